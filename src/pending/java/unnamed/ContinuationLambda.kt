@@ -480,7 +480,7 @@ class ContinuationLambda(
                 }
                 val updated = TrackMetadata.copy(
                     track, 0L, 0, 0L, null, null, null, null, null, null, false, null, 0L, null,
-                    ListHelpers.join(nonEmpty, ", ", null, null, null, 62), 0L, 0, 0L, 0, null, null, null, 0, 0, false,
+                    nonEmpty.joinToString(", "), 0L, 0, 0L, 0, null, null, null, 0, 0, false,
                     -2097153, 3
                 )
                 slot0 = null
@@ -701,7 +701,7 @@ class ContinuationLambda(
                                 stack.push(first)
                             }
                         }
-                        val last = ListHelpers.lastOrNull(entries) as BackStackEntry?
+                        val last = entries.lastOrNull() as BackStackEntry?
                         var top: Any? = last?.value
                         // top falls back to current when the stack is empty after trimming or the
                         // last entry holds a null value.

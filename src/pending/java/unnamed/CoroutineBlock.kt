@@ -106,7 +106,7 @@ class CoroutineBlock(
                     folders.value = FolderLists.parse(viewModel.settings.selectedFolders)
                     // initialFolders is filled from the parsed settings before loadFolders runs.
                     viewModel.initialFolders.addAll(folders.value.folders)
-                    val list = CollectionOps.toMutableList(folders.value.folders)
+                    val list = folders.value.folders.toMutableList()
                     viewModel.selectedFolders.value = list
                     // The view model is saved before suspending so the resumed call can assign
                     // availableFolders on it.
@@ -119,7 +119,7 @@ class CoroutineBlock(
                     owner = viewModel
                 }
                 // Loaded folders come first, followed by extraFolders.
-                val list = CollectionOps.plusAll(loaded as Iterable<*>, viewModel.extraFolders.value)
+                val list = ((loaded as Iterable<*>) + (viewModel.extraFolders.value as Iterable<*>))
                 owner.availableFolders.value = list
                 // availableFolders is read back after the assignment, so hasFolders is false only
                 // when both the loaded and the extra folders are empty.
@@ -272,7 +272,7 @@ class CoroutineBlock(
                     ResultChecks.throwOnFailure(result)
                     folders.value = FolderLists.parse(viewModel.settings.selectedFolders)
                     viewModel.initialFolders.addAll(folders.value.folders)
-                    val list = CollectionOps.toMutableList(folders.value.folders)
+                    val list = folders.value.folders.toMutableList()
                     viewModel.selectedFolders.value = list
                     savedValue = viewModel
                     label = 1
@@ -284,7 +284,7 @@ class CoroutineBlock(
                     }
                     owner = viewModel
                 }
-                val list = CollectionOps.plusAll(loaded as Iterable<*>, viewModel.extraFolders.value)
+                val list = ((loaded as Iterable<*>) + (viewModel.extraFolders.value as Iterable<*>))
                 owner.availableFolders.value = list
                 val hasFolders = !viewModel.availableFolders.value.isEmpty()
                 viewModel.hasFolders.value = hasFolders
@@ -372,7 +372,7 @@ class CoroutineBlock(
                     // When the item is already present, the unchanged list is written back, which
                     // still needs compareAndSet to succeed before the loop ends.
                     if (!list.contains(item)) {
-                        list = CollectionOps.sortedWith(CollectionOps.plusElement(list, item), ItemComparator(25))
+                        list = ((list + item).sortedWith(ItemComparator(25)))
                     }
                 } while (!state.compareAndSet(current, list))
             }
@@ -607,9 +607,7 @@ class CoroutineBlock(
                         // The name is the last segment once backslashes become slashes, e.g.
                         // "C:\Music\Rock" gives "Rock"; with no last element the full path is
                         // used.
-                        val name = CollectionOps.lastOrNull(
-                            TextSplitter.split(TextReplacer.replace(path, "\\", "/", false), arrayOf("/"), 0, 6)
-                        ) as String?
+                        val name = TextSplitter.split(TextReplacer.replace(path, "\\", "/", false), arrayOf("/"), 0, 6).lastOrNull() as String?
                         builder.add(Folder(name ?: path, path))
                     }
                     builder.addAll(folders.value.folders)
@@ -625,7 +623,7 @@ class CoroutineBlock(
                     }
                     owner = viewModel
                 }
-                val list = CollectionOps.plusAll(loaded as Iterable<*>, viewModel.extraFolders.value)
+                val list = ((loaded as Iterable<*>) + (viewModel.extraFolders.value as Iterable<*>))
                 owner.availableFolders.value = list
                 val hasFolders = !viewModel.availableFolders.value.isEmpty()
                 viewModel.hasFolders.value = hasFolders

@@ -64,7 +64,7 @@ class FolderBrowserModel(
 
   var folderList: List<*> = EmptyListValue.INSTANCE
   val availableFolders = RuntimeHelpers.stateOf<List<*>>(EmptyListValue.INSTANCE)
-  val foldersState = RuntimeHelpers.stateOf(ListHelpers.toList(volume.initialFolders))
+  val foldersState = RuntimeHelpers.stateOf(volume.initialFolders.toList())
   val filterPrefix = RuntimeHelpers.stateOf("")
 
   init {
@@ -303,6 +303,6 @@ class FolderBrowserModel(
     }
     // When the repository returns null, the volume's own folders are used.
     val loaded = result as Provider3?
-    return ListHelpers.toList((loaded ?: source).folders)
+    return (loaded ?: source).folders.toList()
   }
 }

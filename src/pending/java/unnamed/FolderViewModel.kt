@@ -160,7 +160,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
         }
         // Paths sharing a parent would add that prefix more than once, so duplicates are removed
         // before sorting.
-        visibleFolders = CollectionHelpers.sortedWith(CollectionHelpers.distinct(list), PathComparator(23))
+        visibleFolders = list.distinct().sortedWith(PathComparator(23))
         val list2 = ArrayList<String>()
         for (folder in visibleFolders) {
             // Folders already in folderList are left out of the visible list.

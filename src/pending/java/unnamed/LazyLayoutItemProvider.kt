@@ -144,9 +144,9 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
 
     override fun getLastVisibleLineIndex(): Int {
         return if (kind != 3.toByte()) {
-            (ListHelpers.last(requireListInfo().visibleItems) as ListItemInfo).index
+            (requireListInfo().visibleItems.last() as ListItemInfo).index
         } else {
-            val item = ListHelpers.last(requireStaggeredInfo().visibleItems) as StaggeredItemInfo
+            val item = requireStaggeredInfo().visibleItems.last() as StaggeredItemInfo
             if (requireStaggeredInfo().orientation == ScrollOrientation.Vertical) item.x else item.y
         }
     }
@@ -289,7 +289,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
             if (list.isEmpty()) {
                 end = -1
             } else {
-                val intValue = ((ListHelpers.first(list) as Pair<*, *>).first as Number).toInt()
+                val intValue = ((list.first() as Pair<*, *>).first as Number).toInt()
                 end = list.size + intValue - 1
             }
             return end
@@ -305,12 +305,12 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
      */
     override fun getItemOffset(iArr: IntArray) {
         if (kind != 3.toByte()) {
-            val item = ListHelpers.last(requireListInfo().visibleItems) as ListItemInfo
+            val item = requireListInfo().visibleItems.last() as ListItemInfo
             iArr[0] = Math.abs(
                 item.offset + item.size + requireListInfo().afterContentPadding - requireListInfo().viewportEndOffset
             )
         } else {
-            val item = ListHelpers.last(requireStaggeredInfo().visibleItems) as StaggeredItemInfo
+            val item = requireStaggeredInfo().visibleItems.last() as StaggeredItemInfo
             val offset = StaggeredItems.mainAxisOffset(item, requireStaggeredInfo().orientation)
             iArr[0] = Math.abs(
                 StaggeredItems.mainAxisSize(item, requireStaggeredInfo().orientation) + offset +
@@ -335,13 +335,13 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
     override fun getMinOffset(iArr: IntArray) {
         var n: Int
         if (kind != 3.toByte()) {
-            val item = ListHelpers.first(requireListInfo().visibleItems) as ListItemInfo
+            val item = requireListInfo().visibleItems.first() as ListItemInfo
             n = (item.offset
                     + -requireListInfo().viewportStartOffset)
         } else {
             n =
                 StaggeredItems.mainAxisOffset(
-                    ListHelpers.first(requireStaggeredInfo().visibleItems) as StaggeredItemInfo,
+                    requireStaggeredInfo().visibleItems.first() as StaggeredItemInfo,
                     requireStaggeredInfo().orientation
                 ) + -requireStaggeredInfo().viewportStartOffset
         }
@@ -368,7 +368,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
                 }
             }
             // A line with no visible item yields EmptyKey.INSTANCE rather than null.
-            val first = ListHelpers.firstOrNull(list) as StaggeredItemInfo?
+            val first = list.firstOrNull() as StaggeredItemInfo?
             key = if (first != null) first.key else EmptyKey.INSTANCE
         }
         return key
@@ -376,9 +376,9 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
 
     override fun getFirstVisibleLineIndex(): Int {
         return if (kind != 3.toByte()) {
-            (ListHelpers.first(requireListInfo().visibleItems) as ListItemInfo).index
+            (requireListInfo().visibleItems.first() as ListItemInfo).index
         } else {
-            val item = ListHelpers.first(requireStaggeredInfo().visibleItems) as StaggeredItemInfo
+            val item = requireStaggeredInfo().visibleItems.first() as StaggeredItemInfo
             if (requireStaggeredInfo().orientation == ScrollOrientation.Vertical) item.x else item.y
         }
     }

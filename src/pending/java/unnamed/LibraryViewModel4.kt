@@ -136,7 +136,7 @@ class LibraryViewModel4(
             ListUtils2.addAll(nrv, nest)
         }
         // Paths sharing a parent add it more than once, so duplicates are removed before sorting.
-        folderList = CollectionOps.sortedWith(CollectionOps.distinct(nrv), PathComparator(19.toByte()))
+        folderList = nrv.distinct().sortedWith(PathComparator(19.toByte()))
         val list2: ArrayList<Any?> = arrayListOf()
         val it3 = folderList.iterator()
         while (true) {

@@ -913,7 +913,7 @@ fun redistributeItems(
         sizes.add(HeaderEntry(newSize, anchor))
         // The strict comparison keeps the first of several equally large keylines.
         if (!anchor && newSize > focalSize) {
-            firstFocal = ListHelpers.lastIndex(sizes)
+            firstFocal = sizes.lastIndex
             focalSize = newSize
         }
     }
@@ -922,7 +922,7 @@ fun redistributeItems(
         lastFocal = firstFocal
         // The focal run grows forward while the next size equals focalSize exactly, anchors
         // included. With no non-anchor keyline, both ends stay -1.
-        while (lastFocal < ListHelpers.lastIndex(sizes)) {
+        while (lastFocal < sizes.lastIndex) {
             val next = lastFocal + 1
             if (sizes[next].size != focalSize) {
                 break
@@ -1111,7 +1111,7 @@ fun computeOffsets(f: Float, list: List<*>, z: Boolean): OffsetList {
             } else {
                 (CollectionAccess.lastOf(from) as KeylineEntry).unadjustedOffset - (CollectionAccess.lastOf(to) as KeylineEntry).unadjustedOffset
             }) / f
-            offsets.add(if (nextInt == ListHelpers.lastIndex(list)) 1.0f else offsets.get(i) + delta)
+            offsets.add(if (nextInt == list.lastIndex) 1.0f else offsets.get(i) + delta)
             arrayList.add(true)
         }
     }
@@ -1203,14 +1203,14 @@ fun moveItem(g: ListLayoutMetrics, i: Int, i2: Int, f: Float, f2: Float): ListLa
         // Same focal scan as in redistributeItems: the first strictly largest non-anchor, extended
         // over equal neighbours.
         if (!z4 && f6 > f5) {
-            i5 = ListHelpers.lastIndex(arrayList)
+            i5 = arrayList.lastIndex
             f5 = f6
         }
     }
     var i6: Int
     if (i5 >= 0) {
         i6 = i5
-        while (i6 < ListHelpers.lastIndex(arrayList)) {
+        while (i6 < arrayList.lastIndex) {
             val next = i6 + 1
             if (arrayList[next].size != f5) {
                 break

@@ -379,7 +379,7 @@ public class SuspendLambda7(
                     // value between the read and the write. For example, an empty list becomes
                     // `[entry]`, and a list already holding `entry` stays unchanged.
                     if (!list.contains(entry)) {
-                        list = CollectionOps.sortedWith(CollectionOps.plus(list, entry), EntryComparator(18))
+                        list = ((list + entry).sortedWith(EntryComparator(18)))
                     }
                 } while (!state.compareAndSet(expected, list))
                 return unit
@@ -478,7 +478,7 @@ public class SuspendLambda7(
                     // `originalItems` is appended to, not replaced, so it keeps the items from
                     // before editing alongside anything already in it.
                     model.originalItems.addAll((options.value as SourceOptions).items)
-                    val list = CollectionOps.toList((options.value as SourceOptions).items)
+                    val list = (options.value as SourceOptions).items.toList()
                     model.items.value = list
                     // The model is kept in `capturedArg` so the label-2 resume can restore it as
                     // `owner`.
@@ -492,7 +492,7 @@ public class SuspendLambda7(
                 }
                 // Excluded entries are removed from the loaded libraries. For example, loaded `[a,
                 // b, c]` with excluded `{b}` gives `[a, c]`.
-                val list = CollectionOps.minus(loaded as Iterable<*>, model.excluded.value as Set<*>)
+                val list = ((loaded as Iterable<*>) - (model.excluded.value as Set<*>))
                 owner.libraries.value = list
                 // `hasLibraries` is true only when at least one library is left after the
                 // exclusions.
@@ -861,7 +861,7 @@ public class SuspendLambda7(
                     }
                     options.value = SourceOptionsParser.parse(source.extras)
                     model.originalItems.addAll((options.value as SourceOptions).items)
-                    val list = CollectionOps.toList((options.value as SourceOptions).items)
+                    val list = (options.value as SourceOptions).items.toList()
                     model.items.value = list
                     capturedArg = model
                     label = 2
@@ -871,7 +871,7 @@ public class SuspendLambda7(
                     }
                     owner = model
                 }
-                val list = CollectionOps.minus(loaded as Iterable<*>, model.excluded.value as Set<*>)
+                val list = ((loaded as Iterable<*>) - (model.excluded.value as Set<*>))
                 owner.libraries.value = list
                 val z = !(model.libraries.value as List<*>).isEmpty()
                 model.hasLibraries.value = z
@@ -976,7 +976,7 @@ public class SuspendLambda7(
                     expected = value
                     list = value as List<Any?>
                     if (!list.contains(entry)) {
-                        list = CollectionOps.sortedWith(CollectionOps.plus(list, entry), EntryComparator(21))
+                        list = ((list + entry).sortedWith(EntryComparator(21)))
                     }
                 } while (!state.compareAndSet(expected, list))
                 return unit
@@ -1046,7 +1046,7 @@ public class SuspendLambda7(
                     val parsedOptions = SourceOptionsParser.parse(model.source.extras)
                     model.options.value = parsedOptions
                     model.originalItems.addAll(model.currentOptions().items)
-                    val list = CollectionOps.toList(model.currentOptions().items)
+                    val list = model.currentOptions().items.toList()
                     model.items.value = list
                     // The link pair is published only when the options carry a link; otherwise
                     // `link` keeps its previous value.
@@ -1067,7 +1067,7 @@ public class SuspendLambda7(
                 }
                 // Same filtering as the edit flows: loaded libraries minus the excluded set. No
                 // `refresh` follows here.
-                val list = CollectionOps.minus(loaded as Iterable<*>, model.excluded.value as Set<*>)
+                val list = ((loaded as Iterable<*>) - (model.excluded.value as Set<*>))
                 owner.libraries.value = list
                 val z1 = !(model.libraries.value as List<*>).isEmpty()
                 model.hasLibraries.value = z1

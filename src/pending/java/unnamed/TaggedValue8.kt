@@ -417,7 +417,7 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
       libraryRows.add(SettingsRowContentC(librarySettings, librarySnapshot, 2.toByte()))
     }
     // Advanced rows come first, followed by the library rows, in one flat list.
-    val rows = PersistentLists.from(CollectionOps.plus(advancedRowList, PersistentLists.from(ListUtils.build(libraryRows))))
+    val rows = PersistentLists.from((advancedRowList + PersistentLists.from(ListUtils.build(libraryRows))))
 
     val rootKey = AdvancedKeys.rootKey
     // Both pages hang off the same root key.

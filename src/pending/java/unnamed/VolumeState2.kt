@@ -61,7 +61,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         // The cursor i only moves forward, so the sweep relies on this order; a range starting
         // before i adds no gap.
         val sorted: List<*> = if (paragraphStyles != null) {
-            CollectionOps.sortedWith(paragraphStyles, RangeStartComparator(7.toByte()))
+            paragraphStyles.sortedWith(RangeStartComparator(7.toByte()))
         } else {
             emptyList<Any?>()
         }
