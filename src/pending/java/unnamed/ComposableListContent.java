@@ -42,7 +42,7 @@ public final class ComposableListContent implements Function2 {
                             composer.useNode();
                         }
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                        twoArgFunction.l(composer, 0);
+                        twoArgFunction.invoke(composer, 0);
                         // Closes the node opened by startNode, so the pairing must hold on every
                         // iteration.
                         composer.endNode();

@@ -431,7 +431,7 @@ public final class ContentLambda35 implements Function2 {
                             composer.startReplaceGroup(1508344959);
                         } else {
                             composer.startReplaceGroup(1157034946);
-                            value.l(composer, zero);
+                            value.invoke(composer, zero);
                         }
                         // These close in reverse order: q(false) for the f0 just above, q(true)
                         // for the j0, and q(false) for the f0 that opened this branch.

@@ -294,7 +294,7 @@ public final class SettingsActions implements Function1 {
                 Function2 callback = (Function2) secondArg;
                 // Unboxing throws on a null Boolean before the callback runs.
                 bool2.booleanValue();
-                callback.l((MediaItem6) firstArg, bool2);
+                callback.invoke((MediaItem6) firstArg, bool2);
                 return unitValue;
             case 24:
                 ComposeScope composeScope6 = (ComposeScope) obj;
