@@ -19,9 +19,9 @@ public final class AppThemeHolder extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written under ids 2 and 3 inside one header block; the reader must use the same
       // ids, and finishHeader closes the block started here.
-      int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
-      ParcelWriter.writeInt(parcel, 2, this.id);
-      ParcelWriter.writeParcelable(parcel, 3, this.theme, flags);
-      ParcelWriter.finishHeader(parcel, headerPosition);
+      int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.id);
+      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.theme, flags);
+      ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
    }
 }

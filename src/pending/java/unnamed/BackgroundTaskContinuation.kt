@@ -14,6 +14,7 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 // One suspend lambda class shared by many call sites; caseId selects the body that runs.
 class BackgroundTaskContinuation(
@@ -863,7 +864,7 @@ class BackgroundTaskContinuation(
                 val targetState = controller.target as MutableStateHolder
                 val progress = controller.progress as MutableFloat
                 // Skipped when the same target is already fully shown.
-                val out: Any? = if (!Equality.areEqual(targetImage, targetState.getValue() as ImageSource?) ||
+                val out: Any? = if ((targetImage != targetState.getValue() as ImageSource?) ||
                     !(progress.getFloat() >= 1.0f)
                 ) {
                     // previous is taken before target changes, so the crossfade runs from the old
@@ -1019,7 +1020,7 @@ class BackgroundTaskContinuation(
         }
         // Checked each iteration, so a cancelled scope ends the loop before publishing again.
         while (true) {
-            if (!ContextChecks.isActive(context)) return a
+            if (!context.isActive) return a
             val nowMillis = (clock.now() as Number).toLong()
             var active = metadataState.entry
             // A missing or expired station entry is treated as absent, which also invalidates any
@@ -1057,7 +1058,7 @@ class BackgroundTaskContinuation(
                     val slotId: Int? = if (active != null && slot != null) slot.slotId else null
                     // The cached entry is dropped unless its slot id matches the active entry's,
                     // an active entry exists and the cached entry has not expired.
-                    if (!Equality.areEqual(slotId, trackParams.slotId) || active == null || cachedEntry.expiresAt <= nowMillis) {
+                    if ((slotId != trackParams.slotId) || active == null || cachedEntry.expiresAt <= nowMillis) {
                         cachedEntry = null
                     }
                 }
@@ -1167,7 +1168,7 @@ class BackgroundTaskContinuation(
         val station = capturedC as StationInfo
         if (resumeLabel.toInt() != 1) {
             ResultChecks.throwOnFailure(params)
-            if (!ContextChecks.isActive(context)) return Unit
+            if (!context.isActive) return Unit
             // Publishes the current cache entry while keeping the previous refreshed flag, then
             // waits for a refresh.
             state.updateState(
@@ -1196,7 +1197,7 @@ class BackgroundTaskContinuation(
             // the active check, the state update and the refresh.
             resumeLabel = 2
             if (delay(waitMs, this) == ql) return ql
-            if (!ContextChecks.isActive(context)) {
+            if (!context.isActive) {
                 break
             }
             state.updateState(

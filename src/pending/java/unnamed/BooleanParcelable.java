@@ -16,9 +16,9 @@ public final class BooleanParcelable extends AbstractSafeParcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      int header = ParcelWriter.beginObject(out, 20293);
+      int header = ParcelAndComposeUtils.beginHeader(out, 20293);
       // Written as field id 2, between the object header and its end marker.
-      ParcelWriter.writeBoolean(out, 2, this.enabled);
-      ParcelWriter.endObject(out, header);
+      ParcelAndComposeUtils.writeBoolean(out, 2, this.enabled);
+      ParcelAndComposeUtils.finishHeader(out, header);
    }
 }

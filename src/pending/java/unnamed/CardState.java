@@ -69,11 +69,11 @@ public final class CardState extends ParcelableBase {
         }
         // A fixed int precedes the object header, so a reader must consume it first.
         parcel.writeInt(-204102970);
-        int header = ParcelAndComposeUtils.beginObjectHeader(parcel, 20293);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // Field numbers 1 to 3 identify the fields to readers and must stay stable.
         ParcelAndComposeUtils.writeParcelable(parcel, 1, this.complianceOptions, i);
         ParcelAndComposeUtils.writeBoolean(parcel, 2, this.callbackSupportEnabled);
         ParcelAndComposeUtils.writeParcelable(parcel, 3, this.sourceUserContext, i);
-        ParcelAndComposeUtils.finishObjectHeader(parcel, header);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

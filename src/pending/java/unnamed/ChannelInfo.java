@@ -72,10 +72,10 @@ public final class ChannelInfo extends ParcelableBase implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2, 3 and 4 must stay fixed for readers. The header is finished only after
         // every field is written.
-        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 2, this.token);
-        SafeParcelWriter.writeString(parcel, 3, this.nodeId);
-        SafeParcelWriter.writeString(parcel, 4, this.path);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.token);
+        ParcelAndComposeUtils.writeString(parcel, 3, this.nodeId);
+        ParcelAndComposeUtils.writeString(parcel, 4, this.path);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

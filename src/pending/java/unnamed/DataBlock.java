@@ -42,11 +42,11 @@ public final class DataBlock extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.id);
-        ParcelWriter.writeByteArray(parcel, 2, this.data);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 1, this.id);
+        ParcelAndComposeUtils.writeByteArray(parcel, 2, this.data);
         // Field ids 1 to 3 tag each value, so changing them changes the parcel layout.
-        ParcelWriter.writeIntegerList(parcel, 3, new ArrayList(this.entries));
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        ParcelAndComposeUtils.writeIntegerList(parcel, 3, new ArrayList(this.entries));
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * The folder lists combine the paths known for the volume, the folders already chosen, and the
@@ -58,12 +59,12 @@ class FolderBrowserModel(
     launch(ModelScopes.scopeOf(this), null, 0, BrowserTask(this, null, 17), 3)
     val scope = ModelScopes.scopeOf(this)
     val task = BrowserTask(this, null, 21)
-    FlowLaunch.launchIn(FlowTransform(task, updateChannel.events, 3), scope)
+    FlowTransform(task, updateChannel.events, 3).launchIn(scope)
   }
 
   var folderList: List<*> = EmptyListValue.INSTANCE
   val availableFolders = RuntimeHelpers.stateOf<List<*>>(EmptyListValue.INSTANCE)
-  val foldersState = RuntimeHelpers.stateOf(ListHelpers.toList(volume.initialFolders))
+  val foldersState = RuntimeHelpers.stateOf(volume.initialFolders.toList())
   val filterPrefix = RuntimeHelpers.stateOf("")
 
   init {
@@ -302,6 +303,6 @@ class FolderBrowserModel(
     }
     // When the repository returns null, the volume's own folders are used.
     val loaded = result as Provider3?
-    return ListHelpers.toList((loaded ?: source).folders)
+    return (loaded ?: source).folders.toList()
   }
 }

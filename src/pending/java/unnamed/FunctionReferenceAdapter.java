@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many function references. The variant byte picks both the reference metadata
@@ -90,7 +91,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    JSONObject iconConfig = json.optJSONObject("i");
 			    // The icon is added only when the "i" object exists and its "home.icon" value
 			    // equals "custom".
-			    if (iconConfig != null && ObjectUtils.areEqual(iconConfig.optString("home.icon"), "custom")) {
+			    if (iconConfig != null && Intrinsics.areEqual(iconConfig.optString("home.icon"), "custom")) {
 			        homeScreenCache.customIcons.add(iconConfig.optString("home.custom.icon"));
 			    }
 			    return unitValue;

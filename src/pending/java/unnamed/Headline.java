@@ -59,7 +59,7 @@ public final class Headline extends AbstractSafeParcelable { public static final
     public final void writeToParcel(Parcel parcel, int i) {
         // The value from U must reach V unchanged. Field ids 1 to 3 are the wire contract, and a
         // reader must use the same ids.
-        i = ParcelAndComposeUtils.U(parcel, 20293);
+        i = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         ParcelAndComposeUtils.I(parcel, 1, this.textAlignment);
         ParcelAndComposeUtils.I(parcel, 2, this.textWeight);
         ParcelAndComposeUtils.I(parcel, 3, this.textSize);

@@ -31,8 +31,8 @@ public final class IntParcelable2 extends j8 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The value is written as field 1 inside a header block. finishHeader needs the position
         // returned by beginHeader.
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.value);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.value);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -19,8 +19,8 @@ public final class IntParcelable3 extends AbstractSafeParcelable
     public final void writeToParcel(final Parcel parcel, final int n) {
         // The value goes in as field 2 inside a header. beginHeader and finishHeader must stay
         // paired around every field write.
-        final int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 2, this.value);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.value);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -19,10 +19,10 @@ public final class ItemListParcelable2 extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Field ids 2, 3 and 4 make up the parcel format, so the CREATOR's reader must use the
         // same ids. finishHeader must close the header that beginHeader opened.
-        int e = ParcelWriter.beginHeader(out, 20293);
-        ParcelWriter.writeInt(out, 2, sequence);
-        ParcelWriter.writeBoolean(out, 3, enabled);
-        ParcelWriter.writeParcelableArray(out, 4, items, flags);
-        ParcelWriter.finishHeader(out, e);
+        int e = ParcelAndComposeUtils.beginHeader(out, 20293);
+        ParcelAndComposeUtils.writeInt(out, 2, sequence);
+        ParcelAndComposeUtils.writeBoolean(out, 3, enabled);
+        ParcelAndComposeUtils.writeParcelableArray(out, 4, items, flags);
+        ParcelAndComposeUtils.finishHeader(out, e);
     }
 }

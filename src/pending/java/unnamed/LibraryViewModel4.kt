@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.launchIn
 
 class LibraryViewModel4(
     val application: Application,
@@ -44,7 +45,7 @@ class LibraryViewModel4(
         launch(ModelScopes.scopeOf(this), null, 0, LibraryTask(this, null, 6.toByte()), 3)
         val handle = ModelScopes.scopeOf(this)
         val task = LibraryTask(this, null, 10.toByte())
-        FlowLaunch.launchIn(SwitchFlow(task, scanJobs.events, 3.toByte()), handle)
+        SwitchFlow(task, scanJobs.events, 3.toByte()).launchIn(handle)
     }
 
     var folderList: List<*> = emptyList<Any?>()
@@ -135,7 +136,7 @@ class LibraryViewModel4(
             ListUtils2.addAll(nrv, nest)
         }
         // Paths sharing a parent add it more than once, so duplicates are removed before sorting.
-        folderList = CollectionOps.sortedWith(CollectionOps.distinct(nrv), PathComparator(19.toByte()))
+        folderList = nrv.distinct().sortedWith(PathComparator(19.toByte()))
         val list2: ArrayList<Any?> = arrayListOf()
         val it3 = folderList.iterator()
         while (true) {

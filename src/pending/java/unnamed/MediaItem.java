@@ -99,7 +99,7 @@ public final class MediaItem extends ParcelableBase {
         // Each write carries an explicit field number, and readers depend on these numbers. Keep
         // them stable and never reuse one: 13, 17, 19, 20, 24 and 33 are skipped. Duration goes
         // under 11, after isDownloaded, even though it is the fourth field.
-        int start = ParcelAndComposeUtils.beginObjectHeader(dest, 20293);
+        int start = ParcelAndComposeUtils.beginHeader(dest, 20293);
         ParcelAndComposeUtils.writeString(dest, 2, this.id);
         ParcelAndComposeUtils.writeString(dest, 3, this.albumName);
         ParcelAndComposeUtils.writeString(dest, 4, this.albumId);
@@ -138,7 +138,7 @@ public final class MediaItem extends ParcelableBase {
         ParcelAndComposeUtils.writeBoolean(dest, 41, this.isHidden);
         ParcelAndComposeUtils.writeLong(dest, 42, this.addedTime);
         // Closes the header opened with start, so it must come after the last field write.
-        ParcelAndComposeUtils.finishObjectHeader(dest, start);
+        ParcelAndComposeUtils.finishHeader(dest, start);
     }
 
     /**

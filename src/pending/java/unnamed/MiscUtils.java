@@ -38,6 +38,7 @@ import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.EmptyList;
 
 public abstract class MiscUtils {
     public static ImageVector circleFilledIcon;
@@ -207,9 +208,8 @@ public abstract class MiscUtils {
                 joinedNumber = null;
             }
             // Secondary text, extra and number (null when not positive) are combined with ", ".
-            String joined = CollectionsKt.o0(
-                    CollectionsKt.f0(CollectionsKt.listOf(joinedSecondary, joinedExtra, joinedNumber)), ", ", null, null,
-                    null, 62);
+            String joined = CollectionsKt.joinToString(
+                    CollectionsKt.filterNotNull(CollectionsKt.listOf(joinedSecondary, joinedExtra, joinedNumber)), ", ", "", "", -1, "...", null);
             ApplicationInfo2 texts = new ApplicationInfo2(numberText, primary, trackNumber, extra, secondary, joined,
                     (byte) 0);
             // Every row gets an identical options object.
@@ -504,7 +504,7 @@ public abstract class MiscUtils {
                                     ComparatorLambdas selector = new ComparatorLambdas((byte) 11);
                                     ComparatorChain first = new ComparatorChain(selector, (byte) 10);
                                     ComparatorChain second = new ComparatorChain(first, (byte) 11);
-                                    entries = CollectionsKt.P0(entries, new ComparatorChain(second, (byte) 12));
+                                    entries = CollectionsKt.sortedWith(entries, new ComparatorChain(second, (byte) 12));
                                     break;
                                 }
                             }
@@ -514,14 +514,14 @@ public abstract class MiscUtils {
                     Iterable mimeGroups = (List) protocolInfo.D;
                     ArrayList directPlayList = new ArrayList<>();
                     for (UpnpMimeGroup group : (Iterable<UpnpMimeGroup>) mimeGroups) {
-                        String containers = CollectionsKt.o0(group.a, ",", null, null, null, 62);
+                        String containers = CollectionsKt.joinToString(group.a, ",", "", "", -1, "...", null);
                         DirectPlayProfile directPlay;
                         // A group whose joined container list is reported by F0 is skipped; the
                         // rest become direct-play entries joined with ",".
                         if (StringUtils3.F0(containers)) {
                             directPlay = null;
                         } else {
-                            String codecs = CollectionsKt.o0(group.b, ",", null, null, null, 62);
+                            String codecs = CollectionsKt.joinToString(group.b, ",", "", "", -1, "...", null);
                             directPlay = new DirectPlayProfile(codecs, "", "Audio", containers, (byte) 2);
                         }
                         if (directPlay != null) {
@@ -793,7 +793,7 @@ public abstract class MiscUtils {
         for (; index < systemSize; index++) {
             builder.add(locales.get(index));
         }
-        return CollectionsKt.c0(CollectionsKt.build(builder));
+        return CollectionsKt.distinct(CollectionsKt.build(builder));
     }
 
     public static TypeCache parseCacheControl(HttpHeaders headers) {
@@ -945,7 +945,7 @@ public abstract class MiscUtils {
             // Feature units are parsed first because the streaming alt settings further down look
             // units up by id in this list.
             JSONArray featureUnitsArray = root.optJSONArray("featureUnits");
-            EmptyList empty = EmptyList.A;
+            EmptyList empty = EmptyList.INSTANCE;
             List featureUnits;
             if (featureUnitsArray == null) {
                 featureUnits = empty;
@@ -1428,7 +1428,7 @@ public abstract class MiscUtils {
                 0.0F, 0, 0, 0, buttonCount, maxButtons, null, 0, false, false, null, 0, false, null, false, false, false,
                 null, 0, false, flagD, flagE, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
-                ActionOverrideList.d(overrides, null, CollectionsKt.D0(defaults, others), null, null, null, 29), null,
+                ActionOverrideList.d(overrides, null, CollectionsKt.plus(defaults, others), null, null, null, 29), null,
                 null, -12582913, -536871105);
     }
 
@@ -1468,7 +1468,7 @@ public abstract class MiscUtils {
             // Counts earlier entries with the same key, so repeated keys get occurrence values 0,
             // 1, 2… and distinct PreviewItem2 keys. The prefix is rescanned for every entry, so
             // the cost is quadratic in the entry count.
-            List previous = CollectionsKt.R0(entries, index);
+            List previous = CollectionsKt.take(entries, index);
             int occurrence;
             if (previous.isEmpty()) {
                 occurrence = 0;
@@ -1506,7 +1506,7 @@ public abstract class MiscUtils {
             boolean optionD = options.d;
             boolean isList = listKeys.C.containsKey(key);
             boolean isRating = ratingKeys.C.containsKey(key);
-            boolean isLongText = ArraysKt.j0(new String[]{"desc", "bio"}).contains(key);
+            boolean isLongText = ArraysKt.toSet(new String[]{"desc", "bio"}).contains(key);
             AboutValue value;
             if (isList) {
                 TextValueList items = entry.c;
@@ -1530,8 +1530,8 @@ public abstract class MiscUtils {
                     KeyedPair keyed = new KeyedPair(itemKey, (byte) 2);
                     // Items from entry.c are matched to values by position through k0, and an
                     // image request is built only when an item is found.
-                    MediaItem6 item = (MediaItem6) CollectionsKt.k0(itemIndex, items);
-                    MediaItem6 imageItem = (MediaItem6) CollectionsKt.k0(itemIndex, items);
+                    MediaItem6 item = (MediaItem6) CollectionsKt.getOrNull(items, itemIndex);
+                    MediaItem6 imageItem = (MediaItem6) CollectionsKt.getOrNull(items, itemIndex);
                     ImageRequestKey image = imageItem != null ? ImageKeys.U(AppHelpers.J(imageItem), variant) : null;
                     itemRows.add(new ItemEntry(keyed, text, item, image));
                     itemIndex = nextItemIndex;
@@ -1551,17 +1551,17 @@ public abstract class MiscUtils {
                 } else {
                     // A first value that is missing or not numeric falls back to the plain text
                     // row.
-                    String joined = CollectionsKt.o0(entry.b, " \u2022 ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(entry.b, " \u2022 ", "", "", -1, "...", null);
                     TextValueList all = entry.b;
                     value = new AboutText(joined, lineHeight, topPadding, all, optionD);
                 }
             } else if (isLongText) {
-                String joined = CollectionsKt.o0(entry.b, "\n", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(entry.b, "\n", "", "", -1, "...", null);
                 TextComponent component = new TextComponent(joined);
-                String plain = CollectionsKt.o0(entry.b, "\n", null, null, null, 62);
+                String plain = CollectionsKt.joinToString(entry.b, "\n", "", "", -1, "...", null);
                 value = new TextRowStub(component, plain);
             } else {
-                String joined = CollectionsKt.o0(entry.b, " \u2022 ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(entry.b, " \u2022 ", "", "", -1, "...", null);
                 TextValueList all = entry.b;
                 value = new AboutText(joined, lineHeight, topPadding, all, optionD);
             }
@@ -1652,7 +1652,7 @@ public abstract class MiscUtils {
                 // Languages named in block.b that actually occur come first, lowercased and in
                 // block.b's order. The remaining detected languages follow, and the combined list
                 // goes through c0.
-                List candidates = CollectionsKt.c0(CollectionsKt.D0(present, languages));
+                List candidates = CollectionsKt.distinct(CollectionsKt.plus(present, languages));
                 Iterator localeIterator = ((Iterable) preferredLocales.a()).iterator();
                 while (true) {
                     // Preferred locales are tried in order, and the first one that yields a
@@ -1723,7 +1723,7 @@ public abstract class MiscUtils {
                     if (chosen == null) {
                         // When no locale matches, or preferredLocales yields nothing, the first
                         // candidate from h0 is used.
-                        chosen = (String) CollectionsKt.h0(candidates);
+                        chosen = (String) CollectionsKt.first(candidates);
                     }
                     break;
                 }
@@ -2342,9 +2342,9 @@ public abstract class MiscUtils {
                     }
                 } else {
                     // Otherwise the ticks are start, the three quarter points, end, and 0 when
-                    // range.a(zero) holds; null stands in for the missing 0 when passed to L.
+                    // range.a(zero) holds; null stands in for the missing 0 when passed to filterNotNull.
                     float span = Float.valueOf(rangeEnd).floatValue() - Float.valueOf(rangeStart).floatValue();
-                    List ticks = CollectionsKt.c0(ArraysKt.L(new Float[]{rangeStart,
+                    List ticks = CollectionsKt.distinct(ArraysKt.filterNotNull(new Float[]{rangeStart,
                             0.25F * span + Float.valueOf(rangeStart).floatValue(),
                             0.5F * span + Float.valueOf(rangeStart).floatValue(),
                             span * 0.75F + Float.valueOf(rangeStart).floatValue(), rangeEnd,
@@ -2367,7 +2367,7 @@ public abstract class MiscUtils {
                             }
                             ListUtils2.W(snappedTicks, around);
                         }
-                        ticksObject = CollectionsKt.c0(snappedTicks);
+                        ticksObject = CollectionsKt.distinct(snappedTicks);
                     }
                 }
                 composer.updateRememberedValue(ticksObject);
@@ -2585,7 +2585,7 @@ public abstract class MiscUtils {
         DragSession current = (DragSession) session.getValue();
         DragSession updated;
         if (current != null) {
-            updated = DragSession.a(current, 0.0F, CollectionsKt.E0(current.c, newValue), 3);
+            updated = DragSession.a(current, 0.0F, CollectionsKt.plus(current.c, newValue), 3);
         } else if (newValue == start) {
             updated = null;
         } else {
@@ -3699,7 +3699,7 @@ public abstract class MiscUtils {
         String result = null;
         if (parts != null && Intrinsics.areEqual(parts.host(), "demo.azuracast.com") && parts.query() == null && parts.fragment() == null) {
             List segments = parts.pathSegments();
-            if (segments.size() == 3 && ArraysKt.j0(new String[]{"listen", "hls"}).contains(segments.get(0))
+            if (segments.size() == 3 && ArraysKt.toSet(new String[]{"listen", "hls"}).contains(segments.get(0))
                     && Pattern.compile("[a-zA-Z0-9_-]{1,128}").matcher((CharSequence) segments.get(1)).matches()) {
                 result = "https://demo.azuracast.com";
             }
@@ -3717,13 +3717,13 @@ public abstract class MiscUtils {
      */
     public static final List parseNowPlaying(String body, List path) {
         Map map = (Map) new StreamHelper(body, EmptyNames.A).w(path, new JsonParseLambdas((byte) 27));
-        List result = EmptyList.A;
+        List result = EmptyList.INSTANCE;
         if (map != null) {
             Map station = JsonMaps.d("station", map);
             Object online = map.get("is_online");
             Boolean yes = Boolean.TRUE;
             if (Intrinsics.areEqual(online, yes) && Intrinsics.areEqual(station.get("is_public"), yes)) {
-                ArrayList entries = CollectionsKt.D0(Collections.singletonList(JsonMaps.d("now_playing", map)),
+                ArrayList entries = (ArrayList) CollectionsKt.plus(Collections.singletonList(JsonMaps.d("now_playing", map)),
                         JsonMaps.e("song_history", map));
                 ArrayList items = new ArrayList<>();
                 result = items;
@@ -3831,7 +3831,7 @@ public abstract class MiscUtils {
                 // The ordinary bytes between the previous match and this one are flushed first,
                 // which keeps the output in input order.
                 if (copiedUpTo < index) {
-                    builder.append(Utf8Util.b(ArraysKt.G(bytes, copiedUpTo, index), Utf8Util.a));
+                    builder.append(Utf8Util.b(ArraysKt.copyOfRange(bytes, copiedUpTo, index), Utf8Util.a));
                 }
                 // ED A0 BD gives 0xD000 | 0x800 | 0x3D = 0xD83D, and a following ED B8 80 gives
                 // 0xDE00. The two chars stay adjacent in the builder and together form one
@@ -3852,7 +3852,7 @@ public abstract class MiscUtils {
             // Copies whatever follows the last match, including up to two trailing bytes the loop
             // never examined.
             if (copiedUpTo < length) {
-                builder.append(Utf8Util.b(ArraysKt.G(bytes, copiedUpTo, length), Utf8Util.a));
+                builder.append(Utf8Util.b(ArraysKt.copyOfRange(bytes, copiedUpTo, length), Utf8Util.a));
             }
             result = builder.toString();
         }

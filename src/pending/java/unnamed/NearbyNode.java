@@ -28,12 +28,12 @@ public final class NearbyNode extends SafeParcelBase {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Ids 2 to 5 tag the fields in the written parcel, and changing one changes the format.
-        int start = ParcelWriter.beginHeader(out, 20293);
-        ParcelWriter.writeString(out, 2, nodeId);
-        ParcelWriter.writeString(out, 3, displayName);
-        ParcelWriter.writeInt(out, 4, hops);
-        ParcelWriter.writeBoolean(out, 5, nearby);
-        ParcelWriter.finishHeader(out, start);
+        int start = ParcelAndComposeUtils.beginHeader(out, 20293);
+        ParcelAndComposeUtils.writeString(out, 2, nodeId);
+        ParcelAndComposeUtils.writeString(out, 3, displayName);
+        ParcelAndComposeUtils.writeInt(out, 4, hops);
+        ParcelAndComposeUtils.writeBoolean(out, 5, nearby);
+        ParcelAndComposeUtils.finishHeader(out, start);
     }
 
     @Override

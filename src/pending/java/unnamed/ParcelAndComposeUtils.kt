@@ -15,6 +15,7 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.ensureActive
 
 /**
  * Static helpers: length-tagged Parcel field writers, button and surface UI functions, flow
@@ -1177,7 +1178,7 @@ abstract class ParcelAndComposeUtils {
 
         @JvmStatic
         fun extendColor(base: ColorSpec, n: Int, other: ColorSpec): ColorSpec? {
-            val b: Boolean = Equality.areEqual(base.name, other.name)
+            val b: Boolean = (base.name == other.name)
             var result: ColorSpec? = null
             // Names must be equal and the background flags must agree. Otherwise Failures.fail is
             // called, and null is returned if it returns.
@@ -1262,7 +1263,7 @@ abstract class ParcelAndComposeUtils {
                         }
                         // After an early stop, cancellation of the caller's context is still
                         // checked.
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 1 -> {
@@ -1275,7 +1276,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 else -> {
@@ -1323,7 +1324,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 1 -> {
@@ -1335,7 +1336,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 else -> {
@@ -1381,7 +1382,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 1 -> {
@@ -1393,7 +1394,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 else -> {
@@ -1433,7 +1434,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 1 -> {
@@ -1445,7 +1446,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 else -> {
@@ -1513,7 +1514,7 @@ abstract class ParcelAndComposeUtils {
                 val invoke: Any? = block.invoke(builder)
                 val updated: StateValue = builder.build()
                 // An equal result writes nothing and returns at once.
-                if (!Equality.areEqual(updated, current)) {
+                if ((updated != current)) {
                     val first = state.firstRecord
                     val snapshot: SnapshotHandle
                     val stored: Boolean
@@ -1552,7 +1553,7 @@ abstract class ParcelAndComposeUtils {
         @JvmStatic
         fun createLayout(spec: LabelSpec, options: LabelOptions, icon: LabelIcon, n: Int): LabelLayout {
             // enabled is true only when options.enabled is exactly true, so null counts as false.
-            val resolved: LabelSpec = LabelSpecs.withEnabled(spec, Equality.areEqual(options.enabled as Boolean?, true))
+            val resolved: LabelSpec = LabelSpecs.withEnabled(spec, (options.enabled as Boolean? == true))
             val style: LabelStyle = resolved.style
             val styleResult: StyleResult = StyleResolver.resolve(style, StyleRequest(15.toByte(), n, icon), options.extra)
             val value: Int = styleResult.value

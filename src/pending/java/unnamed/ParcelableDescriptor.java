@@ -18,9 +18,9 @@ public final class ParcelableDescriptor extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Values are written under field ids 2 and 3. finishObjectHeader must come last, closing
         // the header opened first with its returned start position.
-        int headerStart = ParcelAndComposeUtils.beginObjectHeader(parcel, 20293);
+        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         ParcelAndComposeUtils.writeInt(parcel, 2, this.ordinal);
         ParcelAndComposeUtils.writeParcelable(parcel, 3, this.fileDescriptor, flags);
-        ParcelAndComposeUtils.finishObjectHeader(parcel, headerStart);
+        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
     }
 }

@@ -25,10 +25,10 @@ public final class ParcelableIdentity extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened before the fields and finished after them, so the fields are framed
         // by the returned position.
-        int iBeginHeader = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.name);
-        ParcelWriter.writeString(parcel, 3, this.value);
-        ParcelWriter.writeLong(parcel, 4, this.timestamp);
-        ParcelWriter.finishHeader(parcel, iBeginHeader);
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.name);
+        ParcelAndComposeUtils.writeString(parcel, 3, this.value);
+        ParcelAndComposeUtils.writeLong(parcel, 4, this.timestamp);
+        ParcelAndComposeUtils.finishHeader(parcel, iBeginHeader);
     }
 }

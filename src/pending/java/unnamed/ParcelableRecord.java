@@ -103,12 +103,12 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 5 and their types must match what CREATOR reads back.
-        int header = ParcelAndComposeUtils.beginObjectHeader(dest, 20293);
+        int header = ParcelAndComposeUtils.beginHeader(dest, 20293);
         ParcelAndComposeUtils.writeBoolean(dest, 1, this.enabled);
         ParcelAndComposeUtils.writeString(dest, 2, this.message);
         ParcelAndComposeUtils.writeInt(dest, 3, this.status);
         ParcelAndComposeUtils.writeInt(dest, 4, this.priority);
         ParcelAndComposeUtils.writeLong(dest, 5, this.timestamp);
-        ParcelAndComposeUtils.finishObjectHeader(dest, header);
+        ParcelAndComposeUtils.finishHeader(dest, header);
     }
 }

@@ -19,10 +19,10 @@ public final class ParcelableResult extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 3 form the parcel layout, so renumbering or reusing them changes what
         // gets written. finishHeader must come last to close the header opened here.
-        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.statusCode);
-        ParcelWriter.writeParcelable(parcel, 2, this.payload, flags);
-        ParcelWriter.writeParcelable(parcel, 3, this.metadata, flags);
-        ParcelWriter.finishHeader(parcel, headerPosition);
+        int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.statusCode);
+        ParcelAndComposeUtils.writeParcelable(parcel, 2, this.payload, flags);
+        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.metadata, flags);
+        ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
     }
 }

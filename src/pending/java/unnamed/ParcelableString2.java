@@ -15,8 +15,8 @@ public final class ParcelableString2 extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The value is written as field 1 inside a header that finishHeader closes. The reader
         // must expect field 1.
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.value);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 1, this.value);
+        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
     }
 }

@@ -26,11 +26,11 @@ public final class ResolutionResult extends ParcelableBase implements StatusProv
    @Override
    public final Status getStatus() {
       Status status;
-      // Only 0 (Activity.RESULT_CANCELED) maps to Status.E. Every other code maps to Status.H.
+      // Only 0 (Activity.RESULT_CANCELED) maps to Status.RESULT_SUCCESS. Every other code maps to Status.RESULT_CANCELED.
       if (this.resultCode == 0) {
-         status = Status.E;
+         status = Status.RESULT_SUCCESS;
       } else {
-         status = Status.H;
+         status = Status.RESULT_CANCELED;
       }
 
       return status;

@@ -83,11 +83,11 @@ public final class ShortcutListState extends AbstractSafeParcelable
 	{
 		// Field ids 1-3 identify values inside the parcel and must stay stable; finishHeader
 		// closes the header opened here.
-		var out = ParcelWriter.beginHeader(parcel, 20293);
+		var out = ParcelAndComposeUtils.beginHeader(parcel, 20293);
 		var itemsCopy = new ArrayList(items);
-		ParcelWriter.writeParcelableList(parcel, 1, itemsCopy);
-		ParcelWriter.writeBoolean(parcel, 2, expanded);
-		ParcelWriter.writeBoolean(parcel, 3, dismissible);
-		ParcelWriter.finishHeader(parcel, out);
+		ParcelAndComposeUtils.writeParcelableList(parcel, 1, itemsCopy);
+		ParcelAndComposeUtils.writeBoolean(parcel, 2, expanded);
+		ParcelAndComposeUtils.writeBoolean(parcel, 3, dismissible);
+		ParcelAndComposeUtils.finishHeader(parcel, out);
 	}
 }

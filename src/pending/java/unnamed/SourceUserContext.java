@@ -53,9 +53,9 @@ public final class SourceUserContext extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // finishObjectHeader must run after every field write and receive the position returned
         // here.
-        int header = ParcelAndComposeUtils.beginObjectHeader(parcel, 20293);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // sourceUserId is written under field id 1; the reading side has to use the same id.
         ParcelAndComposeUtils.writeLong(parcel, 1, this.sourceUserId);
-        ParcelAndComposeUtils.finishObjectHeader(parcel, header);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

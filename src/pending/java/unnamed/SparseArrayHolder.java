@@ -32,11 +32,11 @@ public final class SparseArrayHolder extends j8 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        final int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // Writes from a fresh clone so the loop iterates over a snapshot.
         final SparseArray<Object> clone = this.values.clone();
         if (clone != null) {
-            final int beginObjectHeader = ParcelWriter.beginHeader(parcel, 1);
+            final int beginObjectHeader = ParcelAndComposeUtils.beginHeader(parcel, 1);
             final int size = clone.size();
             // Field 1 layout: the count, then each key followed by its value. A null value is
             // written as a single int 0.
@@ -48,11 +48,11 @@ public final class SparseArrayHolder extends j8 {
                     parcel.writeInt(0);
                 }
                 else {
-                    ParcelWriter.writeNonNullParcelable(parcel, parcelable, 0);
+                    ParcelAndComposeUtils.writeNonNullParcelable(parcel, parcelable, 0);
                 }
             }
-            ParcelWriter.finishHeader(parcel, beginObjectHeader);
+            ParcelAndComposeUtils.finishHeader(parcel, beginObjectHeader);
         }
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }
