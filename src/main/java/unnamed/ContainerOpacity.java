@@ -15,7 +15,7 @@ public final class ContainerOpacity implements IconColor {
       // Equal when percent matches, compared null-safely. hashCode gives 0 for a null percent, so
       // both agree.
       return this != other
-         ? (other instanceof ContainerOpacity ? NowPlayingUtilsKt.nullSafeEquals(this.percent, ((ContainerOpacity)other).percent) : false)
+         ? (other instanceof ContainerOpacity ? EqualityHelpers.nullSafeEquals(this.percent, ((ContainerOpacity)other).percent) : false)
          : true;
    }
 
@@ -26,6 +26,6 @@ public final class ContainerOpacity implements IconColor {
 
    @Override
    public String toString() {
-      return ShapeHelpers.concatWithInteger("ContainerOpacity(percent=", this.percent, ")");
+      return StringUtils2.concat3("ContainerOpacity(percent=", this.percent, ")");
    }
 }

@@ -14,7 +14,7 @@ public final class IconOpacity implements IconColor {
          if (this != other) {
             if (other instanceof IconOpacity) {
                that = (IconOpacity)other;
-               if (NowPlayingUtilsKt.access$nullSafeEquals(this.percent, that.percent)) {
+               if (EqualityHelpers.nullSafeEquals(this.percent, that.percent)) {
                   break equal;
                }
             }
@@ -41,6 +41,6 @@ public final class IconOpacity implements IconColor {
    }
 
    public final String toString() {
-      return ShapeHelpers.concatWithInteger("IconOpacity(percent=", this.percent, ")");
+      return StringUtils2.concat3("IconOpacity(percent=", this.percent, ")");
    }
 }

@@ -12,7 +12,7 @@ public final class Treatment implements IconColor {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof Treatment) && NowPlayingUtilsKt.nullSafeEquals(this.value, ((Treatment) other).value);
+            return (other instanceof Treatment) && EqualityHelpers.nullSafeEquals(this.value, ((Treatment) other).value);
         }
         return true;
     }
@@ -26,6 +26,6 @@ public final class Treatment implements IconColor {
     }
 
     public final String toString() {
-        return ShapeHelpers.concatWithInteger("Treatment(value=", this.value, ")");
+        return StringUtils2.concat3("Treatment(value=", this.value, ")");
     }
 }
