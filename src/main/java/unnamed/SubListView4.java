@@ -16,13 +16,13 @@ public final class SubListView4 extends AbstractList implements RandomAccess {
       super();
       this.source = source;
       this.offset = fromIndex;
-      ListChecks.checkRange(fromIndex, toIndex, source.size());
+      AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, source.size());
       this.size = toIndex - fromIndex;
    }
 
    @Override
    public final Object get(int index) {
-      ListChecks.checkIndex(index, this.size);
+      AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
       return this.source.get(this.offset + index);
    }
 
@@ -35,7 +35,7 @@ public final class SubListView4 extends AbstractList implements RandomAccess {
    public final List subList(int fromIndex, int toIndex) {
       // A nested sublist points at the original source with the offsets added. For example, offset
       // 2 with subList(1, 3) covers source indices 3 to 5.
-      ListChecks.checkRange(fromIndex, toIndex, this.size);
+      AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
       AbstractList source = this.source;
       int offset = this.offset;
       return new SubListView4(source, fromIndex + offset, offset + toIndex);

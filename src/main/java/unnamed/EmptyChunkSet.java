@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyIterator;
 import java.util.Iterator;
 
 /**
@@ -16,7 +17,7 @@ public final class EmptyChunkSet implements ItemSource3, DualNodeSource {
 
     @Override
     public final Iterator iterator() {
-        return EmptyItemIterator.INSTANCE;
+        return EmptyIterator.INSTANCE;
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class OffsetListView3 extends AbstractList implements RandomAccess 
 
     @Override
     public final Object get(int i) {
-        ListBaseCompanion listBaseCompanion = AbstractList.Companion;
+        AbstractList.Companion listBaseCompanion = AbstractList.Companion;
         int currentSize = this.size;
         listBaseCompanion.getClass();
         // Checks i against size only. If offset + size exceeds items, ArrayList.get still throws.
-        ListBaseCompanion.checkElementIndex(i, currentSize);
+        listBaseCompanion.checkElementIndex$kotlin_stdlib(i, currentSize);
         int index = this.offset + i;
         return this.items.get(index);
     }
