@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayableWithoutCacheReason implements Playability {
+public final class PlayableWithoutCacheReason implements CacheWriteResult {
     public final int reason;
 
     public PlayableWithoutCacheReason(int i) {
