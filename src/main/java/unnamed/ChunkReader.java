@@ -4,5 +4,5 @@ public interface ChunkReader {
     /**
      * Implementations define what the returned int and count measure.
      */
-    int readChunk(Offset2 offset, long position, int count);
+    int readChunk(IntRect offset, long position, int count);
 }

@@ -122,7 +122,7 @@ public final class DispatchAction2 implements Function0 {
                     return new PackedOffset2(snapped);
                 }
                 case 11: {
-                    long origin = ((Offset2) obj).packedOrigin();
+                    long origin = ((IntRect) obj).packedOrigin();
                     return new PackedOffset(origin);
                 }
                 case 12: {

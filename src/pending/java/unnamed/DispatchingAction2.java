@@ -620,7 +620,7 @@ public final class DispatchingAction2 implements Function1 {
 
                 case 11: {
                     ScaledPageNode scaledPageNode = (ScaledPageNode) first;
-                    Offset2 pageOffset = (Offset2) second;
+                    IntRect pageOffset = (IntRect) second;
                     IntSize pageSize = (IntSize) third;
                     MeasureScope container = (MeasureScope) input;
                     // Nothing is placed until the container has a size.

@@ -187,8 +187,8 @@ class EventPayload : DuplexConnection {
                 return result
             }
             5.toByte() -> {
-                var result = (first as Offset2).hashCode()
-                result = 31 * result + (second as Offset2).hashCode()
+                var result = (first as IntRect).hashCode()
+                result = 31 * result + (second as IntRect).hashCode()
                 result = 31 * result + (third as RenderCoordinates).hashCode()
                 result = 31 * result + (fourth as GlassInteractionUniforms).hashCode()
                 return result

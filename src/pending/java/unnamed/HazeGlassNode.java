@@ -1333,7 +1333,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 layer.f(1.0F);
                 layer.g(3);
                 GlassInteractionUniforms uniforms = (GlassInteractionUniforms) interaction.E;
-                Offset2 offset = (Offset2) interaction.B;
+                IntRect offset = (IntRect) interaction.B;
                 applyBlurEffect(layer, lightingKey, uniforms);
                 // Skips recording when the same layer was last recorded at the same size. The
                 // effect above is still refreshed.

@@ -30,7 +30,7 @@ public final class ScaledPageNode extends BaseViewHolder implements EventMarker 
       // animated size, or the new size if there is none yet. Example: 300x200 packs to (300L <<
       // 32) | 200.
       if (!PageKey.sameValue(target.latestRequest, packedSize)) {
-         ((MetadataBuilder)animation.startSize).latestRequest = !((Offset2)animation.currentSize).equals(ActionLogger.NONE) ? ((Offset2)animation.currentSize).packedSize() : packedSize;
+         ((MetadataBuilder)animation.startSize).latestRequest = !((IntRect)animation.currentSize).equals(ActionLogger.NONE) ? ((IntRect)animation.currentSize).packedSize() : packedSize;
          target.latestRequest = packedSize;
       }
 
@@ -50,7 +50,7 @@ public final class ScaledPageNode extends BaseViewHolder implements EventMarker 
          result = scope.create(measured.width, measured.height, emptyMap, new StyleApplier(measured, (byte)0));
       } else {
          float scale = ((Number)this.scaleProvider.invoke()).floatValue();
-         Offset2 size = this.sizeAnimation.sizeAt(scale);
+         IntRect size = this.sizeAnimation.sizeAt(scale);
          int width = size.width();
          int height = size.height();
          // true when width or height is negative

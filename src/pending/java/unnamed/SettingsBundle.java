@@ -6,10 +6,10 @@ package unnamed;
 public final class SettingsBundle {
 
     public final PlaylistNode primary;
-    public final Offset2 settings;
+    public final IntRect settings;
     public final boolean enabled;
 
-    public SettingsBundle(final PlaylistNode primary, final Offset2 settings, final boolean enabled) {
+    public SettingsBundle(final PlaylistNode primary, final IntRect settings, final boolean enabled) {
         this.primary = primary;
         this.settings = settings;
         this.enabled = enabled;

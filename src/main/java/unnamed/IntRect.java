@@ -1,15 +1,15 @@
 package unnamed;
 
 /** An axis-aligned rectangle defined by left/top/right/bottom pixel offsets using integer coordinates. */
-public final class Offset2 {
+public final class IntRect {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public static final Offset2 EMPTY = new Offset2(0, 0, 0, 0);
+    public static final IntRect EMPTY = new IntRect(0, 0, 0, 0);
 
-    public Offset2(int left, int top, int right, int bottom) {
+    public IntRect(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -48,8 +48,8 @@ public final class Offset2 {
         return px >= left && px < right && py >= top && py < bottom;
     }
 
-    public final Offset2 offset(int dx, int dy) {
-        return new Offset2(left + dx, top + dy, right + dx, bottom + dy);
+    public final IntRect offset(int dx, int dy) {
+        return new IntRect(left + dx, top + dy, right + dx, bottom + dy);
     }
 
     public final long center() {
@@ -60,19 +60,19 @@ public final class Offset2 {
     /**
      * A set mask bit keeps the existing field: 1 is left, 2 is top, 4 is right and 8 is bottom.
      */
-    public static /* synthetic */ Offset2 copy$default(Offset2 offset2, int left, int top, int right, int bottom, int mask) {
+    public static /* synthetic */ IntRect copy$default(IntRect offset2, int left, int top, int right, int bottom, int mask) {
         if ((mask & 1) != 0) left = offset2.left;
         if ((mask & 2) != 0) top = offset2.top;
         if ((mask & 4) != 0) right = offset2.right;
         if ((mask & 8) != 0) bottom = offset2.bottom;
-        return new Offset2(left, top, right, bottom);
+        return new IntRect(left, top, right, bottom);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (other instanceof Offset2) {
-            Offset2 o = (Offset2) other;
+        if (other instanceof IntRect) {
+            IntRect o = (IntRect) other;
             return this.left == o.left && this.top == o.top && this.right == o.right && this.bottom == o.bottom;
         }
         return false;
