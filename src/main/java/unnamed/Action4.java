@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Common type of the tree actions (TreeAction); ActionHandler takes any of them. Declared nowhere in the first commit; its users only name, cast and compare it,
- * so it has no members.
- */
+/** Written: the common type TreeAction implements; declared nowhere in the tree. Its users only cast to it and compare or test the value; no member of it is called. */
 public interface Action4 {
 }

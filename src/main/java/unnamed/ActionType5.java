@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Common type of the Audiobookshelf connect screen actions (LogEvent, FeedbackAction, SetUseApiKey); ActionLambda7 takes any of them. Declared nowhere in the first commit; its users only name, cast and compare it,
- * so it has no members.
- */
+/** Written: the common type FeedbackAction, LogEvent, SetUseApiKey implement; declared nowhere in the tree. Its users only cast to it and compare or test the value; no member of it is called. */
 public interface ActionType5 {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Common type of the album actions (OpenAlbum). Declared nowhere in the first commit; its users only name, cast and compare it,
- * so it has no members.
- */
+/** Written: the common type OpenAlbum implements; declared nowhere in the tree and no member of it is called. */
 public interface AlbumAction {
 }

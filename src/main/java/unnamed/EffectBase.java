@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Common type of the entries of a Plex error payload (EffectMarker, Settings3); ModelBuilder looks for the Settings3 one. Declared nowhere in the first commit; its users only name, cast and compare it,
- * so it has no members.
- */
+/** Written: the common type EffectMarker, Settings3 implement; declared nowhere in the tree. Its users only cast to it and compare or test the value; no member of it is called. */
 public interface EffectBase {
 }

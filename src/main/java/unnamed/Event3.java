@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Common type of the tracked events (ProviderHolder2, NoOpCallback3) that TrackingFlow matches and resolves. Declared nowhere in the first commit; its users only name, cast and compare it,
- * so it has no members.
- */
+/** Written: the common type NoOpCallback3, ProviderHolder2 implement; declared nowhere in the tree. Its users only cast to it and compare or test the value; no member of it is called. */
 public interface Event3 {
 }

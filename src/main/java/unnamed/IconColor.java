@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Common type of the icon colour settings (Palette, IconOpacity, ContainerOpacity, CustomIconColor, Treatment); their handlers test the subtype. Declared nowhere in the first commit; its users only name, cast and compare it,
- * so it has no members.
- */
+/** Written: the common type ContainerOpacity, CustomIconColor, IconOpacity, Palette, Treatment implement; declared nowhere in the tree. Its users only hold, cast to or test it; no member of it is called. */
 public interface IconColor {
 }

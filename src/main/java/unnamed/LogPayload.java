@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Common type of the Plex connect screen actions (ActionType2, UploadLogs2). Declared nowhere in the first commit; its users only name, cast and compare it,
- * so it has no members.
- */
+/** Written: the common type ActionType2, UploadLogs2 implement; declared nowhere in the tree. Its users only cast to it and compare or test the value; no member of it is called. */
 public interface LogPayload {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Common type of the screen events (DialogAction2, ViewEvent, SelectionEvent) a ScreenController submits. Declared nowhere in the first commit; its users only name, cast and compare it,
- * so it has no members.
- */
+/** Written: the common type DialogAction2, SelectionEvent, ViewEvent implement; declared nowhere in the tree. Its users only hold, cast to or test it; no member of it is called. */
 public interface ScreenEvent {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Common type of the folder screen section events (AuthDialogAction, SectionEvent). Declared nowhere in the first commit; its users only name, cast and compare it,
- * so it has no members.
- */
+/** Written: the common type AuthDialogAction, SectionEvent implement; declared nowhere in the tree. Its users only hold, cast to or test it; no member of it is called. */
 public interface SectionEventSource {
 }
