@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class AutomaticMode implements ArtworkAccentConfig {
    public static final AutomaticMode INSTANCE = new AutomaticMode();
-   public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 5);
+   public static final Parcelable.Creator CREATOR = new KindCreator((byte) 5);
 
    @Override
    public final boolean equals(Object other) {

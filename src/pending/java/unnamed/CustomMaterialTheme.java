@@ -24,7 +24,7 @@ public final class CustomMaterialTheme implements Parcelable, Serializable {
     public final MaterialSchemesHolder schemes;
 
     public static final Parcelable.Creator CREATOR =
-            new TaggedParcelCreator((byte) 13);
+            new KindCreator((byte) 13);
 
     /**
      * Each set bit in mask replaces one argument: 1 sets name to "Unknown", 2 sets a fresh random

@@ -23,7 +23,7 @@ public final class FixedSize implements ParcelableSerializable {
     }
 
     static {
-        ParcelCreator parcelCreator = new ParcelCreator((byte) 18);
+        ParcelCreatorByKind parcelCreator = new ParcelCreatorByKind((byte) 18);
         CREATOR = parcelCreator;
     }
 

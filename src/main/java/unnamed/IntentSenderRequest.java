@@ -10,7 +10,7 @@ public final class IntentSenderRequest implements Parcelable {
      * Reads Parcel data back into this type. It must read the fields in the exact order
      * writeToParcel writes them.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 10);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new IntentSenderRequest((IntentSender) p.readParcelable(IntentSender.class.getClassLoader()), (Intent) p.readParcelable(Intent.class.getClassLoader()), p.readInt(), p.readInt()));
     public final Intent intent;
     public final int requestCode;
     public final IntentSender sender;
