@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
@@ -8,7 +9,23 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 public final class ActivityState extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ActivityStateCreator((byte) 15);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int activityId = 0;
+        String className = null;
+        Intent intent = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: activityId = SafeParcelReader.readInt(p, h); break;
+                case 2: className = SafeParcelReader.createString(p, h); break;
+                case 3: intent = (Intent) SafeParcelReader.createParcelable(p, h, Intent.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ActivityState(activityId, className, intent);
+    });
     public final String className;
     public final int activityId;
     public final Intent intent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,21 @@ import org.json.JSONObject;
 
 public final class AdsRequestConfig extends ParcelableBase {
 
-    public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 17);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String str = null;
+        String str2 = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: str = SafeParcelReader.createString(p, h); break;
+                case 3: str2 = SafeParcelReader.createString(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new AdsRequestConfig(str, str2);
+    });
     public final String adTagUrl;
     public final String adsResponse;
 

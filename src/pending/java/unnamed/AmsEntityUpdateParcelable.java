@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,23 @@ public final class AmsEntityUpdateParcelable extends ParcelableBase {
     /**
      * Android rebuilds instances from parcels through CREATOR.
      */
-    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 16);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        byte entityId = 0;
+        byte attributeId = 0;
+        String value = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: entityId = SafeParcelReader.readByte(p, h); break;
+                case 3: attributeId = SafeParcelReader.readByte(p, h); break;
+                case 4: value = SafeParcelReader.createString(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new AmsEntityUpdateParcelable(entityId, attributeId, value);
+    });
     public final byte entityId;
     public final byte attributeId;
     public final String value;

@@ -1,12 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.wearable.AppTheme;
 
 public final class AppThemeHolder extends ParcelableBase {
-   public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte)26);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       int id = 0;
+       AppTheme theme = null;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 2: id = SafeParcelReader.readInt(p, h); break;
+               case 3: theme = (AppTheme) SafeParcelReader.createParcelable(p, h, AppTheme.CREATOR); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new AppThemeHolder(id, theme);
+   });
    public final int id;
    public final AppTheme theme;
 

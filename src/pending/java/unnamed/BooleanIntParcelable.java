@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,21 @@ public final class BooleanIntParcelable extends ParcelableBase {
     public final int count;
 
     static {
-            CREATOR = new ParcelCreator((byte)17);
+            CREATOR = new ModelCreator<>(p -> {
+                int end = SafeParcelReader.validateObjectHeader(p);
+                boolean enabled = false;
+                int count = 0;
+                while (p.dataPosition() < end) {
+                    int h = SafeParcelReader.readHeader(p);
+                    switch (SafeParcelReader.getFieldId(h)) {
+                        case 2: enabled = SafeParcelReader.readBoolean(p, h); break;
+                        case 3: count = SafeParcelReader.readInt(p, h); break;
+                        default: SafeParcelReader.skipUnknownField(p, h);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(p, end);
+                return new BooleanIntParcelable(count, enabled);
+            });
         }
 
     /**

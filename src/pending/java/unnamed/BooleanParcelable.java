@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,19 @@ import android.os.Parcelable;
  * Parcelable holding one boolean. CREATOR must read it back under the same field id.
  */
 public final class BooleanParcelable extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new ParcelableTypeCreator((byte)17);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       boolean enabled = false;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 2: enabled = SafeParcelReader.readBoolean(p, h); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new BooleanParcelable(enabled);
+   });
    public final boolean enabled;
 
    public BooleanParcelable(boolean enabled) {

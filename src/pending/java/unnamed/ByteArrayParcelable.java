@@ -1,10 +1,23 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ByteArrayParcelable extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 7);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        byte[] data = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: data = SafeParcelReader.createByteArray(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ByteArrayParcelable(data);
+    });
     public final byte[] data;
 
     public ByteArrayParcelable(byte[] data) {

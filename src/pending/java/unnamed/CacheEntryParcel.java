@@ -1,10 +1,31 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CacheEntryParcel extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte)0);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int position = 0;
+        String name = null;
+        long timestamp = 0;
+        int count = 0;
+        boolean enabled = false;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: position = SafeParcelReader.readInt(p, h); break;
+                case 2: name = SafeParcelReader.createString(p, h); break;
+                case 3: timestamp = SafeParcelReader.readLong(p, h); break;
+                case 4: count = SafeParcelReader.readInt(p, h); break;
+                case 5: enabled = SafeParcelReader.readBoolean(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new CacheEntryParcel(timestamp, position, count, enabled, name);
+    });
 
     public final int position;
     public final String name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,23 @@ import java.util.Objects;
  * three-argument constructor takes.
  */
 public final class CallToActionSize extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new SafeParcelableCreators((byte) 20);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int textSize = 0;
+        int buttonSize = 0;
+        int cornerRadius = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: textSize = SafeParcelReader.readInt(p, h); break;
+                case 2: buttonSize = SafeParcelReader.readInt(p, h); break;
+                case 3: cornerRadius = SafeParcelReader.readInt(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new CallToActionSize(textSize, buttonSize, cornerRadius);
+    });
     public final int buttonSize;
     public final int cornerRadius;
     public final int textSize;

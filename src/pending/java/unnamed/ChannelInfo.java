@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.Objects;
@@ -8,7 +9,23 @@ import java.util.Objects;
  * Holds three required strings and parcels them with the safe-parcel layout.
  */
 public final class ChannelInfo extends ParcelableBase implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 7);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String token = null;
+        String nodeId = null;
+        String path = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: token = SafeParcelReader.createString(p, h); break;
+                case 3: nodeId = SafeParcelReader.createString(p, h); break;
+                case 4: path = SafeParcelReader.createString(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ChannelInfo(token, nodeId, path);
+    });
     public final String token;
     public final String nodeId;
     public final String path;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,21 @@ import com.google.android.gms.wearable.ConnectionConfiguration;
  */
 public final class ConnectionConfigurationList extends ParcelableBase {
 
-    public static final Parcelable.Creator CREATOR = new ConfigurationListCreator((byte) 8);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int version = 0;
+        ConnectionConfiguration[] configurations = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: version = SafeParcelReader.readInt(p, h); break;
+                case 3: configurations = (ConnectionConfiguration[]) SafeParcelReader.createTypedArray(p, h, ConnectionConfiguration.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ConnectionConfigurationList(version, configurations);
+    });
     public final int version;
     public final ConnectionConfiguration[] configurations;
 

@@ -1,11 +1,30 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ConnectionRequest extends ParcelableBase {
-   public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)14);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       String packageName = null;
+       IBinder callback = null;
+       boolean isEnabled = false;
+       boolean isRequired = false;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 1: packageName = SafeParcelReader.createString(p, h); break;
+               case 2: callback = SafeParcelReader.readIBinder(p, h); break;
+               case 3: isEnabled = SafeParcelReader.readBoolean(p, h); break;
+               case 4: isRequired = SafeParcelReader.readBoolean(p, h); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new ConnectionRequest(packageName, callback, isEnabled, isRequired);
+   });
    public final String packageName;
    public final IBinder callback;
    public final boolean isEnabled;

@@ -1,12 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
 
 public final class DataHolderParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 2);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String title = null;
+        DataHolder dataHolder = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: title = SafeParcelReader.createString(p, h); break;
+                case 2: dataHolder = (DataHolder) SafeParcelReader.createParcelable(p, h, DataHolder.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new DataHolderParcelable(title, dataHolder);
+    });
     public final String title;
     public final DataHolder dataHolder;
 

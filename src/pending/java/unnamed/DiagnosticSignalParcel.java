@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,25 @@ import java.util.Objects;
  */
 public final class DiagnosticSignalParcel
 extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte)18);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String sigName = null;
+        String sigMetadata = null;
+        int count = 0;
+        long sum = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: sigName = SafeParcelReader.createString(p, h); break;
+                case 3: sigMetadata = SafeParcelReader.createString(p, h); break;
+                case 4: count = SafeParcelReader.readInt(p, h); break;
+                case 5: sum = SafeParcelReader.readLong(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new DiagnosticSignalParcel(sigName, sigMetadata, count, sum);
+    });
     public final String signalName;
     public final String signalMetadata;
     public final int count;

@@ -1,10 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class DimensionsParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<DimensionsParcelable> CREATOR = new ParcelCreator((byte) 23);
+    public static final Parcelable.Creator<DimensionsParcelable> CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int width = 0;
+        int height = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: width = SafeParcelReader.readInt(p, h); break;
+                case 3: height = SafeParcelReader.readInt(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new DimensionsParcelable(width, height);
+    });
     public final int width;
     public final int height;
 

@@ -1,10 +1,29 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class FlagOverride extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 24);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String packageName = null;
+        String propertyName = null;
+        Flag flag = null;
+        boolean enabled = false;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: packageName = SafeParcelReader.createString(p, h); break;
+                case 3: propertyName = SafeParcelReader.createString(p, h); break;
+                case 4: flag = (Flag) SafeParcelReader.createParcelable(p, h, Flag.CREATOR); break;
+                case 5: enabled = SafeParcelReader.readBoolean(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new FlagOverride(packageName, propertyName, flag, enabled);
+    });
     public final String packageName;
     public final String propertyName;
     public final Flag flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,19 @@ import android.os.Parcelable;
  * Parcelable holder of a single alignment int. The no-arg constructor gives 0.
  */
 public final class IconAlignment extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 6);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int i = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: i = SafeParcelReader.readInt(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new IconAlignment(i);
+    });
     public final int componentAlignment;
 
     public IconAlignment() {

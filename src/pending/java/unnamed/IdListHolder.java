@@ -1,12 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 
 public final class IdListHolder extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 1);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        ArrayList<Integer> arrayList = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: arrayList = SafeParcelReader.createIntegerList(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new IdListHolder(arrayList);
+    });
     public final ArrayList<Integer> ids;
 
     public IdListHolder(ArrayList<Integer> arrayList) {

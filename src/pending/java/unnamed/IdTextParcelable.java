@@ -1,11 +1,26 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class IdTextParcelable extends ParcelableBase {
 
-    public static final Parcelable.Creator CREATOR = new ParcelableCreators((byte) 11);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int contactTypeId = 0;
+        String text = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: contactTypeId = SafeParcelReader.readInt(p, h); break;
+                case 3: text = SafeParcelReader.createString(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new IdTextParcelable(contactTypeId, text);
+    });
 
     public final int contactTypeId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,21 @@ import java.util.Objects;
  * Equality and hashing both use index and enabled, and nothing else.
  */
 public final class IndexedFlag extends ParcelableBase {
-   public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)16);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       int index = 0;
+       boolean enabled = false;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 1: index = SafeParcelReader.readInt(p, h); break;
+               case 2: enabled = SafeParcelReader.readBoolean(p, h); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new IndexedFlag(index, enabled);
+   });
    public final int index;
    public final boolean enabled;
 

@@ -1,10 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class IndexedParcelable extends ParcelableBase {
-	public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator((byte) 13);
+	public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+		int end = SafeParcelReader.validateObjectHeader(p);
+		int index = 0;
+		BytesHolder value = null;
+		while (p.dataPosition() < end) {
+			int h = SafeParcelReader.readHeader(p);
+			switch (SafeParcelReader.getFieldId(h)) {
+				case 1: index = SafeParcelReader.readInt(p, h); break;
+				case 2: value = (BytesHolder) SafeParcelReader.createParcelable(p, h, BytesHolder.CREATOR); break;
+				default: SafeParcelReader.skipUnknownField(p, h);
+			}
+		}
+		SafeParcelReader.ensureAtEnd(p, end);
+		return new IndexedParcelable(index, value);
+	});
 	public final int index;
 
 	public final BytesHolder value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,19 @@ import java.util.Objects;
  * Parcelable wrapper around a single int.
  */
 public final class IntParcelable2 extends j8 {
-    public static final Parcelable.Creator CREATOR = new IntParcelableCreator((byte) 2);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int i = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: i = SafeParcelReader.readInt(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new IntParcelable2(i);
+    });
     public final int value;
 
     public IntParcelable2(int i) {

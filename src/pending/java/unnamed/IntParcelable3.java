@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,19 @@ public final class IntParcelable3 extends AbstractSafeParcelable
     public final int value;
     
     static {
-        CREATOR = (Parcelable.Creator)new ParcelCreator((byte)8);
+        CREATOR = (Parcelable.Creator)new ModelCreator<>(p -> {
+            int end = SafeParcelReader.validateObjectHeader(p);
+            int value = 0;
+            while (p.dataPosition() < end) {
+                int h = SafeParcelReader.readHeader(p);
+                switch (SafeParcelReader.getFieldId(h)) {
+                    case 2: value = SafeParcelReader.readInt(p, h); break;
+                    default: SafeParcelReader.skipUnknownField(p, h);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(p, end);
+            return new IntParcelable3(value);
+        });
     }
     
     public IntParcelable3(final int value) {

@@ -1,10 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ItemListParcelable2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ItemListCreator((byte) 28);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int sequence = 0;
+        boolean enabled = false;
+        ByteArrayParcelable[] bArr = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: sequence = SafeParcelReader.readInt(p, h); break;
+                case 3: enabled = SafeParcelReader.readBoolean(p, h); break;
+                case 4: bArr = (ByteArrayParcelable[]) SafeParcelReader.createTypedArray(p, h, ByteArrayParcelable.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ItemListParcelable2(sequence, enabled, bArr);
+    });
     public final int sequence;
     public final boolean enabled;
     public final ByteArrayParcelable[] items;

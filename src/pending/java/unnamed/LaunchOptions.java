@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -12,7 +13,25 @@ public final class LaunchOptions extends j8 {
     /**
      * The shared creator is chosen by the byte 12.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelableTypeCreator((byte) 12);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        boolean relaunchIfRunning = false;
+        String language = null;
+        boolean androidReceiverCompatible = false;
+        TokenInfo androidOptions = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: relaunchIfRunning = SafeParcelReader.readBoolean(p, h); break;
+                case 3: language = SafeParcelReader.createString(p, h); break;
+                case 4: androidReceiverCompatible = SafeParcelReader.readBoolean(p, h); break;
+                case 5: androidOptions = (TokenInfo) SafeParcelReader.createParcelable(p, h, TokenInfo.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new LaunchOptions(relaunchIfRunning, language, androidReceiverCompatible, androidOptions);
+    });
     public final boolean relaunchIfRunning;
     public final String language;
     public final boolean androidReceiverCompatible;

@@ -1,10 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class LongIntLongParcel extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 11);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        long timestampMillis = 0;
+        int accuracy = 0;
+        long elapsedMillis = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: timestampMillis = SafeParcelReader.readLong(p, h); break;
+                case 2: accuracy = SafeParcelReader.readInt(p, h); break;
+                case 3: elapsedMillis = SafeParcelReader.readLong(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new LongIntLongParcel(timestampMillis, accuracy, elapsedMillis);
+    });
     
     public final long timestampMillis;
     public final int accuracy;

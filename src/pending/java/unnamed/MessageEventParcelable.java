@@ -1,10 +1,29 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MessageEventParcelable extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 1);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int messageType = 0;
+        String name = null;
+        byte[] payload = null;
+        String source = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: messageType = SafeParcelReader.readInt(p, h); break;
+                case 3: name = SafeParcelReader.createString(p, h); break;
+                case 4: payload = SafeParcelReader.createByteArray(p, h); break;
+                case 5: source = SafeParcelReader.createString(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new MessageEventParcelable(messageType, name, source, payload);
+    });
     public final int messageType;
     public final String name;
     public final byte[] payload;

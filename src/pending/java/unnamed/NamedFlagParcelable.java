@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,21 @@ public final class NamedFlagParcelable extends ParcelableBase {
     /**
      * The byte chooses which type the shared creator builds.
      */
-    public static final Parcelable.Creator CREATOR = new GenericParcelCreator((byte) 4);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String str = null;
+        boolean z = false;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: str = SafeParcelReader.createString(p, h); break;
+                case 2: z = SafeParcelReader.readBoolean(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new NamedFlagParcelable(str, z);
+    });
 
     public final String name;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,25 @@ import android.os.Parcelable;
  */
 public final class NearbyNode extends SafeParcelBase {
 
-    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 4);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String nodeId = null;
+        String displayName = null;
+        int hops = 0;
+        boolean nearby = false;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: nodeId = SafeParcelReader.createString(p, h); break;
+                case 3: displayName = SafeParcelReader.createString(p, h); break;
+                case 4: hops = SafeParcelReader.readInt(p, h); break;
+                case 5: nearby = SafeParcelReader.readBoolean(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new NearbyNode(hops, nodeId, displayName, nearby);
+    });
 
     public final String nodeId;
 

@@ -1,11 +1,26 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 public final class ParcelableDescriptor extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelableDescriptorCreator((byte) 0);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int ordinal = 0;
+        ParcelFileDescriptor parcelFileDescriptor = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: ordinal = SafeParcelReader.readInt(p, h); break;
+                case 3: parcelFileDescriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(p, h, ParcelFileDescriptor.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ParcelableDescriptor(ordinal, parcelFileDescriptor);
+    });
     public final int ordinal;
     public final ParcelFileDescriptor fileDescriptor;
 

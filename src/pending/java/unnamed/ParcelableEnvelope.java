@@ -1,10 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableEnvelope extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 29);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       int typeCode = 0;
+       CapabilityInfo payload = null;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 2: typeCode = SafeParcelReader.readInt(p, h); break;
+               case 3: payload = (CapabilityInfo) SafeParcelReader.createParcelable(p, h, CapabilityInfo.CREATOR); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new ParcelableEnvelope(typeCode, payload);
+   });
    public final int typeCode;
    public final CapabilityInfo payload;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,23 @@ public final class ParcelableIdentity extends AbstractSafeParcelable {
      * CREATOR reads what writeToParcel writes, so the field ids 2, 3 and 4 must stay in step on
      * both sides.
      */
-    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 6);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String s = null;
+        String s2 = null;
+        long j = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: s = SafeParcelReader.createString(p, h); break;
+                case 3: s2 = SafeParcelReader.createString(p, h); break;
+                case 4: j = SafeParcelReader.readLong(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ParcelableIdentity(j, s, s2);
+    });
     public final long timestamp;
 
     public final String name;

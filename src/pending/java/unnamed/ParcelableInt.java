@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,19 @@ public final class ParcelableInt extends ParcelableBase {
    /**
     * The creator is built with kind 3.
     */
-   public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte)3);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       int value = 0;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 2: value = SafeParcelReader.readInt(p, h); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new ParcelableInt(value);
+   });
    public final int value;
 
    public ParcelableInt(int value) {

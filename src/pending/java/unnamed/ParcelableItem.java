@@ -1,10 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableItem extends SafeParcelBase {
-  public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 9);
+  public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+      int end = SafeParcelReader.validateObjectHeader(p);
+      int type = 0;
+      ParcelPayload payload = null;
+      while (p.dataPosition() < end) {
+          int h = SafeParcelReader.readHeader(p);
+          switch (SafeParcelReader.getFieldId(h)) {
+              case 2: type = SafeParcelReader.readInt(p, h); break;
+              case 3: payload = (ParcelPayload) SafeParcelReader.createParcelable(p, h, ParcelPayload.CREATOR); break;
+              default: SafeParcelReader.skipUnknownField(p, h);
+          }
+      }
+      SafeParcelReader.ensureAtEnd(p, end);
+      return new ParcelableItem(type, payload);
+  });
   public final int type;
   public final ParcelPayload payload;
 

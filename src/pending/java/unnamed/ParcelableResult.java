@@ -1,10 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableResult extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 7);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int i = 0;
+        ConnectionResult connectionResult = null;
+        ClientSessionParcel clientSessionParcel = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: i = SafeParcelReader.readInt(p, h); break;
+                case 2: connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(p, h, ConnectionResult.CREATOR); break;
+                case 3: clientSessionParcel = (ClientSessionParcel) SafeParcelReader.createParcelable(p, h, ClientSessionParcel.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ParcelableResult(i, connectionResult, clientSessionParcel);
+    });
     public final int statusCode;
     public final ConnectionResult payload;
     public final ClientSessionParcel metadata;

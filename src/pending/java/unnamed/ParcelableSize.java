@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -28,5 +29,21 @@ public final class ParcelableSize extends AbstractSafeParcelable {
         ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
     }
 
-    public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 29);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int width = 0;
+        int height = 0;
+        int depth = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: width = SafeParcelReader.readInt(p, h); break;
+                case 3: height = SafeParcelReader.readInt(p, h); break;
+                case 4: depth = SafeParcelReader.readInt(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ParcelableSize(width, height, depth);
+    });
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,21 @@ public final class ParcelableState extends ParcelableBase {
    /**
     * A single shared creator handles this type. It is built with variant 2.
     */
-   public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)2);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       int flags = 0;
+       boolean enabled = false;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 2: flags = SafeParcelReader.readInt(p, h); break;
+               case 3: enabled = SafeParcelReader.readBoolean(p, h); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new ParcelableState(flags, enabled);
+   });
    public final int flags;
    public final boolean enabled;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,19 @@ import java.util.Objects;
 
 public final class ParcelableString extends SafeParcelBase {
     public final String value;
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte)21);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String value = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: value = SafeParcelReader.createString(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ParcelableString(value);
+    });
 
     public ParcelableString(String value) {
         this.value = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,21 @@ public final class PayloadParcelable extends ParcelableBase {
    /**
     * The creator is built with mode 20.
     */
-   public static final Parcelable.Creator CREATOR = new ModeParcelCreator((byte)20);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       int id = 0;
+       NearbyNode payload = null;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 2: id = SafeParcelReader.readInt(p, h); break;
+               case 3: payload = (NearbyNode) SafeParcelReader.createParcelable(p, h, NearbyNode.CREATOR); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new PayloadParcelable(id, payload);
+   });
    public final int id;
    public final NearbyNode payload;
 

@@ -1,11 +1,36 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PlaybackRecord extends ParcelableBase {
-   public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)0);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       long timestamp = 0;
+       byte[] payload = null;
+       String title = null;
+       Bundle extras = null;
+       int count = 0;
+       long duration = 0;
+       String label = null;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 1: timestamp = SafeParcelReader.readLong(p, h); break;
+               case 2: payload = SafeParcelReader.createByteArray(p, h); break;
+               case 3: title = SafeParcelReader.createString(p, h); break;
+               case 4: extras = SafeParcelReader.createBundle(p, h); break;
+               case 5: count = SafeParcelReader.readInt(p, h); break;
+               case 6: duration = SafeParcelReader.readLong(p, h); break;
+               case 7: label = SafeParcelReader.createString(p, h); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new PlaybackRecord(timestamp, payload, title, extras, count, duration, label);
+   });
    public final long timestamp;
    /**
     * payload and label are not final and can be replaced after construction.

@@ -1,10 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PlayedItemRecord extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator((byte) 22);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int i = 0;
+        String str = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: i = SafeParcelReader.readInt(p, h); break;
+                case 3: str = SafeParcelReader.createString(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new PlayedItemRecord(i, str);
+    });
     public final int position;
     public final String name;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,21 @@ import java.util.Objects;
  * concerned.
  */
 public final class RangePair extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 17);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        TripleFloatParcelable tripleFloatParcelable = null;
+        TripleFloatParcelable tripleFloatParcelable2 = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: tripleFloatParcelable = (TripleFloatParcelable) SafeParcelReader.createParcelable(p, h, TripleFloatParcelable.CREATOR); break;
+                case 3: tripleFloatParcelable2 = (TripleFloatParcelable) SafeParcelReader.createParcelable(p, h, TripleFloatParcelable.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new RangePair(tripleFloatParcelable, tripleFloatParcelable2);
+    });
     public final TripleFloatParcelable first;
     public final TripleFloatParcelable second;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,35 @@ import android.os.Parcelable;
  * creator.
  */
 public final class RecordParcel extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 8);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int major = 0;
+        int minor = 0;
+        int patch = 0;
+        long startMillis = 0;
+        long endMillis = 0;
+        String title = null;
+        String label = null;
+        int priority = 0;
+        int flags = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: major = SafeParcelReader.readInt(p, h); break;
+                case 2: minor = SafeParcelReader.readInt(p, h); break;
+                case 3: patch = SafeParcelReader.readInt(p, h); break;
+                case 4: startMillis = SafeParcelReader.readLong(p, h); break;
+                case 5: endMillis = SafeParcelReader.readLong(p, h); break;
+                case 6: title = SafeParcelReader.createString(p, h); break;
+                case 7: label = SafeParcelReader.createString(p, h); break;
+                case 8: priority = SafeParcelReader.readInt(p, h); break;
+                case 9: flags = SafeParcelReader.readInt(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new RecordParcel(major, minor, patch, startMillis, endMillis, title, label, priority, flags);
+    });
     public final int major;
     public final int minor;
     public final int patch;

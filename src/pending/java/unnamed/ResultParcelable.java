@@ -1,10 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ResultParcelable extends ParcelableBase {
-   public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte)5);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       int dest = 0;
+       ChannelInfo payload = null;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 2: dest = SafeParcelReader.readInt(p, h); break;
+               case 3: payload = (ChannelInfo) SafeParcelReader.createParcelable(p, h, ChannelInfo.CREATOR); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new ResultParcelable(dest, payload);
+   });
    public final int code;
    public final ChannelInfo payload;
 

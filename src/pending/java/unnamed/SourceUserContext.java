@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,19 @@ import android.os.Parcelable;
  */
 public final class SourceUserContext extends ParcelableBase {
 
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 21);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        long sourceUserId = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: sourceUserId = SafeParcelReader.readLong(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new SourceUserContext(sourceUserId);
+    });
 
     public final long sourceUserId;
 

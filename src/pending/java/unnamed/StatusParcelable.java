@@ -1,10 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StatusParcelable extends ParcelableBase {
-  public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 24);
+  public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+      int end = SafeParcelReader.validateObjectHeader(p);
+      int code = 0;
+      boolean active = false;
+      while (p.dataPosition() < end) {
+          int h = SafeParcelReader.readHeader(p);
+          switch (SafeParcelReader.getFieldId(h)) {
+              case 1: code = SafeParcelReader.readInt(p, h); break;
+              case 2: active = SafeParcelReader.readBoolean(p, h); break;
+              default: SafeParcelReader.skipUnknownField(p, h);
+          }
+      }
+      SafeParcelReader.ensureAtEnd(p, end);
+      return new StatusParcelable(code, active);
+  });
   public final int code;
   public final boolean active;
 

@@ -1,12 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
 
 public final class StringPairParcelable extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 13);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String first = null;
+        String second = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: first = SafeParcelReader.createString(p, h); break;
+                case 2: second = SafeParcelReader.createString(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new StringPairParcelable(first, second);
+    });
     public final String first;
     public final String second;
 

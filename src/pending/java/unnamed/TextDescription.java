@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,21 @@ import java.util.Objects;
  * Equality, hashing and the parcel form all cover the same two ints: textAlignment and textSize.
  */
 public final class TextDescription extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 27);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int textAlignment = 0;
+        int textSize = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: textAlignment = SafeParcelReader.readInt(p, h); break;
+                case 2: textSize = SafeParcelReader.readInt(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new TextDescription(textAlignment, textSize);
+    });
     public final int textAlignment;
     public final int textSize;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,39 @@ import android.os.Parcelable;
  * changing one id here without changing it there breaks reading.
  */
 public final class UserAttributeRecord extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 12);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String sourceId = null;
+        String sourceName = null;
+        UserAttribute location = null;
+        long durationMs = 0;
+        boolean isLocal = false;
+        String path = null;
+        MeasurementEvent startPosition = null;
+        long createdAt = 0;
+        MeasurementEvent endPosition = null;
+        long size = 0;
+        MeasurementEvent trailer = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: sourceId = SafeParcelReader.createString(p, h); break;
+                case 3: sourceName = SafeParcelReader.createString(p, h); break;
+                case 4: location = (UserAttribute) SafeParcelReader.createParcelable(p, h, UserAttribute.CREATOR); break;
+                case 5: durationMs = SafeParcelReader.readLong(p, h); break;
+                case 6: isLocal = SafeParcelReader.readBoolean(p, h); break;
+                case 7: path = SafeParcelReader.createString(p, h); break;
+                case 8: startPosition = (MeasurementEvent) SafeParcelReader.createParcelable(p, h, MeasurementEvent.CREATOR); break;
+                case 9: createdAt = SafeParcelReader.readLong(p, h); break;
+                case 10: endPosition = (MeasurementEvent) SafeParcelReader.createParcelable(p, h, MeasurementEvent.CREATOR); break;
+                case 11: size = SafeParcelReader.readLong(p, h); break;
+                case 12: trailer = (MeasurementEvent) SafeParcelReader.createParcelable(p, h, MeasurementEvent.CREATOR); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new UserAttributeRecord(sourceId, sourceName, location, durationMs, isLocal, path, startPosition, createdAt, endPosition, size, trailer);
+    });
     public String sourceId;
     public String sourceName;
     public UserAttribute location;
