@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +14,23 @@ public final class ConfigurationInfo extends ParcelableBase implements Comparabl
     public final Flag[] endpoints;
     public final TreeMap endpointsById;
     public final String[] names;
-    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 0x13);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int id = 0;
+        Flag[] endpoints = null;
+        String[] names = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: id = SafeParcelReader.readInt(p, h); break;
+                case 3: endpoints = (Flag[]) SafeParcelReader.createTypedList(p, h, Flag.CREATOR).toArray(new Flag[0]); break;
+                case 4: names = SafeParcelReader.createStringArray(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new ConfigurationInfo(id, endpoints, names);
+    });
 
     public ConfigurationInfo(int id, Flag[] endpoints, String[] names) {
         this.id = id;

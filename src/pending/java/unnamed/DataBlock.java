@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
@@ -13,7 +14,23 @@ import java.util.Objects;
  * Parcelable record. equals and hashCode compare the byte array by content.
  */
 public final class DataBlock extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 12);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String id = null;
+        byte[] data = null;
+        ArrayList entries = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: id = SafeParcelReader.createString(p, h); break;
+                case 2: data = SafeParcelReader.createByteArray(p, h); break;
+                case 3: entries = SafeParcelReader.createIntegerList(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new DataBlock(id, data, entries);
+    });
     public final String id;
     public final byte[] data;
     public final ArrayList entries;

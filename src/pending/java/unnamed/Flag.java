@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
@@ -12,7 +13,35 @@ import java.util.Arrays;
  * them throw AssertionError.
  */
 public final class Flag extends ParcelableBase implements Comparable {
-   public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte)23);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       String name = null;
+       long longValue = 0;
+       boolean boolValue = false;
+       double doubleValue = 0;
+       String stringValue = null;
+       byte[] bytesValue = null;
+       int type = 0;
+       int minVersion = 0;
+       int maxVersion = 0;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 2: name = SafeParcelReader.createString(p, h); break;
+               case 3: longValue = SafeParcelReader.readLong(p, h); break;
+               case 4: boolValue = SafeParcelReader.readBoolean(p, h); break;
+               case 5: doubleValue = SafeParcelReader.readDouble(p, h); break;
+               case 6: stringValue = SafeParcelReader.createString(p, h); break;
+               case 7: bytesValue = SafeParcelReader.createByteArray(p, h); break;
+               case 8: type = SafeParcelReader.readInt(p, h); break;
+               case 9: minVersion = SafeParcelReader.readInt(p, h); break;
+               case 10: maxVersion = SafeParcelReader.readInt(p, h); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new Flag(name, longValue, boolValue, doubleValue, stringValue, bytesValue, type, minVersion, maxVersion);
+   });
    public final String name;
    public final long longValue;
    public final boolean boolValue;

@@ -1,10 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class FlagsParcelable extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new FlagsParcelableCreator((byte)0x15);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        boolean flagOne = false;
+        boolean flagTwo = false;
+        int strength = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: flagOne = SafeParcelReader.readBoolean(p, h); break;
+                case 3: flagTwo = SafeParcelReader.readBoolean(p, h); break;
+                case 4: strength = SafeParcelReader.readInt(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new FlagsParcelable(strength, flagOne, flagTwo);
+    });
     public final boolean flagOne;
     public final boolean flagTwo;
     public final int strength;

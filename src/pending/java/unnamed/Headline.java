@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
@@ -10,7 +11,23 @@ import java.util.Objects;
 /**
  * Parcelable holder of three int text settings. The no-arg form gives all zeros.
  */
-public final class Headline extends AbstractSafeParcelable { public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 3);
+public final class Headline extends AbstractSafeParcelable { public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+    int end = SafeParcelReader.validateObjectHeader(p);
+    int textAlignment = 0;
+    int textWeight = 0;
+    int textSize = 0;
+    while (p.dataPosition() < end) {
+        int h = SafeParcelReader.readHeader(p);
+        switch (SafeParcelReader.getFieldId(h)) {
+            case 1: textAlignment = SafeParcelReader.readInt(p, h); break;
+            case 2: textWeight = SafeParcelReader.readInt(p, h); break;
+            case 3: textSize = SafeParcelReader.readInt(p, h); break;
+            default: SafeParcelReader.skipUnknownField(p, h);
+        }
+    }
+    SafeParcelReader.ensureAtEnd(p, end);
+    return new Headline(textAlignment, textWeight, textSize);
+});
     public final int textAlignment;
     public final int textWeight;
     public final int textSize;

@@ -9,7 +9,10 @@ import android.os.Parcelable;
  */
 public final class InheritOption implements EncodedCode {
     public static final InheritOption INSTANCE = new InheritOption();
-    public static final Parcelable.Creator CREATOR = new ParcelableTypeCreator((byte) 2);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        p.readInt();
+        return INSTANCE;
+    });
 
     @Override
     public int describeContents() {

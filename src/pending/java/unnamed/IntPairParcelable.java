@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,5 +24,19 @@ public final class IntPairParcelable extends ParcelableBase {
     ParcelAndComposeUtils.writeInt(dest, 3, second);
     ParcelAndComposeUtils.endHeader(dest, headerPosition);
   }
-  public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 13);
+  public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+      int end = SafeParcelReader.validateObjectHeader(p);
+      int first = 0;
+      int second = 0;
+      while (p.dataPosition() < end) {
+          int h = SafeParcelReader.readHeader(p);
+          switch (SafeParcelReader.getFieldId(h)) {
+              case 2: first = SafeParcelReader.readInt(p, h); break;
+              case 3: second = SafeParcelReader.readInt(p, h); break;
+              default: SafeParcelReader.skipUnknownField(p, h);
+          }
+      }
+      SafeParcelReader.ensureAtEnd(p, end);
+      return new IntPairParcelable(first, second);
+  });
 }

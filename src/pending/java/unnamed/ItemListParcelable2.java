@@ -15,7 +15,7 @@ public final class ItemListParcelable2 extends AbstractSafeParcelable {
             switch (SafeParcelReader.getFieldId(h)) {
                 case 2: sequence = SafeParcelReader.readInt(p, h); break;
                 case 3: enabled = SafeParcelReader.readBoolean(p, h); break;
-                case 4: bArr = (ByteArrayParcelable[]) SafeParcelReader.createTypedArray(p, h, ByteArrayParcelable.CREATOR); break;
+                case 4: bArr = (ByteArrayParcelable[]) SafeParcelReader.createTypedList(p, h, ByteArrayParcelable.CREATOR).toArray(new ByteArrayParcelable[0]); break;
                 default: SafeParcelReader.skipUnknownField(p, h);
             }
         }

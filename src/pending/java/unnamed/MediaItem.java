@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -12,7 +13,87 @@ import java.util.List;
  * the album name. The second assigns every argument as given.
  */
 public final class MediaItem extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 15);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        String id = null;
+        String albumName = null;
+        String albumId = null;
+        String path = null;
+        long size = 0;
+        long dateAdded = 0;
+        String mimeType = null;
+        boolean isFavorite = false;
+        boolean isDownloaded = false;
+        long duration = 0;
+        String url = null;
+        long lastPlayed = 0;
+        int rating = 0;
+        boolean isExplicit = false;
+        boolean hasLyrics = false;
+        Boolean loudness = null;
+        long offset = 0;
+        List entries = null;
+        String artwork = null;
+        String thumbnail = null;
+        String summary = null;
+        boolean isOffline = false;
+        long startTime = 0;
+        int index = 0;
+        String codec = null;
+        int bitrate = 0;
+        long endTime = 0;
+        String sortKey = null;
+        String sortTitle = null;
+        long trackCount = 0;
+        int discNumber = 0;
+        long playCount = 0;
+        long skipCount = 0;
+        boolean isHidden = false;
+        long addedTime = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: id = SafeParcelReader.createString(p, h); break;
+                case 3: albumName = SafeParcelReader.createString(p, h); break;
+                case 4: albumId = SafeParcelReader.createString(p, h); break;
+                case 5: path = SafeParcelReader.createString(p, h); break;
+                case 6: size = SafeParcelReader.readLong(p, h); break;
+                case 7: dateAdded = SafeParcelReader.readLong(p, h); break;
+                case 8: mimeType = SafeParcelReader.createString(p, h); break;
+                case 9: isFavorite = SafeParcelReader.readBoolean(p, h); break;
+                case 10: isDownloaded = SafeParcelReader.readBoolean(p, h); break;
+                case 11: duration = SafeParcelReader.readLong(p, h); break;
+                case 12: url = SafeParcelReader.createString(p, h); break;
+                case 14: lastPlayed = SafeParcelReader.readLong(p, h); break;
+                case 15: rating = SafeParcelReader.readInt(p, h); break;
+                case 16: isExplicit = SafeParcelReader.readBoolean(p, h); break;
+                case 18: hasLyrics = SafeParcelReader.readBoolean(p, h); break;
+                case 21: loudness = SafeParcelReader.readBooleanObject(p, h); break;
+                case 22: offset = SafeParcelReader.readLong(p, h); break;
+                case 23: entries = SafeParcelReader.createStringList(p, h); break;
+                case 25: artwork = SafeParcelReader.createString(p, h); break;
+                case 26: thumbnail = SafeParcelReader.createString(p, h); break;
+                case 27: summary = SafeParcelReader.createString(p, h); break;
+                case 28: isOffline = SafeParcelReader.readBoolean(p, h); break;
+                case 29: startTime = SafeParcelReader.readLong(p, h); break;
+                case 30: index = SafeParcelReader.readInt(p, h); break;
+                case 31: codec = SafeParcelReader.createString(p, h); break;
+                case 32: bitrate = SafeParcelReader.readInt(p, h); break;
+                case 34: endTime = SafeParcelReader.readLong(p, h); break;
+                case 35: sortKey = SafeParcelReader.createString(p, h); break;
+                case 36: sortTitle = SafeParcelReader.createString(p, h); break;
+                case 37: trackCount = SafeParcelReader.readLong(p, h); break;
+                case 38: discNumber = SafeParcelReader.readInt(p, h); break;
+                case 39: playCount = SafeParcelReader.readLong(p, h); break;
+                case 40: skipCount = SafeParcelReader.readLong(p, h); break;
+                case 41: isHidden = SafeParcelReader.readBoolean(p, h); break;
+                case 42: addedTime = SafeParcelReader.readLong(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new MediaItem(id, albumName, albumId, duration, path, size, dateAdded, mimeType, isFavorite, isDownloaded, url, lastPlayed, rating, isExplicit, hasLyrics, loudness, offset, entries, artwork, thumbnail, summary, isOffline, startTime, index, codec, bitrate, endTime, sortKey, sortTitle, trackCount, discNumber, playCount, skipCount, isHidden, addedTime);
+    });
     public final String id;
     public final String albumName;
     public final String albumId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,19 @@ import java.util.Iterator;
 
 public final class MoneyBundle extends ParcelableBase implements Iterable {
 
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 19);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        Bundle bundle = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: bundle = SafeParcelReader.createBundle(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new MoneyBundle(bundle);
+    });
 
     public final Bundle bundle;
 

@@ -1,11 +1,30 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class NamedItem extends ParcelableBase {
 
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 2);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int i2 = 0;
+        String str = null;
+        int i3 = 0;
+        int i4 = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: i2 = SafeParcelReader.readInt(p, h); break;
+                case 2: str = SafeParcelReader.createString(p, h); break;
+                case 3: i3 = SafeParcelReader.readInt(p, h); break;
+                case 4: i4 = SafeParcelReader.readInt(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new NamedItem(i2, i3, i4, str);
+    });
     public final int id;
     public final String name;
     public final int position;

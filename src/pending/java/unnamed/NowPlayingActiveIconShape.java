@@ -12,7 +12,7 @@ import java.io.Serializable;
 public final class NowPlayingActiveIconShape implements Parcelable, Serializable {
     public final int source;
     public final CornerPercents corners;
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 22);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new NowPlayingActiveIconShape(p.readInt(), p.readInt() == 0 ? null : (CornerPercents) CornerPercents.CREATOR.createFromParcel(p)));
 
     public NowPlayingActiveIconShape(final int source, final CornerPercents corners) {
         super();

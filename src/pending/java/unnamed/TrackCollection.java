@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 public final class TrackCollection implements Comparator, Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 2);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new TrackCollection(p));
     public int hashCache;
     public final String name;
     public final DrmInitData[] tracks;

@@ -1,12 +1,29 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
 
 public final class TripleFloatParcelable extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 15);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        float f = 0;
+        float f2 = 0;
+        float f3 = 0;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 2: f = SafeParcelReader.readFloat(p, h); break;
+                case 3: f2 = SafeParcelReader.readFloat(p, h); break;
+                case 4: f3 = SafeParcelReader.readFloat(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new TripleFloatParcelable(f, f2, f3);
+    });
     public final float first;
     public final float second;
     public final float third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
@@ -9,7 +10,32 @@ import android.os.Parcelable;
  * At most one of longValue, doubleValue and stringValue is ever set.
  */
 public final class UserAttribute extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 5);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+        int end = SafeParcelReader.validateObjectHeader(p);
+        int i = 0;
+        String str = null;
+        long j = 0;
+        Long l = null;
+        Float f = null;
+        String str2 = null;
+        String str3 = null;
+        Double d = null;
+        while (p.dataPosition() < end) {
+            int h = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(h)) {
+                case 1: i = SafeParcelReader.readInt(p, h); break;
+                case 2: str = SafeParcelReader.createString(p, h); break;
+                case 3: j = SafeParcelReader.readLong(p, h); break;
+                case 4: l = SafeParcelReader.readLongObject(p, h); break;
+                case 6: str2 = SafeParcelReader.createString(p, h); break;
+                case 7: str3 = SafeParcelReader.createString(p, h); break;
+                case 8: d = SafeParcelReader.readDoubleObject(p, h); break;
+                default: SafeParcelReader.skipUnknownField(p, h);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(p, end);
+        return new UserAttribute(i, str, j, l, f, str2, str3, d);
+    });
     public final int version;
     public final String name;
     public final long timestamp;

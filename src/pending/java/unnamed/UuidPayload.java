@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 public final class UuidPayload implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 3);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new UuidPayload(p));
     // cached hash, 0 until computed
     public int hashCode;
     public final UUID uuid;

@@ -39,12 +39,12 @@ public final class LyricsAppearance2 {
         LyricsAppearance2 lyricsAppearanceDefaults = (LyricsAppearance2) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike the ==
         // operator. This keeps equals consistent with Float.hashCode.
-        return Float.compare(this.size, lyricsAppearanceDefaults.size) == 0 && this.weight == lyricsAppearanceDefaults.weight && Float.compare(this.lineHeight, lyricsAppearanceDefaults.lineHeight) == 0 && Float.compare(this.letterSpacing, lyricsAppearanceDefaults.letterSpacing) == 0 && Float.compare(this.inactiveScale, lyricsAppearanceDefaults.inactiveScale) == 0 && Float.compare(this.inactiveAlpha, lyricsAppearanceDefaults.inactiveAlpha) == 0 && this.shadow == lyricsAppearanceDefaults.shadow && NowPlayingUtilsKt.nullSafeEquals(this.colors, lyricsAppearanceDefaults.colors);
+        return Float.compare(this.size, lyricsAppearanceDefaults.size) == 0 && this.weight == lyricsAppearanceDefaults.weight && Float.compare(this.lineHeight, lyricsAppearanceDefaults.lineHeight) == 0 && Float.compare(this.letterSpacing, lyricsAppearanceDefaults.letterSpacing) == 0 && Float.compare(this.inactiveScale, lyricsAppearanceDefaults.inactiveScale) == 0 && Float.compare(this.inactiveAlpha, lyricsAppearanceDefaults.inactiveAlpha) == 0 && this.shadow == lyricsAppearanceDefaults.shadow && EqualityHelpers.nullSafeEquals(this.colors, lyricsAppearanceDefaults.colors);
     }
 
     public final int hashCode() {
         int hash = Float.hashCode(this.size) * 31;
-        hash = MiscUtils2.combineHash(this.weight, hash, 31);
+        hash = BuilderHelper.hashLong(this.weight, hash, 31);
         hash = BuilderHelper.hashLong(this.lineHeight, hash, 31);
         hash = BuilderHelper.hashLong(this.letterSpacing, hash, 31);
         hash = BuilderHelper.hashLong(this.inactiveScale, hash, 31);

@@ -7,18 +7,18 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class LyricsColors implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ModelCreator((byte) 13);
-    public final ColorSpec main;
-    public final ColorSpec inactive;
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new LyricsColors((ColorSelection) ColorSelection.CREATOR.createFromParcel(p), (ColorSelection) ColorSelection.CREATOR.createFromParcel(p)));
+    public final ColorSelection main;
+    public final ColorSelection inactive;
 
     /**
-     * Both colors default to the same ColorSpec(null, 3).
+     * Both colors default to the same ColorSelection(null, 3).
      */
     public LyricsColors() {
-        this(new ColorSpec(null, 3), new ColorSpec(null, 3));
+        this(new ColorSelection(null, 3), new ColorSelection(null, 3));
     }
 
-    public LyricsColors(ColorSpec main, ColorSpec inactive) {
+    public LyricsColors(ColorSelection main, ColorSelection inactive) {
         this.main = main;
         this.inactive = inactive;
     }

@@ -14,7 +14,7 @@ public final class HomeShortcutListAppearance implements Parcelable, Serializabl
      * Unparcelling is done by this creator; it must read the fields in the order writeToParcel
      * writes them.
      */
-    public static final Creator CREATOR = new MediaItemCreator((byte) 4);
+    public static final Creator CREATOR = new ModelCreator<>(p -> new HomeShortcutListAppearance(p.readInt() != 0, p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), ColorMode2.valueOf(p.readString()), p.readInt() == 0 ? null : Integer.valueOf(p.readInt())));
 
     public final boolean showIcon;
     public final boolean showChevron;
@@ -100,9 +100,9 @@ public final class HomeShortcutListAppearance implements Parcelable, Serializabl
     @Override
     public final int hashCode() {
         final int n = StringFormat.hashBoolean(Boolean.hashCode(this.showIcon) * 31, 31, this.showChevron);
-        int a = MiscUtils2.combineHash(this.verticalPaddingDp, n, 31);
-        a = MiscUtils2.combineHash(this.horizontalMarginDp, a, 31);
-        a = MiscUtils2.combineHash(this.separator, a, 31);
+        int a = BuilderHelper.hashLong(this.verticalPaddingDp, n, 31);
+        a = BuilderHelper.hashLong(this.horizontalMarginDp, a, 31);
+        a = BuilderHelper.hashLong(this.separator, a, 31);
         final int hashCode = this.separatorColor.hashCode();
         final Integer f = this.separatorCustomArgb;
         int hashCode2;
@@ -119,12 +119,12 @@ public final class HomeShortcutListAppearance implements Parcelable, Serializabl
     @Override
     public final String toString() {
         final StringBuilder q = DataClassHelpers.startBuilder("HomeShortcutListAppearance(showIcon=", this.showIcon, ", showChevron=", this.showChevron, ", verticalPaddingDp=");
-        StringBuilderUtil.appendTwoInts(this.verticalPaddingDp, this.horizontalMarginDp, ", horizontalMarginDp=", ", separator=", q);
+        BuilderHelper.appendFields(q, this.verticalPaddingDp, ", horizontalMarginDp=", this.horizontalMarginDp, ", separator=");
         q.append(this.separator);
         q.append(", separatorColor=");
         q.append(this.separatorColor);
         q.append(", separatorCustomArgb=");
-        return EnumNames3.appendIntAndText(q, this.separatorCustomArgb, ")");
+        return StringUtils2.appendLongThenString(q, this.separatorCustomArgb, ")");
     }
 
     @Override
@@ -159,7 +159,8 @@ public final class HomeShortcutListAppearance implements Parcelable, Serializabl
             parcel.writeInt(0);
         }
         else {
-            Colors3.writeIntPair(parcel, 1, f);
+            parcel.writeInt(1);
+            parcel.writeInt(f);
         }
     }
 }
