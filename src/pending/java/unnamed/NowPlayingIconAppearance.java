@@ -15,7 +15,7 @@ public final class NowPlayingIconAppearance implements Parcelable, Serializable 
    * The creator must read fields back in exactly the order writeToParcel writes them, so adding or
    * moving a field means changing both.
    */
-  public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 24);
+  public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte) 24);
 
   /**
    * Base icon/container style.

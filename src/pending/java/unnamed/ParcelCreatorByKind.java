@@ -358,7 +358,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
       }
       case 8:
          parcel.readInt();
-         result = OccurrenceItem.INSTANCE;
+         result = AudiobookProgressState.INSTANCE;
          break;
       case 9:
          parcel.readInt();
@@ -591,7 +591,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          array = new NowPlayingExpandedConfiguration[size];
          break;
       case 8:
-         array = new OccurrenceItem[size];
+         array = new AudiobookProgressState[size];
          break;
       case 9:
          array = new BottomBar[size];

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class ProgressState implements SerializableParcelable2 {
     public static final ProgressState INSTANCE = new ProgressState();
-    public static final Parcelable.Creator CREATOR = new ParcelCreator2((byte) 11);
+    public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte) 11);
 
     @Override
     public final int describeContents() {
