@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +11,7 @@ import java.util.Objects;
 /**
  * Parcelable wrapper around a single int.
  */
-public final class IntParcelable2 extends j8 {
+public final class IntParcelable2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
         int end = SafeParcelReader.validateObjectHeader(p);
         int i = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Equality and hashCode use nodeId only, and both throw NullPointerException if nodeId is null.
  */
-public final class NearbyNode extends SafeParcelBase {
+public final class NearbyNode extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
         int end = SafeParcelReader.validateObjectHeader(p);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
 
-public final class ParcelableString extends SafeParcelBase {
+public final class ParcelableString extends AbstractSafeParcelable {
     public final String value;
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
         int end = SafeParcelReader.validateObjectHeader(p);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Locale;
 import java.util.Objects;
 
-public final class PlaybackState2 extends j8 {
+public final class PlaybackState2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 10);
     public double volume;
     public boolean muted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -7,7 +9,7 @@ import android.util.SparseArray;
 /**
  * Parcelable wrapper around a SparseArray, created through CREATOR.
  */
-public final class SparseArrayHolder extends j8 {
+public final class SparseArrayHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR;
     public final SparseArray values;
 
