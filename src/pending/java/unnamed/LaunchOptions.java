@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 public final class LaunchOptions extends AbstractSafeParcelable {
     /**
-     * The shared creator is chosen by the byte 12.
+     * CREATOR reads the fields back by the ids writeToParcel gives them.
      */
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
         int end = SafeParcelReader.validateObjectHeader(p);

@@ -9,7 +9,7 @@ import java.util.Arrays;
 public final class NamedFlagParcelable extends ParcelableBase {
 
     /**
-     * The byte chooses which type the shared creator builds.
+     * CREATOR reads the fields back by the ids writeToParcel gives them.
      */
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
         int end = SafeParcelReader.validateObjectHeader(p);

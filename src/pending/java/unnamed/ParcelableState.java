@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class ParcelableState extends ParcelableBase {
    /**
-    * A single shared creator handles this type. It is built with variant 2.
+    * CREATOR reads the fields back by the ids writeToParcel gives them.
     */
    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
        int end = SafeParcelReader.validateObjectHeader(p);

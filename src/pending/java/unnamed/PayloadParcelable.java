@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class PayloadParcelable extends ParcelableBase {
    /**
-    * The creator is built with mode 20.
+    * CREATOR reads the fields back by the ids writeToParcel gives them.
     */
    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
        int end = SafeParcelReader.validateObjectHeader(p);

@@ -5,8 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A Parcelable record. CREATOR comes from ParcelCreator3 with tag 8, so reading depends on that
- * creator.
+ * A Parcelable record. CREATOR reads the fields back by the ids writeToParcel gives them.
  */
 public final class RecordParcel extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
