@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,19 @@ import java.util.Iterator;
  * equal items in the same order.
  */
 public final class FlagOverrides extends ParcelableBase {
-   public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte)25);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
+       int end = SafeParcelReader.validateObjectHeader(p);
+       ArrayList items = null;
+       while (p.dataPosition() < end) {
+           int h = SafeParcelReader.readHeader(p);
+           switch (SafeParcelReader.getFieldId(h)) {
+               case 2: items = SafeParcelReader.createTypedList(p, h, FlagOverride.CREATOR); break;
+               default: SafeParcelReader.skipUnknownField(p, h);
+           }
+       }
+       SafeParcelReader.ensureAtEnd(p, end);
+       return new FlagOverrides(items);
+   });
    public final ArrayList items;
 
    public FlagOverrides(ArrayList items) {
