@@ -71,10 +71,10 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (type) {
-            case 0: return new IntStateA[size];
+            case 0: return new AtMostConstraint[size];
             case 1: return new IntStateB[size];
             case 2: return new EmptyStateA[size];
-            case 3: return new EmptyStateB[size];
+            case 3: return new UnlimitedMode[size];
             case 4: return new SliderConfig[size];
             case 5: return new DetailHeaderTypography[size];
             case 6: return new Border[size];
@@ -85,7 +85,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
             case 11: return new ItemDescriptor[size];
             case 12: return new AuthState[size];
             case 13: return new ComplianceOptions[size];
-            case 14: return new TimedPayload[size];
+            case 14: return new MediaRecordInfo[size];
             case 15: return new Status[size];
             case 16: return new ReplyBundle[size];
             case 17: return new FlagOnly[size];
@@ -108,7 +108,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
             // exactly. Adding, removing or reordering a read shifts every later value.
             case 0: {
                 int value = parcel.readInt();
-                return new IntStateA(value);
+                return new AtMostConstraint(value);
             }
             case 1: {
                 int value = parcel.readInt();
@@ -122,7 +122,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
             }
             case 3: {
                 parcel.readInt();
-                return EmptyStateB.UNLIMITED;
+                return UnlimitedMode.UNLIMITED;
             }
             case 4: {
                 int a = parcel.readInt();
@@ -397,7 +397,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, totalLen);
-                return new TimedPayload(a, b, flag, extra, name);
+                return new MediaRecordInfo(a, b, flag, extra, name);
             }
             case 15: {
                 int totalLen = SafeParcelReader.validateObjectHeader(parcel);
