@@ -15,7 +15,7 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
     * The creator reads a parcel back, so it must read fields in exactly the order and flag layout
     * that writeToParcel writes them.
     */
-   public static final Parcelable.Creator CREATOR = new ParcelCreator2((byte)23);
+   public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte)23);
    public final int text;
    public final String customText;
    public final ClickAction2 customClickAction;

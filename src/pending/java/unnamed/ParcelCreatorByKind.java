@@ -480,7 +480,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          // true). When absent it takes one int and yields null.
          Boolean optionalFlag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
          ColorModeConfig colorModeConfig = (ColorModeConfig)ColorModeConfig.CREATOR.createFromParcel(parcel);
-         result = new SettingsItem2(number1, text, direction1, direction2, font, colorMode, optionalNumber, number2, textOverflow, overlayAppearance, backgroundPadding, externalPadding, alignment, optionalFlag, colorModeConfig);
+         result = new NowPlayingExpandedTopBarText(number1, text, direction1, direction2, font, colorMode, optionalNumber, number2, textOverflow, overlayAppearance, backgroundPadding, externalPadding, alignment, optionalFlag, colorModeConfig);
          break;
       }
       case 24: {
@@ -636,7 +636,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          array = new LabeledSlot[size];
          break;
       case 23:
-         array = new SettingsItem2[size];
+         array = new NowPlayingExpandedTopBarText[size];
          break;
       case 24:
          array = new NowPlayingIconAppearance[size];
