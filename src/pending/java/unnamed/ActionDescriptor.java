@@ -307,7 +307,7 @@ public final class ActionDescriptor implements Function0 {
                 NodeCoordinator nodeCoordinator = (NodeCoordinator) second;
                 // A non-null rect from the provider wins. Otherwise an offset is built only when
                 // the coordinator has a placement, else null is returned.
-                FloatRect intRectOffset = rectProvider != null ? (FloatRect) rectProvider.invoke() : null;
+                Rect2 intRectOffset = rectProvider != null ? (Rect2) rectProvider.invoke() : null;
                 if (intRectOffset != null) {
                     return intRectOffset;
                 }

@@ -65,8 +65,8 @@ public final class CursorAnchorUpdater2 {
         primary.toXyz(matrixValues);
         Matrix transformMatrix = this.transformMatrix;
         ComposeHelpersKt.transposeMatrixValues(transformMatrix, matrixValues);
-        FloatRect visibleBounds = PlayerUtilsKt.computeCanvasBounds(sourceValue).translatePacked(primary.connectTo(sourceValue, 0L));
-        FloatRect trackBounds = PlayerUtilsKt.computeCanvasBounds(currentTrack).translatePacked(primary.connectTo(currentTrack, 0L));
+        Rect2 visibleBounds = PlayerUtilsKt.computeCanvasBounds(sourceValue).translatePacked(primary.connectTo(sourceValue, 0L));
+        Rect2 trackBounds = PlayerUtilsKt.computeCanvasBounds(currentTrack).translatePacked(primary.connectTo(currentTrack, 0L));
         long selection = textValue.selection;
         PackedRange composition = textValue.composition;
         // The builder is shared across calls, so reset clears the previous selection, marker and
@@ -77,7 +77,7 @@ public final class CursorAnchorUpdater2 {
         builder.setSelectionRange(selectionStart, PackedRange.getEnd(selection));
         // A negative start means there is no selection, so no insertion marker is reported.
         if (this.showInsertionMarker && selectionStart >= 0) {
-            FloatRect c = selectedProfile.getCursorRect(selectionStart);
+            Rect2 c = selectedProfile.getCursorRect(selectionStart);
             // Clamps the cursor x into 0..width, where width is the high 32 bits of size. With
             // width 300, a cursor at 312 is reported at 300.
             float f2 = RangesKt.coerceIn(c.left, 0.0f, (int) (selectedProfile.size >> 32));

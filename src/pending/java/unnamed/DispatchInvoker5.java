@@ -248,7 +248,7 @@ public final class DispatchInvoker5 implements Function1 {
                 // height, each stored as float bits.
                 Path2 rectPath = PathUtils.createPathWrapper();
                 // Rectangle along the bottom edge, offsetPx tall
-                Path2.addRect(rectPath, new FloatRect(0.0f, Float.intBitsToFloat((int) (animatedTransition.cacheParams.getSize() & 4294967295L)) - offsetPx, Float.intBitsToFloat((int) (animatedTransition.cacheParams.getSize() >> 32)), Float.intBitsToFloat((int) (animatedTransition.cacheParams.getSize() & 4294967295L))));
+                Path2.addRect(rectPath, new Rect2(0.0f, Float.intBitsToFloat((int) (animatedTransition.cacheParams.getSize() & 4294967295L)) - offsetPx, Float.intBitsToFloat((int) (animatedTransition.cacheParams.getSize() >> 32)), Float.intBitsToFloat((int) (animatedTransition.cacheParams.getSize() & 4294967295L))));
                 Path2 combinedPath = PathUtils.createPathWrapper();
                 // The rectangle and the outline are merged into one path before the draw lambda
                 // captures it.

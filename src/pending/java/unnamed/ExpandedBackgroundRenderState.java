@@ -16,7 +16,7 @@ public final class ExpandedBackgroundRenderState {
     public final ActionPresentation chromeEffects;
     public final e02 tint;
     public final boolean animateArtwork;
-    public final FloatRect coverFrame;
+    public final Rect2 coverFrame;
     public final int reflectionBlendHeightDp;
     public final ColorSpec reflectionFill;
     public final long viewportSize;
@@ -28,7 +28,7 @@ public final class ExpandedBackgroundRenderState {
      * each replace one later argument, and lower bits are ignored. For example, a mask of 0x4400
      * gives reflectionBlendHeightDp 160 and grainPercent 0, whatever was passed.
      */
-    public ExpandedBackgroundRenderState(ServiceContainer presentation, ImageKey artworkRequest, boolean preferAnimatedArtwork, int blurLevel, boolean useHazeSource, ColorSpec defaultProtectionColor, ActionPresentation chromeEffects, e02 tint, boolean animateArtwork, FloatRect coverFrame, int reflectionBlendHeightDp, ColorSpec reflectionFill, long viewportSize, boolean isLandscape, int grainPercent, int defaultsMask) {
+    public ExpandedBackgroundRenderState(ServiceContainer presentation, ImageKey artworkRequest, boolean preferAnimatedArtwork, int blurLevel, boolean useHazeSource, ColorSpec defaultProtectionColor, ActionPresentation chromeEffects, e02 tint, boolean animateArtwork, Rect2 coverFrame, int reflectionBlendHeightDp, ColorSpec reflectionFill, long viewportSize, boolean isLandscape, int grainPercent, int defaultsMask) {
         // bits of defaultsMask select default values for omitted arguments
         AlignmentMode alignmentMode;
         // The assignment inside the first BackgroundEffect sets alignmentMode, so the second
@@ -39,7 +39,7 @@ public final class ExpandedBackgroundRenderState {
         ColorSpec reflectionFillValue = (defaultsMask & 0x800) != 0 ? new ColorSpec(ArtworkKind.ARTWORK_BACKGROUND, null) : reflectionFill;
         e02 tintValue = (defaultsMask & 0x80) != 0 ? null : tint;
         boolean animateArtworkValue = (defaultsMask & 0x100) != 0 ? true : animateArtwork;
-        FloatRect coverFrameValue = (defaultsMask & 0x200) != 0 ? null : coverFrame;
+        Rect2 coverFrameValue = (defaultsMask & 0x200) != 0 ? null : coverFrame;
         int reflectionBlendHeightValue = (defaultsMask & 0x400) != 0 ? 160 : reflectionBlendHeightDp;
         long viewportSizeValue = (defaultsMask & 0x1000) != 0 ? 0L : viewportSize;
         boolean isLandscapeValue = (defaultsMask & 0x2000) != 0 ? false : isLandscape;
@@ -94,7 +94,7 @@ public final class ExpandedBackgroundRenderState {
         e02 tint = this.tint;
         // tint contributes Long.hashCode(tint.a), or 0 when tint is null.
         int withAnimateArtwork = BooleanFieldSupport.hash((withChromeEffects + (tint == null ? 0 : Long.hashCode(tint.a))) * 31, 31, this.animateArtwork);
-        FloatRect coverFrame = this.coverFrame;
+        Rect2 coverFrame = this.coverFrame;
         int withCoverFrame = (withAnimateArtwork + (coverFrame != null ? coverFrame.hashCode() : 0)) * 31;
         int withBlendHeight = IntHashSupport.hash(this.reflectionBlendHeightDp, withCoverFrame, 31);
         int withReflectionFill = ObjectHashSupport.hash(this.reflectionFill, withBlendHeight, 31);

@@ -9,10 +9,10 @@ public final class GlassBlurEffectKey {
     public final long maskSize;
     public final float maskCoordinateScale;
     public final boolean sourceIsOpaque;
-    public final FloatRect tapBounds;
+    public final Rect2 tapBounds;
 
     public GlassBlurEffectKey(SemanticBlurPlan plan, long maskOrigin, long maskSize, float maskCoordinateScale,
-            boolean sourceIsOpaque, FloatRect tapBounds) {
+            boolean sourceIsOpaque, Rect2 tapBounds) {
         this.plan = plan;
         this.maskOrigin = maskOrigin;
         this.maskSize = maskSize;

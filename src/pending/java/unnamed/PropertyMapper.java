@@ -112,14 +112,14 @@ public final class PropertyMapper
                 return unit;
             case 13: {
                 IntRect rect = (IntRect) p1;
-                return new FloatRect(
+                return new Rect2(
                         (float) rect.left,
                         (float) rect.top,
                         (float) rect.right,
                         (float) rect.bottom);
             }
             case 14: {
-                FloatRect rect = (FloatRect) p1;
+                Rect2 rect = (Rect2) p1;
                 // Math.round rounds halves upward: 1.5 gives 2 and -1.5 gives -1.
                 return new IntRect(
                         Math.round(rect.left),

@@ -197,7 +197,7 @@ public final class SelectionNavigator {
     public final int getCursorOffsetForLine(MultiStateHolder multiStateHolder, int i) {
         Coordinates innerCoordinates = (Coordinates) multiStateHolder.primary;
         Layer textLayoutResult = (Layer) multiStateHolder.payload;
-        FloatRect visibleBounds;
+        Rect2 visibleBounds;
         if (innerCoordinates != null) {
             Coordinates outerCoordinates = (Coordinates) multiStateHolder.secondary;
             if (outerCoordinates != null) {
@@ -206,15 +206,15 @@ public final class SelectionNavigator {
                 visibleBounds = null;
             }
             if (visibleBounds == null) {
-                visibleBounds = FloatRect.ZERO;
+                visibleBounds = Rect2.ZERO;
             }
         } else {
-            visibleBounds = FloatRect.ZERO;
+            visibleBounds = Rect2.ZERO;
         }
         long selection = this.state.selection;
         boolean assertionsOff = TextRange.assertionsDisabled;
         IndexMapper offsetMapping = this.offsetMapping;
-        FloatRect cursorRect = textLayoutResult.cursorRect(offsetMapping.fromIndex((int) (selection & 4294967295L)));
+        Rect2 cursorRect = textLayoutResult.cursorRect(offsetMapping.fromIndex((int) (selection & 4294967295L)));
         float left = cursorRect.left;
         float top = cursorRect.top;
         // Moves by i times the visible height, the low 32 bits of packedSize read as a float. With

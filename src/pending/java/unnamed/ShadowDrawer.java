@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ShadowDrawer implements Function1 {
-    public final FloatRect offset;
+    public final Rect2 offset;
     public final PathOutlineProvider layer;
     public final ColorLong paint;
     public final float strokeWidth;
     public final float borderWidth;
     public final Path2 clip;
 
-    public ShadowDrawer(final FloatRect sizeF, final PathOutlineProvider outline, final ColorLong color, final float width, final float strokeWidth, final Path2 path) {
+    public ShadowDrawer(final Rect2 sizeF, final PathOutlineProvider outline, final ColorLong color, final float width, final float strokeWidth, final Path2 path) {
         this.offset = sizeF;
         this.layer = outline;
         this.paint = color;
@@ -26,7 +26,7 @@ public final class ShadowDrawer implements Function1 {
         final DrawScope context = (DrawScope) obj;
         final float borderWidth = this.borderWidth;
         final PathOutlineProvider layer = this.layer;
-        final FloatRect size = this.offset;
+        final Rect2 size = this.offset;
         final float left = -size.left;
         final float top = -size.top;
         ((Dispatcher) context.getDrawContext().source).moveTo(left, top);

@@ -61,16 +61,16 @@ public final class StateCell {
     public final void updateResult() {
         r37 owner = (r37) this.currentJob;
         r37 owner2 = (r37) this.currentKey;
-        FloatRect result = null;
+        Rect2 result = null;
         if (owner != null && owner.l() && owner2 != null && owner2.l()) {
-            FloatRect bounds = owner2.P(owner, false);
+            Rect2 bounds = owner2.P(owner, false);
             if (!PreviewSection.isValidRect(bounds)) {
                 bounds = null;
             }
             if (bounds != null) {
                 // Mirrored bounds span from 0 to the width in the high 32 bits of q(). For q() =
                 // (300L << 32) | 50, the right edge is 300.
-                result = this.mirrored ? new FloatRect(0.0f, bounds.top, (int) (owner2.q() >> 32), bounds.bottom) : bounds;
+                result = this.mirrored ? new Rect2(0.0f, bounds.top, (int) (owner2.q() >> 32), bounds.bottom) : bounds;
             }
         }
         this.itemsState.setValue(result);

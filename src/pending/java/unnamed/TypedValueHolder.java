@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Exposes the given FloatRect through SourceProvider.getSource, returned as is.
+ * Exposes the given Rect2 through SourceProvider.getSource, returned as is.
  */
 public final class TypedValueHolder implements SourceProvider {
    public final byte kind;
-   public final FloatRect source;
+   public final Rect2 source;
 
-   public TypedValueHolder(FloatRect source, byte kind) {
+   public TypedValueHolder(Rect2 source, byte kind) {
       this.kind = kind;
       this.source = source;
    }

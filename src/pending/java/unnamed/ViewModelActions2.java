@@ -55,7 +55,7 @@ public final class ViewModelActions2 implements Function1 {
                 break;
             case 3:
                 r37 target = (r37) obj;
-                FloatRect floatRect = (FloatRect) selectionState2.visibleBounds.getValue();
+                Rect2 floatRect = (Rect2) selectionState2.visibleBounds.getValue();
                 if (floatRect != null) {
                     r37 owner = selectionState2.lastOwner;
                     if (owner != null) {
