@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DrawPlacement implements ObjectFunction {
+public final class DrawPlacement implements Function1 {
 
     public final TransitionNode host;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Id 0 expects an Integer argument, launches SuspendTask8 and returns Unit. Any other id
- * expects an ObjectFunction and returns whatever launch returns.
+ * expects a Function1 and returns whatever launch returns.
  */
-public final class LaunchingFunction implements ObjectFunction {
+public final class LaunchingFunction implements Function1 {
     public final byte id;
     public final SettingsConfigProvider provider;
     public final Function2 action;
@@ -20,7 +21,7 @@ public final class LaunchingFunction implements ObjectFunction {
         this.action = action;
     }
 
-    @Override // unnamed.ObjectFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SettingsConfigProvider settingsConfigProvider = this.provider;
         Function2 action = this.action;
@@ -30,7 +31,7 @@ public final class LaunchingFunction implements ObjectFunction {
                 BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask8((byte) 10, intValue, null, action));
                 return Unit.INSTANCE;
             default:
-                ObjectFunction resolutionFlow = (ObjectFunction) obj;
+                Function1 resolutionFlow = (Function1) obj;
                 return BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(action, resolutionFlow, null, (byte) 2));
         }
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dispatches on id to pick a palette, a tone, contrast steps or a contrast target from a
  * ColorSpecification. Every branch casts obj to ColorSpecification, so any other argument throws
  * ClassCastException. Ids outside 0..28 fall to the default, which returns primaryPalette.
  */
-public final class SelectorFunction2 implements ObjectFunction {
+public final class SelectorFunction2 implements Function1 {
     public final byte id;
 
     public SelectorFunction2(byte id) {
         this.id = id;
     }
 
-    @Override // unnamed.ObjectFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         double d;
         double d2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 /**
@@ -8,10 +10,10 @@ import android.view.View;
  */
 public final class ViewNodeElement extends SessionHost {
     public final AnimatedViewTransition alignment;
-    public final ObjectFunction sourceFlow;
-    public final ObjectFunction targetFlow;
+    public final Function1 sourceFlow;
+    public final Function1 targetFlow;
 
-    public ViewNodeElement(ObjectFunction function1, ObjectFunction function12, AnimatedViewTransition alignment) {
+    public ViewNodeElement(Function1 function1, Function1 function12, AnimatedViewTransition alignment) {
         this.sourceFlow = function1;
         this.targetFlow = function12;
         this.alignment = alignment;
