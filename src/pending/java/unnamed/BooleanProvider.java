@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -81,29 +82,29 @@ public final class BooleanProvider implements Function0 {
                     RedactionRule[] rules = new RedactionRule[9];
                     // Each rule keeps group 1 (the scheme or key) and replaces the secret part
                     // that follows it.
-                    RegexPattern authHeader = new RegexPattern("(Basic|Bearer)\\s+[a-zA-Z0-9+/=.\\-!]+");
+                    Regex authHeader = new Regex("(Basic|Bearer)\\s+[a-zA-Z0-9+/=.\\-!]+");
                     rules[0] = new RedactionRule(authHeader, "$1REDACTED");
-                    RegexPattern urlCredentials = new RegexPattern("(https?://)([^:/?#]*)(:([^@/?#]*))?@");
+                    Regex urlCredentials = new Regex("(https?://)([^:/?#]*)(:([^@/?#]*))?@");
                     RedactionRule urlCredentialsRule = new RedactionRule(urlCredentials, "$1REDACTED@");
                     // The key match is case-insensitive and the quotes are kept, so "Secret": "x"
                     // becomes "Secret": "REDACTED".
-                    RegexPattern jsonSecret = new RegexPattern("(\"(?i:AccessToken|Secret)\"\\s*:\\s*\")([^\"]*)(\")");
+                    Regex jsonSecret = new Regex("(\"(?i:AccessToken|Secret)\"\\s*:\\s*\")([^\"]*)(\")");
                     RedactionRule jsonSecretRule = new RedactionRule(jsonSecret, "$1REDACTED$3");
                     // The separator may be "=", its HTML entity "&#x3d;" or "&#61;", or
                     // URL-encoded "%3D" or "%3d".
-                    RegexPattern plexToken = new RegexPattern("(X-Plex-Token(?:=|&#(?:x3d|61);|%3[Dd]))([a-zA-Z0-9_.-]*)");
+                    Regex plexToken = new Regex("(X-Plex-Token(?:=|&#(?:x3d|61);|%3[Dd]))([a-zA-Z0-9_.-]*)");
                     RedactionRule plexTokenRule = new RedactionRule(plexToken, "$1REDACTED");
-                    RegexPattern tokenParam = new RegexPattern("(token(?:=|&#(?:x3d|61);|%3[Dd]))([a-zA-Z0-9_.-]*)");
+                    Regex tokenParam = new Regex("(token(?:=|&#(?:x3d|61);|%3[Dd]))([a-zA-Z0-9_.-]*)");
                     RedactionRule tokenParamRule = new RedactionRule(tokenParam, "$1REDACTED");
-                    RegexPattern secretParam = new RegexPattern("((?i:AccessToken|secret)(?:=|&#(?:x3d|61);|%3[Dd]))([a-zA-Z0-9_.-]*)");
+                    Regex secretParam = new Regex("((?i:AccessToken|secret)(?:=|&#(?:x3d|61);|%3[Dd]))([a-zA-Z0-9_.-]*)");
                     RedactionRule secretParamRule = new RedactionRule(secretParam, "$1REDACTED");
-                    RegexPattern apiKeyParam = new RegexPattern("(api_key(?:=|&#(?:x3d|61);|%3[Dd]))([a-zA-Z0-9_.-]*)");
+                    Regex apiKeyParam = new Regex("(api_key(?:=|&#(?:x3d|61);|%3[Dd]))([a-zA-Z0-9_.-]*)");
                     RedactionRule apiKeyParamRule = new RedactionRule(apiKeyParam, "$1REDACTED");
                     // Keys match only after &, ? or ;, so "step=" is left alone. Values may also
                     // contain ':' and '%'.
-                    RegexPattern shortParam = new RegexPattern("([&?;](?:p|t|s|u|apiKey)(?:=|&#(?:x3d|61);|%3[Dd]))[a-zA-Z0-9:%_.-]*");
+                    Regex shortParam = new Regex("([&?;](?:p|t|s|u|apiKey)(?:=|&#(?:x3d|61);|%3[Dd]))[a-zA-Z0-9:%_.-]*");
                     RedactionRule shortParamRule = new RedactionRule(shortParam, "$1REDACTED");
-                    RegexPattern usersFilter = new RegexPattern("(users)\\('[^']*'\\)");
+                    Regex usersFilter = new Regex("(users)\\('[^']*'\\)");
                     rules[1] = urlCredentialsRule;
                     rules[2] = jsonSecretRule;
                     rules[3] = plexTokenRule;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class DeviceLocations
 {
     public static final Argument DEVICES_LOCATION;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +22,7 @@ import kotlin.collections.EmptyList;
 
 public abstract class SlotLayoutUtils {
 	public static final LazyValue defaultLayout;
-	public static final RegexPattern pathPattern;
+	public static final Regex pathPattern;
 	public static final Set excludedPaths;
 	public static final Set noneIdentities;
 	public static final Map textSlotTypeByPath;
@@ -32,7 +33,7 @@ public abstract class SlotLayoutUtils {
 	static {
 		SerializerFactory serializerFactory = new SerializerFactory((byte) 8);
 		defaultLayout = new LazyValue(serializerFactory);
-		pathPattern = new RegexPattern("\\.([A-Za-z][A-Za-z0-9]*)|\\[(\\d+)]");
+		pathPattern = new Regex("\\.([A-Za-z][A-Za-z0-9]*)|\\[(\\d+)]");
 		excludedPaths = ArrayHelpers.toSet(new List[]{
 				CollectionsKt.listOf(new String[]{"portrait", "auxiliary", "seek", "label", "inline"}),
 				CollectionsKt.listOf(new String[]{"landscape", "expanded", "auxiliary", "seek", "label", "inline"}),
@@ -665,7 +666,7 @@ public abstract class SlotLayoutUtils {
 		}
 
 		ArrayList keys = new ArrayList();
-		MatchSequence matches = RegexPattern.findAll(pathPattern, str);
+		MatchSequence matches = pathPattern.findAll(str, 0);
 		MatchSequenceIterator it = new MatchSequenceIterator(matches);
 		int i = 1;
 		while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamInfo {
@@ -8,7 +9,7 @@ public final class StreamInfo {
      * double quote and hyphen. The value is a quoted run with no quote or backslash, so escaped
      * quotes never match.
      */
-    public static final RegexPattern FIELD_PATTERN = new RegexPattern("([^, =\"-]+)=\"([^\"\\\\]*)\"");
+    public static final Regex FIELD_PATTERN = new Regex("([^, =\"-]+)=\"([^\"\\\\]*)\"");
     public final String title;
     public final String text;
     public final String artist;

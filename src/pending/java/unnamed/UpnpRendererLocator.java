@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import android.app.Application;
 import android.os.Handler;
 
@@ -31,7 +32,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
      * and then a non-hex character or the end of input. For example, "RINCON_000E58A1B2C301400"
      * captures "000E58A1B2C3".
      */
-    public final RegexPattern udnPattern = new RegexPattern("(?i)RINCON_([0-9a-f]{12})01400(?=[^0-9a-f]|$)");
+    public final Regex udnPattern = new Regex("(?i)RINCON_([0-9a-f]{12})01400(?=[^0-9a-f]|$)");
     public final UpnpRendererHandler hubListener;
 
     @Override

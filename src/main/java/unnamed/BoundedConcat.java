@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class BoundedConcat {
-    public static final RegexPattern identifierPattern = new RegexPattern("[A-Za-z0-9_-]+");
+    public static final Regex identifierPattern = new Regex("[A-Za-z0-9_-]+");
 
     /**
      * Returns keyCode followed by pieces only when pieces has 1..1024 characters. An empty or
