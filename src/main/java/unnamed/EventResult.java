@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two shared instances exist: code 0 is Consumed and code 1 is NotHandled.
  */
-public final class EventResult implements EventOutcome {
+public final class EventResult implements ExternalTargetResult {
     public static final EventResult CONSUMED;
     public static final EventResult NOT_HANDLED;
     public final byte code;

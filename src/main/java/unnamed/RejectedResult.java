@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The request was rejected.
  */
-public final class RejectedResult implements RequestOutcome {
+public final class RejectedResult implements ExternalTargetResult {
 
   public final String reason;
 

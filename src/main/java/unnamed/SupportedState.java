@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton. Any SupportedState equals any other, and the constant hashCode keeps equal
  * objects hashing alike.
  */
-public final class SupportedState implements SupportStatus {
+public final class SupportedState implements PcmResult {
     public static final SupportedState INSTANCE = new SupportedState();
 
     @Override

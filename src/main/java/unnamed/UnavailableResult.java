@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton. equals matches any UnavailableResult, and hashCode is a constant to agree with that.
  */
-public final class UnavailableResult implements PlaybackResult2 {
+public final class UnavailableResult implements ResetResult {
     public static final UnavailableResult INSTANCE = new UnavailableResult();
 
     public final boolean equals(Object other) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Describes why graph building was rejected and at which stage.
  */
-public final class RejectionInfo implements GraphBuildResult {
+public final class RejectionInfo implements PcmResult {
     public final int stage;
     public final String reason;
     public final String transformDebugId;
