@@ -23,7 +23,7 @@ public final class UiAction implements UiEvent {
         // Kinds 0-4 compare against themselves; every other kind compares as 5.
         int expected = b != 0 ? b != 1 ? b != 2 ? b != 3 ? b != 4 ? 5 : 4 : 3 : 2 : 1 : 0;
         if (this != obj) {
-            if (!(obj instanceof UiAction) || !ByteValues.matches(((UiAction) obj).kind, expected)) {
+            if (!(obj instanceof UiAction) || !Checks.matches(((UiAction) obj).kind, expected)) {
                 return false;
             }
         }

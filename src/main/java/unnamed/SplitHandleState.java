@@ -9,7 +9,7 @@ public final class SplitHandleState {
     public Object orientation;
     public byte type;
 
-    public SplitHandleState(HandleOrientation orientation, int flags) {
+    public SplitHandleState(Orientation orientation, int flags) {
         // The orientation is kept only when flags equals 2. Any other flags value stores null,
         // which makes applyDelta measure the full distance instead of one axis.
         this((byte) 4, 0L, flags != 2 ? null : orientation);
@@ -28,7 +28,7 @@ public final class SplitHandleState {
     public final float getAxisValue(long v) {
         // Horizontal reads the high half. Every other orientation, null included, reads the low
         // half.
-        return Float.intBitsToFloat((int) (orientation == HandleOrientation.Horizontal ? v >> 32 : v & 0xffffffffL));
+        return Float.intBitsToFloat((int) (orientation == Orientation.Horizontal ? v >> 32 : v & 0xffffffffL));
     }
 
     /**
@@ -54,7 +54,7 @@ public final class SplitHandleState {
             // two NaN halves: the unspecified packed offset
             return 9205357640488583168L;
         }
-        HandleOrientation orientation = (HandleOrientation) state.orientation;
+        Orientation orientation = (Orientation) state.orientation;
         if (orientation == null) {
             float distance = PackedOffset2.getDistance(state.packedValue);
             // Scales to a unit vector. Example: (3, 4) has distance 5, so the unit vector is (0.6,
@@ -69,9 +69,9 @@ public final class SplitHandleState {
         float offset = axisVal - Math.signum(state.getAxisValue(state.packedValue)) * threshold;
 
         // The axis that is not measured passes through unchanged.
-        float perpendicular = Float.intBitsToFloat((int) ((state.orientation == HandleOrientation.Horizontal) ? (state.packedValue & 4294967295L) : (state.packedValue >> 32)));
+        float perpendicular = Float.intBitsToFloat((int) ((state.orientation == Orientation.Horizontal) ? (state.packedValue & 4294967295L) : (state.packedValue >> 32)));
 
-        if (state.orientation == HandleOrientation.Horizontal) {
+        if (state.orientation == Orientation.Horizontal) {
             return (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(perpendicular) & 0xFFFFFFFFL;
         }
         // In the vertical case the reduced value goes back into the low half and the unchanged one
@@ -87,7 +87,7 @@ public final class SplitHandleState {
         state.packedValue = 0L;
     }
 
-    public final void setOrientation(HandleOrientation orientation) {
+    public final void setOrientation(Orientation orientation) {
         this.orientation = orientation;
     }
 }

@@ -20,13 +20,13 @@ public final class ResultKind implements ResultType {
       if(code != 0) {
          if(this != other) {
             boolean sameType = other instanceof ResultKind;
-            if(sameType ? !ByteValues.equal(((ResultKind)other).code, 1) : !sameType) {
+            if(sameType ? !Checks.matches(((ResultKind)other).code, 1) : !sameType) {
                return result;
             }
          }
       } else if(this != other) {
          boolean sameType = other instanceof ResultKind;
-         if(sameType ? !ByteValues.equal(((ResultKind)other).code, 0) : !sameType) {
+         if(sameType ? !Checks.matches(((ResultKind)other).code, 0) : !sameType) {
             return result;
          }
       }
