@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class DsdChannelMaskMapper extends FunctionReferenceBase implements Function1 {
+public final class DsdChannelMaskMapper extends FunctionReferenceImpl implements Function1 {
     /**
      * Single instance of a one-argument reference to ibassoDsdChannelMask.
      */

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
-public final class PeqFormatter extends FunctionReferenceBase implements Function1 {
+public final class PeqFormatter extends FunctionReferenceImpl implements Function1 {
     public static final PeqFormatter INSTANCE = new PeqFormatter(1, FloatFormat.class, "formatPeqParameter", "formatPeqParameter(F)Ljava/lang/String;", 1);
 
     public PeqFormatter(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
@@ -304,7 +305,7 @@ public final class PreviewComposable implements ContentRenderer {
                         dismissReference = new ViewModelReference(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, (byte) 14);
                         composer.updateRememberedValue(dismissReference);
                     }
-                    Function0 onDismiss = (Function0) (FunctionReferenceBase) dismissReference;
+                    Function0 onDismiss = (Function0) (FunctionReferenceImpl) dismissReference;
                     String itemId = dialog.args.itemId;
                     String previewKey = LyricsPreviewKt.previewKey;
                     BuildingList parsedSettings = LyricsStyleTree.parsedSettings;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class ReflectedFunction extends FunctionReferenceBase implements Function2 {
+public final class ReflectedFunction extends FunctionReferenceImpl implements Function2 {
    public ReflectedFunction(Class owner, String name, String signature) {
       super(CallableReferenceBase.NO_RECEIVER, owner, name, signature, 0);
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference of arity 2 to AlbumSectionEdits.withAlbumsSectionEdit.
  */
-public final class WithAlbumsSectionEditFunction extends FunctionReferenceBase implements Function2 {
+public final class WithAlbumsSectionEditFunction extends FunctionReferenceImpl implements Function2 {
     public static final WithAlbumsSectionEditFunction INSTANCE = new WithAlbumsSectionEditFunction(2, AlbumSectionEdits.class, "withAlbumsSectionEdit", "withAlbumsSectionEdit(Lapp/zalnevel/api/model/settings/ArtistPageConfiguration;Lapp/zalnevel/ui/settings/gui/common/EntityAlbumSectionEdit;)Lapp/zalnevel/api/model/settings/ArtistPageConfiguration;", 1);
 
     public WithAlbumsSectionEditFunction(int i, Class cls, String str, String str2, int i2) {
