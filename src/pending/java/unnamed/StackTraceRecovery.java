@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class StackTraceRecovery {
     static final boolean assertionsOff;
 
@@ -8,7 +10,7 @@ public abstract class StackTraceRecovery {
         ArtistPageConfigurations.initialize();
         Object canonicalName;
         try {
-            canonicalName = ContinuationBase.class.getCanonicalName();
+            canonicalName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
             canonicalName = new ResultFailure(e);
         }
