@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ResultAssigner implements Function2 {
     public final byte kind;
-    public final YObjectRef target;
+    public final Ref.ObjectRef target;
 
-    public ResultAssigner(YObjectRef target, byte kind) {
+    public ResultAssigner(Ref.ObjectRef target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -18,7 +19,7 @@ public final class ResultAssigner implements Function2 {
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        YObjectRef target = this.target;
+        Ref.ObjectRef target = this.target;
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         if (kind != 0) {
