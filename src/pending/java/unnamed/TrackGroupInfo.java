@@ -3,17 +3,17 @@ package unnamed;
 public final class TrackGroupInfo
 {
     public final int[] trackTypes;
-    public final TrackGroupList[] trackGroups;
+    public final TrackGroupArray[] trackGroups;
     public final int[][][] supportedFormats;
     public final int[] rendererSupport;
-    public final TrackGroupList unmappedGroups;
+    public final TrackGroupArray unmappedGroups;
     public final int trackTypeCount;
     
     /**
      * Arrays are stored by reference, so later changes to them show through. trackTypes must be
      * non-null because its length is read.
      */
-    public TrackGroupInfo(final int[] trackTypes, final TrackGroupList[] trackGroups, final int[] rendererSupport, final int[][][] supportedFormats, final TrackGroupList unmappedGroups) {
+    public TrackGroupInfo(final int[] trackTypes, final TrackGroupArray[] trackGroups, final int[] rendererSupport, final int[][][] supportedFormats, final TrackGroupArray unmappedGroups) {
         this.trackTypes = trackTypes;
         this.trackGroups = trackGroups;
         this.supportedFormats = supportedFormats;
