@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import java.util.List;
 
 /**
  * One pointer sample paired with the sample before it. Every field is final except historical and
@@ -15,7 +16,7 @@ public final class IndirectPointerInputChange {
     public final long previousUptimeMillis;
     public final long previousPosition;
     public final boolean previousPressed;
-    public HistoricalChangeList historical;
+    public List historical;
     public boolean consumed;
 
     public IndirectPointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed) {
