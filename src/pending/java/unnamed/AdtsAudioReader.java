@@ -14,7 +14,7 @@ public final class AdtsAudioReader implements StreamSink {
     public int frameSize;
     public final String language;
     public String mimeType;
-    public SampleOutput output;
+    public TrackOutput output;
     public final int channels;
     public boolean sawSyncByte;
     public byte state;

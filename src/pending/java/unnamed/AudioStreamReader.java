@@ -7,7 +7,7 @@ import androidx.media3.common.Format;
 
 public final class AudioStreamReader implements StreamSink {
     public String trackId;
-    public SampleOutput trackOutput;
+    public TrackOutput trackOutput;
     public int bytesRead;
     public int nextSyncBytes;
     public int syncBytes;

@@ -626,7 +626,7 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
      * frame is found; plain streams are read in fixed-size blocks.
      */
     @Throws(MalformedMediaException::class)
-    fun readSamples(input: ByteInput, output: SampleOutput, format: DsdFormat, framesRead: Long, timeUs: Long): ReadResult {
+    fun readSamples(input: ByteInput, output: TrackOutput, format: DsdFormat, framesRead: Long, timeUs: Long): ReadResult {
         val packer = primary as DsdPacker
         val buffers = secondary as ByteBuffers
         if (format.isCompressed()) {

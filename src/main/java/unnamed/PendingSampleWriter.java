@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PendingSampleWriter {
-    public final SampleOutput output;
+    public final TrackOutput output;
     public boolean started;
     public boolean ended;
     public long timestampUs;
@@ -15,7 +15,7 @@ public final class PendingSampleWriter {
     public long lastOffset;
     public long bytePosition;
 
-    public PendingSampleWriter(SampleOutput sampleOutput) {
+    public PendingSampleWriter(TrackOutput sampleOutput) {
         this.output = sampleOutput;
     }
 
