@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,10 +34,10 @@ public final class AppThemeHolder extends ParcelableBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written under ids 2 and 3 inside one header block; the reader must use the same
-      // ids, and finishHeader closes the block started here.
-      int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-      ParcelAndComposeUtils.writeInt(parcel, 2, this.id);
-      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.theme, flags);
-      ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
+      // ids, and finishObjectHeader closes the block started here.
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, this.id);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.theme, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 }

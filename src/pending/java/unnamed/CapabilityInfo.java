@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -77,11 +78,11 @@ public final class CapabilityInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Every field write must sit between beginHeader and finishHeader. Field numbers 2 and 3
+        // Every field write must sit between beginObjectHeader and finishObjectHeader. Field numbers 2 and 3
         // identify the values in the parcel, so renumbering changes the written layout.
-        int codedOutputByteBufferNano = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeString(parcel, 2, this.name);
-        ParcelAndComposeUtils.writeParcelableList(parcel, 3, this.capabilities);
-        ParcelAndComposeUtils.finishHeader(parcel, codedOutputByteBufferNano);
+        int codedOutputByteBufferNano = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, this.capabilities, false);
+        SafeParcelWriter.finishObjectHeader(parcel, codedOutputByteBufferNano);
     }
 }

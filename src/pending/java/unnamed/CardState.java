@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -69,11 +70,11 @@ public final class CardState extends ParcelableBase {
         }
         // A fixed int precedes the object header, so a reader must consume it first.
         parcel.writeInt(-204102970);
-        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers 1 to 3 identify the fields to readers and must stay stable.
-        ParcelAndComposeUtils.writeParcelable(parcel, 1, this.complianceOptions, i);
-        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.callbackSupportEnabled);
-        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.sourceUserContext, i);
-        ParcelAndComposeUtils.finishHeader(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.complianceOptions, i, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.callbackSupportEnabled);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.sourceUserContext, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -50,12 +51,12 @@ public final class ClientSessionParcel extends ParcelableBase
     
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeInt(parcel, 1, this.requestCode);
-        ParcelAndComposeUtils.writeStrongBinder(parcel, 2, this.binder);
-        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.credentials, n);
-        ParcelAndComposeUtils.writeBoolean(parcel, 4, this.enabled);
-        ParcelAndComposeUtils.writeBoolean(parcel, 5, this.flag);
-        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.requestCode);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.credentials, n, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.enabled);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.flag);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

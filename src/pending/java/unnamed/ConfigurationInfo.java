@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -100,12 +101,12 @@ public final class ConfigurationInfo extends ParcelableBase implements Comparabl
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // Field numbers 2 to 4 define the parcel layout; finishHeader closes the block opened here
+        // Field numbers 2 to 4 define the parcel layout; finishObjectHeader closes the block opened here
         // at outerIndex.
-        int outerIndex = ParcelAndComposeUtils.beginHeader(dest, 20293);
-        ParcelAndComposeUtils.writeInt(dest, 2, this.id);
-        ParcelAndComposeUtils.writeParcelableArray(dest, 3, this.endpoints, flags);
-        ParcelAndComposeUtils.writeStringArray(dest, 4, this.names);
-        ParcelAndComposeUtils.finishHeader(dest, outerIndex);
+        int outerIndex = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 2, this.id);
+        SafeParcelWriter.writeTypedArray(dest, 3, this.endpoints, flags, false);
+        SafeParcelWriter.writeStringArray(dest, 4, this.names, false);
+        SafeParcelWriter.finishObjectHeader(dest, outerIndex);
     }
 }

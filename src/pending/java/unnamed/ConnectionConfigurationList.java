@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,11 +38,11 @@ public final class ConnectionConfigurationList extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Every field must be written between beginHeader and finishHeader. Field ids 2 and 3 must
+        // Every field must be written between beginObjectHeader and finishObjectHeader. Field ids 2 and 3 must
         // match what CREATOR reads back.
-        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeInt(parcel, 2, this.version);
-        ParcelAndComposeUtils.writeParcelableArray(parcel, 3, this.configurations, i);
-        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.version);
+        SafeParcelWriter.writeTypedArray(parcel, 3, this.configurations, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

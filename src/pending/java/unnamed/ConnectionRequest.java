@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -41,12 +42,12 @@ public final class ConnectionRequest extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Field numbers 1 to 4 tag each value inside the header block. The reading side must use the
       // same numbers, so they cannot be renumbered or reused.
-      int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-      ParcelAndComposeUtils.writeString(parcel, 1, this.packageName);
-      ParcelAndComposeUtils.writeStrongBinder(parcel, 2, this.callback);
-      ParcelAndComposeUtils.writeBoolean(parcel, 3, this.isEnabled);
-      ParcelAndComposeUtils.writeBoolean(parcel, 4, this.isRequired);
-      ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 1, this.packageName, false);
+      SafeParcelWriter.writeIBinder(parcel, 2, this.callback, false);
+      SafeParcelWriter.writeBoolean(parcel, 3, this.isEnabled);
+      SafeParcelWriter.writeBoolean(parcel, 4, this.isRequired);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -73,12 +74,12 @@ public final class FlagOverride extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The field ids 2 to 5 and their order must match what the reader expects. Changing one
         // breaks reading existing parcels.
-        int beginObjectHeader = ParcelAndComposeUtils.beginHeader(dest, 20293);
-        ParcelAndComposeUtils.writeString(dest, 2, this.packageName);
-        ParcelAndComposeUtils.writeString(dest, 3, this.propertyName);
-        ParcelAndComposeUtils.writeParcelable(dest, 4, this.flag, flags);
-        ParcelAndComposeUtils.writeBoolean(dest, 5, this.enabled);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, this.packageName, false);
+        SafeParcelWriter.writeString(dest, 3, this.propertyName, false);
+        SafeParcelWriter.writeParcelable(dest, 4, this.flag, flags, false);
+        SafeParcelWriter.writeBoolean(dest, 5, this.enabled);
         // Closing the header after all fields records the total written length.
-        ParcelAndComposeUtils.finishHeader(dest, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

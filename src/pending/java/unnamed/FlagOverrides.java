@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -71,10 +72,10 @@ public final class FlagOverrides extends ParcelableBase {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-      // The list is written as field 2 inside the header. finishHeader needs the start position
-      // that beginHeader returned.
-      ParcelAndComposeUtils.writeParcelableList(parcel, 2, this.items);
-      ParcelAndComposeUtils.finishHeader(parcel, headerStart);
+      int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+      // The list is written as field 2 inside the header. finishObjectHeader needs the start position
+      // that beginObjectHeader returned.
+      SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
+      SafeParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 }

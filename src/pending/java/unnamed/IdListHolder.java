@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,9 +39,9 @@ public final class IdListHolder extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // ids go under field 1. finishHeader needs the position that beginHeader returned.
-        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeIntegerList(parcel, 1, this.ids);
-        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+        // ids go under field 1. finishObjectHeader needs the position that beginObjectHeader returned.
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeIntegerList(parcel, 1, this.ids, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,11 +19,11 @@ public final class IntListParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // finishHeader must receive the start position returned here. code and subtitles are
+        // finishObjectHeader must receive the start position returned here. code and subtitles are
         // written between the two calls under field ids 2 and 3.
-        int headerStart = ParcelAndComposeUtils.beginHeader(dest, 20293);
-        ParcelAndComposeUtils.writeInt(dest, 2, this.code);
-        ParcelAndComposeUtils.writeParcelableList(dest, 3, this.subtitles);
-        ParcelAndComposeUtils.finishHeader(dest, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 2, this.code);
+        SafeParcelWriter.writeTypedList(dest, 3, this.subtitles, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

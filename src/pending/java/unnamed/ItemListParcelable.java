@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,13 +15,13 @@ public final class ItemListParcelable extends ParcelableBase {
     }
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         List list = this.items;
         if (list == null) {
             boolean z = AssertionSettings.$assertionsOff;
             list = EmptyImmutableList.EMPTY;
         }
-        ParcelAndComposeUtils.writeParcelableList(parcel, 1, list);
-        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeTypedList(parcel, 1, list, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

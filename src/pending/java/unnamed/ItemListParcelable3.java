@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,11 +24,11 @@ public final class ItemListParcelable3 extends ParcelableBase
 
     public final void writeToParcel(final Parcel dest, final int flags)
     {
-        // finishHeader must run after every field is written, because it closes the section that
-        // beginHeader opened.
-        final int header = ParcelAndComposeUtils.beginHeader(dest, 20293);
-        ParcelAndComposeUtils.writeInt(dest, 1, this.count);
-        ParcelAndComposeUtils.writeParcelableList(dest, 2, this.items);
-        ParcelAndComposeUtils.finishHeader(dest, header);
+        // finishObjectHeader must run after every field is written, because it closes the section that
+        // beginObjectHeader opened.
+        final int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.count);
+        SafeParcelWriter.writeTypedList(dest, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

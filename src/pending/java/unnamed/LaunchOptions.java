@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
@@ -123,12 +124,12 @@ public final class LaunchOptions extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2–5 tag each value in the parcel, and anything reading it must use the same
-        // ids. finishHeader needs the position returned here.
-        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.relaunchIfRunning);
-        ParcelAndComposeUtils.writeString(parcel, 3, this.language);
-        ParcelAndComposeUtils.writeBoolean(parcel, 4, this.androidReceiverCompatible);
-        ParcelAndComposeUtils.writeParcelable(parcel, 5, this.androidOptions, flags);
-        ParcelAndComposeUtils.finishHeader(parcel, header);
+        // ids. finishObjectHeader needs the position returned here.
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.relaunchIfRunning);
+        SafeParcelWriter.writeString(parcel, 3, this.language, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.androidReceiverCompatible);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.androidOptions, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

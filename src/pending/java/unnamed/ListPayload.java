@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,15 +31,15 @@ public final class ListPayload extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
       // Field ids 2 to 7 must stay in step with the reader behind CREATOR. Renumbering breaks
       // parcels written with the old ids.
-      ParcelAndComposeUtils.writeInt(parcel, 2, this.code);
-      ParcelAndComposeUtils.writeBoolean(parcel, 3, this.verified);
-      ParcelAndComposeUtils.writeTypedList(parcel, 4, this.items);
-      ParcelAndComposeUtils.writeInt(parcel, 5, this.priority);
-      ParcelAndComposeUtils.writeString(parcel, 6, this.name);
-      ParcelAndComposeUtils.writeBoolean(parcel, 7, this.active);
-      ParcelAndComposeUtils.finishHeader(parcel, header);
+      SafeParcelWriter.writeInt(parcel, 2, this.code);
+      SafeParcelWriter.writeBoolean(parcel, 3, this.verified);
+      SafeParcelWriter.writeTypedList(parcel, 4, this.items, false);
+      SafeParcelWriter.writeInt(parcel, 5, this.priority);
+      SafeParcelWriter.writeString(parcel, 6, this.name, false);
+      SafeParcelWriter.writeBoolean(parcel, 7, this.active);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,16 +25,16 @@ public final class MediaRecordInfo
 
     /**
      * Fields are written under ids 1, 2, 3, 7 and 8, which must stay in step with the CREATOR that
-     * reads them. Every field write must sit between beginHeader and finishHeader.
+     * reads them. Every field write must sit between beginObjectHeader and finishObjectHeader.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeLong(parcel, 1, this.startTime);
-        ParcelAndComposeUtils.writeLong(parcel, 2, this.endTime);
-        ParcelAndComposeUtils.writeBoolean(parcel, 3, this.complete);
-        ParcelAndComposeUtils.writeBundle(parcel, 7, this.extras);
-        ParcelAndComposeUtils.writeString(parcel, 8, this.tag);
-        ParcelAndComposeUtils.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, this.startTime);
+        SafeParcelWriter.writeLong(parcel, 2, this.endTime);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.complete);
+        SafeParcelWriter.writeBundle(parcel, 7, this.extras, false);
+        SafeParcelWriter.writeString(parcel, 8, this.tag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

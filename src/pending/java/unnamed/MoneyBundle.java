@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -64,8 +65,8 @@ public final class MoneyBundle extends ParcelableBase implements Iterable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int beginPos = ParcelAndComposeUtils.beginHeader(dest, 20293);
-        ParcelAndComposeUtils.writeBundle(dest, 2, this.copyBundle());
-        ParcelAndComposeUtils.finishHeader(dest, beginPos);
+        int beginPos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 2, this.copyBundle(), false);
+        SafeParcelWriter.finishObjectHeader(dest, beginPos);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,11 +28,11 @@ public final class PairedListsParcel extends ParcelableBase {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Field ids 1, 2 and 3 tag mode, firstList and secondList. Every field write must sit
-        // between beginHeader and finishHeader.
-        int iBeginHeader = ParcelAndComposeUtils.beginHeader(out, 20293);
-        ParcelAndComposeUtils.writeInt(out, 1, this.mode);
+        // between beginObjectHeader and finishObjectHeader.
+        int iBeginHeader = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.mode);
         ParcelAndComposeUtils.writeList(out, 2, this.firstList);
         ParcelAndComposeUtils.writeList(out, 3, this.secondList);
-        ParcelAndComposeUtils.finishHeader(out, iBeginHeader);
+        SafeParcelWriter.finishObjectHeader(out, iBeginHeader);
     }
 }

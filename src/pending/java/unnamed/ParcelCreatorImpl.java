@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.os.Bundle;
@@ -38,29 +39,29 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
      */
     public static void writeAuthRequest(AuthRequest request, Parcel parcel, int flags) {
         // 20293 is the object header magic
-        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers start at 1. The reader does not depend on write order, because it
         // dispatches on each field number, but a number must never be reused for a different
         // value.
-        ParcelAndComposeUtils.writeInt(parcel, 1, request.version);
-        ParcelAndComposeUtils.writeInt(parcel, 2, request.flags1);
-        ParcelAndComposeUtils.writeInt(parcel, 3, request.flags2);
-        ParcelAndComposeUtils.writeString(parcel, 4, request.packageName);
-        ParcelAndComposeUtils.writeStrongBinder(parcel, 5, request.callback);
-        ParcelAndComposeUtils.writeParcelableArray(parcel, 6, request.scopes, flags);
-        ParcelAndComposeUtils.writeBundle(parcel, 7, request.options);
-        ParcelAndComposeUtils.writeParcelable(parcel, 8, request.account, flags);
+        SafeParcelWriter.writeInt(parcel, 1, request.version);
+        SafeParcelWriter.writeInt(parcel, 2, request.flags1);
+        SafeParcelWriter.writeInt(parcel, 3, request.flags2);
+        SafeParcelWriter.writeString(parcel, 4, request.packageName, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.callback, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.options, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
         // Field 9 is neither written here nor read in case 18. The reader would skip it as
         // unknown, so the number can be given a new value only if both sides change together.
-        ParcelAndComposeUtils.writeParcelableArray(parcel, 10, request.items, flags);
-        ParcelAndComposeUtils.writeParcelableArray(parcel, 11, request.extraItems, flags);
-        ParcelAndComposeUtils.writeBoolean(parcel, 12, request.needLogin);
-        ParcelAndComposeUtils.writeInt(parcel, 13, request.method);
-        ParcelAndComposeUtils.writeBoolean(parcel, 14, request.linked);
-        ParcelAndComposeUtils.writeString(parcel, 15, request.serverHint);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.items, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.extraItems, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.needLogin);
+        SafeParcelWriter.writeInt(parcel, 13, request.method);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.linked);
+        SafeParcelWriter.writeString(parcel, 15, request.serverHint, false);
         // Closes the header opened above using the start position it returned. Every field must be
         // written between the two calls.
-        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,10 +33,10 @@ public final class ParcelableEnvelope extends AbstractSafeParcelable {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written under ids 2 and 3. The creator reads by these ids, so they must stay
-      // stable, and finishHeader must come after the last field.
-      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-      ParcelAndComposeUtils.writeInt(parcel, 2, this.typeCode);
-      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.payload, flags);
-      ParcelAndComposeUtils.finishHeader(parcel, header);
+      // stable, and finishObjectHeader must come after the last field.
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, this.typeCode);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.payload, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

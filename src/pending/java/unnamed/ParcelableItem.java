@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
@@ -32,11 +33,11 @@ public final class ParcelableItem extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    // type is written under field id 2 and payload under id 3, inside a header that finishHeader
+    // type is written under field id 2 and payload under id 3, inside a header that finishObjectHeader
     // closes. CREATOR must read the same ids.
-    int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-    ParcelAndComposeUtils.writeInt(parcel, 2, type);
-    ParcelAndComposeUtils.writeParcelable(parcel, 3, payload, flags);
-    ParcelAndComposeUtils.finishHeader(parcel, header);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 2, type);
+    SafeParcelWriter.writeParcelable(parcel, 3, payload, flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 }

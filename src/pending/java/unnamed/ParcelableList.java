@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,11 +18,11 @@ public final class ParcelableList extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The offset from beginHeader must go to finishHeader after all fields are written. Items
+        // The offset from beginObjectHeader must go to finishObjectHeader after all fields are written. Items
         // are written as field 1, and the flags argument is unused.
-        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
 
-        ParcelAndComposeUtils.writeParcelableList(parcel, 1, this.items);
-        ParcelAndComposeUtils.finishHeader(parcel, header);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
@@ -32,9 +33,9 @@ public final class ParcelablePayload extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel cryptoParam, int requestCode) {
-    int entryBase = ParcelAndComposeUtils.beginHeader(cryptoParam, 20293);
-    ParcelAndComposeUtils.writeInt(cryptoParam, 1, flags);
-    ParcelAndComposeUtils.writeParcelable(cryptoParam, 2, info, requestCode);
-    ParcelAndComposeUtils.finishHeader(cryptoParam, entryBase);
+    int entryBase = SafeParcelWriter.beginObjectHeader(cryptoParam);
+    SafeParcelWriter.writeInt(cryptoParam, 1, flags);
+    SafeParcelWriter.writeParcelable(cryptoParam, 2, info, requestCode, false);
+    SafeParcelWriter.finishObjectHeader(cryptoParam, entryBase);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
@@ -105,12 +106,12 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 5 and their types must match what CREATOR reads back.
-        int header = ParcelAndComposeUtils.beginHeader(dest, 20293);
-        ParcelAndComposeUtils.writeBoolean(dest, 1, this.enabled);
-        ParcelAndComposeUtils.writeString(dest, 2, this.message);
-        ParcelAndComposeUtils.writeInt(dest, 3, this.status);
-        ParcelAndComposeUtils.writeInt(dest, 4, this.priority);
-        ParcelAndComposeUtils.writeLong(dest, 5, this.timestamp);
-        ParcelAndComposeUtils.finishHeader(dest, header);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBoolean(dest, 1, this.enabled);
+        SafeParcelWriter.writeString(dest, 2, this.message, false);
+        SafeParcelWriter.writeInt(dest, 3, this.status);
+        SafeParcelWriter.writeInt(dest, 4, this.priority);
+        SafeParcelWriter.writeLong(dest, 5, this.timestamp);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,11 +36,11 @@ public final class ParcelableResult extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 3 form the parcel layout, so renumbering or reusing them changes what
-        // gets written. finishHeader must come last to close the header opened here.
-        int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeInt(parcel, 1, this.statusCode);
-        ParcelAndComposeUtils.writeParcelable(parcel, 2, this.payload, flags);
-        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.metadata, flags);
-        ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
+        // gets written. finishObjectHeader must come last to close the header opened here.
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.payload, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.metadata, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
@@ -44,15 +45,15 @@ public final class PlaybackState2 extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The field ids 2 to 8 are the format that CREATOR reads back. Keep the ids stable, and
-        // close every field before finishHeader, which uses the returned header position.
-        int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeDouble(parcel, 2, this.volume);
-        ParcelAndComposeUtils.writeBoolean(parcel, 3, this.muted);
-        ParcelAndComposeUtils.writeInt(parcel, 4, this.position);
-        ParcelAndComposeUtils.writeParcelable(parcel, 5, this.metadata, flags);
-        ParcelAndComposeUtils.writeInt(parcel, 6, this.version);
-        ParcelAndComposeUtils.writeParcelable(parcel, 7, this.extras, flags);
-        ParcelAndComposeUtils.writeDouble(parcel, 8, this.speed);
-        ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
+        // close every field before finishObjectHeader, which uses the returned header position.
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeDouble(parcel, 2, this.volume);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.muted);
+        SafeParcelWriter.writeInt(parcel, 4, this.position);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.metadata, flags, false);
+        SafeParcelWriter.writeInt(parcel, 6, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.extras, flags, false);
+        SafeParcelWriter.writeDouble(parcel, 8, this.speed);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,12 +20,12 @@ public final class QueueParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // Fields are written between beginHeader and finishHeader, and the returned position is
+        // Fields are written between beginObjectHeader and finishObjectHeader, and the returned position is
         // needed to close the header. Field ids 1 to 3 must match what CREATOR reads.
-        int position = ParcelAndComposeUtils.beginHeader(dest, 20293);
-        ParcelAndComposeUtils.writeInt(dest, 1, this.position);
-        ParcelAndComposeUtils.writeParcelableList(dest, 2, this.entries);
-        ParcelAndComposeUtils.writeParcelable(dest, 3, this.payload, flags);
-        ParcelAndComposeUtils.finishHeader(dest, position);
+        int position = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.position);
+        SafeParcelWriter.writeTypedList(dest, 2, this.entries, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.payload, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, position);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,12 +39,12 @@ public final class ResolutionResult extends ParcelableBase implements StatusProv
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      // Fields use ids 1 to 3 inside one header block. finishHeader must come after the last
+      // Fields use ids 1 to 3 inside one header block. finishObjectHeader must come after the last
       // write.
-      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-      ParcelAndComposeUtils.writeInt(parcel, 1, this.requestCode);
-      ParcelAndComposeUtils.writeInt(parcel, 2, this.resultCode);
-      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.data, flags);
-      ParcelAndComposeUtils.finishHeader(parcel, header);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.requestCode);
+      SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
@@ -83,13 +84,13 @@ public final class ShortcutListState extends AbstractSafeParcelable
 	@Override
 	public final void writeToParcel(Parcel parcel, int i)
 	{
-		// Field ids 1-3 identify values inside the parcel and must stay stable; finishHeader
+		// Field ids 1-3 identify values inside the parcel and must stay stable; finishObjectHeader
 		// closes the header opened here.
-		var out = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+		var out = SafeParcelWriter.beginObjectHeader(parcel);
 		var itemsCopy = new ArrayList(items);
-		ParcelAndComposeUtils.writeParcelableList(parcel, 1, itemsCopy);
-		ParcelAndComposeUtils.writeBoolean(parcel, 2, expanded);
-		ParcelAndComposeUtils.writeBoolean(parcel, 3, dismissible);
-		ParcelAndComposeUtils.finishHeader(parcel, out);
+		SafeParcelWriter.writeTypedList(parcel, 1, itemsCopy, false);
+		SafeParcelWriter.writeBoolean(parcel, 2, expanded);
+		SafeParcelWriter.writeBoolean(parcel, 3, dismissible);
+		SafeParcelWriter.finishObjectHeader(parcel, out);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,15 +31,15 @@ public final class SignInParams extends ParcelableBase {
         // Fields 1 to 4 are identified by these numeric ids inside the header. Keep the ids stable
         // and write new fields under new ids.
         int start =
-                ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeInt(parcel, 1, version);
-        ParcelAndComposeUtils.writeParcelable(parcel, 2, account,
-                flags);
-        ParcelAndComposeUtils.writeInt(parcel, 3, statusCode);
-        ParcelAndComposeUtils.writeParcelable(parcel, 4,
-                signInAccount, flags);
-        // Closes the header opened with start, so every field write must sit between beginHeader
+                SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, version);
+        SafeParcelWriter.writeParcelable(parcel, 2, account,
+                flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 4,
+                signInAccount, flags, false);
+        // Closes the header opened with start, so every field write must sit between beginObjectHeader
         // and this call.
-        ParcelAndComposeUtils.finishHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

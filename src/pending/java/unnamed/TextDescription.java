@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -67,11 +68,11 @@ public final class TextDescription extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The fields are written under ids 1 and 2 inside the header. The reader must use the same
-        // ids, and finishHeader must get the start value that beginHeader returned.
-        int start = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeInt(parcel, 1, this.textAlignment);
-        ParcelAndComposeUtils.writeInt(parcel, 2, this.textSize);
-        ParcelAndComposeUtils.finishHeader(parcel, start);
+        // ids, and finishObjectHeader must get the start value that beginObjectHeader returned.
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.textAlignment);
+        SafeParcelWriter.writeInt(parcel, 2, this.textSize);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public TextDescription(int textAlignment, int textSize) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
@@ -26,11 +27,11 @@ public final class TrackPageResult extends AbstractSafeParcelable {
    @Override
    public final void writeToParcel(Parcel out, int parcelableFlags) {
       // Values are tagged with field ids 2, 3 and 4 inside this header. Keep those ids stable for
-      // readers of the parcel. finishHeader needs the start offset returned here.
-      int start = ParcelAndComposeUtils.beginHeader(out, 20293);
-      ParcelAndComposeUtils.writeInt(out, 2, this.status);
-      ParcelAndComposeUtils.writeLong(out, 3, this.timestamp);
-      ParcelAndComposeUtils.writeParcelableList(out, 4, this.entries);
-      ParcelAndComposeUtils.finishHeader(out, start);
+      // readers of the parcel. finishObjectHeader needs the start offset returned here.
+      int start = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeInt(out, 2, this.status);
+      SafeParcelWriter.writeLong(out, 3, this.timestamp);
+      SafeParcelWriter.writeTypedList(out, 4, this.entries, false);
+      SafeParcelWriter.finishObjectHeader(out, start);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -102,10 +103,10 @@ public final class UserAttribute extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeInt(parcel, 1, this.version);
-        ParcelAndComposeUtils.writeString(parcel, 2, this.name);
-        ParcelAndComposeUtils.writeLong(parcel, 3, this.timestamp);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeLong(parcel, 3, this.timestamp);
         Long l = this.longValue;
         // A null long writes nothing at all, so the field is absent rather than zero.
         if (l != null) {
@@ -115,15 +116,15 @@ public final class UserAttribute extends AbstractSafeParcelable {
         }
         // No field 5 is written. A float only enters through the version-1 path of the constructor
         // below.
-        ParcelAndComposeUtils.writeString(parcel, 6, this.stringValue);
-        ParcelAndComposeUtils.writeString(parcel, 7, this.label);
+        SafeParcelWriter.writeString(parcel, 6, this.stringValue, false);
+        SafeParcelWriter.writeString(parcel, 7, this.label, false);
         Double d = this.doubleValue;
         if (d != null) {
             // field 8 header with an 8-byte payload
             parcel.writeInt(524296);
             parcel.writeDouble(d.doubleValue());
         }
-        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 
     public UserAttribute(int i, String str, long j, Long l, Float f, String str2, String str3, Double d) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -74,22 +75,22 @@ public final class UserAttributeRecord extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // `finishHeader` must receive the value returned by `beginHeader`; every field write has
+        // `finishObjectHeader` must receive the value returned by `beginObjectHeader`; every field write has
         // to sit between the two calls.
-        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.writeString(parcel, 2, this.sourceId);
-        ParcelAndComposeUtils.writeString(parcel, 3, this.sourceName);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.sourceId, false);
+        SafeParcelWriter.writeString(parcel, 3, this.sourceName, false);
         // Nested parcelables receive the caller's `flags` unchanged.
-        ParcelAndComposeUtils.writeParcelable(parcel, 4, this.location, flags);
-        ParcelAndComposeUtils.writeLong(parcel, 5, this.durationMs);
-        ParcelAndComposeUtils.writeBoolean(parcel, 6, this.isLocal);
-        ParcelAndComposeUtils.writeString(parcel, 7, this.path);
-        ParcelAndComposeUtils.writeParcelable(parcel, 8, this.startPosition, flags);
-        ParcelAndComposeUtils.writeLong(parcel, 9, this.createdAt);
-        ParcelAndComposeUtils.writeParcelable(parcel, 10, this.endPosition, flags);
-        ParcelAndComposeUtils.writeLong(parcel, 11, this.size);
-        ParcelAndComposeUtils.writeParcelable(parcel, 12, this.trailer, flags);
-        ParcelAndComposeUtils.finishHeader(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.location, flags, false);
+        SafeParcelWriter.writeLong(parcel, 5, this.durationMs);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.isLocal);
+        SafeParcelWriter.writeString(parcel, 7, this.path, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.startPosition, flags, false);
+        SafeParcelWriter.writeLong(parcel, 9, this.createdAt);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.endPosition, flags, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.size);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.trailer, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public UserAttributeRecord(String sourceId, String sourceName, UserAttribute location, long durationMs, boolean isLocal, String path, MeasurementEvent startPosition, long createdAt, MeasurementEvent endPosition, long size, MeasurementEvent trailer) {
