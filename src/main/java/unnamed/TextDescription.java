@@ -61,7 +61,7 @@ public final class TextDescription extends ParcelableBase {
         // + 39 + 2 + 2 = 44.
         int capacity = length + 39 + String.valueOf(size).length();
         StringBuilder sb = new StringBuilder(capacity + 2);
-        SharedUtils.appendLabeledInts(alignment, size, "Description { textAlignment=", ", textSize=", sb);
+        BuilderHelper.appendFields("Description { textAlignment=", alignment, ", textSize=", sb, size);
         return sb.append(" }").toString();
     }
 
