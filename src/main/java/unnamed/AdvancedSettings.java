@@ -32,7 +32,7 @@ public final class AdvancedSettings {
             z = false;
         } else {
             AdvancedSettings advancedSettings = (AdvancedSettings) obj;
-            z = this.ignoreServerSideTranscoding == advancedSettings.ignoreServerSideTranscoding && this.useSimilarSongsForRadio == advancedSettings.useSimilarSongsForRadio && this.ignoreExplicitTags == advancedSettings.ignoreExplicitTags && this.preferSongThumbnail == advancedSettings.preferSongThumbnail && NowPlayingUtilsKt.areEqual(this.publicShareLinksEnabled, advancedSettings.publicShareLinksEnabled) && this.removeServerDeletedPlaylists == advancedSettings.removeServerDeletedPlaylists && NowPlayingUtilsKt.areEqual(this.extras, advancedSettings.extras);
+            z = this.ignoreServerSideTranscoding == advancedSettings.ignoreServerSideTranscoding && this.useSimilarSongsForRadio == advancedSettings.useSimilarSongsForRadio && this.ignoreExplicitTags == advancedSettings.ignoreExplicitTags && this.preferSongThumbnail == advancedSettings.preferSongThumbnail && EqualityHelpers.nullSafeEquals(this.publicShareLinksEnabled, advancedSettings.publicShareLinksEnabled) && this.removeServerDeletedPlaylists == advancedSettings.removeServerDeletedPlaylists && EqualityHelpers.nullSafeEquals(this.extras, advancedSettings.extras);
         }
         return z;
     }

@@ -48,13 +48,13 @@ public final class MtlsClientCertificateSettings {
      */
     public final boolean hasCredentials() {
         String str = this.mode;
-        if (CommonUtils.nullSafeEquals(str, "pkcs12")) return !StringsKt.isBlank(this.encryptedPkcs12) && !StringsKt.isBlank(this.encryptedPassword);
-        if (CommonUtils.nullSafeEquals(str, "android-keychain")) return !StringsKt.isBlank(this.certificateName);
+        if (EqualityHelpers.nullSafeEquals(str, "pkcs12")) return !StringsKt.isBlank(this.encryptedPkcs12) && !StringsKt.isBlank(this.encryptedPassword);
+        if (EqualityHelpers.nullSafeEquals(str, "android-keychain")) return !StringsKt.isBlank(this.certificateName);
         return false;
     }
 
     public final boolean isEnabled() {
-        return !CommonUtils.nullSafeEquals(this.mode, "none");
+        return !EqualityHelpers.nullSafeEquals(this.mode, "none");
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class MtlsClientCertificateSettings {
         if (!(other instanceof MtlsClientCertificateSettings)) return false;
 
         MtlsClientCertificateSettings otherSettings = (MtlsClientCertificateSettings) other;
-        return CommonUtils.nullSafeEquals(mode, otherSettings.mode) && CommonUtils.nullSafeEquals(certificateName, otherSettings.certificateName) && CommonUtils.nullSafeEquals(encryptedPkcs12, otherSettings.encryptedPkcs12) && CommonUtils.nullSafeEquals(encryptedPassword, otherSettings.encryptedPassword);
+        return EqualityHelpers.nullSafeEquals(mode, otherSettings.mode) && EqualityHelpers.nullSafeEquals(certificateName, otherSettings.certificateName) && EqualityHelpers.nullSafeEquals(encryptedPkcs12, otherSettings.encryptedPkcs12) && EqualityHelpers.nullSafeEquals(encryptedPassword, otherSettings.encryptedPassword);
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class MtlsClientCertificateSettings {
         // mode and encryptedPassword are dereferenced directly, so hashCode throws
         // NullPointerException if either is null.
         int result = mode.hashCode() * 31;
-        result = MiscUtils2.hashString(certificateName, result, 31);
-        result = MiscUtils2.hashString(encryptedPkcs12, result, 31);
+        result = BuilderHelper.hashLong(certificateName, result, 31);
+        result = BuilderHelper.hashLong(encryptedPkcs12, result, 31);
         return encryptedPassword.hashCode() + result;
     }
 

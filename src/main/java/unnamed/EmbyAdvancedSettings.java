@@ -22,7 +22,7 @@ public final class EmbyAdvancedSettings {
     EmbyAdvancedSettings settings = (EmbyAdvancedSettings) other;
 
     // Equality and the hash both depend only on mtls.
-    return NowPlayingUtilsKt.nullSafeEquals(this.mtls, settings.mtls);
+    return EqualityHelpers.nullSafeEquals(this.mtls, settings.mtls);
   }
 
   @Override
