@@ -21,7 +21,7 @@ public final class AudioCodecLimitRule {
       if (this != other) {
          if (other instanceof AudioCodecLimitRule) {
             AudioCodecLimitRule rule = (AudioCodecLimitRule)other;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.codec, rule.codec)
+            if (EqualityHelpers.nullSafeEquals(this.codec, rule.codec)
                && this.maxSampleRate == rule.maxSampleRate
                && this.maxBitDepth == rule.maxBitDepth
                && this.maxChannels == rule.maxChannels) {
@@ -40,15 +40,15 @@ public final class AudioCodecLimitRule {
    @Override
    public int hashCode() {
       return Integer.hashCode(this.maxChannels)
-         + MiscUtils2.combineHash(
-            this.maxBitDepth, MiscUtils2.combineHash(this.maxSampleRate, this.codec.hashCode() * 31, 31), 31
+         + BuilderHelper.hashLong(
+            this.maxBitDepth, BuilderHelper.hashLong(this.maxSampleRate, this.codec.hashCode() * 31, 31), 31
          );
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = ShapeHelpers.buildMixedBuilder(this.maxSampleRate, "UpnpAudioCodecLimitRule(codec=", this.codec, ", maxSampleRate=", ", maxBitDepth=");
-      return EnumUtils.appendPair(this.maxBitDepth, this.maxChannels, ", maxChannels=", ")", builder);
+      StringBuilder builder = TextBuilders.withInt(this.maxSampleRate, "UpnpAudioCodecLimitRule(codec=", this.codec, ", maxSampleRate=", ", maxBitDepth=");
+      return StringBuilders.appendIntPair(this.maxBitDepth, this.maxChannels, ", maxChannels=", ")", builder);
    }
 
    /**

@@ -44,16 +44,16 @@ public final class AdvancedSettingsItemDefinition {
         AdvancedSettingsItemDefinition n = (AdvancedSettingsItemDefinition) other;
         // keywords is dereferenced directly, and hashCode also dereferences id, so both are
         // expected non-null. The other reference fields may be null.
-        return NowPlayingUtilsKt.nullSafeEquals(this.id, n.id)
+        return EqualityHelpers.nullSafeEquals(this.id, n.id)
                 && this.titleId == n.titleId
                 && this.keywords.equals(n.keywords)
-                && NowPlayingUtilsKt.nullSafeEquals(this.summary, n.summary)
-                && NowPlayingUtilsKt.nullSafeEquals(this.descriptionId, n.descriptionId)
+                && EqualityHelpers.nullSafeEquals(this.summary, n.summary)
+                && EqualityHelpers.nullSafeEquals(this.descriptionId, n.descriptionId)
                 && this.resetOwner == n.resetOwner
                 && this.applicable == n.applicable
                 && this.visible == n.visible
                 && (this.fallbackId == null ? n.fallbackId == null : this.fallbackId != null && this.fallbackId.equals(n.fallbackId))
-                && NowPlayingUtilsKt.nullSafeEquals(this.dependencyConditionId, n.dependencyConditionId)
+                && EqualityHelpers.nullSafeEquals(this.dependencyConditionId, n.dependencyConditionId)
                 && this.searchable == n.searchable;
     }
 
@@ -61,8 +61,8 @@ public final class AdvancedSettingsItemDefinition {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Null optional fields
         // contribute 0.
-        int result = MiscUtils2.combineHash(this.titleId, this.id.hashCode() * 31, 31);
-        result = ConstantNames.hashOf(this.keywords, result, 31);
+        int result = BuilderHelper.hashLong(this.titleId, this.id.hashCode() * 31, 31);
+        result = (this.keywords.hashCode() + result) * 31;
         result = (result + (this.summary == null ? 0 : this.summary.hashCode())) * 31;
         result = StringFormat.hashBoolean(
                 StringFormat.hashBoolean(
@@ -89,7 +89,7 @@ public final class AdvancedSettingsItemDefinition {
         String nameA = SettingsItemId.describeValue(this.id);
         String nameB = this.fallbackId == null ? "null" : SettingsItemId.describeValue(this.fallbackId);
 
-        StringBuilder sb = ShapeHelpers.buildMixedBuilder(
+        StringBuilder sb = TextBuilders.withInt(
                 this.titleId,
                 "AdvancedSettingsItemDefinition(id=",
                 nameA,
