@@ -24,7 +24,7 @@ public final class ReplacementPlaybackStopPlan {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ReplacementPlaybackStopPlan) && NowPlayingUtilsKt.nullSafeEquals(this.lease, ((ReplacementPlaybackStopPlan) obj).lease) && NowPlayingUtilsKt.nullSafeEquals(this.stoppedEngine, ((ReplacementPlaybackStopPlan) obj).stoppedEngine) && this.retainActiveLibusbOutput == ((ReplacementPlaybackStopPlan) obj).retainActiveLibusbOutput;
+            return (obj instanceof ReplacementPlaybackStopPlan) && EqualityHelpers.nullSafeEquals(this.lease, ((ReplacementPlaybackStopPlan) obj).lease) && EqualityHelpers.nullSafeEquals(this.stoppedEngine, ((ReplacementPlaybackStopPlan) obj).stoppedEngine) && this.retainActiveLibusbOutput == ((ReplacementPlaybackStopPlan) obj).retainActiveLibusbOutput;
         }
         return true;
     }

@@ -48,7 +48,7 @@ public final class ConnectionCheckResult {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
-                if (!NowPlayingUtilsKt.nullSafeEquals(address, other.address) || port != other.port || !NowPlayingUtilsKt.nullSafeEquals(subDirectory, other.subDirectory) || connectionType != other.connectionType || useSecondary != other.useSecondary) {
+                if (!EqualityHelpers.nullSafeEquals(address, other.address) || port != other.port || !EqualityHelpers.nullSafeEquals(subDirectory, other.subDirectory) || connectionType != other.connectionType || useSecondary != other.useSecondary) {
                     return false;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class ConnectionCheckResult {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
-                if (port != other.port || !NowPlayingUtilsKt.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !NowPlayingUtilsKt.nullSafeEquals(subDirectory, other.subDirectory)) {
+                if (port != other.port || !EqualityHelpers.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !EqualityHelpers.nullSafeEquals(subDirectory, other.subDirectory)) {
                     return false;
                 }
                 break;
@@ -74,7 +74,7 @@ public final class ConnectionCheckResult {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
-                if (port != other.port || !NowPlayingUtilsKt.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !NowPlayingUtilsKt.nullSafeEquals(subDirectory, other.subDirectory)) {
+                if (port != other.port || !EqualityHelpers.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !EqualityHelpers.nullSafeEquals(subDirectory, other.subDirectory)) {
                     return false;
                 }
                 break;
@@ -87,7 +87,7 @@ public final class ConnectionCheckResult {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
-                if (port != other.port || !NowPlayingUtilsKt.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !NowPlayingUtilsKt.nullSafeEquals(subDirectory, other.subDirectory)) {
+                if (port != other.port || !EqualityHelpers.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !EqualityHelpers.nullSafeEquals(subDirectory, other.subDirectory)) {
                     return false;
                 }
                 break;
@@ -100,7 +100,7 @@ public final class ConnectionCheckResult {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
-                if (port != other.port || !NowPlayingUtilsKt.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !NowPlayingUtilsKt.nullSafeEquals(subDirectory, other.subDirectory)) {
+                if (port != other.port || !EqualityHelpers.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !EqualityHelpers.nullSafeEquals(subDirectory, other.subDirectory)) {
                     return false;
                 }
                 break;
@@ -113,7 +113,7 @@ public final class ConnectionCheckResult {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
-                if (port != other.port || !NowPlayingUtilsKt.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !NowPlayingUtilsKt.nullSafeEquals(subDirectory, other.subDirectory)) {
+                if (port != other.port || !EqualityHelpers.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !EqualityHelpers.nullSafeEquals(subDirectory, other.subDirectory)) {
                     return false;
                 }
                 break;
@@ -124,7 +124,7 @@ public final class ConnectionCheckResult {
                         return false;
                     }
                     ConnectionCheckResult other = (ConnectionCheckResult) o;
-                    if (port != other.port || !NowPlayingUtilsKt.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !NowPlayingUtilsKt.nullSafeEquals(subDirectory, other.subDirectory)) {
+                    if (port != other.port || !EqualityHelpers.nullSafeEquals(address, other.address) || connectionType != other.connectionType || useSecondary != other.useSecondary || !EqualityHelpers.nullSafeEquals(subDirectory, other.subDirectory)) {
                         return false;
                     }
                     break;
@@ -150,18 +150,18 @@ public final class ConnectionCheckResult {
         int connectionType = this.connectionType;
         switch (this.kind) {
             case 0:
-                return Boolean.hashCode(useSecondary) + MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(subDirectory, MiscUtils2.hashWithInt(port, address.hashCode() * 31, 31), 31), 31);
+                return Boolean.hashCode(useSecondary) + BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(subDirectory, BuilderHelper.hashLong(port, address.hashCode() * 31, 31), 31), 31);
             case 1:
-                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
             case 2:
-                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
             case 3:
-                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
             case 4:
-                int c = MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31);
-                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, c, 31), 31, useSecondary);
+                int c = BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, c, 31), 31, useSecondary);
             default:
-                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(connectionType, BuilderHelper.hashLong(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
         }
     }
 
@@ -179,13 +179,13 @@ public final class ConnectionCheckResult {
         int connectionType = this.connectionType;
         switch (this.kind) {
             case 0:
-                StringBuilder builder = ShapeHelpers.buildMixedBuilder(port, "ConnectionCandidate(ip=", address, ", port=", ", subDirectory=");
-                ComposeHelpers5.appendParts(builder, subDirectory, connectionType, ", connectionType=", ", useSecondaryConnection=");
+                StringBuilder builder = TextBuilders.withInt(port, "ConnectionCandidate(ip=", address, ", port=", ", subDirectory=");
+                ToStringHelpers.appendStringAndInt(builder, subDirectory, connectionType, ", connectionType=", ", useSecondaryConnection=");
                 return BuilderHelper.finishWithBoolean(")", builder, useSecondary);
             default:
-                StringBuilder buildIntQuad = CommonUtils2.buildIntQuad(port, "CheckResult(result=", ", macAddress=", address, ", sslMode=");
-                NameMappings.appendFields(connectionType, ", sameNetwork=", ", errorMessage=", buildIntQuad, useSecondary);
-                return ShapeHelpers.appendStrings(buildIntQuad, subDirectory, ")");
+                StringBuilder buildIntQuad = StringUtils2.buildIntQuad(port, "CheckResult(result=", ", macAddress=", address, ", sslMode=");
+                BuilderHelpers.appendStringBoolean(connectionType, ", sameNetwork=", ", errorMessage=", buildIntQuad, useSecondary);
+                return StringUtils2.appendLongThenString(buildIntQuad, subDirectory, ")");
         }
     }
 }

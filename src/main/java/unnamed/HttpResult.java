@@ -39,7 +39,7 @@ public final class HttpResult {
             return false;
          }
 
-         if (!NowPlayingUtilsKt.nullSafeEquals(this.errorCode, that.errorCode)) {
+         if (!EqualityHelpers.nullSafeEquals(this.errorCode, that.errorCode)) {
             return false;
          }
       }
@@ -52,12 +52,12 @@ public final class HttpResult {
       if (this.kind != 0) return super.hashCode();
       // Must match equals: code and body are mixed first, then errorCode is added, with null
       // counting as 0.
-      return MiscUtils2.hashString(this.body, Integer.hashCode(this.code) * 31, 31) + (this.errorCode == null ? 0 : this.errorCode.hashCode());
+      return BuilderHelper.hashLong(this.body, Integer.hashCode(this.code) * 31, 31) + (this.errorCode == null ? 0 : this.errorCode.hashCode());
    }
 
    @Override
    public final String toString() {
       if (this.kind != 0) return super.toString();
-      return EnumNames3.appendIntAndText(CommonUtils2.buildIntQuad(this.code, "HttpResult(code=", ", body=", this.body, ", errorCode="), this.errorCode, ")");
+      return StringUtils2.appendLongThenString(StringUtils2.buildIntQuad(this.code, "HttpResult(code=", ", body=", this.body, ", errorCode="), this.errorCode, ")");
    }
 }

@@ -33,25 +33,25 @@ public final class CheckResult {
         CheckResult other = (CheckResult) obj;
 
         if (this.result != other.result) z = false;
-        else if (!NowPlayingUtilsKt.nullSafeEquals(this.macAddress, other.macAddress)) z = false;
+        else if (!EqualityHelpers.nullSafeEquals(this.macAddress, other.macAddress)) z = false;
         else if (this.sslMode != other.sslMode) z = false;
         else if (this.sameNetwork != other.sameNetwork) z = false;
-        else if (!NowPlayingUtilsKt.nullSafeEquals(this.errorMessage, other.errorMessage)) z = false;
+        else if (!EqualityHelpers.nullSafeEquals(this.errorMessage, other.errorMessage)) z = false;
         return z;
     }
 
     @Override
     public final int hashCode() {
-        int c = MiscUtils2.hashWithString(this.macAddress, Integer.hashCode(this.result) * 31, 31);
+        int c = BuilderHelper.hashLong(this.macAddress, Integer.hashCode(this.result) * 31, 31);
         // Combines result, macAddress, sslMode, sameNetwork and errorMessage in that order with
         // multiplier 31.
-        return this.errorMessage.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(this.sslMode, c, 31), 31, this.sameNetwork);
+        return this.errorMessage.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(this.sslMode, c, 31), 31, this.sameNetwork);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = CommonUtils2.buildIntQuad(this.result, "CheckResult(result=", ", macAddress=", this.macAddress, ", sslMode=");
-        NameMappings.appendFields(this.sslMode, ", sameNetwork=", ", errorMessage=", builder, this.sameNetwork);
-        return ShapeHelpers.appendStrings(builder, this.errorMessage, ")");
+        StringBuilder builder = StringUtils2.buildIntQuad(this.result, "CheckResult(result=", ", macAddress=", this.macAddress, ", sslMode=");
+        BuilderHelpers.appendStringBoolean(this.sslMode, ", sameNetwork=", ", errorMessage=", builder, this.sameNetwork);
+        return StringUtils2.appendLongThenString(builder, this.errorMessage, ")");
     }
 }
