@@ -47,6 +47,6 @@ public final class MediaKey {
 
     @Override
     public final String toString() {
-        return this.variant != 0 ? StringUtils2.concat3("QueuedNextMediaKey(value=", this.value, ")") : ArcHelper.appendStrings(new StringBuilder("Encoding{name=\""), this.value, "\"}");
+        return this.variant != 0 ? StringUtils2.concat3("QueuedNextMediaKey(value=", this.value, ")") : TextConcat.concat(new StringBuilder("Encoding{name=\""), this.value, "\"}");
     }
 }

@@ -35,22 +35,22 @@ public final class CachedAudioMetadata {
         if (this == obj) return true;
         if (!(obj instanceof CachedAudioMetadata)) return false;
         CachedAudioMetadata other = (CachedAudioMetadata) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.file, other.file) &&
-                NowPlayingUtilsKt.nullSafeEquals(this.displayName, other.displayName) &&
+        return EqualityHelpers.nullSafeEquals(this.file, other.file) &&
+                EqualityHelpers.nullSafeEquals(this.displayName, other.displayName) &&
                 this.dateAdded == other.dateAdded &&
-                NowPlayingUtilsKt.nullSafeEquals(this.tags, other.tags) &&
-                NowPlayingUtilsKt.nullSafeEquals(this.properties, other.properties) &&
-                NowPlayingUtilsKt.nullSafeEquals(this.parent, other.parent) &&
-                NowPlayingUtilsKt.nullSafeEquals(this.parentFolder, other.parentFolder) &&
-                NowPlayingUtilsKt.nullSafeEquals(this.lyrics, other.lyrics) &&
-                NowPlayingUtilsKt.nullSafeEquals(this.library, other.library) &&
-                NowPlayingUtilsKt.nullSafeEquals(this.externalCover, other.externalCover) &&
-                NowPlayingUtilsKt.nullSafeEquals(this.mimeType, other.mimeType);
+                EqualityHelpers.nullSafeEquals(this.tags, other.tags) &&
+                EqualityHelpers.nullSafeEquals(this.properties, other.properties) &&
+                EqualityHelpers.nullSafeEquals(this.parent, other.parent) &&
+                EqualityHelpers.nullSafeEquals(this.parentFolder, other.parentFolder) &&
+                EqualityHelpers.nullSafeEquals(this.lyrics, other.lyrics) &&
+                EqualityHelpers.nullSafeEquals(this.library, other.library) &&
+                EqualityHelpers.nullSafeEquals(this.externalCover, other.externalCover) &&
+                EqualityHelpers.nullSafeEquals(this.mimeType, other.mimeType);
     }
 
     public final int hashCode() {
         int result = this.file.hashCode() * 31;
-        result = SortParamsExtraKey.combineHash(this.displayName, result, 31);
+        result = BuilderHelper.hashLong(this.displayName, result, 31);
         result = BuilderHelper.hashLong(this.dateAdded, result, 31);
         result = (this.tags.hashCode() + result) * 31;
         CachedAudioProperties props = this.properties;

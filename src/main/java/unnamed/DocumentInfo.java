@@ -103,7 +103,7 @@ public final class DocumentInfo {
         int iHashString5 = BuilderHelper.hashLong(this.mimeType, iHashString4, 31);
         int iD = BuilderHelper.hashLong(this.size, BuilderHelper.hashLong(this.dateAdded, BuilderHelper.hashLong(this.lastModified, iHashString5, 31), 31), 31);
         String str = this.libraryId;
-        int iC = MixedFormatting.hashBoolean((iD + (str == null ? 0 : str.hashCode())) * 31, 31, this.isFolder);
+        int iC = StringFormat.hashBoolean((iD + (str == null ? 0 : str.hashCode())) * 31, 31, this.isFolder);
         String str2 = this.cueFile;
         int iHashCode = (iC + (str2 == null ? 0 : str2.hashCode())) * 31;
         Long l = this.cueFileLastModified;
@@ -124,8 +124,8 @@ public final class DocumentInfo {
         sb.append(", uri=");
         sb.append(this.uri);
         sb.append(", documentId=");
-        MixedFormatting.appendFourStrings(sb, this.documentId, ", displayName=", this.displayName, ", fileName=");
-        MixedFormatting.appendFourStrings(sb, this.fileName, ", fileExtension=", this.fileExtension, ", mimeType=");
+        BuilderHelper.appendPair(sb, this.documentId, ", displayName=", this.displayName, ", fileName=");
+        BuilderHelper.appendPair(sb, this.fileName, ", fileExtension=", this.fileExtension, ", mimeType=");
         sb.append(this.mimeType);
         sb.append(", lastModified=");
         sb.append(this.lastModified);

@@ -19,8 +19,8 @@ public final class BoxTokens {
         else {
             if (obj instanceof BoxTokens) {
                 BoxTokens boxTokens = (BoxTokens) obj;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.accessToken, boxTokens.accessToken)) {
-                    if (NowPlayingUtilsKt.nullSafeEquals(this.refreshToken, boxTokens.refreshToken)) {
+                if (EqualityHelpers.nullSafeEquals(this.accessToken, boxTokens.accessToken)) {
+                    if (EqualityHelpers.nullSafeEquals(this.refreshToken, boxTokens.refreshToken)) {
                         return true;
                     }
                 }
@@ -37,7 +37,7 @@ public final class BoxTokens {
     
     @Override
     public final String toString() {
-        return StringParts.concat("BoxTokens(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ")");
+        return StringUtils2.concat("BoxTokens(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ")");
     }
     
 }

@@ -80,6 +80,6 @@ public final class OfflineCacheSheetState {
         stringBuilder.append(", canDownload=");
         BuilderHelper.appendPair(stringBuilder, this.canDownload, ", canTranscode=", this.canTranscode, ", canRemove=");
         // The output ends with transcodeBitrate followed by ")".
-        return Colors3.appendLabeled(stringBuilder.append(this.canRemove).append(", rollingCacheSize=").append(this.rollingCacheSize), this.transcodeBitrate, ", transcodeBitrate=", ")");
+        return StringBuilderUtils.appendLabeledLong(stringBuilder.append(this.canRemove).append(", rollingCacheSize=").append(this.rollingCacheSize), this.transcodeBitrate, ", transcodeBitrate=", ")");
     }
 }

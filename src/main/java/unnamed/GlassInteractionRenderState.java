@@ -53,7 +53,7 @@ public final /* data */ class GlassInteractionRenderState {
         sb.append(", lightingIntensity=");
         sb.append(this.lightingIntensity);
         sb.append(", refractionMultiplier=");
-        ShapeHelpers.appendFloatPair(sb, this.refractionMultiplier, ", whitePointDelta=", this.whitePointDelta, ", scaleX=");
-        return ShapeHelpers.appendFloatsToString(sb, this.scaleX, ", scaleY=", this.scaleY, ")");
+        BuilderHelper.appendPair(sb, this.refractionMultiplier, ", whitePointDelta=", this.whitePointDelta, ", scaleX=");
+        return StringFormat.appendAndBuild(sb, this.scaleX, ", scaleY=", this.scaleY, ")");
     }
 }

@@ -22,9 +22,9 @@ public final class NowPlayingTextPlaybackFlags {
    public final String toString() {
       String text;
       if (this.kind != 0) {
-         text = BuilderHelper.finishWithBoolean(")", MiscUtils2.buildStringBuilder("NowPlayingTextPlaybackFlags(isPlaying=", ", repeatMode=", this.repeatMode, ", shuffled=", this.shuffled), this.isPlaying);
+         text = BuilderHelper.finishWithBoolean(")", HashCombiner.buildStringBuilder("NowPlayingTextPlaybackFlags(isPlaying=", ", repeatMode=", this.repeatMode, ", shuffled=", this.shuffled), this.isPlaying);
       } else {
-         text = BuilderHelper.finishWithBoolean(")", UfiveHelpers.newBuilderFromStrings("NotificationArtworkRequestKey(paletteIdentity=", this.repeatMode, ", cachedOnly=", ", sourceOnline=", this.shuffled), this.isPlaying);
+         text = BuilderHelper.finishWithBoolean(")", TextBuilders.startDescription("NotificationArtworkRequestKey(paletteIdentity=", this.repeatMode, ", cachedOnly=", ", sourceOnline=", this.shuffled), this.isPlaying);
       }
 
       return text;
@@ -41,7 +41,7 @@ public final class NowPlayingTextPlaybackFlags {
       // hashCode stays consistent with equals.
       if (kind != 0) {
          hash = Boolean.hashCode(this.shuffled);
-         hash = MiscUtils2.hashString(repeatMode, hash * 31, 31) + Boolean.hashCode(isPlaying);
+         hash = BuilderHelper.hashLong(repeatMode, hash * 31, 31) + Boolean.hashCode(isPlaying);
       } else {
          int repeatModeHash;
          // A null repeatMode hashes as 0.
@@ -79,7 +79,7 @@ public final class NowPlayingTextPlaybackFlags {
             }
 
             NowPlayingTextPlaybackFlags flags = (NowPlayingTextPlaybackFlags)other;
-            if (shuffled != flags.shuffled || !NowPlayingUtilsKt.nullSafeEquals(repeatMode, flags.repeatMode) || isPlaying != flags.isPlaying) {
+            if (shuffled != flags.shuffled || !EqualityHelpers.nullSafeEquals(repeatMode, flags.repeatMode) || isPlaying != flags.isPlaying) {
                return false;
             }
          }
@@ -96,7 +96,7 @@ public final class NowPlayingTextPlaybackFlags {
          }
 
          NowPlayingTextPlaybackFlags flags = (NowPlayingTextPlaybackFlags)other;
-         if (!NowPlayingUtilsKt.nullSafeEquals(repeatMode, flags.repeatMode) || shuffled != flags.shuffled || isPlaying != flags.isPlaying) {
+         if (!EqualityHelpers.nullSafeEquals(repeatMode, flags.repeatMode) || shuffled != flags.shuffled || isPlaying != flags.isPlaying) {
             return false;
          }
       }

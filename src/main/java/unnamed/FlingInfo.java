@@ -27,6 +27,6 @@ public final class FlingInfo {
     @Override
     public final String toString() {
         final StringBuilder n = StringFormat.startBuilder("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
-        return LongAppender.finish(n, this.duration, ")");
+        return TextConcat.concat(n, this.duration, ")");
     }
 }

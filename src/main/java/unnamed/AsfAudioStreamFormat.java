@@ -90,7 +90,7 @@ public final class AsfAudioStreamFormat {
     public final int hashCode() {
         // Fields are chained with multiplier 31 in declaration order, and the array is hashed by
         // content.
-        return Arrays.hashCode(this.waveFormatEx) + BuilderHelper.hashLong(this.bitsPerSample, BuilderHelper.hashLong(this.blockAlign, FlowHelpers2.combineLong(this.averageBytesPerSecond, BuilderHelper.hashLong(this.sampleRate, BuilderHelper.hashLong(this.channelCount, BuilderHelper.hashLong(this.codecName, Integer.hashCode(this.streamNumber) * 31, 31), 31), 31), 31), 31), 31);
+        return Arrays.hashCode(this.waveFormatEx) + BuilderHelper.hashLong(this.bitsPerSample, BuilderHelper.hashLong(this.blockAlign, BuilderHelper.hashLong(this.averageBytesPerSecond, BuilderHelper.hashLong(this.sampleRate, BuilderHelper.hashLong(this.channelCount, BuilderHelper.hashLong(this.codecName, Integer.hashCode(this.streamNumber) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

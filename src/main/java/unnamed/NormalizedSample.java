@@ -61,6 +61,6 @@ public final class NormalizedSample {
       builder.append(", meanLuminance=");
       builder.append(this.meanLuminance);
       BuilderHelper.appendLongField(builder, ", meanLuma=", this.meanLuma, ", preferredContentArgb=");
-      return DataClassStrings.appendAndBuild(this.preferredContentArgb, ")", builder);
+      return BuilderHelper.finishWithInt(this.preferredContentArgb, ")", builder);
    }
 }

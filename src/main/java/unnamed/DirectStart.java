@@ -40,6 +40,6 @@ public final class DirectStart {
 
    @Override
    public final String toString() {
-      return BuilderTail.appendLast(StringFormat.formatInt(this.generation, "DirectStart(generation=", ", pauses="), this.pauses, ")");
+      return StringUtils2.concat3(StringFormat.formatInt(this.generation, "DirectStart(generation=", ", pauses="), this.pauses, ")");
    }
 }

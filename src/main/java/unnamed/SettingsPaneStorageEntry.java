@@ -43,6 +43,6 @@ public final class SettingsPaneStorageEntry {
 
     @Override
     public final String toString() {
-        return StringTemplates.concat("SettingsPaneStorageEntry(storageKey=", this.storageKey, ", instanceId=", this.instanceId, ")");
+        return StringUtils2.concat("SettingsPaneStorageEntry(storageKey=", this.storageKey, ", instanceId=", this.instanceId, ")");
     }
 }

@@ -101,20 +101,20 @@ public final class DsdPacketReadResult {
                 else {
                     // For kind 3: sampleCount is transformRebuildCount, byteIndex is
                     // consumedInputFrames and frameIndex is producedOutputFrames.
-                    return StringBuilderUtils.appendLabeledLong(EnumNames3.builderWithIntAndLong("NativePcmDspRuntimeCounters(transformRebuildCount=", ", consumedInputFrames=", sampleCount, byteIndex), frameIndex, ", producedOutputFrames=", ")");
+                    return StringBuilderUtils.appendLabeledLong(TextBuilders.startWithIntAndLong("NativePcmDspRuntimeCounters(transformRebuildCount=", ", consumedInputFrames=", sampleCount, byteIndex), frameIndex, ", producedOutputFrames=", ")");
                 }
             }
             else {
                 // For kind 2: byteIndex is nativeRequiredBytes, frameIndex is nativeQueuedBytes
                 // and sampleCount is queueFrameSizeBytes.
                 StringBuilder o = BuilderHelper.builderWithLong(byteIndex, "LibusbExclusiveDsdPlaybackReadiness(nativeRequiredBytes=", ", nativeQueuedBytes=");
-                SharedUtils.appendLongAndInt(o, frameIndex, ", queueFrameSizeBytes=", sampleCount);
+                BuilderHelper.appendLongAndString(o, frameIndex, ", queueFrameSizeBytes=", sampleCount);
                 o.append(")");
                 result = o.toString();
             }
         }
         else {
-            return StringBuilderUtils.appendLabeledLong(EnumNames3.builderWithIntAndLong("DsdPacketReadResult(sampleSize=", ", byteIndexPerChannel=", sampleCount, byteIndex), frameIndex, ", frameIndex=", ")");
+            return StringBuilderUtils.appendLabeledLong(TextBuilders.startWithIntAndLong("DsdPacketReadResult(sampleSize=", ", byteIndexPerChannel=", sampleCount, byteIndex), frameIndex, ", frameIndex=", ")");
         }
 
         return result;

@@ -55,6 +55,6 @@ public final class LinearFontScaleConverter implements Curve {
 
    @Override
    public final String toString() {
-      return BitOrderNames.concatFloat("LinearFontScaleConverter(fontScale=", this.fontScale, ")");
+      return StringUtils2.concat3("LinearFontScaleConverter(fontScale=", this.fontScale, ")");
    }
 }
