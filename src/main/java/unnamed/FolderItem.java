@@ -67,20 +67,20 @@ public final class FolderItem {
         // Hashing calls id.hashCode() directly, so it needs a non-null id even though equals
         // accepts a null one.
         int hash = this.id.hashCode() * 31;
-        hash = MiscUtils2.hashString(this.name, hash, 31);
-        hash = MiscUtils2.hashString(this.coverArt, hash, 31);
-        hash = MiscUtils2.hashString(this.artist, hash, 31);
-        hash = MiscUtils2.hashString(this.album, hash, 31);
-        hash = MiscUtils2.hashString(this.genre, hash, 31);
-        hash = MiscUtils2.hashString(this.type, hash, 31);
-        hash = MiscUtils2.hashString(this.created, hash, 31);
-        hash = MiscUtils2.hashString(this.path, hash, 31);
-        hash = MiscUtils2.hashInt(this.year, hash, 31);
+        hash = BuilderHelper.hashLong(this.name, hash, 31);
+        hash = BuilderHelper.hashLong(this.coverArt, hash, 31);
+        hash = BuilderHelper.hashLong(this.artist, hash, 31);
+        hash = BuilderHelper.hashLong(this.album, hash, 31);
+        hash = BuilderHelper.hashLong(this.genre, hash, 31);
+        hash = BuilderHelper.hashLong(this.type, hash, 31);
+        hash = BuilderHelper.hashLong(this.created, hash, 31);
+        hash = BuilderHelper.hashLong(this.path, hash, 31);
+        hash = BuilderHelper.hashLong(this.year, hash, 31);
         hash = BuilderHelper.hashLong(this.track, hash, 31);
         // size is folded in first, then isDir, keeping the field order equals uses.
         hash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.size, hash, 31), 31, this.isDir);
-        hash = MiscUtils2.hashInt(this.duration, hash, 31);
-        hash = MiscUtils2.hashInt(this.userRating, hash, 31);
+        hash = BuilderHelper.hashLong(this.duration, hash, 31);
+        hash = BuilderHelper.hashLong(this.userRating, hash, 31);
         List works = this.works;
         // A null works or movements list counts as 0. For example, with hash h and works null, the
         // result so far is h * 31.
@@ -114,7 +114,7 @@ public final class FolderItem {
         BuilderHelper.appendPair(sb, coverArt, ", artist=", artist, ", album=");
         BuilderHelper.appendPair(sb, album, ", genre=", genre, ", type=");
         BuilderHelper.appendPair(sb, type, ", created=", created, ", path=");
-        ComposeHelpers5.appendParts(sb, path, year, ", year=", ", track=");
+        ToStringHelpers.appendStringAndInt(sb, path, year, ", year=", ", track=");
         // This fills the value after the ", track=" label left by the previous call.
         sb.append(track);
         BuilderHelper.appendLongField(sb, ", size=", size, ", isDir=");
@@ -125,6 +125,6 @@ public final class FolderItem {
         sb.append(works);
         sb.append(", movements=");
         // Appends movements and the closing ")".
-        return Strings.closeWithList(")", sb, movements);
+        return BuilderHelper.appendAndClose(")", sb, movements);
     }
 }

@@ -7,14 +7,14 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class ActionKeyGroups {
     public static final List navBackKeys = Collections.singletonList("nav.back");
-    public static final List titleKeys = ListUtils.listOf(new String[]{"title.composer", "title.favorite", "title.more"});
-    public static final List barKeys = ListUtils.listOf(new String[]{"bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.instant.mix", "bar.radio.mix", "bar.add.to.playlist", "bar.offline.download", "bar.composer", "bar.favorite", "bar.more"});
-    public static final List overflowBarKeys = ListUtils.listOf(new String[]{"bar.composer", "bar.favorite", "bar.more"});
-    public static final List reconnectBarKeys = ListUtils.listOf(new String[]{"bar.reconnect", "bar.spacer"});
+    public static final List titleKeys = CollectionsKt.listOf(new String[]{"title.composer", "title.favorite", "title.more"});
+    public static final List barKeys = CollectionsKt.listOf(new String[]{"bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.instant.mix", "bar.radio.mix", "bar.add.to.playlist", "bar.offline.download", "bar.composer", "bar.favorite", "bar.more"});
+    public static final List overflowBarKeys = CollectionsKt.listOf(new String[]{"bar.composer", "bar.favorite", "bar.more"});
+    public static final List reconnectBarKeys = CollectionsKt.listOf(new String[]{"bar.reconnect", "bar.spacer"});
     /**
      * Concatenates the groups in the order groupOf numbers them: 1 + 3 + 13 = 17 entries.
      */
-    public static final ArrayList allKeys = CollectionsKt.plus(CollectionsKt.plus(navBackKeys, titleKeys), barKeys);
+    public static final ArrayList allKeys = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(navBackKeys, titleKeys), barKeys);
     public static final List favoriteKeys = Collections.singletonList("bar.favorite");
 
     // Index of the group holding the key, or null when no group holds it.

@@ -33,11 +33,11 @@ public abstract class HttpUrls {
             } else if (StringsKt.endsWith(base, "/", false)) {
                 requestUrl = base.concat(requestUrl);
             } else {
-                int index2 = StringUtils2.lastIndexOfChar(base, '/', 0, 6);
+                int index2 = StringsKt.lastIndexOf(base, '/', StringsKt.getLastIndex(base), false);
                 if (index2 > 7) {
                     requestUrl = base.substring(0, index2 + 1).concat(requestUrl);
                 } else {
-                    requestUrl = CommonUtils2.concat3(base, "/", requestUrl);
+                    requestUrl = StringUtils2.concat3(base, "/", requestUrl);
                 }
             }
         }

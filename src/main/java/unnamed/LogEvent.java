@@ -62,7 +62,7 @@ public final class LogEvent implements ActionType5 {
       byte kind = this.kind;
       Object description = this.payload;
       return kind != 0
-         ? StringFormat.wrap("UploadLogs(description=", (String)description, ")")
+         ? StringUtils2.concat3("UploadLogs(description=", (String)description, ")")
          : "AdvancedConnection(event=" + (MtlsCertificate)description + ")";
    }
 }

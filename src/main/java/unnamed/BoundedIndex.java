@@ -11,7 +11,7 @@ public final class BoundedIndex {
         // and starts at 1.
         if (mode != 1) {
             if (7 > upperBound) {
-                ContextSessionHandler.throwIndexOutOfBounds("Lower bound cannot be greater then upper bound");
+                ExceptionThrowersKt.throwIndexOutOfBounds("Lower bound cannot be greater then upper bound");
                 throw null;
             }
             this.upperBound = upperBound;
@@ -36,6 +36,6 @@ public final class BoundedIndex {
             return super.toString();
         }
         // Mode 0 renders e.g. value 9, bound 12 as "[7>9>12]".
-        return BuilderAppendUtil.appendIntAndChar(new StringBuilder(16).append("[7>").append(this.value).append('>'), this.upperBound, ']');
+        return StringBuilders.appendAndBuild(new StringBuilder(16).append("[7>").append(this.value).append('>'), this.upperBound, ']');
     }
 }

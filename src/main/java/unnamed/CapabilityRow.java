@@ -36,7 +36,7 @@ public final class CapabilityRow {
                 return false;
             }
             CapabilityRow capabilityRow = (CapabilityRow) o;
-            if (NowPlayingUtilsKt.nullSafeEquals(str2, capabilityRow.label) && NowPlayingUtilsKt.nullSafeEquals(list, capabilityRow.chips) && NowPlayingUtilsKt.nullSafeEquals(str, capabilityRow.note)) {
+            if (EqualityHelpers.nullSafeEquals(str2, capabilityRow.label) && EqualityHelpers.nullSafeEquals(list, capabilityRow.chips) && EqualityHelpers.nullSafeEquals(str, capabilityRow.note)) {
                 z = true;
             }
             return z;
@@ -47,7 +47,7 @@ public final class CapabilityRow {
                 return false;
             }
             CapabilityRow capabilityRow2 = (CapabilityRow) o;
-            if (NowPlayingUtilsKt.nullSafeEquals(str2, capabilityRow2.label) && str.equals(capabilityRow2.note) && NowPlayingUtilsKt.nullSafeEquals(list, capabilityRow2.chips)) {
+            if (EqualityHelpers.nullSafeEquals(str2, capabilityRow2.label) && str.equals(capabilityRow2.note) && EqualityHelpers.nullSafeEquals(list, capabilityRow2.chips)) {
                 z = true;
             }
             return z;
@@ -64,7 +64,7 @@ public final class CapabilityRow {
             int combineHashes = StringFormat.hashBoolean(hashCode, 31, list);
             return (str == null ? 0 : str.hashCode()) + combineHashes;
         }
-        return list.hashCode() + MiscUtils2.hashString(str, hashCode, 961);
+        return list.hashCode() + BuilderHelper.hashLong(str, hashCode, 961);
     }
 
     public final String toString() {
@@ -73,9 +73,9 @@ public final class CapabilityRow {
         byte b = this.variant;
         String str2 = this.label;
         if (b != 0) {
-            return ShapeHelpers.appendStrings(new StringBuilder("CurrentOutputCapabilityRow(label=").append(str2).append(", chips=").append(list).append(", note="), str, ")");
+            return StringUtils2.appendLongThenString(new StringBuilder("CurrentOutputCapabilityRow(label=").append(str2).append(", chips=").append(list).append(", note="), str, ")");
         }
         // Variant 0 prints under a different type name and always shows description=null.
-        return Strings.joinWith(")", StringFormat.concatParts("AbsCreatePlaylistRequest(name=", str2, ", libraryId=", str, ", description=null, items="), list);
+        return StringUtils2.concat3(StringFormat.concatParts("AbsCreatePlaylistRequest(name=", str2, ", libraryId=", str, ", description=null, items="), list, ")");
     }
 }
