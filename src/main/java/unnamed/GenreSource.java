@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class GenreSource {
     public static final List DEFAULT_SPECIAL_SEPARATORS;
@@ -25,9 +27,9 @@ public final class GenreSource {
 
     static {
         String[] strArr = {"|", "#", ";", ":", ",", "/", " "};
-        DEFAULT_SPECIAL_SEPARATORS = ListUtils.listOf(strArr);
-        DEFAULT_GENRE_SEPARATORS = ListUtils.listOf(new String[]{" / ", ",", ";", " & ", "#", ":"});
-        DEFAULT_ARTIST_SEPARATORS = ListUtils.listOf(new String[]{" / ", " , ", ";", " feat. ", ""});
+        DEFAULT_SPECIAL_SEPARATORS = CollectionsKt.listOf(strArr);
+        DEFAULT_GENRE_SEPARATORS = CollectionsKt.listOf(new String[]{" / ", ",", ";", " & ", "#", ":"});
+        DEFAULT_ARTIST_SEPARATORS = CollectionsKt.listOf(new String[]{" / ", " , ", ";", " feat. ", ""});
     }
 
     // Bits 0x1, 0x10 and 0x8000 of the mask select the defaults for the given arguments.
@@ -98,7 +100,7 @@ public final class GenreSource {
             return false;
         }
         GenreSource genreSource = (GenreSource) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.librarySources, genreSource.librarySources) && this.searchExternalAlbumImages == genreSource.searchExternalAlbumImages && this.ratingsAsUserRatings == genreSource.ratingsAsUserRatings && this.encodingTimeAsDateAdded == genreSource.encodingTimeAsDateAdded && this.stableDateAdded == genreSource.stableDateAdded && this.autoImportPlaylists == genreSource.autoImportPlaylists && this.albumSplitMode == genreSource.albumSplitMode && NowPlayingUtilsKt.nullSafeEquals(this.specialSeparators, genreSource.specialSeparators) && NowPlayingUtilsKt.nullSafeEquals(this.genreSeparators, genreSource.genreSeparators) && NowPlayingUtilsKt.nullSafeEquals(this.artistSeparators, genreSource.artistSeparators) && this.artistTagAsDisplayArtist == genreSource.artistTagAsDisplayArtist && this.ignoreExplicitTags == genreSource.ignoreExplicitTags && this.ignoreMusicBrainzIds == genreSource.ignoreMusicBrainzIds && this.preferYearTag == genreSource.preferYearTag && NowPlayingUtilsKt.nullSafeEquals(this.artistInfoFolder, genreSource.artistInfoFolder) && this.useSongThumbnails == genreSource.useSongThumbnails;
+        return EqualityHelpers.nullSafeEquals(this.librarySources, genreSource.librarySources) && this.searchExternalAlbumImages == genreSource.searchExternalAlbumImages && this.ratingsAsUserRatings == genreSource.ratingsAsUserRatings && this.encodingTimeAsDateAdded == genreSource.encodingTimeAsDateAdded && this.stableDateAdded == genreSource.stableDateAdded && this.autoImportPlaylists == genreSource.autoImportPlaylists && this.albumSplitMode == genreSource.albumSplitMode && EqualityHelpers.nullSafeEquals(this.specialSeparators, genreSource.specialSeparators) && EqualityHelpers.nullSafeEquals(this.genreSeparators, genreSource.genreSeparators) && EqualityHelpers.nullSafeEquals(this.artistSeparators, genreSource.artistSeparators) && this.artistTagAsDisplayArtist == genreSource.artistTagAsDisplayArtist && this.ignoreExplicitTags == genreSource.ignoreExplicitTags && this.ignoreMusicBrainzIds == genreSource.ignoreMusicBrainzIds && this.preferYearTag == genreSource.preferYearTag && EqualityHelpers.nullSafeEquals(this.artistInfoFolder, genreSource.artistInfoFolder) && this.useSongThumbnails == genreSource.useSongThumbnails;
     }
 
     public final boolean getIgnoreMusicBrainzIds() {
@@ -116,8 +118,8 @@ public final class GenreSource {
     public final int hashCode() {
         int hashCode = this.librarySources.hashCode();
         int c = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(hashCode * 31, 31, this.searchExternalAlbumImages), 31, this.ratingsAsUserRatings), 31, this.encodingTimeAsDateAdded), 31, this.stableDateAdded);
-        int combineHash = MiscUtils2.combineHash(this.autoImportPlaylists, c, 31);
-        int c1 = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.albumSplitMode, combineHash, 31), 31, this.specialSeparators), 31, this.genreSeparators), 31, this.artistSeparators), 31, this.artistTagAsDisplayArtist), 31, this.ignoreExplicitTags), 31, this.ignoreMusicBrainzIds), 31, this.preferYearTag);
+        int combineHash = BuilderHelper.hashLong(this.autoImportPlaylists, c, 31);
+        int c1 = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.albumSplitMode, combineHash, 31), 31, this.specialSeparators), 31, this.genreSeparators), 31, this.artistSeparators), 31, this.artistTagAsDisplayArtist), 31, this.ignoreExplicitTags), 31, this.ignoreMusicBrainzIds), 31, this.preferYearTag);
         LibrarySource librarySource = this.artistInfoFolder;
         int i = (c1 + (librarySource == null ? 0 : librarySource.hashCode())) * 31;
         return Boolean.hashCode(this.useSongThumbnails) + i;
@@ -147,7 +149,7 @@ public final class GenreSource {
         sb.append(", specialSeparators=");
         sb.append(this.specialSeparators);
         sb.append(", genreSeparators=");
-        EnumNames3.appendLists(sb, this.genreSeparators, ", artistSeparators=", this.artistSeparators, ", artistTagAsDisplayArtist=");
+        StringFormat.appendFields(sb, this.genreSeparators, ", artistSeparators=", this.artistSeparators, ", artistTagAsDisplayArtist=");
         BuilderHelper.appendBooleans(sb, this.artistTagAsDisplayArtist, ", ignoreExplicitTags=", this.ignoreExplicitTags, ", ignoreMusicBrainzIds=");
         BuilderHelper.appendBooleans(sb, this.ignoreMusicBrainzIds, ", preferYearTag=", this.preferYearTag, ", artistInfoFolder=");
         sb.append(this.artistInfoFolder);

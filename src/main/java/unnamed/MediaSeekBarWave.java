@@ -88,7 +88,7 @@ public final class MediaSeekBarWave {
     @Override
     public final int hashCode() {
         // Hashes the same six fields that equals compares, so equal waves hash alike.
-        return Boolean.hashCode(this.component6) + StringFormat.combineHash(this.component5, EnumUtils.offsetScale(this.component4, StringFormat.combineHash(this.component3, StringFormat.combineHash(this.component2, Float.hashCode(this.component1) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.component6) + StringFormat.combineHash(this.component5, (StringFormat.combineHash(this.component3, StringFormat.combineHash(this.component2, Float.hashCode(this.component1) * 31, 31), 31) + EnumOrdinals.ordinal(this.component4)) * 31, 31);
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class AndroidAutoWorkspaceSnapshot {
         // without a multiplier. Equal snapshots hash equally because both methods use the same
         // field set.
         int hash = this.homeTabs.hashCode() * 31;
-        int hash2 = ConstantNames.hashOf(this.homeRows, hash, 31);
-        int hash3 = ConstantNames.hashOf(this.favoriteRows, ConstantNames.hashOf(this.libraryRows, hash2, 31), 31);
-        return Integer.hashCode(this.genreStyle) + MiscUtils2.combineHash(this.artistStyle, MiscUtils2.combineHash(this.albumStyle, StringFormat.hashBoolean(MiscUtils2.combineHash(this.recentContent, MiscUtils2.combineHash(this.searchResultOrder, MiscUtils2.combineHash(this.genreNavigation, hash3, 31), 31), 31), 31, this.splitSmallerLists), 31), 31);
+        int hash2 = (this.homeRows.hashCode() + hash) * 31;
+        int hash3 = (this.favoriteRows.hashCode() + (this.libraryRows.hashCode() + hash2) * 31) * 31;
+        return Integer.hashCode(this.genreStyle) + BuilderHelper.hashLong(this.artistStyle, BuilderHelper.hashLong(this.albumStyle, StringFormat.hashBoolean(BuilderHelper.hashLong(this.recentContent, BuilderHelper.hashLong(this.searchResultOrder, BuilderHelper.hashLong(this.genreNavigation, hash3, 31), 31), 31), 31, this.splitSmallerLists), 31), 31);
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class AndroidAutoWorkspaceSnapshot {
         sb.append(", genreNavigation=");
         // Each helper appends a value followed by the next label, so the argument order sets the
         // field order in the output.
-        ShapeHelpers.appendIndexed(this.genreNavigation, this.searchResultOrder, ", searchResultOrder=", ", recentContent=", sb);
-        NameMappings.appendFields(this.recentContent, ", splitSmallerLists=", ", albumStyle=", sb, this.splitSmallerLists);
-        ShapeHelpers.appendIndexed(this.albumStyle, this.artistStyle, ", artistStyle=", ", genreStyle=", sb);
+        StringBuilderHelpers.appendIntPair(this.genreNavigation, this.searchResultOrder, ", searchResultOrder=", ", recentContent=", sb);
+        BuilderHelpers.appendStringBoolean(this.recentContent, ", splitSmallerLists=", ", albumStyle=", sb, this.splitSmallerLists);
+        StringBuilderHelpers.appendIntPair(this.albumStyle, this.artistStyle, ", artistStyle=", ", genreStyle=", sb);
         return BuilderHelper.finishWithInt(this.genreStyle, ")", sb);
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class PropertyRenames
 {
@@ -17,6 +18,6 @@ public final class PropertyRenames
         // becomes fadeExtentPercent.
         renamedProperties = MapsKt.mapOf(new Pair("strengthDp", "blurRadiusDp"), new Pair("coveragePercent", "fadeExtentPercent"));
         // The key set holds both old names plus tintArgb, which has no entry in the map.
-        renamedPropertyKeys = SetOperations.plusElement(renamedProperties.keySet(), "tintArgb");
+        renamedPropertyKeys = (LinkedHashSet) SetsKt.plus(renamedProperties.keySet(), "tintArgb");
     }
 }

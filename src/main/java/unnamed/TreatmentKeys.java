@@ -5,6 +5,7 @@ import kotlin.collections.MapsKt;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TreatmentKeys {
     /**
@@ -14,5 +15,5 @@ public abstract class TreatmentKeys {
     /**
      * Every renamed source key plus three keys that have no rename.
      */
-    public static final LinkedHashSet retainedKeys = SetOperations.union(TreatmentKeys.renamedKeys.keySet(), (Iterable) SetsKt.setOf(new String[]{"color", "customArgb", "containerPaddingDp"}));
+    public static final LinkedHashSet retainedKeys = (LinkedHashSet) CollectionsKt.union(TreatmentKeys.renamedKeys.keySet(), (Iterable) SetsKt.setOf(new String[]{"color", "customArgb", "containerPaddingDp"}));
 }

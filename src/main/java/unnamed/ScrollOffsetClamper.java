@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScrollOffsetClamper implements TimedLongSource {
    public final FloatStateHolder scrollState;
    public final float minOffset;

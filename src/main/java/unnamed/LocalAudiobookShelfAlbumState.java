@@ -41,12 +41,12 @@ public final class LocalAudiobookShelfAlbumState {
 
     @Override
     public final int hashCode() {
-        return this.songs.hashCode() + MiscUtils2.hashStep(this.resumeFile, MiscUtils2.intHashStep(this.playCount, StringFormat.hashBoolean(MiscUtils2.hashStep(this.sourceLibrary, MiscUtils2.hashStep(this.externalData, MiscUtils2.hashStep(this.externalId, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.isFavorite), 31), 31);
+        return this.songs.hashCode() + BuilderHelper.hashLong(this.resumeFile, BuilderHelper.hashLong(this.playCount, StringFormat.hashBoolean(BuilderHelper.hashLong(this.sourceLibrary, BuilderHelper.hashLong(this.externalData, BuilderHelper.hashLong(this.externalId, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.isFavorite), 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposeHelpers5.toStringPrefix(this.id, "LocalAudiobookShelfAlbumState(id=", ", externalId=", this.externalId);
+        StringBuilder sb = StringBuilderUtil.begin(this.id, "LocalAudiobookShelfAlbumState(id=", ", externalId=", this.externalId);
         StringFormat.appendFields(sb, ", externalData=", this.externalData, ", sourceLibrary=", this.sourceLibrary);
         sb.append(", isFavorite=");
         sb.append(this.isFavorite);

@@ -41,7 +41,7 @@ public final class StorageScreenState {
     public final int hashCode() {
         // A null usage counts as 0 in the hash, matching equals.
         StorageUsage usage = this.usage;
-        int hash = nt2.c((usage == null ? 0 : usage.hashCode()) * 31, 31, refreshing);
+        int hash = StringFormat.hashBoolean((usage == null ? 0 : usage.hashCode()) * 31, 31, refreshing);
         return Boolean.hashCode(this.failed) + hash;
     }
 

@@ -39,7 +39,7 @@ public final class PreservedAudiobookShelfAlbumData {
         }
         // Rating uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0, which is not
         // how == behaves.
-        return NowPlayingUtilsKt.nullSafeEquals(this.externalId, PreservedAudiobookShelfAlbumData.externalId) && this.isFavorite == PreservedAudiobookShelfAlbumData.isFavorite && NowPlayingUtilsKt.nullSafeEquals(this.favDate, PreservedAudiobookShelfAlbumData.favDate) && Double.compare(this.rating, PreservedAudiobookShelfAlbumData.rating) == 0 && this.userRating == PreservedAudiobookShelfAlbumData.userRating && NowPlayingUtilsKt.nullSafeEquals(this.localThumbnail, PreservedAudiobookShelfAlbumData.localThumbnail) && NowPlayingUtilsKt.nullSafeEquals(this.animatedThumbnail, PreservedAudiobookShelfAlbumData.animatedThumbnail);
+        return EqualityHelpers.nullSafeEquals(this.externalId, PreservedAudiobookShelfAlbumData.externalId) && this.isFavorite == PreservedAudiobookShelfAlbumData.isFavorite && EqualityHelpers.nullSafeEquals(this.favDate, PreservedAudiobookShelfAlbumData.favDate) && Double.compare(this.rating, PreservedAudiobookShelfAlbumData.rating) == 0 && this.userRating == PreservedAudiobookShelfAlbumData.userRating && EqualityHelpers.nullSafeEquals(this.localThumbnail, PreservedAudiobookShelfAlbumData.localThumbnail) && EqualityHelpers.nullSafeEquals(this.animatedThumbnail, PreservedAudiobookShelfAlbumData.animatedThumbnail);
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class PreservedAudiobookShelfAlbumData {
         // directly, so hashCode throws NullPointerException if either is null, even though equals
         // accepts nulls.
         int favoriteHash = StringFormat.hashBoolean(this.externalId.hashCode() * 31, 31, this.isFavorite);
-        int favDateHash = MiscUtils2.hashString(this.favDate, favoriteHash, 31);
-        int ratingHash = ConfigUtils.hashDouble(this.rating, favDateHash, 31);
-        int userRatingHash = MiscUtils2.hashInt(this.userRating, ratingHash, 31);
-        int thumbnailHash = MiscUtils2.hashString(this.localThumbnail, userRatingHash, 31);
+        int favDateHash = BuilderHelper.hashLong(this.favDate, favoriteHash, 31);
+        int ratingHash = BuilderHelper.hashLong(this.rating, favDateHash, 31);
+        int userRatingHash = BuilderHelper.hashLong(this.userRating, ratingHash, 31);
+        int thumbnailHash = BuilderHelper.hashLong(this.localThumbnail, userRatingHash, 31);
         return this.animatedThumbnail.hashCode() + thumbnailHash;
     }
 
