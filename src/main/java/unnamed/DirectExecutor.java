@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
     /**
      * Runs the command on the calling thread before returning, so its exceptions reach the caller.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Overlay identified by its id. The item list is built once, at construction, from the id alone.
@@ -11,7 +12,7 @@ public final class OverlayEntry implements ItemListProvider {
 
     public OverlayEntry(String overlayId) {
         this.id = overlayId;
-        this.items = EnumUtils.wrapInList(overlayId);
+        this.items = Collections.singletonList(new SettingsItemId(overlayId));
     }
 
     @Override // unnamed.ItemListProvider

@@ -10,5 +10,5 @@ public final class TransformState2 {
     /**
      * The pivot starts as the pair (0.5, 0.5) packed into one long. Zoom starts at 1 on both axes.
      */
-    public long pivot = BundleFactory.packFloatPair(0.5f, 0.5f);
+    public long pivot = PackedValue.packFloats(0.5f, 0.5f);
 }

@@ -64,7 +64,7 @@ public final class IdGenerator {
 
    public final void checkGenerated() {
       if (this.current == Integer.MIN_VALUE) {
-         ErrorUtils.fail("generateNewId() must be called before retrieving ids.");
+         Failures.failIllegalState("generateNewId() must be called before retrieving ids.");
       }
    }
 }

@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import com.google.common.base.Preconditions;
 
 public final class LoudnessCodecManager {
     public LoudnessCodecController controller;
@@ -15,7 +16,7 @@ public final class LoudnessCodecManager {
         // With a controller, only codecs it accepts are tracked. Adding the same codec twice fails
         // the state check.
         if (this.controller == null || this.controller.addMediaCodec(mediaCodec)) {
-            Assertions2.checkState(this.codecs.add(mediaCodec));
+            Preconditions.checkState(this.codecs.add(mediaCodec));
         }
     }
 

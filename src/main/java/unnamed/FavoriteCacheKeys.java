@@ -15,7 +15,7 @@ public abstract class FavoriteCacheKeys {
         ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
         Iterator iterator = names.iterator();
         while (iterator.hasNext()) {
-            DebugLabelsKt.addConcatenated("auto.offline.cache.favorite.", (String) iterator.next(), keys);
+            keys.add(new StringBuilder("auto.offline.cache.favorite.").append((String) iterator.next()).toString());
         }
         favoriteKeys = keys;
     }
@@ -24,12 +24,12 @@ public abstract class FavoriteCacheKeys {
      * Three-way result: 0 gives false, 1 or 2 give true, and any other token gives null.
      */
     public static final Boolean parseFlag(Object token) {
-        boolean nullSafeEquals = NowPlayingUtilsKt.nullSafeEquals(token, 0);
+        boolean nullSafeEquals = EqualityHelpers.nullSafeEquals(token, 0);
         Boolean truthy = Boolean.TRUE;
         if (nullSafeEquals) {
             return Boolean.FALSE;
         }
-        if (NowPlayingUtilsKt.nullSafeEquals(token, 1) || NowPlayingUtilsKt.nullSafeEquals(token, 2)) {
+        if (EqualityHelpers.nullSafeEquals(token, 1) || EqualityHelpers.nullSafeEquals(token, 2)) {
             return truthy;
         }
         return null;
