@@ -28,6 +28,6 @@ public final class CoverSize implements TextStyleState {
 
     @Override
     public final String toString() {
-        return ComposeHelpers5.buildLabel(this.horizontalDp, this.verticalDp, "Cover(horizontalDp=", ", verticalDp=", ")");
+        return StringUtils2.buildIntPrefix(this.horizontalDp, this.verticalDp, "Cover(horizontalDp=", ", verticalDp=", ")");
     }
 }
