@@ -55,7 +55,7 @@ public final class CompletedContinuation {
             if (!(o instanceof CompletedContinuation)) {
                 return  false;
             }
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.result, ((CompletedContinuation)o).result) || !NowPlayingUtilsKt.nullSafeEquals(this.cancelHandler, ((CompletedContinuation)o).cancelHandler) || !NowPlayingUtilsKt.nullSafeEquals(this.onCancellation, ((CompletedContinuation)o).onCancellation) || !NowPlayingUtilsKt.nullSafeEquals(this.idempotentResume, ((CompletedContinuation)o).idempotentResume) || !NowPlayingUtilsKt.nullSafeEquals(this.cancelCause, ((CompletedContinuation)o).cancelCause)) {
+            if (!EqualityHelpers.nullSafeEquals(this.result, ((CompletedContinuation)o).result) || !EqualityHelpers.nullSafeEquals(this.cancelHandler, ((CompletedContinuation)o).cancelHandler) || !EqualityHelpers.nullSafeEquals(this.onCancellation, ((CompletedContinuation)o).onCancellation) || !EqualityHelpers.nullSafeEquals(this.idempotentResume, ((CompletedContinuation)o).idempotentResume) || !EqualityHelpers.nullSafeEquals(this.cancelCause, ((CompletedContinuation)o).cancelCause)) {
                 return  false;
             }
         }
