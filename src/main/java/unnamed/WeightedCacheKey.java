@@ -29,21 +29,21 @@ public final class WeightedCacheKey {
         }
         WeightedCacheKey a1 = (WeightedCacheKey) obj;
         // Double.compare makes NaN equal NaN and tells 0.0 apart from -0.0.
-        return NowPlayingUtilsKt.nullSafeEquals(this.key, a1.key) && this.capacity == a1.capacity && this.salt == a1.salt && Double.compare(this.currentWeight, a1.currentWeight) == 0 && this.remaining == a1.remaining;
+        return EqualityHelpers.nullSafeEquals(this.key, a1.key) && this.capacity == a1.capacity && this.salt == a1.salt && Double.compare(this.currentWeight, a1.currentWeight) == 0 && this.remaining == a1.remaining;
     }
 
     @Override
     public final int hashCode() {
         // key.hashCode() is called directly, so a null key throws NullPointerException here.
-        return Integer.hashCode(this.remaining) + ConfigUtils.combineDoubleHash(this.currentWeight, MiscUtils2.combineHash(this.salt, MiscUtils2.combineHash(this.capacity, this.key.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.remaining) + BuilderHelper.hashLong(this.currentWeight, BuilderHelper.hashLong(this.salt, BuilderHelper.hashLong(this.capacity, this.key.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ShapeHelpers.buildMixedBuilder(this.capacity, "G(key=", this.key, ", cap=", ", salt=");
+        StringBuilder builder = TextBuilders.withInt(this.capacity, "G(key=", this.key, ", cap=", ", salt=");
         builder.append(this.salt);
         builder.append(", currentWeight=");
         builder.append(this.currentWeight);
-        return BuilderAppendUtil.appendStringIntString(builder, ", remaining=", this.remaining, ")");
+        return StringFormat.finishWithBoolean(builder, ", remaining=", this.remaining, ")");
     }
 }

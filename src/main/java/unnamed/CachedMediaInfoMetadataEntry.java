@@ -51,8 +51,8 @@ public final class CachedMediaInfoMetadataEntry {
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderAppendUtil.newBuilderWithLong(this.id, "CachedMediaInfoMetadataEntry(id=", ", mediaUri=", this.mediaUri);
+      StringBuilder builder = StringBuilderUtil.begin(this.id, "CachedMediaInfoMetadataEntry(id=", ", mediaUri=", this.mediaUri);
       StringBuilders.appendPairs(builder, ", mediaFile=", this.mediaFile, ", mediaFormat=", this.mediaFormat);
-      return Colors3.appendLabeled(builder, this.lastModified, ", lastModified=", ")");
+      return StringBuilderUtils.appendLabeledLong(builder, this.lastModified, ", lastModified=", ")");
    }
 }

@@ -40,7 +40,7 @@ public final class OldAlbumData {
 			if (other instanceof OldAlbumData) {
 				OldAlbumData data = (OldAlbumData) other;
 				// Equal only when all six fields match; the strings are compared null-safely.
-				if (NowPlayingUtilsKt.nullSafeEquals(this.externalId, data.externalId) && this.isFavourite == data.isFavourite && NowPlayingUtilsKt.nullSafeEquals(this.localThumbnail, data.localThumbnail) && NowPlayingUtilsKt.nullSafeEquals(this.favDate, data.favDate) && this.userRating == data.userRating && NowPlayingUtilsKt.nullSafeEquals(this.animatedThumbnail, data.animatedThumbnail)) {
+				if (EqualityHelpers.nullSafeEquals(this.externalId, data.externalId) && this.isFavourite == data.isFavourite && EqualityHelpers.nullSafeEquals(this.localThumbnail, data.localThumbnail) && EqualityHelpers.nullSafeEquals(this.favDate, data.favDate) && this.userRating == data.userRating && EqualityHelpers.nullSafeEquals(this.animatedThumbnail, data.animatedThumbnail)) {
 					return result;
 				}
 			}
@@ -53,18 +53,18 @@ public final class OldAlbumData {
 	public final int hashCode() {
 		// externalId and animatedThumbnail are dereferenced directly, so both must be non-null
 		// here even though equals accepts nulls.
-		int result = FormatHelpers.combineWithBoolean(this.externalId.hashCode() * 31, 31, this.isFavourite);
-		int withThumbnail = MiscUtils2.hashString(this.localThumbnail, result, 31);
-		int withDate = MiscUtils2.hashString(this.favDate, withThumbnail, 31);
-		int withRating = MiscUtils2.combineHash(this.userRating, withDate, 31);
+		int result = StringFormat.hashBoolean(this.externalId.hashCode() * 31, 31, this.isFavourite);
+		int withThumbnail = BuilderHelper.hashLong(this.localThumbnail, result, 31);
+		int withDate = BuilderHelper.hashLong(this.favDate, withThumbnail, 31);
+		int withRating = BuilderHelper.hashLong(this.userRating, withDate, 31);
 		// The last field is added without a final multiply by 31.
 		return this.animatedThumbnail.hashCode() + withRating;
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = ComposeHelpers5.newBuilderFromStrings("OldAlbumData(externalId=", this.externalId, ", isFavourite=", ", localThumbnail=", this.isFavourite);
-		FormatHelpers.appendFields(builder, this.localThumbnail, ", favDate=", this.favDate, ", userRating=");
+		StringBuilder builder = TextBuilders.startDescription("OldAlbumData(externalId=", this.externalId, ", isFavourite=", ", localThumbnail=", this.isFavourite);
+		BuilderHelper.appendPair(builder, this.localThumbnail, ", favDate=", this.favDate, ", userRating=");
 		return builder.append(this.userRating).append(", animatedThumbnail=").append(this.animatedThumbnail).append(")").toString();
 	}
 }

@@ -54,9 +54,9 @@ public final class UsbFallbackDiagnostics {
     public final String toString() {
         // The printed label is not the class name, so searching logs for the class name will not
         // find these lines.
-        StringBuilder sb = BuilderAppendUtil.newBuilderWithBoolean(this.dataFallbackReasonCode, "LibusbExclusiveRuntimeFallbackDiagnostics(dataTransferFallbackActive=", ", dataFallbackReasonCode=", ", dataFallbackErrorCode=", this.dataTransferFallbackActive);
-        BitOrderNames.appendFields(this.dataFallbackErrorCode, ", feedbackSinglePacketFallbackActive=", ", feedbackFallbackReasonCode=", sb, this.feedbackSinglePacketFallbackActive);
-        ArcHelper.appendIndexed(this.feedbackFallbackReasonCode, this.feedbackFallbackErrorCode, ", feedbackFallbackErrorCode=", ", dataTransferCompatibilityProfileLevel=", sb);
+        StringBuilder sb = StringBuilderUtils.beginWith(this.dataFallbackReasonCode, "LibusbExclusiveRuntimeFallbackDiagnostics(dataTransferFallbackActive=", ", dataFallbackReasonCode=", ", dataFallbackErrorCode=", this.dataTransferFallbackActive);
+        BuilderHelpers.appendStringBoolean(this.dataFallbackErrorCode, ", feedbackSinglePacketFallbackActive=", ", feedbackFallbackReasonCode=", sb, this.feedbackSinglePacketFallbackActive);
+        StringBuilderHelpers.appendIntPair(this.feedbackFallbackReasonCode, this.feedbackFallbackErrorCode, ", feedbackFallbackErrorCode=", ", dataTransferCompatibilityProfileLevel=", sb);
         return LongHashing.appendAndFinish(this.dataTransferCompatibilityProfileLevel, ")", sb);
     }
 }

@@ -75,7 +75,7 @@ public final class SyncTargetKey {
         // For variant 0, position prints as positionMs, target as endPositionMs (may be null) and
         // offset as fileRelativePositionMs.
         Long l = (Long) ref;
-        StringBuilder sb2 = DelimiterKind.newBuilder("AudiobookShelfChapterPlacement(slot=", ", positionMs=", i, j2);
+        StringBuilder sb2 = TextBuilders.startWithIntAndLong("AudiobookShelfChapterPlacement(slot=", ", positionMs=", i, j2);
         sb2.append(", endPositionMs=");
         sb2.append(l);
         sb2.append(", fileRelativePositionMs=");
@@ -91,7 +91,7 @@ public final class SyncTargetKey {
         long j2 = this.position;
         int hashCode = 0;
         if (by != 0) {
-            return Integer.hashCode(i) + BuilderHelper.hashLong(j, Colors3.combineHash((MediaType) ref, Long.hashCode(j2) * 31, 31), 31);
+            return Integer.hashCode(i) + BuilderHelper.hashLong(j, BuilderHelper.hashLong((MediaType) ref, Long.hashCode(j2) * 31, 31), 31);
         }
         int k = BuilderHelper.hashLong(j2, Integer.hashCode(i) * 31, 31);
         Long l = (Long) ref;
