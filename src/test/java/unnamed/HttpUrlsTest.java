@@ -1,0 +1,20 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class HttpUrlsTest {
+
+    @Test
+    public void relativeRequestReplacesTheLastPathSegmentOfTheBase() {
+        // The last '/' is searched over the whole base (the join to kotlin's lastIndexOf), query dropped first.
+        assertEquals("http://host/dir/item.mp3",
+                HttpUrls.resolveUrl(0, "http://host/dir/list.m3u?x=1", "item.mp3").toString());
+    }
+
+    @Test
+    public void baseWithoutPathGetsASlashBeforeTheRequest() {
+        assertEquals("http://host/item.mp3", HttpUrls.resolveUrl(0, "http://host", "item.mp3").toString());
+    }
+}
