@@ -15,7 +15,7 @@ public final class PlaybackDevice implements NavigationItem2 {
 		if (this != other) {
 			if (other instanceof PlaybackDevice) {
 				PlaybackDevice deviceItem = (PlaybackDevice) other;
-				if (NowPlayingUtilsKt.nullSafeEquals(this.deviceId, deviceItem.deviceId)) {
+				if (EqualityHelpers.nullSafeEquals(this.deviceId, deviceItem.deviceId)) {
 					return true;
 				}
 			}

@@ -24,7 +24,7 @@ public final class LoadAutoEqProfile implements ValueSupplier {
             if (obj instanceof LoadAutoEqProfile) {
                 LoadAutoEqProfile loadAutoEqProfile = (LoadAutoEqProfile) obj;
                 // Equality compares deviceId and name, null-safely.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.deviceId, loadAutoEqProfile.deviceId) && NowPlayingUtilsKt.nullSafeEquals(this.name, loadAutoEqProfile.name)) {
+                if (EqualityHelpers.nullSafeEquals(this.deviceId, loadAutoEqProfile.deviceId) && EqualityHelpers.nullSafeEquals(this.name, loadAutoEqProfile.name)) {
                     return areEqual;
                 }
             }

@@ -12,7 +12,7 @@ public final class LocalRoute implements NameSource {
         if (this != object) {
             if (object instanceof LocalRoute) {
                 var other = (LocalRoute) object;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.routeName, other.routeName)) {
+                if (EqualityHelpers.nullSafeEquals(this.routeName, other.routeName)) {
                     return true;
                 }
                 return false;
@@ -31,6 +31,6 @@ public final class LocalRoute implements NameSource {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concat3("LocalRoute(routeName=", this.routeName, ")");
+        return StringUtils2.concat3("LocalRoute(routeName=", this.routeName, ")");
     }
 }

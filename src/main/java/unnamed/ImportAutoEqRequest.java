@@ -23,7 +23,7 @@ public final class ImportAutoEqRequest implements ValueSupplier {
         if (this == other) {
             return true;
         }
-        return (other instanceof ImportAutoEqRequest) && NowPlayingUtilsKt.nullSafeEquals(this.device, ((ImportAutoEqRequest) other).device) && NowPlayingUtilsKt.nullSafeEquals(this.uri, ((ImportAutoEqRequest) other).uri);
+        return (other instanceof ImportAutoEqRequest) && EqualityHelpers.nullSafeEquals(this.device, ((ImportAutoEqRequest) other).device) && EqualityHelpers.nullSafeEquals(this.uri, ((ImportAutoEqRequest) other).uri);
     }
 
     public final int hashCode() {
