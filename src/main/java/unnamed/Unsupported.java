@@ -14,7 +14,7 @@ public final class Unsupported implements SupportResult {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof Unsupported) && NowPlayingUtilsKt.nullSafeEquals(this.reasons, ((Unsupported) obj).reasons));
+        return this == obj || ((obj instanceof Unsupported) && EqualityHelpers.nullSafeEquals(this.reasons, ((Unsupported) obj).reasons));
     }
 
     public final int hashCode() {

@@ -26,7 +26,7 @@ public final class LoadingState3 implements WorkspaceLoadState {
       if (this != other) {
          if (other instanceof LoadingState3) {
             LoadingState3 state = (LoadingState3)other;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.title, state.title) && NowPlayingUtilsKt.nullSafeEquals(this.statusLabel, state.statusLabel)) {
+            if (EqualityHelpers.nullSafeEquals(this.title, state.title) && EqualityHelpers.nullSafeEquals(this.statusLabel, state.statusLabel)) {
                result = true;
                return result;
             }
@@ -48,6 +48,6 @@ public final class LoadingState3 implements WorkspaceLoadState {
 
    @Override
    public final String toString() {
-      return CommonUtils2.concat5("Loading(title=", this.title, ", statusLabel=", this.statusLabel, ")");
+      return StringUtils2.concat5("Loading(title=", this.title, ", statusLabel=", this.statusLabel, ")");
    }
 }

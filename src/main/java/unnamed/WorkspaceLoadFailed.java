@@ -22,14 +22,14 @@ public final class WorkspaceLoadFailed implements WorkspaceLoadState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof WorkspaceLoadFailed) && NowPlayingUtilsKt.nullSafeEquals(this.title, ((WorkspaceLoadFailed) obj).title) && NowPlayingUtilsKt.nullSafeEquals(this.message, ((WorkspaceLoadFailed) obj).message) && NowPlayingUtilsKt.nullSafeEquals(this.retryLabel, ((WorkspaceLoadFailed) obj).retryLabel);
+            return (obj instanceof WorkspaceLoadFailed) && EqualityHelpers.nullSafeEquals(this.title, ((WorkspaceLoadFailed) obj).title) && EqualityHelpers.nullSafeEquals(this.message, ((WorkspaceLoadFailed) obj).message) && EqualityHelpers.nullSafeEquals(this.retryLabel, ((WorkspaceLoadFailed) obj).retryLabel);
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return this.retryLabel.hashCode() + MiscUtils2.hashString(this.message, this.title.hashCode() * 31, 31);
+        return this.retryLabel.hashCode() + BuilderHelper.hashLong(this.message, this.title.hashCode() * 31, 31);
     }
 
     @Override
