@@ -11,4 +11,17 @@ public final class EnumOrdinals {
     public static int ordinal(int code) {
         return code - 1;
     }
+
+    public static String releaseRoleName(int value) {
+        switch (value) {
+            case 1:
+                return "Main";
+            case 2:
+                return "Alternate";
+            case 3:
+                return "AppearsOn";
+            default:
+                return "null";
+        }
+    }
 }

@@ -56,6 +56,10 @@ public abstract class Failures {
         throw new ConcurrentModificationException();
     }
 
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
     public static final void throwEndOfStream() throws EOFException {
         throw new EOFException();
     }

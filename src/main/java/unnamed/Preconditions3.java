@@ -27,4 +27,16 @@ public abstract class Preconditions3 {
   public static final void throwIllegalState(String message) {
     throw new IllegalStateException(message);
   }
+
+  public static void checkNotNull(Object obj) {
+      if (obj == null) {
+          Failures.nullPointer("null reference");
+      }
+  }
+
+  public static void checkNotNull(String msg, Object obj) {
+      if (obj == null) {
+          Failures.nullPointer(msg);
+      }
+  }
 }

@@ -45,7 +45,7 @@ public final class ActivityCallbackTask extends GuardedTask {
             if (b != 1) {
                 // Kind 2: param holds the activity state and callback holds the observer.
                 final MeasurementService measurementService = ((MeasurementHost) ((ActivityLifecycleForwarder) this.owner).target).service;
-                ClickableHelpers.checkNotNull(measurementService);
+                Preconditions3.checkNotNull(measurementService);
                 measurementService.onActivitySaveInstanceStateByScionActivityInfo((ActivityState) this.param, (BundleReceiverStub) this.callback, this.startedAtElapsed);
                 return;
             }
@@ -66,13 +66,13 @@ public final class ActivityCallbackTask extends GuardedTask {
                 }
             }
             final MeasurementService measurementService2 = ((MeasurementHost) ((ActivityLifecycleForwarder) this.owner).target).service;
-            ClickableHelpers.checkNotNull(measurementService2);
+            Preconditions3.checkNotNull(measurementService2);
             measurementService2.onActivityCreatedByScionActivityInfo((ActivityState) this.callback, sanitized, this.startedAtElapsed);
             return;
         }
         // Kind 0: the owner is the host itself, not a forwarder.
         final MeasurementService measurementService3 = ((MeasurementHost) this.owner).service;
-        ClickableHelpers.checkNotNull(measurementService3);
+        Preconditions3.checkNotNull(measurementService3);
         measurementService3.getMaxUserProperties((String) this.param, (BundleReceiverStub) this.callback);
     }
 

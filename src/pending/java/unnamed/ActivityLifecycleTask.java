@@ -29,28 +29,28 @@ public final class ActivityLifecycleTask extends GuardedTask {
                         // be non-null by then. The timestamp passed on is the one held by
                         // GuardedTask.
                         ActivityLifecycleService service = ((ServiceHost) forwarder.host).service;
-                        ClickableHelpers.checkNotNull(service);
+                        Preconditions3.checkNotNull(service);
                         service.onActivityDestroyedByScionActivityInfo(this.activityInfo, this.timestamp);
                         return;
                     } else {
                         ActivityLifecycleService service2 = ((ServiceHost) forwarder.host).service;
-                        ClickableHelpers.checkNotNull(service2);
+                        Preconditions3.checkNotNull(service2);
                         service2.onActivityStoppedByScionActivityInfo(this.activityInfo, this.timestamp);
                         return;
                     }
                 }
                 ActivityLifecycleService service3 = ((ServiceHost) this.owner.host).service;
-                ClickableHelpers.checkNotNull(service3);
+                Preconditions3.checkNotNull(service3);
                 service3.onActivityPausedByScionActivityInfo(this.activityInfo, this.timestamp);
                 return;
             }
             ActivityLifecycleService service4 = ((ServiceHost) this.owner.host).service;
-            ClickableHelpers.checkNotNull(service4);
+            Preconditions3.checkNotNull(service4);
             service4.onActivityResumedByScionActivityInfo(this.activityInfo, this.timestamp);
             return;
         }
         ActivityLifecycleService service5 = ((ServiceHost) this.owner.host).service;
-        ClickableHelpers.checkNotNull(service5);
+        Preconditions3.checkNotNull(service5);
         service5.onActivityStartedByScionActivityInfo(this.activityInfo, this.timestamp);
     }
 }

@@ -38,26 +38,26 @@ public final class AnalyticsCallback extends GuardedTask {
                MeasurementHost host = this.host;
                if (kind != 3) {
                   LifecycleCallbackManager callbacks = host.callbacks;
-                  ClickableHelpers.checkNotNull(callbacks);
+                  Preconditions3.checkNotNull(callbacks);
                   callbacks.getCurrentScreenClass(this.receiver);
                } else {
                   LifecycleCallbackManager callbacks = host.callbacks;
-                  ClickableHelpers.checkNotNull(callbacks);
+                  Preconditions3.checkNotNull(callbacks);
                   callbacks.getCurrentScreenName(this.receiver);
                }
             } else {
                LifecycleCallbackManager callbacks = this.host.callbacks;
-               ClickableHelpers.checkNotNull(callbacks);
+               Preconditions3.checkNotNull(callbacks);
                callbacks.generateEventId(this.receiver);
             }
          } else {
             LifecycleCallbackManager callbacks = this.host.callbacks;
-            ClickableHelpers.checkNotNull(callbacks);
+            Preconditions3.checkNotNull(callbacks);
             callbacks.getCachedAppInstanceId(this.receiver);
          }
       } else {
          LifecycleCallbackManager callbacks = this.host.callbacks;
-         ClickableHelpers.checkNotNull(callbacks);
+         Preconditions3.checkNotNull(callbacks);
          callbacks.getGmpAppId(this.receiver);
       }
 

@@ -13,7 +13,7 @@ public final class ArrayChunkListIterator extends IndexedListIterator {
 
     public Object next() {
         if (!hasNext()) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
 
@@ -30,7 +30,7 @@ public final class ArrayChunkListIterator extends IndexedListIterator {
 
     public Object previous() {
         if (!hasPrevious()) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
 

@@ -29,7 +29,7 @@ public final class ArrayElementIterator extends IndexedIterator4 implements Iter
                 obj = map.entries[i];
                 advanceToValid();
             } else {
-                ErrorReporter4.throwNoSuchElement();
+                Failures.throwNoSuchElement();
             }
         } else {
             checkForComodification();
@@ -40,7 +40,7 @@ public final class ArrayElementIterator extends IndexedIterator4 implements Iter
                 obj = new HashMapEntry(map, i2);
                 advanceToValid();
             } else {
-                ErrorReporter4.throwNoSuchElement();
+                Failures.throwNoSuchElement();
             }
         }
         return obj;

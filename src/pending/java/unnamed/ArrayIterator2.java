@@ -20,7 +20,7 @@ public final class ArrayIterator2 extends IndexedListIterator {
         }
         // Past either end this throws. Bounds come from hasNext and hasPrevious, not from
         // items.length.
-        ErrorReporter4.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 
@@ -31,7 +31,7 @@ public final class ArrayIterator2 extends IndexedListIterator {
             this.index = i;
             return this.items[i];
         }
-        ErrorReporter4.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 }

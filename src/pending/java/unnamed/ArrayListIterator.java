@@ -17,7 +17,7 @@ public final class ArrayListIterator extends TrieIteratorBase {
                 return this.source;
             }
 
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         } else {
             if (this.hasNext()) {
                 // next reads then increments, and previous decrements then reads, so next followed
@@ -25,7 +25,7 @@ public final class ArrayListIterator extends TrieIteratorBase {
                 return ((Object[]) this.source)[this.index++];
             }
 
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         }
 
         return null;
@@ -39,13 +39,13 @@ public final class ArrayListIterator extends TrieIteratorBase {
                 return this.source;
             }
 
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         } else {
             if (this.hasPrevious()) {
                 return ((Object[]) this.source)[--this.index];
             }
 
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         }
 
         return null;

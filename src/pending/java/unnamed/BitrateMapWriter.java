@@ -61,7 +61,7 @@ public final class BitrateMapWriter extends NamedKey2 {
         // Only the view's slice of table keys, from startIndex up to endIndex, is visited.
         for (int i = 0; i < variants.endIndex() - variants.startIndex(); i++) {
             if (i >= variants.endIndex() - variants.startIndex()) {
-                ErrorReporter4.throwNoSuchElement();
+                Failures.throwNoSuchElement();
                 return;
             }
 

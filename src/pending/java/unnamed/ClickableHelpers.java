@@ -708,18 +708,6 @@ public abstract class ClickableHelpers {
         }
     }
 
-    public static void checkNotNull(Object obj) {
-        if (obj == null) {
-            Failures.nullPointer("null reference");
-        }
-    }
-
-    public static void checkNotNull(String msg, Object obj) {
-        if (obj == null) {
-            Failures.nullPointer(msg);
-        }
-    }
-
     public static void checkState(String msg, boolean value) {
         if (!value) {
             Checks.illegalState(msg);

@@ -174,10 +174,10 @@ public abstract class ColorContrast {
                     }
                     return result;
                 }
-                ErrorReporter4.throwNoSuchElement();
+                Failures.throwNoSuchElement();
                 return result;
             }
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         }
         return result;
     }

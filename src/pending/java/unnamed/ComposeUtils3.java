@@ -131,7 +131,7 @@ public abstract class ComposeUtils3 {
                 // otherwise take black or white, whichever keeps the higher minimum contrast to the palette
                 Iterator candidates = CollectionsKt.listOf(new Color2[]{new Color2(-72057594037927936L), new Color2(-4294967296L)}).iterator();
                 if (!candidates.hasNext()) {
-                    ErrorReporter4.throwNoSuchElement();
+                    Failures.throwNoSuchElement();
                     return null;
                 }
                 Object choice = candidates.next();
@@ -139,7 +139,7 @@ public abstract class ComposeUtils3 {
                     long choiceColor = ((Color2) choice).value;
                     Iterator it3 = paletteOpaquePair.iterator();
                     if (!it3.hasNext()) {
-                        ErrorReporter4.throwNoSuchElement();
+                        Failures.throwNoSuchElement();
                         return null;
                     }
                     double bestContrast1 = ColorContrast.contrastRatio(choiceColor, ((Color2) it3.next()).value);
@@ -151,7 +151,7 @@ public abstract class ComposeUtils3 {
                         long candidateColor = ((Color2) candidateChannel).value;
                         Iterator itc = paletteOpaquePair.iterator();
                         if (!itc.hasNext()) {
-                            ErrorReporter4.throwNoSuchElement();
+                            Failures.throwNoSuchElement();
                             return null;
                         }
                         double pickedContrast = ColorContrast.contrastRatio(candidateColor, ((Color2) itc.next()).value);
@@ -187,7 +187,7 @@ public abstract class ComposeUtils3 {
                 long accent = ((Color2) currentPreference).value;
                 return new SurfaceColorPair(accent, anchor);
             }
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         }
         // Only reached with an empty palette.
         return null;

@@ -20,7 +20,7 @@ public class ConfirmDialogFragment extends DialogFragment {
 
     public static ConfirmDialogFragment create(AlertDialog alertDialog, DialogInterface.OnCancelListener onCancelListener) {
         ConfirmDialogFragment fragment = new ConfirmDialogFragment(0);
-        ClickableHelpers.checkNotNull("Cannot display null dialog", alertDialog);
+        Preconditions3.checkNotNull("Cannot display null dialog", alertDialog);
         // The dialog's own listeners are cleared, so cancel is reported only through this
         // fragment's onCancel.
         alertDialog.setOnCancelListener(null);

@@ -30,12 +30,12 @@ public final class DelayedAnalyticsEvent extends GuardedTask {
         // wall-clock time.
         if (analyticsApp.apiVersion >= 157) {
             EventLogger eventLogger = analyticsApp.logger;
-            ClickableHelpers.checkNotNull(eventLogger);
+            Preconditions3.checkNotNull(eventLogger);
             eventLogger.logEventWithElapsedTime(this.origin, this.eventName, this.params, this.includeFlag, true, j, j2);
             return;
         }
         EventLogger eventLogger2 = analyticsApp.logger;
-        ClickableHelpers.checkNotNull(eventLogger2);
+        Preconditions3.checkNotNull(eventLogger2);
         eventLogger2.logEvent(this.origin, this.eventName, this.params, this.includeFlag, true, j);
     }
 }

@@ -84,7 +84,7 @@ public final class DirectoryQueryIterator implements Iterator {
             this.nextEntry = this.findNext();
             return nextEntry;
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
     }

@@ -49,7 +49,7 @@ public final class EntityPreviewAlbum {
         sb.append("EntityPreviewAlbum(media=");
         sb.append(entityPreviewMedia);
         sb.append(", relationship=");
-        sb.append(NameMappings.releaseRoleName(i));
+        sb.append(EnumOrdinals.releaseRoleName(i));
         sb.append(", fixedRandomRank=");
         sb.append((int) b);
         sb.append(")");

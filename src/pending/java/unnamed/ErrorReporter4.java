@@ -41,10 +41,6 @@ public final class ErrorReporter4 implements ErrorCallback, ValueMapper3, MediaU
         return (MediaRoute2Info)o;
     }
     
-    public static void throwNoSuchElement() {
-        throw new NoSuchElementException();
-    }
-    
     /**
      * For example, position 5 and limit 3 give the message "position=5, limit=3".
      */

@@ -58,7 +58,7 @@ public final class FileEntryIterator implements Iterator {
             this.nextEntry = this.advance();
             return current;
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
     }

@@ -93,7 +93,7 @@ public final class FilteringIterator extends UnmodifiableIterator {
          // Clears the reference so the iterator does not keep the returned element alive.
          this.nextValue = null;
       } else {
-         ErrorReporter4.throwNoSuchElement();
+         Failures.throwNoSuchElement();
          value = null;
       }
 

@@ -47,7 +47,7 @@ public final class FilteringIterator2 implements Iterator, ty6 {
             advance();
         }
         if (state == 0) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             index = null;
         } else {
             index = nextValue;

@@ -71,7 +71,7 @@ public final class FlatMapIterator implements Iterator, KMappedMarker {
             this.state = 0;
             n = innerIterator.next();
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             n=null;
         }
         return n;

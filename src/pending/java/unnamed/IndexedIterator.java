@@ -52,7 +52,7 @@ public final class IndexedIterator implements Iterator {
                     this.index = i2 + 1;
                     value = ((ByteBlock) obj).byteAt(i2);
                 } else {
-                    ErrorReporter4.throwNoSuchElement();
+                    Failures.throwNoSuchElement();
                     value = 0;
                 }
                 return value;
@@ -64,7 +64,7 @@ public final class IndexedIterator implements Iterator {
                     this.index = i3 + 1;
                     value = ((ByteSequences) obj).get(i3);
                 } else {
-                    ErrorReporter4.throwNoSuchElement();
+                    Failures.throwNoSuchElement();
                 }
                 return value;
             }
@@ -75,7 +75,7 @@ public final class IndexedIterator implements Iterator {
                     this.index = i4 + 1;
                     value = ((ByteArrayView) obj).get(i4);
                 } else {
-                    ErrorReporter4.throwNoSuchElement();
+                    Failures.throwNoSuchElement();
                 }
                 return value;
             }
@@ -86,7 +86,7 @@ public final class IndexedIterator implements Iterator {
                     this.index = i5 + 1;
                     value = ((zsg) obj).b(i5);
                 } else {
-                    ErrorReporter4.throwNoSuchElement();
+                    Failures.throwNoSuchElement();
                 }
                 return value;
             }

@@ -64,7 +64,7 @@ public class IndexedIterator3 implements Iterator, KMappedMarker {
             if (hasNext()) {
                 return ((AbstractList) container).get(index++);
             }
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         }
 
         return null;

@@ -52,7 +52,7 @@ public final class IndexedListIterator extends UnmodifiableIterator implements L
             this.cursor = i + 1;
             res = getElement(i);
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             res = null;
         }
         return res;
@@ -73,7 +73,7 @@ public final class IndexedListIterator extends UnmodifiableIterator implements L
             this.cursor = i;
             res = getElement(i);
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             res = null;
         }
         return res;

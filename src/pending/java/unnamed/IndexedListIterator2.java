@@ -42,7 +42,7 @@ implements ListIterator {
             // steps back first and then reads.
             element = this.getElement(this.index++);
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             element = null;
         }
         return element;
@@ -59,7 +59,7 @@ implements ListIterator {
         if (this.hasPrevious()) {
             element = this.getElement(--this.index);
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             element = null;
         }
         return element;

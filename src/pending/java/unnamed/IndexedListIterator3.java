@@ -40,7 +40,7 @@ public final class IndexedListIterator3 extends UnmodifiableIterator implements 
         if (hasNext()) {
             return getItem(this.cursor++);
         }
-        ErrorReporter4.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 
@@ -54,7 +54,7 @@ public final class IndexedListIterator3 extends UnmodifiableIterator implements 
         if (hasPrevious()) {
             return getItem(--this.cursor);
         }
-        ErrorReporter4.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 

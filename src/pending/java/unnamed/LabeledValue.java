@@ -17,9 +17,9 @@ public final class LabeledValue {
         // For every kind except 1, str is the title and str2 the subtitle, and both are
         // null-checked; kind 1 stores them the other way round without checks.
         if (b != 1) {
-            ClickableHelpers.checkNotNull(str);
+            Preconditions3.checkNotNull(str);
             this.title = str;
-            ClickableHelpers.checkNotNull(str2);
+            Preconditions3.checkNotNull(str2);
             this.subtitle = str2;
             this.enabled = z;
             return;

@@ -42,7 +42,7 @@ public final class LineIterator implements Iterator, KMappedMarker {
          // Clearing nextLine makes the next hasNext read a fresh line.
          this.nextLine = null;
       } else {
-         ErrorReporter4.throwNoSuchElement();
+         Failures.throwNoSuchElement();
          line = null;
       }
 

@@ -18,7 +18,7 @@ public final class LongPreference {
         super();
         Objects.requireNonNull(prefs);
         this.prefs = prefs;
-        ClickableHelpers.checkNotNull(key);
+        Preconditions3.checkNotNull(key);
         this.key = key;
         this.defaultValue = (int) defaultValue;
     }

@@ -18,7 +18,7 @@ public abstract class LongRangeIterator3 implements LongRangeIterator {
    public final void checkInRange() {
       long value = this.current;
       if (value < this.first || value > this.last) {
-         ErrorReporter4.throwNoSuchElement();
+         Failures.throwNoSuchElement();
       }
 
    }

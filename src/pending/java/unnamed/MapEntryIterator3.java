@@ -79,7 +79,7 @@ public final class MapEntryIterator3 implements Iterator, Map.Entry {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
         this.index++;

@@ -75,7 +75,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
             advance();
         }
         if (this.state == 0) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
         IndexRange range = this.current;

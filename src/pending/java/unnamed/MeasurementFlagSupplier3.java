@@ -94,7 +94,7 @@ public final class MeasurementFlagSupplier3 implements ValueProvider, ValueSuppl
                     final TaggedDebugLogger registryLog = SessionRegistry.LOG;
                     ClickableHelpers.checkState();
                     final SessionRegistry registry = SessionRegistry.INSTANCE;
-                    ClickableHelpers.checkNotNull(registry);
+                    Preconditions3.checkNotNull(registry);
                     ClickableHelpers.checkState();
                     return registry.state.value;
                 }

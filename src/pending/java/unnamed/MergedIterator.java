@@ -24,7 +24,7 @@ public final class MergedIterator implements Iterator {
          } else if (secondary.hasNext()) {
              return new TextItem(secondary.next());
          } else {
-             ErrorReporter4.throwNoSuchElement();
+             Failures.throwNoSuchElement();
          }
          return null;
     }

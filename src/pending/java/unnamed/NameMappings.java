@@ -124,19 +124,6 @@ public abstract class NameMappings {
         }
     }
 
-    public static String releaseRoleName(int value) {
-        switch (value) {
-            case 1:
-                return "Main";
-            case 2:
-                return "Alternate";
-            case 3:
-                return "AppearsOn";
-            default:
-                return "null";
-        }
-    }
-
     public static byte toZeroBasedIndex(int value) {
         switch (value) {
             case 1:

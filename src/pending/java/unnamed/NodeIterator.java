@@ -103,7 +103,7 @@ public abstract class NodeIterator implements Iterator, CollectionMarker {
             return result;
         }
 
-        ErrorReporter4.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 

@@ -18,7 +18,7 @@ public final class OptInResult implements StatusProvider {
     @Override
     public final String toString() {
         final ListPayload options = this.options;
-        ClickableHelpers.checkNotNull(options);
+        Preconditions3.checkNotNull(options);
         // Shows whether options.code equals 1. Null options fail checkNotNull.
         return StringFormat.formatBoolean("OptInOptionsResultImpl[", "]", options.code == 1);
     }

@@ -42,7 +42,7 @@ public final class PersistentMapIterator implements Iterator, KMappedMarker {
             entry = (CursorEntry)value;
             this.nextKey = entry.next;
          } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
          }
       } else {
          BlendModeUtils.throwConcurrentModification();

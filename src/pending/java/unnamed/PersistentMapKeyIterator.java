@@ -66,7 +66,7 @@ extends NodeIterator {
             return null;
         }
         if (!this.hasMore) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
         ReadOnlyArrayIterator iterator = this.levels[this.depth];
@@ -83,7 +83,7 @@ extends NodeIterator {
             boolean hasMore = this.hasMore;
             if (hasMore) {
                 if (!hasMore) {
-                    ErrorReporter4.throwNoSuchElement();
+                    Failures.throwNoSuchElement();
                     return;
                 }
                 // The next key to return is read before removal, because removing may restructure

@@ -65,7 +65,7 @@ public final class PersistentVectorIterator extends TrieIteratorBase {
             }
             return element;
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         }
         return null;
     }
@@ -82,7 +82,7 @@ public final class PersistentVectorIterator extends TrieIteratorBase {
                 return currentElement();
             }
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         }
         return null;
     }

@@ -32,7 +32,7 @@ public final class PersistentVectorIterator2 extends AbstractListIterator {
                 return tail[index - rootSize];
             }
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
     }
@@ -54,7 +54,7 @@ public final class PersistentVectorIterator2 extends AbstractListIterator {
             return leafIterator.previous();
         }
 
-        ErrorReporter4.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 }

@@ -95,7 +95,7 @@ public final class PersistentVectorIterator3 extends ListIteratorBase {
                 return objects[i - li.tailOffset];
             }
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
     }
@@ -119,7 +119,7 @@ public final class PersistentVectorIterator3 extends ListIteratorBase {
                 return trieIterator.previous();
             }
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
     }

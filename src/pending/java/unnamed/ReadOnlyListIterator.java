@@ -44,7 +44,7 @@ public final class ReadOnlyListIterator implements ListIterator, Iterator {
 
             return this.list.get(position);
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
 
             return null;
         }
@@ -63,7 +63,7 @@ public final class ReadOnlyListIterator implements ListIterator, Iterator {
             position = --this.index;
             return this.list.get(position);
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
 
             return null;
         }

@@ -657,7 +657,7 @@ public final class ResetHandle {
             line = (String)this.current;
             this.current = null;
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             line = null;
         }
         return line;

@@ -36,7 +36,7 @@ public final class ReversedListIterator implements ListIterator {
             this.canRemove = true;
             element = this.iterator.previous();
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         }
 
         return element;
@@ -52,7 +52,7 @@ public final class ReversedListIterator implements ListIterator {
             this.canRemove = true;
             element = this.iterator.next();
         } else {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
         }
 
         return element;

@@ -17,8 +17,8 @@ public abstract class ScopedApiClient extends BaseApiClient {
         // options.stateHolder is cast to String and options.holder to a Set of Scope. Other types
         // fail with ClassCastException.
         super(context, looper, ConnectionSupervisor.getInstance(context), ApiAvailability.INSTANCE, i, new TaggedValue7(sessionCallback, (byte) 27), new PlayerBridge(drawer, (byte) 27), (String) options.stateHolder);
-        ClickableHelpers.checkNotNull(sessionCallback);
-        ClickableHelpers.checkNotNull(drawer);
+        Preconditions3.checkNotNull(sessionCallback);
+        Preconditions3.checkNotNull(drawer);
         
         Set set = (Set) options.holder;
         for (Scope scope : (Set<Scope>) set) {

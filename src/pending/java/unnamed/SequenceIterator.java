@@ -77,7 +77,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
             } else {
                // Past endIndex this throws. A source that ends before endIndex throws from its own
                // next instead.
-               ErrorReporter4.throwNoSuchElement();
+               Failures.throwNoSuchElement();
             }
             break;
          }

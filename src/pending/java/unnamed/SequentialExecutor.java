@@ -18,13 +18,13 @@ public final class SequentialExecutor implements Executor {
    public final QueueWorker worker = new QueueWorker(this);
 
    public SequentialExecutor(Executor executor) {
-      ClickableHelpers.checkNotNull(executor);
+      Preconditions3.checkNotNull(executor);
       this.executor = executor;
    }
 
    @Override
    public final void execute(Runnable task) {
-      ClickableHelpers.checkNotNull(task);
+      Preconditions3.checkNotNull(task);
       long submittedCounter;
       SafeRunnable submittedTask;
       synchronized(this.queue) {

@@ -47,7 +47,7 @@ public final class SetIterator implements Iterator {
                 this.index = i + 1;
             } else {
                 // Past the window the index is not advanced.
-                ErrorReporter4.throwNoSuchElement();
+                Failures.throwNoSuchElement();
                 fieldInfo = null;
             }
         } else {

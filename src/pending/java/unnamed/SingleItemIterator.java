@@ -28,7 +28,7 @@ public final class SingleItemIterator implements Iterator, ReadOnlyMarker {
         } else {
             // A second next() throws. The null assignment only satisfies the compiler and is never
             // returned.
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             value = null;
         }
         return value;

@@ -27,7 +27,7 @@ public final class SingleItemIterator2 implements Iterator, Cursor2 {
             return this.value;
         } else {
             // A second call to next goes to throwNoSuchElement.
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return obj;
         }
     }

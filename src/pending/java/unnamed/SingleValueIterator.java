@@ -23,7 +23,7 @@ public final class SingleValueIterator extends ReadOnlyIterator {
             this.exhausted = true;
             return this.value;
         }
-        ErrorReporter4.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 }

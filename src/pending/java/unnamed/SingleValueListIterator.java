@@ -17,7 +17,7 @@ public final class SingleValueListIterator extends AbstractListIterator {
     public final Object next() {
         if (!hasNext()) {
             // Out-of-range moves throw.
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
         this.index++;
@@ -27,7 +27,7 @@ public final class SingleValueListIterator extends AbstractListIterator {
     @Override
     public final Object previous() {
         if (!hasPrevious()) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
         this.index--;

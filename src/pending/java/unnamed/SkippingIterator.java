@@ -58,7 +58,7 @@ public final class SkippingIterator implements Iterator, KMappedMarker {
                     return iterator.next();
                 }
 
-                ErrorReporter4.throwNoSuchElement();
+                Failures.throwNoSuchElement();
 
                 return null;
         }

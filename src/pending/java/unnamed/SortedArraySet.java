@@ -178,7 +178,7 @@ public final class SortedArraySet extends SortedSetBase {
       if (!this.isEmpty()) {
          return this.elements.get(0);
       } else {
-         ErrorReporter4.throwNoSuchElement();
+         Failures.throwNoSuchElement();
          return null;
       }
    }
@@ -224,7 +224,7 @@ public final class SortedArraySet extends SortedSetBase {
       if (!this.isEmpty()) {
          return this.elements.get(this.elements.size() - 1);
       } else {
-         ErrorReporter4.throwNoSuchElement();
+         Failures.throwNoSuchElement();
          return null;
       }
    }

@@ -136,7 +136,7 @@ public final class SplitSequenceIterator implements Iterator {
             this.nextValue = null;
             return str;
         }
-        ErrorReporter4.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 

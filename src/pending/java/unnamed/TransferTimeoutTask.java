@@ -46,7 +46,7 @@ public final class TransferTimeoutTask implements Runnable {
         SessionTransController delegate = service;
         TaskQueue aux = delegate.sessionListener;
         // sessionListener must be non-null here.
-        ClickableHelpers.checkNotNull(aux);
+        Preconditions3.checkNotNull(aux);
         ReplayGainHolder session = new ReplayGainHolder(delegate);
         aux.post(session);
     }

@@ -53,7 +53,7 @@ public abstract class UpnpServiceParser {
 				while (firstElement(childNode) != null) {
 					Element iterator = firstElement(childNode);
 					if (iterator == null) {
-						ErrorReporter4.throwNoSuchElement();
+						Failures.throwNoSuchElement();
 						return;
 					}
 					Element stateVarElement = iterator;
@@ -80,7 +80,7 @@ public abstract class UpnpServiceParser {
 									while (firstElement(allowedValueListChildNode) != null) {
 										Element iterator1 = firstElement(allowedValueListChildNode);
 										if (iterator1 == null) {
-											ErrorReporter4.throwNoSuchElement();
+											Failures.throwNoSuchElement();
 											return;
 										}
 										Element allowedValueElement = iterator1;
@@ -103,7 +103,7 @@ public abstract class UpnpServiceParser {
 									while (firstElement(allowedValueRangeChildNode) != null) {
 										Element iterator2 = firstElement(allowedValueRangeChildNode);
 										if (iterator2 == null) {
-											ErrorReporter4.throwNoSuchElement();
+											Failures.throwNoSuchElement();
 											return;
 										}
 										Element allowedValueRangeElem = iterator2;
@@ -159,7 +159,7 @@ public abstract class UpnpServiceParser {
 				while (firstElement(childNode) != null) {
 					Element iterator = firstElement(childNode);
 					if (iterator == null) {
-						ErrorReporter4.throwNoSuchElement();
+						Failures.throwNoSuchElement();
 						return;
 					}
 					Element actionChild = iterator;
@@ -176,7 +176,7 @@ public abstract class UpnpServiceParser {
 							while (firstElement(argumentListChildNode) != null) {
 								Element iterator2 = firstElement(argumentListChildNode);
 								if (iterator2 == null) {
-									ErrorReporter4.throwNoSuchElement();
+									Failures.throwNoSuchElement();
 									return;
 								}
 								Element argumentListChild = iterator2;
@@ -189,7 +189,7 @@ public abstract class UpnpServiceParser {
 										while (firstElement(argumentChildNode) != null) {
 											Element iterator5 = firstElement(argumentChildNode);
 											if (iterator5 == null) {
-												ErrorReporter4.throwNoSuchElement();
+												Failures.throwNoSuchElement();
 												return;
 											}
 											Element argChild = iterator5;

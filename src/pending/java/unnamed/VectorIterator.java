@@ -81,7 +81,7 @@ public final class VectorIterator extends TrieIteratorBase {
     public final Object next() {
         checkForComodification();
         if (!hasNext()) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
         this.lastReturned = this.index;
@@ -107,7 +107,7 @@ public final class VectorIterator extends TrieIteratorBase {
     public final Object previous() {
         checkForComodification();
         if (!hasPrevious()) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
         int i = this.index - 1;

@@ -14,7 +14,7 @@ public interface ListItemMetrics {
     }
 
     default long getMinSize() {
-        return PlaybackUiHelpers.packFloats(48.0f, 48.0f);
+        return PackedValue.packFloats(48.0f, 48.0f);
     }
 
     default float getMaxHeight() {

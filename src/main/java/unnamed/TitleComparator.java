@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class TitleComparator implements Comparator
 {
     public final boolean ignoreCase;
@@ -14,7 +16,7 @@ public final class TitleComparator implements Comparator
     @Override
     public final int compare(final Object o, final Object o2) {
         final MediaItem6 mediaItem2 = (MediaItem6)o;
-        return ComposeUiHelpers.compareNullable(this.getKey(mediaItem2), this.getKey((MediaItem6)o2));
+        return ComparisonsKt.compareValues(this.getKey(mediaItem2), this.getKey((MediaItem6)o2));
     }
 
     private final String getKey(final MediaItem6 mediaItem2) {

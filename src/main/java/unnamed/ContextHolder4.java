@@ -9,7 +9,7 @@ public final class ContextHolder4 {
     public ContextHolder4(Service service) {
         // Keeps the application context, not the service. checkNotNull rejects a null one.
         Context context = service.getApplicationContext();
-        ClickableHelpers.checkNotNull(context);
+        Preconditions3.checkNotNull(context);
         this.context = context;
     }
 

@@ -73,7 +73,7 @@ public final class LineSplitIterator implements Iterator, KMappedMarker {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            ErrorReporter4.throwNoSuchElement();
+            Failures.throwNoSuchElement();
             return null;
         }
         state = (byte) 0 /* NotReady */;

@@ -19,7 +19,7 @@ public final class TreeNode {
         // start must not exceed end. Equal bounds pass, and later writes to start are not
         // rechecked.
         if (start > end) {
-            ThrowHelpers.throwIllegalArgument();
+            Failures.failIllegalArgument();
             // Ends the branch even if the helper returns.
             throw null;
         }

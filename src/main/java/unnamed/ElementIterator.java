@@ -63,7 +63,7 @@ public final class ElementIterator implements Iterator, KMappedMarker {
          this.current = element.getNextSibling();
          return element;
       } else {
-         ErrorReporter4.throwNoSuchElement();
+         Failures.throwNoSuchElement();
          return null;
       }
    }

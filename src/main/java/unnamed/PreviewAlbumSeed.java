@@ -73,13 +73,13 @@ public final class PreviewAlbumSeed {
     }
 
     /**
-     * relationship is shown through NameMappings.releaseRoleName, not as the raw int, and the
+     * relationship is shown through EnumOrdinals.releaseRoleName, not as the raw int, and the
      * narrowed numeric fields are printed as ints.
      */
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("EntityPreviewAlbumSeed(id=").append((int) this.id).append(", title=").append(this.title).append(", sortTitle=").append(this.sortTitle).append(", year=").append((int) this.year).append(", dateOriginal=").append(this.dateOriginal).append(", dateReleased=").append(this.dateReleased).append(", dateAdded=").append(this.dateAdded).append(", releaseType=").append(this.releaseType).append(", relationship=").append(NameMappings.releaseRoleName(this.relationship)).append(", fixedRandomRank=").append((int) this.fixedRandomRank).append(", artworkToken=").append(this.artworkToken).append(", duration=").append((int) this.duration).append(", songCount=").append((int) this.songCount).append(", isFavorite=").append(this.isFavorite).append(')');
+        sb.append("EntityPreviewAlbumSeed(id=").append((int) this.id).append(", title=").append(this.title).append(", sortTitle=").append(this.sortTitle).append(", year=").append((int) this.year).append(", dateOriginal=").append(this.dateOriginal).append(", dateReleased=").append(this.dateReleased).append(", dateAdded=").append(this.dateAdded).append(", releaseType=").append(this.releaseType).append(", relationship=").append(EnumOrdinals.releaseRoleName(this.relationship)).append(", fixedRandomRank=").append((int) this.fixedRandomRank).append(", artworkToken=").append(this.artworkToken).append(", duration=").append((int) this.duration).append(", songCount=").append((int) this.songCount).append(", isFavorite=").append(this.isFavorite).append(')');
         return sb.toString();
     }
 

@@ -33,7 +33,7 @@ public abstract class IndexedIterator2 implements Iterator, KMappedMarker {
             canRemove = true;
             return value;
         }
-        ErrorReporter4.throwNoSuchElement();
+        Failures.throwNoSuchElement();
         return null;
     }
 

@@ -39,7 +39,7 @@ public final class LongRangeIterator2 implements Iterator, KMappedMarker {
         // is cleared.
         if (currentValue == this.last) {
             if (!this.hasMore) {
-                ErrorReporter4.throwNoSuchElement();
+                Failures.throwNoSuchElement();
                 return null;
             }
             this.hasMore = false;
