@@ -24,4 +24,11 @@ public final class EnumOrdinals {
                 return "null";
         }
     }
+
+    /**
+     * Codes 1–2 map to names. Any other code gives the string "null".
+     */
+    public static String manifestModeName(int i) {
+        return i == 1 ? "Dynamic" : (i == 2 ? "Manifest" : "null");
+    }
 }

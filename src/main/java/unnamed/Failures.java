@@ -67,4 +67,8 @@ public abstract class Failures {
     public static final Void failIllegalStateVoid(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
 }

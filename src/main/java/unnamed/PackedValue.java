@@ -143,4 +143,20 @@ public final class PackedValue {
                 return super.toString();
         }
     }
+
+    /**
+     * The low 32 bits carry the float's raw bits and packedValue supplies the high bits, so
+     * packedValue's low 32 bits must be zero. For example 1.0f with 0x100000000 gives 0x13F800000.
+     */
+    public static final long packFloatBits(float value, long packedValue) {
+        return packedValue | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    /**
+     * The int is converted to float first, which is exact only up to 2^24. 16777217 packs the same
+     * as 16777216.
+     */
+    public static final long packInt(int value) {
+        return packFloatBits(value, 4294967296L);
+    }
 }

@@ -39,4 +39,13 @@ public abstract class Preconditions3 {
           Failures.nullPointer(msg);
       }
   }
+
+    /**
+     * throwClassCast runs only for a non-null value; null returns with no effect.
+     */
+    public static void checkNotNullOrThrow(Object value) {
+        if (value != null) {
+            Failures.throwClassCast();
+        }
+    }
 }

@@ -55,7 +55,7 @@ public abstract class ArtistInfoSection {
             String bioText = artist.studio;
             String tagText = artist.posterUrl;
             String genreText = artist.parentId;
-            Key2 stringAnnotation = StyledTexts.build(bioText, PlayerLayouts.packInt(18), new SpanStyle(((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.NONE, null, 61438));
+            Key2 stringAnnotation = StyledTexts.build(bioText, PackedValue.packInt(18), new SpanStyle(((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.NONE, null, 61438));
             // The modifier bits are left out because the remembered state does not depend on the
             // modifier. The modifier is only passed on to SectionWrapper.
             boolean changedInstance = (dirty & 14) == 4 | (dirty & 112) == 32 | (dirty & 896) == 256 | $composer.changed(stringMap) | $composer.changed(stringAnnotation);

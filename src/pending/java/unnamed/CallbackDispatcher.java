@@ -18,7 +18,7 @@ public final class CallbackDispatcher implements EventListener, ResultListener {
             // Codes other than those listed are ignored.
             switch (what) {
                 case 10000: {
-                    ComposeHelpers5.checkNotNullOrThrow(extra);
+                    Preconditions3.checkNotNullOrThrow(extra);
                     break;
                 }
                 case 10001: {

@@ -8,7 +8,7 @@ public abstract class CompactHeaderInfo {
     /**
      * Used as both the width and the height of the leading icon's inline placeholder.
      */
-    public static final long DefaultPadding = PlayerLayouts.packFloatBits(1.25f, 8589934592L);
+    public static final long DefaultPadding = PackedValue.packFloatBits(1.25f, 8589934592L);
 
     /**
      * Renders primaryText as a header. When composableLambdaImpl2 is non-null, an inline leading

@@ -179,15 +179,6 @@ public abstract class ComposeHelpers5 {
         composer.q(third);
     }
 
-    /**
-     * throwClassCast runs only for a non-null value; null returns with no effect.
-     */
-    public static void checkNotNullOrThrow(Object value) {
-        if (value != null) {
-            ErrorReporter4.throwClassCast();
-        }
-    }
-
     public static void appendAndLog(StringBuilder builder, String text, Logger4 logger, String tag, boolean flag) {
         builder.append(text);
         logger.logMessage(tag, builder.toString(), flag);

@@ -657,11 +657,11 @@ public abstract class ConstantNames {
     }
 
     /**
-     * A null node is rejected through ErrorReporter4.throwClassCast.
+     * A null node is rejected through Failures.throwClassCast.
      */
     public static void checkNotNull(LinkedNode linkedNode) {
         if (linkedNode == null) {
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
         }
     }
 

@@ -715,7 +715,7 @@ public final class DispatchRunnable3 implements Runnable {
                     ScopeTracker.swap(holder, previous);
                     return;
                 }
-                ErrorReporter4.throwClassCast();
+                Failures.throwClassCast();
                 return;
             }
         }

@@ -446,13 +446,6 @@ public abstract class EnumUtils {
     }
 
     /**
-     * Codes 1–2 map to names. Any other code gives the string "null".
-     */
-    public static String manifestModeName(int i) {
-        return i == 1 ? "Dynamic" : (i == 2 ? "Manifest" : "null");
-    }
-
-    /**
      * Wraps the label in a SettingsItemId before adding it, so the list receives an id rather than
      * the raw string.
      */

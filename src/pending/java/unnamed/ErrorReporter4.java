@@ -88,10 +88,6 @@ public final class ErrorReporter4 implements ErrorCallback, ValueMapper3, MediaU
         throw new RuntimeException(cause);
     }
     
-    public static void throwClassCast() {
-        throw new ClassCastException();
-    }
-    
     @Override
     public final int index(final Object o) {
         final MediaCodecInfo format3 = (MediaCodecInfo)o;

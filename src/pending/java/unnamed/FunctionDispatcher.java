@@ -29,7 +29,7 @@ public final class FunctionDispatcher extends NoReceiverReference implements Fun
         Unit unitValue = Unit.INSTANCE;
         switch (this.callbacks) {
             case 0: {
-                ComposeHelpers5.checkNotNullOrThrow(param1);
+                Preconditions3.checkNotNullOrThrow(param1);
                 long packedSize = ((PackedSize) param2).packed;
                 Function1 onDraw = (Function1) param3;
                 View view = (ComposeHostView) this.receiver;

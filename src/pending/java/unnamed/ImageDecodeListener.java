@@ -128,7 +128,7 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
       if (DeviceSupport.getExtra(requestOptions3, ChoicePreferenceKt.postProcessor) == null) {
         decoder.setPostProcessor(null);
       } else {
-        ErrorReporter4.throwClassCast();
+        Failures.throwClassCast();
       }
     }
   }

@@ -26,7 +26,7 @@ public final class ImmutableArrayMap extends AbstractMap {
          throw new ArrayIndexOutOfBoundsException(0);
       }
 
-      ComposeHelpers5.checkNotNullOrThrow(this.entries[0]);
+      Preconditions3.checkNotNullOrThrow(this.entries[0]);
    }
 
    /**
@@ -86,10 +86,10 @@ public final class ImmutableArrayMap extends AbstractMap {
                      }
 
                      Object[] current = this.entries;
-                     ComposeHelpers5.checkNotNullOrThrow(current[readIndex]);
+                     Preconditions3.checkNotNullOrThrow(current[readIndex]);
                      if (writeIndex > 0) {
                         writeIndex--;
-                        ComposeHelpers5.checkNotNullOrThrow(current[writeIndex]);
+                        Preconditions3.checkNotNullOrThrow(current[writeIndex]);
                         throw null;
                      }
 
@@ -131,7 +131,7 @@ public final class ImmutableArrayMap extends AbstractMap {
          this.sortAndCompact();
          this.binarySearch();
       } else {
-         ErrorReporter4.throwClassCast();
+         Failures.throwClassCast();
       }
 
       return false;
@@ -140,7 +140,7 @@ public final class ImmutableArrayMap extends AbstractMap {
    public final void binarySearch() {
       int high = this.size - 1;
       if (high >= 0) {
-         ComposeHelpers5.checkNotNullOrThrow(this.entries[high >>> 1]);
+         Preconditions3.checkNotNullOrThrow(this.entries[high >>> 1]);
          throw null;
       }
    }
@@ -207,7 +207,7 @@ public final class ImmutableArrayMap extends AbstractMap {
          this.sortAndCompact();
          this.binarySearch();
       } else {
-         ErrorReporter4.throwClassCast();
+         Failures.throwClassCast();
       }
 
       return null;
@@ -264,7 +264,7 @@ public final class ImmutableArrayMap extends AbstractMap {
                throw null;
             }
 
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
          }
       }
 
@@ -277,7 +277,7 @@ public final class ImmutableArrayMap extends AbstractMap {
       if (key == null) {
          this.binarySearch();
       } else {
-         ErrorReporter4.throwClassCast();
+         Failures.throwClassCast();
       }
 
       return null;

@@ -101,7 +101,7 @@ public final class InstallationTokenTask implements Runnable {
             if(changed) {
                Iterator iterator = task.listeners.iterator();
                if(iterator.hasNext()) {
-                  ComposeHelpers5.checkNotNullOrThrow(iterator.next());
+                  Preconditions3.checkNotNullOrThrow(iterator.next());
                   throw null;
                }
             }

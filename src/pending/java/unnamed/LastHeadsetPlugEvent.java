@@ -46,7 +46,7 @@ public final class LastHeadsetPlugEvent {
     public String toString() {
         StringBuilder sb2 = ShapeHelpers.startFields(this.state, "LastHeadsetPlugEvent(state=", ", isInitialStickyBroadcast=", ", source=", this.isInitialStickyBroadcast);
         // source is printed through manifestModeName rather than as a raw int.
-        sb2.append(EnumUtils.manifestModeName(this.source));
+        sb2.append(EnumOrdinals.manifestModeName(this.source));
         sb2.append(", enqueueElapsedRealtimeMs=");
         sb2.append(this.enqueueElapsedRealtimeMs);
         sb2.append(')');

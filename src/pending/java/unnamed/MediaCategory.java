@@ -154,7 +154,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
         PlayerLayouts.checkSpecified(j);
         // Scales the float part by (f2 - 1) * 0.75 + 1 and keeps only bits 32 to 39 of j. f2 = 2
         // gives 1.75, f2 = 0 gives 0.25, and f2 = 1 leaves it unchanged.
-        return PlayerLayouts.packFloatBits(PackedUnitValue.getFloatValue(j) * (((f2 - 1.0f) * 0.75f) + 1.0f), j & 1095216660480L);
+        return PackedValue.packFloatBits(PackedUnitValue.getFloatValue(j) * (((f2 - 1.0f) * 0.75f) + 1.0f), j & 1095216660480L);
     }
 
     @Override

@@ -51,19 +51,19 @@ public final class MediaControllerCallbackImpl extends MediaControllerCallbackSt
      */
     public final void onSessionEvent() {
         if (this.callbackRef.get() != null) {
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
         }
     }
 
     public final void onMetadataChanged() {
         if (this.callbackRef.get() != null) {
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
         }
     }
 
     public final void onAudioInfoChanged() {
         if (this.callbackRef.get() != null) {
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
         }
     }
 
@@ -71,21 +71,21 @@ public final class MediaControllerCallbackImpl extends MediaControllerCallbackSt
     public final void onRepeatModeChanged(int mode) {
         final Object callback = this.callbackRef.get();
         if (callback != null) {
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
         }
     }
 
     @Override
     public final void onPlaybackStateChanged(final PlaybackStateCompat playbackStateCompat) {
         if (this.callbackRef.get() != null) {
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
         }
     }
 
     @Override
     public final void onShuffleModeChanged(int mode) {
         if (this.callbackRef.get() != null) {
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
         }
     }
 }

@@ -60,7 +60,7 @@ public final class   MessageSchemaCache {
           }
           boolean isMessageInfo = messageInfo instanceof TaggedValue11;
           if (isMessageInfo ? !Tags.matches(messageInfo.tag, 6) : !isMessageInfo) {
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
             return schema;
           }
           // Values in the info string are encoded in 13-bit chunks; chars >= 0xD800 mark a continuation.

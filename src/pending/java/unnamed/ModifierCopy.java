@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ModifierCopy {
-    public static final long DEFAULT_FLAGS = PlayerLayouts.packFloatBits(Float.NaN, 0L);
+    public static final long DEFAULT_FLAGS = PackedValue.packFloatBits(Float.NaN, 0L);
 
     public static final TextParagraphStyle copyWith(TextParagraphStyle paragraphStyle, int textAlign, int textDirection, long lineHeight, IndentSpec textIndent, FilterResult platformStyle, LineSpacingStyle lineHeightStyle, int lineBreak, int hyphens, FilterResult textMotion) {
         // Returns the same instance when every argument is unset (0, null, or a lineHeight with

@@ -331,7 +331,7 @@ public final class MultiTaskCallable implements Function0 {
                   return new TaggedState((byte)2, ParcelAndComposeUtils.toPainter(drawable), false);
                }
 
-               ErrorReporter4.throwClassCast();
+               Failures.throwClassCast();
                return null;
             }
 

@@ -61,7 +61,7 @@ public final class PairCenterLayout implements Function1 {
 
                 LayoutSpec defaults = LayoutDefaults.DEFAULT;
                 int clusterSpacing = density.dpToRoundedPx(baselinePadding) + density.dpToRoundedPx(3.0F);
-                int visibleOffset = density.roundToPx(PlayerLayouts.packInt(20));
+                int visibleOffset = density.roundToPx(PackedValue.packInt(20));
 
                 //Calculations
                 int compensateCusterHeight = (second.offsetY + visibleOffset) - firstCache;

@@ -26,7 +26,7 @@ public final class ParagraphStyle implements TextAnnotation {
         this.textMotion = textMotion;
         // The packed NaN value is accepted as is. Any other lineHeight must be >= 0, so -1.0 fails
         // with "lineHeight can't be negative (-1.0)".
-        if (!PackedUnitValue.areEqual(lineHeight, PlayerLayouts.packFloatBits(Float.NaN, 0L))
+        if (!PackedUnitValue.areEqual(lineHeight, PackedValue.packFloatBits(Float.NaN, 0L))
                 && !(PackedUnitValue.getFloatValue(lineHeight) >= 0.0f)) {
             ArgumentChecks.fail("lineHeight can't be negative (" + PackedUnitValue.getFloatValue(lineHeight) + ")");
         }

@@ -114,7 +114,7 @@ public abstract class PlayerComposables {
       int i2 = $changed | 2 << ($composer.changed(imageVector) ? 1 : 0) | 16 << ($composer.changed(title) ? 1 : 0) | 128 << ($composer.changed(message) ? 1 : 0);
       if ($composer.shouldExecute(i2 & 1, (147 & i2) != 146)) {
          if (message.getValue() != null) {
-            ErrorReporter4.throwClassCast();
+            Failures.throwClassCast();
             return;
          }
 

@@ -1530,15 +1530,7 @@ public abstract class PlayerLayouts {
      * The double is narrowed to float before packing, so precision beyond float is lost.
      */
     public static final long packDouble(double value) {
-        return packFloatBits((float) value, 4294967296L);
-    }
-
-    /**
-     * The int is converted to float first, which is exact only up to 2^24. 16777217 packs the same
-     * as 16777216.
-     */
-    public static final long packInt(int value) {
-        return packFloatBits(value, 4294967296L);
+        return PackedValue.packFloatBits((float) value, 4294967296L);
     }
 
     /**
@@ -1588,7 +1580,7 @@ public abstract class PlayerLayouts {
         if (!PackedValue.isEqualRaw(PackedUnitValue.getUnitType(start), PackedUnitValue.getUnitType(stop))) {
             Failures.failIllegalState("Cannot perform operation for " + PackedValue.textUnitToString(PackedUnitValue.getUnitType(start)) + " and " + PackedValue.textUnitToString(PackedUnitValue.getUnitType(stop)));
         }
-        return packFloatBits(Hashing.lerpFloat(PackedUnitValue.getFloatValue(start), PackedUnitValue.getFloatValue(stop), interpolation), unitType);
+        return PackedValue.packFloatBits(Hashing.lerpFloat(PackedUnitValue.getFloatValue(start), PackedUnitValue.getFloatValue(stop), interpolation), unitType);
     }
 
     /**
@@ -1686,14 +1678,6 @@ public abstract class PlayerLayouts {
                 break;
         }
         return toggle;
-    }
-
-    /**
-     * The low 32 bits carry the float's raw bits and packedValue supplies the high bits, so
-     * packedValue's low 32 bits must be zero. For example 1.0f with 0x100000000 gives 0x13F800000.
-     */
-    public static final long packFloatBits(float value, long packedValue) {
-        return packedValue | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
     /**

@@ -249,8 +249,8 @@ public final class PropertyMerger implements Function2 {
             }
             case 21: {
                 // Both values must be non-null. The merged result is always null.
-                ComposeHelpers5.checkNotNullOrThrow(obj);
-                ComposeHelpers5.checkNotNullOrThrow(obj2);
+                Preconditions3.checkNotNullOrThrow(obj);
+                Preconditions3.checkNotNullOrThrow(obj2);
                 return null;
             }
             case 22: {

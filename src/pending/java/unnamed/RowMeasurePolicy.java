@@ -240,7 +240,7 @@ public final class RowMeasurePolicy implements RowIntrinsics {
                 ? ((Number) callback.invoke(progressMeasurable, availableWidth)).intValue()
                 : 0;
 
-        boolean tallCustom = customHeight > scope.unitToRoundedPx(PlayerLayouts.packInt(30));
+        boolean tallCustom = customHeight > scope.unitToRoundedPx(PackedValue.packInt(30));
         boolean hasTrackInfo = trackInfoHeight > 0;
         boolean hasCustom = customHeight > 0;
 

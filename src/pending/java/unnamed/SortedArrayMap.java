@@ -16,7 +16,7 @@ public final class SortedArrayMap extends AbstractMap {
    public final void throwLast() {
       int last = this.size - 1;
       if (last >= 0) {
-         ComposeHelpers5.checkNotNullOrThrow(this.array[last >>> 1]);
+         Preconditions3.checkNotNullOrThrow(this.array[last >>> 1]);
          throw null;
       }
    }
@@ -69,7 +69,7 @@ public final class SortedArrayMap extends AbstractMap {
 
    @Override
    public final boolean containsKey(Object key) {
-      ComposeHelpers5.checkNotNullOrThrow(key);
+      Preconditions3.checkNotNullOrThrow(key);
       this.sortAndDedupe();
       this.throwLast();
       return false;
@@ -94,9 +94,9 @@ public final class SortedArrayMap extends AbstractMap {
                      }
 
                      Object[] current = this.array;
-                     ComposeHelpers5.checkNotNullOrThrow(current[readIndex]);
+                     Preconditions3.checkNotNullOrThrow(current[readIndex]);
                      if (writeIndex > 0) {
-                        ComposeHelpers5.checkNotNullOrThrow(current[writeIndex - 1]);
+                        Preconditions3.checkNotNullOrThrow(current[writeIndex - 1]);
                         throw null;
                      }
 
@@ -121,7 +121,7 @@ public final class SortedArrayMap extends AbstractMap {
    public final void firstElement() {
       this.sortAndDedupe();
       if (this.size > 0) {
-         ComposeHelpers5.checkNotNullOrThrow(this.array[0]);
+         Preconditions3.checkNotNullOrThrow(this.array[0]);
       } else {
          throw new ArrayIndexOutOfBoundsException(0);
       }
@@ -172,7 +172,7 @@ public final class SortedArrayMap extends AbstractMap {
 
    @Override
    public final Object get(Object key) {
-      ComposeHelpers5.checkNotNullOrThrow(key);
+      Preconditions3.checkNotNullOrThrow(key);
       this.sortAndDedupe();
       this.throwLast();
       return null;
@@ -207,7 +207,7 @@ public final class SortedArrayMap extends AbstractMap {
 
    @Override
    public final Object put(Object key, Object value) {
-      ComposeHelpers5.checkNotNullOrThrow(key);
+      Preconditions3.checkNotNullOrThrow(key);
       this.checkMutable();
       throw null;
    }
@@ -222,7 +222,7 @@ public final class SortedArrayMap extends AbstractMap {
          this.ensureCapacity(currentSize + other.size);
          int start = this.size;
          if (start < other.size + start) {
-            ComposeHelpers5.checkNotNullOrThrow(other.array[0]);
+            Preconditions3.checkNotNullOrThrow(other.array[0]);
             throw null;
          }
       } else {
@@ -230,7 +230,7 @@ public final class SortedArrayMap extends AbstractMap {
          Iterator iterator = map.entrySet().iterator();
          if (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
-            ComposeHelpers5.checkNotNullOrThrow(entry.getKey());
+            Preconditions3.checkNotNullOrThrow(entry.getKey());
             entry.getValue();
             this.checkMutable();
             throw null;
@@ -242,7 +242,7 @@ public final class SortedArrayMap extends AbstractMap {
    public final Object remove(Object key) {
       this.checkMutable();
       this.sortAndDedupe();
-      ComposeHelpers5.checkNotNullOrThrow(key);
+      Preconditions3.checkNotNullOrThrow(key);
       this.throwLast();
       return null;
    }

@@ -83,7 +83,7 @@ public final class TaskRunnable2 implements Runnable {
                             throw null;
                         }
                     } else {
-                        ErrorReporter4.throwClassCast();
+                        Failures.throwClassCast();
                         return;
                     }
                 }

@@ -154,7 +154,7 @@ public final class ThrowHelpers implements MediaUriProvider, ValueHolderCallback
         // Variant 3 accepts any value. Every other variant checks the held value and then always
         // throws, because throw null raises NullPointerException.
         if (this.variant != 3) {
-            ComposeHelpers5.checkNotNullOrThrow(value.get());
+            Preconditions3.checkNotNullOrThrow(value.get());
             throw null;
         }
     }

@@ -110,7 +110,7 @@ public final class TrackSelector {
             if (map != null && map.containsKey(trackGroups)) {
                 map = (Map) trackSelectionParameters.rendererOverrides.get(i);
                 if (map != null) {
-                    ComposeHelpers5.checkNotNullOrThrow(map.get(trackGroups));
+                    Preconditions3.checkNotNullOrThrow(map.get(trackGroups));
                 }
                 trackSelectionArr[i] = null;
             }
@@ -132,7 +132,7 @@ public final class TrackSelector {
 
     /**
      * Any track group, mapped to a renderer or unmapped, that has an entry in trackOverrides ends
-     * the check through ErrorReporter4.throwClassCast.
+     * the check through Failures.throwClassCast.
      */
     public static void verifyTrackOverrides(TrackGroupInfo trackGroupInfo, TrackSelectionParameters trackSelectionParameters) {
         int rendererCount = trackGroupInfo.rendererCount;
@@ -144,7 +144,7 @@ public final class TrackSelector {
             for (int i3 = 0; i3 < trackGroups.length; i3++) {
                 ItemSpec4 trackGroupAtIndex = trackGroups.get(i3);
                 if (trackSelectionParameters.trackOverrides.get(trackGroupAtIndex) != null) {
-                    ErrorReporter4.throwClassCast();
+                    Failures.throwClassCast();
                     return;
                 }
             }
@@ -154,13 +154,13 @@ public final class TrackSelector {
         for (int i4 = 0; i4 < unmappedGroups.length; i4++) {
             ItemSpec4 trackGroupAtIndex2 = unmappedGroups.get(i4);
             if (trackSelectionParameters.trackOverrides.get(trackGroupAtIndex2) != null) {
-                ErrorReporter4.throwClassCast();
+                Failures.throwClassCast();
                 return;
             }
         }
         while (i < rendererCount) {
             if (hashMap.get(Integer.valueOf(trackGroupInfo.trackTypes[i])) != null) {
-                ErrorReporter4.throwClassCast();
+                Failures.throwClassCast();
                 return;
             }
             i++;

@@ -27,13 +27,13 @@ public final class UnknownFieldSetSchema implements MessageCodec {
         if (unknownFields.mutable) {
             unknownFields.mutable = false;
         }
-        ComposeHelpers5.checkNotNullOrThrow(obj);
+        Preconditions3.checkNotNullOrThrow(obj);
         throw null;
     }
 
     @Override
     public final boolean isInitialized(Object obj) {
-        ComposeHelpers5.checkNotNullOrThrow(obj);
+        Preconditions3.checkNotNullOrThrow(obj);
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class UnknownFieldSetSchema implements MessageCodec {
 
     @Override
     public final void mergeFrom(HashedMessage hashedMessage, TaggedValue7 value) {
-        ComposeHelpers5.checkNotNullOrThrow(hashedMessage);
+        Preconditions3.checkNotNullOrThrow(hashedMessage);
         throw null;
     }
 

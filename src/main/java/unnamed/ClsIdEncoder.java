@@ -9,7 +9,7 @@ public final class ClsIdEncoder implements ComponentMarker {
 
 	@Override
 	public final void accept(final Object p1, final Object p2) {
-		ComposeHelpers5.checkNotNullOrThrow(p1);
+		Preconditions3.checkNotNullOrThrow(p1);
 		// Never returns normally; if the check above passes, throw null raises a
 		// NullPointerException.
 		throw null;

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ExceptionsKt;
+
 public final class CallbackException extends CancellationException {
     public final Throwable cause;
 
@@ -17,14 +19,14 @@ public final class CallbackException extends CancellationException {
 
     // Moves suppressed exceptions not already on the cause onto it, then throws the cause.
     public final void transferSuppressed() {
-        Iterator it2 = ErrorUtils.suppressedExceptions(this).iterator();
+        Iterator it2 = ExceptionsKt.getSuppressedExceptions(this).iterator();
         outer:
         while (it2.hasNext()) {
             Throwable th = (Throwable) it2.next();
             Throwable th2 = this.cause;
             // The cause itself is never added to its own suppressed list.
             if (th != th2) {
-                List listT = ErrorUtils.suppressedExceptions(th2);
+                List listT = ExceptionsKt.getSuppressedExceptions(th2);
                 if (!listT.isEmpty()) {
                     Iterator it3 = listT.iterator();
                     while (it3.hasNext()) {
@@ -35,7 +37,7 @@ public final class CallbackException extends CancellationException {
                         }
                     }
                 }
-                ErrorUtils.addSuppressed(th2, th);
+                ExceptionsKt.addSuppressed(th2, th);
             }
         }
         // Always ends by throwing the cause and never returns normally.

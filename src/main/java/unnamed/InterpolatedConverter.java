@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class InterpolatedConverter implements UnitConverter {
     public final byte kind;
     public final UnitConverter start;
@@ -14,7 +16,7 @@ public final class InterpolatedConverter implements UnitConverter {
         if (b != 1) {
             this.start = startConverter;
             this.stop = stopConverter;
-            this.fraction = PlaybackUtils3.coerceInFloat(f, 0.0f, 1.0f);
+            this.fraction = RangesKt.coerceIn(f, 0.0f, 1.0f);
             return;
         }
         this.start = startConverter;
@@ -27,7 +29,7 @@ public final class InterpolatedConverter implements UnitConverter {
         if (this.kind != 0) {
             float convert = this.start.convert(j, scope);
             // Any nonzero kind blends through lerpFloat.
-            return ComposeHelpersKt2.lerpFloat(convert, this.stop.convert(j, scope), this.fraction);
+            return VectorMath.lerp(convert, this.stop.convert(j, scope), this.fraction);
         }
         float convert2 = this.start.convert(j, scope);
         // Linear blend, for example start 10, stop 20 and fraction 0.25 give 12.5.

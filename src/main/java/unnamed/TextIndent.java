@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextIndent {
-   public static final TextIndent ZERO = new TextIndent(PlayerLayouts.packInt(0), PlayerLayouts.packInt(0));
+   public static final TextIndent ZERO = new TextIndent(PackedValue.packInt(0), PackedValue.packInt(0));
    public final long firstLine;
    public final long restLine;
 
