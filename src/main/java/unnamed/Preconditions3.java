@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 /**
  * Helpers that throw [IllegalArgumentException] or [IllegalStateException] when invariants are
  * violated.
@@ -46,6 +48,21 @@ public abstract class Preconditions3 {
     public static void checkNotNullOrThrow(Object value) {
         if (value != null) {
             Failures.throwClassCast();
+        }
+    }
+
+    /**
+     * Null and empty strings are both rejected.
+     */
+    public static void checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            Checks.illegalArgument("Given String is empty or null");
+        }
+    }
+
+    public static void checkNotEmpty(String value, String msg) {
+        if (TextUtils.isEmpty(value)) {
+            Checks.illegalArgument(msg);
         }
     }
 }

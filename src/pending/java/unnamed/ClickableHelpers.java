@@ -687,21 +687,6 @@ public abstract class ClickableHelpers {
         }
     }
 
-    /**
-     * Null and empty strings are both rejected.
-     */
-    public static void checkNotEmpty(String value) {
-        if (TextUtils.isEmpty(value)) {
-            Checks.illegalArgument("Given String is empty or null");
-        }
-    }
-
-    public static void checkNotEmpty(String value, String msg) {
-        if (TextUtils.isEmpty(value)) {
-            Checks.illegalArgument(msg);
-        }
-    }
-
     public static void checkNotMainThread(String msg) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             Checks.illegalState(msg);

@@ -19,7 +19,7 @@ public final class SeekBlock implements ErrorCallback {
         kind = 3;
 
         this.owner = _owner;
-        ClickableHelpers.checkNotEmpty("health_monitor");
+        Preconditions3.checkNotEmpty("health_monitor");
         // The position must be positive, and it is checked before it is stored.
         ClickableHelpers.checkArgument(_position > 0L);
         position = _position;

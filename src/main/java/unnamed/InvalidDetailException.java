@@ -8,7 +8,7 @@ public final class InvalidDetailException extends Exception {
      */
     public InvalidDetailException(String message) {
         super(message);
-        ClickableHelpers.checkNotEmpty(message, ERROR);
+        Preconditions3.checkNotEmpty(message, ERROR);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class TextShadow {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof TextShadow) && ValueTimeMark.isSameReading(this.color, ((TextShadow) other).color) && PackedOffset2.isSame(this.offset, ((TextShadow) other).offset) && this.blurRadius == ((TextShadow) other).blurRadius;
+            return (other instanceof TextShadow) && PackedUnitValue.areEqual(this.color, ((TextShadow) other).color) && PackedOffset2.isSame(this.offset, ((TextShadow) other).offset) && this.blurRadius == ((TextShadow) other).blurRadius;
         }
         return true;
     }

@@ -27,19 +27,19 @@ public final class ReplacementPlaybackStopLease {
             return false;
         }
         ReplacementPlaybackStopLease replacementPlaybackStopLease = (ReplacementPlaybackStopLease) other;
-        return this.id == replacementPlaybackStopLease.id && NowPlayingUtilsKt.nullSafeEquals(this.targetUuid, replacementPlaybackStopLease.targetUuid) && this.stoppedEngine == replacementPlaybackStopLease.stoppedEngine && this.previousPlaybackPipelineMode == replacementPlaybackStopLease.previousPlaybackPipelineMode && this.previousEngineWasActive == replacementPlaybackStopLease.previousEngineWasActive && this.retainedActiveLibusbOutput == replacementPlaybackStopLease.retainedActiveLibusbOutput;
+        return this.id == replacementPlaybackStopLease.id && EqualityHelpers.nullSafeEquals(this.targetUuid, replacementPlaybackStopLease.targetUuid) && this.stoppedEngine == replacementPlaybackStopLease.stoppedEngine && this.previousPlaybackPipelineMode == replacementPlaybackStopLease.previousPlaybackPipelineMode && this.previousEngineWasActive == replacementPlaybackStopLease.previousEngineWasActive && this.retainedActiveLibusbOutput == replacementPlaybackStopLease.retainedActiveLibusbOutput;
     }
 
     @Override
     public final int hashCode() {
-        int hashCodeHashString = MiscUtils2.hashString(this.targetUuid, Long.hashCode(this.id) * 31, 31);
+        int hashCodeHashString = BuilderHelper.hashLong(this.targetUuid, Long.hashCode(this.id) * 31, 31);
         PlaybackPipelineMode playbackPipelineMode = this.previousPlaybackPipelineMode;
         return Boolean.hashCode(this.retainedActiveLibusbOutput) + StringFormat.hashBoolean((((this.stoppedEngine.hashCode() + hashCodeHashString) * 31) + (playbackPipelineMode == null ? 0 : playbackPipelineMode.hashCode())) * 31, 31, this.previousEngineWasActive);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeHelpers5.newBuilderWithLong(this.id, "ReplacementPlaybackStopLease(id=", ", targetUuid=", this.targetUuid);
+        StringBuilder builder = BuilderHelper.builderOf("ReplacementPlaybackStopLease(id=", ", targetUuid=", this.id, this.targetUuid);
         builder.append(", stoppedEngine=").append(this.stoppedEngine).append(", previousPlaybackPipelineMode=").append(this.previousPlaybackPipelineMode);
         BuilderHelper.appendBooleans(builder, ", previousEngineWasActive=", this.previousEngineWasActive, ", retainedActiveLibusbOutput=", this.retainedActiveLibusbOutput);
         return builder.append(")").toString();

@@ -37,6 +37,6 @@ public final class SurfaceColorPair {
    @Override
    public final String toString() {
       // Both values are printed through Color2.toString, not as raw longs.
-      return CommonUtils2.concat5("SurfaceColorPair(container=", Color2.toString(this.container), ", content=", Color2.toString(this.content), ")");
+      return StringUtils2.concat5("SurfaceColorPair(container=", Color2.toString(this.container), ", content=", Color2.toString(this.content), ")");
    }
 }
