@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.ExceptionsKt;
 
+import kotlin.ExceptionsKt;
+
 public final class CallbackException extends CancellationException {
     public final Throwable cause;
 

@@ -11,4 +11,24 @@ public final class EnumOrdinals {
     public static int ordinal(int code) {
         return code - 1;
     }
+
+    public static String releaseRoleName(int value) {
+        switch (value) {
+            case 1:
+                return "Main";
+            case 2:
+                return "Alternate";
+            case 3:
+                return "AppearsOn";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Codes 1–2 map to names. Any other code gives the string "null".
+     */
+    public static String manifestModeName(int i) {
+        return i == 1 ? "Dynamic" : (i == 2 ? "Manifest" : "null");
+    }
 }

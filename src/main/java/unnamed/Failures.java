@@ -56,11 +56,19 @@ public abstract class Failures {
         throw new ConcurrentModificationException();
     }
 
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
     public static final void throwEndOfStream() throws EOFException {
         throw new EOFException();
     }
 
     public static final Void failIllegalStateVoid(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void throwClassCast() {
+        throw new ClassCastException();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 /**
  * Helpers that throw [IllegalArgumentException] or [IllegalStateException] when invariants are
  * violated.
@@ -27,4 +29,40 @@ public abstract class Preconditions3 {
   public static final void throwIllegalState(String message) {
     throw new IllegalStateException(message);
   }
+
+  public static void checkNotNull(Object obj) {
+      if (obj == null) {
+          Failures.nullPointer("null reference");
+      }
+  }
+
+  public static void checkNotNull(String msg, Object obj) {
+      if (obj == null) {
+          Failures.nullPointer(msg);
+      }
+  }
+
+    /**
+     * throwClassCast runs only for a non-null value; null returns with no effect.
+     */
+    public static void checkNotNullOrThrow(Object value) {
+        if (value != null) {
+            Failures.throwClassCast();
+        }
+    }
+
+    /**
+     * Null and empty strings are both rejected.
+     */
+    public static void checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            Checks.illegalArgument("Given String is empty or null");
+        }
+    }
+
+    public static void checkNotEmpty(String value, String msg) {
+        if (TextUtils.isEmpty(value)) {
+            Checks.illegalArgument(msg);
+        }
+    }
 }

@@ -4,6 +4,8 @@ import java.util.Comparator;
 import java.util.Locale;
 import kotlin.comparisons.ComparisonsKt;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class TitleComparator implements Comparator
 {
     public final boolean ignoreCase;

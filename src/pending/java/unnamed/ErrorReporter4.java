@@ -41,10 +41,6 @@ public final class ErrorReporter4 implements ErrorCallback, ValueMapper3, MediaU
         return (MediaRoute2Info)o;
     }
     
-    public static void throwNoSuchElement() {
-        throw new NoSuchElementException();
-    }
-    
     /**
      * For example, position 5 and limit 3 give the message "position=5, limit=3".
      */
@@ -90,10 +86,6 @@ public final class ErrorReporter4 implements ErrorCallback, ValueMapper3, MediaU
     
     public static void throwRuntime(final Throwable cause) {
         throw new RuntimeException(cause);
-    }
-    
-    public static void throwClassCast() {
-        throw new ClassCastException();
     }
     
     @Override
