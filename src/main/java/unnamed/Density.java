@@ -99,6 +99,6 @@ public interface Density {
             pxToSp = value / getFontScale();
         }
         // The result is tagged with the Sp unit type.
-        return TextUnitKt.packFloatBits(pxToSp, 4294967296L);
+        return PackedValue.packFloatBits(pxToSp, 4294967296L);
     }
 }
