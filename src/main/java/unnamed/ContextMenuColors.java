@@ -59,6 +59,6 @@ public final class ContextMenuColors {
         String disabledIcon = Color2.toString(this.disabledIconColor);
         StringBuilder builder = StringFormat.startBuilder("ContextMenuColors(backgroundColor=", background, ", textColor=", text, ", iconColor=");
         BuilderHelper.appendBooleans(builder, icon, ", disabledTextColor=", disabledText, ", disabledIconColor=");
-        return ShapeHelpers.appendStrings(builder, disabledIcon, ")");
+        return StringUtils2.appendLongThenString(builder, disabledIcon, ")");
     }
 }

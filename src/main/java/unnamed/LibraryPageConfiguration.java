@@ -97,11 +97,11 @@ public final class LibraryPageConfiguration implements Parcelable, Serializable 
   public final int hashCode() {
     int hash =
         Integer.hashCode(buttonStyle)
-            + MiscUtils2.combineHash(
+            + BuilderHelper.hashLong(
                 paddingValue,
-                MiscUtils2.combineHash(
+                BuilderHelper.hashLong(
                     padding,
-                    MiscUtils2.combineHash(gridLandscapeColumns, Integer.hashCode(gridColumns) * 31, 31),
+                    BuilderHelper.hashLong(gridLandscapeColumns, Integer.hashCode(gridColumns) * 31, 31),
                     31),
                 31);
     return hash;
@@ -109,13 +109,13 @@ public final class LibraryPageConfiguration implements Parcelable, Serializable 
 
   @Override
   public final String toString() {
-    StringBuilder b = CommonUtils2.buildIntPair(
+    StringBuilder b = StringUtils2.buildIntPair(
             gridColumns,
             gridLandscapeColumns,
             "LibraryPageConfiguration(gridColumns=",
             ", gridLandscapeColumns=",
             ", padding=");
-    ShapeHelpers.appendIndexed(padding, paddingValue, ", paddingValue=", ", buttonStyle=", b);
+    StringBuilderHelpers.appendIntPair(padding, paddingValue, ", paddingValue=", ", buttonStyle=", b);
     return BuilderHelper.finishWithInt(buttonStyle, ")", b);
   }
 

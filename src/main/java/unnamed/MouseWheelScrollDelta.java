@@ -37,6 +37,6 @@ public final class MouseWheelScrollDelta {
 
     @Override
     public final String toString() {
-        return CommonUtils2.buildLongTriple(this.timeMillis, "MouseWheelScrollDelta(value=", PackedOffset2.formatOffset(this.value), ", timeMillis=").append(", shouldApplyImmediately=false)").toString();
+        return BuilderHelper.buildHeader("MouseWheelScrollDelta(value=", ", timeMillis=", this.timeMillis, PackedOffset2.formatOffset(this.value)).append(", shouldApplyImmediately=false)").toString();
     }
 }
