@@ -64,7 +64,7 @@ public final class PlaybackDeviceEntry {
         PlaybackDeviceEntry playbackDeviceEntry = (PlaybackDeviceEntry) obj;
         // label is compared null-safely; target and both sets must be non-null. outputKind is
         // compared by reference.
-        return this.target.equals(playbackDeviceEntry.target) && NowPlayingUtilsKt.nullSafeEquals(this.label, playbackDeviceEntry.label) && this.outputKind == playbackDeviceEntry.outputKind && this.selectable == playbackDeviceEntry.selectable && this.removable == playbackDeviceEntry.removable && this.active == playbackDeviceEntry.active && this.removalDeviceIds.equals(playbackDeviceEntry.removalDeviceIds) && this.removalRouteNames.equals(playbackDeviceEntry.removalRouteNames);
+        return this.target.equals(playbackDeviceEntry.target) && EqualityHelpers.nullSafeEquals(this.label, playbackDeviceEntry.label) && this.outputKind == playbackDeviceEntry.outputKind && this.selectable == playbackDeviceEntry.selectable && this.removable == playbackDeviceEntry.removable && this.active == playbackDeviceEntry.active && this.removalDeviceIds.equals(playbackDeviceEntry.removalDeviceIds) && this.removalRouteNames.equals(playbackDeviceEntry.removalRouteNames);
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class PlaybackDeviceEntry {
         // the shared string hashing helper.
         int iHashCode = this.target.hashCode() * 31;
         String str = this.label;
-        int iHashString = MiscUtils2.hashString(str, iHashCode, 31);
+        int iHashString = BuilderHelper.hashLong(str, iHashCode, 31);
         AudioOutputType audioOutputType = this.outputKind;
         int iCombined = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((iHashString + (audioOutputType == null ? 0 : audioOutputType.hashCode())) * 31, 31, this.selectable), 31, this.removable), 31, this.active);
-        return this.removalRouteNames.hashCode() + SharedUtils.hashCombine(this.removalDeviceIds, iCombined, 31);
+        return this.removalRouteNames.hashCode() + BuilderHelper.hashLong(this.removalDeviceIds, iCombined, 31);
     }
 
     @Override // java.lang.Object
