@@ -31,4 +31,11 @@ public final class EnumOrdinals {
     public static String manifestModeName(int i) {
         return i == 1 ? "Dynamic" : (i == 2 ? "Manifest" : "null");
     }
+
+    /**
+     * 1 is Touch, 2 Mouse, 3 Stylus and 4 Eraser; any other value, including 0, gives Unknown.
+     */
+    public static String pointerTypeName(final int i) {
+        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "Unknown" : "Eraser" : "Stylus" : "Mouse" : "Touch";
+    }
 }

@@ -56,13 +56,6 @@ public final class NavigationAction2 implements TimeSampler, SettingsAction, Pla
     }
 
     /**
-     * 1 is Touch, 2 Mouse, 3 Stylus and 4 Eraser; any other value, including 0, gives Unknown.
-     */
-    public static String pointerTypeName(final int i) {
-        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "Unknown" : "Eraser" : "Stylus" : "Mouse" : "Touch";
-    }
-
-    /**
      * Sizes are packed with width in the high 32 bits and height in the low 32. The content is
      * centred over the anchor and sits above it with a gap of rawValue. Example: anchor left 100,
      * width 200, top 500; content 80x50; rawValue 8; window width 1080. Then x = (200-80)/2+100 =
@@ -678,7 +671,7 @@ public final class NavigationAction2 implements TimeSampler, SettingsAction, Pla
             case 24:
                 return StringFormat.format(id, "UpdateRemoteReplayGainNormalisation(normalisation=", ")");
             case 26:
-                return pointerTypeName(id);
+                return EnumOrdinals.pointerTypeName(id);
             case 28:
                 return StringFormat.format(id, "Retry(failedAttempts=", ")");
             // Kinds 14, 17, 25 and 27 land here and use Object.toString.

@@ -177,7 +177,7 @@ public final class PointerInputChange {
         String formatOffset = PackedOffset2.formatOffset(this.position);
         String formatOffset2 = PackedOffset2.formatOffset(this.previousPosition);
         boolean isConsumed = isConsumed();
-        String pointerTypeName = NavigationAction2.pointerTypeName(this.type);
+        String pointerTypeName = EnumOrdinals.pointerTypeName(this.type);
         List historical = getHistorical();
         String formatOffset3 = PackedOffset2.formatOffset(this.scrollDelta);
         String formatOffset4 = PackedOffset2.formatOffset(this.panOffset);

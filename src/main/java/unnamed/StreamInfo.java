@@ -59,7 +59,7 @@ public final class StreamInfo {
     @Override
     public final String toString() {
         // The printed name is RadioSourceFields, not the class name.
-        return HashUtils.finish(HashUtils.startBuilder("RadioSourceFields(title=", title, ", text=", text, ", artist="),
+        return StringFormat.appendAndBuild(DataClassHelpers.startBuilder("RadioSourceFields(title=", title, ", text=", text, ", artist="),
                 this.artist, ", artworkUrl=", this.artworkUrl, ")");
     }
 }
