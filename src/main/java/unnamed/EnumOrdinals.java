@@ -38,4 +38,8 @@ public final class EnumOrdinals {
     public static String pointerTypeName(final int i) {
         return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "Unknown" : "Eraser" : "Stylus" : "Mouse" : "Touch";
     }
+
+    public static String directionName(int value) {
+        return value == 1 ? "UP_DOWN" : value == 2 ? "UP" : value == 3 ? "UP_WITH_REFLECTION" : value == 4 ? "DOWN" : value == 5 ? "DOWN_WITH_REFLECTION" : "null";
+    }
 }

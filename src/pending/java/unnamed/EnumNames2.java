@@ -16,10 +16,6 @@ public abstract class EnumNames2 {
         return value == 1 ? "VOLUME_OFF" : value == 2 ? "VOLUME_DOWN" : "null";
     }
 
-    public static String directionName(int value) {
-        return value == 1 ? "UP_DOWN" : value == 2 ? "UP" : value == 3 ? "UP_WITH_REFLECTION" : value == 4 ? "DOWN" : value == 5 ? "DOWN_WITH_REFLECTION" : "null";
-    }
-
     /**
      * Int arithmetic wraps on overflow. For example, a hashCode of 10, seed 3 and multiplier 31
      * give (10 + 3) * 31 = 403.

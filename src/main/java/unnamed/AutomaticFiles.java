@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -63,7 +64,7 @@ public abstract class AutomaticFiles {
                 // The stream is closed before the error is rethrown. An Exception from scanning
                 // then ends as Unavailable.
                 try {
-                    PlayerUiHelpers.closeFinally(newDirectoryStream, th);
+                    CloseableKt.closeFinally(newDirectoryStream, th);
                     throw th;
                 } catch (Exception unused) {
                     return BufferState.Unavailable;
@@ -71,7 +72,7 @@ public abstract class AutomaticFiles {
             }
         }
         try {
-            PlayerUiHelpers.closeFinally(newDirectoryStream, null);
+            CloseableKt.closeFinally(newDirectoryStream, null);
             return result;
         } catch (Exception unused) {
             return BufferState.Unavailable;
@@ -82,15 +83,15 @@ public abstract class AutomaticFiles {
         // Five base names times four suffixes gives 20 names, for example
         // "equalizer.preferences_pb.corrupt.tmp". The empty suffix gives the plain name
         // "application.preferences_pb".
-        Iterable listOf = ListUtils.listOf(new String[]{"application", "dynamic", "interface", "equalizer", "widgets"});
+        Iterable listOf = CollectionsKt.listOf(new String[]{"application", "dynamic", "interface", "equalizer", "widgets"});
         ArrayList arrayList = new ArrayList();
         for (String str : (Iterable<String>) listOf) {
-            Iterable listOf2 = ListUtils.listOf(new String[]{"", ".tmp", ".corrupt", ".corrupt.tmp"});
+            Iterable listOf2 = CollectionsKt.listOf(new String[]{"", ".tmp", ".corrupt", ".corrupt.tmp"});
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
             for (Object suffix : listOf2) {
                 arrayList2.add(str + ".preferences_pb" + (String) suffix);
             }
-            ListUtils2.addAllFromIterable(arrayList, arrayList2);
+            CollectionsKt.addAll(arrayList, arrayList2);
         }
         PREFERENCE_FILE_NAMES = CollectionsKt.toSet(arrayList);
     }

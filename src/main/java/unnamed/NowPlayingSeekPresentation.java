@@ -46,15 +46,15 @@ public final class NowPlayingSeekPresentation {
         // The hash chain covers the same ten fields as equals, in constructor order. When adding
         // or removing a field, update equals, hashCode and toString together.
         int hash = StringFormat.hashBoolean(Integer.hashCode(this.style) * 31, 31, this.showThumb);
-        int withMode = EnumUtils.offsetScale(this.waveformBarMode, hash, 31);
+        int withMode = (hash + EnumOrdinals.ordinal(this.waveformBarMode)) * 31;
         int rest = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.waveformSpikeWidthDp, withMode, 31), 31, this.showInlineTimeLabels), 31, this.showSeparatedTimeLabels), 31, this.reserveSeparatedTimeLabelSpace), 31, this.showSpeedLabel), 31, this.reserveSpeedLabelSpace);
         return Boolean.hashCode(this.labelsAboveSlider) + rest;
     }
 
     public final String toString() {
-        StringBuilder builder = ShapeHelpers.buildIntBooleanBuilder(this.style, "NowPlayingSeekPresentation(style=", ", showThumb=", ", waveformBarMode=", this.showThumb);
+        StringBuilder builder = TextBuilders.begin(this.style, "NowPlayingSeekPresentation(style=", ", showThumb=", ", waveformBarMode=", this.showThumb);
         // The bar mode is printed through directionName rather than as a raw int.
-        builder.append(EnumNames2.directionName(this.waveformBarMode));
+        builder.append(EnumOrdinals.directionName(this.waveformBarMode));
         builder.append(", waveformSpikeWidthDp=");
         builder.append(this.waveformSpikeWidthDp);
         builder.append(", showInlineTimeLabels=");
@@ -62,7 +62,7 @@ public final class NowPlayingSeekPresentation {
         BuilderHelper.appendBooleans(builder, this.reserveSeparatedTimeLabelSpace, ", showSpeedLabel=", this.showSpeedLabel, ", reserveSpeedLabelSpace=");
         // The previous call ends with the reserveSpeedLabelSpace label, so this call writes that
         // value first, then the labelsAboveSlider pair and the closing parenthesis.
-        return ComposeHelpers5.appendBooleanString(builder, ", labelsAboveSlider=", this.reserveSpeedLabelSpace, ")", this.labelsAboveSlider);
+        return StringFormat.appendAndBuild(builder, this.reserveSpeedLabelSpace, ", labelsAboveSlider=", this.labelsAboveSlider, ")");
     }
 
     /**
