@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.collections.immutable.ImmutableList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 class ActionRunner3(
@@ -10,7 +11,7 @@ class ActionRunner3(
     val action: Any?,
     val state: Any?,
     val variant: Byte,
-) : Collector {
+) : FlowCollector<Any?> {
 
     suspend fun refreshQueuedMedia(networkAvailable: Boolean) {
         val controller = target as PlaybackController2?
@@ -39,7 +40,7 @@ class ActionRunner3(
         }
     }
 
-    override suspend fun invokeSuspend(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (variant.toInt()) {
             // Cancels the running job and starts a new one for the latest value
             0 -> {
@@ -71,8 +72,8 @@ class ActionRunner3(
                     // The key is stored before forwarding, so later values compare against this
                     // one.
                     set.element = key
-                    val collector = action as Collector
-                    collector.invokeSuspend(value)
+                    val collector = action as FlowCollector<Any?>
+                    collector.emit(value)
                 }
             }
 
@@ -146,17 +147,17 @@ class ActionRunner3(
 
             // Skips values while the predicate holds, then forwards everything
             4 -> {
-                val command = target as Collector
+                val command = target as FlowCollector<Any?>
                 val matched = state as Ref.BooleanRef
                 // Once one value fails the predicate, the flag stays true and the predicate is
                 // never evaluated again.
                 if (matched.element) {
-                    command.invokeSuspend(value)
+                    command.emit(value)
                 } else {
                     val predicate = action as suspend (Any?) -> Any?
                     if (!(predicate(value) as Boolean)) {
                         matched.element = true
-                        command.invokeSuspend(value)
+                        command.emit(value)
                     }
                 }
             }

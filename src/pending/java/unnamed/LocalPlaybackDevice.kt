@@ -96,7 +96,7 @@ class LocalPlaybackDevice(
         // The online flag is read once here and passed along with the flow, so the task starts
         // from the value at construction time.
         val isOnline = onlineFlow.value
-        launch(block = QueueRefreshTask(4.toByte(), null, refresh, playerController, onlineFlow, isOnline))
+        launch(block = SyncTask(4, refresh, playerController, onlineFlow, isOnline))
     }
 
     override fun onReady() {

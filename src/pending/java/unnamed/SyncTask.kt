@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.media3.common.Player
+import app.zalnevel.core.playback.service.PlayerService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.internal.Ref
@@ -56,9 +58,9 @@ class SyncTask(
                 }
             }
             1 -> {
-                val coordinator = arg3 as SyncCoordinator
+                val coordinator = arg3 as PlayerService
                 coroutineScope(
-                    CoordinatedSync(arg2 as SyncTarget, coordinator, param as SyncScope, arg1, arg2Flag, null),
+                    CoordinatedSync(arg2 as LeaseHolder, coordinator, param as CoroutineScope, arg1, arg2Flag, null),
                 )
             }
             2 -> {
@@ -101,7 +103,7 @@ class SyncTask(
                 changed.element = arg2Flag
                 val stream = arg3 as StateFlow<*>
                 stream.collect(
-                    PlaybackStateCollector(arg2 as PlaybackController2, arg1 as MediaTarget, changed, 5),
+                    ActionRunner3(arg2, arg1, changed, 5),
                 )
             }
         }

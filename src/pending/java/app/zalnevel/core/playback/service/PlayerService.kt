@@ -34,7 +34,7 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AcquireTask
+import unnamed.SyncTask
 import unnamed.AppComponent
 import unnamed.ArtworkCache
 import unnamed.ArtworkFallback
@@ -646,7 +646,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun acquireLease(holder: LeaseHolder, foreground: Boolean) {
-        withContext(coroutineDispatchers.io.serial, AcquireTask(1, null, holder, this, foreground))
+        withContext(coroutineDispatchers.io.serial, SyncTask(1, null, holder, this, foreground))
     }
 
     fun loadArtwork(state: PlayerState): Bitmap? {
