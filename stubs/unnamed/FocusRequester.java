@@ -6,4 +6,19 @@ package unnamed;
  * other classes into the same name) and by this name.
  */
 public class FocusRequester {
+    /**
+     * Moves focus back to the child saved by saveFocusedChild. Headless there is no focus tree, so
+     * no child was saved: false, as Compose answers when nothing is saved.
+     */
+    public boolean restoreFocusedChild() {
+        return false;
+    }
+
+    /**
+     * Moves focus to the component this requester is attached to; true when focus moved. Headless
+     * there is no focus tree to move focus in, so it never moves: false.
+     */
+    public boolean requestFocus() {
+        return false;
+    }
 }

@@ -63,9 +63,9 @@ class SwitchPipelineTask(
                     return Unit
                 }
                 val target = firstArg as MutableState
-                val listState = secondArg as ListState
-                val callback = StateCallback(thirdArg as MutableState, 26.toByte())
-                target.value = waitUntil(listState, 10, callback)
+                val listState = secondArg as FocusRequester
+                val callback = { (thirdArg as MutableState).value as Boolean }
+                target.value = awaitFocus(listState, 10, callback)
                 return Unit
             }
             2.toByte() -> {
@@ -145,20 +145,20 @@ class SwitchPipelineTask(
                 return buildHomeEntry(item, iconPath, enabled)
             }
             else -> {
-                val listState = fourthArg as ListState
+                val listState = fourthArg as FocusRequester
                 val request = secondArg as ScrollRequest
                 // Nothing to scroll: there is no pending request, or the list is empty.
-                if (!request.pending.value || (firstArg as ItemList).itemCount() == 0) {
+                if (!(request.pending.value as Boolean) || (firstArg as PagedItems).itemCount() == 0) {
                     return Unit
                 }
                 if (enabled) {
                     // After the frame wait the request is checked again, because it may have been
                     // cleared while this coroutine was suspended.
-                    frameClockOf(coroutineContext).awaitFrame(FrameCallback(21.toByte()))
-                    if (!request.pending.value) {
+                    frameClockOf(coroutineContext).awaitFrame { }
+                    if (!(request.pending.value as Boolean)) {
                         return Unit
                     }
-                    if (listState.isActive() || ListState.trigger(listState)) {
+                    if (listState.restoreFocusedChild() || listState.requestFocus()) {
                         request.pending.value = false
                         return Unit
                     }
@@ -167,7 +167,7 @@ class SwitchPipelineTask(
                 // trigger succeeded; handled makes this fallback fire at most once per request.
                 if (!request.handled) {
                     request.handled = true
-                    ListState.trigger(thirdArg as ListState)
+                    (thirdArg as FocusRequester).requestFocus()
                 }
                 return Unit
             }
