@@ -163,8 +163,8 @@ class SwitchPipelineTask(
                         return Unit
                     }
                 }
-                // This is reached when not enabled, or when neither the active check nor the
-                // trigger succeeded; handled makes this fallback fire at most once per request.
+                // This is reached when not enabled, or when neither restoring the focused child nor
+                // requesting focus succeeded; handled makes this fallback fire at most once per request.
                 if (!request.handled) {
                     request.handled = true
                     (thirdArg as FocusRequester).requestFocus()
