@@ -51,7 +51,7 @@ public final class LocalPlaybackPipeline {
         // dedicated-extractor flag is passed on as false whenever the mode is LibusbExclusive.
         this.routing = CoroutineFlowRunner.createButtonState(playbackPipelineMode, requiresDedicatedExtractors && playbackPipelineMode != PlaybackPipelineMode.LibusbExclusive, localPlaybackBackendId, generatedDsdOutputConfig, directDsdOutputConfig);
         // Kind 0 leaves flags at 0; only the kind 1 constructor sets it.
-        this.outputRouteConfig = new OutputRouteConfig(playbackPipelineMode, selectedDirectAudioTransport, generatedDsdOutputConfig, directDsdOutputConfig, null, null, usesDsdFfmpegPcmLane, 496);
+        this.outputRouteConfig = new PlaybackOutput(playbackPipelineMode, selectedDirectAudioTransport, generatedDsdOutputConfig, directDsdOutputConfig, null, null, usesDsdFfmpegPcmLane, 496);
     }
 
     public LocalPlaybackPipeline(
@@ -59,7 +59,7 @@ public final class LocalPlaybackPipeline {
             String playbackPipelineMode,
             String selectedDirectAudioTransport,
             String generatedDsdOutputConfig,
-            EntryDetails directDsdOutputConfig,
+            AppIdentity directDsdOutputConfig,
             String directPcmOutputConfig,
             String exclusiveCrossfadeCaptureCoordinator,
             String routing,
@@ -80,7 +80,7 @@ public final class LocalPlaybackPipeline {
     }
 
     public byte flags;
-    public OutputRouteConfig outputRouteConfig;
+    public PlaybackOutput outputRouteConfig;
 
     @Override
     public final boolean equals(Object other) {
