@@ -38,6 +38,11 @@ public abstract class SubsonicRequest {
         return false;
     }
 
+    // Handed to BaseApiClient.createResponseHandle; no request overrides it.
+    public boolean getStreaming() {
+        return false;
+    }
+
     public abstract Object execute(BufferedSource stream, Object failureCollector);
     public abstract ByteString buildResult();
 }

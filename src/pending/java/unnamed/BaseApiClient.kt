@@ -351,14 +351,14 @@ abstract class BaseApiClient(
     suspend fun sendSuspend(reader: ResponseBody) {
         withContext(
             Dispatchers.IO + dispatcher,
-            ReaderTask(reader, null, 17)
+            ReaderTask(reader, 17)
         )
     }
 
     suspend fun receiveSuspend(reader: ResponseBody) {
         withContext(
             Dispatchers.IO + dispatcher,
-            ReaderTask(reader, null, 18)
+            ReaderTask(reader, 18)
         )
     }
 

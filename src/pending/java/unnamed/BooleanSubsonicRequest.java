@@ -30,7 +30,7 @@ public abstract class BooleanSubsonicRequest extends SubsonicRequest {
         PlaybackHolder spec = getSpec();
         if (spec != null) {
             Buffer buf = new Buffer();
-            BaseSession.encode((ValueSink3) spec.secondary, buf, spec.primary);
+            BaseSession.encodeTo((ValueSink3) spec.secondary, buf, spec.primary);
             result = buf.readByteString(buf.size());
         }
         return result;
