@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 import android.os.Bundle;
 import android.os.HandlerThread;
+import androidx.media3.decoder.CryptoInfo;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -22,7 +23,7 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
     /**
      * Shared by all instances. takeParams removes entries only while holding paramsPool.
      */
-    public static final ArrayDeque<ProcessedClusterData> paramsPool = new ArrayDeque<>();
+    public static final ArrayDeque<DecimalDigitBuffer> paramsPool = new ArrayDeque<>();
     public static final Object paramsLock = new Object();
 
     public final MediaCodec codec;
@@ -41,15 +42,15 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
     }
 
     // Reuses a pooled message params object when one is available.
-    public static ProcessedClusterData takeParams() {
+    public static DecimalDigitBuffer takeParams() {
         // Falls back to a fresh object when the pool is empty, so an empty pool never yields null.
         synchronized (paramsPool) {
             if (paramsPool.isEmpty()) {
-                return new ProcessedClusterData((byte) 0);
+                return new DecimalDigitBuffer((byte) 0);
             }
-            ProcessedClusterData removed = paramsPool.removeFirst();
+            DecimalDigitBuffer removed = paramsPool.removeFirst();
             if (removed != null)
-                SessionAdapter.check(removed.kind, 0);
+                Checks.matches(removed.kind, 0);
             return removed;
         }
     }
@@ -67,7 +68,7 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
         // queued.
         maybeThrowError();
 
-        ProcessedClusterData params = takeParams();
+        DecimalDigitBuffer params = takeParams();
         params.digitCount = index;
         params.scale = offset;
         params.decimalExponent = presentationTimeUs;
@@ -78,10 +79,10 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
     }
 
     @Override
-    public final void queueSecureInputBuffer(int index, CryptoParams info, long presentationTimeUs) {
+    public final void queueSecureInputBuffer(int index, CryptoInfo info, long presentationTimeUs) {
         maybeThrowError();
 
-        ProcessedClusterData params = takeParams();
+        DecimalDigitBuffer params = takeParams();
         params.digitCount = index;
         params.scale = 0;
         params.decimalExponent = presentationTimeUs;
@@ -138,7 +139,7 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
         iv.getClass();
         cryptoInfo.iv = iv;
         cryptoInfo.mode = info.mode;
-        cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(info.patternEncryptBlocks, info.patternSkipBlocks));
+        cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(info.encryptedBlocks, info.clearBlocks));
 
         handler.obtainMessage(MSG_QUEUE_SECURE_INPUT_BUFFER, params).sendToTarget();
     }
@@ -163,7 +164,7 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
                     // The loop guards against spurious wakeups; the wait ends only once closed is
                     // set again.
                     while (!conditionVariable.closed) {
-                        ((SharedSnapshotImpl_Factory) conditionVariable.store).getClass();
+                        ((NavKey) conditionVariable.store).getClass();
                         conditionVariable.wait();
                     }
                 }

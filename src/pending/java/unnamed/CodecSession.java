@@ -13,7 +13,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import kotlin.coroutines.Continuation;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * The field types depend on the constructor used. Kind 2 keeps pending requests in a
@@ -42,15 +46,15 @@ public final class CodecSession {
      * Only valid for kind 2 sessions. The request is removed under the lock before delivery,
      * whichever completion wins.
      */
-    public static final void completeRequest(CodecSession session, AtomicBoolean completed, ResultCallback callback, PendingRequest request, LoadResult result) {
+    public static final void completeRequest(CodecSession session, AtomicBoolean completed, Continuation callback, Call request, Object result) {
         synchronized (session.lock) {
             ((LinkedHashSet) session.items).remove(request);
         }
         // only the first completion delivers; later results are just released
         if (completed.compareAndSet(false, true)) {
-            callback.deliver(result);
-        } else if (result instanceof LoadedResult) {
-            ((LoadedResult) result).resource.close();
+            callback.resumeWith(result);
+        } else if (result instanceof Response) {
+            ((Response) result).close();
         }
     }
 
@@ -58,9 +62,9 @@ public final class CodecSession {
      * Only valid for sessions built with the int constructor, where lock and items hold the
      * callback and queueing thread factories.
      */
-    public final CodecWrapper createCodec(SettingsStateHolder settingsStateHolder) throws IOException {
+    public final CodecWrapper createCodec(Configuration configuration) throws IOException {
         try {
-            MediaCodecInfo format3 = (MediaCodecInfo) settingsStateHolder.first;
+            MediaCodecInfo format3 = configuration.codecInfo;
             String str = format3.name;
             CodecWrapper codecWrapper = null;
             MediaCodec createByCodecName = null;
@@ -77,14 +81,14 @@ public final class CodecSession {
                     bufferEnqueuer = new AsyncBufferEnqueuer(createByCodecName, (HandlerThread) ((HandlerThreadFactory) this.items).get());
                     i = 0;
                 }
-                codecWrapper = new CodecWrapper(createByCodecName, (HandlerThread) ((HandlerThreadFactory) this.lock).get(), bufferEnqueuer, (LoudnessCodecManager) settingsStateHolder.fifth);
+                codecWrapper = new CodecWrapper(createByCodecName, (HandlerThread) ((HandlerThreadFactory) this.lock).get(), bufferEnqueuer, configuration.loudnessCodecController);
                 Trace.endSection();
                 // Configure flags combine, so AudioCodecProcessor plus a detached surface gives 4 | 8 =
                 // 12.
                 if (format3.detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35) {
                     i |= 8;
                 }
-                codecWrapper.configure((MediaFormat) settingsStateHolder.second, (MediaCrypto) settingsStateHolder.fourth, i);
+                codecWrapper.configure(configuration.mediaFormat, configuration.crypto, i);
                 return codecWrapper;
             } catch (Exception e1) {
                 e = e1;

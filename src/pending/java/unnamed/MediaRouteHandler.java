@@ -297,7 +297,7 @@ extends Handler {
                         if (Build.VERSION.SDK_INT >= 31) {
                             enqueuer.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
                         } else {
-                            Object lock = AsyncBufferEnqueuer.CODEC_LOCK;
+                            Object lock = AsyncBufferEnqueuer.paramsLock;
                             synchronized (lock) {
                                 enqueuer.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
                             }
@@ -324,7 +324,7 @@ extends Handler {
                 }
             }
             if (params != null) {
-                ArrayDeque pool = AsyncBufferEnqueuer.PARAMS_POOL;
+                ArrayDeque pool = AsyncBufferEnqueuer.paramsPool;
                 synchronized (pool) {
                     pool.add(params);
                 }
