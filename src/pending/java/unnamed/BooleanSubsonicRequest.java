@@ -31,7 +31,7 @@ public abstract class BooleanSubsonicRequest extends SubsonicRequest {
         if (spec != null) {
             Buffer buf = new Buffer();
             BaseSession.encodeTo((ValueSink3) spec.secondary, buf, spec.primary);
-            result = buf.readByteString(buf.size());
+            result = buf.readByteString();
         }
         return result;
     }

@@ -61,7 +61,7 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
 
       BaseSession.encodeTo(codec, outputStream2, playbackHolder.primary);
 
-      unknownFields = outputStream2.readByteString(outputStream2.size());
+      unknownFields = outputStream2.readByteString();
     } else {
       unknownFields = ByteString.EMPTY;
     }
