@@ -30,8 +30,8 @@ public abstract class BooleanSubsonicRequest extends SubsonicRequest {
         PlaybackHolder spec = getSpec();
         if (spec != null) {
             Buffer buf = new Buffer();
-            BaseSession.encode((ValueSink3) spec.secondary, buf, spec.primary);
-            result = buf.readByteString(buf.size());
+            BaseSession.encodeTo((ValueSink3) spec.secondary, buf, spec.primary);
+            result = buf.readByteString();
         }
         return result;
     }
