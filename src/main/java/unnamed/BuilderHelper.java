@@ -111,4 +111,6 @@ public final class BuilderHelper {
     public static StringBuilder startWithLong(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2); }
     /** A builder holding s0 + v3 + s1 + v2. */
     public static StringBuilder startWithLong(String s0, String s1, Object v2, Object v3) { return new StringBuilder().append(s0).append(v3).append(s1).append(v2); }
+    /** Adds the name, trimmed, to out (the outlined step of mapping names to trimmed names). */
+    public static void addTo(String name, java.util.List out) { out.add(kotlin.text.StringsKt.trim((CharSequence) name).toString()); }
 }

@@ -1,6 +1,7 @@
 package app.zalnevel.json;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -8,9 +9,12 @@ import static org.junit.Assert.fail;
 import app.zalnevel.api.json.JsonErrorHandlingFactory;
 import app.zalnevel.api.model.DirectDsdOutputConfig;
 import app.zalnevel.api.model.EqualizerProfile;
+import app.zalnevel.api.model.MediaFormat;
 import app.zalnevel.api.model.MediaItem;
 import app.zalnevel.api.model.PlaylistEntry;
 import app.zalnevel.api.model.SavedSmartFilter;
+import app.zalnevel.api.model.settings.AlbumPageConfiguration;
+import app.zalnevel.api.model.settings.ArtistPageConfiguration;
 import app.zalnevel.api.model.settings.NowPlayingExpandedConfiguration;
 import app.zalnevel.api.model.settings.NowPlayingPageConfiguration;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
@@ -36,6 +40,7 @@ import unnamed.PcmResamplerQualityProfile;
 import unnamed.UsbPlaybackMode;
 import unnamed.RuleMode;
 import unnamed.RuleOperator;
+import unnamed.TypedValue5;
 
 /** Models read and written through Moshi, which finds each model's generated adapter by name. */
 public class JsonModelsTest {
@@ -301,6 +306,39 @@ public class JsonModelsTest {
             adapter.fromJson("{\"landscapeConfiguration\":null}");
             fail();
         } catch (JsonDataException expected) {
+        }
+    }
+
+    @Test
+    public void mediaFormatLabelsADsdRateAndTellsLosslessFromLossy() throws Exception {
+        JsonAdapter<MediaFormat> adapter = moshi.adapter(MediaFormat.class);
+        // Played converted to 352.8 kHz PCM: the original DSD rate names the stream.
+        MediaFormat dsd = adapter.fromJson("{\"sampleRate\":352800,\"bitPerSample\":24,\"codec\":\"dsf\","
+                + "\"replayGainApplied\":\"Track\",\"advancedAudioProperties\":{\"originalSampleRate\":5644800}}");
+        assertEquals(new TypedValue5((byte) 2, "DSD128", true), dsd.getQualityLabel());
+        assertFalse(dsd.isLossless());
+        MediaFormat flac = adapter.fromJson("{\"mimeType\":\"audio/flac\",\"bitPerSample\":16,\"sampleRate\":44100}");
+        assertTrue(flac.isLossless());
+        assertNull(flac.getQualityLabel());
+        assertFalse(adapter.fromJson("{\"mimeType\":\"audio/mpeg\",\"bitPerSample\":16}").isLossless());
+        assertEquals(dsd, adapter.fromJson(adapter.toJson(dsd)));
+    }
+
+    @Test
+    public void pageConfigurationsReadWithDefaultsAndRejectANullList() throws Exception {
+        JsonAdapter<AlbumPageConfiguration> adapter = moshi.adapter(AlbumPageConfiguration.class);
+        AlbumPageConfiguration album = adapter.fromJson(
+                "{\"albumStyle\":3,\"sectionRows\":[\"genre\",\"year\"],\"headerConfiguration\":{\"size\":2}}");
+        assertEquals(3, album.albumStyle);
+        assertEquals(2, album.headerConfiguration.size);
+        // Keys left out keep the defaults: every album tag as the row order.
+        assertEquals(AlbumPageConfiguration.albumTagKeys, album.sectionRowsOrder);
+        assertEquals(album, adapter.fromJson(adapter.toJson(album)));
+        try {
+            moshi.adapter(ArtistPageConfiguration.class).fromJson("{\"showAlbums\":false,\"slotOrder\":null}");
+            fail();
+        } catch (JsonDataException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("'slotOrder'"));
         }
     }
 }

@@ -9,37 +9,37 @@ import unnamed.AudioContentType
 import unnamed.DSD_RATE_TO_DSD_LABEL
 import com.squareup.moshi.JsonClass
 import unnamed.LOSSLESS_KEYWORDS
-import unnamed.QualityLabel
+import unnamed.TypedValue5
 import unnamed.ReplayGainMode
-import unnamed.matchesCodec
+import unnamed.DsdFormats2.hasExtension as matchesCodec
 
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class MediaFormat(
-    val duration: Int?,
-    val bitRate: Long?,
-    val sampleRate: Int?,
-    val mimeType: String?,
-    val bitPerSample: Int?,
-    val channelCount: Int = 2,
+    @JvmField val duration: Int?,
+    @JvmField val bitRate: Long?,
+    @JvmField val sampleRate: Int?,
+    @JvmField val mimeType: String?,
+    @JvmField val bitPerSample: Int?,
+    @JvmField val channelCount: Int = 2,
 
-    val format: String? = null,
-    val codec: String? = null,
-    val transcodeCodec: String? = null,
-    val transcoding: Boolean = false,
+    @JvmField val format: String? = null,
+    @JvmField val codec: String? = null,
+    @JvmField val transcodeCodec: String? = null,
+    @JvmField val transcoding: Boolean = false,
 
-    val haveImage: Boolean = false,
+    @JvmField val haveImage: Boolean = false,
 
     // ReplayGain fields
-    val trackReplayGain: Float? = null,
-    val albumReplayGain: Float? = null,
+    @JvmField val trackReplayGain: Float? = null,
+    @JvmField val albumReplayGain: Float? = null,
 
-    val replayGainApplied: ReplayGainMode? = null,
+    @JvmField val replayGainApplied: ReplayGainMode? = null,
 
     // Total file size
-    val size: Long? = null,
+    @JvmField val size: Long? = null,
 
-    val advancedAudioProperties: AdvancedAudioProperties? = null
+    @JvmField val advancedAudioProperties: AdvancedAudioProperties? = null
 ) : Parcelable {
 
     fun hasAudioInfo(): Boolean {
@@ -99,7 +99,7 @@ data class MediaFormat(
      * label flagged true; otherwise the bit rate, then the rate in MHz (2,822,400 gives "2.8
      * MHz"), flagged false.
      */
-    fun getQualityLabel(): QualityLabel? {
+    fun getQualityLabel(): TypedValue5? {
         if (!isDsd()) return null
         
         val properties = advancedAudioProperties
@@ -110,7 +110,7 @@ data class MediaFormat(
         
         if (sampleRate != null) {
             val dsdText = DSD_RATE_TO_DSD_LABEL[sampleRate]?.let { "DSD$it" }
-            if (dsdText != null) return QualityLabel(dsdText, true)
+            if (dsdText != null) return TypedValue5(2, dsdText, true)
         }
         
         var text = formatBitRate()
@@ -118,7 +118,7 @@ data class MediaFormat(
             text = String.format(Locale.getDefault(), "%.1f MHz", sampleRate / 1_000_000.0)
         }
         
-        return text?.let { QualityLabel(it, false) }
+        return text?.let { TypedValue5(2, it, false) }
     }
 
     fun describeAudio(

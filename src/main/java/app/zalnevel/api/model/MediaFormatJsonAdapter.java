@@ -7,7 +7,7 @@ import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.Moshi;
-import unnamed.ReplayGain;
+import unnamed.ReplayGainMode;
 import unnamed.BooleanFieldWriter;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
@@ -42,7 +42,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "channelCount");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "transcoding");
         this.floatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "trackReplayGain");
-        this.replayGainAdapter = moshi.adapter(ReplayGain.class, EmptySet.INSTANCE, "replayGainApplied");
+        this.replayGainAdapter = moshi.adapter(ReplayGainMode.class, EmptySet.INSTANCE, "replayGainApplied");
         this.advancedPropertiesAdapter = moshi.adapter(AdvancedAudioProperties.class, EmptySet.INSTANCE, "advancedAudioProperties");
     }
 
@@ -69,7 +69,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
             String transcodeCodec = null;
             Float trackReplayGain = null;
             Float albumReplayGain = null;
-            ReplayGain replayGainApplied = null;
+            ReplayGainMode replayGainApplied = null;
             Long size = null;
             AdvancedAudioProperties advancedAudioProperties = null;
             while (jsonReader.hasNext()) {
@@ -143,7 +143,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
                         mask &= -4097;
                         break;
                     case 13:
-                        replayGainApplied = (ReplayGain) this.replayGainAdapter.fromJson(jsonReader);
+                        replayGainApplied = (ReplayGainMode) this.replayGainAdapter.fromJson(jsonReader);
                         mask &= -8193;
                         break;
                     case 14:
@@ -186,7 +186,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
                 parameterTypes[10] = booleanType;
                 parameterTypes[11] = Float.class;
                 parameterTypes[12] = Float.class;
-                parameterTypes[13] = ReplayGain.class;
+                parameterTypes[13] = ReplayGainMode.class;
                 parameterTypes[14] = Long.class;
                 parameterTypes[15] = AdvancedAudioProperties.class;
                 parameterTypes[16] = intType;

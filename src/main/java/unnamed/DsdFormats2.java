@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.AdvancedAudioProperties;
+import app.zalnevel.api.model.MediaFormat;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -59,7 +62,7 @@ public abstract class DsdFormats2 {
             // The search resumes after each rejected hit. In "a.dsf.bak/b.dsf", the first ".dsf"
             // is followed by '.', so the search goes on; the second ends the string at index 15,
             // so the result is true.
-            int index = w3e.D0(str, concat, i, false, 4);
+            int index = StringsKt.indexOf(str, concat, i, false);
             if (index < 0) {
                 return false;
             }
@@ -75,7 +78,7 @@ public abstract class DsdFormats2 {
      * If no non-empty name remains, the non-transcoding checks apply. Advanced properties of kind
      * Dsd always mean true.
      */
-    public static final boolean isDsdMedia(ub8 mediaFormat3) {
+    public static final boolean isDsdMedia(MediaFormat mediaFormat3) {
         boolean transcoding = mediaFormat3.transcoding;
         String format = mediaFormat3.format;
         String codec = mediaFormat3.codec;
@@ -94,7 +97,7 @@ public abstract class DsdFormats2 {
                 // The transcoding path accepts "iff"; the later format and MIME checks do not.
                 decision = isDsd(trimmed, true) || StringsKt.contains(trimmed, "dsd", true) || StringsKt.contains(trimmed, "dst", true);
             } else {
-                ArrayList names = ff0.L(new String[]{codec, format});
+                ArrayList names = (ArrayList) ArraysKt.filterNotNull(new String[]{codec, format});
                 ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                 for (String name : (ArrayList<String>) names) {
                     BuilderHelper.addTo(name, normalized);
@@ -122,7 +125,7 @@ public abstract class DsdFormats2 {
             result = decision;
         } else {
             AdvancedAudioProperties advancedAudioProperties = mediaFormat3.advancedAudioProperties;
-            if ((advancedAudioProperties != null ? advancedAudioProperties.kind() : null) != FilterKind.Dsd) {
+            if ((advancedAudioProperties != null ? advancedAudioProperties.getContentType() : null) != AudioContentType.Dsd) {
                 // Nulls become "" so the checks below never receive null.
                 String mimeType = "";
                 if (format == null) {
