@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,16 +11,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AboutSettingsContent3 implements Function32 {
 	public final byte flag;
-	public final ComposeScope scope;
+	public final ColorChangeCallback scope;
 
-	public AboutSettingsContent3(ComposeScope scope, byte flag) {
+	public AboutSettingsContent3(ColorChangeCallback scope, byte flag) {
 		this.flag = flag;
 		this.scope = scope;
 	}
 
 	@Override
 	public final Object invoke(Object item, Object composerArg, Object changedArg) {
-		ComposeScope scope = this.scope;
+		ColorChangeCallback scope = this.scope;
 		Unit unit = Unit.INSTANCE;
 		Object empty = Composer.Companion.Empty;
 		byte variant = this.flag;
@@ -68,7 +69,7 @@ public final class AboutSettingsContent3 implements Function32 {
 						}
 
 						if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-							String title = UiHelpers5.stringResource(R.string.settings_page_about_value_appearance, composer);
+							String title = StringResources_androidKt.stringResource(R.string.settings_page_about_value_appearance, composer);
 							// This handler does not capture the modifier, so only a change of
 							// scope rebuilds it.
 							boolean invalid = composer.changed(scope);
@@ -96,7 +97,7 @@ public final class AboutSettingsContent3 implements Function32 {
 					if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
 						// Same row pattern as the other flags; only the title and action code 29
 						// differ.
-						String title = UiHelpers5.stringResource(R.string.detail_page_about_labels_appearance, composer);
+						String title = StringResources_androidKt.stringResource(R.string.detail_page_about_labels_appearance, composer);
 						boolean invalid = composer.changed(scope);
 						Object onClick = composer.rememberedValue();
 						if (invalid || onClick == empty) {
@@ -118,7 +119,7 @@ public final class AboutSettingsContent3 implements Function32 {
 				}
 
 				if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-					String title = UiHelpers5.stringResource(R.string.settings_page_about_artist_image_appearance, composer);
+					String title = StringResources_androidKt.stringResource(R.string.settings_page_about_artist_image_appearance, composer);
 					boolean invalid = composer.changed(scope);
 					Object onClick = composer.rememberedValue();
 					if (invalid || onClick == empty) {
@@ -141,7 +142,7 @@ public final class AboutSettingsContent3 implements Function32 {
 
 			if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
 				// Same row pattern; here the action code is 1.
-				String title = UiHelpers5.stringResource(R.string.header_artists_value_background, composer);
+				String title = StringResources_androidKt.stringResource(R.string.header_artists_value_background, composer);
 				boolean invalid = composer.changed(scope);
 				Object onClick = composer.rememberedValue();
 				if (invalid || onClick == empty) {

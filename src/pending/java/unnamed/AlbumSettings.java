@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumSettings extends DetailPageBase {
 	public static final AlbumSettings albumCategory;
-	public static final SettingsVariant primaryStyle = SettingsHolder2.playlistSortOption;
+	public static final SearchRowsEmit primaryStyle = SettingsHolder2.secondarySet;
 	public static final TaggedRecord secondaryStyle = SettingsHolder2.albumSortOption;
 	public static final boolean enabledByDefault = true;
 	public static final String sortDirection = "desc";

@@ -640,9 +640,9 @@ public final class ComposeLambda18 implements Function32 {
             case 11:
                 {
                     SettingsSection section = (SettingsSection) first;
-                    ComposeScope composeScope = (ComposeScope) second;
+                    ColorChangeCallback composeScope = (ColorChangeCallback) second;
                     MediaSessionController controller = (MediaSessionController) third;
-                    SettingsSection2 details = (SettingsSection2) fourth;
+                    AboutSectionState details = (AboutSectionState) fourth;
                     Modifier2 itemModifier = (Modifier2) scope;
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -652,7 +652,7 @@ public final class ComposeLambda18 implements Function32 {
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // flags << 9 & 0x1c00 forwards the modifier's change bits, so a changed
                         // modifier (4) arrives as 0x800.
-                        section.Content(composeScope, controller, details, itemModifier, composer3, flags << 9 & 0x1c00);
+                        section.renderAboutSection(composeScope, controller, details, itemModifier, composer3, flags << 9 & 0x1c00);
                     } else {
                         composer3.skipToGroupEnd();
                     }

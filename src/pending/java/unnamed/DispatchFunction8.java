@@ -119,8 +119,8 @@ public final class DispatchFunction8 implements Function1 {
             case 4:
                 SettingsSection tab = (SettingsSection) this.first;
                 Function1 transform = (Function1) this.second;
-                SettingsVariant variant = (SettingsVariant) tab.scope;
-                return ((Function2) variant.setter).invoke(obj, transform.invoke(((Function1) variant.getter).invoke(obj)));
+                SearchRowsEmit variant = (SearchRowsEmit) tab.scope;
+                return ((Function2) variant.third).invoke(obj, transform.invoke(((Function1) variant.second).invoke(obj)));
             case 5:
                 EntityCollectionItemState item = (EntityCollectionItemState) this.first;
                 String str3 = (String) this.second;

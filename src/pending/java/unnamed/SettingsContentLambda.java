@@ -314,11 +314,11 @@ public final class SettingsContentLambda implements Function1 {
     private final Object addAboutSection(Object p0) {
         SettingsSection section = (SettingsSection) this.primary;
         AboutSectionState state = (AboutSectionState) this.secondary;
-        SessionHost host = (SessionHost) this.tertiary;
+        MediaSessionController host = (MediaSessionController) this.tertiary;
         ColorChangeCallback colorCallback = (ColorChangeCallback) this.quaternary;
         ComposeScope scope = (ComposeScope) p0;
 
-        DisplayInfo keys = (DisplayInfo) section.keys;
+        DisplayInfo keys = (DisplayInfo) section.source;
 
         String aboutEnabledKey = keys.resolveKey("about.enabled");
         AboutSettingsContent enabledContent = new AboutSettingsContent(state, section, host, (byte) 0);

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One section renderer whose behaviour is picked by kind, which the constructor sets: 0 for the
- * AboutPageInfo one, 1 for the DisplayInfo one and 2 for the GenrePageKey one. render casts scope
+ * EntityPageWorkspaceController one, 1 for the DisplayInfo one and 2 for the GenrePageKey one. render casts scope
  * and labels to match, so kind and scope must come from the same constructor.
  */
 public final class SettingsSection extends ThemeRenderer {
@@ -33,7 +33,7 @@ public final class SettingsSection extends ThemeRenderer {
 
    @Override
    public final void render(ColorChangeCallback rendererScope, Modifier2 modifier, Composer composer, int changed) {
-      // Kind 0 needs scope to be a SettingsVariant. Kind 1 needs a PsiSection, which may be null,
+      // Kind 0 needs scope to be a SearchRowsEmit. Kind 1 needs a PsiSection, which may be null,
       // and labels to be a DisplayInfo. Any other kind goes to default, which reads settingsData
       // as a GenrePageConfiguration.
       switch (this.kind) {
@@ -72,7 +72,7 @@ public final class SettingsSection extends ThemeRenderer {
                MediaSessionController controller = (MediaSessionController) session;
                // scope.second must be a Function1 from the settings to a AboutSectionState. It is
                // called on every pass through this branch, not only when content is rebuilt.
-               AboutSectionState rowOrder = (AboutSectionState) ((Function1) ((SettingsVariant) this.scope).second).invoke(this.settingsData);
+               AboutSectionState rowOrder = (AboutSectionState) ((Function1) ((SearchRowsEmit) this.scope).second).invoke(this.settingsData);
                // The content lambda captures this, rowOrder, controller and rendererScope, so any
                // one of them being flagged rebuilds it. this counts through group value 256, or
                // through composer.changedInstance when bit 512 is set. rendererScope counts through group value
@@ -102,7 +102,7 @@ public final class SettingsSection extends ThemeRenderer {
          }
          case 1: {
             PsiSection section = (PsiSection) this.scope;
-            DisplayInfo displayInfo = (DisplayInfo) this.labels;
+            DisplayInfo displayInfo = (DisplayInfo) this.source;
             composer.startRestartGroup(7144768);
             int flags = changed;
             if ((changed & 6) == 0) {
@@ -327,7 +327,7 @@ public final class SettingsSection extends ThemeRenderer {
          Object rows = composer.rememberedValue();
          if (rowsChanged || rows == Composer.Companion.Empty) {
             List visible = rowOrder.sectionRows;
-            List defaults = (List) ((SettingsVariant) this.scope).first;
+            List defaults = (List) ((SearchRowsEmit) this.scope).first;
             // Rows keep their first appearance: ordered rows, then visible rows not yet listed,
             // then defaults. Example: ordered [b, a], visible [a, c] and defaults [a, b, c, d]
             // give [b, a, c, d].
@@ -365,7 +365,7 @@ public final class SettingsSection extends ThemeRenderer {
             Checks.matches(rowState.items, 2);
          }
 
-         AppUtils.ErrorMessage(((DisplayInfo) this.labels).label("about.row-order"), null, ComposableCache.rememberComposableLambda(691745630, new SwitchingComposableLambda(rowState, controller, modifier, this, rendererScope, (byte) 5), composer), composer, 3072, 6);
+         AppUtils.ErrorMessage(((DisplayInfo) this.source).label("about.row-order"), null, ComposableCache.rememberComposableLambda(691745630, new SwitchingComposableLambda(rowState, controller, modifier, this, rendererScope, (byte) 5), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -391,7 +391,7 @@ public final class SettingsSection extends ThemeRenderer {
     * Kind 0. scope.first holds the default row list and scope.second maps the settings to a
     * AboutSectionState.
     */
-   public SettingsSection(AboutPageInfo labels, String title, Provider stateHolder, SpatializerSettings settings, SettingsVariant variant, String subtitle) {
+   public SettingsSection(EntityPageWorkspaceController labels, String title, Provider stateHolder, SpatializerSettings settings, SearchRowsEmit variant, String subtitle) {
       super((byte) 0, ComponentKind.Section, labels, title, subtitle);
       this.kind = (byte) 0;
       this.stateProvider = stateHolder;
