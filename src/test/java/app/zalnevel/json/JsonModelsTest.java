@@ -21,6 +21,7 @@ import app.zalnevel.api.model.smartfilters.SmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilterRule;
 import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse;
 import app.zalnevel.provider.kodi.models.Audio$Details$Song;
+import app.zalnevel.provider.kodi.models.List$Items$File;
 import app.zalnevel.provider.kodi.models.base.SongDetailsResult;
 import app.zalnevel.preferences.StoredPlaybackDevicePolicy;
 import app.zalnevel.core.preferences.backup.model.BackupData;
@@ -238,6 +239,21 @@ public class JsonModelsTest {
         assertEquals(0, song.getDisc());
         assertEquals("", song.thumbnail);
     }
+    @Test
+    public void kodiDirectoryFileReadsWithAllFourConstructorKeysAndSkipsAWrongShapedResume() throws Exception {
+        JsonAdapter<List$Items$File> adapter = moshi.adapter(List$Items$File.class);
+        List$Items$File file = adapter.fromJson("{\"file\":\"nfs://nas/a.flac\",\"filetype\":\"file\",\"size\":9000,"
+                + "\"lastmodified\":\"2024-01-02\",\"mimetype\":\"audio/flac\",\"resume\":\"n/a\",\"track\":2,\"playcount\":5}");
+        assertEquals("file", file.getFiletype());
+        assertEquals(9000, file.getSize());
+        assertEquals("audio/flac", file.getMimetype());
+        assertEquals("nfs://nas/a.flac", file.file);
+        assertEquals(5, file.playCount);
+        assertNull(file.resume);
+        // Without the size key the defaults constructor fills it in.
+        assertEquals(0, adapter.fromJson("{\"filetype\":\"directory\"}").getSize());
+    }
+
     @Test
     public void storedDevicePolicyReadsAndWritesBackEqual() throws Exception {
         JsonAdapter<StoredPlaybackDevicePolicy> adapter = moshi.adapter(StoredPlaybackDevicePolicy.class);

@@ -8,11 +8,25 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class `List$Items$File` (
-	@JvmField val title: String = "",
-	@JvmField val id: Long = 0,
-	val directory: String = "",
-	val file: String = ""
+	val filetype: String = "",
+	val size: Long = 0,
+	val lastmodified: String = "",
+	val mimetype: String = ""
 ) {
+	@JvmField var title: String = ""
+	@JvmField var id: Long = 0
+	var directory: String = ""
+	@JvmField var file: String = ""
+	@JvmField var runtime: Long = 0
+	@JvmField var art: Map<String, String>? = null
+	@JvmField var artist: List<String>? = null
+	@JvmField var year: Int = 0
+	@JvmField var displayartist: String = ""
+	@JvmField var genre: List<String>? = null
+	@JvmField var type: String = ""
+	@JvmField var album: String = ""
+	@JvmField var track: Int = 0
+	@JvmField var albumid: Long = 0
 	var fileSize: Long = 0
 	@JvmField var resume: `Video$Resume`? = null
 	var episode: Int = 0
@@ -22,7 +36,7 @@ class `List$Items$File` (
 	@JvmField var rating: Double = 0.0
 	var cast: List<*>? = null
 	var lastModified: Long = 0
-	var playCount: Int = 0
+	@JvmField var playCount: Int = 0
 	@JvmField var duration: Long = 0
 	@JvmField var label: String = ""
 	var description: String = ""

@@ -271,7 +271,7 @@ public final class List_Items_FileJsonAdapter extends JsonAdapter {
 			// -16 is -1 with bits 0 to 3 cleared, meaning all four constructor fields were
 			// present.
 			if (mask == -16) {
-				result = new List$Items$File(size.longValue(), filetype, lastmodified, mimetype);
+				result = new List$Items$File(filetype, size.longValue(), lastmodified, mimetype);
 			} else {
 				// Falls back to the synthetic constructor that fills in defaults for missing values.
 				Constructor constructor = this.cachedConstructor;
@@ -298,9 +298,9 @@ public final class List_Items_FileJsonAdapter extends JsonAdapter {
 			if (resumeSet != 0) {
 				result.resume = resume;
 			}
-			result.file_ = file == null ? result.file_ : file;
+			result.file = file == null ? result.file : file;
 			result.title = title == null ? result.title : title;
-			result.playcount = playcount != null ? playcount.intValue() : result.playcount;
+			result.playCount = playcount != null ? playcount.intValue() : result.playCount;
 			if (artSet != 0) {
 				result.art = art;
 			}
