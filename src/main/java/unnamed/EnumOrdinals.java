@@ -42,4 +42,26 @@ public final class EnumOrdinals {
     public static String directionName(int value) {
         return value == 1 ? "UP_DOWN" : value == 2 ? "UP" : value == 3 ? "UP_WITH_REFLECTION" : value == 4 ? "DOWN" : value == 5 ? "DOWN_WITH_REFLECTION" : "null";
     }
+
+    /**
+     * Codes 1–2 map to names. Any other code gives the string "null".
+     */
+    public static String availabilityName(int i) {
+        return i == 1 ? "Available" : (i == 2 ? "BridgeUnavailable" : "null");
+    }
+
+    public static String collectionKindName(int value) {
+        switch (value) {
+            case 1:
+                return "Album";
+            case 2:
+                return "Artist";
+            case 3:
+                return "Genre";
+            case 4:
+                return "Playlist";
+            default:
+                return "null";
+        }
+    }
 }

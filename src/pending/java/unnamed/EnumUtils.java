@@ -439,13 +439,6 @@ public abstract class EnumUtils {
     }
 
     /**
-     * Codes 1–2 map to names. Any other code gives the string "null".
-     */
-    public static String availabilityName(int i) {
-        return i == 1 ? "Available" : (i == 2 ? "BridgeUnavailable" : "null");
-    }
-
-    /**
      * Wraps the label in a SettingsItemId before adding it, so the list receives an id rather than
      * the raw string.
      */

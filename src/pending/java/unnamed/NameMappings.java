@@ -50,21 +50,6 @@ public abstract class NameMappings {
         return i != 1 ? i != 2 ? "null" : "LONG_CLICK" : "CLICK";
     }
 
-    public static String collectionKindName(int value) {
-        switch (value) {
-            case 1:
-                return "Album";
-            case 2:
-                return "Artist";
-            case 3:
-                return "Genre";
-            case 4:
-                return "Playlist";
-            default:
-                return "null";
-        }
-    }
-
     public static String collectionTypeName(int value) {
         switch (value) {
             case 1:

@@ -39,13 +39,13 @@ public final class AbsFavoriteMarker {
     public final int hashCode() {
         // The hash chains fields in declaration order with multiplier 31. bookIdsHash is added
         // last.
-        return this.bookIdsHash.hashCode() + BuilderHelper.hashLong(this.bookCount, DataClassHelper.hashLong(this.lastUpdate, BuilderHelper.hashLong(this.collectionId, this.libraryId.hashCode() * 31, 31), 31), 31);
+        return this.bookIdsHash.hashCode() + BuilderHelper.hashLong(this.bookCount, BuilderHelper.hashLong(this.lastUpdate, BuilderHelper.hashLong(this.collectionId, this.libraryId.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = StringFormat.startBuilder("AbsFavoriteMarker(libraryId=", this.libraryId, ", collectionId=", this.collectionId, ", lastUpdate=");
-        ToStringAppender.appendLongAndInt(builder, this.lastUpdate, ", bookCount=", this.bookCount);
-        return DataClassHelper.finish(", bookIdsHash=", this.bookIdsHash, ")", builder);
+        BuilderHelper.appendLongAndString(builder, this.lastUpdate, ", bookCount=", this.bookCount);
+        return BuilderHelper.finish(", bookIdsHash=", this.bookIdsHash, ")", builder);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Timeline;
 import java.util.concurrent.CancellationException;
 
 /**

@@ -194,7 +194,7 @@ public final class TaggedVariant2 {
          case 0:
             // 961 is 31 squared, and 1237 equals Boolean.hashCode(false). This folds a constant
             // false field in between text and code.
-            return (this.text.hashCode() * 961 + 1237) * 31 + ObjectSupport.hashOrdinal(this.code);
+            return (this.text.hashCode() * 961 + 1237) * 31 + EnumOrdinals.ordinal(this.code);
          case 1:
             // 29791 is 31 cubed. It folds in the same constant false as kind 0, but with one more
             // factor of 31.
@@ -204,9 +204,9 @@ public final class TaggedVariant2 {
          case 3:
             return Integer.hashCode(this.code) * 31 + (this.text == null ? 0 : this.text.hashCode());
          case 4:
-            return ObjectSupport.hashOrdinal(this.code) * 31 + this.text.hashCode();
+            return EnumOrdinals.ordinal(this.code) * 31 + this.text.hashCode();
          case 5:
-            return ObjectSupport.hashOrdinal(this.code) * 31 + (this.text == null ? 0 : this.text.hashCode());
+            return EnumOrdinals.ordinal(this.code) * 31 + (this.text == null ? 0 : this.text.hashCode());
          case 6:
             return this.text.hashCode() * 31 + Integer.hashCode(this.code);
          case 7:
@@ -222,11 +222,11 @@ public final class TaggedVariant2 {
             // counts as 0.
             return Objects.hash(this.text, adjusted, "");
          case 8:
-            return ObjectSupport.hashOrdinal(this.code) * 31 + this.text.hashCode();
+            return EnumOrdinals.ordinal(this.code) * 31 + this.text.hashCode();
          case 9:
             return this.text.hashCode() * 31 + Integer.hashCode(this.code);
          default:
-            return this.text.hashCode() * 31 + ObjectSupport.hashOrdinal(this.code);
+            return this.text.hashCode() * 31 + EnumOrdinals.ordinal(this.code);
       }
    }
 
@@ -245,9 +245,9 @@ public final class TaggedVariant2 {
             + IconKey.describe(this.text)
             + ")";
          case 3 -> "DiscTitle(disc=" + this.code + ", title=" + this.text + ")";
-         case 4 -> "EntityDetailHeaderIdentity(kind=" + NameMappings.collectionKindName(this.code) + ", entityKey=" + this.text + ")";
+         case 4 -> "EntityDetailHeaderIdentity(kind=" + EnumOrdinals.collectionKindName(this.code) + ", entityKey=" + this.text + ")";
          case 5 -> "FfmpegDirectRuntimeAvailability(status="
-            + EnumUtils.availabilityName(this.code)
+            + EnumOrdinals.availabilityName(this.code)
             + ", failureMessage="
             + this.text
             + ")";
