@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import java.util.concurrent.CancellationException;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.SkipSilenceProfile;
 import java.util.concurrent.CancellationException;
 
 public final class SkipSilenceProfileCodec implements ValueExtractor2 {

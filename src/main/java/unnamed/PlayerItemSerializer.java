@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Player$Item;
 import java.util.concurrent.CancellationException;
 
 public final class PlayerItemSerializer implements ValueExtractor2 {
@@ -48,7 +49,7 @@ public final class PlayerItemSerializer implements ValueExtractor2 {
       boolean presentPlayertype = (seen & 4) != 0;
       String tStr = presentType ? type : "";
       String ptStr = presentPlayertype ? playertype : "";
-      resultItem = new PlayerItem(finalPlayerid, tStr, ptStr);
+      resultItem = new Player$Item(finalPlayerid, tStr, ptStr);
     } catch (CancellationException ce) {
       throw ce;
     } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.User;
 import java.util.concurrent.CancellationException;
 
 public final class UserCodec3 implements ValueExtractor2 {
@@ -46,14 +47,14 @@ public final class UserCodec3 implements ValueExtractor2 {
          name = "";
       }
 
-      StringPair result = null;
+      User result = null;
 
       try {
          String id = _id;
          if ((flags & 2) == 0) {
             id = "";
          }
-         result = new StringPair(name, id);
+         result = new User(name, id);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception ex) {

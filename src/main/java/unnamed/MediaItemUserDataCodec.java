@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.MediaItemUserData;
 import java.util.concurrent.CancellationException;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.pcloud.models.Children;
 import java.util.concurrent.CancellationException;
 
 /**

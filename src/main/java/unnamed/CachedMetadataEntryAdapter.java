@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.zalnevel.api.model.CachedMetadataEntry;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads one JSON object into a TrackRecord. documentId, cachedMetadata and albumKey are required;
+ * Reads one JSON object into a CachedMetadataEntry. documentId, cachedMetadata and albumKey are required;
  * the other fields are optional.
  */
 public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
@@ -114,14 +115,14 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
 
         try {
             // An absent optional long becomes -1 and an absent providerUuid becomes "". Three
-            // further TrackRecord longs are always -1.
+            // further CachedMetadataEntry longs are always -1.
             long lastModified2 = ((mask & 2) == 0) ? -1L : lastModified;
             long dateAdded2 = ((mask & 4) == 0) ? -1L : dateAdded;
             String providerUuid2 = ((mask & 16) == 0) ? "" : providerUuid;
             long lyricsLastModified2 = ((mask & 32) == 0) ? -1L : lyricsLastModified;
             long cueFileLastModified2 = ((mask & 64) == 0) ? -1L : cueFileLastModified;
 
-            return new TrackRecord(
+            return new CachedMetadataEntry(
                     -1L,
                     -1L,
                     documentId,

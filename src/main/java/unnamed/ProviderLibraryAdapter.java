@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.ProviderLibrary;
 import java.util.concurrent.CancellationException;
 
 public final class ProviderLibraryAdapter implements ValueExtractor2 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Video$Resume;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -44,9 +45,9 @@ public final class ResumeCodec implements ValueExtractor2 {
         reader.endObject();
         // A missing position becomes 0.0, so a resume object without it starts from the beginning.
         double resumePosition = (present & 1) == 0 ? 0.0 : position;
-        VideoResume resume;
+        Video$Resume resume;
         try {
-            resume = new VideoResume(resumePosition);
+            resume = new Video$Resume(resumePosition);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.PlaybackStopInfo;
 import java.util.concurrent.CancellationException;
 
 public final class PlaybackStopInfoCodec implements ValueExtractor2 {
@@ -57,7 +58,7 @@ public final class PlaybackStopInfoCodec implements ValueExtractor2 {
         Long positionTicksValue = (present & 8) != 0 ? positionTicks : null;
 
         try {
-            return new EventEditRule(liveStreamIdValue, playSessionIdValue, itemIdValue, positionTicksValue);
+            return new PlaybackStopInfo(liveStreamIdValue, playSessionIdValue, itemIdValue, positionTicksValue);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.UserData;
 import java.util.concurrent.CancellationException;
 
 public final class UserDataCodec implements ValueExtractor2 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Guid;
 import java.util.concurrent.CancellationException;
 
 public final class GuidAdapter implements ValueExtractor2 {
@@ -37,9 +38,9 @@ public final class GuidAdapter implements ValueExtractor2 {
         }
         structuredReader.endObject();
         final String value = found ? id : null;
-        MbidEntry entry;
+        Guid entry;
         try {
-            entry = new MbidEntry(value);
+            entry = new Guid(value);
         }
         catch (CancellationException e) {
             throw e;

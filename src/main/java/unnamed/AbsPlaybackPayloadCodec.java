@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsProviderPlaybackPayload;
 import java.util.concurrent.CancellationException;
 
 public final class AbsPlaybackPayloadCodec implements ValueExtractor2 {
