@@ -103,17 +103,17 @@ public final class EqualizerProfile implements Parcelable{
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.profileId) * 31;
-      result = HashUtils.hashString(this.name, result, 31);
-      result = HashUtils.combineHash(this.deviceType, result, 31);
-      result = HashUtils.hashString(this.deviceName, result, 31);
+      result = BuilderHelper.hashLong(this.name, result, 31);
+      result = BuilderHelper.hashLong(this.deviceType, result, 31);
+      result = BuilderHelper.hashLong(this.deviceName, result, 31);
       return this.profile.hashCode() + result;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = BuilderAppendUtil.newBuilderWithLong(this.profileId, "EqualizerProfile(id=", ", name=", this.name);
-      StringAppendUtil.appendIntAndString(builder, ", deviceType=", this.deviceType, ", deviceName=", this.deviceName);
-      return StringConcatUtil.finishBuilder(", profile=", this.profile, ")", builder);
+      StringBuilder builder = StringBuilderUtil.begin(this.profileId, "EqualizerProfile(id=", ", name=", this.name);
+      StringBuilders.appendPairs(builder, ", deviceType=", this.deviceType, ", deviceName=", this.deviceName);
+      return BuilderHelper.finish(", profile=", this.profile, ")", builder);
    }
 
    @Override
