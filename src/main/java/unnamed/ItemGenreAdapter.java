@@ -44,7 +44,7 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	            throw cancel;
 	        } catch (Exception e) {
 	            int code = 11;
-	            Object path = ReaderErrors.withPreviousPathIndex(reader);
+	            NameNode path = ReaderErrors.withPreviousPathIndex(reader);
 	            ReaderErrors.throwWrapped(
 	                code,
 	                "Constructing 'app.zalnevel.provider.subsonic.models.ItemGenre' failed",
@@ -53,7 +53,7 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	            );
 	        }
 	    } else {
-	        Object path = ReaderErrors.withPreviousPathIndex(reader);
+	        NameNode path = ReaderErrors.withPreviousPathIndex(reader);
 	        ReaderErrors.throwWrapped(
 	            7,
 	            "Required value 'name' missing",

@@ -37,7 +37,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
                 reader.close();
                 reader.reset();
             } else {
-                mediaType2 = (LibraryMediaType) typeCodec.read(reader);
+                mediaType2 = (LibraryMediaType) typeCodec.apply(reader);
                 i |= 4;
             }
         }

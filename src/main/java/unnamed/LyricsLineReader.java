@@ -83,7 +83,7 @@ public final class LyricsLineReader implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures are reported with code 11 and a snapshot of the reader's path. If
             // throwWrapped returns, null is returned.
-            StructuredReader snapshot = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode snapshot = ReaderErrors.withPreviousPathIndex(reader);
             ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.subsonic.models.LyricsLine' failed",
