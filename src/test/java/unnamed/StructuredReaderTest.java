@@ -3,6 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import app.zalnevel.api.json.JsonErrorHandlingFactory;
+import app.zalnevel.api.model.CachedMetadataEntry;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -81,5 +85,30 @@ public class StructuredReaderTest {
         JsonError unknown = failure(FilterTypeCodec.INSTANCE, "\"LOW\"");
         assertEquals(8, unknown.kind);
         assertEquals("Expected one of [Q, RBJ_SLOPE] but was LOW at path $", unknown.getMessage());
+    }
+
+    @Test
+    public void readsCachedMetadataAsTheAppWritesItAndWritesItBackEqual() throws Exception {
+        // The app's Moshi adapter writes the entry (its transient ids left out); the reader codec builds the same model.
+        JsonAdapter<CachedMetadataEntry> app = new Moshi.Builder().add(new JsonErrorHandlingFactory()).build().adapter(CachedMetadataEntry.class);
+        String json = app.toJson(new CachedMetadataEntry(-1, -1, "content://media/42", 1700000000000L, 1690000000000L, -1,
+                "{\"title\":\"Help!\"}", "uuid-1", -1, 5L, "the beatles|help!"));
+        CachedMetadataEntry read = (CachedMetadataEntry) decode(CachedMetadataEntryAdapter.INSTANCE, json);
+        assertEquals(5L, read.cueFileLastModified);
+        assertEquals(json, app.toJson(read));
+        // albumKey is required: an entry without it fails at the entry, not with a null key.
+        JsonError missing = failure(CachedMetadataEntryAdapter.INSTANCE, json.replace(",\"albumKey\":\"the beatles|help!\"", ""));
+        assertEquals(7, missing.kind);
+        assertEquals("$", missing.location.toString());
+    }
+
+    @Test
+    public void readsAnEqualizerProfileAsTheAppWritesIt() throws Exception {
+        String json = new Moshi.Builder().add(new JsonErrorHandlingFactory()).build().adapter(app.zalnevel.api.model.EqualizerProfile.class)
+                .toJson(new app.zalnevel.api.model.EqualizerProfile(7L, "Flat", 2, "USB DAC", "{\"bands\":[]}"));
+        EqualizerProfile read = (EqualizerProfile) decode(EqualizerProfileCodec.INSTANCE, json);
+        assertEquals("EqualizerProfile(id=7, name=Flat, deviceType=2, deviceName=USB DAC, profile={\"bands\":[]})", read.toString());
+        // An absent deviceType reads as -1, the model's default.
+        assertEquals(-1, ((EqualizerProfile) decode(EqualizerProfileCodec.INSTANCE, "{\"id\":7,\"name\":\"Flat\"}")).deviceType);
     }
 }
