@@ -1,10 +1,11 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult.Result;
 import java.util.concurrent.CancellationException;
 
 /**
  * Reads one object whose only recognised member is "value" and wraps the optional Boolean in a
- * TaggedPayload tagged 22. A missing member and a skipped one both give a null value.
+ * SettingsGetBooleanSettingResult.Result. A missing member and a skipped one both give a null value.
  */
 public final class GetBooleanSettingResultAdapter implements ValueExtractor2 {
     public static final GetBooleanSettingResultAdapter INSTANCE;
@@ -39,9 +40,9 @@ public final class GetBooleanSettingResultAdapter implements ValueExtractor2 {
             if (hasValue) break block4;
             value = null;
         }
-        TaggedPayload payload;
+        Result payload;
         try {
-            payload = new TaggedPayload(value, (byte) 22);
+            payload = new Result(value);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.ImageTags;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -43,7 +44,7 @@ public final class ImageTagsSerializer implements ValueExtractor2 {
             primary = "";
         }
         try {
-            return new ItemImage(primary, (byte) 3);
+            return new ImageTags(primary);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

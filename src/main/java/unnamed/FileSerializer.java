@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.zalnevel.provider.onedrive.models.File;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads a JSON object into a MediaCapability, keeping only mimeType and skipping every other
+ * Reads a JSON object into a File, keeping only mimeType and skipping every other
  * member with its value.
  */
 public final class FileSerializer implements ValueExtractor2 {
@@ -39,9 +40,9 @@ public final class FileSerializer implements ValueExtractor2 {
         reader.endObject();
         // A missing mimeType becomes "", but an explicit JSON null stays null.
         String value = seen == 0 ? "" : mimeType;
-        MediaCapability file;
+        File file;
         try {
-            file = new MediaCapability(value, (byte) 4);
+            file = new File(value);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

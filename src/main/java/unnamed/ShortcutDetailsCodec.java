@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.googledrive.models.ShortcutDetails;
 import java.util.concurrent.CancellationException;
 
 public final class ShortcutDetailsCodec implements ValueExtractor2 {
@@ -61,11 +62,11 @@ public final class ShortcutDetailsCodec implements ValueExtractor2 {
         // A field that never appeared becomes an empty string, while one present as null stays
         // null.
         String id = (seen & 1) == 0 ? "" : targetId;
-        SmbPath details;
+        ShortcutDetails details;
         try {
             String resourceKey = (seen & 2) == 0 ? "" : targetMimeType;
             String mimeType = (seen & 4) != 0 ? targetResourceKey : empty;
-            details = new SmbPath(id, mimeType, resourceKey, (byte) 2);
+            details = new ShortcutDetails(id, mimeType, resourceKey);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

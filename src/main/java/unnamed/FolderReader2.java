@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.onedrive.models.Folder;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -21,7 +22,7 @@ public final class FolderReader2 implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader structuredReader) {
-        ItemStyle folder;
+        Folder folder;
         structuredReader.endArray();
         Long l = null;
         int i = 0;
@@ -45,7 +46,7 @@ public final class FolderReader2 implements ValueExtractor2 {
         try {
             // i is 1 only if "childCount" was seen at least once.
             Long childCount = i == 0 ? Long.valueOf(0L) : l;
-            folder = new ItemStyle(childCount, (byte) 14);
+            folder = new Folder(childCount);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
