@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsSeriesSequence;
 import java.util.concurrent.CancellationException;
 
 public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
@@ -60,7 +61,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
             if ((seenFields & 4) == 0) {
                 sequence = null;
             }
-            return new TaggedState2(name, id, sequence, (byte) 1);
+            return new AbsSeriesSequence(id, name, sequence);
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsProviderPlaylistExternalData;
 import java.util.concurrent.CancellationException;
 
 public final class AbsProviderPlaylistExternalDataCodec implements ValueExtractor2 {
@@ -43,8 +44,7 @@ public final class AbsProviderPlaylistExternalDataCodec implements ValueExtracto
             if ((i & 2) == 0) {
                 str = "";
             }
-            // The argument order is description first, then libraryId.
-            return new CacheKey2(str, string, (byte) 0);
+            return new AbsProviderPlaylistExternalData(string, str);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.PlaylistResult.PlaylistEntry;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -85,12 +86,10 @@ public final class PlaylistEntryAdapter implements ValueExtractor2 {
         final String value2 = presentField2 ? field2 : "";
         PlaylistEntry output = null;
         try {
-            // The argument order is path, id, title, which is not the order in the field table.
             output = new PlaylistEntry(
-                    value2,
                     value0,
                     value1,
-                    (byte) 1
+                    value2
             );
         } catch (CancellationException e) {
             throw e;

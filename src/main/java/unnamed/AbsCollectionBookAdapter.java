@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsCollectionBook;
 import java.util.concurrent.CancellationException;
 
 public final class AbsCollectionBookAdapter implements ValueExtractor2 {
@@ -49,12 +50,11 @@ public final class AbsCollectionBookAdapter implements ValueExtractor2 {
         reader.endObject();
 
         String defaultId = hasId ? id : "";
-        StringPairValue book;
+        AbsCollectionBook book;
         try {
             String defaultLibraryId = hasLibraryId ? libraryId : null;
-            // StringPairValue takes libraryId first and id second. Swapping them would silently
-            // mix the values. Example: {"id":"b1"} gives (null, "b1").
-            book = new StringPairValue(defaultLibraryId, defaultId, (byte) 1);
+            // Example: {"id":"b1"} gives id "b1" and a null libraryId.
+            book = new AbsCollectionBook(defaultId, defaultLibraryId);
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception exception) {

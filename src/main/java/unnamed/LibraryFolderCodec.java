@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFolder;
 import java.util.concurrent.CancellationException;
 
 public final class LibraryFolderCodec implements ValueExtractor2 {
@@ -74,14 +75,12 @@ public final class LibraryFolderCodec implements ValueExtractor2 {
         }
         r.endObject();
         String idValue = (seen & 0x1) == 0 ? null : id;
-        TaggedRecord folder;
+        AbsLibraryFolder folder;
         try {
             String fullPathValue = (seen & 0x2) == 0 ? null : fullPath;
             String libraryIdValue = (seen & 0x4) == 0 ? null : libraryId;
             Long addedAtValue = (seen & 0x8) == 0 ? null : addedAt;
-            // Arguments go as libraryId, id, fullPath, addedAt, following TaggedRecord's parameter
-            // order rather than the table order.
-            folder = new TaggedRecord(libraryIdValue, idValue, fullPathValue, addedAtValue, (byte) 1);
+            folder = new AbsLibraryFolder(idValue, fullPathValue, libraryIdValue, addedAtValue);
         } catch (final CancellationException ex) {
             throw ex;
         } catch (final Exception ex) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.zalnevel.provider.onedrive.models.FileSystemInfo;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads the two date-time fields of a JSON object into a CacheKey2. Fields with any other name are
+ * Reads the two date-time fields of a JSON object into a FileSystemInfo. Fields with any other name are
  * passed over.
  */
 public final class FileSystemInfoDecoder implements ValueExtractor2 {
@@ -58,11 +59,10 @@ public final class FileSystemInfoDecoder implements ValueExtractor2 {
         reader.endObject();
         String created = ((bitmask & 1) != 0) ? createdDateTime : "";
         
-        CacheKey2 cacheKey2Instance = null;
+        FileSystemInfo cacheKey2Instance = null;
         try {
             String lastModified = ((bitmask & 2) != 0) ? lastModifiedDateTime : "";
-            // The argument order is lastModified first, then created.
-            cacheKey2Instance = new CacheKey2(lastModified, created, (byte) 4);
+            cacheKey2Instance = new FileSystemInfo(created, lastModified);
         } catch (CancellationException cancellationEx) {
             throw cancellationEx;
         } catch (Exception ex) {
