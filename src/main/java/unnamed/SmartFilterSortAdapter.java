@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.smartfilters.SmartFilterSort;
 import java.util.concurrent.CancellationException;
 
 public final class SmartFilterSortAdapter implements ValueExtractor2 {
@@ -47,7 +48,7 @@ public final class SmartFilterSortAdapter implements ValueExtractor2 {
             if ((fieldMask & 4) == 0) {
                 seed = "";
             }
-            return new SmartFilterSort(field, seed, ascending);
+            return new SmartFilterSort(field, ascending, seed);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
