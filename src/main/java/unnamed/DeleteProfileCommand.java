@@ -14,7 +14,7 @@ public final class DeleteProfileCommand implements ValueSupplier {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof DeleteProfileCommand && NowPlayingUtilsKt.nullSafeEquals(this.profile, ((DeleteProfileCommand)o).profile));
+        return this == o || (o instanceof DeleteProfileCommand && EqualityHelpers.nullSafeEquals(this.profile, ((DeleteProfileCommand)o).profile));
     }
 
     @Override
