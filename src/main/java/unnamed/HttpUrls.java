@@ -6,8 +6,13 @@ import java.net.URL;
 import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.TimeZone;
+import kotlin.Pair;
 import kotlin.text.StringsKt;
+import okhttp3.Headers;
+import okhttp3.Request;
 
 public abstract class HttpUrls {
 
@@ -86,5 +91,35 @@ public abstract class HttpUrls {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Adds headers not yet present; credential headers are only added once and never over existing ones. */
+    public static final void addHeadersIfAbsent(Request.Builder request, List headers) {
+        if (!headers.isEmpty()) {
+            Request built = request.build();
+            if (built.url() != null) {
+                Headers existing = built.headers();
+                LinkedHashSet addedCredentials = new LinkedHashSet<>();
+                for (Pair header : (List<Pair>) headers) {
+                    String name = (String) header.getFirst();
+                    String value = (String) header.getSecond();
+                    if (name.length() != 0 && value.length() != 0) {
+                        if (!name.equalsIgnoreCase("Authorization") && !name.equalsIgnoreCase("Proxy-Authorization")) {
+                            if (!existing.values(name).contains(value)) {
+                                request.addHeader(name, value);
+                            }
+                            continue;
+                        }
+                        String lowerName = name.toLowerCase(Locale.US);
+                        if (existing.values(name).isEmpty() && !addedCredentials.contains(lowerName)) {
+                            addedCredentials.add(lowerName);
+                            request.addHeader(name, value);
+                        }
+                    }
+                }
+            } else {
+                Checks.illegalState("url == null");
+            }
+        }
     }
 }

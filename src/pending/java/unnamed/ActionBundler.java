@@ -1839,36 +1839,6 @@ public abstract class ActionBundler {
         }
     }
 
-    /** Adds headers not yet present; credential headers are only added once and never over existing ones. */
-    public static final void addHeadersIfAbsent(Request.Builder request, List headers) {
-        if (!headers.isEmpty()) {
-            Request built = request.build();
-            if (built.url() != null) {
-                Headers existing = built.headers();
-                LinkedHashSet addedCredentials = new LinkedHashSet<>();
-                for (Pair header : (List<Pair>) headers) {
-                    String name = (String) header.getFirst();
-                    String value = (String) header.getSecond();
-                    if (name.length() != 0 && value.length() != 0) {
-                        if (!name.equalsIgnoreCase("Authorization") && !name.equalsIgnoreCase("Proxy-Authorization")) {
-                            if (!existing.values(name).contains(value)) {
-                                request.addHeader(name, value);
-                            }
-                            continue;
-                        }
-                        String lowerName = name.toLowerCase(Locale.US);
-                        if (existing.values(name).isEmpty() && !addedCredentials.contains(lowerName)) {
-                            addedCredentials.add(lowerName);
-                            request.addHeader(name, value);
-                        }
-                    }
-                }
-            } else {
-                Checks.illegalState("url == null");
-            }
-        }
-    }
-
     public static final void checkIntStep(int step, IntSpan range) {
         if (!range.isEmpty()) {
             if (step <= 0) {

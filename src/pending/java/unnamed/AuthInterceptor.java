@@ -546,7 +546,7 @@ public final class AuthInterceptor implements Interceptor {
                 BaseApiClient baseApiClient = (BaseApiClient) this.payload;
                 Request.Builder builder = chain.request().newBuilder();
                 // Default headers are applied, with no retry or status handling.
-                ActionBundler.addHeadersIfAbsent(builder, (List) baseApiClient.defaultHeaders.getValue());
+                HttpUrls.addHeadersIfAbsent(builder, (List) baseApiClient.defaultHeaders.getValue());
                 return chain.proceed(builder.build());
             }
             case 7:

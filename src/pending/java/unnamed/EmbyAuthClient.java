@@ -180,7 +180,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             } else {
                 requestBuilder.header("X-Emby-Authorization", this.authorizationHeader);
             }
-            ActionBundler.addHeadersIfAbsent(requestBuilder, this.headers);
+            HttpUrls.addHeadersIfAbsent(requestBuilder, this.headers);
             Request httpRequest = requestBuilder.build();
             response = client.newCall(httpRequest).execute();
             successful = response.isSuccessful();
