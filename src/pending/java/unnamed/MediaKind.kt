@@ -160,7 +160,7 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
             }
         }
 
-        val session = PlexSession(
+        val session = PlexAccountClient(
             context, serverHost, serverPort, user, password, clientId, deviceName, null, timeout,
             serverPath, settings, userAgent, token ?: "", !token.isNullOrEmpty()
         )
@@ -322,7 +322,7 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
         serverLabel: String,
         userAgent: String,
     ): Pair<Int, String?> {
-        val session = PlexSession(
+        val session = PlexAccountClient(
             context, host, port, user, password, clientId, deviceName, null, timeout,
             serverPath, settings, userAgent, token ?: "", !token.isNullOrEmpty()
         )

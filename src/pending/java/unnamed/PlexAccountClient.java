@@ -66,7 +66,7 @@ public final class PlexAccountClient extends BaseApiClient {
         this.lock = new Object();
         this.clock = NanoTimeFunction3.INSTANCE;
         if (provider != null) {
-            this.authToken = provider.readStoredToken();
+            this.authToken = provider.getStoredToken();
         }
         String name;
         try {

@@ -20,7 +20,7 @@ class SettingsProvider(
     var failureCount: Int = 0
     @JvmField
     var isSecure: Boolean = false
-    lateinit var internalApiConnection: PlexSession
+    lateinit var internalApiConnection: PlexAccountClient
     @JvmField
     var paramSourceConfig: Provider3 = paramSourceConfig
     @JvmField
@@ -183,7 +183,7 @@ class SettingsProvider(
         return apiHelper.getPlaylistItems(playlist)
     }
 
-    fun connection(): PlexSession {
+    fun connection(): PlexAccountClient {
         // Built on first use, so a session exists once any caller needs it.
         if (!::internalApiConnection.isInitialized) {
             rebuildConnection()
@@ -547,7 +547,7 @@ class SettingsProvider(
         // session id.
         val previousSessionId = if (::internalApiConnection.isInitialized) internalApiConnection.sessionId else null
         val config = paramSourceConfig
-        val session = PlexSession(
+        val session = PlexAccountClient(
             application,
             host,
             port.toString(),
