@@ -962,7 +962,7 @@ abstract class UiHelpers2(@JvmField val variant: Byte) {
       val request = Request.Builder()
       request.url(tokenUrl)
       request.method("POST", body)
-      return HttpCalls.execute(client, request.build(), 1, 1, false)
+      return CloudOAuth.requestToken(client, request.build(), 1, 1, false)
     }
 
     @JvmStatic
@@ -987,7 +987,7 @@ abstract class UiHelpers2(@JvmField val variant: Byte) {
       val request = Request.Builder()
       request.url(tokenUrl)
       request.method("POST", body)
-      return HttpCalls.execute(client, request.build(), 1, 2, false)
+      return CloudOAuth.requestToken(client, request.build(), 1, 2, false)
     }
 
     @JvmStatic
