@@ -15,6 +15,10 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class CloudOAuth {
     /**
@@ -76,12 +80,12 @@ public abstract class CloudOAuth {
             if (str2 == null) {
                 str2 = "";
             }
-            Iterator it = Regex.findAll(regex, str2).iterator();
+            Iterator it = regex.findAll(str2, 0).iterator();
             // The extra 10 is only spare room for codes found in the description.
             ArrayList arrayList2 = new ArrayList(list.size() + 10);
             arrayList2.addAll(list);
             while (it.hasNext()) {
-                arrayList2.add((String) ((GroupList) ((MatchGroups) it.next()).getGroups()).get(1));
+                arrayList2.add((String) ((List) ((MatchResult) it.next()).getGroupValues()).get(1));
             }
             // Codes from "error_codes" come before those from the description. Duplicates are
             // dropped and at most five are kept.
