@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
@@ -17,7 +19,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.Util;
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class PlexAccountClient extends BaseApiClient {
@@ -35,7 +37,7 @@ public final class PlexAccountClient extends BaseApiClient {
     public final String tokenOverride;
     public final boolean offlineMode;
 
-    public final LazyValue lazyClient;
+    public final Lazy lazyClient;
 
     public String deviceName;
     public volatile String authToken;
@@ -60,7 +62,7 @@ public final class PlexAccountClient extends BaseApiClient {
         this.clientIdentifier = clientIdentifier;
         this.tokenOverride = tokenOverride;
         this.offlineMode = offlineMode;
-        this.lazyClient = new LazyValue(new BoundLambda(this, (byte) 6));
+        this.lazyClient = LazyKt.lazy(new BoundLambda(this, (byte) 6));
         this.needsToken = token.length() == 0;
         this.sessionId = UUID.randomUUID().toString();
         this.lock = new Object();
@@ -228,7 +230,7 @@ public final class PlexAccountClient extends BaseApiClient {
                         builder2.header("X-Plex-Device", model2);
                         builder2.header("X-Plex-Token", token);
                         builder2.header("Cache-Control", "max-age=0");
-                        builder2.method("POST", Util.EMPTY_REQUEST);
+                        builder2.method("POST", RequestBody.EMPTY);
                         Request request = builder2.build();
                         Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
                         ResponseBody body = response.body();
@@ -313,7 +315,7 @@ public final class PlexAccountClient extends BaseApiClient {
                                     break;
                                 }
                                 Object element = iterator.next();
-                                if (NowPlayingUtilsKt.nullSafeEquals(((PlexResource) element).clientIdentifier, container.service.machineIdentifier)) {
+                                if (EqualityHelpers.nullSafeEquals(((PlexResource) element).clientIdentifier, container.service.machineIdentifier)) {
                                     server = (PlexResource) element;
                                     break;
                                 }
