@@ -26,7 +26,7 @@ class Api(
     val fallbackToken: String? = if (flags != 96) null else fallbackToken
     val sessionStore: CloudAuthentication? = connector?.authentication()
     val lock = Any()
-    val apiClient: Lazy<OkHttpClient> = lazy { MultiTaskCallable(this, 13).call() as OkHttpClient }
+    val apiClient: Lazy<OkHttpClient> = lazy { MultiTaskCallable(this, 13).invoke() as OkHttpClient }
 
     override fun createInterceptor(): Interceptor = AuthInterceptor(this, 2)
 
@@ -55,7 +55,7 @@ class Api(
         val client = apiClient.value
         // The connector's refresh token wins over the fallback; with neither, an empty string is
         // still sent.
-        val token = connector?.refreshToken() ?: fallbackToken ?: ""
+        val token = connector?.loadServerPath2() ?: fallbackToken ?: ""
         val currentToken = client.infinity(token)
         // A null or empty result fails without saving anything or changing cursor.
         if (currentToken.isNullOrEmpty()) return false
@@ -63,7 +63,7 @@ class Api(
             // With a connector, the token can only be stored under a session id, so a missing id
             // fails.
             if (sessionId == null) return false
-            if (!connector.saveAccessToken(sessionId, currentToken, null)) return false
+            if (!(connector.saveServerPaths(sessionId, currentToken, null) as Boolean)) return false
         }
 
         if (sessionId != null && sessionStore != null && !sessionStore.isCurrentGeneration(sessionId)) return false

@@ -48,7 +48,7 @@ public final class CaseDispatcher implements Function1 {
 					SharedPreferences.Editor editor = preferences.edit();
 					if (editor != null) {
 						Object keyNamespace = KeyNamespace.INSTANCE;
-						SharedPreferences.Editor updated = editor.putString(PreferenceKeys.keyFor(timestamp), newValue);
+						SharedPreferences.Editor updated = editor.putString(PrefsSaver.cloudAuthKey(timestamp), newValue);
 						if (updated != null && updated.commit()) {
 							committed = true;
 						}

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 /**
  * State is read from preferences on every call while holding LOCK. A stateCache entry overrides
@@ -30,7 +31,7 @@ public final class CloudAuthentication {
          // Without prefs the cache key is a fixed label plus the generation, so such instances for
          // the same generation share in-memory state.
          if (prefs != null) {
-            key = new Pair(prefs, PrefsSaver.storeKey(generation));
+            key = new Pair(prefs, PrefsSaver.cloudAuthKey(generation));
          } else {
             key = new Pair("unavailable-cloud-authentication", generation);
          }
@@ -44,7 +45,7 @@ public final class CloudAuthentication {
             this.authenticated = state.flag;
             // Seed the stored payload with a SHA-256 digest of the user id when it is empty.
             if (((String)state.payload).length() == 0) {
-               String digest = ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(userId.getBytes(Charsets2.UTF_8)), "", null, null, new ByteFormatter((byte)23), 30);
+               String digest = ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(userId.getBytes(Charsets.UTF_8)), "", null, null, new ByteFormatter((byte)23), 30);
                // Seeding adds one to the generation, so a generation read before construction no
                // longer matches.
                this.saveState(ConfigRecord.copy$default(state, state.generation + 1L, digest, false, 0L, 12));
@@ -108,12 +109,12 @@ public final class CloudAuthentication {
       return current;
    }
 
-   public final boolean isValidFor(long generation, SharedPreferences prefs, ColorRoleMapBuilder recipe) {
+   public final boolean saveTokens(long generation, SharedPreferences prefs, Map recipe) {
       boolean valid;
       synchronized(LOCK) {
          // isCurrentGeneration takes LOCK again, which is allowed because synchronized is
          // reentrant.
-         valid = this.isCurrentGeneration(generation) && prefs != null && PrefsSaver.isPersisted(prefs, recipe);
+         valid = this.isCurrentGeneration(generation) && prefs != null && PrefsSaver.commitPreferences(prefs, recipe);
       }
 
       return valid;
@@ -123,13 +124,13 @@ public final class CloudAuthentication {
       KeyedPreferenceTask store = this.store;
       Object stored;
       try {
-         stored = store.run();
+         stored = store.invoke();
       } catch (Throwable e) {
          stored = new ResultFailure(e);
       }
 
       // A failed read is parsed as a null value.
-      ConfigRecord persisted = PaneUtils.parseSettingValue((String)(stored instanceof ResultFailure ? null : stored));
+      ConfigRecord persisted = ConfigRecord.parse((String)(stored instanceof ResultFailure ? null : stored));
       LinkedHashMap cache = stateCache;
       Pair key = this.key;
       ConfigRecord cached = (ConfigRecord)cache.get(key);

@@ -39,10 +39,10 @@ public class DropboxProvider(
      */
     private val statusFlow: MutableStateFlow<OnlineState> =
         MutableStateFlow(
-            if (authentication().isUnauthenticated()) OnlineState(false, 401) else OnlineState(true)
+            if (authentication().isAuthenticated()) OnlineState(false, 401) else OnlineState(true)
         )
 
-    public suspend fun saveServerPaths(accessToken: Long, server1: String, server2: String): Any? {
+    public suspend fun saveServerPaths(accessToken: Long, server1: String, server2: String?): Any? {
         val encrypted1: String? = encryptToken(server1)
         val encrypted2: String? = null
         val values = buildMap {
@@ -100,7 +100,7 @@ public class DropboxProvider(
     public fun withAuthState(item: QueueEntity): QueueEntity =
         applyOfflineState(
             item,
-            authentication().isUnauthenticated(),
+            authentication().isAuthenticated(),
             app.getString(R.string.provider_offline_authentication)
         )
 
@@ -250,14 +250,14 @@ public class DropboxProvider(
         return scope.syncFolder(accountId, path, selection)
     }
 
-    public override fun needsReauthentication(): Boolean = authentication().isTokenInvalid()
+    public override fun needsReauthentication(): Boolean = authentication().refreshAuthenticated()
 
     public override fun supportsCapability(capability: Int): Boolean = isDropboxCapability(capability)
 
     public override suspend fun getRelatedItems(item: MediaItem6): List<Any> = emptyList()
 
     public override suspend fun checkConnection(): Boolean {
-        if (authentication().isTokenInvalid()) {
+        if (authentication().refreshAuthenticated()) {
             // An invalid token is reported as offline with 401 without probing the server. Both
             // branches return true.
             statusFlow.value = OnlineState(false, 401)
@@ -411,7 +411,7 @@ public class DropboxProvider(
 
     public suspend fun resolveStreamUrl(item: QueueEntity, allowCached: Boolean): QueueEntity {
         // Without credentials, the item is returned marked offline and no request is made.
-        if (authentication().isUnauthenticated()) {
+        if (authentication().isAuthenticated()) {
             return withAuthState(item)
         }
         if (allowCached) {

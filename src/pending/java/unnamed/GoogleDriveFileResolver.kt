@@ -31,7 +31,7 @@ class GoogleDriveFileResolver(
     @JvmField val fallbackName: String? = if (flags != 192) null else fileName
     @JvmField val sizeFilter = api?.getAuthStatus()
     @JvmField val lock = Any()
-    @JvmField val clientLazy = lazy { MultiTaskCallable(this, 29).call() }
+    @JvmField val clientLazy = lazy { MultiTaskCallable(this, 29).invoke() }
 
     override fun createInterceptor(): Interceptor = AuthInterceptor(this, 4)
 

@@ -31,7 +31,7 @@ public final class KeyedPreferenceTask implements Function0 {
                 // With no preferences object the task returns null instead of failing.
                 if (sharedPreferences != null) {
                     Object obj = CloudAuthentication.LOCK;
-                    result = sharedPreferences.getString(PrefsSaver.keyFor(this.key), null);
+                    result = sharedPreferences.getString(PrefsSaver.cloudAuthKey(this.key), null);
                 }
                 return result;
             case 1:
