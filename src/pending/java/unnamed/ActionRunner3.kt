@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
@@ -45,14 +47,14 @@ class ActionRunner3(
             // Cancels the running job and starts a new one for the latest value
             0 -> {
                 val service = state as Ref.ObjectRef<Any?>
-                val token = service.element as Checker?
+                val token = service.element as Job?
                 if (token != null) {
                     // The previous job is cancelled and awaited before the next launch, so at most
                     // one job runs at a time.
-                    token.cancelWith(LightweightCancellationException())
-                    token.awaitResult()
+                    token.cancel(LightweightCancellationException())
+                    token.join()
                 }
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val route = action as (suspend (Any?) -> Unit)?
                 service.element = launch(
                     scope, null, 4, RouteChangeLambda(scope, route, value, null, 0), 1,
@@ -66,7 +68,7 @@ class ActionRunner3(
                 val key = (index.argument as Function1<Any?, Any?>).invoke(value)
                 val previous = set.element
                 // The UNSET sentinel means the first value is always forwarded, whatever its key.
-                if (previous === DeviceSupport.UNSET ||
+                if (previous === FlowSentinels.UNSET ||
                     !((index.transform as (Any?, Any?) -> Any?).invoke(previous, key) as Boolean)
                 ) {
                     // The key is stored before forwarding, so later values compare against this
@@ -126,18 +128,18 @@ class ActionRunner3(
                 // Start events are added. End events remove the start event they refer to, so the
                 // list holds only unfinished interactions.
                 when (key) {
-                    is ItemAdded -> interactions.add(key)
-                    is ItemRemoved -> interactions.remove(key.startEvent())
+                    is NoOpCallback3 -> interactions.add(key)
+                    is StoreHolder -> interactions.remove(key.store)
                     is EmptyCallback -> interactions.add(key)
-                    is DelegatingHolder -> interactions.remove(key.startEvent())
+                    is DelegatingHolder -> interactions.remove(key.delegate)
                     is LongValue -> interactions.add(key)
-                    is StateHolder2 -> interactions.remove(key.startEvent())
-                    is ItemRemovedEvent -> interactions.remove(key.startEvent())
+                    is StateHolder2 -> interactions.remove(key.state)
+                    is PressCancel -> interactions.remove(key.press)
                 }
                 // This is null once every interaction has ended, and the animator is launched with
                 // it either way.
-                val latest = IterableOps.lastOrNull(interactions) as Observer?
-                val scope = target as TaskScope
+                val latest = interactions.lastOrNull() as Observer?
+                val scope = target as CoroutineScope
                 val animator = action as SizeAnimator
                 launch(
                     scope, null, 0, ResumableTask(latest, animator, null, 7),

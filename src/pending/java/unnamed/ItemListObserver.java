@@ -79,8 +79,8 @@ public final class ItemListObserver implements Collector {
                     arrayList.add(event);
                 } else if (event instanceof StateHolder2) {
                     arrayList.remove(((StateHolder2) event).state);
-                } else if (event instanceof ClearHolder) {
-                    arrayList.remove(((ClearHolder) event).entry);
+                } else if (event instanceof PressCancel) {
+                    arrayList.remove(((PressCancel) event).press);
                 }
                 mutableStateHolder.setValue(Boolean.valueOf(!arrayList.isEmpty()));
                 break;

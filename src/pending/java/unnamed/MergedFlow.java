@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Function;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 collects only the upstream flow through ActionRunner3. Any other kind combines the
@@ -25,7 +26,7 @@ public final class MergedFlow implements Transformer2 {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation emitter) {
+    public final Object transform(FlowCollector collector, Continuation emitter) {
         Unit unitValue = Unit.INSTANCE;
         Transformer2 transformer2 = this.flow;
         Object obj = this.argument;
@@ -36,8 +37,8 @@ public final class MergedFlow implements Transformer2 {
                 ObjectRef objectRef = new ObjectRef();
                 // A fresh holder starting at UNSET is created per collect call, so separate
                 // collectors never share state.
-                objectRef.element = DeviceSupport.UNSET;
-                Object collect = transformer2.collect(new ActionRunner3(this, collector, objectRef, (byte) 1), emitter);
+                objectRef.element = FlowSentinels.UNSET;
+                Object collect = transformer2.transform(new ActionRunner3(this, collector, objectRef, (byte) 1), emitter);
                 // The suspension marker is passed back unchanged so the caller suspends; otherwise
                 // collection finished with Unit.
                 if (collect == suspendState) {

@@ -16,7 +16,7 @@ class SizeAnimator(
     suspend fun updateSize(state: Observer) {
         val targetSize = when (state) {
             is LongValue -> longValueSize
-            is SecondaryObserver -> secondarySize
+            is NoOpCallback3 -> secondarySize
             is EmptyCallback -> emptyCallbackSize
             else -> defaultSize
         }
@@ -40,7 +40,7 @@ class SizeAnimator(
         val current = currentState
         val targetSize = when (current) {
             is LongValue -> longValueSize
-            is SecondaryObserver -> secondarySize
+            is NoOpCallback3 -> secondarySize
             is EmptyCallback -> emptyCallbackSize
             else -> defaultSize
         }
