@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A launched block built as (first, second, third, null continuation, kind) and started by
+ * launch(scope, ...). Declared nowhere in the tree, so only kind 0 is written: collectLatest's job
+ * for one value (ActionRunner3 kind 0 launches it after cancelling and joining the previous one),
+ * which runs the action (second) on the value (third); first is the collecting scope. The kinds
+ * other pending files build (1, 5, 6, 20, 22, 26-28) are not written here.
+ */
+class RouteChangeLambda(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    completion: Continuation<Any?>?,
+    val kind: Byte,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { (second as suspend (Any?) -> Unit).invoke(third) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
