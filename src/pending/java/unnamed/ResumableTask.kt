@@ -603,11 +603,11 @@ class ResumableTask(
             7 -> {
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
-                    val progress = secondArg as ProgressFlow
-                    val genre = firstArg as GenreNode
+                    val progress = secondArg as SizeAnimator
+                    val genre = firstArg as Observer?
 
                     started = true
-                    if (progress.update(genre, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (progress.updateSize(genre, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
                     ResultChecks.throwOnFailure(result)
                 }

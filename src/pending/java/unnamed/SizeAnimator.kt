@@ -13,7 +13,7 @@ class SizeAnimator(
     /**
      * States other than the three listed types use the default size.
      */
-    suspend fun updateSize(state: Observer) {
+    suspend fun updateSize(state: Observer?) {
         val targetSize = when (state) {
             is LongValue -> longValueSize
             is NoOpCallback3 -> secondarySize
