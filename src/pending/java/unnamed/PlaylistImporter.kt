@@ -58,7 +58,7 @@ class PlaylistImporter(
         // both lookups are limited to this provider.
         val duplicate = if (playlist.externalId.isNotEmpty()) songRepository.getPlaylistByExternalId(settings.id, playlist.externalId) else songRepository.findPlaylistByProviderAndTitle(settings.id, playlist.title)
         if (duplicate != null) {
-          LogHolder.logger.log("Playlist") { "Skipping duplicate playlist: ${playlist.title}-${playlist.externalId} [${duplicate.title}]" }
+          if (LogHolder.logger.isEnabled()) LogHolder.logger.logMessage("Playlist", "Skipping duplicate playlist: ${playlist.title}-${playlist.externalId} [${duplicate.title}]", false)
           return false
         }
       }
