@@ -13,10 +13,10 @@ class SizeAnimator(
     /**
      * States other than the three listed types use the default size.
      */
-    suspend fun updateSize(state: Observer) {
+    suspend fun updateSize(state: Observer?) {
         val targetSize = when (state) {
             is LongValue -> longValueSize
-            is SecondaryObserver -> secondarySize
+            is NoOpCallback3 -> secondarySize
             is EmptyCallback -> emptyCallbackSize
             else -> defaultSize
         }
@@ -40,7 +40,7 @@ class SizeAnimator(
         val current = currentState
         val targetSize = when (current) {
             is LongValue -> longValueSize
-            is SecondaryObserver -> secondarySize
+            is NoOpCallback3 -> secondarySize
             is EmptyCallback -> emptyCallbackSize
             else -> defaultSize
         }
