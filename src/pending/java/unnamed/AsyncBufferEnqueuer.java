@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 import android.os.Bundle;
 import android.os.HandlerThread;
+import androidx.media3.common.util.Clock;
 import androidx.media3.decoder.CryptoInfo;
 
 import java.util.ArrayDeque;
@@ -164,7 +165,7 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
                     // The loop guards against spurious wakeups; the wait ends only once closed is
                     // set again.
                     while (!conditionVariable.closed) {
-                        ((NavKey) conditionVariable.store).getClass();
+                        ((Clock) conditionVariable.store).getClass();
                         conditionVariable.wait();
                     }
                 }

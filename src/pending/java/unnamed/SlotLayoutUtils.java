@@ -22,7 +22,6 @@ import kotlin.collections.EmptyList;
 
 public abstract class SlotLayoutUtils {
 	public static final LazyValue defaultLayout;
-	public static final Regex pathPattern;
 	public static final Set excludedPaths;
 	public static final Set noneIdentities;
 	public static final Map textSlotTypeByPath;
@@ -33,7 +32,6 @@ public abstract class SlotLayoutUtils {
 	static {
 		SerializerFactory serializerFactory = new SerializerFactory((byte) 8);
 		defaultLayout = new LazyValue(serializerFactory);
-		pathPattern = new Regex("\\.([A-Za-z][A-Za-z0-9]*)|\\[(\\d+)]");
 		excludedPaths = ArrayHelpers.toSet(new List[]{
 				CollectionsKt.listOf(new String[]{"portrait", "auxiliary", "seek", "label", "inline"}),
 				CollectionsKt.listOf(new String[]{"landscape", "expanded", "auxiliary", "seek", "label", "inline"}),
@@ -656,41 +654,6 @@ public abstract class SlotLayoutUtils {
 	}
 
 	/**
-	 * Example: "$.portrait.cover[2].text" gives [portrait, cover, #2, text], and "$" gives an
-	 * empty list. The input gives null without a leading '$', on any gap between matches, or when
-	 * the matches do not reach the end.
-	 */
-	public static final ArrayList parsePath(String str) {
-		if (!StringsKt.startsWith(str, '$', false)) {
-			return null;
-		}
-
-		ArrayList keys = new ArrayList();
-		MatchSequence matches = pathPattern.findAll(str, 0);
-		MatchSequenceIterator it = new MatchSequenceIterator(matches);
-		int i = 1;
-		while (it.hasNext()) {
-			RegexMatchResult match = (RegexMatchResult) it.next();
-			if (match.range().first != i) {
-				return null;
-			}
-
-			ShortcutSequence groups = (ShortcutSequence) match.groups();
-
-			CharSequence charSequence = (CharSequence) groups.get(1);
-			if (charSequence.length() == 0) {
-				charSequence = ArcHelper.concatObject("#", groups.get(2));
-			}
-			keys.add(charSequence);
-			i = match.range().last + 1;
-		}
-		if (i != str.length()) {
-			return null;
-		}
-		return keys;
-	}
-
-	/**
 	 * Objects are stepped into by key and arrays by "#n" (the "#" is optional). A missing key, a
 	 * non-numeric index or a scalar in the middle gives null. An empty path returns v.
 	 */
@@ -865,7 +828,7 @@ public abstract class SlotLayoutUtils {
 					}
 					break;
 				}
-				ArrayList list = parsePath(((InvalidIssue) validationResult).issue.path);
+				ArrayList list = PathUtils.parsePath(((InvalidIssue) validationResult).issue.path);
 				ObjectNode adjusted;
 				adjust: {
 					if (list != null && !list.isEmpty()) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArrayValue implements Value2 {
+public final class ArrayValue implements Symbol {
    public final AbstractList elements;
 
    public ArrayValue(AbstractList elements) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.util.SparseBooleanArray;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Clock;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,21 +20,21 @@ public final class CompletionGate {
 
    /**
     * Only kind 1 keeps its value and gets a SparseBooleanArray. Every other kind is reset to 0 and
-    * stores NavKey.SEVEN. Each method casts store to one type, so calling a method that does not
+    * stores media3's default clock. Each method casts store to one type, so calling a method that does not
     * match the store throws ClassCastException.
     */
    public CompletionGate(byte kind) {
       this.kind = kind;
       if (kind != 1) {
          this.kind = 0;
-         this.store = NavKey.SEVEN;
+         this.store = Clock.DEFAULT;
       } else {
          this.store = new SparseBooleanArray();
       }
    }
 
    public void markKey(int key) {
-      Assertions2.checkState(!this.closed);
+      Assertions.checkState(!this.closed);
       ((SparseBooleanArray) this.store).append(key, true);
    }
 
@@ -43,7 +46,7 @@ public final class CompletionGate {
       boolean interrupted = false;
       while (!this.closed) {
          try {
-            ((NavKey) this.store).getClass();
+            ((Clock) this.store).getClass();
             wait();
          } catch (InterruptedException e) {
             interrupted = true;
@@ -61,7 +64,7 @@ public final class CompletionGate {
          if (timeoutMs <= 0L) {
             opened = this.closed;
          } else {
-            ((NavKey) this.store).getClass();
+            ((Clock) this.store).getClass();
             long now = SystemClock.elapsedRealtime();
             long deadline = timeoutMs + now;
             // Overflowed deadline: wait without a limit
@@ -73,12 +76,12 @@ public final class CompletionGate {
                // timeout.
                for (; !this.closed && now < deadline; now = SystemClock.elapsedRealtime()) {
                   try {
-                     ((NavKey) this.store).getClass();
+                     ((Clock) this.store).getClass();
                      wait(deadline - now);
                   } catch (InterruptedException e) {
                      interrupted = true;
                   }
-                  ((NavKey) this.store).getClass();
+                  ((Clock) this.store).getClass();
                }
                if (interrupted) {
                   Thread.currentThread().interrupt();
@@ -90,10 +93,16 @@ public final class CompletionGate {
       return opened;
    }
 
-   public TypedHolder seal() {
-      Assertions2.checkState(!this.closed);
+   // The keys marked so far as media3's FlagSet (its constructor is private: built key by key).
+   public FlagSet seal() {
+      Assertions.checkState(!this.closed);
       this.closed = true;
-      return new TypedHolder((SparseBooleanArray) this.store, (byte) 12);
+      SparseBooleanArray flags = (SparseBooleanArray) this.store;
+      FlagSet.Builder builder = new FlagSet.Builder();
+      for (int i = 0; i < flags.size(); i++) {
+         builder.add(flags.keyAt(i));
+      }
+      return builder.build();
    }
 
    public boolean isPending() {
@@ -123,7 +132,7 @@ public final class CompletionGate {
       // "$.schemaVersion" is ignored. The gate closes only when the path resolves to a value that
       // is neither an ObjectValue nor an ArrayValue.
       if (!this.closed && !path.equals("$.schemaVersion")) {
-         ArrayList segments = SlotLayoutUtils.parsePath(path);
+         ArrayList segments = PathUtils.parsePath(path);
          if (segments != null) {
             Symbol symbol = (Symbol) ((LinkedHashMap) this.store).get(segments);
             this.closed = symbol != null && !(symbol instanceof ObjectValue) && !(symbol instanceof ArrayValue);
