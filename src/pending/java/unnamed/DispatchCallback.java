@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.common.FlagSet;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -32,7 +33,7 @@ public final class DispatchCallback implements Handler.Callback {
                     // Only entries that are live and pending deliver. Each is reset with a fresh
                     // gate and pending cleared before accept is called.
                     if (!listenerEntry.released && listenerEntry.pending) {
-                        TypedHolder seal = listenerEntry.gate.seal();
+                        FlagSet seal = listenerEntry.gate.seal();
                         listenerEntry.gate = new CompletionGate((byte) 1);
                         listenerEntry.pending = false;
                         valueSink2.accept(listenerEntry.listener, seal);
