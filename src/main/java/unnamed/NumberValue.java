@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the number as its original text.
  */
@@ -12,7 +14,7 @@ public final class NumberValue implements Symbol {
     @Override
     public final boolean equals(Object other) {
         // Equality compares text, so "1" and "1.0" are different values.
-        return this == other || ((other instanceof NumberValue) && NowPlayingUtilsKt.nullSafeEquals(this.lexicalValue, ((NumberValue) other).lexicalValue));
+        return this == other || ((other instanceof NumberValue) && Intrinsics.areEqual(this.lexicalValue, ((NumberValue) other).lexicalValue));
     }
 
     @Override
@@ -23,6 +25,6 @@ public final class NumberValue implements Symbol {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concat3("NumberValue(lexicalValue=", this.lexicalValue, ")");
+        return StringUtils2.concat3("NumberValue(lexicalValue=", this.lexicalValue, ")");
     }
 }
