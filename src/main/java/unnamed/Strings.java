@@ -14,4 +14,12 @@ public final class Strings {
     public static String wrap(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }
+
+    /**
+     * The reader's token code (1-10) as its place in the token order: 5 for a string, 6 for a
+     * number.
+     */
+    public static int classifyToken(int token) {
+        return token - 1;
+    }
 }

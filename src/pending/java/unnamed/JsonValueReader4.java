@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -238,7 +240,7 @@ public final class JsonValueReader4 extends StructuredReader {
                         char suffix = raw.charAt(length - 1);
                         // One trailing type suffix is dropped, e.g. "1.5f" becomes "1.5". "-f"
                         // leaves nothing after the sign and is invalid.
-                        if (StringUtils2.containsChar("fFdD", suffix)) {
+                        if (StringsKt.contains("fFdD", suffix, false)) {
                             length--;
                         }
                         if (cursor == length) {
@@ -246,7 +248,7 @@ public final class JsonValueReader4 extends StructuredReader {
                         } else {
                             // Hex needs "0x" or "0X" right after the sign. The sign is kept in
                             // negative and applied to the bits at the end.
-                            boolean isHexLiteral = length - cursor >= 2 && raw.charAt(cursor) == '0' && StringUtils2.containsChar("xX", raw.charAt(cursor + 1));
+                            boolean isHexLiteral = length - cursor >= 2 && raw.charAt(cursor) == '0' && StringsKt.contains("xX", raw.charAt(cursor + 1), false);
                             if (isHexLiteral) {
                                 // Hexadecimal floating-point literal with a binary exponent, rounded to nearest even
                                 int i = cursor + 2;
@@ -255,7 +257,7 @@ public final class JsonValueReader4 extends StructuredReader {
                                 boolean seenDot = false;
                                 long forcedSticky = 0;
                                 while (true) {
-                                    if (i >= length || StringUtils2.containsChar("pP", raw.charAt(i))) {
+                                    if (i >= length || StringsKt.contains("pP", raw.charAt(i), false)) {
                                         break;
                                     }
                                     char ch = raw.charAt(i++);
@@ -402,10 +404,10 @@ public final class JsonValueReader4 extends StructuredReader {
                             } else {
                                 // This keeps the sign but not the dropped suffix.
                                 String decimal = raw.substring(start, length);
-                                long bounds = MediaUiUtils.parseNumberBounds(decimal);
+                                long bounds = JsonNumbers.parseNumberBounds(decimal);
                                 // The string is rejected unless the recognised number spans all of
                                 // it.
-                                if (bounds == -1 || MediaUiUtils.extractEndIndex(bounds) != 0 || MediaUiUtils.extractStartIndex(bounds) != decimal.length()) {
+                                if (bounds == -1 || JsonNumbers.extractEndIndex(bounds) != 0 || JsonNumbers.extractStartIndex(bounds) != decimal.length()) {
                                     parsed = null;
                                 } else {
                                     parsed = DoubleParser.parseDouble(decimal, 0, decimal.length());
@@ -422,7 +424,7 @@ public final class JsonValueReader4 extends StructuredReader {
         double doubleValue = parsed.doubleValue();
         // The negated <= also catches NaN, since every comparison with NaN is false.
         if (!(Math.abs(doubleValue) <= Double.MAX_VALUE)) {
-            throw ReaderErrors.create(5, this, "JSON forbids NaN and infinities: " + PlaybackQueryUtils.formatDouble(doubleValue));
+            throw ReaderErrors.create(5, this, "JSON forbids NaN and infinities: " + JsonNumberText.formatDouble(doubleValue));
         }
         // The reader advances only after success, so a failed read leaves the cursor on the value.
         advance();
@@ -449,10 +451,10 @@ public final class JsonValueReader4 extends StructuredReader {
             if (parsed != null) {
                 intValue = parsed.intValue();
             } else {
-                String token = PlaybackQueryUtils.replaceNonAscii(raw);
-                PlaybackQueryUtils.checkDoubleLiteral(this, token, "an int");
+                String token = JsonNumberText.normalizeDigits(raw);
+                JsonNumbers.checkDoubleLiteral(this, token, "an int");
                 Long fallback = null;
-                longValue = JsonNode.parseDecimalToLong(token, 0, token.length());
+                longValue = JsonNumbers.parseDecimalToLong(token, 0, token.length());
                 if (longValue != null) {
                     long decoded = longValue.longValue();
                     // The int range is [−2^31, 2^31). "3000000000" parses as a long but throws
@@ -486,9 +488,9 @@ public final class JsonValueReader4 extends StructuredReader {
             if (parsed != null) {
                 longValue = parsed.longValue();
             } else {
-                String ascii = PlaybackQueryUtils.replaceNonAscii(raw);
-                PlaybackQueryUtils.checkDoubleLiteral(this, ascii, "a long");
-                parsed = JsonNode.parseDecimalToLong(ascii, 0, ascii.length());
+                String ascii = JsonNumberText.normalizeDigits(raw);
+                JsonNumbers.checkDoubleLiteral(this, ascii, "a long");
+                parsed = JsonNumbers.parseDecimalToLong(ascii, 0, ascii.length());
                 if (parsed == null) {
                     throw new ArithmeticException("Rounding necessary or long overflow");
                 }
@@ -545,10 +547,10 @@ public final class JsonValueReader4 extends StructuredReader {
             try {
                 throw throwable;
             } finally {
-                CloseableUtils.closeFinally(writer, throwable);
+                AutoCloseableKt.closeFinally(writer, throwable);
             }
         }
-        CloseableUtils.closeFinally(writer, null);
+        AutoCloseableKt.closeFinally(writer, null);
         return Okio.buffer(new NextSourceReader(this, this.version, buffer));
     }
 
@@ -570,14 +572,14 @@ public final class JsonValueReader4 extends StructuredReader {
             Number number = (Number) peekValue();
             if (number instanceof Double) {
                 result = (Math.abs(number.doubleValue()) <= Double.MAX_VALUE)
-                        ? PlaybackUtils3.formatDoubleValue(number.doubleValue())
-                        : PlaybackQueryUtils.formatDouble(number.doubleValue());
+                        ? String.valueOf(number.doubleValue())
+                        : JsonNumberText.formatDouble(number.doubleValue());
             } else if (number instanceof Float) {
                 float absValue = Math.abs(number.floatValue());
                 float floatValue = number.floatValue();
                 result = (absValue <= Float.MAX_VALUE)
-                        ? PlaybackUtils3.formatFloatValue(floatValue)
-                        : PlaybackQueryUtils.formatDouble(floatValue);
+                        ? String.valueOf(floatValue)
+                        : JsonNumberText.formatDouble(floatValue);
             } else {
                 result = number.toString();
             }
@@ -638,7 +640,7 @@ public final class JsonValueReader4 extends StructuredReader {
                 throw ReaderErrors.create(3, this, "Expected a string object name");
             }
             // The key is consumed only on a match, so the caller can still skip an unknown name.
-            int matched = ArrayUtils.indexOfName(names.names, key);
+            int matched = ArraysKt.indexOf(names.names, key);
             if (matched >= 0) {
                 nextString();
             }
@@ -654,7 +656,7 @@ public final class JsonValueReader4 extends StructuredReader {
             index = -1;
         } else {
             String value = (String) peekValue();
-            index = ArrayUtils.indexOfName(names.names, value);
+            index = ArraysKt.indexOf(names.names, value);
             // Only a matching string value is consumed.
             if (index >= 0) {
                 advance();
@@ -725,7 +727,7 @@ public final class JsonValueReader4 extends StructuredReader {
         this.closed = true;
         this.root = null;
         Arrays.fill(this.stack, 0, this.stack.length, null);
-        ArrayUtils.fillNull(this.nameStack, null);
+        Arrays.fill(this.nameStack, null);
         this.stackSize = 1;
         this.containerTypes[0] = 8;
     }
