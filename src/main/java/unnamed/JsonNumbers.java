@@ -12,8 +12,11 @@ public final class JsonNumbers {
     private JsonNumbers() {
     }
 
-    /** A JSON number (RFC 8259): minus, int without leading zeros, fraction, exponent. */
-    private static final Pattern NUMBER = Pattern.compile("-?(?:0|[1-9][0-9]*)(?:\\.[0-9]+)?(?:[eE][+-]?[0-9]+)?");
+    /**
+     * A JSON number (RFC 8259): sign, int without leading zeros, fraction, exponent. The sign may
+     * also be '+', since the reader keeps whichever sign it found in the text it passes.
+     */
+    private static final Pattern NUMBER = Pattern.compile("[+-]?(?:0|[1-9][0-9]*)(?:\\.[0-9]+)?(?:[eE][+-]?[0-9]+)?");
 
     /**
      * The first JSON number in text: its first index in the high half, the index after it in the

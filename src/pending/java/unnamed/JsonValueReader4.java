@@ -542,7 +542,7 @@ public final class JsonValueReader4 extends StructuredReader {
         JsonWriteProfile profile = JsonWriteProfile.DEFAULT;
         JsonWriterScope writer = new JsonWriterScope(buffer, profile, null);
         try {
-            writer.valueWriter.value(snapshot);
+            writer.writer.jsonValue(snapshot);
         } catch (Throwable throwable) {
             try {
                 throw throwable;

@@ -5,7 +5,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Streams JSON to sink and mirrors every write into buffer when it is non-null. stack holds scope
@@ -35,7 +39,7 @@ public final class JsonWriter3 {
         this.buffer = buffer;
         this.serializeNulls = serialIt.serializeNulls;
         this.htmlSafe = serialIt.androidCompatible;
-        this.indent = StringUtils.repeat(serialIt.indentSpaces, " ");
+        this.indent = StringsKt.repeat(" ", serialIt.indentSpaces);
         // Depth limit and number formatting both follow the androidCompatible setting.
         this.lenient = this.htmlSafe;
         // The document scope sits at index 0, so stackSize is 0 only after the writer is closed.
@@ -163,7 +167,7 @@ public final class JsonWriter3 {
                 this.stackNames = Arrays.copyOf(this.stackNames, this.stackNames.length << 1);
                 this.stackCounts = Arrays.copyOf(this.stackCounts, this.stackCounts.length << 1);
             } else {
-                ReaderErrors.throwWrapped(10, "Nesting too deep: circular reference?", AlbumBuilder.buildParcelPath(size, stack, this.stackNames, this.stackCounts), null);
+                ReaderErrors.throwWrapped(10, "Nesting too deep: circular reference?", MediaUiHelpers.buildParcelPath(size, stack, this.stackNames, this.stackCounts), null);
             }
 
         }
@@ -179,7 +183,7 @@ public final class JsonWriter3 {
         } else {
             String danglingName = this.deferredName;
             if (danglingName != null) {
-                Assertions.throwIllegalStateWithValue("Dangling name: ".concat(danglingName));
+                ExceptionThrowersKt.throwIllegalState("Dangling name: ".concat(danglingName));
             } else {
                 --this.stackSize;
                 this.stackNames[this.stackSize] = null;
@@ -277,8 +281,8 @@ public final class JsonWriter3 {
                         }
 
                         if (!(key instanceof String)) {
-                            String typeName = TypeReference.kClassOf(key.getClass()).getName();
-                            throw new IllegalArgumentException(("Map keys must be of type String: " + (typeName != null ? typeName : TypeReference.kClassOf(key.getClass()).toString())).toString());
+                            String typeName = Reflection.getOrCreateKotlinClass(key.getClass()).getQualifiedName();
+                            throw new IllegalArgumentException(("Map keys must be of type String: " + (typeName != null ? typeName : Reflection.getOrCreateKotlinClass(key.getClass()).toString())).toString());
                         }
 
                         this.name((String) key);
@@ -305,11 +309,11 @@ public final class JsonWriter3 {
                 } else if (value instanceof Number) {
                     this.numberValue((Number) value);
                 } else if (value instanceof DebugStringBase) {
-                    ColorMath.writeJsonElement(this, (DebugStringBase) value);
+                    DecodedValue.writeJsonElement(this, (DebugStringBase) value);
                 } else {
                     if (value != null) {
-                        String typeName = TypeReference.kClassOf(value.getClass()).getName();
-                        throw new IllegalArgumentException("Unsupported type: ".concat((typeName != null ? typeName : TypeReference.kClassOf(value.getClass()).toString())));
+                        String typeName = Reflection.getOrCreateKotlinClass(value.getClass()).getQualifiedName();
+                        throw new IllegalArgumentException("Unsupported type: ".concat((typeName != null ? typeName : Reflection.getOrCreateKotlinClass(value.getClass()).toString())));
                     }
 
                     this.nullValue();
@@ -426,10 +430,10 @@ public final class JsonWriter3 {
                     } else {
                         long whole = (long) value;
                         // Whole values print without a fraction, for example 3.0 as "3".
-                        literal = value == (double) whole ? String.valueOf(whole) : BitUtils.formatDouble(value);
+                        literal = value == (double) whole ? String.valueOf(whole) : String.valueOf(value);
                     }
                 } else {
-                    literal = BitUtils.formatDouble(value);
+                    literal = String.valueOf(value);
                 }
 
                 this.writeLiteral(literal);
@@ -457,9 +461,9 @@ public final class JsonWriter3 {
                 String literal;
                 if (this.htmlSafe) {
                     long whole;
-                    literal = (double) value == (double) (whole = (long) value) ? String.valueOf(whole) : BitUtils.formatFloat(value);
+                    literal = (double) value == (double) (whole = (long) value) ? String.valueOf(whole) : String.valueOf(value);
                 } else {
-                    literal = BitUtils.formatFloat(value);
+                    literal = String.valueOf(value);
                 }
 
                 this.writeLiteral(literal);
@@ -525,7 +529,7 @@ public final class JsonWriter3 {
                 try {
                     String literal = value.toString();
                     if (Intrinsics.areEqual(literal, "-Infinity") || Intrinsics.areEqual(literal, "Infinity") || Intrinsics.areEqual(literal, "NaN")) {
-                        throw new JsonError(5, "Numeric values must be finite, but was ".concat(literal), AlbumBuilder.buildParcelPath(this.stackSize, this.stack, this.stackNames, this.stackCounts), null);
+                        throw new JsonError(5, "Numeric values must be finite, but was ".concat(literal), MediaUiHelpers.buildParcelPath(this.stackSize, this.stack, this.stackNames, this.stackCounts), null);
                     }
 
                     if (this.htmlSafe) {
@@ -615,7 +619,7 @@ public final class JsonWriter3 {
      * Pushes the value-sink scope. Until its listener closes it, any other value fails in
      * beforeValue.
      */
-    public final ChunkedWriter valueSink2() {
+    public final BufferedSink valueSink2() {
         if (this.stackSize != 0) {
             if (this.failed) {
                 Failures.failIllegalState("JsonWriter is unusable after a failed write");
@@ -632,7 +636,7 @@ public final class JsonWriter3 {
                 this.stack[this.stackSize++] = 9;
                 this.valueSinkOpen = true;
                 ValueSinkListener listener = new ValueSinkListener(this);
-                return new ChunkedWriter(listener);
+                return Okio.buffer(listener);
             } catch (Throwable e) {
                 this.failed = true;
                 throw e;
