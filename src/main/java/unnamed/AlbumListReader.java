@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.AlbumList2Result.Album;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads one album object field by field and builds an Album4. id and name are required; every
+ * Reads one album object field by field and builds an AlbumList2Result.Album. id and name are required; every
  * other field falls back to a default when it is absent.
  */
 public final class AlbumListReader implements ValueExtractor2 {
@@ -118,7 +119,7 @@ public final class AlbumListReader implements ValueExtractor2 {
             ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         } else {
             try {
-                return new Album4(
+                return new Album(
                     ((seenMask & 1) == 0) ? "" : artist,
                     ((seenMask & 2) == 0) ? "" : artistId,
                     ((seenMask & 4) == 0) ? "" : coverArt,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.AlbumList2Response;
+import app.zalnevel.provider.subsonic.models.AlbumList2Result;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -19,7 +21,7 @@ public final class AlbumList2ResponseReader implements ValueExtractor2 {
     @Override
     public final Object apply(final StructuredReader reader) {
         reader.endArray();
-        AlbumList2 albumList = null;
+        AlbumList2Result albumList = null;
         int found = 0;
         while (reader.hasNext()) {
             // Only index 0 ("albumList2") is read; every other name is skipped together with its
@@ -30,10 +32,7 @@ public final class AlbumList2ResponseReader implements ValueExtractor2 {
                 reader.reset();
             }
             else {
-                albumList = (AlbumList2)((ValueExtractor2)this.albumListAdapter.getValue()).apply(reader);
-                if (albumList != null) {
-                    NullChecks.check(albumList.albums, 0);
-                }
+                albumList = (AlbumList2Result)((ValueExtractor2)this.albumListAdapter.getValue()).apply(reader);
                 // found is set even when the parsed value is null, so an explicit null still
                 // satisfies the required-field check.
                 found = 1;
@@ -42,7 +41,7 @@ public final class AlbumList2ResponseReader implements ValueExtractor2 {
         reader.endObject();
         if (found != 0) {
             try {
-                return new StateHolder8(albumList, (byte)2);
+                return new AlbumList2Response(albumList);
             }
             catch (CancellationException ex) {
                 // Cancellation passes through unwrapped. Any other construction failure is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.AlbumList2Response;
+import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -19,14 +21,12 @@ public final class SubsonicAlbumListCodec implements ValueExtractor2 {
     @Override
     public Object apply(final StructuredReader reader) {
         int seen0 = 0;
+        AlbumList2Response response = null;
 
         reader.endArray();
         while (reader.hasNext()) {
             if (reader.selectName(this.subsonicResponseKey) == 0) {
-                StateHolder8 response = (StateHolder8) ((ValueExtractor2) responseCodec.getValue()).apply(reader);
-                if (response != null) {
-                    Checks.matches(response.value, 2);
-                }
+                response = (AlbumList2Response) ((ValueExtractor2) responseCodec.getValue()).apply(reader);
 
                 seen0 = 1;
             } else {
@@ -38,7 +38,7 @@ public final class SubsonicAlbumListCodec implements ValueExtractor2 {
         reader.endObject();
         if (seen0 != 0) {
             try {
-                return new UiState3((byte) 19);
+                return new AlbumList2ResponseResult(response);
             } catch (CancellationException x) {
                 throw x;
             } catch (Exception e) {
