@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import app.zalnevel.provider.subsonic.models.AlbumList2Result;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -52,6 +53,15 @@ public class StructuredReaderTest {
         Object lists = decode("[\n  [\"Abbey Road\", null, \"Let It Be\"],\n  [],\n  [\"Kind of Blue \\u2013 \\\"Legacy\\\"\"]\n]\n");
         assertEquals(Arrays.asList(Arrays.asList("Abbey Road", "Let It Be"), Collections.emptyList(),
                 Collections.singletonList("Kind of Blue \u2013 \"Legacy\"")), lists);
+    }
+
+    @Test
+    public void subsonicAlbumsTellAnExplicitNullDurationFromAnAbsentOne() throws Exception {
+        // getAlbumList2's "album" array: an explicit null duration stays null, an absent one reads as 0.
+        List albums = (List) decode(new ListDecoder(AlbumListReader.INSTANCE, false),
+                "[{\"id\": \"al-1\", \"name\": \"Abbey Road\", \"duration\": null}, {\"id\": \"al-2\", \"name\": \"Kind of Blue\"}]");
+        assertEquals(null, ((AlbumList2Result.Album) albums.get(0)).getDuration());
+        assertEquals(Integer.valueOf(0), ((AlbumList2Result.Album) albums.get(1)).getDuration());
     }
 
     @Test
