@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.CreatePlaylistResponse;
+import app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -27,17 +29,14 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
     public final Object apply(StructuredReader reader) {
         reader.endArray();
         boolean found = false;
-        StateVariant response = null;
+        CreatePlaylistResponse response = null;
 
         while (reader.hasNext()) {
             // Only the "subsonic-response" name is read, and any other field is skipped along with
             // its value. A repeated name overwrites the earlier result.
             if (reader.selectName(this.responseNames) == 0) {
-                response = (StateVariant) ((ValueExtractor2) this.responseReader.getValue()).apply(reader);
+                response = (CreatePlaylistResponse) ((ValueExtractor2) this.responseReader.getValue()).apply(reader);
                 // A null response still counts as found and is wrapped as null.
-                if (response != null) {
-                    Checks.matches(response.kind, 3);
-                }
 
                 found = true;
             } else {
@@ -49,7 +48,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
         reader.endObject();
         if (found) {
             try {
-                return new TaggedValue(response, (byte)7);
+                return new CreatePlaylistResponseResult(response);
             } catch (CancellationException cancellation) {
                 throw cancellation;
             } catch (Exception failure) {

@@ -16,17 +16,17 @@ public final class ScrobbleRequest extends NullableSerializerAdapter {
     }
 
     @Override
-    public final String getPath() {
+    public final String getEndpoint() {
         String string;
         long j = this.playTime;
         if (j > 0) {
-            string = CommonUtils2.concatLongString(j, "&time=");
+            string = StringUtils2.concatIntString(j, "&time=");
         } else {
             string = "";
         }
         // A time parameter is sent only when playTime is positive; with zero or less the path ends
         // with the id and submission. Submission is always written as the literal text true or
         // false.
-        return CommonUtils2.concat5("/rest/scrobble.view?id=", this.songId, string, "&submission=", this.submission ? "true" : "false");
+        return StringUtils2.concat5("/rest/scrobble.view?id=", this.songId, string, "&submission=", this.submission ? "true" : "false");
     }
 }

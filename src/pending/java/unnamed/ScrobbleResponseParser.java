@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.ScrobbleResponse;
+import app.zalnevel.provider.subsonic.models.ScrobbleResponseResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -21,7 +23,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         reader.endArray();
-        SettingsStateHolder response = null;
+        ScrobbleResponse response = null;
         while(reader.hasNext()) {
             // When the key appears more than once, the last value wins. An explicit null resets
             // response to null.
@@ -31,11 +33,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
                     response = null;
                     continue;
                 }
-                response = (SettingsStateHolder)((ValueExtractor2)this.responseSerializer.getValue()).apply(reader);
-                if(response != null) {
-                    // A decoded response must be of kind 18.
-                    Checks.matches(response.kind, 18);
-                }
+                response = (ScrobbleResponse)((ValueExtractor2)this.responseSerializer.getValue()).apply(reader);
                 continue;
             }
             // Any other field is skipped together with its value.
@@ -44,11 +42,11 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
         }
 
         reader.endObject();
-        VariantHolder5 result;
+        ScrobbleResponseResult result;
         try {
             // response may be null when the key is absent or null. The wrapper is built either
             // way.
-            result = new VariantHolder5(response, (byte) 27);
+            result = new ScrobbleResponseResult(response);
         }
         catch(CancellationException cancellationException) {
             throw cancellationException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Search3Response;
+import app.zalnevel.provider.subsonic.models.SearchResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -23,15 +25,11 @@ public final class Search3ResponseAdapter implements ValueExtractor2 {
     public final Object apply(StructuredReader structuredReader) {
         structuredReader.endArray();
         boolean z = false;
-        TaggedState2 taggedState2 = null;
+        SearchResult taggedState2 = null;
         while (structuredReader.hasNext()) {
             // A result of 0 means the current name is the single entry in searchResult3Key.
             if (structuredReader.selectName(this.searchResult3Key) == 0) {
-                taggedState2 = (TaggedState2) ((ValueExtractor2) this.valueCodec.getValue()).apply(structuredReader);
-                // A null value is accepted; only a non-null value has its tag checked against 12.
-                if (taggedState2 != null) {
-                    Checks.matches(taggedState2.tag, 12);
-                }
+                taggedState2 = (SearchResult) ((ValueExtractor2) this.valueCodec.getValue()).apply(structuredReader);
                 // Set even when the decoded value is null, so an explicit null counts as present.
                 z = true;
             } else {
@@ -42,7 +40,7 @@ public final class Search3ResponseAdapter implements ValueExtractor2 {
         structuredReader.endObject();
         if (z) {
             try {
-                return new ValueHolder11(taggedState2, (byte) 25);
+                return new Search3Response(taggedState2);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {

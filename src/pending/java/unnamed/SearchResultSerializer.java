@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.SearchResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -84,8 +85,7 @@ public final class SearchResultSerializer implements ValueExtractor2 {
         reader.endObject();
 
         try {
-            // Arguments go in songs, artists, albums order, which is the reverse of the key table.
-            TaggedState2 result = new TaggedState2(_songs, _artists, _albums, (byte)12);
+            SearchResult result = new SearchResult(_albums, _artists, _songs);
             return result;
         } catch (CancellationException e) {
             throw e;

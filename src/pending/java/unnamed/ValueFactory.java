@@ -64,7 +64,7 @@ public final class ValueFactory implements Function0 {
             case 15:
                 return SearchResultSerializer.INSTANCE;
             case 16:
-                return Search3ResponseCodec.INSTANCE;
+                return Search3ResponseAdapter.INSTANCE;
             case 18:
                 // Same result as kind 3: a fresh state starting at false.
                 return CoroutineLauncher.createState(Boolean.FALSE);
