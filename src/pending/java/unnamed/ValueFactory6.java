@@ -114,7 +114,7 @@ public final class ValueFactory6 implements Function0 {
                 result = SnapshotStateKt.mutableStateOf(false);
                 break;
             case 0:
-                ModeRequestFactory prefsPreviewStyle = PrefsPreview.previewStyle;
+                ModeRequestFactory prefsPreviewStyle = ImageSupport.defaultInstance;
                 result = PrefsSaver.DEFAULT;
                 break;
         }
