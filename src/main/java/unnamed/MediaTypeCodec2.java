@@ -72,7 +72,7 @@ public final class MediaTypeCodec2 implements ValueExtractor2 {
                 // Unknown names fall back to the given default, but the value must still be a string
                 int tokenType = reader.nextTokenType();
                 if (tokenType != 6) {
-                    throw TokenErrors.unexpectedToken(tokenType, reader, "a string");
+                    throw ReaderErrors.unexpectedToken(tokenType, reader, "a string");
                 }
                 // Consume the unrecognised string so the reader moves past it before the fallback
                 // is returned.

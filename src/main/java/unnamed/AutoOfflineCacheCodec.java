@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.zalnevel.api.model.AutoOfflineCache;
 import java.util.concurrent.CancellationException;
 
 /**
- * Builds an AutoOfflineRule from one keyed object. A key that is absent gets a default: 0 for id
+ * Builds an AutoOfflineCache from one keyed object. A key that is absent gets a default: 0 for id
  * and bitrate, MediaType.Unknown for mediaType, -1 for providerId and "" for every string.
  */
 public final class AutoOfflineCacheCodec implements ValueExtractor2 {
@@ -147,9 +148,9 @@ public final class AutoOfflineCacheCodec implements ValueExtractor2 {
          bitrate = 0L;
       }
 
-      AutoOfflineRule rule;
+      AutoOfflineCache rule;
       try {
-         rule = new AutoOfflineRule(idValue, mediaTypeValue, titleValue, providerIdValue, providerUuidValue, playlistUuidValue, filter1Value, filter2Value, bitrate);
+         rule = new AutoOfflineCache(idValue, mediaTypeValue, titleValue, providerIdValue, providerUuidValue, playlistUuidValue, filter1Value, filter2Value, bitrate);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

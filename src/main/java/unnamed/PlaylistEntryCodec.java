@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.PlaylistEntry;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public final class PlaylistEntryCodec implements ValueExtractor2 {
    public static final PlaylistEntryCodec INSTANCE = new PlaylistEntryCodec();
    public final FieldNames names;
-   public final MediaTypeAdapter mediaTypeAdapter;
+   public final MediaTypeCodec2 mediaTypeAdapter;
 
    public PlaylistEntryCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -19,7 +20,7 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
             "duration", "offlineStatus", "isFavorite", "userRating", "rating", "providerId", "file", "externalId",
             "externalData", "playCount", "bpm", "bitRate", "bitsPerSample", "codec", "sampleRate", "providerUuid",
             "localThumbnail");
-      mediaTypeAdapter = MediaTypeAdapter.INSTANCE;
+      mediaTypeAdapter = MediaTypeCodec2.INSTANCE;
    }
 
    @Override
@@ -72,7 +73,7 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
                seen |= 8;
                continue;
             case 4:
-               mediaType = mediaTypeAdapter.read(jsonReader, null);
+               mediaType = mediaTypeAdapter.readType(jsonReader, null);
                seen |= 0x10;
                continue;
             case 5:

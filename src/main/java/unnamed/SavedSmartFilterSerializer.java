@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.SavedSmartFilter;
 import java.util.concurrent.CancellationException;
 
 public final class SavedSmartFilterSerializer implements ValueExtractor2 {
@@ -56,7 +57,7 @@ public final class SavedSmartFilterSerializer implements ValueExtractor2 {
          String filterName = (mask & 2) == 0 ? "" : name;
          MediaType type = (mask & 4) == 0 ? MediaType.Unknown : mediaType;
          String filterQuery = (mask & 8) != 0 ? smartFilter : fallback;
-         filter = new SavedSmartFilter(key, type, filterName, filterQuery);
+         filter = new SavedSmartFilter(key, filterName, type, filterQuery);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
