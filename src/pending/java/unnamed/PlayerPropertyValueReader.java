@@ -1,11 +1,13 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Global$Time;
+import app.zalnevel.provider.kodi.models.Player$Property$Value;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads a JSON value into a CharFinder of kind 1. Missing fields take defaults.
+ * Reads a JSON value into a Player.Property.Value. Missing fields take defaults.
  */
 public final class PlayerPropertyValueReader implements ValueExtractor2 {
     public static final PlayerPropertyValueReader INSTANCE = new PlayerPropertyValueReader();
@@ -23,11 +25,12 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader reader) {
         reader.endArray();
-        CharFinder charFinder = null;
+        Player$Property$Value charFinder = null;
         int i = 0;
         int i2 = 0;
-        GridColumnSpec gridColumnSpec = null;
-        GridColumnSpec gridColumnSpec2 = null;
+        int playlistId = 0;
+        Global$Time gridColumnSpec = null;
+        Global$Time gridColumnSpec2 = null;
         // Bit set of the fields seen: 1 speed, 2 time, 4 totaltime, 8 playlistid, 16 position.
         int i3 = 0;
         while (reader.hasNext()) {
@@ -45,8 +48,7 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
                                 i3 |= 16;
                             }
                         } else {
-                            // playlistid is consumed and dropped. Only its bit is recorded.
-                            reader.nextInt();
+                            playlistId = reader.nextInt();
                             i3 |= 8;
                         }
                     } else {
@@ -56,10 +58,7 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
                             reader.skipValue();
                             gridColumnSpec2 = null;
                         } else {
-                            gridColumnSpec2 = (GridColumnSpec) ((ValueExtractor2) lazyValue5.getValue()).apply(reader);
-                            if (gridColumnSpec2 != null) {
-                                FieldChecks.verify(gridColumnSpec2.value, 5);
-                            }
+                            gridColumnSpec2 = (Global$Time) ((ValueExtractor2) lazyValue5.getValue()).apply(reader);
                         }
                         i3 |= 4;
                     }
@@ -69,10 +68,7 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
                         reader.skipValue();
                         gridColumnSpec = null;
                     } else {
-                        gridColumnSpec = (GridColumnSpec) ((ValueExtractor2) lazyValue5.getValue()).apply(reader);
-                        if (gridColumnSpec != null) {
-                            FieldChecks.verify(gridColumnSpec.value, 5);
-                        }
+                        gridColumnSpec = (Global$Time) ((ValueExtractor2) lazyValue5.getValue()).apply(reader);
                     }
                     i3 |= 2;
                 }
@@ -82,7 +78,7 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        // Absent fields default as follows: speed and position to 0, time and totaltime to null.
+        // Absent fields default as follows: speed, playlistid and position to 0, time and totaltime to null.
         int i4 = (i3 & 1) == 0 ? 0 : i;
         try {
             if ((i3 & 2) == 0) {
@@ -94,7 +90,7 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
             if ((i3 & 16) == 0) {
                 i2 = 0;
             }
-            return new CharFinder((byte) 1, i4, i2, gridColumnSpec, gridColumnSpec2);
+            return new Player$Property$Value(i4, gridColumnSpec, gridColumnSpec2, (i3 & 8) == 0 ? 0 : playlistId, i2);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
