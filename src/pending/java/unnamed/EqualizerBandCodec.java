@@ -1,7 +1,9 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
+
 /**
- * Writes one EqBand as a JSON object with a fixed key order.
+ * Writes one PeqBand as a JSON object with a fixed key order.
  */
 public final class EqualizerBandCodec implements ValueSink3 {
     public static final EqualizerBandCodec INSTANCE = new EqualizerBandCodec();
@@ -15,7 +17,7 @@ public final class EqualizerBandCodec implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 out, Object value) {
-        EqBand bandState = (EqBand) value;
+        PeqBand bandState = (PeqBand) value;
         out.beginObject();
         out.name("frequency");
         out.floatValue(bandState.frequency);

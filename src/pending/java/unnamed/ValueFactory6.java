@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import android.os.Parcelable;
 
 import java.time.LocalDate;
@@ -106,7 +107,7 @@ public final class ValueFactory6 implements Function0 {
                 result = LocalDate.now().minusDays(7L).toString();
                 break;
             case 2:
-                Parcelable.Creator creator = EqualizerBand.CREATOR;
+                Parcelable.Creator creator = PeqBand.CREATOR;
                 EqualizerBandCodec equalizerBandCodec = EqualizerBandCodec.INSTANCE;
                 result = new CollectionEncoder(equalizerBandCodec);
                 break;
