@@ -3,10 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import app.zalnevel.provider.subsonic.models.AlbumList2Result;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import app.zalnevel.provider.subsonic.models.AlbumList2Result;
 import okio.Buffer;
 import org.junit.Test;
 
