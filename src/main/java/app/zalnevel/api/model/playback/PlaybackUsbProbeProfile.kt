@@ -1,7 +1,7 @@
 package app.zalnevel.api.model.playback
 
 import com.squareup.moshi.JsonClass
-import unnamed.UsbProbeStatus
+import unnamed.ResultStatus
 
 /**
  * Fields absent from stored JSON decode to these defaults, including status Success and capture
@@ -10,7 +10,7 @@ import unnamed.UsbProbeStatus
 @JsonClass(generateAdapter = true)
 data class PlaybackUsbProbeProfile(
     @JvmField val schemaVersion: Int = 1,
-    @JvmField val status: UsbProbeStatus = UsbProbeStatus.Success,
+    @JvmField val status: ResultStatus = ResultStatus.Success,
     @JvmField val rawDeviceFingerprint: String = "",
     @JvmField val stableDeviceKey: String = "",
     @JvmField val capturedAtEpochMs: Long = 0,

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.UsbProbeStatus;
+import unnamed.ResultStatus;
 import unnamed.TextUtil;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -47,7 +47,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
         this.schemaVersionAdapter =
             moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "schemaVersion");
         this.statusAdapter =
-            moshi.adapter(UsbProbeStatus.class, EmptySet.INSTANCE,
+            moshi.adapter(ResultStatus.class, EmptySet.INSTANCE,
                 "status");
         this.stringAdapter =
             moshi.adapter(String.class, EmptySet.INSTANCE, "rawDeviceFingerprint");
@@ -66,7 +66,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
             Long capturedAtEpochMs = 0L;
             Boolean activeSampleRateValidation = Boolean.FALSE;
             jsonReader.beginObject();
-            UsbProbeStatus status = null;
+            ResultStatus status = null;
             String rawDeviceFingerprint = null;
             String stableDeviceKey = null;
             String profileJson = null;
@@ -95,7 +95,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     break;
                 case 1:
                     if ((status =
-                        (UsbProbeStatus) this.statusAdapter.fromJson(jsonReader)) == null) {
+                        (ResultStatus) this.statusAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("status", "status", jsonReader);
                     } else {
                         mask &= -3;
@@ -168,7 +168,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                 // last Util.DEFAULT_CONSTRUCTOR_MARKER slot that is always passed null.
                 Class[] parameterTypes = new Class[10];
                 parameterTypes[0] = Integer.TYPE;
-                parameterTypes[1] = UsbProbeStatus.class;
+                parameterTypes[1] = ResultStatus.class;
                 parameterTypes[2] = String.class;
                 parameterTypes[3] = String.class;
                 parameterTypes[4] = Long.TYPE;
