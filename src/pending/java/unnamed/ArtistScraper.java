@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 import kotlin.text.StringsKt;
 
 public abstract class ArtistScraper {
-    public static final CodecRef DEFAULT_CLIENT = new CodecRef(ItemStyleSerializers.DEFAULT);
+    public static final CacheHolder DEFAULT_CLIENT = new CacheHolder(ItemStyleSerializers.DEFAULT);
 
     /**
      * Adds the artist and lang query parameters to the given URL. Returns the description text
@@ -41,7 +41,7 @@ public abstract class ArtistScraper {
         try {
             StreamWriter2 jsonReader4 = new StreamWriter2(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
             try {
-                ItemStyle itemStyle = (ItemStyle) DEFAULT_CLIENT.decode(jsonReader4.encoderRef);
+                ItemStyle itemStyle = (ItemStyle) DEFAULT_CLIENT.apply(jsonReader4.encoderRef);
                 if (itemStyle != null) {
                     Checks.matches(itemStyle.kind, 17);
                 }

@@ -636,7 +636,7 @@ public abstract class ButtonKt {
             CacheHolder json = codecCache;
             Buffer buffer = new Buffer();
             buffer.writeUtf8(body);
-            parsed = (Map) CommonHelpers.decodeFromBuffer(json, buffer, null, 6);
+            parsed = (Map) JsonDecoding.decode(json, buffer, null, 6);
          } catch (Throwable e) {
             parsed = new ResultFailure(e);
          }
@@ -2269,7 +2269,7 @@ public abstract class ButtonKt {
             CacheHolder json = codecCache;
             Buffer buffer = new Buffer();
             buffer.writeUtf8(body);
-            parsed = (Map) CommonHelpers.decodeFromBuffer(json, buffer, null, 6);
+            parsed = (Map) JsonDecoding.decode(json, buffer, null, 6);
          } catch (Throwable e) {
             parsed = new ResultFailure(e);
          }

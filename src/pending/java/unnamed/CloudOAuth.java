@@ -129,7 +129,7 @@ public abstract class CloudOAuth {
                     try {
                         Buffer buffer2 = new Buffer();
                         buffer2.writeUtf8(readUtf8Line);
-                        runWithContext = (Map) PlaybackUtils3.runWithContext(JsonCodec.codec, buffer2, null, 6);
+                        runWithContext = (Map) JsonDecoding.decode(JsonCodec.codec, buffer2, null, 6);
                     } catch (Throwable th) {
                         runWithContext = new ResultFailure(th);
                     }

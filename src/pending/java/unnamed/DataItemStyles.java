@@ -99,7 +99,7 @@ public abstract class DataItemStyles {
         // starting with q: or pl: unchanged, without re-encoding.
         if (ShortcutIds.SHORTCUT_IDS.contains(key)) {
             try {
-                Object decoded = SerialDecoding.decode(HomeRowConfigurationDecoder.INSTANCE, json, false);
+                Object decoded = JsonDecoding.decode(HomeRowConfigurationDecoder.INSTANCE, json, false);
                 HomeRowConfiguration settings = (HomeRowConfiguration) decoded;
                 String serialized = BaseSession.serialize(ListSettingsCodec.INSTANCE, SettingsMapping.asSettings(settings), JsonWriteProfile.DEFAULT);
                 return new StyleData(serialized);

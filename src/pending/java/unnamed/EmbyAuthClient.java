@@ -76,7 +76,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                 } else {
                     Buffer buffer = new Buffer();
                     buffer.writeUtf8(json);
-                    storedUser = (StringPair) IoHelpers.decode(serverStore.jsonReader, buffer, null, 6);
+                    storedUser = (StringPair) JsonDecoding.decode(serverStore.jsonReader, buffer, null, 6);
                 }
             } catch (Throwable e) {
                 storedUser = new ResultFailure(e);

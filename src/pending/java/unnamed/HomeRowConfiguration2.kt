@@ -69,7 +69,7 @@ class HomeRowConfiguration2(val rowId: String,
             if (cached != null && cached.first == s) {
                 return cached.second
             }
-            var config = ConfigParser.parse(configDecoder, s, false) as HomeRowConfiguration
+            var config = JsonDecoding.decode(configDecoder, s, false) as HomeRowConfiguration
             // limitPlaybackToLayout is forced on only when the default sets it, the parsed config
             // does not, and the probe on the raw text reads false.
             if (defaultConfig.limitPlaybackToLayout && !config.limitPlaybackToLayout) {

@@ -20,7 +20,7 @@ public abstract class JsonCodec {
         // The string is written into a buffer because decoding reads from a buffer.
         final Buffer buffer2 = new Buffer();
         buffer2.writeString(s);
-        return (SmartFilter)JsonReading.decode(CACHE, buffer2, null, 6);
+        return (SmartFilter)JsonDecoding.decode(CACHE, buffer2, null, 6);
     }
 
     public static String encode(final SmartFilter smartFilter) {

@@ -25,10 +25,10 @@ public abstract class JsonCodecs {
         if (length != 0) {
             Object result;
             try {
-                CodecRef codec = (CodecRef) parserLazy.getValue();
+                CacheHolder codec = (CacheHolder) parserLazy.getValue();
                 Buffer buffer = new Buffer();
                 buffer.writeString(json);
-                result = (List) MathUtil.runWithContext(codec, buffer, null, 6);
+                result = (List) JsonDecoding.decode(codec, buffer, null, 6);
             } catch (Throwable t) {
                 result = new Failure2(t);
             }

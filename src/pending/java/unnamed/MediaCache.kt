@@ -119,15 +119,15 @@ class MediaCache(val database: MediaInfoStore) {
     }
 
     companion object {
-        val detailsSerializer = CodecRef(codec = MediaFormatCodec.DEFAULT)
+        val detailsSerializer = CacheHolder(MediaFormatCodec.DEFAULT)
         val metadataAdapter = AudioMetadataAdapter
-        val mapSerializer = CodecRef(MapCodec(CodecRef(ItemCodec.stringCodec)))
+        val mapSerializer = CacheHolder(MapCodec(CacheHolder(ItemCodec.stringCodec)))
         val nestedMapWriter = MapWriter2(MapWriter2(ItemCodec.stringCodec, 1.toByte()), 0.toByte())
 
         fun parseMediaInfo(entry: CachedMediaInfoMetadataEntry): MediaFormat3? {
             // Any decoding failure yields null rather than an exception.
             return runCatching {
-                MathUtil.decode(
+                JsonDecoding.decode(
                     detailsSerializer,
                     TextBuffer().apply { writeText(entry.mediaFormat) },
                 )
@@ -138,7 +138,7 @@ class MediaCache(val database: MediaInfoStore) {
             // Null or blank tags return null before any decoding is attempted.
             if (entity.tags.isNullOrBlank()) return null
             return runCatching {
-                MathUtil.decode(
+                JsonDecoding.decode(
                     mapSerializer,
                     TextBuffer().apply { writeText(entity.tags) },
                 )

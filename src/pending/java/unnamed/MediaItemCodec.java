@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public abstract class MediaItemCodec {
-    public static final CodecRef contractCodec;
+    public static final CacheHolder contractCodec;
     public static final ItemJsonWriter codec;
     public static final DefaultDepthCodec encodeMediaType;
     public static final ModeSerializer streamReader;
@@ -13,7 +13,7 @@ public abstract class MediaItemCodec {
     static {
         Token defaultTag = MediaItem.DEFAULT_TAG;
         CodecModule module = CodecModule.DEFAULT;
-        contractCodec = new CodecRef(module);
+        contractCodec = new CacheHolder(module);
         codec = ItemJsonWriter.INSTANCE;
         encodeMediaType = new DefaultDepthCodec();
         // streamReader is assigned only after the capability check has passed.
@@ -26,7 +26,7 @@ public abstract class MediaItemCodec {
         buffer.write(SerialEncoding.encodeToString(mediaTypeCodec, MediaType.Unknown, profile));
         // This is MediaType.Unknown encoded and read back as a tree, so it can replace entry
         // values directly. It depends on encodeMediaType being assigned above.
-        itemMediaTypeFallback = (JsonNode) SerialDecoding.decode(MediaItemCodec.encodeMediaType, buffer, null, 6);
+        itemMediaTypeFallback = (JsonNode) JsonDecoding.decode(MediaItemCodec.encodeMediaType, buffer, null, 6);
     }
 
     public static MediaItem parse(String string) {
@@ -37,10 +37,10 @@ public abstract class MediaItemCodec {
             item = parseItems(string);
         } else {
             try {
-                CodecRef decoder = MediaItemCodec.contractCodec;
+                CacheHolder decoder = MediaItemCodec.contractCodec;
                 TextBuffer source = new TextBuffer();
                 source.write(string);
-                item = (MediaItem) SerialDecoding.decode(decoder, source, null, 6);
+                item = (MediaItem) JsonDecoding.decode(decoder, source, null, 6);
             } catch (CodecException exception) {
                 // Only error code 8 falls back to the rewriting parse. Every other decode failure
                 // propagates.
@@ -60,7 +60,7 @@ public abstract class MediaItemCodec {
     public static MediaItem parseItems(String string) {
         TextBuffer source = new TextBuffer();
         source.write(string);
-        JsonNode node = (JsonNode) SerialDecoding.decode(MediaItemCodec.encodeMediaType, source, null, 6);
+        JsonNode node = (JsonNode) JsonDecoding.decode(MediaItemCodec.encodeMediaType, source, null, 6);
         if (node instanceof JsonObjectNode) {
             Iterable entries = ((JsonObjectNode) node).entries;
             int size = CollectionsKt.collectionSizeOrDefault(entries, 10);
@@ -81,7 +81,7 @@ public abstract class MediaItemCodec {
                         TextBuffer mediaTypeSource = new TextBuffer();
                         mediaTypeSource.write(stringValue.toString());
                         // Unknown media types are replaced by the encoded fallback value
-                        if (SerialDecoding.decode(MediaItemCodec.streamReader, mediaTypeSource, null, 6) == MediaType.Unknown) {
+                        if (JsonDecoding.decode(MediaItemCodec.streamReader, mediaTypeSource, null, 6) == MediaType.Unknown) {
                             value = MediaItemCodec.itemMediaTypeFallback;
                         }
                     }
@@ -92,7 +92,7 @@ public abstract class MediaItemCodec {
         }
         TextBuffer output = new TextBuffer();
         SerialEncoding.encodeTo(JsonValueWriter.INSTANCE, output, node);
-        return (MediaItem) SerialDecoding.decode(MediaItemCodec.contractCodec, output, null, 6);
+        return (MediaItem) JsonDecoding.decode(MediaItemCodec.contractCodec, output, null, 6);
     }
 
     public static String serialize(MediaItem item) {

@@ -31,8 +31,8 @@ class MediaServerPlayer(
     private val mutex: Lazy<Any?>
     private val appName: String
     lateinit var internalApiConnection: EmbyAuthClient
-    private val serverInfoLoader: CodecRef = CodecRef(ServerInfoSerializer.DEFAULT)
-    private val qcLoader: CodecRef = CodecRef(BoolSource.DEFAULT)
+    private val serverInfoLoader: CacheHolder = CacheHolder(ServerInfoSerializer.DEFAULT)
+    private val qcLoader: CacheHolder = CacheHolder(BoolSource.DEFAULT)
     private val pendingRequests: MapWriter2 = MapWriter2(MapWriterMode.DEFAULT, 1.toByte())
     private var isActive: Boolean = true
     private var retryCount: Int = 0

@@ -113,7 +113,7 @@ class PageConfigLoader(
                 pageLoader.createPageConfig(pageLoader.defaultProvider.invoke() as SpatializerSettings, null)
             else {
                 val map = ModelFactory.parseJsonMap(s)
-                val decoded = SessionUpdater2.decode(pageLoader.cache, s, false) as SpatializerSettings
+                val decoded = JsonDecoding.decode(pageLoader.cache, s, false) as SpatializerSettings
                 // The preprocessor is skipped when none is set, when the text parses to no map, or
                 // when the map already has "headerConfiguration".
                 val prepared = if (pageLoader.preprocessor == null || map == null || map.containsKey("headerConfiguration"))

@@ -47,8 +47,8 @@ public final class PageListCollector extends SuspendLambda2 implements Function3
             }
             CustomStyle style = null;
             try {
-                Object codec = CustomStyleCodec.INSTANCE;
-                style = (CustomStyle) SessionUpdater2.decode(codec, line, true);
+                ValueExtractor2 codec = CustomStyleCodec.INSTANCE;
+                style = (CustomStyle) JsonDecoding.decode(codec, line, true);
             } catch (Exception ignored) {
             }
             if (style != null) {

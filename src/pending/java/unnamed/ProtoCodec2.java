@@ -15,6 +15,6 @@ public abstract class ProtoCodec2
     public static CachedAudioMetadata parseMessage(final String s) {
         final Buffer buffer2 = new Buffer();
         buffer2.writeString(s);
-        return (CachedAudioMetadata)PlaybackUtils3.decode(ProtoCodec2.parser, buffer2, null, 6);
+        return (CachedAudioMetadata)JsonDecoding.decode(ProtoCodec2.parser, buffer2, null, 6);
     }
 }

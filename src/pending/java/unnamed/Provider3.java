@@ -268,7 +268,7 @@ public final class Provider3 implements Parcelable, Serializable {
     public final List getCustomHeaders() {
         Object orNull;
         try {
-            Iterable<NamedValue> parseHeaders = CacheStore.parseHeaders(this.customHeaders);
+            Iterable<NamedValue> parseHeaders = CacheStore.parseList(this.customHeaders);
             if (parseHeaders != null) {
                 ArrayList ve = new ArrayList(IterableUtils.estimateSize(parseHeaders, 10));
                 for (NamedValue namedValue : parseHeaders) {

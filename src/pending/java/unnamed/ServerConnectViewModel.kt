@@ -19,11 +19,11 @@ class ServerConnectViewModel(
     var keychainPrompted = false
     var keychainErrorShown = false
 
-    val userJsonSerializer = CodecRef(QcUserSerializer.INSTANCE)
+    val userJsonSerializer = CacheHolder(QcUserSerializer.INSTANCE)
 
     val userParser = CodecAdapter(AppearanceSerializer.INSTANCE, 1)
 
-    val loginSerializer = CodecRef(AuthConfigSerializer.INSTANCE)
+    val loginSerializer = CacheHolder(AuthConfigSerializer.INSTANCE)
     val defaultSettings: MtlsCodec = MtlsCodec.INSTANCE
     val urlState = MapWriter2(KeyedEntry.INSTANCE)
 
@@ -76,7 +76,7 @@ class ServerConnectViewModel(
     val certificates = SnapshotStateKt.mutableStateOf(emptyList<Any?>())
     val keychainEntries = SnapshotStateKt.mutableStateOf(emptyMap<Any?, Any?>())
 
-    val listSerializer = CodecRef(ListDecoder(HostEntrySerializer.INSTANCE, false))
+    val listSerializer = CacheHolder(ListDecoder(HostEntrySerializer.INSTANCE, false))
     val hostParser = MapWriter2(LibraryFolderCodec.INSTANCE)
     /**
      * An empty or malformed stored list yields an empty list rather than throwing from the

@@ -48,20 +48,20 @@ class ValueCodec(val kind: Byte) : ValueConverter {
      */
     suspend fun loadValue(value: String): Any? = when (kind.toInt()) {
         2 -> runCatching {
-            if (value.isEmpty()) ThemePresets.getSymfoniumTheme() else ParcelReader.read(ThemeCodecs.themeCodec, value, false)
+            if (value.isEmpty()) ThemePresets.getSymfoniumTheme() else JsonDecoding.decode(ThemeCodecs.themeCodec, value, false)
         }.getOrElse {
             logger.log("CustomMaterialTheme", "Error loading theme", it, false)
             CustomMaterialTheme()
         }
 
         3 -> runCatching {
-            if (value.isEmpty()) ColorSpec() else ParcelReader.read(AppearanceSerializer.itemCodec, value, false)
+            if (value.isEmpty()) ColorSpec() else JsonDecoding.decode(AppearanceSerializer.itemCodec, value, false)
         }.getOrElse {
             ColorSpec()
         }
 
         4 -> runCatching {
-            if (value.isEmpty()) HomeShortcutIconAppearance.DEFAULT else ParcelReader.read(ItemCodec.homeCodec, value, false)
+            if (value.isEmpty()) HomeShortcutIconAppearance.DEFAULT else JsonDecoding.decode(ItemCodec.homeCodec, value, false)
         }.getOrElse {
             HomeShortcutIconAppearance.DEFAULT
         }
@@ -72,7 +72,7 @@ class ValueCodec(val kind: Byte) : ValueConverter {
         }
 
         6 -> runCatching {
-            if (value.isEmpty()) LyricsColors() else ParcelReader.read(HashUtils2.getLyricsColorsDeserializer(), value, false)
+            if (value.isEmpty()) LyricsColors() else JsonDecoding.decode(HashUtils2.getLyricsColorsDeserializer(), value, false)
         }.getOrElse {
             LyricsColors()
         }
@@ -82,7 +82,7 @@ class ValueCodec(val kind: Byte) : ValueConverter {
         // list.
         8 -> if (value.isEmpty()) persistentListOf() else (value.split(";")).toPersistentList()
         9 -> runCatching {
-            if (value.isEmpty()) ColorSpec() else ParcelReader.read(AppearanceSerializer.shapeCodec, value, false)
+            if (value.isEmpty()) ColorSpec() else JsonDecoding.decode(AppearanceSerializer.shapeCodec, value, false)
         }.getOrElse {
             ColorSpec()
         }
@@ -110,23 +110,23 @@ class ValueCodec(val kind: Byte) : ValueConverter {
             }
         }
 
-        2 -> if (value.isEmpty()) ThemePresets.getSymfoniumTheme() else ParcelReader.read(
+        2 -> if (value.isEmpty()) ThemePresets.getSymfoniumTheme() else JsonDecoding.decode(
             ThemeCodecs.themeCodec, value, false
         )
 
-        3 -> if (value.isEmpty()) ColorSpec() else ParcelReader.read(AppearanceSerializer.itemCodec, value, false)
-        4 -> if (value.isEmpty()) HomeShortcutIconAppearance.DEFAULT else ParcelReader.read(
+        3 -> if (value.isEmpty()) ColorSpec() else JsonDecoding.decode(AppearanceSerializer.itemCodec, value, false)
+        4 -> if (value.isEmpty()) HomeShortcutIconAppearance.DEFAULT else JsonDecoding.decode(
             ItemCodec.homeCodec, value, false
         )
 
         5 -> parseOrDefault(value)
-        6 -> if (value.isEmpty()) LyricsColors() else ParcelReader.read(
+        6 -> if (value.isEmpty()) LyricsColors() else JsonDecoding.decode(
             HashUtils2.getLyricsColorsDeserializer(), value, false
         )
 
         7 -> parseOrDefault(value)
         8 -> loadValue(value)
-        9 -> if (value.isEmpty()) ColorSpec() else ParcelReader.read(AppearanceSerializer.shapeCodec, value, false)
+        9 -> if (value.isEmpty()) ColorSpec() else JsonDecoding.decode(AppearanceSerializer.shapeCodec, value, false)
         else -> parseOrDefault(value)
     }
 
@@ -134,15 +134,15 @@ class ValueCodec(val kind: Byte) : ValueConverter {
      * An empty string always gives the kind's default without invoking a deserializer.
      */
     suspend fun parseOrDefault(value: String): Any? = when (kind.toInt()) {
-        5 -> if (value.isEmpty()) LibraryConfiguration() else ParcelReader.read(
+        5 -> if (value.isEmpty()) LibraryConfiguration() else JsonDecoding.decode(
             ZalnevelUi.getDefaultSpacing(), value, false
         )
 
-        7 -> if (value.isEmpty()) ButtonBar() else ParcelReader.read(
+        7 -> if (value.isEmpty()) ButtonBar() else JsonDecoding.decode(
             ComposeUiUtils.getDefaultMode(), value, false
         ).resolve()
 
-        else -> if (value.isEmpty()) BackgroundEffect() else ParcelReader.read(
+        else -> if (value.isEmpty()) BackgroundEffect() else JsonDecoding.decode(
             SurfaceTreatmentSerializer.INSTANCE, value, false
         ).ensureFill()
     }

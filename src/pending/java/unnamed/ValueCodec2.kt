@@ -25,7 +25,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
                 // An empty string means nothing has been saved yet, so a default AppProfiles is
                 // returned instead of decoding. Malformed JSON throws here, unlike
                 // parseAppProfiles.
-                if (str.isEmpty()) AppProfiles() else SessionUpdater2.decode(FloatFormat.spec(), str, false)
+                if (str.isEmpty()) AppProfiles() else JsonDecoding.decode(FloatFormat.spec(), str, false)
             }
             2.toByte() -> decodeValue(value as String)
             3.toByte() -> readAudioConfig(value as String)
@@ -35,7 +35,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
             7.toByte() -> readRendererConfig(value as String)
             8.toByte() -> {
                 val str = value as String
-                if (str.isEmpty()) CustomThemeList() else SessionUpdater2.decode(ThemeCodecs.decoder(), str, false)
+                if (str.isEmpty()) CustomThemeList() else JsonDecoding.decode(ThemeCodecs.decoder(), str, false)
             }
             9.toByte() -> readSmartFilter(value as String)
             else -> decodeValue(value as String)
@@ -123,7 +123,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
     }
 
     private suspend fun readAudioConfig(str: String): DynamicAudioProcessorConfig {
-        return if (str.isEmpty()) DynamicAudioProcessorConfig() else SessionUpdater2.decode(AudioConfigDecoder.INSTANCE, str, false)
+        return if (str.isEmpty()) DynamicAudioProcessorConfig() else JsonDecoding.decode(AudioConfigDecoder.INSTANCE, str, false)
     }
 
     private suspend fun readLinkedIdentifiers(str: String): ImmutableList<ProviderMediaSource> {
@@ -144,16 +144,16 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
     }
 
     private suspend fun readRendererConfig(str: String): RendererConfig {
-        return if (str.isEmpty()) RendererConfig() else SessionUpdater2.decode(RendererConfigDecoder.INSTANCE, str, false)
+        return if (str.isEmpty()) RendererConfig() else JsonDecoding.decode(RendererConfigDecoder.INSTANCE, str, false)
     }
 
     private suspend fun readSmartFilter(str: String): SmartFilter {
-        return if (str.isEmpty()) SmartFilter() else SessionUpdater2.decode(MediaUiHelpers2.getDefaultStyle(), str, false)
+        return if (str.isEmpty()) SmartFilter() else JsonDecoding.decode(MediaUiHelpers2.getDefaultStyle(), str, false)
     }
 
     private suspend fun parseAppProfiles(str: String): AppProfiles {
         return try {
-            if (str.isEmpty()) AppProfiles() else SessionUpdater2.decode(FloatFormat.spec(), str, false)
+            if (str.isEmpty()) AppProfiles() else JsonDecoding.decode(FloatFormat.spec(), str, false)
         } catch (e: Throwable) {
             LogHolder.logger.logError("AppProfiles", "Error loading AppProfiles", e, false)
             AppProfiles()
@@ -189,7 +189,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
 
     private suspend fun parseMaterialThemes(str: String): CustomThemeList {
         return try {
-            if (str.isEmpty()) CustomThemeList() else SessionUpdater2.decode(ThemeCodecs.decoder(), str, false)
+            if (str.isEmpty()) CustomThemeList() else JsonDecoding.decode(ThemeCodecs.decoder(), str, false)
         } catch (e: Throwable) {
             LogHolder.logger.logError("SavedCustomMaterialThemes", "Error loading theme list", e, false)
             CustomThemeList()

@@ -792,7 +792,7 @@ class VariantHolder(
             runCatching {
                 val buffer = TextBuffer()
                 buffer.writeText(json)
-                Decoders.decode(StyleCodec.INSTANCE, buffer) as CustomStyle
+                JsonDecoding.decode(StyleCodec.INSTANCE, buffer) as CustomStyle
             }.getOrNull() ?: return ImportOutcome.INVALID
         // An empty id is replaced with a random UUID so the stored style always has an id.
         val id = decoded.id.takeIf { it.length > 0 } ?: UUID.randomUUID().toString()

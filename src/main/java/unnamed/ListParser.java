@@ -18,7 +18,7 @@ public abstract class ListParser {
      */
     public static List parse(String raw) {
         Buffer buffer = new Buffer();
-        buffer.writeString(raw);
-        return (List) PlaybackUtils3.decode(ListParser.codec, buffer, null, 6);
+        buffer.writeUtf8(raw);
+        return (List) JsonDecoding.decode(ListParser.codec, buffer, null, 6);
     }
 }

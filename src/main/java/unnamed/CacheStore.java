@@ -12,7 +12,7 @@ public abstract class CacheStore {
     public static List parseList(String playlistEntryJson) {
         Buffer buffer = new Buffer();
         buffer.writeUtf8(playlistEntryJson);
-        Object decoded = PlaybackUtils3.runWithContext(
+        Object decoded = JsonDecoding.decode(
             LIST_CODEC,
             buffer,
             null,
