@@ -75,7 +75,7 @@ class HomeRowConfiguration2(val rowId: String,
             if (defaultConfig.limitPlaybackToLayout && !config.limitPlaybackToLayout) {
                 val buffer = TextBuffer()
                 buffer.writeString(s)
-                if (!(FlagProbes.read(layoutFlagProbe, buffer) as Boolean)) {
+                if (!(JsonDecoding.decode(layoutFlagProbe, buffer) as Boolean)) {
                     config = config.copy(
                         limitPlaybackToLayout = true
                     )
