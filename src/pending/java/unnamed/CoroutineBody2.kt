@@ -303,7 +303,7 @@ class CoroutineBody2(
                                 }
                                 // Content left over after the value makes this throw, which counts
                                 // as a decode failure.
-                                JsonChecks.ensureFullyConsumed(lexer)
+                                JsonChecks.requireEnd(lexer)
                             } catch (e: Throwable) {
                                 // The source is closed on both the failure and the success path.
                                 // The failure is rethrown to the outer catch.

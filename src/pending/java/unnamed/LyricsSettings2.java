@@ -40,10 +40,10 @@ public abstract class LyricsSettings2 {
                 } else {
                     value = colorsSerializer.apply(encoder);
                 }
-                // On success the encoder is closed quietly and the reader closed with no cause. On
+                // On success the end check runs and the reader is closed with no cause. On
                 // failure the reader is closed with the cause and the error is rethrown into the
                 // outer catch.
-                ColorSpaces.closeQuietly(encoder);
+                JsonChecks.requireEnd(encoder);
             } catch (Throwable th) {
                 CloseableKt.closeFinally(reader, th);
                 throw th;

@@ -208,7 +208,7 @@ class ServerConnectViewModel(
                         tokens.endArray()
                         entries
                     }
-                    JsonStreams.finish(tokens)
+                    JsonChecks.requireEnd(tokens)
                     hosts
                 }
         }.getOrNull() ?: emptyList<Any?>()

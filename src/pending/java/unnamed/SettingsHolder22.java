@@ -104,7 +104,7 @@ public final class SettingsHolder22 {
                     } else {
                         parsed = advancedSettingsCodec.apply(reader);
                     }
-                    mm2.y(reader);
+                    JsonChecks.requireEnd(reader);
                 } catch (Throwable th) {
                     // The reader is closed on both paths. The error is rethrown to the outer
                     // catch.
