@@ -6,12 +6,13 @@ import okio.BufferedSource;
 
 /**
  * Decodes one whole JSON document with a reader codec. The tree calls this helper under several
- * owner names and declares it under none; its body stands inlined in the files that read a
+ * owner names and declares it under none of them; its body stands inlined in the files that read a
  * document by hand (SettingsViewModel, ServerLocator, MediaMapper, ResponseParser ...) and as
  * PlaybackUtils3.readFromSource: one reader session over the source with the default options, a
  * top-level JSON null read as null, anything else read by the codec, then the end check, so
  * trailing content fails the read. The session is closed on both paths, with the failure as its
- * cause.
+ * cause. The result has the type the codec reads (the callers' codecs are typed by what they
+ * read; ValueExtractor2 is not), so it is returned unchecked, as the callers take it.
  */
 public final class JsonDecoding {
     private JsonDecoding() {
@@ -21,7 +22,8 @@ public final class JsonDecoding {
      * Kotlin's $default form of decode(codec, source, options). Every caller passes (null, 6): bit 4
      * of the mask marks the options as left out, so the session reads with JsonOptions.DEFAULT.
      */
-    public static Object decode(ValueExtractor2 codec, BufferedSource source, JsonOptions options, int defaultMask) {
+    @SuppressWarnings("unchecked")
+    public static <T> T decode(ValueExtractor2 codec, BufferedSource source, JsonOptions options, int defaultMask) {
         if ((defaultMask & 4) != 0) {
             options = JsonOptions.DEFAULT;
         }
@@ -42,11 +44,11 @@ public final class JsonDecoding {
             throw failure;
         }
         AutoCloseableKt.closeFinally(session, null);
-        return value;
+        return (T) value;
     }
 
     /** The form with the options left out. */
-    public static Object decode(ValueExtractor2 codec, BufferedSource source) {
+    public static <T> T decode(ValueExtractor2 codec, BufferedSource source) {
         return decode(codec, source, null, 6);
     }
 
@@ -55,7 +57,7 @@ public final class JsonDecoding {
      * style-line reader PageListCollector true); nothing in the tree shows what it selects, and the
      * read does not depend on it.
      */
-    public static Object decode(ValueExtractor2 codec, String json, boolean flag) {
+    public static <T> T decode(ValueExtractor2 codec, String json, boolean flag) {
         Buffer buffer = new Buffer();
         buffer.writeUtf8(json);
         return decode(codec, buffer, null, 6);
