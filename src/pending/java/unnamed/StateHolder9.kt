@@ -13,10 +13,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Multi-purpose holder: [kind] selects which role an instance plays and how
 // [source], [cached] and [guard] are interpreted.
-class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
+class StateHolder9 : BundleCallback, BundleListener, ListSink {
     val kind:   Byte
     val source: Any
     var cached: Any? = null
@@ -28,7 +29,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
             7 -> {
                 this.source = ActionCallback3(this, 12)
                 val callback = HolderCallback(this, 8)
-                this.guard = Lazies.lazyOf(LazyMode.DEFAULT, callback)
+                this.guard = lazy(callback)
             }
             10 -> {
                 this.source = AtomicReference(SlotTables.EMPTY)
@@ -37,7 +38,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
             else -> {
                 val lock = ReentrantLock()
                 this.source = lock
-                this.guard = Coroutines.stateOf(false)
+                this.guard = MutableStateFlow(false)
             }
         }
     }
@@ -86,11 +87,11 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
         // For this role guard is the screen-off scan flag read by equals, hashCode and toString;
         // this constructor always sets it to false.
         this.guard = false
-        (this.source as Bundle).putBundle("selector", selector.a)
+        (this.source as Bundle).putBundle("selector", selector.extras)
         (this.source as BaseBundle).putBoolean("activeScan", activeScan)
     }
 
-    constructor(holder: ConfigHolder) {
+    constructor(holder: CanvasDrawScope) {
         this.kind = 3
         this.guard = holder
         this.source = ConfigListener(this, 6)
@@ -119,8 +120,8 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
     ): ReplacementPlaybackStopPlan {
         // Null engine or mode arguments fall back to the current lease's values.
         val current = cached as ReplacementPlaybackStopLease?
-        val targetEngine = engine ?: current?.engine
-        val targetMode = (mode ?: current?.mode)
+        val targetEngine = engine ?: current?.stoppedEngine
+        val targetMode = (mode ?: current?.previousPlaybackPipelineMode)
         // Preloading is asked for only when both the target and the requested mode are
         // LibusbExclusive.
         val shouldPreloadTargetLibusb =
@@ -128,10 +129,10 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
                 requestedMode == PlaybackPipelineMode.LibusbExclusive
         // An active lease on a different engine gets its engine selected before the lease is
         // replaced.
-        if (current != null && current.active) {
-            val previousEngine = current.engine
+        if (current != null && current.previousEngineWasActive) {
+            val previousEngine = current.stoppedEngine
             if (previousEngine !== targetEngine) {
-                val dispatch = guard as SuspendBlock
+                val dispatch = guard as EngineSwitcher
                 dispatch.select(previousEngine)
             }
         }
@@ -144,20 +145,20 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
     }
 
     fun refreshState() {
-        val state = guard as FlagState
-        state.update(null, cached != null)
+        val state = guard as MutableStateFlow<Boolean>
+        state.value = cached != null
     }
 
-    fun getVolumeState(forceFixed: Boolean): VolumeState {
+    fun getVolumeState(forceFixed: Boolean): LocalPlaybackVolumeState {
         val am = getAudioManager()
         if (am == null) {
-            return (source as ValueProvider).get() as VolumeState
+            return (source as ValueProvider).get() as LocalPlaybackVolumeState
         }
         // 3 is AudioManager.STREAM_MUSIC; setVolumeLevel reads and writes the same stream.
         val streamType = 3
         val maxVolume = am.getStreamMaxVolume(streamType)
         val currentVolume = am.getStreamVolume(streamType)
-        val level = VolumeMath.toPercent(currentVolume, maxVolume)
+        val level = PlaybackUtils3.valueToPercent(currentVolume, maxVolume)
         // A stream the device reports as fixed, or one with no usable range, is treated as fixed,
         // which gives a step of 0.
         val fixedVolume = am.isVolumeFixed || maxVolume <= 0
@@ -167,7 +168,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
     fun getEntryFor(token: Long): SeekHandle? =
         synchronized(guard) {
             val current = cached as LocalPlaybackSeekRequest?
-            val matched = current?.takeIf { it.token == token && (source as ReplayGainHolder).isCurrent(token) }
+            val matched = current?.takeIf { it.generation == token && (source as ReplayGainHolder).isCurrent(token) }
             val seek = matched?.handle
             seek
         }
@@ -208,8 +209,8 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
 
     companion object {
         @JvmStatic
-        fun volumeState(level: Int, maxVolume: Int, fixed: Boolean): VolumeState {
-            val percent = VolumeMath.clampPercent(level)
+        fun volumeState(level: Int, maxVolume: Int, fixed: Boolean): LocalPlaybackVolumeState {
+            val percent = PlaybackUtils3.clampPercent(level)
             var step = 0
             // Step is the percent one stream index is worth, at least 1; a single-index stream
             // steps by 100, and fixed or empty ranges step by 0.
@@ -217,7 +218,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
                 if (maxVolume == 1) {
                     step = 100
                 } else {
-                    step = VolumeMath.toPercent(1, maxVolume) - VolumeMath.toPercent(0, maxVolume)
+                    step = PlaybackUtils3.valueToPercent(1, maxVolume) - PlaybackUtils3.valueToPercent(0, maxVolume)
                     if (step < 1) {
                         step = 1
                     }
@@ -225,7 +226,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
             }
             // Mode 3 marks a volume that cannot be changed.
             val mode = if (fixed) 3 else 1
-            return VolumeState(percent, step, mode, 16)
+            return LocalPlaybackVolumeState(percent, step, mode, 16)
         }
     }
 
@@ -237,7 +238,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
             // The latch is published before logEvent so onBundleResult, which may fire during that
             // call, can release it.
             cached = latch
-            (source as PlayerBridge).logEvent(bundle)
+            (source as PlayerBridge).onBundleDelivered(bundle)
             CrashLog.debug("Awaiting app exception callback from Analytics...")
             try {
                 val awaitResult =
@@ -274,12 +275,12 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
     }
 
     suspend fun dispatchSession(lease: ReplacementPlaybackStopLease) {
-        val dispatch = guard as SuspendBlock
+        val dispatch = guard as EngineSwitcher
         // Selects the lease's engine, then switches back to the provider's current engine if it
         // differs, so the current engine is the one left selected.
-        dispatch.select(lease.engine)
-        val engine = (source as FormatChecks2).current() as AudioEngine
-        if (engine === lease.engine) {
+        dispatch.select(lease.stoppedEngine)
+        val engine = (source as EngineProvider).current() as AudioEngine
+        if (engine === lease.stoppedEngine) {
             return
         }
         dispatch.select(engine)
@@ -375,14 +376,14 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
         synchronized(guard) {
             // Only a request for this same handle instance is copied, otherwise null.
             val current = (cached as LocalPlaybackSeekRequest?)?.takeIf { it.handle === handle }
-            current?.let { LocalPlaybackSeekRequest.copyOf(it, label, null, 30) }
+            current?.let { LocalPlaybackSeekRequest.copy(it, label, null, 30) }
         }
 
     fun getAudioManager(): AudioManager? {
         // Only a non-null manager is cached, so a null result is retried on the next call.
         var manager = cached as AudioManager?
         if (manager == null) {
-            manager = (guard as LazyValue).get() as AudioManager?
+            manager = (guard as Lazy<*>).value as AudioManager?
             if (manager != null) {
                 cached = manager
             }
@@ -456,21 +457,21 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
         val activeScan = isActiveScan()
         getSelector()
         val selector = cached as MediaRouteSelector
-        selector.a()
-        // isValid is true when selector.b holds no null entry.
+        selector.loadCategories()
+        // isValid is true when selector.categories holds no null entry.
         return "DiscoveryRequest{ selector=" + selectorText + ", activeScan=" + activeScan +
-            ", isValid=" + !selector.b.contains(null) +
+            ", isValid=" + !selector.categories.contains(null) +
             ", shouldScanWithScreenOff= " + (guard as Boolean) + " }"
     }
 
     fun getSelector() {
-        // A missing bundle falls back to MediaRouteSelector.c, so cached is never null afterwards.
+        // A missing bundle falls back to MediaRouteSelector.EMPTY, so cached is never null afterwards.
         if (cached == null) {
             val savedBundle = (source as Bundle).getBundle("selector")
             val parsedSelector = savedBundle?.let { MediaRouteSelector(it, null) }
             cached = parsedSelector
             if (cached == null) {
-                cached = MediaRouteSelector.c
+                cached = MediaRouteSelector.EMPTY
             }
         }
     }
@@ -503,28 +504,28 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
         (cached as UiNode).moveChildren(from, to, count)
     }
 
-    fun getPrimary(): PrimaryConfig? = (guard as ConfigHolder).settings.primary
+    fun getPrimary(): Density? = (guard as CanvasDrawScope).state.density
 
-    fun getSecondary(): SecondaryConfig? = (guard as ConfigHolder).settings.secondary
+    fun getSecondary(): LayoutDirection? = (guard as CanvasDrawScope).state.layoutDirection
 
-    fun getOptions(): ConfigOptions? = (guard as ConfigHolder).settings.options
+    fun getOptions(): Canvas2? = (guard as CanvasDrawScope).state.canvas
 
-    fun getDeadline(): Long = (guard as ConfigHolder).settings.deadline
+    fun getDeadline(): Long = (guard as CanvasDrawScope).state.size
 
-    fun setPrimary(primary: PrimaryConfig?) {
-        (guard as ConfigHolder).settings.primary = primary
+    fun setPrimary(primary: Density?) {
+        (guard as CanvasDrawScope).state.density = primary
     }
 
-    fun setSecondary(secondary: SecondaryConfig?) {
-        (guard as ConfigHolder).settings.secondary = secondary
+    fun setSecondary(secondary: LayoutDirection?) {
+        (guard as CanvasDrawScope).state.layoutDirection = secondary
     }
 
-    fun setOptions(options: ConfigOptions?) {
-        (guard as ConfigHolder).settings.options = options
+    fun setOptions(options: Canvas2?) {
+        (guard as CanvasDrawScope).state.canvas = options
     }
 
     fun setDeadline(deadline: Long) {
-        (guard as ConfigHolder).settings.deadline = deadline
+        (guard as CanvasDrawScope).state.size = deadline
     }
 
     override fun onReset() {
@@ -613,7 +614,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
 
     override fun onDetach() {
         val stack = guard as ArrayList<Any?>
-        cached = ListOps.removeLastItem(stack)
+        cached = stack.removeLast()
     }
 
     suspend fun loadArtwork(list: ArrayList<*>) {
@@ -621,12 +622,12 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
         if ((cached as MediaKind) == MediaKind.Track) {
             return
         }
-        val items = ListSink(list, 2)
+        val items = list.asSequence()
         val toMediaItem = ArgumentConverter(9)
-        val mapped = MappedIterable(toMediaItem, items)
-        val filtered = SequenceUtilsKt.filtered(ActionCallback3(this, 15), mapped)
+        val mapped = items.map(toMediaItem)
+        val filtered = mapped.filter(ActionCallback3(this, 15))
         val toKey = ArgumentConverter(10)
-        val r: LookaheadIterator = UniqueKeyIterator(FilterCursor(filtered), toKey)
+        val r: Iterator<Any?> = filtered.distinctBy(toKey).iterator()
         // Matches are collected into a list because they are walked twice: once for the fetch and
         // once to store results.
         val pending: List<Any?> = if (!r.hasNext()) {
@@ -694,36 +695,36 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
         return range.active.getValue() as Boolean || range.pending.getValue() as Boolean
     }
 
-    fun setVolumeLevel(level: Int, checkApplied: Boolean): VolumeState {
+    fun setVolumeLevel(level: Int, checkApplied: Boolean): LocalPlaybackVolumeState {
         val am = getAudioManager()
         if (am == null) {
-            val saved = (source as ValueProvider).get() as VolumeState
+            val saved = (source as ValueProvider).get() as LocalPlaybackVolumeState
             // Without an AudioManager only the saved state's percent changes and nothing is
             // applied.
-            return VolumeState.copyOf(saved, VolumeMath.clampPercent(level), 30)
+            return LocalPlaybackVolumeState.copy(saved, PlaybackUtils3.clampPercent(level), 30)
         }
 
         val oldState = getVolumeState(false)
         // A fixed volume is returned unchanged and never written.
-        if (oldState.mode == 3) {
+        if (oldState.volumeControlType == 3) {
             return oldState
         }
         val streamType = 3
         val maxVolume = am.getStreamMaxVolume(streamType)
         val oldVolume = am.getStreamVolume(streamType)
-        val nv = VolumeMath.fromPercent(level, maxVolume)
+        val nv = PlaybackUtils3.percentToValue(level, maxVolume)
         // Flags 0 sets no flags, so no volume panel is shown.
         am.setStreamVolume(streamType, nv, 0)
         val newVolume = am.getStreamVolume(streamType)
         var newState = volumeState(
-            VolumeMath.toPercent(newVolume, maxVolume),
+            PlaybackUtils3.valueToPercent(newVolume, maxVolume),
             maxVolume,
             am.isVolumeFixed || maxVolume <= 0,
         )
         // When a change was requested but the value read back from the device did not move, the
         // state is replaced with an adjusted copy.
         if (checkApplied && nv != oldVolume && newVolume == oldVolume) {
-            newState = VolumeState.copyOf(newState, 0, 25)
+            newState = LocalPlaybackVolumeState.copy(newState, 0, 25)
         }
         return newState
     }
