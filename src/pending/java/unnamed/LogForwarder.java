@@ -43,4 +43,9 @@ public final class LogForwarder implements AppLogger2 {
     public String translate(String rawMessage) {
         return LogHolder.config.translate(rawMessage);
     }
+
+    public static void appendAndSend(StringBuilder sb, boolean a, LogForwarder forwarder, String b, boolean c) {
+        sb.append(a);
+        forwarder.logMessage(b, sb.toString(), c);
+    }
 }

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -108,7 +109,7 @@ public abstract class CommonUtils2 {
 
     public static String applyAndDescribe(Composer composer, int modifier, int id, Composer text, boolean rightToLeft) {
         composer.startReplaceGroup(modifier);
-        String result = UiHelpers5.stringResource(id, text);
+        String result = StringResources_androidKt.stringResource(id, text);
         composer.end(rightToLeft);
         return result;
     }
@@ -220,11 +221,6 @@ public abstract class CommonUtils2 {
         // The boolean goes before c: ("a", "b", "c", sb, true) appends "abtruec".
         sb.append(d);
         sb.append(c);
-    }
-
-    public static void appendAndSend(StringBuilder sb, boolean a, LogForwarder forwarder, String b, boolean c) {
-        sb.append(a);
-        forwarder.logMessage(b, sb.toString(), c);
     }
 
     /**
