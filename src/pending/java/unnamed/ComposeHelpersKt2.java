@@ -626,7 +626,7 @@ public abstract class ComposeHelpersKt2 {
             composer.endReplaceGroup();
             ComposableLambdaImpl2 wrapped;
             if(flagSet) {
-                wrapped = MiscUtils2.scaledContentInGroup(composer, 1348127905, content, composer, false);
+                wrapped = scaledContentInGroup(composer, 1348127905, content, composer, false);
             }
             else {
                 composer.startReplaceGroup(1348129127);
@@ -905,5 +905,16 @@ public abstract class ComposeHelpersKt2 {
             Log2.log(style.value, 1);
         }
         return style;
+    }
+
+    /**
+     * The scaled content is created between composer.startReplaceGroup(i) and composer.endReplaceGroup(rtl). The two composers
+     * may be different objects.
+     */
+    public static ComposableLambdaImpl2 scaledContentInGroup(Composer composer, int i, ComposableLambdaImpl2 content, Composer composer2, boolean rtl) {
+        composer.startReplaceGroup(i);
+        ComposableLambdaImpl2 scaled = ComposeHelpersKt.createDensityScaledContent(content, composer2);
+        composer.end(rtl);
+        return scaled;
     }
 }

@@ -1398,4 +1398,9 @@ public abstract class PlayerUiHelpers {
         // original Throwable leaves as is. This method never returns normally.
         throw (T) thrown;
     }
+
+    public static InsetsPaddingValues createPreviewDensityContext(gif updater, int mode, Composer composer) {
+        InsetsPaddingValues dc = PlayerUiHelpers.createDensityContext(new PreviewScope(updater, mode), composer);
+        return dc;
+    }
 }

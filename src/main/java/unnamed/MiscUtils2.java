@@ -31,29 +31,13 @@ public abstract class MiscUtils2 {
         return (s.hashCode() + lineH) * maxW;
     }
 
-    /**
-     * The scaled content is created between composer.startReplaceGroup(i) and composer.endReplaceGroup(rtl). The two composers
-     * may be different objects.
-     */
-    public static ComposableLambdaImpl2 scaledContentInGroup(Composer composer, int i, ComposableLambdaImpl2 content, Composer composer2, boolean rtl) {
-        composer.startReplaceGroup(i);
-        ComposableLambdaImpl2 scaled = ComposeHelpersKt.createDensityScaledContent(content, composer2);
-        composer.end(rtl);
-        return scaled;
-    }
-
     public static Dp groupedValue(float weight, int id, Composer composer) {
         composer.startReplaceGroup(id);
         return new Dp(weight);
     }
 
-    public static InsetsPaddingValues createPreviewDensityContext(gif updater, int mode, Composer composer) {
-        InsetsPaddingValues dc = PlayerUiHelpers.createDensityContext(new PreviewScope(updater, mode), composer);
-        return dc;
-    }
-
     public static MutableStateImpl storeMutableState(boolean value, Composer composer) {
-        MutableStateImpl s = SnapshotStateKt.mutableStateOf(value);
+        MutableStateImpl s = (MutableStateImpl) SnapshotStateKt.mutableStateOf(value);
         composer.updateRememberedValue(s);
         return s;
     }
