@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 
@@ -70,5 +71,18 @@ public abstract class Failures {
 
     public static void throwClassCast() {
         throw new ClassCastException();
+    }
+
+    /**
+     * Throws an IOException with the message. Like the tree's other throw helpers it declares no
+     * throws clause (its callers include Kotlin code and lambdas), so the exception is rethrown
+     * unchecked.
+     */
+    public static void throwIo(String message) {
+        throw Failures.<RuntimeException>rethrowUnchecked(new IOException(message));
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

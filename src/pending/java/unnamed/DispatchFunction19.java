@@ -40,7 +40,7 @@ public final class DispatchFunction19 implements Function1 {
                 List list = SequenceFactory.toList(SequenceFactory.drop(SequenceFactory.mapNotNull(new DispatchFunction19((byte) 2), mappedIterable), 16));
                 // An empty result is never returned; it goes to ErrorReporter4.throwIo instead.
                 if (list.isEmpty()) {
-                    ErrorReporter4.throwIo("Missing radio playlist entries");
+                    Failures.throwIo("Missing radio playlist entries");
                     return null;
                 }
                 return list;

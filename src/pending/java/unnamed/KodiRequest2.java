@@ -104,7 +104,7 @@ public final class KodiRequest2 extends BooleanSubsonicRequest {
                                 if (this.ignoreErrors && code != 0) {
                                     suppressedError = true;
                                 } else {
-                                    ErrorReporter4.throwIo("Kodi command rejected: " + code + " " + error.label);
+                                    Failures.throwIo("Kodi command rejected: " + code + " " + error.label);
                                 }
                             } else {
                                 json.skipValue();

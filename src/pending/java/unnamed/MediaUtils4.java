@@ -226,10 +226,10 @@ public abstract class MediaUtils4 {
                 }
             }
             // Reached when no record, or no entry, carries a wanted tag.
-            ErrorReporter4.throwIo("Cannot read metadata.");
+            Failures.throwIo("Cannot read metadata.");
             return table;
         }
-        ErrorReporter4.throwIo("Cannot read metadata.");
+        Failures.throwIo("Cannot read metadata.");
         return table;
     }
 

@@ -61,7 +61,7 @@ public final class NioFileSystem extends FileSystemBase {
       } catch (UnsupportedOperationException e) {
         // Filesystems that cannot move atomically fail with an IO error instead of falling back to
         // a copy.
-        ErrorReporter4.throwIo("atomic move not supported");
+        Failures.throwIo("atomic move not supported");
       }
     } catch (Throwable t) {
       throw sneakyThrow(t);

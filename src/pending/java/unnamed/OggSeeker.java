@@ -106,7 +106,7 @@ public final class OggSeeker implements Seeker {
                         // If no page is found and the search is already at searchStart, returning
                         // searchStart again would repeat forever.
                         if (nextPosition == positionBeforeSeeking) {
-                            ErrorReporter4.throwIo("No ogg page can be found.");
+                            Failures.throwIo("No ogg page can be found.");
                             return 0;
                         }
                     } else {

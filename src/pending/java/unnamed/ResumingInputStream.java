@@ -312,7 +312,7 @@ public final class ResumingInputStream extends InputStream {
                 return read;
             }
             // Reached only once closed is set.
-            ErrorReporter4.throwIo("Stream closed");
+            Failures.throwIo("Stream closed");
         }
         // A zero-length read returns 0 without touching the body, even after close.
         return 0;

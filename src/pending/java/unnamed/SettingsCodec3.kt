@@ -45,7 +45,7 @@ object SettingsCodec3 {
                 // The IV text is capped at 128 characters. A stream that ends before the closing
                 // '#' is rejected rather than read as an empty IV.
                 if (ch == -1 || sb.length >= 128) {
-                    ErrorReporter4.throwIo("Invalid backup IV")
+                    Failures.throwIo("Invalid backup IV")
                     return null
                 }
                 sb.append(ch.toChar())
@@ -123,7 +123,7 @@ object SettingsCodec3 {
                 JSONObject.NULL
             }
             else -> {
-                ErrorReporter4.throwIo("Invalid settings value")
+                Failures.throwIo("Invalid settings value")
                 null
             }
         }

@@ -33,7 +33,7 @@ internal class SharedPrefsMigration(
             keys?.clear()
         } else {
             // The keys are kept, so a later reset() retries them.
-            ErrorReporter4.throwIo("Unable to delete migrated keys from SharedPreferences.")
+            Failures.throwIo("Unable to delete migrated keys from SharedPreferences.")
         }
     }
 

@@ -60,7 +60,7 @@ public final class UnescapingReader extends Reader {
                 }
                 // A backslash as the last character of the stream is an error.
                 if (!this.fill(2)) {
-                    ErrorReporter4.throwIo("Unterminated escape sequence");
+                    Failures.throwIo("Unterminated escape sequence");
                     return 0;
                 }
                 char escaped = this.buffer[this.position + 1];
@@ -72,7 +72,7 @@ public final class UnescapingReader extends Reader {
                     continue;
                 }
                 if (!this.fill(6)) {
-                    ErrorReporter4.throwIo("Unterminated escape sequence");
+                    Failures.throwIo("Unterminated escape sequence");
                     return 0;
                 }
 
@@ -90,7 +90,7 @@ public final class UnescapingReader extends Reader {
                 }
 
                 if (decoded == null) {
-                    ErrorReporter4.throwIo("Invalid escape in the saved styles");
+                    Failures.throwIo("Invalid escape in the saved styles");
                     return 0;
                 }
                 cbuf[target] = decoded;

@@ -302,7 +302,7 @@ public final class ViewModelFactory10 implements Function1 {
                     return map;
                 }
 
-                ErrorReporter4.throwIo("Invalid radio metadata object");
+                Failures.throwIo("Invalid radio metadata object");
                 break;
             }
 
@@ -498,11 +498,11 @@ public final class ViewModelFactory10 implements Function1 {
                         }
                     }
 
-                    ErrorReporter4.throwIo("Invalid radio metadata entries");
+                    Failures.throwIo("Invalid radio metadata entries");
                     break;
                 }
 
-                ErrorReporter4.throwIo("Invalid radio metadata list");
+                Failures.throwIo("Invalid radio metadata list");
                 break;
             }
         }

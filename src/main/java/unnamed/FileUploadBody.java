@@ -22,7 +22,7 @@ public final class FileUploadBody extends RequestBody {
             // Files over 100,000,000 bytes are rejected when the body is built, not when it is
             // sent.
             if (fileSize > 100000000L) {
-                ErrorReporter4.throwIo("Support upload exceeds 100 MB");
+                Failures.throwIo("Support upload exceeds 100 MB");
                 throw null;
             }
         } catch (IOException e) {
