@@ -50,6 +50,14 @@ public final class Color2 {
                 | ((Half.toHalf(b) & 0xffffL) << 16) | (((long) (a * 1023.0f + 0.5f) & 0x3ffL) << 6) | (color & 0x3fL);
     }
 
+    /**
+     * ColorKt.Color(red, green, blue) with alpha 0xFF: an opaque sRGB colour from 0..255 channels,
+     * ARGB in the high 32 bits (the tree's copy, ColorUtils2.packRgb, is in a pending merged class).
+     */
+    public static long packRgb(int red, int green, int blue) {
+        return (0xff000000L | ((red & 0xff) << 16) | ((green & 0xff) << 8) | (blue & 0xff)) << 32;
+    }
+
     public static String toString(long color) {
         String space = isSrgb(color) ? "sRGB IEC61966-2.1" : String.valueOf(color & 0x3fL);
         return "Color(" + getRed(color) + ", " + getGreen(color) + ", " + getBlue(color) + ", " + getAlpha(color) + ", " + space + ")";

@@ -9,6 +9,6 @@ public final class ScreenSizeHelper {
     }
 
     public final int getSizeClass(Context context) {
-        return ErrorReporter4.getFontWeightAdjustment(context.getResources().getConfiguration());
+        return context.getResources().getConfiguration().fontWeightAdjustment;
     }
 }
