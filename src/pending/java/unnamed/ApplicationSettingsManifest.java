@@ -58,7 +58,7 @@ public abstract class ApplicationSettingsManifest {
                 objR = new ComposeContentLambda4(list, settingsHost, colorChangeCallback, settingsWorkspaceText, resourceProvider2, (byte) 4);
                 composer.updateRememberedValue(objR);
             }
-            ListLayouts.ItemsList(0, 3, (Function1) objR, composer, null, false);
+            DtsUhdKt.ItemsList(0, 3, (Function1) objR, composer, null, false);
         } else {
             composer.skipToGroupEnd();
         }

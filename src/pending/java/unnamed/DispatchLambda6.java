@@ -629,7 +629,7 @@ public final class DispatchLambda6 implements Function32 {
                             cachedA = new SectionContentBuilder((byte) 5, tab, padding, onEvent, onState, onToggle, flagCopy);
                             composer.updateRememberedValue(cachedA);
                         }
-                        ListComposables.ItemsList(0, 3, (Function1) cachedA, composer, null, false);
+                        DtsUhdKt.ItemsList(0, 3, (Function1) cachedA, composer, null, false);
                         break;
                     }
                     composer.skipToGroupEnd();
@@ -656,7 +656,7 @@ public final class DispatchLambda6 implements Function32 {
                             cachedA = new SectionContentBuilder((byte) 4, tab, padding, onEvent, onState, onToggle, flagCopy);
                             composer.updateRememberedValue(cachedA);
                         }
-                        ListComposables.ItemsList(0, 3, (Function1) cachedA, composer, null, false);
+                        DtsUhdKt.ItemsList(0, 3, (Function1) cachedA, composer, null, false);
                         break;
                     }
                     composer.skipToGroupEnd();

@@ -54,7 +54,7 @@ public final class LabelledRow implements Function3 {
             // Moves the Modifier's change bits (i & 14) up 9 bits into the fourth-argument slot,
             // masked by 7168. For example, 4 becomes 2048.
             int i2 = i << 9;
-            AppUtils.ButtonRow(labelText, colors, enabled, it, content, false, string, null, null, $composer, (i2 & 7168) | 24576, 416);
+            AppUtils7.ButtonRow(labelText, colors, enabled, it, content, false, string, null, null, $composer, (i2 & 7168) | 24576, 416);
         }
         return Unit.INSTANCE;
     }

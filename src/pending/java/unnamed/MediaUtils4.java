@@ -876,7 +876,7 @@ public abstract class MediaUtils4 {
                 remembered = new ListContentLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers2.ItemsList(6, 2, (Function1) remembered, composer, padded, false);
+            DtsUhdKt.ItemsList(6, 2, (Function1) remembered, composer, padded, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1079,7 +1079,7 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(remembered);
             }
             // dirty >> 6 & 0xe moves modifier from bits 7-9 into the callee's first slot.
-            UiHelpers2.ItemsList(dirty >> 6 & 0xe, 2, (Function1) remembered, composer, modifier, false);
+            DtsUhdKt.ItemsList(dirty >> 6 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1234,7 +1234,7 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(rememberedCard);
             }
             // dirty >> 9 & 0xe moves modifier from bits 10-12 into the callee's first slot.
-            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Function1) rememberedCard, composer, modifier, false);
+            DtsUhdKt.ItemsList(dirty >> 9 & 0xe, 2, (Function1) rememberedCard, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1335,7 +1335,7 @@ public abstract class MediaUtils4 {
                 remembered = new SettingsSection3(sectionKey, component, route, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
+            DtsUhdKt.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1372,7 +1372,7 @@ public abstract class MediaUtils4 {
                 remembered = new PersistentSetLambda((byte) 2, route, component, items);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
+            DtsUhdKt.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1403,7 +1403,7 @@ public abstract class MediaUtils4 {
             ComposableContent icon = SettingsComposables2.iconForPreferenceKey(key);
             // flags >> 6 & 0x1b0 moves preference and enabled from bits 10-15 into the callee's
             // second and third slots.
-            UiNodeHelper.ButtonRow(title, preference, enabled, KeyUtils.testTag(key, composer), icon, false, summary, null, null, composer, flags >> 6 & 0x1b0, 416);
+            AppUtils7.ButtonRow(title, preference, enabled, KeyUtils.testTag(key, composer), icon, false, summary, null, null, composer, flags >> 6 & 0x1b0, 416);
         } else {
             composer.skipToGroupEnd();
         }

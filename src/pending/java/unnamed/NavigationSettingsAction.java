@@ -82,7 +82,7 @@ public final class NavigationSettingsAction implements Function2 {
           String stringResource7 = UiHelpers5.stringResource(R.string.settings_inverted_navigation, composer4);
           Set set4 = NavigationSettings.compactNavigationKeys;
           ComposableLambda mapNavigationSetting4 = HashUtil.mapNavigationSetting("navigation.inverted-position");
-          DefaultProvider.ButtonRow(stringResource7, this.settingsRefs.invertedPosition, this.navState.config.invertedPosition, HashUtil.rememberTextStyle("navigation.inverted-position", composer4), mapNavigationSetting4, true, null, null, null, composer4, 196608, 448);
+          AppUtils7.ButtonRow(stringResource7, this.settingsRefs.invertedPosition, this.navState.config.invertedPosition, HashUtil.rememberTextStyle("navigation.inverted-position", composer4), mapNavigationSetting4, true, null, null, null, composer4, 196608, 448);
         } else {
           composer4.skipToGroupEnd();
         }

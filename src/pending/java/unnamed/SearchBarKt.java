@@ -168,7 +168,7 @@ public abstract class SearchBarKt {
                     objRememberedValue = new MultiActionLambda(listBase, mediaSource, (byte) 20);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                SearchSettingsSection.ItemsList(6, 2, (Function1) objRememberedValue, composer, modifier, false);
+                DtsUhdKt.ItemsList(6, 2, (Function1) objRememberedValue, composer, modifier, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(664242413);

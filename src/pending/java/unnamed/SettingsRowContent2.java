@@ -42,7 +42,7 @@ public final class SettingsRowContent2 implements Function2 {
                     rememberedValue = new LambdaDispatcher(librarySettings, settingsState, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ItemsListKt.ItemsList(0, 3, (Function1) rememberedValue, composer, null, false);
+                DtsUhdKt.ItemsList(0, 3, (Function1) rememberedValue, composer, null, false);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -52,7 +52,7 @@ public final class SettingsRowContent2 implements Function2 {
             if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.settings_library_no_auto_sync, composer2);
                 String description = UiHelpers5.stringResource(R.string.settings_library_no_auto_sync_description, composer2);
-                SettingsButtonRows.ButtonRow(title, librarySettings.libraryNoAutoSyncSetting, settingsState.prefs.libraryNoAutoSync, FormattedLabels.FormattedLabel(AppIcons.noAutoSync, composer2), RowStyles.styleFlat, false, description, null, null, composer2, 24576, 416);
+                AppUtils7.ButtonRow(title, librarySettings.libraryNoAutoSyncSetting, settingsState.prefs.libraryNoAutoSync, FormattedLabels.FormattedLabel(AppIcons.noAutoSync, composer2), RowStyles.styleFlat, false, description, null, null, composer2, 24576, 416);
             } else {
                 composer2.skipToGroupEnd();
             }
@@ -62,7 +62,7 @@ public final class SettingsRowContent2 implements Function2 {
             if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.settings_strict_playlist, composer3);
                 String description = UiHelpers5.stringResource(R.string.settings_strict_playlist_description, composer3);
-                SettingsButtonRows.ButtonRow(title, librarySettings.strictPlaylistMatchingSetting, settingsState.prefs.strictMatching, FormattedLabels.FormattedLabel(AppIcons.strictPlaylist, composer3), null, false, description, null, null, composer3, 0, 432);
+                AppUtils7.ButtonRow(title, librarySettings.strictPlaylistMatchingSetting, settingsState.prefs.strictMatching, FormattedLabels.FormattedLabel(AppIcons.strictPlaylist, composer3), null, false, description, null, null, composer3, 0, 432);
             } else {
                 composer3.skipToGroupEnd();
             }
@@ -72,7 +72,7 @@ public final class SettingsRowContent2 implements Function2 {
             if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.settings_large_page_size, composer4);
                 String description = UiHelpers5.stringResource(R.string.settings_large_page_size_description, composer4);
-                SettingsButtonRows.ButtonRow(title, librarySettings.largePageSizeSetting, settingsState.prefs.pageSize, FormattedLabels.FormattedLabel(AppIcons.largePageSize, composer4), null, false, description, null, null, composer4, 0, 432);
+                AppUtils7.ButtonRow(title, librarySettings.largePageSizeSetting, settingsState.prefs.pageSize, FormattedLabels.FormattedLabel(AppIcons.largePageSize, composer4), null, false, description, null, null, composer4, 0, 432);
             } else {
                 composer4.skipToGroupEnd();
             }

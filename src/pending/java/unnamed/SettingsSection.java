@@ -87,7 +87,7 @@ public final class SettingsSection extends ThemeRenderer {
 
                // flags >> 3 & 14 moves the modifier group (16/32) down to 2/4 and drops every
                // other bit.
-               ReportFlags.ItemsList(flags >> 3 & 14, 2, (Function1) content, composer, modifier, false);
+               DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) content, composer, modifier, false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -276,7 +276,7 @@ public final class SettingsSection extends ThemeRenderer {
                   composer.updateRememberedValue(content);
                }
 
-               ReportFlags.ItemsList(flags >> 3 & 14, 2, (Function1) content, composer, modifier, false);
+               DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) content, composer, modifier, false);
             } else {
                composer.skipToGroupEnd();
             }
