@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Header state for the play layout.
  */
-public final class PlayHeaderState implements HeaderState {
+public final class PlayHeaderState implements HeaderEvent {
     public final TaggedVariant2 header;
     public final boolean secondaryBar;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hashing depend only on header, which must be non-null on both sides.
  */
-public final class EnableComposerFilter implements FilterContract {
+public final class EnableComposerFilter implements HeaderEvent {
     public final TaggedVariant2 header;
 
     public EnableComposerFilter(TaggedVariant2 header) {

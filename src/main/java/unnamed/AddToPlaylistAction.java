@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AddToPlaylistAction implements HeaderAction {
+public final class AddToPlaylistAction implements HeaderEvent {
    public final TaggedVariant2 header;
 
    public AddToPlaylistAction(TaggedVariant2 header) {

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on header. Two actions with equal headers are therefore
  * interchangeable as map keys or set members.
  */
-public final class ToggleFavoriteAction implements LibraryAction {
+public final class ToggleFavoriteAction implements HeaderEvent {
     public final TaggedVariant2 header;
 
     public ToggleFavoriteAction(TaggedVariant2 taggedVariant2) {

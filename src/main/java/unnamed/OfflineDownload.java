@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OfflineDownload implements HeaderHolder {
+public final class OfflineDownload implements HeaderEvent {
   public final TaggedVariant2 header;
 
   public OfflineDownload(TaggedVariant2 header) {

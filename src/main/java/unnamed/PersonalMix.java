@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hashCode both depend only on header, so the two stay consistent.
  */
-public final class PersonalMix implements MixItem {
+public final class PersonalMix implements HeaderEvent {
     public final TaggedVariant2 header;
 
     public PersonalMix(TaggedVariant2 header) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type pairing a header with a flag. Two instances are equal only when both fields match.
  */
-public final class QueueLast implements QueueLayout {
+public final class QueueLast implements HeaderEvent {
     public final TaggedVariant2 header;
     public final boolean secondaryBar;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Value type for a clear action. Instances are equal when their headers are equal. The header must
  * not be null, because equals and hashCode dereference it.
  */
-public final class ClearComposerFilter implements FilterAction {
+public final class ClearComposerFilter implements HeaderEvent {
     public final TaggedVariant2 header;
 
     public ClearComposerFilter(TaggedVariant2 header) {

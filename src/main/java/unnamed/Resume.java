@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Resume implements ControlMessage {
+public final class Resume implements HeaderEvent {
    public final TaggedVariant2 header;
 
    public Resume(TaggedVariant2 header) {

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on header, so two items with equal headers are interchangeable. A
  * null header makes hashCode throw.
  */
-public final class ShuffleHeaderItem implements ListItem {
+public final class ShuffleHeaderItem implements HeaderEvent {
     public final TaggedVariant2 header;
 
     public ShuffleHeaderItem(TaggedVariant2 taggedVariant2) {

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on header. Two mixes with equal headers are interchangeable as
  * keys.
  */
-public final class InstantMix implements ListingItem {
+public final class InstantMix implements HeaderEvent {
     public final TaggedVariant2 header;
 
     public InstantMix(TaggedVariant2 header) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RatingChangedEvent implements ChangeEvent2 {
+public final class RatingChangedEvent implements HeaderEvent {
     public final TaggedVariant2 header;
     public final int rating;
 

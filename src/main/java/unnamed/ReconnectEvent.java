@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReconnectEvent implements ConnectionEvent {
+public final class ReconnectEvent implements HeaderEvent {
 
   public final TaggedVariant2 header;
 
