@@ -4,10 +4,10 @@ package unnamed;
  * Value type around a header. Equality and hash depend only on the header, which must be non-null
  * for both to work.
  */
-public final class MoreResponse implements ResponseKind {
-    public final HeaderInfo header;
+public final class MoreResponse implements HeaderEvent {
+    public final TaggedVariant2 header;
 
-    public MoreResponse(HeaderInfo header) {
+    public MoreResponse(TaggedVariant2 header) {
         this.header = header;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class QueueNext implements QueueEntry
+public final class QueueNext implements HeaderEvent
 {
-    public final RateEntry header;
+    public final TaggedVariant2 header;
     public final boolean secondaryBar;
     
-    public QueueNext(final RateEntry header, final boolean secondaryBar) {
+    public QueueNext(final TaggedVariant2 header, final boolean secondaryBar) {
         this.header = header;
         this.secondaryBar = secondaryBar;
     }
