@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.zalnevel.api.model.Playlist;
 
 public final class PlaylistSortConfigDestination extends Destination {
   public final Playlist playlist;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
 public final class TrackGroupInfo
 {
     public final int[] trackTypes;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.zalnevel.api.model.SavedSmartFilter;
 
 public final class BoundFlagAction implements Function0 {
     public final Function1 action;

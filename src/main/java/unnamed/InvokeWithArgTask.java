@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import app.zalnevel.api.model.PlaylistEntry;
 
 public final class InvokeWithArgTask implements Function0 {
     public final byte kind;

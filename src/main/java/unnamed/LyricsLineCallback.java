@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.zalnevel.api.model.PlaylistEntry;
 
 /**
  * Passes an integer argument, together with the entry id, to listener.

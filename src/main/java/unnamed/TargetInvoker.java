@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.zalnevel.api.model.PlaylistEntry;
 
 /**
  * Calls the callback with the entry and the index. Both kind branches make the same call, so kind

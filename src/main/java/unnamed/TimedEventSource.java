@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 public interface TimedEventSource {
   /**
    * Sources that keep this default never report being paused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 public final class StreamWindow {
     public final PlaybackParameters source;
     public final long startOffset;

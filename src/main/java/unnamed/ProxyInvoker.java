@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import app.zalnevel.api.model.Playlist;
 
 public final class ProxyInvoker implements Function1 {
     public final Function1 $block;

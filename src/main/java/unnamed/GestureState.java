@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.exoplayer.source.SampleQueue;
 
 /**
  * kind records which constructor was used. Kind 1 holds a MotionEvent and an ArrayList payload.

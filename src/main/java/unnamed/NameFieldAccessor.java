@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
+import app.zalnevel.api.model.profiles.AppProfile;
 
 public final class NameFieldAccessor extends PropertyReference1Impl {
    /**

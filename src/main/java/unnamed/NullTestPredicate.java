@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import app.zalnevel.api.model.Playlist;
 
 /**
  * The result depends only on the captured playlist being null, never on the argument, and both

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import app.zalnevel.api.model.PlaylistEntry;
 
 /**
  * Sorts by descending rank, because b's rank is compared with a's. Missing keys rank 0. With ranks

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.FrameInfo;
+
 /**
  * Contract for readiness, duration, seeking, frame lookup and long arithmetic on time values.
  */
