@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.style.CustomStyle;
+
 /**
  * Wraps a CustomStyle. Id and name are read from it, and equality and hash follow the wrapped
  * style.
@@ -26,7 +28,7 @@ public final class BuiltInStyleDescriptor implements NamedEntity {
          matched: {
             if (other instanceof BuiltInStyleDescriptor) {
                BuiltInStyleDescriptor that = (BuiltInStyleDescriptor)other;
-               if (NowPlayingUtilsKt.nullSafeEquals(this.style, that.style)) {
+               if (EqualityHelpers.nullSafeEquals(this.style, that.style)) {
                   break matched;
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.ProviderMediaSource;
+
 public final class SmartPlaylistLibrary
 {
     public final ProviderMediaSource source;
@@ -18,7 +20,7 @@ public final class SmartPlaylistLibrary
                 return result;
             }
             final SmartPlaylistLibrary smartPlaylistLibrary = (SmartPlaylistLibrary)o;
-            if (!this.source.equals(smartPlaylistLibrary.source) || !NowPlayingUtilsKt.nullSafeEquals(this.label, smartPlaylistLibrary.label)) {
+            if (!this.source.equals(smartPlaylistLibrary.source) || !EqualityHelpers.nullSafeEquals(this.label, smartPlaylistLibrary.label)) {
                 return result;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.DirectPcmOutputConfig;
+
 public final class ApplyDirectPcm {
     public final DirectPcmOutputConfig config;
 
@@ -14,7 +16,7 @@ public final class ApplyDirectPcm {
         } else if (!(other instanceof ApplyDirectPcm)) {
             return false;
         } else {
-            return NowPlayingUtilsKt.nullSafeEquals(this.config, ((ApplyDirectPcm) other).config);
+            return EqualityHelpers.nullSafeEquals(this.config, ((ApplyDirectPcm) other).config);
         }
     }
 

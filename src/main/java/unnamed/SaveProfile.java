@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
+
 public final class SaveProfile implements ValueSupplier {
     public final NameSource deviceId;
     public final long profileId;
@@ -31,7 +33,7 @@ public final class SaveProfile implements ValueSupplier {
         }
         if (obj instanceof SaveProfile) {
             SaveProfile saveProfile = (SaveProfile) obj;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.deviceId, saveProfile.deviceId) && this.profileId == saveProfile.profileId && NowPlayingUtilsKt.nullSafeEquals(this.deviceName, saveProfile.deviceName) && NowPlayingUtilsKt.nullSafeEquals(this.config, saveProfile.config)) {
+            if (EqualityHelpers.nullSafeEquals(this.deviceId, saveProfile.deviceId) && this.profileId == saveProfile.profileId && EqualityHelpers.nullSafeEquals(this.deviceName, saveProfile.deviceName) && EqualityHelpers.nullSafeEquals(this.config, saveProfile.config)) {
                 return true;
             }
         }
@@ -44,7 +46,7 @@ public final class SaveProfile implements ValueSupplier {
      */
     @Override
     public final int hashCode() {
-        return this.config.hashCode() + MiscUtils2.hashString(this.deviceName, BuilderHelper.hashLong(this.profileId, this.deviceId.hashCode() * 31, 31), 31);
+        return this.config.hashCode() + BuilderHelper.hashLong(this.deviceName, BuilderHelper.hashLong(this.profileId, this.deviceId.hashCode() * 31, 31), 31);
     }
 
     @Override
