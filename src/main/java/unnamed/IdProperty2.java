@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
+import app.zalnevel.api.model.profiles.AppProfile;
 
 /**
  * Property reference that reads AppProfile.id. get throws ClassCastException for any other
@@ -12,7 +13,7 @@ public final class IdProperty2 extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object receiver) {
-        return ((AppProfile) receiver).id;
+        return ((AppProfile) receiver).getId();
     }
 
     public IdProperty2(Class owner, String name, String signature) {
