@@ -21,7 +21,7 @@ public final class TransitionResult {
             if (!(obj instanceof TransitionResult)) {
                 return false;
             }
-            return NowPlayingUtilsKt.nullSafeEquals(this.command, ((TransitionResult) obj).command);
+            return EqualityHelpers.nullSafeEquals(this.command, ((TransitionResult) obj).command);
         } else {
             return true;
         }
