@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.ProviderMediaSource;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -44,7 +45,7 @@ public final class ProviderMediaSourceCodec implements ValueExtractor2 {
         if ((seen & 1) != 0) {
             if ((seen & 2) != 0) {
                 try {
-                    return new ProviderMediaSource(providerId, externalId);
+                    return new ProviderMediaSource(externalId, providerId);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsProgressMarker;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -64,7 +65,7 @@ public final class AbsProgressMarkerCodec implements ValueExtractor2
             if ((seen & 0x4) == 0x0) {
                 stateHash = str;
             }
-            return new AbsProgressMarker(lastUpdate, libraryItemId, stateHash);
+            return new AbsProgressMarker(libraryItemId, lastUpdate, stateHash);
         }
         catch (CancellationException ex) {
             throw ex;

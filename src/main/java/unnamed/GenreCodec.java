@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Genre;
 import java.util.concurrent.CancellationException;
 
 public final class GenreCodec implements ValueExtractor2 {
@@ -47,7 +48,7 @@ public final class GenreCodec implements ValueExtractor2 {
             try {
                 int albums = (presentMask & 1) == 0 ? 0 : albumCount;
                 int songs = (presentMask & 2) == 0 ? 0 : songCount;
-                return new Genre(songs, value, albums, (byte) 5);
+                return new Genre(albums, songs, value);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {

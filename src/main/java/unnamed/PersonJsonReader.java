@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.Person;
 import java.util.concurrent.CancellationException;
 
 public final class PersonJsonReader implements ValueExtractor2 {
@@ -55,7 +56,7 @@ public final class PersonJsonReader implements ValueExtractor2 {
         if ((seen & 1) != 0) {
             if ((seen & 2) != 0) {
                 try {
-                    return new Person((byte) 24);
+                    return new Person();
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.HomeUser;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -26,14 +27,16 @@ public final class HomeUserCodec implements ValueExtractor2 {
         String friendlyName = null;
         String title = null;
         String uuid = null;
+        String id = null;
+        String username = null;
         while (reader.hasNext()) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    // token type 9 is a JSON null; the id is read but not kept
+                    // token type 9 is a JSON null
                     if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     } else {
-                        reader.nextName();
+                        id = reader.nextName();
                     }
                     seen0 |= 1;
                     continue;
@@ -51,11 +54,10 @@ public final class HomeUserCodec implements ValueExtractor2 {
                     seen0 |= 4;
                     continue;
                 case 3:
-                    // the username is read but not kept
                     if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     } else {
-                        reader.nextName();
+                        username = reader.nextName();
                     }
                     seen0 |= 8;
                     continue;
@@ -85,7 +87,7 @@ public final class HomeUserCodec implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        // A missing uuid becomes an empty string. A missing title or friendlyName becomes null,
+        // A missing uuid becomes an empty string. A missing id, title, username or friendlyName becomes null,
         // and a missing flag becomes false.
         String uuidValue = (seen0 & 2) == 0 ? "" : uuid;
         HomeUser homeUser;
@@ -94,7 +96,7 @@ public final class HomeUserCodec implements ValueExtractor2 {
             String friendlyNameValue = (seen0 & 16) == 0 ? null : friendlyName;
             boolean hasPasswordValue = (seen0 & 32) == 0 ? false : hasPassword;
             boolean adminValue = (seen0 & 64) == 0 ? false : admin;
-            homeUser = new HomeUser(friendlyNameValue, titleValue, uuidValue, hasPasswordValue, adminValue, (byte) 1);
+            homeUser = new HomeUser(id, uuidValue, titleValue, username, friendlyNameValue, hasPasswordValue, adminValue);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

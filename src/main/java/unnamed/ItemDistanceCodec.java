@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.AudioMuse.ItemDistance;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -22,6 +23,8 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
         // still sets its bit.
         int value = 0;
         String author = null;
+        double distance = 0.0D;
+        String itemId = null;
         String title = null;
         while (reader.hasNext()) {
             int index = reader.selectName(fieldNames);
@@ -47,32 +50,32 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
                     } else {
                         if (reader.nextTokenType() == 9) {
                             reader.skipValue();
-                            author = null;
+                            itemId = null;
                         } else {
-                            author = reader.nextName();
+                            itemId = reader.nextName();
                         }
                         value |= 4;
                     }
                 } else {
-                    // The number is read only to move past it; its value is dropped.
-                    reader.nextDouble();
+                    distance = reader.nextDouble();
                     value |= 2;
                 }
             } else {
                 if (reader.nextTokenType() == 9) {
                     reader.skipValue();
+                    author = null;
                 } else {
-                    reader.nextName();
+                    author = reader.nextName();
                 }
                 value |= 1;
             }
         }
         reader.endObject();
         // A missing key gives null, the same as an explicit null.
-        String authorValue = (value & 4) == 0 ? null : author;
+        String authorValue = (value & 1) == 0 ? null : author;
         try {
             String titleValue = (value & 8) == 0 ? null : title;
-            itemDistance = new ItemDistance(titleValue, authorValue, (byte) 2);
+            itemDistance = new ItemDistance(authorValue, (value & 2) == 0 ? 0.0D : distance, (value & 4) == 0 ? null : itemId, titleValue);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.style.CustomStyle;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
@@ -102,7 +103,7 @@ public final class CustomStyleCodec implements ValueExtractor2 {
             if ((decodedMask & 64) == 0) {
                 style = null;
             }
-            customStyle = new CustomStyle(version, name, type, id, appVersion, style, imported);
+            customStyle = new CustomStyle(name, type, id, imported, version, appVersion, style);
             return customStyle;
         } catch (CancellationException e) {
             throw e;

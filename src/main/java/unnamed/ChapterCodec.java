@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.Chapter;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -55,7 +56,7 @@ public final class ChapterCodec implements ValueExtractor2 {
       try {
          int index = (presentMask & 2) == 0 ? 0 : chapterIndex;
          String chapterName = (presentMask & 4) == 0 ? "" : name;
-         chapter = new Chapter(chapterName, ticks, index, (byte)5);
+         chapter = new Chapter(ticks, index, chapterName);
       } catch (CancellationException e) {
          // Cancellation is rethrown as is. Other failures are reported with the reader's path, and
          // null is the result only if throwWrapped returns.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -75,9 +76,7 @@ public final class AbsPlaybackDeviceInfoCodec implements ValueExtractor2 {
             String manufacturer = (iModifyMask & 2) == 0 ? null : str3;
             String model = (iModifyMask & 4) == 0 ? null : str;
             Integer sdkVersion = (iModifyMask & 8) == 0 ? null : num;
-            // Constructor argument order differs from the field table: sdkVersion, model,
-            // clientVersion, manufacturer.
-            deviceInfo = new AbsPlaybackDeviceInfo(sdkVersion, model, clientVersion, manufacturer, (byte) 1);
+            deviceInfo = new AbsPlaybackDeviceInfo(clientVersion, manufacturer, model, sdkVersion);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
