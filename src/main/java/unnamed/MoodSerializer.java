@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Mood;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -17,14 +18,15 @@ public final class MoodSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader tx) {
-        NamedEntry mood;
+        Mood mood;
         tx.endArray();
         String tag = null;
+        Integer id = null;
+        String filter = null;
         int i = 0;
         while (tx.hasNext()) {
             int selectName = tx.selectName(keys);
-            // Bits in i record which keys were seen: 1 for id, 2 for filter, 4 for tag. Only bit 4
-            // is read later.
+            // Bits in i record which keys were seen: 1 for id, 2 for filter, 4 for tag.
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -35,7 +37,7 @@ public final class MoodSerializer implements ValueExtractor2 {
                         i |= 4;
                     }
                 } else {
-                    tx.nextName();
+                    filter = tx.nextName();
                     i |= 2;
                 }
             } else {
@@ -43,18 +45,18 @@ public final class MoodSerializer implements ValueExtractor2 {
                 if (tx.nextTokenType() == 9) {
                     tx.skipValue();
                 } else {
-                    tx.nextInt();
+                    id = tx.nextInt();
                 }
                 i |= 1;
             }
         }
         tx.endObject();
-        // A missing tag becomes an empty string rather than null.
+        // A missing filter or tag becomes an empty string rather than null.
         String tagValue = (i & 4) != 0 ? tag : "";
         // Cancellation is rethrown. Any other construction failure is logged with the reader path
         // and yields null.
         try {
-            mood = new NamedEntry((byte) 2, tagValue, false);
+            mood = new Mood(id, (i & 2) != 0 ? filter : "", tagValue);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.RecordLabel;
 import java.util.concurrent.CancellationException;
 
 /**
- * Decodes an object with a required "name" field into an IdentityKey of kind 5. All other fields
+ * Decodes an object with a required "name" field into an RecordLabel of kind 5. All other fields
  * are skipped.
  */
 public final class RecordLabelDecoder implements ValueExtractor2 {
@@ -45,7 +46,7 @@ public final class RecordLabelDecoder implements ValueExtractor2 {
             // Cancellation is rethrown unchanged so that it is not reported as a decoding failure.
             // Any other exception is wrapped with the reader's path.
             try {
-                return new IdentityKey((byte) 5, name, false);
+                return new RecordLabel(name);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Chapter;
 import java.util.concurrent.CancellationException;
 
 public final class ChapterReader implements ValueExtractor2 {
@@ -19,22 +20,22 @@ public final class ChapterReader implements ValueExtractor2 {
         int visitedMask = 0;
         int indexValue = 0;
         String tagValue = null;
+        Integer idValue = null;
+        String filterValue = null;
         long startTimeOffsetValue = 0L;
         while (reader.hasNext()) {
             switch (reader.selectName(this.names)) {
                 case 0:
-                    // Token type 9 is consumed with nextNull. In both branches the id is read and
-                    // then discarded.
+                    // Token type 9 is consumed with nextNull and leaves the id null.
                     if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     } else {
-                        reader.nextInt();
+                        idValue = reader.nextInt();
                     }
                     visitedMask |= 1;
                     break;
                 case 1:
-                    // The filter is consumed but not kept.
-                    reader.nextName();
+                    filterValue = reader.nextName();
                     visitedMask |= 2;
                     break;
                 case 2:
@@ -58,13 +59,13 @@ public final class ChapterReader implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        // A missing tag becomes "", a missing index 0 and a missing startTimeOffset 0.
+        // A missing filter or tag becomes "", a missing index 0 and a missing startTimeOffset 0.
         String tag = (visitedMask & 4) != 0 ? tagValue : "";
-        ChangeEvent chapter;
+        Chapter chapter;
         try {
             int index = (visitedMask & 8) == 0 ? 0 : indexValue;
             long startTimeOffset = (visitedMask & 16) == 0 ? 0L : startTimeOffsetValue;
-            chapter = new ChangeEvent(tag, startTimeOffset, index, (byte) 4);
+            chapter = new Chapter(idValue, (visitedMask & 2) != 0 ? filterValue : "", tag, index, startTimeOffset);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

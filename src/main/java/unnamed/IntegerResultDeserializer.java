@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.base.IntegerResult;
 import java.util.concurrent.CancellationException;
 
 public final class IntegerResultDeserializer implements ValueExtractor2 {
@@ -32,9 +33,9 @@ public final class IntegerResultDeserializer implements ValueExtractor2 {
 
       reader.endObject();
 
-      AlbumFieldType res;
+      IntegerResult res;
       try {
-         res = new AlbumFieldType((byte) 23);
+         res = new IntegerResult();
       } catch (CancellationException cancellation) {
          throw cancellation;
       } catch (Exception ex) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.base.IgnoreResult;
 import java.util.concurrent.CancellationException;
 
 public final class IgnoreResultDecoder implements ValueExtractor2 {
@@ -13,7 +14,7 @@ public final class IgnoreResultDecoder implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      // The result carries no data. Its fields are read and discarded, and a fresh ModeType is
+      // The result carries no data. Its fields are read and discarded, and a fresh IgnoreResult is
       // returned.
       reader.endArray();
 
@@ -26,9 +27,9 @@ public final class IgnoreResultDecoder implements ValueExtractor2 {
 
       reader.endObject();
 
-      ModeType result;
+      IgnoreResult result;
       try {
-         result = new ModeType((byte) 23);
+         result = new IgnoreResult();
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

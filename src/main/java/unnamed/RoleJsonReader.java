@@ -1,10 +1,11 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Role;
 import java.util.concurrent.CancellationException;
 
 /**
  * Reads a role object only to validate and consume it. Field values are discarded, and every
- * successful read yields the same kind of fresh Constraints.
+ * successful read yields the same kind of fresh Role.
  */
 public final class RoleJsonReader implements ValueExtractor2 {
     public static final RoleJsonReader INSTANCE = new RoleJsonReader();
@@ -41,9 +42,9 @@ public final class RoleJsonReader implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        Constraints result;
+        Role result;
         try {
-            result = new Constraints((byte) 24);
+            result = new Role();
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

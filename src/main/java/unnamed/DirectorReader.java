@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Director;
 import java.util.concurrent.CancellationException;
 
 public final class DirectorReader implements ValueExtractor2 {
@@ -32,7 +33,7 @@ public final class DirectorReader implements ValueExtractor2 {
         }
         reader.endObject();
         try {
-            return new AudioOutputType3((byte) 23);
+            return new Director();
         } catch (CancellationException ce) {
             throw ce;
         } catch (Exception et) {

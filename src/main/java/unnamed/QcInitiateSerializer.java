@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.QCInitiate;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -46,11 +47,11 @@ public final class QcInitiateSerializer implements ValueExtractor2 {
         reader.endObject();
 
         boolean authenticatedValue = (seen & 1) == 0 ? false : authenticated;
-        EmbyBoolean result;
+        QCInitiate result;
         try {
             String secretValue = (seen & 2) == 0 ? "" : secret;
             String codeValue = (seen & 4) != 0 ? code : "";
-            result = new EmbyBoolean((byte)9, secretValue, codeValue, authenticatedValue);
+            result = new QCInitiate(authenticatedValue, secretValue, codeValue);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Country;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -40,9 +41,9 @@ public final class CountryCodec implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        IconCache country;
+        Country country;
         try {
-            country = new IconCache((byte) 23);
+            country = new Country();
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

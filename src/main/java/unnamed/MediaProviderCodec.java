@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.MediaProvider;
 import java.util.concurrent.CancellationException;
 
 public final class MediaProviderCodec implements ValueExtractor2 {
@@ -32,9 +33,9 @@ public final class MediaProviderCodec implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        ItemSourceFactory itemSourceFactory = null;
+        MediaProvider itemSourceFactory = null;
         try {
-            itemSourceFactory = new ItemSourceFactory((byte) 24);
+            itemSourceFactory = new MediaProvider();
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Audio$Details$Genre;
 import java.util.concurrent.CancellationException;
 
 public final class GenreDecoder implements ValueExtractor2 {
@@ -28,10 +29,10 @@ public final class GenreDecoder implements ValueExtractor2 {
             }
         }
         structuredReader.endObject();
-        GenreInfo info = null;
+        Audio$Details$Genre info = null;
         String safeTitle = !hasTitle ? "" : title;
         try {
-            info = new GenreInfo((byte) 1, safeTitle, false);
+            info = new Audio$Details$Genre(safeTitle);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.Cue;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -77,8 +78,7 @@ public final class CueReader implements ValueExtractor2 {
             if ((i & 8) == 0) {
                 num2 = null;
             }
-            // The argument order differs from the key order: EndPosition, Position, Start, End.
-            return new SavedStylesStore(num2, num3, l11, l12, (byte) 9);
+            return new Cue(l11, l12, num3, num2);
         } catch (CancellationException e9) {
             // Cancellation is rethrown and is not reported as a construction failure.
             throw e9;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Dvr;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -51,7 +52,7 @@ public final class DvrSerializer implements ValueExtractor2 {
         }
 
         try {
-            return new PreviewRefreshResult((byte) 23);
+            return new Dvr();
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
