@@ -4,7 +4,7 @@ import app.zalnevel.renderer.emby.models.AudioMuse.ItemDistance;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads one JSON object into an ItemDistance, taking only the values under indices 2 and 3.
+ * Reads one JSON object into an ItemDistance, each value under its key.
  */
 public final class ItemDistanceCodec implements ValueExtractor2 {
     public static final ItemDistanceCodec INSTANCE = new ItemDistanceCodec();

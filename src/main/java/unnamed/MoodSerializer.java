@@ -4,7 +4,7 @@ import app.zalnevel.renderer.plex.models.Models.Mood;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads a mood object. Only tag is kept; id and filter are consumed and discarded.
+ * Reads a mood object (id, filter, tag).
  */
 public final class MoodSerializer implements ValueExtractor2 {
     public static final MoodSerializer INSTANCE = new MoodSerializer();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.User;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads a user object into a FoldState built from the authentication token with tag 4.
+ * Reads a user object (id, uuid, title, authentication token) into Models.User.
  */
 public final class UserCodec2 implements ValueExtractor2 {
     public static final UserCodec2 INSTANCE = new UserCodec2();
@@ -15,13 +16,15 @@ public final class UserCodec2 implements ValueExtractor2 {
         this.fieldKeys = FieldNames.buildStringTable("id", "uuid", "title", "authentication_token");
     }
 
-    // Only the authentication token is kept; the other known fields are read and dropped.
     @Override
     public final Object apply(StructuredReader jsonStructuredReader) {
         jsonStructuredReader.endArray();
 
         int i = 0;
         String token = null;
+        Integer id = null;
+        String uuid = null;
+        String title = null;
         while (jsonStructuredReader.hasNext()) {
             // The returned index follows the table order: id, uuid, title, authentication_token.
             int index = jsonStructuredReader.selectName(fieldKeys);
@@ -30,19 +33,18 @@ public final class UserCodec2 implements ValueExtractor2 {
                 if (jsonStructuredReader.nextTokenType() == 9) {
                     jsonStructuredReader.skipValue();
                 } else {
-                    jsonStructuredReader.nextInt();
+                    id = jsonStructuredReader.nextInt();
                 }
                 i |= 0x01;
             } else if (index == 1) {
-                jsonStructuredReader.nextName();
+                uuid = jsonStructuredReader.nextName();
                 i |= 0x02;
             } else if (index == 2) {
-                jsonStructuredReader.nextName();
+                title = jsonStructuredReader.nextName();
                 i |= 0x04;
             } else if (index == 3) {
                 token = jsonStructuredReader.nextName();
-                // Each bit records one field that was seen. Only 0x08, the token, is checked
-                // afterwards.
+                // Each bit records one field that was seen.
                 i |= 0x08;
             } else {
                 jsonStructuredReader.close();
@@ -53,14 +55,14 @@ public final class UserCodec2 implements ValueExtractor2 {
         jsonStructuredReader.endObject();
 
         String value = token;
-        // A missing token gives an empty string, never null.
+        // A missing uuid, title or token gives an empty string, never null.
         if ((0x08 & i) == 0) {
             value = "";
         }
 
-        FoldState user;
+        User user;
         try {
-            user = new FoldState(value, (byte) 4);
+            user = new User(id, (0x02 & i) == 0 ? "" : uuid, (0x04 & i) == 0 ? "" : title, value);
 
         } catch (CancellationException e) { // must rethrow
             throw e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.RemoteTrailer;
 import java.util.concurrent.CancellationException;
 
 public final class UrlCodec implements ValueExtractor2 {
@@ -27,9 +28,9 @@ public final class UrlCodec implements ValueExtractor2 {
             jsonReader3.reset();
         }
         jsonReader3.endObject();
-        FavouriteMapper result;
+        RemoteTrailer result;
         try {
-            result = new FavouriteMapper((byte)24);
+            result = new RemoteTrailer();
         } catch (CancellationException c) {
             throw c;
         } catch (Exception e) {

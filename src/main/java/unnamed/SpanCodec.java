@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Span;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -21,6 +22,7 @@ public final class SpanCodec implements ValueExtractor2 {
       reader.endArray();
       int present = 0;
       Integer startOffset = null;
+      Integer endOffset = null;
       String text = null;
 
       while(reader.hasNext()) {
@@ -48,11 +50,11 @@ public final class SpanCodec implements ValueExtractor2 {
                continue;
             }
 
-            // endOffset is read but not kept
             if (reader.nextTokenType() == 9) {
                reader.skipValue();
+               endOffset = null;
             } else {
-               reader.nextInt();
+               endOffset = reader.nextInt();
             }
 
             present |= 2;
@@ -71,10 +73,10 @@ public final class SpanCodec implements ValueExtractor2 {
 
       reader.endObject();
       Integer start = (present & 1) == 0 ? null : startOffset;
-      TaggedPair span;
+      Span span;
       try {
          String spanText = (present & 4) == 0 ? null : text;
-         span = new TaggedPair(spanText, start, (byte)9);
+         span = new Span(start, (present & 2) == 0 ? null : endOffset, spanText);
       } catch (CancellationException e) {
          // Cancellation passes through unwrapped. Any other failure is rethrown with the reader
          // path attached.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.HighResVirtualizerProfile;
 import java.util.concurrent.CancellationException;
 
 public final class HighResVirtualizerProfileCodec implements ValueExtractor2 {
@@ -50,13 +51,13 @@ public final class HighResVirtualizerProfileCodec implements ValueExtractor2 {
         reader.endObject();
         // Fields missing from the input fall back to their defaults.
         final boolean b = (seen & 0x1) != 0x0 && enabled;
-        ExportSettings virtualizerState = null;
+        HighResVirtualizerProfile virtualizerState = null;
         try {
             // Missing binaural defaults to true, and missing strength defaults to 50. For input
-            // {"enabled":true} the result is ExportSettings(50, true, true).
+            // {"enabled":true} the result is HighResVirtualizerProfile(true, true, 50).
             final boolean b2 = (seen & 0x2) == 0x0 || binaural;
             final int n = (seen & 0x4) == 0x0 ? 50 : strength;
-            virtualizerState = new ExportSettings(n, b, b2);
+            virtualizerState = new HighResVirtualizerProfile(b, b2, n);
         } catch (CancellationException ex) {
             throw ex;
         } catch (Exception ex) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.TrackEvent;
 import java.util.concurrent.CancellationException;
 
 public final class TrackEventCodec implements ValueExtractor2 {
@@ -53,12 +54,11 @@ public final class TrackEventCodec implements ValueExtractor2 {
 
         // A missing Text yields an empty string, never null.
         String resolvedText = textSeen ? text : "";
-        TaggedRecord3 record;
+        TrackEvent record;
         try {
-            record = new TaggedRecord3(
-                    startPositionTicksSeen ? startPositionTicks : null,
+            record = new TrackEvent(
                     resolvedText,
-                    (byte) 4
+                    startPositionTicksSeen ? startPositionTicks : null
             );
         } catch (CancellationException e) {
             throw e;

@@ -1,10 +1,10 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Style;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads a style object whose id and filter are consumed but discarded; only tag reaches the built
- * ItemImage.
+ * Reads a plex style object (id, filter, tag) into Models.Style.
  */
 public final class StyleAdapter implements ValueExtractor2 {
     public static final StyleAdapter INSTANCE = new StyleAdapter();
@@ -22,6 +22,8 @@ public final class StyleAdapter implements ValueExtractor2 {
         jsonReader.endArray();
         int i = 0;
         String unixValue = null;
+        Integer id = null;
+        String filter = null;
         while (jsonReader.hasNext()) {
             switch (jsonReader.selectName(this.fieldOptions)) {
                 case 0:
@@ -29,13 +31,13 @@ public final class StyleAdapter implements ValueExtractor2 {
                     if (jsonReader.nextTokenType() == 9) {
                         jsonReader.skipValue();
                     } else {
-                        jsonReader.nextInt();
+                        id = jsonReader.nextInt();
                     }
                     // Bits 1, 2 and 4 record that id, filter and tag were seen.
                     i |= 1;
                     break;
                 case 1:
-                    jsonReader.nextName();
+                    filter = jsonReader.nextName();
                     i |= 2;
                     break;
                 case 2:
@@ -49,12 +51,12 @@ public final class StyleAdapter implements ValueExtractor2 {
             }
         }
         jsonReader.endObject();
-        // Without a tag the image is built with an empty string.
+        // Without a filter or tag the style is built with an empty string.
         if ((i & 4) == 0) {
             unixValue = "";
         }
         try {
-            obj = new ItemImage(unixValue, (byte) 4);
+            obj = new Style(id, (i & 2) == 0 ? "" : filter, unixValue);
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.StructuredLyricsCue;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -104,9 +105,7 @@ public final class StructuredLyricsCueReader implements ValueExtractor2 {
             if (!z) {
                 str = null;
             }
-            // Arguments go in the order end, byteEnd, byteStart, value, start, which differs from
-            // the table order. Keep this mapping when adding fields.
-            return new SettingsStateHolder(num3, num, num2, str, num4, (byte) 28);
+            return new StructuredLyricsCue(num4, num3, num2, num, str);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

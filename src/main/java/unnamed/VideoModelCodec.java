@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Video;
 import java.util.concurrent.CancellationException;
 
 public final class VideoModelCodec implements ValueExtractor2 {
@@ -23,7 +24,7 @@ public final class VideoModelCodec implements ValueExtractor2 {
         }
         reader.endObject();
         try {
-            return new UiState3((byte) 24);
+            return new Video();
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.Studio;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -30,7 +31,7 @@ public final class StudioJsonDecoder implements ValueExtractor2 {
                continue;
             }
 
-            // the id is required but not kept
+            // the id is required; the model keeps the name only
             reader.nextName();
             seen |= 2;
             continue;
@@ -47,7 +48,7 @@ public final class StudioJsonDecoder implements ValueExtractor2 {
       if ((seen & 1) != 0) {
          if ((seen & 2) != 0) {
             try {
-               return new NamedEntry((byte)3, name, false);
+               return new Studio(name);
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {
