@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -123,7 +124,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
         if ((mask0 & 1) == 0) {
             filename = null;
         }
-        MetadataRecord obj = null;
+        AbsLibraryFileMetadata obj = null;
         try {
             if ((mask0 & 2) == 0) {
                 ext = null;
@@ -146,9 +147,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
             if ((mask0 & 128) == 0) {
                 birthtimeMs = null;
             }
-            // Arguments follow the record constructor's order: birthtime, ctime, ext, filename,
-            // mtime, path, relPath, size. This differs from the name-list order.
-            obj = new MetadataRecord(birthtimeMs, ctimeMs, ext, filename, mtimeMs, path, relPath, size, (byte) 0);
+            obj = new AbsLibraryFileMetadata(filename, ext, path, relPath, size, mtimeMs, ctimeMs, birthtimeMs);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

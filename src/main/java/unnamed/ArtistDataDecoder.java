@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.mediascraper.scrape.model.Deezer$ArtistData;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -24,25 +25,28 @@ public final class ArtistDataDecoder implements ValueExtractor2 {
         String name = null;
         String picture = null;
         String pictureMedium = null;
+        String id = null;
+        String link = null;
+        String type = null;
         while (reader.hasNext()) {
             // Token type 9 is a JSON null
             switch (reader.selectName(KEYS)) {
-                // The values of id (0), link (1) and type (6) are read and dropped. A JSON null is
-                // skipped.
                 case 0:
                     if (reader.nextTokenType() == 9) {
                         reader.skipValue();
+                        id = null;
                         break;
                     } else {
-                        reader.nextName();
+                        id = reader.nextName();
                         break;
                     }
                 case 1:
                     if (reader.nextTokenType() == 9) {
                         reader.skipValue();
+                        link = null;
                         break;
                     } else {
-                        reader.nextName();
+                        link = reader.nextName();
                         break;
                     }
                 // A JSON null leaves the field null. If a key repeats, the later value wins.
@@ -85,9 +89,10 @@ public final class ArtistDataDecoder implements ValueExtractor2 {
                 case 6:
                     if (reader.nextTokenType() == 9) {
                         reader.skipValue();
+                        type = null;
                         break;
                     } else {
-                        reader.nextName();
+                        type = reader.nextName();
                         break;
                     }
                 // Any selectName result outside 0..6 ends up here.
@@ -98,11 +103,10 @@ public final class ArtistDataDecoder implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        TaggedRecord result;
+        Deezer$ArtistData result;
         try {
-            // A field absent from the input stays null. The argument order is pictureBig, name,
-            // picture, pictureMedium.
-            result = new TaggedRecord(pictureBig, name, picture, pictureMedium, (byte) 4);
+            // A field absent from the input stays null.
+            result = new Deezer$ArtistData(id, link, name, picture, pictureBig, pictureMedium, type);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

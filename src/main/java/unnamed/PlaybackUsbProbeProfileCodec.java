@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -156,7 +157,7 @@ public final class PlaybackUsbProbeProfileCodec implements ValueExtractor2 {
                 failureMessage0 = "";
             }
 
-            CandidateProfile profile = new CandidateProfile(
+            PlaybackUsbProbeProfile profile = new PlaybackUsbProbeProfile(
                     schemaVersion,
                     status0,
                     rawDeviceFingerprint0,
