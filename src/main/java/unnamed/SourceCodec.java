@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.List$Items$Source;
 import java.util.concurrent.CancellationException;
 
 public final class SourceCodec implements ValueExtractor2 {
@@ -34,9 +35,9 @@ public final class SourceCodec implements ValueExtractor2 {
         }
         reader.endObject();
         String resolvedFile = (presentMask & 1) == 0 ? "" : file;
-        ByteSink result;
+        List$Items$Source result;
         try {
-            result = new NamedValue2(resolvedFile);
+            result = new List$Items$Source(resolvedFile);
             if ((presentMask & 2) != 0) {
                 result.label = label;
             }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Collection;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads an object with id, filter and tag fields. Only tag reaches the result.
+ * Reads a plex collection object with id, filter and tag fields.
  */
 public final class CollectionCodec implements ValueExtractor2 {
   public static final CollectionCodec INSTANCE = new CollectionCodec();
@@ -19,21 +20,23 @@ public final class CollectionCodec implements ValueExtractor2 {
   public final Object apply(StructuredReader reader) {
     reader.endArray();
     String tag = null;
+    Integer id = null;
+    String filter = null;
     int bits = 0;
     while (reader.hasNext()) {
       // The index follows the name table order (0 id, 1 filter, 2 tag), so reordering the table
       // changes which branch handles each field.
       int index = reader.selectName(this.fieldNames);
       if (index == 0) {
-        // id may be null or a scalar; its value is read and dropped.
+        // id may be null or an int.
         if (reader.nextTokenType() == 9) {
           reader.skipValue();
         } else {
-          reader.nextScalar();
+          id = reader.nextInt();
         }
         bits |= 1;
       } else if (index == 1) {
-        reader.nextName();
+        filter = reader.nextName();
         bits |= 2;
       } else if (index != 2) {
         reader.close();
@@ -44,11 +47,11 @@ public final class CollectionCodec implements ValueExtractor2 {
       }
     }
     reader.endObject();
-    // A missing tag becomes the empty string.
+    // A missing filter or tag becomes the empty string.
     String value = (bits & 4) != 0 ? tag : "";
-    FoldState result;
+    Collection result;
     try {
-      result = new FoldState(value, (byte) 3);
+      result = new Collection(id, (bits & 2) != 0 ? filter : "", value);
     } catch (CancellationException cancellation) {
       throw cancellation;
     } catch (Exception failure) {
