@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -34,7 +35,7 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
                reader.close();
                reader.reset();
             } else {
-               mediaType = (LibraryMediaType)this.mediaTypeAdapter.read(reader);
+               mediaType = (LibraryMediaType)this.mediaTypeAdapter.apply(reader);
                presentMask |= 2;
             }
          } else {
@@ -51,11 +52,11 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            CodecError path = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode path = ReaderErrors.withPreviousPathIndex(reader);
             ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment' failed", path, e);
          }
       } else {
-         CodecError path = ReaderErrors.withPreviousPathIndex(reader);
+         NameNode path = ReaderErrors.withPreviousPathIndex(reader);
          ReaderErrors.throwWrapped(7, "Required value 'libraryId' missing", path, null);
       }
 
