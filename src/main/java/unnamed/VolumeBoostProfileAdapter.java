@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.VolumeBoostProfile;
 import java.util.concurrent.CancellationException;
 
 public final class VolumeBoostProfileAdapter implements ValueExtractor2 {
@@ -7,7 +8,7 @@ public final class VolumeBoostProfileAdapter implements ValueExtractor2 {
    public final FieldNames options;
 
    public VolumeBoostProfileAdapter() {
-      ExceptionsH.requireAllCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
+      JsonCodecCapabilities.requireCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
       options = FieldNames.buildStringTable(new String[]{"enabled", "boost"});
    }
 
@@ -55,7 +56,7 @@ public final class VolumeBoostProfileAdapter implements ValueExtractor2 {
             boostValue = boost;
          }
 
-         profile = new VolumeBoostProfile(boostValue, enabledValue);
+         profile = new VolumeBoostProfile(enabledValue, boostValue);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
