@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.AudioMuse.PathItem;
 import java.util.concurrent.CancellationException;
 
 public final class PathItemCodec implements ValueExtractor2 {
@@ -18,11 +19,16 @@ public final class PathItemCodec implements ValueExtractor2 {
       reader.endArray();
       String itemId = null;
       String title = null;
+      String author = null;
+      double energy = 0.0D;
+      String key = null;
+      String moodVector = null;
+      String otherFeatures = null;
+      String scale = null;
+      double tempo = 0.0D;
       // one bit per key that was read
       int seen = 0;
 
-      // Every known key is consumed even when its value is dropped. Only item_id and title reach
-      // the result.
       while (reader.hasNext()) {
          switch (reader.selectName(keys)) {
          case 0:
@@ -31,13 +37,13 @@ public final class PathItemCodec implements ValueExtractor2 {
             if (reader.nextTokenType() == 9) {
                reader.skipValue();
             } else {
-               reader.nextName();
+               author = reader.nextName();
             }
 
             seen |= 1;
             continue;
          case 1:
-            reader.nextDouble();
+            energy = reader.nextDouble();
             seen |= 2;
             continue;
          case 2:
@@ -54,7 +60,7 @@ public final class PathItemCodec implements ValueExtractor2 {
             if (reader.nextTokenType() == 9) {
                reader.skipValue();
             } else {
-               reader.nextName();
+               key = reader.nextName();
             }
 
             seen |= 8;
@@ -63,7 +69,7 @@ public final class PathItemCodec implements ValueExtractor2 {
             if (reader.nextTokenType() == 9) {
                reader.skipValue();
             } else {
-               reader.nextName();
+               moodVector = reader.nextName();
             }
 
             seen |= 0x10;
@@ -72,7 +78,7 @@ public final class PathItemCodec implements ValueExtractor2 {
             if (reader.nextTokenType() == 9) {
                reader.skipValue();
             } else {
-               reader.nextName();
+               otherFeatures = reader.nextName();
             }
 
             seen |= 0x20;
@@ -81,13 +87,13 @@ public final class PathItemCodec implements ValueExtractor2 {
             if (reader.nextTokenType() == 9) {
                reader.skipValue();
             } else {
-               reader.nextName();
+               scale = reader.nextName();
             }
 
             seen |= 0x40;
             continue;
          case 7:
-            reader.nextDouble();
+            tempo = reader.nextDouble();
             seen |= 0x80;
             continue;
          case 8:
@@ -109,8 +115,7 @@ public final class PathItemCodec implements ValueExtractor2 {
       }
 
       reader.endObject();
-      // A key that never appeared yields null, the same as a skipped value. item_id is bit 4
-      // (index 2) and title is bit 256 (index 8).
+      // A key that never appeared yields null (0 for energy and tempo), the same as a skipped value.
       String pathItemId = (seen & 4) == 0 ? null : itemId;
 
       PathItem pathItem;
@@ -118,7 +123,7 @@ public final class PathItemCodec implements ValueExtractor2 {
       // 11 and the reader path, and null is returned if that call comes back.
       try {
          String pathTitle = (seen & 256) == 0 ? null : title;
-         pathItem = new PathItem((byte)1, pathTitle, pathItemId, false);
+         pathItem = new PathItem(author, energy, pathItemId, key, moodVector, otherFeatures, scale, tempo, pathTitle);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
