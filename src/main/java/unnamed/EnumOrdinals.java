@@ -12,6 +12,20 @@ public final class EnumOrdinals {
         return code - 1;
     }
 
+    /** The codes of an enum with count values (1..count), as its values() array. */
+    public static int[] values(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
+
+    /** An enum code's hash: the hash of its ordinal. */
+    public static int ordinalHash(int code) {
+        return Integer.hashCode(ordinal(code));
+    }
+
     public static String releaseRoleName(int value) {
         switch (value) {
             case 1:

@@ -18,6 +18,6 @@ public final class StableKeyAccessor extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object p1) {
-        return ((PcmFormat) p1).asStableKey();
+        return ((PcmFormat) p1).getDescription();
     }
 }

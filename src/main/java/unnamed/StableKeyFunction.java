@@ -15,7 +15,7 @@ public final class StableKeyFunction extends NoReceiverReference implements Func
     */
    @Override
    public final Object invoke(Object value) {
-      String key = ((PcmFormat)value).asStableKey();
+      String key = ((PcmFormat)value).getDescription();
       return key;
    }
 }

@@ -7,7 +7,7 @@ public abstract class ModeOrdinalMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int length = Strings.enumValues(3).length;
+        int length = EnumOrdinals.values(3).length;
         int[] iArr = new int[length];
         try {
             iArr[2] = 1;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference for PcmFormat.asStableKey. invoke returns the format's describe() string.
+ * Function reference for PcmFormat.asStableKey. invoke returns the format's getDescription() string.
  */
 public final class AsStableKeyFunction extends NoReceiverReference implements Function1 {
 
@@ -11,7 +11,7 @@ public final class AsStableKeyFunction extends NoReceiverReference implements Fu
 
     @Override
     public final Object invoke(Object format) {
-        return ((PcmFormat) format).describe();
+        return ((PcmFormat) format).getDescription();
     }
 
     public AsStableKeyFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -6,7 +6,7 @@ public abstract class EnumOrdinalMap2 {
     static {
         // The array is sized by the number of values and indexed by ordinal. Ordinals 0, 1, 2 map
         // to 1, 2, 3, and any others stay 0.
-        int[] map = new int[Strings.values(3).length];
+        int[] map = new int[EnumOrdinals.values(3).length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {

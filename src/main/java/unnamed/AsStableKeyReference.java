@@ -11,6 +11,6 @@ public final class AsStableKeyReference extends NoReceiverReference implements F
 
     @Override
     public final Object invoke(Object receiver) {
-        return ((PcmFormat) receiver).asStableKey();
+        return ((PcmFormat) receiver).getDescription();
     }
 }

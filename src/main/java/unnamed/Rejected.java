@@ -17,7 +17,7 @@ public final class Rejected implements ErrorPayload {
     @Override
     public int hashCode() {
         int value = this.reason;
-        return Strings.ordinalHash(value);
+        return EnumOrdinals.ordinalHash(value);
     }
 
     @Override
