@@ -44,9 +44,9 @@ public final class RouteAuthority implements ResponseMetadata {
     public final int hashCode() {
         // The hash depends only on the output type the kind maps to, plus a fixed term.
         if (this.kind != 0) {
-            return AudioOutputType.BuiltIn.hashCode() * 31 + Strings.ordinalHash(2);
+            return AudioOutputType.BuiltIn.hashCode() * 31 + EnumOrdinals.ordinalHash(2);
         }
-        return AudioOutputType.Bluetooth.hashCode() * 31 + Strings.ordinalHash(2);
+        return AudioOutputType.Bluetooth.hashCode() * 31 + EnumOrdinals.ordinalHash(2);
     }
 
     @Override
