@@ -19,14 +19,14 @@ public final class RejectionInfo implements PcmResult {
      */
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof RejectionInfo) && this.stage == ((RejectionInfo) obj).stage && NowPlayingUtilsKt.nullSafeEquals(this.reason, ((RejectionInfo) obj).reason) && NowPlayingUtilsKt.nullSafeEquals(this.transformDebugId, ((RejectionInfo) obj).transformDebugId));
+        return this == obj || ((obj instanceof RejectionInfo) && this.stage == ((RejectionInfo) obj).stage && EqualityHelpers.nullSafeEquals(this.reason, ((RejectionInfo) obj).reason) && EqualityHelpers.nullSafeEquals(this.transformDebugId, ((RejectionInfo) obj).transformDebugId));
     }
 
     @Override
     public final int hashCode() {
-        int iM818F = Strings.enumHashCode(this.stage) * 31;
+        int iM818F = EnumOrdinals.ordinalHash(this.stage) * 31;
         String str = this.reason;
-        int iHashString = MiscUtils2.hashString(str, iM818F, 31);
+        int iHashString = BuilderHelper.hashLong(str, iM818F, 31);
         String str2 = this.transformDebugId;
         return iHashString + (str2 == null ? 0 : str2.hashCode());
     }
