@@ -11,12 +11,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import app.zalnevel.provider.subsonic.models.AlbumList2Result;
-import okio.Buffer;
 import org.junit.Test;
 
 /**
- * Reads JSON text through the reader session (StreamWriter2 over JsonReader2) as
- * DefaultJsonCodec.decodeFromString does: null check, the codec, the end check, close.
+ * Reads JSON text through the program's JsonDecoding.decode (the reader session over JsonReader2:
+ * null check, the codec, the end check, close).
  */
 public class StructuredReaderTest {
     // Lists of album titles; inner nulls are left out (skipNulls), titles read as string values.
@@ -27,15 +26,7 @@ public class StructuredReaderTest {
     }
 
     private static Object decode(ValueExtractor2 codec, String json) throws Exception {
-        StreamWriter2 session = new StreamWriter2(new Buffer().writeUtf8(json), true, JsonOptions.DEFAULT, null, false);
-        try {
-            StructuredReader reader = session.encoderRef;
-            Object result = reader.nextTokenType() == 9 ? null : codec.apply(reader);
-            JsonChecks.requireEnd(reader);
-            return result;
-        } finally {
-            session.close();
-        }
+        return JsonDecoding.decode(codec, json, false);
     }
 
     private static JsonError failure(String json) throws Exception {
