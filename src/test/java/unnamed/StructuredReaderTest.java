@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import app.zalnevel.provider.subsonic.models.AlbumList2Result;
+import app.zalnevel.renderer.plex.models.Models;
 import org.junit.Test;
 
 /**
@@ -111,5 +112,17 @@ public class StructuredReaderTest {
         assertEquals("EqualizerProfile(id=7, name=Flat, deviceType=2, deviceName=USB DAC, profile={\"bands\":[]})", read.toString());
         // An absent deviceType reads as -1, the model's default.
         assertEquals(-1, ((EqualizerProfile) decode(EqualizerProfileCodec.INSTANCE, "{\"id\":7,\"name\":\"Flat\"}")).deviceType);
+    }
+
+    @Test
+    public void readsPlexLyricsAndDirectoriesAsTheAppsMoshiAdaptersDo() throws Exception {
+        // Nested lists are read by the codecs' lazily built list codecs; unknown names are skipped.
+        Moshi moshi = new Moshi.Builder().add(new JsonErrorHandlingFactory()).build();
+        String lyrics = "{\"timed\": true, \"minLines\": 2, \"provider\": \"com.plexapp.agents.lyricfind\", \"Line\": [{\"startOffset\": 0,"
+                + " \"endOffset\": 4100, \"Span\": [{\"startOffset\": 0, \"endOffset\": 4100, \"text\": \"Yesterday\"}]}, {\"startOffset\": 4100}]}";
+        assertEquals(moshi.adapter(Models.Lyrics.class).fromJson(lyrics), decode(LyricsJsonAdapter.INSTANCE, lyrics));
+        String directory = "{\"key\": \"1\", \"type\": \"artist\", \"title\": \"Music\", \"agent\": \"tv.plex.agents.music\", \"uuid\": \"4d3c\","
+                + " \"Location\": [{\"id\": 3, \"path\": \"/data/music\"}], \"allowSync\": true}";
+        assertEquals(moshi.adapter(Models.Directory.class).fromJson(directory), decode(DirectoryJsonAdapter.instance, directory));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Audio$Contributor;
 import java.util.concurrent.CancellationException;
 
 public final class ContributorJsonAdapter implements ValueExtractor2 {
@@ -17,7 +18,9 @@ public final class ContributorJsonAdapter implements ValueExtractor2 {
   public final Object apply(StructuredReader reader) {
     reader.endArray();
     int mask = 0;
+    String name = null;
     String role = null;
+    Long roleId = null;
     Long artistId = null;
 
     while (reader.hasNext()) {
@@ -27,8 +30,9 @@ public final class ContributorJsonAdapter implements ValueExtractor2 {
         case 0:
           if (reader.nextTokenType() == 9) {
             reader.skipValue();
+            name = null;
           } else {
-            reader.nextName();
+            name = reader.nextName();
           }
           mask |= 1;
           break;
@@ -46,8 +50,9 @@ public final class ContributorJsonAdapter implements ValueExtractor2 {
         case 2:
           if (reader.nextTokenType() == 9) {
             reader.skipValue();
+            roleId = null;
           } else {
-            reader.nextLong();
+            roleId = reader.nextLong();
           }
           mask |= 4;
           break;
@@ -74,7 +79,7 @@ public final class ContributorJsonAdapter implements ValueExtractor2 {
 
     try {
       Long artistIdVal = (mask & 8) == 0 ? null : artistId;
-      return new ReferenceCleanupLoop(artistIdVal, roleVal, (byte) 7);
+      return new Audio$Contributor(name, roleVal, roleId, artistIdVal);
     } catch (CancellationException c) {
       throw c;
     } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Line;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -21,6 +22,8 @@ public final class LineAdapter implements ValueExtractor2 {
    @Override
    public final Object apply(StructuredReader reader) {
       Object spans = null;
+      int startValue = 0;
+      int endValue = 0;
 
        reader.endArray();
       boolean startOffset = false;
@@ -31,11 +34,11 @@ public final class LineAdapter implements ValueExtractor2 {
          int index = reader.selectName(this.FIELD_NAMES);
          switch(index) {
          case 0:
-            reader.nextInt();
+            startValue = reader.nextInt();
             startOffset = true;
             break;
          case 1:
-            reader.nextInt();
+            endValue = reader.nextInt();
             endOffset = true;
             break;
          case 2:
@@ -63,10 +66,10 @@ public final class LineAdapter implements ValueExtractor2 {
 
       Exception $e;
 
-      LibraryListResult line;
+      Line line;
 
       try {
-         line = new LibraryListResult((List)result, (byte) 0);
+         line = new Line(startValue, endValue, (List)result);
          return (Object)line;
       } catch (CancellationException cancellation) {
          throw cancellation;

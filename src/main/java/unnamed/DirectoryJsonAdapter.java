@@ -1,12 +1,13 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Directory;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads one directory object into a SyncContext. A bitmask records which names were present.
+ * Reads one Plex directory object into Models.Directory. A bitmask records which names were present.
  */
 public final class DirectoryJsonAdapter implements ValueExtractor2 {
     public static final DirectoryJsonAdapter instance = new DirectoryJsonAdapter();
@@ -36,6 +37,12 @@ public final class DirectoryJsonAdapter implements ValueExtractor2 {
         String type = null;
         String title = null;
         String agent = null;
+        String thumb = "";
+        String ratingKey = "";
+        String uuid = "";
+        String channelIdentifier = "";
+        String channelCallSign = "";
+        String id = "";
         // Bit n set means the name at index n was seen. For example, "title" sets 32.
         int setFields = 0;
         while (structuredReader.hasNext()) {
@@ -52,13 +59,11 @@ public final class DirectoryJsonAdapter implements ValueExtractor2 {
                     setFields |= 1;
                     break;
                 case 1:
-                    // Names 1, 2 and 7 to 10 are read only to advance the reader; their values are
-                    // discarded.
-                    structuredReader.nextName();
+                    thumb = structuredReader.nextName();
                     setFields |= 2;
                     break;
                 case 2:
-                    structuredReader.nextName();
+                    ratingKey = structuredReader.nextName();
                     setFields |= 4;
                     break;
                 case 3:
@@ -78,19 +83,19 @@ public final class DirectoryJsonAdapter implements ValueExtractor2 {
                     setFields |= 64;
                     break;
                 case 7:
-                    structuredReader.nextName();
+                    uuid = structuredReader.nextName();
                     setFields |= 128;
                     break;
                 case 8:
-                    structuredReader.nextName();
+                    channelIdentifier = structuredReader.nextName();
                     setFields |= 256;
                     break;
                 case 9:
-                    structuredReader.nextName();
+                    channelCallSign = structuredReader.nextName();
                     setFields |= 512;
                     break;
                 case 10:
-                    structuredReader.nextName();
+                    id = structuredReader.nextName();
                     setFields |= 1024;
                     break;
                 case 11:
@@ -139,7 +144,7 @@ public final class DirectoryJsonAdapter implements ValueExtractor2 {
             } else {
                 items = null;
             }
-            return new SyncContext(directoryValue, keyValue, typeValue, titleValue, agentValue, items);
+            return new Directory(directoryValue, thumb, ratingKey, keyValue, typeValue, titleValue, agentValue, uuid, channelIdentifier, channelCallSign, id, items);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Lyrics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -21,6 +22,7 @@ public final class LyricsJsonAdapter implements ValueExtractor2 {
         reader.endArray();
         Boolean timed = null;
         int i = 0;
+        int minLines = 0;
         List list = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(options);
@@ -40,7 +42,7 @@ public final class LyricsJsonAdapter implements ValueExtractor2 {
                         i |= 4;
                     }
                 } else {
-                    reader.nextInt();
+                    minLines = reader.nextInt();
                     i |= 2;
                 }
             } else {
@@ -54,11 +56,11 @@ public final class LyricsJsonAdapter implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        PlaylistResult result;
+        Lyrics result;
         try {
             Boolean timedValue = (i & 1) == 0 ? Boolean.FALSE : timed;
             List lines = (i & 4) == 0 ? null : list;
-            result = new PlaylistResult(lines, timedValue, (byte) 0);
+            result = new Lyrics(timedValue, minLines, lines);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

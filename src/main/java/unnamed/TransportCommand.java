@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A lazy codec supplier of the reader family (R8 merged several into one, switching on kind):
+ * codecs hold it as LazyKt.lazy(new TransportCommand(kind)) and build the codec only when their
+ * field is first read. Declared nowhere in the tree; written from its callers with the kinds whose
+ * codecs are in the build: 13 the Plex directory's "Location" list (DirectoryJsonAdapter), 28 the
+ * Plex lyrics' "Line" list (LyricsJsonAdapter). Kinds 6, 12, 14-23 and 29 (ConflictsDeserializer,
+ * DeviceProfileCodec, HomeCodec, ItemAdapter, LyricsCodec) come with their codecs.
+ */
+public final class TransportCommand implements Function0 {
+    public final byte kind;
+
+    public TransportCommand(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 13:
+                return new ListDecoder(LocationCodec.INSTANCE, false);
+            case 28:
+                return new ListDecoder(LineAdapter.INSTANCE, false);
+            default:
+                throw new IllegalStateException("No codec of kind " + this.kind);
+        }
+    }
+}
