@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.List$Items$File;
+import app.zalnevel.provider.kodi.models.Video$Resume;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /**
- * Decodes one file item object into a FileItem. Field presence is tracked in a bitmask and applied
+ * Decodes one Kodi file item object into List$Items$File. Field presence is tracked in a bitmask and applied
  * by create().
  */
 public final class FileJsonAdapter implements ValueExtractor2 {
@@ -32,19 +34,19 @@ public final class FileJsonAdapter implements ValueExtractor2 {
 
     /**
      * Only fields whose bit is set in bitmask are applied. For example, bitmask 129 (1 | 128) sets
-     * filetype and title and leaves everything else at defaults. Bits 1024, 65536, 1048576 and
-     * 16777216 (thumbnail, userrating, albumartist, albumid) are accepted but never applied.
+     * filetype and title and leaves everything else at defaults. Bits 65536 and 1048576
+     * (userrating, albumartist) are accepted but never applied.
      */
-    public static FileItem create(String filetype, long size, String lastModified, String mimeType, final long runtime, DoubleValue resume, String file, String title, int playCount, Map art, String label, List artist, int year, double rating, String displayArtist, List genre, long id, String type, String album, Integer track, Long duration, int bitmask) {
+    public static List$Items$File create(String filetype, long size, String lastModified, String mimeType, final long runtime, Video$Resume resume, String file, String title, int playCount, Map art, String thumbnail, String label, List artist, int year, double rating, String displayArtist, List genre, long id, String type, String album, Integer track, Long duration, long albumid, int bitmask) {
         // Absent filetype, lastmodified and mimetype become "", and absent size becomes 0, so the
         // reader's null and 0 placeholders never reach the constructor for unset bits.
         String filetypeVal = (bitmask & 1) == 0 ? "" : filetype;
         long sizeVal = (bitmask & 2) == 0 ? 0L : size;
         String lastModifiedVal = (bitmask & 4) == 0 ? "" : lastModified;
         final String mimeTypeVal = (bitmask & 8) != 0 ? mimeType : "";
-        final FileItem item = new FileItem(sizeVal, filetypeVal, lastModifiedVal, mimeTypeVal);
+        final List$Items$File item = new List$Items$File(filetypeVal, sizeVal, lastModifiedVal, mimeTypeVal);
         // The remaining fields are assigned only when present, so an absent field keeps whatever
-        // FileItem's constructor set.
+        // the model's constructor set.
         if ((bitmask & 16) == 0) {
         } else {
             item.runtime = runtime;
@@ -69,6 +71,9 @@ public final class FileJsonAdapter implements ValueExtractor2 {
         } else {
             item.art = art;
         }
+        if ((bitmask & 1024) != 0) {
+            item.thumbnail = thumbnail;
+        }
         if ((bitmask & 2048) == 0) {
         } else {
             item.label = label;
@@ -87,7 +92,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
         }
         if ((bitmask & 32768) == 0) {
         } else {
-            item.displayArtist = displayArtist;
+            item.displayartist = displayArtist;
         }
         if ((bitmask & 131072) == 0) {
         } else {
@@ -113,6 +118,9 @@ public final class FileJsonAdapter implements ValueExtractor2 {
         } else {
             item.duration = duration;
         }
+        if ((bitmask & 16777216) != 0) {
+            item.albumid = albumid;
+        }
         return item;
     }
 
@@ -124,11 +132,12 @@ public final class FileJsonAdapter implements ValueExtractor2 {
         String _lastmodified = null;
         String _mimetype = null;
         long _runtime = 0L;
-        DoubleValue _resume = null;
+        Video$Resume _resume = null;
         String _file = null;
         String _title = null;
         int _playcount = 0;
         Map _art = null;
+        String _thumbnail = null;
         String _label = null;
         List _artist = null;
         int _year = 0;
@@ -136,6 +145,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
         String _displayartist = null;
         List _genre = null;
         long _id = 0L;
+        long _albumid = 0L;
         String _type = null;
         String _album = null;
         Integer _track = null;
@@ -175,7 +185,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
                     // set, so create stores null.
                     boolean isMatch = !SharedHelpers.skipTokenIfNot(reader, 3);
                     if (isMatch) {
-                        _resume = (DoubleValue) ((ValueExtractor2) this.listAdapter.getValue()).apply(reader);
+                        _resume = (Video$Resume) ((ValueExtractor2) this.listAdapter.getValue()).apply(reader);
                     } else {
                         _resume = null;
                     }
@@ -206,9 +216,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
                     _readerState |= 512;
                     break;
                 case 10:
-                    // The value is read only to advance the reader and is discarded. create
-                    // ignores bit 1024.
-                    reader.nextName();
+                    _thumbnail = reader.nextName();
                     _readerState |= 1024;
                     break;
                 case 11:
@@ -238,8 +246,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
                     _readerState |= 32768;
                     break;
                 case 16:
-                    // userrating is read and discarded. The same applies to albumartist (case 20)
-                    // and albumid (case 24).
+                    // userrating is read and discarded. The same applies to albumartist (case 20).
                     if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     } else {
@@ -296,7 +303,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
                     _readerState |= 8388608;
                     break;
                 case 24:
-                    reader.nextLong();
+                    _albumid = reader.nextLong();
                     _readerState |= 16777216;
                     break;
                 // Names not found in the table end up here.
@@ -309,7 +316,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
         reader.endObject();
         Object item = null;
         try {
-            item = create(_filetype, _size, _lastmodified, _mimetype, _runtime, _resume, _file, _title, _playcount, _art, _label, _artist, _year, _rating, _displayartist, _genre, _id, _type, _album, _track, _duration, _readerState);
+            item = create(_filetype, _size, _lastmodified, _mimetype, _runtime, _resume, _file, _title, _playcount, _art, _thumbnail, _label, _artist, _year, _rating, _displayartist, _genre, _id, _type, _album, _track, _duration, _albumid, _readerState);
         } catch (Exception e) {
             // Cancellation is rethrown unchanged so it is not reported as a construction failure.
             if (e instanceof CancellationException) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.MusicDirectoryResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads one folder object from the streaming reader into a FolderItem. Fields id and title are
+ * Reads one folder object from the streaming reader into a MusicDirectoryResult.Folder. Fields id and title are
  * required; every other field falls back to a default when absent.
  */
 public final class FolderJsonAdapter implements ValueExtractor2 {
@@ -168,7 +169,7 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
                     int userRatingValue = (seenFields & 0x4000) == 0 ? 0 : userRating;
                     List worksValue = (seenFields & 0x8000) == 0 ? null : works;
                     List movementsValue = (seenFields & 0x10000) == 0 ? null : movements;
-                    return new FolderItem(id, title, coverArtValue, artistValue, albumValue, genreValue, typeValue, createdValue,
+                    return new MusicDirectoryResult.Folder(id, title, coverArtValue, artistValue, albumValue, genreValue, typeValue, createdValue,
                             pathValue, yearValue, trackValue, sizeValue, isDirValue, durationValue, userRatingValue, worksValue,
                             movementsValue);
                 } catch (CancellationException e) {
