@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
  * codecs hold it as LazyKt.lazy(new TransportCommand(kind)) and build the codec only when their
  * field is first read. Declared nowhere in the tree; written from its callers with the kinds whose
  * codecs are in the build: 13 the Plex directory's "Location" list (DirectoryJsonAdapter), 28 the
- * Plex lyrics' "Line" list (LyricsJsonAdapter). Kinds 6, 12, 14-23 and 29 (ConflictsDeserializer,
- * DeviceProfileCodec, HomeCodec, ItemAdapter, LyricsCodec) come with their codecs.
+ * Plex lyrics' "Line" list (LyricsJsonAdapter), 14 the Plex home's "users" list (HomeCodec).
+ * Kinds 6, 12, 15-23 and 29 (ConflictsDeserializer, DeviceProfileCodec, ItemAdapter, LyricsCodec)
+ * come with their codecs.
  */
 public final class TransportCommand implements Function0 {
     public final byte kind;
@@ -22,6 +23,8 @@ public final class TransportCommand implements Function0 {
         switch (this.kind) {
             case 13:
                 return new ListDecoder(LocationCodec.INSTANCE, false);
+            case 14:
+                return new ListDecoder(HomeUserCodec.INSTANCE, false);
             case 28:
                 return new ListDecoder(LineAdapter.INSTANCE, false);
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.Cue;
+import app.zalnevel.renderer.emby.models.Models.Lyric;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -20,7 +22,7 @@ public final class LyricCodec implements ValueExtractor2 {
         p.endArray();
         Long l = null;
         String str = null;
-        List<Cue3> lyric = null;
+        List<Cue> lyric = null;
         int intValue = 0;
 
         while (p.hasNext()) {
@@ -42,7 +44,7 @@ public final class LyricCodec implements ValueExtractor2 {
                         p.skipValue();
                         lyric = null;
                     } else {
-                        lyric = (List<Cue3>) ((ValueExtractor2) this.listCodec.getValue()).apply(p);
+                        lyric = (List<Cue>) ((ValueExtractor2) this.listCodec.getValue()).apply(p);
                     }
                     intValue |= 4;
                 }
@@ -64,14 +66,14 @@ public final class LyricCodec implements ValueExtractor2 {
             str = text;
         }
 
-        List<Cue3> cues = null;
+        List<Cue> cues = null;
         if ((intValue & 4) == 0) {
             lyric = cues;
         }
 
         Lyric result = null;
         try {
-            result = new Lyric(l, str, lyric, (byte) 8);
+            result = new Lyric(l, str, lyric);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

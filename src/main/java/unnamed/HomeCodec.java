@@ -1,6 +1,8 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Home;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -23,14 +25,16 @@ public final class HomeCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         reader.endArray();
         int seen = 0;
+        String name = null;
         List users = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.nameField)) {
                 case 0:
                     if (reader.nextTokenType() == 9) {
                         reader.skipValue();
+                        name = null;
                     } else {
-                        reader.nextName();
+                        name = reader.nextName();
                     }
                     // Bit flags record which fields appeared: 0x1 for name, 0x2 for users.
                     seen |= 0x1;
@@ -52,7 +56,7 @@ public final class HomeCodec implements ValueExtractor2 {
             users = EmptyList.INSTANCE;
         }
         try {
-            return new Home(users, (byte) 2);
+            return new Home(name, users);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
