@@ -61,7 +61,7 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
                present |= 32;
                break;
             case 6:
-               metadataProfile = (AlignMode) this.colorAdapter.decode(reader);
+               metadataProfile = (AlignMode) this.colorAdapter.apply(reader);
                present |= 64;
                break;
             // Unrecognised names fall to close and reset, and the loop continues with the next
@@ -80,7 +80,7 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
       boolean enabledValue = (present & 1) == 0 ? false : enabled;
       DrawParams region;
       try {
-         ColorSelection colorValue = (present & 2) == 0 ? new ColorSelection((String) null, 3) : color;
+         ColorSelection colorValue = (present & 2) == 0 ? new ColorSelection((ColorMode2) null, 3) : color;
          int opacityValue = (present & 4) == 0 ? 68 : opacityPercent;
          int fadeExtentValue = (present & 8) == 0 ? 45 : fadeExtentPercent;
          boolean blurEnabledValue = (present & 16) == 0 ? false : blurEnabled;
