@@ -24,8 +24,8 @@ class Api(
 ) {
     // The fallback refresh token is only kept when the flags equal 96.
     val fallbackToken: String? = if (flags != 96) null else fallbackToken
-    val sessionStore: CloudAuthentication? = connector?.authentication()
-    val lock = Any()
+    @JvmField val sessionStore: CloudAuthentication? = connector?.authentication()
+    @JvmField val lock = Any()
     val apiClient: Lazy<OkHttpClient> = lazy { MultiTaskCallable(this, 13).invoke() as OkHttpClient }
 
     override fun createInterceptor(): Interceptor = AuthInterceptor(this, 2)
@@ -74,7 +74,7 @@ class Api(
     }
 
     companion object {
-        fun parseErrorBody(response: Response): PCloudErrorCode? {
+        @JvmStatic fun parseErrorBody(response: Response): PCloudErrorCode? {
             // Only 401 responses are inspected; any read or parse failure also yields null.
             if (response.code != 401) return null
 

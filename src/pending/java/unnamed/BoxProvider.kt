@@ -41,7 +41,7 @@ class BoxProvider(
      * with code 401 when the token is already unauthorized.
      */
     private val stateFlow = MutableStateFlow(
-        if (offlineStatus().isUnauthorized()) OnlineState(false, 401) else OnlineState(true)
+        if (offlineStatus().isAuthenticated()) OnlineState(false, 401) else OnlineState(true)
     )
 
     override suspend fun getFileModifiedTime(item: LibraryItem): Long? {
@@ -100,7 +100,7 @@ class BoxProvider(
             mapOf("Authorization" to "Bearer ${runBlocking { fetchToken() }}"),
             providerConfig.mediaOptions
         )
-        return ResultGroup.withOfflineState(source, offlineStatus().isUnauthorized(),
+        return ResultGroup.withOfflineState(source, offlineStatus().isAuthenticated(),
             application.getString(R.string.provider_offline_authentication))
     }
 
@@ -148,8 +148,8 @@ class BoxProvider(
 
     override suspend fun resolveAuthStatus(media: PlayableMedia, options: StatusOptions, context: Context): Any? {
         // While unauthorized, no request is sent to Box.
-        if (offlineStatus().isUnauthorized()) {
-            return ResultGroup.withOfflineState(media, offlineStatus().isUnauthorized(),
+        if (offlineStatus().isAuthenticated()) {
+            return ResultGroup.withOfflineState(media, offlineStatus().isAuthenticated(),
                 application.getString(R.string.provider_offline_authentication))
         } else {
             val s = PageLocations.itemId(12, media.item, "box")
@@ -160,7 +160,7 @@ class BoxProvider(
             }
             // The status is read again after the request rather than reusing the check above. A
             // failed request is only logged, and the media is still returned.
-            return ResultGroup.withOfflineState(media, offlineStatus().isUnauthorized(),
+            return ResultGroup.withOfflineState(media, offlineStatus().isAuthenticated(),
                 application.getString(R.string.provider_offline_authentication))
         }
     }
@@ -208,7 +208,7 @@ class BoxProvider(
     }
 
     override fun isLoggedIn(): Boolean {
-        return offlineStatus().isExpired()
+        return offlineStatus().refreshAuthenticated()
     }
 
     override fun isSupportedCode(code: Int): Boolean {
@@ -232,7 +232,7 @@ class BoxProvider(
     }
 
     override suspend fun refreshOfflineStatus(): Boolean {
-        if (offlineStatus().isExpired()) {
+        if (offlineStatus().refreshAuthenticated()) {
             // An expired token sets the state to offline with 401 and skips polling. The method
             // returns true on both paths.
             stateFlow.value = OnlineState(false, 401)
@@ -367,7 +367,7 @@ class BoxProvider(
      * The ExpiringToken is created on first call, which happens while the constructor is still
      * running. The default lazy mode is synchronized, so all callers share one instance.
      */
-    fun offlineStatus(): ExpiringToken {
+    fun offlineStatus(): CloudAuthentication {
         return lazyStatus.value
     }
 

@@ -29,7 +29,7 @@ class GoogleDriveFileResolver(
      * fileName is kept only when flags is exactly 192.
      */
     @JvmField val fallbackName: String? = if (flags != 192) null else fileName
-    @JvmField val sizeFilter = api?.getAuthStatus()
+    @JvmField val sizeFilter = api?.tokenManager
     @JvmField val lock = Any()
     @JvmField val clientLazy = lazy { MultiTaskCallable(this, 29).invoke() }
 
@@ -39,14 +39,14 @@ class GoogleDriveFileResolver(
         val api = this.api
         val driveClient = clientLazy.value as OkHttpClient
         // The parent id comes from the api's stream url, else fallbackName, else an empty string.
-        val parentId = api?.getStreamUrl() as String? ?: (fallbackName ?: "")
+        val parentId = api?.loadServerUrl2() ?: (fallbackName ?: "")
         val resolved = DriveQueries.findFile(driveClient, parentId, folderId, recursive) as String?
         if (resolved == null || resolved.isEmpty()) return false
         // With an api, an entryId is required and the resolved id must be saved, or the file
         // counts as unavailable.
         if (api != null) {
             if (entryId == null) return false
-            if (!(api.saveServerUrls(entryId, resolved, null) as Boolean)) return false
+            if (!(api.saveServers(entryId, resolved, null) as Boolean)) return false
         }
         if (entryId != null) {
             val filter = sizeFilter

@@ -43,9 +43,9 @@ class GoogleDriveProvider(
 
     private val preferences: SharedPreferences? by lazy(ProviderCallback(this, 1))
 
-    val tokenManager: OAuthTokenManager by lazy(ProviderCallback(this, 2))
+    val tokenManager: CloudAuthentication by lazy(ProviderCallback(this, 2))
 
-    private val apiClient = DriveApiClient(this, httpClientProvider.value, clientName, scanEnabled)
+    private val apiClient = GoogleDriveFileResolver(this, httpClientProvider.value, clientName, scanEnabled)
 
     /**
      * Visible until setVisible says otherwise. It is passed to every connection check.
@@ -53,11 +53,11 @@ class GoogleDriveProvider(
     private var isVisible = true
 
     /**
-     * Calling isAuthRequired here forces the lazy tokenManager during construction. The initial
+     * Calling isAuthenticated here forces the lazy tokenManager during construction. The initial
      * status is 401 (unauthorized) when a sign-in is needed, and signed in otherwise.
      */
     override val authStatus: MutableStateFlow<ProviderStatus> = MutableStateFlow(
-        if (tokenManager.isAuthRequired()) ProviderStatus(false, 401) else ProviderStatus(true)
+        if (tokenManager.isAuthenticated()) ProviderStatus(false, 401) else ProviderStatus(true)
     )
 
     override suspend fun updateArtistInfo(library: MediaLibrary, path: String, reporter: ProgressReporter): Any? {
@@ -241,10 +241,10 @@ class GoogleDriveProvider(
 
     override suspend fun checkPlayable(item: PlayableItem, request: PlaybackRequest, context: Context): PlayableItem {
         // When a sign-in is required this returns early, without any network request.
-        if (tokenManager.isAuthRequired()) {
+        if (tokenManager.isAuthenticated()) {
             return PlayableItems.withAuthState(
                 item,
-                tokenManager.isAuthRequired(),
+                tokenManager.isAuthenticated(),
                 application.getString(R.string.provider_offline_authentication)
             )
         }
@@ -262,7 +262,7 @@ class GoogleDriveProvider(
         // alone, not on the response.
         return PlayableItems.withAuthState(
             item,
-            tokenManager.isAuthRequired(),
+            tokenManager.isAuthenticated(),
             application.getString(R.string.provider_offline_authentication)
         )
     }
@@ -299,7 +299,7 @@ class GoogleDriveProvider(
     }
 
     override fun needsLogin(): Boolean {
-        return tokenManager.isTokenInvalid()
+        return tokenManager.refreshAuthenticated()
     }
 
     override fun isSupportedFormat(format: Int): Boolean {
@@ -311,7 +311,7 @@ class GoogleDriveProvider(
     }
 
     override suspend fun checkAuthentication(): Boolean {
-        if (tokenManager.isTokenInvalid()) {
+        if (tokenManager.refreshAuthenticated()) {
             authStatus.value = ProviderStatus(false, 401)
         } else {
             // The returned retry state is kept and passed back on the next check, so retries
@@ -362,7 +362,7 @@ class GoogleDriveProvider(
         val token = runBlocking(EmptyCoroutineContext, ProviderCoroutine(this, null, 25))
         return PlayableItems.withAuthState(
             ProviderUtils.withHeaders(item, url, mapOf("Authorization" to "Bearer " + token), settings.streamOptions),
-            tokenManager.isAuthRequired(),
+            tokenManager.isAuthenticated(),
             application.getString(R.string.provider_offline_authentication)
         )
     }

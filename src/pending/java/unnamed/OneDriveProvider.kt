@@ -64,7 +64,7 @@ class OneDriveProvider(
      * with code 401.
      */
     private val stateFlow = MutableStateFlow(
-        if (!auth.requiresLogin()) OnlineState(
+        if (!auth.isAuthenticated()) OnlineState(
             isOnline = true
         )
         else OnlineState(isOnline = false, code = 401)
@@ -75,7 +75,7 @@ class OneDriveProvider(
      */
     private var syncState = 0
 
-    val auth: OneDriveAuth
+    val auth: CloudAuthentication
         get() = authLazy.value
 
     override fun setSyncEnabled(syncEnabled: Boolean) {
@@ -202,9 +202,9 @@ class OneDriveProvider(
         source: PlaybackSource, request: PlaybackRequest, context: Context
     ): PlaybackSource {
         // Returns before any network request when credentials are missing.
-        if (auth.requiresLogin()) {
+        if (auth.isAuthenticated()) {
             return withAuthenticationState(
-                source, auth.requiresLogin(),
+                source, auth.isAuthenticated(),
                 application.getString(R.string.provider_offline_authentication)
             )
         }
@@ -230,7 +230,7 @@ class OneDriveProvider(
             )
         }
         return withAuthenticationState(
-            source.copy(url = url, headers = headers), auth.requiresLogin(),
+            source.copy(url = url, headers = headers), auth.isAuthenticated(),
             application.getString(R.string.provider_offline_authentication)
         )
     }
@@ -250,7 +250,7 @@ class OneDriveProvider(
     )
 
     override fun isOnline(): Boolean {
-        return auth.isTokenExpired()
+        return auth.refreshAuthenticated()
     }
 
     override fun supportsFeature(feature: Int): Boolean = isFeatureSupported(feature)
@@ -260,7 +260,7 @@ class OneDriveProvider(
     override suspend fun checkConnection(): Boolean {
         // An expired token is reported as 401 without probing the network. The method reports true
         // on every path.
-        if (auth.isTokenExpired()) {
+        if (auth.refreshAuthenticated()) {
             stateFlow.value = OnlineState(isOnline = false, code = 401)
             return true
         }
@@ -292,7 +292,7 @@ class OneDriveProvider(
         val token = runBlocking { loadServerUrl1() }
         return withAuthenticationState(
             createPlaybackSource(item, url, mapOf("Authorization" to "Bearer $token"), account.streamOptions),
-            auth.requiresLogin(), application.getString(R.string.provider_offline_authentication)
+            auth.isAuthenticated(), application.getString(R.string.provider_offline_authentication)
         )
     }
 
