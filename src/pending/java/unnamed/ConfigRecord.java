@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Instances come in two kinds. Kind 0 holds a String payload, kind 1 holds an hxd payload, and
+ * Instances come in two kinds. Kind 0 holds a String payload, kind 1 holds an SpringAnimationSpec payload, and
  * equality, hashing and text output all switch on the kind.
  */
 public final class ConfigRecord {
@@ -42,11 +42,11 @@ public final class ConfigRecord {
     }
 
     /**
-     * Always builds a kind 1 record, so record must hold an hxd payload. Only revision changes.
+     * Always builds a kind 1 record, so record must hold an SpringAnimationSpec payload. Only revision changes.
      */
     public static ConfigRecord withRevision(ConfigRecord record, long revision) {
         long generation = record.generation;
-        hxd payload = (hxd) record.payload;
+        SpringAnimationSpec payload = (SpringAnimationSpec) record.payload;
         boolean flag = record.flag;
         return new ConfigRecord((byte) 1, generation, revision, payload, flag);
     }
@@ -78,7 +78,7 @@ public final class ConfigRecord {
                 if (this != other) {
                     // Records of different kinds are never equal, even if their fields match.
                     if (!(other instanceof ConfigRecord)
-                            || !KindChecks.matches(((ConfigRecord) other).kind, 0)) {
+                            || !Checks.matches(((ConfigRecord) other).kind, 0)) {
                         return false;
                     }
 
@@ -87,7 +87,7 @@ public final class ConfigRecord {
                         return false;
                     }
 
-                    if (!NowPlayingUtilsKt.nullSafeEquals((String) payload, (String) record.payload)) {
+                    if (!EqualityHelpers.nullSafeEquals((String) payload, (String) record.payload)) {
                         return false;
                     }
 
@@ -105,7 +105,7 @@ public final class ConfigRecord {
             case 1: {
                 if (this != other) {
                     if (!(other instanceof ConfigRecord)
-                            || !KindChecks.matches(((ConfigRecord) other).kind, 1)) {
+                            || !Checks.matches(((ConfigRecord) other).kind, 1)) {
                         return false;
                     }
 
@@ -120,8 +120,8 @@ public final class ConfigRecord {
                         return false;
                     }
 
-                    if (!NowPlayingUtilsKt.nullSafeEquals((hxd) payload,
-                            (hxd) record.payload)) {
+                    if (!EqualityHelpers.nullSafeEquals((SpringAnimationSpec) payload,
+                            (SpringAnimationSpec) record.payload)) {
                         return false;
                     }
 
@@ -157,7 +157,7 @@ public final class ConfigRecord {
                 // Kind 1 folds in revision before the payload, unlike kind 0.
                 int generationHash = Long.hashCode(this.generation) * 31;
                 int combined = BuilderHelper.hashLong(this.revision, generationHash, 31);
-                int payloadHash = ((hxd) this.payload).hashCode();
+                int payloadHash = ((SpringAnimationSpec) this.payload).hashCode();
                 return Boolean.hashCode(this.flag) + (payloadHash + combined) * 31;
             }
             default:
@@ -173,17 +173,17 @@ public final class ConfigRecord {
         long revision = this.revision;
         switch (this.kind) {
             case 0: {
-                StringBuilder builder = ComposeHelpers5.newBuilderWithLong(generation,
+                StringBuilder builder = StringBuilderUtil.begin(generation,
                         "Record(generation=", ", identity=", (String) payload);
                 builder.append(", required=");
                 builder.append(flag);
                 builder.append(", signInRevision=");
-                return CommonUtils2.m(builder, revision, ")");
+                return CommonUtils2.appendLongThenString(builder, revision, ")");
             }
             case 1: {
                 String initialColor = Color2.toString(generation);
                 String targetColor = Color2.toString(revision);
-                hxd animationSpec = (hxd) payload;
+                SpringAnimationSpec animationSpec = (SpringAnimationSpec) payload;
                 StringBuilder builder = StringFormat.startBuilder("VeilConfig(initialColor=", initialColor,
                         ", targetColor=", targetColor, ", animationSpec=");
                 builder.append(animationSpec);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -60,7 +61,7 @@ public final class PreferencesProvider implements Function0 {
         } else {
             // A null host or null account yields an empty list rather than throwing.
             if (pCloudProvider != null) {
-                ProviderAccount account = pCloudProvider.account;
+                Provider3 account = pCloudProvider.account;
                 if (account != null) {
                     return account.getCustomHeaders();
                 }
