@@ -111,7 +111,7 @@ class BoxProvider(
     override suspend fun loadPlaylistContent(item: LibraryItem): Any? {
         val result = runCatching {
             if (LogHolder.config.isEnabled()) Logger4.debug("Box", "Playlist content for: ${item.path}", false)
-            val content = HttpText.fetchString(tokenRefreshAction.client(), buildFileUrl(item), "Box", true)
+            val content = HttpText.fetchString(tokenRefreshAction.httpClient(), buildFileUrl(item), "Box", true)
             if (content != null) {
                 val base = w3e.g1(item.path, "/")
                 if (LogHolder.config.isEnabled()) Logger4.debug("Box", "Playlist relative: $base", false)
@@ -178,7 +178,7 @@ class BoxProvider(
 
     override suspend fun getStreamUrl(url: String): Any? {
         val id = url.replace("box://", "")
-        return PageLocations.resolveStream(tokenRefreshAction.client(), "https://api.box.com/2.0/files/$id/content", 12)
+        return PageLocations.resolveStream(tokenRefreshAction.httpClient(), "https://api.box.com/2.0/files/$id/content", 12)
     }
 
     override fun refreshStatus() {
@@ -276,7 +276,7 @@ class BoxProvider(
     }
 
     override fun getHttpClient(): OkHttpClient {
-        return tokenRefreshAction.client()
+        return tokenRefreshAction.httpClient()
     }
 
     override suspend fun getBrowseItems(): Any? {
@@ -345,7 +345,7 @@ class BoxProvider(
             null
         } else {
             val fileUrl = "https://api.box.com/2.0/files/" + url.replace("box://", "") + "/content"
-            UriStreamDataReader(tokenRefreshAction.client(), fileUrl, callbacks, offset)
+            UriStreamDataReader(tokenRefreshAction.httpClient(), fileUrl, callbacks, offset)
         }
     }
 

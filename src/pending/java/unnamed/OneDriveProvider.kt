@@ -91,7 +91,7 @@ class OneDriveProvider(
     }
 
     override fun refreshAuth() = auth.authorize(auth.currentCredentials())
-    override fun getHttpClient(): OkHttpClient = session.client()
+    override fun getHttpClient(): OkHttpClient = session.httpClient()
 
     /**
      * The position is ignored; the stream always points at the whole file's content url.
@@ -299,7 +299,7 @@ class OneDriveProvider(
     override suspend fun addToPlaylist(playlist: Playlist, items: List<MediaItem>): Boolean = false
 
     override suspend fun readFile(path: String) = openRemoteStream(
-        session.client(),
+        session.httpClient(),
         "https://graph.microsoft.com/v1.0/me/drive/items/${path.replace("onedrive://", "")}/content"
     )
 
@@ -310,7 +310,7 @@ class OneDriveProvider(
             }
             // runCatching catches download and parse failures alike; they are logged below and the
             // method yields null.
-            val content = downloadText(session.client(), buildItemUrl(item), "OneDrive", true)
+            val content = downloadText(session.httpClient(), buildItemUrl(item), "OneDrive", true)
             if (content != null) {
                 // Used only for logging; entries are resolved through resolvePlaylistEntry.
                 val relativePath = item.path.substringBeforeLast("/")
@@ -367,7 +367,7 @@ class OneDriveProvider(
         // An empty path yields no source and no request.
         if (path.isEmpty()) return null
         return HttpFileSource(
-            session.client(),
+            session.httpClient(),
             "https://graph.microsoft.com/v1.0/me/drive/items/${path.replace("onedrive://", "")}/content",
             listener,
             length
@@ -384,7 +384,7 @@ class OneDriveProvider(
         val uri: Uri = buildUri("onedrive://", path)
         walkFolder(
             path, session, uri, "",
-            { session.client() },
+            { session.httpClient() },
             { file -> file.isFolder }
         ) { file -> artists.add(file) }
         return artists
