@@ -64,7 +64,7 @@ class OneDriveProvider(
      * with code 401.
      */
     private val stateFlow = MutableStateFlow(
-        if (!auth.requiresLogin()) OnlineState(
+        if (!auth.isAuthenticated()) OnlineState(
             isOnline = true
         )
         else OnlineState(isOnline = false, code = 401)
@@ -75,7 +75,7 @@ class OneDriveProvider(
      */
     private var syncState = 0
 
-    val auth: OneDriveAuth
+    val auth: CloudAuthentication
         get() = authLazy.value
 
     override fun setSyncEnabled(syncEnabled: Boolean) {
@@ -91,7 +91,7 @@ class OneDriveProvider(
     }
 
     override fun refreshAuth() = auth.authorize(auth.currentCredentials())
-    override fun getHttpClient(): OkHttpClient = session.client()
+    override fun getHttpClient(): OkHttpClient = session.httpClient()
 
     /**
      * The position is ignored; the stream always points at the whole file's content url.
@@ -202,9 +202,9 @@ class OneDriveProvider(
         source: PlaybackSource, request: PlaybackRequest, context: Context
     ): PlaybackSource {
         // Returns before any network request when credentials are missing.
-        if (auth.requiresLogin()) {
+        if (auth.isAuthenticated()) {
             return withAuthenticationState(
-                source, auth.requiresLogin(),
+                source, auth.isAuthenticated(),
                 application.getString(R.string.provider_offline_authentication)
             )
         }
@@ -230,7 +230,7 @@ class OneDriveProvider(
             )
         }
         return withAuthenticationState(
-            source.copy(url = url, headers = headers), auth.requiresLogin(),
+            source.copy(url = url, headers = headers), auth.isAuthenticated(),
             application.getString(R.string.provider_offline_authentication)
         )
     }
@@ -250,7 +250,7 @@ class OneDriveProvider(
     )
 
     override fun isOnline(): Boolean {
-        return auth.isTokenExpired()
+        return auth.refreshAuthenticated()
     }
 
     override fun supportsFeature(feature: Int): Boolean = isFeatureSupported(feature)
@@ -260,7 +260,7 @@ class OneDriveProvider(
     override suspend fun checkConnection(): Boolean {
         // An expired token is reported as 401 without probing the network. The method reports true
         // on every path.
-        if (auth.isTokenExpired()) {
+        if (auth.refreshAuthenticated()) {
             stateFlow.value = OnlineState(isOnline = false, code = 401)
             return true
         }
@@ -292,14 +292,14 @@ class OneDriveProvider(
         val token = runBlocking { loadServerUrl1() }
         return withAuthenticationState(
             createPlaybackSource(item, url, mapOf("Authorization" to "Bearer $token"), account.streamOptions),
-            auth.requiresLogin(), application.getString(R.string.provider_offline_authentication)
+            auth.isAuthenticated(), application.getString(R.string.provider_offline_authentication)
         )
     }
 
     override suspend fun addToPlaylist(playlist: Playlist, items: List<MediaItem>): Boolean = false
 
     override suspend fun readFile(path: String) = openRemoteStream(
-        session.client(),
+        session.httpClient(),
         "https://graph.microsoft.com/v1.0/me/drive/items/${path.replace("onedrive://", "")}/content"
     )
 
@@ -310,7 +310,7 @@ class OneDriveProvider(
             }
             // runCatching catches download and parse failures alike; they are logged below and the
             // method yields null.
-            val content = downloadText(session.client(), buildItemUrl(item), "OneDrive", true)
+            val content = downloadText(session.httpClient(), buildItemUrl(item), "OneDrive", true)
             if (content != null) {
                 // Used only for logging; entries are resolved through resolvePlaylistEntry.
                 val relativePath = item.path.substringBeforeLast("/")
@@ -367,7 +367,7 @@ class OneDriveProvider(
         // An empty path yields no source and no request.
         if (path.isEmpty()) return null
         return HttpFileSource(
-            session.client(),
+            session.httpClient(),
             "https://graph.microsoft.com/v1.0/me/drive/items/${path.replace("onedrive://", "")}/content",
             listener,
             length
@@ -384,7 +384,7 @@ class OneDriveProvider(
         val uri: Uri = buildUri("onedrive://", path)
         walkFolder(
             path, session, uri, "",
-            { session.client() },
+            { session.httpClient() },
             { file -> file.isFolder }
         ) { file -> artists.add(file) }
         return artists
