@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.runtime.Composer (Compose runtime, not served here): the interface
- * the compiled composables call. One member per meaning; {@link HeadlessComposer} runs it.
+ * the compiled composables call. One member per meaning; {@link HeadlessComposer} runs it. It
+ * extends the face the Compose compiler plugin's code calls (stubs/androidx/compose/runtime), so the
+ * Kotlin composables run on the same composer.
  */
-public interface Composer {
+public interface Composer extends androidx.compose.runtime.Composer {
     /**
      * What an unfilled slot reads as, for Kotlin callers, which write {@code Composer.Empty}. It is
      * made here, before {@link #Companion}: initializing HeadlessComposer initializes this interface
@@ -46,11 +48,14 @@ public interface Composer {
 
     void updateRememberedValue(Object value);
 
-    boolean shouldExecute(int flags, boolean parametersChanged);
+    /** The compiled Java composables' argument order of shouldExecute(parametersChanged, flags). */
+    default boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
 
     void skipToGroupEnd();
 
-    void startRestartGroup(int key);
+    Composer startRestartGroup(int key);
 
     SlotState2 endRestartGroup();
 

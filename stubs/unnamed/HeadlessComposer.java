@@ -342,7 +342,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     }
 
     @Override
-    public boolean shouldExecute(int flags, boolean parametersChanged) {
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
         return true;
     }
 
@@ -354,13 +354,14 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     }
 
     @Override
-    public void startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         start(key, null, false);
         Group group = stack.peek().group;
         if (group.scope == null) {
             group.scope = new SlotState2(this);
         }
         composedScopes.add(group.scope);
+        return this;
     }
 
     @Override
@@ -393,6 +394,11 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     @Override
     public void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
+    }
+
+    @Override
+    public void endMovableGroup() {
+        end();
     }
 
     @Override

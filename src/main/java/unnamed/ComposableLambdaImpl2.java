@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Function;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * adds a changed bit for this instance, checks the block's arity and calls it. It then installs a
  * restart on the ended scope so the same call can run again.
  */
-public final class ComposableLambdaImpl2 implements Function2, Function3, Function4, QuadFunction, Function5, Function6, Function8, ScreenContent2, ServiceMarker, LayoutMarker, PlaybackListenerContract {
+public final class ComposableLambdaImpl2 implements ComposableLambda, Function3, Function4, QuadFunction, Function5, Function6, Function8, ScreenContent2, ServiceMarker, LayoutMarker, PlaybackListenerContract {
    public SlotState2 lastScope;
    public ArrayList scopes;
    public final int key;

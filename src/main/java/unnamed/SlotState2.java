@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
-public final class SlotState2 {
+public final class SlotState2 implements ScopeUpdateScope {
     public int extra;
     public TargetHandle target;
     public Object extraData;
@@ -70,5 +71,11 @@ public final class SlotState2 {
 
     public final void setListener(Function2 listener) {
         this.listener = listener;
+    }
+
+    /** ScopeUpdateScope.updateScope: the restart lambda the plugin's code sets, as setListener. */
+    @Override
+    public void updateScope(Function2 block) {
+        this.listener = block;
     }
 }
