@@ -19,9 +19,10 @@ public interface Composer extends androidx.compose.runtime.Composer {
         }
     };
 
-    /** Companion of the interface: its {@code Empty} is what an unfilled slot reads as. */
+    /** Companion of the interface: its {@code Empty} is what an unfilled slot reads as (static, so Kotlin
+     *  callers writing {@code Composer.Companion.Empty} reach it too). */
     final class Companion {
-        public final Object Empty = Composer.Empty;
+        public static final Object Empty = Composer.Empty;
 
         public Object getEmpty() {
             return Empty;

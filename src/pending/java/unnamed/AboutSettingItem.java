@@ -116,7 +116,7 @@ public final class AboutSettingItem implements MediaDisplayable {
         }
         // Shifting right by 3 and masking with 0xe moves the modifier slot into the first slot
         // position.
-        DtsUhdKt.ItemsList($dirty >> 3 & 0xe, 2, (Function1) onChange, composer, modifier, false);
+        DtsUhdKt.ItemsList(modifier, false, (Function1) onChange, composer, $dirty >> 3 & 0xe, 2);
         composer.endReplaceGroup();
       } else {
         boolean isText = route == null ? false : route.equals("about-value-text");

@@ -67,7 +67,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
                 }
                 // (dirty >> 3) & 14 shifts the modifier slot into the low bits. For example, dirty
                 // 32 gives 4.
-                DtsUhdKt.ItemsList((dirty >> 3) & 14, 2, (Function1) rememberedValue2, composer, modifier2, false);
+                DtsUhdKt.ItemsList(modifier2, false, (Function1) rememberedValue2, composer, (dirty >> 3) & 14, 2);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -108,7 +108,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
                 composer.updateRememberedValue(settingsContentLambda2);
                 rememberedValue4 = settingsContentLambda2;
             }
-            DtsUhdKt.ItemsList((dirty2 >> 3) & 14, 2, (Function1) rememberedValue4, composer, modifier2, false);
+            DtsUhdKt.ItemsList(modifier2, false, (Function1) rememberedValue4, composer, (dirty2 >> 3) & 14, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1146,7 +1146,7 @@ object AppHelpers {
             val dirtyResolved: Int
             // On a restart (changed bit 0) with defaults still valid, the previously resolved
             // arguments are kept rather than recomputed.
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirtyResolved = dirtyAll and 0x36d86db7
                 shapeResult = shape
@@ -1247,7 +1247,7 @@ object AppHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x481) != 1152)) {
             composer.startDefaults()
             val dirtyResolved: Int
-            if (changed != 24630 && !composer.getDefaultsInvalid()) {
+            if (changed != 24630 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirtyResolved = dirty and 0x30036db7
                 shapeResult = shape

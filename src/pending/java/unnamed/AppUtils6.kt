@@ -1292,9 +1292,9 @@ fun LabelText(
     // 0x493 and 1170 (0x492) mean that text, maxLines, overflow and color all read "same".
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         composer.startDefaults()
-        // On a restart, when bit 0 is set and composer.getDefaultsInvalid() is false, the default step is skipped
+        // On a restart, when bit 0 is set and composer.defaultsInvalid is false, the default step is skipped
         // and the stored textColor is kept.
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if (defaults != 0) {
                 dirty = dirty and 0x1c00.inv()
@@ -1441,7 +1441,7 @@ fun DropdownField(
         val empty = dd2.a
         val resolvedDirty: Int
         // On a restart the passed values are used as they are, and only the slot bits are cleared.
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             var flags = dirty and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {

@@ -856,7 +856,7 @@ fun StyledText(d: ColorSpec, l: Long, uh: Composer, i: Int) {
 	}
 	if (uh.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
 		uh.startDefaults()
-		if ((i and 1) != 0 && !uh.getDefaultsInvalid()) {
+		if ((i and 1) != 0 && !uh.defaultsInvalid) {
 			uh.skipToGroupEnd()
 		} else {
 			color = (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings.seedColor
@@ -998,7 +998,7 @@ fun DetailHeaderOverlay(yx: HeaderOverlayState, i: Int, gg: Function1<*, *>, uh:
 	if (uh.shouldExecute(i2 and 1, (i2 and 0x83) != 130)) {
 		uh.startDefaults()
 		val i3: Int
-		if ((i1 and 1) != 0 && !uh.getDefaultsInvalid()) {
+		if ((i1 and 1) != 0 && !uh.defaultsInvalid) {
 			uh.skipToGroupEnd()
 			i3 = i2 and 0x70.inv()
 		} else {

@@ -71,7 +71,7 @@ public abstract class AppearanceSections {
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
             // Shifts the modifier bits 8192/16384 down to 2/4, the callee's first slot.
-            DtsUhdKt.ItemsList((iInvalidate >> 12) & 14, 2, (Function1) objRememberedValue, composerImpl2, modifier, false);
+            DtsUhdKt.ItemsList(modifier, false, (Function1) objRememberedValue, composerImpl2, (iInvalidate >> 12) & 14, 2);
         } else {
             composerImpl2.skipToGroupEnd();
         }

@@ -58,7 +58,7 @@ public abstract class ApplicationSettingsManifest {
                 objR = new ComposeContentLambda4(list, settingsHost, colorChangeCallback, settingsWorkspaceText, resourceProvider2, (byte) 4);
                 composer.updateRememberedValue(objR);
             }
-            DtsUhdKt.ItemsList(0, 3, (Function1) objR, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, (Function1) objR, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1177,7 +1177,7 @@ abstract class ArrayUtil {
             // pattern; the constant is the mask with bit 0 cleared.
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -1271,7 +1271,7 @@ abstract class ArrayUtil {
                 // Defaults are rebuilt when the caller passes this exact changed value or the
                 // defaults are invalid. That path also forces scrolling on, whatever
                 // userScrollEnabled held.
-                if (changed != 805306376 && !composer.getDefaultsInvalid()) {
+                if (changed != 805306376 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     masked = dirty and 0x36db0dbf
                     fling = flingBehavior

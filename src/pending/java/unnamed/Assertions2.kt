@@ -695,7 +695,7 @@ object Assertions2 {
             composer.startDefaults()
             // Bit 0 set with valid defaults means defaults were already computed, so they are
             // skipped and the passed shape and elevation stand.
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
                 elevationValue = elevation
@@ -1075,7 +1075,7 @@ object Assertions2 {
         val elevationValue: ButtonElevationSpec
         if (composer.shouldExecute(dirty2 and 1, (0x10492493 and dirty2) != 273228946)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
                 elevationValue = elevation
@@ -1193,7 +1193,7 @@ object Assertions2 {
         }
         if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // Defaulted slots are cleared to zero so the callee compares the computed value
                 // itself, instead of trusting a flag that described the omitted argument.
@@ -1309,7 +1309,7 @@ object Assertions2 {
         val dirty1 = if ((changed1 and 6) == 0) changed1 or (2 shl (if (composer.changedInstance(content)) 1 else 0)) else changed1
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
@@ -1462,7 +1462,7 @@ object Assertions2 {
         val paddingValue: PaddingSpec
         if (composer.shouldExecute(dirty3 and 1, (0x10482493 and dirty3) != 273163410)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
                 borderValue = border
@@ -1576,7 +1576,7 @@ object Assertions2 {
         val shapeValue: ShapeSpec
         if (composer.shouldExecute(dirty3 and 1, (0x10402493 and dirty3) != 272639122)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 shapeValue = shape
             } else {

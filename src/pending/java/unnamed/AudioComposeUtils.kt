@@ -274,7 +274,7 @@ fun RangeSlider(
         composer.startDefaults()
         // When the caller already resolved defaults and they are still valid, the passed modifier
         // and trace value are kept as they are.
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {

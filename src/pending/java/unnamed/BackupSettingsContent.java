@@ -139,7 +139,7 @@ public final class BackupSettingsContent implements Callback3 {
                     object2 = new PasswordDialogBlock(playbackViewModel2, (byte) 0);
                     composer.updateRememberedValue(object2);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) object2, composer, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) object2, composer, 0, 3);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 16.0f));
                 String strStringResource3 = UiHelpers5.stringResource(R.string.backup, composer);
                 String str = this.backupName;

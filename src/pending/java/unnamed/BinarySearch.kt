@@ -115,7 +115,7 @@ abstract class BinarySearch {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composer.startDefaults()
                 val empty = EmptyModifier.INSTANCE
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         // Same clearing as in the non-skipping path: a defaulted tint leaves no

@@ -172,7 +172,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                }
                // Shifting right by 3 moves the modifier's bits 4-6 down to the lowest parameter
                // slot, mask 14.
-               DtsUhdKt.ItemsList((changed3 >> 3) & 14, 2, (Function1) rememberedValue7, composer, modifier2, false);
+               DtsUhdKt.ItemsList(modifier2, false, (Function1) rememberedValue7, composer, (changed3 >> 3) & 14, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -207,7 +207,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                   rememberedValue10 = new DirectionalItemsLambda((byte) 15, mediaSettingsList3, this, isRtl);
                   composer.updateRememberedValue(rememberedValue10);
                }
-               DtsUhdKt.ItemsList((changed5 >> 3) & 14, 2, (Function1) rememberedValue10, composer, modifier2, false);
+               DtsUhdKt.ItemsList(modifier2, false, (Function1) rememberedValue10, composer, (changed5 >> 3) & 14, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -237,7 +237,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                   rememberedValue11 = new SettingsActions(mediaSettingsList4, this, (byte) 3);
                   composer.updateRememberedValue(rememberedValue11);
                }
-               DtsUhdKt.ItemsList((changed7 >> 3) & 14, 2, (Function1) rememberedValue11, composer, modifier2, false);
+               DtsUhdKt.ItemsList(modifier2, false, (Function1) rememberedValue11, composer, (changed7 >> 3) & 14, 2);
             } else {
                composer.skipToGroupEnd();
             }

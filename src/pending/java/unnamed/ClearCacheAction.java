@@ -44,7 +44,7 @@ public final class ClearCacheAction implements Function2 {
                         R1 = new TaggedFunction(playbackStateHolder3, (byte) 6);
                         composer.updateRememberedValue(R1);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) R1, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) R1, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -45,7 +45,7 @@ public final class ComposableLambda32 implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int intValue2 = (int)o3;
                 if (composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    DtsUhdKt.ItemsList(0, 1, this.defaultModifiedCornerSize, composer, null, settingsModifiedCornerSize);
+                    DtsUhdKt.ItemsList(null, settingsModifiedCornerSize, this.defaultModifiedCornerSize, composer, 0, 1);
                     break;
                 }
                 composer.skipToGroupEnd();

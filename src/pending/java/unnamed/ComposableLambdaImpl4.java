@@ -230,7 +230,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                             objR7 = new LambdaDispatcher4(sortMenuModel, (byte) 26);
                             composerR4.updateRememberedValue(objR7);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (Function1) objR7, composerR4, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) objR7, composerR4, 0, 3);
                         StringFormat.spacer(hs8.A, 8.0f, composerR4, false);
                     } else {
                         composerR4.startReplaceGroup(-172532821);

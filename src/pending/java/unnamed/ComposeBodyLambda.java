@@ -86,7 +86,7 @@ public final class ComposeBodyLambda implements Function32 {
                         composer.updateRememberedValue(builderObj);
                     }
                     Function1 builder = (Function1) builderObj;
-                    DtsUhdKt.ItemsList(0, 3, builder, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, builder, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

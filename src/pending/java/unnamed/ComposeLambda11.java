@@ -138,7 +138,7 @@ public final class ComposeLambda11 implements Function3 {
                         descriptionCallback = new LambdaDispatcher(activeItem, handler, (byte) 10);
                         composer.updateRememberedValue(descriptionCallback);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) descriptionCallback, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) descriptionCallback, composer, 0, 3);
                     if (!activeItem.isCompact()) {
                         // As above, this opens the group closed at the end of this branch, so
                         // everything between them belongs to it.
@@ -149,7 +149,7 @@ public final class ComposeLambda11 implements Function3 {
                             downloadCallback = new SettingsBuilderLambda((byte) 0, handler, downloadOptions);
                             composer.updateRememberedValue(downloadCallback);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (Function1) downloadCallback, composer, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) downloadCallback, composer, 0, 3);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1890446922);
@@ -173,7 +173,7 @@ public final class ComposeLambda11 implements Function3 {
                         metadataCallback = new ActionDispatcher6(handler, (byte) 4);
                         composer.updateRememberedValue(metadataCallback);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) metadataCallback, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) metadataCallback, composer, 0, 3);
                     Function0 optionalAction;
                     // When the item is not expanded the optional button gets null.
                     if (activeItem.expanded) {

@@ -1079,7 +1079,7 @@ public final class ComposeLambda5 implements Function32 {
                         composer.updateRememberedValue(itemsRemembered);
                     }
 
-                    DtsUhdKt.ItemsList(0, 3, (Function1) itemsRemembered, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) itemsRemembered, composer, 0, 3);
 
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
 
@@ -1091,7 +1091,7 @@ public final class ComposeLambda5 implements Function32 {
                         composer.updateRememberedValue(listRemembered);
                     }
 
-                    DtsUhdKt.ItemsList(0, 3, (Function1) listRemembered, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) listRemembered, composer, 0, 3);
 
                     Function0 onDownload;
                     // onDownload and onAutoOffline are each null unless their capability flag is
@@ -1321,7 +1321,7 @@ public final class ComposeLambda5 implements Function32 {
                     }
 
                     Function1 content = (Function1) remembered;
-                    DtsUhdKt.ItemsList(0, 3, content, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, content, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ public final class ComposeRenderer3 implements Function32 {
                         content = new SettingsContentLambda(this.state, this.scope, this.callback, this.owner, (byte) 17);
                         composer.updateRememberedValue(content);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) content, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) content, composer, 0, 3);
                     // Remembered values are matched by call order, so these blocks must keep their
                     // sequence across recompositions.
                     final boolean invalid2 = composer.changed(this.state) | composer.changed(this.scope) | composer.changed(this.owner) | composer.changed(this.handler);
@@ -59,7 +59,7 @@ public final class ComposeRenderer3 implements Function32 {
                         content2 = new SettingsContentLambda(this.handler, this.state, this.scope, this.owner, (byte) 18);
                         composer.updateRememberedValue(content2);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) content2, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) content2, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,14 +76,14 @@ public final class ComposeRenderer3 implements Function32 {
                         content = new CompactLayoutContent(this.owner, this.state, this.scope, (byte) 2);
                         composer.updateRememberedValue(content);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) content, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) content, composer, 0, 3);
                     final boolean invalid2 = composer.changed(this.state) | composer.changed(this.scope) | composer.changedInstance(this.callback) | composer.changed(this.handler) | composer.changed(this.owner);
                     Object content2 = composer.rememberedValue();
                     if (invalid2 || content2 == Composer.Companion.Empty) {
                         content2 = new ComposeContentLambda4(this.state, this.scope, this.callback, this.handler, this.owner, (byte) 6);
                         composer.updateRememberedValue(content2);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) content2, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) content2, composer, 0, 3);
                     // handler is not captured here, so its changes do not rebuild this lambda.
                     final boolean invalid3 = composer.changed(this.state) | composer.changedInstance(this.callback) | composer.changed(this.owner);
                     Object content3 = composer.rememberedValue();
@@ -91,7 +91,7 @@ public final class ComposeRenderer3 implements Function32 {
                         content3 = new ComposeLambdaDispatch(this.state, this.callback, this.owner, (byte) 0);
                         composer.updateRememberedValue(content3);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) content3, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) content3, composer, 0, 3);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class ComposeScreenContent implements Function2
                         p2 = new DispatchFunction8(this.state, this.callback, (byte)1);
                         composer5.updateRememberedValue(p2);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Lambda1)p2, composer5, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Lambda1)p2, composer5, 0, 3);
                 }
                 else {
                     composer5.skipToGroupEnd();

@@ -249,7 +249,7 @@ public final class ComposeScreenLambda implements Function32 {
                 slot10 = new Function((byte) 3, onAction, album);
                 composer.updateRememberedValue(slot10);
             }
-            DtsUhdKt.ItemsList(0, 3, (Function1) slot10, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, (Function1) slot10, composer, 0, 3);
             Modifier2 modifier1 = PlaybackUtils.paddingEachWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // All three captured values feed MultiActionLambda, so a change in any of them
             // rebuilds it. `|` keeps all three slot reads running.
@@ -259,7 +259,7 @@ public final class ComposeScreenLambda implements Function32 {
                 slot11 = new MultiActionLambda(state, album, onAction, (byte) 3);
                 composer.updateRememberedValue(slot11);
             }
-            DtsUhdKt.ItemsList(6, 2, (Function1) slot11, composer, modifier1, false);
+            DtsUhdKt.ItemsList(modifier1, false, (Function1) slot11, composer, 6, 2);
             AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
             boolean changed11 = composer.changed(onAction) | composer.changedInstance(state);
             Object slot12 = composer.rememberedValue();
@@ -267,7 +267,7 @@ public final class ComposeScreenLambda implements Function32 {
                 slot12 = new StateActionLambda(state, onAction, (byte) 11);
                 composer.updateRememberedValue(slot12);
             }
-            DtsUhdKt.ItemsList(0, 3, (Function1) slot12, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, (Function1) slot12, composer, 0, 3);
             boolean changed12 = composer.changed(onAction);
             Object slot13 = composer.rememberedValue();
             if (changed12 || slot13 == emptyMarker) {
@@ -525,7 +525,7 @@ public final class ComposeScreenLambda implements Function32 {
                                 slot5 = new SwitchDispatcher(onAction, (byte) 14);
                                 composer.updateRememberedValue(slot5);
                             }
-                            DtsUhdKt.ItemsList(0, 3, (Function1) slot5, composer, null, false);
+                            DtsUhdKt.ItemsList(null, false, (Function1) slot5, composer, 0, 3);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-464362100);
@@ -540,7 +540,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot6 = new PlaylistMenuAction(state, onAction, playlist, (byte) 1);
                             composer.updateRememberedValue(slot6);
                         }
-                        DtsUhdKt.ItemsList(6, 2, (Function1) slot6, composer, modifier4, false);
+                        DtsUhdKt.ItemsList(modifier4, false, (Function1) slot6, composer, 6, 2);
                         // This list appears only for contentType 0, a playlist that is not active,
                         // and Song media. Every other combination takes the empty group.
                         if (contentType == 0 && !PlaylistChecks.isActiveState(playlist) && playlist.mediaType == MediaType.Song) {
@@ -551,7 +551,7 @@ public final class ComposeScreenLambda implements Function32 {
                                 slot7 = new SwitchDispatcher(onAction, (byte) 15);
                                 composer.updateRememberedValue(slot7);
                             }
-                            DtsUhdKt.ItemsList(0, 3, (Function1) slot7, composer, null, false);
+                            DtsUhdKt.ItemsList(null, false, (Function1) slot7, composer, 0, 3);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-461632116);
@@ -564,7 +564,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot8 = new PlaylistMenuAction(state, onAction, playlist, (byte) 2);
                             composer.updateRememberedValue(slot8);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (Function1) slot8, composer, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) slot8, composer, 0, 3);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         boolean changed8 = composer.changed(state) | composer.changed(onAction);
                         Object slot9 = composer.rememberedValue();
@@ -572,7 +572,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot9 = new ContinuationDispatcher3(state, onAction, (byte) 4);
                             composer.updateRememberedValue(slot9);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (Function1) slot9, composer, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) slot9, composer, 0, 3);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         boolean changed9 = composer.changed(onAction) | composer.changed(playlist) | composer.changed(state);
                         Object slot10 = composer.rememberedValue();
@@ -580,7 +580,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot10 = new PlaylistMenuAction(state, onAction, playlist, (byte) 0);
                             composer.updateRememberedValue(slot10);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (Function1) slot10, composer, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) slot10, composer, 0, 3);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         // The container body is a remembered composable lambda under a fixed key;
                         // its NowPlayingActionHandler is created on every pass and handed to that
@@ -1032,7 +1032,7 @@ public final class ComposeScreenLambda implements Function32 {
                                         slot2 = new ActionRouter(onAction, (byte) 2);
                                         composer.updateRememberedValue(slot2);
                                     }
-                                    DtsUhdKt.ItemsList(6, 2, (Function1) slot2, composer, modifier1, false);
+                                    DtsUhdKt.ItemsList(modifier1, false, (Function1) slot2, composer, 6, 2);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1627367037);

@@ -665,7 +665,7 @@ fun artistDetailHeader(
     (16 shl (if (composer.changed(options)) 1 else 0)) or (128 shl (if (composer.changed(insets)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
     composer.startDefaults()
-    if (changed != 8 && !composer.getDefaultsInvalid()) {
+    if (changed != 8 && !composer.defaultsInvalid) {
       composer.skipToGroupEnd()
     }
     composer.endDefaults()
@@ -1136,7 +1136,7 @@ fun widgetSettingsCard(
     composer.startDefaults()
     // Bit 0 of changed forces the defaults block to be skipped unless the defaults were
     // invalidated.
-    if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+    if ((changed and 1) != 0 && !composer.defaultsInvalid) {
       composer.skipToGroupEnd()
     }
     composer.endDefaults()

@@ -345,7 +345,7 @@ abstract class ComposeUtils {
                 val textDirty: Int
                 // Bit 0 of changed together with valid defaults means the defaults were already
                 // resolved in an earlier pass, so the passed values are kept as they are.
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     textDirty = dirty and 0x380.inv()
                     currentStyle = style

@@ -282,7 +282,7 @@ public final class ContentLambda26 implements Function3 {
                         listSlot = new UiContentLambda((byte) 15, limitState, flagState, dialogState, showDuration);
                         composer.updateRememberedValue(listSlot);
                     }
-                    DtsUhdKt.ItemsList(6, 2, (Function1) listSlot, composer, listModifier, false);
+                    DtsUhdKt.ItemsList(listModifier, false, (Function1) listSlot, composer, 6, 2);
                     composer.endReplaceGroup();
                 }
                 Modifier2 buttonsModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(base, 1.0f), 16.0f, 8.0f);

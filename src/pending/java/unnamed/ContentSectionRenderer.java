@@ -87,7 +87,7 @@ public final class ContentSectionRenderer extends ThemeRenderer {
                         rememberedValue2 = new FlowLambda(this, ((GenreConfiguration) this.library), scope, albumState2, (byte) 20);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    DtsUhdKt.ItemsList(($dirty2 >> 3) & 14, 2, (Function1) rememberedValue2, composer, modifier, false);
+                    DtsUhdKt.ItemsList(modifier, false, (Function1) rememberedValue2, composer, ($dirty2 >> 3) & 14, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -629,7 +629,7 @@ public final class DispatchLambda6 implements Function32 {
                             cachedA = new SectionContentBuilder((byte) 5, tab, padding, onEvent, onState, onToggle, flagCopy);
                             composer.updateRememberedValue(cachedA);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (Function1) cachedA, composer, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) cachedA, composer, 0, 3);
                         break;
                     }
                     composer.skipToGroupEnd();
@@ -656,7 +656,7 @@ public final class DispatchLambda6 implements Function32 {
                             cachedA = new SectionContentBuilder((byte) 4, tab, padding, onEvent, onState, onToggle, flagCopy);
                             composer.updateRememberedValue(cachedA);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (Function1) cachedA, composer, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) cachedA, composer, 0, 3);
                         break;
                     }
                     composer.skipToGroupEnd();

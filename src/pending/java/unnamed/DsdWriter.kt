@@ -626,7 +626,7 @@ abstract class DsdWriter : PlaybackController7 {
       if ((i1 and 0xc00) == 0) i3 = i3 or (1024 shl (if (uh.changed(qh)) 1 else 0))
       if (uh.shouldExecute(i2 and 1, (i2 and 0x12492493) != 306783378 || (i3 and 0x493) != 1170)) {
         uh.startDefaults()
-        if ((i and 1) != 0 && !uh.getDefaultsInvalid()) {
+        if ((i and 1) != 0 && !uh.defaultsInvalid) {
           uh.skipToGroupEnd()
         }
         uh.endDefaults()

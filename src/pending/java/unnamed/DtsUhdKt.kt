@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3ExpressiveApi::class)
+@file:JvmName("DtsUhdKt")
 
 package unnamed
 
@@ -1106,9 +1107,9 @@ fun trackRow(
     val style2Out: TextStyle2?
     if (composer.shouldExecute(dirtyAll and 1, (0x492413 and dirtyAll) != 4793362)) {
         composer.startDefaults()
-        // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed modifier and style2 are
+        // With bit 0 of changed set and composer.defaultsInvalid false, the passed modifier and style2 are
         // kept and no defaults are applied.
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             rowModifier = modifier
             defaultStyle = style2

@@ -49,7 +49,7 @@ public abstract class FilterListScreens {
             }
             Function1 content = (Function1) remembered;
             updatedModifier = Modifier2.INSTANCE;
-            DtsUhdKt.ItemsList(6, 0, content, composer, updatedModifier, disableHaptics);
+            DtsUhdKt.ItemsList(updatedModifier, disableHaptics, content, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
             updatedModifier = modifier;

@@ -106,7 +106,7 @@ public abstract class HeaderStyles {
                 composer.updateRememberedValue(rememberedValue5);
             }
             // Moves modifier's change bits (19–21) down to bits 1–3 for the callee.
-            DtsUhdKt.ItemsList((flags >> 18) & 14, 2, (Function1) rememberedValue5, composer, modifier, false);
+            DtsUhdKt.ItemsList(modifier, false, (Function1) rememberedValue5, composer, (flags >> 18) & 14, 2);
         } else {
             composer.skipToGroupEnd();
         }

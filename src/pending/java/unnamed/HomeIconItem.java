@@ -131,7 +131,7 @@ implements MediaDisplayable {
                     object3 = new ActionDispatcher9(colorChangeCallback, supplier, this, (byte)11);
                     composer.updateRememberedValue(object3);
                 }
-                DtsUhdKt.ItemsList(n2 >> 3 & 0xE, 2, (Function1)object3, composer, modifier2, false);
+                DtsUhdKt.ItemsList(modifier2, false, (Function1)object3, composer, n2 >> 3 & 0xE, 2);
             } else {
                 composer.skipToGroupEnd();
             }

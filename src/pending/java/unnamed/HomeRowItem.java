@@ -239,12 +239,12 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     }
 
                     DtsUhdKt.ItemsList(
-                            $dirty >> 3 & 14,
-                            2,
+                            modifier,
+                            false,
                             (Function1) action,
                             composer,
-                            modifier,
-                            false
+                            $dirty >> 3 & 14,
+                            2
                     );
                 } else {
                     composer.skipToGroupEnd();
@@ -557,12 +557,12 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     }
 
                     DtsUhdKt.ItemsList(
-                            $dirty >> 3 & 14,
-                            2,
+                            modifier,
+                            false,
                             (Function1) onActionChanged,
                             composer,
-                            modifier,
-                            false
+                            $dirty >> 3 & 14,
+                            2
                     );
                 } else {
                     composer.skipToGroupEnd();
@@ -710,12 +710,12 @@ public final class HomeRowItem extends InterfaceHomeItem {
                         }
 
                         DtsUhdKt.ItemsList(
-                                $dirty >> 3 & 14,
-                                2,
+                                modifier,
+                                false,
                                 (Function1) onActionChanged,
                                 composer,
-                                modifier,
-                                false
+                                $dirty >> 3 & 14,
+                                2
                         );
                     } else {
                         composer.startReplaceGroup(-1221801045);
@@ -804,12 +804,12 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     }
 
                     DtsUhdKt.ItemsList(
-                            $dirty >> 3 & 14,
-                            2,
+                            modifier,
+                            false,
                             (Function1) composed,
                             composer,
-                            modifier,
-                            false
+                            $dirty >> 3 & 14,
+                            2
                     );
                 } else {
                     composer.skipToGroupEnd();
@@ -883,12 +883,12 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     }
 
                     DtsUhdKt.ItemsList(
-                            $dirty >> 3 & 14,
-                            2,
+                            modifier,
+                            false,
                             (Function1) composed,
                             composer,
-                            modifier,
-                            false
+                            $dirty >> 3 & 14,
+                            2
                     );
                 } else {
                     composer.skipToGroupEnd();
@@ -990,12 +990,12 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     // Gets 0 change bits and a null modifier, because the caller's modifier was
                     // already applied to the node through modifier1.
                     DtsUhdKt.ItemsList(
-                            0,
-                            3,
+                            null,
+                            false,
                             (Function1) onActionChanged,
                             composer,
-                            null,
-                            false
+                            0,
+                            3
                     );
 
                     // The two composer.endReplaceGroup calls after ErrorMessage match, in reverse order, this d0

@@ -80,7 +80,7 @@ class KeyMappings(@JvmField val kind: Byte) :
             composer.startDefaults()
             // If the caller marked the defaults as already resolved, the passed shape and modifier
             // are reused. In that case width, height, color and padding also stay as passed.
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 currentShape = shape
                 currentModifier = modifier

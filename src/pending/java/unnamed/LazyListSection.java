@@ -83,7 +83,7 @@ public final class LazyListSection implements Function3 {
                             this.secondaryState, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) remembered, composer, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) remembered, composer, 0, 3);
             } else {
                 composer.skipToGroupEnd();
             }

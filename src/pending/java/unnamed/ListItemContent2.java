@@ -126,7 +126,7 @@ public final class ListItemContent2 implements QuadFunction {
                 lambda = new SheetContentLambda(mediaItem, importer, dataState, expandedValue, mapperState, measurerState);
                 composer.updateRememberedValue(lambda);
             }
-            DtsUhdKt.ItemsList(0, 2, (Function1) lambda, composer, modifier, false);
+            DtsUhdKt.ItemsList(modifier, false, (Function1) lambda, composer, 0, 2);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

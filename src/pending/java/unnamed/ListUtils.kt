@@ -346,7 +346,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 (128 shl (if (composer.changed(contentColor)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
-                if (changed != 3072 && !composer.getDefaultsInvalid()) {
+                if (changed != 3072 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()

@@ -106,7 +106,7 @@ public final class LyricsSection implements ItemProvider6 {
                         content = new PageListContent(page, this, composeScope, (byte) 7);
                         composer.updateRememberedValue(content);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (ContentLambda) content, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (ContentLambda) content, composer, 0, 3);
                     // Both branches open a replace group with a distinct key so the composer can
                     // tell them apart. The null-page branch renders nothing.
                     if (page != null) {
@@ -177,7 +177,7 @@ public final class LyricsSection implements ItemProvider6 {
                         composer.updateRememberedValue(content);
                     }
                     // Shifts the modifier's flags from bits 4–6 down to bits 1–3 for ItemsList.
-                    DtsUhdKt.ItemsList(n >> 3 & 0xe, 2, (ContentLambda) content, composer, modifier, false);
+                    DtsUhdKt.ItemsList(modifier, false, (ContentLambda) content, composer, n >> 3 & 0xe, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class LyricsSection implements ItemProvider6 {
                         content = new ComposeContentLambda4(this, deadline, composeScope, handler, lock, (byte) 24);
                         composer.updateRememberedValue(content);
                     }
-                    DtsUhdKt.ItemsList(n >> 3 & 0xe, 2, (ContentLambda) content, composer, modifier, false);
+                    DtsUhdKt.ItemsList(modifier, false, (ContentLambda) content, composer, n >> 3 & 0xe, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -51,7 +51,7 @@ public final class LyricsSectionSpacing implements ItemProvider6 {
 				composer.updateRememberedValue(nextSlot);
 			}
 			// dirty >> 3 & 14 moves the modifier's flags (16/32) down to 2/4 for ItemsList.
-			DtsUhdKt.ItemsList(dirty >> 3 & 14, 2, (Function1) nextSlot, composer, modifier, false);
+			DtsUhdKt.ItemsList(modifier, false, (Function1) nextSlot, composer, dirty >> 3 & 14, 2);
 		} else {
 			composer.skipToGroupEnd();
 		}

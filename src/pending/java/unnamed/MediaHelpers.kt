@@ -1346,7 +1346,7 @@ object MediaHelpers {
             // When the caller passed change bits and defaults are still valid, the incoming
             // showDetails is kept. Otherwise expanded is recomputed from the display mode, where
             // layout 2 means expanded.
-            if (changed != 0 && !composer.getDefaultsInvalid()) {
+            if (changed != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 flags = dirty and 0x1b7
             } else {

@@ -876,7 +876,7 @@ public abstract class MediaUtils4 {
                 remembered = new ListContentLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            DtsUhdKt.ItemsList(6, 2, (Function1) remembered, composer, padded, false);
+            DtsUhdKt.ItemsList(padded, false, (Function1) remembered, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1079,7 +1079,7 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(remembered);
             }
             // dirty >> 6 & 0xe moves modifier from bits 7-9 into the callee's first slot.
-            DtsUhdKt.ItemsList(dirty >> 6 & 0xe, 2, (Function1) remembered, composer, modifier, false);
+            DtsUhdKt.ItemsList(modifier, false, (Function1) remembered, composer, dirty >> 6 & 0xe, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1234,7 +1234,7 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(rememberedCard);
             }
             // dirty >> 9 & 0xe moves modifier from bits 10-12 into the callee's first slot.
-            DtsUhdKt.ItemsList(dirty >> 9 & 0xe, 2, (Function1) rememberedCard, composer, modifier, false);
+            DtsUhdKt.ItemsList(modifier, false, (Function1) rememberedCard, composer, dirty >> 9 & 0xe, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1335,7 +1335,7 @@ public abstract class MediaUtils4 {
                 remembered = new SettingsSection3(sectionKey, component, route, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            DtsUhdKt.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
+            DtsUhdKt.ItemsList(modifier, false, (Function1) remembered, composer, dirty >> 9 & 0xe, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1372,7 +1372,7 @@ public abstract class MediaUtils4 {
                 remembered = new PersistentSetLambda((byte) 2, route, component, items);
                 composer.updateRememberedValue(remembered);
             }
-            DtsUhdKt.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
+            DtsUhdKt.ItemsList(modifier, false, (Function1) remembered, composer, dirty >> 9 & 0xe, 2);
         } else {
             composer.skipToGroupEnd();
         }

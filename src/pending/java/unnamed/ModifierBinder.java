@@ -32,12 +32,12 @@ public final class ModifierBinder implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DtsUhdKt.ItemsList(BitUtil.updateChangedFlags(this.changed | 1), this.flags, this.onRemoveBlockClicked, composer, this.modifier, this.enabled);
+                DtsUhdKt.ItemsList(this.modifier, this.enabled, this.onRemoveBlockClicked, composer, BitUtil.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DtsUhdKt.ItemsList(BitUtil.updateChangedFlags(this.changed | 1), this.flags, this.onRemoveBlockClicked, composer2, this.modifier, this.enabled);
+                DtsUhdKt.ItemsList(this.modifier, this.enabled, this.onRemoveBlockClicked, composer2, BitUtil.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -366,7 +366,7 @@ public final class NowPlayingBar implements Function3 {
                     nextValueLoadLastQueueAgain = new SettingsLambda(viewModel, this.coroutineScope, this.navigator, (byte) 19);
                     composer.updateRememberedValue(nextValueLoadLastQueueAgain);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) nextValueLoadLastQueueAgain, composer, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) nextValueLoadLastQueueAgain, composer, 0, 3);
                 composer.endReplaceGroup();
             }
             Function0 onShare;

@@ -77,7 +77,7 @@ public abstract class PageSettingsContent {
             }
             // Shifting right by 21 moves the modifier slot (bits 22-24) to bits 1-3, the slot
             // ItemsList reads.
-            DtsUhdKt.ItemsList(($dirty >> 21) & 14, 2, (Function1) it$iv, $composer, modifier, false);
+            DtsUhdKt.ItemsList(modifier, false, (Function1) it$iv, $composer, ($dirty >> 21) & 14, 2);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -129,7 +129,7 @@ public abstract class PageSettingsContent {
                     composer.updateRememberedValue(it$iv);
                 }
                 // Shifting right by 12 moves the modifier slot (bits 13-15) to bits 1-3.
-                DtsUhdKt.ItemsList(($dirty >> 12) & 14, 2, (Function1) it$iv, composer, modifier, false);
+                DtsUhdKt.ItemsList(modifier, false, (Function1) it$iv, composer, ($dirty >> 12) & 14, 2);
                 composer.endReplaceGroup();
             } else if (str.equals("page-content-header-text")) {
                 composer.startReplaceGroup(-337561230);

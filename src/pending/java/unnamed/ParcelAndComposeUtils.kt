@@ -348,7 +348,7 @@ abstract class ParcelAndComposeUtils {
                 composer.startDefaults()
                 // With bit 0 of changed set and valid defaults, the default group is skipped and
                 // the passed values are kept.
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     // Bit 8 of defaults marks shape as not supplied, and 0x10 marks elevation.
@@ -443,7 +443,7 @@ abstract class ParcelAndComposeUtils {
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 composer.startDefaults()
                 val shape1: SurfaceShape
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     shape1 = shape
                 } else {
@@ -573,7 +573,7 @@ abstract class ParcelAndComposeUtils {
                 val modifier2: UiModifier
                 // Defaults are recomputed only when changed equals 0x180000 (1572864) or the
                 // defaults are invalid.
-                if (changed != 1572864 && !composer.getDefaultsInvalid()) {
+                if (changed != 1572864 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     modifier2 = modifier
                     shape1 = shape
@@ -712,7 +712,7 @@ abstract class ParcelAndComposeUtils {
             val border2: BorderSpec?
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     shape1 = shape
                 } else {
@@ -821,7 +821,7 @@ abstract class ParcelAndComposeUtils {
             // bit 19 and content. 4726930 is 0x482092.
             if (composer.shouldExecute(dirty and 1, (0x482093 and dirty) != 4726930)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     shape1 = shape
                 } else {
@@ -899,7 +899,7 @@ abstract class ParcelAndComposeUtils {
                 // Defaults are recomputed only when changed equals 0xC00000 (12582912) or they are
                 // invalid. Then modifier, shape, colors and enabled all take defaults and the
                 // arguments are ignored.
-                if (changed != 12582912 && !composer.getDefaultsInvalid()) {
+                if (changed != 12582912 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     modifier1 = modifier
                     shape1 = shape

@@ -888,7 +888,7 @@ object PlaybackQueryUtils {
         if (composer.shouldExecute(dirty and 1, (0x12413 and dirty) != 74770)) {
             composer.startDefaults()
             val pageModifier: Modifier2
-            if (changed != 0 && !composer.getDefaultsInvalid()) {
+            if (changed != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 pageModifier = modifier
             } else {
@@ -1471,7 +1471,7 @@ object PlaybackQueryUtils {
             val i18: Int
             // When the caller supplied every argument and the defaults are still valid, the values
             // passed in are kept. Otherwise the defaults below are filled in.
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 i18 = i15 and 0xe.inv()
                 longClickValue = onLongClick

@@ -452,7 +452,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // Any nonzero changed with valid defaults keeps the caller's colors, motion and
                 // padding; otherwise every argument for size, enabled, colors, motion and padding
                 // is replaced by a default.
-                if (changed != 0 && !composer.getDefaultsInvalid()) {
+                if (changed != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     contentDirty = dirty and 0x301b6db7
                     resolvedColors = colors
@@ -913,7 +913,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // Caller-supplied values are kept; on the other path the container and content
                 // colors always come from the theme, the modifier becomes EmptyModifier and
                 // enabled becomes true.
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     rowDirty = fullDirty and 0x36d80db7
                     currentModifier = modifier
@@ -1032,7 +1032,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             val currentModifier: UiModifier
             if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x10492413) != 273228818)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         // Bits for defaulted colors are cleared because the value did not come
@@ -1361,7 +1361,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 composer.startDefaults()
                 // With caller values kept, the color stays as passed even if it was marked
                 // defaulted.
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     currentModifier = modifier
                 } else {
@@ -1643,7 +1643,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (contentDirty and 0x93) != 146)) {
                 composer.startDefaults()
                 val resolvedPadding: PaddingSpec
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     // A defaulted motion clears its slot bits, since the value is not the
                     // caller's.

@@ -87,7 +87,7 @@ public final class PlaylistState2 extends ThemeRenderer {
 
                // Shifts the modifier slot down into the first slot for ItemsList: for example, a
                // changed modifier's 32 becomes 4.
-               DtsUhdKt.ItemsList(dirty >> 3 & 14, 2, (Function1)content, composer, modifier, false);
+               DtsUhdKt.ItemsList(modifier, false, (Function1)content, composer, dirty >> 3 & 14, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -136,7 +136,7 @@ public final class PlaylistState2 extends ThemeRenderer {
                   composer.updateRememberedValue(content);
                }
 
-               DtsUhdKt.ItemsList(dirty >> 3 & 14, 2, (Function1)content, composer, modifier, false);
+               DtsUhdKt.ItemsList(modifier, false, (Function1)content, composer, dirty >> 3 & 14, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -195,7 +195,7 @@ public final class PlaylistState2 extends ThemeRenderer {
                   composer.updateRememberedValue(content);
                }
 
-               DtsUhdKt.ItemsList(dirty >> 3 & 14, 2, (Function1)content, composer, modifier, false);
+               DtsUhdKt.ItemsList(modifier, false, (Function1)content, composer, dirty >> 3 & 14, 2);
             } else {
                composer.skipToGroupEnd();
             }

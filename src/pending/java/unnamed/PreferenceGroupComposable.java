@@ -311,7 +311,7 @@ public abstract class PreferenceGroupComposable {
                 remembered = new ThemeListLambda(title, themeSettingsState, themeSettingsHandler, summary, options, (byte) 14);
                 composer.updateRememberedValue(remembered);
             }
-            DtsUhdKt.ItemsList(0, 3, (ValueHandler) remembered, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, (ValueHandler) remembered, composer, 0, 3);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -592,7 +592,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             composer.startDefaults()
             // Reusing previous defaults skips recomputing them. Otherwise, default thicknesses are
             // 2.0f when focused and 1.0f when unfocused.
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 if ((defaultMask and 0x40) != 0) {
                     dirty2 = dirty2 and 0x6c36db7
@@ -726,7 +726,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x12492) != 74898)) {
             composer.startDefaults()
             val dirty2: Int
-            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirty2 = dirty1 and 0x6c36db6
                 resolvedPadding = contentPadding

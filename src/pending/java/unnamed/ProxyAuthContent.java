@@ -107,7 +107,7 @@ public final class ProxyAuthContent implements Function3 {
                     it2 = new ScreenContentBuilder(playerType, rendererConfig, strings, onSectionChanged, sectionLabel, sectionKeys, (byte) 25);
                     composer2.updateRememberedValue(it2);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) it2, composer2, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) it2, composer2, 0, 3);
                 UiHelpers8.RestoreDefaultButton(0, (RefreshLabel) strings.previewRefreshLabel, composer2, null);
                 // Each branch again uses a distinct replace group key so toggling showTitle does
                 // not mix up slots.

@@ -126,7 +126,7 @@ public final class RadioSectionContent implements Function3 {
                             isLeaderboard);
                     composer.updateRememberedValue(object7);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) object7, composer, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) object7, composer, 0, 3);
                 AppUtils2.EmptyPlaceholder(
                         composer,
                         MediaRouteSettingsAction.sizeInFixed(modifier2, 8.0f));

@@ -164,7 +164,7 @@ public final class RestoreBackupScreen implements Function3 {
                     objRememberedValue3 = new TextOptionAction(textOption, (byte) 1);
                     composerElement.updateRememberedValue(objRememberedValue3);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) objRememberedValue3, composerElement, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) objRememberedValue3, composerElement, 0, 3);
                 ArrayUtil2Stub.placeholder(composerElement, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 String strStringResource5 = UiHelpers5.stringResource(R.string.backup_open, composerElement);
                 String str = this.backupPassword;

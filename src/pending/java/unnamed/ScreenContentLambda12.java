@@ -183,7 +183,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // Each section is a 16-unit spacer followed by a list with its own remembered
                     // action. The calls run in the same order every time so each action keeps its
                     // slot.
-                    DtsUhdKt.ItemsList(0, 3, (Function1) settingsAction, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) settingsAction, composer, 0, 3);
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                     boolean changedForThird = composer.changed(contract);
                     Object thirdAction = composer.rememberedValue();
@@ -191,7 +191,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         thirdAction = new ActionRunner4(contract, (byte) 3);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) thirdAction, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) thirdAction, composer, 0, 3);
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                     boolean changedForFourth = composer.changed(contract);
                     Object fourthAction = composer.rememberedValue();
@@ -201,7 +201,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         fourthAction = new ActionRunner4(contract, (byte) 4);
                         composer.updateRememberedValue(fourthAction);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) fourthAction, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) fourthAction, composer, 0, 3);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -168,7 +168,7 @@ public abstract class SearchBarKt {
                     objRememberedValue = new MultiActionLambda(listBase, mediaSource, (byte) 20);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                DtsUhdKt.ItemsList(6, 2, (Function1) objRememberedValue, composer, modifier, false);
+                DtsUhdKt.ItemsList(modifier, false, (Function1) objRememberedValue, composer, 6, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(664242413);

@@ -65,7 +65,7 @@ public final class SectionContent extends ThemeRenderer {
             }
             // The modifier flags move down into the callee's slot: a changed modifier (32) becomes
             // 4.
-            DtsUhdKt.ItemsList(dirty >> 3 & 14, 2, (Function1) action, composer, modifier2, false);
+            DtsUhdKt.ItemsList(modifier2, false, (Function1) action, composer, dirty >> 3 & 14, 2);
         } else {
             composer.skipToGroupEnd();
         }

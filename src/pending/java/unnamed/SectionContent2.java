@@ -61,7 +61,7 @@ public final class SectionContent2 implements Function3
                     remembered = new DispatchLambda(this.items, this.renderer, (byte) 29);
                     composer.updateRememberedValue(remembered);
                 }
-                DtsUhdKt.ItemsList(6, 2, (Function1) remembered, composer, modifier2, false);
+                DtsUhdKt.ItemsList(modifier2, false, (Function1) remembered, composer, 6, 2);
             } else {
                 composer.skipToGroupEnd();
             }

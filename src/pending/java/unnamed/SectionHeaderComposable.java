@@ -92,7 +92,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
                 Function1 builderFunc = (Function1) obj;
                 // Shifting moves the modifier's bits into the first slot for ItemsList. For
                 // example, 32 >> 3 is 4 (changed) and 16 >> 3 is 2 (unchanged).
-                DtsUhdKt.ItemsList((value >> 3) & 14, 2, builderFunc, composer, modifier, false);
+                DtsUhdKt.ItemsList(modifier, false, builderFunc, composer, (value >> 3) & 14, 2);
             }
 
             SlotState2 scopeState = composer.getRecomposeScope();
@@ -139,7 +139,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
                 }
                 Function1 builderFunc = (Function1) obj;
 
-                DtsUhdKt.ItemsList((value >> 3) & 14, 2, builderFunc, composer, modifier, false);
+                DtsUhdKt.ItemsList(modifier, false, builderFunc, composer, (value >> 3) & 14, 2);
             }
 
             SlotState2 scopeState = composer.getRecomposeScope();

@@ -54,7 +54,7 @@ public final class SectionItem2 extends ForumHelpItem {
                 composer3.updateRememberedValue(rememberedValue2);
             }
             // Shifting by 3 moves the modifier's change bits into the first argument slot.
-            DtsUhdKt.ItemsList((dirty >> 3) & 14, 2, (Function1) rememberedValue2, composer3, modifier3, false);
+            DtsUhdKt.ItemsList(modifier3, false, (Function1) rememberedValue2, composer3, (dirty >> 3) & 14, 2);
         } else {
             composer3.skipToGroupEnd();
         }

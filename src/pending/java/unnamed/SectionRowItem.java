@@ -78,7 +78,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 					composer.updateRememberedValue(itemsListLambda);
 				}
 				// flags >> 3 & 14 moves the modifier field down, so 16 becomes 2 and 32 becomes 4.
-				DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) itemsListLambda, composer, modifier, false);
+				DtsUhdKt.ItemsList(modifier, false, (Function1) itemsListLambda, composer, flags >> 3 & 14, 2);
 			} else {
 				composer.skipToGroupEnd();
 			}
@@ -114,7 +114,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 					itemsListLambda = new SettingsActions(navSettings, this, (byte) 14);
 					composer.updateRememberedValue(itemsListLambda);
 				}
-				DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) itemsListLambda, composer, modifier, false);
+				DtsUhdKt.ItemsList(modifier, false, (Function1) itemsListLambda, composer, flags >> 3 & 14, 2);
 			} else {
 				composer.skipToGroupEnd();
 			}
@@ -146,7 +146,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 					itemsListLambda = new SettingsActions(navSettings, this, (byte) 15);
 					composer.updateRememberedValue(itemsListLambda);
 				}
-				DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) itemsListLambda, composer, modifier, false);
+				DtsUhdKt.ItemsList(modifier, false, (Function1) itemsListLambda, composer, flags >> 3 & 14, 2);
 			} else {
 				composer.skipToGroupEnd();
 			}
@@ -184,7 +184,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 					itemsListLambda = new WorkspaceSettingsAction(wsConfig, navSettings, this, callback, (byte) 9);
 					composer.updateRememberedValue(itemsListLambda);
 				}
-				DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) itemsListLambda, composer, modifier, false);
+				DtsUhdKt.ItemsList(modifier, false, (Function1) itemsListLambda, composer, flags >> 3 & 14, 2);
 			} else {
 				composer.skipToGroupEnd();
 			}

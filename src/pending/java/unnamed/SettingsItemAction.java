@@ -50,7 +50,7 @@ public final class SettingsItemAction implements Function2 {
                         result = action;
                     }
 
-                    DtsUhdKt.ItemsList(0, 3, (Function1) result, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) result, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

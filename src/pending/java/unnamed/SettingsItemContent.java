@@ -40,7 +40,7 @@ public final class SettingsItemContent implements Function2 {
                         remembered = new LambdaDispatcher(settings, state, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Function1) remembered, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) remembered, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

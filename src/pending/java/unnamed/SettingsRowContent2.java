@@ -42,7 +42,7 @@ public final class SettingsRowContent2 implements Function2 {
                     rememberedValue = new LambdaDispatcher(librarySettings, settingsState, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) rememberedValue, composer, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) rememberedValue, composer, 0, 3);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -278,7 +278,7 @@ public abstract class SettingsRowsKt {
             // Once composed, the restart receives hs8.A as modifier rather than the caller's
             // value. Only the skip path hands back the original.
             restartModifier = companion;
-            DtsUhdKt.ItemsList(0, 2, (Function1) content, composer, paddedModifier, false);
+            DtsUhdKt.ItemsList(paddedModifier, false, (Function1) content, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;

@@ -87,7 +87,7 @@ public final class SettingsSection extends ThemeRenderer {
 
                // flags >> 3 & 14 moves the modifier group (16/32) down to 2/4 and drops every
                // other bit.
-               DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) content, composer, modifier, false);
+               DtsUhdKt.ItemsList(modifier, false, (Function1) content, composer, flags >> 3 & 14, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -276,7 +276,7 @@ public final class SettingsSection extends ThemeRenderer {
                   composer.updateRememberedValue(content);
                }
 
-               DtsUhdKt.ItemsList(flags >> 3 & 14, 2, (Function1) content, composer, modifier, false);
+               DtsUhdKt.ItemsList(modifier, false, (Function1) content, composer, flags >> 3 & 14, 2);
             } else {
                composer.skipToGroupEnd();
             }

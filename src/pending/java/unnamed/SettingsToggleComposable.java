@@ -106,7 +106,7 @@ public final class SettingsToggleComposable implements Function2 {
           object = new LambdaDispatcher(sectionContent3, dependencies, (byte) 9);
           composer.updateRememberedValue(object);
         }
-        DtsUhdKt.ItemsList(0, 3, (Function1) object, composer, null, false);
+        DtsUhdKt.ItemsList(null, false, (Function1) object, composer, 0, 3);
       }
       else {
         composer.skipToGroupEnd();

@@ -102,7 +102,7 @@ public abstract class ShapeUtils {
             composer.updateRememberedValue(header);
          }
 
-         DtsUhdKt.ItemsList(0, 3, (Function1) header, composer, null, false);
+         DtsUhdKt.ItemsList(null, false, (Function1) header, composer, 0, 3);
          // Everything below, including the 8-unit spacers, appears only when the cover layout is
          // not HIDDEN.
          if ((CoverStyle) ((NowPlayingWireCoverPresentation) state.cover.value).layout.value != CoverStyle.HIDDEN) {
@@ -119,7 +119,7 @@ public abstract class ShapeUtils {
                composer.updateRememberedValue(setting);
             }
 
-            DtsUhdKt.ItemsList(0, 3, (Function1) setting, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, (Function1) setting, composer, 0, 3);
             ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
             // Covers every parameter the section lambda captures. onPrimary and onSecondary are
             // left out because only the buttons and texts use them.
@@ -134,7 +134,7 @@ public abstract class ShapeUtils {
                composer.updateRememberedValue(section);
             }
 
-            DtsUhdKt.ItemsList(0, 3, (Function1) section, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, (Function1) section, composer, 0, 3);
             ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
             int footerInvalid = (stateBits == 4 ? 1 : 0) | (artIdsBits != 2048 && !composer.changed(artIds) ? 0 : 1) | (primaryBits == 16384 ? 1 : 0)
                   | (taggedBits > 16384 && composer.changed(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
@@ -144,7 +144,7 @@ public abstract class ShapeUtils {
                composer.updateRememberedValue(footer);
             }
 
-            DtsUhdKt.ItemsList(0, 3, (Function1) footer, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, (Function1) footer, composer, 0, 3);
             composer.startReplaceGroup(-98873749);
             // Buttons always appear in this corner order, whatever order artIds.buttons holds them
             // in.
@@ -189,7 +189,7 @@ public abstract class ShapeUtils {
                   composer.updateRememberedValue(buttonContent);
                }
 
-               DtsUhdKt.ItemsList(0, 3, (Function1) buttonContent, composer, null, false);
+               DtsUhdKt.ItemsList(null, false, (Function1) buttonContent, composer, 0, 3);
             }
 
             composer.endReplaceGroup();
@@ -204,7 +204,7 @@ public abstract class ShapeUtils {
                   composer.updateRememberedValue(textContent);
                }
 
-               DtsUhdKt.ItemsList(0, 3, (Function1) textContent, composer, null, false);
+               DtsUhdKt.ItemsList(null, false, (Function1) textContent, composer, 0, 3);
             }
 
             composer.endReplaceGroup();

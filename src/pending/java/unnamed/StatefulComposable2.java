@@ -83,7 +83,7 @@ public final class StatefulComposable2 extends SettingsEntry {
             composer.updateRememberedValue(content);
          }
 
-         DtsUhdKt.ItemsList(dirty >> 3 & 14, 2, (Function1)content, composer, modifier, false);
+         DtsUhdKt.ItemsList(modifier, false, (Function1)content, composer, dirty >> 3 & 14, 2);
       } else {
          composer.skipToGroupEnd();
       }

@@ -65,7 +65,7 @@ public abstract class SyncSettingsKt {
                 rememberedValue = new TabContentBuilder(state, dispatch, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DtsUhdKt.ItemsList(0, 3, (Function1) rememberedValue, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, (Function1) rememberedValue, composer, 0, 3);
             // The providers section appears only when state.bounds is non-empty. Both branches
             // open a replace group with its own key, so the slot layout stays aligned when the
             // list turns empty or fills.

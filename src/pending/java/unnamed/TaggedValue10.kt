@@ -254,7 +254,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
         val shape2: ofc
         if (uh.shouldExecute(i3 and 1, (i3 and 0x403) != 1026)) {
             uh.startDefaults()
-            if (i != 196656 && !uh.getDefaultsInvalid()) {
+            if (i != 196656 && !uh.defaultsInvalid) {
                 uh.skipToGroupEnd()
                 shape2 = shape
             } else {
@@ -289,7 +289,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
             (if (i1 == 2 && uh.changed(l)) 256 else 128)
         if (uh.shouldExecute(i3 and 1, (i3 and 0x83) != 130)) {
             uh.startDefaults()
-            if (i != 3072 && !uh.getDefaultsInvalid()) {
+            if (i != 3072 && !uh.defaultsInvalid) {
                 uh.skipToGroupEnd()
             } else {
                 hab.a

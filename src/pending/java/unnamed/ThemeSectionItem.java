@@ -70,7 +70,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                     }
                     // modifier is captured by the lambda here, so ItemsList gets null and no
                     // forwarded flags.
-                    DtsUhdKt.ItemsList(0, 3, (Function1) rememberedValue, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) rememberedValue, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                 }
                 // (flags >> 3) & 14 moves modifier's bits into the first slot, e.g. a change bit
                 // of 32 becomes 32 >> 3 = 4.
-                DtsUhdKt.ItemsList((flags >> 3) & 14, 2, (Function1) rememberedValue2, composer, modifier, false);
+                DtsUhdKt.ItemsList(modifier, false, (Function1) rememberedValue2, composer, (flags >> 3) & 14, 2);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -162,7 +162,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                 rememberedValue3 = new SettingsScreenContent2((byte) 0, config3, context, this, singlePane, isCompactWidth);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            DtsUhdKt.ItemsList((flags >> 3) & 14, 2, (Function1) rememberedValue3, composer, modifier, false);
+            DtsUhdKt.ItemsList(modifier, false, (Function1) rememberedValue3, composer, (flags >> 3) & 14, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public final class ToggleRowContent implements Function32 {
                     action = new ToggleRowAction(expandedTextEditorContract, (byte) 1);
                     composer.updateRememberedValue(action);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) action, composer, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) action, composer, 0, 3);
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 boolean f2 = composer.changed(expandedTextEditorContract);
                 Object action2 = composer.rememberedValue();
@@ -51,7 +51,7 @@ public final class ToggleRowContent implements Function32 {
                     action2 = new ToggleRowAction(expandedTextEditorContract, (byte) 2);
                     composer.updateRememberedValue(action2);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) action2, composer, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) action2, composer, 0, 3);
                 AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 // Each lambda site passes its own constant key to ComposableCache.C.
                 DtsUhdKt.IconContainer(null, null, null, ComposableCache.rememberComposableLambda(1078040310, new ToggleRowLabelLambda(expandedTextEditorContract, (byte) 7), composer), composer, 3072, 7);
@@ -73,7 +73,7 @@ public final class ToggleRowContent implements Function32 {
                 action = new ToggleRowAction(expandedTextEditorContract, (byte) 0);
                 composer2.updateRememberedValue(action);
             }
-            DtsUhdKt.ItemsList(0, 3, (Function1) action, composer2, null, false);
+            DtsUhdKt.ItemsList(null, false, (Function1) action, composer2, 0, 3);
             return unit;
         }
         composer2.skipToGroupEnd();

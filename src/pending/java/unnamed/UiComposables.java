@@ -61,7 +61,7 @@ public abstract class UiComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function1 function12 = (Function1) remembered;
-            DtsUhdKt.ItemsList(0, 3, function12, composer, null, false);
+            DtsUhdKt.ItemsList(null, false, function12, composer, 0, 3);
             // Both branches open and close a replace group with distinct keys, so the slot layout
             // stays consistent when showSecondary flips.
             if (bar.showSecondary) {
@@ -74,7 +74,7 @@ public abstract class UiComposables {
                     remembered2 = new SettingsActions(bar, function1, (byte) 8);
                     composer.updateRememberedValue(remembered2);
                 }
-                DtsUhdKt.ItemsList(0, 3, (Function1) remembered2, composer, null, false);
+                DtsUhdKt.ItemsList(null, false, (Function1) remembered2, composer, 0, 3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844984501);

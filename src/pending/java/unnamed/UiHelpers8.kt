@@ -673,7 +673,7 @@ public abstract class UiHelpers8 {
             var enabledArg = true
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()
@@ -1797,7 +1797,7 @@ public abstract class UiHelpers8 {
             var maxLinesArg = maxLines
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     // Omitted arguments get their defaults only on a fresh composition: the

@@ -74,7 +74,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             // that low bit clear and forces the run.
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -231,7 +231,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 // With bit 0 of changed set and valid defaults, the caller's clickable and
                 // elevation are kept. Otherwise elevation becomes ElevationConfig(1.0f, …) and
                 // enabled stays true.
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     enabled = clickable
                     elevationValue = elevation
@@ -319,7 +319,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if (composer.shouldExecute(dirty2 and 1, (0x10493 and dirty2) != 66706)) {
                 composer.startDefaults()
                 val dirty3: Int
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     // Elevation's slot (bits 10-12) is always cleared, and shape's slot (bits 4-6)
                     // too unless changed1 is 24.
@@ -378,7 +378,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 composer.startDefaults()
                 // Any nonzero changed, not only bit 0, takes the skip path when defaults are
                 // valid.
-                if (changed != 0 && !composer.getDefaultsInvalid()) {
+                if (changed != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -420,7 +420,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     (268435456 shl (if (composer.changedInstance(slots)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
-                if (changed != 0 && !composer.getDefaultsInvalid()) {
+                if (changed != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -461,7 +461,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 // 196614 is 0x30006: both low bits of modifier's slot and of content's slot. Any
                 // other changed value with valid defaults keeps the passed colors, elevation and
                 // border.
-                if (changed != 196614 && !composer.getDefaultsInvalid()) {
+                if (changed != 196614 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     // 0x30037 keeps bit 0 plus the modifier, shape and content slots. The 0x30036
                     // below drops bit 0 before the call.
@@ -662,7 +662,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             var enabled = clickable
             if (composer.shouldExecute(dirty8 and 1, (0x12492493 and dirty8) != 306783378)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((changed1 and 8) != 0) {
                         dirty8 = dirty8 and 0x1c00.inv()

@@ -108,7 +108,7 @@ public final class VersionDetailsContent implements Function3 {
                                 composer.updateRememberedValue(actionsBuilder);
                         }
 
-                        DtsUhdKt.ItemsList(0, 3, (Function1) actionsBuilder, composer, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) actionsBuilder, composer, 0, 3);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                         // The footer builder depends on params and on the three footer callbacks.
                         boolean footerChanged = composer.changed(params);
@@ -124,7 +124,7 @@ public final class VersionDetailsContent implements Function3 {
                                 composer.updateRememberedValue(footerBuilder);
                         }
 
-                        DtsUhdKt.ItemsList(0, 3, (Function1) footerBuilder, composer, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) footerBuilder, composer, 0, 3);
                 } else {
                         composer.skipToGroupEnd();
                 }

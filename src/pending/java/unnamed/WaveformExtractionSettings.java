@@ -42,7 +42,7 @@ public final class WaveformExtractionSettings implements Function2 {
                   listComposer.updateRememberedValue(onItems);
                }
 
-               DtsUhdKt.ItemsList(0, 3, (Function1)onItems, listComposer, null, false);
+               DtsUhdKt.ItemsList(null, false, (Function1)onItems, listComposer, 0, 3);
             } else {
                listComposer.skipToGroupEnd();
             }

@@ -69,7 +69,7 @@ public final class WorkspaceListPage implements MediaDisplayable {
                     composer.updateRememberedValue(valueInv);
                 }
                 // Shifting by 3 moves the modifier slot into the first slot, so 32 becomes 4.
-                DtsUhdKt.ItemsList((flags >> 3) & 14, 2, (Function1) valueInv, composer, modifier, false);
+                DtsUhdKt.ItemsList(modifier, false, (Function1) valueInv, composer, (flags >> 3) & 14, 2);
                 composer.endReplaceGroup();
             }
         } else {

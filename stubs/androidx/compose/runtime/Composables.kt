@@ -42,11 +42,22 @@ inline fun <T> remember(key1: Any?, crossinline calculation: () -> T): T =
     currentComposer.cache(currentComposer.changed(key1), calculation)
 
 @Composable
+inline fun <T> remember(key1: Any?, key2: Any?, crossinline calculation: () -> T): T =
+    currentComposer.cache(currentComposer.changed(key1) or currentComposer.changed(key2), calculation)
+
+@Composable
 inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, crossinline calculation: () -> T): T =
     currentComposer.cache(
         currentComposer.changed(key1) or currentComposer.changed(key2) or currentComposer.changed(key3),
         calculation
     )
+
+@Composable
+inline fun <T> remember(vararg keys: Any?, crossinline calculation: () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = invalid or currentComposer.changed(key)
+    return currentComposer.cache(invalid, calculation)
+}
 
 /** Composes [block] in a group identified by [keys]; the plugin turns each call into a movable group. */
 @Composable

@@ -27,8 +27,6 @@ interface Composer {
 
     val skipping: Boolean
 
-    val inserting: Boolean
-
     fun skipToGroupEnd()
 
     fun changed(value: Any?): Boolean
