@@ -2390,7 +2390,7 @@ object ComposeBridge {
         if (scope != null) {
             // The restarter receives the caller's original changed flags, not dirty, so a restart
             // recomputes them.
-            scope.block = ContentRestarter(title, message, hint, activeFilters, modifier, changed, 0.toByte())
+            scope.listener = ContentRestarter(title, message, hint, activeFilters, modifier, changed, 0.toByte())
         }
     }
 
@@ -2532,7 +2532,7 @@ object ComposeBridge {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = GenreRestarter(
+            scope.listener = GenreRestarter(
                 genre, index, selected, visible, rowModifier, padding, changed, changed1, defaults,
                 onMore, onClick, showArt, showCount, showIcon, onLongClick, showLabel, enabled, 2.toByte(),
             )

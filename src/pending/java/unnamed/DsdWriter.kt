@@ -634,7 +634,7 @@ abstract class DsdWriter : PlaybackController7 {
       } else {
         uh.skipToGroupEnd()
       }
-      uh.endRestartGroup()?.block = ContentFunction2Lambda(
+      uh.endRestartGroup()?.listener = ContentFunction2Lambda(
         eg, ug, l2, l3, qh, i, i1,
         ks, ib1, ib3, ib4, tgd1, l, l1, 1.toByte()
       )
@@ -734,7 +734,7 @@ abstract class DsdWriter : PlaybackController7 {
       } else {
         uh.skipToGroupEnd()
       }
-      uh.endRestartGroup()?.block = ListRowRestart(s, s1, s3, color, eg, i, i1)
+      uh.endRestartGroup()?.listener = ListRowRestart(s, s1, s3, color, eg, i, i1)
     }
 
     @JvmStatic
@@ -764,7 +764,7 @@ abstract class DsdWriter : PlaybackController7 {
       } else {
         uh.skipToGroupEnd()
       }
-      uh.endRestartGroup()?.block = ColorRowRestart(d, i, gg, custom, i1, i2)
+      uh.endRestartGroup()?.listener = ColorRowRestart(d, i, gg, custom, i1, i2)
     }
 
     @JvmStatic
@@ -899,7 +899,7 @@ abstract class DsdWriter : PlaybackController7 {
         uh.skipToGroupEnd()
         s2 = s1
       }
-      uh.endRestartGroup()?.block = ColorSelectorRestart(
+      uh.endRestartGroup()?.listener = ColorSelectorRestart(
         s, d, vh, vg, ib1, i, gg, ks1, style, custom, enabled, s2, showCustom, i2, i3, i4
       )
     }
@@ -950,7 +950,7 @@ abstract class DsdWriter : PlaybackController7 {
       } else {
         uh.skipToGroupEnd()
       }
-      uh.endRestartGroup()?.block = AudioModesRestart(yk, 14.toByte())
+      uh.endRestartGroup()?.listener = AudioModesRestart(yk, 14.toByte())
     }
 
     @JvmStatic
@@ -967,7 +967,7 @@ abstract class DsdWriter : PlaybackController7 {
       } else {
         uh.skipToGroupEnd()
       }
-      uh.endRestartGroup()?.block = EmptyRestart(3.toByte())
+      uh.endRestartGroup()?.listener = EmptyRestart(3.toByte())
     }
 
     @JvmStatic
@@ -985,7 +985,7 @@ abstract class DsdWriter : PlaybackController7 {
       } else {
         uh.skipToGroupEnd()
       }
-      uh.endRestartGroup()?.block = SettingsRestart(sq, 0.toByte())
+      uh.endRestartGroup()?.listener = SettingsRestart(sq, 0.toByte())
     }
 
     /**

@@ -595,7 +595,7 @@ fun MediaItemContent(
 		if (mediaType !is SyncRecord2 || !CodeChecks.hasCode(mediaType.kind, 21)) {
 			val scope = composer.endRestartGroup()
 			if (scope != null) {
-				scope.block = MediaItemContentRestart(data, position, modifier, 0.toByte())
+				scope.listener = MediaItemContentRestart(data, position, modifier, 0.toByte())
 				return
 			}
 			return
@@ -673,7 +673,7 @@ fun MediaItemContent(
 	if (scope == null) {
 		return
 	}
-	scope.block = MediaItemContentRestart(data, position, modifier, 1.toByte())
+	scope.listener = MediaItemContentRestart(data, position, modifier, 1.toByte())
 }
 
 // Frame size read from the header; where the first byte is 31 or -1 the size is rescaled.
@@ -754,7 +754,7 @@ fun MediaTrackCard(
 				// the caller's changedFlags rather than dirty.
 				val scope = composer.endRestartGroup()
 				if (scope != null) {
-					scope.block = MediaTrackCardRestart(viewModel, modifier, changedFlags, 0.toByte())
+					scope.listener = MediaTrackCardRestart(viewModel, modifier, changedFlags, 0.toByte())
 					return
 				}
 				return
@@ -845,7 +845,7 @@ fun MediaTrackCard(
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.block = MediaTrackCardRestart(viewModel, modifier, changedFlags, 1.toByte())
+		scope.listener = MediaTrackCardRestart(viewModel, modifier, changedFlags, 1.toByte())
 	}
 }
 
@@ -2172,7 +2172,7 @@ fun ActionIcons(
     if (scope != null) {
         // The restart lambda replays this call with the same arguments and the original caller
         // flags.
-        scope.block = PickerRestartLambda(8, changed, nowPlaying, slot, slots, modifiers, onDismiss, onSelect)
+        scope.listener = PickerRestartLambda(8, changed, nowPlaying, slot, slots, modifiers, onDismiss, onSelect)
     }
 }
 
@@ -2375,7 +2375,7 @@ fun AdvancedConnectionSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionRestartLambda(2, changed, section, corners, enabled)
+        scope.listener = SectionRestartLambda(2, changed, section, corners, enabled)
     }
 }
 
@@ -2458,7 +2458,7 @@ fun ThemedCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CardRestartLambda(2, changed, defaults, actualModifier, actualPadding, actualStyle, content)
+        scope.listener = CardRestartLambda(2, changed, defaults, actualModifier, actualPadding, actualStyle, content)
     }
 }
 

@@ -709,7 +709,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = FourArgRestart(name, category, onDismiss, onConfirm, 18)
+        composer.endRestartGroup()?.listener = FourArgRestart(name, category, onDismiss, onConfirm, 18)
     }
 
     suspend fun readGeneration(database: SqlConnection, family: ItemCollection): Any? {
@@ -938,7 +938,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = ModelRestart(model, 2)
+        composer.endRestartGroup()?.listener = ModelRestart(model, 2)
     }
 
     fun applyLayoutFlags(window: Window, restore: Boolean) {
@@ -1073,7 +1073,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = FourArgRestart(summary, files, onSort, actions, 13)
+        composer.endRestartGroup()?.listener = FourArgRestart(summary, files, onSort, actions, 13)
     }
 
     /**
@@ -1171,7 +1171,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = NowPlayingRestart(model, 10)
+        composer.endRestartGroup()?.listener = NowPlayingRestart(model, 10)
     }
 
     suspend fun scanTree(
@@ -1261,7 +1261,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = FourArgRestart(onOpen, entry, onMore, padding, 14)
+        composer.endRestartGroup()?.listener = FourArgRestart(onOpen, entry, onMore, padding, 14)
     }
 
     suspend fun readMigration(row: RowCursor): ExternalIdMigration {
@@ -1324,7 +1324,7 @@ object MediaHelpers {
             composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.endRestartGroup()?.block = GroupedContent(files, onOpen, listState, onSelect, padding, usedModifier, onMore, 7)
+        composer.endRestartGroup()?.listener = GroupedContent(files, onOpen, listState, onSelect, padding, usedModifier, onMore, 7)
     }
 
     fun buildVerbatimSpan(annotation: VerbatimTtsAnnotation): TtsSpan {
@@ -1411,7 +1411,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = ListRestart(18, outputs, onSelect, onDelete, expanded)
+        composer.endRestartGroup()?.listener = ListRestart(18, outputs, onSelect, onDelete, expanded)
     }
 
     fun withLineClicks(modifier: UiModifier, settings: PlaybackSettings?, clicks: ClickPair?, composer: Composer, changed: Int): UiModifier {
@@ -1650,7 +1650,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = ListRestart(20, entry, onClick, onSettings, compact)
+        composer.endRestartGroup()?.listener = ListRestart(20, entry, onClick, onSettings, compact)
     }
 
     fun throwUnexpectedChar(index: Int, text: String, expected: String): Nothing {
@@ -1699,7 +1699,7 @@ object MediaHelpers {
             composer.skipToGroupEnd()
         }
         // The restart block receives the caller's original changed value, not dirty.
-        composer.endRestartGroup()?.block = ColorArgRestart(color, entry, onSettings, changed, 2)
+        composer.endRestartGroup()?.listener = ColorArgRestart(color, entry, onSettings, changed, 2)
     }
 
     suspend fun selectReadableEntries(database: SqlConnection, family: ItemCollection, condition: String, args: Array<SqlValue>): Any? {
@@ -1732,7 +1732,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = ServerRestart(model, 17)
+        composer.endRestartGroup()?.listener = ServerRestart(model, 17)
     }
 
     /**
@@ -1774,7 +1774,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = HeaderRestart(22, changed, info, onBack, onHelp, onChange, error)
+        composer.endRestartGroup()?.listener = HeaderRestart(22, changed, info, onBack, onHelp, onChange, error)
     }
 
     fun ProviderSetup(
@@ -1864,7 +1864,7 @@ object MediaHelpers {
             usedModifier = modifier
         }
         // The restart block receives the values after defaults were applied.
-        composer.endRestartGroup()?.block = SetupRestart(info, onBack, onHelp, onChange, onAdd, onTest, usedModifier, error, busy, addEnabled, icon, changed1, defaults)
+        composer.endRestartGroup()?.listener = SetupRestart(info, onBack, onHelp, onChange, onAdd, onTest, usedModifier, error, busy, addEnabled, icon, changed1, defaults)
     }
 
     fun TrackRow(
@@ -1990,7 +1990,7 @@ object MediaHelpers {
             usedModifier = modifier
             usedPadding = padding
         }
-        composer.endRestartGroup()?.block = TrackRowRestart(
+        composer.endRestartGroup()?.listener = TrackRowRestart(
             track, index, selected, selecting, onClick, onLongClick, showCover, showNumber, showDuration, onMore, startSwipe,
             endSwipe, startIcon, endIcon, startEnabled, endEnabled, dragging, playing, usedModifier, isHighlighted, usedPadding,
             changed, changed1, defaults
@@ -2043,7 +2043,7 @@ object MediaHelpers {
             composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.endRestartGroup()?.block = DotRestart(color, dotColor, usedModifier, dotSize, changed, defaults)
+        composer.endRestartGroup()?.listener = DotRestart(color, dotColor, usedModifier, dotSize, changed, defaults)
     }
 
     fun LyricLine(
@@ -2074,7 +2074,7 @@ object MediaHelpers {
             // Mode 0 hides the line. The restart block is still set before the early return,
             // because endRestartGroup must pair with startRestartGroup on every path.
             if (style.mode == 0) {
-                composer.endRestartGroup()?.block = LineRestart(layout, line, otherLine, primaryStyle, secondaryStyle, color, settings, clicks, changed, 0)
+                composer.endRestartGroup()?.listener = LineRestart(layout, line, otherLine, primaryStyle, secondaryStyle, color, settings, clicks, changed, 0)
                 return
             }
             val appearance = layout.appearance as AppearanceState
@@ -2142,7 +2142,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = LineRestart(layout, line, otherLine, primaryStyle, secondaryStyle, color, settings, clicks, changed, 1)
+        composer.endRestartGroup()?.listener = LineRestart(layout, line, otherLine, primaryStyle, secondaryStyle, color, settings, clicks, changed, 1)
     }
 
     fun SecondLine(layout: LyricsLayoutState, composer: Composer, changed: Int) {
@@ -2163,7 +2163,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = LayoutRestart(layout, 0)
+        composer.endRestartGroup()?.listener = LayoutRestart(layout, 0)
     }
 
     fun LyricLineBox(
@@ -2200,7 +2200,7 @@ object MediaHelpers {
             // Draws nothing when the words have no available icons and the line names no icon. As
             // in LyricLine, the restart block is set before returning.
             if (!IconChecks.isAvailable(icons as IconSet, composer.consume(IconViews.resolver) as IconResolver) && content.iconName == null) {
-                composer.endRestartGroup()?.block = LineBoxRestart(modifier, model, settings, clicks, separate, centered, arrangement, changed, 1)
+                composer.endRestartGroup()?.listener = LineBoxRestart(modifier, model, settings, clicks, separate, centered, arrangement, changed, 1)
                 return
             }
             val primaryStyle = model.primaryStyle
@@ -2274,7 +2274,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = LineBoxRestart(modifier, model, settings, clicks, separate, centered, arrangement, changed, 0)
+        composer.endRestartGroup()?.listener = LineBoxRestart(modifier, model, settings, clicks, separate, centered, arrangement, changed, 0)
     }
 
     fun LineText(model: LineModel, textStyle: TextStyleSpec, color: Long, composer: Composer, changed: Int) {
@@ -2368,7 +2368,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = ColorArgRestart(color, model, textStyle, changed, 1)
+        composer.endRestartGroup()?.listener = ColorArgRestart(color, model, textStyle, changed, 1)
     }
 
     fun LyricsPair(lines: LinePair, clicks: LineClicks, scale: Float, isFocused: () -> Any?, composer: Composer, changed: Int) {
@@ -2415,7 +2415,7 @@ object MediaHelpers {
             // With neither line shown the pair emits no node. The restart block is set before
             // returning.
             if (!showFirst && !showSecond) {
-                composer.endRestartGroup()?.block = PairRestart(lines, clicks, scale, isFocused, 0)
+                composer.endRestartGroup()?.listener = PairRestart(lines, clicks, scale, isFocused, 0)
                 return
             }
             val shadowStyle = theme.shadowStyle
@@ -2531,7 +2531,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = PairRestart(lines, clicks, scale, isFocused, 1)
+        composer.endRestartGroup()?.listener = PairRestart(lines, clicks, scale, isFocused, 1)
     }
 
     fun FirstLine(layout: LyricsLayoutState, composer: Composer, changed: Int) {
@@ -2554,7 +2554,7 @@ object MediaHelpers {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = LayoutRestart(layout, 1)
+        composer.endRestartGroup()?.listener = LayoutRestart(layout, 1)
     }
 
     /**
