@@ -452,7 +452,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     break;
                 case 25:
                     PlayerService service = (PlayerService) this.target;
-                    SessionHolder2 session2 = service.localMediaSession;
+                    MediaSessionCompat session2 = service.localMediaSession;
                     // The field is cleared before teardown. Each step is guarded on its own so
                     // that a failing detach or setActive does not skip release.
                     service.localMediaSession = null;
@@ -483,8 +483,8 @@ public final class EmojiFontLoaderTask implements Runnable {
                         LogHolder.logger.logError("PlayerService", "Error releasing media session", sessionReleaseFailure, false);
                     }
                     // The media button resources are released even when session release failed.
-                    service.releaseMediaButtonAudioTrack();
-                    service.releaseMediaButtonSession();
+                    service.releaseClaimAudioTrack();
+                    service.releaseClaimSession();
                     break;
                 case 26:
                     RippleView rippleView = (RippleView) this.target;

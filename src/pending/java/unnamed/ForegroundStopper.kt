@@ -11,7 +11,7 @@ class ForegroundStopper(
     private val removeNotification: Boolean,
     private val delayMs: Long,
     private val playerService: PlayerService,
-    private val mediaKey: PlaybackPosition,
+    private val mediaKey: LeaseToken,
 ) {
     suspend fun run(scope: CoroutineScope) {
         try {
@@ -29,8 +29,8 @@ class ForegroundStopper(
                 // Throws if the given scope was cancelled during the wait.
                 scope.ensureActive()
 
-                if (playerService.leaseManager.currentToken() == mediaKey) {
-                    playerService.getApplicationStateManager().reset()
+                if (playerService.lease.token() == mediaKey) {
+                    playerService.applicationStateManager.release()
                 }
 
                 // For example, a 90 000 ms wait becomes 30 000 ms, a possible reset, then 60 000
@@ -41,22 +41,22 @@ class ForegroundStopper(
             scope.ensureActive()
 
             // The service stops foreground only if this key's lease is released here.
-            val shouldStop = playerService.leaseManager.tryRelease(
-                token = mediaKey,
-                callback = PlayerServiceAction(
+            val shouldStop = playerService.lease.release(
+                mediaKey,
+                PlayerServiceAction(
                     playerService = playerService,
                 )
             )
             if (shouldStop) {
                 with(playerService) {
-                    val controller = getPlaybackController()
-                    controller.foregroundState.stopRequested = true
+                    val controller = playbackController
+                    controller.idleStop.armed = true
                     // The foreground state is released right away only when it is not active.
-                    if (!controller.foregroundState.active.value) {
-                        controller.foregroundState.release()
+                    if (!controller.idleStop.active.value) {
+                        controller.idleStop.release()
                     }
                     controller.notifier.update()
-                    stopForegroundService(removeNotification)
+                    exitForeground(removeNotification)
                 }
             }
         } finally {
@@ -73,9 +73,9 @@ class ForegroundStopper(
     companion object {
         private fun log(message: String) {
             LogHolder.logger.logMessage(
-                tag = "PlayerService",
-                message = message,
-                force = false,
+                "PlayerService",
+                message,
+                false,
             )
         }
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class PlaybackStateManager2 {
-    public final zzd isPlaying;
-    public final zzd isSeeking;
-    public final zzd isRequesting;
-    public final zzd isActive;
+    public final MutableStateFlow<Boolean> isPlaying;
+    public final MutableStateFlow<Boolean> isSeeking;
+    public final MutableStateFlow<Boolean> isRequesting;
+    public final MutableStateFlow<Boolean> isActive;
     public final AtomicInteger startCount;
     public final AtomicInteger stopCount;
-    public final zzd position;
+    public final MutableStateFlow<Long> position;
 
     public PlaybackStateManager2() {
         Boolean bool = Boolean.FALSE;
@@ -26,12 +27,12 @@ public final class PlaybackStateManager2 {
     public final void acquire() {
         // isRequesting is true whenever the counter is positive after the increment. Starting from
         // 0, the first call yields 1, so true.
-        this.isRequesting.o(null, Boolean.valueOf(this.stopCount.incrementAndGet() > 0));
+        this.isRequesting.setValue(Boolean.valueOf(this.stopCount.incrementAndGet() > 0));
         updateState();
     }
 
     public final void release() {
-        this.isSeeking.o(null, Boolean.FALSE);
+        this.isSeeking.setValue(Boolean.FALSE);
         updateState();
     }
 
@@ -41,7 +42,7 @@ public final class PlaybackStateManager2 {
      * false-false-true ".
      */
     public final void updateState() {
-        this.isActive.o(null, Boolean.valueOf(((Boolean) this.isPlaying.getValue()).booleanValue() || ((Boolean) this.isSeeking.getValue()).booleanValue() || ((Boolean) this.isRequesting.getValue()).booleanValue()));
+        this.isActive.setValue(Boolean.valueOf(((Boolean) this.isPlaying.getValue()).booleanValue() || ((Boolean) this.isSeeking.getValue()).booleanValue() || ((Boolean) this.isRequesting.getValue()).booleanValue()));
         LogForwarder logForwarder = LogHolder.logger;
         logForwarder.getClass();
         if (LogHolder.config.isEnabled()) {

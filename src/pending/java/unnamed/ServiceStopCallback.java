@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.core.playback.service.PlayerService;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * The argument type depends on kind. Kinds 0 to 3 take an Integer start id, kind 4 takes
@@ -28,7 +29,7 @@ public final class ServiceStopCallback implements Function1 {
                if (kind != 3) {
                   if (kind != 4) {
                      Throwable error = (Throwable)o;
-                     Cancellable scope = service.sessionScope;
+                     CompletableDeferred scope = service.getStartupGate();
                      Unit unit = Unit.INSTANCE;
                      // The session scope is completed with Unit whatever the error was.
                      scope.complete(unit);

@@ -19,6 +19,7 @@ import android.os.HandlerThread
 import android.os.IBinder
 import android.os.Process
 import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.os.bundleOf
 import androidx.media.session.MediaButtonReceiver
@@ -27,6 +28,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -47,7 +49,6 @@ import unnamed.AudioFocusHandler
 import unnamed.AudioServices
 import unnamed.AutoPlayManager
 import unnamed.BluetoothAudioObserver
-import unnamed.BrowseResult
 import unnamed.BrowseTree
 import unnamed.BrowserAccess
 import unnamed.CommandTask
@@ -55,14 +56,15 @@ import unnamed.CoroutineDispatchers
 import unnamed.DeviceManager
 import unnamed.DynamicSettings
 import unnamed.EventBuffer
-import unnamed.EventSource
+import unnamed.PlaybackOrigin
 import unnamed.ForegroundCallback
 import unnamed.ForegroundDelays
-import unnamed.ForegroundPauseTask
 import unnamed.ForegroundServices
 import unnamed.ForegroundStarter
 import unnamed.ForegroundStopper
-import unnamed.Gates
+import unnamed.EmojiFontLoaderTask
+import unnamed.PlaybackStateManager2
+import unnamed.ResultCallback3
 import unnamed.GenerationCheck
 import unnamed.ImageKeys
 import unnamed.ImageLoading
@@ -76,18 +78,18 @@ import unnamed.LeaseRefresh
 import unnamed.LeaseToken
 import unnamed.LibraryRepository
 import unnamed.LoadChildrenTask
-import unnamed.Logs
+import unnamed.LogHolder
 import unnamed.MediaButtonComponentFactory
 import unnamed.MediaButtonSettings
 import unnamed.MediaNotificationController
 import unnamed.MediaServiceBase
 import unnamed.MediaSessionCallback
 import unnamed.MediaSessionCallbackProvider
-import unnamed.MediaSessionHandle
 import unnamed.NotificationUpdateTask
 import unnamed.PaletteKey
 import unnamed.PaletteRequest
 import unnamed.PaletteTask
+import unnamed.PendingIntentFlags
 import unnamed.PlaybackController
 import unnamed.PlaybackLease
 import unnamed.PlaybackReceiver
@@ -104,23 +106,20 @@ import unnamed.RefreshGate
 import unnamed.RefreshTask
 import unnamed.ResumeTask
 import unnamed.RootDescriptor
-import unnamed.SdkVersions
 import unnamed.SearchHandler
 import unnamed.ServiceBinder
-import unnamed.ServiceCallback
+import unnamed.ServiceStopCallback
 import unnamed.ServiceClock
 import unnamed.ServiceEvent
 import unnamed.ServiceEventLog
 import unnamed.ServiceEventLogs
-import unnamed.ServiceEventRecord
+import unnamed.PlaybackWakeEvent
 import unnamed.ServiceGraphProvider
 import unnamed.SessionCommandTask
 import unnamed.SessionMetadata
-import unnamed.SessionReleaser
 import unnamed.SessionTask
 import unnamed.SessionTracker
 import unnamed.SettingsSource
-import unnamed.StartupGate
 import unnamed.StartupTask
 import unnamed.SubscribedParents
 
@@ -137,14 +136,14 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         .also { ServiceEventLogs.current = it }
     val notificationIdBase = -7631989
     private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaButtonComponentFactory(this, 0))
-    val startupGate: StartupGate = Gates.create()
+    val startupGate = CompletableDeferred<Unit>()
     val clock = ServiceClock
     val lease = PlaybackLease()
     val subscribedParents = SubscribedParents(13)
     val handlerThread = HandlerThread("SessionHandler").apply { start() }
     val sessionHandler = Handler(handlerThread.looper)
     override val coroutineContext: CoroutineContext = sessionHandler.asCoroutineDispatcher() + SupervisorJob()
-    val artworkCache = ArtworkCache(this, ArtworkSizer(this), ServiceCallback(this, 4), ArtworkLoadTask(this, null, 22))
+    val artworkCache = ArtworkCache(this, ArtworkSizer(this), ServiceStopCallback(this, 4), ArtworkLoadTask(this, null, 22))
     val mediaObserver = PlayerServiceObserver(this, sessionHandler, 1)
     val libraryObserver = PlayerServiceObserver(this, sessionHandler, 0)
     var queueItems: List<*> = emptyList<Any?>()
@@ -157,7 +156,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     lateinit var playbackServiceConnection: PlaybackServiceConnection
     lateinit var mediaNotification: MediaNotificationController
     lateinit var libraryRepository: LibraryRepository
-    lateinit var applicationStateManager: ForegroundStopper
+    lateinit var applicationStateManager: PlaybackStateManager2
     lateinit var sessionTracker: SessionTracker
     lateinit var mediaSessionCallbackProvider: MediaSessionCallbackProvider
     lateinit var deviceManager: DeviceManager
@@ -179,10 +178,10 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var queueLoaded = false
     var bluetoothAudioObserver: BluetoothAudioObserver? = null
     var lastPositionUpdate = 0L
-    var localMediaSession: MediaSessionHandle? = null
+    var localMediaSession: MediaSessionCompat? = null
     var lastPlayingState: Boolean? = null
     var localSessionCallback: MediaSessionCallback? = null
-    var mediaButtonSession: MediaSessionHandle? = null
+    var mediaButtonSession: MediaSessionCompat? = null
     var mediaButtonCallback: MediaSessionCallback? = null
     var mediaButtonTrack: AudioTrack? = null
     var keepAlive = false
@@ -228,11 +227,11 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
         runCatching {
             track.release()
-            if (Logs.config.isDebugEnabled()) {
-                Logs.logger.debug(LOG_TAG, "Released media button claim audio track", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(LOG_TAG, "Released media button claim audio track", false)
             }
         }.exceptionOrNull()?.let {
-            Logs.logger.error(LOG_TAG, "Unable to release media button claim audio track", it, false)
+            LogHolder.logger.logError(LOG_TAG, "Unable to release media button claim audio track", it, false)
         }
         mediaButtonTrack = null
         return true
@@ -258,11 +257,11 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             }
             runCatching {
                 session.release()
-                if (Logs.config.isDebugEnabled()) {
-                    Logs.logger.debug(LOG_TAG, "Released media button claim session", false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(LOG_TAG, "Released media button claim session", false)
                 }
             }.exceptionOrNull()?.let {
-                Logs.logger.error(LOG_TAG, "Unable to release media button claim session", it, false)
+                LogHolder.logger.logError(LOG_TAG, "Unable to release media button claim session", it, false)
             }
         }
     }
@@ -279,15 +278,15 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val generation = synchronized(lease) {
             if (lease.active) lease.generation else null
         } ?: return
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.FOREGROUND, playbackActive = true))
-        if (Logs.config.isDebugEnabled()) {
-            Logs.logger.debug(LOG_TAG, "Trying to go foreground", false)
+        eventLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND, null, 0, 0, 0, false, false, null, 0, 0, true, null, 0, null, null, 0, 64510))
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(LOG_TAG, "Trying to go foreground", false)
         }
         foregroundJob?.cancel(null)
         lastPauseState = null
         val state = applicationStateManager
-        state.foregroundRequested.value = true
-        state.publish()
+        state.isSeeking.value = true
+        state.updateState()
         val notificationSetting = (dynamicPreferenceRepository as DynamicSettings).notificationSetting.get()
         val playerState = playbackController.state.value
         val notification = mediaNotification
@@ -345,8 +344,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 session.setActive(true)
                 mediaButtonSession = session
                 changed = true
-                if (Logs.config.isDebugEnabled()) {
-                    Logs.logger.debug(LOG_TAG, "Created media button claim session for protected local playback", false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(LOG_TAG, "Created media button claim session for protected local playback", false)
                 }
             }
             // If the session cannot be created, the method returns before touching the audio
@@ -362,13 +361,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         runCatching {
             // The claim session can be inactive at this point, so it is activated again before its
             // metadata and state are set.
-            if (!session.impl.session.isActive) {
+            if (!session.isActive) {
                 session.setActive(true)
             }
             SessionMetadata.apply(session, playbackController.queue.value)
             session.setPlaybackState(playbackState)
         }.exceptionOrNull()?.let {
-            Logs.logger.error(LOG_TAG, "Unable to update media button claim session", it, false)
+            LogHolder.logger.logError(LOG_TAG, "Unable to update media button claim session", it, false)
         }
         val claimed: Boolean
         // This repeats the claim conditions from line 305 and adds playing or buffering. A paused
@@ -382,13 +381,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 if (track.playState != AudioTrack.PLAYSTATE_PLAYING) {
                     val restart = runCatching {
                         track.play()
-                        if (Logs.config.isDebugEnabled()) {
-                            Logs.logger.debug(LOG_TAG, "Restarted media button claim audio track", false)
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage(LOG_TAG, "Restarted media button claim audio track", false)
                         }
                         true
                     }
                     restart.exceptionOrNull()?.let {
-                        Logs.logger.error(LOG_TAG, "Unable to restart media button claim audio track", it, false)
+                        LogHolder.logger.logError(LOG_TAG, "Unable to restart media button claim audio track", it, false)
                         releaseClaimAudioTrack()
                     }
                     started = restart.getOrDefault(false)
@@ -419,7 +418,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                         .build()
                 }
                 created.exceptionOrNull()?.let {
-                    Logs.logger.error(LOG_TAG, "Unable to create media button claim audio track", it, false)
+                    LogHolder.logger.logError(LOG_TAG, "Unable to create media button claim audio track", it, false)
                 }
                 val newTrack = created.getOrNull()
                 if (newTrack != null) {
@@ -451,13 +450,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                         // The field is set only after play() succeeds. Every failure before this
                         // leaves mediaButtonTrack null, because line 370 already cleared it.
                         mediaButtonTrack = newTrack
-                        if (Logs.config.isDebugEnabled()) {
-                            Logs.logger.debug(LOG_TAG, "Started media button claim audio track", false)
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage(LOG_TAG, "Started media button claim audio track", false)
                         }
                         true
                     }
                     start.exceptionOrNull()?.let {
-                        Logs.logger.error(LOG_TAG, "Unable to start media button claim audio track", it, false)
+                        LogHolder.logger.logError(LOG_TAG, "Unable to start media button claim audio track", it, false)
                         try {
                             newTrack.release()
                         } catch (ignored: Throwable) {
@@ -549,35 +548,37 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             AUTO_ROOT
         }
         val source = if (callerType == 2 && rootId == RECENT_ROOT) {
-            EventSource.SYSTEM_UI_RECENT
+            PlaybackOrigin.SYSTEM_UI_RECENT
         } else if (callerType == 3) {
-            EventSource.BLUETOOTH_BROWSER
+            PlaybackOrigin.BLUETOOTH_BROWSER
         } else {
-            EventSource.EXTERNAL_BROWSER
+            PlaybackOrigin.EXTERNAL_BROWSER
         }
         // The uid is classed as this app, the system uid (1000), or anything else.
         val uidType = if (clientUid == Process.myUid()) 3 else if (clientUid == 1000) 2 else 4
         val recent = rootHints != null && rootHints.getBoolean("android.service.media.extra.RECENT", false)
         val suggested = rootHints != null && rootHints.getBoolean("android.service.media.extra.SUGGESTED", false)
         eventLog.record(
-            ServiceEventRecord(
-                kind = ServiceEvent.ROOT,
-                source = source,
-                callerType = callerType,
-                uidType = uidType,
-                recent = recent,
-                suggested = suggested,
-                root = PlaybackSupport.rootKind(rootId)
+            PlaybackWakeEvent(
+                ServiceEvent.ROOT,
+                source,
+                0,
+                callerType,
+                uidType,
+                recent,
+                suggested,
+                PlaybackSupport.rootKind(rootId),
+                0, 0, false, null, 0, null, null, 0, 65284
             )
         )
         return if (rootId == RECENT_ROOT) {
-            if (Logs.config.isDebugEnabled()) {
-                Logs.logger.debug(LOG_TAG, "Asked for recent root", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(LOG_TAG, "Asked for recent root", false)
             }
             RootDescriptor(RECENT_ROOT, bundleOf("android.service.media.extra.RECENT" to true), 12)
         } else if (rootId == BROWSE_RECENT_PLAYED) {
-            if (Logs.config.isDebugEnabled()) {
-                Logs.logger.debug(LOG_TAG, "Asked for suggestions", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(LOG_TAG, "Asked for suggestions", false)
             }
             RootDescriptor(BROWSE_RECENT_PLAYED, bundleOf("android.service.media.extra.SUGGESTED" to true), 12)
         } else {
@@ -593,14 +594,14 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
     }
 
-    override fun onLoadChildren(parentId: String, result: BrowseResult) {
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.CHILDREN, root = PlaybackSupport.rootKind(parentId)))
+    override fun onLoadChildren(parentId: String, result: ResultCallback3) {
+        eventLog.record(PlaybackWakeEvent(ServiceEvent.CHILDREN, null, 0, 0, 0, false, false, PlaybackSupport.rootKind(parentId), 0, 0, false, null, 0, null, null, 0, 65406))
         // Recent-root children are checked again against the browser actually connected. A browser
         // without access gets an empty list.
         if (parentId == RECENT_ROOT) {
             val browser = impl.currentBrowserInfo().remote
             if (!BrowserAccess.isAllowed(packageManager, browser.packageName, browser.uid)) {
-                result.sendResult(emptyList())
+                result.sendResult2(emptyList<Any?>())
                 return
             }
         }
@@ -619,7 +620,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
         // The result is detached before the asynchronous load, so it can be sent after this method
         // returns.
-        result.detach()
+        result.detach2()
         launch(coroutineDispatchers.main, block = LoadChildrenTask(result, this, parentId, null, 3))
     }
 
@@ -628,11 +629,11 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         launch(block = PlayerServiceTask(this, null, 4))
     }
 
-    fun createMediaSession(tag: String): MediaSessionHandle? {
+    fun createMediaSession(tag: String): MediaSessionCompat? {
         return try {
-            MediaSessionHandle(this, tag, mediaButtonComponent.value, mediaButtonIntent())
+            MediaSessionCompat(this, tag, mediaButtonComponent.value, mediaButtonIntent())
         } catch (e: Exception) {
-            Logs.logger.error(LOG_TAG, "Error creating media session for $tag", e, false)
+            LogHolder.logger.logError(LOG_TAG, "Error creating media session for $tag", e, false)
             null
         }
     }
@@ -662,18 +663,18 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     fun startSession() {
         if (!sessionStartRequested && !destroyed) {
             sessionStartRequested = true
-            launch(block = PlayerServiceTask(this, null, 6)).invokeOnCompletion(ServiceCallback(this, 5))
+            launch(block = PlayerServiceTask(this, null, 6)).invokeOnCompletion(ServiceStopCallback(this, 5))
         }
     }
 
     override fun onBind(intent: Intent): IBinder? {
         recordBinding(ServiceEvent.BIND, intent)
-        val logger = Logs.logger
-        if (Logs.config.isDebugEnabled()) {
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
             val action = PlaybackSupport.actionCode(intent)
             val browser = intent.action == ROOT_ACTION
             val tokenReady = sessionToken != null
-            logger.debug(
+            logger.logMessage(
                 LOG_TAG,
                 "onBind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
                 false
@@ -684,15 +685,15 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val binder: IBinder?
         if (intent.action == ROOT_ACTION) {
             startSession()
-            applicationStateManager.onBrowserBound()
+            applicationStateManager.acquire()
             launch(block = PlayerServiceTask(this, null, 21))
             binder = super.onBind(intent)
-            if (Logs.config.isDebugEnabled()) {
-                logger.debug(LOG_TAG, "onBind result: browser=true binderAvailable=${binder != null}", false)
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage(LOG_TAG, "onBind result: browser=true binderAvailable=${binder != null}", false)
             }
         } else {
-            if (Logs.config.isDebugEnabled()) {
-                logger.debug(LOG_TAG, "onBind result: browser=false binderAvailable=true", false)
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage(LOG_TAG, "onBind result: browser=false binderAvailable=true", false)
             }
             binder = localBinder
         }
@@ -704,7 +705,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * from here finds them set. The service registers itself with the connection last.
      */
     override fun onCreate() {
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.CREATED))
+        eventLog.record(PlaybackWakeEvent(ServiceEvent.CREATED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
         val component = ServiceGraphProvider.get(this, AppComponent::class.java)
         coroutineDispatchers = component.dispatchers.value
         playbackController = component.playbackControllerProvider.get()
@@ -826,7 +827,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             }
         }
         if (::applicationStateManager.isInitialized) {
-            applicationStateManager.reset()
+            applicationStateManager.release()
         }
         val observer = bluetoothAudioObserver
         if (observer != null && observer.registered) {
@@ -834,11 +835,11 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             runCatching {
                 observer.audioManager?.unregisterAudioDeviceCallback(observer.callback)
             }.exceptionOrNull()?.let {
-                Logs.logger.error(LOG_TAG, "Unable to unregister Bluetooth audio device observer", it, false)
+                LogHolder.logger.logError(LOG_TAG, "Unable to unregister Bluetooth audio device observer", it, false)
             }
             observer.connected = false
         }
-        sessionHandler.post(SessionReleaser(this, 25))
+        sessionHandler.post(EmojiFontLoaderTask(this, 25))
         // quitSafely() still runs messages already queued, so the releaser executes before the
         // thread ends.
         handlerThread.quitSafely()
@@ -874,7 +875,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             contentResolver.unregisterContentObserver(libraryObserver)
         } catch (ignored: Throwable) {
         }
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.DESTROYED))
+        eventLog.record(PlaybackWakeEvent(ServiceEvent.DESTROYED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
         // The global log is cleared only if no newer instance has replaced it.
         if (ServiceEventLogs.current === eventLog) {
             ServiceEventLogs.current = null
@@ -884,18 +885,18 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     override fun onRebind(intent: Intent) {
         recordBinding(ServiceEvent.REBIND, intent)
-        if (Logs.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val action = PlaybackSupport.actionCode(intent)
             val browser = intent.action == ROOT_ACTION
             val tokenReady = sessionToken != null
-            Logs.logger.debug(
+            LogHolder.logger.logMessage(
                 LOG_TAG,
                 "onRebind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
                 false
             )
         }
         if (intent.action == ROOT_ACTION) {
-            applicationStateManager.onBrowserBound()
+            applicationStateManager.acquire()
             launch(block = RebindTask(this, null, 29))
             super.onRebind(intent)
         }
@@ -925,25 +926,26 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
         val rebound = if (matching != null) LeaseRefresh.withToken(matching, lease.token()) else null
         eventLog.record(
-            ServiceEventRecord(
-                kind = ServiceEvent.START,
-                source = when {
-                    intent == null -> EventSource.STICKY_RESTART
-                    intent.action == Intent.ACTION_MEDIA_BUTTON -> EventSource.MEDIA_BUTTON
-                    PlaybackSupport.actionCode(intent) == 5 -> EventSource.PLAYBACK_COMMAND
-                    else -> EventSource.UNKNOWN
+            PlaybackWakeEvent(
+                ServiceEvent.START,
+                when {
+                    intent == null -> PlaybackOrigin.STICKY_RESTART
+                    intent.action == Intent.ACTION_MEDIA_BUTTON -> PlaybackOrigin.MEDIA_BUTTON
+                    PlaybackSupport.actionCode(intent) == 5 -> PlaybackOrigin.PLAYBACK_COMMAND
+                    else -> PlaybackOrigin.UNKNOWN
                 },
-                action = PlaybackSupport.actionCode(intent),
-                startId = startId,
-                flags = flags,
-                playbackActive = playbackInProgress || hasRemoteQueue || hasLocalQueue
+                PlaybackSupport.actionCode(intent), 0, 0, false, false, null,
+                startId,
+                flags,
+                playbackInProgress || hasRemoteQueue || hasLocalQueue,
+                null, 0, null, null, 0, 63736
             )
         )
         // A refresh that arrives after the lease ended only releases. Otherwise playback work
         // resumes with the rebound refresh, which may be null.
         if (intent?.action == ACTION_REFRESH_LEASE) {
             if (!lease.active) {
-                lease.release(lease.token(), ServiceCallback(this, 0))
+                lease.release(lease.token(), ServiceStopCallback(this, 0))
                 return START_NOT_STICKY
             }
             launch(block = PlaybackTask(rebound, this, null, 27))
@@ -952,7 +954,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // A null intent means a sticky restart. No lease can survive that, so it is released and
         // the service does not ask to be restarted.
         if (intent == null) {
-            lease.release(lease.token(), ServiceCallback(this, 1))
+            lease.release(lease.token(), ServiceStopCallback(this, 1))
             return START_NOT_STICKY
         }
         if (intent.action == ACTION_ACQUIRE_PLAYBACK) {
@@ -965,7 +967,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             // If accept() throws, the partly registered holder is removed and the lease released.
             // The notification is cancelled so no stale foreground notification remains.
             if (failure != null) {
-                Logs.logger.error(LOG_TAG, "Unable to accept foreground playback start", failure, false)
+                LogHolder.logger.logError(LOG_TAG, "Unable to accept foreground playback start", failure, false)
                 val leaseHolder = holder.element
                 if (leaseHolder != null) {
                     InjectionChecks.verify(leaseHolder.owner, 25)
@@ -975,7 +977,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                         lease.holders.remove(leaseHolder)
                     }
                 }
-                lease.release(lease.token(), ServiceCallback(this, 2))
+                lease.release(lease.token(), ServiceStopCallback(this, 2))
                 mediaNotification.cancel()
                 failed = true
             } else {
@@ -1011,7 +1013,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                         lease.release(lease.token(), ForegroundCallback(this, 0))
                     }
                 } else if (!lease.active) {
-                    lease.release(lease.token(), ServiceCallback(this, 3))
+                    lease.release(lease.token(), ServiceStopCallback(this, 3))
                 } else {
                     launch(block = PlaybackTask(this, holder, null, 28))
                 }
@@ -1031,9 +1033,10 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         eventLog.record(
-            ServiceEventRecord(
-                kind = ServiceEvent.TASK_REMOVED,
-                playbackActive = playbackInProgress || hasRemoteQueue || hasLocalQueue
+            PlaybackWakeEvent(
+                ServiceEvent.TASK_REMOVED, null, 0, 0, 0, false, false, null, 0, 0,
+                playbackInProgress || hasRemoteQueue || hasLocalQueue,
+                null, 0, null, null, 0, 64510
             )
         )
         // While a lease is held, the service sends itself a REFRESH_LEASE start carrying a random
@@ -1062,7 +1065,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 if (pendingLease === refresh) {
                     pendingLease = null
                 }
-                Logs.logger.error(
+                LogHolder.logger.logError(
                     LOG_TAG, "Unable to refresh existing playback lease after task removal", failure, false
                 )
             }
@@ -1072,11 +1075,11 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     override fun onUnbind(intent: Intent): Boolean {
         recordBinding(ServiceEvent.UNBIND, intent)
-        if (Logs.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val action = PlaybackSupport.actionCode(intent)
             val browser = intent.action == ROOT_ACTION
             val tokenReady = sessionToken != null
-            Logs.logger.debug(
+            LogHolder.logger.logMessage(
                 LOG_TAG,
                 "onUnbind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
                 false
@@ -1086,8 +1089,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             val state = applicationStateManager
             // The connected flag follows the browser count after this unbind, so it turns false
             // when the last browser leaves.
-            state.browserConnected.value = state.browserCount.decrementAndGet() > 0
-            state.publish()
+            state.isRequesting.value = state.stopCount.decrementAndGet() > 0
+            state.updateState()
             launch(block = PlayerServiceTask(this, null, 22))
             super.onUnbind(intent)
         }
@@ -1101,7 +1104,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * off.
      */
     suspend fun isBrowserConnected(): Any? {
-        return if (!applicationStateManager.browserConnected.value && !keepAlive) {
+        return if (!applicationStateManager.isRequesting.value && !keepAlive) {
             withContext(coroutineDispatchers.main, PlayerServiceTask(this, null, 17))
         } else {
             true
@@ -1109,12 +1112,12 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     fun exitForeground(removeNotification: Boolean) {
-        applicationStateManager.reset()
+        applicationStateManager.release()
         ForegroundServices.stop(this, removeNotification)
         foregroundActive = false
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.FOREGROUND_ENDED))
-        if (Logs.config.isDebugEnabled()) {
-            Logs.logger.debug(LOG_TAG, "Stopped foreground ($removeNotification)", false)
+        eventLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND_ENDED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(LOG_TAG, "Stopped foreground ($removeNotification)", false)
         }
     }
 
@@ -1142,7 +1145,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             this,
             0,
             Intent(Intent.ACTION_MEDIA_BUTTON).setClass(this, MediaButtonReceiver::class.java),
-            if (SdkVersions.isAtLeastS()) PendingIntent.FLAG_MUTABLE else 0
+            PendingIntentFlags.PENDING_INTENT_MUTABLE_FLAG
         )
     }
 
@@ -1173,8 +1176,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             // different deadline has to replace it.
             if (job != null && job.isActive && lastPauseState == removeNotification && lastPauseSession == token) {
                 if (deadline == null || deadline == pauseDeadline) {
-                    if (Logs.config.isDebugEnabled()) {
-                        Logs.logger.debug(LOG_TAG, "Foreground pause already scheduled ($removeNotification)", false)
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage(LOG_TAG, "Foreground pause already scheduled ($removeNotification)", false)
                     }
                     return
                 }
@@ -1203,7 +1206,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             pauseDeadline = deadline ?: (clock() + delayMillis)
             foregroundJob = launch(
                 coroutineDispatchers.io,
-                block = ForegroundPauseTask(removeNotification, remaining, this, token, null)
+                block = ForegroundStopper(removeNotification, remaining, this, token)::run
             )
         }
     }
@@ -1246,14 +1249,14 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      */
     fun recordBinding(event: ServiceEvent, intent: Intent) {
         val source = if (event != ServiceEvent.UNBIND && intent.action == ROOT_ACTION) {
-            EventSource.EXTERNAL_BROWSER
+            PlaybackOrigin.EXTERNAL_BROWSER
         } else {
-            EventSource.UNKNOWN
+            PlaybackOrigin.UNKNOWN
         }
         val action = PlaybackSupport.actionCode(intent)
         val playbackActive = hasLocalQueue || playbackInProgress || hasRemoteQueue
         eventLog.record(
-            ServiceEventRecord(kind = event, source = source, action = action, playbackActive = playbackActive)
+            PlaybackWakeEvent(event, source, action, 0, 0, false, false, null, 0, 0, playbackActive, null, 0, null, null, 0, 64504)
         )
     }
 
@@ -1301,7 +1304,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             }
             val failure = result.exceptionOrNull()
             if (failure != null) {
-                Logs.logger.error(LOG_TAG, "Unable to read last added media", failure, false)
+                LogHolder.logger.logError(LOG_TAG, "Unable to read last added media", failure, false)
             }
             return result.getOrNull() ?: -1L
         }

@@ -52,7 +52,7 @@ public final class PlaybackWakeEvent {
         PlaybackWakeEvent playbackWakeEvent = (PlaybackWakeEvent) obj;
         // transition, cause and root are compared by identity. The three boxed fields go through
         // nullSafeEquals because they may be null.
-        return this.transition == playbackWakeEvent.transition && this.cause == playbackWakeEvent.cause && this.action == playbackWakeEvent.action && this.client == playbackWakeEvent.client && this.uidClass == playbackWakeEvent.uidClass && this.recent == playbackWakeEvent.recent && this.suggested == playbackWakeEvent.suggested && this.root == playbackWakeEvent.root && this.startId == playbackWakeEvent.startId && this.flags == playbackWakeEvent.flags && this.activeLease == playbackWakeEvent.activeLease && NowPlayingUtilsKt.nullSafeEquals(this.restorationEnabled, playbackWakeEvent.restorationEnabled) && this.initializationReason == playbackWakeEvent.initializationReason && NowPlayingUtilsKt.nullSafeEquals(this.previousExitReason, playbackWakeEvent.previousExitReason) && NowPlayingUtilsKt.nullSafeEquals(this.processStartReason, playbackWakeEvent.processStartReason) && this.loadId == playbackWakeEvent.loadId;
+        return this.transition == playbackWakeEvent.transition && this.cause == playbackWakeEvent.cause && this.action == playbackWakeEvent.action && this.client == playbackWakeEvent.client && this.uidClass == playbackWakeEvent.uidClass && this.recent == playbackWakeEvent.recent && this.suggested == playbackWakeEvent.suggested && this.root == playbackWakeEvent.root && this.startId == playbackWakeEvent.startId && this.flags == playbackWakeEvent.flags && this.activeLease == playbackWakeEvent.activeLease && EqualityHelpers.nullSafeEquals(this.restorationEnabled, playbackWakeEvent.restorationEnabled) && this.initializationReason == playbackWakeEvent.initializationReason && EqualityHelpers.nullSafeEquals(this.previousExitReason, playbackWakeEvent.previousExitReason) && EqualityHelpers.nullSafeEquals(this.processStartReason, playbackWakeEvent.processStartReason) && this.loadId == playbackWakeEvent.loadId;
     }
 
     @Override // java.lang.Object
@@ -61,14 +61,14 @@ public final class PlaybackWakeEvent {
         // 0. Fields are mixed in the same order as in equals.
         int iHash = this.transition.hashCode() * 31;
         iHash = (this.cause.hashCode() + iHash) * 31;
-        iHash = EnumUtils.offsetScale(this.action, iHash, 31);
-        iHash = EnumUtils.offsetScale(this.client, iHash, 31);
-        iHash = StringFormat.hashBoolean(StringFormat.hashBoolean(EnumUtils.offsetScale(this.uidClass, iHash, 31), 31, this.recent), 31, this.suggested);
+        iHash = (iHash + EnumOrdinals.ordinalHash(this.action)) * 31;
+        iHash = (iHash + EnumOrdinals.ordinalHash(this.client)) * 31;
+        iHash = StringFormat.hashBoolean(StringFormat.hashBoolean((iHash + EnumOrdinals.ordinalHash(this.uidClass)) * 31, 31, this.recent), 31, this.suggested);
         iHash = (this.root.hashCode() + iHash) * 31;
         iHash = MiscUtils2.combineHash(this.startId, iHash, 31);
         int iCombineBoolean = StringFormat.hashBoolean(MiscUtils2.combineHash(this.flags, iHash, 31), 31, this.activeLease);
         Boolean bool = this.restorationEnabled;
-        int iOffsetScale = EnumUtils.offsetScale(this.initializationReason, (iCombineBoolean + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iOffsetScale = ((iCombineBoolean + (bool == null ? 0 : bool.hashCode())) * 31 + EnumOrdinals.ordinalHash(this.initializationReason)) * 31;
         Integer num = this.previousExitReason;
         int iHashCode = (iOffsetScale + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.processStartReason;
