@@ -38,11 +38,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SyncTask
 import unnamed.AppComponent
-import unnamed.ArtworkCache
+import unnamed.ArtworkLoader
 import unnamed.ArtworkFallback
 import unnamed.ArtworkLoadTask
 import unnamed.ArtworkPrefetcher
-import unnamed.ArtworkSizer
+import unnamed.SuspendFunctionAdapter2
 import unnamed.ArtworkSource
 import unnamed.ArtworkUtils
 import unnamed.AudioFocusHandler
@@ -59,7 +59,7 @@ import unnamed.EventBuffer
 import unnamed.PlaybackOrigin
 import unnamed.ForegroundCallback
 import unnamed.ForegroundDelays
-import unnamed.ForegroundServices
+import unnamed.ForegroundNotificationHelper
 import unnamed.ForegroundStarter
 import unnamed.ForegroundStopper
 import unnamed.EmojiFontLoaderTask
@@ -70,7 +70,7 @@ import unnamed.ImageKeys
 import unnamed.ImageLoading
 import unnamed.ImageRequests
 import unnamed.InjectionChecks
-import unnamed.IntentActions
+import unnamed.CommonUtils2
 import unnamed.IntentTask
 import unnamed.LeaseCallback
 import unnamed.LeaseHolder
@@ -143,7 +143,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     val handlerThread = HandlerThread("SessionHandler").apply { start() }
     val sessionHandler = Handler(handlerThread.looper)
     override val coroutineContext: CoroutineContext = sessionHandler.asCoroutineDispatcher() + SupervisorJob()
-    val artworkCache = ArtworkCache(this, ArtworkSizer(this), ServiceStopCallback(this, 4), ArtworkLoadTask(this, null, 22))
+    val artworkCache = ArtworkLoader(this, SuspendFunctionAdapter2(this), ServiceStopCallback(this, 4), ArtworkLoadTask(this, null, 22))
     val mediaObserver = PlayerServiceObserver(this, sessionHandler, 1)
     val libraryObserver = PlayerServiceObserver(this, sessionHandler, 0)
     var queueItems: List<*> = emptyList<Any?>()
@@ -291,7 +291,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val playerState = playbackController.state.value
         val notification = mediaNotification
         val queue = playbackController.queue.value
-        val bitmap = artworkCache.cached(ArtworkUtils.keyFor(playerState.item))
+        val bitmap = artworkCache.getCachedArtwork(ArtworkUtils.keyFor(playerState.item))
         val token = sessionToken
         notification.showForeground(
             playerState, queue, bitmap, notificationSetting, token, GenerationCheck(this, generation, 2)
@@ -654,7 +654,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val item = state.item
         val key = ArtworkUtils.keyFor(item)
         val request = paletteRequest(item.artwork)
-        return artworkCache.load(key, request, ArtworkFallback(item, 3))
+        return artworkCache.loadArtwork(key, request, ArtworkFallback(item, 3))
     }
 
     /**
@@ -676,7 +676,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             val tokenReady = sessionToken != null
             logger.logMessage(
                 LOG_TAG,
-                "onBind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
+                "onBind: action=${CommonUtils2.modeName(action)} browser=$browser sessionTokenReady=$tokenReady",
                 false
             )
         }
@@ -891,7 +891,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             val tokenReady = sessionToken != null
             LogHolder.logger.logMessage(
                 LOG_TAG,
-                "onRebind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
+                "onRebind: action=${CommonUtils2.modeName(action)} browser=$browser sessionTokenReady=$tokenReady",
                 false
             )
         }
@@ -1005,7 +1005,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                     // If the service was not foreground before, it leaves foreground immediately
                     // and removes the placeholder.
                     if (!foreground) {
-                        ForegroundServices.stop(this, true)
+                        ForegroundNotificationHelper.stopForegroundSafely(this, true)
                     }
                     if (lease.active) {
                         launch(block = SessionTask(this, null, 3))
@@ -1081,7 +1081,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             val tokenReady = sessionToken != null
             LogHolder.logger.logMessage(
                 LOG_TAG,
-                "onUnbind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
+                "onUnbind: action=${CommonUtils2.modeName(action)} browser=$browser sessionTokenReady=$tokenReady",
                 false
             )
         }
@@ -1113,7 +1113,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     fun exitForeground(removeNotification: Boolean) {
         applicationStateManager.release()
-        ForegroundServices.stop(this, removeNotification)
+        ForegroundNotificationHelper.stopForegroundSafely(this, removeNotification)
         foregroundActive = false
         eventLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND_ENDED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
         if (LogHolder.config.isEnabled()) {
