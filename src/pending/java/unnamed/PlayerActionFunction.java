@@ -232,12 +232,12 @@ public final class PlayerActionFunction implements Function1 {
                 PlayerService player = (PlayerService) extra;
                 UiState3 sessionToFinish = (UiState3) input;
                 // The kind check runs only for a non-null session; null is still stored and passed
-                // to updateSession.
+                // to addLeaseHolder.
                 if (sessionToFinish != null) {
                     Checks.matches(sessionToFinish.kind, 25);
                 }
                 idleRef.element = sessionToFinish;
-                player.updateSession(sessionToFinish);
+                player.addLeaseHolder(sessionToFinish);
 
                 MediaNotificationController notification = player.getMediaNotification();
                 // Under the notification lock the code applies the config, bumps the revision,

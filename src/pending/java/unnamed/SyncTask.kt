@@ -60,7 +60,7 @@ class SyncTask(
             1 -> {
                 val coordinator = arg3 as PlayerService
                 coroutineScope(
-                    CoordinatedSync(arg2 as LeaseHolder, coordinator, param as CoroutineScope, arg1, arg2Flag, null),
+                    CoordinatedSync(arg2 as UiState3, coordinator, param as CoroutineScope, arg1, arg2Flag, null),
                 )
             }
             2 -> {

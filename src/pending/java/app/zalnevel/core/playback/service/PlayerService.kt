@@ -69,17 +69,17 @@ import unnamed.GenerationCheck
 import unnamed.ImageKeys
 import unnamed.ImageLoading
 import unnamed.ImageRequests
-import unnamed.InjectionChecks
+import unnamed.Checks
 import unnamed.CommonUtils2
 import unnamed.IntentTask
-import unnamed.LeaseCallback
-import unnamed.LeaseHolder
+import unnamed.PlayerActionFunction
+import unnamed.UiState3
 import unnamed.LeaseRefresh
 import unnamed.LeaseToken
 import unnamed.LibraryRepository
 import unnamed.LoadChildrenTask
 import unnamed.LogHolder
-import unnamed.MediaButtonComponentFactory
+import unnamed.MediaSessionValueSupplier
 import unnamed.MediaButtonSettings
 import unnamed.MediaNotificationController
 import unnamed.MediaServiceBase
@@ -109,13 +109,13 @@ import unnamed.RootDescriptor
 import unnamed.SearchHandler
 import unnamed.ServiceBinder
 import unnamed.ServiceStopCallback
-import unnamed.ServiceClock
+import unnamed.ElapsedRealtimeRef
 import unnamed.ServiceEvent
 import unnamed.ServiceEventLog
 import unnamed.ServiceEventLogs
 import unnamed.PlaybackWakeEvent
 import unnamed.ServiceGraphProvider
-import unnamed.SessionCommandTask
+import unnamed.ActionCoroutine2
 import unnamed.SessionMetadata
 import unnamed.SessionTask
 import unnamed.SessionTracker
@@ -135,9 +135,9 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     val eventLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
         .also { ServiceEventLogs.current = it }
     val notificationIdBase = -7631989
-    private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaButtonComponentFactory(this, 0))
+    private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaSessionValueSupplier(this, 0))
     val startupGate = CompletableDeferred<Unit>()
-    val clock = ServiceClock
+    val clock = ElapsedRealtimeRef.ELAPSED_REALTIME as () -> Long
     val lease = PlaybackLease()
     val subscribedParents = SubscribedParents(13)
     val handlerThread = HandlerThread("SessionHandler").apply { start() }
@@ -244,8 +244,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     fun releaseClaimSession() {
         val callback = mediaButtonCallback
         if (callback != null) {
-            callback.scope.cancel()
-            callback.owner = null
+            callback.cancel()
+            callback.session = null
         }
         mediaButtonCallback = null
         val session = mediaButtonSession
@@ -505,7 +505,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun runOnSession(requireActive: Boolean, block: suspend CoroutineScope.() -> Unit): Result<Unit> {
-        return withContext(coroutineContext, SessionCommandTask(9, null, this, block, requireActive))
+        return withContext(coroutineContext, ActionCoroutine2(9, null, this, block, requireActive))
     }
 
     /**
@@ -646,7 +646,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         return PaletteRequest(PaletteKey(0, cacheKey, request.circular, request.blurred), request, 15)
     }
 
-    suspend fun acquireLease(holder: LeaseHolder, foreground: Boolean) {
+    suspend fun acquireLease(holder: UiState3, foreground: Boolean) {
         withContext(coroutineDispatchers.io.serial, SyncTask(1, null, holder, this, foreground))
     }
 
@@ -711,7 +711,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         playbackController = component.playbackControllerProvider.get()
         val connection = component.serviceConnection.value
         if (connection != null) {
-            InjectionChecks.verify(connection.owner, 4)
+            Checks.matches(connection.owner, 4)
         }
         playbackServiceConnection = connection
         mediaNotification = MediaNotificationController(
@@ -745,7 +745,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         )
         val devices = component.deviceManager.value
         if (devices != null) {
-            InjectionChecks.verify(devices.owner, 0)
+            Checks.matches(devices.owner, 0)
         }
         deviceManager = devices
         dynamicPreferenceRepository = component.dynamicPreferences.value
@@ -761,7 +761,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val preferences = component.dynamicPreferences.value
         val deviceRegistry = component.deviceRegistry.value
         if (deviceRegistry != null) {
-            InjectionChecks.verify(deviceRegistry.owner, 0)
+            Checks.matches(deviceRegistry.owner, 0)
         }
         val artworkLoader = component.artworkLoader.value
         val browseSettings = component.browseSettings.get()
@@ -791,14 +791,14 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         destroyed = true
         val sessionCallback = localSessionCallback
         if (sessionCallback != null) {
-            sessionCallback.scope.cancel()
-            sessionCallback.owner = null
+            sessionCallback.cancel()
+            sessionCallback.session = null
         }
         localSessionCallback = null
         val claimCallback = mediaButtonCallback
         if (claimCallback != null) {
-            claimCallback.scope.cancel()
-            claimCallback.owner = null
+            claimCallback.cancel()
+            claimCallback.session = null
         }
         mediaButtonCallback = null
         // Pending handler messages and session coroutines are cancelled first. The only work left
@@ -958,9 +958,9 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             return START_NOT_STICKY
         }
         if (intent.action == ACTION_ACQUIRE_PLAYBACK) {
-            val holder = Ref.ObjectRef<LeaseHolder?>()
+            val holder = Ref.ObjectRef<UiState3?>()
             val accepted = runCatching {
-                playbackServiceConnection.accept(intent, this, LeaseCallback(holder, this, 8))
+                playbackServiceConnection.accept(intent, this, PlayerActionFunction(holder, this, 8))
             }
             val failure = accepted.exceptionOrNull()
             val failed: Boolean
@@ -970,7 +970,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 LogHolder.logger.logError(LOG_TAG, "Unable to accept foreground playback start", failure, false)
                 val leaseHolder = holder.element
                 if (leaseHolder != null) {
-                    InjectionChecks.verify(leaseHolder.owner, 25)
+                    Checks.matches(leaseHolder.kind.toInt(), 25)
                 }
                 if (leaseHolder != null) {
                     synchronized(lease) {
@@ -1216,7 +1216,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * GenerationCheck built in startForegroundIfLeased can then tell foreground requests of an
      * earlier lease from current ones.
      */
-    fun addLeaseHolder(holder: LeaseHolder) {
+    fun addLeaseHolder(holder: UiState3) {
         synchronized(lease) {
             lease.version += 1L
             if (!lease.active) {
