@@ -11,7 +11,7 @@ class ForegroundStopper(
     private val removeNotification: Boolean,
     private val delayMs: Long,
     private val playerService: PlayerService,
-    private val mediaKey: LeaseToken,
+    private val mediaKey: PlaybackEvent2,
 ) {
     suspend fun run(scope: CoroutineScope) {
         try {
@@ -29,7 +29,7 @@ class ForegroundStopper(
                 // Throws if the given scope was cancelled during the wait.
                 scope.ensureActive()
 
-                if (playerService.lease.token() == mediaKey) {
+                if (playerService.lease.snapshot() == mediaKey) {
                     playerService.applicationStateManager.release()
                 }
 
@@ -41,7 +41,7 @@ class ForegroundStopper(
             scope.ensureActive()
 
             // The service stops foreground only if this key's lease is released here.
-            val shouldStop = playerService.lease.release(
+            val shouldStop = playerService.lease.tryCommit(
                 mediaKey,
                 PlayerServiceAction(
                     playerService = playerService,

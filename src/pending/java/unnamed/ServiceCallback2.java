@@ -31,7 +31,7 @@ public final class ServiceCallback2 implements Function1 {
                 PlayerService service = (PlayerService) owner;
                 long expected = this.id;
                 Notification notification = (Notification) value;
-                TokenGate leaseManager = service.leaseManager;
+                TokenGate leaseManager = service.getLease();
                 Long current;
                 synchronized(leaseManager) {
                     current = leaseManager.timestamp;

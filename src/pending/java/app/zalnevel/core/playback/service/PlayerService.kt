@@ -75,7 +75,7 @@ import unnamed.IntentTask
 import unnamed.PlayerActionFunction
 import unnamed.UiState3
 import unnamed.LeaseRefresh
-import unnamed.LeaseToken
+import unnamed.PlaybackEvent2
 import unnamed.LibraryRepository
 import unnamed.LoadChildrenTask
 import unnamed.LogHolder
@@ -91,7 +91,7 @@ import unnamed.PaletteRequest
 import unnamed.PaletteTask
 import unnamed.PendingIntentFlags
 import unnamed.PlaybackController
-import unnamed.PlaybackLease
+import unnamed.TokenGate
 import unnamed.PlaybackReceiver
 import unnamed.PlaybackServiceConnection
 import unnamed.PlaybackSupport
@@ -138,7 +138,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaSessionValueSupplier(this, 0))
     val startupGate = CompletableDeferred<Unit>()
     val clock = ElapsedRealtimeRef.ELAPSED_REALTIME as () -> Long
-    val lease = PlaybackLease()
+    val lease = TokenGate()
     val subscribedParents = SubscribedParents(13)
     val handlerThread = HandlerThread("SessionHandler").apply { start() }
     val sessionHandler = Handler(handlerThread.looper)
@@ -188,7 +188,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var noisyReceiver: PlaybackReceiver? = null
     var foregroundJob: Job? = null
     var lastPauseState: Boolean? = null
-    var lastPauseSession: LeaseToken? = null
+    var lastPauseSession: PlaybackEvent2? = null
     @Volatile
     var pauseDeadline: Long? = null
     var pendingLease: LeaseRefresh? = null
@@ -276,7 +276,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // The generation is read under the lease lock together with the active flag. Without an
         // active lease the method returns and does not go foreground.
         val generation = synchronized(lease) {
-            if (lease.active) lease.generation else null
+            if (lease.cancelled) lease.timestamp else null
         } ?: return
         eventLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND, null, 0, 0, 0, false, false, null, 0, 0, true, null, 0, null, null, 0, 64510))
         if (LogHolder.config.isEnabled()) {
@@ -303,10 +303,10 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * flag.
      */
     suspend fun resumeIfNeeded(): Boolean {
-        if (lease.isIdle()) {
+        if (!lease.hasPending()) {
             return false
         }
-        val token = lease.token()
+        val token = lease.snapshot()
         val resumed = Ref.BooleanRef()
         playbackRequested = false
         prepareSession()
@@ -913,7 +913,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         } else {
             null
         }
-        val matching = if (refresh != null && refresh.token() == lease.token()) refresh else null
+        val matching = if (refresh != null && refresh.token() == lease.snapshot()) refresh else null
         // A matched refresh is consumed even when its token is stale, so it can never be replayed.
         if (refresh != null) {
             pendingLease = null
@@ -921,10 +921,10 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // Every start records its startId and bumps the lease version, including null and refresh
         // intents.
         synchronized(lease) {
-            lease.lastStartId = startId
+            lease.count = startId
             lease.version += 1L
         }
-        val rebound = if (matching != null) LeaseRefresh.withToken(matching, lease.token()) else null
+        val rebound = if (matching != null) LeaseRefresh.withToken(matching, lease.snapshot()) else null
         eventLog.record(
             PlaybackWakeEvent(
                 ServiceEvent.START,
@@ -944,8 +944,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // A refresh that arrives after the lease ended only releases. Otherwise playback work
         // resumes with the rebound refresh, which may be null.
         if (intent?.action == ACTION_REFRESH_LEASE) {
-            if (!lease.active) {
-                lease.release(lease.token(), ServiceStopCallback(this, 0))
+            if (!lease.cancelled) {
+                lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 0))
                 return START_NOT_STICKY
             }
             launch(block = PlaybackTask(rebound, this, null, 27))
@@ -954,7 +954,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // A null intent means a sticky restart. No lease can survive that, so it is released and
         // the service does not ask to be restarted.
         if (intent == null) {
-            lease.release(lease.token(), ServiceStopCallback(this, 1))
+            lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 1))
             return START_NOT_STICKY
         }
         if (intent.action == ACTION_ACQUIRE_PLAYBACK) {
@@ -974,10 +974,10 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 }
                 if (leaseHolder != null) {
                     synchronized(lease) {
-                        lease.holders.remove(leaseHolder)
+                        (lease.pending as MutableSet<Any?>).remove(leaseHolder)
                     }
                 }
-                lease.release(lease.token(), ServiceStopCallback(this, 2))
+                lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 2))
                 mediaNotification.cancel()
                 failed = true
             } else {
@@ -1007,13 +1007,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                     if (!foreground) {
                         ForegroundNotificationHelper.stopForegroundSafely(this, true)
                     }
-                    if (lease.active) {
+                    if (lease.cancelled) {
                         launch(block = SessionTask(this, null, 3))
                     } else {
-                        lease.release(lease.token(), ForegroundCallback(this, 0))
+                        lease.tryCommit(lease.snapshot(), ForegroundCallback(this, 0))
                     }
-                } else if (!lease.active) {
-                    lease.release(lease.token(), ServiceStopCallback(this, 3))
+                } else if (!lease.cancelled) {
+                    lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 3))
                 } else {
                     launch(block = PlaybackTask(this, holder, null, 28))
                 }
@@ -1023,8 +1023,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             launch(block = SessionTask(this, null, 0))
             launch(block = PlaybackTask(this, intent, null, 29))
             launch(block = IntentTask(intent, this, null, 0))
-            if (!lease.active) {
-                val token = lease.token()
+            if (!lease.cancelled) {
+                val token = lease.snapshot()
                 launch(block = IntentTask(token, this, null, 2))
             }
         }
@@ -1041,8 +1041,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         )
         // While a lease is held, the service sends itself a REFRESH_LEASE start carrying a random
         // id. Only onStartCommand consuming that exact id can reuse the pending refresh.
-        if (lease.active) {
-            val token = lease.token()
+        if (lease.cancelled) {
+            val token = lease.snapshot()
             val id = UUID.randomUUID().toString()
             val deadline = pauseDeadline
             // A stored pause deadline is carried over only if it was scheduled for this same lease
@@ -1152,13 +1152,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     fun scheduleForegroundPause(removeNotification: Boolean, refresh: LeaseRefresh?) {
         // With no active lease, only a running foreground state is ended. The call is dropped if
         // the service is not foreground.
-        if (!lease.active) {
+        if (!lease.cancelled) {
             if (foregroundActive) {
                 exitForeground(removeNotification)
                 return
             }
         } else {
-            val token = lease.token()
+            val token = lease.snapshot()
             val deadline: Long? = if (refresh != null) {
                 // A refresh deadline applies only if it belongs to the current lease token and the
                 // same notification-removal mode.
@@ -1219,16 +1219,16 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     fun addLeaseHolder(holder: UiState3) {
         synchronized(lease) {
             lease.version += 1L
-            if (!lease.active) {
-                lease.generation += 1L
+            if (!lease.cancelled) {
+                lease.timestamp += 1L
             }
-            lease.active = true
+            lease.cancelled = true
         }
         playbackController.idleStop.armed = false
         requestPlayback()
         synchronized(lease) {
             lease.version += 1L
-            lease.holders.add(holder)
+            (lease.pending as MutableSet<Any?>).add(holder)
         }
         // A new holder cancels any scheduled foreground pause and forgets its mode.
         foregroundJob?.cancel(null)
