@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.zalnevel.core.ffmpeg.internal.jni.probe.DirectProbeNativeBridge;
 import app.zalnevel.core.ffmpeg.internal.jni.transcode.DirectTranscodeNativeBridge;
 import app.zalnevel.core.playback.service.PlayerService;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;

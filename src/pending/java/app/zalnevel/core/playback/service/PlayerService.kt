@@ -65,7 +65,7 @@ import unnamed.ForegroundStopper
 import unnamed.EmojiFontLoaderTask
 import unnamed.PlaybackStateManager2
 import unnamed.ResultCallback3
-import unnamed.GenerationCheck
+import unnamed.ServiceCallback2
 import unnamed.ImageKeys
 import unnamed.ImageLoading
 import unnamed.ImageRequests
@@ -294,7 +294,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val bitmap = artworkCache.getCachedArtwork(ArtworkUtils.keyFor(playerState.item))
         val token = sessionToken
         notification.showForeground(
-            playerState, queue, bitmap, notificationSetting, token, GenerationCheck(this, generation, 2)
+            playerState, queue, bitmap, notificationSetting, token, ServiceCallback2(this, generation, 2)
         )
     }
 
@@ -1213,7 +1213,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     /**
      * The generation advances only when the lease goes from inactive to active. The
-     * GenerationCheck built in startForegroundIfLeased can then tell foreground requests of an
+     * ServiceCallback2 built in startForegroundIfLeased can then tell foreground requests of an
      * earlier lease from current ones.
      */
     fun addLeaseHolder(holder: UiState3) {
