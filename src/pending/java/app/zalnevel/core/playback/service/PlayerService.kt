@@ -132,7 +132,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     /**
      * Each instance gets its own log id and becomes the current log when constructed.
      */
-    val eventLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
+    @JvmField
+    val playbackLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
         .also { ServiceEventLogs.current = it }
     val notificationIdBase = -7631989
     private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaSessionValueSupplier(this, 0))
@@ -178,6 +179,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var queueLoaded = false
     var bluetoothAudioObserver: BluetoothAudioObserver? = null
     var lastPositionUpdate = 0L
+    @JvmField
     var localMediaSession: MediaSessionCompat? = null
     var lastPlayingState: Boolean? = null
     var localSessionCallback: MediaSessionCallback? = null
@@ -194,6 +196,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var pendingLease: LeaseRefresh? = null
     var sessionInitialized = false
     var sessionStartRequested = false
+    @JvmField
     @Volatile
     var foregroundActive = false
     @Volatile
@@ -278,7 +281,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val generation = synchronized(lease) {
             if (lease.cancelled) lease.timestamp else null
         } ?: return
-        eventLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND, null, 0, 0, 0, false, false, null, 0, 0, true, null, 0, null, null, 0, 64510))
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND, null, 0, 0, 0, false, false, null, 0, 0, true, null, 0, null, null, 0, 64510))
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage(LOG_TAG, "Trying to go foreground", false)
         }
@@ -558,7 +561,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val uidType = if (clientUid == Process.myUid()) 3 else if (clientUid == 1000) 2 else 4
         val recent = rootHints != null && rootHints.getBoolean("android.service.media.extra.RECENT", false)
         val suggested = rootHints != null && rootHints.getBoolean("android.service.media.extra.SUGGESTED", false)
-        eventLog.record(
+        playbackLog.record(
             PlaybackWakeEvent(
                 ServiceEvent.ROOT,
                 source,
@@ -595,7 +598,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     override fun onLoadChildren(parentId: String, result: ResultCallback3) {
-        eventLog.record(PlaybackWakeEvent(ServiceEvent.CHILDREN, null, 0, 0, 0, false, false, PlaybackSupport.rootKind(parentId), 0, 0, false, null, 0, null, null, 0, 65406))
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.CHILDREN, null, 0, 0, 0, false, false, PlaybackSupport.rootKind(parentId), 0, 0, false, null, 0, null, null, 0, 65406))
         // Recent-root children are checked again against the browser actually connected. A browser
         // without access gets an empty list.
         if (parentId == RECENT_ROOT) {
@@ -705,7 +708,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * from here finds them set. The service registers itself with the connection last.
      */
     override fun onCreate() {
-        eventLog.record(PlaybackWakeEvent(ServiceEvent.CREATED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.CREATED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
         val component = ServiceGraphProvider.get(this, AppComponent::class.java)
         coroutineDispatchers = component.dispatchers.value
         playbackController = component.playbackControllerProvider.get()
@@ -875,9 +878,9 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             contentResolver.unregisterContentObserver(libraryObserver)
         } catch (ignored: Throwable) {
         }
-        eventLog.record(PlaybackWakeEvent(ServiceEvent.DESTROYED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.DESTROYED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
         // The global log is cleared only if no newer instance has replaced it.
-        if (ServiceEventLogs.current === eventLog) {
+        if (ServiceEventLogs.current === playbackLog) {
             ServiceEventLogs.current = null
         }
         super.onDestroy()
@@ -925,7 +928,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             lease.version += 1L
         }
         val rebound = if (matching != null) LeaseRefresh.withToken(matching, lease.snapshot()) else null
-        eventLog.record(
+        playbackLog.record(
             PlaybackWakeEvent(
                 ServiceEvent.START,
                 when {
@@ -1032,7 +1035,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        eventLog.record(
+        playbackLog.record(
             PlaybackWakeEvent(
                 ServiceEvent.TASK_REMOVED, null, 0, 0, 0, false, false, null, 0, 0,
                 playbackInProgress || hasRemoteQueue || hasLocalQueue,
@@ -1115,7 +1118,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         applicationStateManager.release()
         ForegroundNotificationHelper.stopForegroundSafely(this, removeNotification)
         foregroundActive = false
-        eventLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND_ENDED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND_ENDED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage(LOG_TAG, "Stopped foreground ($removeNotification)", false)
         }
@@ -1255,7 +1258,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
         val action = PlaybackSupport.actionCode(intent)
         val playbackActive = hasLocalQueue || playbackInProgress || hasRemoteQueue
-        eventLog.record(
+        playbackLog.record(
             PlaybackWakeEvent(event, source, action, 0, 0, false, false, null, 0, 0, playbackActive, null, 0, null, null, 0, 64504)
         )
     }
