@@ -19,6 +19,7 @@ import android.os.HandlerThread
 import android.os.IBinder
 import android.os.Process
 import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.os.bundleOf
 import androidx.media.session.MediaButtonReceiver
@@ -27,6 +28,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -36,18 +38,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SyncTask
 import unnamed.AppComponent
-import unnamed.ArtworkCache
+import unnamed.ArtworkLoader
 import unnamed.ArtworkFallback
 import unnamed.ArtworkLoadTask
 import unnamed.ArtworkPrefetcher
-import unnamed.ArtworkSizer
+import unnamed.SuspendFunctionAdapter2
 import unnamed.ArtworkSource
 import unnamed.ArtworkUtils
 import unnamed.AudioFocusHandler
 import unnamed.AudioServices
 import unnamed.AutoPlayManager
 import unnamed.BluetoothAudioObserver
-import unnamed.BrowseResult
 import unnamed.BrowseTree
 import unnamed.BrowserAccess
 import unnamed.CommandTask
@@ -55,41 +56,42 @@ import unnamed.CoroutineDispatchers
 import unnamed.DeviceManager
 import unnamed.DynamicSettings
 import unnamed.EventBuffer
-import unnamed.EventSource
+import unnamed.PlaybackOrigin
 import unnamed.ForegroundCallback
 import unnamed.ForegroundDelays
-import unnamed.ForegroundPauseTask
-import unnamed.ForegroundServices
+import unnamed.ForegroundNotificationHelper
 import unnamed.ForegroundStarter
 import unnamed.ForegroundStopper
-import unnamed.Gates
-import unnamed.GenerationCheck
+import unnamed.EmojiFontLoaderTask
+import unnamed.PlaybackStateManager2
+import unnamed.ResultCallback3
+import unnamed.ServiceCallback2
 import unnamed.ImageKeys
 import unnamed.ImageLoading
 import unnamed.ImageRequests
-import unnamed.InjectionChecks
-import unnamed.IntentActions
+import unnamed.Checks
+import unnamed.CommonUtils2
 import unnamed.IntentTask
-import unnamed.LeaseCallback
-import unnamed.LeaseHolder
+import unnamed.PlayerActionFunction
+import unnamed.UiState3
 import unnamed.LeaseRefresh
-import unnamed.LeaseToken
+import unnamed.PlaybackEvent2
 import unnamed.LibraryRepository
 import unnamed.LoadChildrenTask
-import unnamed.Logs
-import unnamed.MediaButtonComponentFactory
+import unnamed.LogHolder
+import unnamed.MediaSessionValueSupplier
 import unnamed.MediaButtonSettings
 import unnamed.MediaNotificationController
 import unnamed.MediaServiceBase
 import unnamed.MediaSessionCallback
 import unnamed.MediaSessionCallbackProvider
-import unnamed.MediaSessionHandle
 import unnamed.NotificationUpdateTask
 import unnamed.PaletteKey
 import unnamed.PaletteRequest
 import unnamed.PaletteTask
+import unnamed.PendingIntentFlags
 import unnamed.PlaybackController
-import unnamed.PlaybackLease
+import unnamed.TokenGate
 import unnamed.PlaybackReceiver
 import unnamed.PlaybackServiceConnection
 import unnamed.PlaybackSupport
@@ -104,23 +106,20 @@ import unnamed.RefreshGate
 import unnamed.RefreshTask
 import unnamed.ResumeTask
 import unnamed.RootDescriptor
-import unnamed.SdkVersions
 import unnamed.SearchHandler
 import unnamed.ServiceBinder
-import unnamed.ServiceCallback
-import unnamed.ServiceClock
+import unnamed.ServiceStopCallback
+import unnamed.ElapsedRealtimeRef
 import unnamed.ServiceEvent
 import unnamed.ServiceEventLog
 import unnamed.ServiceEventLogs
-import unnamed.ServiceEventRecord
+import unnamed.PlaybackWakeEvent
 import unnamed.ServiceGraphProvider
-import unnamed.SessionCommandTask
+import unnamed.ActionCoroutine2
 import unnamed.SessionMetadata
-import unnamed.SessionReleaser
 import unnamed.SessionTask
 import unnamed.SessionTracker
 import unnamed.SettingsSource
-import unnamed.StartupGate
 import unnamed.StartupTask
 import unnamed.SubscribedParents
 
@@ -133,18 +132,19 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     /**
      * Each instance gets its own log id and becomes the current log when constructed.
      */
-    val eventLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
+    @JvmField
+    val playbackLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
         .also { ServiceEventLogs.current = it }
     val notificationIdBase = -7631989
-    private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaButtonComponentFactory(this, 0))
-    val startupGate: StartupGate = Gates.create()
-    val clock = ServiceClock
-    val lease = PlaybackLease()
+    private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaSessionValueSupplier(this, 0))
+    val startupGate = CompletableDeferred<Unit>()
+    val clock = ElapsedRealtimeRef.ELAPSED_REALTIME as () -> Long
+    val lease = TokenGate()
     val subscribedParents = SubscribedParents(13)
     val handlerThread = HandlerThread("SessionHandler").apply { start() }
     val sessionHandler = Handler(handlerThread.looper)
     override val coroutineContext: CoroutineContext = sessionHandler.asCoroutineDispatcher() + SupervisorJob()
-    val artworkCache = ArtworkCache(this, ArtworkSizer(this), ServiceCallback(this, 4), ArtworkLoadTask(this, null, 22))
+    val artworkCache = ArtworkLoader(this, SuspendFunctionAdapter2(this), ServiceStopCallback(this, 4), ArtworkLoadTask(this, null, 22))
     val mediaObserver = PlayerServiceObserver(this, sessionHandler, 1)
     val libraryObserver = PlayerServiceObserver(this, sessionHandler, 0)
     var queueItems: List<*> = emptyList<Any?>()
@@ -157,7 +157,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     lateinit var playbackServiceConnection: PlaybackServiceConnection
     lateinit var mediaNotification: MediaNotificationController
     lateinit var libraryRepository: LibraryRepository
-    lateinit var applicationStateManager: ForegroundStopper
+    lateinit var applicationStateManager: PlaybackStateManager2
     lateinit var sessionTracker: SessionTracker
     lateinit var mediaSessionCallbackProvider: MediaSessionCallbackProvider
     lateinit var deviceManager: DeviceManager
@@ -179,22 +179,24 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var queueLoaded = false
     var bluetoothAudioObserver: BluetoothAudioObserver? = null
     var lastPositionUpdate = 0L
-    var localMediaSession: MediaSessionHandle? = null
+    @JvmField
+    var localMediaSession: MediaSessionCompat? = null
     var lastPlayingState: Boolean? = null
     var localSessionCallback: MediaSessionCallback? = null
-    var mediaButtonSession: MediaSessionHandle? = null
+    var mediaButtonSession: MediaSessionCompat? = null
     var mediaButtonCallback: MediaSessionCallback? = null
     var mediaButtonTrack: AudioTrack? = null
     var keepAlive = false
     var noisyReceiver: PlaybackReceiver? = null
     var foregroundJob: Job? = null
     var lastPauseState: Boolean? = null
-    var lastPauseSession: LeaseToken? = null
+    var lastPauseSession: PlaybackEvent2? = null
     @Volatile
     var pauseDeadline: Long? = null
     var pendingLease: LeaseRefresh? = null
     var sessionInitialized = false
     var sessionStartRequested = false
+    @JvmField
     @Volatile
     var foregroundActive = false
     @Volatile
@@ -228,11 +230,11 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
         runCatching {
             track.release()
-            if (Logs.config.isDebugEnabled()) {
-                Logs.logger.debug(LOG_TAG, "Released media button claim audio track", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(LOG_TAG, "Released media button claim audio track", false)
             }
         }.exceptionOrNull()?.let {
-            Logs.logger.error(LOG_TAG, "Unable to release media button claim audio track", it, false)
+            LogHolder.logger.logError(LOG_TAG, "Unable to release media button claim audio track", it, false)
         }
         mediaButtonTrack = null
         return true
@@ -245,8 +247,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     fun releaseClaimSession() {
         val callback = mediaButtonCallback
         if (callback != null) {
-            callback.scope.cancel()
-            callback.owner = null
+            callback.cancel()
+            callback.session = null
         }
         mediaButtonCallback = null
         val session = mediaButtonSession
@@ -258,11 +260,11 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             }
             runCatching {
                 session.release()
-                if (Logs.config.isDebugEnabled()) {
-                    Logs.logger.debug(LOG_TAG, "Released media button claim session", false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(LOG_TAG, "Released media button claim session", false)
                 }
             }.exceptionOrNull()?.let {
-                Logs.logger.error(LOG_TAG, "Unable to release media button claim session", it, false)
+                LogHolder.logger.logError(LOG_TAG, "Unable to release media button claim session", it, false)
             }
         }
     }
@@ -277,25 +279,25 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // The generation is read under the lease lock together with the active flag. Without an
         // active lease the method returns and does not go foreground.
         val generation = synchronized(lease) {
-            if (lease.active) lease.generation else null
+            if (lease.cancelled) lease.timestamp else null
         } ?: return
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.FOREGROUND, playbackActive = true))
-        if (Logs.config.isDebugEnabled()) {
-            Logs.logger.debug(LOG_TAG, "Trying to go foreground", false)
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND, null, 0, 0, 0, false, false, null, 0, 0, true, null, 0, null, null, 0, 64510))
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(LOG_TAG, "Trying to go foreground", false)
         }
         foregroundJob?.cancel(null)
         lastPauseState = null
         val state = applicationStateManager
-        state.foregroundRequested.value = true
-        state.publish()
+        state.isSeeking.value = true
+        state.updateState()
         val notificationSetting = (dynamicPreferenceRepository as DynamicSettings).notificationSetting.get()
         val playerState = playbackController.state.value
         val notification = mediaNotification
         val queue = playbackController.queue.value
-        val bitmap = artworkCache.cached(ArtworkUtils.keyFor(playerState.item))
+        val bitmap = artworkCache.getCachedArtwork(ArtworkUtils.keyFor(playerState.item))
         val token = sessionToken
         notification.showForeground(
-            playerState, queue, bitmap, notificationSetting, token, GenerationCheck(this, generation, 2)
+            playerState, queue, bitmap, notificationSetting, token, ServiceCallback2(this, generation, 2)
         )
     }
 
@@ -304,10 +306,10 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * flag.
      */
     suspend fun resumeIfNeeded(): Boolean {
-        if (lease.isIdle()) {
+        if (!lease.hasPending()) {
             return false
         }
-        val token = lease.token()
+        val token = lease.snapshot()
         val resumed = Ref.BooleanRef()
         playbackRequested = false
         prepareSession()
@@ -345,8 +347,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 session.setActive(true)
                 mediaButtonSession = session
                 changed = true
-                if (Logs.config.isDebugEnabled()) {
-                    Logs.logger.debug(LOG_TAG, "Created media button claim session for protected local playback", false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(LOG_TAG, "Created media button claim session for protected local playback", false)
                 }
             }
             // If the session cannot be created, the method returns before touching the audio
@@ -362,13 +364,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         runCatching {
             // The claim session can be inactive at this point, so it is activated again before its
             // metadata and state are set.
-            if (!session.impl.session.isActive) {
+            if (!session.isActive) {
                 session.setActive(true)
             }
             SessionMetadata.apply(session, playbackController.queue.value)
             session.setPlaybackState(playbackState)
         }.exceptionOrNull()?.let {
-            Logs.logger.error(LOG_TAG, "Unable to update media button claim session", it, false)
+            LogHolder.logger.logError(LOG_TAG, "Unable to update media button claim session", it, false)
         }
         val claimed: Boolean
         // This repeats the claim conditions from line 305 and adds playing or buffering. A paused
@@ -382,13 +384,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 if (track.playState != AudioTrack.PLAYSTATE_PLAYING) {
                     val restart = runCatching {
                         track.play()
-                        if (Logs.config.isDebugEnabled()) {
-                            Logs.logger.debug(LOG_TAG, "Restarted media button claim audio track", false)
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage(LOG_TAG, "Restarted media button claim audio track", false)
                         }
                         true
                     }
                     restart.exceptionOrNull()?.let {
-                        Logs.logger.error(LOG_TAG, "Unable to restart media button claim audio track", it, false)
+                        LogHolder.logger.logError(LOG_TAG, "Unable to restart media button claim audio track", it, false)
                         releaseClaimAudioTrack()
                     }
                     started = restart.getOrDefault(false)
@@ -419,7 +421,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                         .build()
                 }
                 created.exceptionOrNull()?.let {
-                    Logs.logger.error(LOG_TAG, "Unable to create media button claim audio track", it, false)
+                    LogHolder.logger.logError(LOG_TAG, "Unable to create media button claim audio track", it, false)
                 }
                 val newTrack = created.getOrNull()
                 if (newTrack != null) {
@@ -451,13 +453,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                         // The field is set only after play() succeeds. Every failure before this
                         // leaves mediaButtonTrack null, because line 370 already cleared it.
                         mediaButtonTrack = newTrack
-                        if (Logs.config.isDebugEnabled()) {
-                            Logs.logger.debug(LOG_TAG, "Started media button claim audio track", false)
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage(LOG_TAG, "Started media button claim audio track", false)
                         }
                         true
                     }
                     start.exceptionOrNull()?.let {
-                        Logs.logger.error(LOG_TAG, "Unable to start media button claim audio track", it, false)
+                        LogHolder.logger.logError(LOG_TAG, "Unable to start media button claim audio track", it, false)
                         try {
                             newTrack.release()
                         } catch (ignored: Throwable) {
@@ -506,7 +508,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun runOnSession(requireActive: Boolean, block: suspend CoroutineScope.() -> Unit): Result<Unit> {
-        return withContext(coroutineContext, SessionCommandTask(9, null, this, block, requireActive))
+        return withContext(coroutineContext, ActionCoroutine2(9, null, this, block, requireActive))
     }
 
     /**
@@ -549,35 +551,37 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             AUTO_ROOT
         }
         val source = if (callerType == 2 && rootId == RECENT_ROOT) {
-            EventSource.SYSTEM_UI_RECENT
+            PlaybackOrigin.SYSTEM_UI_RECENT
         } else if (callerType == 3) {
-            EventSource.BLUETOOTH_BROWSER
+            PlaybackOrigin.BLUETOOTH_BROWSER
         } else {
-            EventSource.EXTERNAL_BROWSER
+            PlaybackOrigin.EXTERNAL_BROWSER
         }
         // The uid is classed as this app, the system uid (1000), or anything else.
         val uidType = if (clientUid == Process.myUid()) 3 else if (clientUid == 1000) 2 else 4
         val recent = rootHints != null && rootHints.getBoolean("android.service.media.extra.RECENT", false)
         val suggested = rootHints != null && rootHints.getBoolean("android.service.media.extra.SUGGESTED", false)
-        eventLog.record(
-            ServiceEventRecord(
-                kind = ServiceEvent.ROOT,
-                source = source,
-                callerType = callerType,
-                uidType = uidType,
-                recent = recent,
-                suggested = suggested,
-                root = PlaybackSupport.rootKind(rootId)
+        playbackLog.record(
+            PlaybackWakeEvent(
+                ServiceEvent.ROOT,
+                source,
+                0,
+                callerType,
+                uidType,
+                recent,
+                suggested,
+                PlaybackSupport.rootKind(rootId),
+                0, 0, false, null, 0, null, null, 0, 65284
             )
         )
         return if (rootId == RECENT_ROOT) {
-            if (Logs.config.isDebugEnabled()) {
-                Logs.logger.debug(LOG_TAG, "Asked for recent root", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(LOG_TAG, "Asked for recent root", false)
             }
             RootDescriptor(RECENT_ROOT, bundleOf("android.service.media.extra.RECENT" to true), 12)
         } else if (rootId == BROWSE_RECENT_PLAYED) {
-            if (Logs.config.isDebugEnabled()) {
-                Logs.logger.debug(LOG_TAG, "Asked for suggestions", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(LOG_TAG, "Asked for suggestions", false)
             }
             RootDescriptor(BROWSE_RECENT_PLAYED, bundleOf("android.service.media.extra.SUGGESTED" to true), 12)
         } else {
@@ -593,14 +597,14 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
     }
 
-    override fun onLoadChildren(parentId: String, result: BrowseResult) {
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.CHILDREN, root = PlaybackSupport.rootKind(parentId)))
+    override fun onLoadChildren(parentId: String, result: ResultCallback3) {
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.CHILDREN, null, 0, 0, 0, false, false, PlaybackSupport.rootKind(parentId), 0, 0, false, null, 0, null, null, 0, 65406))
         // Recent-root children are checked again against the browser actually connected. A browser
         // without access gets an empty list.
         if (parentId == RECENT_ROOT) {
             val browser = impl.currentBrowserInfo().remote
             if (!BrowserAccess.isAllowed(packageManager, browser.packageName, browser.uid)) {
-                result.sendResult(emptyList())
+                result.sendResult2(emptyList<Any?>())
                 return
             }
         }
@@ -619,7 +623,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
         // The result is detached before the asynchronous load, so it can be sent after this method
         // returns.
-        result.detach()
+        result.detach2()
         launch(coroutineDispatchers.main, block = LoadChildrenTask(result, this, parentId, null, 3))
     }
 
@@ -628,11 +632,11 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         launch(block = PlayerServiceTask(this, null, 4))
     }
 
-    fun createMediaSession(tag: String): MediaSessionHandle? {
+    fun createMediaSession(tag: String): MediaSessionCompat? {
         return try {
-            MediaSessionHandle(this, tag, mediaButtonComponent.value, mediaButtonIntent())
+            MediaSessionCompat(this, tag, mediaButtonComponent.value, mediaButtonIntent())
         } catch (e: Exception) {
-            Logs.logger.error(LOG_TAG, "Error creating media session for $tag", e, false)
+            LogHolder.logger.logError(LOG_TAG, "Error creating media session for $tag", e, false)
             null
         }
     }
@@ -645,7 +649,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         return PaletteRequest(PaletteKey(0, cacheKey, request.circular, request.blurred), request, 15)
     }
 
-    suspend fun acquireLease(holder: LeaseHolder, foreground: Boolean) {
+    suspend fun acquireLease(holder: UiState3, foreground: Boolean) {
         withContext(coroutineDispatchers.io.serial, SyncTask(1, null, holder, this, foreground))
     }
 
@@ -653,7 +657,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val item = state.item
         val key = ArtworkUtils.keyFor(item)
         val request = paletteRequest(item.artwork)
-        return artworkCache.load(key, request, ArtworkFallback(item, 3))
+        return artworkCache.loadArtwork(key, request, ArtworkFallback(item, 3))
     }
 
     /**
@@ -662,20 +666,20 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     fun startSession() {
         if (!sessionStartRequested && !destroyed) {
             sessionStartRequested = true
-            launch(block = PlayerServiceTask(this, null, 6)).invokeOnCompletion(ServiceCallback(this, 5))
+            launch(block = PlayerServiceTask(this, null, 6)).invokeOnCompletion(ServiceStopCallback(this, 5))
         }
     }
 
     override fun onBind(intent: Intent): IBinder? {
         recordBinding(ServiceEvent.BIND, intent)
-        val logger = Logs.logger
-        if (Logs.config.isDebugEnabled()) {
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
             val action = PlaybackSupport.actionCode(intent)
             val browser = intent.action == ROOT_ACTION
             val tokenReady = sessionToken != null
-            logger.debug(
+            logger.logMessage(
                 LOG_TAG,
-                "onBind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
+                "onBind: action=${CommonUtils2.modeName(action)} browser=$browser sessionTokenReady=$tokenReady",
                 false
             )
         }
@@ -684,15 +688,15 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val binder: IBinder?
         if (intent.action == ROOT_ACTION) {
             startSession()
-            applicationStateManager.onBrowserBound()
+            applicationStateManager.acquire()
             launch(block = PlayerServiceTask(this, null, 21))
             binder = super.onBind(intent)
-            if (Logs.config.isDebugEnabled()) {
-                logger.debug(LOG_TAG, "onBind result: browser=true binderAvailable=${binder != null}", false)
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage(LOG_TAG, "onBind result: browser=true binderAvailable=${binder != null}", false)
             }
         } else {
-            if (Logs.config.isDebugEnabled()) {
-                logger.debug(LOG_TAG, "onBind result: browser=false binderAvailable=true", false)
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage(LOG_TAG, "onBind result: browser=false binderAvailable=true", false)
             }
             binder = localBinder
         }
@@ -704,13 +708,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * from here finds them set. The service registers itself with the connection last.
      */
     override fun onCreate() {
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.CREATED))
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.CREATED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
         val component = ServiceGraphProvider.get(this, AppComponent::class.java)
         coroutineDispatchers = component.dispatchers.value
         playbackController = component.playbackControllerProvider.get()
         val connection = component.serviceConnection.value
         if (connection != null) {
-            InjectionChecks.verify(connection.owner, 4)
+            Checks.matches(connection.owner, 4)
         }
         playbackServiceConnection = connection
         mediaNotification = MediaNotificationController(
@@ -744,7 +748,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         )
         val devices = component.deviceManager.value
         if (devices != null) {
-            InjectionChecks.verify(devices.owner, 0)
+            Checks.matches(devices.owner, 0)
         }
         deviceManager = devices
         dynamicPreferenceRepository = component.dynamicPreferences.value
@@ -760,7 +764,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val preferences = component.dynamicPreferences.value
         val deviceRegistry = component.deviceRegistry.value
         if (deviceRegistry != null) {
-            InjectionChecks.verify(deviceRegistry.owner, 0)
+            Checks.matches(deviceRegistry.owner, 0)
         }
         val artworkLoader = component.artworkLoader.value
         val browseSettings = component.browseSettings.get()
@@ -790,14 +794,14 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         destroyed = true
         val sessionCallback = localSessionCallback
         if (sessionCallback != null) {
-            sessionCallback.scope.cancel()
-            sessionCallback.owner = null
+            sessionCallback.cancel()
+            sessionCallback.session = null
         }
         localSessionCallback = null
         val claimCallback = mediaButtonCallback
         if (claimCallback != null) {
-            claimCallback.scope.cancel()
-            claimCallback.owner = null
+            claimCallback.cancel()
+            claimCallback.session = null
         }
         mediaButtonCallback = null
         // Pending handler messages and session coroutines are cancelled first. The only work left
@@ -826,7 +830,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             }
         }
         if (::applicationStateManager.isInitialized) {
-            applicationStateManager.reset()
+            applicationStateManager.release()
         }
         val observer = bluetoothAudioObserver
         if (observer != null && observer.registered) {
@@ -834,11 +838,11 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             runCatching {
                 observer.audioManager?.unregisterAudioDeviceCallback(observer.callback)
             }.exceptionOrNull()?.let {
-                Logs.logger.error(LOG_TAG, "Unable to unregister Bluetooth audio device observer", it, false)
+                LogHolder.logger.logError(LOG_TAG, "Unable to unregister Bluetooth audio device observer", it, false)
             }
             observer.connected = false
         }
-        sessionHandler.post(SessionReleaser(this, 25))
+        sessionHandler.post(EmojiFontLoaderTask(this, 25))
         // quitSafely() still runs messages already queued, so the releaser executes before the
         // thread ends.
         handlerThread.quitSafely()
@@ -874,9 +878,9 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             contentResolver.unregisterContentObserver(libraryObserver)
         } catch (ignored: Throwable) {
         }
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.DESTROYED))
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.DESTROYED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
         // The global log is cleared only if no newer instance has replaced it.
-        if (ServiceEventLogs.current === eventLog) {
+        if (ServiceEventLogs.current === playbackLog) {
             ServiceEventLogs.current = null
         }
         super.onDestroy()
@@ -884,18 +888,18 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     override fun onRebind(intent: Intent) {
         recordBinding(ServiceEvent.REBIND, intent)
-        if (Logs.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val action = PlaybackSupport.actionCode(intent)
             val browser = intent.action == ROOT_ACTION
             val tokenReady = sessionToken != null
-            Logs.logger.debug(
+            LogHolder.logger.logMessage(
                 LOG_TAG,
-                "onRebind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
+                "onRebind: action=${CommonUtils2.modeName(action)} browser=$browser sessionTokenReady=$tokenReady",
                 false
             )
         }
         if (intent.action == ROOT_ACTION) {
-            applicationStateManager.onBrowserBound()
+            applicationStateManager.acquire()
             launch(block = RebindTask(this, null, 29))
             super.onRebind(intent)
         }
@@ -912,7 +916,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         } else {
             null
         }
-        val matching = if (refresh != null && refresh.token() == lease.token()) refresh else null
+        val matching = if (refresh != null && refresh.token() == lease.snapshot()) refresh else null
         // A matched refresh is consumed even when its token is stale, so it can never be replayed.
         if (refresh != null) {
             pendingLease = null
@@ -920,30 +924,31 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // Every start records its startId and bumps the lease version, including null and refresh
         // intents.
         synchronized(lease) {
-            lease.lastStartId = startId
+            lease.count = startId
             lease.version += 1L
         }
-        val rebound = if (matching != null) LeaseRefresh.withToken(matching, lease.token()) else null
-        eventLog.record(
-            ServiceEventRecord(
-                kind = ServiceEvent.START,
-                source = when {
-                    intent == null -> EventSource.STICKY_RESTART
-                    intent.action == Intent.ACTION_MEDIA_BUTTON -> EventSource.MEDIA_BUTTON
-                    PlaybackSupport.actionCode(intent) == 5 -> EventSource.PLAYBACK_COMMAND
-                    else -> EventSource.UNKNOWN
+        val rebound = if (matching != null) LeaseRefresh.withToken(matching, lease.snapshot()) else null
+        playbackLog.record(
+            PlaybackWakeEvent(
+                ServiceEvent.START,
+                when {
+                    intent == null -> PlaybackOrigin.STICKY_RESTART
+                    intent.action == Intent.ACTION_MEDIA_BUTTON -> PlaybackOrigin.MEDIA_BUTTON
+                    PlaybackSupport.actionCode(intent) == 5 -> PlaybackOrigin.PLAYBACK_COMMAND
+                    else -> PlaybackOrigin.UNKNOWN
                 },
-                action = PlaybackSupport.actionCode(intent),
-                startId = startId,
-                flags = flags,
-                playbackActive = playbackInProgress || hasRemoteQueue || hasLocalQueue
+                PlaybackSupport.actionCode(intent), 0, 0, false, false, null,
+                startId,
+                flags,
+                playbackInProgress || hasRemoteQueue || hasLocalQueue,
+                null, 0, null, null, 0, 63736
             )
         )
         // A refresh that arrives after the lease ended only releases. Otherwise playback work
         // resumes with the rebound refresh, which may be null.
         if (intent?.action == ACTION_REFRESH_LEASE) {
-            if (!lease.active) {
-                lease.release(lease.token(), ServiceCallback(this, 0))
+            if (!lease.cancelled) {
+                lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 0))
                 return START_NOT_STICKY
             }
             launch(block = PlaybackTask(rebound, this, null, 27))
@@ -952,30 +957,30 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // A null intent means a sticky restart. No lease can survive that, so it is released and
         // the service does not ask to be restarted.
         if (intent == null) {
-            lease.release(lease.token(), ServiceCallback(this, 1))
+            lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 1))
             return START_NOT_STICKY
         }
         if (intent.action == ACTION_ACQUIRE_PLAYBACK) {
-            val holder = Ref.ObjectRef<LeaseHolder?>()
+            val holder = Ref.ObjectRef<UiState3?>()
             val accepted = runCatching {
-                playbackServiceConnection.accept(intent, this, LeaseCallback(holder, this, 8))
+                playbackServiceConnection.accept(intent, this, PlayerActionFunction(holder, this, 8))
             }
             val failure = accepted.exceptionOrNull()
             val failed: Boolean
             // If accept() throws, the partly registered holder is removed and the lease released.
             // The notification is cancelled so no stale foreground notification remains.
             if (failure != null) {
-                Logs.logger.error(LOG_TAG, "Unable to accept foreground playback start", failure, false)
+                LogHolder.logger.logError(LOG_TAG, "Unable to accept foreground playback start", failure, false)
                 val leaseHolder = holder.element
                 if (leaseHolder != null) {
-                    InjectionChecks.verify(leaseHolder.owner, 25)
+                    Checks.matches(leaseHolder.kind.toInt(), 25)
                 }
                 if (leaseHolder != null) {
                     synchronized(lease) {
-                        lease.holders.remove(leaseHolder)
+                        (lease.pending as MutableSet<Any?>).remove(leaseHolder)
                     }
                 }
-                lease.release(lease.token(), ServiceCallback(this, 2))
+                lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 2))
                 mediaNotification.cancel()
                 failed = true
             } else {
@@ -1003,15 +1008,15 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                     // If the service was not foreground before, it leaves foreground immediately
                     // and removes the placeholder.
                     if (!foreground) {
-                        ForegroundServices.stop(this, true)
+                        ForegroundNotificationHelper.stopForegroundSafely(this, true)
                     }
-                    if (lease.active) {
+                    if (lease.cancelled) {
                         launch(block = SessionTask(this, null, 3))
                     } else {
-                        lease.release(lease.token(), ForegroundCallback(this, 0))
+                        lease.tryCommit(lease.snapshot(), ForegroundCallback(this, 0))
                     }
-                } else if (!lease.active) {
-                    lease.release(lease.token(), ServiceCallback(this, 3))
+                } else if (!lease.cancelled) {
+                    lease.tryCommit(lease.snapshot(), ServiceStopCallback(this, 3))
                 } else {
                     launch(block = PlaybackTask(this, holder, null, 28))
                 }
@@ -1021,8 +1026,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             launch(block = SessionTask(this, null, 0))
             launch(block = PlaybackTask(this, intent, null, 29))
             launch(block = IntentTask(intent, this, null, 0))
-            if (!lease.active) {
-                val token = lease.token()
+            if (!lease.cancelled) {
+                val token = lease.snapshot()
                 launch(block = IntentTask(token, this, null, 2))
             }
         }
@@ -1030,16 +1035,17 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        eventLog.record(
-            ServiceEventRecord(
-                kind = ServiceEvent.TASK_REMOVED,
-                playbackActive = playbackInProgress || hasRemoteQueue || hasLocalQueue
+        playbackLog.record(
+            PlaybackWakeEvent(
+                ServiceEvent.TASK_REMOVED, null, 0, 0, 0, false, false, null, 0, 0,
+                playbackInProgress || hasRemoteQueue || hasLocalQueue,
+                null, 0, null, null, 0, 64510
             )
         )
         // While a lease is held, the service sends itself a REFRESH_LEASE start carrying a random
         // id. Only onStartCommand consuming that exact id can reuse the pending refresh.
-        if (lease.active) {
-            val token = lease.token()
+        if (lease.cancelled) {
+            val token = lease.snapshot()
             val id = UUID.randomUUID().toString()
             val deadline = pauseDeadline
             // A stored pause deadline is carried over only if it was scheduled for this same lease
@@ -1062,7 +1068,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
                 if (pendingLease === refresh) {
                     pendingLease = null
                 }
-                Logs.logger.error(
+                LogHolder.logger.logError(
                     LOG_TAG, "Unable to refresh existing playback lease after task removal", failure, false
                 )
             }
@@ -1072,13 +1078,13 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     override fun onUnbind(intent: Intent): Boolean {
         recordBinding(ServiceEvent.UNBIND, intent)
-        if (Logs.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val action = PlaybackSupport.actionCode(intent)
             val browser = intent.action == ROOT_ACTION
             val tokenReady = sessionToken != null
-            Logs.logger.debug(
+            LogHolder.logger.logMessage(
                 LOG_TAG,
-                "onUnbind: action=${IntentActions.name(action)} browser=$browser sessionTokenReady=$tokenReady",
+                "onUnbind: action=${CommonUtils2.modeName(action)} browser=$browser sessionTokenReady=$tokenReady",
                 false
             )
         }
@@ -1086,8 +1092,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             val state = applicationStateManager
             // The connected flag follows the browser count after this unbind, so it turns false
             // when the last browser leaves.
-            state.browserConnected.value = state.browserCount.decrementAndGet() > 0
-            state.publish()
+            state.isRequesting.value = state.stopCount.decrementAndGet() > 0
+            state.updateState()
             launch(block = PlayerServiceTask(this, null, 22))
             super.onUnbind(intent)
         }
@@ -1101,7 +1107,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * off.
      */
     suspend fun isBrowserConnected(): Any? {
-        return if (!applicationStateManager.browserConnected.value && !keepAlive) {
+        return if (!applicationStateManager.isRequesting.value && !keepAlive) {
             withContext(coroutineDispatchers.main, PlayerServiceTask(this, null, 17))
         } else {
             true
@@ -1109,12 +1115,12 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     fun exitForeground(removeNotification: Boolean) {
-        applicationStateManager.reset()
-        ForegroundServices.stop(this, removeNotification)
+        applicationStateManager.release()
+        ForegroundNotificationHelper.stopForegroundSafely(this, removeNotification)
         foregroundActive = false
-        eventLog.record(ServiceEventRecord(kind = ServiceEvent.FOREGROUND_ENDED))
-        if (Logs.config.isDebugEnabled()) {
-            Logs.logger.debug(LOG_TAG, "Stopped foreground ($removeNotification)", false)
+        playbackLog.record(PlaybackWakeEvent(ServiceEvent.FOREGROUND_ENDED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(LOG_TAG, "Stopped foreground ($removeNotification)", false)
         }
     }
 
@@ -1142,20 +1148,20 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             this,
             0,
             Intent(Intent.ACTION_MEDIA_BUTTON).setClass(this, MediaButtonReceiver::class.java),
-            if (SdkVersions.isAtLeastS()) PendingIntent.FLAG_MUTABLE else 0
+            PendingIntentFlags.PENDING_INTENT_MUTABLE_FLAG
         )
     }
 
     fun scheduleForegroundPause(removeNotification: Boolean, refresh: LeaseRefresh?) {
         // With no active lease, only a running foreground state is ended. The call is dropped if
         // the service is not foreground.
-        if (!lease.active) {
+        if (!lease.cancelled) {
             if (foregroundActive) {
                 exitForeground(removeNotification)
                 return
             }
         } else {
-            val token = lease.token()
+            val token = lease.snapshot()
             val deadline: Long? = if (refresh != null) {
                 // A refresh deadline applies only if it belongs to the current lease token and the
                 // same notification-removal mode.
@@ -1173,8 +1179,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             // different deadline has to replace it.
             if (job != null && job.isActive && lastPauseState == removeNotification && lastPauseSession == token) {
                 if (deadline == null || deadline == pauseDeadline) {
-                    if (Logs.config.isDebugEnabled()) {
-                        Logs.logger.debug(LOG_TAG, "Foreground pause already scheduled ($removeNotification)", false)
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage(LOG_TAG, "Foreground pause already scheduled ($removeNotification)", false)
                     }
                     return
                 }
@@ -1203,29 +1209,29 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             pauseDeadline = deadline ?: (clock() + delayMillis)
             foregroundJob = launch(
                 coroutineDispatchers.io,
-                block = ForegroundPauseTask(removeNotification, remaining, this, token, null)
+                block = ForegroundStopper(removeNotification, remaining, this, token)::run
             )
         }
     }
 
     /**
      * The generation advances only when the lease goes from inactive to active. The
-     * GenerationCheck built in startForegroundIfLeased can then tell foreground requests of an
+     * ServiceCallback2 built in startForegroundIfLeased can then tell foreground requests of an
      * earlier lease from current ones.
      */
-    fun addLeaseHolder(holder: LeaseHolder) {
+    fun addLeaseHolder(holder: UiState3) {
         synchronized(lease) {
             lease.version += 1L
-            if (!lease.active) {
-                lease.generation += 1L
+            if (!lease.cancelled) {
+                lease.timestamp += 1L
             }
-            lease.active = true
+            lease.cancelled = true
         }
         playbackController.idleStop.armed = false
         requestPlayback()
         synchronized(lease) {
             lease.version += 1L
-            lease.holders.add(holder)
+            (lease.pending as MutableSet<Any?>).add(holder)
         }
         // A new holder cancels any scheduled foreground pause and forgets its mode.
         foregroundJob?.cancel(null)
@@ -1246,14 +1252,14 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      */
     fun recordBinding(event: ServiceEvent, intent: Intent) {
         val source = if (event != ServiceEvent.UNBIND && intent.action == ROOT_ACTION) {
-            EventSource.EXTERNAL_BROWSER
+            PlaybackOrigin.EXTERNAL_BROWSER
         } else {
-            EventSource.UNKNOWN
+            PlaybackOrigin.UNKNOWN
         }
         val action = PlaybackSupport.actionCode(intent)
         val playbackActive = hasLocalQueue || playbackInProgress || hasRemoteQueue
-        eventLog.record(
-            ServiceEventRecord(kind = event, source = source, action = action, playbackActive = playbackActive)
+        playbackLog.record(
+            PlaybackWakeEvent(event, source, action, 0, 0, false, false, null, 0, 0, playbackActive, null, 0, null, null, 0, 64504)
         )
     }
 
@@ -1301,7 +1307,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             }
             val failure = result.exceptionOrNull()
             if (failure != null) {
-                Logs.logger.error(LOG_TAG, "Unable to read last added media", failure, false)
+                LogHolder.logger.logError(LOG_TAG, "Unable to read last added media", failure, false)
             }
             return result.getOrNull() ?: -1L
         }
