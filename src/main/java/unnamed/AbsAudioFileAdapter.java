@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsAudioFile;
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -30,7 +32,7 @@ public final class AbsAudioFileAdapter implements ValueExtractor2 {
         int i = 0;
         Integer num = null;
         String str = null;
-        ActionHolder actionHolder = null;
+        AbsLibraryFileMetadata actionHolder = null;
         Double num2 = null;
         Integer num3 = null;
         String str2 = null;
@@ -64,10 +66,7 @@ public final class AbsAudioFileAdapter implements ValueExtractor2 {
                         actionHolder = null;
                     } else {
                         // Nested metadata is decoded by the lazily created adapter.
-                        actionHolder = (ActionHolder) ((ValueExtractor2) lazyAdapter.getValue()).apply(reader);
-                        if (actionHolder != null) {
-                            Log2.log(actionHolder.value, 0);
-                        }
+                        actionHolder = (AbsLibraryFileMetadata) ((ValueExtractor2) lazyAdapter.getValue()).apply(reader);
                     }
                     i |= 4;
                     break;

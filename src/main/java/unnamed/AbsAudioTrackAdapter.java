@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsAudioTrack;
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -46,7 +48,7 @@ public final class AbsAudioTrackAdapter implements ValueExtractor2 {
 		String mimeType = null;
 		String codec = null;
 		Integer bitrate = null;
-		ActionHolder metadata = null;
+		AbsLibraryFileMetadata metadata = null;
 		while (reader.hasNext()) {
 			// The index follows the fieldNames order. Unknown keys fall to the default case.
 			switch (reader.selectName(fieldNames)) {
@@ -128,12 +130,8 @@ public final class AbsAudioTrackAdapter implements ValueExtractor2 {
 						reader.skipValue();
 						metadata = null;
 					} else {
-						// Parsed by the lazily created delegate. A non-null result is passed to
-						// Checks.matches.
-						metadata = (ActionHolder) ((ValueExtractor2) delegateAdapter.getValue()).apply(reader);
-						if (metadata != null) {
-							Checks.matches(metadata.action, 0);
-						}
+						// Parsed by the lazily created delegate.
+						metadata = (AbsLibraryFileMetadata) ((ValueExtractor2) delegateAdapter.getValue()).apply(reader);
 					}
 					options |= 256;
 					break;

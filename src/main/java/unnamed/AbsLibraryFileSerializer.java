@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile;
 import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Decodes one library-file JSON object into AbsLibraryFile. Unknown keys are skipped. A field that
@@ -11,7 +13,7 @@ import java.util.concurrent.CancellationException;
 public final class AbsLibraryFileSerializer implements ValueExtractor2 {
     public static final AbsLibraryFileSerializer INSTANCE = new AbsLibraryFileSerializer();
     public final FieldNames keys;
-    public final qfe codec;
+    public final Lazy codec;
 
     public AbsLibraryFileSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -20,7 +22,7 @@ public final class AbsLibraryFileSerializer implements ValueExtractor2 {
         keys = FieldNames.buildStringTable("ino", "metadata", "addedAt", "updatedAt", "fileType");
         // The nested metadata codec is only obtained through getValue when a metadata value is
         // first decoded.
-        codec = new qfe(new LazyInitializer((byte) 29));
+        codec = LazyKt.lazy(new LazyInitializer((byte) 29));
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class AbsLibraryFileSerializer implements ValueExtractor2 {
                         t.skipValue();
                         action = null;
                     } else {
-                        action = (AbsLibraryFileMetadata) ((ValueCodec) codec.getValue()).decode(t);
+                        action = (AbsLibraryFileMetadata) ((ValueExtractor2) codec.getValue()).apply(t);
                     }
                     i |= 2;
                     break;
