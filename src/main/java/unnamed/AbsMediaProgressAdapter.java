@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsMediaProgress;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads one JSON object into MediaProgress; every field is optional and may be null.
+ * Reads one JSON object into AbsMediaProgress; every field is optional and may be null.
  */
 public final class AbsMediaProgressAdapter implements ValueExtractor2 {
     public static final AbsMediaProgressAdapter INSTANCE = new AbsMediaProgressAdapter();
@@ -37,7 +38,7 @@ public final class AbsMediaProgressAdapter implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader jsonReader) {
         jsonReader.endArray();
-        MediaProgress mediaProgress;
+        AbsMediaProgress mediaProgress;
         // Bit n is set once the name at table index n has been read, e.g. lastUpdate at index 11
         // sets 2048.
         int bitfield = 0;
@@ -195,7 +196,7 @@ public final class AbsMediaProgressAdapter implements ValueExtractor2 {
             Long _startedAt = ((bitfield & 512) == 0) ? null : startedAt;
             Long _finishedAt = ((bitfield & 1024) == 0) ? null : finishedAt;
             Long _lastUpdate =  ((bitfield & 2048) == 0) ? null : lastUpdate;
-            mediaProgress = new MediaProgress(
+            mediaProgress = new AbsMediaProgress(
                 id,
                 _userId,
                 _libraryItemId,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.AlbumInfo2Result;
 import java.util.concurrent.CancellationException;
 
 public final class AlbumInfo2ResultJsonAdapter implements ValueExtractor2 {
@@ -50,19 +51,17 @@ public final class AlbumInfo2ResultJsonAdapter implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        // Absent names become "", while explicit nulls stay null. The argument order (large,
-        // medium, musicBrainzId, notes, small) differs from the read order.
-        MultiVariantData result;
+        // Absent names become "", while explicit nulls stay null.
+        AlbumInfo2Result result;
         // Cancellation is rethrown. Any other construction failure is reported and null is
         // returned.
         try {
-            result = new MultiVariantData(
-                    (i & 16) == 0 ? "" : largeImageUrl,
-                    (i & 8) == 0 ? "" : mediumImageUrl,
-                    (i & 2) == 0 ? "" : musicBrainzId,
+            result = new AlbumInfo2Result(
                     (i & 1) == 0 ? "" : notes,
+                    (i & 2) == 0 ? "" : musicBrainzId,
                     (i & 4) == 0 ? "" : smallImageUrl,
-                    (byte) 0);
+                    (i & 8) == 0 ? "" : mediumImageUrl,
+                    (i & 16) == 0 ? "" : largeImageUrl);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsBookMedia;
+import app.zalnevel.provider.audiobookshelf.models.AbsBookMetadata;
 import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -48,7 +50,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
         Double duration = null;
         AbsLibraryFile ebookFile = null;
         String id = null;
-        MediaMetadata metadata = null;
+        AbsBookMetadata metadata = null;
         Integer numAudioFiles = null;
         Integer numChapters = null;
         Integer numTracks = null;
@@ -74,12 +76,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                         jsonReader3.skipValue();
                         metadata = null;
                     } else {
-                        metadata = (MediaMetadata) ((ValueExtractor2) this.metadataAdapter.getValue()).apply(jsonReader3);
-                        if (metadata != null) {
-                            // Recorded only for a non-null decoded value. A JSON null skips the
-                            // record.
-                            FieldRecorder.record(metadata.kind, 0);
-                        }
+                        metadata = (AbsBookMetadata) ((ValueExtractor2) this.metadataAdapter.getValue()).apply(jsonReader3);
                     }
                     i |= 2;
                     continue;
@@ -197,7 +194,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
         String id1 = (i & 1) == 0 ? null : id;
         AbsBookMedia result;
         try {
-            MediaMetadata metadata1 = (i & 2) == 0 ? null : metadata;
+            AbsBookMetadata metadata1 = (i & 2) == 0 ? null : metadata;
             String coverPath1 = (i & 4) == 0 ? null : coverPath;
             List tags1 = (i & 8) == 0 ? null : tags;
             Integer numTracks1 = (i & 16) == 0 ? null : numTracks;
@@ -209,8 +206,8 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
             List audioFiles1 = (i & 1024) == 0 ? null : audioFiles;
             List chapters1 = (i & 2048) == 0 ? null : chapters;
             AbsLibraryFile ebookFile1 = (i & 4096) == 0 ? null : ebookFile;
-            result = new AbsBookMedia(audioFiles1, chapters1, coverPath1, duration1, ebookFile1, id1, metadata1,
-                    numAudioFiles1, numChapters1, numTracks1, size1, tags1, tracks1, (byte) 0);
+            result = new AbsBookMedia(id1, metadata1, coverPath1, tags1, numTracks1, numAudioFiles1, numChapters1,
+                    duration1, size1, tracks1, audioFiles1, chapters1, ebookFile1);
         } catch (CancellationException e) {
             // Cancellation is rethrown unchanged so it is never reported as a construction
             // failure.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsBookMetadata;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -263,9 +264,9 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
             String authorNameField = (mask & 0x8000) == 0 ? null : authorName;
             String narratorNameField = (mask & 0x10000) == 0 ? null : narratorName;
             String seriesNameField = (mask & 0x20000) == 0 ? null : seriesName;
-            metadata = new AbsBookMetadata(asinField, authorNameField, authorsField, descriptionField, explicitField, genresField, isbnField,
-                    languageField, narratorNameField, narratorsField, publishedDateField, publishedYearField, publisherField, seriesField,
-                    seriesNameField, subtitleField, tagsField, titleField, (byte) 0);
+            metadata = new AbsBookMetadata(titleField, subtitleField, authorsField, narratorsField, seriesField, genresField, tagsField,
+                    publishedYearField, publishedDateField, publisherField, descriptionField, languageField, isbnField, asinField,
+                    explicitField, authorNameField, narratorNameField, seriesNameField);
         } catch (CancellationException e) {
             // Cancellation is rethrown unchanged so that it is never reported as a decoding
             // failure.

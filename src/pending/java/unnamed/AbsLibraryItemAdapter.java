@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsBookMedia;
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem;
+import app.zalnevel.provider.audiobookshelf.models.AbsMediaProgress;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -59,9 +62,9 @@ public final class AbsLibraryItemAdapter implements ValueExtractor2 {
         String mediaType = null;
         Integer numFiles = null;
         Long size = null;
-        MediaLayoutConfig media = null;
+        AbsBookMedia media = null;
         List libraryFiles = null;
-        MediaProgress userMediaProgress = null;
+        AbsMediaProgress userMediaProgress = null;
 
         while (structuredReader.hasNext()) {
 
@@ -263,12 +266,7 @@ public final class AbsLibraryItemAdapter implements ValueExtractor2 {
                         structuredReader.skipValue();
                         media = null;
                     } else {
-                        media = (MediaLayoutConfig) ((ValueExtractor2) mediaAdapter.getValue()).apply(structuredReader);
-                        // A non-null media object must pass the check on its variant before it is
-                        // kept. A null result from the adapter is stored without any check.
-                        if (media != null) {
-                            ValueChecks.check(media.variant, 0);
-                        }
+                        media = (AbsBookMedia) ((ValueExtractor2) mediaAdapter.getValue()).apply(structuredReader);
                     }
                     i |= 524288;
                     break;
@@ -288,7 +286,7 @@ public final class AbsLibraryItemAdapter implements ValueExtractor2 {
                         structuredReader.skipValue();
                         userMediaProgress = null;
                     } else {
-                        userMediaProgress = (MediaProgress) ((ValueExtractor2) userMediaProgressAdapter.getValue()).apply(structuredReader);
+                        userMediaProgress = (AbsMediaProgress) ((ValueExtractor2) userMediaProgressAdapter.getValue()).apply(structuredReader);
                     }
                     i |= 2097152;
                     break;
@@ -327,9 +325,9 @@ public final class AbsLibraryItemAdapter implements ValueExtractor2 {
             String playbackStartedAt = (i & 65536) == 0 ? null : mediaType;
             Integer errorServiceCreatedAt = (i & 131072) == 0 ? null : numFiles;
             Long errorServiceResolvedAt = (i & 262144) == 0 ? null : size;
-            MediaLayoutConfig media2 = (i & 524288) == 0 ? null : media;
+            AbsBookMedia media2 = (i & 524288) == 0 ? null : media;
             List libraryFiles2 = (i & 1048576) == 0 ? null : libraryFiles;
-            MediaProgress userMediaProgress2 = (i & 2097152) == 0 ? null : userMediaProgress;
+            AbsMediaProgress userMediaProgress2 = (i & 2097152) == 0 ? null : userMediaProgress;
 
             return new AbsLibraryItem(playbackId, playbackTitle, playbackArtworkUrl, playbackTransport, playbackOutputName, boundDeviceName, boundIsDefault, boundPresetId, boundLastAppliedAt, bindingCount, playbackVolume, playbackPosition, playbackDuration, playbackIsPlaying, playbackServiceCreatedAt, playbackServiceResolvedAt, playbackStartedAt, errorServiceCreatedAt, errorServiceResolvedAt, media2, libraryFiles2, userMediaProgress2);
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem;
+import app.zalnevel.provider.audiobookshelf.models.AbsMediaProgress;
+import app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo;
+import app.zalnevel.provider.audiobookshelf.models.AbsPlaybackSessionExpanded;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads one playback session JSON object field by field into PlaybackSession3. Unknown names are
+ * Reads one playback session JSON object field by field into AbsPlaybackSessionExpanded. Unknown names are
  * skipped. If construction fails, the failure is reported and null is returned, except for
  * cancellation.
  */
@@ -45,7 +49,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
         // Bit i is set once field i has been seen, whether its value was null or not. Reading only
         // id and duration gives 1 | 0x200 = 0x201.
         int setFields = 0;
-        SavedStylesStore deviceInfo = null;
+        AbsPlaybackDeviceInfo deviceInfo = null;
         String id = null;
         String userId = null;
         String libraryId = null;
@@ -69,7 +73,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
         List audioTracks = null;
         List chapters = null;
         AbsLibraryItem libraryItem = null;
-        MediaProgress userMediaProgress = null;
+        AbsMediaProgress userMediaProgress = null;
         while (structuredReader.hasNext()) {
             switch (structuredReader.selectName(this.FIELD_NAMES)) {
                 case 0:
@@ -190,11 +194,8 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                         deviceInfo = null;
                     } else {
                         // The nested adapter reads the whole device info object from the same
-                        // reader. A non-null result is then checked before it is kept.
-                        deviceInfo = (SavedStylesStore) ((ValueExtractor2) this.deviceInfoAdapter.getValue()).apply(structuredReader);
-                        if (deviceInfo != null) {
-                            ValueChecks.check(deviceInfo.value, 1);
-                        }
+                        // reader.
+                        deviceInfo = (AbsPlaybackDeviceInfo) ((ValueExtractor2) this.deviceInfoAdapter.getValue()).apply(structuredReader);
                     }
                     setFields |= 0x1000;
                     break;
@@ -304,7 +305,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                         structuredReader.skipValue();
                         userMediaProgress = null;
                     } else {
-                        userMediaProgress = (MediaProgress) ((ValueExtractor2) this.userMediaProgressAdapter.getValue()).apply(structuredReader);
+                        userMediaProgress = (AbsMediaProgress) ((ValueExtractor2) this.userMediaProgressAdapter.getValue()).apply(structuredReader);
                     }
                     setFields |= 0x1000000;
                     break;
@@ -395,9 +396,9 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
         if ((setFields & 0x1000000) == 0) {
             userMediaProgress = null;
         }
-        PlaybackSession3 session;
+        AbsPlaybackSessionExpanded session;
         try {
-            session = new PlaybackSession3(id, userId, libraryId, libraryItemId, episodeId, mediaType, displayTitle, displayAuthor, coverPath, duration, playMethod, mediaPlayer, deviceInfo, serverVersion, date, dayOfWeek, timeListening, startTime, currentTime, startedAt, updatedAt, audioTracks, chapters, libraryItem, userMediaProgress);
+            session = new AbsPlaybackSessionExpanded(id, userId, libraryId, libraryItemId, episodeId, mediaType, displayTitle, displayAuthor, coverPath, duration, playMethod, mediaPlayer, deviceInfo, serverVersion, date, dayOfWeek, timeListening, startTime, currentTime, startedAt, updatedAt, audioTracks, chapters, libraryItem, userMediaProgress);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

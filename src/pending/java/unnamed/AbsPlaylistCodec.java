@@ -1,6 +1,8 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsPlaylist;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -120,7 +122,7 @@ public final class AbsPlaylistCodec implements ValueExtractor2 {
             long j = (iB & 64) == 0 ? 0L : jNextLong;
             long j2 = (iB & 128) == 0 ? 0L : jNextLong2;
             if ((iB & 256) == 0) {
-                list2 = EmptyLists.INSTANCE;
+                list2 = EmptyList.INSTANCE;
             }
             return new AbsPlaylist(strNextName, str, str2, str3, str4, str5, j, j2, list2);
         } catch (CancellationException e) {

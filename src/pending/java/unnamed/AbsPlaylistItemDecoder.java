@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem;
+import app.zalnevel.provider.audiobookshelf.models.AbsPlaylistItem;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -72,11 +74,11 @@ public final class AbsPlaylistItemDecoder implements ValueExtractor2 {
         // A missing libraryItemId becomes an empty string. A missing libraryItem or episodeId
         // becomes null.
         String localId = (seenFlags & 1) == 0 ? "" : (String) lastMetadata;
-        VariantState2 audioGroupId;
+        AbsPlaylistItem audioGroupId;
         try {
         	AbsLibraryItem id = (seenFlags & 2) == 0 ? null : (AbsLibraryItem) lastPlaylistItemId;
             boolean playlistIdValue = (seenFlags & 4) == 0 ? false : true;
-            audioGroupId = new VariantState2(localId, playlistIdValue ? ((String) lastPlaylistIdOverride) : null, id, (byte) 1);
+            audioGroupId = new AbsPlaylistItem(localId, id, playlistIdValue ? ((String) lastPlaylistIdOverride) : null);
         } catch (CancellationException e) {
         	throw e;
         } catch (Exception e) {

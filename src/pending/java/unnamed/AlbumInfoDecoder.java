@@ -1,12 +1,14 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.AlbumInfo2Response;
+import app.zalnevel.provider.subsonic.models.AlbumInfo2Result;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
  * Reads {@code "app.zalnevel.provider.subsonic.models.AlbumInfo2Response"}, a one-field wrapper whose
- * {@code "albumInfo"} key holds a nullable {@link MultiVariantData} object.
+ * {@code "albumInfo"} key holds a nullable {@link AlbumInfo2Result} object.
  */
 public final class AlbumInfoDecoder implements ValueExtractor2 {
     public static final AlbumInfoDecoder INSTANCE = new AlbumInfoDecoder();
@@ -25,32 +27,29 @@ public final class AlbumInfoDecoder implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         reader.endArray();
-        MultiVariantData albumInfo = null;
+        AlbumInfo2Result albumInfo = null;
         boolean seenAlbumInfo = false;
         while (reader.hasNext()) {
             // Only the "albumInfo" key is decoded and every other key's value is skipped. A
             // repeated key overwrites the earlier value.
             if (reader.selectName(albumInfoKey) == 0) {
-                if (SharedHelpers.skipTokenIfNot(reader, 3)) {
+                if (ReaderChecks.skipTokenIfNot(reader, 3)) {
                     albumInfo = null;
                 } else {
-                    albumInfo = (MultiVariantData) ((ValueExtractor2) codec.getValue()).apply(reader);
-                    if (albumInfo != null) {
-                        Checks.matches(albumInfo.kind, 0);
-                    }
+                    albumInfo = (AlbumInfo2Result) ((ValueExtractor2) codec.getValue()).apply(reader);
                 }
                 seenAlbumInfo = true;
             } else {
-                reader.skipValue();
+                reader.close();
                 reader.reset();
             }
         }
         reader.endObject();
         // A missing key and an explicit null give the same result: a null album info.
-        MultiVariantData value = seenAlbumInfo ? albumInfo : null;
-        ListBuilder3 response;
+        AlbumInfo2Result value = seenAlbumInfo ? albumInfo : null;
+        AlbumInfo2Response response;
         try {
-            response = new ListBuilder3(value, (byte) 1);
+            response = new AlbumInfo2Response(value);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
