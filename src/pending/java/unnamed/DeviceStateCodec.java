@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
+
 public final class DeviceStateCodec implements ValueSink3 {
     public static final DeviceStateCodec INSTANCE = new DeviceStateCodec();
     public final OperationStatusEncoder statusCodec;
@@ -12,7 +14,7 @@ public final class DeviceStateCodec implements ValueSink3 {
 
     @Override // unnamed.ValueSink3
     public final void accept(JsonWriter3 writer, Object obj) {
-        CandidateProfile value = (CandidateProfile) obj;
+        PlaybackUsbProbeProfile value = (PlaybackUsbProbeProfile) obj;
         writer.beginObject();
         writer.name("schemaVersion");
         writer.intValue(value.schemaVersion);
