@@ -18,7 +18,7 @@ import okio.Okio;
  */
 public final class JsonWriter3 {
     public final Buffer sink;
-    public final Badge buffer;
+    public final JsonTextMirror buffer;
     public int stackSize;
     public final boolean serializeNulls;
     public final boolean htmlSafe;
@@ -34,7 +34,7 @@ public final class JsonWriter3 {
     public String[] stackNames = new String[32];
     public int[] stackCounts = new int[32];
 
-    public JsonWriter3(Buffer sink, JsonWriteProfile serialIt, Badge buffer) {
+    public JsonWriter3(Buffer sink, JsonWriteProfile serialIt, JsonTextMirror buffer) {
         this.sink = sink;
         this.buffer = buffer;
         this.serializeNulls = serialIt.serializeNulls;
@@ -309,7 +309,7 @@ public final class JsonWriter3 {
                 } else if (value instanceof Number) {
                     this.numberValue((Number) value);
                 } else if (value instanceof DebugStringBase) {
-                    DecodedValue.writeJsonElement(this, (DebugStringBase) value);
+                    JsonElements.writeJsonElement(this, (DebugStringBase) value);
                 } else {
                     if (value != null) {
                         String typeName = Reflection.getOrCreateKotlinClass(value.getClass()).getQualifiedName();
@@ -418,7 +418,7 @@ public final class JsonWriter3 {
                 // This form rejects NaN as well as both infinities, since NaN fails every
                 // comparison.
                 if (!(Math.abs(value) <= 1.7976931348623157E308)) {
-                    throw ComposableLambdaFactory.nonFiniteError(this, value);
+                    throw JsonErrors.nonFiniteNumber(this, value);
                 }
 
                 String literal;
@@ -455,7 +455,7 @@ public final class JsonWriter3 {
 
             try {
                 if (!(Math.abs(value) <= Float.MAX_VALUE)) {
-                    throw ComposableLambdaFactory.nonFiniteError(this, value);
+                    throw JsonErrors.nonFiniteNumber(this, value);
                 }
 
                 String literal;
@@ -535,7 +535,7 @@ public final class JsonWriter3 {
                     if (this.htmlSafe) {
                         double doubleValue;
                         if (!(Math.abs(doubleValue = value.doubleValue()) <= 1.7976931348623157E308)) {
-                            throw ComposableLambdaFactory.nonFiniteError(this, (double) doubleValue);
+                            throw JsonErrors.nonFiniteNumber(this, (double) doubleValue);
                         }
 
                         long longValue;
@@ -576,7 +576,7 @@ public final class JsonWriter3 {
                     this.beforeValue();
                     Buffer sink = this.sink;
                     boolean htmlSafe = this.htmlSafe;
-                    Badge buffer = this.buffer;
+                    JsonTextMirror buffer = this.buffer;
                     JsonStringEscaper.write(sink, value, htmlSafe, buffer);
                     // Per-scope value counts feed the error path.
                     int[] counts = this.stackCounts;
@@ -652,7 +652,7 @@ public final class JsonWriter3 {
      */
     public final void writeChar(int value) {
         this.sink.writeByte(value);
-        Badge buffer = this.buffer;
+        JsonTextMirror buffer = this.buffer;
         if (buffer != null) {
             buffer.beforeAppend();
             ((StringBuilder) buffer.builder).append((char) value);
@@ -679,7 +679,7 @@ public final class JsonWriter3 {
             this.stack[this.stackSize - 1] = 4;
             boolean htmlSafe = this.htmlSafe;
             Buffer sink = this.sink;
-            Badge buffer = this.buffer;
+            JsonTextMirror buffer = this.buffer;
             JsonStringEscaper.write(sink, name, htmlSafe, buffer);
             this.deferredName = null;
         }
@@ -720,7 +720,7 @@ public final class JsonWriter3 {
     public final void writeRaw(String value) {
         Buffer sink = this.sink;
         sink.writeUtf8(value);
-        Badge buffer = this.buffer;
+        JsonTextMirror buffer = this.buffer;
         if (buffer != null) {
             buffer.beforeAppend();
             ((StringBuilder) buffer.builder).append(value);

@@ -10,7 +10,7 @@ public abstract class DebugStringBase {
    @Override
    public final String toString() {
       Buffer buffer = new Buffer();
-      ComposeBridge.writeJsonElement(buffer, this);
+      JsonElements.writeJsonElement(buffer, this);
       return buffer.readUtf8();
    }
 }

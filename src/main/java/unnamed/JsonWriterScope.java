@@ -7,7 +7,7 @@ public final class JsonWriterScope implements AutoCloseable {
     public final JsonWriter3 innerWriter;
     public final JsonWriter3 writer;
 
-    public JsonWriterScope(Buffer buffer, JsonWriteProfile profile, Badge badge) {
+    public JsonWriterScope(Buffer buffer, JsonWriteProfile profile, JsonTextMirror badge) {
         super();
         JsonWriter3 jsonWriter;
         if (badge == null) {
