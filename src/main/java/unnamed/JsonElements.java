@@ -7,15 +7,15 @@ import okio.Buffer;
  * DecodedValue.writeJsonElement (pending, in a hub), which switches on the element classes
  * KeyedOptionSet (over the merged TaskDispatcher3), CompositeSpec, JsonString, NumericText, BooleanFlag
  * and JsonNull; none of them is in the build, so no element exists here, and one that reached the
- * writer would be a kind the switch does not know: DecodedValue's last branch (LightweightException2
- * kind 3). When the element classes come in, DecodedValue.writeJsonElement moves here.
+ * writer would be a kind the switch does not know: DecodedValue's last branch (no when-branch
+ * matched). When the element classes come in, DecodedValue.writeJsonElement moves here.
  */
 public final class JsonElements {
     private JsonElements() {
     }
 
     public static void writeJsonElement(JsonWriter3 writer, DebugStringBase element) {
-        throw new LightweightException2((byte) 3);
+        Failures.noWhenBranchMatched();
     }
 
     /**

@@ -6,7 +6,8 @@ import java.util.regex.Pattern;
 /**
  * Number grammar of the StructuredReader family (JsonValueReader4's string-to-number paths).
  * isDecimalLiteral (from NumberParser) and parseDecimalToLong (from DecodedValue) were moved here
- * from the merged holders R8 had put them in; the rest is written from the reader's calls.
+ * from the merged holders R8 had put them in, and nextFiniteFloat (the codecs' float read) from
+ * ErrorContext; the rest is written from the reader's calls.
  */
 public final class JsonNumbers {
     private JsonNumbers() {
@@ -253,5 +254,21 @@ public final class JsonNumbers {
             }
         }
         return null;
+    }
+
+    public static final float nextFiniteFloat(StructuredReader reader) {
+        // Narrowing to float also turns finite doubles beyond float range into infinity, so 1e39
+        // is rejected the same way as Infinity.
+        float value = (float) reader.nextDouble();
+        if (Float.isInfinite(value)) {
+            String message = StringConcat.concat("JSON forbids NaN and infinities: ", value > 0.0F ? "" : "-",
+                    "Infinity");
+            // The location is taken one path element back, because the number has already been
+            // consumed.
+            JsonError error = new JsonError(5, message, ReaderErrors.withPreviousPathIndex(reader), null);
+            error.dynamic = reader instanceof JsonValueReader4;
+            throw error;
+        }
+        return value;
     }
 }

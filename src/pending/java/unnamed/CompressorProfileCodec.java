@@ -38,39 +38,39 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
                     presentMask |= 1;
                     break;
                 case 1:
-                    attackTime = ErrorContext.nextFiniteFloat(reader);
+                    attackTime = JsonNumbers.nextFiniteFloat(reader);
                     presentMask |= 2;
                     break;
                 case 2:
-                    releaseTime = ErrorContext.nextFiniteFloat(reader);
+                    releaseTime = JsonNumbers.nextFiniteFloat(reader);
                     presentMask |= 4;
                     break;
                 case 3:
-                    ratio = ErrorContext.nextFiniteFloat(reader);
+                    ratio = JsonNumbers.nextFiniteFloat(reader);
                     presentMask |= 8;
                     break;
                 case 4:
-                    threshold = ErrorContext.nextFiniteFloat(reader);
+                    threshold = JsonNumbers.nextFiniteFloat(reader);
                     presentMask |= 16;
                     break;
                 case 5:
-                    expanderRatio = ErrorContext.nextFiniteFloat(reader);
+                    expanderRatio = JsonNumbers.nextFiniteFloat(reader);
                     presentMask |= 32;
                     break;
                 case 6:
-                    noiseGateThreshold = ErrorContext.nextFiniteFloat(reader);
+                    noiseGateThreshold = JsonNumbers.nextFiniteFloat(reader);
                     presentMask |= 64;
                     break;
                 case 7:
-                    kneeWidth = ErrorContext.nextFiniteFloat(reader);
+                    kneeWidth = JsonNumbers.nextFiniteFloat(reader);
                     presentMask |= 128;
                     break;
                 case 8:
-                    preGain = ErrorContext.nextFiniteFloat(reader);
+                    preGain = JsonNumbers.nextFiniteFloat(reader);
                     presentMask |= 256;
                     break;
                 case 9:
-                    postGain = ErrorContext.nextFiniteFloat(reader);
+                    postGain = JsonNumbers.nextFiniteFloat(reader);
                     presentMask |= 512;
                     break;
                 // Names not in fieldNames land here, and the loop carries on, so extra keys do not

@@ -28,11 +28,11 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
                seen |= 1;
                break;
             case 1:
-               feedLevel = ErrorContext.nextFiniteFloat(reader);
+               feedLevel = JsonNumbers.nextFiniteFloat(reader);
                seen |= 2;
                break;
             case 2:
-               cutoff = ErrorContext.nextFiniteFloat(reader);
+               cutoff = JsonNumbers.nextFiniteFloat(reader);
                seen |= 4;
                break;
             default:

@@ -244,11 +244,11 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
                presentMask |= 0x20;
                continue;
             case 6:
-               preAmpGainLeft = ErrorContext.nextFiniteFloat(reader);
+               preAmpGainLeft = JsonNumbers.nextFiniteFloat(reader);
                presentMask |= 0x40;
                continue;
             case 7:
-               preAmpGainRight = ErrorContext.nextFiniteFloat(reader);
+               preAmpGainRight = JsonNumbers.nextFiniteFloat(reader);
                presentMask |= 0x80;
                continue;
             case 8:

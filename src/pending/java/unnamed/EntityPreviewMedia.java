@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
  * check calls throwIllegalArgument with its message, and the throw null after it is reached only
  * if that call returns.
  */
-public final class EntityPreviewMedia {
+public final class EntityPreviewMedia implements MediaItemRef {
 
     public final MediaItem6           item;
     public final PreviewArtwork artwork;

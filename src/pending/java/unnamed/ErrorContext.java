@@ -906,22 +906,6 @@ public abstract class ErrorContext {
         return new FilledTemplate(kind, filled, label, source, (byte) 21);
     }
 
-    public static final float nextFiniteFloat(StructuredReader reader) {
-        // Narrowing to float also turns finite doubles beyond float range into infinity, so 1e39
-        // is rejected the same way as Infinity.
-        float value = (float) reader.nextDouble();
-        if (Float.isInfinite(value)) {
-            String message = StringConcat.concat("JSON forbids NaN and infinities: ", value > 0.0F ? "" : "-",
-                    "Infinity");
-            // The location is taken one path element back, because the number has already been
-            // consumed.
-            JsonError error = new JsonError(5, message, ReaderErrors.withPreviousPathIndex(reader), null);
-            error.dynamic = reader instanceof JsonValueReader4;
-            throw error;
-        }
-        return value;
-    }
-
     /**
      * Rethrows e when it is a CancellationException, or when a RowCleanupException appears
      * anywhere in its cause or suppressed chain. Otherwise returns normally.

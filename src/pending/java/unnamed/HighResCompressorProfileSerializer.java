@@ -45,39 +45,39 @@ public final class HighResCompressorProfileSerializer implements ValueExtractor2
             mask |= 1;
             break;
          case 1:
-            attackTime = ErrorContext.nextFiniteFloat(reader);
+            attackTime = JsonNumbers.nextFiniteFloat(reader);
             mask |= 2;
             break;
          case 2:
-            releaseTime = ErrorContext.nextFiniteFloat(reader);
+            releaseTime = JsonNumbers.nextFiniteFloat(reader);
             mask |= 4;
             break;
          case 3:
-            ratio = ErrorContext.nextFiniteFloat(reader);
+            ratio = JsonNumbers.nextFiniteFloat(reader);
             mask |= 8;
             break;
          case 4:
-            threshold = ErrorContext.nextFiniteFloat(reader);
+            threshold = JsonNumbers.nextFiniteFloat(reader);
             mask |= 16;
             break;
          case 5:
-            expanderRatio = ErrorContext.nextFiniteFloat(reader);
+            expanderRatio = JsonNumbers.nextFiniteFloat(reader);
             mask |= 32;
             break;
          case 6:
-            noiseGateThreshold = ErrorContext.nextFiniteFloat(reader);
+            noiseGateThreshold = JsonNumbers.nextFiniteFloat(reader);
             mask |= 64;
             break;
          case 7:
-            kneeWidth = ErrorContext.nextFiniteFloat(reader);
+            kneeWidth = JsonNumbers.nextFiniteFloat(reader);
             mask |= 128;
             break;
          case 8:
-            preGain = ErrorContext.nextFiniteFloat(reader);
+            preGain = JsonNumbers.nextFiniteFloat(reader);
             mask |= 256;
             break;
          case 9:
-            postGain = ErrorContext.nextFiniteFloat(reader);
+            postGain = JsonNumbers.nextFiniteFloat(reader);
             mask |= 512;
             break;
          default:

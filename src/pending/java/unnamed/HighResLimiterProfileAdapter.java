@@ -41,27 +41,27 @@ block8:
                         continue block8;
                     }
                     case 1: {
-                        f = ErrorContext.nextFiniteFloat(structuredReader);
+                        f = JsonNumbers.nextFiniteFloat(structuredReader);
                         n |= 2;
                         continue block8;
                     }
                     case 2: {
-                        f2 = ErrorContext.nextFiniteFloat(structuredReader);
+                        f2 = JsonNumbers.nextFiniteFloat(structuredReader);
                         n |= 4;
                         continue block8;
                     }
                     case 3: {
-                        f3 = ErrorContext.nextFiniteFloat(structuredReader);
+                        f3 = JsonNumbers.nextFiniteFloat(structuredReader);
                         n |= 8;
                         continue block8;
                     }
                     case 4: {
-                        f4 = ErrorContext.nextFiniteFloat(structuredReader);
+                        f4 = JsonNumbers.nextFiniteFloat(structuredReader);
                         n |= 0x10;
                         continue block8;
                     }
                     case 5: {
-                        f5 = ErrorContext.nextFiniteFloat(structuredReader);
+                        f5 = JsonNumbers.nextFiniteFloat(structuredReader);
                         n |= 0x20;
                         continue block8;
                     }

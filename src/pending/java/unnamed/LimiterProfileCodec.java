@@ -37,23 +37,23 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
                                     structuredReader.close();
                                     structuredReader.reset();
                                 } else {
-                                    f5 = ErrorContext.nextFiniteFloat(structuredReader);
+                                    f5 = JsonNumbers.nextFiniteFloat(structuredReader);
                                     i |= 32;
                                 }
                             } else {
-                                f4 = ErrorContext.nextFiniteFloat(structuredReader);
+                                f4 = JsonNumbers.nextFiniteFloat(structuredReader);
                                 i |= 16;
                             }
                         } else {
-                            f3 = ErrorContext.nextFiniteFloat(structuredReader);
+                            f3 = JsonNumbers.nextFiniteFloat(structuredReader);
                             i |= 8;
                         }
                     } else {
-                        f2 = ErrorContext.nextFiniteFloat(structuredReader);
+                        f2 = JsonNumbers.nextFiniteFloat(structuredReader);
                         i |= 4;
                     }
                 } else {
-                    f = ErrorContext.nextFiniteFloat(structuredReader);
+                    f = JsonNumbers.nextFiniteFloat(structuredReader);
                     i |= 2;
                 }
             } else {

@@ -37,7 +37,7 @@ public final class LyricsPaintAdapter implements ValueExtractor2 {
                         opacity = null;
                     } else {
                         // Opacity is read through nextFiniteFloat.
-                        opacity = ErrorContext.nextFiniteFloat(xyReader);
+                        opacity = JsonNumbers.nextFiniteFloat(xyReader);
                     }
 
                     hasOpacity = true;

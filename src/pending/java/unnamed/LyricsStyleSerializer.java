@@ -53,7 +53,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
                         reader.skipValue();
                         emphasisScale = null;
                     } else {
-                        emphasisScale = ErrorContext.nextFiniteFloat(reader);
+                        emphasisScale = JsonNumbers.nextFiniteFloat(reader);
                     }
 
                     present |= 4;
@@ -73,7 +73,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
                         reader.skipValue();
                         shadowRadius = null;
                     } else {
-                        shadowRadius = ErrorContext.nextFiniteFloat(reader);
+                        shadowRadius = JsonNumbers.nextFiniteFloat(reader);
                     }
 
                     present |= 16;

@@ -79,7 +79,7 @@ public final class LyricsTypographyCodec implements ValueExtractor2 {
                     } else {
                         // Size, lineHeight and letterSpacing are all read through nextFiniteFloat.
                         // Weight is read as an int.
-                        fNextFiniteFloat = ErrorContext.nextFiniteFloat(jsonReader3);
+                        fNextFiniteFloat = JsonNumbers.nextFiniteFloat(jsonReader3);
                     }
                     i |= 2;
                     break;
@@ -106,7 +106,7 @@ public final class LyricsTypographyCodec implements ValueExtractor2 {
                         jsonReader3.skipValue();
                         fNextFiniteFloat2 = null;
                     } else {
-                        fNextFiniteFloat2 = ErrorContext.nextFiniteFloat(jsonReader3);
+                        fNextFiniteFloat2 = JsonNumbers.nextFiniteFloat(jsonReader3);
                     }
                     i |= 16;
                     break;
@@ -115,7 +115,7 @@ public final class LyricsTypographyCodec implements ValueExtractor2 {
                         jsonReader3.skipValue();
                         fNextFiniteFloat3 = null;
                     } else {
-                        fNextFiniteFloat3 = ErrorContext.nextFiniteFloat(jsonReader3);
+                        fNextFiniteFloat3 = JsonNumbers.nextFiniteFloat(jsonReader3);
                     }
                     i |= 32;
                     break;

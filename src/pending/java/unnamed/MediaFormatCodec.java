@@ -154,7 +154,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
                         reader.skipValue();
                         trackReplayGain = null;
                     } else {
-                        trackReplayGain = ErrorContext.nextFiniteFloat(reader);
+                        trackReplayGain = JsonNumbers.nextFiniteFloat(reader);
                     }
 
                     present |= 2048;
@@ -164,7 +164,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
                         reader.skipValue();
                         albumReplayGain = null;
                     } else {
-                        albumReplayGain = ErrorContext.nextFiniteFloat(reader);
+                        albumReplayGain = JsonNumbers.nextFiniteFloat(reader);
                     }
 
                     present |= 4096;

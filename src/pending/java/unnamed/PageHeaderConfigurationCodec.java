@@ -490,7 +490,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
                seen1 |= 131072;
                break;
             case 18:
-               titleSize = ErrorContext.nextFiniteFloat(reader);
+               titleSize = JsonNumbers.nextFiniteFloat(reader);
                seen1 |= 262144;
                break;
             case 19:
@@ -588,7 +588,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
                seen2 |= 256;
                break;
             case 41:
-               subtitleSize = ErrorContext.nextFiniteFloat(reader);
+               subtitleSize = JsonNumbers.nextFiniteFloat(reader);
                seen2 |= 512;
                break;
             case 42:
@@ -596,7 +596,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
                seen2 |= 1024;
                break;
             case 43:
-               secondaryInfoSize = ErrorContext.nextFiniteFloat(reader);
+               secondaryInfoSize = JsonNumbers.nextFiniteFloat(reader);
                seen2 |= 2048;
                break;
             case 44:
@@ -604,11 +604,11 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
                seen2 |= 4096;
                break;
             case 45:
-               secondaryTitleSize = ErrorContext.nextFiniteFloat(reader);
+               secondaryTitleSize = JsonNumbers.nextFiniteFloat(reader);
                seen2 |= 8192;
                break;
             case 46:
-               artistSize = ErrorContext.nextFiniteFloat(reader);
+               artistSize = JsonNumbers.nextFiniteFloat(reader);
                seen2 |= 16384;
                break;
             case 47:

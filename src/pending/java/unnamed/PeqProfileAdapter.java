@@ -32,7 +32,7 @@ public final class PeqProfileAdapter implements ValueExtractor2 {
       while(reader.hasNext()) {
          switch(reader.selectName(fieldOptions)) {
          case 0:
-            preAmp = ErrorContext.nextFiniteFloat(reader);
+            preAmp = JsonNumbers.nextFiniteFloat(reader);
             seenMask |= 1;
             break;
          case 1:

@@ -37,7 +37,7 @@ implements ValueExtractor2 {
                         jsonReader.skipValue();
                         trackGain = null;
                     } else {
-                        trackGain = ErrorContext.nextFiniteFloat(jsonReader);
+                        trackGain = JsonNumbers.nextFiniteFloat(jsonReader);
                     }
                     // The field is marked present even when its value was null.
                     n |= 1;
@@ -47,7 +47,7 @@ implements ValueExtractor2 {
                         jsonReader.skipValue();
                         albumGain = null;
                     } else {
-                        albumGain = ErrorContext.nextFiniteFloat(jsonReader);
+                        albumGain = JsonNumbers.nextFiniteFloat(jsonReader);
                     }
                     n |= 2;
                     break;
@@ -56,7 +56,7 @@ implements ValueExtractor2 {
                         jsonReader.skipValue();
                         trackPeak = null;
                     } else {
-                        trackPeak = ErrorContext.nextFiniteFloat(jsonReader);
+                        trackPeak = JsonNumbers.nextFiniteFloat(jsonReader);
                     }
                     n |= 4;
                     break;
@@ -65,7 +65,7 @@ implements ValueExtractor2 {
                         jsonReader.skipValue();
                         albumPeak = null;
                     } else {
-                        albumPeak = ErrorContext.nextFiniteFloat(jsonReader);
+                        albumPeak = JsonNumbers.nextFiniteFloat(jsonReader);
                     }
                     n |= 8;
                     break;
@@ -74,7 +74,7 @@ implements ValueExtractor2 {
                         jsonReader.skipValue();
                         baseGain = null;
                     } else {
-                        baseGain = ErrorContext.nextFiniteFloat(jsonReader);
+                        baseGain = JsonNumbers.nextFiniteFloat(jsonReader);
                     }
                     n |= 0x10;
                     break;
@@ -83,7 +83,7 @@ implements ValueExtractor2 {
                         jsonReader.skipValue();
                         fallbackGain = null;
                     } else {
-                        fallbackGain = ErrorContext.nextFiniteFloat(jsonReader);
+                        fallbackGain = JsonNumbers.nextFiniteFloat(jsonReader);
                     }
                     n |= 0x20;
                     break;

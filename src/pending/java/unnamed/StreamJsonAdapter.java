@@ -119,19 +119,19 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
                     break;
                 case 9:
                     // A consumed null leaves loudness null; otherwise a float is read.
-                    loudness = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    loudness = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(JsonNumbers.nextFiniteFloat(structuredReader));
                     presentFields |= 512;
                     break;
                 case 10:
-                    albumGain = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    albumGain = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(JsonNumbers.nextFiniteFloat(structuredReader));
                     presentFields |= 1024;
                     break;
                 case 11:
-                    peak = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    peak = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(JsonNumbers.nextFiniteFloat(structuredReader));
                     presentFields |= 2048;
                     break;
                 case 12:
-                    albumPeak = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    albumPeak = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(JsonNumbers.nextFiniteFloat(structuredReader));
                     presentFields |= 4096;
                     break;
                 case 13:

@@ -28,7 +28,7 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
     while (reader.hasNext()) {
       switch (reader.selectName(fieldNames)) {
         case 0: {
-          blurPx = ErrorContext.nextFiniteFloat(reader);
+          blurPx = JsonNumbers.nextFiniteFloat(reader);
           presentMask |= 1;
           break;
         }

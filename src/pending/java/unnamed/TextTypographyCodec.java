@@ -23,7 +23,7 @@ public final class TextTypographyCodec implements ValueExtractor2 {
                 fontFamilyRole = reader.nextInt();
                 presentMask |= 1;
             } else if (iSelectName == 1) {
-                fontSizeSp = ErrorContext.nextFiniteFloat(reader);
+                fontSizeSp = JsonNumbers.nextFiniteFloat(reader);
                 presentMask |= 2;
             } else if (iSelectName == 2) {
                 fontWeight = reader.nextInt();

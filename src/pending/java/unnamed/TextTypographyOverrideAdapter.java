@@ -45,7 +45,7 @@ public final class TextTypographyOverrideAdapter implements ValueExtractor2 {
             reader.skipValue();
             fontSizeSp = null;
           } else {
-            fontSizeSp = ErrorContext.nextFiniteFloat(reader);
+            fontSizeSp = JsonNumbers.nextFiniteFloat(reader);
           }
           mask |= 2;
 

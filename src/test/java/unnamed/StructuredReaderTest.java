@@ -112,4 +112,23 @@ public class StructuredReaderTest {
         // An absent deviceType reads as -1, the model's default.
         assertEquals(-1, ((EqualizerProfile) decode(EqualizerProfileCodec.INSTANCE, "{\"id\":7,\"name\":\"Flat\"}")).deviceType);
     }
+
+    @Test
+    public void readsBackWhatTheProgramsWriterWrites() throws Exception {
+        // LibraryStateCodec writes the library state as a request body does (BaseSession.encodeTo);
+        // the state's reader codec reads it back.
+        okio.Buffer body = new okio.Buffer();
+        AbsFavoriteMarker state = new AbsFavoriteMarker(12, 1700000000123L, "lib \"A\"", "col-1", "h\n1");
+        BaseSession.encodeTo(LibraryStateCodec.INSTANCE, body, state);
+        String json = body.readUtf8();
+        assertEquals("{\"libraryId\":\"lib \\\"A\\\"\",\"collectionId\":\"col-1\",\"lastUpdate\":1700000000123,\"bookCount\":12,\"bookIdsHash\":\"h\\n1\"}", json);
+        assertEquals(state, decode(AbsFavoriteMarkerJsonAdapter.INSTANCE, json));
+    }
+
+    @Test
+    public void aFloatBeyondFloatRangeIsRefusedAsNonFinite() throws Exception {
+        JsonError e = failure(FrequencyGainJsonAdapter.instance, "{\"f\": 1000, \"g\": 1e39}");
+        assertEquals(5, e.kind);
+        assertEquals("JSON forbids NaN and infinities: Infinity at path $.g", e.getMessage());
+    }
 }

@@ -37,13 +37,13 @@ public final class PeqBandJsonAdapter implements ValueExtractor2 {
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.fieldNames);
             if (index == 0) {
-                f3 = ErrorContext.nextFiniteFloat(jsonReader);
+                f3 = JsonNumbers.nextFiniteFloat(jsonReader);
                 i |= 1;
             } else if (index == 1) {
-                f2 = ErrorContext.nextFiniteFloat(jsonReader);
+                f2 = JsonNumbers.nextFiniteFloat(jsonReader);
                 i |= 2;
             } else if (index == 2) {
-                f = ErrorContext.nextFiniteFloat(jsonReader);
+                f = JsonNumbers.nextFiniteFloat(jsonReader);
                 i |= 4;
             } else if (index == 3) {
                 str = jsonReader.nextName();

@@ -31,11 +31,11 @@ public final class FrequencyGainJsonAdapter implements ValueExtractor2 {
                     jsonReader.close();
                     jsonReader.reset();
                 } else {
-                    gain = ErrorContext.nextFiniteFloat(jsonReader);
+                    gain = JsonNumbers.nextFiniteFloat(jsonReader);
                     i |= 2;
                 }
             } else {
-                frequency = ErrorContext.nextFiniteFloat(jsonReader);
+                frequency = JsonNumbers.nextFiniteFloat(jsonReader);
                 i |= 1;
             }
         }

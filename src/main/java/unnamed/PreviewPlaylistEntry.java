@@ -55,13 +55,13 @@ public final class PreviewPlaylistEntry {
       return this.position;
    }
 
-   public final MediaPayload getMediaItem() {
-      return (MediaPayload) this.payload;
+   public final DigitAccumulator getMediaItem() {
+      return (DigitAccumulator) this.payload;
    }
 
    /**
     * Casts the payload, so this is meaningful only for variant 0, just as getMediaItem is only for
-    * variant 1.
+    * variant 2 (the reader's hex-float cursor, whose payload is its digits).
     */
    public final Long getFirstFramePosition() {
       return (Long) this.payload;
@@ -90,7 +90,7 @@ public final class PreviewPlaylistEntry {
             PreviewPlaylistEntry entry = (PreviewPlaylistEntry) other;
             if (entryId != entry.entryId
                   || position != entry.position
-                  || !NowPlayingUtilsKt.nullSafeEquals((MediaItemRef) payload, (MediaItemRef) entry.payload)) {
+                  || !EqualityHelpers.nullSafeEquals((MediaItemRef) payload, (MediaItemRef) entry.payload)) {
                return false;
             }
          }
@@ -102,7 +102,7 @@ public final class PreviewPlaylistEntry {
          PreviewPlaylistEntry entry = (PreviewPlaylistEntry) other;
          if (entryId != entry.entryId
                || position != entry.position
-               || !NowPlayingUtilsKt.nullSafeEquals((Long) payload, (Long) entry.payload)) {
+               || !EqualityHelpers.nullSafeEquals((Long) payload, (Long) entry.payload)) {
             return false;
          }
       }

@@ -77,7 +77,7 @@ public final class JsonValueReader4 extends StructuredReader {
         if (scope == null) {
             return this.root;
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
     }
 
@@ -180,7 +180,7 @@ public final class JsonValueReader4 extends StructuredReader {
         if (scope == null) {
             return offset == 0;
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return false;
     }
 
@@ -537,7 +537,7 @@ public final class JsonValueReader4 extends StructuredReader {
      */
     @Override
     public BufferedSource peek() {
-        Object snapshot = PlaybackUtils3.captureState(this);
+        Object snapshot = JsonValues.captureState(this);
         Buffer buffer = new Buffer();
         JsonWriteProfile profile = JsonWriteProfile.DEFAULT;
         JsonWriterScope writer = new JsonWriterScope(buffer, profile, null);
@@ -609,7 +609,7 @@ public final class JsonValueReader4 extends StructuredReader {
                 // Once the single document value has been consumed, the stream is at END_DOCUMENT.
                 token = this.offsetStack[0] > 0 ? 10 : valueToToken(this.root);
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 token = 0;
             }
             // The token stays cached until advance, push, or a name read resets it to 0.
@@ -705,7 +705,7 @@ public final class JsonValueReader4 extends StructuredReader {
                 throw ReaderErrors.unexpectedToken(10, this, "a value");
             }
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return;
         }
         // The document-level slot keeps its name.
@@ -749,7 +749,7 @@ public final class JsonValueReader4 extends StructuredReader {
         } else if (scope == null) {
             types[idx] = 7;
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return;
         }
         this.peekedToken = 0;
@@ -845,7 +845,7 @@ public final class JsonValueReader4 extends StructuredReader {
                 return;
             }
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return;
         }
         if (this.stackSize > 256) {
