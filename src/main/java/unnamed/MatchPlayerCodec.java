@@ -16,7 +16,7 @@ public final class MatchPlayerCodec implements ValueSink3 {
     }
 
     @Override
-    public final void accept(JsonWriter2 out, Object value) {
+    public final void accept(JsonWriter3 out, Object value) {
         LyricsSeekSettings lyricsSeekSettings = (LyricsSeekSettings) value;
         out.beginObject();
         out.name("matchPlayer");

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProviderJsonWriter implements ValueSink3 {
    public static final ProviderJsonWriter INSTANCE;
 
-   public final void accept(JsonWriter2 writer, Object value) {
+   public final void accept(JsonWriter3 writer, Object value) {
       InternetRadio radio = (InternetRadio)value;
       writer.beginObject();
       writer.name("");

@@ -11,7 +11,7 @@ public final class RuleModeEncoder implements ValueSink3 {
     }
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter, Object obj) {
+    public final void accept(JsonWriter3 jsonWriter, Object obj) {
         int ordinal = ((RuleMode) obj).ordinal();
         // Ordinal 0 writes "ALL", 1 writes "AT_LEAST_ONE", any other "SINGLE_RULE". Reordering
         // RuleMode changes the output.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo;
+
 /**
  * Writes client information as a JSON object with four fields. A null field is written as JSON
  * null rather than being omitted.
@@ -16,16 +18,13 @@ public final class ClientInfoEncoder implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        SavedStylesKey info = (SavedStylesKey) value;
-        if (info != null) {
-            Checks.matches(info.kind, 1);
-        }
+        AbsPlaybackDeviceInfo info = (AbsPlaybackDeviceInfo) value;
 
         // The fields are always written in this order: clientVersion, manufacturer, model,
         // sdkVersion.
         writer.beginObject();
         writer.name("clientVersion");
-        String text = (String) info.database;
+        String text = info.clientVersion;
         if (text == null) {
             writer.nullValue();
         } else {
@@ -33,7 +32,7 @@ public final class ClientInfoEncoder implements ValueSink3 {
         }
 
         writer.name("manufacturer");
-        text = (String) info.key;
+        text = info.manufacturer;
         if (text == null) {
             writer.nullValue();
         } else {
@@ -41,7 +40,7 @@ public final class ClientInfoEncoder implements ValueSink3 {
         }
 
         writer.name("model");
-        text = (String) info.mutexes;
+        text = info.model;
         if (text == null) {
             writer.nullValue();
         } else {
@@ -49,7 +48,7 @@ public final class ClientInfoEncoder implements ValueSink3 {
         }
 
         writer.name("sdkVersion");
-        Integer sdkVersion = (Integer) info.caches;
+        Integer sdkVersion = info.sdkVersion;
         if (sdkVersion == null) {
             writer.nullValue();
         } else {

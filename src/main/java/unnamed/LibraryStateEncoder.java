@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsProgressMarker;
+
 public final class LibraryStateEncoder implements ValueSink3 {
     public static final LibraryStateEncoder INSTANCE = new LibraryStateEncoder();
 
@@ -10,7 +12,7 @@ public final class LibraryStateEncoder implements ValueSink3 {
 
     @Override
     public void accept(JsonWriter3 writer, Object v) {
-        LibraryState state = (LibraryState) v;
+        AbsProgressMarker state = (AbsProgressMarker) v;
         // The keys are always written in this order: libraryItemId, lastUpdate, stateHash.
         writer.beginObject();
         writer.name("libraryItemId");
