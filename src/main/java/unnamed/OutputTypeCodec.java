@@ -11,7 +11,7 @@ public final class OutputTypeCodec implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 jsonWriter, Object obj) {
-        int i = ((RouteType) obj).ordinal();
+        int i = ((UsbPlaybackMode) obj).ordinal();
         jsonWriter.stringValue(i != 0 ? i != 1 ? "UsbExclusive" : "AndroidDirectUsb" : "DefaultAndroid");
     }
 }

@@ -12,7 +12,7 @@ public final class PermissionStateCodec implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        int ordinal = ((PermissionState) value).ordinal();
+        int ordinal = ((PermissionPolicy) value).ordinal();
         // Ordinal 0 writes "Unknown", 1 writes "Allowed", and any other ordinal writes "Denied".
         // Reordering the enum constants changes the output.
         writer.stringValue(ordinal != 0 ? ordinal != 1 ? "Denied" : "Allowed" : "Unknown");

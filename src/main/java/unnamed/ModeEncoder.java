@@ -11,9 +11,9 @@ public final class ModeEncoder implements ValueSink3 {
 
     @Override
     public final void accept(final JsonWriter3 jsonWriter3, final Object o) {
-        // The output depends on ordinal position, so reordering EqMode constants changes the
+        // The output depends on ordinal position, so reordering ReplayGainMode constants changes the
         // written strings. Any ordinal past 4 is written as "Automatic".
-        final String s = switch (((EqMode)o).ordinal()) {
+        final String s = switch (((ReplayGainMode)o).ordinal()) {
             case 0 -> "Off";
             case 1 -> "Track";
             case 2 -> "PreferTrack";
