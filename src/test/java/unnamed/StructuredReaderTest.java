@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import app.zalnevel.api.json.JsonErrorHandlingFactory;
 import app.zalnevel.api.model.CachedMetadataEntry;
+import app.zalnevel.api.model.equalizer.FrequencyGain;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import java.util.Arrays;
@@ -126,9 +127,16 @@ public class StructuredReaderTest {
     }
 
     @Test
-    public void aFloatBeyondFloatRangeIsRefusedAsNonFinite() throws Exception {
+    public void nonFiniteNumbersAreRefusedOnReadAndOnWrite() throws Exception {
         JsonError e = failure(FrequencyGainJsonAdapter.instance, "{\"f\": 1000, \"g\": 1e39}");
         assertEquals(5, e.kind);
         assertEquals("JSON forbids NaN and infinities: Infinity at path $.g", e.getMessage());
+        try {
+            BaseSession.encodeTo(ConfigSerializer.INSTANCE, new okio.Buffer(), new FrequencyGain(1000f, Float.NaN));
+            fail("NaN written");
+        } catch (JsonError w) {
+            assertEquals(5, w.kind);
+            assertEquals("Numeric values must be finite, but was NaN at path $.g", w.getMessage());
+        }
     }
 }

@@ -61,6 +61,6 @@ public final class MediaTypeCodec3 implements ValueSink3 {
                 mediaTypeName = "Invalid";
                 break;
         }
-        writer.writeStringValue(mediaTypeName);
+        writer.stringValue(mediaTypeName);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import app.zalnevel.api.model.CachedMetadataEntry;
+
 /**
- * Serializes a TrackRecord as one JSON object with eight fields in fixed order.
+ * Serializes a CachedMetadataEntry as one JSON object with eight fields in fixed order.
  */
 public final class TrackRecordAdapter implements ValueSink3 {
 
@@ -9,8 +11,8 @@ public final class TrackRecordAdapter implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        // Any value that is not a TrackRecord fails with ClassCastException.
-        TrackRecord record = (TrackRecord) value;
+        // Any value that is not a CachedMetadataEntry fails with ClassCastException.
+        CachedMetadataEntry record = (CachedMetadataEntry) value;
         writer.beginObject();
         writer.name("documentId");
         writer.stringValue(record.documentId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.FrequencyGain;
+
 public final class ConfigSerializer implements ValueSink3 {
     public static final ConfigSerializer INSTANCE;
 

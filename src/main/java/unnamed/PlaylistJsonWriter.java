@@ -1,7 +1,9 @@
 package unnamed;
 
+import app.zalnevel.api.model.AutoOfflineCache;
+
 /**
- * Writes an AutoOfflineRule, despite the class name. The keys are written in a fixed order.
+ * Writes an AutoOfflineCache, despite the class name. The keys are written in a fixed order.
  */
 public final class PlaylistJsonWriter implements ValueSink3 {
     public static final PlaylistJsonWriter INSTANCE = new PlaylistJsonWriter();
@@ -15,7 +17,7 @@ public final class PlaylistJsonWriter implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        AutoOfflineRule rule = (AutoOfflineRule) value;
+        AutoOfflineCache rule = (AutoOfflineCache) value;
 
         writer.beginObject();
 
@@ -25,7 +27,7 @@ public final class PlaylistJsonWriter implements ValueSink3 {
         writer.name("mediaType");
         MediaType mediaType = rule.mediaType;
         // mediaType is written through the shared codec, not as a plain string.
-        this.mediaTypeCodec.write(writer, mediaType);
+        this.mediaTypeCodec.accept(writer, mediaType);
 
         writer.name("title");
         // The string fields go straight to stringValue, with no null branch here.

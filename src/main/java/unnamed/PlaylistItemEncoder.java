@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.PlaylistEntry;
+
 public final class PlaylistItemEncoder implements ValueSink3 {
 
     /**
@@ -33,7 +35,7 @@ public final class PlaylistItemEncoder implements ValueSink3 {
         jsonWriter.name("mediaType");
         // mediaType is written through MediaTypeCodec3 rather than as a primitive, so its JSON
         // shape comes from that codec.
-        mediaTypeEncoder.encode(jsonWriter, trackEntry.mediaType);
+        mediaTypeEncoder.accept(jsonWriter, trackEntry.mediaType);
         jsonWriter.name("title");
         jsonWriter.stringValue(trackEntry.title);
         jsonWriter.name("description");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.ProviderLibrary;
+
 public final class LibraryWriter implements ValueSink3 {
     public static final LibraryWriter INSTANCE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment;
+
 import java.util.List;
 
 public final class LibrarySerializer implements ValueSink3 {
