@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsProviderPlaybackPayload;
+
 public final class PlaybackSessionCodec implements ValueSink3 {
 
     public static final PlaybackSessionCodec INSTANCE;
@@ -14,8 +16,8 @@ public final class PlaybackSessionCodec implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object o) {
-        // Any value other than a PlaybackSession fails this cast.
-        PlaybackSession value = (PlaybackSession) o;
+        // Any value other than an AbsProviderPlaybackPayload fails this cast.
+        AbsProviderPlaybackPayload value = (AbsProviderPlaybackPayload) o;
         // Fields are written in a fixed order.
         writer.beginObject();
         writer.name("sessionId");

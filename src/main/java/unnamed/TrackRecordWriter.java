@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.MediaItemUserData;
+
 public final class TrackRecordWriter implements ValueSink3 {
     public static final TrackRecordWriter INSTANCE;
 
@@ -20,7 +22,7 @@ public final class TrackRecordWriter implements ValueSink3 {
         out.name("file");
         out.stringValue(value.file);
         out.name("isFavorite");
-        out.booleanValue(value.favorite);
+        out.booleanValue(value.isFavorite);
         out.name("lastPlayed");
         out.stringValue(value.lastPlayed);
         out.name("playCount");
@@ -34,7 +36,7 @@ public final class TrackRecordWriter implements ValueSink3 {
         // The JSON key "favDate" is filled from value.tag, so renaming either side changes the
         // stored format.
         out.name("favDate");
-        out.stringValue(value.tag);
+        out.stringValue(value.favDate);
         out.name("skipCount");
         out.intValue(value.skipCount);
         out.name("lastSkipped");

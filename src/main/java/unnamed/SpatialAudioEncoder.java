@@ -14,9 +14,9 @@ public final class SpatialAudioEncoder implements ValueSink3 {
         VirtualizerProfile virtualizerProfile = (VirtualizerProfile) obj;
         jsonWriter.beginObject();
         jsonWriter.name("enabled");
-        jsonWriter.value(virtualizerProfile.enabled);
+        jsonWriter.booleanValue(virtualizerProfile.enabled);
         jsonWriter.name("binaural");
-        jsonWriter.value(virtualizerProfile.binaural);
+        jsonWriter.booleanValue(virtualizerProfile.binaural);
         jsonWriter.name("strength");
         jsonWriter.numberValue(virtualizerProfile.strength);
         jsonWriter.endObject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.smartfilters.SmartFilterRule;
+
 /**
  * Writes a smart filter rule as JSON. A single shared instance is kept in INSTANCE.
  */
@@ -19,11 +21,11 @@ implements ValueSink3 {
         SmartFilterRule rule = (SmartFilterRule)value;
         out.beginObject();
         out.name("field");
-        out.stringValue(rule.field);
+        out.stringValue(rule.getField());
         out.name("operator");
-        this.operatorCodec.accept(out, rule.operator);
+        this.operatorCodec.accept(out, rule.getOperator());
         out.name("value");
-        out.stringValue(rule.value);
+        out.stringValue(rule.getValue());
         out.endObject();
     }
 }
