@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import app.zalnevel.api.json.JsonErrorHandlingFactory;
 import app.zalnevel.api.model.CachedMetadataEntry;
+import app.zalnevel.api.model.equalizer.FrequencyGain;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import java.util.Arrays;
@@ -124,5 +125,31 @@ public class StructuredReaderTest {
         String directory = "{\"key\": \"1\", \"type\": \"artist\", \"title\": \"Music\", \"agent\": \"tv.plex.agents.music\", \"uuid\": \"4d3c\","
                 + " \"Location\": [{\"id\": 3, \"path\": \"/data/music\"}], \"allowSync\": true}";
         assertEquals(moshi.adapter(Models.Directory.class).fromJson(directory), decode(DirectoryJsonAdapter.instance, directory));
+    }
+
+    @Test
+    public void readsBackWhatTheProgramsWriterWrites() throws Exception {
+        // LibraryStateCodec writes the library state as a request body does (BaseSession.encodeTo);
+        // the state's reader codec reads it back.
+        okio.Buffer body = new okio.Buffer();
+        AbsFavoriteMarker state = new AbsFavoriteMarker(12, 1700000000123L, "lib \"A\"", "col-1", "h\n1");
+        BaseSession.encodeTo(LibraryStateCodec.INSTANCE, body, state);
+        String json = body.readUtf8();
+        assertEquals("{\"libraryId\":\"lib \\\"A\\\"\",\"collectionId\":\"col-1\",\"lastUpdate\":1700000000123,\"bookCount\":12,\"bookIdsHash\":\"h\\n1\"}", json);
+        assertEquals(state, decode(AbsFavoriteMarkerJsonAdapter.INSTANCE, json));
+    }
+
+    @Test
+    public void nonFiniteNumbersAreRefusedOnReadAndOnWrite() throws Exception {
+        JsonError e = failure(FrequencyGainJsonAdapter.instance, "{\"f\": 1000, \"g\": 1e39}");
+        assertEquals(5, e.kind);
+        assertEquals("JSON forbids NaN and infinities: Infinity at path $.g", e.getMessage());
+        try {
+            BaseSession.encodeTo(ConfigSerializer.INSTANCE, new okio.Buffer(), new FrequencyGain(1000f, Float.NaN));
+            fail("NaN written");
+        } catch (JsonError w) {
+            assertEquals(5, w.kind);
+            assertEquals("Numeric values must be finite, but was NaN at path $.g", w.getMessage());
+        }
     }
 }
