@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.List$LimitsReturned;
 import java.util.concurrent.CancellationException;
 
 public final class LimitsReturnedCodec implements ValueExtractor2 {
@@ -15,6 +16,7 @@ public final class LimitsReturnedCodec implements ValueExtractor2 {
   @Override
   public Object apply(StructuredReader reader) {
     reader.endArray();
+    int start = 0;
     int end = 0;
     int total = 0;
     int seen = 0;
@@ -23,8 +25,7 @@ public final class LimitsReturnedCodec implements ValueExtractor2 {
     while (reader.hasNext()) {
       switch (reader.selectName(this.fieldNames)) {
         case 0:
-          // "start" is read but not kept.
-          reader.nextInt();
+          start = reader.nextInt();
           seen |= 1;
           break;
         case 1:
@@ -51,7 +52,7 @@ public final class LimitsReturnedCodec implements ValueExtractor2 {
         total = 0;
       }
 
-      result = new TaggedPair4(end, total, (byte)15);
+      result = new List$LimitsReturned(start, end, total);
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
