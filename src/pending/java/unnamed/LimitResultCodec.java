@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.List$LimitsReturned;
+import app.zalnevel.provider.kodi.models.base.LimitsResults;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -25,7 +27,7 @@ implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         reader.endArray();
         int limitsSeen = 0;
-        LimitValues limits = null;
+        List$LimitsReturned limits = null;
         while (reader.hasNext()) {
             if (reader.selectName(limitsKey) == 0) {
                 // token type 9 marks an explicit null value
@@ -34,10 +36,7 @@ implements ValueExtractor2 {
                     limits = null;
                 } else {
                     // If "limits" appears more than once, the last value wins.
-                    limits = (LimitValues) ((ValueExtractor2) limitsCodec.getValue()).apply(reader);
-                    if (limits != null) {
-                        Checks.matches(limits.kind, 15);
-                    }
+                    limits = (List$LimitsReturned) ((ValueExtractor2) limitsCodec.getValue()).apply(reader);
                 }
                 limitsSeen = 1;
                 continue;
@@ -47,10 +46,10 @@ implements ValueExtractor2 {
         }
         reader.endObject();
         // A missing key and an explicit null both give a null limits value.
-        LimitValues value = limitsSeen == 0 ? null : limits;
-        VariantHolder5 result;
+        List$LimitsReturned value = limitsSeen == 0 ? null : limits;
+        LimitsResults.LimitResult result;
         try {
-            result = new VariantHolder5(value, (byte) 17);
+            result = new LimitsResults.LimitResult(value);
         }
         catch (CancellationException e) {
             throw e;

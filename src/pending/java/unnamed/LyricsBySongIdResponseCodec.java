@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.LyricsBySongIdLyricsList;
+import app.zalnevel.provider.subsonic.models.LyricsBySongIdResponse;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -25,7 +27,7 @@ public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         reader.endArray();
-        LyricsEntry currentLyricsList = null;
+        LyricsBySongIdLyricsList currentLyricsList = null;
         // If lyricsList appears more than once, the last occurrence wins.
         while (reader.hasNext()) {
             if (reader.selectName(lyricsListKey) == 0) {
@@ -38,11 +40,7 @@ public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
                 }
 
                 ValueExtractor2 lyricsListCodecImpl = (ValueExtractor2) lyricsListCodec.getValue();
-                currentLyricsList = (LyricsEntry) lyricsListCodecImpl.apply(reader);
-                if (currentLyricsList != null) {
-                    LyricLine contractLine = currentLyricsList.lyrics;
-                    Log2.log(contractLine, 1);
-                }
+                currentLyricsList = (LyricsBySongIdLyricsList) lyricsListCodecImpl.apply(reader);
             } else {
                 reader.close();
                 reader.reset();
@@ -52,11 +50,11 @@ public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
         // Cancellation propagates unchanged. Any other construction failure is reported together
         // with the reader path.
         try {
-            return new VariantHolder5(currentLyricsList, (byte) 18);
+            return new LyricsBySongIdResponse(currentLyricsList);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            String message = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode message = ReaderErrors.withPreviousPathIndex(reader);
             ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.LyricsBySongIdResponse' failed", message, e2);
             // Reached only if throwWrapped returns normally.
             return null;

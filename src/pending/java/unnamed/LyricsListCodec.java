@@ -1,17 +1,20 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.LyricsBySongIdLyricsList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.concurrent.CancellationException;
 
 public final class LyricsListCodec implements ValueExtractor2 {
     public static final LyricsListCodec INSTANCE = new LyricsListCodec();
     public final FieldNames structuredLyricsKey;
-    public final qfe listAdapter;
+    public final Lazy listAdapter;
 
     public LyricsListCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         structuredLyricsKey = FieldNames.buildStringTable("structuredLyrics");
-        listAdapter = new qfe(new CodecConfig((byte) 18));
+        listAdapter = LazyKt.lazy(new SingletonProvider6((byte) 18));
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class LyricsListCodec implements ValueExtractor2 {
         }
         jsonReader3.endObject();
         try {
-            return new LyricsResult(list, (byte) 1);
+            return new LyricsBySongIdLyricsList(list);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.StructuredLyrics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;

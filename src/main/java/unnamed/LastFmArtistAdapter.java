@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.mediascraper.scrape.model.LastFM$Artist;
+import app.zalnevel.core.mediascraper.scrape.model.LastFM$Bio;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +24,7 @@ public final class LastFmArtistAdapter implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         reader.endArray();
         String name = null;
-        HomeIconData icon = null;
+        LastFM$Bio icon = null;
 
         while(reader.hasNext()) {
             switch(reader.selectName(this.NAMES)) {
@@ -55,12 +57,7 @@ public final class LastFmArtistAdapter implements ValueExtractor2 {
                         break;
                     }
 
-                    icon = (HomeIconData)((ValueExtractor2)this.artistAdapter$delegate.getValue()).apply(reader);
-                    if(icon != null) {
-                        // A decoded bio is checked with ValueChecks before it is kept. A null bio
-                        // skips the check.
-                        ValueChecks.validate(icon.kind, 6);
-                    }
+                    icon = (LastFM$Bio)((ValueExtractor2)this.artistAdapter$delegate.getValue()).apply(reader);
                     break;
                 }
                 default: {
@@ -74,7 +71,7 @@ public final class LastFmArtistAdapter implements ValueExtractor2 {
 
         reader.endObject();
         try {
-            return new SettingsHistory(icon, name, (byte)0);
+            return new LastFM$Artist(name, icon);
         }
         catch(CancellationException e) {
             throw e;
