@@ -17,7 +17,7 @@ public final class GradientCodec implements ValueSink3 {
     public GradientCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.modeCodec = BackgroundStyleEncoder.INSTANCE;
-        CodecConfig backgroundInit = new CodecConfig((byte) 17);
+        SingletonProvider6 backgroundInit = new SingletonProvider6((byte) 17);
         this.backgroundCodec = LazyKt.lazy(backgroundInit);
     }
 

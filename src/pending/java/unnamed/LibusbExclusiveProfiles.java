@@ -29,7 +29,7 @@ import kotlin.Pair;
  */
 public abstract class LibusbExclusiveProfiles {
     public static final SettingsLabelFunction libusbBridge;
-    public static final CodecConfig libusbRuntime;
+    public static final SingletonProvider6 libusbRuntime;
     public static final ConcurrentHashMap profileCache;
     public static final ConcurrentHashMap storedProfiles;
 
@@ -939,6 +939,6 @@ public abstract class LibusbExclusiveProfiles {
         probeKeys = ConcurrentHashMap.newKeySet();
         keyLocks = new ConcurrentHashMap();
         libusbBridge = new SettingsLabelFunction((byte) 7);
-        libusbRuntime = new CodecConfig((byte) 3);
+        libusbRuntime = new SingletonProvider6((byte) 3);
     }
 }

@@ -17,7 +17,7 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
     public LimitsResultsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.resultKey = FieldNames.buildStringTable("result");
-        CodecConfig config = new CodecConfig((byte) 4);
+        SingletonProvider6 config = new SingletonProvider6((byte) 4);
         this.resultCodec = LazyKt.lazy(config);
     }
 
