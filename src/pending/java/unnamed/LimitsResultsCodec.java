@@ -1,11 +1,12 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.base.LimitsResults;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Reads an object whose only recognized field is result into a ValueHolder11.
+ * Reads an object whose only recognized field is result into a LimitsResults.
  */
 public final class LimitsResultsCodec implements ValueExtractor2 {
 
@@ -23,11 +24,11 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        ValueHolder11 limitsResults;
+        LimitsResults limitsResults;
 
         reader.endArray();
 
-        ListBuilder3 limitsResult = null;
+        LimitsResults.LimitResult limitsResult = null;
 
         // Unrecognized names go through close and reset. A later result field overwrites an
         // earlier one.
@@ -40,10 +41,7 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
                 reader.skipValue();
                 limitsResult = null;
             } else {
-                limitsResult = (ListBuilder3) ((ValueExtractor2) this.resultCodec.getValue()).apply(reader);
-                if (limitsResult != null) {
-                    Log2.log(limitsResult.kind, 17);
-                }
+                limitsResult = (LimitsResults.LimitResult) ((ValueExtractor2) this.resultCodec.getValue()).apply(reader);
             }
         }
 
@@ -52,7 +50,7 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
         // Cancellation is rethrown. Other constructor failures are reported with code 11 and yield
         // null.
         try {
-            limitsResults = new ValueHolder11(limitsResult, (byte) 17);
+            limitsResults = new LimitsResults(limitsResult);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
