@@ -17,11 +17,11 @@ public final class InsetsEncoder implements ValueSink3 {
         // Writes a single object with the keys horizontal, top and bottom, in that order.
         writer.beginObject();
         writer.name("horizontal");
-        writer.value(((LyricsCoverMargins) object).horizontal);
+        writer.intValue(((LyricsCoverMargins) object).horizontal);
         writer.name("top");
-        writer.value(((LyricsCoverMargins) object).top);
+        writer.intValue(((LyricsCoverMargins) object).top);
         writer.name("bottom");
-        writer.value(((LyricsCoverMargins) object).bottom);
+        writer.intValue(((LyricsCoverMargins) object).bottom);
         writer.endObject();
     }
 }

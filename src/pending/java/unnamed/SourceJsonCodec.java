@@ -1,9 +1,11 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Library$Details$Source;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * Decodes a JSON object with keys sourceid, file, paths and label into a SourceRequest.
+ * Decodes a JSON object with keys sourceid, file, paths and label into a Library$Details$Source.
  */
 public final class SourceJsonCodec implements ValueExtractor2 {
 
@@ -29,6 +31,7 @@ public final class SourceJsonCodec implements ValueExtractor2 {
         int n2 = 0;
         String s = null;
         String s2 = null;
+        List paths = null;
         while (structuredReader.hasNext()) {
             final int selectName = structuredReader.selectName(this.keys);
             if (selectName == 0) {
@@ -40,13 +43,13 @@ public final class SourceJsonCodec implements ValueExtractor2 {
                 n2 |= 0x2;
             }
             else if (selectName == 2) {
-                // A token of type 9 is skipped instead of decoded. The paths value is not kept in
-                // the result.
+                // A token of type 9 is skipped instead of decoded and leaves paths null.
                 if (structuredReader.nextTokenType() == 9) {
                     structuredReader.skipValue();
+                    paths = null;
                 }
                 else {
-                    this.sourceCodec.apply(structuredReader);
+                    paths = (List) this.sourceCodec.apply(structuredReader);
                 }
                 n2 |= 0x4;
             }
@@ -63,10 +66,10 @@ public final class SourceJsonCodec implements ValueExtractor2 {
         // A missing sourceid yields 0 and a missing file yields "". label is set only when
         // present.
         final long n3 = (n2 & 0x1) == 0x0 ? 0L : n;
-        SourceRequest sourceRequest;
+        Library$Details$Source sourceRequest;
         try {
             final String s3 = (n2 & 0x2) != 0x0 ? s : "";
-            sourceRequest = new SourceRequest(n3, s3);
+            sourceRequest = new Library$Details$Source(n3, s3, paths);
             if ((n2 & 0x8) != 0x0) {
                 sourceRequest.label = s2;
             }
