@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.pcloud.models.ListFolderResult;
+import app.zalnevel.provider.pcloud.models.MetadataResponseResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -23,7 +25,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader aReader) {
         aReader.endArray();
-        FetchResult reader = null;
+        MetadataResponseResult reader = null;
 
         while (aReader.hasNext()) {
             switch (aReader.selectName(metadataKey)) {
@@ -33,11 +35,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
                         aReader.skipValue();
                         reader = null;
                     } else {
-                        reader = (FetchResult) ((ValueExtractor2) lazyCodec.getValue()).apply(aReader);
-                        if (reader != null) {
-                            // A decoded metadata object is checked to have kind 2.
-                            Checks.matches(reader.kind, 2);
-                        }
+                        reader = (MetadataResponseResult) ((ValueExtractor2) lazyCodec.getValue()).apply(aReader);
                     }
                     break;
                 default:
@@ -48,9 +46,9 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
 
         aReader.endObject();
 
-        EventBundleRecord result;
+        ListFolderResult result;
         try {
-            result = new EventBundleRecord(reader, (byte) 18);
+            result = new ListFolderResult(reader);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

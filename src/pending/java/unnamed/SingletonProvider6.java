@@ -54,8 +54,9 @@ public final class SingletonProvider6 implements Function0 {
                 unitValue = null;
                 break;
             case 10:
-                // Id 10 yields a new Entry2 each time.
-                unitValue = new Entry2(2);
+                // Id 10 yields a new layout node each time (Compose's LayoutNode constructor; the
+                // tree's copy, Entry2, is the stand-in's node).
+                unitValue = LayoutNodeFactory.CONSTRUCTOR.invoke();
                 break;
             case 11:
                 unitValue = RadioCodec.INSTANCE;
