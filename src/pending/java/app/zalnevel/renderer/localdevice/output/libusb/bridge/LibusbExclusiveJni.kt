@@ -1,4 +1,4 @@
-package app.zalnevel.renderer.localdevice.output.libusb
+package app.zalnevel.renderer.localdevice.output.libusb.bridge
 
 import java.nio.ByteBuffer
 
