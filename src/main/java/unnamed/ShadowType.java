@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The now-playing background's protection gradient (PlayerBackgroundAppearance's "protection"):
+ * declared nowhere in the tree (also named GradientProfile / ProtectionGradient by the layout code);
+ * written with the constants ShadowTypeCodec reads, in its table's order ("none", "solid",
+ * "vertical-bottom", "vertical-top", "vertical-edges", "horizontal-start", "horizontal-end",
+ * "horizontal-edges"), the order OverlaySettings also lists them in.
+ */
+public enum ShadowType {
+    NONE,
+    SOLID,
+    VERTICAL_BOTTOM,
+    VERTICAL_TOP,
+    VERTICAL_EDGES,
+    HORIZONTAL_START,
+    HORIZONTAL_END,
+    HORIZONTAL_EDGES
+}
