@@ -57,6 +57,18 @@ public final class ReaderErrors {
     }
 
     /**
+     * Skips a JSON null at the cursor and returns true; any other token is left for the caller,
+     * whose own read of the expected token (7 NUMBER, 8 BOOLEAN) checks it.
+     */
+    public static boolean consumeNull(StructuredReader reader, int expected) {
+        if (reader.nextTokenType() != 9) {
+            return false;
+        }
+        reader.skipValue();
+        return true;
+    }
+
+    /**
      * When the top of the stack is kind 1 or 2, the location is reported with that level's index
      * reduced by one. The copy leaves the reader's own indices untouched. An empty stack or any
      * other kind gives the plain location.

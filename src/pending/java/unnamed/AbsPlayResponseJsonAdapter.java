@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsPlayResponse;
+import app.zalnevel.provider.audiobookshelf.models.AbsPlaybackSessionExpanded;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -25,7 +27,6 @@ public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader structuredReader) {
-        byte b;
         structuredReader.endArray();
         int i = 0;
         String str = null;
@@ -43,7 +44,7 @@ public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
         String str6 = null;
         String str7 = null;
         String str8 = null;
-        PlaybackSession3 playbackSession3 = null;
+        AbsPlaybackSessionExpanded playbackSession3 = null;
         // Token type 9 marks a null value, which is skipped and read as null.
         while (structuredReader.hasNext()) {
             switch (structuredReader.selectName(this.options)) {
@@ -189,7 +190,7 @@ public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
                         structuredReader.skipValue();
                         playbackSession3 = null;
                     } else {
-                        playbackSession3 = (PlaybackSession3) ((ValueExtractor2) this.sessionAdapter.getValue()).apply(structuredReader);
+                        playbackSession3 = (AbsPlaybackSessionExpanded) ((ValueExtractor2) this.sessionAdapter.getValue()).apply(structuredReader);
                     }
                     i |= 32768;
                     break;
@@ -206,11 +207,7 @@ public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
         String str9 = (i & 1) == 0 ? null : str;
         try {
             if ((i & 2) == 0) {
-                // b is always 0 and is passed as the last constructor argument.
-                b = 0;
                 str2 = null;
-            } else {
-                b = 0;
             }
             String str10 = (i & 4) == 0 ? null : str3;
             String str11 = (i & 8) == 0 ? null : str4;
@@ -225,8 +222,8 @@ public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
             String str13 = (i & 4096) == 0 ? null : str6;
             String str14 = (i & 8192) == 0 ? null : str7;
             String str15 = (i & 16384) == 0 ? null : str8;
-            PlaybackSession3 playbackSession32 = (i & 32768) == 0 ? null : playbackSession3;
-            return new BottomBarConfig(list3, list4, str15, d5, str14, str13, d4, str9, str2, str10, str12, str11, playbackSession32, l3, d6, l4, b);
+            AbsPlaybackSessionExpanded playbackSession32 = (i & 32768) == 0 ? null : playbackSession3;
+            return new AbsPlayResponse(str9, str2, str10, str11, d4, d5, d6, l3, l4, str12, list3, list4, str13, str14, str15, playbackSession32);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

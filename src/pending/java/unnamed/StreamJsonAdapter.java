@@ -1,9 +1,11 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads one stream object into a PlexStream, tolerating missing fields and fields in any order.
+ * Reads one stream object into a Models.Stream, tolerating missing fields and fields in any order.
+ * channels and provider are read and dropped: the model has no field for them.
  */
 public final class StreamJsonAdapter implements ValueExtractor2 {
     public static final StreamJsonAdapter INSTANCE = new StreamJsonAdapter();
@@ -21,13 +23,19 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
         structuredReader.endArray();
         // One bit per field name that was read, in field order; absent fields get defaults
         int presentFields = 0;
-        String provider = null;
+        Integer id = null;
+        Integer index = null;
+        Integer timed = null;
+        String language = null;
+        String languageCode = null;
+        String title = null;
+        String file = null;
+        String displayTitle = null;
         Integer streamType = null;
         String codec = null;
         Integer bitDepth = null;
         Integer bitrate = null;
         Integer samplingRate = null;
-        Integer channels = null;
         Float loudness = null;
         Float albumGain = null;
         Float peak = null;
@@ -39,12 +47,11 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
         while (structuredReader.hasNext()) {
             switch (structuredReader.selectName(this.fieldNames)) {
                 case 0:
-                    // Token type 9 is skipped; otherwise the id is read only to advance the reader
-                    // and is not kept.
+                    // Token type 9 is skipped and leaves id null.
                     if (structuredReader.nextTokenType() == 9) {
                         structuredReader.skipValue();
                     } else {
-                        structuredReader.nextInt();
+                        id = structuredReader.nextInt();
                     }
                     presentFields |= 1;
                     break;
@@ -64,11 +71,10 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
                     presentFields |= 4;
                     break;
                 case 3:
-                    // The index value is read and dropped; it is not passed to PlexStream.
                     if (structuredReader.nextTokenType() == 9) {
                         structuredReader.skipValue();
                     } else {
-                        structuredReader.nextInt();
+                        index = structuredReader.nextInt();
                     }
                     presentFields |= 8;
                     break;
@@ -82,11 +88,10 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
                     presentFields |= 16;
                     break;
                 case 5:
-                    // The timed value is read and dropped as well.
                     if (structuredReader.nextTokenType() == 9) {
                         structuredReader.skipValue();
                     } else {
-                        structuredReader.nextInt();
+                        timed = structuredReader.nextInt();
                     }
                     presentFields |= 32;
                     break;
@@ -109,56 +114,54 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
                     presentFields |= 128;
                     break;
                 case 8:
+                    // channels is read and dropped: Models.Stream has no field for it.
                     if (structuredReader.nextTokenType() == 9) {
                         structuredReader.skipValue();
-                        channels = null;
                     } else {
-                        channels = Integer.valueOf(structuredReader.nextInt());
+                        structuredReader.nextInt();
                     }
                     presentFields |= 256;
                     break;
                 case 9:
                     // A consumed null leaves loudness null; otherwise a float is read.
-                    loudness = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    loudness = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
                     presentFields |= 512;
                     break;
                 case 10:
-                    albumGain = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    albumGain = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
                     presentFields |= 1024;
                     break;
                 case 11:
-                    peak = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    peak = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
                     presentFields |= 2048;
                     break;
                 case 12:
-                    albumPeak = ShareSession.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    albumPeak = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
                     presentFields |= 4096;
                     break;
                 case 13:
-                    // An explicit null here passes null to PlexStream, while an absent field
+                    // An explicit null here passes null to Models.Stream, while an absent field
                     // becomes FALSE.
-                    isDefault = ShareSession.consumeNull(structuredReader, 8) ? null : Boolean.valueOf(structuredReader.nextBoolean());
+                    isDefault = ReaderErrors.consumeNull(structuredReader, 8) ? null : Boolean.valueOf(structuredReader.nextBoolean());
                     presentFields |= 8192;
                     break;
                 case 14:
-                    // Language, languageCode, title, file and displayTitle are consumed without
-                    // being stored.
-                    structuredReader.nextName();
+                    language = structuredReader.nextName();
                     presentFields |= 16384;
                     break;
                 case 15:
-                    structuredReader.nextName();
+                    languageCode = structuredReader.nextName();
                     presentFields |= 32768;
                     break;
                 case 16:
-                    structuredReader.nextName();
+                    title = structuredReader.nextName();
                     presentFields |= 65536;
                     break;
                 case 17:
                     if (structuredReader.nextTokenType() == 9) {
                         structuredReader.skipValue();
                     } else {
-                        structuredReader.nextName();
+                        file = structuredReader.nextName();
                     }
                     presentFields |= 131072;
                     break;
@@ -167,7 +170,7 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
                     presentFields |= 262144;
                     break;
                 case 19:
-                    structuredReader.nextName();
+                    displayTitle = structuredReader.nextName();
                     presentFields |= 524288;
                     break;
                 case 20:
@@ -175,7 +178,7 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
                     presentFields |= 1048576;
                     break;
                 case 21:
-                    provider = structuredReader.nextName();
+                    structuredReader.nextName();
                     presentFields |= 2097152;
                     break;
                 default:
@@ -187,9 +190,10 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
         }
         structuredReader.endObject();
         try {
-            // Absent strings default to "", absent numbers to null and an absent default flag to
-            // FALSE. Bits for the dropped fields are set but never tested.
-            return new PlexStream((presentFields & 2) == 0 ? null : streamType, (presentFields & 4) == 0 ? "" : codec, (presentFields & 16) == 0 ? null : bitDepth, (presentFields & 64) == 0 ? null : bitrate, (presentFields & 128) == 0 ? null : samplingRate, (presentFields & 256) == 0 ? null : channels, (presentFields & 512) == 0 ? null : loudness, (presentFields & 1024) == 0 ? null : albumGain, (presentFields & 2048) == 0 ? null : peak, (presentFields & 4096) == 0 ? null : albumPeak, (presentFields & 8192) == 0 ? Boolean.FALSE : isDefault, (presentFields & 262144) == 0 ? "" : key, (presentFields & 1048576) == 0 ? "" : format, (presentFields & 2097152) != 0 ? provider : "");
+            // Absent strings default to "", absent numbers and file to null and an absent default
+            // flag to FALSE. Bits for the dropped fields are set but never tested.
+            return new Models.Stream((presentFields & 1) == 0 ? null : id, (presentFields & 2) == 0 ? null : streamType, (presentFields & 4) == 0 ? "" : codec, (presentFields & 8) == 0 ? null : index, (presentFields & 16) == 0 ? null : bitDepth, (presentFields & 32) == 0 ? null : timed, (presentFields & 64) == 0 ? null : bitrate, (presentFields & 128) == 0 ? null : samplingRate, (presentFields & 512) == 0 ? null : loudness, (presentFields & 1024) == 0 ? null : albumGain, (presentFields & 2048) == 0 ? null : peak, (presentFields & 4096) == 0 ? null : albumPeak, (presentFields & 8192) == 0 ? Boolean.FALSE : isDefault,
+                    (presentFields & 16384) == 0 ? "" : language, (presentFields & 32768) == 0 ? "" : languageCode, (presentFields & 65536) == 0 ? "" : title, (presentFields & 131072) == 0 ? null : file, (presentFields & 262144) == 0 ? "" : key, (presentFields & 524288) == 0 ? "" : displayTitle, (presentFields & 1048576) == 0 ? "" : format);
         } catch (CancellationException e) {
             // Cancellation is rethrown unchanged so it is not reported as a parse failure.
             throw e;
