@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.MaterialScheme;
+
 /**
  * Writes a MaterialScheme as one flat JSON object, one string entry per color role, in the fixed
  * order below.
@@ -29,155 +31,155 @@ public final class ColorSchemeCodec implements ValueSink3 {
         // Key order in the output is exactly the order of these calls. Moving a pair changes only
         // where that key appears.
         writer.name("primary");
-        writer.stringValue(instance.primary);
+        writer.stringValue(instance.getPrimary());
 
         writer.name("surfaceTint");
-        writer.stringValue(instance.surfaceTint);
+        writer.stringValue(instance.getSurfaceTint());
 
         writer.name("onPrimary");
-        writer.stringValue(instance.onPrimary);
+        writer.stringValue(instance.getOnPrimary());
 
         writer.name("primaryContainer");
-        writer.stringValue(instance.primaryContainer);
+        writer.stringValue(instance.getPrimaryContainer());
 
         writer.name("onPrimaryContainer");
-        writer.stringValue(instance.onPrimaryContainer);
+        writer.stringValue(instance.getOnPrimaryContainer());
 
         writer.name("secondary");
-        writer.stringValue(instance.secondary);
+        writer.stringValue(instance.getSecondary());
 
         writer.name("onSecondary");
-        writer.stringValue(instance.onSecondary);
+        writer.stringValue(instance.getOnSecondary());
 
         writer.name("secondaryContainer");
-        writer.stringValue(instance.secondaryContainer);
+        writer.stringValue(instance.getSecondaryContainer());
 
         writer.name("onSecondaryContainer");
-        writer.stringValue(instance.onSecondaryContainer);
+        writer.stringValue(instance.getOnSecondaryContainer());
 
         writer.name("tertiary");
-        writer.stringValue(instance.tertiary);
+        writer.stringValue(instance.getTertiary());
 
         writer.name("onTertiary");
-        writer.stringValue(instance.onTertiary);
+        writer.stringValue(instance.getOnTertiary());
 
         writer.name("tertiaryContainer");
-        writer.stringValue(instance.tertiaryContainer);
+        writer.stringValue(instance.getTertiaryContainer());
 
         writer.name("onTertiaryContainer");
-        writer.stringValue(instance.onTertiaryContainer);
+        writer.stringValue(instance.getOnTertiaryContainer());
 
         writer.name("error");
-        writer.stringValue(instance.error);
+        writer.stringValue(instance.getError());
 
         writer.name("onError");
-        writer.stringValue(instance.onError);
+        writer.stringValue(instance.getOnError());
 
         writer.name("errorContainer");
-        writer.stringValue(instance.errorContainer);
+        writer.stringValue(instance.getErrorContainer());
 
         writer.name("onErrorContainer");
-        writer.stringValue(instance.onErrorContainer);
+        writer.stringValue(instance.getOnErrorContainer());
 
         writer.name("background");
-        writer.stringValue(instance.background);
+        writer.stringValue(instance.getBackground());
 
         writer.name("onBackground");
-        writer.stringValue(instance.onBackground);
+        writer.stringValue(instance.getOnBackground());
 
         writer.name("surface");
-        writer.stringValue(instance.surface);
+        writer.stringValue(instance.getSurface());
 
         writer.name("onSurface");
-        writer.stringValue(instance.onSurface);
+        writer.stringValue(instance.getOnSurface());
 
         writer.name("surfaceVariant");
-        writer.stringValue(instance.surfaceVariant);
+        writer.stringValue(instance.getSurfaceVariant());
 
         writer.name("onSurfaceVariant");
-        writer.stringValue(instance.onSurfaceVariant);
+        writer.stringValue(instance.getOnSurfaceVariant());
 
         writer.name("outline");
-        writer.stringValue(instance.outline);
+        writer.stringValue(instance.getOutline());
 
         writer.name("outlineVariant");
-        writer.stringValue(instance.outlineVariant);
+        writer.stringValue(instance.getOutlineVariant());
 
         writer.name("shadow");
-        writer.stringValue(instance.shadow);
+        writer.stringValue(instance.getShadow());
 
         writer.name("scrim");
-        writer.stringValue(instance.scrim);
+        writer.stringValue(instance.getScrim());
 
         writer.name("inverseSurface");
-        writer.stringValue(instance.inverseSurface);
+        writer.stringValue(instance.getInverseSurface());
 
         writer.name("inverseOnSurface");
-        writer.stringValue(instance.inverseOnSurface);
+        writer.stringValue(instance.getInverseOnSurface());
 
         writer.name("inversePrimary");
-        writer.stringValue(instance.inversePrimary);
+        writer.stringValue(instance.getInversePrimary());
 
         // The fixed, fixed-dim and on-fixed-variant roles for primary, secondary and tertiary come
         // next, in that order.
         writer.name("primaryFixed");
-        writer.stringValue(instance.primaryFixed);
+        writer.stringValue(instance.getPrimaryFixed());
 
         writer.name("onPrimaryFixed");
-        writer.stringValue(instance.onPrimaryFixed);
+        writer.stringValue(instance.getOnPrimaryFixed());
 
         writer.name("primaryFixedDim");
-        writer.stringValue(instance.primaryFixedDim);
+        writer.stringValue(instance.getPrimaryFixedDim());
 
         writer.name("onPrimaryFixedVariant");
-        writer.stringValue(instance.onPrimaryFixedVariant);
+        writer.stringValue(instance.getOnPrimaryFixedVariant());
 
         writer.name("secondaryFixed");
-        writer.stringValue(instance.secondaryFixed);
+        writer.stringValue(instance.getSecondaryFixed());
 
         writer.name("onSecondaryFixed");
-        writer.stringValue(instance.onSecondaryFixed);
+        writer.stringValue(instance.getOnSecondaryFixed());
 
         writer.name("secondaryFixedDim");
-        writer.stringValue(instance.secondaryFixedDim);
+        writer.stringValue(instance.getSecondaryFixedDim());
 
         writer.name("onSecondaryFixedVariant");
-        writer.stringValue(instance.onSecondaryFixedVariant);
+        writer.stringValue(instance.getOnSecondaryFixedVariant());
 
         writer.name("tertiaryFixed");
-        writer.stringValue(instance.tertiaryFixed);
+        writer.stringValue(instance.getTertiaryFixed());
 
         writer.name("onTertiaryFixed");
-        writer.stringValue(instance.onTertiaryFixed);
+        writer.stringValue(instance.getOnTertiaryFixed());
 
         writer.name("tertiaryFixedDim");
-        writer.stringValue(instance.tertiaryFixedDim);
+        writer.stringValue(instance.getTertiaryFixedDim());
 
         writer.name("onTertiaryFixedVariant");
-        writer.stringValue(instance.onTertiaryFixedVariant);
+        writer.stringValue(instance.getOnTertiaryFixedVariant());
 
         // The surface roles end the object, running from dim and bright through the five container
         // levels.
         writer.name("surfaceDim");
-        writer.stringValue(instance.surfaceDim);
+        writer.stringValue(instance.getSurfaceDim());
 
         writer.name("surfaceBright");
-        writer.stringValue(instance.surfaceBright);
+        writer.stringValue(instance.getSurfaceBright());
 
         writer.name("surfaceContainerLowest");
-        writer.stringValue(instance.surfaceContainerLowest);
+        writer.stringValue(instance.getSurfaceContainerLowest());
 
         writer.name("surfaceContainerLow");
-        writer.stringValue(instance.surfaceContainerLow);
+        writer.stringValue(instance.getSurfaceContainerLow());
 
         writer.name("surfaceContainer");
-        writer.stringValue(instance.surfaceContainer);
+        writer.stringValue(instance.getSurfaceContainer());
 
         writer.name("surfaceContainerHigh");
-        writer.stringValue(instance.surfaceContainerHigh);
+        writer.stringValue(instance.getSurfaceContainerHigh());
 
         writer.name("surfaceContainerHighest");
-        writer.stringValue(instance.surfaceContainerHighest);
+        writer.stringValue(instance.getSurfaceContainerHighest());
 
         // Closes the object opened by beginObject. Nothing is written after it.
         writer.endObject();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.MaterialSchemes;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
- * Writes MaterialSchemesHolder as an object with "light" and "dark" keys. A null scheme is written
+ * Writes MaterialSchemes as an object with "light" and "dark" keys. A null scheme is written
  * as JSON null, not omitted.
  */
 public final class DualThemeEncoder implements ValueSink3 {
@@ -20,7 +21,7 @@ public final class DualThemeEncoder implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        MaterialSchemesHolder holder = (MaterialSchemesHolder) value;
+        MaterialSchemes holder = (MaterialSchemes) value;
         JsonWriter3 w = writer;
         w.beginObject();
         w.name("light");

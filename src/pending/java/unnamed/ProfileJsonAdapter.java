@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
+import app.zalnevel.api.model.theme.MaterialSchemes;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -13,12 +15,12 @@ public final class ProfileJsonAdapter implements ValueSink3 {
 
    public ProfileJsonAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      ThemeCodecFactory factory = new ThemeCodecFactory((byte) 17);
+      DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 17);
       this.schemesAdapter = LazyKt.lazy(factory);
    }
 
    @Override
-   public final void accept(JsonWriter2 writer, Object value) {
+   public final void accept(JsonWriter3 writer, Object value) {
       CustomMaterialTheme theme = (CustomMaterialTheme) value;
       writer.beginObject();
       writer.name("name");
@@ -40,7 +42,7 @@ public final class ProfileJsonAdapter implements ValueSink3 {
       }
 
       writer.name("schemes");
-      ProfileSchemes schemes = theme.schemes;
+      MaterialSchemes schemes = theme.schemes;
       if (schemes == null) {
          writer.nullValue();
       } else {
