@@ -23,15 +23,15 @@ public final class RoundedCornersJsonAdapter implements ValueSink3 {
 
    @Override
    public final void accept(JsonWriter3 writer, Object value) {
-      // value must be a RoundedCornersStyle, otherwise the cast throws ClassCastException.
-      RoundedCornersStyle style = (RoundedCornersStyle)value;
+      // value must be an ArtistImageAppearance, otherwise the cast throws ClassCastException.
+      ArtistImageAppearance style = (ArtistImageAppearance)value;
       writer.beginObject();
       writer.name("cornerPercent");
       writer.intValue(style.cornerPercent);
       writer.name("padding");
       ((ValueSink3)this.paddingAdapter.getValue()).accept(writer, style.padding);
       writer.name("corners");
-      CustomCorners corners = style.corners;
+      CornerPercents corners = style.corners;
       // The corners key is always written. A null corners value becomes JSON null, and the corners
       // adapter is never created for it.
       if (corners == null) {
