@@ -124,19 +124,19 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
                     break;
                 case 9:
                     // A consumed null leaves loudness null; otherwise a float is read.
-                    loudness = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    loudness = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(JsonNumbers.nextFiniteFloat(structuredReader));
                     presentFields |= 512;
                     break;
                 case 10:
-                    albumGain = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    albumGain = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(JsonNumbers.nextFiniteFloat(structuredReader));
                     presentFields |= 1024;
                     break;
                 case 11:
-                    peak = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    peak = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(JsonNumbers.nextFiniteFloat(structuredReader));
                     presentFields |= 2048;
                     break;
                 case 12:
-                    albumPeak = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(ErrorContext.nextFiniteFloat(structuredReader));
+                    albumPeak = ReaderErrors.consumeNull(structuredReader, 7) ? null : Float.valueOf(JsonNumbers.nextFiniteFloat(structuredReader));
                     presentFields |= 4096;
                     break;
                 case 13:
