@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.HighResCompressorProfile;
+
 public final class CompressorSettingsEncoder2 implements ValueSink3 {
     public static final CompressorSettingsEncoder2 INSTANCE;
 
@@ -12,9 +14,9 @@ public final class CompressorSettingsEncoder2 implements ValueSink3 {
 
     @Override // unnamed.ValueSink3
     public final void accept(JsonWriter3 jsonWriter, Object obj) {
-        // obj must be a CompressorProfile. Anything else throws ClassCastException before any
+        // obj must be a HighResCompressorProfile. Anything else throws ClassCastException before any
         // output is written.
-        CompressorProfile compressorProfile = (CompressorProfile) obj;
+        HighResCompressorProfile compressorProfile = (HighResCompressorProfile) obj;
         // These names and their order define the JSON object written. Renaming a key changes the
         // serialized output.
         jsonWriter.beginObject();

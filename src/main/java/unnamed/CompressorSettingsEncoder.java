@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.HighResLimiterProfile;
+
 public final class CompressorSettingsEncoder implements ValueSink3 {
     public static final CompressorSettingsEncoder INSTANCE = new CompressorSettingsEncoder();
 
@@ -11,8 +13,8 @@ public final class CompressorSettingsEncoder implements ValueSink3 {
 
     @Override // unnamed.ValueSink3
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
-        // obj must be a CompressorSettings, or the cast throws ClassCastException.
-        CompressorSettings compressorSettings = (CompressorSettings) obj;
+        // obj must be a HighResLimiterProfile, or the cast throws ClassCastException.
+        HighResLimiterProfile compressorSettings = (HighResLimiterProfile) obj;
         // The key strings and their order define the written object, so renaming one changes the
         // output.
         jsonWriter3.beginObject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.LimiterProfile;
+
 public final class CompressorSettingsCodec
     implements ValueSink3 {
     public static final CompressorSettingsCodec INSTANCE = new CompressorSettingsCodec();
@@ -10,7 +12,7 @@ public final class CompressorSettingsCodec
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        CompressorSettings3 settings = (CompressorSettings3)value;
+        LimiterProfile settings = (LimiterProfile)value;
         writer.beginObject();
         writer.name("enabled");
         writer.booleanValue(settings.enabled);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.HighResLimiterProfile;
+
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads a HighResLimiterProfile JSON object into CompressorSettings, filling absent fields with
+ * Reads a HighResLimiterProfile JSON object into HighResLimiterProfile, filling absent fields with
  * defaults.
  */
 public final class HighResLimiterProfileAdapter
@@ -81,7 +83,7 @@ block8:
                 f2 = (n & 8) == 0 ? 10.0f : f3;
                 f3 = (n & 0x10) == 0 ? -6.0f : f4;
                 f4 = (n & 0x20) == 0 ? 0.0f : f5;
-                object = new CompressorSettings(bl, f, f6, f2, f3, f4);
+                object = new HighResLimiterProfile(bl, f, f6, f2, f3, f4);
                 break block14;
             }
             catch (CancellationException cancellationException) {

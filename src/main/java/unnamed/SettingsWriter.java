@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.HighResBassBoostProfile;
+
 /**
  * Writes a HighResBassBoostProfile as one JSON object whose keys always come in the order enabled,
  * then strength.

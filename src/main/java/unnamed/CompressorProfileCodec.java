@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.CompressorProfile;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -90,7 +92,7 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
             // 80, ratio 1, threshold -45, expanderRatio 1, noiseGateThreshold -90, and 0 for
             // kneeWidth, preGain and postGain. For example, a body with only "ratio": 4 gives mask
             // 8, ratio 4 and attackTime 3.
-            return new ShadowSpec2(enabled, (presentMask & 2) == 0 ? 3.0f : attackTime, (presentMask & 4) == 0 ? 80.0f : releaseTime, (presentMask & 8) == 0 ? 1.0f : ratio, (presentMask & 16) == 0 ? -45.0f : threshold, (presentMask & 32) == 0 ? 1.0f : expanderRatio, (presentMask & 64) == 0 ? -90.0f : noiseGateThreshold, (presentMask & 128) == 0 ? 0.0f : kneeWidth, (presentMask & 256) == 0 ? 0.0f : preGain, (presentMask & 512) != 0 ? postGain : 0.0f);
+            return new CompressorProfile(enabled, (presentMask & 2) == 0 ? 3.0f : attackTime, (presentMask & 4) == 0 ? 80.0f : releaseTime, (presentMask & 8) == 0 ? 1.0f : ratio, (presentMask & 16) == 0 ? -45.0f : threshold, (presentMask & 32) == 0 ? 1.0f : expanderRatio, (presentMask & 64) == 0 ? -90.0f : noiseGateThreshold, (presentMask & 128) == 0 ? 0.0f : kneeWidth, (presentMask & 256) == 0 ? 0.0f : preGain, (presentMask & 512) != 0 ? postGain : 0.0f);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

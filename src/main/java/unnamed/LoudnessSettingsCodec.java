@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.HighResVolumeBoostProfile;
+
 /**
  * Writes a HighResVolumeBoostProfile as a JSON object with "enabled" and "targetGainMillibels".
  * Any other argument type throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.CompressorProfile;
+
 /**
  * Writes ten named fields as one JSON object in a fixed order. The names are the output keys, so
  * renaming them changes the output.
@@ -16,28 +18,28 @@ public final class CompressorConfigCodec implements ValueSink3 {
 
     @Override
     public void accept(JsonWriter3 writer, Object value) {
-        ShadowSpec2 config = (ShadowSpec2) value;
+        CompressorProfile config = (CompressorProfile) value;
         writer.beginObject();
         writer.name("enabled");
-        writer.booleanValue(config.enabled);
+        writer.booleanValue(config.getEnabled());
         writer.name("attackTime");
-        writer.numberValue(config.attackTime);
+        writer.numberValue(config.getAttackTime());
         writer.name("releaseTime");
-        writer.numberValue(config.releaseTime);
+        writer.numberValue(config.getReleaseTime());
         writer.name("ratio");
-        writer.numberValue(config.ratio);
+        writer.numberValue(config.getRatio());
         writer.name("threshold");
-        writer.numberValue(config.threshold);
+        writer.numberValue(config.getThreshold());
         writer.name("expanderRatio");
-        writer.numberValue(config.expanderRatio);
+        writer.numberValue(config.getExpanderRatio());
         writer.name("noiseGateThreshold");
-        writer.numberValue(config.noiseGateThreshold);
+        writer.numberValue(config.getNoiseGateThreshold());
         writer.name("kneeWidth");
-        writer.numberValue(config.kneeWidth);
+        writer.numberValue(config.getKneeWidth());
         writer.name("preGain");
-        writer.numberValue(config.preGain);
+        writer.numberValue(config.getPreGain());
         writer.name("postGain");
-        writer.numberValue(config.postGain);
+        writer.numberValue(config.getPostGain());
         writer.endObject();
     }
 }

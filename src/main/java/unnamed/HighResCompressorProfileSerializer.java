@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.HighResCompressorProfile;
+
 import java.util.concurrent.CancellationException;
 
 public final class HighResCompressorProfileSerializer implements ValueExtractor2 {
@@ -88,7 +90,7 @@ public final class HighResCompressorProfileSerializer implements ValueExtractor2
       }
 
       reader.endObject();
-      CompressorProfile profile;
+      HighResCompressorProfile profile;
       // Defaults apply only to fields whose bit is unset. A field that is present keeps its read
       // value, even 0. The defaults are attack 3, release 80, ratio 1, threshold -45, expander 1,
       // gate -90 and 0 for the rest.
@@ -133,7 +135,7 @@ public final class HighResCompressorProfileSerializer implements ValueExtractor2
             postGain = 0.0F;
          }
 
-         profile = new CompressorProfile(enabled, attackTime, releaseTime, ratio, threshold, expanderRatio, noiseGateThreshold, kneeWidth, preGain, postGain);
+         profile = new HighResCompressorProfile(enabled, attackTime, releaseTime, ratio, threshold, expanderRatio, noiseGateThreshold, kneeWidth, preGain, postGain);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

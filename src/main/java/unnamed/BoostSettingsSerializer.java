@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.VolumeBoostProfile;
+
 public final class BoostSettingsSerializer implements ValueSink3 {
     public static final BoostSettingsSerializer INSTANCE;
 

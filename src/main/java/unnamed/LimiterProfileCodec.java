@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.LimiterProfile;
+
 import java.util.concurrent.CancellationException;
 
 public final class LimiterProfileCodec implements ValueExtractor2 {
@@ -62,12 +64,12 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
             }
         }
         structuredReader.endObject();
-        CompressorSettings3 profile;
+        LimiterProfile profile;
         try {
             // Missing fields take defaults: enabled false, attackTime 1.0, releaseTime 60.0, ratio
             // 10.0, threshold -6.0, postGain 0.0. The bit test keeps an explicit 0 apart from a
             // missing field. Example: {"ratio":4} gives mask 8 and (false, 1, 60, 4, -6, 0).
-            profile = new CompressorSettings3(
+            profile = new LimiterProfile(
                     (i & 1) == 0 ? false : z,
                     (i & 2) == 0 ? 1.0f : f,
                     (i & 4) == 0 ? 60.0f : f2,
