@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.CrossfeedProfile;
+
 import java.util.concurrent.CancellationException;
 
 public final class CrossfeedProfileCodec implements ValueExtractor2 {
@@ -47,7 +49,7 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
       try {
          float level = (seen & 2) == 0 ? 4.5F : feedLevel;
          float frequency = (seen & 4) == 0 ? 700.0F : cutoff;
-         profile = new CrossfeedProfile(level, frequency, enabledValue);
+         profile = new CrossfeedProfile(enabledValue, level, frequency);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
