@@ -1,33 +1,31 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsProgressUpdateRequest;
+
 public final class PlaybackProgressCodec implements ValueSink3 {
     public static final PlaybackProgressCodec INSTANCE;
 
     @Override
     public void accept(JsonWriter3 w, Object value) {
-        EventPayload v = (EventPayload) value;
-        if (v != null) {
-            // A non-null value must carry type 1.
-            Checks.matches(v.type, 1);
-        }
+        AbsProgressUpdateRequest v = (AbsProgressUpdateRequest) value;
 
         // Fields are written in a fixed order: duration, progress, currentTime, isFinished, then
         // hideFromContinueListening.
         w.beginObject();
         w.name("duration");
-        Double duration = (Double) v.first;
+        Double duration = (Double) v.duration;
 
         w.doubleValue2(duration);
         w.name("progress");
-        Double progress = (Double) v.second;
+        Double progress = (Double) v.progress;
 
         w.doubleValue2(progress);
         w.name("currentTime");
-        Double currentTime = (Double) v.third;
+        Double currentTime = (Double) v.currentTime;
 
         w.doubleValue2(currentTime);
         w.name("isFinished");
-        Boolean isFinished = (Boolean) v.fourth;
+        Boolean isFinished = (Boolean) v.isFinished;
 
         w.booleanValue(isFinished);
         w.name("hideFromContinueListening");

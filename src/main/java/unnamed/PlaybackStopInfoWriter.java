@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
+
 public final class PlaybackStopInfoWriter implements ValueSink3 {
     public static final PlaybackStopInfoWriter INSTANCE;
 
@@ -11,17 +13,14 @@ public final class PlaybackStopInfoWriter implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
-        EventEditRule eventEditRule = (EventEditRule) obj;
-        if (eventEditRule != null) {
-            Checks.matches(eventEditRule.kind, 3);
-        }
+        Models.PlaybackStopInfo eventEditRule = (Models.PlaybackStopInfo) obj;
         jsonWriter3.beginObject();
         jsonWriter3.name("LiveStreamId");
-        jsonWriter3.stringValue((String) eventEditRule.primary);
-        jsonWriter3.name("PlaySessionId");
-        jsonWriter3.stringValue((String) eventEditRule.secondary);
-        jsonWriter3.name("ItemId");
         jsonWriter3.stringValue((String) eventEditRule.itemId);
+        jsonWriter3.name("PlaySessionId");
+        jsonWriter3.stringValue((String) eventEditRule.mediaSourceId);
+        jsonWriter3.name("ItemId");
+        jsonWriter3.stringValue((String) eventEditRule.playSessionId);
         jsonWriter3.name("PositionTicks");
         Long l = (Long) eventEditRule.positionTicks;
         if (l == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
+
 public final class PlaybackProgressWriter implements ValueSink3 {
    public static final PlaybackProgressWriter INSTANCE;
 
@@ -13,16 +15,13 @@ public final class PlaybackProgressWriter implements ValueSink3 {
 
    @Override
    public final void accept(JsonWriter3 writer, Object value) {
-      Owner4 progress = (Owner4)value;
-      if(progress != null) {
-         Checks.matches(progress.kind, 8);
-      }
+      Models.PlayingItems progress = (Models.PlayingItems) value;
 
       // The four keys are always written in this order. PositionTicks and PlaySessionId become
       // JSON null when absent. PlayMethod and IsPaused are always written as strings.
       writer.beginObject();
       writer.name("PositionTicks");
-      Long positionTicks = (Long)progress.first;
+      Long positionTicks = (Long)progress.positionTicks;
       if(positionTicks == null) {
          writer.nullValue();
       } else {
@@ -30,11 +29,11 @@ public final class PlaybackProgressWriter implements ValueSink3 {
       }
 
       writer.name("PlayMethod");
-      writer.stringValue((String)progress.second);
+      writer.stringValue((String)progress.itemId);
       writer.name("IsPaused");
-      writer.stringValue((String)progress.third);
+      writer.stringValue((String)progress.mediaSourceId);
       writer.name("PlaySessionId");
-      String sessionId = (String)progress.fourth;
+      String sessionId = (String)progress.playMethod;
       if(sessionId == null) {
          writer.nullValue();
       } else {

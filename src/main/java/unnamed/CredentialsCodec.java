@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
+
 public final class CredentialsCodec implements ValueSink3 {
    public static final CredentialsCodec INSTANCE;
 
@@ -11,19 +13,14 @@ public final class CredentialsCodec implements ValueSink3 {
    }
 
    @Override
-   public void write(JsonWriter3 writer, Object value) {
-      HashedText credentials = (HashedText)value;
-      if (credentials != null) {
-         Checks.matches(credentials.kind, 6);
-      }
-
-      // Writes "Username" then "Pw". The value must be non-null, because its fields are read even
-      // when verify is skipped.
+   public void accept(JsonWriter3 writer, Object value) {
+      Models.JellyfinUserAuthentication credentials = (Models.JellyfinUserAuthentication) value;
+      // Writes "Username" then "Pw". The value must be non-null, because its fields are read.
       writer.beginObject();
       writer.name("Username");
-      writer.stringValue(credentials.name);
+      writer.stringValue(credentials.username);
       writer.name("Pw");
-      writer.stringValue(credentials.value);
+      writer.stringValue(credentials.password);
       writer.endObject();
    }
 }
