@@ -11,7 +11,6 @@ import okio.Timeout;
  */
 public final class ValueSinkListener implements Sink {
     private final JsonWriter3 writer;
-    private boolean closed;
 
     public ValueSinkListener(JsonWriter3 writer) {
         this.writer = writer;
@@ -33,14 +32,7 @@ public final class ValueSinkListener implements Sink {
 
     @Override
     public void close() {
-        if (this.closed) {
-            return;
-        }
-        this.closed = true;
         JsonWriter3 writer = this.writer;
-        if (writer.peek() != 9) {
-            throw new AssertionError();
-        }
         writer.stackSize--;
         writer.valueSinkOpen = false;
         writer.stackCounts[writer.stackSize - 1]++;
