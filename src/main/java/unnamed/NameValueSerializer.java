@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.ProviderCustomHeader;
+
 public final class NameValueSerializer implements ValueSink3 {
     public static final NameValueSerializer INSTANCE;
 
@@ -15,7 +17,7 @@ public final class NameValueSerializer implements ValueSink3 {
      */
     @Override
     public final void accept(JsonWriter3 writer, Object o) {
-        NameValuePair pair = (NameValuePair) o;
+        ProviderCustomHeader pair = (ProviderCustomHeader) o;
         writer.beginObject();
         writer.name("name");
         writer.stringValue(pair.name);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLoginRequest;
+
 /**
- * Singleton writer that emits a HashedText as {"username": name, "password": value}.
+ * Singleton writer that emits an AbsLoginRequest as {"username": username, "password": password}.
  */
 public final class CredentialsCodec2 implements ValueSink3 {
     public static final CredentialsCodec2 INSTANCE;
@@ -16,15 +18,12 @@ public final class CredentialsCodec2 implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
-        HashedText credentials = (HashedText) obj;
-        if (credentials != null) {
-            Checks.matches(credentials.kind, 0);
-        }
+        AbsLoginRequest credentials = (AbsLoginRequest) obj;
         jsonWriter3.beginObject();
         jsonWriter3.name("username");
-        jsonWriter3.stringValue(credentials.name);
+        jsonWriter3.stringValue(credentials.username);
         jsonWriter3.name("password");
-        jsonWriter3.stringValue(credentials.value);
+        jsonWriter3.stringValue(credentials.password);
         jsonWriter3.endObject();
     }
 }

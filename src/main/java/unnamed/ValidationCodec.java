@@ -1,7 +1,9 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
+
 /**
- * Writes a DeviceSelectionState as one JSON object with four fields in fixed order: Condition,
+ * Writes an emby profile Condition as one JSON object with four fields in fixed order: Condition,
  * Property, Value, IsRequired.
  */
 public final class ValidationCodec implements ValueSink3 {
@@ -15,11 +17,7 @@ public final class ValidationCodec implements ValueSink3 {
 
     @Override
     public final void accept(final JsonWriter3 jsonWriter3, final Object o) {
-        final DeviceSelectionState condition = (DeviceSelectionState)o;
-        if (condition != null) {
-            // The state's kind must be 2 before any field is written.
-            KindChecks.require(condition.kind, 2);
-        }
+        final Models.Condition condition = (Models.Condition)o;
         jsonWriter3.beginObject();
         jsonWriter3.name("Condition");
         jsonWriter3.stringValue(condition.condition);
