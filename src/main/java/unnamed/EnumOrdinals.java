@@ -78,4 +78,32 @@ public final class EnumOrdinals {
                 return "null";
         }
     }
+
+    /**
+     * Any value outside 1..6 yields the four-character string "null", never a null reference.
+     */
+    public static String outputModeName(int mode) {
+        switch (mode) {
+            case 1:
+                return "Standard";
+            case 2:
+                return "PcmPassthrough";
+            case 3:
+                return "AndroidUsbBitPerfect";
+            case 4:
+                return "LibusbExclusive";
+            case 5:
+                return "HibySmartAudio";
+            case 6:
+                return "VendorNativeDsd";
+            default:
+                return "null";
+        }
+    }
+
+  public static String protectionName(int processed) {
+    return processed != 1
+        ? processed != 2 ? "null" : "Protected"
+        : "Processed";
+  }
 }

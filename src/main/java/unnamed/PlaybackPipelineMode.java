@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The playback pipeline a track is routed through (ComposeHelpers5.outputModeName names them 1..6 in this order).
+ * The playback pipeline a track is routed through (EnumOrdinals.outputModeName names them 1..6 in this order).
  */
 public enum PlaybackPipelineMode {
     Standard,

@@ -4,28 +4,6 @@ import kotlin.ranges.RangesKt;
 
 public abstract class ComposeHelpers5 {
     /**
-     * Any value outside 1..6 yields the four-character string "null", never a null reference.
-     */
-    public static String outputModeName(int mode) {
-        switch (mode) {
-            case 1:
-                return "Standard";
-            case 2:
-                return "PcmPassthrough";
-            case 3:
-                return "AndroidUsbBitPerfect";
-            case 4:
-                return "LibusbExclusive";
-            case 5:
-                return "HibySmartAudio";
-            case 6:
-                return "VendorNativeDsd";
-            default:
-                return "null";
-        }
-    }
-
-    /**
      * Same rule as outputModeName: values outside 1..7 give the text "null".
      */
     public static String crossfadeStepName(int step) {

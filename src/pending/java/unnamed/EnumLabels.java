@@ -243,12 +243,6 @@ public abstract class EnumLabels {
         : "High";
   }
 
-  public static String protectionName(int processed) {
-    return processed != 1
-        ? processed != 2 ? "null" : "Protected"
-        : "Processed";
-  }
-
   public static String layoutName(int posFlags) {
     return posFlags != 1
         ? posFlags != 2

@@ -109,7 +109,7 @@ public final class LocalPlaybackDecision {
             boolean ducking = this.supportsAudioFocusDucking;
             // Each kind prints its own label and field names, matching what the fields mean for
             // that kind.
-            return "LocalPlaybackSessionDecision(activeLane=" + EnumLabels.protectionName(active) + ", nextLane=" + EnumLabels.protectionName(lane) + ", supportsAudioFocusDucking=" + ducking + ", nextMediaAction=" + ComposeHelpers5.crossfadeStepName(action) + ", nextMediaDecisionReasons=" + ((Set) first) + ", processedExclusiveCrossfadeDecision=" + ((FocusSession) second) + ")";
+            return "LocalPlaybackSessionDecision(activeLane=" + EnumOrdinals.protectionName(active) + ", nextLane=" + EnumOrdinals.protectionName(lane) + ", supportsAudioFocusDucking=" + ducking + ", nextMediaAction=" + ComposeHelpers5.crossfadeStepName(action) + ", nextMediaDecisionReasons=" + ((Set) first) + ", processedExclusiveCrossfadeDecision=" + ((FocusSession) second) + ")";
         }
         return "ReplayGainTagValues(type=" + SharedUtils.gainSourceNameAlt(active) + ", trackGainDb=" + ((Float) first) + ", albumGainDb=" + ((Float) second) + ", trackTypeOverride=" + SharedUtils.gainSourceNameAlt(lane) + ", albumTypeOverride=" + SharedUtils.gainSourceNameAlt(action) + ")";
     }

@@ -49,7 +49,7 @@ public final class LocalPlaybackPipeline {
         // routing and outputRouteConfig are built once, here. Later writes to the mutable
         // requiresDedicatedExtractors or usesDsdFfmpegPcmLane fields do not update them. The
         // dedicated-extractor flag is passed on as false whenever the mode is LibusbExclusive.
-        this.routing = CoroutineFlowRunner.createButtonState(playbackPipelineMode, requiresDedicatedExtractors && playbackPipelineMode != PlaybackPipelineMode.LibusbExclusive, localPlaybackBackendId, generatedDsdOutputConfig, directDsdOutputConfig);
+        this.routing = LocalPlaybackBackendProfile.forPipeline(playbackPipelineMode, requiresDedicatedExtractors && playbackPipelineMode != PlaybackPipelineMode.LibusbExclusive, localPlaybackBackendId, generatedDsdOutputConfig, directDsdOutputConfig);
         // Kind 0 leaves flags at 0; only the kind 1 constructor sets it.
         this.outputRouteConfig = new PlaybackOutput(playbackPipelineMode, selectedDirectAudioTransport, generatedDsdOutputConfig, directDsdOutputConfig, null, null, usesDsdFfmpegPcmLane, 496);
     }

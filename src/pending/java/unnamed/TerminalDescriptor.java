@@ -121,6 +121,6 @@ public final class TerminalDescriptor {
         if (b != 0) {
             return b != 1 ? "TerminalSampleRateCapability(sourceRates=" + ((IntFilter) objA) + ", terminalRates=" + ((IntFilter) obj) + ", policy=" + EnumNames.rateResolutionName(i2) + ", softwareResampling=" + EnumNames.unsupportedPolicyName(i) + ", requiresSourceRateForBitPerfect=" + z + ")" : "TerminalOutputDescriptor(encoding=" + ((Integer) obj) + ", sampleRate=" + i2 + ", channelCount=" + i + ", codecs=" + ((String) objA) + ", bitPerfect=" + z + ")";
         }
-        return "TerminalIdentity(backend=" + ComposeHelpers5.outputModeName(i2) + ", label=" + ((String) objA) + ", diagnosticsTag=" + ((String) obj) + ", family=" + EnumNames.protectionName(i) + ", terminalOwnsDeviceSetup=" + z + ")";
+        return "TerminalIdentity(backend=" + EnumOrdinals.outputModeName(i2) + ", label=" + ((String) objA) + ", diagnosticsTag=" + ((String) obj) + ", family=" + EnumNames.protectionName(i) + ", terminalOwnsDeviceSetup=" + z + ")";
     }
 }

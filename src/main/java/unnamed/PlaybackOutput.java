@@ -1,20 +1,23 @@
 package unnamed;
 
+import app.zalnevel.api.model.DirectDsdOutputConfig;
+import app.zalnevel.api.model.DirectPcmOutputConfig;
+import app.zalnevel.api.model.GeneratedDsdOutputConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackOutput {
     public final PlaybackPipelineMode playbackPipelineMode;
-    public final Metadata3 selectedDirectAudioTransport;
-    public final DsdOutputConfig generatedDsdOutputConfig;
+    public final OutputKind selectedDirectAudioTransport;
+    public final GeneratedDsdOutputConfig generatedDsdOutputConfig;
     public final DirectDsdOutputConfig directDsdOutputConfig;
     public final DirectPcmOutputConfig inputPcmConfig;
     public final DirectPcmOutputConfig pcmOutputConfig;
-    public final PcmResamplerProfile pcmResamplerQualityProfile;
+    public final PcmResamplerQualityProfile pcmResamplerQualityProfile;
     public final boolean audioProcessingApplied;
     public final ExclusiveCrossfade exclusiveCrossfade;
     public final boolean usesDsdFfmpegPcmLane;
 
-    public PlaybackOutput(PlaybackPipelineMode playbackPipelineMode, Metadata3 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig inputPcmConfig, DirectPcmOutputConfig pcmOutputConfig, PcmResamplerProfile pcmResamplerQualityProfile, boolean audioProcessingApplied, ExclusiveCrossfade exclusiveCrossfade, boolean usesDsdFfmpegPcmLane) {
+    public PlaybackOutput(PlaybackPipelineMode playbackPipelineMode, OutputKind selectedDirectAudioTransport, GeneratedDsdOutputConfig generatedDsdOutputConfig, DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig inputPcmConfig, DirectPcmOutputConfig pcmOutputConfig, PcmResamplerQualityProfile pcmResamplerQualityProfile, boolean audioProcessingApplied, ExclusiveCrossfade exclusiveCrossfade, boolean usesDsdFfmpegPcmLane) {
         this.playbackPipelineMode = playbackPipelineMode;
         this.selectedDirectAudioTransport = selectedDirectAudioTransport;
         this.generatedDsdOutputConfig = generatedDsdOutputConfig;
@@ -27,7 +30,7 @@ public final class PlaybackOutput {
         this.usesDsdFfmpegPcmLane = usesDsdFfmpegPcmLane;
     }
 
-    public static PlaybackOutput copy(PlaybackOutput playbackOutput, DirectPcmOutputConfig inputPcmConfig, DirectPcmOutputConfig pcmOutputConfig, PcmResamplerProfile pcmResamplerQualityProfile, boolean audioProcessingApplied, ExclusiveCrossfade exclusiveCrossfade, int mask) {
+    public static PlaybackOutput copy(PlaybackOutput playbackOutput, DirectPcmOutputConfig inputPcmConfig, DirectPcmOutputConfig pcmOutputConfig, PcmResamplerQualityProfile pcmResamplerQualityProfile, boolean audioProcessingApplied, ExclusiveCrossfade exclusiveCrossfade, int mask) {
         return new PlaybackOutput(playbackOutput.playbackPipelineMode, playbackOutput.selectedDirectAudioTransport, playbackOutput.generatedDsdOutputConfig, playbackOutput.directDsdOutputConfig, mask != 527 ? playbackOutput.inputPcmConfig : inputPcmConfig, pcmOutputConfig, pcmResamplerQualityProfile, audioProcessingApplied, exclusiveCrossfade, playbackOutput.usesDsdFfmpegPcmLane);
     }
 
@@ -47,9 +50,9 @@ public final class PlaybackOutput {
     public final int hashCode() {
         PlaybackPipelineMode playbackPipelineMode = this.playbackPipelineMode;
         int hashCode = (playbackPipelineMode == null ? 0 : playbackPipelineMode.hashCode()) * 31;
-        Metadata3 selectedDirectAudioTransport = this.selectedDirectAudioTransport;
+        OutputKind selectedDirectAudioTransport = this.selectedDirectAudioTransport;
         int hashCode2 = (hashCode + (selectedDirectAudioTransport == null ? 0 : selectedDirectAudioTransport.hashCode())) * 31;
-        DsdOutputConfig dsdOutputConfig = this.generatedDsdOutputConfig;
+        GeneratedDsdOutputConfig dsdOutputConfig = this.generatedDsdOutputConfig;
         int hashCode3 = (hashCode2 + (dsdOutputConfig == null ? 0 : dsdOutputConfig.hashCode())) * 31;
         DirectDsdOutputConfig directDsdOutputConfig = this.directDsdOutputConfig;
         int hashCode4 = (hashCode3 + (directDsdOutputConfig == null ? 0 : directDsdOutputConfig.hashCode())) * 31;
@@ -62,12 +65,12 @@ public final class PlaybackOutput {
     @Override
     public final String toString() {
         PlaybackPipelineMode playbackPipelineMode = this.playbackPipelineMode;
-        Metadata3 selectedDirectAudioTransport = this.selectedDirectAudioTransport;
-        DsdOutputConfig generatedDsdOutputConfig = this.generatedDsdOutputConfig;
+        OutputKind selectedDirectAudioTransport = this.selectedDirectAudioTransport;
+        GeneratedDsdOutputConfig generatedDsdOutputConfig = this.generatedDsdOutputConfig;
         DirectDsdOutputConfig directDsdOutputConfig = this.directDsdOutputConfig;
         DirectPcmOutputConfig inputPcmConfig = this.inputPcmConfig;
         DirectPcmOutputConfig pcmOutputConfig = this.pcmOutputConfig;
-        PcmResamplerProfile pcmResamplerQualityProfile = this.pcmResamplerQualityProfile;
+        PcmResamplerQualityProfile pcmResamplerQualityProfile = this.pcmResamplerQualityProfile;
         boolean audioProcessingApplied = this.audioProcessingApplied;
         ExclusiveCrossfade exclusiveCrossfade = this.exclusiveCrossfade;
         boolean usesDsdFfmpegPcmLane = this.usesDsdFfmpegPcmLane;
@@ -95,7 +98,7 @@ public final class PlaybackOutput {
         return sb.toString();
     }
 
-    public PlaybackOutput(PlaybackPipelineMode playbackPipelineMode, Metadata3 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig inputPcmConfig, DirectPcmOutputConfig pcmOutputConfig, boolean usesDsdFfmpegPcmLane, int mask) {
-        this((mask & 1) != 0 ? null : playbackPipelineMode, (mask & 2) != 0 ? null : selectedDirectAudioTransport, (mask & 4) != 0 ? null : generatedDsdOutputConfig, (mask & 8) != 0 ? null : directDsdOutputConfig, (mask & 16) != 0 ? null : inputPcmConfig, (mask & 32) != 0 ? null : pcmOutputConfig, (mask & 64) != 0 ? PcmResamplerProfile.Normal : PcmResamplerProfile.HighQuality, (mask & 128) == 0, new ExclusiveCrossfade(), (mask & 512) != 0 ? false : usesDsdFfmpegPcmLane);
+    public PlaybackOutput(PlaybackPipelineMode playbackPipelineMode, OutputKind selectedDirectAudioTransport, GeneratedDsdOutputConfig generatedDsdOutputConfig, DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig inputPcmConfig, DirectPcmOutputConfig pcmOutputConfig, boolean usesDsdFfmpegPcmLane, int mask) {
+        this((mask & 1) != 0 ? null : playbackPipelineMode, (mask & 2) != 0 ? null : selectedDirectAudioTransport, (mask & 4) != 0 ? null : generatedDsdOutputConfig, (mask & 8) != 0 ? null : directDsdOutputConfig, (mask & 16) != 0 ? null : inputPcmConfig, (mask & 32) != 0 ? null : pcmOutputConfig, (mask & 64) != 0 ? PcmResamplerQualityProfile.Normal : PcmResamplerQualityProfile.HighQuality, (mask & 128) == 0, new ExclusiveCrossfade(), (mask & 512) != 0 ? false : usesDsdFfmpegPcmLane);
     }
 }
