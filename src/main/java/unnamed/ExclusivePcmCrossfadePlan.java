@@ -129,7 +129,7 @@ public final class ExclusivePcmCrossfadePlan {
 				return false;
 			} else {
 				ExclusivePcmCrossfadePlan that = (ExclusivePcmCrossfadePlan) other;
-				if (!NowPlayingUtilsKt.nullSafeEquals(this.outputFormat, that.outputFormat))
+				if (!EqualityHelpers.nullSafeEquals(this.outputFormat, that.outputFormat))
 					return false;
 				if (this.frameCount != that.frameCount)
 					return false;

@@ -42,7 +42,7 @@ public final class AudioFormat3 {
         // Only these encodings are accepted. In the sizing below, 2 maps to 2, 3 to 1, 21 to 3 and
         // 1879048192 to 8, while 4 and 22 keep the initial 4.
         if (encoding != 2 && encoding != 3 && encoding != 4 && encoding != 21 && encoding != 22 && encoding != 1879048192) {
-            Assertions.failWithValue(encoding, "Unsupported input PCM encoding: ");
+            Failures.failIllegalState("Unsupported input PCM encoding: " + encoding);
             throw null;
         }
         if (encoding != 2) {
@@ -51,7 +51,7 @@ public final class AudioFormat3 {
                     if (encoding != 21) {
                         if (encoding != 22) {
                             if (encoding != 1879048192) {
-                                Assertions.failWithValue(encoding, "Unsupported PCM encoding: ");
+                                Failures.failIllegalState("Unsupported PCM encoding: " + encoding);
                                 throw null;
                             }
                             n = 8;
@@ -244,7 +244,7 @@ public final class AudioFormat3 {
         switch (this.kind) {
             default: {
                 final StringBuilder builder = StringUtils2.startBuilder(this.sampleRate, this.channelCount, "PcmSourceFormat(sampleRate=", ", channelCount=", ", encoding=");
-                return BuilderTail.appendOne(this.encoding, ")", builder);
+                return BuilderHelper.appendIntAndClose(this.encoding, ")", builder);
             }
             case 6: {
                 final StringBuilder builder = StringUtils2.startBuilder(this.sampleRate, this.channelCount, "NowPlayingWireSliderThumb(widthDp=", ", heightDp=", ", cornerRadiusDp=");
