@@ -106,4 +106,9 @@ public final class EnumOrdinals {
         ? processed != 2 ? "null" : "Protected"
         : "Processed";
   }
+
+    /** A DSD bit-order code's name (the code counts DsdBitOrder's constants from 1), as its records print it. */
+    public static String dsdBitOrderName(int code) {
+        return code >= 1 && code <= DsdBitOrder.values().length ? DsdBitOrder.values()[code - 1].name() : "null";
+    }
 }

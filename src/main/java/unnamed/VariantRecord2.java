@@ -269,14 +269,14 @@ public final class VariantRecord2 {
             case 10:
                 int result12 = Integer.hashCode(this.first);
                 return Integer.hashCode(this.third) + MiscUtils2.combineHash(this.second, result12 * 31, 31);
-            // Variants 11 and 12 hash the third field through Strings.enumHash and not
+            // Variants 11 and 12 hash the third field through EnumOrdinals.ordinalHash and not
             // Integer.hashCode. Keep this in step with any change to how those codes are stored.
             case 11:
                 int result13 = Integer.hashCode(this.first);
-                return Strings.enumHash(this.third) + MiscUtils2.combineHash(this.second, result13 * 31, 31);
+                return EnumOrdinals.ordinalHash(this.third) + MiscUtils2.combineHash(this.second, result13 * 31, 31);
             case 12:
                 int result14 = Integer.hashCode(this.first);
-                return Strings.enumHash(this.third) + MiscUtils2.combineHash(this.second, result14 * 31, 31);
+                return EnumOrdinals.ordinalHash(this.third) + MiscUtils2.combineHash(this.second, result14 * 31, 31);
             case 13:
                 int result15 = Integer.hashCode(this.first);
                 int result16 = MiscUtils2.combineHash(this.second, result15 * 31, 31);
@@ -345,7 +345,7 @@ public final class VariantRecord2 {
                 return sb.toString();
             case 12:
                 StringBuilder sb2 = CommonUtils2.buildIntPair(this.first, this.second, "ProtectedDsdFormatTuple(outputSampleRate=", ", channelCount=", ", bitOrder=");
-                sb2.append(DsdBitOrder.label(this.third)).append(")");
+                sb2.append(EnumOrdinals.dsdBitOrderName(this.third)).append(")");
                 return sb2.toString();
             case 13:
                 // The fixed values here must match the constants folded into the variant-13 hash.
