@@ -23,12 +23,12 @@ public final class SoftwareProcessingUnavailable implements Named {
 
     @Override
     public final int hashCode() {
-        return Strings.hash(backend);
+        return EnumOrdinals.ordinalHash(backend);
     }
 
     @Override
     public final String toString() {
         // The backend is printed by its output-mode name, not its raw number.
-        return "SoftwareProcessingUnavailable(backend=" + BackendNames.outputModeName(backend) + ")";
+        return "SoftwareProcessingUnavailable(backend=" + EnumOrdinals.outputModeName(backend) + ")";
     }
 }

@@ -34,7 +34,7 @@ public abstract class AudioUtil {
     public static VariantRecord2 toAudioFormat(final Format format) {
         // Returns null for non-raw MIME types, a non-positive rate or channel count, or an
         // unmapped encoding.
-        if (ObjectUtil.nullSafeEquals(format.sampleMimeType, "audio/raw")
+        if (EqualityHelpers.nullSafeEquals(format.sampleMimeType, "audio/raw")
                 && format.sampleRate > 0
                 && format.channelCount > 0) {
             int audioEncoding = mapPcmEncoding(format.pcmEncoding);
