@@ -42,7 +42,7 @@ public final class TaggedKey {
             }
 
             TaggedKey key = (TaggedKey)other;
-            if (this.tertiaryNumber != key.tertiaryNumber || this.quaternaryNumber != key.quaternaryNumber || this.secondaryNumber != key.secondaryNumber || this.quinaryNumber != key.quinaryNumber || this.primaryNumber != key.primaryNumber || !((VariantRecord2)this.primaryKey).equals((VariantRecord2)key.primaryKey) || !NowPlayingUtilsKt.nullSafeEquals((VariantRecord2)this.secondaryKey, (VariantRecord2)key.secondaryKey)) {
+            if (this.tertiaryNumber != key.tertiaryNumber || this.quaternaryNumber != key.quaternaryNumber || this.secondaryNumber != key.secondaryNumber || this.quinaryNumber != key.quinaryNumber || this.primaryNumber != key.primaryNumber || !((VariantRecord2)this.primaryKey).equals((VariantRecord2)key.primaryKey) || !EqualityHelpers.nullSafeEquals((VariantRecord2)this.secondaryKey, (VariantRecord2)key.secondaryKey)) {
                return false;
             }
          }
@@ -52,7 +52,7 @@ public final class TaggedKey {
          }
 
          TaggedKey key = (TaggedKey)other;
-         if (!NowPlayingUtilsKt.nullSafeEquals((String)this.primaryKey, (String)key.primaryKey) || !NowPlayingUtilsKt.nullSafeEquals((String)this.secondaryKey, (String)key.secondaryKey) || this.tertiaryNumber != key.tertiaryNumber || this.quaternaryNumber != key.quaternaryNumber || this.secondaryNumber != key.secondaryNumber || this.quinaryNumber != key.quinaryNumber || this.primaryNumber != key.primaryNumber) {
+         if (!EqualityHelpers.nullSafeEquals((String)this.primaryKey, (String)key.primaryKey) || !EqualityHelpers.nullSafeEquals((String)this.secondaryKey, (String)key.secondaryKey) || this.tertiaryNumber != key.tertiaryNumber || this.quaternaryNumber != key.quaternaryNumber || this.secondaryNumber != key.secondaryNumber || this.quinaryNumber != key.quinaryNumber || this.primaryNumber != key.primaryNumber) {
             return false;
          }
       }
@@ -83,12 +83,12 @@ public final class TaggedKey {
       String text;
       if (this.variant != 0) {
          StringBuilder builder = CommonUtils2.buildIntPair(this.tertiaryNumber, this.quaternaryNumber, "LibusbExclusiveRuntimeStreamDebugState(interfaceNumber=", ", alternateSetting=", ", subslotSize=");
-         ShapeHelpers.appendIndexed(this.secondaryNumber, this.quinaryNumber, ", bitResolution=", ", packetsPerSecond=", builder);
+         StringBuilderHelpers.appendIntPair(this.secondaryNumber, this.quinaryNumber, ", bitResolution=", ", packetsPerSecond=", builder);
          text = builder.append(this.primaryNumber).append(", dataEndpoint=").append((VariantRecord2)this.primaryKey).append(", feedbackEndpoint=").append((VariantRecord2)this.secondaryKey).append(")").toString();
       } else {
          StringBuilder builder = StringFormat.startBuilder("IconPackBitmapCacheKey(iconKey=", (String)this.primaryKey, ", sourceCacheKey=", (String)this.secondaryKey, ", tintColor=");
-         ShapeHelpers.appendIndexed(this.tertiaryNumber, this.quaternaryNumber, ", sizePx=", ", densityDpi=", builder);
-         ShapeHelpers.appendIndexed(this.secondaryNumber, this.quinaryNumber, ", alpha=", ", paddingPx=", builder);
+         StringBuilderHelpers.appendIntPair(this.tertiaryNumber, this.quaternaryNumber, ", sizePx=", ", densityDpi=", builder);
+         StringBuilderHelpers.appendIntPair(this.secondaryNumber, this.quinaryNumber, ", alpha=", ", paddingPx=", builder);
          text = BuilderHelper.appendIntAndClose(this.primaryNumber, ")", builder);
       }
 

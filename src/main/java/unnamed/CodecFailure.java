@@ -33,7 +33,7 @@ public final class CodecFailure implements Named {
                 boolean sameType = other instanceof CodecFailure;
                 // A null or a non-CodecFailure is never equal; a CodecFailure's kind is tested
                 // against 1 through TagMatch before backend and detail are compared.
-                if (sameType ? !TagMatch.matches(((CodecFailure) other).kind, 1) : !sameType) {
+                if (sameType ? !Checks.matches(((CodecFailure) other).kind, 1) : !sameType) {
                     return false;
                 }
                 CodecFailure that = (CodecFailure) other;
@@ -45,7 +45,7 @@ public final class CodecFailure implements Named {
             boolean sameType = other instanceof CodecFailure;
             // For kind 0 the other object's kind is tested against 0, so the two variants with the
             // same fields do not compare equal.
-            if (sameType ? !TagMatch.matches(((CodecFailure) other).kind, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((CodecFailure) other).kind, 0) : !sameType) {
                 return false;
             }
             CodecFailure that = (CodecFailure) other;
@@ -65,9 +65,9 @@ public final class CodecFailure implements Named {
         if (kind != 0) {
             // Both branches compute the same value, so the hash ignores kind and depends only on
             // backend and detail.
-            hashCode = (IntEnums.hash(backend) * 31) + (detail == null ? 0 : detail.hashCode());
+            hashCode = (EnumOrdinals.ordinalHash(backend) * 31) + (detail == null ? 0 : detail.hashCode());
         } else {
-            hashCode = (IntEnums.hash(backend) * 31) + (detail == null ? 0 : detail.hashCode());
+            hashCode = (EnumOrdinals.ordinalHash(backend) * 31) + (detail == null ? 0 : detail.hashCode());
         }
         return hashCode;
     }
@@ -78,9 +78,9 @@ public final class CodecFailure implements Named {
         byte kind = this.kind;
         int backend = this.backend;
         if (kind != 0) {
-            return "TerminalAdapterRejectedFormat(backend=" + BuilderAppendUtil.outputModeName(backend) + ", detail=" + detail + ")";
+            return "TerminalAdapterRejectedFormat(backend=" + EnumOrdinals.outputModeName(backend) + ", detail=" + detail + ")";
         }
         // The same detail field is printed under the label codecs for this variant.
-        return "SourceDsdCarrierUnsupported(backend=" + BuilderAppendUtil.outputModeName(backend) + ", codecs=" + detail + ")";
+        return "SourceDsdCarrierUnsupported(backend=" + EnumOrdinals.outputModeName(backend) + ", codecs=" + detail + ")";
     }
 }
