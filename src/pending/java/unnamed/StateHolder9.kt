@@ -68,7 +68,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
         this.guard = LinkHandler(this, link)
     }
 
-    constructor(bridge: PlayerBridge) {
+    constructor(bridge: BundleCallback) {
         this.kind = 2
         this.guard = Any()
         this.source = bridge
@@ -152,7 +152,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
     fun getVolumeState(forceFixed: Boolean): LocalPlaybackVolumeState {
         val am = getAudioManager()
         if (am == null) {
-            return (source as ValueProvider).get() as LocalPlaybackVolumeState
+            return (source as ValueProvider).provide() as LocalPlaybackVolumeState
         }
         // 3 is AudioManager.STREAM_MUSIC; setVolumeLevel reads and writes the same stream.
         val streamType = 3
@@ -238,7 +238,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
             // The latch is published before logEvent so onBundleResult, which may fire during that
             // call, can release it.
             cached = latch
-            (source as PlayerBridge).onBundleDelivered(bundle)
+            (source as BundleCallback).onBundleDelivered(bundle)
             CrashLog.debug("Awaiting app exception callback from Analytics...")
             try {
                 val awaitResult =
@@ -698,7 +698,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
     fun setVolumeLevel(level: Int, checkApplied: Boolean): LocalPlaybackVolumeState {
         val am = getAudioManager()
         if (am == null) {
-            val saved = (source as ValueProvider).get() as LocalPlaybackVolumeState
+            val saved = (source as ValueProvider).provide() as LocalPlaybackVolumeState
             // Without an AudioManager only the saved state's percent changes and nothing is
             // applied.
             return LocalPlaybackVolumeState.copy(saved, PlaybackUtils3.clampPercent(level), 30)

@@ -34,14 +34,14 @@ public final class MutationQueue {
              Log2.log(previous.kind, 1);
          }
 
-         if (previous != null && !task.isBefore(previous)) {
+         if (previous != null && !task.canInterrupt(previous)) {
              Errors.report("Current mutation had a higher priority");
              return;
          }
-      } while(!HashUtilsExt.compareAndSet(reference, previous, task));
+      } while(!reference.compareAndSet(previous, task));
 
       if (previous != null) {
-         previous.interrupt();
+         previous.cancel();
       }
 
    }
