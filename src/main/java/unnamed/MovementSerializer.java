@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Movement;
 import java.util.concurrent.CancellationException;
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves many default producers; kind picks the value, and any kind above 18 returns
@@ -44,25 +45,25 @@ public final class DefaultValueFactory4 implements Function0 {
             case 11:
                 return Float.valueOf(0.0f);
             case 12:
-                // Cases 12, 14 and 18 call stateOf on each invoke rather than reusing a stored
+                // Cases 12, 14 and 18 call mutableStateOf on each invoke rather than reusing a stored
                 // result.
-                return CoroutineLauncher.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 13:
                 return Unit.INSTANCE;
             case 14:
-                return CoroutineLauncher.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 15:
                 NowPlayingWireDocument document = PlayerUiUtils.copyTextLayout(DefaultWidgetConfig.DEFAULT_CONFIG);
-                ErrorDetail error = PlayerLayoutValidator.validateConfig(document);
+                TaggedSourceValue error = PlayerLayoutValidator.validateConfig(document);
                 // Only a default config that passes validation gives a value; a Rejected2 result
                 // makes the Success cast throw ClassCastException.
-                return ((Success) (error == null ? new Success(AppUtils10.toJsonString(PlayerSettingsMapper.buildSettings(document, false))) : new Rejected2(error))).value;
+                return ((Success) (error == null ? new Success(AppUtils10.toJsonString(PlayerSettingsMapper.buildSettings(document, false))) : new Rejected2(error))).json;
             case 16:
-                return EmptyItemList.INSTANCE;
+                return EmptyList.INSTANCE;
             case 17:
                 return CornerPercentsSerializer.INSTANCE;
             case 18:
-                return CoroutineLauncher.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             default:
                 return Unit.INSTANCE;
         }

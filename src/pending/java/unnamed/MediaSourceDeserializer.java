@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class MediaSourceDeserializer implements ValueExtractor2 {
     public final Lazy listSerializer;
 
     public MediaSourceDeserializer() {
-        AsyncException.declareContracts(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
+        JsonCodecCapabilities.requireCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
         // Table indexes must match the switch cases: 0 is "Id" through 13 is "TranscodingUrl".
         // Reordering either one silently swaps fields.
         fieldNames = FieldNames.buildStringTable("Id", "Type", "Name", "Path", "Container", "Bitrate", "Size", "SupportsTranscoding", "SupportsDirectStream", "SupportsDirectPlay", "MediaStreams", "LiveStreamId", "DirectStreamUrl", "TranscodingUrl");
@@ -142,7 +143,7 @@ public final class MediaSourceDeserializer implements ValueExtractor2 {
             if ((i & 16) == 0) {
                 strNextName4 = "";
             }
-            error = new MediaSourceModel(strO, strNextName2, strNextName3, strNextName4, (i & 32) == 0 ? 0 : iNextInt, (i & 64) == 0 ? 0L : jNextLong, (i & 128) == 0 ? null : boolNextBoolean, (i & 256) == 0 ? null : boolNextBoolean2, (i & 512) == 0 ? null : boolNextBoolean3, (i & 1024) == 0 ? null : list, (i & 2048) == 0 ? "" : strNextName5, (4096 & i) == 0 ? "" : strNextName6, (i & 8192) != 0 ? strNextName7 : "");
+            error = new Models.MediaSource(strO, strNextName2, strNextName3, strNextName4, (i & 32) == 0 ? 0 : iNextInt, (i & 64) == 0 ? 0L : jNextLong, (i & 128) == 0 ? null : boolNextBoolean, (i & 256) == 0 ? null : boolNextBoolean2, (i & 512) == 0 ? null : boolNextBoolean3, (i & 1024) == 0 ? null : list, (i & 2048) == 0 ? "" : strNextName5, (4096 & i) == 0 ? "" : strNextName6, (i & 8192) != 0 ? strNextName7 : "");
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

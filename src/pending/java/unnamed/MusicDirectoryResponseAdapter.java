@@ -1,12 +1,14 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.MusicDirectoryResponse;
+import app.zalnevel.provider.subsonic.models.MusicDirectoryResponseResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
  * Stateless adapter shared through INSTANCE. It reads one object whose only recognised field is
- * "subsonic-response" and wraps the value in a StateHolder8.
+ * "subsonic-response" and wraps the value in a MusicDirectoryResponseResult.
  */
 public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
     public final FieldNames options;
@@ -43,7 +45,7 @@ public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
         // CancellationException, which is rethrown unwrapped.
         if (found) {
             try {
-                return new StateHolder8(musicDirectoryResponse, (byte) 20);
+                return new MusicDirectoryResponseResult(musicDirectoryResponse);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.MusicDirectoryResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -41,9 +42,9 @@ public final class MusicDirectoryResultCodec implements ValueExtractor2 {
             structuredReader.reset();
         }
         structuredReader.endObject();
-        ListResult result;
+        MusicDirectoryResult result;
         try {
-            result = new ListResult(list, (byte) 3);
+            result = new MusicDirectoryResult(list);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.MusicFolderResult;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -42,7 +43,7 @@ public final class MusicFolderResultSerializer implements ValueExtractor2 {
         }
         jsonReader.endObject();
         try {
-            obj = new MusicFolderResult(list, (byte) 1);
+            obj = new MusicFolderResult(list);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.MusicFolderResult;
+import app.zalnevel.provider.subsonic.models.MusicFoldersResponse;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -26,7 +28,7 @@ public final class MusicFoldersResponseCodec implements ValueExtractor2 {
         // Set whenever the key appears, even if its value decodes to null. If the key is repeated,
         // the last value wins.
         boolean found = false;
-        LibraryListResult musicFolders = null;
+        MusicFolderResult musicFolders = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.fieldKeys)) {
                 default: {
@@ -35,11 +37,9 @@ public final class MusicFoldersResponseCodec implements ValueExtractor2 {
                     continue;
                 }
                 case 0: {
-                    musicFolders = (LibraryListResult) ((ValueExtractor2) this.musicFoldersCodec.getValue()).apply(reader);
+                    musicFolders = (MusicFolderResult) ((ValueExtractor2) this.musicFoldersCodec.getValue()).apply(reader);
                     found = true;
                     if (musicFolders != null) {
-                        // A non-null result is passed to Checks.matches with its kind and 1.
-                        Checks.matches(musicFolders.kind, 1);
                         // This break leaves the switch only, and reading continues with the next
                         // name.
                         break;
@@ -49,13 +49,12 @@ public final class MusicFoldersResponseCodec implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        TaggedPayload taggedPayload2 = null;
+        MusicFoldersResponse taggedPayload2 = null;
         // The key must be present. Its absence raises code 7, "Required value 'musicFolders'
         // missing".
         if (found) {
             try {
-                // The payload tag is 17.
-                final TaggedPayload taggedPayload = new TaggedPayload(musicFolders, (byte)17);
+                final MusicFoldersResponse taggedPayload = new MusicFoldersResponse(musicFolders);
                 return taggedPayload;
             }
             catch (final CancellationException ex) {

@@ -10,7 +10,8 @@ import com.squareup.moshi.JsonClass
 data class MusicDirectoryResult(@JvmField val child: List<Folder>? = null) {
 
     /**
-     * One child, a folder or a file: id and title are required, the rest default to empty or 0.
+     * One child, a folder or a file: id and title are required, the rest default to empty or 0 (year
+     * and track to -1, as the reader family's FolderJsonAdapter gives them).
      */
     @JsonClass(generateAdapter = true)
     data class Folder(
@@ -23,8 +24,8 @@ data class MusicDirectoryResult(@JvmField val child: List<Folder>? = null) {
         @JvmField val type: String = "",
         @JvmField val created: String = "",
         @JvmField val path: String = "",
-        @JvmField val year: Int = 0,
-        @JvmField val track: Long = 0,
+        @JvmField val year: Int = -1,
+        @JvmField val track: Long = -1,
         @JvmField val size: Long = 0,
         @JvmField val isDir: Boolean = false,
         @JvmField val duration: Int = 0,
