@@ -26,6 +26,19 @@ public final class EnumOrdinals {
         return Integer.hashCode(ordinal(code));
     }
 
+    public static String imageTypeName(int flag) {
+        if (flag == 1) {
+            return "Static";
+        }
+        if (flag == 2) {
+            return "Animated";
+        }
+        if (flag == 3) {
+            return "Unknown";
+        }
+        return "null";
+    }
+
     public static String releaseRoleName(int value) {
         switch (value) {
             case 1:

@@ -15,6 +15,11 @@ public final class Strings {
         return prefix + value + suffix;
     }
 
+    /** prefix + text + middle + number + suffix (a model's toString with an int field last). */
+    public static String labelWithInt(int number, String prefix, String text, String middle, String suffix) {
+        return prefix + text + middle + number + suffix;
+    }
+
     /**
      * The reader's token code (1-10) as its place in the token order: 5 for a string, 6 for a
      * number.

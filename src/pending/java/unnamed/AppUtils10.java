@@ -1783,8 +1783,8 @@ public abstract class AppUtils10 {
      * wm6(0, 80, 1), then color source. Paths join receiver, the entry key and the field; for
      * example, "player" and "home" give "player.home.opacityPercent".
      */
-    public static final ErrorDetail validateSettings(final String receiver, List list) {
-        ErrorDetail errorDetail = null;
+    public static final TaggedSourceValue validateSettings(final String receiver, List list) {
+        TaggedSourceValue errorDetail = null;
         for (w9a entry : (List<w9a>) list) {
             String target = (String) entry.A;
             ArtworkBackdropSettings result = (ArtworkBackdropSettings) entry.B;
@@ -1803,7 +1803,7 @@ public abstract class AppUtils10 {
             // The color source is checked against StyleHolder.DETAIL for every entry, whatever its
             // key.
             if (!StyleHolder.DETAIL.allowedSources.contains(result.color.source)) {
-                errorDetail = new ErrorDetail(StringUtils2.concat(receiver, ".", target, ".color.source"), 4, (byte) 2);
+                errorDetail = new TaggedSourceValue(StringUtils2.concat(receiver, ".", target, ".color.source"), 4, (byte) 2);
                 break;
             }
         }

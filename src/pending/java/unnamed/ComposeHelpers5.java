@@ -194,21 +194,8 @@ public abstract class ComposeHelpers5 {
         builder.append(suffix);
     }
 
-    public static String imageTypeName(int flag) {
-        if (flag == 1) {
-            return "Static";
-        }
-        if (flag == 2) {
-            return "Animated";
-        }
-        if (flag == 3) {
-            return "Unknown";
-        }
-        return "null";
-    }
-
     /**
-     * Differs from imageTypeName only for 3, which reads "Auto" instead of "Unknown".
+     * Differs from EnumOrdinals.imageTypeName only for 3, which reads "Auto" instead of "Unknown".
      */
     public static String imageTypeLabel(int flag) {
         if (flag == 1) {

@@ -322,8 +322,8 @@ public abstract class ComposeUtils3 {
      * Returns the first out-of-range field's error, checked in this order, or null when all pass.
      * Error names are categoryName plus ".field".
      */
-    public static final ErrorDetail findPaddingOverride(PaddingDp paddingDp, String categoryName) {
-        ErrorDetail result;
+    public static final TaggedSourceValue findPaddingOverride(PaddingDp paddingDp, String categoryName) {
+        TaggedSourceValue result;
 
         result = PlayerLayoutValidator.validateRange(paddingDp.horizontalDp, new IntSpan(0, 128, 1), categoryName.concat(".horizontalDp"));
         if (result == null) {

@@ -676,7 +676,7 @@ public abstract class DecodedValue {
         return ks;
     }
 
-    public static final ErrorDetail buildIconDescriptor(ColorSelection d, String str) {
+    public static final TaggedSourceValue buildIconDescriptor(ColorSelection d, String str) {
         // A CUSTOM role must come with a custom color and any other role must not. A mismatch
         // gives error 5.
         if ((d.role == ColorMode2.CUSTOM) != (d.customArgb != null)) {

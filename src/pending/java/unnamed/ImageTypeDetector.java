@@ -14,11 +14,11 @@ import kotlin.collections.CollectionsKt;
 public abstract class ImageTypeDetector {
     public static final Set<String> imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "bmp", "avif", "heic", "heif"});
 
-    public static ErrorDetail detectImageTypeByName(String url, String mimeTypeHint) {
+    public static TaggedSourceValue detectImageTypeByName(String url, String mimeTypeHint) {
         return detectImageType(url, mimeTypeHint, null);
     }
 
-    public static final ErrorDetail detectImageType(String url, String mimeTypeHint, byte[] bytePrefix) {
+    public static final TaggedSourceValue detectImageType(String url, String mimeTypeHint, byte[] bytePrefix) {
         String extension = null;
         String mimeType = mimeTypeHint != null ? StringUtils3.trimmed(StringUtils3.substringBefore(mimeTypeHint, ';')).toString() : null;
         if (mimeType != null) {
@@ -33,25 +33,25 @@ public abstract class ImageTypeDetector {
         }
         byte[] bytes = (bytePrefix == null || bytePrefix.length == 0) ? null : bytePrefix;
         if (Intrinsics.areEqual(mimeType, "image/gif") || Intrinsics.areEqual(extension, "gif")) {
-            return new ErrorDetail("gif", 2, (byte) 0);
+            return new TaggedSourceValue("gif", 2, (byte) 0);
         }
         if (Intrinsics.areEqual(mimeType, "") || Intrinsics.areEqual(extension, "")) {
-            return bytePrefix != null ? isAnimatedRiff(bytePrefix) ? new ErrorDetail("", 2, (byte) 0) : ErrorDetail.FIRST_INSTANCE : ErrorDetail.SECOND_INSTANCE;
+            return bytePrefix != null ? isAnimatedRiff(bytePrefix) ? new TaggedSourceValue("", 2, (byte) 0) : TaggedSourceValue.FIRST_INSTANCE : TaggedSourceValue.SECOND_INSTANCE;
         }
         if (bytes != null) {
             if (matchesAt(bytes, "", 0) || matchesAt(bytes, "", 0)) {
-                return new ErrorDetail("gif", 2, (byte) 0);
+                return new TaggedSourceValue("gif", 2, (byte) 0);
             }
             if (matchesAt(bytes, "RIFF", 0) && matchesAt(bytes, "", 8)) {
-                return isAnimatedRiff(bytes) ? new ErrorDetail("", 2, (byte) 0) : ErrorDetail.FIRST_INSTANCE;
+                return isAnimatedRiff(bytes) ? new TaggedSourceValue("", 2, (byte) 0) : TaggedSourceValue.FIRST_INSTANCE;
             }
             if (startsWith(bytes, new byte[]{}) || startsWith(bytes, new byte[]{})) {
-                return ErrorDetail.FIRST_INSTANCE;
+                return TaggedSourceValue.FIRST_INSTANCE;
             }
         } else if (mimeType == null && !CollectionsKt.contains(imageExtensions, extension)) {
-            return ErrorDetail.SECOND_INSTANCE;
+            return TaggedSourceValue.SECOND_INSTANCE;
         }
-        return (mimeType == null || !StringsKt.startsWith(mimeType, "image/", false)) ? CollectionsKt.contains(imageExtensions, extension) ? ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE;
+        return (mimeType == null || !StringsKt.startsWith(mimeType, "image/", false)) ? CollectionsKt.contains(imageExtensions, extension) ? TaggedSourceValue.FIRST_INSTANCE : TaggedSourceValue.FIRST_INSTANCE : TaggedSourceValue.FIRST_INSTANCE;
     }
 
     public static final boolean isAnimatedRiff(byte[] header) {

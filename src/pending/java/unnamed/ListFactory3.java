@@ -633,7 +633,7 @@ public abstract class ListFactory3 {
                     // argument errors are reported against "$" with code 5.
                     try {
                         ConfigurationValue copyTextLayout = PlayerUiUtils.copyTextLayout(NowPlayingSpecParser.parseLayoutConfig(objectValue, null));
-                        ErrorDetail validateConfig = PlayerLayoutValidator.validateConfig(copyTextLayout);
+                        TaggedSourceValue validateConfig = PlayerLayoutValidator.validateConfig(copyTextLayout);
                         if (validateConfig != null) {
                             validationResult = new InvalidIssue(validateConfig);
                         } else {
@@ -642,7 +642,7 @@ public abstract class ListFactory3 {
                     } catch (SpecException e) {
                         validationResult = new InvalidIssue(e.cause);
                     } catch (IllegalArgumentException e2) {
-                        validationResult = new InvalidIssue(new ErrorDetail("$", 5, (byte) 2));
+                        validationResult = new InvalidIssue(new TaggedSourceValue("$", 5, (byte) 2));
                     }
                 }
             }

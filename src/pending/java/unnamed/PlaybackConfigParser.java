@@ -117,7 +117,7 @@ public abstract class PlaybackConfigParser {
 
                     // A null error means the filtered document passes and is rebuilt as JSON
                     // through buildSettings.
-                    ErrorDetail topLevelError = PlayerLayoutValidator.validateConfig(filtered);
+                    TaggedSourceValue topLevelError = PlayerLayoutValidator.validateConfig(filtered);
                     if (topLevelError == null) {
                         a = new Success(AppUtils10.toJsonString(PlayerSettingsMapper.buildSettings(filtered, false)));
                     } else {

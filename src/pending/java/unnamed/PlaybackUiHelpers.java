@@ -23,31 +23,31 @@ public abstract class PlaybackUiHelpers {
      * The key strings of these constants also appear as literals in QueueToolbar, such as
      * "playback.shuffle.on" and "playback.repeat.one.on".
      */
-    public static final ErrorDetail RADIO_MIX = new ErrorDetail("playback.radio.mix", R.drawable.ic_sensors_white_24dp, (byte) 3);
-    public static final ErrorDetail REPLAY_10 = new ErrorDetail("playback.replay.10", R.drawable.ic_replay_10_24_white, (byte) 3);
-    public static final ErrorDetail FORWARD_10 = new ErrorDetail("playback.forward.10", R.drawable.ic_forward_10_24_white, (byte) 3);
-    public static final ErrorDetail REPLAY_30 = new ErrorDetail("playback.replay.30", R.drawable.ic_replay_30_24_white, (byte) 3);
-    public static final ErrorDetail FORWARD_30 = new ErrorDetail("playback.forward.30", R.drawable.ic_forward_30_24_white, (byte) 3);
-    public static final ErrorDetail CHAPTER_PREVIOUS = new ErrorDetail("playback.chapter.previous", R.drawable.ic_keyboard_double_arrow_left, (byte) 3);
-    public static final ErrorDetail CHAPTER_NEXT = new ErrorDetail("playback.chapter.next", R.drawable.ic_keyboard_double_arrow_right, (byte) 3);
-    public static final ErrorDetail STOP = new ErrorDetail("playback.stop", R.drawable.ic_stop, (byte) 3);
-    public static final ErrorDetail PREVIOUS = new ErrorDetail("playback.previous", R.drawable.ic_skip_previous, (byte) 3);
-    public static final ErrorDetail NEXT = new ErrorDetail("playback.next", R.drawable.ic_skip_next, (byte) 3);
-    public static final ErrorDetail PLAY = new ErrorDetail("playback.play.filled", R.drawable.ic_play_arrow, (byte) 3);
-    public static final ErrorDetail PAUSE = new ErrorDetail("playback.pause.filled", R.drawable.ic_pause, (byte) 3);
-    public static final ErrorDetail FAVORITE_FILLED = new ErrorDetail("action.favorite.filled", R.drawable.ic_outline_favorite_24, (byte) 3);
-    public static final ErrorDetail FAVORITE = new ErrorDetail("action.favorite", R.drawable.ic_outline_favorite_border_24, (byte) 3);
-    public static final ErrorDetail SHUFFLE_ON = new ErrorDetail("playback.shuffle.on", R.drawable.ic_shuffle_on_white_24dp, (byte) 3);
-    public static final ErrorDetail SHUFFLE = new ErrorDetail("playback.shuffle", R.drawable.ic_shuffle_white_24dp, (byte) 3);
-    public static final ErrorDetail REPEAT = new ErrorDetail("playback.repeat", R.drawable.ic_repeat_white_24dp, (byte) 3);
-    public static final ErrorDetail REPEAT_ON = new ErrorDetail("playback.repeat.on", R.drawable.ic_repeat_on_white_24dp, (byte) 3);
-    public static final ErrorDetail REPEAT_ONE_ON = new ErrorDetail("playback.repeat.one.on", R.drawable.ic_repeat_one_on_white_24dp, (byte) 3);
-    public static final ErrorDetail SENTIMENT_DISSATISFIED = new ErrorDetail("rating.sentiment.dissatisfied", R.drawable.ic_sentiment_dissatisfied_24dp, (byte) 3);
-    public static final ErrorDetail SENTIMENT_NEUTRAL = new ErrorDetail("rating.sentiment.neutral", R.drawable.ic_sentiment_neutral_24dp, (byte) 3);
-    public static final ErrorDetail SENTIMENT_SATISFIED = new ErrorDetail("rating.sentiment.satisfied", R.drawable.ic_sentiment_satisfied_24dp, (byte) 3);
-    public static final ErrorDetail THUMB_DOWN = new ErrorDetail("rating.thumb.down", R.drawable.ic_thumb_down_24dp, (byte) 3);
-    public static final ErrorDetail THUMBS_UP_DOWN = new ErrorDetail("rating.thumbs.up.down", R.drawable.ic_thumbs_up_down_24dp, (byte) 3);
-    public static final ErrorDetail THUMB_UP = new ErrorDetail("rating.thumb.up", R.drawable.ic_thumb_up_24dp, (byte) 3);
+    public static final TaggedSourceValue RADIO_MIX = new TaggedSourceValue("playback.radio.mix", R.drawable.ic_sensors_white_24dp, (byte) 3);
+    public static final TaggedSourceValue REPLAY_10 = new TaggedSourceValue("playback.replay.10", R.drawable.ic_replay_10_24_white, (byte) 3);
+    public static final TaggedSourceValue FORWARD_10 = new TaggedSourceValue("playback.forward.10", R.drawable.ic_forward_10_24_white, (byte) 3);
+    public static final TaggedSourceValue REPLAY_30 = new TaggedSourceValue("playback.replay.30", R.drawable.ic_replay_30_24_white, (byte) 3);
+    public static final TaggedSourceValue FORWARD_30 = new TaggedSourceValue("playback.forward.30", R.drawable.ic_forward_30_24_white, (byte) 3);
+    public static final TaggedSourceValue CHAPTER_PREVIOUS = new TaggedSourceValue("playback.chapter.previous", R.drawable.ic_keyboard_double_arrow_left, (byte) 3);
+    public static final TaggedSourceValue CHAPTER_NEXT = new TaggedSourceValue("playback.chapter.next", R.drawable.ic_keyboard_double_arrow_right, (byte) 3);
+    public static final TaggedSourceValue STOP = new TaggedSourceValue("playback.stop", R.drawable.ic_stop, (byte) 3);
+    public static final TaggedSourceValue PREVIOUS = new TaggedSourceValue("playback.previous", R.drawable.ic_skip_previous, (byte) 3);
+    public static final TaggedSourceValue NEXT = new TaggedSourceValue("playback.next", R.drawable.ic_skip_next, (byte) 3);
+    public static final TaggedSourceValue PLAY = new TaggedSourceValue("playback.play.filled", R.drawable.ic_play_arrow, (byte) 3);
+    public static final TaggedSourceValue PAUSE = new TaggedSourceValue("playback.pause.filled", R.drawable.ic_pause, (byte) 3);
+    public static final TaggedSourceValue FAVORITE_FILLED = new TaggedSourceValue("action.favorite.filled", R.drawable.ic_outline_favorite_24, (byte) 3);
+    public static final TaggedSourceValue FAVORITE = new TaggedSourceValue("action.favorite", R.drawable.ic_outline_favorite_border_24, (byte) 3);
+    public static final TaggedSourceValue SHUFFLE_ON = new TaggedSourceValue("playback.shuffle.on", R.drawable.ic_shuffle_on_white_24dp, (byte) 3);
+    public static final TaggedSourceValue SHUFFLE = new TaggedSourceValue("playback.shuffle", R.drawable.ic_shuffle_white_24dp, (byte) 3);
+    public static final TaggedSourceValue REPEAT = new TaggedSourceValue("playback.repeat", R.drawable.ic_repeat_white_24dp, (byte) 3);
+    public static final TaggedSourceValue REPEAT_ON = new TaggedSourceValue("playback.repeat.on", R.drawable.ic_repeat_on_white_24dp, (byte) 3);
+    public static final TaggedSourceValue REPEAT_ONE_ON = new TaggedSourceValue("playback.repeat.one.on", R.drawable.ic_repeat_one_on_white_24dp, (byte) 3);
+    public static final TaggedSourceValue SENTIMENT_DISSATISFIED = new TaggedSourceValue("rating.sentiment.dissatisfied", R.drawable.ic_sentiment_dissatisfied_24dp, (byte) 3);
+    public static final TaggedSourceValue SENTIMENT_NEUTRAL = new TaggedSourceValue("rating.sentiment.neutral", R.drawable.ic_sentiment_neutral_24dp, (byte) 3);
+    public static final TaggedSourceValue SENTIMENT_SATISFIED = new TaggedSourceValue("rating.sentiment.satisfied", R.drawable.ic_sentiment_satisfied_24dp, (byte) 3);
+    public static final TaggedSourceValue THUMB_DOWN = new TaggedSourceValue("rating.thumb.down", R.drawable.ic_thumb_down_24dp, (byte) 3);
+    public static final TaggedSourceValue THUMBS_UP_DOWN = new TaggedSourceValue("rating.thumbs.up.down", R.drawable.ic_thumbs_up_down_24dp, (byte) 3);
+    public static final TaggedSourceValue THUMB_UP = new TaggedSourceValue("rating.thumb.up", R.drawable.ic_thumb_up_24dp, (byte) 3);
     public static zg6 actionSpec;
     public final byte flags;
 

@@ -248,7 +248,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                 UnsupportedResult(2)
             } catch (e1: IllegalArgumentException) {
                 // The error path "$" points at the document root.
-                ValidationFailure(ErrorDetail("$", 5, 2.toByte()))
+                ValidationFailure(TaggedSourceValue("$", 5, 2.toByte()))
             }
         }
 

@@ -10,7 +10,7 @@ import kotlin.collections.SetsKt;
 import kotlin.Pair;
 
 /**
- * Static validators for the player layout document. Each returns the first ErrorDetail it meets,
+ * Static validators for the player layout document. Each returns the first TaggedSourceValue it meets,
  * or null when everything passes, so the order of checks decides which error is reported. Paths
  * are dotted, start at "$" and carry list indices as "[i]". Codes as used here: 4 for a disallowed
  * source or profile, 5 for a wrong shape, kind, set member, order or duplicate, 6 for an action
@@ -38,8 +38,8 @@ public abstract class PlayerLayoutValidator {
      * Every error built here passes its path through StringUtils2.truncate with a limit of 160, so
      * deep indexed paths stay bounded.
      */
-    public static final ErrorDetail newError(int code, String path) {
-        return new ErrorDetail(StringUtils2.truncate(160, path), code, (byte) 2);
+    public static final TaggedSourceValue newError(int code, String path) {
+        return new TaggedSourceValue(StringUtils2.truncate(160, path), code, (byte) 2);
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class PlayerLayoutValidator {
      * Finite scales must lie in 0 to 1.5 inclusive. For example, 1.5 passes, 1.51 gets code 9 and
      * an infinite scale gets code 10.
      */
-    public static final ErrorDetail validateSizeScale(WireBarAppearance appearance, String path) {
+    public static final TaggedSourceValue validateSizeScale(WireBarAppearance appearance, String path) {
         float sizeScale = appearance.sizeScale;
         String sizeScalePath = path + ".sizeScale";
         // non-finite values (including NaN) get their own error code
@@ -64,7 +64,7 @@ public abstract class PlayerLayoutValidator {
         return null;
     }
 
-    public static final ErrorDetail validateColor(ColorSelection selection, StyleHolder holder, String path) {
+    public static final TaggedSourceValue validateColor(ColorSelection selection, StyleHolder holder, String path) {
         // A color is rejected with code 4 when its role is not allowed for this holder. A custom
         // ARGB is only checked after the role passes, and only when present.
         if (!holder.allowedRoles.contains(selection.role)) return newError(4, path + ".source");
@@ -72,11 +72,11 @@ public abstract class PlayerLayoutValidator {
         return null;
     }
 
-    public static final ErrorDetail validateTextBlock(NowPlayingCompactLine block, MetadataSlot owner, String path) {
+    public static final TaggedSourceValue validateTextBlock(NowPlayingCompactLine block, MetadataSlot owner, String path) {
         NowPlayingWireText text = block.text;
         List<NowPlayingTextSlot> textActions = block.actionSlots;
 
-        ErrorDetail error = validateTextAppearance(text, path);
+        TaggedSourceValue error = validateTextAppearance(text, path);
         if (error != null) return error;
 
         // The expected identities come from the owner, either TITLE or SUBTITLE. The action slots
@@ -130,8 +130,8 @@ public abstract class PlayerLayoutValidator {
         return null;
     }
 
-    public static final ErrorDetail validateExpandedPlayer(NowPlayingWireExpanded config, String path) {
-        ErrorDetail error = validateColor(config.chrome.defaultProtectionColor, StyleHolder.PROTECTION, path + ".chrome.defaultProtectionColor");
+    public static final TaggedSourceValue validateExpandedPlayer(NowPlayingWireExpanded config, String path) {
+        TaggedSourceValue error = validateColor(config.chrome.defaultProtectionColor, StyleHolder.PROTECTION, path + ".chrome.defaultProtectionColor");
         if (error != null) return error;
 
         PlayerBackgroundState background = config.background;
@@ -250,7 +250,7 @@ public abstract class PlayerLayoutValidator {
             String name = (String) ((Pair) obj).getFirst();
             AlignMode metadataProfile = ((DrawParams) ((Pair) obj).getSecond()).metadataProfile;
             if (metadataProfile != AlignMode.MODERN) {
-                return new ErrorDetail(CommonUtils2.concat(sideOverlayPath, ".", name, ".metadataProfile"), 4, (byte) 2);
+                return new TaggedSourceValue(CommonUtils2.concat(sideOverlayPath, ".", name, ".metadataProfile"), 4, (byte) 2);
             }
         }
         error = AppUtils10.validateSettings(sideOverlayPath, ListUtils.listOf(new Pair("left", sideOverlay.getLeft()), new Pair("right", sideOverlay.getRight())));
@@ -464,7 +464,7 @@ public abstract class PlayerLayoutValidator {
         return null;
     }
 
-    public static final ErrorDetail validateSlots(List slots, List expectedTypes, String path, boolean requiresSlotSuffix) {
+    public static final TaggedSourceValue validateSlots(List slots, List expectedTypes, String path, boolean requiresSlotSuffix) {
         List<LabelSource> actualTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(slots, 10));
         for (Object obj : slots) {
             actualTypes.add(((NowPlayingWireButtonSlot) obj).identity);
@@ -514,7 +514,7 @@ public abstract class PlayerLayoutValidator {
             // cover positions and 2 for everything else.
             int slotKind = (identity == CoverPosition.CENTER_PLAY) ? 1 :
                            (identity instanceof CoverPosition) ? 3 : 2;
-            ErrorDetail error = validatePresentation(action, presentation, slotPath + ".presentation", slotKind);
+            TaggedSourceValue error = validatePresentation(action, presentation, slotPath + ".presentation", slotKind);
             if (error != null) return error;
 
             NowPlayingWireIconAppearance appearance = (NowPlayingWireIconAppearance) presentation.second;
@@ -608,8 +608,8 @@ public abstract class PlayerLayoutValidator {
     /**
      * All three margins are 0..128 dp inclusive and are checked in order horizontal, top, bottom.
      */
-    public static final ErrorDetail validateMargins(NowPlayingMargins margins, String path) {
-        ErrorDetail error = validateRange(margins.horizontalDp, new IntBounds(0, 128, 1), path + ".horizontalDp");
+    public static final TaggedSourceValue validateMargins(NowPlayingMargins margins, String path) {
+        TaggedSourceValue error = validateRange(margins.horizontalDp, new IntBounds(0, 128, 1), path + ".horizontalDp");
         if (error != null) return error;
         error = validateRange(margins.topDp, new IntBounds(0, 128, 1), path + ".topDp");
         if (error != null) return error;
@@ -621,16 +621,16 @@ public abstract class PlayerLayoutValidator {
      * opaque color, because the sign bit is set. For example, 0xFF112233 passes and 0x80112233
      * gets code 9.
      */
-    public static final ErrorDetail validateCustomArgb(int argb, String path) {
+    public static final TaggedSourceValue validateCustomArgb(int argb, String path) {
         // only fully opaque colors are accepted
         return (argb >>> 24) == 255 ? null : newError(9, path);
     }
 
-    public static final ErrorDetail validatePercent(int value, String path) {
+    public static final TaggedSourceValue validatePercent(int value, String path) {
         return validateRange(value, new IntBounds(0, 100, 1), path);
     }
 
-    public static final ErrorDetail validatePresentation(PlaybackMarker action, TaggedState4 presentation, String path, int slotKind) {
+    public static final TaggedSourceValue validatePresentation(PlaybackMarker action, TaggedState4 presentation, String path, int slotKind) {
         boolean isValidStyle;
         // The switch runs on the enum ordinal, so reordering ControlStyle constants changes which
         // rule applies. Ordinal 0 always passes, ordinal 1 needs QueueAction.QUEUE, ordinal 2
@@ -652,12 +652,12 @@ public abstract class PlayerLayoutValidator {
     /**
      * Both bounds are inclusive. With 0..100, both 0 and 100 pass, while -1 and 101 get code 9.
      */
-    public static final ErrorDetail validateRange(int value, IntBounds range, String path) {
+    public static final TaggedSourceValue validateRange(int value, IntBounds range, String path) {
         return (value > range.last || range.first > value) ? newError(9, path) : null;
     }
 
-    public static final ErrorDetail validateTextAppearance(NowPlayingWireText text, String path) {
-        ErrorDetail error = validateContentActions(text.content, path + ".content");
+    public static final TaggedSourceValue validateTextAppearance(NowPlayingWireText text, String path) {
+        TaggedSourceValue error = validateContentActions(text.content, path + ".content");
         if (error != null) return error;
 
         error = validateTypography(text.typography, path + ".typography");
@@ -697,8 +697,8 @@ public abstract class PlayerLayoutValidator {
         return validateBackground(text.background, path + ".background");
     }
 
-    public static final ErrorDetail validateContentActions(NowPlayingTextContent content, String path) {
-        ErrorDetail error = validateColor(content.lyrics.upcomingColor, StyleHolder.FOREGROUND, path + ".lyrics.upcomingColor");
+    public static final TaggedSourceValue validateContentActions(NowPlayingTextContent content, String path) {
+        TaggedSourceValue error = validateColor(content.lyrics.upcomingColor, StyleHolder.FOREGROUND, path + ".lyrics.upcomingColor");
         if (error != null) return error;
 
         // Opening or cycling the additional info is not allowed as a click or long-click action on
@@ -714,8 +714,8 @@ public abstract class PlayerLayoutValidator {
         return null;
     }
 
-    public static final ErrorDetail validateBackground(TaggedPair3 background, String path) {
-        ErrorDetail error = ComposableLambdaFactory.validateAppearance((ProfileState) background.first, path + ".appearance");
+    public static final TaggedSourceValue validateBackground(TaggedPair3 background, String path) {
+        TaggedSourceValue error = ComposableLambdaFactory.validateAppearance((ProfileState) background.first, path + ".appearance");
         if (error != null) return error;
         return validatePadding((DimensionStyle) background.second, path + ".padding");
     }
@@ -723,13 +723,13 @@ public abstract class PlayerLayoutValidator {
     /**
      * Both padding values must be 0..64 dp inclusive.
      */
-    public static final ErrorDetail validatePadding(DimensionStyle padding, String path) {
-        ErrorDetail error = validateRange(padding.position, new IntBounds(0, 64, 1), path + ".horizontalDp");
+    public static final TaggedSourceValue validatePadding(DimensionStyle padding, String path) {
+        TaggedSourceValue error = validateRange(padding.position, new IntBounds(0, 64, 1), path + ".horizontalDp");
         if (error != null) return error;
         return validateRange(padding.length, new IntBounds(0, 64, 1), path + ".verticalDp");
     }
 
-    public static final ErrorDetail validateTextSlots(List slots, List expectedTypes, String path) {
+    public static final TaggedSourceValue validateTextSlots(List slots, List expectedTypes, String path) {
         List<Labeled3> actualTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(slots, 10));
         for (Object obj : slots) {
             actualTypes.add(((TextSlotEntry) obj).label);
@@ -744,7 +744,7 @@ public abstract class PlayerLayoutValidator {
             TextSlotEntry entry = (TextSlotEntry) obj;
             String slotPath = StringFormat.indexedPath(curPlaceIndex, path, "[", "]");
 
-            ErrorDetail error = validateTextAppearance(entry.text, slotPath + ".text");
+            TaggedSourceValue error = validateTextAppearance(entry.text, slotPath + ".text");
             if (error != null) return error;
 
             Labeled3 owner = entry.label;
@@ -793,12 +793,12 @@ public abstract class PlayerLayoutValidator {
         return null;
     }
 
-    public static final ErrorDetail validateTextLine(NowPlayingTopBarText config, String path) {
+    public static final TaggedSourceValue validateTextLine(NowPlayingTopBarText config, String path) {
         NowPlayingTextContent content = config.content;
         DimensionStyle externalPadding = config.externalPadding;
         Badge background = config.background;
 
-        ErrorDetail error = validateContentActions(content, path + ".content");
+        TaggedSourceValue error = validateContentActions(content, path + ".content");
         if (error != null) return error;
 
         TopBarTypography typoRaw = config.typography;
@@ -843,11 +843,11 @@ public abstract class PlayerLayoutValidator {
         return null;
     }
 
-    public static final ErrorDetail validateTypography(NowPlayingWireTextTypography config, String path) {
+    public static final TaggedSourceValue validateTypography(NowPlayingWireTextTypography config, String path) {
         float fontSizeSp = config.fontSizeSp;
         int fontWeight = config.fontWeight;
 
-        ErrorDetail error;
+        TaggedSourceValue error;
         String sizePath = path + ".fontSizeSp";
         // The font size must be finite and within 6..110 sp inclusive.
         if (!(Math.abs(fontSizeSp) <= Float.MAX_VALUE)) {
@@ -870,7 +870,7 @@ public abstract class PlayerLayoutValidator {
         return null;
     }
 
-    public static final ErrorDetail validateConfig(NowPlayingWireDocument config) {
+    public static final TaggedSourceValue validateConfig(NowPlayingWireDocument config) {
         NowPlayingWireCompact compact = config.compact;
         TaggedVariant landscapeTagged = config.landscape;
 
@@ -881,7 +881,7 @@ public abstract class PlayerLayoutValidator {
         PlayerBackgroundState compactArt = compact.artwork;
 
         // The compact height must be 48..128 dp and the corner radius 0..64 dp, both inclusive.
-        ErrorDetail error = validateRange(layout.heightDp, new IntBounds(48, 128, 1), "$.compact.layout.heightDp");
+        TaggedSourceValue error = validateRange(layout.heightDp, new IntBounds(48, 128, 1), "$.compact.layout.heightDp");
         if (error != null) return error;
         error = validateRange(layout.cornerRadiusDp, new IntBounds(0, 64, 1), "$.compact.layout.cornerRadiusDp");
         if (error != null) return error;

@@ -11,8 +11,8 @@ public abstract class SliderDefaults {
    * Checks four fields in a fixed order against the ranges 1–32, 1–48, 0–24 and 0–16. Returns the
    * first error found, or null when all pass.
    */
-  public static final ErrorDetail resolveThumbDimension(AudioFormat3 formatCode, String property) {
-    ErrorDetail result = PlayerLayoutValidator.validateRange(formatCode.sampleRate, new IntRange3(1, 32, 1), property.concat(".widthDp"));
+  public static final TaggedSourceValue resolveThumbDimension(AudioFormat3 formatCode, String property) {
+    TaggedSourceValue result = PlayerLayoutValidator.validateRange(formatCode.sampleRate, new IntRange3(1, 32, 1), property.concat(".widthDp"));
     if (result == null) {
       result = PlayerLayoutValidator.validateRange(formatCode.channelCount, new IntRange3(1, 48, 1), property.concat(".heightDp"));
       if (result == null) {

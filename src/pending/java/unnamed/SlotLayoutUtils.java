@@ -805,19 +805,19 @@ public abstract class SlotLayoutUtils {
 				ParseContext context = new ParseContext(linkedHashMap, (byte) 3);
 				try {
 					ConfigurationValue validConfigurationValue = ImageFetcher2.copyTextLayout(NowPlayingSpecParser.parseLayoutConfig(current, context));
-					ErrorDetail errorDetail = PlayerLayoutValidator.validateConfig(validConfigurationValue);
+					TaggedSourceValue errorDetail = PlayerLayoutValidator.validateConfig(validConfigurationValue);
 					if (errorDetail != null) {
 						validationResult = new InvalidIssue(errorDetail);
 					} else {
 						validationResult = new ValidResult(validConfigurationValue);
 					}
 				} catch (SpecException specException) {
-					ErrorDetail errorDetail = specException.cause;
+					TaggedSourceValue errorDetail = specException.cause;
 					validationResult = new InvalidIssue(errorDetail);
 				} catch (IllegalArgumentException illegalArgumentException) {
 					// This issue is reported at "$", which parses to an empty path. No repair is
 					// tried, so this issue is returned as is.
-					ErrorDetail errorDetail = new ErrorDetail("$", 5, (byte) 2);
+					TaggedSourceValue errorDetail = new TaggedSourceValue("$", 5, (byte) 2);
 					validationResult = new InvalidIssue(errorDetail);
 				}
 				// A valid parse is returned only when the context ended up closed. Otherwise the

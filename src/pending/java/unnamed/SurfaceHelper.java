@@ -183,7 +183,7 @@ public abstract class SurfaceHelper {
 
   // ── Shared stylesheet helpers ──
 
-  public static final ErrorDetail validateKind(BackgroundEffect bg, Set<AlignmentMode> allowed, String path) {
+  public static final TaggedSourceValue validateKind(BackgroundEffect bg, Set<AlignmentMode> allowed, String path) {
     return allowed.contains(bg.kind) ? null : PlayerLayoutValidator.newError(4, path + ".kind");
   }
 

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationFailure implements ErrorDetail2 {
-    public final ErrorDetail issue;
+    public final TaggedSourceValue issue;
 
-    public ValidationFailure(ErrorDetail errorDetail) {
+    public ValidationFailure(TaggedSourceValue errorDetail) {
         this.issue = errorDetail;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class WrappedErrorException extends RuntimeException {
-    public final ErrorDetail detail;
+    public final TaggedSourceValue detail;
 
-    public WrappedErrorException(ErrorDetail detail) {
+    public WrappedErrorException(TaggedSourceValue detail) {
         this.detail = detail;
     }
 }

@@ -21,7 +21,7 @@ public final class TaggedSourceValue {
         switch (this.variant) {
             case 0:
                 if (this != obj) {
-                    if ((obj instanceof TaggedSourceValue ? Checks.matches(((TaggedSourceValue) obj).variant, 0) : obj instanceof TaggedSourceValue) && typeId == ((TaggedSourceValue) obj).intValue && NowPlayingUtilsKt.nullSafeEquals(text, ((TaggedSourceValue) obj).stringValue)) {
+                    if ((obj instanceof TaggedSourceValue ? Checks.matches(((TaggedSourceValue) obj).variant, 0) : obj instanceof TaggedSourceValue) && typeId == ((TaggedSourceValue) obj).intValue && EqualityHelpers.nullSafeEquals(text, ((TaggedSourceValue) obj).stringValue)) {
                         return true;
                     }
                 } else {
@@ -64,11 +64,11 @@ public final class TaggedSourceValue {
         String text = this.stringValue;
         switch (this.variant) {
             case 0:
-                return (text == null ? 0 : text.hashCode()) + (Strings.ordinalHash(typeId) * 31);
+                return (text == null ? 0 : text.hashCode()) + (EnumOrdinals.ordinalHash(typeId) * 31);
             case 1:
                 return Integer.hashCode(typeId) + (text.hashCode() * 31);
             case 2:
-                return text.hashCode() + (Strings.ordinalHash(typeId) * 31);
+                return text.hashCode() + (EnumOrdinals.ordinalHash(typeId) * 31);
             default:
                 return Integer.hashCode(typeId) + (text.hashCode() * 31);
         }
@@ -82,7 +82,7 @@ public final class TaggedSourceValue {
         switch (this.variant) {
             case 0:
                 StringBuilder builder = new StringBuilder("ImageSourceClassification(type=");
-                builder.append(ComposeHelpers5.imageTypeName(typeId));
+                builder.append(EnumOrdinals.imageTypeName(typeId));
                 builder.append(", animatedExtension=");
                 builder.append(text);
                 builder.append(")");
