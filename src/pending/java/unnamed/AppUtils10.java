@@ -1812,7 +1812,7 @@ public abstract class AppUtils10 {
 
     public static final String toJsonString(LinkedHashMap $this$toJsonString) {
         JsonWriteProfile profile = new JsonWriteProfile(true);
-        return SettingsHeartbeat.encode(jsonFormat, $this$toJsonString, profile);
+        return BaseSession.encode(jsonFormat, $this$toJsonString, profile);
     }
 
     /**
