@@ -62,4 +62,12 @@ public final class JsonDecoding {
         buffer.writeUtf8(json);
         return decode(codec, buffer, null, 6);
     }
+
+    /**
+     * Reads the one value at the cursor with the field's codec (the callers have already handled
+     * a JSON null there) and returns it as the codec built it, for the caller to cast.
+     */
+    public static Object readExactlyOneValue(StructuredReader reader, ValueExtractor2 codec) {
+        return codec.apply(reader);
+    }
 }

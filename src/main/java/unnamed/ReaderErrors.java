@@ -98,4 +98,14 @@ public final class ReaderErrors {
     public static void throwWrapped(final int kind, final String message, final NameNode location, final Throwable cause) {
         throw new JsonError(kind, message, location, cause);
     }
+
+    /**
+     * A required field given as JSON null (kind 7, the missing-value error): its codec reads the
+     * field only when the next token is not NULL, and throws this otherwise. The JSON name is
+     * named beside the property when they differ.
+     */
+    public static JsonError missingFieldException(StructuredReader reader, String propertyName, String jsonName) {
+        String named = propertyName.equals(jsonName) ? "'" + propertyName + "'" : "'" + propertyName + "' (JSON name '" + jsonName + "')";
+        return create(7, reader, "Required value " + named + " missing");
+    }
 }

@@ -362,7 +362,7 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
                     } else {
                         // This field is read through readExactlyOneValue with iconDeserializer,
                         // not through one of the lazy codecs held by this class.
-                        Object section = SharedHelpers.readExactlyOneValue(reader, AppearanceSerializer.iconDeserializer);
+                        Object section = JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.iconDeserializer);
                         aboutValueSettings = (MetadataSection) section;
                     }
                     mask1 |= 256;

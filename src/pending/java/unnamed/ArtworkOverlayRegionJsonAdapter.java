@@ -38,10 +38,10 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
                // For color, a token type of 9 throws a missing-field error instead of falling back
                // to the default.
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "color", "color");
+                  throw ReaderErrors.missingFieldException(reader, "color", "color");
                }
 
-               color = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, ItemCodec.COLOR);
+               color = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, ItemCodec.textCodec);
                present |= 2;
                break;
             case 2:

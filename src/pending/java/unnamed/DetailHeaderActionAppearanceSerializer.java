@@ -62,9 +62,9 @@ public final class DetailHeaderActionAppearanceSerializer implements ValueExtrac
                     // An explicit null action is an error, while an absent action falls back to
                     // DEFAULT.
                     if (structuredReader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(structuredReader, "action", "action");
+                        throw ReaderErrors.missingFieldException(structuredReader, "action", "action");
                     }
-                    result = (ActionAppearance)SharedHelpers.readExactlyOneValue(structuredReader, AppearanceSerializer.b);
+                    result = (ActionAppearance)JsonDecoding.readExactlyOneValue(structuredReader, AppearanceSerializer.b);
                     n |= 0x1;
                     continue;
                 }

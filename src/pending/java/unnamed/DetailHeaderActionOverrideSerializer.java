@@ -79,7 +79,7 @@ public final class DetailHeaderActionOverrideSerializer implements ValueExtracto
                         structuredReader.skipValue();
                         detailHeaderActionAppearance = null;
                     } else {
-                        detailHeaderActionAppearance = (DetailHeaderActionAppearance) SharedHelpers.readExactlyOneValue(structuredReader, serializer);
+                        detailHeaderActionAppearance = (DetailHeaderActionAppearance) JsonDecoding.readExactlyOneValue(structuredReader, serializer);
                     }
                     i |= 4;
                 } else if (selectName == 3) {
@@ -98,7 +98,7 @@ public final class DetailHeaderActionOverrideSerializer implements ValueExtracto
                         structuredReader.skipValue();
                         detailHeaderActionAppearance2 = null;
                     } else {
-                        detailHeaderActionAppearance2 = (DetailHeaderActionAppearance) SharedHelpers.readExactlyOneValue(structuredReader, serializer);
+                        detailHeaderActionAppearance2 = (DetailHeaderActionAppearance) JsonDecoding.readExactlyOneValue(structuredReader, serializer);
                     }
                     i |= 16;
                 }

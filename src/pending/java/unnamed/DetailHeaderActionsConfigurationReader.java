@@ -91,9 +91,9 @@ public final class DetailHeaderActionsConfigurationReader implements ValueExtrac
             } else if (structuredReader.nextTokenType() == 9) {
                 // A type-9 token for defaults fails at once instead of falling back to the default
                 // appearance.
-                throw SharedHelpers.missingFieldException(structuredReader, "defaults", "defaults");
+                throw ReaderErrors.missingFieldException(structuredReader, "defaults", "defaults");
             } else {
-                detailHeaderActionAppearance = (DetailHeaderActionAppearance) SharedHelpers.readExactlyOneValue(structuredReader, AppearanceSerializer.deserializer);
+                detailHeaderActionAppearance = (DetailHeaderActionAppearance) JsonDecoding.readExactlyOneValue(structuredReader, AppearanceSerializer.deserializer);
                 i |= 1;
             }
         }

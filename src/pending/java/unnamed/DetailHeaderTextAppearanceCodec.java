@@ -81,10 +81,10 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
                // A token of kind 9 here is reported as a missing "color" field instead of being
                // passed to the color reader.
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "color", "color");
+                  throw ReaderErrors.missingFieldException(reader, "color", "color");
                }
 
-               color = (ColorSelection)SharedHelpers.readExactlyOneValue(reader, ItemCodec.textCodec);
+               color = (ColorSelection)JsonDecoding.readExactlyOneValue(reader, ItemCodec.textCodec);
                mask |= 2;
                break;
             case 2:

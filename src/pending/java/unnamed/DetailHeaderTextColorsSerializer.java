@@ -47,24 +47,24 @@ public final class DetailHeaderTextColorsSerializer implements ValueExtractor2 {
                 // A field whose next token is of type 9 fails as a missing field instead of
                 // falling back to its default.
                 if (reader.nextTokenType() == 9) {
-                    throw SharedHelpers.missingFieldException(reader, "primary", "primary");
+                    throw ReaderErrors.missingFieldException(reader, "primary", "primary");
                 }
-                colorSpec = (ColorSpec) SharedHelpers.readExactlyOneValue(reader, codec);
+                colorSpec = (ColorSpec) JsonDecoding.readExactlyOneValue(reader, codec);
                 i |= 1;
             } else if (selected == 1) {
                 if (reader.nextTokenType() == 9) {
-                    throw SharedHelpers.missingFieldException(reader, "secondary", "secondary");
+                    throw ReaderErrors.missingFieldException(reader, "secondary", "secondary");
                 }
-                colorSpec2 = (ColorSpec) SharedHelpers.readExactlyOneValue(reader, codec);
+                colorSpec2 = (ColorSpec) JsonDecoding.readExactlyOneValue(reader, codec);
                 i |= 2;
             } else if (selected != 2) {
                 reader.close();
                 reader.reset();
             } else {
                 if (reader.nextTokenType() == 9) {
-                    throw SharedHelpers.missingFieldException(reader, "accent", "accent");
+                    throw ReaderErrors.missingFieldException(reader, "accent", "accent");
                 }
-                colorSpec3 = (ColorSpec) SharedHelpers.readExactlyOneValue(reader, codec);
+                colorSpec3 = (ColorSpec) JsonDecoding.readExactlyOneValue(reader, codec);
                 i |= 4;
             }
         }

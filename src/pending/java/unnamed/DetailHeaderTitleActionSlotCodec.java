@@ -35,10 +35,10 @@ public final class DetailHeaderTitleActionSlotCodec implements ValueExtractor2 {
                     // A token of type 9 for appearance fails with a missing-field error instead of
                     // being read.
                     if (jsonReader3.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(jsonReader3, "appearance", "appearance");
+                        throw ReaderErrors.missingFieldException(jsonReader3, "appearance", "appearance");
                     }
 
-                    appearance = (DetailHeaderActionAppearance)SharedHelpers.readExactlyOneValue(jsonReader3, AppearanceSerializer.DEFAULT);
+                    appearance = (DetailHeaderActionAppearance)JsonDecoding.readExactlyOneValue(jsonReader3, AppearanceSerializer.DEFAULT);
                     seen |= 2;
                 }
             } else {

@@ -49,58 +49,58 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
                     // A present key whose token is type 9 raises a missing-field error. It does
                     // not fall back to the default, which only an absent key gets.
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "pageBackground", "pageBackground");
+                        throw ReaderErrors.missingFieldException(reader, "pageBackground", "pageBackground");
                     }
-                    colorSelection = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, itemCodec);
+                    colorSelection = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, itemCodec);
                     presentMask |= 1;
                     break;
                 case 1:
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "bodyHeading", "bodyHeading");
+                        throw ReaderErrors.missingFieldException(reader, "bodyHeading", "bodyHeading");
                     }
-                    colorSelection2 = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, itemCodec);
+                    colorSelection2 = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, itemCodec);
                     presentMask |= 2;
                     break;
                 case 2:
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "primaryText", "primaryText");
+                        throw ReaderErrors.missingFieldException(reader, "primaryText", "primaryText");
                     }
-                    colorSelection3 = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, itemCodec);
+                    colorSelection3 = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, itemCodec);
                     presentMask |= 4;
                     break;
                 case 3:
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "secondaryText", "secondaryText");
+                        throw ReaderErrors.missingFieldException(reader, "secondaryText", "secondaryText");
                     }
-                    colorSelection4 = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, itemCodec);
+                    colorSelection4 = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, itemCodec);
                     presentMask |= 8;
                     break;
                 case 4:
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "divider", "divider");
+                        throw ReaderErrors.missingFieldException(reader, "divider", "divider");
                     }
-                    colorSelection5 = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, itemCodec);
+                    colorSelection5 = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, itemCodec);
                     presentMask |= 16;
                     break;
                 case 5:
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "accent", "accent");
+                        throw ReaderErrors.missingFieldException(reader, "accent", "accent");
                     }
-                    colorSelection6 = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, itemCodec);
+                    colorSelection6 = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, itemCodec);
                     presentMask |= 32;
                     break;
                 case 6:
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "contentHeader", "contentHeader");
+                        throw ReaderErrors.missingFieldException(reader, "contentHeader", "contentHeader");
                     }
-                    detailPageSectionTextConfiguration = (DetailPageSectionTextConfiguration) SharedHelpers.readExactlyOneValue(reader, serializer);
+                    detailPageSectionTextConfiguration = (DetailPageSectionTextConfiguration) JsonDecoding.readExactlyOneValue(reader, serializer);
                     presentMask |= 64;
                     break;
                 case 7:
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "aboutLabel", "aboutLabel");
+                        throw ReaderErrors.missingFieldException(reader, "aboutLabel", "aboutLabel");
                     }
-                    detailPageSectionTextConfiguration2 = (DetailPageSectionTextConfiguration) SharedHelpers.readExactlyOneValue(reader, serializer);
+                    detailPageSectionTextConfiguration2 = (DetailPageSectionTextConfiguration) JsonDecoding.readExactlyOneValue(reader, serializer);
                     presentMask |= 128;
                     break;
                 case 8:

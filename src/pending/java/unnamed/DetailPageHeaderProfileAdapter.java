@@ -66,9 +66,9 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
                     // Token type 9 here throws a missing-field exception. The same token for
                     // artistFanartHeaderBackground is instead read as null.
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "headerArtistValueSettings", "headerArtistValueSettings");
+                        throw ReaderErrors.missingFieldException(reader, "headerArtistValueSettings", "headerArtistValueSettings");
                     }
-                    headerArtistValueSettings = (Tint) SharedHelpers.readExactlyOneValue(reader, AppearanceSerializer.instance);
+                    headerArtistValueSettings = (Tint) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.instance);
                     i |= 16;
                     continue;
                 case 5:

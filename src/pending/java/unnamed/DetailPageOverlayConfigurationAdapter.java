@@ -37,9 +37,9 @@ public final class DetailPageOverlayConfigurationAdapter implements ValueExtract
                 // A color token of type 9 is rejected with the missing-field error instead of
                 // being decoded.
                 if (reader.nextTokenType() == 9) {
-                    throw SharedHelpers.missingFieldException(reader, "color", "color");
+                    throw ReaderErrors.missingFieldException(reader, "color", "color");
                 }
-                colorSelection = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, ItemCodec.textCodec);
+                colorSelection = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, ItemCodec.textCodec);
                 presentFields |= 2;
                 continue;
             }

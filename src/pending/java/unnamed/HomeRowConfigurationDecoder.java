@@ -112,18 +112,18 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             if(reader.nextTokenType() == 9) {
                // headerColor has no null form. An explicit null throws here instead of falling
                // back to AUTOMATIC, and only a missing key gets that default.
-               throw SharedHelpers.missingFieldException(reader, "headerColor", "headerColor");
+               throw ReaderErrors.missingFieldException(reader, "headerColor", "headerColor");
             }
 
-            HomeRowConfigurationBuilder.setHeaderColor(builder, (ArtworkKind)SharedHelpers.readExactlyOneValue(reader, layoutCodec));
+            HomeRowConfigurationBuilder.setHeaderColor(builder, (ArtworkKind)JsonDecoding.readExactlyOneValue(reader, layoutCodec));
             presentFields0 |= 1024;
             break;
          case 11:
             if(reader.nextTokenType() == 9) {
-               throw SharedHelpers.missingFieldException(reader, "headerLineColor", "headerLineColor");
+               throw ReaderErrors.missingFieldException(reader, "headerLineColor", "headerLineColor");
             }
 
-            HomeRowConfigurationBuilder.setHeaderLineColor(builder, (ArtworkKind)SharedHelpers.readExactlyOneValue(reader, layoutCodec));
+            HomeRowConfigurationBuilder.setHeaderLineColor(builder, (ArtworkKind)JsonDecoding.readExactlyOneValue(reader, layoutCodec));
             presentFields0 |= 2048;
             break;
          case 12:
@@ -175,7 +175,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
                reader.skipValue();
                headerSubtitleColor = null;
             } else {
-               headerSubtitleColor = (ArtworkKind)SharedHelpers.readExactlyOneValue(reader, layoutCodec);
+               headerSubtitleColor = (ArtworkKind)JsonDecoding.readExactlyOneValue(reader, layoutCodec);
             }
 
             HomeRowConfigurationBuilder.setHeaderSubtitleColor(builder, headerSubtitleColor);
@@ -323,10 +323,10 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 39:
             if(reader.nextTokenType() == 9) {
                // An explicit null throws. Only a missing key falls back to BadgeStyle.DEFAULT.
-               throw SharedHelpers.missingFieldException(reader, "dataItemExtraStyle", "dataItemExtraStyle");
+               throw ReaderErrors.missingFieldException(reader, "dataItemExtraStyle", "dataItemExtraStyle");
             }
 
-            HomeRowConfigurationBuilder.setDataItemExtraStyle(builder, (BadgeStyle)SharedHelpers.readExactlyOneValue(reader, ItemCodec.colorCodec));
+            HomeRowConfigurationBuilder.setDataItemExtraStyle(builder, (BadgeStyle)JsonDecoding.readExactlyOneValue(reader, ItemCodec.colorCodec));
             presentFields1 |= 128;
             break;
          case 40:
@@ -336,10 +336,10 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 41:
             if(reader.nextTokenType() == 9) {
                // An explicit null throws. Only a missing key falls back to DrawParams.H.
-               throw SharedHelpers.missingFieldException(reader, "overlayBlur", "overlayBlur");
+               throw ReaderErrors.missingFieldException(reader, "overlayBlur", "overlayBlur");
             }
 
-            HomeRowConfigurationBuilder.setOverlayBlur(builder, (DrawParams)SharedHelpers.readExactlyOneValue(reader, ItemCodec.styleCodec));
+            HomeRowConfigurationBuilder.setOverlayBlur(builder, (DrawParams)JsonDecoding.readExactlyOneValue(reader, ItemCodec.styleCodec));
             presentFields1 |= 512;
             break;
          case 42:
@@ -360,7 +360,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
                reader.skipValue();
                playButtonAppearance = null;
             } else {
-               playButtonAppearance = (ArtworkOptions)SharedHelpers.readExactlyOneValue(reader, AppearanceSerializer.codec);
+               playButtonAppearance = (ArtworkOptions)JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.codec);
             }
 
             HomeRowConfigurationBuilder.setPlayButtonAppearance(builder, playButtonAppearance);
@@ -455,7 +455,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
                reader.skipValue();
                shortcutAppearance = null;
             } else {
-               shortcutAppearance = (HomeShortcutAppearance)SharedHelpers.readExactlyOneValue(reader, ItemCodec.imageCodec);
+               shortcutAppearance = (HomeShortcutAppearance)JsonDecoding.readExactlyOneValue(reader, ItemCodec.imageCodec);
             }
 
             HomeRowConfigurationBuilder.setShortcutAppearance(builder, shortcutAppearance);
@@ -468,7 +468,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
                reader.skipValue();
                shortcuts = null;
             } else {
-               shortcuts = (HomeShortcutConfiguration)SharedHelpers.readExactlyOneValue(reader, ItemCodec.iconCodec);
+               shortcuts = (HomeShortcutConfiguration)JsonDecoding.readExactlyOneValue(reader, ItemCodec.iconCodec);
             }
 
             HomeRowConfigurationBuilder.setShortcuts(builder, shortcuts);

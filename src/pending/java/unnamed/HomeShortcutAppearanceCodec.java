@@ -64,34 +64,34 @@ public final class HomeShortcutAppearanceCodec implements ValueExtractor2 {
                // A known field whose next token type is 9 is rejected with an exception that names
                // the field.
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "tile", "tile");
+                  throw ReaderErrors.missingFieldException(reader, "tile", "tile");
                }
 
-               tile = (HomeShortcutTileAppearance)SharedHelpers.readExactlyOneValue(reader, ItemCodec.itemCodec);
+               tile = (HomeShortcutTileAppearance)JsonDecoding.readExactlyOneValue(reader, ItemCodec.itemCodec);
                mask |= 1;
                break;
             case 1:
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "icon", "icon");
+                  throw ReaderErrors.missingFieldException(reader, "icon", "icon");
                }
 
-               icon = (HomeShortcutIconAppearance)SharedHelpers.readExactlyOneValue(reader, ItemCodec.shapeCodec);
+               icon = (HomeShortcutIconAppearance)JsonDecoding.readExactlyOneValue(reader, ItemCodec.shapeCodec);
                mask |= 2;
                break;
             case 2:
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "text", "text");
+                  throw ReaderErrors.missingFieldException(reader, "text", "text");
                }
 
-               text = (HomeShortcutTextAppearance)SharedHelpers.readExactlyOneValue(reader, ItemCodec.overlayCodec);
+               text = (HomeShortcutTextAppearance)JsonDecoding.readExactlyOneValue(reader, ItemCodec.overlayCodec);
                mask |= 4;
                break;
             case 3:
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "list", "list");
+                  throw ReaderErrors.missingFieldException(reader, "list", "list");
                }
 
-               list = (HomeShortcutListAppearance)SharedHelpers.readExactlyOneValue(reader, ItemCodec.borderCodec);
+               list = (HomeShortcutListAppearance)JsonDecoding.readExactlyOneValue(reader, ItemCodec.borderCodec);
                mask |= 8;
                break;
             default:

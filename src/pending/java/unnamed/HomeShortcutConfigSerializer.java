@@ -33,9 +33,9 @@ public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
                     // A token of type 9 for defaultStyle is reported as a missing field rather
                     // than decoded.
                     if(decoder.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(decoder, "defaultStyle", "defaultStyle");
+                        throw ReaderErrors.missingFieldException(decoder, "defaultStyle", "defaultStyle");
                     }
-                    defaultStyle = (HomeShortcutStyle)SharedHelpers.readExactlyOneValue(decoder, ItemCodec.backgroundCodec);
+                    defaultStyle = (HomeShortcutStyle)JsonDecoding.readExactlyOneValue(decoder, ItemCodec.backgroundCodec);
                     seenFlags |= 1;
                     break;
                 }

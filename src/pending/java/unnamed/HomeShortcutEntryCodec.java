@@ -30,7 +30,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
                         reader.skipValue();
                         style = null;
                     } else {
-                        style = (HomeShortcutStyle) SharedHelpers.readExactlyOneValue(reader, ItemCodec.backgroundCodec);
+                        style = (HomeShortcutStyle) JsonDecoding.readExactlyOneValue(reader, ItemCodec.backgroundCodec);
                     }
                     seenMask |= 1;
                     break;

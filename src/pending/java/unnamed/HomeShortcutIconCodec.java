@@ -31,9 +31,9 @@ public final class HomeShortcutIconCodec implements ValueExtractor2 {
                     break;
                 case 1:
                     if (input.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(input, "action", "action");
+                        throw ReaderErrors.missingFieldException(input, "action", "action");
                     }
-                    actionValue = (ArtworkOptions) SharedHelpers.readExactlyOneValue(input, ItemCodec.homeCodec);
+                    actionValue = (ArtworkOptions) JsonDecoding.readExactlyOneValue(input, ItemCodec.homeCodec);
                     _fieldsSet |= 2;
                     break;
                 default:

@@ -66,9 +66,9 @@ public final class HomeShortcutListAppearanceAdapter implements ValueExtractor2 
                     // 9 is the token type that nextNull consumes; a null separatorColor is
                     // rejected as missing instead of defaulting.
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "separatorColor", "separatorColor");
+                        throw ReaderErrors.missingFieldException(reader, "separatorColor", "separatorColor");
                     }
-                    vSeparatorColor = ((ColorMode2) SharedHelpers.readExactlyOneValue(
+                    vSeparatorColor = ((ColorMode2) JsonDecoding.readExactlyOneValue(
                                 reader, ItemCodec.layoutCodec));
                     mask |= (1 << 5);
                     break;

@@ -44,16 +44,16 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
                     // A peek value of 9 throws missingFieldException instead of reading the value.
                     // The same holds for appearance.
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "background", "background");
+                        throw ReaderErrors.missingFieldException(reader, "background", "background");
                     }
-                    colorValue = (ColorValue) SharedHelpers.readExactlyOneValue(reader, ItemCodec.colorCodec);
+                    colorValue = (ColorValue) JsonDecoding.readExactlyOneValue(reader, ItemCodec.colorCodec);
                     i |= 8;
                     break;
                 case 4:
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "appearance", "appearance");
+                        throw ReaderErrors.missingFieldException(reader, "appearance", "appearance");
                     }
-                    homeShortcutAppearance = (HomeShortcutAppearance) SharedHelpers.readExactlyOneValue(reader, ItemCodec.imageCodec);
+                    homeShortcutAppearance = (HomeShortcutAppearance) JsonDecoding.readExactlyOneValue(reader, ItemCodec.imageCodec);
                     i |= 16;
                     break;
                 default:

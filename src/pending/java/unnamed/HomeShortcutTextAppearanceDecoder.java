@@ -51,9 +51,9 @@ public final class HomeShortcutTextAppearanceDecoder implements ValueExtractor2 
                     if (reader.nextTokenType() == 9) {
                         // color has no null form. Token type 9 here raises a missing-field error
                         // instead.
-                        throw SharedHelpers.missingFieldException(reader, "color", "color");
+                        throw ReaderErrors.missingFieldException(reader, "color", "color");
                     }
-                    color = (ColorMode2) SharedHelpers.readExactlyOneValue(reader, ItemCodec.layoutCodec);
+                    color = (ColorMode2) JsonDecoding.readExactlyOneValue(reader, ItemCodec.layoutCodec);
                     mask |= 0x2;
                     break;
                 case 2:

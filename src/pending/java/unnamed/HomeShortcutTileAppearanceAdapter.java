@@ -76,7 +76,7 @@ public final class HomeShortcutTileAppearanceAdapter implements ValueExtractor2 
                             JsonReader.skipValue();
                             borderColor = null;
                         } else {
-                            borderColor = (ColorSelection) SharedHelpers.readExactlyOneValue(JsonReader, ItemCodec.sizeCodec);
+                            borderColor = (ColorSelection) JsonDecoding.readExactlyOneValue(JsonReader, ItemCodec.sizeCodec);
                         }
 
                         mask |= 0x10;

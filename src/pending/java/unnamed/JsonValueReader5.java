@@ -19,7 +19,7 @@ public final class JsonValueReader5 implements ValueExtractor2 {
             if (gson.nextTokenType() == 9) {
                 throw ReaderErrors.unexpectedToken(9, gson, "a value");
             }
-            return SharedHelpers.readExactlyOneValue(gson, ItemCodec.tileCodec);
+            return JsonDecoding.readExactlyOneValue(gson, ItemCodec.tileCodec);
         }
         gson.endArray();
         boolean limitsPlayback = false;

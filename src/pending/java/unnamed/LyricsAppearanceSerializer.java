@@ -176,7 +176,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                         structuredReader.skipValue();
                         colorSelection = null;
                     } else {
-                        colorSelection = (ColorSelection) SharedHelpers.readExactlyOneValue(structuredReader, ValueReaders.DEFAULT);
+                        colorSelection = (ColorSelection) JsonDecoding.readExactlyOneValue(structuredReader, ValueReaders.DEFAULT);
                     }
                     mask |= 8192;
                     break;
@@ -185,7 +185,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                         structuredReader.skipValue();
                         colorSelection2 = null;
                     } else {
-                        colorSelection2 = (ColorSelection) SharedHelpers.readExactlyOneValue(structuredReader, ValueReaders.DEFAULT);
+                        colorSelection2 = (ColorSelection) JsonDecoding.readExactlyOneValue(structuredReader, ValueReaders.DEFAULT);
                     }
                     mask |= 16384;
                     break;
@@ -193,9 +193,9 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                     if (structuredReader.nextTokenType() == 9) {
                         // Unlike keys 13 and 14, a null here is rejected with a missing-field
                         // error rather than falling back to the default.
-                        throw SharedHelpers.missingFieldException(structuredReader, "fullscreen", "fullscreen");
+                        throw ReaderErrors.missingFieldException(structuredReader, "fullscreen", "fullscreen");
                     }
-                    lyricsBackground = (LyricsBackground) SharedHelpers.readExactlyOneValue(structuredReader, ValueReaders.NESTED);
+                    lyricsBackground = (LyricsBackground) JsonDecoding.readExactlyOneValue(structuredReader, ValueReaders.NESTED);
                     mask |= 32768;
                     break;
                 case 16:

@@ -79,9 +79,9 @@ public final class LyricsBackgroundCodec implements ValueExtractor2 {
                     // A token of type 9 for tint throws instead of falling back to the default
                     // tint.
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "tint", "tint");
+                        throw ReaderErrors.missingFieldException(reader, "tint", "tint");
                     }
-                    tint = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, AppearanceSerializer.colorCodec);
+                    tint = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.colorCodec);
                     i |= 8;
                     break;
                 case 4:

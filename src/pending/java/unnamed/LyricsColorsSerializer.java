@@ -35,19 +35,19 @@ public final class LyricsColorsSerializer implements ValueExtractor2 {
 
             // token type 9 is a null value
             if (reader.nextTokenType() == 9) {
-               throw SharedHelpers.missingFieldException(reader, "inactive", "inactive");
+               throw ReaderErrors.missingFieldException(reader, "inactive", "inactive");
             }
 
-            inactive = (ColorSelection)SharedHelpers.readExactlyOneValue(reader, serializer);
+            inactive = (ColorSelection)JsonDecoding.readExactlyOneValue(reader, serializer);
             seen |= 2;
             continue;
          }
 
          if (reader.nextTokenType() == 9) {
-            throw SharedHelpers.missingFieldException(reader, "main", "main");
+            throw ReaderErrors.missingFieldException(reader, "main", "main");
          }
 
-         main = (ColorSelection)SharedHelpers.readExactlyOneValue(reader, serializer);
+         main = (ColorSelection)JsonDecoding.readExactlyOneValue(reader, serializer);
          seen |= 1;
       }
 

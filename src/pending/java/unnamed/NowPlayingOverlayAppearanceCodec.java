@@ -55,9 +55,9 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
           if (reader.nextTokenType() == 9) {
             // Unlike borderColor, customContainerArgb and customCorners, palette rejects a type-9
             // token instead of storing null.
-            throw SharedHelpers.missingFieldException(reader, "palette", "palette");
+            throw ReaderErrors.missingFieldException(reader, "palette", "palette");
           }
-          palette = (ColorValue) SharedHelpers.readExactlyOneValue(reader, AppearanceSerializer.colorValueCodec);
+          palette = (ColorValue) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.colorValueCodec);
           presentMask |= 2;
           break;
         case 2:
@@ -73,7 +73,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
             reader.skipValue();
             borderColor = null;
           } else {
-            borderColor = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, AppearanceSerializer.colorSelectionCodec);
+            borderColor = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.colorSelectionCodec);
           }
           presentMask |= 16;
           break;

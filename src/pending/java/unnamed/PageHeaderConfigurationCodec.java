@@ -616,42 +616,42 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
                // missingFieldException naming the property. Omitting the property instead yields a
                // fresh default appearance.
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "titleAppearance", "titleAppearance");
+                  throw ReaderErrors.missingFieldException(reader, "titleAppearance", "titleAppearance");
                }
 
-               titleAppearance = (DetailHeaderTextAppearance)SharedHelpers.readExactlyOneValue(reader, appearanceSerializer);
+               titleAppearance = (DetailHeaderTextAppearance)JsonDecoding.readExactlyOneValue(reader, appearanceSerializer);
                seen2 |= '耀';
                break;
             case 48:
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "secondaryTitleAppearance", "secondaryTitleAppearance");
+                  throw ReaderErrors.missingFieldException(reader, "secondaryTitleAppearance", "secondaryTitleAppearance");
                }
 
-               secondaryTitleAppearance = (DetailHeaderTextAppearance)SharedHelpers.readExactlyOneValue(reader, appearanceSerializer);
+               secondaryTitleAppearance = (DetailHeaderTextAppearance)JsonDecoding.readExactlyOneValue(reader, appearanceSerializer);
                seen2 |= 65536;
                break;
             case 49:
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "subtitleAppearance", "subtitleAppearance");
+                  throw ReaderErrors.missingFieldException(reader, "subtitleAppearance", "subtitleAppearance");
                }
 
-               subtitleAppearance = (DetailHeaderTextAppearance)SharedHelpers.readExactlyOneValue(reader, appearanceSerializer);
+               subtitleAppearance = (DetailHeaderTextAppearance)JsonDecoding.readExactlyOneValue(reader, appearanceSerializer);
                seen2 |= 131072;
                break;
             case 50:
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "secondaryInfoAppearance", "secondaryInfoAppearance");
+                  throw ReaderErrors.missingFieldException(reader, "secondaryInfoAppearance", "secondaryInfoAppearance");
                }
 
-               secondaryInfoAppearance = (DetailHeaderTextAppearance)SharedHelpers.readExactlyOneValue(reader, appearanceSerializer);
+               secondaryInfoAppearance = (DetailHeaderTextAppearance)JsonDecoding.readExactlyOneValue(reader, appearanceSerializer);
                seen2 |= 262144;
                break;
             case 51:
                if (reader.nextTokenType() == 9) {
-                  throw SharedHelpers.missingFieldException(reader, "artistAppearance", "artistAppearance");
+                  throw ReaderErrors.missingFieldException(reader, "artistAppearance", "artistAppearance");
                }
 
-               artistAppearance = (DetailHeaderTextAppearance)SharedHelpers.readExactlyOneValue(reader, appearanceSerializer);
+               artistAppearance = (DetailHeaderTextAppearance)JsonDecoding.readExactlyOneValue(reader, appearanceSerializer);
                seen2 |= 524288;
                break;
             case 52:

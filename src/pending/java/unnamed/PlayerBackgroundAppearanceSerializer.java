@@ -57,9 +57,9 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
                             // An explicit JSON null for `protectionColor` throws a missing-field
                             // error. Only an absent key falls back to the default.
                             if (tx.nextTokenType() == 9) {
-                                throw SharedHelpers.missingFieldException(tx, "protectionColor", "protectionColor");
+                                throw ReaderErrors.missingFieldException(tx, "protectionColor", "protectionColor");
                             }
-                            protectionColor = (ColorSelection) SharedHelpers.readExactlyOneValue(tx, AppearanceSerializer.protectionColorSelectionReader);
+                            protectionColor = (ColorSelection) JsonDecoding.readExactlyOneValue(tx, AppearanceSerializer.protectionColorSelectionReader);
                             present |= 8;
                         }
                     } else {
@@ -74,9 +74,9 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
                 // Same as `protectionColor`: null `color` throws, while an absent `color` is
                 // defaulted.
                 if (tx.nextTokenType() == 9) {
-                    throw SharedHelpers.missingFieldException(tx, "color", "color");
+                    throw ReaderErrors.missingFieldException(tx, "color", "color");
                 }
-                selection = (ColorSelection) SharedHelpers.readExactlyOneValue(tx, AppearanceSerializer.colorSelectionReader);
+                selection = (ColorSelection) JsonDecoding.readExactlyOneValue(tx, AppearanceSerializer.colorSelectionReader);
                 present |= 1;
             }
         }

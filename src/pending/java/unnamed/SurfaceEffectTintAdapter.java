@@ -37,9 +37,9 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
                     // Token type 9 is rejected for colorSource, but customArgb consumes it with
                     // nextNull. An absent colorSource still falls back to its default.
                     if(reader.nextTokenType() == 9) {
-                        throw SharedHelpers.missingFieldException(reader, "colorSource", "colorSource");
+                        throw ReaderErrors.missingFieldException(reader, "colorSource", "colorSource");
                     }
-                    colorSource = (ArtworkKind)SharedHelpers.readExactlyOneValue(reader, AppearanceSerializer.artworkKindAdapter);
+                    colorSource = (ArtworkKind)JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.artworkKindAdapter);
                     seen |= 1;
                     break;
                 }

@@ -46,9 +46,9 @@ public final class SurfaceTreatmentSerializer implements ValueExtractor2 {
                 // A solidColor whose next token type is 9 raises a missing-field error. It does
                 // not fall back to the default.
                 if (codecInput.nextTokenType() == 9) {
-                    throw SharedHelpers.missingFieldException(codecInput, "solidColor", "solidColor");
+                    throw ReaderErrors.missingFieldException(codecInput, "solidColor", "solidColor");
                 }
-                colorSelection = (ColorSelection) SharedHelpers.readExactlyOneValue(codecInput, CodecRegistry.colorSelectionCodec);
+                colorSelection = (ColorSelection) JsonDecoding.readExactlyOneValue(codecInput, CodecRegistry.colorSelectionCodec);
                 i |= 4;
             }
         }
