@@ -4,6 +4,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import app.zalnevel.api.model.DirectPcmOutputConfig;
+import app.zalnevel.api.model.equalizer.BassBoostProfile;
+import app.zalnevel.api.model.equalizer.CompressorProfile;
+import app.zalnevel.api.model.equalizer.CrossfeedProfile;
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
+import app.zalnevel.api.model.equalizer.EqualizationProfile;
+import app.zalnevel.api.model.equalizer.FrequencyGain;
+import app.zalnevel.api.model.equalizer.HighResBassBoostProfile;
+import app.zalnevel.api.model.equalizer.HighResCompressorProfile;
+import app.zalnevel.api.model.equalizer.HighResLimiterProfile;
+import app.zalnevel.api.model.equalizer.HighResVirtualizerProfile;
+import app.zalnevel.api.model.equalizer.HighResVolumeBoostProfile;
+import app.zalnevel.api.model.equalizer.LimiterProfile;
+import app.zalnevel.api.model.equalizer.PeqProfile;
+import app.zalnevel.api.model.equalizer.SkipSilenceProfile;
+import app.zalnevel.api.model.equalizer.VirtualizerProfile;
+import app.zalnevel.api.model.equalizer.VolumeBoostProfile;
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
+import app.zalnevel.api.model.theme.MaterialSchemes;
 
 /**
  * One creator serves 29 parcelable types, picked by kind. Kinds 0 to 28 each name one type, and
@@ -27,7 +46,7 @@ public final class KindCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        FilterKind filterKind;
+        AudioContentType filterKind;
         switch (this.kind) {
             case 0:
                 boolean zBooleanValue = false;
@@ -89,7 +108,7 @@ public final class KindCreator implements Parcelable.Creator {
                 // parameter.
                 return new ActionAppearance(i3, colorValueValueOf, numValueOf, numValueOf2, colorSelection, colorSelection2, colorSelection3, parcel.readInt(), parcel.readInt(), parcel.readInt() == 0 ? null : (CornerPercents) CornerPercents.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 2:
-                filterKind = FilterKind.valueOf(parcel.readString());
+                filterKind = AudioContentType.valueOf(parcel.readString());
                 return filterKind;
             case 3:
                 // Starts true and is cleared below only when its flag is 0, which is the same as
@@ -212,10 +231,9 @@ public final class KindCreator implements Parcelable.Creator {
                 // default.
                 return new DrawParams(parcel.readInt() != 0, (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt(), AlignMode.valueOf(parcel.readString()));
             case 7:
-                // The flag comes before the int on the wire even though the constructor takes the
-                // int first. That is why it is read into a local beforehand rather than inline.
+                // The flag comes before the int on the wire, as in the constructor.
                 boolean zBooleanValue56 = parcel.readInt() != 0;
-                return new BassBoostProfile(parcel.readInt(), zBooleanValue56);
+                return new BassBoostProfile(zBooleanValue56, parcel.readInt());
             case 8:
                 return new ViewKey((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt());
             case 9:
@@ -223,21 +241,20 @@ public final class KindCreator implements Parcelable.Creator {
                 // it is optional, using the presence-int scheme.
                 return new ColorSelection(ColorMode2.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 10:
-                return new ShadowSpec2(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
+                return new CompressorProfile(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
             case 11:
                 return new CornerPercents(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 12:
-                // The flag is the first value on the wire but the last constructor argument, so it
-                // must be read before the two floats.
+                // The flag is the first value on the wire and the first constructor argument.
                 boolean zBooleanValue57 = parcel.readInt() != 0;
-                return new CrossfeedProfile(parcel.readFloat(), parcel.readFloat(), zBooleanValue57);
+                return new CrossfeedProfile(zBooleanValue57, parcel.readFloat(), parcel.readFloat());
             case 13:
                 String string3 = parcel.readString();
                 String string4 = parcel.readString();
                 boolean zBooleanValue43 = parcel.readInt() != 0;
                 String string5 = parcel.readString();
                 String string6 = parcel.readString();
-                return new CustomMaterialTheme(string3, string4, zBooleanValue43, string5, string6, parcel.readInt() == 0 ? null : (MaterialSchemesHolder) MaterialSchemesHolder.CREATOR.createFromParcel(parcel));
+                return new CustomMaterialTheme(string3, string4, zBooleanValue43, string5, string6, parcel.readInt() == 0 ? null : (MaterialSchemes) MaterialSchemes.CREATOR.createFromParcel(parcel));
             case 14:
                 return new IndexHolder(parcel.readInt());
             case 15:
@@ -267,7 +284,7 @@ public final class KindCreator implements Parcelable.Creator {
                 // There are 23 nested values in a fixed sequence. The three loose flags sit
                 // between and after the two PeqProfile reads, and moving any of them misaligns
                 // everything after it.
-                return new DynamicAudioProcessorConfig(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt(), parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readInt() != 0, (EqualizationProfile) EqualizationProfile.CREATOR.createFromParcel(parcel), (EqualizationProfile) EqualizationProfile.CREATOR.createFromParcel(parcel), (ShadowSpec2) ShadowSpec2.CREATOR.createFromParcel(parcel), (CompressorSettings3) CompressorSettings3.CREATOR.createFromParcel(parcel), (HighResVolumeBoostProfile) HighResVolumeBoostProfile.CREATOR.createFromParcel(parcel), (HighResBassBoostProfile) HighResBassBoostProfile.CREATOR.createFromParcel(parcel), (CompressorProfile) CompressorProfile.CREATOR.createFromParcel(parcel), (CompressorSettings) CompressorSettings.CREATOR.createFromParcel(parcel), (ExportSettings) ExportSettings.CREATOR.createFromParcel(parcel), (VolumeBoostProfile) VolumeBoostProfile.CREATOR.createFromParcel(parcel), (BassBoostProfile) BassBoostProfile.CREATOR.createFromParcel(parcel), (VirtualizerProfile) VirtualizerProfile.CREATOR.createFromParcel(parcel), (CrossfeedProfile) CrossfeedProfile.CREATOR.createFromParcel(parcel), (SkipSilenceProfile) SkipSilenceProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, (PeqProfile) PeqProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, (PeqProfile) PeqProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
+                return new DynamicAudioProcessorConfig(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt(), parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readInt() != 0, (EqualizationProfile) EqualizationProfile.CREATOR.createFromParcel(parcel), (EqualizationProfile) EqualizationProfile.CREATOR.createFromParcel(parcel), (CompressorProfile) CompressorProfile.CREATOR.createFromParcel(parcel), (LimiterProfile) LimiterProfile.CREATOR.createFromParcel(parcel), (HighResVolumeBoostProfile) HighResVolumeBoostProfile.CREATOR.createFromParcel(parcel), (HighResBassBoostProfile) HighResBassBoostProfile.CREATOR.createFromParcel(parcel), (HighResCompressorProfile) HighResCompressorProfile.CREATOR.createFromParcel(parcel), (HighResLimiterProfile) HighResLimiterProfile.CREATOR.createFromParcel(parcel), (HighResVirtualizerProfile) HighResVirtualizerProfile.CREATOR.createFromParcel(parcel), (VolumeBoostProfile) VolumeBoostProfile.CREATOR.createFromParcel(parcel), (BassBoostProfile) BassBoostProfile.CREATOR.createFromParcel(parcel), (VirtualizerProfile) VirtualizerProfile.CREATOR.createFromParcel(parcel), (CrossfeedProfile) CrossfeedProfile.CREATOR.createFromParcel(parcel), (SkipSilenceProfile) SkipSilenceProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, (PeqProfile) PeqProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, (PeqProfile) PeqProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
             case 19:
                 boolean zBooleanValue44 = parcel.readInt() != 0;
                 String string7 = parcel.readString();
@@ -279,8 +296,8 @@ public final class KindCreator implements Parcelable.Creator {
                 // the count exactly, so the count must be at least 0.
                 for (int iReadParcelIntoList = 0; iReadParcelIntoList != i31; iReadParcelIntoList = Colors3.addFromParcel(FrequencyGain.CREATOR, parcel, arrayList, iReadParcelIntoList, 1)) {
                 }
-                // The flag is read first on the wire but passed last to the constructor.
-                return new EqualizationProfile(string7, arrayList, zBooleanValue44);
+                // The flag is read first on the wire and passed first to the constructor.
+                return new EqualizationProfile(zBooleanValue44, string7, arrayList);
             case 20:
                 return new FrequencyGain(parcel.readFloat(), parcel.readFloat());
             case 21:
@@ -311,24 +328,24 @@ public final class KindCreator implements Parcelable.Creator {
             case 22:
                 return new ProgressSpec((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), StyleKind.valueOf(parcel.readString()));
             case 23:
-                // The flag precedes the int on the wire, the reverse of the constructor order.
+                // The flag precedes the int on the wire, as in the constructor.
                 boolean zBooleanValue60 = parcel.readInt() != 0;
-                return new HighResBassBoostProfile(parcel.readInt(), zBooleanValue60);
+                return new HighResBassBoostProfile(zBooleanValue60, parcel.readInt());
             case 24:
                 // The flag comes first, followed by nine floats in constructor order.
-                return new CompressorProfile(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
+                return new HighResCompressorProfile(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
             case 25:
-                return new CompressorSettings(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
+                return new HighResLimiterProfile(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
             case 26:
-                // The two flags come first on the wire and the int comes last, while the
-                // constructor takes the int first.
+                // The two flags come first on the wire and the int comes last, as in the
+                // constructor.
                 boolean zBooleanValue61 = parcel.readInt() != 0;
                 boolean zBooleanValue62 = parcel.readInt() != 0;
-                return new ExportSettings(parcel.readInt(), zBooleanValue61, zBooleanValue62);
+                return new HighResVirtualizerProfile(zBooleanValue61, zBooleanValue62, parcel.readInt());
             case 27:
-                // The flag precedes the int on the wire, the reverse of the constructor order.
+                // The flag precedes the int on the wire, as in the constructor.
                 boolean zBooleanValue63 = parcel.readInt() != 0;
-                return new HighResVolumeBoostProfile(parcel.readInt(), zBooleanValue63);
+                return new HighResVolumeBoostProfile(zBooleanValue63, parcel.readInt());
             case 28:
                 Object creatorRef8 = HomeHeaderIcon.CREATOR;
                 // The nested ActionAppearance has no presence flag and is always read.
@@ -350,7 +367,7 @@ public final class KindCreator implements Parcelable.Creator {
             case 1:
                 return new ActionAppearance[i];
             case 2:
-                return new FilterKind[i];
+                return new AudioContentType[i];
             case 3:
                 return new AlbumPageConfiguration[i];
             case 4:
@@ -366,7 +383,7 @@ public final class KindCreator implements Parcelable.Creator {
             case 9:
                 return new ColorSelection[i];
             case 10:
-                return new ShadowSpec2[i];
+                return new CompressorProfile[i];
             case 11:
                 return new CornerPercents[i];
             case 12:
@@ -394,11 +411,11 @@ public final class KindCreator implements Parcelable.Creator {
             case 23:
                 return new HighResBassBoostProfile[i];
             case 24:
-                return new CompressorProfile[i];
+                return new HighResCompressorProfile[i];
             case 25:
-                return new CompressorSettings[i];
+                return new HighResLimiterProfile[i];
             case 26:
-                return new ExportSettings[i];
+                return new HighResVirtualizerProfile[i];
             case 27:
                 return new HighResVolumeBoostProfile[i];
             case 28:
