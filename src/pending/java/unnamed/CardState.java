@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 public final class CardState extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = PeqProfileCreator.ZERO_CREATOR;
+    public static final Parcelable.Creator CREATOR = KindCreator.ZERO_CREATOR;
     public static final CardState EMPTY;
     public final boolean callbackSupportEnabled;
     public final ComplianceOptions complianceOptions;

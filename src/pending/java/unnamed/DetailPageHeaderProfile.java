@@ -127,10 +127,10 @@ public final class DetailPageHeaderProfile implements Parcelable, Serializable {
         if (this != obj) {
             if (obj instanceof DetailPageHeaderProfile) {
                 DetailPageHeaderProfile other = (DetailPageHeaderProfile) obj;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.headerConfiguration, other.headerConfiguration)) {
+                if (EqualityHelpers.nullSafeEquals(this.headerConfiguration, other.headerConfiguration)) {
                     // All nine fields take part. Object fields are compared with nullSafeEquals,
                     // so two null fanart backgrounds count as equal.
-                    if (this.animatedArtworkEnabled == other.animatedArtworkEnabled && this.animatedBackgroundArtworkEnabled == other.animatedBackgroundArtworkEnabled && this.showAlbumQuality == other.showAlbumQuality && NowPlayingUtilsKt.nullSafeEquals(this.headerArtistValueSettings, other.headerArtistValueSettings) && this.preferFanart == other.preferFanart && NowPlayingUtilsKt.nullSafeEquals(this.artistFanartHeaderBackground, other.artistFanartHeaderBackground) && this.hideImageWithFanart == other.hideImageWithFanart && this.playAction == other.playAction) {
+                    if (this.animatedArtworkEnabled == other.animatedArtworkEnabled && this.animatedBackgroundArtworkEnabled == other.animatedBackgroundArtworkEnabled && this.showAlbumQuality == other.showAlbumQuality && EqualityHelpers.nullSafeEquals(this.headerArtistValueSettings, other.headerArtistValueSettings) && this.preferFanart == other.preferFanart && EqualityHelpers.nullSafeEquals(this.artistFanartHeaderBackground, other.artistFanartHeaderBackground) && this.hideImageWithFanart == other.hideImageWithFanart && this.playAction == other.playAction) {
                         return true;
                     }
                     return false;
@@ -227,7 +227,8 @@ public final class DetailPageHeaderProfile implements Parcelable, Serializable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num);
+            parcel.writeInt(1);
+            parcel.writeInt(num);
         }
         parcel.writeInt(this.hideImageWithFanart ? 1 : 0);
         parcel.writeInt(this.playAction);

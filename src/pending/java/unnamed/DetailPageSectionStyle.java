@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -179,9 +180,9 @@ public final class DetailPageSectionStyle implements Parcelable, Serializable {
     @Override
     public final String toString() {
         StringBuilder sb = CommonUtils2.buildIntPair(this.style, this.subStyle, "DetailPageSectionStyle(style=", ", subStyle=", ", itemSize=");
-        ShapeHelpers.appendIndexed(this.itemSize, this.itemSpacing, ", itemSpacing=", ", textCentered=", sb);
+        StringBuilderHelpers.appendIntPair(this.itemSize, this.itemSpacing, ", itemSpacing=", ", textCentered=", sb);
         StringFormat.appendBooleanAndInt(this.gridColumns, ", gridColumns=",  ", gridLandscapeColumns=", sb, this.textCentered);
-        ShapeHelpers.appendIndexed(this.gridLandscapeColumns, this.rows, ", rows=", ", carouselSizePercent=", sb);
+        StringBuilderHelpers.appendIntPair(this.gridLandscapeColumns, this.rows, ", rows=", ", carouselSizePercent=", sb);
         sb.append(this.carouselSizePercent);
         sb.append(", showMoreButton=");
         sb.append(this.showMoreButton);

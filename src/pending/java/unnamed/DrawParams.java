@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DrawParams implements Parcelable, Serializable {
     /**
      * Mask 126 is 2|4|8|16|32|64. The four-argument constructor reads only bits 1, 2, 4 and 8, so
-     * bit 1 is clear (enabled) and color, opacity and fade take their defaults: ColorSpec(null,
+     * bit 1 is clear (enabled) and color, opacity and fade take their defaults: ColorSelection(null,
      * 3), 68 and 45.
      */
     public static final DrawParams DEFAULT = new DrawParams(null, 0, 0, 126);
     public static final Parcelable.Creator CREATOR = new KindCreator((byte)6);
     public final boolean enabled;
-    public final ColorSpec color;
+    public final ColorSelection color;
     public final int opacityPercent;
     public final int fadeExtentPercent;
     public final boolean blurEnabled;
     public final int blurRadiusDp;
     public final AlignMode metadataProfile;
 
-    public DrawParams(boolean enabled, ColorSpec color, int opacityPercent, int fadeExtentPercent,
+    public DrawParams(boolean enabled, ColorSelection color, int opacityPercent, int fadeExtentPercent,
                       boolean blurEnabled, int blurRadiusDp, AlignMode metadataProfile) {
         this.enabled = enabled;
         this.color = color;
@@ -42,10 +42,10 @@ public final class DrawParams implements Parcelable, Serializable {
      * Bit 1 disables the overlay. Bits 2, 4 and 8 replace color, opacity and fade with their
      * defaults. Blur is always off with a radius of 24, and the profile is always MODERN.
      */
-    public DrawParams(ColorSpec color, int opacityPercent, int fadeExtentPercent, int mask) {
+    public DrawParams(ColorSelection color, int opacityPercent, int fadeExtentPercent, int mask) {
         this(
                 !((mask & 1) != 0),
-                (mask & 2) != 0 ? new ColorSpec(null, 3) : color,
+                (mask & 2) != 0 ? new ColorSelection(null, 3) : color,
                 (mask & 4) != 0 ? 68 : opacityPercent,
                 (mask & 8) != 0 ? 45 : fadeExtentPercent,
                 false,
@@ -73,7 +73,7 @@ public final class DrawParams implements Parcelable, Serializable {
      * For each set mask bit the source field is kept, and for each clear bit the argument is used.
      * Bits 1 through 64 map to the seven fields in declaration order.
      */
-    public static DrawParams copy(DrawParams source, boolean enabled, ColorSpec color,
+    public static DrawParams copy(DrawParams source, boolean enabled, ColorSelection color,
                                   int opacityPercent, int fadeExtentPercent,
                                   boolean blurEnabled, int blurRadiusDp,
                                   AlignMode metadataProfile, int mask) {
@@ -115,7 +115,7 @@ public final class DrawParams implements Parcelable, Serializable {
                 StringFormat.hashBoolean(
                         BuilderHelper.hashLong(this.fadeExtentPercent,
                                 BuilderHelper.hashLong(this.opacityPercent,
-                                        Colors3.combineHash(this.color,
+                                        BuilderHelper.hashLong(this.color,
                                                 Boolean.hashCode(this.enabled) * 31,
                                                 31),
                                         31),
@@ -133,7 +133,7 @@ public final class DrawParams implements Parcelable, Serializable {
         result.append(", color=");
         result.append(this.color);
         result.append(", opacityPercent=");
-        ArcHelper.appendIndexed(
+        StringBuilderHelpers.appendIntPair(
                 this.opacityPercent,
                 this.fadeExtentPercent,
                 ", fadeExtentPercent=",

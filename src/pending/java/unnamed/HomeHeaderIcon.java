@@ -57,7 +57,7 @@ public final class HomeHeaderIcon implements Parcelable, Serializable {
             if (obj instanceof HomeHeaderIcon) {
                 HomeHeaderIcon homeHeaderIcon = (HomeHeaderIcon) obj;
                 if (this.enabled == homeHeaderIcon.enabled && this.sizeDp == homeHeaderIcon.sizeDp) {
-                    z = NowPlayingUtilsKt.nullSafeEquals(this.appearance, homeHeaderIcon.appearance);
+                    z = EqualityHelpers.nullSafeEquals(this.appearance, homeHeaderIcon.appearance);
                 }
             }
             return z;
@@ -74,7 +74,7 @@ public final class HomeHeaderIcon implements Parcelable, Serializable {
 
     @Override
     public final String toString() {
-        return ComposeHelpers5.newBuilderWithBoolean(this.sizeDp, "HomeHeaderIcon(enabled=", ", sizeDp=", ", appearance=", this.enabled).append(this.appearance).append(")").toString();
+        return StringBuilderUtils.beginWith(this.sizeDp, "HomeHeaderIcon(enabled=", ", sizeDp=", ", appearance=", this.enabled).append(this.appearance).append(")").toString();
     }
 
     @Override

@@ -72,10 +72,10 @@ public final class HomeHeaderIcons implements Parcelable, Serializable {
                 HomeHeaderIcons other = (HomeHeaderIcons) obj;
                 // Fields are compared null-safely, but hashCode and writeToParcel dereference
                 // every field, so all four must be non-null.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.play, other.play) &&
-                    NowPlayingUtilsKt.nullSafeEquals(this.shuffle, other.shuffle) &&
-                    NowPlayingUtilsKt.nullSafeEquals(this.mix, other.mix) &&
-                    NowPlayingUtilsKt.nullSafeEquals(this.more, other.more)) {
+                if (EqualityHelpers.nullSafeEquals(this.play, other.play) &&
+                    EqualityHelpers.nullSafeEquals(this.shuffle, other.shuffle) &&
+                    EqualityHelpers.nullSafeEquals(this.mix, other.mix) &&
+                    EqualityHelpers.nullSafeEquals(this.more, other.more)) {
                     return true;
                 }
                 return false;

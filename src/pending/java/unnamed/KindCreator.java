@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.api.ComplianceOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.zalnevel.api.model.DirectPcmOutputConfig;
 import app.zalnevel.api.model.equalizer.BassBoostProfile;
 import app.zalnevel.api.model.equalizer.CompressorProfile;
@@ -23,6 +25,7 @@ import app.zalnevel.api.model.equalizer.VirtualizerProfile;
 import app.zalnevel.api.model.equalizer.VolumeBoostProfile;
 import app.zalnevel.api.model.theme.CustomMaterialTheme;
 import app.zalnevel.api.model.theme.MaterialSchemes;
+import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 
 /**
  * One creator serves 29 parcelable types, picked by kind. Kinds 0 to 28 each name one type, and
@@ -55,37 +58,37 @@ public final class KindCreator implements Parcelable.Creator {
                 int iDataPosition = parcel.dataPosition();
                 // Field-tagged payload, recognised by its header marker
                 if (parcel.readInt() == -204102970) {
-                    // readHeader returns the end position of the tagged block, and the loop reads
+                    // validateObjectHeader returns the end position of the tagged block, and the loop reads
                     // fields until the position reaches it.
-                    int iE02 = SessionUpdater2.readHeader(parcel);
+                    int iE02 = SafeParcelReader.validateObjectHeader(parcel);
                     int iDataPosition2 = parcel.dataPosition();
                     ComplianceOptions complianceOptions = null;
                     SourceUserContext sourceUserContext = null;
                     while (iDataPosition2 < iE02) {
                         int i2 = parcel.readInt();
                         // The cast keeps only the low 16 bits of the tag as the field id. Ids 1 to
-                        // 3 are known, and any other id is skipped by skipField, so fields unknown
+                        // 3 are known, and any other id is skipped by skipUnknownField, so fields unknown
                         // to this reader are passed over rather than failing.
                         switch ((char) i2) {
                             case 1:
-                                complianceOptions = (ComplianceOptions) SessionUpdater2.createParcelable(parcel, i2, ComplianceOptions.CREATOR);
+                                complianceOptions = (ComplianceOptions) SafeParcelReader.createParcelable(parcel, i2, ComplianceOptions.CREATOR);
                                 break;
                             case 2:
                                 // If field 2 never appears, the flag stays false. Fields 1 and 3
                                 // stay null when absent, and a repeated id overwrites the earlier
                                 // value.
-                                zBooleanValue = SessionUpdater2.readBoolean(parcel, i2);
+                                zBooleanValue = SafeParcelReader.readBoolean(parcel, i2);
                                 break;
                             case 3:
-                                sourceUserContext = (SourceUserContext) SessionUpdater2.createParcelable(parcel, i2, SourceUserContext.CREATOR);
+                                sourceUserContext = (SourceUserContext) SafeParcelReader.createParcelable(parcel, i2, SourceUserContext.CREATOR);
                                 break;
                             default:
-                                SessionUpdater2.skipField(parcel, i2);
+                                SafeParcelReader.skipUnknownField(parcel, i2);
                         }
                         iDataPosition2 = parcel.dataPosition();
                     }
                     // Checks that the reads ended exactly at the block end returned by readHeader.
-                    SessionUpdater2.ensureAtEnd(parcel, iE02);
+                    SafeParcelReader.ensureAtEnd(parcel, iE02);
                     return new CardState(complianceOptions, zBooleanValue, sourceUserContext);
                 }
                 parcel.setDataPosition(iDataPosition - 4);
@@ -139,9 +142,9 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue15 = parcel.readInt() != 0;
                 ArrayList<String> arrayListCreateStringArrayList = parcel.createStringArrayList();
                 ArrayList<String> arrayListCreateStringArrayList2 = parcel.createStringArrayList();
-                // HeaderConfiguration has no presence flag here, so the writer must always emit
+                // PageHeaderConfiguration has no presence flag here, so the writer must always emit
                 // one.
-                HeaderConfiguration headerConfiguration = (HeaderConfiguration) HeaderConfiguration.CREATOR.createFromParcel(parcel);
+                PageHeaderConfiguration headerConfiguration = (PageHeaderConfiguration) PageHeaderConfiguration.CREATOR.createFromParcel(parcel);
                 DetailPageHeaderProfile detailPageHeaderProfile5 = parcel.readInt() == 0 ? null : (DetailPageHeaderProfile) DetailPageHeaderProfile.CREATOR.createFromParcel(parcel);
                 boolean zBooleanValue16 = parcel.readInt() != 0;
                 int i12 = parcel.readInt();
@@ -195,9 +198,9 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue34 = parcel.readInt() != 0;
                 ArrayList<String> arrayListCreateStringArrayList4 = parcel.createStringArrayList();
                 ArrayList<String> arrayListCreateStringArrayList5 = parcel.createStringArrayList();
-                // HeaderConfiguration is read without a presence flag and so can never be null
+                // PageHeaderConfiguration is read without a presence flag and so can never be null
                 // here.
-                HeaderConfiguration headerConfiguration2 = (HeaderConfiguration) HeaderConfiguration.CREATOR.createFromParcel(parcel);
+                PageHeaderConfiguration headerConfiguration2 = (PageHeaderConfiguration) PageHeaderConfiguration.CREATOR.createFromParcel(parcel);
                 boolean zBooleanValue35 = parcel.readInt() != 0;
                 Integer numValueOf3 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 boolean zBooleanValue36 = parcel.readInt() != 0;
@@ -312,7 +315,7 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue52 = parcel.readInt() != 0;
                 int i32 = parcel.readInt();
                 int i33 = parcel.readInt();
-                HeaderConfiguration headerConfiguration3 = (HeaderConfiguration) HeaderConfiguration.CREATOR.createFromParcel(parcel);
+                PageHeaderConfiguration headerConfiguration3 = (PageHeaderConfiguration) PageHeaderConfiguration.CREATOR.createFromParcel(parcel);
                 DetailPageHeaderProfile detailPageHeaderProfile7 = parcel.readInt() == 0 ? null : (DetailPageHeaderProfile) DetailPageHeaderProfile.CREATOR.createFromParcel(parcel);
                 boolean zBooleanValue53 = parcel.readInt() != 0;
                 int i34 = parcel.readInt();

@@ -69,7 +69,7 @@ public final class SurfaceEffectAppearance implements Parcelable, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SurfaceEffectAppearance) && Float.compare(this.blurRadius, ((SurfaceEffectAppearance) obj).blurRadius) == 0 && NowPlayingUtilsKt.nullSafeEquals(this.tint, ((SurfaceEffectAppearance) obj).tint) && this.transparency == ((SurfaceEffectAppearance) obj).transparency && this.saturation == ((SurfaceEffectAppearance) obj).saturation;
+            return (obj instanceof SurfaceEffectAppearance) && Float.compare(this.blurRadius, ((SurfaceEffectAppearance) obj).blurRadius) == 0 && EqualityHelpers.nullSafeEquals(this.tint, ((SurfaceEffectAppearance) obj).tint) && this.transparency == ((SurfaceEffectAppearance) obj).transparency && this.saturation == ((SurfaceEffectAppearance) obj).saturation;
         }
 
         return true;
