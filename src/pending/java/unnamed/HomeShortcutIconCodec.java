@@ -33,7 +33,7 @@ public final class HomeShortcutIconCodec implements ValueExtractor2 {
                     if (input.nextTokenType() == 9) {
                         throw ReaderErrors.missingFieldException(input, "action", "action");
                     }
-                    actionValue = (ArtworkOptions) JsonDecoding.readExactlyOneValue(input, ItemCodec.homeCodec);
+                    actionValue = (ActionAppearance) SharedHelpers.readExactlyOneValue(input, ItemCodec.homeCodec);
                     _fieldsSet |= 2;
                     break;
                 default:
