@@ -4,6 +4,28 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.api.ComplianceOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.zalnevel.api.model.DirectPcmOutputConfig;
+import app.zalnevel.api.model.equalizer.BassBoostProfile;
+import app.zalnevel.api.model.equalizer.CompressorProfile;
+import app.zalnevel.api.model.equalizer.CrossfeedProfile;
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
+import app.zalnevel.api.model.equalizer.EqualizationProfile;
+import app.zalnevel.api.model.equalizer.FrequencyGain;
+import app.zalnevel.api.model.equalizer.HighResBassBoostProfile;
+import app.zalnevel.api.model.equalizer.HighResCompressorProfile;
+import app.zalnevel.api.model.equalizer.HighResLimiterProfile;
+import app.zalnevel.api.model.equalizer.HighResVirtualizerProfile;
+import app.zalnevel.api.model.equalizer.HighResVolumeBoostProfile;
+import app.zalnevel.api.model.equalizer.LimiterProfile;
+import app.zalnevel.api.model.equalizer.PeqProfile;
+import app.zalnevel.api.model.equalizer.SkipSilenceProfile;
+import app.zalnevel.api.model.equalizer.VirtualizerProfile;
+import app.zalnevel.api.model.equalizer.VolumeBoostProfile;
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
+import app.zalnevel.api.model.theme.MaterialSchemes;
+import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 
 /**
  * One creator serves 29 parcelable types, picked by kind. Kinds 0 to 28 each name one type, and
@@ -27,7 +49,7 @@ public final class KindCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        FilterKind filterKind;
+        AudioContentType filterKind;
         switch (this.kind) {
             case 0:
                 boolean zBooleanValue = false;
@@ -36,37 +58,37 @@ public final class KindCreator implements Parcelable.Creator {
                 int iDataPosition = parcel.dataPosition();
                 // Field-tagged payload, recognised by its header marker
                 if (parcel.readInt() == -204102970) {
-                    // readHeader returns the end position of the tagged block, and the loop reads
+                    // validateObjectHeader returns the end position of the tagged block, and the loop reads
                     // fields until the position reaches it.
-                    int iE02 = SessionUpdater2.readHeader(parcel);
+                    int iE02 = SafeParcelReader.validateObjectHeader(parcel);
                     int iDataPosition2 = parcel.dataPosition();
                     ComplianceOptions complianceOptions = null;
                     SourceUserContext sourceUserContext = null;
                     while (iDataPosition2 < iE02) {
                         int i2 = parcel.readInt();
                         // The cast keeps only the low 16 bits of the tag as the field id. Ids 1 to
-                        // 3 are known, and any other id is skipped by skipField, so fields unknown
+                        // 3 are known, and any other id is skipped by skipUnknownField, so fields unknown
                         // to this reader are passed over rather than failing.
                         switch ((char) i2) {
                             case 1:
-                                complianceOptions = (ComplianceOptions) SessionUpdater2.createParcelable(parcel, i2, ComplianceOptions.CREATOR);
+                                complianceOptions = (ComplianceOptions) SafeParcelReader.createParcelable(parcel, i2, ComplianceOptions.CREATOR);
                                 break;
                             case 2:
                                 // If field 2 never appears, the flag stays false. Fields 1 and 3
                                 // stay null when absent, and a repeated id overwrites the earlier
                                 // value.
-                                zBooleanValue = SessionUpdater2.readBoolean(parcel, i2);
+                                zBooleanValue = SafeParcelReader.readBoolean(parcel, i2);
                                 break;
                             case 3:
-                                sourceUserContext = (SourceUserContext) SessionUpdater2.createParcelable(parcel, i2, SourceUserContext.CREATOR);
+                                sourceUserContext = (SourceUserContext) SafeParcelReader.createParcelable(parcel, i2, SourceUserContext.CREATOR);
                                 break;
                             default:
-                                SessionUpdater2.skipField(parcel, i2);
+                                SafeParcelReader.skipUnknownField(parcel, i2);
                         }
                         iDataPosition2 = parcel.dataPosition();
                     }
                     // Checks that the reads ended exactly at the block end returned by readHeader.
-                    SessionUpdater2.ensureAtEnd(parcel, iE02);
+                    SafeParcelReader.ensureAtEnd(parcel, iE02);
                     return new CardState(complianceOptions, zBooleanValue, sourceUserContext);
                 }
                 parcel.setDataPosition(iDataPosition - 4);
@@ -89,7 +111,7 @@ public final class KindCreator implements Parcelable.Creator {
                 // parameter.
                 return new ActionAppearance(i3, colorValueValueOf, numValueOf, numValueOf2, colorSelection, colorSelection2, colorSelection3, parcel.readInt(), parcel.readInt(), parcel.readInt() == 0 ? null : (CornerPercents) CornerPercents.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 2:
-                filterKind = FilterKind.valueOf(parcel.readString());
+                filterKind = AudioContentType.valueOf(parcel.readString());
                 return filterKind;
             case 3:
                 // Starts true and is cleared below only when its flag is 0, which is the same as
@@ -120,9 +142,9 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue15 = parcel.readInt() != 0;
                 ArrayList<String> arrayListCreateStringArrayList = parcel.createStringArrayList();
                 ArrayList<String> arrayListCreateStringArrayList2 = parcel.createStringArrayList();
-                // HeaderConfiguration has no presence flag here, so the writer must always emit
+                // PageHeaderConfiguration has no presence flag here, so the writer must always emit
                 // one.
-                HeaderConfiguration headerConfiguration = (HeaderConfiguration) HeaderConfiguration.CREATOR.createFromParcel(parcel);
+                PageHeaderConfiguration headerConfiguration = (PageHeaderConfiguration) PageHeaderConfiguration.CREATOR.createFromParcel(parcel);
                 DetailPageHeaderProfile detailPageHeaderProfile5 = parcel.readInt() == 0 ? null : (DetailPageHeaderProfile) DetailPageHeaderProfile.CREATOR.createFromParcel(parcel);
                 boolean zBooleanValue16 = parcel.readInt() != 0;
                 int i12 = parcel.readInt();
@@ -176,9 +198,9 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue34 = parcel.readInt() != 0;
                 ArrayList<String> arrayListCreateStringArrayList4 = parcel.createStringArrayList();
                 ArrayList<String> arrayListCreateStringArrayList5 = parcel.createStringArrayList();
-                // HeaderConfiguration is read without a presence flag and so can never be null
+                // PageHeaderConfiguration is read without a presence flag and so can never be null
                 // here.
-                HeaderConfiguration headerConfiguration2 = (HeaderConfiguration) HeaderConfiguration.CREATOR.createFromParcel(parcel);
+                PageHeaderConfiguration headerConfiguration2 = (PageHeaderConfiguration) PageHeaderConfiguration.CREATOR.createFromParcel(parcel);
                 boolean zBooleanValue35 = parcel.readInt() != 0;
                 Integer numValueOf3 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 boolean zBooleanValue36 = parcel.readInt() != 0;
@@ -212,10 +234,9 @@ public final class KindCreator implements Parcelable.Creator {
                 // default.
                 return new DrawParams(parcel.readInt() != 0, (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt(), AlignMode.valueOf(parcel.readString()));
             case 7:
-                // The flag comes before the int on the wire even though the constructor takes the
-                // int first. That is why it is read into a local beforehand rather than inline.
+                // The flag comes before the int on the wire, as in the constructor.
                 boolean zBooleanValue56 = parcel.readInt() != 0;
-                return new BassBoostProfile(parcel.readInt(), zBooleanValue56);
+                return new BassBoostProfile(zBooleanValue56, parcel.readInt());
             case 8:
                 return new ViewKey((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt());
             case 9:
@@ -223,21 +244,20 @@ public final class KindCreator implements Parcelable.Creator {
                 // it is optional, using the presence-int scheme.
                 return new ColorSelection(ColorMode2.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 10:
-                return new ShadowSpec2(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
+                return new CompressorProfile(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
             case 11:
                 return new CornerPercents(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 12:
-                // The flag is the first value on the wire but the last constructor argument, so it
-                // must be read before the two floats.
+                // The flag is the first value on the wire and the first constructor argument.
                 boolean zBooleanValue57 = parcel.readInt() != 0;
-                return new CrossfeedProfile(parcel.readFloat(), parcel.readFloat(), zBooleanValue57);
+                return new CrossfeedProfile(zBooleanValue57, parcel.readFloat(), parcel.readFloat());
             case 13:
                 String string3 = parcel.readString();
                 String string4 = parcel.readString();
                 boolean zBooleanValue43 = parcel.readInt() != 0;
                 String string5 = parcel.readString();
                 String string6 = parcel.readString();
-                return new CustomMaterialTheme(string3, string4, zBooleanValue43, string5, string6, parcel.readInt() == 0 ? null : (MaterialSchemesHolder) MaterialSchemesHolder.CREATOR.createFromParcel(parcel));
+                return new CustomMaterialTheme(string3, string4, zBooleanValue43, string5, string6, parcel.readInt() == 0 ? null : (MaterialSchemes) MaterialSchemes.CREATOR.createFromParcel(parcel));
             case 14:
                 return new IndexHolder(parcel.readInt());
             case 15:
@@ -267,7 +287,7 @@ public final class KindCreator implements Parcelable.Creator {
                 // There are 23 nested values in a fixed sequence. The three loose flags sit
                 // between and after the two PeqProfile reads, and moving any of them misaligns
                 // everything after it.
-                return new DynamicAudioProcessorConfig(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt(), parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readInt() != 0, (EqualizationProfile) EqualizationProfile.CREATOR.createFromParcel(parcel), (EqualizationProfile) EqualizationProfile.CREATOR.createFromParcel(parcel), (ShadowSpec2) ShadowSpec2.CREATOR.createFromParcel(parcel), (CompressorSettings3) CompressorSettings3.CREATOR.createFromParcel(parcel), (HighResVolumeBoostProfile) HighResVolumeBoostProfile.CREATOR.createFromParcel(parcel), (HighResBassBoostProfile) HighResBassBoostProfile.CREATOR.createFromParcel(parcel), (CompressorProfile) CompressorProfile.CREATOR.createFromParcel(parcel), (CompressorSettings) CompressorSettings.CREATOR.createFromParcel(parcel), (ExportSettings) ExportSettings.CREATOR.createFromParcel(parcel), (VolumeBoostProfile) VolumeBoostProfile.CREATOR.createFromParcel(parcel), (BassBoostProfile) BassBoostProfile.CREATOR.createFromParcel(parcel), (VirtualizerProfile) VirtualizerProfile.CREATOR.createFromParcel(parcel), (CrossfeedProfile) CrossfeedProfile.CREATOR.createFromParcel(parcel), (SkipSilenceProfile) SkipSilenceProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, (PeqProfile) PeqProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, (PeqProfile) PeqProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
+                return new DynamicAudioProcessorConfig(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt(), parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readInt() != 0, (EqualizationProfile) EqualizationProfile.CREATOR.createFromParcel(parcel), (EqualizationProfile) EqualizationProfile.CREATOR.createFromParcel(parcel), (CompressorProfile) CompressorProfile.CREATOR.createFromParcel(parcel), (LimiterProfile) LimiterProfile.CREATOR.createFromParcel(parcel), (HighResVolumeBoostProfile) HighResVolumeBoostProfile.CREATOR.createFromParcel(parcel), (HighResBassBoostProfile) HighResBassBoostProfile.CREATOR.createFromParcel(parcel), (HighResCompressorProfile) HighResCompressorProfile.CREATOR.createFromParcel(parcel), (HighResLimiterProfile) HighResLimiterProfile.CREATOR.createFromParcel(parcel), (HighResVirtualizerProfile) HighResVirtualizerProfile.CREATOR.createFromParcel(parcel), (VolumeBoostProfile) VolumeBoostProfile.CREATOR.createFromParcel(parcel), (BassBoostProfile) BassBoostProfile.CREATOR.createFromParcel(parcel), (VirtualizerProfile) VirtualizerProfile.CREATOR.createFromParcel(parcel), (CrossfeedProfile) CrossfeedProfile.CREATOR.createFromParcel(parcel), (SkipSilenceProfile) SkipSilenceProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, (PeqProfile) PeqProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, (PeqProfile) PeqProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
             case 19:
                 boolean zBooleanValue44 = parcel.readInt() != 0;
                 String string7 = parcel.readString();
@@ -279,8 +299,8 @@ public final class KindCreator implements Parcelable.Creator {
                 // the count exactly, so the count must be at least 0.
                 for (int iReadParcelIntoList = 0; iReadParcelIntoList != i31; iReadParcelIntoList = Colors3.addFromParcel(FrequencyGain.CREATOR, parcel, arrayList, iReadParcelIntoList, 1)) {
                 }
-                // The flag is read first on the wire but passed last to the constructor.
-                return new EqualizationProfile(string7, arrayList, zBooleanValue44);
+                // The flag is read first on the wire and passed first to the constructor.
+                return new EqualizationProfile(zBooleanValue44, string7, arrayList);
             case 20:
                 return new FrequencyGain(parcel.readFloat(), parcel.readFloat());
             case 21:
@@ -295,7 +315,7 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue52 = parcel.readInt() != 0;
                 int i32 = parcel.readInt();
                 int i33 = parcel.readInt();
-                HeaderConfiguration headerConfiguration3 = (HeaderConfiguration) HeaderConfiguration.CREATOR.createFromParcel(parcel);
+                PageHeaderConfiguration headerConfiguration3 = (PageHeaderConfiguration) PageHeaderConfiguration.CREATOR.createFromParcel(parcel);
                 DetailPageHeaderProfile detailPageHeaderProfile7 = parcel.readInt() == 0 ? null : (DetailPageHeaderProfile) DetailPageHeaderProfile.CREATOR.createFromParcel(parcel);
                 boolean zBooleanValue53 = parcel.readInt() != 0;
                 int i34 = parcel.readInt();
@@ -311,24 +331,24 @@ public final class KindCreator implements Parcelable.Creator {
             case 22:
                 return new ProgressSpec((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), StyleKind.valueOf(parcel.readString()));
             case 23:
-                // The flag precedes the int on the wire, the reverse of the constructor order.
+                // The flag precedes the int on the wire, as in the constructor.
                 boolean zBooleanValue60 = parcel.readInt() != 0;
-                return new HighResBassBoostProfile(parcel.readInt(), zBooleanValue60);
+                return new HighResBassBoostProfile(zBooleanValue60, parcel.readInt());
             case 24:
                 // The flag comes first, followed by nine floats in constructor order.
-                return new CompressorProfile(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
+                return new HighResCompressorProfile(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
             case 25:
-                return new CompressorSettings(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
+                return new HighResLimiterProfile(parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
             case 26:
-                // The two flags come first on the wire and the int comes last, while the
-                // constructor takes the int first.
+                // The two flags come first on the wire and the int comes last, as in the
+                // constructor.
                 boolean zBooleanValue61 = parcel.readInt() != 0;
                 boolean zBooleanValue62 = parcel.readInt() != 0;
-                return new ExportSettings(parcel.readInt(), zBooleanValue61, zBooleanValue62);
+                return new HighResVirtualizerProfile(zBooleanValue61, zBooleanValue62, parcel.readInt());
             case 27:
-                // The flag precedes the int on the wire, the reverse of the constructor order.
+                // The flag precedes the int on the wire, as in the constructor.
                 boolean zBooleanValue63 = parcel.readInt() != 0;
-                return new HighResVolumeBoostProfile(parcel.readInt(), zBooleanValue63);
+                return new HighResVolumeBoostProfile(zBooleanValue63, parcel.readInt());
             case 28:
                 Object creatorRef8 = HomeHeaderIcon.CREATOR;
                 // The nested ActionAppearance has no presence flag and is always read.
@@ -350,7 +370,7 @@ public final class KindCreator implements Parcelable.Creator {
             case 1:
                 return new ActionAppearance[i];
             case 2:
-                return new FilterKind[i];
+                return new AudioContentType[i];
             case 3:
                 return new AlbumPageConfiguration[i];
             case 4:
@@ -366,7 +386,7 @@ public final class KindCreator implements Parcelable.Creator {
             case 9:
                 return new ColorSelection[i];
             case 10:
-                return new ShadowSpec2[i];
+                return new CompressorProfile[i];
             case 11:
                 return new CornerPercents[i];
             case 12:
@@ -394,11 +414,11 @@ public final class KindCreator implements Parcelable.Creator {
             case 23:
                 return new HighResBassBoostProfile[i];
             case 24:
-                return new CompressorProfile[i];
+                return new HighResCompressorProfile[i];
             case 25:
-                return new CompressorSettings[i];
+                return new HighResLimiterProfile[i];
             case 26:
-                return new ExportSettings[i];
+                return new HighResVirtualizerProfile[i];
             case 27:
                 return new HighResVolumeBoostProfile[i];
             case 28:
