@@ -41,7 +41,7 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
                   throw SharedHelpers.missingFieldException(reader, "color", "color");
                }
 
-               color = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, ItemCodec.COLOR);
+               color = (ColorSelection) SharedHelpers.readExactlyOneValue(reader, ItemCodec.textCodec);
                present |= 2;
                break;
             case 2:

@@ -1134,7 +1134,7 @@ public abstract class ComposeUiHelpers {
         if (style != 2) {
             HomeShortcutPresentation horizontal = HomeShortcutPresentation.HORIZONTAL;
             HomeShortcutPresentation icon = HomeShortcutPresentation.ICON;
-            HomeShortcutPresentation g = HomeShortcutPresentation.G;
+            HomeShortcutPresentation g = HomeShortcutPresentation.HORIZONTAL_COMPACT;
             HomeShortcutPresentation text = HomeShortcutPresentation.TEXT;
             HomeShortcutPresentation verticalCompact = HomeShortcutPresentation.VERTICAL_COMPACT;
             presentation = HomeShortcutPresentation.VERTICAL;

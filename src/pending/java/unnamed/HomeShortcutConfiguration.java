@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * instead of changing this one.
  */
 public final class HomeShortcutConfiguration implements Parcelable, Serializable {
-   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> { HomeShortcutStyle defaultStyle = (HomeShortcutStyle) HomeShortcutStyle.CREATOR.createFromParcel(p); int count = p.readInt(); Map entries = new LinkedHashMap(count); for (int i = 0; i < count; i++) entries.put(p.readString(), ShortcutEntry.CREATOR.createFromParcel(p)); return new HomeShortcutConfiguration(defaultStyle, entries); });
-   public final HomeShortcutStyle defaultStyle;
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> { HomeShortcutStyle2 defaultStyle = (HomeShortcutStyle2) HomeShortcutStyle2.CREATOR.createFromParcel(p); int count = p.readInt(); Map entries = new LinkedHashMap(count); for (int i = 0; i < count; i++) entries.put(p.readString(), ShortcutEntry.CREATOR.createFromParcel(p)); return new HomeShortcutConfiguration(defaultStyle, entries); });
+   public final HomeShortcutStyle2 defaultStyle;
    public final Map entries;
 
-   public HomeShortcutConfiguration(HomeShortcutStyle defaultStyle, Map entries) {
+   public HomeShortcutConfiguration(HomeShortcutStyle2 defaultStyle, Map entries) {
       this.defaultStyle = defaultStyle;
       this.entries = entries;
    }
@@ -28,14 +28,14 @@ public final class HomeShortcutConfiguration implements Parcelable, Serializable
    /**
     * Falls back to defaultStyle when the key has no entry or its entry carries no style.
     */
-   public final HomeShortcutStyle styleFor(String key) {
+   public final HomeShortcutStyle2 styleFor(String key) {
       ShortcutEntry entry = (ShortcutEntry)this.entries.get(key);
-      HomeShortcutStyle style;
+      HomeShortcutStyle2 style;
       if (entry == null || (style = entry.style) == null) {
          style = this.defaultStyle;
       }
 
-      return style.resolve();
+      return style.normalized();
    }
 
    /**

@@ -16,7 +16,7 @@ public final class HomeShortcutIconCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader input) {
         int _fieldsSet = 0;
         Integer sizeDpValue = null;
-        ArtworkOptions actionValue = null;
+        ActionAppearance actionValue = null;
         input.endArray();
         while (input.hasNext()) {
             switch (input.selectName(this.options)) {
@@ -33,7 +33,7 @@ public final class HomeShortcutIconCodec implements ValueExtractor2 {
                     if (input.nextTokenType() == 9) {
                         throw SharedHelpers.missingFieldException(input, "action", "action");
                     }
-                    actionValue = (ArtworkOptions) SharedHelpers.readExactlyOneValue(input, ItemCodec.homeCodec);
+                    actionValue = (ActionAppearance) SharedHelpers.readExactlyOneValue(input, ItemCodec.homeCodec);
                     _fieldsSet |= 2;
                     break;
                 default:
@@ -46,7 +46,7 @@ public final class HomeShortcutIconCodec implements ValueExtractor2 {
         Integer sizeDp = (_fieldsSet & 1) == 0 ? null : sizeDpValue;
         HomeShortcutIconAppearance appearance;
         try {
-            ArtworkOptions action = (_fieldsSet & 2) == 0 ? HomeShortcutIconAppearance.DEFAULT : actionValue;
+            ActionAppearance action = (_fieldsSet & 2) == 0 ? HomeShortcutIconAppearance.DEFAULT : actionValue;
             appearance = new HomeShortcutIconAppearance(sizeDp, action);
         } catch (CancellationException e) {
             throw e;

@@ -59,14 +59,14 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
             case 5: {
                 LaunchHelper launchHelper = LaunchHelper.INSTANCE;
                 Parcelable.Creator creator = HomeShortcutIconAppearance.CREATOR;
-                return (HomeShortcutIconAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutIconAppearanceAdapter.INSTANCE,
+                return (HomeShortcutIconAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutIconCodec.INSTANCE,
                         new CoroutineScopeHolder2(1, launchHelper, LaunchHelper.class, "prepareIcon", "prepareIcon(Ljava/lang/Object;)Ljava/lang/Object;",
                         0, (byte) 4), null, 8);
             }
             case 6:
                 return (HomeShortcutListAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutListAppearanceAdapter.INSTANCE, null, null, 12);
             case 7:
-                return (HomeShortcutStyle) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutStyleSerializer.INSTANCE, null, StyleFallback.INSTANCE, 4);
+                return (HomeShortcutStyle2) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutStyleSerializer.INSTANCE, null, StyleFallback.INSTANCE, 4);
             case 8: {
                 Parcelable.Creator creator = HomeShortcutTextAppearance.CREATOR;
                 return (HomeShortcutTextAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutTextAppearanceDecoder.INSTANCE, null, null, 12);
@@ -87,7 +87,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
             }
             case 13: {
                 FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
-                return ThemeColorCodec.readTint(jsonReader3, StyleTable.HOME);
+                return ThemeColorCodec.readArtworkKind(jsonReader3, StyleTable.HOME);
             }
             default: {
                 FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
@@ -97,10 +97,10 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
     }
 
     @Override
-    public final void accept(JsonWriter2 jsonWriter2, Object obj) {
+    public final void accept(JsonWriter3 jsonWriter2, Object obj) {
         switch (this.kind) {
             case 0: {
-                ArtworkOptions artworkOptions = (ArtworkOptions) obj;
+                ActionAppearance artworkOptions = (ActionAppearance) obj;
                 FieldNames fieldNames = ButtonStyleCodec.KEYS;
                 ButtonStyleCodec.write(jsonWriter2, artworkOptions, CardType.HOME);
                 return;
@@ -133,7 +133,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 SettingsRowCodec.INSTANCE.accept(jsonWriter2, (HomeShortcutListAppearance) obj);
                 return;
             case 7:
-                HomeShortcutStyleCodec.INSTANCE.accept(jsonWriter2, (HomeShortcutStyle) obj);
+                HomeShortcutStyleCodec.INSTANCE.accept(jsonWriter2, (HomeShortcutStyle2) obj);
                 return;
             case 8: {
                 HomeShortcutTextAppearance homeShortcutTextAppearance = (HomeShortcutTextAppearance) obj;
@@ -160,7 +160,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 // The customCorners key is always written, with an explicit null when the value is
                 // absent.
                 jsonWriter2.name("customCorners");
-                CustomCorners customCorners = homeShortcutTileAppearance.customCorners;
+                CornerPercents customCorners = homeShortcutTileAppearance.customCorners;
                 if (customCorners != null) {
                     ShapePercentsEncoder.INSTANCE.accept(jsonWriter2, customCorners);
                 } else {
@@ -171,7 +171,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 jsonWriter2.name("treatment");
                 jsonWriter2.numberValue(homeShortcutTileAppearance.treatment);
                 // borderColor is omitted entirely when null, not written as null.
-                ColorSpec colorSpec = homeShortcutTileAppearance.borderColor;
+                ColorSelection colorSpec = homeShortcutTileAppearance.borderColor;
                 if (colorSpec != null) {
                     jsonWriter2.name("borderColor");
                     ThemeColorCodec.writeSchemeColor(jsonWriter2, colorSpec);
@@ -189,7 +189,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 jsonWriter2.stringValue((String) obj);
                 return;
             case 11:
-                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSpec) obj);
+                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSelection) obj);
                 return;
             // Kinds 12 and 13 write only the value's key string; apply reads them back with
             // readColor and readTint.
@@ -197,10 +197,10 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 jsonWriter2.stringValue(((BadgeStyle) obj).key);
                 return;
             case 13:
-                jsonWriter2.stringValue(((ArtworkKind) obj).key);
+                jsonWriter2.stringValue(((ColorMode2) obj).key);
                 return;
             default:
-                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSpec) obj);
+                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSelection) obj);
                 return;
         }
     }

@@ -14,7 +14,7 @@ public final class SettingsRowCodec implements ValueSink3 {
      * format. separatorColor is written by its serialName.
      */
     @Override
-    public final void accept(JsonWriter2 writer, Object value) {
+    public final void accept(JsonWriter3 writer, Object value) {
         HomeShortcutListAppearance row = (HomeShortcutListAppearance) value;
         writer.beginObject();
 

@@ -19,19 +19,19 @@ public final class ShadowEffectCodec implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object obj) {
         DrawParams value = (DrawParams) obj;
         writer.beginObject();
-        writer.writeName("enabled");
-        writer.writeBooleanValue(value.enabled);
-        writer.writeName("color");
+        writer.name("enabled");
+        writer.booleanValue(value.enabled);
+        writer.name("color");
         ThemeColorCodec.writeSchemeColor(writer, value.color);
-        writer.writeName("opacityPercent");
-        writer.writeIntValue(value.opacityPercent);
-        writer.writeName("fadeExtentPercent");
-        writer.writeIntValue(value.fadeExtentPercent);
-        writer.writeName("blurEnabled");
-        writer.writeBooleanValue(value.blurEnabled);
-        writer.writeName("blurRadiusDp");
-        writer.writeIntValue(value.blurRadiusDp);
-        writer.writeName("metadataProfile");
+        writer.name("opacityPercent");
+        writer.intValue(value.opacityPercent);
+        writer.name("fadeExtentPercent");
+        writer.intValue(value.fadeExtentPercent);
+        writer.name("blurEnabled");
+        writer.booleanValue(value.blurEnabled);
+        writer.name("blurRadiusDp");
+        writer.intValue(value.blurRadiusDp);
+        writer.name("metadataProfile");
         this.metadataProfileCodec.accept(writer, value.metadataProfile);
         writer.endObject();
     }

@@ -10,10 +10,10 @@ public final class ShapePercentsEncoder implements ValueSink3 {
     }
 
     @Override // unnamed.ValueSink3
-    public final void accept(JsonWriter2 writer, Object value) {
+    public final void accept(JsonWriter3 writer, Object value) {
         // Any value that is not CustomCorners throws ClassCastException. The key strings written
         // below are the names a reader must expect.
-        CustomCorners shapePercents2 = (CustomCorners) value;
+        CornerPercents shapePercents2 = (CornerPercents) value;
         writer.beginObject();
         writer.name("topStartPercent");
         writer.intValue(shapePercents2.topStartPercent);

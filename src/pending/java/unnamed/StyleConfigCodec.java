@@ -23,7 +23,7 @@ public final class StyleConfigCodec implements ValueSink3 {
         HomeShortcutConfiguration configuration = (HomeShortcutConfiguration) objNew;
         writer.beginObject();
         writer.name("defaultStyle");
-        ShortcutStyle defaultStyle = configuration.defaultStyle;
+        HomeShortcutStyle2 defaultStyle = configuration.defaultStyle;
         HomeShortcutStyleCodec.INSTANCE.accept(writer, defaultStyle);
         writer.name("entries");
         ((ValueSink3) entriesCodec.getValue()).accept(writer, configuration.entries);

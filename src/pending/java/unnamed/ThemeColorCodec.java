@@ -45,14 +45,14 @@ public abstract class ThemeColorCodec {
         return colorValueA == null ? spec.palette.fallback : colorValueA;
     }
 
-    public static ArtworkKind readArtworkKind(StructuredReader reader, StyleTable table) {
+    public static ColorMode2 readArtworkKind(StructuredReader reader, StyleTable table) {
         int i = TokenTypes.indexOf(reader.nextTokenType());
         if (i == 5) {
             String string = reader.nextName();
             StyleHolder holder = table.holder;
-            ArtworkKind artworkKind = (ArtworkKind) ArtworkKind.BY_NAME.get(string);
+            ColorMode2 artworkKind = (ColorMode2) ColorMode2.BY_NAME.get(string);
             if (artworkKind != null) {
-                ArtworkKind resolved = holder.resolve(artworkKind);
+                ColorMode2 resolved = holder.resolve(artworkKind);
                 if (resolved != null) {
                     return resolved;
                 }
@@ -83,7 +83,7 @@ public abstract class ThemeColorCodec {
      * "customArgb" second. A repeated field overwrites the earlier value. A type-9 token for
      * customArgb is skipped and stores null.
      */
-    public static ColorSelection readSelection(StructuredReader reader, StyleTable table) {
+    public static ColorSelection readSchemeColor(StructuredReader reader, StyleTable table) {
         ColorSelection colorSelectionCopy = new ColorSelection(null, 3);
         reader.endArray();
         while (reader.hasNext()) {
@@ -111,7 +111,7 @@ public abstract class ThemeColorCodec {
     /**
      * Both names are always written, including when customArgb is null.
      */
-    public static void write(JsonWriter3 writer, ColorSelection value) {
+    public static void writeSchemeColor(JsonWriter3 writer, ColorSelection value) {
         writer.beginObject();
         writer.name("source");
         writer.stringValue(value.role.kind);
