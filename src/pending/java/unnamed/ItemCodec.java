@@ -45,34 +45,34 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 // PropertyRenames.prepareForDecode is passed as a Map-to-Map step for the adapter
                 // to apply while building DrawParams.
                 return (DrawParams) StateFlowFactory.transformState(jsonReader3, ArtworkOverlayRegionJsonAdapter.INSTANCE,
-                        new CoroutineScopeHolder2(1, PropertyRenames.INSTANCE, PropertyRenames.class, "prepareForDecode",
+                        new DispatchingFunction3(1, PropertyRenames.INSTANCE, PropertyRenames.class, "prepareForDecode",
                         "prepareForDecode$api_model(Ljava/util/Map;)Ljava/util/Map;", 0, (byte) 3));
             }
             case 2: {
                 Parcelable.Creator creator = HomeShortcutAppearance.CREATOR;
-                return (HomeShortcutAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutAppearanceCodec.INSTANCE, null, null, 12);
+                return (HomeShortcutAppearance) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutAppearanceCodec.INSTANCE, null, null, 12);
             }
             case 3:
-                return (HomeShortcutConfiguration) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutConfigSerializer.INSTANCE, null, null, 12);
+                return (HomeShortcutConfiguration) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutConfigSerializer.INSTANCE, null, null, 12);
             case 4:
-                return (HomeShortcutSection) LaunchHelper.invokeWithDefaults(jsonReader3, DispatchUtil.sectionReader(), null, new ValueSelector((byte) 5), 4);
+                return (HomeShortcutSection) Variant2.invokeWithDefaults(jsonReader3, DispatchUtil.sectionReader(), null, new ValueSelector((byte) 5), 4);
             case 5: {
                 LaunchHelper launchHelper = LaunchHelper.INSTANCE;
                 Parcelable.Creator creator = HomeShortcutIconAppearance.CREATOR;
-                return (HomeShortcutIconAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutIconCodec.INSTANCE,
-                        new CoroutineScopeHolder2(1, launchHelper, LaunchHelper.class, "prepareIcon", "prepareIcon(Ljava/lang/Object;)Ljava/lang/Object;",
+                return (HomeShortcutIconAppearance) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutIconCodec.INSTANCE,
+                        new DispatchingFunction3(1, launchHelper, LaunchHelper.class, "prepareIcon", "prepareIcon(Ljava/lang/Object;)Ljava/lang/Object;",
                         0, (byte) 4), null, 8);
             }
             case 6:
-                return (HomeShortcutListAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutListAppearanceAdapter.INSTANCE, null, null, 12);
+                return (HomeShortcutListAppearance) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutListAppearanceAdapter.INSTANCE, null, null, 12);
             case 7:
-                return (HomeShortcutStyle2) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutStyleSerializer.INSTANCE, null, StyleFallback.INSTANCE, 4);
+                return (HomeShortcutStyle2) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutStyleSerializer.INSTANCE, null, StyleFallback.INSTANCE, 4);
             case 8: {
                 Parcelable.Creator creator = HomeShortcutTextAppearance.CREATOR;
-                return (HomeShortcutTextAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutTextAppearanceDecoder.INSTANCE, null, null, 12);
+                return (HomeShortcutTextAppearance) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutTextAppearanceDecoder.INSTANCE, null, null, 12);
             }
             case 9:
-                return (HomeShortcutTileAppearance) LaunchHelper.invokeWithDefaults(jsonReader3, HomeShortcutTileAppearanceAdapter.INSTANCE, null, new FallbackSelector((byte) 9), 4);
+                return (HomeShortcutTileAppearance) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutTileAppearanceAdapter.INSTANCE, null, new FallbackSelector((byte) 9), 4);
             case 10:
                 return jsonReader3.nextName();
             case 11: {

@@ -39,7 +39,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
       this.sizeCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)12));
       this.imageCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)13));
       // This single ListDecoder decodes both slotOrder and hiddenButtons.
-      this.listCodec = new ListDecoder(ItemCodec.INSTANCE, false);
+      this.listCodec = new ListDecoder(ItemCodec.stringCodec, false);
       this.settingsCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)14));
       this.rendererCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)15));
       this.sizeCodecs = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)16));

@@ -34,8 +34,8 @@ public final class SongCodec implements ValueExtractor2 {
         this.NULLABLE_STRING_CODEC = LazyKt.lazy(new DefaultValueFactory((byte) 0));
         this.contributorCodec = LazyKt.lazy(new DefaultValueFactory((byte) 1));
         ItemCodec itemCodec;
-        // Both list decoders share ItemCodec.DEFAULT and differ only in the boolean flag.
-        this.moodStringCodec = new ListDecoder(itemCodec = ItemCodec.DEFAULT, true);
+        // Both list decoders share ItemCodec.stringCodec and differ only in the boolean flag.
+        this.moodStringCodec = new ListDecoder(itemCodec = ItemCodec.stringCodec, true);
         this.groupingStringCodec = new ListDecoder(itemCodec, false);
         this.workCodec = LazyKt.lazy(new DefaultValueFactory((byte) 2));
         this.movementCodec = LazyKt.lazy(new DefaultValueFactory((byte) 3));
