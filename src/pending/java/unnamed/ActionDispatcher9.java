@@ -438,7 +438,7 @@ public final class ActionDispatcher9 implements Function1 {
             Function0 nameAction = (Function0) second;
             HomeRowConfiguration row = (HomeRowConfiguration) third;
             ComposeScope scope = (ComposeScope) input;
-            List presentations = ShortcutPresentations.all;
+            List presentations = ShortcutPresentations.PRESENTATIONS;
             String sectionKey = (String) editor.sectionKey;
             String itemKey = (String) editor.itemKey;
             ComposableContent3 nameContent = new ComposableContent3(editor, nameAction, (byte) 17);

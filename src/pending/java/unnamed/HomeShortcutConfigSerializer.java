@@ -23,7 +23,7 @@ public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
     @Override
     public Object apply(final StructuredReader decoder) {
         decoder.endArray();
-        HomeShortcutStyle defaultStyle = null;
+        HomeShortcutStyle2 defaultStyle = null;
         Map entries = null;
         // bit 1: defaultStyle was read, bit 2: entries were read
         int seenFlags = 0;
@@ -35,7 +35,7 @@ public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
                     if(decoder.nextTokenType() == 9) {
                         throw SharedHelpers.missingFieldException(decoder, "defaultStyle", "defaultStyle");
                     }
-                    defaultStyle = (HomeShortcutStyle)SharedHelpers.readExactlyOneValue(decoder, ItemCodec.backgroundCodec);
+                    defaultStyle = (HomeShortcutStyle2)SharedHelpers.readExactlyOneValue(decoder, ItemCodec.backgroundCodec);
                     seenFlags |= 1;
                     break;
                 }

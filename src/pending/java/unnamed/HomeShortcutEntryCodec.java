@@ -19,7 +19,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         String str = null;
         reader.endArray();
-        HomeShortcutStyle style = null;
+        HomeShortcutStyle2 style = null;
         int seenMask = 0;
         while (reader.hasNext()) {
             switch (reader.selectName(fieldNames)) {
@@ -30,7 +30,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
                         reader.skipValue();
                         style = null;
                     } else {
-                        style = (HomeShortcutStyle) SharedHelpers.readExactlyOneValue(reader, ItemCodec.backgroundCodec);
+                        style = (HomeShortcutStyle2) SharedHelpers.readExactlyOneValue(reader, ItemCodec.backgroundCodec);
                     }
                     seenMask |= 1;
                     break;
@@ -52,7 +52,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
         reader.endObject();
         // Bit 1 marks style and bit 2 marks customName. An absent field ends up null, the same as
         // an explicit null.
-        HomeShortcutStyle homeShortcutStyle = (seenMask & 1) == 0 ? null : style;
+        HomeShortcutStyle2 homeShortcutStyle = (seenMask & 1) == 0 ? null : style;
         String str2 = (seenMask & 2) == 0 ? null : str;
         try {
             return new HomeShortcutEntry(homeShortcutStyle, str2);
