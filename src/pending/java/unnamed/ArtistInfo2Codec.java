@@ -38,7 +38,7 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
             } else {
                 // A token of type 3 is skipped and stores null. A repeated artistInfo2 field
                 // replaces the earlier value.
-                if (SharedHelpers.skipTokenIfNot(reader, 3)) {
+                if (ReaderChecks.skipTokenIfNot(reader, 3)) {
                     present = true;
                     info = null;
                 } else {
