@@ -17,7 +17,7 @@ public abstract class BaseScreen implements Screen {
         return this.key;
     }
 
-    public ItemChangeListener component2() {
+    public ItemChangeListener getLifecycleOwner() {
         LifecycleEvent[] lifecycleEvents = LifecycleOwnerHolder.ON_CREATE_EVENTS;
         return NowPlayingUtilsKt.getOrCreateInstance(this);
     }

@@ -132,7 +132,7 @@ public final class NavRoute {
         // The callback is rebuilt when the entry key changes or nothing is remembered yet. A
         // BaseScreen supplies its own, and any other entry gets ContentSlot7.INSTANCE.
         if (zF || objR == obj) {
-            objR = currentEntry instanceof BaseScreen ? ((BaseScreen) currentEntry).toNavigation() : ContentSlot7.INSTANCE;
+            objR = currentEntry instanceof BaseScreen ? ((BaseScreen) currentEntry).getLifecycleOwner() : ContentSlot7.INSTANCE;
             composer.updateRememberedValue(objR);
         }
         composer.endReplaceGroup();
