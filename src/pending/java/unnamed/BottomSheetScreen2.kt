@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import cafe.adriel.voyager.hilt.getScreenModel
 import java.io.Serializable
 
 /**
@@ -65,19 +66,19 @@ class BottomSheetScreen2 : BaseScreen {
         // type.
         when(variant.toInt()) {
             0 -> {
-                val viewModel = rememberScreenViewModel<ArtistActionBottomSheetScreenViewModel, ArtistActionViewModelFactory> { factory ->
+                val viewModel = getScreenModel<ArtistActionBottomSheetScreenViewModel, ArtistActionViewModelFactory> { factory ->
                     factory.create(target as MediaItem6, fromDetails, extraFlag)
                 }
                 ArtistSheet(viewModel, queueActions)
             }
             1 -> {
-                val viewModel = rememberScreenViewModel<GenreActionBottomSheetScreenViewModel, GenreActionViewModelFactory> { factory ->
+                val viewModel = getScreenModel<GenreActionBottomSheetScreenViewModel, GenreActionViewModelFactory> { factory ->
                     factory.create(target as ArrayList<*>, fromDetails)
                 }
                 GenreLabel(viewModel, queueActions)
             }
             else -> {
-                val viewModel = rememberScreenViewModel<FileActionBottomSheetScreenViewModel, FileActionViewModelFactory> { factory ->
+                val viewModel = getScreenModel<FileActionBottomSheetScreenViewModel, FileActionViewModelFactory> { factory ->
                     factory.create(target as MediaItem6, fromDetails, extraFlag)
                 }
                 AlbumDetails(viewModel)

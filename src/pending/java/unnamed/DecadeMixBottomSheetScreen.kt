@@ -17,13 +17,13 @@ class DecadeMixBottomSheetScreen(
             val context = LocalContext.current
             // The model is created once per screen and reused across recompositions.
             val viewModel = rememberScreenModel {
-                createViewModel(ScreenModels.factory(context, RateDialogScreenViewModelFactory::class.java))
+                createViewModel(ProfileUiUtils.getScreenModelFactory(context, RateDialogScreenViewModelFactory::class.java))
             }
             RateDialogScreen(viewModel)
         } else {
             val context = LocalContext.current
             val viewModel = rememberScreenModel {
-                ScreenModels.get(context, DecadeMixViewModel::class.java)
+                ProfileUiUtils.getScreenModel(context, DecadeMixViewModel::class.java)
             }
             DecadeMixList(viewModel, decades)
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import app.zalnevel.api.model.smartfilters.SmartFilter
+import cafe.adriel.voyager.hilt.getScreenModel
 
 internal class SmartFilterSaveDialogContent(
     private val navigator: MediaType,
@@ -12,13 +14,13 @@ internal class SmartFilterSaveDialogContent(
         // Kind 0 builds the save-as-playlist model and any other value builds the
         // save-smart-filter model. Both factories receive the same two arguments.
         if (dialogKind == 0.toByte()) {
-            val model = rememberFactoryScreenModel<CacheSourceHolder, SaveAsPlaylistModelFactory> {
+            val model = getScreenModel<SmartFilterSaveState, CacheSourceHolder> {
                 it.create(navigator, viewModelOwner)
             }
             ShowDownloadButton(model = model)
             return
         }
-        val model = rememberFactoryScreenModel<ContentSourceWrapper, SaveSmartFilterModelFactory> {
+        val model = getScreenModel<StateCollector3, ContentSourceWrapper> {
             it.create(navigator, viewModelOwner)
         }
         SaveFilterHost(model)
