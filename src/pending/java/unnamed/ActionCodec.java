@@ -11,17 +11,17 @@ public final class ActionCodec implements ValueSink3 {
     }
 
     @Override
-    public final void write(JsonWriter3 writer, Object value) {
+    public final void accept(JsonWriter3 writer, Object value) {
         // value must be a DetailHeaderActionSlot.
         DetailHeaderActionSlot slot = (DetailHeaderActionSlot) value;
         writer.beginObject();
         writer.name("actionId");
         writer.stringValue(slot.actionId);
         writer.name("appearance");
-        ActionAppearance appearance = slot.appearance;
-        // Reading CREATOR forces ActionAppearance to initialize before its encoder runs.
-        Parcelable.Creator creator = ActionAppearance.CREATOR;
-        ActionButtonEncoder.INSTANCE.write(writer, appearance);
+        DetailHeaderActionAppearance appearance = slot.appearance;
+        // Reading CREATOR forces DetailHeaderActionAppearance to initialize before its encoder runs.
+        Parcelable.Creator creator = DetailHeaderActionAppearance.CREATOR;
+        ActionButtonEncoder.INSTANCE.accept(writer, appearance);
         writer.endObject();
     }
 }

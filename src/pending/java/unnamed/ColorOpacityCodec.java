@@ -15,7 +15,7 @@ public final class ColorOpacityCodec implements ValueSink3 {
   }
 
   @Override
-  public final void accept(JsonWriter2 out, Object value) {
+  public final void accept(JsonWriter3 out, Object value) {
     ColorOpacity colorOpacity = (ColorOpacity)value;
     out.beginObject();
     out.name("color");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Contributor;
+import app.zalnevel.provider.subsonic.models.SearchResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -27,7 +29,7 @@ public final class ContributorCodec implements ValueExtractor2 {
         int mask = 0;
         String role = null;
         String subRole = null;
-        ArtistInfo artistInfo = null;
+        SearchResult.Artist artistInfo = null;
         while (decoder.hasNext()) {
             int index = decoder.selectName(names);
             if (index == 0) {
@@ -44,7 +46,7 @@ public final class ContributorCodec implements ValueExtractor2 {
                 mask |= 2;
             } else if (index == 2) {
                 // The artist decoder is resolved lazily on first use.
-                artistInfo = (ArtistInfo) ((ValueExtractor2) serializer.getValue()).apply(decoder);
+                artistInfo = (SearchResult.Artist) ((ValueExtractor2) serializer.getValue()).apply(decoder);
                 mask |= 4;
             } else {
                 decoder.close();

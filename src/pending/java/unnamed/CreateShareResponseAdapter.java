@@ -1,6 +1,8 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.CreateShareResponse;
 import app.zalnevel.provider.subsonic.models.Error;
+import app.zalnevel.provider.subsonic.models.SharesResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -39,7 +41,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
       Boolean openSubsonic = null;
       String version = null;
       String type = null;
-      ShareEntry shares = null;
+      SharesResult shares = null;
       while (reader.hasNext()) {
          switch (reader.selectName(fieldNames)) {
             case 0:
@@ -82,10 +84,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
                   reader.skipValue();
                   shares = null;
                } else {
-                  shares = (ShareEntry) ((ValueExtractor2) sharesAdapter$delegate.getValue()).apply(reader);
-                  if (shares != null) {
-                     Log2.a(shares.a, 2);
-                  }
+                  shares = (SharesResult) ((ValueExtractor2) sharesAdapter$delegate.getValue()).apply(reader);
                }
                seen |= 64;
                continue;
@@ -107,8 +106,8 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
                String serverVersionValue = (seen & 8) != 0 ? serverVersion : "";
                Error errorValue = (seen & 16) == 0 ? null : error;
                Boolean openSubsonicValue = (seen & 32) == 0 ? null : openSubsonic;
-               ShareEntry sharesValue = (seen & 64) == 0 ? null : shares;
-               return new CreateShareResponse(status, errorValue, openSubsonicValue, serverVersionValue, version, typeValue, sharesValue, (byte) 4);
+               SharesResult sharesValue = (seen & 64) == 0 ? null : shares;
+               return new CreateShareResponse(status, version, typeValue, serverVersionValue, errorValue, openSubsonicValue, sharesValue);
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Returns a default chosen by typeId. Several ids share a result, and any id outside 0 to 28 falls
@@ -31,7 +32,7 @@ public final class DefaultValueFactory3 implements Function0 {
             case 3:
                 return CreatePlaylistResponseJsonAdapter.instance;
             case 5:
-                return ReplyCache.instance;
+                return SharesResultDeserializer.INSTANCE;
             case 6:
                 return CreateShareResponseAdapter.INSTANCE;
             case 7:
@@ -53,7 +54,7 @@ public final class DefaultValueFactory3 implements Function0 {
             case 15:
             case 16:
                 // Four ids share the same empty list instance.
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
             case 13:
                 return ArraysKt.toSet(new CueToken[]{CueToken.TRACK, CueToken.REM, CueToken.COMMENT});
             case 14:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import java.util.concurrent.CancellationException;
 
 /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads a LyricsTypography from one JSON object. All six fields are optional, and a name is
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class LyricsTypographyCodec implements ValueExtractor2 {
     public static final LyricsTypographyCodec DEFAULT = new LyricsTypographyCodec();
-    public final LazyHolder INSTANCE;
+    public final Lazy INSTANCE;
     public final FieldNames OPTIONS;
 
     public LyricsTypographyCodec() {
@@ -16,7 +18,7 @@ public final class LyricsTypographyCodec implements ValueExtractor2 {
         // The order of these names fixes the selectName index, from family as 0 to letterSpacing
         // as 5. Reordering them changes which case below handles which key.
         this.OPTIONS = FieldNames.buildStringTable("family", "size", "weight", "italic", "lineHeight", "letterSpacing");
-        this.INSTANCE = new LazyHolder(new PlaybackActionSource((byte) 13));
+        this.INSTANCE = LazyKt.lazy(new PlaybackActionSource((byte) 13));
     }
 
     @Override // unnamed.ValueExtractor2

@@ -26,17 +26,17 @@ public final class PlaybackSettingsWriter implements ValueSink3 {
     }
 
     @Override
-    public final void write(final JsonWriter3 writer, final Object o) {
+    public final void accept(final JsonWriter3 writer, final Object o) {
         final DetailHeaderActionsConfiguration config = (DetailHeaderActionsConfiguration)o;
         writer.beginObject();
         writer.name("defaults");
         final DetailHeaderActionAppearance defaults = config.defaults;
         final Parcelable.Creator creator = DetailHeaderActionAppearance.CREATOR;
-        ActionButtonEncoder.INSTANCE.write(writer, defaults);
+        ActionButtonEncoder.INSTANCE.accept(writer, defaults);
         writer.name("overrides");
-        ((ValueSink3)this.defaultsAdapter.getValue()).write(writer, config.overrides);
+        ((ValueSink3)this.defaultsAdapter.getValue()).accept(writer, config.overrides);
         writer.name("order");
-        this.orderAdapter.write(writer, config.order);
+        this.orderAdapter.accept(writer, config.order);
         writer.name("titleSlots");
         final List titleSlots = config.titleSlots;
         // A missing titleSlots list is written as an explicit JSON null rather than being omitted.
@@ -45,10 +45,10 @@ public final class PlaybackSettingsWriter implements ValueSink3 {
             writer.nullValue();
         }
         else {
-            ((ValueSink3)this.titleSlotsAdapter.getValue()).write(writer, titleSlots);
+            ((ValueSink3)this.titleSlotsAdapter.getValue()).accept(writer, titleSlots);
         }
         writer.name("barMargins");
-        ((ValueSink3)this.barMarginsAdapter.getValue()).write(writer, config.barMargins);
+        ((ValueSink3)this.barMarginsAdapter.getValue()).accept(writer, config.barMargins);
         writer.endObject();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.SharesResult;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -40,7 +41,7 @@ public final class SharesResultDeserializer implements ValueExtractor2 {
         reader.endObject();
         List shares = seen0 ? list : null;
         try {
-            return new SharesResult(shares, (byte) 2);
+            return new SharesResult(shares);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

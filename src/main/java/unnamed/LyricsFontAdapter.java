@@ -6,7 +6,7 @@ public final class LyricsFontAdapter implements ValueExtractor2 {
   public static final LyricsFontAdapter INSTANCE = new LyricsFontAdapter();
 
   public final FieldNames fieldNames;
-  public final TextStyleReader kindCodec;
+  public final TextRoleReader kindCodec;
 
   /**
    * The capability check runs before any field is set.
@@ -16,7 +16,7 @@ public final class LyricsFontAdapter implements ValueExtractor2 {
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
     this.fieldNames = FieldNames.buildStringTable("kind", "name");
-    this.kindCodec = TextStyleReader.INSTANCE;
+    this.kindCodec = TextRoleReader.INSTANCE;
   }
 
   @Override
