@@ -46,6 +46,6 @@ public final class Document2 {
         sb.append(", properties=");
         sb.append(properties);
         sb.append(", children=");
-        return Strings.closeWith(")", sb, children);
+        return BuilderHelper.appendAndClose(")", sb, children);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.ShareResult;
 import java.util.concurrent.CancellationException;
 
 public final class ShareResultCodec implements ValueExtractor2 {
@@ -8,7 +9,7 @@ public final class ShareResultCodec implements ValueExtractor2 {
 
     public ShareResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = FieldNames.buildStringTable("", "url", "description", "username", "created", "visitCount");
+        this.fieldNames = FieldNames.buildStringTable("id", "url", "description", "username", "created", "visitCount");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -71,7 +72,7 @@ public final class ShareResultCodec implements ValueExtractor2 {
             if ((i & 32) == 0) {
                 i2 = 0;
             }
-            return new ShortcutStateItem((byte) 4, i2, str9, str7, str8, str6, str5);
+            return new ShareResult(str5, str7, str8, str9, str6, i2);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
