@@ -1,7 +1,7 @@
 package unnamed;
 
-import app.zalnevel.provider.subsonic.models.SearchResult;
 import java.util.List;
+import app.zalnevel.provider.subsonic.models.SearchResult;
 import java.util.concurrent.CancellationException;
 
 /**
