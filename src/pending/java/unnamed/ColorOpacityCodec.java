@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Writes ColorOpacity as an object with "color" and "opacity" keys. Null fields are written as
+ * Writes a LyricsPaint as an object with "color" and "opacity" keys. Null fields are written as
  * JSON null, not omitted.
  */
 public final class ColorOpacityCodec implements ValueSink3 {
@@ -16,10 +16,10 @@ public final class ColorOpacityCodec implements ValueSink3 {
 
   @Override
   public final void accept(JsonWriter3 out, Object value) {
-    ColorOpacity colorOpacity = (ColorOpacity)value;
+    LyricsPaint colorOpacity = (LyricsPaint)value;
     out.beginObject();
     out.name("color");
-    ColorSpec color = colorOpacity.color;
+    ColorSelection color = colorOpacity.color;
     if (color == null) {
       out.nullValue();
     } else {
