@@ -45,4 +45,28 @@ public abstract class AudioUtil {
         }
         return null;
     }
+
+    /**
+     * Frames in durationMs at sampleRate: durationMs * sampleRate / 1000. Every caller (the
+     * exclusive crossfade sink) passes milliseconds - fade, buffer and start lengths, and the
+     * track duration less the fade - and compares the result with frame counts.
+     */
+    public static int scaleToInt(long durationMs, int sampleRate) {
+        return (int) (durationMs * sampleRate / 1000L);
+    }
+
+    /**
+     * Presentation time in microseconds of frame frameOffset at sampleRate, counted from offsetUs:
+     * the inverse of the sink's media-time rule (presentation minus offset, an unset or negative
+     * offset counting as 0).
+     */
+    public static long computeSeekMicros(long offsetUs, int frameOffset, int sampleRate) {
+        long baseUs = offsetUs == -9223372036854775807L || offsetUs < 0L ? 0L : offsetUs;
+        return frameOffset * 1000000L / sampleRate + baseUs;
+    }
+
+    /** durationMs scaled by ratio (a shortened fade shrinks its sub-segments alike). */
+    public static long scaleByRatio(long durationMs, double ratio) {
+        return (long) (durationMs * ratio);
+    }
 }

@@ -78,7 +78,7 @@ class ChunkReader2 {
             val first = pending.first
             val iMin = minOf(i, first.remaining)
             if (iMin > 0) {
-                val buffer = BufferUtil.slice(first.data, iMin, this.chunks as AudioFormat3)
+                val buffer = BufferUtil.sliceFrames(first.data, iMin, this.chunks as AudioFormat3)
                 first.remaining -= iMin
                 val left = first.remaining
                 this.position -= iMin

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import app.zalnevel.api.model.DirectPcmOutputConfig;
 
 /**
  * Crossfades the active PCM output into buffered next-track frames held in pendingFrames. Once
@@ -65,7 +67,7 @@ public final class ExclusiveCrossfadeSink {
                 ? 1.0
                 : (double) effectiveFadeDurationMs / (double) fadeDurationMs;
 
-        int fadeFrames = AppUtils.scaleToInt(effectiveFadeDurationMs, outputRate);
+        int fadeFrames = AudioUtil.scaleToInt(effectiveFadeDurationMs, outputRate);
         // At least one frame, so the transition window is never empty, even for a zero fade.
         if (fadeFrames < 1) {
             fadeFrames = 1;
@@ -73,51 +75,51 @@ public final class ExclusiveCrossfadeSink {
 
         // Each delay is clamped into the fade window, and each duration is clamped to what is left
         // after its delay. As a result, delay + duration never exceeds fadeFrames.
-        int fadeOutDelayFrames = PlaybackUtils3.coerceInInt(
-                AppUtils.scaleToInt(
-                        ArtistPageConfigurations.scaleByRatio(config.fadeOutDelayMs, fadeScale),
+        int fadeOutDelayFrames = RangesKt.coerceIn(
+                AudioUtil.scaleToInt(
+                        AudioUtil.scaleByRatio(config.fadeOutDelayMs, fadeScale),
                         outputRate
                 ),
                 0,
                 fadeFrames
         );
 
-        int scaledFadeOutDurationFrames = AppUtils.scaleToInt(
-                ArtistPageConfigurations.scaleByRatio(config.fadeOutDurationMs, fadeScale),
+        int scaledFadeOutDurationFrames = AudioUtil.scaleToInt(
+                AudioUtil.scaleByRatio(config.fadeOutDurationMs, fadeScale),
                 outputRate
         );
-        int fadeOutDurationFrames = PlaybackUtils3.coerceInInt(
+        int fadeOutDurationFrames = RangesKt.coerceIn(
                 scaledFadeOutDurationFrames,
                 0,
                 fadeFrames - fadeOutDelayFrames
         );
 
-        int nextStartDelayFrames = PlaybackUtils3.coerceInInt(
-                AppUtils.scaleToInt(
-                        ArtistPageConfigurations.scaleByRatio(config.nextStartDelayMs, fadeScale),
+        int nextStartDelayFrames = RangesKt.coerceIn(
+                AudioUtil.scaleToInt(
+                        AudioUtil.scaleByRatio(config.nextStartDelayMs, fadeScale),
                         outputRate
                 ),
                 0,
                 fadeFrames
         );
 
-        int scaledFadeInStartFrames = AppUtils.scaleToInt(
-                ArtistPageConfigurations.scaleByRatio(config.fadeInDelayMs, fadeScale),
+        int scaledFadeInStartFrames = AudioUtil.scaleToInt(
+                AudioUtil.scaleByRatio(config.fadeInDelayMs, fadeScale),
                 outputRate
         );
         // Fade-in start is measured from the transition start: the next-track start delay plus the
         // fade-in delay. For example, 100 + 50 frames gives 150, still capped at fadeFrames.
-        int fadeInStartFrames = PlaybackUtils3.coerceInInt(
+        int fadeInStartFrames = RangesKt.coerceIn(
                 nextStartDelayFrames + scaledFadeInStartFrames,
                 0,
                 fadeFrames
         );
 
-        int scaledFadeInDurationFrames = AppUtils.scaleToInt(
-                ArtistPageConfigurations.scaleByRatio(config.fadeInDurationMs, fadeScale),
+        int scaledFadeInDurationFrames = AudioUtil.scaleToInt(
+                AudioUtil.scaleByRatio(config.fadeInDurationMs, fadeScale),
                 outputRate
         );
-        int fadeInDurationFrames = PlaybackUtils3.coerceInInt(
+        int fadeInDurationFrames = RangesKt.coerceIn(
                 scaledFadeInDurationFrames,
                 0,
                 fadeFrames - fadeInStartFrames
@@ -160,7 +162,7 @@ public final class ExclusiveCrossfadeSink {
         }
 
         long boundedBufferDurationMs = maxBufferDurationMs > 40000L ? 40000L : maxBufferDurationMs;
-        int requestedBufferFrames = AppUtils.scaleToInt(boundedBufferDurationMs, sampleRate);
+        int requestedBufferFrames = AudioUtil.scaleToInt(boundedBufferDurationMs, sampleRate);
         // Also limits the buffer to 268435456 bytes (256 MiB) worth of frames, and keeps at least
         // one frame.
         int maxBufferFrames = Math.min(requestedBufferFrames, 268435456 / this.format.frameSize);
@@ -170,7 +172,7 @@ public final class ExclusiveCrossfadeSink {
         // Negative positions clamp to 0. This becomes the starting value of the frame counter when
         // fade-out begins in isFadeOutCurrent.
         long requestedFadeOutStartMs = activeNextStartPositionMs >= 0L ? activeNextStartPositionMs : 0L;
-        int fadeOutStartFrames = AppUtils.scaleToInt(requestedFadeOutStartMs, sampleRate);
+        int fadeOutStartFrames = AudioUtil.scaleToInt(requestedFadeOutStartMs, sampleRate);
         this.fadeOutFrames = fadeOutStartFrames;
 
         this.pendingFrames = new ChunkReader2(this.format);
@@ -191,7 +193,7 @@ public final class ExclusiveCrossfadeSink {
             return "cancelled";
         }
         AudioFormat3 expectedFormat = this.format;
-        if (!NowPlayingUtilsKt.nullSafeEquals(actualFormat, expectedFormat)) {
+        if (!EqualityHelpers.nullSafeEquals(actualFormat, expectedFormat)) {
             return "format actual=" + actualFormat + " expected=" + expectedFormat;
         }
         if (!buffer.hasRemaining()) {
@@ -270,12 +272,12 @@ public final class ExclusiveCrossfadeSink {
         try {
             ArrayDeque queue = this.outputState.queue;
             if (queue.isEmpty()) {
-                return EmptyLists.INSTANCE;
+                return EmptyLists.EMPTY;
             } else {
-                ExtractorList builder = IntArray2.builder();
+                List builder = CollectionsKt.createListBuilder();
                 while (true) {
                     if (queue.isEmpty()) {
-                        return IntArray2.build(builder);
+                        return CollectionsKt.build(builder);
                     }
 
                     builder.add(queue.removeFirst());
@@ -350,9 +352,9 @@ public final class ExclusiveCrossfadeSink {
                     }
 
                     PendingBlock first = (PendingBlock) CollectionsKt.firstOrNull((ArrayDeque) pending.mutex);
-                    // Also capped by what is pending, the first block's `bytes`, and 8192 per
+                    // Also capped by what is pending, the first block's `remaining`, and 8192 per
                     // step.
-                    int[] caps = new int[]{availableFrames, first != null ? first.bytes : 0, 8192};
+                    int[] caps = new int[]{availableFrames, first != null ? first.remaining : 0, 8192};
                     for (int index = 0; index < 3; index++) {
                         readLimit = Math.min(readLimit, caps[index]);
                     }
@@ -495,7 +497,7 @@ public final class ExclusiveCrossfadeSink {
         int initialInputFrames = source.frameCount;
         long outputTimeUs = source.presentationTimeUs;
         java.nio.ByteBuffer inputBuffer = source.buffer;
-        int transitionStartFrame = AppUtils.scaleToInt(transitionStartUs, outputSampleRate);
+        int transitionStartFrame = AudioUtil.scaleToInt(transitionStartUs, outputSampleRate);
         int transitionEndFrame = transitionStartFrame + fadeFrames;
         long mediaTimeUs;
 
@@ -575,7 +577,7 @@ public final class ExclusiveCrossfadeSink {
                         mediaTimeUs2 = safeRequestedPositionMs2;
                     }
 
-                    Object capturedNextFrames = state.capturedFramesProvider.get();
+                    Object capturedNextFrames = state.listener.invoke();
 
                     StringBuilder logMessage = CommonUtils2.buildIntPair(
                             mediaFrameOffset,
@@ -584,10 +586,10 @@ public final class ExclusiveCrossfadeSink {
                             "/",
                             " transition="
                     );
-                    ShapeHelpers.appendIndexed(transitionStartFrame, transitionEndFrame, "/", " presentationUs=", logMessage);
+                    StringBuilderHelpers.appendIntPair(transitionStartFrame, transitionEndFrame, "/", " presentationUs=", logMessage);
                     logMessage.append(outputTimeUs);
                     BuilderHelper.appendLongField(logMessage, " mediaPresentationUs=", mediaTimeUs2, " offsetUs=");
-                    SharedUtils.appendAll(logMessage, requestedPositionMs, " frames=", initialInputFrames);
+                    BuilderHelper.appendLongAndString(logMessage, requestedPositionMs, " frames=", initialInputFrames);
                     logMessage.append(" capturedNextFrames=").append(capturedNextFrames).append("]");
 
                     String message = logMessage.toString();
@@ -616,7 +618,7 @@ public final class ExclusiveCrossfadeSink {
                     preFadeChunk = EncodedPcmOutput.copy(
                             source,
                             BufferUtil.sliceFrames(inputBuffer, preFadeFrames, outputFormat),
-                            AppUtils.computeSeekMicros(
+                            AudioUtil.computeSeekMicros(
                                     requestedPositionMs,
                                     mediaFrameOffset,
                                     outputSampleRate
@@ -640,7 +642,7 @@ public final class ExclusiveCrossfadeSink {
                         PendingBlock first = (PendingBlock) CollectionsKt.firstOrNull((ArrayDeque) pending.mutex);
                         int nextBlockBytes = 0;
                         if (first != null) {
-                            nextBlockBytes = first.bytes;
+                            nextBlockBytes = first.remaining;
                         }
 
                         int[] caps = new int[]{pendingBytes, nextBlockBytes, 8192};
@@ -664,7 +666,7 @@ public final class ExclusiveCrossfadeSink {
                                 outputChunk = EncodedPcmOutput.copy(
                                         source,
                                         (java.nio.ByteBuffer) payload.payload,
-                                        AppUtils.computeSeekMicros(
+                                        AudioUtil.computeSeekMicros(
                                                 requestedPositionMs,
                                                 mediaFrameOffset,
                                                 outputSampleRate
@@ -677,7 +679,7 @@ public final class ExclusiveCrossfadeSink {
                             }
                         }
                     } else {
-                        long flushMediaTimeUs = AppUtils.computeSeekMicros(requestedPositionMs, mediaFrameOffset, outputSampleRate);
+                        long flushMediaTimeUs = AudioUtil.computeSeekMicros(requestedPositionMs, mediaFrameOffset, outputSampleRate);
                         // Event 3 is queued only once, the first time a frame is reached with
                         // nothing pending.
                         if (!state.flushing) {
@@ -701,7 +703,7 @@ public final class ExclusiveCrossfadeSink {
                             outputChunk = EncodedPcmOutput.copy(
                                     source,
                                     ByteBuffer.allocateDirect(outputFormat.frameSize * silenceFrames).order(order),
-                                    AppUtils.computeSeekMicros(
+                                    AudioUtil.computeSeekMicros(
                                             requestedPositionMs,
                                             mediaFrameOffset,
                                             outputSampleRate
@@ -730,7 +732,7 @@ public final class ExclusiveCrossfadeSink {
                     } else {
                         pendingBytes = pending.position;
                         if (pendingBytes <= 0) {
-                            long flushMediaTimeUs = AppUtils.computeSeekMicros(requestedPositionMs, mediaFrameOffset, outputSampleRate);
+                            long flushMediaTimeUs = AudioUtil.computeSeekMicros(requestedPositionMs, mediaFrameOffset, outputSampleRate);
                             if (!state.flushing) {
                                 state.flushing = true;
                                 state.queue.add(
@@ -757,7 +759,7 @@ public final class ExclusiveCrossfadeSink {
                             PendingBlock first = (PendingBlock) CollectionsKt.firstOrNull((ArrayDeque) pending.mutex);
                             int nextBlockBytes = 0;
                             if (first != null) {
-                                nextBlockBytes = first.bytes;
+                                nextBlockBytes = first.remaining;
                             }
 
                             // The fadeFrames - transitionFrame cap keeps a single mix from
@@ -792,7 +794,7 @@ public final class ExclusiveCrossfadeSink {
                                     // Advances by framesAvailable, the count requested from
                                     // pendingFrames.
                                     this.fadeEndFrame += framesAvailable;
-                                    long mixedMediaTimeUs = AppUtils.computeSeekMicros(
+                                    long mixedMediaTimeUs = AudioUtil.computeSeekMicros(
                                             requestedPositionMs,
                                             mediaFrameOffset,
                                             outputSampleRate
@@ -814,7 +816,7 @@ public final class ExclusiveCrossfadeSink {
                                     outputChunk = EncodedPcmOutput.copy(
                                             source,
                                             (java.nio.ByteBuffer) mixed.payload,
-                                            AppUtils.computeSeekMicros(
+                                            AudioUtil.computeSeekMicros(
                                                     requestedPositionMs,
                                                     mediaFrameOffset,
                                                     outputSampleRate
@@ -931,14 +933,14 @@ public final class ExclusiveCrossfadeSink {
             int sampleRate = source.sampleRate;
             java.nio.ByteBuffer slice = BufferUtil.sliceFrames(inputBuffer, frameCount, this.format);
             VariantPayload mixed = this.mixCrossfade(slice, slice, frameCount, mixedFrameOffset, false);
-            long timeUs = AppUtils.computeSeekMicros(baseUs, startFrame, sampleRate);
+            long timeUs = AudioUtil.computeSeekMicros(baseUs, startFrame, sampleRate);
             ExclusiveCrossfadeSink2 state = this.outputState;
             if (!state.started && frameCount > 0) {
                 state.started = true;
                 state.queue.add(state.createFrame(timeUs, 1, mixedFrameOffset, frameCount));
             }
 
-            timeUs = AppUtils.computeSeekMicros(baseUs, startFrame, sampleRate);
+            timeUs = AudioUtil.computeSeekMicros(baseUs, startFrame, sampleRate);
             result = EncodedPcmOutput.copy(source, (java.nio.ByteBuffer) mixed.payload, timeUs, mixed.sampleSize, mixed.sampleCount, null, 240);
         }
 

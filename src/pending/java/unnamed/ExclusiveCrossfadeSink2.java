@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the expected output format, sink config, release listener and a queue, plus separate state
@@ -9,7 +10,7 @@ import java.util.ArrayDeque;
 public final class ExclusiveCrossfadeSink2 {
     public final AudioFormat3 expectedFormat;
     public final SinkConfig config;
-    public final ReleaseTask listener;
+    public final Function0 listener;
     public final ArrayDeque queue;
     public boolean started;
     public boolean draining;
@@ -19,7 +20,7 @@ public final class ExclusiveCrossfadeSink2 {
     public boolean playing;
     public boolean crossfadeWarned;
 
-    public ExclusiveCrossfadeSink2(AudioFormat3 expectedFormat, SinkConfig config, ReleaseTask listener) {
+    public ExclusiveCrossfadeSink2(AudioFormat3 expectedFormat, SinkConfig config, Function0 listener) {
         this.expectedFormat = expectedFormat;
         this.config = config;
         this.listener = listener;
@@ -55,7 +56,7 @@ public final class ExclusiveCrossfadeSink2 {
             sb.append(this.expectedFormat);
             sb.append(" presentationUs=");
             sb.append(presentationUs);
-            ArcPaths.appendLabeledPair(sampleRate, frameCount, " sampleRate=", " frames=", sb);
+            StringBuilderHelpers.appendLabeledPair(sampleRate, frameCount, " sampleRate=", " frames=", sb);
             logger.logMessage("SymfoniumLocalAudioSink", StringFormat.finishWithBoolean(sb.append(" bytes=").append(remaining).append(" writeMode=").append(EnumNames.pcm24ModeName(terminalWriteMode)), " nativeTimingDrain=", isNativeTimingDrain, "]"), false);
         }
     }
@@ -65,14 +66,14 @@ public final class ExclusiveCrossfadeSink2 {
      * rate triples in the config.
      */
     public final CrossfadeFrame createFrame(long presentationUs, int sampleRate, int mode, int bounceSampleCount) {
-        int i = this.config.primaryCount;
-        int i2 = this.config.secondaryCount;
-        // Both rate fields are cast to RateInfo; any other type throws ClassCastException.
-        RateInfo rateInfo = (RateInfo) this.config.primaryRate;
+        int i = this.config.fadeFrames;
+        int i2 = this.config.fadeInStartFrame;
+        // Both fade windows are cast to VariantRecord2; any other type throws ClassCastException.
+        VariantRecord2 rateInfo = (VariantRecord2) this.config.fadeInRecord;
         int i3 = rateInfo.first;
         int i4 = rateInfo.second;
         int i5 = rateInfo.third;
-        RateInfo rateInfo2 = (RateInfo) this.config.secondaryRate;
+        VariantRecord2 rateInfo2 = (VariantRecord2) this.config.fadeOutRecord;
         // Argument order matters: sampleRate comes first and presentationUs comes last.
         return new CrossfadeFrame(sampleRate, this.expectedFormat, mode, bounceSampleCount, i, i2, i3, i4, i5, rateInfo2.first, rateInfo2.second, rateInfo2.third, presentationUs);
     }

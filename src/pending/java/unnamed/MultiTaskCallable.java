@@ -229,7 +229,7 @@ public final class MultiTaskCallable implements Function0 {
             return MapUtils.plus(map, MapsKt.mapOf(pairs));
          }
          case 17: {
-            return ((ExclusiveCrossfadeSink)this.payload).pendingFrames.current;
+            return ((ExclusiveCrossfadeSink)this.payload).pendingFrames.position;
          }
          case 18: {
             MediaCache cache = (MediaCache)this.payload;
