@@ -70,7 +70,7 @@ public final class EncodedPcmOutput
     @Override
     public final int hashCode() {
         // Needs non-null buffer and timingUpdate, because both are dereferenced here.
-        return MiscUtils2.combineHash(MiscUtils2.combineHash(StringFormat.hashBoolean(BuilderHelper.hashLong(this.sampleRate, BuilderHelper.hashLong(this.frameCount, StringFormat.combineHash(this.presentationTimeUs, this.buffer.hashCode() * 31, 31), 31), 31), 31, (List)this.timingUpdate.payload), 31, this.requiresTerminalHeapBuffer), 31, this.isNativeTimingDrain) + Strings.ordinalHash(this.terminalWriteMode);
+        return MiscUtils2.combineHash(MiscUtils2.combineHash(StringFormat.hashBoolean(BuilderHelper.hashLong(this.sampleRate, BuilderHelper.hashLong(this.frameCount, StringFormat.combineHash(this.presentationTimeUs, this.buffer.hashCode() * 31, 31), 31), 31), 31, (List)this.timingUpdate.payload), 31, this.requiresTerminalHeapBuffer), 31, this.isNativeTimingDrain) + EnumOrdinals.ordinalHash(this.terminalWriteMode);
     }
     
     @Override
@@ -79,7 +79,7 @@ public final class EncodedPcmOutput
         sb.append(this.buffer);
         sb.append(", presentationTimeUs=");
         sb.append(this.presentationTimeUs);
-        Strings.appendInts(this.frameCount, this.sampleRate, ", frameCount=", ", sampleRate=", sb);
+        StringBuilderHelpers.appendLabeledPair(this.frameCount, this.sampleRate, ", frameCount=", ", sampleRate=", sb);
         sb.append(", timingUpdate=");
         sb.append(this.timingUpdate);
         sb.append(", requiresTerminalHeapBuffer=");

@@ -1,12 +1,15 @@
 package unnamed;
 
+import app.zalnevel.api.model.DirectPcmOutputConfig;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is an immutable crossfade sink setup: thirteen timing and mode fields plus three
  * coordinator references. The coordinators are null unless attached through withCoordinators.
  */
 public final class ExclusiveCrossfadeSinkConfig {
     public final CrossfadeMode mode;
-    public final TimeSpec lockedOutputConfig;
+    public final DirectPcmOutputConfig lockedOutputConfig;
     public final int lockSource;
     public final long fadeDurationMs;
     public final long currentTrackDurationMs;
@@ -26,7 +29,7 @@ public final class ExclusiveCrossfadeSinkConfig {
      * fadeDurationMs comes before currentTrackDurationMs here, while toString prints them in the
      * opposite order.
      */
-    public ExclusiveCrossfadeSinkConfig(CrossfadeMode crossfadeMode, TimeSpec timeSpec, int i5, long j7, long j8, int i7, long j9, long j10, int i8, long j11, long j12, long j13, long j14, ExclusiveCrossfadeSink exclusiveCrossfadeSink, DispatchTask7 transitionCoordinator, SwitchTask coordinatorSink) {
+    public ExclusiveCrossfadeSinkConfig(CrossfadeMode crossfadeMode, DirectPcmOutputConfig timeSpec, int i5, long j7, long j8, int i7, long j9, long j10, int i8, long j11, long j12, long j13, long j14, ExclusiveCrossfadeSink exclusiveCrossfadeSink, DispatchTask7 transitionCoordinator, SwitchTask coordinatorSink) {
         this.mode = crossfadeMode;
         this.lockedOutputConfig = timeSpec;
         this.lockSource = i5;
@@ -65,7 +68,7 @@ public final class ExclusiveCrossfadeSinkConfig {
         return this.lockSource;
     }
 
-    public final TimeSpec getLockedOutputConfig() {
+    public final DirectPcmOutputConfig getLockedOutputConfig() {
         return this.lockedOutputConfig;
     }
 
@@ -81,7 +84,7 @@ public final class ExclusiveCrossfadeSinkConfig {
             return false;
         }
         ExclusiveCrossfadeSinkConfig exclusiveCrossfadeSinkConfig = (ExclusiveCrossfadeSinkConfig) obj;
-        return this.mode == exclusiveCrossfadeSinkConfig.mode && NowPlayingUtilsKt.nullSafeEquals(this.lockedOutputConfig, exclusiveCrossfadeSinkConfig.lockedOutputConfig) && this.lockSource == exclusiveCrossfadeSinkConfig.lockSource && this.fadeDurationMs == exclusiveCrossfadeSinkConfig.fadeDurationMs && this.currentTrackDurationMs == exclusiveCrossfadeSinkConfig.currentTrackDurationMs && this.fadeOutMode == exclusiveCrossfadeSinkConfig.fadeOutMode && this.fadeOutDelayMs == exclusiveCrossfadeSinkConfig.fadeOutDelayMs && this.fadeOutDurationMs == exclusiveCrossfadeSinkConfig.fadeOutDurationMs && this.fadeInMode == exclusiveCrossfadeSinkConfig.fadeInMode && this.nextStartDelayMs == exclusiveCrossfadeSinkConfig.nextStartDelayMs && this.fadeInDelayMs == exclusiveCrossfadeSinkConfig.fadeInDelayMs && this.fadeInDurationMs == exclusiveCrossfadeSinkConfig.fadeInDurationMs && this.activeNextStartPositionMs == exclusiveCrossfadeSinkConfig.activeNextStartPositionMs && NowPlayingUtilsKt.nullSafeEquals(this.coordinatorHandle, exclusiveCrossfadeSinkConfig.coordinatorHandle) && NowPlayingUtilsKt.nullSafeEquals(this.transitionCoordinator, exclusiveCrossfadeSinkConfig.transitionCoordinator) && NowPlayingUtilsKt.nullSafeEquals(this.coordinatorSink, exclusiveCrossfadeSinkConfig.coordinatorSink);
+        return this.mode == exclusiveCrossfadeSinkConfig.mode && EqualityHelpers.nullSafeEquals(this.lockedOutputConfig, exclusiveCrossfadeSinkConfig.lockedOutputConfig) && this.lockSource == exclusiveCrossfadeSinkConfig.lockSource && this.fadeDurationMs == exclusiveCrossfadeSinkConfig.fadeDurationMs && this.currentTrackDurationMs == exclusiveCrossfadeSinkConfig.currentTrackDurationMs && this.fadeOutMode == exclusiveCrossfadeSinkConfig.fadeOutMode && this.fadeOutDelayMs == exclusiveCrossfadeSinkConfig.fadeOutDelayMs && this.fadeOutDurationMs == exclusiveCrossfadeSinkConfig.fadeOutDurationMs && this.fadeInMode == exclusiveCrossfadeSinkConfig.fadeInMode && this.nextStartDelayMs == exclusiveCrossfadeSinkConfig.nextStartDelayMs && this.fadeInDelayMs == exclusiveCrossfadeSinkConfig.fadeInDelayMs && this.fadeInDurationMs == exclusiveCrossfadeSinkConfig.fadeInDurationMs && this.activeNextStartPositionMs == exclusiveCrossfadeSinkConfig.activeNextStartPositionMs && EqualityHelpers.nullSafeEquals(this.coordinatorHandle, exclusiveCrossfadeSinkConfig.coordinatorHandle) && EqualityHelpers.nullSafeEquals(this.transitionCoordinator, exclusiveCrossfadeSinkConfig.transitionCoordinator) && EqualityHelpers.nullSafeEquals(this.coordinatorSink, exclusiveCrossfadeSinkConfig.coordinatorSink);
     }
 
     public final CrossfadeMode getMode() {
@@ -92,7 +95,7 @@ public final class ExclusiveCrossfadeSinkConfig {
         return this.nextStartDelayMs;
     }
 
-    public final Action getTransitionCoordinator() {
+    public final Function0 getTransitionCoordinator() {
         return this.transitionCoordinator;
     }
 
@@ -122,7 +125,7 @@ public final class ExclusiveCrossfadeSinkConfig {
         return hashCode4 + (switchTask != null ? switchTask.hashCode() : 0);
     }
 
-    public final Action getCoordinatorSink() {
+    public final Function0 getCoordinatorSink() {
         return this.coordinatorSink;
     }
 
@@ -134,7 +137,7 @@ public final class ExclusiveCrossfadeSinkConfig {
      * Without coordinators all three stay null, so toString reports
      * transitionCoordinatorAttached=false.
      */
-    public ExclusiveCrossfadeSinkConfig(CrossfadeMode crossfadeMode, TimeSpec timeSpec, int i5, long j7, long j8, int i7, long j9, long j10, int i8, long j11, long j12, long j13, long j14) {
+    public ExclusiveCrossfadeSinkConfig(CrossfadeMode crossfadeMode, DirectPcmOutputConfig timeSpec, int i5, long j7, long j8, int i7, long j9, long j10, int i8, long j11, long j12, long j13, long j14) {
         this(crossfadeMode, timeSpec, i5, j7, j8, i7, j9, j10, i8, j11, j12, j13, j14, null, null, null);
     }
 

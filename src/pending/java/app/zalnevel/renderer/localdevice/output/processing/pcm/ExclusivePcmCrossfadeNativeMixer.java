@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 import unnamed.AuthManager;
 import unnamed.ExclusivePcmCrossfadePlan;
-import unnamed.NowPlayingUtilsKt;
+import unnamed.EqualityHelpers;
 import unnamed.AudioFormat3;
 import unnamed.VariantHolder;
 import unnamed.VariantPayload;
@@ -44,7 +44,7 @@ public final class ExclusivePcmCrossfadeNativeMixer {
         }
         // Both tracks must already be in exactly the output format, because no conversion happens
         // here.
-        if (!NowPlayingUtilsKt.nullSafeEquals(now.getFormat(), plan.getOutputFormat()) || !NowPlayingUtilsKt.nullSafeEquals(next.getFormat(), plan.getOutputFormat())) {
+        if (!EqualityHelpers.nullSafeEquals(now.getFormat(), plan.getOutputFormat()) || !EqualityHelpers.nullSafeEquals(next.getFormat(), plan.getOutputFormat())) {
             return null;
         }
         AudioFormat3 outputFormat = plan.getOutputFormat();
