@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The exclusive crossfade transition the sink works to (kind 1, the only kind built in the tree):
- * fadeFrames long, next-track frames start at fadeInStartFrame, transitionUs is the fade length the
- * sink subtracts from the track duration, and the fade-in / fade-out windows (VariantRecord2 kind 4:
+ * fadeFrames long, next-track frames start at fadeInStartFrame, transitionUs is the fade length (in ms, as the
+ * sink sets it and subtracts it from the track duration), and the fade-in / fade-out windows (VariantRecord2 kind 4:
  * startFrame, frameCount, mode).
  */
 public final class SinkConfig {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayDeque
 import java.util.ArrayList
+import kotlin.collections.IndexedValue
 import kotlinx.coroutines.sync.Mutex
 
 /*

@@ -325,7 +325,7 @@ class VariantHolder(
                     // position to limit, so moving the position changes both; a holder kept in a
                     // hashed set must not have its buffer read.
                     if ((first as ByteBuffer) == (other.first as ByteBuffer) &&
-                        Intrinsics.areEqual(second as MediaFormat3?, other.second as MediaFormat3?)
+                        Intrinsics.areEqual(second as AudioFormat3?, other.second as AudioFormat3?)
                     ) {
                         return true
                     }
@@ -395,7 +395,7 @@ class VariantHolder(
             17 -> (first as ExpandableValue).hashCode() * 31 + (second as String).hashCode()
             18 -> (first as SlotText).hashCode() * 31 + (second as SlotStatus).hashCode()
             19 -> (first as Playlist).hashCode() * 31 + (second as PreviewArtwork).hashCode()
-            20 -> (first as ByteBuffer).hashCode() * 31 + (second as MediaFormat3).hashCode()
+            20 -> (first as ByteBuffer).hashCode() * 31 + (second as AudioFormat3).hashCode()
             21 -> (first as MainAction).hashCode() * 31 + (second as ActionPresentation).hashCode()
             22 ->
                 ((first as FfmpegMediaFormat?)?.hashCode() ?: 0) * 31 +
@@ -428,7 +428,7 @@ class VariantHolder(
             17 -> "ExpandableText(value=${first as ExpandableValue}, description=${second as String})"
             18 -> "Slot(text=${first as SlotText}, status=${second as SlotStatus})"
             19 -> "EntityPreviewPlaylistRoot(item=${first as Playlist}, artwork=${second as PreviewArtwork})"
-            20 -> "ExclusivePcmCrossfadeInput(buffer=${first as ByteBuffer}, format=${second as MediaFormat3})"
+            20 -> "ExclusivePcmCrossfadeInput(buffer=${first as ByteBuffer}, format=${second as AudioFormat3})"
             21 -> "ExpandedMainActionChoice(action=${first as MainAction}, presentation=${second as ActionPresentation})"
             22 -> "FFmpegMetadata(mediaFormat=${first as FfmpegMediaFormat?}, tags=${second as LinkedHashMap<*, *>?})"
             23 -> "FilePathComponents(root=${first as File}, segments=${second as List<*>})"
@@ -743,7 +743,7 @@ class VariantHolder(
 
     fun target(): SettingsTarget = first as SettingsTarget
 
-    fun format(): MediaFormat3 = second as MediaFormat3
+    fun format(): AudioFormat3 = second as AudioFormat3
 
     fun identity(): IconPackIdentity = first as IconPackIdentity
 

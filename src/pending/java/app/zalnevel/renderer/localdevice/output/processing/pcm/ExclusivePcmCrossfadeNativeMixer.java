@@ -44,7 +44,7 @@ public final class ExclusivePcmCrossfadeNativeMixer {
         }
         // Both tracks must already be in exactly the output format, because no conversion happens
         // here.
-        if (!EqualityHelpers.nullSafeEquals(now.getFormat(), plan.getOutputFormat()) || !EqualityHelpers.nullSafeEquals(next.getFormat(), plan.getOutputFormat())) {
+        if (!EqualityHelpers.nullSafeEquals(now.format(), plan.getOutputFormat()) || !EqualityHelpers.nullSafeEquals(next.format(), plan.getOutputFormat())) {
             return null;
         }
         AudioFormat3 outputFormat = plan.getOutputFormat();
@@ -70,20 +70,20 @@ public final class ExclusivePcmCrossfadeNativeMixer {
             return null;
         }
         int byteCount = byteCountValue.intValue();
-        ByteBuffer directBuffer = toDirectBuffer(byteCount, now.getBuffer());
+        ByteBuffer directBuffer = toDirectBuffer(byteCount, now.buffer());
         if (directBuffer == null) {
             return null;
         }
         // Without a fade-in, the current buffer stands in for the next one and is passed with a
         // size of 0.
-        ByteBuffer nextDirectBuffer = plan.isFadeInNext() ? toDirectBuffer(byteCount, next.getBuffer()) : directBuffer;
+        ByteBuffer nextDirectBuffer = plan.isFadeInNext() ? toDirectBuffer(byteCount, next.buffer()) : directBuffer;
         if (plan.isFadeInNext() && nextDirectBuffer == null) {
             return null;
         }
         // When the current buffer is direct, writable and large enough, output is written into its
         // own memory. The native call then reads and writes the same bytes, and the caller's
         // buffer is overwritten.
-        ByteBuffer byteBuffer = now.getBuffer();
+        ByteBuffer byteBuffer = now.buffer();
         if (byteBuffer.isDirect() && !byteBuffer.isReadOnly() && byteBuffer.remaining() >= byteCount) {
             ByteBuffer orderedBuffer = byteBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
             orderedBuffer.limit(orderedBuffer.position() + byteCount);
