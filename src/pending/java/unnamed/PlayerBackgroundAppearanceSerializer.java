@@ -17,7 +17,7 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = FieldNames.buildStringTable("color", "blurRadius", "protection", "protectionColor", "protectionTransparency", "protectionGradientProfile");
         shadowCodec = ShadowTypeCodec.INSTANCE;
-        List entries = EdgeMode.entries;
+        List entries = EdgeMode.ENTRIES;
         edgeModeCodec = EdgeModeCodec.INSTANCE;
     }
 
@@ -44,7 +44,7 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
                                     tx.close();
                                     tx.reset();
                                 } else {
-                                    profile = (EdgeMode) this.edgeModeCodec.read(tx);
+                                    profile = (EdgeMode) this.edgeModeCodec.apply(tx);
                                     present |= 32;
                                 }
                             } else {
