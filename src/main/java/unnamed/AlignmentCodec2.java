@@ -15,7 +15,7 @@ public final class AlignmentCodec2 implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        int ordinal = ((Alignment) value).ordinal();
+        int ordinal = ((LyricAlignment) value).ordinal();
         writer.stringValue(ordinal != 0 ? ordinal != 1 ? "END" : "CENTER" : "START");
     }
 }

@@ -13,19 +13,19 @@ public final class AlignmentCodec implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader reader) {
-        Alignment vertical;
+        LyricAlignment vertical;
         int selectString = reader.selectString(this.names);
         if (selectString == 0) {
-            vertical = Alignment.START;
+            vertical = LyricAlignment.START;
         } else if (selectString == 1) {
-            vertical = Alignment.CENTER;
+            vertical = LyricAlignment.CENTER;
         } else {
             // Any index other than 0 to 2 throws.
             if (selectString != 2) {
                 ReaderErrors.throwUnexpectedToken(reader, this.names);
                 throw null;
             }
-            vertical = Alignment.END;
+            vertical = LyricAlignment.END;
         }
         return vertical;
     }
