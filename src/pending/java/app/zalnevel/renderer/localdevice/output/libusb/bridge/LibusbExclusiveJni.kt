@@ -1,6 +1,7 @@
 package app.zalnevel.renderer.localdevice.output.libusb.bridge
 
 import java.nio.ByteBuffer
+import unnamed.AuthManager
 
 /**
  * Kotlin front for the native libusb PCM path. Each public call checks isLoaded() first and
@@ -91,11 +92,11 @@ object LibusbExclusiveJni {
      * loadAndIsRuntimeAvailable.
      */
     private suspend fun ensureLoaded(): Boolean {
-        return NativeLoader.ensureLoaded()
+        return AuthManager.instance.refreshUser()
     }
 
     private fun isLoaded(): Boolean {
-        return NativeLoader.isLoaded()
+        return AuthManager.isSignedIn
     }
 
     fun isRuntimeAvailable(): Boolean {
