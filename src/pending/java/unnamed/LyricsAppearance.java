@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public final class LyricsAppearance implements Parcelable, Serializable {
 
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new LyricsAppearance((TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (ControlStyle) ControlStyle.CREATOR.createFromParcel(p), (ControlStyle) ControlStyle.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), (LyricsBackground) LyricsBackground.CREATOR.createFromParcel(p), (LyricsCoverMargins2) LyricsCoverMargins2.CREATOR.createFromParcel(p), p.readInt(), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, LineAlignment.valueOf(p.readString()), BlankIndicatorMode.valueOf(p.readString()), (LyricsSeekSettings) LyricsSeekSettings.CREATOR.createFromParcel(p)));
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new LyricsAppearance((TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (LyricsPaint) LyricsPaint.CREATOR.createFromParcel(p), (LyricsPaint) LyricsPaint.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), (LyricsBackground) LyricsBackground.CREATOR.createFromParcel(p), (LyricsCoverMargins2) LyricsCoverMargins2.CREATOR.createFromParcel(p), p.readInt(), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, LineAlignment.valueOf(p.readString()), BlankIndicatorMode.valueOf(p.readString()), (LyricsSeekSettings) LyricsSeekSettings.CREATOR.createFromParcel(p)));
 
     public final TextStyle main;
 
@@ -35,9 +35,9 @@ public final class LyricsAppearance implements Parcelable, Serializable {
 
     public final OutroStyle labels;
 
-    public final ControlStyle controls;
+    public final LyricsPaint controls;
 
-    public final ControlStyle playbackControls;
+    public final LyricsPaint playbackControls;
 
     public final ColorSelection progressBarColor;
 
@@ -79,8 +79,8 @@ public final class LyricsAppearance implements Parcelable, Serializable {
                 new OutroStyle(null, null, null, null, 127),
                 new OutroStyle(null, null, null, null, 127),
                 new OutroStyle(null, null, null, null, 127),
-                new ControlStyle(3, null),
-                new ControlStyle(3, null),
+                new LyricsPaint(3, null),
+                new LyricsPaint(3, null),
                 null,
                 null,
                 (mask & 32768) != 0 ? new LyricsBackground(null, 63) : fullscreen,
@@ -93,7 +93,7 @@ public final class LyricsAppearance implements Parcelable, Serializable {
                 new LyricsSeekSettings());
     }
 
-    public LyricsAppearance(TextStyle main, TextStyle background, TextStyle translation, TextStyle voice1, TextStyle voice2, TextStyle group, OutroStyle timestamps, OutroStyle metadata, OutroStyle metadataTitle, OutroStyle metadataArtist, OutroStyle labels, ControlStyle controls, ControlStyle playbackControls, ColorSelection progressBarColor, ColorSelection progressTextColor, LyricsBackground fullscreen, LyricsCoverMargins2 coverMargins, int secondaryLineSpacing, boolean thumbnailInTopBar, boolean showProgressTime, boolean fadeDistantLines, boolean translationsAbove, boolean translationsFollowVoiceAlignment, boolean backgroundVocalsAbove, boolean glowLongSyllables, LineAlignment activeLinePosition, BlankIndicatorMode blankLineIndicator, LyricsSeekSettings seek) {
+    public LyricsAppearance(TextStyle main, TextStyle background, TextStyle translation, TextStyle voice1, TextStyle voice2, TextStyle group, OutroStyle timestamps, OutroStyle metadata, OutroStyle metadataTitle, OutroStyle metadataArtist, OutroStyle labels, LyricsPaint controls, LyricsPaint playbackControls, ColorSelection progressBarColor, ColorSelection progressTextColor, LyricsBackground fullscreen, LyricsCoverMargins2 coverMargins, int secondaryLineSpacing, boolean thumbnailInTopBar, boolean showProgressTime, boolean fadeDistantLines, boolean translationsAbove, boolean translationsFollowVoiceAlignment, boolean backgroundVocalsAbove, boolean glowLongSyllables, LineAlignment activeLinePosition, BlankIndicatorMode blankLineIndicator, LyricsSeekSettings seek) {
         this.main = main;
         this.background = background;
         this.translation = translation;
@@ -135,7 +135,7 @@ public final class LyricsAppearance implements Parcelable, Serializable {
      * order from 1 (main) to 134217728 (seek), so 268435455 keeps everything. Example: 268435454
      * clears only bit 1, which replaces just main.
      */
-    public static LyricsAppearance copy$default(LyricsAppearance lyricsAppearance, TextStyle main, TextStyle background, TextStyle translation, TextStyle voice1, TextStyle voice2, TextStyle group, OutroStyle timestamps, OutroStyle metadata, OutroStyle metadataTitle, OutroStyle metadataArtist, OutroStyle labels, ControlStyle controls, ControlStyle playbackControls, ColorSelection progressBarColor, ColorSelection progressTextColor, LyricsBackground fullscreen, LyricsCoverMargins2 coverMargins, int secondaryLineSpacing, boolean thumbnailInTopBar, boolean showProgressTime, boolean fadeDistantLines, boolean translationsAbove, boolean translationsFollowVoiceAlignment, boolean backgroundVocalsAbove, boolean glowLongSyllables, LineAlignment activeLinePosition, BlankIndicatorMode blankLineIndicator, LyricsSeekSettings seek, int mask) {
+    public static LyricsAppearance copy$default(LyricsAppearance lyricsAppearance, TextStyle main, TextStyle background, TextStyle translation, TextStyle voice1, TextStyle voice2, TextStyle group, OutroStyle timestamps, OutroStyle metadata, OutroStyle metadataTitle, OutroStyle metadataArtist, OutroStyle labels, LyricsPaint controls, LyricsPaint playbackControls, ColorSelection progressBarColor, ColorSelection progressTextColor, LyricsBackground fullscreen, LyricsCoverMargins2 coverMargins, int secondaryLineSpacing, boolean thumbnailInTopBar, boolean showProgressTime, boolean fadeDistantLines, boolean translationsAbove, boolean translationsFollowVoiceAlignment, boolean backgroundVocalsAbove, boolean glowLongSyllables, LineAlignment activeLinePosition, BlankIndicatorMode blankLineIndicator, LyricsSeekSettings seek, int mask) {
         TextStyle newMain = (mask & 1) != 0 ? lyricsAppearance.main : main;
         TextStyle newBackground = (mask & 2) != 0 ? lyricsAppearance.background : background;
         TextStyle newTranslation = (mask & 4) != 0 ? lyricsAppearance.translation : translation;
@@ -147,8 +147,8 @@ public final class LyricsAppearance implements Parcelable, Serializable {
         OutroStyle newMetadataTitle = (mask & 256) != 0 ? lyricsAppearance.metadataTitle : metadataTitle;
         OutroStyle newMetadataArtist = (mask & 512) != 0 ? lyricsAppearance.metadataArtist : metadataArtist;
         OutroStyle newLabels = (mask & 1024) != 0 ? lyricsAppearance.labels : labels;
-        ControlStyle newControls = (mask & 2048) != 0 ? lyricsAppearance.controls : controls;
-        ControlStyle newPlaybackControls = (mask & 4096) != 0 ? lyricsAppearance.playbackControls : playbackControls;
+        LyricsPaint newControls = (mask & 2048) != 0 ? lyricsAppearance.controls : controls;
+        LyricsPaint newPlaybackControls = (mask & 4096) != 0 ? lyricsAppearance.playbackControls : playbackControls;
         ColorSelection newProgressBarColor = (mask & 8192) != 0 ? lyricsAppearance.progressBarColor : progressBarColor;
         ColorSelection newProgressTextColor = (mask & 16384) != 0 ? lyricsAppearance.progressTextColor : progressTextColor;
         LyricsBackground newFullscreen = (mask & 32768) != 0 ? lyricsAppearance.fullscreen : fullscreen;

@@ -19,14 +19,14 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
    }
 
    // Fields whose bit is not set in mask get a default paint.
-   public static LyricsPaints createPaints(PaintSpec text, PaintSpec sung, PaintSpec upcoming, PaintSpec marker, PaintSpec shadow, int mask) {
-      // Unset bits get PaintSpec(3, null). With mask 5, only text and upcoming keep their read
+   public static LyricsPaints createPaints(LyricsPaint text, LyricsPaint sung, LyricsPaint upcoming, LyricsPaint marker, LyricsPaint shadow, int mask) {
+      // Unset bits get LyricsPaint(3, null). With mask 5, only text and upcoming keep their read
       // values.
-      PaintSpec resolvedText = (mask & 1) == 0 ? new PaintSpec(3, null) : text;
-      PaintSpec resolvedSung = (mask & 2) == 0 ? new PaintSpec(3, null) : sung;
-      PaintSpec resolvedUpcoming = (mask & 4) == 0 ? new PaintSpec(3, null) : upcoming;
-      PaintSpec resolvedMarker = (mask & 8) == 0 ? new PaintSpec(3, null) : marker;
-      PaintSpec resolvedShadow = (mask & 16) == 0 ? new PaintSpec(3, null) : shadow;
+      LyricsPaint resolvedText = (mask & 1) == 0 ? new LyricsPaint(3, null) : text;
+      LyricsPaint resolvedSung = (mask & 2) == 0 ? new LyricsPaint(3, null) : sung;
+      LyricsPaint resolvedUpcoming = (mask & 4) == 0 ? new LyricsPaint(3, null) : upcoming;
+      LyricsPaint resolvedMarker = (mask & 8) == 0 ? new LyricsPaint(3, null) : marker;
+      LyricsPaint resolvedShadow = (mask & 16) == 0 ? new LyricsPaint(3, null) : shadow;
       return new LyricsPaints(resolvedText, resolvedSung, resolvedUpcoming, resolvedMarker, resolvedShadow);
    }
 
@@ -35,33 +35,33 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
       reader.endArray();
       LyricsPaints paints = null;
       int mask = 0;
-      PaintSpec text = null;
-      PaintSpec sung = null;
-      PaintSpec upcoming = null;
-      PaintSpec marker = null;
-      PaintSpec shadow = null;
+      LyricsPaint text = null;
+      LyricsPaint sung = null;
+      LyricsPaint upcoming = null;
+      LyricsPaint marker = null;
+      LyricsPaint shadow = null;
       while (reader.hasNext()) {
          int index = reader.selectName(this.keys);
          Lazy codec = this.codec;
          switch (index) {
          case 0:
-            text = (PaintSpec) ((ValueExtractor2) codec.getValue()).apply(reader);
+            text = (LyricsPaint) ((ValueExtractor2) codec.getValue()).apply(reader);
             mask |= 1;
             break;
          case 1:
-            sung = (PaintSpec) ((ValueExtractor2) codec.getValue()).apply(reader);
+            sung = (LyricsPaint) ((ValueExtractor2) codec.getValue()).apply(reader);
             mask |= 2;
             break;
          case 2:
-            upcoming = (PaintSpec) ((ValueExtractor2) codec.getValue()).apply(reader);
+            upcoming = (LyricsPaint) ((ValueExtractor2) codec.getValue()).apply(reader);
             mask |= 4;
             break;
          case 3:
-            marker = (PaintSpec) ((ValueExtractor2) codec.getValue()).apply(reader);
+            marker = (LyricsPaint) ((ValueExtractor2) codec.getValue()).apply(reader);
             mask |= 8;
             break;
          case 4:
-            shadow = (PaintSpec) ((ValueExtractor2) codec.getValue()).apply(reader);
+            shadow = (LyricsPaint) ((ValueExtractor2) codec.getValue()).apply(reader);
             mask |= 16;
             break;
          // Names outside the five keys set no mask bit.

@@ -47,7 +47,7 @@ public final class NodeUpdateAction implements Function1 {
                         OutroStyle selectSectionEntry = AppUtils8.selectSectionEntry(lyricsAppearance3, i2);
                         LyricsPaints lyricsPaints = selectSectionEntry.paints;
                         // Only the text paint goes through the updater.
-                        LyricsPaints copy = LyricsPaints.copy(lyricsPaints, (PaintSpec) this.receiver.invoke(lyricsPaints.text), null, null, null, null, 30);
+                        LyricsPaints copy = LyricsPaints.copy(lyricsPaints, (LyricsPaint) this.receiver.invoke(lyricsPaints.text), null, null, null, null, 30);
                         lyricsAppearance = lyricsAppearance3;
                         return AppUtils8.copyWithStyle(lyricsAppearance, i2, OutroStyle.copy(selectSectionEntry, null, copy, null, null, null, null, null, 125));
                     default:

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class TypographyCodec implements JsonEncoder {
+public final class TypographyCodec implements ValueSink3 {
     public static final TypographyCodec INSTANCE = new TypographyCodec();
     public final Lazy typographyCodec;
     public final Lazy paintsCodec;
-    public final AlignmentCodec alignmentCodec;
+    public final AlignmentCodec2 alignmentCodec;
 
     /**
      * The typography and paints codecs are wrapped in LazyValue, so each is created on first use
@@ -19,7 +19,7 @@ public final class TypographyCodec implements JsonEncoder {
         typographyCodec = LazyKt.lazy(typographyProvider);
         CodecProvider paintsProvider = new CodecProvider((byte) 10);
         paintsCodec = LazyKt.lazy(paintsProvider);
-        alignmentCodec = AlignmentCodec.INSTANCE;
+        alignmentCodec = AlignmentCodec2.INSTANCE;
     }
 
     /**
@@ -27,13 +27,13 @@ public final class TypographyCodec implements JsonEncoder {
      * cast before anything is written.
      */
     @Override
-    public final void encode(JsonOutput writer, Object obj) {
+    public final void accept(JsonWriter3 writer, Object obj) {
         OutroStyle outroStyle = (OutroStyle) obj;
         writer.beginObject();
         writer.name("typography");
-        ((JsonEncoder) typographyCodec.getValue()).encode(writer, outroStyle.typography);
+        ((ValueSink3) typographyCodec.getValue()).accept(writer, outroStyle.typography);
         writer.name("paints");
-        ((JsonEncoder) this.paintsCodec.getValue()).encode(writer, outroStyle.paints);
+        ((ValueSink3) this.paintsCodec.getValue()).accept(writer, outroStyle.paints);
         // Null optional fields are written as explicit JSON null, so every key is always present
         // in the output.
         writer.name("emphasisScale");
@@ -65,13 +65,13 @@ public final class TypographyCodec implements JsonEncoder {
             writer.booleanValue(bool2);
         }
         writer.name("alignment");
-        Alignment alignment = outroStyle.alignment;
+        LyricAlignment alignment = outroStyle.alignment;
         if (alignment == null) {
             writer.nullValue();
         } else {
             // Alignment is delegated to its own codec, so its JSON shape is defined there, not
             // inline.
-            alignmentCodec.encode(writer, alignment);
+            alignmentCodec.accept(writer, alignment);
         }
         writer.endObject();
     }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class LyricsPaints implements Parcelable, Serializable {
-    public static final Creator CREATOR = new ModelCreator<>(p -> new LyricsPaints((PaintStyle) PaintStyle.CREATOR.createFromParcel(p), (PaintStyle) PaintStyle.CREATOR.createFromParcel(p), (PaintStyle) PaintStyle.CREATOR.createFromParcel(p), (PaintStyle) PaintStyle.CREATOR.createFromParcel(p), (PaintStyle) PaintStyle.CREATOR.createFromParcel(p)));
-    public final PaintStyle text;
-    public final PaintStyle sung;
-    public final PaintStyle upcoming;
-    public final PaintStyle marker;
-    public final PaintStyle shadow;
+    public static final Creator CREATOR = new ModelCreator<>(p -> new LyricsPaints((LyricsPaint) LyricsPaint.CREATOR.createFromParcel(p), (LyricsPaint) LyricsPaint.CREATOR.createFromParcel(p), (LyricsPaint) LyricsPaint.CREATOR.createFromParcel(p), (LyricsPaint) LyricsPaint.CREATOR.createFromParcel(p), (LyricsPaint) LyricsPaint.CREATOR.createFromParcel(p)));
+    public final LyricsPaint text;
+    public final LyricsPaint sung;
+    public final LyricsPaint upcoming;
+    public final LyricsPaint marker;
+    public final LyricsPaint shadow;
 
-    public LyricsPaints(PaintStyle t, PaintStyle t2, PaintStyle t3, PaintStyle t4, PaintStyle t5) {
+    public LyricsPaints(LyricsPaint t, LyricsPaint t2, LyricsPaint t3, LyricsPaint t4, LyricsPaint t5) {
         this.text = t;
         this.sung = t2;
         this.upcoming = t3;
@@ -22,22 +22,22 @@ public final class LyricsPaints implements Parcelable, Serializable {
     }
 
     /**
-     * Only mask 30 keeps the given text. Any other mask replaces it with a default PaintStyle(3,
+     * Only mask 30 keeps the given text. Any other mask replaces it with a default LyricsPaint(3,
      * null), and the other four paints are always defaults.
      */
-    public LyricsPaints(PaintStyle text, int mask) {
-        this(mask != 30 ? new PaintStyle(3, null) : text,
-                new PaintStyle(3, null),
-                new PaintStyle(3, null),
-                new PaintStyle(3, null),
-                new PaintStyle(3, null));
+    public LyricsPaints(LyricsPaint text, int mask) {
+        this(mask != 30 ? new LyricsPaint(3, null) : text,
+                new LyricsPaint(3, null),
+                new LyricsPaint(3, null),
+                new LyricsPaint(3, null),
+                new LyricsPaint(3, null));
     }
 
     /**
      * A set mask bit keeps the source's field and discards the matching argument: 1 is text, 2
      * sung, 4 upcoming, 8 marker, 16 shadow. Mask 31 returns a field-for-field copy.
      */
-    public static LyricsPaints copy(LyricsPaints lyricsPaints, PaintStyle t, PaintStyle t2, PaintStyle t3, PaintStyle t4, PaintStyle t5, int mask) {
+    public static LyricsPaints copy(LyricsPaints lyricsPaints, LyricsPaint t, LyricsPaint t2, LyricsPaint t3, LyricsPaint t4, LyricsPaint t5, int mask) {
         if ((mask & 1) != 0) {
             t = lyricsPaints.text;
         }
