@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Writes LyricsPaint as an object with "color" and "opacity" keys. Null fields are written as
+ * Writes ColorOpacity as an object with "color" and "opacity" keys. Null fields are written as
  * JSON null, not omitted.
  */
 public final class ColorOpacityCodec implements ValueSink3 {
@@ -15,11 +15,11 @@ public final class ColorOpacityCodec implements ValueSink3 {
   }
 
   @Override
-  public final void accept(JsonWriter3 out, Object value) {
-    LyricsPaint colorOpacity = (LyricsPaint)value;
+  public final void accept(JsonWriter2 out, Object value) {
+    ColorOpacity colorOpacity = (ColorOpacity)value;
     out.beginObject();
     out.name("color");
-    ColorSelection color = colorOpacity.color;
+    ColorSpec color = colorOpacity.color;
     if (color == null) {
       out.nullValue();
     } else {
