@@ -28,7 +28,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
         reader.endArray();
         // One bit per field, set when the name appears at all, even with a null value.
         int present = 0;
-        TypographySettings typography = null;
+        LyricsTypography typography = null;
         LyricsPaints paints = null;
         Float emphasisScale = null;
         Boolean shadowEnabled = null;
@@ -39,7 +39,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
         while (reader.hasNext()) {
             switch (reader.selectName(this.fieldNames)) {
                 case 0:
-                    typography = (TypographySettings) ((ValueExtractor2) this.typographyCodec.getValue()).apply(reader);
+                    typography = (LyricsTypography) ((ValueExtractor2) this.typographyCodec.getValue()).apply(reader);
                     present |= 1;
                     break;
                 case 1:
@@ -112,7 +112,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
         try {
             // When typography or paints is absent, a default-built instance is used. The other
             // fields stay null when absent.
-            TypographySettings typographyValue = (present & 1) == 0 ? new TypographySettings(null, null, null, null, 63) : typography;
+            LyricsTypography typographyValue = (present & 1) == 0 ? new LyricsTypography(null, null, null, null, 63) : typography;
             LyricsPaints paintsValue = (present & 2) == 0 ? new LyricsPaints(null, 31) : paints;
             Float emphasisScaleValue = (present & 4) == 0 ? null : emphasisScale;
             Boolean shadowEnabledValue = (present & 8) == 0 ? null : shadowEnabled;
