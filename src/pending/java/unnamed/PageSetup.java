@@ -70,7 +70,7 @@ public final class PageSetup implements Parcelable, Serializable {
      * Landscape insets are used only when z is true and a landscape setup exists. Otherwise the
      * portrait fields are used.
      */
-    public final InsetValues resolveInsets(boolean z) {
+    public final PaddingValues2 resolveInsets(boolean z) {
         LandscapeSetup landscapeSetup = this.landscape;
         if (landscapeSetup != null) {
             if (!z) {
@@ -80,7 +80,7 @@ public final class PageSetup implements Parcelable, Serializable {
                 return landscapeSetup.toInsets();
             }
         }
-        return new InsetValues(this.horizontal, this.top, this.bottom);
+        return new PaddingValues(this.horizontal, this.top, this.horizontal, this.bottom);
     }
 
     @Override // android.os.Parcelable
