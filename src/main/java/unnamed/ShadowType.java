@@ -15,5 +15,13 @@ public enum ShadowType {
     VERTICAL_EDGES,
     HORIZONTAL_START,
     HORIZONTAL_END,
-    HORIZONTAL_EDGES
+    HORIZONTAL_EDGES;
+
+    /**
+     * Whether a protection is drawn (every constant but NONE): PlayerBackgroundAppearance keeps a
+     * gradient profile only then, and PlayerLayoutValidator checks the two agree.
+     */
+    public boolean isEnabled() {
+        return this != NONE;
+    }
 }

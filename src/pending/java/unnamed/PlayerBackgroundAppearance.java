@@ -14,7 +14,7 @@ public final class PlayerBackgroundAppearance implements Parcelable, Serializabl
     public static final Creator CREATOR = new PeqProfileCreator((byte) 18);
     public final ColorSelection color;
     public final int blurRadius;
-    public final ProtectionMode protection;
+    public final ShadowType protection;
     public final ColorSelection protectionColor;
     public final int protectionTransparency;
     public final EdgeMode protectionGradientProfile;
@@ -25,7 +25,7 @@ public final class PlayerBackgroundAppearance implements Parcelable, Serializabl
      * transparency 0 and no edge profile.
      */
     public PlayerBackgroundAppearance(int mask, ColorSelection protectionColor) {
-        this(new ColorSelection(ColorMode2.THEME_SURFACE, null), 160, ProtectionMode.NONE, mask != 55 ? new ColorSelection(ColorMode2.THEME_SURFACE, null) : protectionColor, 0, EdgeMode.NONE);
+        this(new ColorSelection(ColorMode2.THEME_SURFACE, null), 160, ShadowType.NONE, mask != 55 ? new ColorSelection(ColorMode2.THEME_SURFACE, null) : protectionColor, 0, EdgeMode.NONE);
     }
 
     // Each set bit of mask keeps the matching value of source instead of the given one.
@@ -33,7 +33,7 @@ public final class PlayerBackgroundAppearance implements Parcelable, Serializabl
             PlayerBackgroundAppearance source,
             ColorSelection color,
             int blurRadius,
-            ProtectionMode protection,
+            ShadowType protection,
             ColorSelection protectionColor,
             int protectionTransparency,
             EdgeMode protectionGradientProfile,
@@ -47,7 +47,7 @@ public final class PlayerBackgroundAppearance implements Parcelable, Serializabl
                 (mask & 32) != 0 ? source.protectionGradientProfile : protectionGradientProfile);
     }
 
-    public final PlayerBackgroundAppearance withProtection(ProtectionMode mode) {
+    public final PlayerBackgroundAppearance withProtection(ShadowType mode) {
         // Disabling protection always resets the profile to NONE. Enabling it keeps an existing
         // profile, but picks CUSTOM_EDGE_WEIGHTED when none is set.
         EdgeMode profile = !mode.isEnabled()
@@ -78,9 +78,9 @@ public final class PlayerBackgroundAppearance implements Parcelable, Serializabl
         }
 
         PlayerBackgroundAppearance other = (PlayerBackgroundAppearance) obj;
-        return ((NowPlayingUtilsKt.nullSafeEquals(color, other.color)) && blurRadius == other.blurRadius
+        return ((EqualityHelpers.nullSafeEquals(color, other.color)) && blurRadius == other.blurRadius
                 && protection == other.protection
-                && ((NowPlayingUtilsKt.nullSafeEquals(protectionColor, other.protectionColor)))
+                && ((EqualityHelpers.nullSafeEquals(protectionColor, other.protectionColor)))
                 && protectionTransparency == other.protectionTransparency
                 && protectionGradientProfile == other.protectionGradientProfile);
     }
@@ -121,7 +121,7 @@ public final class PlayerBackgroundAppearance implements Parcelable, Serializabl
     public PlayerBackgroundAppearance(
             ColorSelection color,
             int blurRadius,
-            ProtectionMode protection,
+            ShadowType protection,
             ColorSelection protectionColor,
             int protectionTransparency,
             EdgeMode protectionGradientProfile) {

@@ -63,7 +63,7 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
                             present |= 8;
                         }
                     } else {
-                        shadowType = (ShadowType) this.shadowCodec.read(tx);
+                        shadowType = (ShadowType) this.shadowCodec.apply(tx);
                         present |= 4;
                     }
                 } else {

@@ -18,7 +18,7 @@ public final class WrittenStyleCodec implements ValueSink3 {
     }
 
     @Override
-    public final void write(JsonWriter3 writer, Object obj) {
+    public final void accept(JsonWriter3 writer, Object obj) {
         PlayerBackgroundAppearance appearance = (PlayerBackgroundAppearance) obj;
         // The key names and their order make up the written format; renaming a key changes what
         // readers receive.
@@ -28,13 +28,13 @@ public final class WrittenStyleCodec implements ValueSink3 {
         writer.name("blurRadius");
         writer.intValue(appearance.blurRadius);
         writer.name("protection");
-        this.colorCodec.write(writer, appearance.protection);
+        this.colorCodec.accept(writer, appearance.protection);
         writer.name("protectionColor");
         ThemeColorCodec.writeSchemeColor(writer, appearance.protectionColor);
         writer.name("protectionTransparency");
         writer.intValue(appearance.protectionTransparency);
         writer.name("protectionGradientProfile");
-        this.gradientCodec.write(writer, appearance.protectionGradientProfile);
+        this.gradientCodec.accept(writer, appearance.protectionGradientProfile);
         writer.endObject();
     }
 }
