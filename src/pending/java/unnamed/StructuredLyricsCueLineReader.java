@@ -1,6 +1,9 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.StructuredLyricsCueLine;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -11,7 +14,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
 
     public static final StructuredLyricsCueLineReader INSTANCE = new StructuredLyricsCueLineReader();
     public final FieldNames names;
-    public final qfe nullOptionSerializer;
+    public final Lazy nullOptionSerializer;
 
     public StructuredLyricsCueLineReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -20,7 +23,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
         names = FieldNames.buildStringTable("index", "start", "end", "agentId", "value", "cue");
         // Supplies the deserializer for the "cue" list. It is fetched through getValue() each time
         // a cue value is read.
-        nullOptionSerializer = new qfe(new ConstantFactory((byte) 16));
+        nullOptionSerializer = LazyKt.lazy(new ConstantFactory((byte) 16));
     }
 
     @Override
