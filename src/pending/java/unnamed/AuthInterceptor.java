@@ -158,7 +158,7 @@ public final class AuthInterceptor implements Interceptor {
             oneDriveClient.lastSyncTime = 0L;
         }
         Response proceed = chain.proceed(builder.build());
-        if (!contains && ColorPalette.findError(1, proceed, false) != null && currentGeneration != null) {
+        if (!contains && SignInErrorCheck.findError(1, proceed, false) != null && currentGeneration != null) {
             oneDriveClient.clock.setAuthenticated(currentGeneration.longValue());
         }
         int status = proceed.code();
@@ -190,7 +190,7 @@ public final class AuthInterceptor implements Interceptor {
                     proceed = chain.proceed(builder.build());
                     // On retry, an error response marks the generation, another failure is
                     // returned as is, and success clears the mark.
-                    if (ColorPalette.findError(1, proceed, false) != null) {
+                    if (SignInErrorCheck.findError(1, proceed, false) != null) {
                         if (currentGeneration != null) {
                             oneDriveClient.clock.setAuthenticated(currentGeneration.longValue());
                         }
@@ -313,7 +313,7 @@ public final class AuthInterceptor implements Interceptor {
                 String token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LibrarySyncCoroutine(session, null, (byte) 24));
                 builder.addHeader("Authorization", "Bearer " + token);
                 Response proceed = chain.proceed(builder.build());
-                if (ColorPalette.findError(4, proceed, false) != null && currentGeneration != null) {
+                if (SignInErrorCheck.findError(4, proceed, false) != null && currentGeneration != null) {
                     cloudAuthentication.setAuthenticated(currentGeneration.longValue());
                 }
                 // The refresh is skipped, and the response returned, unless it is a 401, the state
@@ -338,7 +338,7 @@ public final class AuthInterceptor implements Interceptor {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SwitchedSuspendLambda(builder, session, null, (byte) 7));
                 proceed.body().close();
                 Response retried = chain.proceed(builder.build());
-                if (ColorPalette.findError(4, retried, false) != null) {
+                if (SignInErrorCheck.findError(4, retried, false) != null) {
                     if (currentGeneration != null) {
                         cloudAuthentication.setAuthenticated(currentGeneration.longValue());
                     }
@@ -520,7 +520,7 @@ public final class AuthInterceptor implements Interceptor {
                             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DriveTokenAction(googleDriveFileResolver, builder, null, (byte) 21));
                             proceed.close();
                             proceed = chain.proceed(builder.build());
-                            if (ColorPalette.findError(2, proceed, sameToken) != null) {
+                            if (SignInErrorCheck.findError(2, proceed, sameToken) != null) {
                                 if (generation != null) {
                                     CloudAuthentication cloudAuthentication3 = googleDriveFileResolver.sizeFilter;
                                     if (cloudAuthentication3 != null) {

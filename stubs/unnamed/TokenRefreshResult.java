@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for the Audiobookshelf token refresh result (AuthInterceptor kind 0 reads status,
+ * accessToken and refreshToken from what the provider's refresh callback answers; the type exists
+ * under no name). Holds what its maker puts there. The refresh itself is SignInRefresh.audiobookshelf,
+ * which answers no result.
+ */
+public final class TokenRefreshResult {
+    public final Object status;
+    public final String accessToken;
+    public final String refreshToken;
+
+    public TokenRefreshResult(Object status, String accessToken, String refreshToken) {
+        this.status = status;
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+    }
+}
