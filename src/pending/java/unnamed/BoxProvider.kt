@@ -182,7 +182,7 @@ class BoxProvider(
     }
 
     override fun refreshStatus() {
-        offlineStatus().update(offlineStatus().current())
+        offlineStatus().clearAuthenticated(offlineStatus().generation)
     }
 
     override suspend fun getRecentItems(): Any? {

@@ -48,7 +48,7 @@ public final class CloudAuthentication {
                String digest = ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(userId.getBytes(Charsets.UTF_8)), "", null, null, new ByteFormatter((byte)23), 30);
                // Seeding adds one to the generation, so a generation read before construction no
                // longer matches.
-               this.saveState(ConfigRecord.copy$default(state, state.generation + 1L, digest, false, 0L, 12));
+               this.saveState(ConfigRecord.copy(state, state.generation + 1L, digest, false, 0L, 12));
             }
          }
       } catch (Throwable undeclared) {
@@ -62,7 +62,7 @@ public final class CloudAuthentication {
          // The generation works as a compare-and-set. A stale value is ignored, and each change
          // adds one, so clear(5) writes 6 and a repeated clear(5) does nothing. The listener is
          // only told if the save succeeded.
-         if (state.generation == generation && this.saveState(ConfigRecord.copy$default(state, 1L + generation, null, false, 0L, 10))) {
+         if (state.generation == generation && this.saveState(ConfigRecord.copy(state, 1L + generation, null, false, 0L, 10))) {
             this.authenticated = false;
             this.listener.invoke(Boolean.FALSE);
          }
@@ -75,7 +75,7 @@ public final class CloudAuthentication {
          if (state.generation == generation) {
             // The flag and listener are updated even if the save fails. In that case the new value
             // stays in stateCache.
-            this.saveState(ConfigRecord.copy$default(state, 1L + generation, null, true, 0L, 10));
+            this.saveState(ConfigRecord.copy(state, 1L + generation, null, true, 0L, 10));
             this.authenticated = true;
             this.listener.invoke(Boolean.TRUE);
          }
@@ -181,7 +181,7 @@ public final class CloudAuthentication {
       } else {
          // On failure the cached flag is the new flag OR the current flag, so a failed clear keeps
          // a true flag true in memory.
-         cache.put(key, ConfigRecord.copy$default(value, 0L, null, value.flag || current.flag, 0L, 11));
+         cache.put(key, ConfigRecord.copy(value, 0L, null, value.flag || current.flag, 0L, 11));
          LogHolder.logger.logError("CloudAuthentication", "Unable to persist authentication state", null, false);
       }
 

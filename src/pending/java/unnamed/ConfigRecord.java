@@ -52,6 +52,25 @@ public final class ConfigRecord {
     }
 
     /**
+     * The inverse of toDelimitedString, "generation|payload|flag|revision", giving a kind 0 record.
+     * A null text (nothing stored, or the read failed) or one that is not four such fields gives the
+     * empty record: generation 0, empty payload, flag false, revision 0.
+     */
+    public static ConfigRecord parse(String text) {
+        if (text != null) {
+            String[] fields = text.split("\\|", -1);
+            if (fields.length == 4 && (fields[2].equals("true") || fields[2].equals("false"))) {
+                try {
+                    return new ConfigRecord((byte) 0, Long.parseLong(fields[0]), Long.parseLong(fields[3]), fields[1], Boolean.parseBoolean(fields[2]));
+                } catch (NumberFormatException e) {
+                    // falls through to the empty record
+                }
+            }
+        }
+        return new ConfigRecord((byte) 0, 0L, 0L, "", false);
+    }
+
+    /**
      * The payload is cast to String, so this applies to kind 0 records only.
      */
     public final String toDelimitedString() {

@@ -141,7 +141,7 @@ public class DropboxProvider(
     public override suspend fun setRating(item: MediaItem6, rating: Int): Boolean = true
 
     public override fun refreshAuthState() {
-        authentication().applyCredentials(authentication().currentCredentials())
+        authentication().clearAuthenticated(authentication().generation)
     }
 
     public override suspend fun onItemSelected(item: MediaItem6, context: Context) = Unit

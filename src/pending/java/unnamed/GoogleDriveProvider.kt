@@ -143,7 +143,7 @@ class GoogleDriveProvider(
     }
 
     override fun signOut() {
-        tokenManager.revoke(tokenManager.currentToken())
+        tokenManager.setAuthenticated(tokenManager.generation)
     }
 
     override suspend fun onItemSelected(item: MediaItem, context: Context) {

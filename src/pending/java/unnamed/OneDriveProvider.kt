@@ -41,7 +41,7 @@ class OneDriveProvider(
      * authLazy must stay declared above stateFlow, because stateFlow's initializer reads auth,
      * which forces this lazy during construction.
      */
-    private val authLazy = lazy { OneDriveAuth(clientLazy, prefsLazy, account.id) }
+    private val authLazy = lazy { CloudAuthentication(prefsLazy.value, account.id, account.stringParam3 + "|" + account.stringParam4) { required: Boolean -> stateFlow.value = if (required) OnlineState(false, 401, false, 4) else OnlineState(true, 0, false, 6) } }
 
     /**
      * Built eagerly in the constructor, so clientLazy is resolved as soon as the provider exists.
@@ -90,7 +90,7 @@ class OneDriveProvider(
         }
     }
 
-    override fun refreshAuth() = auth.authorize(auth.currentCredentials())
+    override fun refreshAuth() = auth.clearAuthenticated(auth.generation)
     override fun getHttpClient(): OkHttpClient = session.httpClient()
 
     /**
