@@ -30,9 +30,9 @@ class BoxProvider(
 
     private var pollTag = 0
     override val coroutineContext: CoroutineContext = d63.B + czf.d()
-    private val lazyPrefs = lazy { ValueData(false) }
+    @JvmField val lazyPrefs = lazy(SettingsProvider(this, 2))
     private val tokenRefresher = settings.tokenRefresherFor(providerConfig)
-    private val lazyStatus = lazy { ExpiringToken(this) }
+    private val lazyStatus = lazy(SettingsProvider(this, 3))
     private val tokenRefreshAction = HttpSession(this, holder.get(), serviceName)
     private var isActive = true
     /**
@@ -364,11 +364,11 @@ class BoxProvider(
     }
 
     /**
-     * The ExpiringToken is created on first call, which happens while the constructor is still
+     * The CloudAuthentication is created on first call, which happens while the constructor is still
      * running. The default lazy mode is synchronized, so all callers share one instance.
      */
     fun offlineStatus(): CloudAuthentication {
-        return lazyStatus.value
+        return lazyStatus.value as CloudAuthentication
     }
 
     companion object {

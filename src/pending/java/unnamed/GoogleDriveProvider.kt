@@ -41,9 +41,9 @@ class GoogleDriveProvider(
      */
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
 
-    private val preferences: SharedPreferences? by lazy(ProviderCallback(this, 1))
+    private val preferences: SharedPreferences? by lazy { GoogleDriveSettingsProvider(this, 1).invoke() as SharedPreferences? }
 
-    val tokenManager: CloudAuthentication by lazy(ProviderCallback(this, 2))
+    val tokenManager: CloudAuthentication by lazy { GoogleDriveSettingsProvider(this, 2).invoke() as CloudAuthentication }
 
     private val apiClient = GoogleDriveFileResolver(this, httpClientProvider.value, clientName, scanEnabled)
 
@@ -317,7 +317,7 @@ class GoogleDriveProvider(
             // The returned retry state is kept and passed back on the next check, so retries
             // continue across calls.
             retryState = ProviderSupport.checkConnection(
-                application, settings, isVisible, authStatus, retryState, ProviderCallback(this, 3)
+                application, settings, isVisible, authStatus, retryState, GoogleDriveSettingsProvider(this, 3)
             )
         }
         // This always returns true. The outcome is reported through authStatus.
@@ -458,7 +458,7 @@ class GoogleDriveProvider(
             uri,
             "/",
             "",
-            ProviderCallback(this, 4),
+            GoogleDriveSettingsProvider(this, 4),
             DriveEntryFilter(14),
             ProviderBlock(artists, this, null, 25)
         )
