@@ -6,12 +6,14 @@ import app.zalnevel.api.model.MtlsClientCertificateSettings;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
 
 public final class AudioBookShelfClient extends BaseApiClient {
     public final boolean skipRefreshToken;
     public final boolean sendRefreshToken;
-    public final SuspendStateMachine11 callback;
+    // The provider's token refresh, a suspend lambda (typed SuspendStateMachine11, declared nowhere).
+    public final Function1 callback;
     public final Object lock;
     /**
      * volatile so a token written on one thread is seen by later reads on another.
@@ -19,7 +21,7 @@ public final class AudioBookShelfClient extends BaseApiClient {
     public volatile String accessToken;
     public volatile String refreshToken;
 
-    public AudioBookShelfClient(String baseUrl, String token, int timeoutMs, String format, OkHttpClient httpClient, ArrayList interceptors, MtlsClientCertificateSettings clientCertificateSettings, Context context, boolean skipRefreshToken, boolean sendRefreshToken, String accessToken, String refreshToken, SuspendStateMachine11 callback) {
+    public AudioBookShelfClient(String baseUrl, String token, int timeoutMs, String format, OkHttpClient httpClient, ArrayList interceptors, MtlsClientCertificateSettings clientCertificateSettings, Context context, boolean skipRefreshToken, boolean sendRefreshToken, String accessToken, String refreshToken, Function1 callback) {
         super(httpClient, LogHolder.logger, ClientDefaults.create(), baseUrl, token, format, timeoutMs, "AudioBookShelfLogger", new ConditionEvaluator(interceptors, (byte) 15), clientCertificateSettings, context, 256);
         this.skipRefreshToken = skipRefreshToken;
         this.sendRefreshToken = sendRefreshToken;
