@@ -18,7 +18,7 @@ public final class Authentication {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Authentication) && NowPlayingUtilsKt.nullSafeEquals(this.accessToken, ((Authentication) obj).accessToken) && NowPlayingUtilsKt.nullSafeEquals(this.user, ((Authentication) obj).user);
+        return (obj instanceof Authentication) && EqualityHelpers.nullSafeEquals(this.accessToken, ((Authentication) obj).accessToken) && EqualityHelpers.nullSafeEquals(this.user, ((Authentication) obj).user);
     }
 
     @Override
