@@ -54,7 +54,7 @@ public final class TimelineRequest extends BooleanSubsonicRequest {
     String ratingKey = this.ratingKey;
     // ratingKey is inserted unencoded, both as the ratingKey value and at the end of the key path.
     StringBuilder sb = HashUtils3.concatToBuilder("/:/timeline?ratingKey=", ratingKey, "&key=%2Flibrary%2Fmetadata%2F", ratingKey, "&state=").append(state).append("&time=").append(time);
-    return Colors3.appendLabeled(sb, duration, "&duration=", sessionParam);
+    return StringBuilderUtils.appendLabeledLong(sb, duration, "&duration=", sessionParam);
   }
 
   @Override

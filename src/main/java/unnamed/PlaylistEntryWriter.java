@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.style.CustomStyle;
 
 public final class PlaylistEntryWriter implements ValueSink3 {
    /**
