@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy supplier of the Audiobookshelf readers' nested codecs, chosen by kind (declared nowhere in
  * the tree; written from its callers). Kinds 10 and 11 are the file-metadata codec of
- * AbsAudioFileAdapter and AbsAudioTrackAdapter, 21 and 22 AbsBookMetadataCodec's authors and
- * series lists; the other kinds' callers are not in the build yet.
+ * AbsAudioFileAdapter and AbsAudioTrackAdapter, 14 AbsAuthUserCodec's mediaProgress list, 21 and 22
+ * AbsBookMetadataCodec's authors and series lists; the other kinds' callers are not in the build yet.
  */
 public final class SerialFactory implements Function0 {
     public final byte kind;
@@ -21,6 +21,8 @@ public final class SerialFactory implements Function0 {
             case 10:
             case 11:
                 return AbsLibraryFileMetadataAdapter.INSTANCE;
+            case 14:
+                return new ListDecoder(AbsMediaProgressAdapter.INSTANCE, false);
             case 21:
                 return new ListDecoder(AbsAuthorCodec.INSTANCE, false);
             case 22:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.StreamDetails;
 import java.util.concurrent.CancellationException;
 
 public final class StreamDetailsAdapter implements ValueExtractor2 {
@@ -114,7 +115,16 @@ public final class StreamDetailsAdapter implements ValueExtractor2 {
             if ((fieldFlags & 2) != 0) {
                 if ((fieldFlags & 4) != 0) {
                     try {
-                        return new ActionHolder(audioBitdepth, audioSamplerate, container, protocol, audioBitrate, codec, audioProfile, audioChannels, (byte) 15);
+                        StreamDetails details = new StreamDetails();
+                        details.protocol = protocol;
+                        details.container = container;
+                        details.codec = codec;
+                        details.audioChannels = audioChannels;
+                        details.audioBitrate = audioBitrate;
+                        details.audioProfile = audioProfile;
+                        details.audioSamplerate = audioSamplerate;
+                        details.audioBitdepth = audioBitdepth;
+                        return details;
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {

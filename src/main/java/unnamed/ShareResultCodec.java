@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.ShareResult;
 import java.util.concurrent.CancellationException;
 
 public final class ShareResultCodec implements ValueExtractor2 {
@@ -71,7 +72,7 @@ public final class ShareResultCodec implements ValueExtractor2 {
             if ((i & 32) == 0) {
                 i2 = 0;
             }
-            return new ShortcutStateItem((byte) 4, i2, str9, str7, str8, str6, str5);
+            return new ShareResult(str5, str7, str8, str9, str6, i2);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

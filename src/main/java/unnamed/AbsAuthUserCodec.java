@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsAuthUser;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -91,7 +93,7 @@ public final class AbsAuthUserCodec implements ValueExtractor2 {
          token = null;
       }
 
-      AuthUser user;
+      AbsAuthUser user;
       try {
          if ((presentMask & 2) == 0) {
             accessToken = null;
@@ -105,7 +107,7 @@ public final class AbsAuthUserCodec implements ValueExtractor2 {
             mediaProgress = null;
          }
 
-         user = new AuthUser(token, accessToken, refreshToken, mediaProgress);
+         user = new AbsAuthUser(token, accessToken, refreshToken, mediaProgress);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
