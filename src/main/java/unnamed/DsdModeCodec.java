@@ -10,16 +10,16 @@ public final class DsdModeCodec implements ValueExtractor2 {
         // The matched position picks the enum constant: 0, 1 and 2 follow the order of the names
         // built in the constructor.
         int idx = reader.selectString(this.descriptor);
-        AudioFormat2 mode;
+        OutputKind mode;
         switch (idx) {
             case 0:
-                mode = AudioFormat2.VendorNativeDsd;
+                mode = OutputKind.VendorNativeDsd;
                 break;
             case 1:
-                mode = AudioFormat2.Dop;
+                mode = OutputKind.Dop;
                 break;
             case 2:
-                mode = AudioFormat2.BitPerfectPcm;
+                mode = OutputKind.BitPerfectPcm;
                 break;
             default:
                 ReaderErrors.throwUnexpectedToken(reader, this.descriptor);

@@ -15,7 +15,7 @@ public final class OutputModeCodec implements ValueExtractor2 {
    public final Object apply(StructuredReader reader) {
       FieldNames options = this.options;
       int index = reader.selectString(options);
-      PlaybackSource3 mode;
+      UsbPlaybackMode mode;
       if (index != 0) {
          if (index != 1) {
             if (index != 2) {
@@ -24,12 +24,12 @@ public final class OutputModeCodec implements ValueExtractor2 {
                ReaderErrors.throwUnexpectedToken(reader, options);
                throw null;
             }
-            mode = PlaybackSource3.UsbExclusive;
+            mode = UsbPlaybackMode.UsbExclusive;
          } else {
-            mode = PlaybackSource3.AndroidDirectUsb;
+            mode = UsbPlaybackMode.AndroidDirectUsb;
          }
       } else {
-         mode = PlaybackSource3.DefaultAndroid;
+         mode = UsbPlaybackMode.DefaultAndroid;
       }
       return mode;
    }

@@ -3,7 +3,7 @@ package unnamed;
 public final class AudioFormatCodec implements ValueSink3 {
 
     /**
-     * The switch keys on ordinal. Reordering or inserting AudioFormat2 constants changes which
+     * The switch keys on ordinal. Reordering or inserting OutputKind constants changes which
      * name gets written for each value.
      */
     public static final AudioFormatCodec INSTANCE;
@@ -16,7 +16,7 @@ public final class AudioFormatCodec implements ValueSink3 {
 
     @Override
     public void accept(JsonWriter3 writer, Object value) {
-        AudioFormat2 format = (AudioFormat2) value;
+        OutputKind format = (OutputKind) value;
         // The first two ordinals have their own names; every other value is written as "BitPerfectPcm".
         switch (format.ordinal()) {
             case 0:

@@ -14,10 +14,10 @@ public final class QualityCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader p) {
         int index = p.selectString(this.qualityNames);
         if (index == 0) {
-            return PcmResamplerProfile.Normal;
+            return PcmResamplerQualityProfile.Normal;
         }
         if (index == 1) {
-            return PcmResamplerProfile.HighQuality;
+            return PcmResamplerQualityProfile.HighQuality;
         }
 
         ReaderErrors.throwUnexpectedToken(p, this.qualityNames);
