@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
-public final class BoolPairConstructor extends FunctionReference implements Function3 {
+public final class BoolPairConstructor extends FunctionReferenceImpl implements Function3 {
    /**
     * Function reference to BooleanPairState's two-boolean constructor. The third argument is cast
     * but ignored.
