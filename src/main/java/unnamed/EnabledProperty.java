@@ -1,14 +1,15 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.PeqBand;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class EnabledProperty extends PropertyReference1Impl {
     
-    public static final EnabledProperty INSTANCE = new EnabledProperty(EqBand.class, "enabled", "getEnabled()Z");
+    public static final EnabledProperty INSTANCE = new EnabledProperty(PeqBand.class, "enabled", "getEnabled()Z");
     
     @Override
     public final Object get(Object obj) {
-        return ((EqBand) obj).enabled;
+        return ((PeqBand) obj).enabled;
     }
     
     public EnabledProperty(Class cls, String str, String str2) {

@@ -10,9 +10,9 @@ public final class AudioDetailsCodec implements ValueSink3 {
         );
     }
     @Override
-    public final void accept(JsonWriter2 structuredWriter, Object value) {
-        AudioPropertiesSummary audioPropertiesSummary = (AudioPropertiesSummary) value;
-        JsonWriter2 jsonWriter2 = (JsonWriter2) structuredWriter;
+    public final void accept(JsonWriter3 structuredWriter, Object value) {
+        CachedAudioProperties audioPropertiesSummary = (CachedAudioProperties) value;
+        JsonWriter3 jsonWriter2 = (JsonWriter3) structuredWriter;
         jsonWriter2.beginObject();
         jsonWriter2.name("duration");
         jsonWriter2.longValue2(audioPropertiesSummary.duration);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.RendererConfiguration;
+
 public final class PlayerSettingsWriter implements ValueSink3 {
     public static final PlayerSettingsWriter INSTANCE;
 
@@ -13,9 +15,9 @@ public final class PlayerSettingsWriter implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
-        // Anything but a RendererConfig throws ClassCastException before beginObject, so no
+        // Anything but a RendererConfiguration throws ClassCastException before beginObject, so no
         // partial object is written.
-        RendererConfig rendererConfig = (RendererConfig) obj;
+        RendererConfiguration rendererConfig = (RendererConfiguration) obj;
         // Each name is immediately followed by its value; volumeSteps is an int,
         // maxBitrateOverride a long, the rest booleans.
         jsonWriter3.beginObject();

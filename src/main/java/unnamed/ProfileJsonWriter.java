@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.TranscodingProfile;
+
 /**
  * Writes a TranscodingProfile as one JSON object. Property names and their order are fixed.
  */
@@ -14,7 +16,7 @@ public final class ProfileJsonWriter implements ValueSink3 {
    }
 
    @Override
-   public final void accept(JsonWriter2 writer, Object value) {
+   public final void accept(JsonWriter3 writer, Object value) {
       TranscodingProfile profile = (TranscodingProfile)value;
       writer.beginObject();
       writer.name("Container");
