@@ -9,7 +9,7 @@ public final class ShareResultCodec implements ValueExtractor2 {
 
     public ShareResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = FieldNames.buildStringTable("id", "url", "description", "username", "created", "visitCount");
+        this.fieldNames = FieldNames.buildStringTable("", "url", "description", "username", "created", "visitCount");
     }
 
     @Override // unnamed.ValueExtractor2
