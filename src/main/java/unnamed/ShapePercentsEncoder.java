@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 public final class ShapePercentsEncoder implements ValueSink3 {
     public static final ShapePercentsEncoder INSTANCE;
 
@@ -10,10 +12,10 @@ public final class ShapePercentsEncoder implements ValueSink3 {
     }
 
     @Override // unnamed.ValueSink3
-    public final void accept(JsonWriter2 writer, Object value) {
-        // Any value that is not CustomCorners throws ClassCastException. The key strings written
+    public final void accept(JsonWriter3 writer, Object value) {
+        // Any value that is not CornerPercents throws ClassCastException. The key strings written
         // below are the names a reader must expect.
-        CustomCorners shapePercents2 = (CustomCorners) value;
+        CornerPercents shapePercents2 = (CornerPercents) value;
         writer.beginObject();
         writer.name("topStartPercent");
         writer.intValue(shapePercents2.topStartPercent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 import java.util.concurrent.CancellationException;
 
 public final class CornerPercentsSerializer implements ValueExtractor2 {
@@ -50,12 +52,12 @@ public final class CornerPercentsSerializer implements ValueExtractor2 {
         reader.endObject();
         // Fields missing from the input default to 50.
         int topStartValue = (seen & 1) == 0 ? 50 : topStart;
-        CustomCorners corners;
+        CornerPercents corners;
         try {
             int topEndValue = (seen & 2) == 0 ? 50 : topEnd;
             int bottomEndValue = (seen & 4) == 0 ? 50 : bottomEnd;
             int bottomStartValue = (seen & 8) == 0 ? 50 : bottomStart;
-            corners = new CustomCorners(topStartValue, topEndValue, bottomEndValue, bottomStartValue);
+            corners = new CornerPercents(topStartValue, topEndValue, bottomEndValue, bottomStartValue);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.DetailHeaderPadding;
+
 import java.util.concurrent.CancellationException;
 
 /**
