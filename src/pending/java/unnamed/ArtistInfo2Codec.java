@@ -3,10 +3,12 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.zalnevel.provider.subsonic.models.ArtistInfo2Response;
+import app.zalnevel.provider.subsonic.models.ArtistInfo2Result;
 
 /**
- * Reads an object whose only recognized field is artistInfo2 and wraps the result in a
- * ListBuilder3.
+ * Reads an object whose only recognized field is artistInfo2 and wraps the result in an
+ * ArtistInfo2Response.
  */
 public final class ArtistInfo2Codec implements ValueExtractor2 {
 
@@ -28,7 +30,7 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
         reader.endArray();
 
         boolean present = false;
-        InfoPayload info = null;
+        ArtistInfo2Result info = null;
 
         while (reader.hasNext()) {
             int selectedIndex = reader.selectName(this.artistInfoKey);
@@ -38,14 +40,11 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
             } else {
                 // A token of type 3 is skipped and stores null. A repeated artistInfo2 field
                 // replaces the earlier value.
-                if (SharedHelpers.skipTokenIfNot(reader, 3)) {
+                if (ReaderChecks.skipTokenIfNot(reader, 3)) {
                     present = true;
                     info = null;
                 } else {
-                    info = (InfoPayload) ((ValueExtractor2) this.artistInfoDelegate.getValue()).apply(reader);
-                    if (info != null) {
-                        Log2.log(info.variant, 0);
-                    }
+                    info = (ArtistInfo2Result) ((ValueExtractor2) this.artistInfoDelegate.getValue()).apply(reader);
                     present = true;
                 }
             }
@@ -53,12 +52,12 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
 
         reader.endObject();
 
-        InfoPayload resolved = present ? info : null;
-        ListBuilder3 artistInfo;
+        ArtistInfo2Result resolved = present ? info : null;
+        ArtistInfo2Response artistInfo;
         // Cancellation is rethrown unchanged. Any other construction failure is reported and the
         // method returns null.
         try {
-            artistInfo = new ListBuilder3(resolved, (byte) 4);
+            artistInfo = new ArtistInfo2Response(resolved);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import app.zalnevel.provider.subsonic.models.ArtistInfo2Result;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * Shared streaming decoder from a JSON object to InfoPayload. The order of names in fieldNames
+ * Shared streaming decoder from a JSON object to ArtistInfo2Result. The order of names in fieldNames
  * fixes what selectName results 0 to 4 mean, so reordering them swaps fields.
  */
 public final class ArtistInfoDecoder implements ValueExtractor2 {
@@ -90,11 +92,11 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
             if ((i & 16) == 0) {
                 similarArtists = EmptyList.INSTANCE;
             }
-            return new InfoPayload(str, str4, str3, similarArtists, str2, (byte) 0);
+            return new ArtistInfo2Result(str, str2, str3, str4, similarArtists);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            StructuredReader structuredReader2 = ReaderErrors.withPreviousPathIndex(structuredReader);
+            NameNode structuredReader2 = ReaderErrors.withPreviousPathIndex(structuredReader);
             ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Result' failed", structuredReader2, e2);
             return null;
         }

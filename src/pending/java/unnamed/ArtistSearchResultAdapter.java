@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import app.zalnevel.provider.subsonic.models.SearchResult;
 import java.util.concurrent.CancellationException;
 
 /**
- * Decodes one artist object into ArtistInfo. Bit n of found records that the name at index n of
+ * Decodes one artist object into SearchResult.Artist. Bit n of found records that the name at index n of
  * fieldNames was seen, and id and name are required.
  */
 public final class ArtistSearchResultAdapter implements ValueExtractor2 {
@@ -134,7 +135,7 @@ public final class ArtistSearchResultAdapter implements ValueExtractor2 {
                 if ((found & 512) == 0) {
                     roles = null;
                 }
-                return new ArtistInfo(albumCount, artistImageUrl, coverArt, starred, userRating, id, name, sortName, musicBrainzId, roles);
+                return new SearchResult.Artist(albumCount, artistImageUrl, coverArt, starred, userRating, id, name, sortName, musicBrainzId, roles);
             } catch (CancellationException e) {
                 // Cancellation is rethrown unchanged so it is not reported as a construction
                 // failure. Other exceptions are wrapped with code 11.

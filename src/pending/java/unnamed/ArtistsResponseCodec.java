@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.ArtistsResponse;
+import app.zalnevel.provider.subsonic.models.ArtistsResult;
 import java.util.concurrent.CancellationException;
 
 public final class ArtistsResponseCodec implements ValueExtractor2 {
@@ -19,14 +21,11 @@ public final class ArtistsResponseCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         reader.endArray();
         int seen = 0;
-        ListResult response = null;
+        ArtistsResult response = null;
         while (reader.hasNext()) {
             if (reader.selectName(this.fields) == 0) {
-                response = (ListResult) ((ValueExtractor2) this.artistsCodec.getValue()).apply(reader);
+                response = (ArtistsResult) ((ValueExtractor2) this.artistsCodec.getValue()).apply(reader);
                 seen = 1;
-                if (response != null) {
-                    Log2.log(response.items, 1);
-                }
             } else {
                 reader.close();
                 reader.reset();
@@ -35,7 +34,7 @@ public final class ArtistsResponseCodec implements ValueExtractor2 {
         reader.endObject();
         if (seen != 0) {
             try {
-                return new StateHolder8(response, (byte) 5);
+                return new ArtistsResponse(response);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.ArtistsResult;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -13,7 +14,7 @@ public final class ArtistsResultSerializer implements ValueExtractor2 {
    public ArtistsResultSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       indexKey = FieldNames.buildStringTable("index");
-      LazyInitializers initializer = new LazyInitializers((byte) 10);
+      ConstantSupplier initializer = new ConstantSupplier((byte) 10);
       listSerializer = LazyKt.lazy(initializer);
    }
 
@@ -41,9 +42,9 @@ public final class ArtistsResultSerializer implements ValueExtractor2 {
 
       reader.endObject();
 
-      ListResult result;
+      ArtistsResult result;
       try {
-         result = new ListResult(index, (byte) 1);
+         result = new ArtistsResult(index);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.BookmarkResult;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -16,7 +17,7 @@ public final class BookmarkResultAdapter implements ValueExtractor2 {
     public BookmarkResultAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.key = FieldNames.buildStringTable("bookmark");
-        final LazyAdapterFactory factory = new LazyAdapterFactory((byte)29);
+        final ConstantSupplier factory = new ConstantSupplier((byte)29);
         this.listAdapter = LazyKt.lazy(factory);
     }
 
@@ -45,9 +46,9 @@ public final class BookmarkResultAdapter implements ValueExtractor2 {
         }
         reader.endObject();
         // A missing field leaves the list null.
-        LibraryPage page;
+        BookmarkResult page;
         try {
-            page = new LibraryPage(list, (byte)0);
+            page = new BookmarkResult(list);
         }
         catch (CancellationException ex) {
             throw ex;

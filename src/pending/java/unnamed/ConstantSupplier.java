@@ -42,7 +42,7 @@ public final class ConstantSupplier implements Function0 {
         case 6:
             return Unit.INSTANCE;
         case 7: {
-            ThemeSpec theme = ModeRequestFactory.DefaultContentTheme;
+            ModeRequestFactory theme = ScaffoldComponents.DefaultContentTheme;
             return ComposableHost2.Content;
         }
 

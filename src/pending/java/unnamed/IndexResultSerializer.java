@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.IndexResult;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -53,7 +54,7 @@ public final class IndexResultSerializer implements ValueExtractor2 {
         reader.endObject();
         if(name_found) {
             try {
-                return new CoverPlayState((byte) 3, str, list);
+                return new IndexResult(str, list);
             }
             catch(CancellationException cause) {
                 throw cause;
