@@ -95,7 +95,7 @@ public final class ConstantSupplier implements Function0 {
             throw new ClassCastException();
         }
         case 23: {
-            return ClockSource.INSTANCE;
+            return SongInfoResponseDecoder.INSTANCE;
         }
         // Kinds 24 and 25 yield null, so callers must accept null.
         case 24: {

@@ -14,7 +14,7 @@ public final class SongInfoResponseDeserializer implements sw6 {
     public SongInfoResponseDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         subsonicResponseName = FieldNames.buildStringTable("subsonic-response");
-        LazyAdapterFactory adapterFactory = new LazyAdapterFactory((byte) 23);
+        ConstantSupplier adapterFactory = new ConstantSupplier((byte) 23);
         subsonicResponseAdapter = new qfe(adapterFactory);
     }
 
