@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.zalnevel.api.model.settings.DetailHeaderPadding;
-
 import java.util.concurrent.CancellationException;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.zalnevel.api.model.settings.DetailHeaderPadding;
-
 // Writes the four nullable padding values of a DetailHeaderPadding as a JSON object.
 public final class BoundsSerializer implements ValueSink3 {
 
