@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.SearchResult;
+import app.zalnevel.provider.subsonic.models.SongInfoResponse;
 import java.util.concurrent.CancellationException;
 
 /**
- * Decodes an object with a required "song" field into a tagged SongInfoResponse value.
+ * Decodes an object with a required "song" field into a SongInfoResponse.
  */
 public final class SongInfoResponseDecoder implements ValueExtractor2 {
    public static final SongInfoResponseDecoder INSTANCE = new SongInfoResponseDecoder();
@@ -24,12 +26,12 @@ public final class SongInfoResponseDecoder implements ValueExtractor2 {
    public final Object apply(StructuredReader reader) {
       reader.endArray();
       boolean hasSong = false;
-      SongInfo song = null;
+      SearchResult.Song song = null;
 
       while(reader.hasNext()) {
          // Unknown names are skipped. A repeated "song" keeps the last value.
          if (reader.selectName(this.songKey) == 0) {
-            song = (SongInfo)((ValueExtractor2)this.songCodec.getValue()).apply(reader);
+            song = (SearchResult.Song)((ValueExtractor2)this.songCodec.getValue()).apply(reader);
             hasSong = true;
          } else {
             reader.close();
@@ -41,7 +43,7 @@ public final class SongInfoResponseDecoder implements ValueExtractor2 {
       // hasSong tracks whether the field appeared, so a decoded null song still counts as present.
       if (hasSong) {
          try {
-            TaggedValue3 response = new TaggedValue3(song, (byte)27);
+            SongInfoResponse response = new SongInfoResponse(song);
             return response;
          } catch (CancellationException e) {
             // Cancellation passes through unwrapped. Any other construction failure is wrapped
