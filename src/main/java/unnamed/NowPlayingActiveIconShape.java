@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import app.zalnevel.api.model.settings.CornerPercents;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -27,7 +28,7 @@ public final class NowPlayingActiveIconShape implements Parcelable, Serializable
         } else {
             if (other instanceof NowPlayingActiveIconShape) {
                 NowPlayingActiveIconShape that = (NowPlayingActiveIconShape) other;
-                if (this.source == that.source && NowPlayingUtilsKt.nullSafeEquals((Object) this.corners, (Object) that.corners)) {
+                if (this.source == that.source && EqualityHelpers.nullSafeEquals((Object) this.corners, (Object) that.corners)) {
                     return true;
                 }
             }
