@@ -105,7 +105,7 @@ public final class ConstantSupplier implements Function0 {
             return null;
         }
         case 26: {
-            return SurfaceEffectAppearanceAdapter.instance;
+            return SurfaceEffectAppearanceAdapter.INSTANCE;
         }
         case 27: {
             return EffectSettingsCodec.INSTANCE;

@@ -19,18 +19,18 @@ public final class EffectSettingsCodec implements ValueSink3 {
   }
 
   @Override
-  public final void write(JsonWriter9 writer, Object value) {
+  public final void accept(JsonWriter3 writer, Object value) {
     // Any value that is not a SurfaceEffectAppearance throws ClassCastException here.
     SurfaceEffectAppearance appearance = (SurfaceEffectAppearance) value;
     writer.beginObject();
     writer.name("blurRadiusDp");
-    writer.numberValue(appearance.blurRadiusDp);
+    writer.numberValue(appearance.blurRadius);
     writer.name("tint");
-    ((ValueSink3) this.codec$delegate.getValue()).write(writer, appearance.tint);
+    ((ValueSink3) this.codec$delegate.getValue()).accept(writer, appearance.tint);
     writer.name("transparencyPercent");
-    writer.integerValue(appearance.transparencyPercent);
+    writer.intValue(appearance.transparency);
     writer.name("saturationPercent");
-    writer.integerValue(appearance.saturationPercent);
+    writer.intValue(appearance.saturation);
     writer.endObject();
   }
 }

@@ -34,7 +34,7 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
         }
         case 1: {
           ValueExtractor2 adapter = (ValueExtractor2) lazyAdapter.getValue();
-          tint = (SurfaceEffectTint) adapter.read(reader);
+          tint = (SurfaceEffectTint) adapter.apply(reader);
           presentMask |= 2;
           break;
         }
