@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.zalnevel.provider.subsonic.models.ArtistInfo2Response;
+import app.zalnevel.provider.subsonic.models.ArtistInfo2ResponseResult;
 
 /**
  * Reads a JSON object in which only "subsonic-response" is used and other members are skipped.
@@ -25,17 +27,14 @@ public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
    public Object apply(StructuredReader reader) {
       reader.endArray();
       boolean responseFound = false;
-      ListBuilder3 response = null;
+      ArtistInfo2Response response = null;
       while (reader.hasNext()) {
          // If the key repeats, the last value wins, and a null result still counts as found.
          if (reader.selectName(this.responseKey) != 0) {
             reader.close();
             reader.reset();
          } else {
-            response = (ListBuilder3)((ValueExtractor2)this.responseSerializer.getValue()).apply(reader);
-            if (response != null) {
-               Log2.log(response.kind, 4);
-            }
+            response = (ArtistInfo2Response)((ValueExtractor2)this.responseSerializer.getValue()).apply(reader);
 
             responseFound = true;
          }
@@ -44,7 +43,7 @@ public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
       reader.endObject();
       if (responseFound) {
          try {
-            return new ValueHolder11(response, (byte)5);
+            return new ArtistInfo2ResponseResult(response);
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.BookmarkResponse;
+import app.zalnevel.provider.subsonic.models.BookmarkResult;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -28,7 +30,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
     public final Object apply(StructuredReader structuredReader) {
         BookmarkResponse bookmarkResponse;
         structuredReader.endArray();
-        BookmarkList bookmarks = null;
+        BookmarkResult bookmarks = null;
         int i = 0;
         while (structuredReader.hasNext()) {
             // Index 0 is "bookmarks", the only name in the table. Every other field is passed over
@@ -37,10 +39,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
                 structuredReader.close();
                 structuredReader.reset();
             } else {
-                BookmarkList readBookmarks = (BookmarkList) ((ValueExtractor2) this.bookmarksAdapter.getValue()).apply(structuredReader);
-                if (readBookmarks != null) {
-                    Checks.matches(readBookmarks.kind, 0);
-                }
+                BookmarkResult readBookmarks = (BookmarkResult) ((ValueExtractor2) this.bookmarksAdapter.getValue()).apply(structuredReader);
                 // A repeated "bookmarks" field overwrites the earlier value, so the last one wins.
                 bookmarks = readBookmarks;
                 i = 1;
@@ -51,7 +50,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
             // CancellationException is rethrown as is, so cancelling is never reported as a
             // construction failure.
             try {
-                bookmarkResponse = new BookmarkResponse(bookmarks, (byte) 4);
+                bookmarkResponse = new BookmarkResponse(bookmarks);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.renderer.emby.models.AudioMuse;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -24,6 +25,8 @@ public final class PathResultAdapter implements ValueExtractor2 {
       reader.endArray();
       int mask = 0;
       List _list = null;
+      String error = null;
+      Double totalDistance = null;
 
       while(reader.hasNext()) {
          switch (reader.selectName(fieldNames)) {
@@ -41,8 +44,9 @@ public final class PathResultAdapter implements ValueExtractor2 {
             case 1:
                if (reader.nextTokenType() == 9) {
                   reader.skipValue();
+                  error = null;
                } else {
-                  reader.nextName();
+                  error = reader.nextName();
                }
 
                mask |= 2;
@@ -51,8 +55,9 @@ public final class PathResultAdapter implements ValueExtractor2 {
             case 2:
                if (reader.nextTokenType() == 9) {
                   reader.skipValue();
+                  totalDistance = null;
                } else {
-                  reader.nextDouble();
+                  totalDistance = reader.nextDouble();
                }
 
                mask |= 4;
@@ -66,9 +71,9 @@ public final class PathResultAdapter implements ValueExtractor2 {
 
       reader.endObject();
       List _result = (mask & 1) == 0 ? null : _list;
-      SimilarSong song;
+      AudioMuse.PathResult song;
       try {
-         song = new SimilarSong(_result, (byte) 1);
+         song = new AudioMuse.PathResult(_result, error, totalDistance);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
