@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.ArtistsResponse;
+import app.zalnevel.provider.subsonic.models.ArtistsResponseResult;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -17,17 +19,13 @@ public final class ArtistsResponseParser implements ValueExtractor2 {
         reader.endArray();
 
         boolean hasSubsonicResponse = false;
-        Tag2 subsonicResponse = null;
+        ArtistsResponse subsonicResponse = null;
 
         while (reader.hasNext()) {
             // Index 0 is the only name in the key table; any other name has both name and value
             // skipped.
             if (reader.selectName(subsonicResponseKey) == 0) {
-                subsonicResponse = (Tag2)((ValueExtractor2)subsonicResponseSerializer.getValue()).apply(reader);
-                if (subsonicResponse != null) {
-                    // A non-null result is checked against tag 5.
-                    TagUtils.checkTag(subsonicResponse.tag, 5);
-                }
+                subsonicResponse = (ArtistsResponse)((ValueExtractor2)subsonicResponseSerializer.getValue()).apply(reader);
                 // Set even when the value parsed as null, so an explicit null counts as present
                 // and is passed on.
                 hasSubsonicResponse = true;
@@ -41,19 +39,19 @@ public final class ArtistsResponseParser implements ValueExtractor2 {
 
         if (hasSubsonicResponse) {
             try {
-                return new ValueHolder12(subsonicResponse);
+                return new ArtistsResponseResult(subsonicResponse);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
                 Throwable errorCause = e;
                 String errorMessage = "Constructing 'app.zalnevel.provider.subsonic.models.ArtistsResponseResult' failed";
-                FunctionalReader2 path = ReaderErrors.withPreviousPathIndex(reader);
+                NameNode path = ReaderErrors.withPreviousPathIndex(reader);
                 ReaderErrors.throwWrapped(11, errorMessage, path, errorCause);
             }
         } else {
             Throwable errorCause = null;
             String errorMessage = "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing";
-            FunctionalReader2 path = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode path = ReaderErrors.withPreviousPathIndex(reader);
             // A missing field is reported with code 7, no cause and the reader path.
             ReaderErrors.throwWrapped(7, errorMessage, path, errorCause);
         }
