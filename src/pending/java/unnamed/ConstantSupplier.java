@@ -42,7 +42,7 @@ public final class ConstantSupplier implements Function0 {
         case 6:
             return Unit.INSTANCE;
         case 7: {
-            ThemeSpec theme = ModeRequestFactory.DefaultContentTheme;
+            ModeRequestFactory theme = ScaffoldComponents.DefaultContentTheme;
             return ComposableHost2.Content;
         }
 
@@ -95,7 +95,7 @@ public final class ConstantSupplier implements Function0 {
             throw new ClassCastException();
         }
         case 23: {
-            return ClockSource.INSTANCE;
+            return SongInfoResponseDecoder.INSTANCE;
         }
         // Kinds 24 and 25 yield null, so callers must accept null.
         case 24: {
@@ -105,7 +105,7 @@ public final class ConstantSupplier implements Function0 {
             return null;
         }
         case 26: {
-            return SurfaceEffectAppearanceAdapter.instance;
+            return SurfaceEffectAppearanceAdapter.INSTANCE;
         }
         case 27: {
             return EffectSettingsCodec.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 import java.util.concurrent.CancellationException;
 
 public final class CornerPercentsSerializer implements ValueExtractor2 {
