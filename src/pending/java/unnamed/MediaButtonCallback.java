@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
@@ -14,7 +15,7 @@ import java.lang.ref.WeakReference;
  * Base for media session callbacks; every on* hook is a no-op until overridden. Below API 27 a
  * play/pause press waits for the double-tap timeout, and a second press within it skips to next.
  */
-public abstract class MediaButtonCallback {
+public abstract class MediaButtonCallback extends MediaSessionCompat.Callback {
     public boolean doubleTapPending;
     public CallbackHandler handler;
     public final Object lock = new Object();

@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the support library's android.support.v4.media.session.MediaSessionCompat
+ * (androidx.media, served only by Google's repository). As the library's API 21 implementation does
+ * (the tree's copy is MediaSessionManager2), it runs a framework MediaSession and hands out a Token
+ * wrapping the framework token; it holds the callback, flags, metadata and playback state it is given.
+ * The tree's copy of Callback is MediaButtonCallback.
+ */
+package android.support.v4.media.session;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.media.session.MediaSession;
+import android.os.Handler;
+import android.support.v4.media.MediaMetadataCompat;
+
+public class MediaSessionCompat {
+    public final MediaSession mSessionFwk;
+    public final Token mToken;
+    public Callback mCallback;
+    public Handler mHandler;
+    public int mFlags;
+    public MediaMetadataCompat mMetadata;
+    public PlaybackStateCompat mState;
+
+    public MediaSessionCompat(Context context, String tag, ComponentName mbrComponent, PendingIntent mbrIntent) {
+        this.mSessionFwk = new MediaSession(context, tag);
+        this.mToken = new Token(mSessionFwk.getSessionToken());
+        if (mbrIntent != null) {
+            mSessionFwk.setMediaButtonReceiver(mbrIntent);
+        }
+    }
+
+    public void setCallback(Callback callback, Handler handler) {
+        this.mCallback = callback;
+        this.mHandler = handler;
+    }
+
+    public void setFlags(int flags) {
+        this.mFlags = flags;
+        mSessionFwk.setFlags(flags);
+    }
+
+    public void setActive(boolean active) {
+        mSessionFwk.setActive(active);
+    }
+
+    public boolean isActive() {
+        return mSessionFwk.isActive();
+    }
+
+    public void setPlaybackState(PlaybackStateCompat state) {
+        this.mState = state;
+    }
+
+    public void setMetadata(MediaMetadataCompat metadata) {
+        this.mMetadata = metadata;
+    }
+
+    public Token getSessionToken() {
+        return mToken;
+    }
+
+    public void release() {
+        mSessionFwk.release();
+    }
+
+    /** The session's callback base (the tree's copy: MediaButtonCallback). */
+    public abstract static class Callback {
+    }
+
+    /** Wraps the framework session token, as the library's Token does. */
+    public static final class Token {
+        public final Object mInner;
+
+        public Token(Object inner) {
+            this.mInner = inner;
+        }
+
+        public Object getToken() {
+            return mInner;
+        }
+    }
+}
