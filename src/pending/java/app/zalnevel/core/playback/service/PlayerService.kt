@@ -136,7 +136,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     val playbackLog = ServiceEventLog(ServiceEventLogs.instanceCounter.incrementAndGet(), EventBuffer(8))
         .also { ServiceEventLogs.current = it }
     val notificationIdBase = -7631989
-    private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaSessionValueSupplier(this, 0))
+    private val mediaButtonComponent = lazy(LazyThreadSafetyMode.NONE, MediaSessionValueSupplier(this, 0) as () -> ComponentName)
     val startupGate = CompletableDeferred<Unit>()
     val clock = ElapsedRealtimeRef.ELAPSED_REALTIME as () -> Long
     val lease = TokenGate()
