@@ -11,15 +11,15 @@ public interface PlaybackListener2 extends IInterface {
     /**
      * Called when the playback state changes.
      */
-    void onPlaybackState(final PlaybackStateCompat playbackStateCompat) throws RemoteException;
+    void onPlaybackStateChanged(final PlaybackStateCompat playbackStateCompat) throws RemoteException;
 
     /**
      * Called when the shuffle mode changes.
      */
-    void onShuffleMode(final int n) throws RemoteException;
+    void onShuffleModeChanged(final int n) throws RemoteException;
 
     /**
      * Called when the repeat mode changes.
      */
-    void onRepeatMode(final int n) throws RemoteException;
+    void onRepeatModeChanged(final int n) throws RemoteException;
 }
