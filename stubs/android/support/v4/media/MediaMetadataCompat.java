@@ -1,11 +1,16 @@
 /*
  * Stand-in for the support library's android.support.v4.media.MediaMetadataCompat (androidx.media,
  * served only by Google's repository): metadata held in a Bundle, and the key-type table the
- * callers read (METADATA_KEYS_TYPE: 0 long, 1 text, 2 bitmap, 3 rating, as in the library).
+ * callers read (METADATA_KEYS_TYPE: 0 long, 1 text, 2 bitmap, 3 rating, as in the library), and the
+ * description built from it as the library builds it (display keys first, else the first three
+ * of title, artist, album, album artist, writer, author, composer).
  */
 package android.support.v4.media;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.ArrayMap;
 
 public final class MediaMetadataCompat {
@@ -31,5 +36,33 @@ public final class MediaMetadataCompat {
 
     public Bundle getBundle() {
         return new Bundle(mBundle);
+    }
+
+    public MediaDescriptionCompat getDescription() {
+        CharSequence[] text = new CharSequence[3];
+        CharSequence displayTitle = mBundle.getCharSequence("android.media.metadata.DISPLAY_TITLE");
+        if (!TextUtils.isEmpty(displayTitle)) {
+            text[0] = displayTitle;
+            text[1] = mBundle.getCharSequence("android.media.metadata.DISPLAY_SUBTITLE");
+            text[2] = mBundle.getCharSequence("android.media.metadata.DISPLAY_DESCRIPTION");
+        } else {
+            int i = 0;
+            for (String key : new String[]{"TITLE", "ARTIST", "ALBUM", "ALBUM_ARTIST", "WRITER", "AUTHOR", "COMPOSER"}) {
+                CharSequence value = mBundle.getCharSequence("android.media.metadata." + key);
+                if (i < 3 && !TextUtils.isEmpty(value)) text[i++] = value;
+            }
+        }
+        Bitmap icon = null;
+        for (String key : new String[]{"DISPLAY_ICON", "ART", "ALBUM_ART"}) {
+            if (icon == null) icon = mBundle.getParcelable("android.media.metadata." + key);
+        }
+        Uri iconUri = null;
+        for (String key : new String[]{"DISPLAY_ICON_URI", "ART_URI", "ALBUM_ART_URI"}) {
+            String uri = mBundle.getString("android.media.metadata." + key);
+            if (iconUri == null && !TextUtils.isEmpty(uri)) iconUri = Uri.parse(uri);
+        }
+        String mediaUri = mBundle.getString("android.media.metadata.MEDIA_URI");
+        return new MediaDescriptionCompat(mBundle.getString("android.media.metadata.MEDIA_ID"), text[0], text[1], text[2],
+                icon, iconUri, null, TextUtils.isEmpty(mediaUri) ? null : Uri.parse(mediaUri));
     }
 }

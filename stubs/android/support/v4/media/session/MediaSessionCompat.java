@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.media.session.MediaSession;
 import android.os.Handler;
+import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 
 public class MediaSessionCompat {
@@ -80,5 +81,22 @@ public class MediaSessionCompat {
         public Object getToken() {
             return mInner;
         }
+    }
+
+    /** A queue entry: a description and its queue id. */
+    public static final class QueueItem {
+        public final MediaDescriptionCompat mDescription;
+        public final long mId;
+
+        public QueueItem(MediaDescriptionCompat description, long id) {
+            if (description == null) {
+                throw new IllegalArgumentException("Description cannot be null");
+            }
+            mDescription = description;
+            mId = id;
+        }
+
+        public MediaDescriptionCompat getDescription() { return mDescription; }
+        public long getQueueId() { return mId; }
     }
 }
