@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Single Function1 whose behaviour is chosen by opcode. first and second are captured values and
@@ -54,7 +56,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Graphics layer elements are recognised by their qualified class name, so only
                 // that exact name matches. They and NodeBinder instances are chained onto errors
                 // and everything else onto modifier, each group keeping input order.
-                if (e instanceof NodeBinder || NowPlayingUtilsKt.nullSafeEquals(Reflection.kClassOf(e.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
+                if (e instanceof NodeBinder || EqualityHelpers.nullSafeEquals(Reflection.getOrCreateKotlinClass(e.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
                     errors.element = ((Modifier2) errors.element).then(e);
                 } else {
                     modifier.element = ((Modifier2) modifier.element).then(e);
@@ -98,7 +100,7 @@ public final class LambdaDispatcher implements Function1 {
                 List<SmartFilterGroup> rules = state.rules;
                 // The rule is added only while the state's groups still equal the view model's
                 // items and limit is within range; otherwise the same state is returned.
-                if (NowPlayingUtilsKt.nullSafeEquals(rules, viewModel.items)) {
+                if (EqualityHelpers.nullSafeEquals(rules, viewModel.items)) {
                     int targetIndex = viewModel.limit;
                     if (rules.size() >= targetIndex) {
                         ArrayList updatedRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
@@ -106,7 +108,7 @@ public final class LambdaDispatcher implements Function1 {
                             int nextIndex = index + 1;
                             // index can only turn negative by wrapping past Integer.MAX_VALUE.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SmartFilterGroup group = (SmartFilterGroup) obj;
@@ -196,11 +198,11 @@ public final class LambdaDispatcher implements Function1 {
                 ContentVisibility navController = (ContentVisibility) firstArg;
                 TrackListViewModel3 viewModel6 = (TrackListViewModel3) secondArg;
                 LibraryAction action = (LibraryAction) input;
-                if (NowPlayingUtilsKt.nullSafeEquals(action, LibrarySortMode.SORT)) {
+                if (EqualityHelpers.nullSafeEquals(action, LibrarySortMode.SORT)) {
                     navController.setSource(new SortOrSettingsDestination((byte) 0, 7));
                     return unit;
                 }
-                if (NowPlayingUtilsKt.nullSafeEquals(action, LibrarySortMode.TOGGLE_SELECTION)) {
+                if (EqualityHelpers.nullSafeEquals(action, LibrarySortMode.TOGGLE_SELECTION)) {
                     viewModel6.setLoading(!viewModel6.isLoading());
                     return unit;
                 }
