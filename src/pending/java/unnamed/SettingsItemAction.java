@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -61,12 +62,12 @@ public final class SettingsItemAction implements Function2 {
                 Composer composer = (Composer) helper;
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_ascii_sort, composer),
+                    AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_ascii_sort, composer),
                             prefs.sortAsciiSetting,
                             itemRef.values.asciiSort,
                             LabelHelpers.FormattedLabel(AdvancedKeys.ASCII_SORT, composer),
                             RowStyles.styleAccent, false,
-                            UiHelpers5.stringResource(R.string.settings_ascii_sort_description, composer),
+                            StringResources_androidKt.stringResource(R.string.settings_ascii_sort_description, composer),
                             null, null, composer, 24576, 416);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,11 +78,11 @@ public final class SettingsItemAction implements Function2 {
                 Composer composer = (Composer) helper;
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_ignore_article, composer),
+                    AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_ignore_article, composer),
                             prefs.sortIgnoreArticleSetting, itemRef.values.ignoreArticle,
                             LabelHelpers.FormattedLabel(AdvancedKeys.IGNORE_ARTICLE, composer),
                             null, true,
-                            UiHelpers5.stringResource(R.string.settings_ignore_article_description, composer),
+                            StringResources_androidKt.stringResource(R.string.settings_ignore_article_description, composer),
                             null, null, composer, 196608, 400);
                 } else {
                     composer.skipToGroupEnd();
@@ -92,10 +93,10 @@ public final class SettingsItemAction implements Function2 {
                 Composer composer = (Composer) helper;
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_track_artist_playcount, composer),
+                    AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_track_artist_playcount, composer),
                             prefs.artistOnlyPlayCountSetting, itemRef.values.artistOnlyPlayCount,
                             LabelHelpers.FormattedLabel(AdvancedKeys.ARTIST_PLAY_COUNT, composer), null,
-                            true, UiHelpers5.stringResource(R.string.settings_track_artist_playcount_description, composer),
+                            true, StringResources_androidKt.stringResource(R.string.settings_track_artist_playcount_description, composer),
                             null, null, composer, 196608, 400);
                 } else {
                     composer.skipToGroupEnd();
@@ -107,7 +108,7 @@ public final class SettingsItemAction implements Function2 {
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SelectorRows.BoundSelector(prefs.albumPlayCountModeSetting, itemRef.values.albumPlayCountMode,
-                            UiHelpers5.stringResource(R.string.album_play_count_title, composer),
+                            StringResources_androidKt.stringResource(R.string.album_play_count_title, composer),
                             prefs.sortOptions, LabelHelpers.FormattedLabel(AdvancedKeys.ALBUM_PLAY_COUNT, composer), null, false, null, null,
                             true, null, false, composer, 805306368, 3552);
                 } else {
@@ -120,7 +121,7 @@ public final class SettingsItemAction implements Function2 {
                 Composer composer = (Composer) helper;
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_remove_empty, composer),
+                    AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_remove_empty, composer),
                             prefs.dropEmptyMediaSetting, itemRef.values.dropEmptyMedia,
                             LabelHelpers.FormattedLabel(AdvancedKeys.REMOVE_EMPTY, composer), null,
                             true, null, null, null, composer, 196608, 464);

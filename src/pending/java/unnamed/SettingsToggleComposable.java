@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -39,8 +40,8 @@ public final class SettingsToggleComposable implements Function2 {
             Composer composer = (Composer) p0;
             int flags = (Integer) p1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-              String str = UiHelpers5.stringResource(R.string.settings_player_disable_media_session, composer);
-              String str2 = UiHelpers5.stringResource(R.string.settings_player_disable_media_session_description, composer);
+              String str = StringResources_androidKt.stringResource(R.string.settings_player_disable_media_session, composer);
+              String str2 = StringResources_androidKt.stringResource(R.string.settings_player_disable_media_session_description, composer);
               SettingsRows.SwitchPreference(str, dependencies.onMediaSessionChange, sectionContent3.state.mediaSessionDisabled,
                   MediaUiHelpers.FormattedLabel(AdvancedKeys.mediaSession, composer), null, false, str2, null, null, composer, 0, 432);
             }
@@ -54,8 +55,8 @@ public final class SettingsToggleComposable implements Function2 {
             Composer composer = (Composer) p0;
             int flags = (Integer) p1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-              String str = UiHelpers5.stringResource(R.string.settings_player_disable_output_switcher, composer);
-              String str2 = UiHelpers5.stringResource(R.string.settings_player_disable_output_switcher_description, composer);
+              String str = StringResources_androidKt.stringResource(R.string.settings_player_disable_output_switcher, composer);
+              String str2 = StringResources_androidKt.stringResource(R.string.settings_player_disable_output_switcher_description, composer);
               SettingsRows.SwitchPreference(str, dependencies.onOutputSwitcherChange, sectionContent3.state.outputSwitcherDisabled,
                   MediaUiHelpers.FormattedLabel(AdvancedKeys.outputSwitcher, composer), null, false, str2, null, null, composer, 0, 432);
             }
@@ -68,7 +69,7 @@ public final class SettingsToggleComposable implements Function2 {
           Composer composer = (Composer) p0;
           int flags = (Integer) p1;
           if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            String str = UiHelpers5.stringResource(R.string.settings_crash_report, composer);
+            String str = StringResources_androidKt.stringResource(R.string.settings_crash_report, composer);
             SettingsRows.SwitchPreference(str, dependencies.onCrashReportChange, sectionContent3.state.crashReportEnabled,
                 MediaUiHelpers.FormattedLabel(AdvancedKeys.crashReport, composer), AppHelpers2.sourceSpecC, false, null, null, null,
                 composer, 24576, 480);
@@ -82,7 +83,7 @@ public final class SettingsToggleComposable implements Function2 {
         Composer composer = (Composer) p0;
         int flags = (Integer) p1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-          String str = UiHelpers5.stringResource(R.string.settings_analytics, composer);
+          String str = StringResources_androidKt.stringResource(R.string.settings_analytics, composer);
           SettingsRows.SwitchPreference(str, dependencies.onAnalyticsChange, sectionContent3.state.analyticsEnabled,
               MediaUiHelpers.FormattedLabel(AdvancedKeys.analytics, composer), AppHelpers2.sourceSpecB, false, null, null, null,
               composer, 24576, 480);
