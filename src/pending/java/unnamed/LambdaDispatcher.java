@@ -202,7 +202,7 @@ public final class LambdaDispatcher implements Function1 {
                     navController.setSource(new SortOrSettingsDestination((byte) 0, 7));
                     return unit;
                 }
-                if (EqualityHelpers.nullSafeEquals(action, LibrarySortMode.TOGGLE_SELECTION)) {
+                if (EqualityHelpers.nullSafeEquals(action, LibrarySortMode.TOGGLE_SELECTION_MODE)) {
                     viewModel6.setLoading(!viewModel6.isLoading());
                     return unit;
                 }
