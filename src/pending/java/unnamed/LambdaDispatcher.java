@@ -250,7 +250,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 15: {
-                return ((PlaybackObserver) firstArg).resolve((Context) secondArg, (String) input);
+                return ((PlaybackObserver) firstArg).toLabel((Context) secondArg, (String) input);
             }
             case 16: {
                 Resources resources = (Resources) firstArg;
