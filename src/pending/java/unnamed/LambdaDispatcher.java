@@ -447,7 +447,7 @@ public final class LambdaDispatcher implements Function1 {
                     case "lastplayed":
                         // Keeps the part before the first '.', so "12:30:45.123" becomes
                         // "12:30:45".
-                        result = StringHelpers.substringBefore(item3.genreTag, '.');
+                        result = StringUtils2.substringBefore(item3.genreTag, '.');
                         break;
                     case "providertype":
                         result = ProviderTypeFormatter.format(manager, item3);
