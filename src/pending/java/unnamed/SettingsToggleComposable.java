@@ -42,7 +42,7 @@ public final class SettingsToggleComposable implements Function2 {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
               String str = StringResources_androidKt.stringResource(R.string.settings_player_disable_media_session, composer);
               String str2 = StringResources_androidKt.stringResource(R.string.settings_player_disable_media_session_description, composer);
-              SettingsRows.SwitchPreference(str, dependencies.onMediaSessionChange, sectionContent3.state.mediaSessionDisabled,
+              AppUtils7.ButtonRow(str, dependencies.onMediaSessionChange, sectionContent3.state.mediaSessionDisabled,
                   MediaUiHelpers.FormattedLabel(AdvancedKeys.mediaSession, composer), null, false, str2, null, null, composer, 0, 432);
             }
             else {
@@ -57,7 +57,7 @@ public final class SettingsToggleComposable implements Function2 {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
               String str = StringResources_androidKt.stringResource(R.string.settings_player_disable_output_switcher, composer);
               String str2 = StringResources_androidKt.stringResource(R.string.settings_player_disable_output_switcher_description, composer);
-              SettingsRows.SwitchPreference(str, dependencies.onOutputSwitcherChange, sectionContent3.state.outputSwitcherDisabled,
+              AppUtils7.ButtonRow(str, dependencies.onOutputSwitcherChange, sectionContent3.state.outputSwitcherDisabled,
                   MediaUiHelpers.FormattedLabel(AdvancedKeys.outputSwitcher, composer), null, false, str2, null, null, composer, 0, 432);
             }
             else {
@@ -70,7 +70,7 @@ public final class SettingsToggleComposable implements Function2 {
           int flags = (Integer) p1;
           if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             String str = StringResources_androidKt.stringResource(R.string.settings_crash_report, composer);
-            SettingsRows.SwitchPreference(str, dependencies.onCrashReportChange, sectionContent3.state.crashReportEnabled,
+            AppUtils7.ButtonRow(str, dependencies.onCrashReportChange, sectionContent3.state.crashReportEnabled,
                 MediaUiHelpers.FormattedLabel(AdvancedKeys.crashReport, composer), AppHelpers2.sourceSpecC, false, null, null, null,
                 composer, 24576, 480);
           }
@@ -84,7 +84,7 @@ public final class SettingsToggleComposable implements Function2 {
         int flags = (Integer) p1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
           String str = StringResources_androidKt.stringResource(R.string.settings_analytics, composer);
-          SettingsRows.SwitchPreference(str, dependencies.onAnalyticsChange, sectionContent3.state.analyticsEnabled,
+          AppUtils7.ButtonRow(str, dependencies.onAnalyticsChange, sectionContent3.state.analyticsEnabled,
               MediaUiHelpers.FormattedLabel(AdvancedKeys.analytics, composer), AppHelpers2.sourceSpecB, false, null, null, null,
               composer, 24576, 480);
         }
