@@ -36,7 +36,7 @@ public final class NavigationFloatingSettings implements Function2 {
                     ComposableContent label = MediaMetadataUtil.labelFor("navigation.floating.full-width");
                     // The same key string feeds both the label and the remembered text style. Keep
                     // the two in step when renaming a setting.
-                    SettingSwitches.SwitchItem(title, this.settings.floatingFullWidth, this.item.config.fullWidth, MediaMetadataUtil.rememberTextStyle("navigation.floating.full-width", composer), label, false, null, null, null, composer, 196608, 448);
+                    AppUtils7.ButtonRow(title, this.settings.floatingFullWidth, this.item.config.fullWidth, MediaMetadataUtil.rememberTextStyle("navigation.floating.full-width", composer), label, false, null, null, null, composer, 196608, 448);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class NavigationFloatingSettings implements Function2 {
                     Set set = NavigationSettings.compactNavigationKeys;
                     // This switch passes no label, so its mask is 464 instead of the 448 used by
                     // the full-width row.
-                    SettingSwitches.SwitchItem(title, preference, enabled, MediaMetadataUtil.rememberTextStyle("navigation.floating.protection", composer), null, false, null, null, null, composer, 196608, 464);
+                    AppUtils7.ButtonRow(title, preference, enabled, MediaMetadataUtil.rememberTextStyle("navigation.floating.protection", composer), null, false, null, null, null, composer, 196608, 464);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class OfflineSettingsLambda implements Function2 {
             final Composer composer2 = (Composer)o;
             final int n2 = (int)o2;
             if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
-                ButtonRow.switchRow(UiHelpers5.stringResource(R.string.settings_wifi_active_network_only, composer2), settings.onWifiOnlyChange, ((ProviderCacheState)item.state).wifiOnly, PeqDefaults.rememberPainter(KmUtils.wifiIcon, composer2), OfflineSettingsContent.wifiOnlySlot, false, null, null, null, composer2, 24576, 480);
+                AppUtils7.ButtonRow(UiHelpers5.stringResource(R.string.settings_wifi_active_network_only, composer2), settings.onWifiOnlyChange, ((ProviderCacheState)item.state).wifiOnly, PeqDefaults.rememberPainter(KmUtils.wifiIcon, composer2), OfflineSettingsContent.wifiOnlySlot, false, null, null, null, composer2, 24576, 480);
             }
             else {
                 composer2.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class OfflineSettingsLambda implements Function2 {
             if (composer3.shouldExecute(n3 & 0x1, (n3 & 0x3) != 0x2)) {
                 final String title = UiHelpers5.stringResource(R.string.settings_auto_offline_mode, composer3);
                 final String description = UiHelpers5.stringResource(R.string.settings_auto_offline_mode_description, composer3);
-                ButtonRow.switchRow(title, settings.onAutoOfflineModeChange, ((ProviderCacheState)item.state).autoOfflineMode, PeqDefaults.rememberPainter(KmUtils.offlineIcon, composer3), OfflineSettingsContent.autoOfflineModeSlot, false, description, null, null, composer3, 24576, 416);
+                AppUtils7.ButtonRow(title, settings.onAutoOfflineModeChange, ((ProviderCacheState)item.state).autoOfflineMode, PeqDefaults.rememberPainter(KmUtils.offlineIcon, composer3), OfflineSettingsContent.autoOfflineModeSlot, false, description, null, null, composer3, 24576, 416);
             }
             else {
                 composer3.skipToGroupEnd();
