@@ -71,8 +71,8 @@ public final class CustomStyle implements Parcelable, Serializable {
 
     public final String toString() {
         StringBuilder m = StringFormat.startBuilder("CustomStyle(name=", this.name, ", type=", this.type, ", id=");
-        CommonUtils2.appendWithBoolean(this.id, ", imported=", ", version=", m, this.imported);
-        CommonUtils2.appendIntString(m, ", appVersion=", this.version, this.appVersion, ", style=");
+        BuilderHelpers.appendStringBoolean(this.id, ", imported=", ", version=", m, this.imported);
+        ToStringHelpers.appendIntThenValue(m, ", appVersion=", this.version, this.appVersion, ", style=");
         return StringUtils2.appendLongThenString(m, this.style, ")");
     }
 
