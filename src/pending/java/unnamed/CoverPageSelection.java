@@ -89,7 +89,7 @@ public final class CoverPageSelection implements Playable, HistoryEntry {
                         return false;
                     }
                     final CoverPageSelection that = (CoverPageSelection)other;
-                    if (revision != that.contentRevision || !NowPlayingUtilsKt.nullSafeEquals((String)event, (String)that.event) || !NowPlayingUtilsKt.nullSafeEquals((Long)artwork, (Long)that.artwork) || value != that.sourceIndex || targetIndex != that.skipCount || pageCount != that.pageCount) {
+                    if (revision != that.contentRevision || !EqualityHelpers.nullSafeEquals((String)event, (String)that.event) || !EqualityHelpers.nullSafeEquals((Long)artwork, (Long)that.artwork) || value != that.sourceIndex || targetIndex != that.skipCount || pageCount != that.pageCount) {
                         return false;
                     }
                 }
@@ -105,7 +105,7 @@ public final class CoverPageSelection implements Playable, HistoryEntry {
                     return false;
                 }
                 final CoverPageSelection that = (CoverPageSelection)other;
-                if (!NowPlayingUtilsKt.nullSafeEquals((SelectionEvent)event, (SelectionEvent)that.event) || value != that.sourceIndex || targetIndex != that.skipCount || pageCount != that.pageCount || !NowPlayingUtilsKt.nullSafeEquals((UiV2)artwork, (UiV2)that.artwork) || revision != that.contentRevision) {
+                if (!EqualityHelpers.nullSafeEquals((SelectionEvent)event, (SelectionEvent)that.event) || value != that.sourceIndex || targetIndex != that.skipCount || pageCount != that.pageCount || !EqualityHelpers.nullSafeEquals((UiV2)artwork, (UiV2)that.artwork) || revision != that.contentRevision) {
                     return false;
                 }
             }
@@ -121,7 +121,7 @@ public final class CoverPageSelection implements Playable, HistoryEntry {
                 return false;
             }
             final CoverPageSelection that = (CoverPageSelection)other;
-            if (!NowPlayingUtilsKt.nullSafeEquals((SelectionEvent)event, (SelectionEvent)that.event) || value != that.sourceIndex || targetIndex != that.skipCount || pageCount != that.pageCount || !NowPlayingUtilsKt.nullSafeEquals((UiV2)artwork, (UiV2)that.artwork) || revision != that.contentRevision) {
+            if (!EqualityHelpers.nullSafeEquals((SelectionEvent)event, (SelectionEvent)that.event) || value != that.sourceIndex || targetIndex != that.skipCount || pageCount != that.pageCount || !EqualityHelpers.nullSafeEquals((UiV2)artwork, (UiV2)that.artwork) || revision != that.contentRevision) {
                 return false;
             }
         }

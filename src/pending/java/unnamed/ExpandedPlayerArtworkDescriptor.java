@@ -28,7 +28,7 @@ public final class ExpandedPlayerArtworkDescriptor {
             return false;
         }
         final ExpandedPlayerArtworkDescriptor expandedPlayerArtworkDescriptor = (ExpandedPlayerArtworkDescriptor)o;
-        return contentRevision == expandedPlayerArtworkDescriptor.contentRevision && NowPlayingUtilsKt.nullSafeEquals(identity, expandedPlayerArtworkDescriptor.identity) && placeholderMediaType == expandedPlayerArtworkDescriptor.placeholderMediaType && NowPlayingUtilsKt.nullSafeEquals(requestKey, expandedPlayerArtworkDescriptor.requestKey);
+        return contentRevision == expandedPlayerArtworkDescriptor.contentRevision && EqualityHelpers.nullSafeEquals(identity, expandedPlayerArtworkDescriptor.identity) && placeholderMediaType == expandedPlayerArtworkDescriptor.placeholderMediaType && EqualityHelpers.nullSafeEquals(requestKey, expandedPlayerArtworkDescriptor.requestKey);
     }
 
     @Override

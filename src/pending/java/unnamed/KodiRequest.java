@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import okio.BufferedSource;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One request type for several Kodi JSON-RPC calls. The `kind` byte picks the result decoder, the
@@ -357,8 +358,8 @@ public final class KodiRequest extends RpcRequestBase {
                 }
                 // Example: total 3, start 0, end 3 with 3 items passes. If end is 2, or only 2
                 // items are present, the response is rejected as incomplete.
-                if (!NowPlayingUtilsKt.boxedDoubleEquals(startDouble, 0.0)
-                        || !NowPlayingUtilsKt.boxedDoubleEquals(endDouble, totalDouble)
+                if (!Intrinsics.areEqual(startDouble, 0.0)
+                        || !Intrinsics.areEqual(endDouble, totalDouble)
                         || totalDouble != items.size()) {
                     ErrorReporter4.throwIOException("Incomplete Kodi playlist");
                     return null;

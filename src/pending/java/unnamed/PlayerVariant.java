@@ -126,7 +126,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
                   if (Checks.matches(that.kind, 0)) {
-                     return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((Long)this.payload, (Long)that.payload);
+                     return this.index == that.index && EqualityHelpers.nullSafeEquals((Long)this.payload, (Long)that.payload);
                   }
                }
 
@@ -139,7 +139,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
                   if (Checks.matches(that.kind, 1)) {
-                     return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((int[])this.payload, (int[])that.payload);
+                     return this.index == that.index && EqualityHelpers.nullSafeEquals((int[])this.payload, (int[])that.payload);
                   }
                }
 
@@ -165,7 +165,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
                   if (Checks.matches(that.kind, 3)) {
-                     return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((Integer)this.payload, (Integer)that.payload);
+                     return this.index == that.index && EqualityHelpers.nullSafeEquals((Integer)this.payload, (Integer)that.payload);
                   }
                }
 
@@ -184,7 +184,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.matches(that.kind, 6) && NowPlayingUtilsKt.nullSafeEquals((PaddingValues) this.payload, (PaddingValues) that.payload)) {
+                  if (Checks.matches(that.kind, 6) && EqualityHelpers.nullSafeEquals((PaddingValues) this.payload, (PaddingValues) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -197,7 +197,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.matches(that.kind, 7) && NowPlayingUtilsKt.nullSafeEquals((ImmutableList) this.payload, (ImmutableList) that.payload)) {
+                  if (Checks.matches(that.kind, 7) && EqualityHelpers.nullSafeEquals((ImmutableList) this.payload, (ImmutableList) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -236,7 +236,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.matches(that.kind, 11) && NowPlayingUtilsKt.nullSafeEquals((Resources.Theme) this.payload, (Resources.Theme) that.payload)) {
+                  if (Checks.matches(that.kind, 11) && EqualityHelpers.nullSafeEquals((Resources.Theme) this.payload, (Resources.Theme) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -260,7 +260,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
                   if (Checks.matches(that.kind, 14)) {
-                     return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((NamedItem3) this.payload, (NamedItem3) that.payload);
+                     return this.index == that.index && EqualityHelpers.nullSafeEquals((NamedItem3) this.payload, (NamedItem3) that.payload);
                   }
                }
 
@@ -298,7 +298,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.matches(that.kind, 18) && NowPlayingUtilsKt.nullSafeEquals((BuildingList) this.payload, (BuildingList) that.payload)) {
+                  if (Checks.matches(that.kind, 18) && EqualityHelpers.nullSafeEquals((BuildingList) this.payload, (BuildingList) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -312,7 +312,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
                   if (Checks.matches(that.kind, 19)) {
-                     return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((DeviceCapabilities) this.payload, (DeviceCapabilities) that.payload);
+                     return this.index == that.index && EqualityHelpers.nullSafeEquals((DeviceCapabilities) this.payload, (DeviceCapabilities) that.payload);
                   }
                }
 
@@ -324,7 +324,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.matches(that.kind, 20) && NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) this.payload, (ActiveRoute) that.payload)) {
+                  if (Checks.matches(that.kind, 20) && EqualityHelpers.nullSafeEquals((ActiveRoute) this.payload, (ActiveRoute) that.payload)) {
                      return this.index == that.index;
                   }
                }

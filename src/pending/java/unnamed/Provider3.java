@@ -7,6 +7,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable set of connection settings: every field is final and set only by the full constructor,
@@ -270,7 +272,7 @@ public final class Provider3 implements Parcelable, Serializable {
         try {
             Iterable<NamedValue> parseHeaders = CacheStore.parseList(this.customHeaders);
             if (parseHeaders != null) {
-                ArrayList ve = new ArrayList(IterableUtils.estimateSize(parseHeaders, 10));
+                ArrayList ve = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseHeaders, 10));
                 for (NamedValue namedValue : parseHeaders) {
                     String name = namedValue.getName();
                     String value = namedValue.getValue();
@@ -307,26 +309,26 @@ public final class Provider3 implements Parcelable, Serializable {
         if (this != obj) {
             if ((obj instanceof Provider3)
                     && this.id == ((Provider3) obj).id
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.name, ((Provider3) obj).name)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.api, ((Provider3) obj).api)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.ip, ((Provider3) obj).ip)
                     && this.port == ((Provider3) obj).port
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.login, ((Provider3) obj).login)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.password, ((Provider3) obj).password)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.macAddress, ((Provider3) obj).macAddress)
                     && this.wifiOnly == ((Provider3) obj).wifiOnly
                     && this.automaticImageCache == ((Provider3) obj).automaticImageCache
                     && this.automaticFileCache == ((Provider3) obj).automaticFileCache
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.subDirectory, ((Provider3) obj).subDirectory)
                     && this.autoDetected == ((Provider3) obj).autoDetected
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.autoDetectedName, ((Provider3) obj).autoDetectedName)
                     && this.connectionType == ((Provider3) obj).connectionType
                     && this.intParam1 == ((Provider3) obj).intParam1
@@ -334,38 +336,38 @@ public final class Provider3 implements Parcelable, Serializable {
                     && this.intParam3 == ((Provider3) obj).intParam3
                     && this.intParam4 == ((Provider3) obj).intParam4
                     && this.intParam5 == ((Provider3) obj).intParam5
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.stringParam1, ((Provider3) obj).stringParam1)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.stringParam2, ((Provider3) obj).stringParam2)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.stringParam3, ((Provider3) obj).stringParam3)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.stringParam4, ((Provider3) obj).stringParam4)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.stringParam5, ((Provider3) obj).stringParam5)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.excludedLibraries, ((Provider3) obj).excludedLibraries)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.autoCachedLibraries, ((Provider3) obj).autoCachedLibraries)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.libraryMediaTypes, ((Provider3) obj).libraryMediaTypes)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.uniqueId, ((Provider3) obj).uniqueId)
                     && this.displayOrder == ((Provider3) obj).displayOrder
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.proxyAuthMode, ((Provider3) obj).proxyAuthMode)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.proxyAuthLogin, ((Provider3) obj).proxyAuthLogin)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.proxyAuthPassword, ((Provider3) obj).proxyAuthPassword)
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.customHeaders, ((Provider3) obj).customHeaders)
                     && this.useSecondaryConnection == ((Provider3) obj).useSecondaryConnection
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.secondaryIp, ((Provider3) obj).secondaryIp)
                     && this.secondaryPort == ((Provider3) obj).secondaryPort
-                    && NowPlayingUtilsKt.nullSafeEquals(
+                    && EqualityHelpers.nullSafeEquals(
                     this.secondarySubDirectory, ((Provider3) obj).secondarySubDirectory)
                     && this.secondaryConnectionType == ((Provider3) obj).secondaryConnectionType
                     && this.secondaryConnectionMaxBitrate == ((Provider3) obj).secondaryConnectionMaxBitrate
