@@ -28,13 +28,13 @@ public final class ActiveRoute {
         if (this != obj) {
             // name, id and localRouteIdentity are compared null-safely. outputKindHint is compared
             // with ==.
-            return (obj instanceof ActiveRoute) && NowPlayingUtilsKt.nullSafeEquals(this.name, ((ActiveRoute) obj).name)
-                    && NowPlayingUtilsKt.nullSafeEquals(this.id, ((ActiveRoute) obj).id)
+            return (obj instanceof ActiveRoute) && EqualityHelpers.nullSafeEquals(this.name, ((ActiveRoute) obj).name)
+                    && EqualityHelpers.nullSafeEquals(this.id, ((ActiveRoute) obj).id)
                     && this.isDefault == ((ActiveRoute) obj).isDefault
                     && this.isBluetooth == ((ActiveRoute) obj).isBluetooth
                     && this.isSpeaker == ((ActiveRoute) obj).isSpeaker
                     && this.outputKindHint == ((ActiveRoute) obj).outputKindHint
-                    && NowPlayingUtilsKt.nullSafeEquals(this.localRouteIdentity, ((ActiveRoute) obj).localRouteIdentity);
+                    && EqualityHelpers.nullSafeEquals(this.localRouteIdentity, ((ActiveRoute) obj).localRouteIdentity);
         }
         return true;
     }

@@ -35,7 +35,7 @@ public final class ArtworkSideOverlayConfiguration implements Parcelable, Serial
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ArtworkSideOverlayConfiguration) && NowPlayingUtilsKt.nullSafeEquals(this.left, ((ArtworkSideOverlayConfiguration) obj).left) && NowPlayingUtilsKt.nullSafeEquals(this.right, ((ArtworkSideOverlayConfiguration) obj).right);
+            return (obj instanceof ArtworkSideOverlayConfiguration) && EqualityHelpers.nullSafeEquals(this.left, ((ArtworkSideOverlayConfiguration) obj).left) && EqualityHelpers.nullSafeEquals(this.right, ((ArtworkSideOverlayConfiguration) obj).right);
         }
         return true;
     }

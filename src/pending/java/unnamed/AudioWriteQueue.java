@@ -63,7 +63,7 @@ public final class AudioWriteQueue {
      */
     public final boolean joinWriter(long timeoutMs) {
         Thread thread = this.writerThread;
-        if (NowPlayingUtilsKt.nullSafeEquals(Thread.currentThread(), thread)) {
+        if (EqualityHelpers.nullSafeEquals(Thread.currentThread(), thread)) {
             return true;
         }
         if (timeoutMs <= 0) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by caseId. first and second are captured values,
@@ -317,7 +318,7 @@ public final class CaseLambda implements Function1 {
                 // Reordering requires pinned to have no duplicates, to share its first element
                 // with order, and to have every entry present in order. Otherwise order is kept as
                 // given.
-                if (pinned.size() == pinnedSet.size() && NowPlayingUtilsKt.areEqual(CollectionsKt.first(pinned), CollectionsKt.first(order)) && order.containsAll(pinnedSet)) {
+                if (pinned.size() == pinnedSet.size() && Intrinsics.areEqual(CollectionsKt.first(pinned), CollectionsKt.first(order)) && order.containsAll(pinnedSet)) {
                     // Keep the pinned entries in front, followed by the remaining ones in their current order
                     ArrayList rest = new ArrayList();
                     for (Object element : order) {

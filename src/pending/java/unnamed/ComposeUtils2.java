@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses provide the interval list used by keyAt and contentTypeAt and must handle entry
@@ -83,7 +84,7 @@ public abstract class ComposeUtils2 {
         if (value == null) {
             // throwUninitialized is expected to throw. The "throw null" keeps the compiler
             // satisfied and would raise NullPointerException if control ever got past it.
-            NowPlayingUtilsKt.throwUninitialized("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         } else return value;
     }

@@ -77,7 +77,7 @@ public final class DetailHeaderActionOverride implements Parcelable, Serializabl
             return false;
         }
         DetailHeaderActionOverride detailHeaderActionOverride = (DetailHeaderActionOverride) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.occurrenceId, detailHeaderActionOverride.occurrenceId) && NowPlayingUtilsKt.nullSafeEquals(this.visible, detailHeaderActionOverride.visible) && NowPlayingUtilsKt.nullSafeEquals(this.appearance, detailHeaderActionOverride.appearance) && NowPlayingUtilsKt.nullSafeEquals(this.position, detailHeaderActionOverride.position) && NowPlayingUtilsKt.nullSafeEquals(this.activeAppearance, detailHeaderActionOverride.activeAppearance);
+        return EqualityHelpers.nullSafeEquals(this.occurrenceId, detailHeaderActionOverride.occurrenceId) && EqualityHelpers.nullSafeEquals(this.visible, detailHeaderActionOverride.visible) && EqualityHelpers.nullSafeEquals(this.appearance, detailHeaderActionOverride.appearance) && EqualityHelpers.nullSafeEquals(this.position, detailHeaderActionOverride.position) && EqualityHelpers.nullSafeEquals(this.activeAppearance, detailHeaderActionOverride.activeAppearance);
     }
 
     @Override

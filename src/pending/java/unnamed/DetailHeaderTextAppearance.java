@@ -56,7 +56,7 @@ public final class DetailHeaderTextAppearance implements Parcelable, Serializabl
         if (this == obj) return true;
         if (!(obj instanceof DetailHeaderTextAppearance)) return false;
         DetailHeaderTextAppearance detailHeaderTextAppearance = (DetailHeaderTextAppearance) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.typography, detailHeaderTextAppearance.typography) && NowPlayingUtilsKt.nullSafeEquals(this.color, detailHeaderTextAppearance.color) && this.opacityPercent == detailHeaderTextAppearance.opacityPercent && NowPlayingUtilsKt.nullSafeEquals(this.padding, detailHeaderTextAppearance.padding) && NowPlayingUtilsKt.nullSafeEquals(this.layout, detailHeaderTextAppearance.layout);
+        return EqualityHelpers.nullSafeEquals(this.typography, detailHeaderTextAppearance.typography) && EqualityHelpers.nullSafeEquals(this.color, detailHeaderTextAppearance.color) && this.opacityPercent == detailHeaderTextAppearance.opacityPercent && EqualityHelpers.nullSafeEquals(this.padding, detailHeaderTextAppearance.padding) && EqualityHelpers.nullSafeEquals(this.layout, detailHeaderTextAppearance.layout);
     }
 
     @Override

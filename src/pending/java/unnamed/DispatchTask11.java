@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Callback0 whose work depends on kind. arg0 and arg1 change type per kind. Any kind not
@@ -213,7 +214,7 @@ implements Function0 {
                             Path fileName = iterator2.next().getFileName();
                             String name = fileName != null ? fileName.toString() : null;
                             ++sampled;
-                            if (NowPlayingUtilsKt.areEqual(name, string)) {
+                            if (Intrinsics.areEqual(name, string)) {
                                 containsTarget = true;
                             }
                         } while (sampled < 256 || !iterator2.hasNext());
@@ -322,7 +323,7 @@ implements Function0 {
                     String string = (String)this.arg1;
                     // Proceeds only when analyticsDisabled is exactly FALSE. A null counts as
                     // disabled.
-                    if (!NowPlayingUtilsKt.areEqual(eventLogger.analyticsDisabled, Boolean.FALSE)) return unitValue;
+                    if (!Intrinsics.areEqual(eventLogger.analyticsDisabled, Boolean.FALSE)) return unitValue;
                     try {
                         MultiRoleHolder holder = new MultiRoleHolder((byte) 21);
                         AnalyticsPageViewEvent event = new AnalyticsPageViewEvent(holder, string);

@@ -273,13 +273,13 @@ public final class DsdContainerMetadata {
         if (this.bitOrder != otherMetadata.bitOrder) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.blockSizePerChannel, otherMetadata.blockSizePerChannel)) {
+        if (!EqualityHelpers.nullSafeEquals(this.blockSizePerChannel, otherMetadata.blockSizePerChannel)) {
             return false;
         }
         if (this.finalByteValidBits != otherMetadata.finalByteValidBits) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.dataEndPosition, otherMetadata.dataEndPosition)) {
+        if (!EqualityHelpers.nullSafeEquals(this.dataEndPosition, otherMetadata.dataEndPosition)) {
             return false;
         }
         if (this.isDstCompressed != otherMetadata.isDstCompressed) {
@@ -291,13 +291,13 @@ public final class DsdContainerMetadata {
         if (this.dstFrameRate != otherMetadata.dstFrameRate) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.dstFirstFramePosition, otherMetadata.dstFirstFramePosition)) {
+        if (!EqualityHelpers.nullSafeEquals(this.dstFirstFramePosition, otherMetadata.dstFirstFramePosition)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.wavPackFirstBlockHeader, otherMetadata.wavPackFirstBlockHeader)) {
+        if (!EqualityHelpers.nullSafeEquals(this.wavPackFirstBlockHeader, otherMetadata.wavPackFirstBlockHeader)) {
             return false;
         }
-        return NowPlayingUtilsKt.nullSafeEquals(this.wavPackSeekTable, otherMetadata.wavPackSeekTable);
+        return EqualityHelpers.nullSafeEquals(this.wavPackSeekTable, otherMetadata.wavPackSeekTable);
     }
 
     @Override

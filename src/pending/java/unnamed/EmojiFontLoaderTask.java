@@ -26,6 +26,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small jobs, chosen by taskType. Each case casts target to the type it expects,
@@ -212,7 +213,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                         try {
                             ServerSocket serverSocket = streamServer.serverSocket;
                             if (serverSocket == null) {
-                                NowPlayingUtilsKt.throwUninitialized("serverSocket");
+                                Intrinsics.throwUninitializedPropertyAccessException("serverSocket");
                                 throw null;
                             }
                             Socket accept = serverSocket.accept();
@@ -222,7 +223,7 @@ public final class EmojiFontLoaderTask implements Runnable {
 
                         ServerSocket serverSocket2 = streamServer.serverSocket;
                         if (serverSocket2 == null) {
-                            NowPlayingUtilsKt.throwUninitialized("serverSocket");
+                            Intrinsics.throwUninitializedPropertyAccessException("serverSocket");
                             throw null;
                         }
                         if (serverSocket2.isClosed()) {

@@ -186,7 +186,7 @@ public final class ExclusiveSessionKey {
                         }
 
                         ExclusiveSessionKey that = (ExclusiveSessionKey)other;
-                        if (!NowPlayingUtilsKt.nullSafeEquals((CharSequence)released, (CharSequence)that.released)) {
+                        if (!EqualityHelpers.nullSafeEquals((CharSequence)released, (CharSequence)that.released)) {
                            return false;
                         }
 
@@ -215,7 +215,7 @@ public final class ExclusiveSessionKey {
                         }
 
                         ExclusiveSessionKey that = (ExclusiveSessionKey)other;
-                        if (!NowPlayingUtilsKt.nullSafeEquals((SettingsLocation2)released, (SettingsLocation2)that.released)) {
+                        if (!EqualityHelpers.nullSafeEquals((SettingsLocation2)released, (SettingsLocation2)that.released)) {
                            return false;
                         }
 
@@ -255,15 +255,15 @@ public final class ExclusiveSessionKey {
                      }
 
                      ExclusiveSessionKey that = (ExclusiveSessionKey)other;
-                     if (!NowPlayingUtilsKt.nullSafeEquals((PlaybackDecision)released, (PlaybackDecision)that.released)) {
+                     if (!EqualityHelpers.nullSafeEquals((PlaybackDecision)released, (PlaybackDecision)that.released)) {
                         return false;
                      }
 
-                     if (!NowPlayingUtilsKt.nullSafeEquals((PlayableMediaItem)first, (PlayableMediaItem)that.first)) {
+                     if (!EqualityHelpers.nullSafeEquals((PlayableMediaItem)first, (PlayableMediaItem)that.first)) {
                         return false;
                      }
 
-                     if (!NowPlayingUtilsKt.nullSafeEquals((PlayableMediaItem)second, (PlayableMediaItem)that.second)) {
+                     if (!EqualityHelpers.nullSafeEquals((PlayableMediaItem)second, (PlayableMediaItem)that.second)) {
                         return false;
                      }
 
@@ -290,11 +290,11 @@ public final class ExclusiveSessionKey {
                      return false;
                   }
 
-                  if (!NowPlayingUtilsKt.nullSafeEquals((QueueBuffer)first, (QueueBuffer)that.first)) {
+                  if (!EqualityHelpers.nullSafeEquals((QueueBuffer)first, (QueueBuffer)that.first)) {
                      return false;
                   }
 
-                  if (!NowPlayingUtilsKt.nullSafeEquals((CacheHandle)second, (CacheHandle)that.second)) {
+                  if (!EqualityHelpers.nullSafeEquals((CacheHandle)second, (CacheHandle)that.second)) {
                      return false;
                   }
                }
@@ -308,11 +308,11 @@ public final class ExclusiveSessionKey {
                }
 
                ExclusiveSessionKey that = (ExclusiveSessionKey)other;
-               if (!NowPlayingUtilsKt.nullSafeEquals((String)first, (String)that.first)) {
+               if (!EqualityHelpers.nullSafeEquals((String)first, (String)that.first)) {
                   return false;
                }
 
-               if (!NowPlayingUtilsKt.nullSafeEquals((PlayableMediaItem)released, (PlayableMediaItem)that.released)) {
+               if (!EqualityHelpers.nullSafeEquals((PlayableMediaItem)released, (PlayableMediaItem)that.released)) {
                   return false;
                }
 
@@ -340,7 +340,7 @@ public final class ExclusiveSessionKey {
                return false;
             }
 
-            if (!NowPlayingUtilsKt.nullSafeEquals((String)first, (String)that.first)) {
+            if (!EqualityHelpers.nullSafeEquals((String)first, (String)that.first)) {
                return false;
             }
 
@@ -349,7 +349,7 @@ public final class ExclusiveSessionKey {
                return false;
             }
 
-            if (!NowPlayingUtilsKt.nullSafeEquals((ReceiverDispatchFunction)released, (ReceiverDispatchFunction)that.released)) {
+            if (!EqualityHelpers.nullSafeEquals((ReceiverDispatchFunction)released, (ReceiverDispatchFunction)that.released)) {
                return false;
             }
          }
@@ -370,11 +370,11 @@ public final class ExclusiveSessionKey {
             return false;
          }
 
-         if (!NowPlayingUtilsKt.nullSafeEquals((String)first, (String)that.first)) {
+         if (!EqualityHelpers.nullSafeEquals((String)first, (String)that.first)) {
             return false;
          }
 
-         if (!NowPlayingUtilsKt.nullSafeEquals((String)second, (String)that.second)) {
+         if (!EqualityHelpers.nullSafeEquals((String)second, (String)that.second)) {
             return false;
          }
       }

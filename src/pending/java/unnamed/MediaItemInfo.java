@@ -21,7 +21,7 @@ public class MediaItemInfo {
             return false;
         }
         MediaItemInfo other = obj instanceof MediaItemInfo ? (MediaItemInfo)obj : null;
-        return other != null && this.type == other.type && NowPlayingUtilsKt.nullSafeEquals(this.key, other.key);
+        return other != null && this.type == other.type && EqualityHelpers.nullSafeEquals(this.key, other.key);
     }
 
     @Override

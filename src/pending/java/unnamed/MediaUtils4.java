@@ -318,7 +318,7 @@ public abstract class MediaUtils4 {
                 boolean currentPlayable = isPlayableOnRoute(current, candidates, devices);
                 // A retry is due when exactly one of the two routes can play, or when both can but
                 // the route id changed.
-                if (previousPlayable != currentPlayable || previousPlayable && currentPlayable && !NowPlayingUtilsKt.nullSafeEquals(previous.id, current.id)) {
+                if (previousPlayable != currentPlayable || previousPlayable && currentPlayable && !EqualityHelpers.nullSafeEquals(previous.id, current.id)) {
                     // A change within 1000 of the previous one adds what is left of that window to
                     // the delay. Example: lastChange 2000 and now 2300 leave 700, giving a delay
                     // of 1200. A lastChange of Long.MIN_VALUE means no earlier change and keeps
@@ -779,7 +779,7 @@ public abstract class MediaUtils4 {
                         ((AppTheme) composer.consume(themeKey)).colors.onPrimary, composer);
                 // The indicator is fully visible on the selected tab, and on every tab when
                 // highlightAll is TRUE; a null highlightAll counts as not TRUE.
-                AnimatedState indicatorAlpha = Animations.animateFloat(!isSelected && !NowPlayingUtilsKt.nullSafeEquals(highlightAll, Boolean.TRUE) ? 0.0F : 1.0F, null, 0.0F, null, composer, 0, 30);
+                AnimatedState indicatorAlpha = Animations.animateFloat(!isSelected && !EqualityHelpers.nullSafeEquals(highlightAll, Boolean.TRUE) ? 0.0F : 1.0F, null, 0.0F, null, composer, 0, 30);
                 long contentColor;
                 if (isSelected) {
                     composer.startReplaceGroup(628390827);
@@ -1799,12 +1799,12 @@ public abstract class MediaUtils4 {
                     int sidValue = sid;
                     // sid must lie in 1..65535, and the query must equal the canonical "sid=<n>".
                     // So "sid=01", or an extra parameter, fails even though the number parses.
-                    if (1 <= sidValue && sidValue < 65536 && NowPlayingUtilsKt.nullSafeEquals(parts.encodedQuery(), "sid=" + sid)) {
+                    if (1 <= sidValue && sidValue < 65536 && EqualityHelpers.nullSafeEquals(parts.encodedQuery(), "sid=" + sid)) {
                         // One of the two fixed hosts also requires sid 1. A URL that passes the
                         // path checks but names another host is rejected at once, without trying
                         // the second shape.
-                        if (NowPlayingUtilsKt.nullSafeEquals(scheme, "http") && NowPlayingUtilsKt.nullSafeEquals(host, "178.32.137.180") && port == 8520 && sid.intValue() == 1
-                                || NowPlayingUtilsKt.nullSafeEquals(scheme, "https") && NowPlayingUtilsKt.nullSafeEquals(host, "cast.streams.ovh") && port == 8008) {
+                        if (EqualityHelpers.nullSafeEquals(scheme, "http") && EqualityHelpers.nullSafeEquals(host, "178.32.137.180") && port == 8520 && sid.intValue() == 1
+                                || EqualityHelpers.nullSafeEquals(scheme, "https") && EqualityHelpers.nullSafeEquals(host, "cast.streams.ovh") && port == 8008) {
                             break valid;
                         }
                         return matches;
@@ -1816,9 +1816,9 @@ public abstract class MediaUtils4 {
                 if (idParam != null) {
                     id = NumberParsing.toIntOrNull(10, idParam);
                 }
-                if (!NowPlayingUtilsKt.nullSafeEquals(scheme, "https") || !NowPlayingUtilsKt.nullSafeEquals(host, "libretime.stationstation.fr") || port != 443
+                if (!EqualityHelpers.nullSafeEquals(scheme, "https") || !EqualityHelpers.nullSafeEquals(host, "libretime.stationstation.fr") || port != 443
                         || !parts.encodedPath().equals("/api/track") || id == null || id.intValue() <= 0
-                        || !NowPlayingUtilsKt.nullSafeEquals(parts.encodedQuery(), "id=" + id + "&return=artwork")) {
+                        || !EqualityHelpers.nullSafeEquals(parts.encodedQuery(), "id=" + id + "&return=artwork")) {
                     return matches;
                 }
             }

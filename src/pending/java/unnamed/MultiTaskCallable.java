@@ -133,7 +133,7 @@ public final class MultiTaskCallable implements Function0 {
                   throw new NumberFormatException(StringFormat.wrap(Integer.parseInt(framesText), "Frame must be between 0..99 [", "]"));
                }
 
-               boolean positive = NowPlayingUtilsKt.nullSafeEquals(sign, "-") ^ true;
+               boolean positive = EqualityHelpers.nullSafeEquals(sign, "-") ^ true;
                TimecodeOffset offset = new TimecodeOffset();
                offset.minutes = (int)minutes;
                offset.seconds = (int)seconds;

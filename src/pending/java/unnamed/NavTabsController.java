@@ -107,7 +107,7 @@ public final class NavTabsController {
    public final void selectTab(LibraryPage page) {
       // Reselecting the open tab launches a different coroutine on the scope's own context. A new
       // tab is selected on the main immediate dispatcher.
-      if (NowPlayingUtilsKt.nullSafeEquals(this.owner.currentValue(), page)) {
+      if (EqualityHelpers.nullSafeEquals(this.owner.currentValue(), page)) {
          BuildersKt.launch(
             this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine3(this, null, (byte)25)
          );

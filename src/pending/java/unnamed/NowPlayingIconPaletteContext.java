@@ -65,7 +65,7 @@ public final class NowPlayingIconPaletteContext {
                 NowPlayingIconPaletteContext nowPlayingIconPaletteContext = (NowPlayingIconPaletteContext) other;
                 // Only `protection` and `regionLocation` are compared null-tolerantly. The other
                 // fields are dereferenced directly and must be non-null.
-                if (this.context.equals(nowPlayingIconPaletteContext.context) && this.theme.equals(nowPlayingIconPaletteContext.theme) && this.artwork.equals(nowPlayingIconPaletteContext.artwork) && NowPlayingUtilsKt.nullSafeEquals(this.protection, nowPlayingIconPaletteContext.protection) && this.themeRoles.equals(nowPlayingIconPaletteContext.themeRoles) && NowPlayingUtilsKt.nullSafeEquals(this.regionLocation, nowPlayingIconPaletteContext.regionLocation)) {
+                if (this.context.equals(nowPlayingIconPaletteContext.context) && this.theme.equals(nowPlayingIconPaletteContext.theme) && this.artwork.equals(nowPlayingIconPaletteContext.artwork) && EqualityHelpers.nullSafeEquals(this.protection, nowPlayingIconPaletteContext.protection) && this.themeRoles.equals(nowPlayingIconPaletteContext.themeRoles) && EqualityHelpers.nullSafeEquals(this.regionLocation, nowPlayingIconPaletteContext.regionLocation)) {
                     return true;
                 }
             }

@@ -24,7 +24,7 @@ public final class Output {
         if(this != other) {
             if(!(other instanceof Output)) {
                 v1 = false;
-            } else if(!NowPlayingUtilsKt.nullSafeEquals(this.owner, ((Output)other).owner)) {
+            } else if(!EqualityHelpers.nullSafeEquals(this.owner, ((Output)other).owner)) {
                 v1 = false;
             } else if(this.rendererAddressGeneration != ((Output)other).rendererAddressGeneration) {
                 v1 = false;

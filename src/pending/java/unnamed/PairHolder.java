@@ -241,7 +241,7 @@ public final class PairHolder implements PairCallback {
             }
 
             PairHolder that = (PairHolder)other;
-            return NowPlayingUtilsKt.nullSafeEquals(((ByteBuffer)this.first), ((ByteBuffer)that.first)) && ((PlayerBridge)this.second).equals(((PlayerBridge)that.second));
+            return EqualityHelpers.nullSafeEquals(((ByteBuffer)this.first), ((ByteBuffer)that.first)) && ((PlayerBridge)this.second).equals(((PlayerBridge)that.second));
         }
 
         if(this == other) {

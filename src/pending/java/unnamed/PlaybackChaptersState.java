@@ -219,7 +219,7 @@ public final class PlaybackChaptersState {
         }
         PlaybackChaptersState playbackChaptersState = (PlaybackChaptersState) obj;
         // Compares all nine fields, matching hashCode. Chapters are compared by list equality.
-        return NowPlayingUtilsKt.nullSafeEquals(this.mediaUuid, playbackChaptersState.mediaUuid) && this.stateRevision == playbackChaptersState.stateRevision && NowPlayingUtilsKt.nullSafeEquals(this.chapters, playbackChaptersState.chapters) && this.usesAlbumTimeline == playbackChaptersState.usesAlbumTimeline && this.totalTimelineDurationMs == playbackChaptersState.totalTimelineDurationMs && this.currentTimelinePositionMs == playbackChaptersState.currentTimelinePositionMs && this.currentChapterIndex == playbackChaptersState.currentChapterIndex && this.canSkipToPrevious == playbackChaptersState.canSkipToPrevious && this.canSkipToNext == playbackChaptersState.canSkipToNext;
+        return EqualityHelpers.nullSafeEquals(this.mediaUuid, playbackChaptersState.mediaUuid) && this.stateRevision == playbackChaptersState.stateRevision && EqualityHelpers.nullSafeEquals(this.chapters, playbackChaptersState.chapters) && this.usesAlbumTimeline == playbackChaptersState.usesAlbumTimeline && this.totalTimelineDurationMs == playbackChaptersState.totalTimelineDurationMs && this.currentTimelinePositionMs == playbackChaptersState.currentTimelinePositionMs && this.currentChapterIndex == playbackChaptersState.currentChapterIndex && this.canSkipToPrevious == playbackChaptersState.canSkipToPrevious && this.canSkipToNext == playbackChaptersState.canSkipToNext;
     }
 
     public final ChapterEntry getCurrentChapter() {

@@ -31,6 +31,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function1 whose behaviour is picked by kind. payload and extra are the two captured
@@ -302,7 +303,7 @@ public final class PlayerActionFunction implements Function1 {
                     // A missing repository aborts the rest of the setup, while observersStarted
                     // stays true.
                     if (iconPacks == null) {
-                        NowPlayingUtilsKt.throwUninitialized("iconPackRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("iconPackRepository");
                         throw null;
                     }
                     Snapshot2 iconPack = (Snapshot2) ((IconPackRepositoryImpl) iconPacks).selection.flow.getValue();
@@ -319,7 +320,7 @@ public final class PlayerActionFunction implements Function1 {
                     FlowKt.launchIn(new FlowAction(startupTask, startupFlow, (byte) 3), player);
                     PlaybackDeviceConfigRepository deviceConfigs = player.playbackDeviceConfigRepository;
                     if (deviceConfigs == null) {
-                        NowPlayingUtilsKt.throwUninitialized("playbackDeviceConfigRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("playbackDeviceConfigRepository");
                         throw null;
                     }
                     Flow deviceConfigFlow = deviceConfigs.store.data();
@@ -330,7 +331,7 @@ public final class PlayerActionFunction implements Function1 {
                     FlowKt.launchIn(new FlowAction(activeTask, activeFlow, (byte) 3), player);
                     VolumeController volume = player.volumeController;
                     if (volume == null) {
-                        NowPlayingUtilsKt.throwUninitialized("volumeController");
+                        Intrinsics.throwUninitializedPropertyAccessException("volumeController");
                         throw null;
                     }
                     StateFlowValue volumeState = volume.volumeState;
@@ -369,7 +370,7 @@ public final class PlayerActionFunction implements Function1 {
                     FlowKt.launchIn(new FlowAction(modeTask, modeFlow, (byte) 3), player);
                     BluetoothEventProcessor bluetoothEvents = player.bluetoothEventProcessor;
                     if (bluetoothEvents == null) {
-                        NowPlayingUtilsKt.throwUninitialized("bluetoothEventProcessor");
+                        Intrinsics.throwUninitializedPropertyAccessException("bluetoothEventProcessor");
                         throw null;
                     }
                     AppDispatchers bluetoothDispatchers = player.getDispatchers();
@@ -393,7 +394,7 @@ public final class PlayerActionFunction implements Function1 {
                 // When either side is null, any null/non-null difference counts as a change; two
                 // nulls count as unchanged.
                 if (prev == null || resource == null) {
-                    changed = !NowPlayingUtilsKt.nullSafeEquals(prev, resource);
+                    changed = !EqualityHelpers.nullSafeEquals(prev, resource);
                 } else {
                     descriptionToClear = prev.getDescription();
                     MediaDescriptionCompat newDesc = resource.getDescription();
@@ -401,17 +402,17 @@ public final class PlayerActionFunction implements Function1 {
                     // id, icon uri, icon bitmap and duration. A missing duration reads as 0 on
                     // both sides.
                     changed = !(descriptionToClear.toString().equals(newDesc.toString())
-                            && NowPlayingUtilsKt.nullSafeEquals(descriptionToClear.mMediaId, newDesc.mMediaId)
-                            && NowPlayingUtilsKt.nullSafeEquals(prev.b("android.media.metadata.TITLE"), resource.b("android.media.metadata.TITLE"))
-                            && NowPlayingUtilsKt.nullSafeEquals(prev.b("app.zalnevel.metadata.QUEUE_ENTRY_ID"), resource.b("app.zalnevel.metadata.QUEUE_ENTRY_ID"))
-                            && NowPlayingUtilsKt.nullSafeEquals(descriptionToClear.F, newDesc.F)
-                            && NowPlayingUtilsKt.nullSafeEquals(descriptionToClear.mIcon, newDesc.mIcon)
+                            && EqualityHelpers.nullSafeEquals(descriptionToClear.mMediaId, newDesc.mMediaId)
+                            && EqualityHelpers.nullSafeEquals(prev.b("android.media.metadata.TITLE"), resource.b("android.media.metadata.TITLE"))
+                            && EqualityHelpers.nullSafeEquals(prev.b("app.zalnevel.metadata.QUEUE_ENTRY_ID"), resource.b("app.zalnevel.metadata.QUEUE_ENTRY_ID"))
+                            && EqualityHelpers.nullSafeEquals(descriptionToClear.F, newDesc.F)
+                            && EqualityHelpers.nullSafeEquals(descriptionToClear.mIcon, newDesc.mIcon)
                             && prev.mBundle.getLong("android.media.metadata.DURATION", 0L) == resource.mBundle.getLong("android.media.metadata.DURATION", 0L));
                     if (!changed) {
                         // Every listed tag has to match as well
                         List tagKeys = MusicBrainzTagKeys.getMusicBrainzTagKeys();
                         for (String key : (List<String>) tagKeys) {
-                            if (!NowPlayingUtilsKt.nullSafeEquals(prev.b(key), resource.b(key))) {
+                            if (!EqualityHelpers.nullSafeEquals(prev.b(key), resource.b(key))) {
                                 changed = true;
                                 break;
                             }
@@ -622,7 +623,7 @@ public final class PlayerActionFunction implements Function1 {
                     // The first time, the lifecycle is attached on the view's looper; from another
                     // thread the attach is posted to the view.
                     if (composition.lifecycle == null) {
-                        if (!NowPlayingUtilsKt.nullSafeEquals(Looper.myLooper(), androidOwner.getHandler().getLooper())) {
+                        if (!EqualityHelpers.nullSafeEquals(Looper.myLooper(), androidOwner.getHandler().getLooper())) {
                             androidOwner.post(new TaskRunnable(composition, lifecycleOwner, (byte) 19));
                         } else {
                             composition.lifecycle = lifecycleOwner;

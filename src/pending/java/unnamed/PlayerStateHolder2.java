@@ -91,10 +91,10 @@ public final class PlayerStateHolder2 {
             if ((PlaybackPipelineMode)this.owner == (PlaybackPipelineMode)that.owner
                   && ((LocalPlaybackBackendProfile)this.profile).equals((LocalPlaybackBackendProfile)that.profile)
                   && this.checkThread == that.checkThread
-                  && NowPlayingUtilsKt.nullSafeEquals((String)this.handler, (String)that.handler)
-                  && NowPlayingUtilsKt.nullSafeEquals((DsdOutputConfig)this.listeners, (DsdOutputConfig)that.listeners)
-                  && NowPlayingUtilsKt.nullSafeEquals((DirectDsdOutputConfig)this.queue, (DirectDsdOutputConfig)that.queue)
-                  && NowPlayingUtilsKt.nullSafeEquals((DirectPcmOutputConfig)this.deferredQueue, (DirectPcmOutputConfig)that.deferredQueue)
+                  && EqualityHelpers.nullSafeEquals((String)this.handler, (String)that.handler)
+                  && EqualityHelpers.nullSafeEquals((DsdOutputConfig)this.listeners, (DsdOutputConfig)that.listeners)
+                  && EqualityHelpers.nullSafeEquals((DirectDsdOutputConfig)this.queue, (DirectDsdOutputConfig)that.queue)
+                  && EqualityHelpers.nullSafeEquals((DirectPcmOutputConfig)this.deferredQueue, (DirectPcmOutputConfig)that.deferredQueue)
                   && this.buffering == that.buffering) {
                return true;
             }
@@ -107,14 +107,14 @@ public final class PlayerStateHolder2 {
          if (other instanceof PlayerStateHolder2 && Checks.matches(((PlayerStateHolder2)other).kind, 0)) {
             PlayerStateHolder2 that = (PlayerStateHolder2)other;
             if ((ControlType)this.owner == (ControlType)that.owner
-                  && NowPlayingUtilsKt.nullSafeEquals((String)this.handler, (String)that.handler)
-                  && NowPlayingUtilsKt.nullSafeEquals((PlayerVariant)this.profile, (PlayerVariant)that.profile)
+                  && EqualityHelpers.nullSafeEquals((String)this.handler, (String)that.handler)
+                  && EqualityHelpers.nullSafeEquals((PlayerVariant)this.profile, (PlayerVariant)that.profile)
                   && this.checkThread == that.checkThread
-                  && NowPlayingUtilsKt.nullSafeEquals((Boolean)this.listeners, (Boolean)that.listeners)
+                  && EqualityHelpers.nullSafeEquals((Boolean)this.listeners, (Boolean)that.listeners)
                   && this.buffering == that.buffering
-                  && NowPlayingUtilsKt.nullSafeEquals((ClickEvent)this.queue, (ClickEvent)that.queue)
-                  && NowPlayingUtilsKt.nullSafeEquals((ClickEvent)this.deferredQueue, (ClickEvent)that.deferredQueue)
-                  && NowPlayingUtilsKt.nullSafeEquals((PlayerVariant)this.source, (PlayerVariant)that.source)) {
+                  && EqualityHelpers.nullSafeEquals((ClickEvent)this.queue, (ClickEvent)that.queue)
+                  && EqualityHelpers.nullSafeEquals((ClickEvent)this.deferredQueue, (ClickEvent)that.deferredQueue)
+                  && EqualityHelpers.nullSafeEquals((PlayerVariant)this.source, (PlayerVariant)that.source)) {
                return true;
             }
          }

@@ -36,7 +36,7 @@ public final class ProviderCustomHeader implements Parcelable, Serializable {
     // Both fields are compared null-tolerantly, so two headers with the same name and value are
     // equal.
     if (this != o) {
-      return o instanceof ProviderCustomHeader && NowPlayingUtilsKt.nullSafeEquals(this.name, ((ProviderCustomHeader)o).name) && NowPlayingUtilsKt.nullSafeEquals(this.value, ((ProviderCustomHeader)o).value);
+      return o instanceof ProviderCustomHeader && EqualityHelpers.nullSafeEquals(this.name, ((ProviderCustomHeader)o).name) && EqualityHelpers.nullSafeEquals(this.value, ((ProviderCustomHeader)o).value);
     } else {
       return true;
     }

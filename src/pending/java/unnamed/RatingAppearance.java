@@ -72,7 +72,7 @@ public final class RatingAppearance implements Parcelable, Serializable {
             return false;
         }
         RatingAppearance ratingAppearance = (RatingAppearance) other;
-        return NowPlayingUtilsKt.nullSafeEquals(this.sizeDp, ratingAppearance.sizeDp) && NowPlayingUtilsKt.nullSafeEquals(this.color, ratingAppearance.color) && this.opacityPercent == ratingAppearance.opacityPercent && NowPlayingUtilsKt.nullSafeEquals(this.alignment, ratingAppearance.alignment) && NowPlayingUtilsKt.nullSafeEquals(this.padding, ratingAppearance.padding);
+        return EqualityHelpers.nullSafeEquals(this.sizeDp, ratingAppearance.sizeDp) && EqualityHelpers.nullSafeEquals(this.color, ratingAppearance.color) && this.opacityPercent == ratingAppearance.opacityPercent && EqualityHelpers.nullSafeEquals(this.alignment, ratingAppearance.alignment) && EqualityHelpers.nullSafeEquals(this.padding, ratingAppearance.padding);
     }
 
     @Override

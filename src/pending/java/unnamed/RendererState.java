@@ -246,7 +246,7 @@ public final class RendererState {
                     && this.isMuted == state.isMuted
                     && Float.compare(this.speed, state.speed) == 0
                     && Float.compare(this.pitch, state.pitch) == 0
-                    && NowPlayingUtilsKt.nullSafeEquals(this.currentMediaItem, state.currentMediaItem)) {
+                    && EqualityHelpers.nullSafeEquals(this.currentMediaItem, state.currentMediaItem)) {
                     eq = true;
                 }
             }

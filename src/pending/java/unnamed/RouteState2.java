@@ -48,9 +48,9 @@ public final class RouteState2 {
                     return false;
                 }
                 RouteState2 other = (RouteState2) object;
-                if (!NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) primary, (ActiveRoute) other.primary)
-                        || !NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) secondary, (ActiveRoute) other.secondary)
-                        || !NowPlayingUtilsKt.nullSafeEquals((Collection) extra, (Collection) other.extra)
+                if (!EqualityHelpers.nullSafeEquals((ActiveRoute) primary, (ActiveRoute) other.primary)
+                        || !EqualityHelpers.nullSafeEquals((ActiveRoute) secondary, (ActiveRoute) other.secondary)
+                        || !EqualityHelpers.nullSafeEquals((Collection) extra, (Collection) other.extra)
                         || timestamp != other.timestamp || elapsed != other.elapsed) {
                     return false;
                 }
@@ -66,8 +66,8 @@ public final class RouteState2 {
             RouteState2 other = (RouteState2) object;
             // MediaType is compared by reference, not with equals.
             if (timestamp != other.timestamp || elapsed != other.elapsed
-                    || !NowPlayingUtilsKt.nullSafeEquals((String) primary, (String) other.primary)
-                    || !NowPlayingUtilsKt.nullSafeEquals((String) secondary, (String) other.secondary)
+                    || !EqualityHelpers.nullSafeEquals((String) primary, (String) other.primary)
+                    || !EqualityHelpers.nullSafeEquals((String) secondary, (String) other.secondary)
                     || (MediaType) extra != (MediaType) other.extra) {
                 return false;
             }

@@ -46,7 +46,7 @@ public final class SavedCustomStyles implements Parcelable {
             if (!(that instanceof SavedCustomStyles)) {
                 var2 = false;
             } else {
-                if (!NowPlayingUtilsKt.nullSafeEquals(this.styles, ((SavedCustomStyles) that).styles))
+                if (!EqualityHelpers.nullSafeEquals(this.styles, ((SavedCustomStyles) that).styles))
                     var2 = false;
             }
         }

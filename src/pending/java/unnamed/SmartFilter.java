@@ -87,7 +87,7 @@ public final class SmartFilter implements Parcelable, Serializable {
                 return false;
             }
             SmartFilter other = (SmartFilter)object;
-            return NowPlayingUtilsKt.nullSafeEquals(this.name, other.name) && this.mediaType == other.mediaType && this.mergeRule == other.mergeRule && NowPlayingUtilsKt.nullSafeEquals(this.rules, other.rules) && NowPlayingUtilsKt.nullSafeEquals(this.sourceFilter, other.sourceFilter) && NowPlayingUtilsKt.nullSafeEquals(this.sort, other.sort) && this.limit == other.limit;
+            return EqualityHelpers.nullSafeEquals(this.name, other.name) && this.mediaType == other.mediaType && this.mergeRule == other.mergeRule && EqualityHelpers.nullSafeEquals(this.rules, other.rules) && EqualityHelpers.nullSafeEquals(this.sourceFilter, other.sourceFilter) && EqualityHelpers.nullSafeEquals(this.sort, other.sort) && this.limit == other.limit;
         }
         return (boolean)b;
     }

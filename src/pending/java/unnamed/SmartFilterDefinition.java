@@ -44,14 +44,14 @@ public final class SmartFilterDefinition implements Parcelable, Serializable {
         if (this == other) return true;
         if (!(other instanceof SmartFilterDefinition)) return false;
         SmartFilterDefinition rhs = (SmartFilterDefinition) other;
-        return NowPlayingUtilsKt.nullSafeEquals(this.fieldName, rhs.fieldName)
-                && NowPlayingUtilsKt.nullSafeEquals(this.fieldDisplayName, rhs.fieldDisplayName)
+        return EqualityHelpers.nullSafeEquals(this.fieldName, rhs.fieldName)
+                && EqualityHelpers.nullSafeEquals(this.fieldDisplayName, rhs.fieldDisplayName)
                 && this.fieldType == rhs.fieldType
                 && this.fieldOperators.equals(rhs.fieldOperators)
                 && this.onlySelectableValues == rhs.onlySelectableValues
                 && this.defaultOperator == rhs.defaultOperator
-                && NowPlayingUtilsKt.nullSafeEquals(this.valueProvider, rhs.valueProvider)
-                && NowPlayingUtilsKt.nullSafeEquals(this.valueBeautifier, rhs.valueBeautifier)
+                && EqualityHelpers.nullSafeEquals(this.valueProvider, rhs.valueProvider)
+                && EqualityHelpers.nullSafeEquals(this.valueBeautifier, rhs.valueBeautifier)
                 && this.mediaType == rhs.mediaType;
     }
 

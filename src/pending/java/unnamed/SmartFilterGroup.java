@@ -42,7 +42,7 @@ public final class SmartFilterGroup implements Parcelable, Serializable {
             return false;
         }
         SmartFilterGroup smartFilterGroup = (SmartFilterGroup) obj;
-        return this.mergeRule == smartFilterGroup.mergeRule && NowPlayingUtilsKt.nullSafeEquals(this.rules, smartFilterGroup.rules);
+        return this.mergeRule == smartFilterGroup.mergeRule && EqualityHelpers.nullSafeEquals(this.rules, smartFilterGroup.rules);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class StateForwarder implements ResultCallback7 {
             if(event == targetEvent) {
                 PermissionStatus status = controller.currentStatus();
                 Object granted = DefaultImpl.instance;
-                if(!NowPlayingUtilsKt.nullSafeEquals(status, granted)) {
+                if(!EqualityHelpers.nullSafeEquals(status, granted)) {
                     Object newValue;
                     if(Api29Helper.checkSelfPermission(((Context)controller.resource), ((String)controller.owner)) != 0) {
                         newValue = new DeniedPermission(PermissionHelper.shouldShowRationale(((Activity)controller.holder), ((String)controller.owner)));

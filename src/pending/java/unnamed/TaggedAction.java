@@ -302,7 +302,7 @@ public final class TaggedAction implements Function0 {
                                                             break sameWindow;
                                                         }
                                                         areaWindowId = ((HazeAreaState) iterator.next()).windowId;
-                                                    } while (areaWindowId == null || NowPlayingUtilsKt.nullSafeEquals(areaWindowId, window));
+                                                    } while (areaWindowId == null || EqualityHelpers.nullSafeEquals(areaWindowId, window));
                                                     break;
                                                 }
                                             }
@@ -354,7 +354,7 @@ public final class TaggedAction implements Function0 {
                                                     if (!iterator.hasNext()) {
                                                         break allSameWindow;
                                                     }
-                                                } while (NowPlayingUtilsKt.nullSafeEquals(((HazeAreaState) iterator.next()).windowId, update.windowId));
+                                                } while (EqualityHelpers.nullSafeEquals(((HazeAreaState) iterator.next()).windowId, update.windowId));
                                                 break addObservers;
                                             }
                                         }

@@ -61,7 +61,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                 if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 0))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
-                return (NowPlayingUtilsKt.nullSafeEquals((QueueBuffer) payload, (QueueBuffer) other.payload))
+                return (EqualityHelpers.nullSafeEquals((QueueBuffer) payload, (QueueBuffer) other.payload))
                         && (number == other.number);
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                 if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 4))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
-                return (NowPlayingUtilsKt.nullSafeEquals((PlaybackItem) payload, (PlaybackItem) other.payload))
+                return (EqualityHelpers.nullSafeEquals((PlaybackItem) payload, (PlaybackItem) other.payload))
                         && (number == other.number);
             }
             case 6: {
@@ -100,14 +100,14 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (number == other.number)
-                        && (NowPlayingUtilsKt.nullSafeEquals((PersistentList) payload, (PersistentList) other.payload));
+                        && (EqualityHelpers.nullSafeEquals((PersistentList) payload, (PersistentList) other.payload));
             }
             case 7: {
                 if (this == object) return true;
                 if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 7))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
-                return (NowPlayingUtilsKt.nullSafeEquals((ClockSourceProfile) payload, (ClockSourceProfile) other.payload))
+                return (EqualityHelpers.nullSafeEquals((ClockSourceProfile) payload, (ClockSourceProfile) other.payload))
                         && (number == other.number);
             }
             case 8: {
@@ -117,7 +117,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                 TaggedValue5 other = (TaggedValue5) object;
                 // Kind 8 ignores number, since its constructor copies number from the payload's
                 // sampleRate.
-                return NowPlayingUtilsKt.nullSafeEquals((LibusbRoute) payload, (LibusbRoute) other.payload);
+                return EqualityHelpers.nullSafeEquals((LibusbRoute) payload, (LibusbRoute) other.payload);
             }
             case 10: {
                 if (this == object) return true;
@@ -125,14 +125,14 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return number == other.number
-                        && NowPlayingUtilsKt.nullSafeEquals((Integer) payload, (Integer) other.payload);
+                        && EqualityHelpers.nullSafeEquals((Integer) payload, (Integer) other.payload);
             }
             case 11: {
                 if (this == object) return true;
                 if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 11))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
-                return (NowPlayingUtilsKt.nullSafeEquals((QueueBuffer) payload, (QueueBuffer) other.payload))
+                return (EqualityHelpers.nullSafeEquals((QueueBuffer) payload, (QueueBuffer) other.payload))
                         && (number == other.number);
             }
             case 12: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskHandle {
     public final AtomicLong counter;
@@ -35,7 +36,7 @@ public final class TaskHandle {
         if (deferred != null) {
             return deferred;
         }
-        NowPlayingUtilsKt.throwUninitialized("deferred");
+        Intrinsics.throwUninitializedPropertyAccessException("deferred");
         throw null;
     }
 

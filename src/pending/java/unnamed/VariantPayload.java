@@ -155,7 +155,7 @@ public final class VariantPayload implements ValueProvider8 {
                                 }
                                 // Only tags 9 and 13 allow a null payload. The other tags call
                                 // equals or hashCode on it directly.
-                                if (!NowPlayingUtilsKt.nullSafeEquals((TaggedValue5) obj, (TaggedValue5) ((VariantPayload) other).payload)) {
+                                if (!EqualityHelpers.nullSafeEquals((TaggedValue5) obj, (TaggedValue5) ((VariantPayload) other).payload)) {
                                     return false;
                                 }
                             }
@@ -171,7 +171,7 @@ public final class VariantPayload implements ValueProvider8 {
                     if (i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {
                         return false;
                     }
-                    if (!NowPlayingUtilsKt.nullSafeEquals((Long) obj, (Long) ((VariantPayload) other).payload)) {
+                    if (!EqualityHelpers.nullSafeEquals((Long) obj, (Long) ((VariantPayload) other).payload)) {
                         return false;
                     }
                 }
@@ -196,7 +196,7 @@ public final class VariantPayload implements ValueProvider8 {
             if (!(other instanceof VariantPayload) ? true : !Checks.matches(((VariantPayload) other).tag, 3)) {
                 return false;
             }
-            if (!NowPlayingUtilsKt.nullSafeEquals((ByteBuffer) obj, (ByteBuffer) ((VariantPayload) other).payload) || i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {
+            if (!EqualityHelpers.nullSafeEquals((ByteBuffer) obj, (ByteBuffer) ((VariantPayload) other).payload) || i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {
                 return false;
             }
         }
