@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Appearance of one action: colors, opacities, shape, corners and paddings. equals, hashCode and
@@ -105,7 +106,7 @@ public final class ActionAppearance implements Parcelable, Serializable {
      * becomes 0.
      */
     public final int clampedContainerOpacity() {
-        return PlaybackUtils3.coerceInInt(this.containerOpacityPercent, 0, 100);
+        return RangesKt.coerceIn(this.containerOpacityPercent, 0, 100);
     }
 
     @Override
@@ -158,16 +159,16 @@ public final class ActionAppearance implements Parcelable, Serializable {
     }
 
     public final int clampedIconOpacity() {
-        return PlaybackUtils3.coerceInInt(this.iconOpacityPercent, 0, 100);
+        return RangesKt.coerceIn(this.iconOpacityPercent, 0, 100);
     }
 
     public final int clampedInnerPaddingHorizontal() {
         // Inner padding is limited to 0 to 128 dp. For example, 200 becomes 128.
-        return PlaybackUtils3.coerceInInt(this.innerPaddingHorizontalDp, 0, 128);
+        return RangesKt.coerceIn(this.innerPaddingHorizontalDp, 0, 128);
     }
 
     public final int clampedInnerPaddingVertical() {
-        return PlaybackUtils3.coerceInInt(this.innerPaddingVerticalDp, 0, 128);
+        return RangesKt.coerceIn(this.innerPaddingVerticalDp, 0, 128);
     }
 
     /**
@@ -201,9 +202,9 @@ public final class ActionAppearance implements Parcelable, Serializable {
         sb.append(", customCorners=");
         sb.append(this.customCorners);
         sb.append(", iconOpacityPercent=");
-        ShapeHelpers.appendIndexed(this.iconOpacityPercent, this.containerOpacityPercent, ", containerOpacityPercent=", ", innerPaddingHorizontalDp=", sb);
-        ShapeHelpers.appendIndexed(this.innerPaddingHorizontalDp, this.innerPaddingVerticalDp, ", innerPaddingVerticalDp=", ", outerPaddingStartDp=", sb);
-        ShapeHelpers.appendIndexed(this.outerPaddingStartDp, this.outerPaddingEndDp, ", outerPaddingEndDp=", ", outerPaddingTopDp=", sb);
+        StringBuilderHelpers.appendIntPair(this.iconOpacityPercent, this.containerOpacityPercent, ", containerOpacityPercent=", ", innerPaddingHorizontalDp=", sb);
+        StringBuilderHelpers.appendIntPair(this.innerPaddingHorizontalDp, this.innerPaddingVerticalDp, ", innerPaddingVerticalDp=", ", outerPaddingStartDp=", sb);
+        StringBuilderHelpers.appendIntPair(this.outerPaddingStartDp, this.outerPaddingEndDp, ", outerPaddingEndDp=", ", outerPaddingTopDp=", sb);
         return EnumUtils.appendPair(this.outerPaddingTopDp, this.outerPaddingBottomDp, ", outerPaddingBottomDp=", ")", sb);
     }
 

@@ -6,6 +6,7 @@ import android.util.SparseArray;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.common.base.Preconditions;
 
 /**
  * Turns player, load and transfer callbacks into listener events. Each event carries an event time
@@ -167,7 +168,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
 
     public final void setPlayer(Player player, Looper looper) {
         // A second player may be attached only while the queue is empty.
-        Assertions2.checkState(this.player == null || this.mediaPeriodQueue.queue.isEmpty());
+        Preconditions.checkState(this.player == null || this.mediaPeriodQueue.queue.isEmpty());
         this.player = player;
         this.handler = NavKey.createHandler(looper, null);
         PlayerStateHolder2 playerStateHolder2 = this.listeners;

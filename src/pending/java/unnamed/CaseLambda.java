@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One function object whose behaviour is chosen by caseId. first and second are captured values,
@@ -383,7 +384,7 @@ public final class CaseLambda implements Function1 {
                 HomeShortcutAppearance appearance = (HomeShortcutAppearance) obj;
                 HomeShortcutLayout layout = appearance.layout;
                 // The count is clamped to 1..3, so a requested 5 becomes 3 and 0 becomes 1.
-                int count = PlaybackUtils3.coerceInInt(CoroutineLauncher4.countOf(requested), 1, 3);
+                int count = RangesKt.coerceIn(CoroutineLauncher4.countOf(requested), 1, 3);
                 EncodedCode adjusted;
                 // The request's exact or at-most kind is kept. Only the count changes.
                 if (requested instanceof EncodedExactCount) {

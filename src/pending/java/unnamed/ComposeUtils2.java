@@ -23,6 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Subclasses provide the interval list used by keyAt and contentTypeAt and must handle entry
@@ -618,7 +619,7 @@ public abstract class ComposeUtils2 {
         } else {
             // Units that compare below MILLISECONDS are converted down to milliseconds and clamped
             // to the infinite bounds, so the result is still encodable.
-            additionalVar = encodeDuration(PlaybackUtils3.coerceInLong(TimeUnit.MILLISECONDS.convert(value, targetUnit),
+            additionalVar = encodeDuration(RangesKt.coerceIn(TimeUnit.MILLISECONDS.convert(value, targetUnit),
                     -4611686018427387903L, 4611686018427387903L));
         }
         return additionalVar;
@@ -1124,7 +1125,7 @@ public abstract class ComposeUtils2 {
         // 4611686018427387903.
         if (thisVal != 4611686018427387903L && thisVal != -4611686018427387903L) {
             if (otherVal != 4611686018427387903L && otherVal != -4611686018427387903L) {
-                thisVal = PlaybackUtils3.coerceInLong(thisVal + otherVal, -4611686018427387903L, 4611686018427387903L);
+                thisVal = RangesKt.coerceIn(thisVal + otherVal, -4611686018427387903L, 4611686018427387903L);
             } else {
                 thisVal = otherVal;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import com.google.common.base.Preconditions;
 
 /**
  * An InputStream over a data source that is opened on the first read and closed at most once.
@@ -29,7 +30,7 @@ public final class DataSourceInputStream extends InputStream {
     @Override
     public final int read(byte[] buffer, int offset, int length) {
         // Reading after close fails this state check.
-        Assertions2.checkState(!closed);
+        Preconditions.checkState(!closed);
         boolean wasOpened = opened;
         DataSource2 source = dataSource;
         // Opens with dataSpec only on the first read. Later reads continue on the already opened

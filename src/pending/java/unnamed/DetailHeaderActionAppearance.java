@@ -194,7 +194,7 @@ public final class DetailHeaderActionAppearance implements Parcelable, Serializa
         stringBuilder.append(", label=");
         stringBuilder.append(label);
         stringBuilder.append(", glyphSizeDp=");
-        ShapeHelpers.appendIndexed(glyphSizeDp, containerSizeDp, ", containerSizeDp=", ", fillWidth=", stringBuilder);
+        StringBuilderHelpers.appendIntPair(glyphSizeDp, containerSizeDp, ", containerSizeDp=", ", fillWidth=", stringBuilder);
         return BuilderHelper.finishWithBoolean(")", stringBuilder, fillWidth);
     }
 

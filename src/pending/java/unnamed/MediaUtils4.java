@@ -107,7 +107,7 @@ public abstract class MediaUtils4 {
                 ArrayList availableDevices = UsbDeviceIds.distinctDevices((Iterable) devices);
                 ArrayList allIds = new ArrayList<>();
                 for (BitPerfectUsbAudioDevice device : (ArrayList<BitPerfectUsbAudioDevice>) availableDevices) {
-                    ListUtils2.addAllFromIterable(allIds, (Iterable) UsbDeviceIds.deviceIdsOf(device));
+                    CollectionsKt.addAll(allIds, (Iterable) UsbDeviceIds.deviceIdsOf(device));
                 }
                 Set availableIds = CollectionsKt.toSet(allIds);
                 Iterator iterator = UsbDeviceIds.distinctDevices(requested).iterator();

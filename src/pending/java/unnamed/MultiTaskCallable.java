@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 public final class MultiTaskCallable implements Function0 {
    public final byte switching_field;
@@ -296,12 +297,12 @@ public final class MultiTaskCallable implements Function0 {
                   throw throwable;
                }
                catch(Throwable rethrown) {
-                  PlaybackUtils3.closeFinally(readSource, throwable);
+                  CloseableKt.closeFinally(readSource, throwable);
                   throw rethrown;
                }
             }
 
-            PlaybackUtils3.closeFinally(readSource, null);
+            CloseableKt.closeFinally(readSource, null);
             if(movie != null && movie.width() > 0 && movie.height() > 0) {
                Bitmap.Config config = movie.isOpaque() && ((Boolean)DeviceSupport.getOption(options, ImageRequestKeys.disallowKey)).booleanValue() ? Bitmap.Config.RGB_565 : (DeviceSupport.isHardware(ImageRequestKeys.bitmapConfigOf(options)) ? Bitmap.Config.ARGB_8888 : ((Bitmap.Config)DeviceSupport.getOption(options, ImageRequestKeys.configKey)));
                GifMovieDrawable drawable = new GifMovieDrawable(movie, config, options.scale);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * kind records which constructor built this object (0, 1 or 2), and each one fills a different
@@ -71,7 +72,7 @@ public final class PlayerRendererClock implements ConnectionUpdateListener, Time
 
     public final void release() {
         // release may run only once; a second call fails checkState.
-        Assertions2.checkState(!this.released);
+        Preconditions.checkState(!this.released);
         this.released = true;
 
         final PlaybackEngine engine = (PlaybackEngine)this.player;

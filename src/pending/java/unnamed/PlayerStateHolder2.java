@@ -7,6 +7,7 @@ import android.os.Message;
 import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.common.base.Preconditions;
 
 /**
  * One class with three roles chosen by kind. Kind 1 is a listener set with an event queue. Kind 0
@@ -56,7 +57,7 @@ public final class PlayerStateHolder2 {
     */
    public final void queueEvent(int eventId, ValueConsumer consumer) {
       if (this.checkThread) {
-         Assertions2.checkState(Thread.currentThread() == (Thread)this.owner);
+         Preconditions.checkState(Thread.currentThread() == (Thread)this.owner);
       }
 
       CopyOnWriteArraySet snapshot = new CopyOnWriteArraySet((CopyOnWriteArraySet)this.listeners);
@@ -145,7 +146,7 @@ public final class PlayerStateHolder2 {
       HandlerWrapper handlerWrapper = (HandlerWrapper)this.handler;
       ArrayDeque queue = (ArrayDeque)this.queue;
       if (this.checkThread) {
-         Assertions2.checkState(Thread.currentThread() == (Thread)this.owner);
+         Preconditions.checkState(Thread.currentThread() == (Thread)this.owner);
       }
 
       ArrayDeque deferred = (ArrayDeque)this.deferredQueue;
@@ -184,7 +185,7 @@ public final class PlayerStateHolder2 {
     */
    public final void removeListener(Object listener) {
       if (this.checkThread) {
-         Assertions2.checkState(Thread.currentThread() == (Thread)this.owner);
+         Preconditions.checkState(Thread.currentThread() == (Thread)this.owner);
       }
 
       CopyOnWriteArraySet entries = (CopyOnWriteArraySet)this.listeners;
@@ -205,7 +206,7 @@ public final class PlayerStateHolder2 {
 
    public final void release() {
       if (this.checkThread) {
-         Assertions2.checkState(Thread.currentThread() == (Thread)this.owner);
+         Preconditions.checkState(Thread.currentThread() == (Thread)this.owner);
       }
 
       // Once released is set under the lock, later addListener calls are ignored.

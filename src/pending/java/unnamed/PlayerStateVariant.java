@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds one of several record shapes chosen by kind, reusing the four object slots and intValue
@@ -27,7 +28,7 @@ public final class PlayerStateVariant {
         int rendererCount = trackGroups.length;
         // Both arrays must have the same length, because playback and hasValueAt index them with
         // the same renderer index.
-        Assertions2.checkState(rendererCount == trackSelections.length);
+        Preconditions.checkState(rendererCount == trackSelections.length);
         this.primary = trackGroups;
         this.secondary = (TrackSelection[]) trackSelections.clone();
         this.tertiary = otherTrackGroups;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Mutable SQL builder. queryKind picks the statement: 0 none, 1 SELECT, 2 INSERT, 3 INSERT OR
@@ -230,7 +231,7 @@ public class QueryBuilder2 {
         ArrayList params = new ArrayList<>();
         Iterator it = clauses.iterator();
         while (it.hasNext()) {
-            ListUtils2.addAllFromIterable(params, ((QueryFilter) it.next()).getFilterParams());
+            CollectionsKt.addAll(params, ((QueryFilter) it.next()).getFilterParams());
         }
         addWhereArgs(joined, params);
     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.ranges.RangesKt;
 
 public final class RatingAppearance implements Parcelable, Serializable {
     public static final android.os.Parcelable.Creator CREATOR = new ParcelCreator4((byte) 8);
@@ -54,7 +55,7 @@ public final class RatingAppearance implements Parcelable, Serializable {
      */
     public final int sizeOrDefault(int defaultDp) {
         Integer num = this.sizeDp;
-        return PlaybackUtils3.coerceInInt(num != null ? num.intValue() : defaultDp, 12, 64);
+        return RangesKt.coerceIn(num != null ? num.intValue() : defaultDp, 12, 64);
     }
 
     public final DetailHeaderPadding getPaddingOrDefault() {

@@ -72,7 +72,7 @@ public final class SpringAnimation2 implements FloatPacker {
 
             SpringAnimation2 that = (SpringAnimation2)other;
             Checks.matches(that.type, 0);
-            if(!EqualityHelper.nullSafeEquals((BoundsWrapper)this.spring, (BoundsWrapper)that.spring) || this.threshold != that.threshold) {
+            if(!EqualityHelpers.nullSafeEquals((BoundsWrapper)this.spring, (BoundsWrapper)that.spring) || this.threshold != that.threshold) {
                return false;
             }
          }
@@ -98,7 +98,7 @@ public final class SpringAnimation2 implements FloatPacker {
             }
 
             SpringAnimation2 that = (SpringAnimation2)other;
-            if(this.threshold != that.threshold || !EqualityHelper.nullSafeEquals((ValueMapper2)this.spring, (ValueMapper2)that.spring)) {
+            if(this.threshold != that.threshold || !EqualityHelpers.nullSafeEquals((ValueMapper2)this.spring, (ValueMapper2)that.spring)) {
                return false;
             }
          }
@@ -113,7 +113,7 @@ public final class SpringAnimation2 implements FloatPacker {
             SpringAnimation2 that = (SpringAnimation2)other;
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. Cases 0 and
             // 2 use != instead.
-            if(!EqualityHelper.nullSafeEquals((ItemState)this.spring, (ItemState)that.spring) || Float.compare(this.threshold, that.threshold) != 0) {
+            if(!EqualityHelpers.nullSafeEquals((ItemState)this.spring, (ItemState)that.spring) || Float.compare(this.threshold, that.threshold) != 0) {
                return false;
             }
          }
