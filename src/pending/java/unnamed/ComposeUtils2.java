@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Subclasses provide the interval list used by keyAt and contentTypeAt and must handle entry
@@ -83,7 +85,7 @@ public abstract class ComposeUtils2 {
         if (value == null) {
             // throwUninitialized is expected to throw. The "throw null" keeps the compiler
             // satisfied and would raise NullPointerException if control ever got past it.
-            NowPlayingUtilsKt.throwUninitialized("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         } else return value;
     }
@@ -617,7 +619,7 @@ public abstract class ComposeUtils2 {
         } else {
             // Units that compare below MILLISECONDS are converted down to milliseconds and clamped
             // to the infinite bounds, so the result is still encodable.
-            additionalVar = encodeDuration(PlaybackUtils3.coerceInLong(TimeUnit.MILLISECONDS.convert(value, targetUnit),
+            additionalVar = encodeDuration(RangesKt.coerceIn(TimeUnit.MILLISECONDS.convert(value, targetUnit),
                     -4611686018427387903L, 4611686018427387903L));
         }
         return additionalVar;
@@ -1123,7 +1125,7 @@ public abstract class ComposeUtils2 {
         // 4611686018427387903.
         if (thisVal != 4611686018427387903L && thisVal != -4611686018427387903L) {
             if (otherVal != 4611686018427387903L && otherVal != -4611686018427387903L) {
-                thisVal = PlaybackUtils3.coerceInLong(thisVal + otherVal, -4611686018427387903L, 4611686018427387903L);
+                thisVal = RangesKt.coerceIn(thisVal + otherVal, -4611686018427387903L, 4611686018427387903L);
             } else {
                 thisVal = otherVal;
             }
