@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's settings row composables (their bodies are absent from the tree under every name;
- * written from the callers). Only the two switch rows are written so far.
+ * written from the callers). Only the switch rows are written so far.
  */
 public final class AppUtils7 {
     private AppUtils7() {
@@ -44,6 +45,29 @@ public final class AppUtils7 {
         if (restart != null) {
             restart.listener = (again, ignored) -> {
                 SettingsItem(title, checked, onCheckedChange, modifier, trailingContent, option5, enabled, summary, option8,
+                        (Composer) again, BitUtil.updateChangedFlags(changed) | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The preference switch row: {@link #SettingsItem} with the preference in place of the change
+     * callback, so a change writes the new value through {@code preference.execute(value)}. Callers
+     * pass the row's changes through {@code defaults}: bit 4 trailing content, 5 option5 (false),
+     * 6 summary, 7/8 option7/option8 (null at every caller; what they change is not visible).
+     */
+    public static final void ButtonRow(String title, RetryableAction preference, boolean checked, Modifier2 modifier,
+            Function2 trailingContent, boolean option5, String summary, Color2 option7, Object option8,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1917360539);
+        Function2 write = (value, continuation) -> preference.execute(value, (Continuation) continuation);
+        SettingsItem(title, checked, write, modifier, (defaults & 16) != 0 ? null : trailingContent,
+                (defaults & 32) == 0 && option5, true, (defaults & 64) != 0 ? null : summary, null, composer, 0, 0);
+        SlotState2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.listener = (again, ignored) -> {
+                ButtonRow(title, preference, checked, modifier, trailingContent, option5, summary, option7, option8,
                         (Composer) again, BitUtil.updateChangedFlags(changed) | 1, defaults);
                 return Unit.INSTANCE;
             };

@@ -115,9 +115,7 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
             }
             case 17: {
                 final Continuation emitter12 = (Continuation)o2;
-                // Argument order is reversed here: the emitter goes first and the raw first
-                // argument second.
-                return ((RetryableAction)this.receiver).execute(emitter12, o);
+                return ((RetryableAction)this.receiver).execute(o, emitter12);
             }
             case 18: {
                 // Case 18 forwards both arguments uncast to isEqual.

@@ -1951,7 +1951,7 @@ public abstract class AppUtils8 {
       }
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         Function2 labelProvider = action.labelProvider();
+         Function2 labelProvider = action.getConfig();
          String subtitle = labelProvider != null ? (String) labelProvider.invoke(selection, context) : null;
          ItemList3 labels = container.labels(context);
          ItemList3 values = container.values();

@@ -278,7 +278,7 @@ public final class ContinuationDispatcher3 implements Function1 {
             case 14: {
                 RetryableAction action = (RetryableAction) first;
                 Context context = (Context) second;
-                Function2 formatter = action.getFormatter();
+                Function2 formatter = action.getConfig();
                 // A non-null formatter result is returned through result. A missing formatter or a
                 // null result falls back to obj.toString(), which throws when obj is null.
                 if (formatter != null) {

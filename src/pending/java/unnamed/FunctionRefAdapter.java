@@ -50,7 +50,7 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
             case 3:
                 // p1 may be any Number; its long value is boxed as a Long before the call.
                 long dt = ((Number) p1).longValue();
-                Object executeResult = ((RetryableAction) this.receiver).executeWith((Continuation) p2, new Long(dt));
+                Object executeResult = ((RetryableAction) this.receiver).executeWith(new Long(dt), (Continuation) p2);
                 // Passes the suspend marker through and turns any other result into Unit.
                 return executeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? executeResult : Unit.INSTANCE;
             case 4:

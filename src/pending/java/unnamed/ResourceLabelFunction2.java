@@ -292,7 +292,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 return Unit.INSTANCE;
             case 26:
                 ((Boolean) obj).getClass();
-                return ((RetryableAction) this.receiver).execute((Continuation) obj2, (Boolean) obj);
+                return ((RetryableAction) this.receiver).execute((Boolean) obj, (Continuation) obj2);
             case 27:
                 return ((OverviewPreferences) this.receiver).updateRows((List) obj, (Continuation) obj2);
             case 28:

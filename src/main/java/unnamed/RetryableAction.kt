@@ -20,11 +20,11 @@ interface RetryableAction : ValueSource2 {
     suspend fun process(block: Function1<Throwable?, Unit>)
 
     /**
-     * Same wrapping as invoke, applied to innerExecute.
+     * Same wrapping as invoke, applied to executeWith.
      */
     suspend fun execute(value: Any?): Any =
         try {
-            innerExecute(value)
+            executeWith(value)
             ActionSuccess
         } catch (e: CancellationException) {
             throw e
@@ -32,13 +32,13 @@ interface RetryableAction : ValueSource2 {
             ActionFailure(e)
         }
 
-    suspend fun innerExecute(value: Any?)
+    suspend fun executeWith(value: Any?)
 
-    fun getConfig(): TwoArgFunction<Any?, Any?, Boolean>
+    fun getConfig(): Function2<Any?, Any?, Any?>?
 
-    suspend fun decode(json: JSONObject): TaggedValue7?
+    suspend fun decode(json: JSONObject): Any?
 
-    suspend fun fetch(): TaggedValue7?
+    suspend fun fetch(): Any?
 
     fun isEnabled(): Boolean = false
 
@@ -51,8 +51,10 @@ interface RetryableAction : ValueSource2 {
     ): Boolean = a == b
 
     @Throws(JSONException::class)
-    suspend fun parse(json: JSONObject): ValueType7?
+    suspend fun parse(json: JSONObject): Any?
 
-    fun getDefault(): TaggedValue7? = null
+    fun getDefault(): Any? = null
+
+    suspend fun reset()
 
 }

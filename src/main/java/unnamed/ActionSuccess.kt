@@ -1,0 +1,4 @@
+package unnamed
+
+/** What RetryableAction.invoke/execute return when the action completed. */
+object ActionSuccess
