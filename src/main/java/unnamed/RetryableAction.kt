@@ -7,7 +7,7 @@ import org.json.JSONObject
 interface RetryableAction : ValueSource2 {
 
     // Wraps the outcome: ActionSuccess on completion, ActionFailure on any error except cancellation.
-    suspend fun invoke(block: Function1<Throwable?, Unit>): Any =
+    suspend fun run(block: Function1<Any?, Any?>): Any =
         try {
             process(block)
             ActionSuccess
@@ -17,10 +17,10 @@ interface RetryableAction : ValueSource2 {
             ActionFailure(e)
         }
 
-    suspend fun process(block: Function1<Throwable?, Unit>)
+    suspend fun process(block: Function1<Any?, Any?>): Any?
 
     /**
-     * Same wrapping as invoke, applied to executeWith.
+     * Same wrapping as run, applied to executeWith.
      */
     suspend fun execute(value: Any?): Any =
         try {
@@ -32,12 +32,13 @@ interface RetryableAction : ValueSource2 {
             ActionFailure(e)
         }
 
-    suspend fun executeWith(value: Any?)
+    suspend fun executeWith(value: Any?): Any?
 
     fun getConfig(): Function2<Any?, Any?, Any?>?
 
     suspend fun decode(json: JSONObject): Any?
 
+    // Resets the value to its default: the bound reference to it is named "reset" (MediaSettingsList).
     suspend fun fetch(): Any?
 
     fun isEnabled(): Boolean = false
@@ -54,7 +55,5 @@ interface RetryableAction : ValueSource2 {
     suspend fun parse(json: JSONObject): Any?
 
     fun getDefault(): Any? = null
-
-    suspend fun reset()
 
 }

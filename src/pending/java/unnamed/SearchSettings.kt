@@ -9,7 +9,7 @@ class SearchSettings(
     /**
      * The search type preferences as a map.
      */
-    val typeOwners: BuiltMap<SearchType, RetryableAction<Boolean, Boolean>>,
+    val typeOwners: BuiltMap<SearchType, RetryableAction>,
 
     /**
      * Row display preferences of the search.
