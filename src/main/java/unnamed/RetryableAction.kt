@@ -7,7 +7,7 @@ import org.json.JSONObject
 interface RetryableAction : ValueSource2 {
 
     // Wraps the outcome: ActionSuccess on completion, ActionFailure on any error except cancellation.
-    suspend fun run(block: Function1<Any?, Any?>): Any =
+    suspend fun run(block: Function1<Any?, Any?>): Any? =
         try {
             process(block)
             ActionSuccess
@@ -22,7 +22,7 @@ interface RetryableAction : ValueSource2 {
     /**
      * Same wrapping as run, applied to executeWith.
      */
-    suspend fun execute(value: Any?): Any =
+    suspend fun execute(value: Any?): Any? =
         try {
             executeWith(value)
             ActionSuccess

@@ -68,7 +68,7 @@ internal class NowPlayingPreference(
     override suspend fun writeObject(obj: JSONObject) =
         obj.put(preferenceKey.primary.name, readEncoded(null))
 
-    override fun getConfig(): ((NowPlayingWireDocument) -> NowPlayingWireDocument)? = null
+    override fun getConfig(): ((Any?, Any?) -> Any?)? = null
 
     override suspend fun decode(obj: JSONObject) {
         // A missing or non-string entry leaves the stored value unchanged.

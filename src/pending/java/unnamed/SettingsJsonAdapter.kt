@@ -12,14 +12,14 @@ class SettingsJsonAdapter(
     @JvmField val target: Any,
     @JvmField val kind: Byte,
 ) : RetryableAction {
-    override suspend fun execute(value: Any): Any =
+    override suspend fun execute(value: Any?): Any =
         if (kind != 0.toByte()) {
-            RetryableAction.attemptWith(this, value as DeviceState)
+            super.execute(value as DeviceState)
         } else {
-            RetryableAction.attemptWith(this, value as String)
+            super.execute(value as String)
         }
 
-    override suspend fun executeWith(value: Any): Any {
+    override suspend fun executeWith(value: Any?): Any {
         if (kind != 0.toByte()) {
             (target as DeviceStore).observeOutput(ValueTransform(value as DeviceState, 1.toByte()))
         } else {
@@ -74,7 +74,7 @@ class SettingsJsonAdapter(
             (first as String?) == (second as String?)
         }
 
-    override fun getConfig(): ((Any?) -> Any?)? = null
+    override fun getConfig(): ((Any?, Any?) -> Any?)? = null
 
     override fun observe(skipFirst: Boolean): ValueFlow =
         if (kind != 0.toByte()) {

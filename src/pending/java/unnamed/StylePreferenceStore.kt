@@ -150,7 +150,7 @@ class StylePreferenceStore(
 
     override fun getDefault(): CustomStyles? = repository.getDefault()
 
-    override fun getConfig(): Function2<*, *, *> = repository.getConfig()
+    override fun getConfig(): Function2<Any?, Any?, Any?>? = repository.getConfig()
 
     override suspend fun run(
         gg: (SavedCustomStyles) -> SavedCustomStyles,
