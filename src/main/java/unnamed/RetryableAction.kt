@@ -7,7 +7,7 @@ import org.json.JSONObject
 interface RetryableAction : ValueSource2 {
 
     // Wraps the outcome: ActionSuccess on completion, ActionFailure on any error except cancellation.
-    suspend fun invoke(block: Function1<Throwable?, Unit>): Any =
+    suspend fun run(block: Function1<Any?, Any?>): Any? =
         try {
             process(block)
             ActionSuccess
@@ -17,14 +17,14 @@ interface RetryableAction : ValueSource2 {
             ActionFailure(e)
         }
 
-    suspend fun process(block: Function1<Throwable?, Unit>)
+    suspend fun process(block: Function1<Any?, Any?>): Any?
 
     /**
-     * Same wrapping as invoke, applied to innerExecute.
+     * Same wrapping as run, applied to executeWith.
      */
-    suspend fun execute(value: Any?): Any =
+    suspend fun execute(value: Any?): Any? =
         try {
-            innerExecute(value)
+            executeWith(value)
             ActionSuccess
         } catch (e: CancellationException) {
             throw e
@@ -32,13 +32,14 @@ interface RetryableAction : ValueSource2 {
             ActionFailure(e)
         }
 
-    suspend fun innerExecute(value: Any?)
+    suspend fun executeWith(value: Any?): Any?
 
-    fun getConfig(): TwoArgFunction<Any?, Any?, Boolean>
+    fun getConfig(): Function2<Any?, Any?, Any?>?
 
-    suspend fun decode(json: JSONObject): TaggedValue7?
+    suspend fun decode(json: JSONObject): Any?
 
-    suspend fun fetch(): TaggedValue7?
+    // Resets the value to its default: the bound reference to it is named "reset" (MediaSettingsList).
+    suspend fun fetch(): Any?
 
     fun isEnabled(): Boolean = false
 
@@ -51,8 +52,8 @@ interface RetryableAction : ValueSource2 {
     ): Boolean = a == b
 
     @Throws(JSONException::class)
-    suspend fun parse(json: JSONObject): ValueType7?
+    suspend fun parse(json: JSONObject): Any?
 
-    fun getDefault(): TaggedValue7? = null
+    fun getDefault(): Any? = null
 
 }
