@@ -9,6 +9,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.RatingCompat;
 
+import app.zalnevel.api.model.CustomTheme;
+import app.zalnevel.api.model.PlaylistEntry;
+import app.zalnevel.api.model.ProviderCustomHeader;
+import app.zalnevel.api.model.ProviderLibrary;
+import app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment;
+import app.zalnevel.api.model.ProviderMediaSource;
+import app.zalnevel.api.model.SavedSmartFilter;
+import app.zalnevel.api.model.smartfilters.SmartFilter;
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup;
+import app.zalnevel.api.model.smartfilters.SmartFilterRule;
+import app.zalnevel.api.model.smartfilters.SmartFilterSort;
+import app.zalnevel.api.model.style.CustomStyle;
+import app.zalnevel.api.model.style.SavedCustomStyles;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
@@ -151,7 +164,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 {
                     long readLong = in.readLong();
                     String str1 = in.readString();
-                    return new ProviderMediaSource(readLong, str1);
+                    return new ProviderMediaSource(str1, readLong);
                 }
             case 7:
                 {
@@ -210,7 +223,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // stops only when the index returned by readElement equals the count.
                     ArrayList themes = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
-                            index = ParcelLists.readElement(CustomTheme.CREATOR, in, themes, index, 1)) {}
+                            index = Colors3.addFromParcel(CustomTheme.CREATOR, in, themes, index, 1)) {}
                     return new CustomThemeList(themes);
                 }
             case 12:
@@ -218,7 +231,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     int readInt = in.readInt();
                     ArrayList styles = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
-                            index = ParcelLists.readElement(CustomStyle.CREATOR, in, styles, index, 1)) {}
+                            index = Colors3.addFromParcel(CustomStyle.CREATOR, in, styles, index, 1)) {}
                     return new SavedCustomStyles(styles);
                 }
             case 13:
@@ -227,10 +240,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     String str1 = in.readString();
                     MediaType sourceType = MediaType.valueOf(in.readString());
                     String str2 = in.readString();
-                    // The string is read before the source type, but the constructor takes the
-                    // source type first. Keep the reads matched to the writer, not to this
-                    // argument order.
-                    return new SavedSmartFilter(readLong, sourceType, str1, str2);
+                    return new SavedSmartFilter(readLong, str1, sourceType, str2);
                 }
             case 14:
                 {
@@ -242,15 +252,15 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // order groups, sources, sorts.
                     ArrayList groups = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
-                            index = ParcelLists.readElement(SmartFilterGroup.CREATOR, in, groups, index, 1)) {}
+                            index = Colors3.addFromParcel(SmartFilterGroup.CREATOR, in, groups, index, 1)) {}
                     int readInt1 = in.readInt();
                     ArrayList sources = new ArrayList<>(readInt1);
                     for (int index = 0; index != readInt1;
-                            index = ParcelLists.readElement(ProviderMediaSource.CREATOR, in, sources, index, 1)) {}
+                            index = Colors3.addFromParcel(ProviderMediaSource.CREATOR, in, sources, index, 1)) {}
                     int readInt2 = in.readInt();
                     ArrayList sorts = new ArrayList<>(readInt2);
                     for (int index = 0; index != readInt2;
-                            index = ParcelLists.readElement(SmartFilterSort.CREATOR, in, sorts, index, 1)) {}
+                            index = Colors3.addFromParcel(SmartFilterSort.CREATOR, in, sorts, index, 1)) {}
                     int readInt3 = in.readInt();
                     return new SmartFilter(str1, sourceType, combination, groups, sources, sorts, readInt3);
                 }
@@ -309,7 +319,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     int readInt = in.readInt();
                     ArrayList rules = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
-                            index = ParcelLists.readElement(SmartFilterRule.CREATOR, in, rules, index, 1)) {}
+                            index = Colors3.addFromParcel(SmartFilterRule.CREATOR, in, rules, index, 1)) {}
                     return new SmartFilterGroup(combination, rules);
                 }
             case 17:
@@ -317,17 +327,14 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     String str1 = in.readString();
                     RuleOperator operator = RuleOperator.valueOf(in.readString());
                     String str2 = in.readString();
-                    // The reads come in the order str1, operator, str2, while the constructor
-                    // takes the operator first.
-                    return new SmartFilterRule(operator, str1, str2);
+                    return new SmartFilterRule(str1, operator, str2);
                 }
             case 18:
                 {
                     String str1 = in.readString();
                     boolean flag1 = in.readInt() != 0;
                     String str2 = in.readString();
-                    // The flag is read between the two strings but passed last.
-                    return new SmartFilterSort(str1, str2, flag1);
+                    return new SmartFilterSort(str1, flag1, str2);
                 }
             case 19:
                 {
