@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.zalnevel.api.model.AdvancedAudioProperties;
+import app.zalnevel.api.model.DirectDsdOutputConfig;
+import app.zalnevel.api.model.ProviderMediaSource;
+import app.zalnevel.api.model.profiles.AppProfile;
+import app.zalnevel.api.model.settings.CornerPercents;
+import app.zalnevel.api.model.style.CustomStyle;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,6 +21,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
 
     // Selects which parcelable type this creator builds.
     public final byte type;
+
+    // Kind 25 (OutputKind by name): reads the elements of AdvancedAudioProperties' hint list.
+    static final ParcelCreator2 OUTPUT_KIND_CREATOR = new ParcelCreator2((byte) 25);
 
     /**
      * The same byte drives createFromParcel and newArray, so both switches must keep the same
@@ -54,9 +63,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 if (parcel.readInt() == 0) {
                     obj = null;
                 } else {
-                    obj = FilterKind.CREATOR.createFromParcel(parcel);
+                    obj = AudioContentType.valueOf(parcel.readString());
                 }
-                FilterKind filterKind = (FilterKind) obj;
+                AudioContentType filterKind = (AudioContentType) obj;
                 // A nullable Integer takes one int for the flag plus one more for the value when
                 // present.
                 Object valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -68,7 +77,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // The loop stops only when the returned index equals the count exactly.
                 // readIntoList must therefore land on the count, or reading never ends.
                 while (i != readInt6) {
-                    i = Colors3.addFromParcel(AudioFormat2.CREATOR, parcel, arrayList, i, 1);
+                    i = Colors3.addFromParcel(OUTPUT_KIND_CREATOR, parcel, arrayList, i, 1);
                 }
                 return new AdvancedAudioProperties(filterKind, (Integer) valueOf, arrayList, parcel.readInt() != 0, parcel.createStringArrayList());
             case 3:
@@ -159,7 +168,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 String readString12 = parcel.readString();
                 String readString13 = parcel.readString();
                 boolean z4 = parcel.readInt() != 0;
-                return new CustomStyle(parcel.readInt(), readString11, readString12, readString13, parcel.readString(), parcel.readString(), z4);
+                return new CustomStyle(readString11, readString12, readString13, z4, parcel.readInt(), parcel.readString(), parcel.readString());
             case 12:
                 ActionAppearance createFromParcel = (ActionAppearance) ActionAppearance.CREATOR.createFromParcel(parcel);
                 // A nullable Boolean takes a presence flag, then an int where nonzero means true.
@@ -242,7 +251,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 25:
                 // Enum-like types are stored as their name strings, here and in cases 26 and 28
                 // and the default.
-                return AudioFormat2.valueOf(parcel.readString());
+                return OutputKind.valueOf(parcel.readString());
             case 26:
                 return DsdBitOrder.valueOf(parcel.readString());
             case 27:
@@ -315,7 +324,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 24:
                 return new DetailPageSectionTextConfiguration[i];
             case 25:
-                return new AudioFormat2[i];
+                return new OutputKind[i];
             case 26:
                 return new DsdBitOrder[i];
             case 27:
