@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import app.zalnevel.api.model.settings.CornerPercents;
 import kotlin.ranges.RangesKt;
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import java.io.Serializable;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class GenrePageConfiguration
     public final boolean emphasizeShortcutButtons;
     public final int topTracksCount;
     public final int topTracksMode;
-    public final HeaderConfiguration headerConfiguration;
+    public final PageHeaderConfiguration headerConfiguration;
     public final DetailPageHeaderProfile landscapeHeader;
     public final boolean twoPaneLandscape;
     public final int landscapeHeaderWidthPercent;
@@ -60,7 +61,7 @@ public final class GenrePageConfiguration
      */
     public GenrePageConfiguration(boolean flag, boolean flag1, boolean flag2, boolean flag3,
                                   boolean flag4, boolean flag5, boolean flag6, boolean flag7,
-                                  int i, int j, HeaderConfiguration headerConfiguration,
+                                  int i, int j, PageHeaderConfiguration headerConfiguration,
                                   DetailPageHeaderProfile detailPageHeaderProfile, boolean flag8, int k, int l,
                                   boolean flag9, boolean flag10, String s, List list,
                                   ArtworkSource mutableimagepair,
@@ -101,7 +102,7 @@ public final class GenrePageConfiguration
      * dynamicColors is "disabled".
      */
     public GenrePageConfiguration() {
-        this(true, false, true, true, false, false, false, true, 15, 0, new HeaderConfiguration(-1, -1, null),
+        this(true, false, true, true, false, false, false, true, 15, 0, new PageHeaderConfiguration(),
             null, false, 40, 0, false, true, "disabled", SECTION_KEYS, null,
             DEFAULT_STYLE, DEFAULT_STYLE, ALTERNATE_STYLE, DetailPageSectionStyle.DEFAULT);
     }
@@ -123,7 +124,7 @@ public final class GenrePageConfiguration
         boolean flag7,
         int i,
         int j,
-        HeaderConfiguration headerConfiguration,
+        PageHeaderConfiguration headerConfiguration,
         DetailPageHeaderProfile detailPageHeaderProfile,
         boolean flag8,
         int k,
@@ -148,7 +149,7 @@ public final class GenrePageConfiguration
         boolean flag18 = (m & 0x80) != 0 ? g.emphasizeShortcutButtons : flag7;
         int i1 = (m & 0x100) != 0 ? g.topTracksCount : i;
         int j1 = (m & 0x200) != 0 ? g.topTracksMode : j;
-        HeaderConfiguration headerConfiguration1 = (m & 0x400) != 0 ? g.headerConfiguration : headerConfiguration;
+        PageHeaderConfiguration headerConfiguration1 = (m & 0x400) != 0 ? g.headerConfiguration : headerConfiguration;
         DetailPageHeaderProfile detailPageHeaderProfile1 = (m & 0x800) != 0 ? g.landscapeHeader : detailPageHeaderProfile;
         boolean flag19 = (m & 0x1000) != 0 ? g.twoPaneLandscape : flag8;
         int k1 = (m & 0x2000) != 0 ? g.landscapeHeaderWidthPercent : k;
@@ -178,7 +179,7 @@ public final class GenrePageConfiguration
     }
 
     @Override
-    public final HeaderConfiguration getType() {
+    public final PageHeaderConfiguration getType() {
         return headerConfiguration;
     }
 
@@ -254,7 +255,7 @@ public final class GenrePageConfiguration
      * appearanceConfiguration come from the arguments, and every other field is kept.
      */
     @Override
-    public final SpatializerSettings copyWithAll(HeaderConfiguration headerConfiguration,
+    public final SpatializerSettings copyWithAll(PageHeaderConfiguration headerConfiguration,
                                                  boolean flag, boolean flag1,
                                                  String s, ArtworkSource mutableimagepair) {
         return copy(

@@ -25,6 +25,7 @@ import app.zalnevel.api.model.equalizer.VirtualizerProfile;
 import app.zalnevel.api.model.equalizer.VolumeBoostProfile;
 import app.zalnevel.api.model.theme.CustomMaterialTheme;
 import app.zalnevel.api.model.theme.MaterialSchemes;
+import app.zalnevel.api.model.settings.CornerPercents;
 import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 
 /**

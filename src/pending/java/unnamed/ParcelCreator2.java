@@ -5,6 +5,7 @@ import app.zalnevel.api.model.DirectDsdOutputConfig;
 import app.zalnevel.api.model.ProviderMediaSource;
 import app.zalnevel.api.model.profiles.AppProfile;
 import app.zalnevel.api.model.settings.CornerPercents;
+import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import app.zalnevel.api.model.style.CustomStyle;
 import android.content.Intent;
 import android.os.Parcel;
