@@ -222,13 +222,15 @@ public final class ActionAppearance implements Parcelable, Serializable {
             out.writeInt(0);
         } else {
             // The 1 marks a present value, paired with the 0 written for null.
-            Colors3.writeIntPair(out, 1, num);
+            out.writeInt(1);
+            out.writeInt(num);
         }
         Integer num2 = this.customContainerArgb;
         if (num2 == null) {
             out.writeInt(0);
         } else {
-            Colors3.writeIntPair(out, 1, num2);
+            out.writeInt(1);
+            out.writeInt(num2);
         }
         ColorSelection colorSelection = this.iconColor;
         if (colorSelection == null) {

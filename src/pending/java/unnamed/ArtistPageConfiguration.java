@@ -585,7 +585,8 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num);
+            parcel.writeInt(1);
+            parcel.writeInt(num);
         }
         parcel.writeInt(this.hideImageWithFanart ? 1 : 0);
         DetailPageHeaderProfile detailPageHeaderProfile = this.landscapeHeader;
@@ -602,7 +603,8 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num2);
+            parcel.writeInt(1);
+            parcel.writeInt(num2);
         }
         parcel.writeInt(this.animatedArtworkEnabled ? 1 : 0);
         parcel.writeInt(this.animatedBackgroundArtworkEnabled ? 1 : 0);

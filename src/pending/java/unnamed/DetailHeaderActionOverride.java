@@ -134,7 +134,8 @@ public final class DetailHeaderActionOverride implements Parcelable, Serializabl
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num);
+            parcel.writeInt(1);
+            parcel.writeInt(num);
         }
         DetailHeaderActionAppearance detailHeaderActionAppearance2 = this.activeAppearance;
         if (detailHeaderActionAppearance2 == null) {

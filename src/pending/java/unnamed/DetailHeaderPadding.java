@@ -121,28 +121,32 @@ public final class DetailHeaderPadding implements Parcelable, Serializable
             parcel.writeInt(0);
         } else
         {
-            ParcelValues.writeFlaggedInt(parcel, 1, paddingStart);
+            parcel.writeInt(1);
+            parcel.writeInt(paddingStart);
         }
         if(paddingTop == null)
         {
             parcel.writeInt(0);
         } else
         {
-            ParcelValues.writeFlaggedInt(parcel, 1, paddingTop);
+            parcel.writeInt(1);
+            parcel.writeInt(paddingTop);
         }
         if(paddingEnd == null)
         {
             parcel.writeInt(0);
         } else
         {
-            ParcelValues.writeFlaggedInt(parcel, 1, paddingEnd);
+            parcel.writeInt(1);
+            parcel.writeInt(paddingEnd);
         }
         if(paddingBottom == null)
         {
             parcel.writeInt(0);
         } else
         {
-            ParcelValues.writeFlaggedInt(parcel, 1, paddingBottom);
+            parcel.writeInt(1);
+            parcel.writeInt(paddingBottom);
         }
     }
 

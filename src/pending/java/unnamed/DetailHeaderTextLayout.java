@@ -208,19 +208,22 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num);
+            parcel.writeInt(1);
+            parcel.writeInt(num);
         }
         Integer num2 = this.alignment;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num2);
+            parcel.writeInt(1);
+            parcel.writeInt(num2);
         }
         Integer num3 = this.overflow;
         if (num3 == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num3);
+            parcel.writeInt(1);
+            parcel.writeInt(num3);
         }
         parcel.writeInt(this.clickToExpand ? 1 : 0);
         parcel.writeInt(this.collapseLongText ? 1 : 0);

@@ -313,20 +313,20 @@ public final class GenrePageConfiguration
                 emphasizeShortcutButtons != genrePageConfiguration.emphasizeShortcutButtons ||
                 topTracksCount != genrePageConfiguration.topTracksCount ||
                 topTracksMode != genrePageConfiguration.topTracksMode ||
-                !NowPlayingUtilsKt.nullSafeEquals(headerConfiguration, genrePageConfiguration.headerConfiguration) ||
-                !NowPlayingUtilsKt.nullSafeEquals(landscapeHeader, genrePageConfiguration.landscapeHeader) ||
+                !EqualityHelpers.nullSafeEquals(headerConfiguration, genrePageConfiguration.headerConfiguration) ||
+                !EqualityHelpers.nullSafeEquals(landscapeHeader, genrePageConfiguration.landscapeHeader) ||
                 twoPaneLandscape != genrePageConfiguration.twoPaneLandscape ||
                 landscapeHeaderWidthPercent != genrePageConfiguration.landscapeHeaderWidthPercent ||
                 landscapeHeaderPosition != genrePageConfiguration.landscapeHeaderPosition ||
                 animatedArtworkEnabled != genrePageConfiguration.animatedArtworkEnabled ||
                 animatedBackgroundArtworkEnabled != genrePageConfiguration.animatedBackgroundArtworkEnabled ||
-                !NowPlayingUtilsKt.nullSafeEquals(dynamicColors, genrePageConfiguration.dynamicColors) ||
-                !NowPlayingUtilsKt.nullSafeEquals(sectionOrder, genrePageConfiguration.sectionOrder) ||
-                !NowPlayingUtilsKt.nullSafeEquals(appearanceConfiguration, genrePageConfiguration.appearanceConfiguration) ||
-                !NowPlayingUtilsKt.nullSafeEquals(artistsStyle, genrePageConfiguration.artistsStyle) ||
-                !NowPlayingUtilsKt.nullSafeEquals(albumArtistsStyle, genrePageConfiguration.albumArtistsStyle) ||
-                !NowPlayingUtilsKt.nullSafeEquals(albumsStyle, genrePageConfiguration.albumsStyle) ||
-                !NowPlayingUtilsKt.nullSafeEquals(topTracksStyle, genrePageConfiguration.topTracksStyle)) {
+                !EqualityHelpers.nullSafeEquals(dynamicColors, genrePageConfiguration.dynamicColors) ||
+                !EqualityHelpers.nullSafeEquals(sectionOrder, genrePageConfiguration.sectionOrder) ||
+                !EqualityHelpers.nullSafeEquals(appearanceConfiguration, genrePageConfiguration.appearanceConfiguration) ||
+                !EqualityHelpers.nullSafeEquals(artistsStyle, genrePageConfiguration.artistsStyle) ||
+                !EqualityHelpers.nullSafeEquals(albumArtistsStyle, genrePageConfiguration.albumArtistsStyle) ||
+                !EqualityHelpers.nullSafeEquals(albumsStyle, genrePageConfiguration.albumsStyle) ||
+                !EqualityHelpers.nullSafeEquals(topTracksStyle, genrePageConfiguration.topTracksStyle)) {
                 return false;
             }
         }

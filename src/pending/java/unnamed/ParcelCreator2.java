@@ -4,6 +4,7 @@ import app.zalnevel.api.model.AdvancedAudioProperties;
 import app.zalnevel.api.model.DirectDsdOutputConfig;
 import app.zalnevel.api.model.ProviderMediaSource;
 import app.zalnevel.api.model.profiles.AppProfile;
+import app.zalnevel.api.model.profiles.AppProfiles;
 import app.zalnevel.api.model.settings.CornerPercents;
 import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import app.zalnevel.api.model.style.CustomStyle;
@@ -109,7 +110,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 while (i4 != readInt9) {
                     i4 = Colors3.addFromParcel(AppProfile.CREATOR, parcel, arrayList4, i4, 1);
                 }
-                return new ProfileList(arrayList4);
+                return new AppProfiles(arrayList4);
             case 5:
                 return new ArtistImageSettings(parcel.readInt(), (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (CornerPercents) CornerPercents.CREATOR.createFromParcel(parcel));
             case 6:
@@ -283,7 +284,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 3:
                 return new AppProfile[i];
             case 4:
-                return new ProfileList[i];
+                return new AppProfiles[i];
             case 5:
                 return new ArtistImageSettings[i];
             case 6:

@@ -51,7 +51,7 @@ public final class RadioStationMetadata implements Parcelable, Serializable {
         }
         if (other instanceof RadioStationMetadata) {
             RadioStationMetadata that = (RadioStationMetadata) other;
-            if (UnifiedLists.nullSafeEquals(this.title, that.title) && UnifiedLists.nullSafeEquals(this.artist, that.artist) && UnifiedLists.nullSafeEquals(this.artworkUrl, that.artworkUrl)) {
+            if (EqualityHelpers.nullSafeEquals(this.title, that.title) && EqualityHelpers.nullSafeEquals(this.artist, that.artist) && EqualityHelpers.nullSafeEquals(this.artworkUrl, that.artworkUrl)) {
                 return true;
             }
         }

@@ -98,7 +98,8 @@ public final class RatingAppearance implements Parcelable, Serializable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num);
+            parcel.writeInt(1);
+            parcel.writeInt(num);
         }
         this.color.writeToParcel(parcel, flags);
         parcel.writeInt(this.opacityPercent);
@@ -106,7 +107,8 @@ public final class RatingAppearance implements Parcelable, Serializable {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num2);
+            parcel.writeInt(1);
+            parcel.writeInt(num2);
         }
         DetailHeaderPadding detailHeaderPadding = this.padding;
         if (detailHeaderPadding == null) {
