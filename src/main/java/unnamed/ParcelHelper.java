@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 public abstract class ParcelHelper {
     static final boolean assertionsOff;
 
@@ -18,6 +20,11 @@ public abstract class ParcelHelper {
             return null;
         }
         return (Parcelable) creator.createFromParcel(parcel);
+    }
+
+    public static int addFromParcel(Parcelable.Creator creator, Parcel source, ArrayList arrayList, int i, int i2) {
+        arrayList.add(creator.createFromParcel(source));
+        return i + i2;
     }
 
     public static void writeInterface(Parcel parcel, IInterface iInterface) {

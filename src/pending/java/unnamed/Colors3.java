@@ -67,11 +67,6 @@ public abstract class Colors3 {
         return (styleValue.hashCode() + i) * i2;
     }
 
-    public static int addFromParcel(Parcelable.Creator creator, Parcel source, ArrayList arrayList, int i, int i2) {
-        arrayList.add(creator.createFromParcel(source));
-        return i + i2;
-    }
-
     public static String joinLong(StringBuilder sb, long j, String str, String str2) {
         sb.append(str);
         sb.append(j);

@@ -73,7 +73,7 @@ public final class DetailHeaderActionAppearance implements Parcelable, Serializa
     public final DetailHeaderActionAppearance withStyle(int style) {
         return copy(
                 this,
-                ActionAppearance.copy(
+                ActionAppearance.copy$default(
                         action,
                         UiStateMapper.mapIndexToLevel(style),
                         null,
@@ -108,7 +108,7 @@ public final class DetailHeaderActionAppearance implements Parcelable, Serializa
      */
     public final ActionAppearance resolveAction() {
         return label == null
-                ? ActionAppearance.copy(action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262142)
+                ? ActionAppearance.copy$default(action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262142)
                 : action;
     }
 

@@ -298,7 +298,7 @@ public final class KindCreator implements Parcelable.Creator {
                 ArrayList arrayList = new ArrayList(i31);
                 // The helper returns the next index. The loop stops only when that index equals
                 // the count exactly, so the count must be at least 0.
-                for (int iReadParcelIntoList = 0; iReadParcelIntoList != i31; iReadParcelIntoList = Colors3.addFromParcel(FrequencyGain.CREATOR, parcel, arrayList, iReadParcelIntoList, 1)) {
+                for (int iReadParcelIntoList = 0; iReadParcelIntoList != i31; iReadParcelIntoList = ParcelHelper.addFromParcel(FrequencyGain.CREATOR, parcel, arrayList, iReadParcelIntoList, 1)) {
                 }
                 // The flag is read first on the wire and passed first to the constructor.
                 return new EqualizationProfile(zBooleanValue44, string7, arrayList);

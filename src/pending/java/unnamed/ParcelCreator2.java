@@ -79,7 +79,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // The loop stops only when the returned index equals the count exactly.
                 // readIntoList must therefore land on the count, or reading never ends.
                 while (i != readInt6) {
-                    i = Colors3.addFromParcel(OUTPUT_KIND_CREATOR, parcel, arrayList, i, 1);
+                    i = ParcelHelper.addFromParcel(OUTPUT_KIND_CREATOR, parcel, arrayList, i, 1);
                 }
                 return new AdvancedAudioProperties(filterKind, (Integer) valueOf, arrayList, parcel.readInt() != 0, parcel.createStringArrayList());
             case 3:
@@ -99,7 +99,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 ArrayList arrayList3 = new ArrayList(readInt8);
                 int i3 = 0;
                 while (i3 != readInt8) {
-                    i3 = Colors3.addFromParcel(ProviderMediaSource.CREATOR, parcel, arrayList3, i3, 1);
+                    i3 = ParcelHelper.addFromParcel(ProviderMediaSource.CREATOR, parcel, arrayList3, i3, 1);
                 }
                 // The trailing two booleans and an int come after both lists.
                 return new AppProfile(readString, readString2, readString3, z, z2, z3, arrayList2, arrayList3, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
@@ -108,7 +108,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 ArrayList arrayList4 = new ArrayList(readInt9);
                 int i4 = 0;
                 while (i4 != readInt9) {
-                    i4 = Colors3.addFromParcel(AppProfile.CREATOR, parcel, arrayList4, i4, 1);
+                    i4 = ParcelHelper.addFromParcel(AppProfile.CREATOR, parcel, arrayList4, i4, 1);
                 }
                 return new AppProfiles(arrayList4);
             case 5:
@@ -187,7 +187,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 ArrayList arrayList5 = new ArrayList(readInt11);
                 int i5 = 0;
                 while (i5 != readInt11) {
-                    i5 = Colors3.addFromParcel(DetailHeaderActionOverride.CREATOR, parcel, arrayList5, i5, 1);
+                    i5 = ParcelHelper.addFromParcel(DetailHeaderActionOverride.CREATOR, parcel, arrayList5, i5, 1);
                 }
                 ArrayList createStringArrayList = parcel.createStringArrayList();
                 // The third field is a nullable list. A zero flag gives null, which is distinct
@@ -199,7 +199,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     obj = new ArrayList(readInt12);
                     int i6 = 0;
                     while (i6 != readInt12) {
-                        i6 = Colors3.addFromParcel(DetailHeaderActionSlot.CREATOR, parcel, (ArrayList) obj, i6, 1);
+                        i6 = ParcelHelper.addFromParcel(DetailHeaderActionSlot.CREATOR, parcel, (ArrayList) obj, i6, 1);
                     }
                 }
                 return new DetailHeaderActionsConfiguration(createFromParcel2, arrayList5, createStringArrayList, (ArrayList) obj, (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(parcel));

@@ -223,7 +223,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // stops only when the index returned by readElement equals the count.
                     ArrayList themes = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
-                            index = Colors3.addFromParcel(CustomTheme.CREATOR, in, themes, index, 1)) {}
+                            index = ParcelHelper.addFromParcel(CustomTheme.CREATOR, in, themes, index, 1)) {}
                     return new CustomThemeList(themes);
                 }
             case 12:
@@ -231,7 +231,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     int readInt = in.readInt();
                     ArrayList styles = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
-                            index = Colors3.addFromParcel(CustomStyle.CREATOR, in, styles, index, 1)) {}
+                            index = ParcelHelper.addFromParcel(CustomStyle.CREATOR, in, styles, index, 1)) {}
                     return new SavedCustomStyles(styles);
                 }
             case 13:
@@ -252,15 +252,15 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // order groups, sources, sorts.
                     ArrayList groups = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
-                            index = Colors3.addFromParcel(SmartFilterGroup.CREATOR, in, groups, index, 1)) {}
+                            index = ParcelHelper.addFromParcel(SmartFilterGroup.CREATOR, in, groups, index, 1)) {}
                     int readInt1 = in.readInt();
                     ArrayList sources = new ArrayList<>(readInt1);
                     for (int index = 0; index != readInt1;
-                            index = Colors3.addFromParcel(ProviderMediaSource.CREATOR, in, sources, index, 1)) {}
+                            index = ParcelHelper.addFromParcel(ProviderMediaSource.CREATOR, in, sources, index, 1)) {}
                     int readInt2 = in.readInt();
                     ArrayList sorts = new ArrayList<>(readInt2);
                     for (int index = 0; index != readInt2;
-                            index = Colors3.addFromParcel(SmartFilterSort.CREATOR, in, sorts, index, 1)) {}
+                            index = ParcelHelper.addFromParcel(SmartFilterSort.CREATOR, in, sorts, index, 1)) {}
                     int readInt3 = in.readInt();
                     return new SmartFilter(str1, sourceType, combination, groups, sources, sorts, readInt3);
                 }
@@ -319,7 +319,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     int readInt = in.readInt();
                     ArrayList rules = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
-                            index = Colors3.addFromParcel(SmartFilterRule.CREATOR, in, rules, index, 1)) {}
+                            index = ParcelHelper.addFromParcel(SmartFilterRule.CREATOR, in, rules, index, 1)) {}
                     return new SmartFilterGroup(combination, rules);
                 }
             case 17:

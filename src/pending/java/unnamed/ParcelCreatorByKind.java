@@ -89,7 +89,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          int buttonCount = parcel.readInt();
          ArrayList buttonList = new ArrayList(buttonCount);
          // each call reads one element into the list and returns the next index
-         for (int i = 0; i != buttonCount; i = Colors3.addFromParcel(ControlButtonConfig.CREATOR, parcel, buttonList, i, 1)) {
+         for (int i = 0; i != buttonCount; i = ParcelHelper.addFromParcel(ControlButtonConfig.CREATOR, parcel, buttonList, i, 1)) {
          }
 
          PersistentList buttons = ListFactory3.toImmutableCollection(buttonList);
@@ -119,7 +119,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          SortDirection direction2 = SortDirection.valueOf(parcel.readString());
          int slotCount = parcel.readInt();
          ArrayList slotList = new ArrayList(slotCount);
-         for (int i = 0; i != slotCount; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList, i, 1)) {
+         for (int i = 0; i != slotCount; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList, i, 1)) {
          }
 
          PersistentList slots = ListFactory3.toImmutableCollection(slotList);
@@ -175,7 +175,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          int slotCount1 = parcel.readInt();
          ArrayList slotList1 = new ArrayList(slotCount1);
          // each call reads one element into the list and returns the next index
-         for (int i = 0; i != slotCount1; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList1, i, 1)) {
+         for (int i = 0; i != slotCount1; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList1, i, 1)) {
          }
 
          PersistentList slots1 = ListFactory3.toImmutableCollection(slotList1);
@@ -191,7 +191,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          PaddingValues padding2 = (PaddingValues)PaddingValues.CREATOR.createFromParcel(parcel);
          int slotCount2 = parcel.readInt();
          ArrayList slotList2 = new ArrayList(slotCount2);
-         for (int i = 0; i != slotCount2; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList2, i, 1)) {
+         for (int i = 0; i != slotCount2; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList2, i, 1)) {
          }
 
          PersistentList slots2 = ListFactory3.toImmutableCollection(slotList2);
@@ -211,7 +211,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          NowPlayingExpandedCoverGestures coverGestures = (NowPlayingExpandedCoverGestures)NowPlayingExpandedCoverGestures.CREATOR.createFromParcel(parcel);
          int slotCount3 = parcel.readInt();
          ArrayList slotList3 = new ArrayList(slotCount3);
-         for (int i = 0; i != slotCount3; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList3, i, 1)) {
+         for (int i = 0; i != slotCount3; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList3, i, 1)) {
          }
 
          PersistentList slots3 = ListFactory3.toImmutableCollection(slotList3);
@@ -220,7 +220,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          boolean flag11 = parcel.readInt() != 0;
          int labeledSlotCount1 = parcel.readInt();
          ArrayList labeledSlotList1 = new ArrayList(labeledSlotCount1);
-         for (int i = 0; i != labeledSlotCount1; i = Colors3.addFromParcel(LabeledSlot.CREATOR, parcel, labeledSlotList1, i, 1)) {
+         for (int i = 0; i != labeledSlotCount1; i = ParcelHelper.addFromParcel(LabeledSlot.CREATOR, parcel, labeledSlotList1, i, 1)) {
          }
 
          PersistentList labeledSlots1 = ListFactory3.toImmutableCollection(labeledSlotList1);
@@ -309,7 +309,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          PaddingValues padding9 = (PaddingValues)paddingCreator2.createFromParcel(parcel);
          int labeledSlotCount2 = parcel.readInt();
          ArrayList labeledSlotList2 = new ArrayList(labeledSlotCount2);
-         for (int i = 0; i != labeledSlotCount2; i = Colors3.addFromParcel(LabeledSlot.CREATOR, parcel, labeledSlotList2, i, 1)) {
+         for (int i = 0; i != labeledSlotCount2; i = ParcelHelper.addFromParcel(LabeledSlot.CREATOR, parcel, labeledSlotList2, i, 1)) {
          }
 
          PersistentList labeledSlots2 = ListFactory3.toImmutableCollection(labeledSlotList2);
@@ -320,7 +320,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          boolean flag22 = parcel.readInt() != 0;
          int slotCount4 = parcel.readInt();
          ArrayList slotList4 = new ArrayList(slotCount4);
-         for (int i = 0; i != slotCount4; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList4, i, 1)) {
+         for (int i = 0; i != slotCount4; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList4, i, 1)) {
          }
 
          PersistentList slots4 = ListFactory3.toImmutableCollection(slotList4);
@@ -436,7 +436,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          SortDirection direction2 = SortDirection.valueOf(parcel.readString());
          int slotCount = parcel.readInt();
          ArrayList slotList = new ArrayList(slotCount);
-         for (int i = 0; i != slotCount; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList, i, 1)) {
+         for (int i = 0; i != slotCount; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList, i, 1)) {
          }
 
          PersistentList slots = ListFactory3.toImmutableCollection(slotList);
