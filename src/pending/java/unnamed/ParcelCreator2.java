@@ -138,7 +138,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                         profile = 0;
                     }
                 } else {
-                    NullErrors.nullPointer("Name is null");
+                    Failures.nullPointer("Name is null");
                     profile = 0;
                 }
                 return new PaletteProfile(profile);

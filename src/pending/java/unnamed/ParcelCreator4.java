@@ -271,8 +271,8 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     String str3 = in.readString();
                     // The field type arrives as a name and is stored as a code: TEXT is 1, NUMERIC
                     // 2, DATE 3 and BOOLEAN 4. Any other name goes to
-                    // ArgumentErrors.illegalArgument with the full constant path, and null goes to
-                    // NullErrors.fail. The 0 after each call only gives fieldType a value on every
+                    // Failures.failIllegalArgument with the full constant path, and null goes to
+                    // Failures.nullPointer. The 0 after each call only gives fieldType a value on every
                     // path.
                     int fieldType;
                     if (str3 != null) {
@@ -291,7 +291,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                             fieldType = 0;
                         }
                     } else {
-                        NullErrors.fail("Name is null");
+                        Failures.nullPointer("Name is null");
                         fieldType = 0;
                     }
                     int readInt = in.readInt();
