@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.zalnevel.api.model.smartfilters.SmartFilter;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ public final class SmartPlaylist implements Parcelable, Serializable {
     public final String title;
     public final String description;
     public final MediaType mediaType;
-    public final PageResult smartFilter;
+    public final SmartFilter smartFilter;
     public final boolean isFavorite;
     public final String tags;
     public final int displayMode;
@@ -30,7 +31,7 @@ public final class SmartPlaylist implements Parcelable, Serializable {
     public final String localThumbnailEntry;
     public final boolean hidden;
 
-    public SmartPlaylist(String str, String str2, MediaType mediaType, PageResult pageResult, boolean z, String str3, int i, String str4, String str5, String str6,
+    public SmartPlaylist(String str, String str2, MediaType mediaType, SmartFilter pageResult, boolean z, String str3, int i, String str4, String str5, String str6,
             String str7, String str8, String str9, boolean z2) {
         this.title = str;
         this.description = str2;
@@ -74,7 +75,7 @@ public final class SmartPlaylist implements Parcelable, Serializable {
     public final int hashCode() {
         // title and smartFilter are dereferenced directly, so both must be non-null to hash. The
         // remaining strings go through combineStringHash with multiplier 31.
-        return Boolean.hashCode(this.hidden) + MiscUtils2.combineStringHash(this.localThumbnailEntry, MiscUtils2.combineStringHash(this.localThumbnailExtension, MiscUtils2.combineStringHash(this.localThumbnailBase64, MiscUtils2.combineStringHash(this.appVersion, MiscUtils2.combineStringHash(this.uniqueId, MiscUtils2.combineStringHash(this.favDate, MiscUtils2.combineHash(this.displayMode, MiscUtils2.combineStringHash(this.tags, StringFormat.hashBoolean((this.smartFilter.hashCode() + Colors3.combineHash(this.mediaType, MiscUtils2.combineStringHash(this.description, this.title.hashCode() * 31, 31), 31)) * 31, 31, this.isFavorite), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.hidden) + MiscUtils2.combineStringHash(this.localThumbnailEntry, MiscUtils2.combineStringHash(this.localThumbnailExtension, MiscUtils2.combineStringHash(this.localThumbnailBase64, MiscUtils2.combineStringHash(this.appVersion, MiscUtils2.combineStringHash(this.uniqueId, MiscUtils2.combineStringHash(this.favDate, MiscUtils2.combineHash(this.displayMode, MiscUtils2.combineStringHash(this.tags, StringFormat.hashBoolean((this.smartFilter.hashCode() + MiscUtils2.combineHash(this.mediaType, MiscUtils2.combineStringHash(this.description, this.title.hashCode() * 31, 31), 31)) * 31, 31, this.isFavorite), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
