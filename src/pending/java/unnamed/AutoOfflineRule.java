@@ -188,10 +188,10 @@ public final class AutoOfflineRule implements Parcelable {
         b.append(this.id);
         b.append(", mediaType=");
         b.append(this.mediaType);
-        Strings.appendParts(", title=", this.title, ", providerId=", b);
+        BuilderHelper.appendValue(", title=", this.title, ", providerId=", b);
         BuilderHelper.appendLongAndString(b, this.providerId, ", providerUuid=", this.providerUuid);
         StringFormat.appendPairs(b, ", playlistUuid=", this.playlistUuid, ", filter1=", this.filter1);
-        Strings.appendParts(", filter2=", this.filter2, ", bitrate=", b);
+        BuilderHelper.appendValue(", filter2=", this.filter2, ", bitrate=", b);
         return CommonUtils2.appendLongThenString(b, this.bitrate, ")");
     }
 

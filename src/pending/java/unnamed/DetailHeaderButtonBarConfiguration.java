@@ -31,14 +31,14 @@ public final class DetailHeaderButtonBarConfiguration implements Parcelable, Ser
 	}
 
 	private static DetailHeaderActionsConfiguration defaultActionsConfiguration() {
-		DetailHeaderActionAppearance defaultAppearance = new DetailHeaderActionAppearance((Integer) null, 0, 29);
+		DetailHeaderActionAppearance defaultAppearance = new DetailHeaderActionAppearance((ActionAppearance) null, 0, 29);
 		Iterable buttons = ActionKeyGroups.barKeys;
 		// Presized via sizeOrDefault with fallback 10.
 		Collection overrideList = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
 		Iterator iterator = buttons.iterator();
 		while (iterator.hasNext())
 			overrideList.add(new DetailHeaderActionOverride((String) iterator.next(), Boolean.FALSE, null, 28));
-		return new DetailHeaderActionsConfiguration(defaultAppearance, (List) overrideList, null, null, 28);
+		return new DetailHeaderActionsConfiguration(defaultAppearance, (ArrayList) overrideList, null, null, 28);
 	}
 
 	/**

@@ -47,7 +47,7 @@ public final class DetailHeaderTextColors implements Parcelable, Serializable {
 
     @Override
     public final int hashCode() {
-        return accent.hashCode() + Update1.mixHash(secondary, this.primary.hashCode() * 31, 31);
+        return accent.hashCode() + MiscUtils2.combineHash(secondary, this.primary.hashCode() * 31, 31);
     }
 
     @Override
