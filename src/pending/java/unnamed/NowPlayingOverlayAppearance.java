@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.zalnevel.api.model.settings.CornerPercents;
 import java.io.Serializable;
 
 public final class NowPlayingOverlayAppearance implements Parcelable, Serializable {

@@ -13,4 +13,16 @@ data class CornerPercents(
     @JvmField val topEndPercent: Int = 50,
     @JvmField val bottomEndPercent: Int = 50,
     @JvmField val bottomStartPercent: Int = 50
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * Each corner kept within 0..50, the range the corner sliders offer (AppearanceSections.PERCENT_RANGE);
+     * the appearance models resolve their corners through it.
+     */
+    fun coerced(): CornerPercents = CornerPercents(
+        topStartPercent.coerceIn(0, 50),
+        topEndPercent.coerceIn(0, 50),
+        bottomEndPercent.coerceIn(0, 50),
+        bottomStartPercent.coerceIn(0, 50)
+    )
+}
