@@ -73,7 +73,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
             return detailHeaderActionAppearanceResolveSettings;
         }
         DetailHeaderActionAppearance detailHeaderActionAppearanceResolveTitleSlot = resolveTitleSlot(str);
-        return detailHeaderActionAppearanceResolveTitleSlot == null ? detailHeaderActionAppearanceResolveSettings : DetailHeaderActionAppearance.copy(detailHeaderActionAppearanceResolveSettings, ArtworkOptions.copy(detailHeaderActionAppearanceResolveTitleSlot.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, detailHeaderActionAppearanceResolveSettings.action.innerPaddingHorizontalDp, detailHeaderActionAppearanceResolveSettings.action.innerPaddingVerticalDp, detailHeaderActionAppearanceResolveSettings.action.outerPaddingStartDp, detailHeaderActionAppearanceResolveSettings.action.outerPaddingEndDp, detailHeaderActionAppearanceResolveSettings.action.outerPaddingTopDp, detailHeaderActionAppearanceResolveSettings.action.outerPaddingBottomDp, 4095), detailHeaderActionAppearanceResolveTitleSlot.label, 0, 0, false, 28);
+        return detailHeaderActionAppearanceResolveTitleSlot == null ? detailHeaderActionAppearanceResolveSettings : DetailHeaderActionAppearance.copy(detailHeaderActionAppearanceResolveSettings, ActionAppearance.copy$default(detailHeaderActionAppearanceResolveTitleSlot.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, detailHeaderActionAppearanceResolveSettings.action.innerPaddingHorizontalDp, detailHeaderActionAppearanceResolveSettings.action.innerPaddingVerticalDp, detailHeaderActionAppearanceResolveSettings.action.outerPaddingStartDp, detailHeaderActionAppearanceResolveSettings.action.outerPaddingEndDp, detailHeaderActionAppearanceResolveSettings.action.outerPaddingTopDp, detailHeaderActionAppearanceResolveSettings.action.outerPaddingBottomDp, 4095), detailHeaderActionAppearanceResolveTitleSlot.label, 0, 0, false, 28);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
             return null;
         }
         DetailHeaderActionAppearance detailHeaderActionAppearance = detailHeaderActionOverrideFindOverride.activeAppearance;
-        if (detailHeaderActionAppearance != null && ActionKeyGroups.titleSlotKeys.contains(str)) {
+        if (detailHeaderActionAppearance != null && ActionKeyGroups.titleKeys.contains(str)) {
             return detailHeaderActionAppearance;
         }
         return null;
