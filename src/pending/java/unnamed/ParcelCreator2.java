@@ -1,5 +1,13 @@
 package unnamed;
 
+import app.zalnevel.api.model.AdvancedAudioProperties;
+import app.zalnevel.api.model.DirectDsdOutputConfig;
+import app.zalnevel.api.model.ProviderMediaSource;
+import app.zalnevel.api.model.profiles.AppProfile;
+import app.zalnevel.api.model.profiles.AppProfiles;
+import app.zalnevel.api.model.settings.CornerPercents;
+import app.zalnevel.api.model.settings.PageHeaderConfiguration;
+import app.zalnevel.api.model.style.CustomStyle;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,6 +23,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
 
     // Selects which parcelable type this creator builds.
     public final byte type;
+
+    // Kind 25 (OutputKind by name): reads the elements of AdvancedAudioProperties' hint list.
+    static final ParcelCreator2 OUTPUT_KIND_CREATOR = new ParcelCreator2((byte) 25);
 
     /**
      * The same byte drives createFromParcel and newArray, so both switches must keep the same
@@ -54,9 +65,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 if (parcel.readInt() == 0) {
                     obj = null;
                 } else {
-                    obj = FilterKind.CREATOR.createFromParcel(parcel);
+                    obj = AudioContentType.valueOf(parcel.readString());
                 }
-                FilterKind filterKind = (FilterKind) obj;
+                AudioContentType filterKind = (AudioContentType) obj;
                 // A nullable Integer takes one int for the flag plus one more for the value when
                 // present.
                 Object valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -68,7 +79,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // The loop stops only when the returned index equals the count exactly.
                 // readIntoList must therefore land on the count, or reading never ends.
                 while (i != readInt6) {
-                    i = Colors3.addFromParcel(AudioFormat2.CREATOR, parcel, arrayList, i, 1);
+                    i = ParcelHelper.addFromParcel(OUTPUT_KIND_CREATOR, parcel, arrayList, i, 1);
                 }
                 return new AdvancedAudioProperties(filterKind, (Integer) valueOf, arrayList, parcel.readInt() != 0, parcel.createStringArrayList());
             case 3:
@@ -88,7 +99,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 ArrayList arrayList3 = new ArrayList(readInt8);
                 int i3 = 0;
                 while (i3 != readInt8) {
-                    i3 = Colors3.addFromParcel(ProviderMediaSource.CREATOR, parcel, arrayList3, i3, 1);
+                    i3 = ParcelHelper.addFromParcel(ProviderMediaSource.CREATOR, parcel, arrayList3, i3, 1);
                 }
                 // The trailing two booleans and an int come after both lists.
                 return new AppProfile(readString, readString2, readString3, z, z2, z3, arrayList2, arrayList3, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
@@ -97,9 +108,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 ArrayList arrayList4 = new ArrayList(readInt9);
                 int i4 = 0;
                 while (i4 != readInt9) {
-                    i4 = Colors3.addFromParcel(AppProfile.CREATOR, parcel, arrayList4, i4, 1);
+                    i4 = ParcelHelper.addFromParcel(AppProfile.CREATOR, parcel, arrayList4, i4, 1);
                 }
-                return new ProfileList(arrayList4);
+                return new AppProfiles(arrayList4);
             case 5:
                 return new ArtistImageSettings(parcel.readInt(), (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (CornerPercents) CornerPercents.CREATOR.createFromParcel(parcel));
             case 6:
@@ -127,7 +138,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                         profile = 0;
                     }
                 } else {
-                    NullErrors.nullPointer("Name is null");
+                    Failures.nullPointer("Name is null");
                     profile = 0;
                 }
                 return new PaletteProfile(profile);
@@ -159,7 +170,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 String readString12 = parcel.readString();
                 String readString13 = parcel.readString();
                 boolean z4 = parcel.readInt() != 0;
-                return new CustomStyle(parcel.readInt(), readString11, readString12, readString13, parcel.readString(), parcel.readString(), z4);
+                return new CustomStyle(readString11, readString12, readString13, z4, parcel.readInt(), parcel.readString(), parcel.readString());
             case 12:
                 ActionAppearance createFromParcel = (ActionAppearance) ActionAppearance.CREATOR.createFromParcel(parcel);
                 // A nullable Boolean takes a presence flag, then an int where nonzero means true.
@@ -176,7 +187,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 ArrayList arrayList5 = new ArrayList(readInt11);
                 int i5 = 0;
                 while (i5 != readInt11) {
-                    i5 = Colors3.addFromParcel(DetailHeaderActionOverride.CREATOR, parcel, arrayList5, i5, 1);
+                    i5 = ParcelHelper.addFromParcel(DetailHeaderActionOverride.CREATOR, parcel, arrayList5, i5, 1);
                 }
                 ArrayList createStringArrayList = parcel.createStringArrayList();
                 // The third field is a nullable list. A zero flag gives null, which is distinct
@@ -188,7 +199,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     obj = new ArrayList(readInt12);
                     int i6 = 0;
                     while (i6 != readInt12) {
-                        i6 = Colors3.addFromParcel(DetailHeaderActionSlot.CREATOR, parcel, (ArrayList) obj, i6, 1);
+                        i6 = ParcelHelper.addFromParcel(DetailHeaderActionSlot.CREATOR, parcel, (ArrayList) obj, i6, 1);
                     }
                 }
                 return new DetailHeaderActionsConfiguration(createFromParcel2, arrayList5, createStringArrayList, (ArrayList) obj, (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(parcel));
@@ -242,7 +253,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 25:
                 // Enum-like types are stored as their name strings, here and in cases 26 and 28
                 // and the default.
-                return AudioFormat2.valueOf(parcel.readString());
+                return OutputKind.valueOf(parcel.readString());
             case 26:
                 return DsdBitOrder.valueOf(parcel.readString());
             case 27:
@@ -273,7 +284,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 3:
                 return new AppProfile[i];
             case 4:
-                return new ProfileList[i];
+                return new AppProfiles[i];
             case 5:
                 return new ArtistImageSettings[i];
             case 6:
@@ -315,7 +326,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 24:
                 return new DetailPageSectionTextConfiguration[i];
             case 25:
-                return new AudioFormat2[i];
+                return new OutputKind[i];
             case 26:
                 return new DsdBitOrder[i];
             case 27:
