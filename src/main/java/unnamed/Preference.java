@@ -24,7 +24,7 @@ public final class Preference {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof Preference) && NowPlayingUtilsKt.nullSafeEquals(this.id, ((Preference) obj).id) && NowPlayingUtilsKt.nullSafeEquals(this.preference, ((Preference) obj).preference)) {
+            if ((obj instanceof Preference) && EqualityHelpers.nullSafeEquals(this.id, ((Preference) obj).id) && EqualityHelpers.nullSafeEquals(this.preference, ((Preference) obj).preference)) {
                 return true;
             }
             return false;
