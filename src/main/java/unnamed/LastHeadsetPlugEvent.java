@@ -39,12 +39,12 @@ public final class LastHeadsetPlugEvent {
     public int hashCode() {
         // Combines state, isInitialStickyBroadcast and source with multiplier 31, then adds the
         // timestamp's hash.
-        return Long.hashCode(this.enqueueElapsedRealtimeMs) + EnumUtils.offsetScale(this.source, StringFormat.hashBoolean(Integer.hashCode(this.state) * 31, 31, this.isInitialStickyBroadcast), 31);
+        return Long.hashCode(this.enqueueElapsedRealtimeMs) + (StringFormat.hashBoolean(Integer.hashCode(this.state) * 31, 31, this.isInitialStickyBroadcast) + EnumOrdinals.ordinal(this.source)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb2 = ShapeHelpers.startFields(this.state, "LastHeadsetPlugEvent(state=", ", isInitialStickyBroadcast=", ", source=", this.isInitialStickyBroadcast);
+        StringBuilder sb2 = TextBuilders.begin(this.state, "LastHeadsetPlugEvent(state=", ", isInitialStickyBroadcast=", ", source=", this.isInitialStickyBroadcast);
         // source is printed through manifestModeName rather than as a raw int.
         sb2.append(EnumOrdinals.manifestModeName(this.source));
         sb2.append(", enqueueElapsedRealtimeMs=");

@@ -66,7 +66,7 @@ public final class EntityPreviewTrackSeed {
                 EntityPreviewTrackSeed entityPreviewTrackSeed = (EntityPreviewTrackSeed) obj;
                 // Compares the narrowed values, so seeds built with bitRate 40000 and -25536 are
                 // equal; object fields go through the null-safe helper.
-                if (this.id == entityPreviewTrackSeed.id && NowPlayingUtilsKt.nullSafeEquals(this.title, entityPreviewTrackSeed.title) && this.artistIndex == entityPreviewTrackSeed.artistIndex && NowPlayingUtilsKt.nullSafeEquals(this.additionalArtistIndex, entityPreviewTrackSeed.additionalArtistIndex) && this.albumIndex == entityPreviewTrackSeed.albumIndex && this.duration == entityPreviewTrackSeed.duration && this.disc == entityPreviewTrackSeed.disc && this.track == entityPreviewTrackSeed.track && NowPlayingUtilsKt.nullSafeEquals(this.composers, entityPreviewTrackSeed.composers) && NowPlayingUtilsKt.nullSafeEquals(this.workName, entityPreviewTrackSeed.workName) && NowPlayingUtilsKt.nullSafeEquals(this.movementName, entityPreviewTrackSeed.movementName) && this.movementNumber == entityPreviewTrackSeed.movementNumber && this.hasThumbnail == entityPreviewTrackSeed.hasThumbnail && NowPlayingUtilsKt.nullSafeEquals(this.artworkToken, entityPreviewTrackSeed.artworkToken) && NowPlayingUtilsKt.nullSafeEquals(this.codec, entityPreviewTrackSeed.codec) && this.bitRate == entityPreviewTrackSeed.bitRate && this.bitsPerSample == entityPreviewTrackSeed.bitsPerSample && this.sampleRate == entityPreviewTrackSeed.sampleRate && NowPlayingUtilsKt.nullSafeEquals(this.mimeType, entityPreviewTrackSeed.mimeType) && this.playCount == entityPreviewTrackSeed.playCount && this.userRating == entityPreviewTrackSeed.userRating) {
+                if (this.id == entityPreviewTrackSeed.id && EqualityHelpers.nullSafeEquals(this.title, entityPreviewTrackSeed.title) && this.artistIndex == entityPreviewTrackSeed.artistIndex && EqualityHelpers.nullSafeEquals(this.additionalArtistIndex, entityPreviewTrackSeed.additionalArtistIndex) && this.albumIndex == entityPreviewTrackSeed.albumIndex && this.duration == entityPreviewTrackSeed.duration && this.disc == entityPreviewTrackSeed.disc && this.track == entityPreviewTrackSeed.track && EqualityHelpers.nullSafeEquals(this.composers, entityPreviewTrackSeed.composers) && EqualityHelpers.nullSafeEquals(this.workName, entityPreviewTrackSeed.workName) && EqualityHelpers.nullSafeEquals(this.movementName, entityPreviewTrackSeed.movementName) && this.movementNumber == entityPreviewTrackSeed.movementNumber && this.hasThumbnail == entityPreviewTrackSeed.hasThumbnail && EqualityHelpers.nullSafeEquals(this.artworkToken, entityPreviewTrackSeed.artworkToken) && EqualityHelpers.nullSafeEquals(this.codec, entityPreviewTrackSeed.codec) && this.bitRate == entityPreviewTrackSeed.bitRate && this.bitsPerSample == entityPreviewTrackSeed.bitsPerSample && this.sampleRate == entityPreviewTrackSeed.sampleRate && EqualityHelpers.nullSafeEquals(this.mimeType, entityPreviewTrackSeed.mimeType) && this.playCount == entityPreviewTrackSeed.playCount && this.userRating == entityPreviewTrackSeed.userRating) {
                     return true;
                 }
             }
@@ -79,26 +79,26 @@ public final class EntityPreviewTrackSeed {
     public final int hashCode() {
         // The chain starts from Long.hashCode(id) * 31 and folds each later field with multiplier
         // 31; userRating is added last without one.
-        int titleHash = MiscUtils2.hashString(this.title, Long.hashCode(this.id) * 31, 31);
-        int artistHash = MiscUtils2.combineHash(this.artistIndex, titleHash, 31);
+        int titleHash = BuilderHelper.hashLong(this.title, Long.hashCode(this.id) * 31, 31);
+        int artistHash = BuilderHelper.hashLong(this.artistIndex, titleHash, 31);
         Integer num = this.additionalArtistIndex;
         // A null additionalArtistIndex contributes 0, consistent with the null-safe comparison in
         // equals.
         int hashCode = num == null ? 0 : num.hashCode();
-        return this.userRating + MiscUtils2.combineHash(this.playCount, MiscUtils2.hashString(this.mimeType, MiscUtils2.combineHash(this.sampleRate, MiscUtils2.combineHash(this.bitsPerSample, MiscUtils2.combineHash(this.bitRate, MiscUtils2.hashString(this.codec, MiscUtils2.hashString(this.artworkToken, StringFormat.hashBoolean(MiscUtils2.combineHash(this.movementNumber, MiscUtils2.hashString(this.movementName, MiscUtils2.hashString(this.workName, ConstantNames.hashOf(this.composers, MiscUtils2.combineHash(this.track, MiscUtils2.combineHash(this.disc, MiscUtils2.combineHash(this.duration, MiscUtils2.combineHash(this.albumIndex, (artistHash + hashCode) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31, this.hasThumbnail), 31), 31), 31), 31), 31), 31), 31);
+        return this.userRating + BuilderHelper.hashLong(this.playCount, BuilderHelper.hashLong(this.mimeType, BuilderHelper.hashLong(this.sampleRate, BuilderHelper.hashLong(this.bitsPerSample, BuilderHelper.hashLong(this.bitRate, BuilderHelper.hashLong(this.codec, BuilderHelper.hashLong(this.artworkToken, StringFormat.hashBoolean(BuilderHelper.hashLong(this.movementNumber, BuilderHelper.hashLong(this.movementName, BuilderHelper.hashLong(this.workName, (this.composers.hashCode() + BuilderHelper.hashLong(this.track, BuilderHelper.hashLong(this.disc, BuilderHelper.hashLong(this.duration, BuilderHelper.hashLong(this.albumIndex, (artistHash + hashCode) * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31, this.hasThumbnail), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // Fields are printed in constructor order, from id to userRating, closed by ")".
-        StringBuilder newBuilderWithLong = ComposeHelpers5.newBuilderWithLong(this.id, "EntityPreviewTrackSeed(id=", ", title=", this.title);
+        StringBuilder newBuilderWithLong = StringBuilderUtil.begin(this.id, "EntityPreviewTrackSeed(id=", ", title=", this.title);
         newBuilderWithLong.append(", artistIndex=");
         newBuilderWithLong.append(this.artistIndex);
         newBuilderWithLong.append(", additionalArtistIndex=");
         newBuilderWithLong.append(this.additionalArtistIndex);
         // appendIntPair takes both values first, then both labels, then the builder.
-        Strings.appendIntPair(this.albumIndex, this.duration, ", albumIndex=", ", duration=", newBuilderWithLong);
-        Strings.appendIntPair(this.disc, this.track, ", disc=", ", track=", newBuilderWithLong);
+        StringBuilderHelpers.appendLabeledPair(this.albumIndex, this.duration, ", albumIndex=", ", duration=", newBuilderWithLong);
+        StringBuilderHelpers.appendLabeledPair(this.disc, this.track, ", disc=", ", track=", newBuilderWithLong);
         newBuilderWithLong.append(", composers=");
         newBuilderWithLong.append(this.composers);
         newBuilderWithLong.append(", workName=");
@@ -109,9 +109,9 @@ public final class EntityPreviewTrackSeed {
         newBuilderWithLong.append(", artworkToken=");
         newBuilderWithLong.append(this.artworkToken);
         BuilderHelper.appendBooleans(newBuilderWithLong, ", codec=", this.codec, ", bitRate=", this.bitRate);
-        Strings.appendIntPair(this.bitsPerSample, this.sampleRate, ", bitsPerSample=", ", sampleRate=", newBuilderWithLong);
+        StringBuilderHelpers.appendLabeledPair(this.bitsPerSample, this.sampleRate, ", bitsPerSample=", ", sampleRate=", newBuilderWithLong);
         BuilderHelper.appendBooleans(newBuilderWithLong, ", mimeType=", this.mimeType, ", playCount=", this.playCount);
-        return ComposeHelpers5.appendStringIntString(newBuilderWithLong, ", userRating=", this.userRating, ")");
+        return StringFormat.finishWithBoolean(newBuilderWithLong, ", userRating=", this.userRating, ")");
     }
 
     /**
