@@ -102,7 +102,7 @@ class ActionHolder {
         context: Context,
         settings: SettingsHolder,
         repository: ItemRepository2,
-        dispatchers: CoroutineDispatchers,
+        dispatchers: ScreenState2,
         stateSupplier: StateSupplier,
     ) {
         kind = 8
@@ -246,7 +246,7 @@ class ActionHolder {
     }
 
     constructor(
-        dispatchers: CoroutineDispatchers,
+        dispatchers: ScreenState2,
         storage: SearchRowsEmit,
         repository: ItemRepository,
         cleanupLoop: ReferenceCleanupLoop,
@@ -301,7 +301,7 @@ class ActionHolder {
             try {
                 val storage = second as SearchRowsEmit
                 withContext(
-                    (storage.dispatchers as CoroutineDispatchers).dispatcher,
+                    (storage.dispatchers as ScreenState2).dispatcher,
                     StorageTask(item, null, 4.toByte()),
                 )
             } catch (e: CancellationException) {

@@ -8,11 +8,11 @@ public final class AppScopedState implements ScreenScopedModel {
    public final PlaybackController2 repository;
    public final MediaProviderManager settingsStore;
    public final InternetRadioRepository scheduler;
-   public final CoroutineDispatchers eventBus;
+   public final ScreenState2 eventBus;
    public final InternetRadio preferences;
    public final MutableStateImpl loading;
 
-   public AppScopedState(Application application, PlaybackController2 repository, MediaProviderManager settingsStore, InternetRadioRepository scheduler, CoroutineDispatchers eventBus, InternetRadio preferences) {
+   public AppScopedState(Application application, PlaybackController2 repository, MediaProviderManager settingsStore, InternetRadioRepository scheduler, ScreenState2 eventBus, InternetRadio preferences) {
       super();
       this.application = application;
       this.repository = repository;

@@ -25,7 +25,7 @@ public class ArtworkActions(
   public val fileStore: ItemRepository,
   public val currentSong: MediaItem6,
   public val isOffline: Boolean,
-  public val dispatchers: CoroutineDispatchers,
+  public val dispatchers: ScreenState2,
 ) : Callback3 {
 
   public val loadingState: MutableStateFlow<ImmutableList<Set<String>>> = MutableStateFlow(value = persistentListOf())

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class AudioBookShelfSession(
     val application: Application,
     val prefs: DownloadRepository,
-    val client: CoroutineDispatchers,
+    val client: ScreenState2,
     val scope: BlurStage,
     val config: Provider3
 ) : Releasable {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class AudioEqualizerController(
     private val context: Context,
     private val logTag: String,
-    private val config: CoroutineDispatchers,
+    private val config: ScreenState2,
     private val useDsp: Boolean,
     private val enabled: Boolean,
     private val openExternalControl: Boolean,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class AutoOfflineCacheRepository internal constructor(
     private val database: DatabaseProvider,
-    dispatchers: CoroutineDispatchers
+    dispatchers: ScreenState2
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext = CoroutineScopes.combine(AppDispatchers.IoDispatcher, ReaderWork.createEmpty())

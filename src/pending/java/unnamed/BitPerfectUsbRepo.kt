@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 class BitPerfectUsbRepo(
     val application: Application,
-    dispatchers: CoroutineDispatchers,
+    dispatchers: ScreenState2,
     visibilityState: PlaybackStateManager2,
     val permissionRequester: DeviceRepository,
     val settings: SettingsSource

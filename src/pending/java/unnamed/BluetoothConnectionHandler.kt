@@ -19,7 +19,7 @@ class BluetoothConnectionHandler : CoroutineHost {
     val context: TaskContext
     val events: Any
 
-    constructor(dispatchers: CoroutineDispatchers, controller: PlaybackController2, settings: SettingsSource) {
+    constructor(dispatchers: ScreenState2, controller: PlaybackController2, settings: SettingsSource) {
         kind = 0
         this.controller = controller
         source = settings
@@ -33,7 +33,7 @@ class BluetoothConnectionHandler : CoroutineHost {
         launch(this, null, 0, HandlerTask(this, null, 13), 3)
     }
 
-    constructor(volume: VolumeController2, controller: PlaybackController2, dispatchers: CoroutineDispatchers) {
+    constructor(volume: VolumeController2, controller: PlaybackController2, dispatchers: ScreenState2) {
         kind = 1
         source = volume
         this.controller = controller

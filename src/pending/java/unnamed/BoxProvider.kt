@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient
 class BoxProvider(
     private val application: Application,
     private val holder: Provider<OkHttpClient>,
-    coroutineDispatchers: CoroutineDispatchers,
+    coroutineDispatchers: ScreenState2,
     private val mediaSyncer: MediaSyncer,
     private val playerStateHolder: PlayerStateHolder,
     private val syncStatusRepository: SyncStatusRepository,

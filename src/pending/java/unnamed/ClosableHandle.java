@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ClosableHandle implements AutoCloseable {
    public final PCloudApiSession owner;
-   public final CoroutineDispatchers callback;
+   public final ScreenState2 callback;
    public final AtomicBoolean closed;
 
-   public ClosableHandle(PCloudApiSession owner, CoroutineDispatchers callback) {
+   public ClosableHandle(PCloudApiSession owner, ScreenState2 callback) {
       super();
       this.owner = owner;
       this.callback = callback;

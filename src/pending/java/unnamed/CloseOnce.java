@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CloseOnce implements AutoCloseable {
     public final Api api;
-    public final CoroutineDispatchers dispatchers;
+    public final ScreenState2 dispatchers;
     public final AtomicBoolean closed;
 
-    public CloseOnce(Api api, CoroutineDispatchers dispatchers) {
+    public CloseOnce(Api api, ScreenState2 dispatchers) {
         this.api = api;
         this.dispatchers = dispatchers;
         this.closed = new AtomicBoolean(false);

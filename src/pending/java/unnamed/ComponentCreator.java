@@ -58,7 +58,7 @@ public final class ComponentCreator implements Factory {
                 ProviderDao providerDao = (ProviderDao) lazySecond.get();
                 SongDao songDao = (SongDao) lazyFourth.get();
                 LibraryDatabaseUpdater libraryDatabaseUpdater = (LibraryDatabaseUpdater) lazyThird.get();
-                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) lazyFifth.get();
+                ScreenState2 coroutineDispatchers = (ScreenState2) lazyFifth.get();
                 value = new OfflineFilesRepository(databaseProvider3, providerDao, songDao, libraryDatabaseUpdater, coroutineDispatchers);
                 break;
             case 3:
@@ -66,12 +66,12 @@ public final class ComponentCreator implements Factory {
                 AppComponent appComponent3 = (AppComponent) lazySecond.get();
                 ProviderDao providerDao2 = (ProviderDao) lazyFourth.get();
                 LibraryCleaner libraryCleaner3 = (LibraryCleaner) lazyThird.get();
-                CoroutineDispatchers coroutineDispatchers2 = (CoroutineDispatchers) lazyFifth.get();
+                ScreenState2 coroutineDispatchers2 = (ScreenState2) lazyFifth.get();
                 value = new PlaylistRepository(databaseProvider4, appComponent3, providerDao2, libraryCleaner3, coroutineDispatchers2);
                 break;
             // Every kind other than 0 to 3 lands here, including negative bytes.
             default:
-                CoroutineDispatchers coroutineDispatchers3 = (CoroutineDispatchers) lazyFirst.get();
+                ScreenState2 coroutineDispatchers3 = (ScreenState2) lazyFirst.get();
                 AppSettingsLoader appSettingsLoader = (AppSettingsLoader) lazySecond.get();
                 StyleSource styleSource = (StyleSource) lazyFourth.get();
                 QueueRepository queueRepository = (QueueRepository) lazyThird.get();

@@ -14,7 +14,7 @@ public final class ContextScopedLoader implements CoroutineScope {
    public byte state;
    public final AudioFocusListener callbacks;
 
-   public ContextScopedLoader(Context context, CoroutineDispatchers dispatchers, boolean enabled, ListenerCallback scope) {
+   public ContextScopedLoader(Context context, ScreenState2 dispatchers, boolean enabled, ListenerCallback scope) {
       this.context = context;
       this.enabled = enabled;
       this.scope = scope;

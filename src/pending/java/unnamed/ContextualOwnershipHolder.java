@@ -39,7 +39,7 @@ public final class ContextualOwnershipHolder implements Factory {
             case 1: {
                 Application application2 = (Application) contextHolder.get();
                 final SettingsSource repository = (SettingsSource) firstProvider.get();
-                final CoroutineDispatchers dispatcher = (CoroutineDispatchers) secondProvider.get();
+                final ScreenState2 dispatcher = (ScreenState2) secondProvider.get();
                 createdInstance = new TextStyleSpanSpec(dispatcher, application2, repository, (byte) 2);
                 break;
 
@@ -49,14 +49,14 @@ public final class ContextualOwnershipHolder implements Factory {
 
                 Application application2 = (Application) contextHolder.get();
                 final SettingsSource repository = (SettingsSource) firstProvider.get();
-                final CoroutineDispatchers dispatcher = (CoroutineDispatchers) secondProvider.get();
+                final ScreenState2 dispatcher = (ScreenState2) secondProvider.get();
                 createdInstance = new SearchRowsEmit(dispatcher, repository, application2, (byte) 3);
                 break;
             }
             case 3: {
 
                 Application application3 = (Application) contextHolder.get();
-                final CoroutineDispatchers dispatcher = (CoroutineDispatchers) firstProvider.get();
+                final ScreenState2 dispatcher = (ScreenState2) firstProvider.get();
                 final SettingsSource repository = (SettingsSource) secondProvider.get();
                 createdInstance = new IconColors(application3, repository, dispatcher, (byte) 6);
                 break;
@@ -65,7 +65,7 @@ public final class ContextualOwnershipHolder implements Factory {
             case 4: {
 
                 Application application4 = (Application) contextHolder.get();
-                final CoroutineDispatchers dispatcher2 = (CoroutineDispatchers) secondProvider.get();
+                final ScreenState2 dispatcher2 = (ScreenState2) secondProvider.get();
                 createdInstance = new ContextualOwnership(application4, dispatcher2, firstProvider, (byte) 5);
                 break;
             }
@@ -83,7 +83,7 @@ public final class ContextualOwnershipHolder implements Factory {
 
                 Application application6 = (Application) contextHolder.get();
                 final PurchaseViewModel purchaseViewModel = (PurchaseViewModel) firstProvider.get();
-                final CoroutineDispatchers dispatcher3 = (CoroutineDispatchers) secondProvider.get();
+                final ScreenState2 dispatcher3 = (ScreenState2) secondProvider.get();
 
                 return new AppInitializer(dispatcher3, purchaseViewModel, application6);
 
@@ -100,7 +100,7 @@ public final class ContextualOwnershipHolder implements Factory {
             }
             case 8: {
                 Application application7 = (Application) contextHolder.get();
-                final CoroutineDispatchers dispatcher3 = (CoroutineDispatchers) secondProvider.get();
+                final ScreenState2 dispatcher3 = (ScreenState2) secondProvider.get();
 
                 return new ProtocolHandler(application7, firstProvider, dispatcher3, (byte) 9);
             }
@@ -109,7 +109,7 @@ public final class ContextualOwnershipHolder implements Factory {
 
                 Application application7 = (Application) contextHolder.get();
                 final StyleSource content = (StyleSource) firstProvider.get();
-                final CoroutineDispatchers dispatcher3 = (CoroutineDispatchers) secondProvider.get();
+                final ScreenState2 dispatcher3 = (ScreenState2) secondProvider.get();
 
                 return new IconPackRepository(application7, content, dispatcher3);
 

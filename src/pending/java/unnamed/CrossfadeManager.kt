@@ -29,7 +29,7 @@ class CrossfadeManager(
    var fadeOutMode: Int,
    var fadeOutLimit: Long,
    val playerRegistry: AudioEngineController,
-   val scopeHolder: CoroutineDispatchers,
+   val scopeHolder: ScreenState2,
 ) {
 
    // Monotonic time in milliseconds

@@ -14,7 +14,7 @@ class DeviceRepository(
     val settings: AppComponent,
     val stateHolder: Provider<Any?>,
     val scope: ScopeHolder,
-    dispatchers: CoroutineDispatchers,
+    dispatchers: ScreenState2,
 ) {
     /**
      * Serialises migration and legacy import, so the version check and the write happen under one

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Holds the last plug event that passed the debounce check. Repeats are compared against it.
  */
 class HeadsetPlugHandler(
-	dispatchers: CoroutineDispatchers,
+	dispatchers: ScreenState2,
 	val playerServiceLazy: LazyValue3,
 	val playbackSettings: SettingsSource,
 	val playerState: BitPerfectUsbRepo,

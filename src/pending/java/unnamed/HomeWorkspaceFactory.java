@@ -29,7 +29,7 @@ public final class HomeWorkspaceFactory implements ElementFactory
                 // Kind 0 ignores the request. workspaceState is read from stateHolder once, when
                 // create runs.
                 final Provider stateHolder = (Provider)this.second;
-                final NowPlayingPreviewState previewState = new NowPlayingPreviewState((Context)this.first, Build.VERSION.SDK_INT, stateHolder, (CoroutineDispatchers)this.third, (FlowDefaults)this.fifth, (ScreenState2)this.fourth);
+                final NowPlayingPreviewState previewState = new NowPlayingPreviewState((Context)this.first, Build.VERSION.SDK_INT, stateHolder, (ScreenState2)this.third, (FlowDefaults)this.fifth, (ScreenState2)this.fourth);
                 final FlowDefaults workspaceState = ((NowPlayingWorkspaces)stateHolder.get()).workspaceState;
                 return new PreviewMapper(workspaceState, previewState, (byte)9);
             }
@@ -81,7 +81,7 @@ public final class HomeWorkspaceFactory implements ElementFactory
      * Kind 0 layout: fourth holds the style defaults, and fifth holds a flow of four preview
      * settings, each under the name given here.
      */
-    public HomeWorkspaceFactory(final Context context, final Provider stateHolder11, final CoroutineDispatchers coroutineDispatchers, final SettingsSource settingsSource, final StyleSource styleSource, final SettingsRepository settingsRepository) {
+    public HomeWorkspaceFactory(final Context context, final Provider stateHolder11, final ScreenState2 coroutineDispatchers, final SettingsSource settingsSource, final StyleSource styleSource, final SettingsRepository settingsRepository) {
         this.kind = 0;
         this.first = context;
         this.second = stateHolder11;

@@ -5,7 +5,7 @@ import java.io.Serializable
 class InternetRadioRepository(
     val database: DatabaseProvider,
     val queryExecutor: SettingsSource,
-    dispatchers: CoroutineDispatchers,
+    dispatchers: ScreenState2,
 ) : SettingsConfigProvider {
 
     override val config = CommonUtils2.combine(dispatchers.primary, dispatchers.primary)

@@ -27,7 +27,7 @@ import okhttp3.Request
  */
 class JsonConfig(
     private val profileFlow: Lazy<OkHttpClient>,
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatchers: ScreenState2,
     private val serviceConfig: SyncStatusRepository,
     private val session: EventLogger,
     private val connectionSettings: ProviderSettings,

@@ -426,7 +426,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (ItemRepository) dependencyHolder.dependencies.onHide.getValue(),
                         mediaItem6,
                         fromDetails,
-                        (CoroutineDispatchers) dependencyHolder.dependencies.onSave.getValue()
+                        (ScreenState2) dependencyHolder.dependencies.onSave.getValue()
                 );
             case 22:
                 final BottomSheetScreen3 bottomSheetScreen2 = (BottomSheetScreen3) obj2;
@@ -436,7 +436,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (Application) dataSourceHolder.source.database.application,
                         item,
                         (Library) dataSourceHolder.source.settings.get(),
-                        (CoroutineDispatchers) dataSourceHolder.source.artistSource.getValue(),
+                        (ScreenState2) dataSourceHolder.source.artistSource.getValue(),
                         (AlbumDao) dataSourceHolder.source.trackSource.getValue(),
                         (ScanContext) dataSourceHolder.source.albumSource.getValue()
                 );
@@ -462,7 +462,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (PlaybackController2) scopedDelegate.delegate.playback.get(),
                         (Library) scopedDelegate.delegate.library.get(),
                         (DownloadManager) scopedDelegate.delegate.downloads.getValue(),
-                        (CoroutineDispatchers) scopedDelegate.delegate.dispatchers.getValue(),
+                        (ScreenState2) scopedDelegate.delegate.dispatchers.getValue(),
                         (SettingsSource) scopedDelegate.delegate.settings.getValue(),
                         (StyleSource) scopedDelegate.delegate.styles.getValue(),
                         (AlbumTrackQueries) scopedDelegate.delegate.albums.getValue(),

@@ -276,7 +276,7 @@ public final class LambdaDispatcher6 implements Function1 {
                     boolean allowLoop = player.allowLoop;
                     boolean audioFocus = player.audioFocus;
                     boolean looping = player.looping;
-                    CoroutineDispatchers dispatchers = player.dispatchers;
+                    ScreenState2 dispatchers = player.dispatchers;
                     boolean ignoreErrors = player.ignoreErrors;
                     CoroutineScope3 eventDispatcher = player.eventDispatcher;
                     ProbeRequest appContext = player.exclusiveSettings;

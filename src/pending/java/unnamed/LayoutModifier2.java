@@ -13,7 +13,7 @@ public final class LayoutModifier2 implements BinaryFunction {
    public final long second;
    public final boolean flagA;
    public final boolean flagB;
-   public final CoroutineDispatchers dispatchers;
+   public final ScreenState2 dispatchers;
    public final float weight;
    public final Modifier2 modifier;
    public final Selector selector;
@@ -30,7 +30,7 @@ public final class LayoutModifier2 implements BinaryFunction {
    public final Function0 callbackC;
    public final Function1 function;
 
-   public LayoutModifier2(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, CoroutineDispatchers dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, Function0 callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, Function0 callbackB, Function0 callbackC, Function1 function) {
+   public LayoutModifier2(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, ScreenState2 dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, Function0 callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, Function0 callbackB, Function0 callbackC, Function1 function) {
       this.values = values;
       this.first = first;
       this.second = second;

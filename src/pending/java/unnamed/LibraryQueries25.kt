@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 // genres and songs of a provider to a callback, and check whether an artist has a given contributor role.
 class LibraryQueries25(
     val database: AlbumDao,
-    val queryRunner: CoroutineDispatchers,
+    val queryRunner: ScreenState2,
 ) : LibraryQueries() {
     suspend fun fetchSongsByAlbum(
         album: MediaItem6,

@@ -12,7 +12,7 @@ class LibraryViewModel4(
     val playlistSource: OfflineFileDao,
     val cacheStore: CacheStore3,
     val ioDispatcher: AppContext,
-    val mainDispatcher: CoroutineDispatchers,
+    val mainDispatcher: ScreenState2,
     val settings: Provider3,
     val rootPath: String,
     val prefs: Notifier) : DisposableModel {

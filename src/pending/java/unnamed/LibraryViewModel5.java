@@ -17,7 +17,7 @@ public final class LibraryViewModel5 implements Callback3 {
     public final PlaybackController2 mediaController;
     public final MediaProviderManager repository;
     public final DownloadRepository2 downloadManager;
-    public final CoroutineDispatchers dispatchers;
+    public final ScreenState2 dispatchers;
     public final SettingsSource mediaFilter;
     public final StyleSource toasts;
     public final AlbumTrackQueries paneStateHandler;
@@ -40,7 +40,7 @@ public final class LibraryViewModel5 implements Callback3 {
     public final DelegatingFlow3 pagedMediaItems;
     public final SettingsWorkspaceProjectedPanes paneDisplayHandler;
 
-    public LibraryViewModel5(Application application, PlaybackController2 mediaController, MediaProviderManager repository, DownloadRepository2 downloadManager, CoroutineDispatchers dispatchers, SettingsSource mediaFilter, StyleSource toasts, AlbumTrackQueries paneStateHandler, MusicRepository mediaRepository, String title, MediaType mediaType, int mode, String sourceId,
+    public LibraryViewModel5(Application application, PlaybackController2 mediaController, MediaProviderManager repository, DownloadRepository2 downloadManager, ScreenState2 dispatchers, SettingsSource mediaFilter, StyleSource toasts, AlbumTrackQueries paneStateHandler, MusicRepository mediaRepository, String title, MediaType mediaType, int mode, String sourceId,
             long startIndex, int order, CounterSource selectionHandler, AlbumDao sorter, CacheHolder pageSize, AppCoordinator coordinator) {
         this.application = application;
         this.mediaController = mediaController;

@@ -24,7 +24,7 @@ class LocalPlaybackDevice(
     application: Application,
     analytics: Analytics,
     lazySetting: LazyValue2,
-    dispatchers: CoroutineDispatchers,
+    dispatchers: ScreenState2,
     httpClient: NetworkManager,
     settings: PlaybackSettingsLoader,
     playerController: PlaybackController2,

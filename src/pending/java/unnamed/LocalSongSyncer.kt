@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 internal class LocalSongSyncer constructor(
     val application: Application,
     val analytics: Analytics,
-    val dispatchers: CoroutineDispatchers,
+    val dispatchers: ScreenState2,
     val syncStatusRepository: SyncStatusRepository
 ) {
     companion object {

@@ -12,7 +12,7 @@ class MediaListViewModel(
     val application: Application,
     val analytics: Analytics,
     val repository: DownloadRepository,
-    val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: ScreenState2,
     val settings: SettingsSource,
     val appearance: AppearanceEmit,
     val appContext: AppContext,

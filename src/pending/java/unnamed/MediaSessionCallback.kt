@@ -31,7 +31,7 @@ class MediaSessionCallback(
     val queueRepository: InternetRadioRepository,
     val mediaIdResolver: BrowseTree,
     val colorSpec: ColorSpec3,
-    dispatchers: CoroutineDispatchers,
+    dispatchers: ScreenState2,
 ) : MediaButtonCallback(),
     CoroutineScope {
     var searchJob: Job? = null

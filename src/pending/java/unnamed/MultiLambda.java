@@ -69,7 +69,7 @@ public final class MultiLambda implements Function1 {
                 // The player slot is read through create() here, while case 1 reads the same slot
                 // through LazyProvider.get() as a Lyric.
                 AppContext appContext = (AppContext) ((InstanceFactory) sharedControllers.player).get();
-                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) ((LazyValue2) sharedControllers.cache).getValue();
+                ScreenState2 coroutineDispatchers = (ScreenState2) ((LazyValue2) sharedControllers.cache).getValue();
                 String string = (String) ((ConstantProvider) sharedControllers.hardwareVolumeEnabled).invoke();
                 Notifier notifier = (Notifier) ((LazyValue2) sharedControllers.dispatcher).getValue();
                 // Arguments are positional, so their order must match FolderViewModel's
@@ -92,7 +92,7 @@ public final class MultiLambda implements Function1 {
                 // This is the only dependency that differs from case 0; the rest are the same
                 // slots in the same order.
                 Lyric player = (Lyric) ((LazyProvider) sharedControllers2.player).get();
-                CoroutineDispatchers coroutineDispatchers2 = (CoroutineDispatchers) ((LazyValue2) sharedControllers2.cache).getValue();
+                ScreenState2 coroutineDispatchers2 = (ScreenState2) ((LazyValue2) sharedControllers2.cache).getValue();
                 String string2 = (String) ((ConstantProvider) sharedControllers2.hardwareVolumeEnabled).invoke();
                 Notifier notifier2 = (Notifier) ((LazyValue2) sharedControllers2.dispatcher).getValue();
                 StorageViewModel storageViewModel = new StorageViewModel(application2, analytics2, downloadRepository2, songFolderQuery2, offlineFileDao2, cacheStore32, player, coroutineDispatchers2, sourceConfig, string2, notifier2);
@@ -107,7 +107,7 @@ public final class MultiLambda implements Function1 {
                 Application application3 = (Application) playerLayoutConfigProxy.appHolder.payload;
                 Analytics analytics3 = (Analytics) playerLayoutConfigProxy.analytics.getValue();
                 DownloadRepository downloadRepository3 = (DownloadRepository) playerLayoutConfigProxy.downloadRepository.getValue();
-                CoroutineDispatchers coroutineDispatchers3 = (CoroutineDispatchers) playerLayoutConfigProxy.dispatchers.getValue();
+                ScreenState2 coroutineDispatchers3 = (ScreenState2) playerLayoutConfigProxy.dispatchers.getValue();
                 SettingsSource settingsSource = (SettingsSource) playerLayoutConfigProxy.settings.getValue();
                 // This is passed on unresolved, unlike its neighbours, so getValue() runs only if
                 // and when the view model asks for it.
@@ -126,7 +126,7 @@ public final class MultiLambda implements Function1 {
                 Application application4 = (Application) ((InstanceHolder) repositoryContextProxy.appHolder).payload;
                 Analytics analytics4 = (Analytics) ((LazyValue2) repositoryContextProxy.analytics).getValue();
                 DownloadRepository downloadRepository4 = (DownloadRepository) ((LazyValue2) repositoryContextProxy.downloadRepository).getValue();
-                CoroutineDispatchers coroutineDispatchers4 = (CoroutineDispatchers) ((LazyValue2) repositoryContextProxy.dispatchers).getValue();
+                ScreenState2 coroutineDispatchers4 = (ScreenState2) ((LazyValue2) repositoryContextProxy.dispatchers).getValue();
                 ValueData valueData = (ValueData) ((LazyValue2) repositoryContextProxy.valueData).getValue();
                 SettingsSource settingsSource2 = (SettingsSource) ((LazyValue2) repositoryContextProxy.settings).getValue();
                 Preferences preferences2 = (Preferences) ((LazyValue2) repositoryContextProxy.preferences).getValue();
@@ -144,7 +144,7 @@ public final class MultiLambda implements Function1 {
                 Application application5 = (Application) plexAuthDeps.appHolder.payload;
                 ValueData valueData2 = (ValueData) plexAuthDeps.valueData.getValue();
                 Analytics analytics5 = (Analytics) plexAuthDeps.analytics.getValue();
-                CoroutineDispatchers coroutineDispatchers5 = (CoroutineDispatchers) plexAuthDeps.dispatchers.getValue();
+                ScreenState2 coroutineDispatchers5 = (ScreenState2) plexAuthDeps.dispatchers.getValue();
                 SettingsSource settingsSource3 = (SettingsSource) plexAuthDeps.settings.getValue();
                 NetworkManager networkManager2 = (NetworkManager) plexAuthDeps.networkManager.getValue();
                 PlexAuthViewModel plexAuthViewModel = new PlexAuthViewModel(application5, valueData2, analytics5, coroutineDispatchers5, settingsSource3, bl, networkManager2);
@@ -165,7 +165,7 @@ public final class MultiLambda implements Function1 {
                 SongFolderQuery songFolderQuery3 = (SongFolderQuery) dependencyBundleProxy.cache.getValue();
                 OfflineFileDao offlineFileDao3 = (OfflineFileDao) dependencyBundleProxy.network.getValue();
                 CacheStore3 cacheStore33 = (CacheStore3) dependencyBundleProxy.preferences.getValue();
-                CoroutineDispatchers coroutineDispatchers6 = (CoroutineDispatchers) dependencyBundleProxy.session.getValue();
+                ScreenState2 coroutineDispatchers6 = (ScreenState2) dependencyBundleProxy.session.getValue();
                 Notifier notifier3 = (Notifier) dependencyBundleProxy.logger.getValue();
                 MapSource mapSource = new MapSource(application6, analytics6, downloadRepository5, songFolderQuery3, offlineFileDao3, cacheStore33, coroutineDispatchers6, sourceConfig3, notifier3);
                 MapSource mapSource2 = mapSource;
@@ -258,7 +258,7 @@ public final class MultiLambda implements Function1 {
                 Application application7 = (Application) dependencyBundleProxy.config.payload;
                 Analytics analytics7 = (Analytics) dependencyBundleProxy.primaryStore.getValue();
                 DownloadRepository downloadRepository6 = (DownloadRepository) dependencyBundleProxy.fallbackStore.getValue();
-                CoroutineDispatchers coroutineDispatchers7 = (CoroutineDispatchers) dependencyBundleProxy.cache.getValue();
+                ScreenState2 coroutineDispatchers7 = (ScreenState2) dependencyBundleProxy.cache.getValue();
                 SettingsSource settingsSource4 = (SettingsSource) dependencyBundleProxy.network.getValue();
                 ValueData valueData3 = (ValueData) dependencyBundleProxy.preferences.getValue();
                 Preferences preferences3 = (Preferences) dependencyBundleProxy.session.getValue();
@@ -279,7 +279,7 @@ public final class MultiLambda implements Function1 {
                 OfflineFileDao offlineFileDao5 = (OfflineFileDao) ((LazyValue2) playbackControllerProxy.offlineFiles).getValue();
                 CacheStore3 cacheStore34 = (CacheStore3) ((LazyValue2) playbackControllerProxy.cacheStore).getValue();
                 AppearanceEmit appearanceEmit2 = (AppearanceEmit) ((MemoProvider) playbackControllerProxy.appearance).get();
-                CoroutineDispatchers coroutineDispatchers8 = (CoroutineDispatchers) ((LazyValue2) playbackControllerProxy.dispatchers).getValue();
+                ScreenState2 coroutineDispatchers8 = (ScreenState2) ((LazyValue2) playbackControllerProxy.dispatchers).getValue();
                 Notifier notifier4 = (Notifier) ((LazyValue2) playbackControllerProxy.notifier).getValue();
                 FileBrowserViewModel fileBrowserViewModel = new FileBrowserViewModel(application8, analytics8, downloadRepository7, songFolderQuery4, offlineFileDao5, cacheStore34, appearanceEmit2, coroutineDispatchers8, sourceConfig5, notifier4);
                 FileBrowserViewModel fileBrowserViewModel2 = fileBrowserViewModel;
@@ -321,7 +321,7 @@ public final class MultiLambda implements Function1 {
                 PlaybackController2 playbackController3 = (PlaybackController2) ((SharedProvider) routeRules.playbackControllerRef).get();
                 MediaProviderManager mediaProviderManager2 = (MediaProviderManager) ((SharedProvider) routeRules.mediaProviderRef).get();
                 DownloadManager downloadManager = (DownloadManager) ((LazyValue2) routeRules.downloadManager).getValue();
-                CoroutineDispatchers coroutineDispatchers9 = (CoroutineDispatchers) ((LazyValue2) routeRules.dispatchers).getValue();
+                ScreenState2 coroutineDispatchers9 = (ScreenState2) ((LazyValue2) routeRules.dispatchers).getValue();
                 SettingsSource settingsSource6 = (SettingsSource) ((LazyValue2) routeRules.settings).getValue();
                 StyleSource styleSource2 = (StyleSource) ((LazyValue2) routeRules.styleSource).getValue();
                 AlbumTrackQueries albumTrackQueries = (AlbumTrackQueries) ((LazyValue2) routeRules.albumTrackQueries).getValue();

@@ -38,7 +38,7 @@ class MusicPlayer(
     val systemEq: Boolean,
     sfa: Int,
     val audiobookRollback: Int,
-    val dispatchers: CoroutineDispatchers,
+    val dispatchers: ScreenState2,
     val controller: PlayerController,
     pfl: Boolean,
     prefetchIntervalMs: Long,

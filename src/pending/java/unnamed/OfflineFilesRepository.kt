@@ -9,7 +9,7 @@ class OfflineFilesRepository(
     private val songSource: DownloadRepository,
     private val metadataResolver: SongDao,
     private val offlineFileStore: OfflineFileDao,
-    private val dispatcher: CoroutineDispatchers
+    private val dispatcher: ScreenState2
 ) {
 
     private val tracker = ChangeNotifier(26)

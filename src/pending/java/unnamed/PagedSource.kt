@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 
-class PagedSource(dispatchers: CoroutineDispatchers, val providerFactory: suspend () -> PageProvider) : PagingSource(), ScopeOwner {
+class PagedSource(dispatchers: ScreenState2, val providerFactory: suspend () -> PageProvider) : PagingSource(), ScopeOwner {
     val context: ProviderConfig
 
     // -2 until the total item count has been queried

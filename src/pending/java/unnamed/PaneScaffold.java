@@ -24,7 +24,7 @@ public final class PaneScaffold implements Function2 {
 
     public final boolean clipped;
 
-    public final CoroutineDispatchers shape;
+    public final ScreenState2 shape;
 
     public final float elevation;
 
@@ -51,7 +51,7 @@ public final class PaneScaffold implements Function2 {
         long padding,
         boolean enabled,
         boolean clipped,
-        CoroutineDispatchers shape,
+        ScreenState2 shape,
         float elevation,
         Modifier2 colors,
         Selector border,
@@ -103,7 +103,7 @@ public final class PaneScaffold implements Function2 {
         boolean enabled = this.enabled;
         boolean clipped = this.clipped;
 
-        CoroutineDispatchers shape = this.shape;
+        ScreenState2 shape = this.shape;
 
         float elevation = this.elevation;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class PlaybackSession3(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: ScreenState2,
     @JvmField val store: MediaQueueRepository,
     @JvmField val services: AppComponent,
     @JvmField val mediaStore: MediaStore2

@@ -27,7 +27,7 @@ class PlaybackViewModel2(
     val preferencesStore: AppSettings3,
     val cacheManager: Counter,
     val mediaSessionHolder: PlaybackStateManager2,
-    val dispatchers: CoroutineDispatchers,
+    val dispatchers: ScreenState2,
     val networkMonitor: MediaProviderManager,
     val lyricsRepository: QueueRepository,
     val notifier: Notifier

@@ -11,7 +11,7 @@ class PlayerViewModel(
     val application: Application,
     val repository: ProviderDao,
     val settings: Analytics,
-    val ioDispatcher: CoroutineDispatchers,
+    val ioDispatcher: ScreenState2,
     val networkMonitor: AppComponent,
     val sessionStore: AppearanceEmit,
     val analytics: PackedVector2,

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap
 @OptIn(ObsoleteCoroutinesApi::class)
 internal class PlaylistSyncManager(
     val application: Application,
-    val dispatchers: CoroutineDispatchers,
+    val dispatchers: ScreenState2,
     val databaseProvider: DatabaseProvider,
     val songDao: SongDao,
     val queries: LibraryQueries,

@@ -18,11 +18,11 @@ public final class Producer implements ScopeHost {
     public volatile boolean released;
     public final Context context;
     public final PlaybackController2 playbackController;
-    public final CoroutineDispatchers dispatcherProvider;
+    public final ScreenState2 dispatcherProvider;
     public final ScopeContext scope;
     public final Object volumeStateLock;
 
-    public Producer(Context context, PlaybackController2 playbackController, CoroutineDispatchers dispatcherProvider) {
+    public Producer(Context context, PlaybackController2 playbackController, ScreenState2 dispatcherProvider) {
         this.context = context;
         this.playbackController = playbackController;
         this.dispatcherProvider = dispatcherProvider;

@@ -15,7 +15,7 @@ class PurchaseManager(
         private val settings: LazyValue2,
         private val config: SettingsSource,
         private val eventLogger: Analytics,
-        private val appComponent: CoroutineDispatchers) : CoroutineScope {
+        private val appComponent: ScreenState2) : CoroutineScope {
     private val state = appComponent.main.immediate + Job()
     override val coroutineContext: CoroutineContext
         get() = state

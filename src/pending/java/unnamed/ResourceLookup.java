@@ -14,10 +14,10 @@ public final class ResourceLookup implements Snapshot2 {
    public final Resources resources;
    public final LinkedHashMap idCache;
    public final PreferenceEntry cacheOwner;
-   public final CoroutineDispatchers scope;
+   public final ScreenState2 scope;
    public final ConcurrentHashMap loaded = new ConcurrentHashMap();
 
-   public ResourceLookup(String pkgName, String suffix, Resources resources, LinkedHashMap idCache, PreferenceEntry cacheOwner, CoroutineDispatchers scope) {
+   public ResourceLookup(String pkgName, String suffix, Resources resources, LinkedHashMap idCache, PreferenceEntry cacheOwner, ScreenState2 scope) {
       this.pkgName = pkgName;
       this.suffix = suffix;
       this.resources = resources;

@@ -27,7 +27,7 @@ class RowState(
     @JvmField val eventBus: CounterSource,
     @JvmField val mediaRepositoryHolder: CacheHolder,
     scanContext: ScanContext,
-    dispatchers: CoroutineDispatchers,
+    dispatchers: ScreenState2,
     notifier: Notifier
 ) : PageModel {
 

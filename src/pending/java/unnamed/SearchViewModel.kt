@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class SearchViewModel(
     val playbackController: PlaybackController2,
     val downloadManager: DownloadManager,
-    val dispatchers: CoroutineDispatchers,
+    val dispatchers: ScreenState2,
     val artistsRepository: ArtistsRepository,
     val styleSource: StyleSource,
     val settingsSource: SettingsSource,

@@ -10,7 +10,7 @@ class SettingsProvider(
     @JvmField val application: Application,
     @JvmField val httpClientProvider: Lazy<OkHttpClient>,
     @JvmField val settingsStore: Analytics,
-    @JvmField val serverStore: CoroutineDispatchers,
+    @JvmField val serverStore: ScreenState2,
     paramSourceConfig: Provider3,
     @JvmField val clientId: String
 ) : ArtworkSource, SettingsConfigProvider

@@ -17,7 +17,7 @@ public final class SettingsViewModel implements Clearable {
   public final Application application;
   public final Analytics analytics;
   public final DownloadRepository downloadRepository;
-  public final CoroutineDispatchers dispatchers;
+  public final ScreenState2 dispatchers;
   public final OkHttpClient httpClient;
   public final Preferences preferences;
   public final Provider3 sourceConfig;
@@ -32,7 +32,7 @@ public final class SettingsViewModel implements Clearable {
       Application application,
       Analytics analytics,
       DownloadRepository downloadRepository,
-      CoroutineDispatchers coroutineDispatchers,
+      ScreenState2 coroutineDispatchers,
       OkHttpClient httpClient,
       Preferences preferences,
       Provider3 sourceConfig) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SmartFilterStore(
     val database: DatabaseProvider,
-    b: CoroutineDispatchers
+    b: ScreenState2
 ) : CoroutineScope {
 
     val changeNotifier = ChangeNotifier(26.toByte())

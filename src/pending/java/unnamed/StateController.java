@@ -16,7 +16,7 @@ public final class StateController implements ScopeProvider {
      * Both kinds set the same fields and differ only in the lambda behind job: TransformState2 for
      * kind 1, TaggedState4 otherwise.
      */
-    public StateController(Application application, CoroutineDispatchers dispatchers, Set observers, byte kind) {
+    public StateController(Application application, ScreenState2 dispatchers, Set observers, byte kind) {
         this.kind = kind;
         if (kind != 1) {
             this.application = application;

@@ -14,7 +14,7 @@ class StorageRepository(
     val application: Application,
     val messenger: Notifier,
     val fileOps: SettingsSource,
-    val dispatcher: CoroutineDispatchers,
+    val dispatcher: ScreenState2,
     val preferences: FileStatsHelper
 ) : ScreenStateModel {
     val internalStorages = MutableStateFlow<List<Album>>(emptyList())

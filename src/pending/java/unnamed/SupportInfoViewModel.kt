@@ -21,7 +21,7 @@ class SupportInfoViewModel(
     val repository: SettingsRepository,
     styleSource: StyleSource,
     val dispatchers: Notifier,
-    val license: CoroutineDispatchers,
+    val license: ScreenState2,
     val preferences: DownloadCoordinator,
     val analytics: CoroutineLauncher,
     val deviceInfoSource: AppearanceEmit,

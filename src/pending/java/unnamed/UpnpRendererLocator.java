@@ -46,7 +46,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
         this.config = androidPush;
         this.clock = clock;
         this.dispatcher = dispatcher;
-        this.scope = CoroutineScopes.combine(CoroutineDispatchers.DEFAULT, MediaUtils.createEmpty());
+        this.scope = CoroutineScopes.combine(ScreenState2.DEFAULT, MediaUtils.createEmpty());
         this.hubListener = new UpnpRendererHandler(this, (byte) 0);
         this.removeListener = new MultiCallbackAdapter(this, (byte) 0);
     }

@@ -27,13 +27,13 @@ public final class ViewModelFactory2 implements Factory {
                 viewModel = new LibraryViewModel2((Application) contextHolder.get(), (PlayerController) provider.get(), (Notifier) secondLazy.get(), (SettingsSource) firstLazy.get());
                 break;
             case 1:
-                viewModel = new ArtworkViewModel((Application) contextHolder.get(), (ImageFetcher) provider.get(), (TagDao) secondLazy.get(), (CoroutineDispatchers) firstLazy.get());
+                viewModel = new ArtworkViewModel((Application) contextHolder.get(), (ImageFetcher) provider.get(), (TagDao) secondLazy.get(), (ScreenState2) firstLazy.get());
                 break;
             case 2:
-                viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (CoroutineDispatchers) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
+                viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
                 break;
             case 3:
-                viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (CoroutineDispatchers) secondLazy.get(), (ImageFetcher) provider.get(), (Notifier) firstLazy.get());
+                viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (ScreenState2) secondLazy.get(), (ImageFetcher) provider.get(), (Notifier) firstLazy.get());
                 break;
             default:
                 Library library = (Library) provider.get();

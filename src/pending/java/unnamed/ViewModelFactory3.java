@@ -32,7 +32,7 @@ public final class ViewModelFactory3 implements Factory {
          Application application = (Application)this.appHolder.app;
          // getValue resolves the lazy dependency on every create call, never at construction of
          // this factory.
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.secondDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.secondDependency.get();
          // null check on the shared instance
          ComponentDefaults.INSTANCE.getClass();
          // The third and first dependencies are handed over still lazy, so building this object
@@ -43,7 +43,7 @@ public final class ViewModelFactory3 implements Factory {
       case 1: {
          Application application = (Application)this.appHolder.app;
          EventLogger logger = (EventLogger)this.secondDependency.get();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
          // In this kind the first slot holds the sync repository and is read last. Keep it matched
          // to whoever fills the slots.
          SyncStatusRepository syncStatus = (SyncStatusRepository)this.firstDependency.get();
@@ -61,7 +61,7 @@ public final class ViewModelFactory3 implements Factory {
       case 3: {
          Application application = (Application)this.appHolder.app;
          SettingsSource settings = (SettingsSource)this.secondDependency.get();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
          OfflineFilesRepository offlineFiles = (OfflineFilesRepository)this.firstDependency.get();
          // offlineFiles is read after dispatchers but passed before it. The order follows the
          // constructor, not the reads.
@@ -71,7 +71,7 @@ public final class ViewModelFactory3 implements Factory {
       case 4: {
          Application application = (Application)this.appHolder.app;
          AppCoordinator coordinator = (AppCoordinator)this.thirdDependency.get();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.firstDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.firstDependency.get();
          // Kinds 4 and 5 build the same class with different argument orders and tags 14 and 15.
          // Keep each order paired with its tag.
          ret = new UpnpAudioCapabilities(application, coordinator, dispatchers, this.secondDependency, (byte)14);
@@ -80,7 +80,7 @@ public final class ViewModelFactory3 implements Factory {
       case 5: {
          Application application = (Application)this.appHolder.app;
          SettingsSource settings = (SettingsSource)this.secondDependency.get();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.thirdDependency.get();
          ret = new UpnpAudioCapabilities(application, dispatchers, this.firstDependency, settings, (byte)15);
          break;
       }
@@ -88,7 +88,7 @@ public final class ViewModelFactory3 implements Factory {
          Application application = (Application)this.appHolder.app;
          SettingsSource settings = (SettingsSource)this.secondDependency.get();
          LocalContentPlayer player = (LocalContentPlayer)this.thirdDependency.get();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.firstDependency.get();
+         ScreenState2 dispatchers = (ScreenState2)this.firstDependency.get();
          ret = new LibusbExclusiveOutput(application, settings, player, dispatchers);
       }
       }

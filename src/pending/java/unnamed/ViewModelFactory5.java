@@ -36,30 +36,30 @@ public final class ViewModelFactory5 implements Factory {
         // never resolved. Any variant above 4 falls to default.
         switch (this.variant) {
             case 0:
-                return new MainViewModel((Application) holder.get(), (StyleSource) fourth.get(), (SettingsSource) second.get(), (CoroutineDispatchers) first.get(), (PurchaseViewModel) third.get());
+                return new MainViewModel((Application) holder.get(), (StyleSource) fourth.get(), (SettingsSource) second.get(), (ScreenState2) first.get(), (PurchaseViewModel) third.get());
             case 1: {
                 Application application = (Application) holder.get();
                 PurchaseViewModel purchases = (PurchaseViewModel) fourth.get();
                 SettingsSource settings = (SettingsSource) second.get();
                 AppLogger2 logger = (AppLogger2) first.get();
-                CoroutineDispatchers dispatchers = (CoroutineDispatchers) third.get();
+                ScreenState2 dispatchers = (ScreenState2) third.get();
                 return new UiStateHolder2(settings, logger, application, purchases, dispatchers, (byte) 8);
             }
             case 2: {
                 Application application = (Application) holder.get();
                 Analytics analytics = (Analytics) fourth.get();
                 Notifier notifier = (Notifier) first.get();
-                CoroutineDispatchers dispatchers = (CoroutineDispatchers) third.get();
+                ScreenState2 dispatchers = (ScreenState2) third.get();
                 // The second dependency is passed here as the lazy holder itself, unlike variant
                 // 1, which passes its resolved value.
                 return new UiStateHolder2(second, notifier, application, analytics, dispatchers, (byte) 11);
             }
             case 3:
                 // The fourth dependency is passed unresolved; the others are resolved first.
-                return new PurchaseManager((Application) holder.get(), fourth, (SettingsSource) second.get(), (Analytics) first.get(), (CoroutineDispatchers) third.get());
+                return new PurchaseManager((Application) holder.get(), fourth, (SettingsSource) second.get(), (Analytics) first.get(), (ScreenState2) third.get());
             case 4:
                 // The second dependency is passed unresolved here.
-                return new DeviceRepository((Application) holder.get(), (SettingsSource) fourth.get(), second, (ScopeHolder) first.get(), (CoroutineDispatchers) third.get());
+                return new DeviceRepository((Application) holder.get(), (SettingsSource) fourth.get(), second, (ScopeHolder) first.get(), (ScreenState2) third.get());
             default:
                 return ServerUtilsKt.createPlaylistRepository((Application) holder.get(), (SettingsRepository) fourth.get(), (StyleSource) second.get(), (QueueRepository) first.get(), (SuspendHolder) third.get());
         }

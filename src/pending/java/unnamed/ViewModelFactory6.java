@@ -52,7 +52,7 @@ public final class ViewModelFactory6 implements Factory
                     final Analytics analytics = (Analytics)firstProvider.get();
                     final CacheStore3 cacheStore3 = (CacheStore3)secondProvider.get();
                     final SyncStatusRepository syncStatusRepository = (SyncStatusRepository)thirdProvider.get();
-                    final CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers)fourthProvider.get();
+                    final ScreenState2 coroutineDispatchers = (ScreenState2)fourthProvider.get();
                     final MediaCache mediaCache = (MediaCache)fifthProvider.get();
                     o = new MediaSyncer(tagDao, application2, analytics, cacheStore3, syncStatusRepository, coroutineDispatchers, mediaCache);
                 }
@@ -74,14 +74,14 @@ public final class ViewModelFactory6 implements Factory
                 }
                 final Provider thirdProvider2 = this.thirdProvider;
                 final SettingsSource settingsSource = (SettingsSource)fourthProvider.get();
-                final CoroutineDispatchers coroutineDispatchers2 = (CoroutineDispatchers)fifthProvider.get();
+                final ScreenState2 coroutineDispatchers2 = (ScreenState2)fifthProvider.get();
                 // secondProvider and thirdProvider are handed over unresolved in this branch.
                 o = new ImageCacheManager(application3, tagDao2, secondProvider, lazyValue3, thirdProvider2, settingsSource, coroutineDispatchers2);
             }
         }
         else {
             final Application application4 = (Application)application.get();
-            final CoroutineDispatchers coroutineDispatchers3 = (CoroutineDispatchers)firstProvider.get();
+            final ScreenState2 coroutineDispatchers3 = (ScreenState2)firstProvider.get();
             final AppCoordinator appCoordinator = (AppCoordinator)secondProvider.get();
             final Library library = (Library)lazyFactory.get();
             final MediaCacheStore mediaCacheStore = (MediaCacheStore)fourthProvider.get();

@@ -11,7 +11,7 @@ public final class VolumeController2 implements CoroutineHost {
     public volatile VolumeController volumeState;
     public volatile VolumeProviderConfig volumeTarget;
 
-    public VolumeController2(PlaybackController2 playbackController2, CoroutineDispatchers coroutineDispatchers) {
+    public VolumeController2(PlaybackController2 playbackController2, ScreenState2 coroutineDispatchers) {
         this.appModel = playbackController2;
         coroutineDispatchers.getClass();
         this.scope = CoroutineScopes.scopeOf(IoDispatcher.primary, MediaUtils.createEmpty());

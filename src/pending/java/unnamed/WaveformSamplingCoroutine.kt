@@ -8,7 +8,7 @@ class WaveformSamplingCoroutine(
     val minBarWidth: Float,
     val maxBarWidth: Float,
     val isCancelled: Boolean,
-    val dispatcher: CoroutineDispatchers,
+    val dispatcher: ScreenState2,
     val animatable: AnimatableState,
     val sourceLevels: MutableStateHolder,
     val targetLevels: MutableStateHolder,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 class WebDavProvider(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: ScreenState2,
     val modelFactory: ModelFactory,
     val playerStateHolder: PlayerStateHolder,
     preferences: Preferences,

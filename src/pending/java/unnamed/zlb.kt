@@ -10,7 +10,7 @@ class ItemListViewModel2(
     val app: Application,
     val french: Analytics,
     val otherFrench: DownloadRepository,
-    val coroutineProvider: CoroutineDispatchers,
+    val coroutineProvider: ScreenState2,
     val coroutineComponent: AppComponent,
     val appCreationComponent: AppearanceEmit,
     val appUtils: AppHolder2,

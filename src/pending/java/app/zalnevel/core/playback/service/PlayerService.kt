@@ -52,7 +52,7 @@ import unnamed.BluetoothAudioObserver
 import unnamed.BrowseTree
 import unnamed.BrowserAccess
 import unnamed.CommandTask
-import unnamed.CoroutineDispatchers
+import unnamed.ScreenState2
 import unnamed.DeviceManager
 import unnamed.DynamicSettings
 import unnamed.EventBuffer
@@ -152,7 +152,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     val refreshGate = RefreshGate(2)
     var lastQueueIndex = -1
 
-    lateinit var coroutineDispatchers: CoroutineDispatchers
+    lateinit var coroutineDispatchers: ScreenState2
     lateinit var playbackController: PlaybackController
     lateinit var playbackServiceConnection: PlaybackServiceConnection
     lateinit var mediaNotification: MediaNotificationController
