@@ -161,8 +161,8 @@ public final class LambdaDispatcher implements Function1 {
                 LibrarySettings settings5 = (LibrarySettings) secondArg;
                 ComposeScope $this$item4 = (ComposeScope) input;
                 ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-1058307459, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 1)), 14);
-                // The second waveform row exists only while visibility is disabled.
-                if (!viewModel5.visibility.enabled) {
+                // The second (Wi-Fi) waveform row exists only while extract-always is off.
+                if (!viewModel5.values.extractNetworkWaveformsAlways) {
                     ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(1105375000, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 2)), 14);
                 }
                 ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-1359469580, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 3)), 14);

@@ -16,9 +16,9 @@ public final class SettingsItemAction implements Function2 {
     public final byte kind;
     public final LibrarySettings prefs;
 
-    public final SettingsItemRef itemRef;
+    public final SettingsState itemRef;
 
-    public SettingsItemAction(LibrarySettings preferences, SettingsItemRef settingsItems, byte idArguments) {
+    public SettingsItemAction(LibrarySettings preferences, SettingsState settingsItems, byte idArguments) {
         this.kind = idArguments;
 
         this.prefs = preferences;
@@ -29,7 +29,7 @@ public final class SettingsItemAction implements Function2 {
     public final Object invoke(Object helper, Object arguments) {
         LibrarySettings prefs = this.prefs;
         Unit unit = Unit.INSTANCE;
-        SettingsItemRef itemRef = this.itemRef;
+        SettingsState itemRef = this.itemRef;
 
         switch (kind) {
             case 0: {
@@ -64,7 +64,7 @@ public final class SettingsItemAction implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_ascii_sort, composer),
                             prefs.sortAsciiSetting,
-                            itemRef.values.asciiSort,
+                            itemRef.values.sortAscii,
                             LabelHelpers.FormattedLabel(AdvancedKeys.ASCII_SORT, composer),
                             RowStyles.styleAccent, false,
                             StringResources_androidKt.stringResource(R.string.settings_ascii_sort_description, composer),
@@ -79,7 +79,7 @@ public final class SettingsItemAction implements Function2 {
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_ignore_article, composer),
-                            prefs.sortIgnoreArticleSetting, itemRef.values.ignoreArticle,
+                            prefs.sortIgnoreArticleSetting, itemRef.values.sortIgnoreArticle,
                             LabelHelpers.FormattedLabel(AdvancedKeys.IGNORE_ARTICLE, composer),
                             null, true,
                             StringResources_androidKt.stringResource(R.string.settings_ignore_article_description, composer),
@@ -94,7 +94,7 @@ public final class SettingsItemAction implements Function2 {
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_track_artist_playcount, composer),
-                            prefs.artistOnlyPlayCountSetting, itemRef.values.artistOnlyPlayCount,
+                            prefs.artistOnlyPlayCountSetting, itemRef.values.trackArtistOnlyPlayCount,
                             LabelHelpers.FormattedLabel(AdvancedKeys.ARTIST_PLAY_COUNT, composer), null,
                             true, StringResources_androidKt.stringResource(R.string.settings_track_artist_playcount_description, composer),
                             null, null, composer, 196608, 400);

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * row, and any other value the scrape-language choice.
  */
 public final class SettingsItemContent implements Function2 {
-    public final SettingsContentState state;
+    public final SettingsState state;
     public final LibrarySettings settings;
     public final byte mode;
 
-    public SettingsItemContent(LibrarySettings settings, SettingsContentState state, byte mode) {
+    public SettingsItemContent(LibrarySettings settings, SettingsState state, byte mode) {
         this.mode = mode;
         this.settings = settings;
         this.state = state;
@@ -26,7 +26,7 @@ public final class SettingsItemContent implements Function2 {
         switch (this.mode) {
             case 0: {
                 LibrarySettings settings = this.settings;
-                SettingsContentState state = this.state;
+                SettingsState state = this.state;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 of flags, and whether the low two bits differ from 2, decide whether
@@ -49,13 +49,13 @@ public final class SettingsItemContent implements Function2 {
             }
             case 1: {
                 LibrarySettings settings = this.settings;
-                SettingsContentState state = this.state;
+                SettingsState state = this.state;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
                     String title = StringResources_androidKt.stringResource(R.string.settings_half_star_rating, composer);
                     String description = StringResources_androidKt.stringResource(R.string.settings_half_star_rating_description, composer);
-                    AppUtils7.ButtonRow(title, settings.halfStarRatingSetting, state.handlers.halfStarRatingHandler, MediaUiHelpers.FormattedLabel(SettingsIcons.halfStarRating, composer), IndicatorStyles.styleMuted, false, description, null, null, composer, 24576, 416);
+                    AppUtils7.ButtonRow(title, settings.halfStarRatingSetting, state.values.halfStarRating, MediaUiHelpers.FormattedLabel(SettingsIcons.halfStarRating, composer), IndicatorStyles.styleMuted, false, description, null, null, composer, 24576, 416);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class SettingsItemContent implements Function2 {
             // scrape-language row.
             default: {
                 LibrarySettings settings = this.settings;
-                SettingsContentState state = this.state;
+                SettingsState state = this.state;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
@@ -73,7 +73,7 @@ public final class SettingsItemContent implements Function2 {
                     // The same string resource serves as both the row title and the dialog title.
                     String dialogTitle = StringResources_androidKt.stringResource(R.string.settings_scrape_language, composer);
                     String subtitle = StringResources_androidKt.stringResource(R.string.settings_scrape_language_subtitle, composer);
-                    ChoicePreferenceKt.ChoicePreference(settings.scrapeLanguageSetting, state.handlers.scrapeLanguageHandler, title, dialogTitle, settings.libraryOptions, MediaUiHelpers.FormattedLabel(SettingsIcons.scrapeLanguage, composer), null, IndicatorStyles.styleStrong, false, subtitle, composer, 12582912, 320);
+                    ChoicePreferenceKt.ChoicePreference(settings.scrapeLanguageSetting, state.values.scrapeLanguage, title, dialogTitle, settings.libraryOptions, MediaUiHelpers.FormattedLabel(SettingsIcons.scrapeLanguage, composer), null, IndicatorStyles.styleStrong, false, subtitle, composer, 12582912, 320);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class WaveformExtractionSettings implements Function2 {
    public final byte mode;
    public final LibrarySettings state;
-   public final WaveformSettingsActions callbacks;
+   public final SettingsState callbacks;
 
-   public WaveformExtractionSettings(LibrarySettings state, WaveformSettingsActions callbacks, byte mode) {
+   public WaveformExtractionSettings(LibrarySettings state, SettingsState callbacks, byte mode) {
       this.mode = mode;
       this.state = state;
       this.callbacks = callbacks;
@@ -62,7 +62,7 @@ public final class WaveformExtractionSettings implements Function2 {
                AppUtils7.ButtonRow(
 						title,
 						this.state.extractWaveformLocal,
-						this.callbacks.waveform.onLocalChange,
+						this.callbacks.values.extractLocalWaveforms,
 						MediaUiHelpers.FormattedLabel(AdvancedKeys.WAVEFORM_LOCAL, localComposer),
 						WaveformRowKeys.LOCAL,
 						false,
@@ -87,7 +87,7 @@ public final class WaveformExtractionSettings implements Function2 {
                AppUtils7.ButtonRow(
 					title,
 					this.state.extractWaveformWifi,
-					this.callbacks.waveform.onWifiChange,
+					this.callbacks.values.extractNetworkWaveforms,
 					MediaUiHelpers.FormattedLabel(AdvancedKeys.WAVEFORM_WIFI, wifiComposer),
 					WaveformRowKeys.WIFI, false,
 					wifiDescription,
@@ -112,7 +112,7 @@ public final class WaveformExtractionSettings implements Function2 {
                AppUtils7.ButtonRow(
 					title,
 					this.state.extractWaveformAlways,
-					this.callbacks.waveform.onAlwaysChange,
+					this.callbacks.values.extractNetworkWaveformsAlways,
 					MediaUiHelpers.FormattedLabel(AdvancedKeys.WAVEFORM_ALWAYS, alwaysComposer),
 					WaveformRowKeys.ALWAYS, false,
 					alwaysDescription,
