@@ -32,7 +32,7 @@ public final class LibrarySettings {
     public LibrarySettings(SettingsSource settingsSource) {
         // The length must equal the number of entries filled below. sortOptions and libraryOptions
         // are kept as fields but are not part of the combined flow.
-        NamedEntry[] entries = new NamedEntry[13];
+        Preference[] entries = new Preference[13];
 
         this.localWaveformsSetting = ((AppComponent) settingsSource).extractLocalWaveforms;
         this.networkWaveformsSetting = ((AppComponent) settingsSource).extractNetworkWaveforms;
@@ -52,19 +52,19 @@ public final class LibrarySettings {
 
         // Entry names match the AppComponent field each value comes from, and the array index
         // fixes the order in the combined list.
-        entries[0] = new NamedEntry("extractLocalWaveforms", this.localWaveformsSetting);
-        entries[1] = new NamedEntry("extractNetworkWaveforms", this.networkWaveformsSetting);
-        NamedEntry namedEntry = new NamedEntry("extractNetworkWaveformsAlways", this.networkWaveformsAlwaysSetting);
-        NamedEntry namedEntry1 = new NamedEntry("sortAscii", this.sortAsciiSetting);
-        NamedEntry namedEntry2 = new NamedEntry("sortIgnoreArticle", this.sortIgnoreArticleSetting);
-        NamedEntry namedEntry3 = new NamedEntry("trackArtistOnlyPlayCount", this.artistOnlyPlayCountSetting);
-        NamedEntry namedEntry4 = new NamedEntry("albumPlayCountMode", this.albumPlayCountModeSetting);
-        NamedEntry namedEntry5 = new NamedEntry("dropEmptyMedia", this.dropEmptyMediaSetting);
-        NamedEntry namedEntry6 = new NamedEntry("halfStarRating", this.halfStarRatingSetting);
-        NamedEntry namedEntry7 = new NamedEntry("scrapeLanguage", this.scrapeLanguageSetting);
-        NamedEntry namedEntry8 = new NamedEntry("libraryNoAutoSync", this.libraryNoAutoSyncSetting);
-        NamedEntry namedEntry9 = new NamedEntry("strictPlaylistMatching", this.strictPlaylistMatchingSetting);
-        NamedEntry namedEntry10 = new NamedEntry("largePageSize", this.largePageSizeSetting);
+        entries[0] = new Preference("extractLocalWaveforms", this.localWaveformsSetting);
+        entries[1] = new Preference("extractNetworkWaveforms", this.networkWaveformsSetting);
+        Preference namedEntry = new Preference("extractNetworkWaveformsAlways", this.networkWaveformsAlwaysSetting);
+        Preference namedEntry1 = new Preference("sortAscii", this.sortAsciiSetting);
+        Preference namedEntry2 = new Preference("sortIgnoreArticle", this.sortIgnoreArticleSetting);
+        Preference namedEntry3 = new Preference("trackArtistOnlyPlayCount", this.artistOnlyPlayCountSetting);
+        Preference namedEntry4 = new Preference("albumPlayCountMode", this.albumPlayCountModeSetting);
+        Preference namedEntry5 = new Preference("dropEmptyMedia", this.dropEmptyMediaSetting);
+        Preference namedEntry6 = new Preference("halfStarRating", this.halfStarRatingSetting);
+        Preference namedEntry7 = new Preference("scrapeLanguage", this.scrapeLanguageSetting);
+        Preference namedEntry8 = new Preference("libraryNoAutoSync", this.libraryNoAutoSyncSetting);
+        Preference namedEntry9 = new Preference("strictPlaylistMatching", this.strictPlaylistMatchingSetting);
+        Preference namedEntry10 = new Preference("largePageSize", this.largePageSizeSetting);
         entries[2] = namedEntry;
         entries[3] = namedEntry1;
         entries[4] = namedEntry2;
