@@ -33,7 +33,7 @@ public final class AlbumInfoDecoder implements ValueExtractor2 {
             // Only the "albumInfo" key is decoded and every other key's value is skipped. A
             // repeated key overwrites the earlier value.
             if (reader.selectName(albumInfoKey) == 0) {
-                if (ReaderChecks.skipTokenIfNot(reader, 3)) {
+                if (JsonChecks.skipTokenIfNot(reader, 3)) {
                     albumInfo = null;
                 } else {
                     albumInfo = (AlbumInfo2Result) ((ValueExtractor2) codec.getValue()).apply(reader);

@@ -214,7 +214,7 @@ public final class AlbumResultAdapter implements ValueExtractor2 {
                     index |= 8388608;
                     continue;
                 case 24:
-                    if (ReaderChecks.skipTokenIfNot(structuredReader, 3)) {
+                    if (JsonChecks.skipTokenIfNot(structuredReader, 3)) {
                         taggedState3 = null;
                     } else {
                         TaggedState3 taggedState32 = (TaggedState3) ((ValueExtractor2) directoryCodec.getValue()).apply(structuredReader);

@@ -40,7 +40,7 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
             } else {
                 // A token of type 3 is skipped and stores null. A repeated artistInfo2 field
                 // replaces the earlier value.
-                if (ReaderChecks.skipTokenIfNot(reader, 3)) {
+                if (JsonChecks.skipTokenIfNot(reader, 3)) {
                     present = true;
                     info = null;
                 } else {

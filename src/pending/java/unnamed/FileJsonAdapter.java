@@ -183,7 +183,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
                 case 5:
                     // When the helper consumes the token, resume stays null but its bit is still
                     // set, so create stores null.
-                    boolean isMatch = !ReaderChecks.skipTokenIfNot(reader, 3);
+                    boolean isMatch = !JsonChecks.skipTokenIfNot(reader, 3);
                     if (isMatch) {
                         _resume = (Video$Resume) ((ValueExtractor2) this.listAdapter.getValue()).apply(reader);
                     } else {
@@ -224,7 +224,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
                     _readerState |= 2048;
                     break;
                 case 12:
-                    boolean isArray = !ReaderChecks.skipTokenIfNot(reader, 1);
+                    boolean isArray = !JsonChecks.skipTokenIfNot(reader, 1);
                     if (isArray) {
                         List list = (List) listAdapter.apply(reader);
                         _artist = list;
@@ -285,7 +285,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
                     _readerState |= 2097152;
                     break;
                 case 22:
-                    boolean isNumber = !ReaderChecks.skipTokenIfNot(reader, 7);
+                    boolean isNumber = !JsonChecks.skipTokenIfNot(reader, 7);
                     if (isNumber) {
                         _track = Integer.valueOf(reader.nextInt());
                     } else {
@@ -294,7 +294,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
                     _readerState |= 4194304;
                     break;
                 case 23:
-                    boolean isLong = !ReaderChecks.skipTokenIfNot(reader, 7);
+                    boolean isLong = !JsonChecks.skipTokenIfNot(reader, 7);
                     if (isLong) {
                         _duration = Long.valueOf(reader.nextLong());
                     } else {

@@ -244,7 +244,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
             case 25:
                // originalReleaseDate is tested with skipTokenIfNot instead of the peek check used
                // for the other nullable fields. A decoded date must pass validate with tag 7.
-               if (ReaderChecks.skipTokenIfNot(reader, 3)) {
+               if (JsonChecks.skipTokenIfNot(reader, 3)) {
                   originalReleaseDate = null;
                } else {
                   originalReleaseDate = (TaggedState3) ((ValueExtractor2) this.dateAdapter.getValue()).apply(reader);
