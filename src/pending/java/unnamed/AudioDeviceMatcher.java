@@ -1298,7 +1298,7 @@ public abstract class AudioDeviceMatcher {
             ValueSequence filtered = SequenceExtensions.filter(NameCandidateFilter.INSTANCE, mapped);
             String candidate = (String) SequenceExtensions.firstOrNull(SequenceExtensions.filterNot(new KeySelectorFunction((byte) 22), filtered));
             if (candidate == null) {
-                candidate = UsbNameUtils.displayNameFor(trimmed);
+                candidate = UsbNameUtils.normalizeDeviceName(trimmed);
                 if (StringsKt.isBlank(candidate)) {
                     candidate = null;
                 }
@@ -1364,7 +1364,7 @@ public abstract class AudioDeviceMatcher {
                             WhenGuard.noBranchMatched();
                             return null;
                         }
-                        defaultName = UsbNameUtils.displayNameFor(((BrandName) source).usbId);
+                        defaultName = UsbNameUtils.normalizeDeviceName(((BrandName) source).usbId);
                     }
                 } else {
                     defaultName = name;
@@ -1379,7 +1379,7 @@ public abstract class AudioDeviceMatcher {
             if (StringsKt.isBlank(chosenName) || UsbDeviceIds.isGenericName(chosenName)) {
                 String trimmedCurrent = StringsKt.trim(currentName).toString();
                 if (StringsKt.isBlank(trimmedCurrent) || UsbDeviceIds.isGenericName(trimmedCurrent)) {
-                    String fromId = StringsKt.trim(UsbNameUtils.displayNameFor(deviceId)).toString();
+                    String fromId = StringsKt.trim(UsbNameUtils.normalizeDeviceName(deviceId)).toString();
                     if (!StringsKt.isBlank(fromId) && !UsbDeviceIds.isGenericName(fromId)) {
                         chosenName = fromId;
                     } else if (StringsKt.isBlank(chosenName)) {
@@ -1472,7 +1472,7 @@ public abstract class AudioDeviceMatcher {
                         WhenGuard.noBranchMatched();
                         return null;
                     }
-                    defaultName = UsbNameUtils.displayNameFor(((BrandName) source).usbId);
+                    defaultName = UsbNameUtils.normalizeDeviceName(((BrandName) source).usbId);
                 }
             } else {
                 defaultName = name;

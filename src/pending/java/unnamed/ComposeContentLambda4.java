@@ -325,7 +325,7 @@ public final class ComposeContentLambda4 implements Function1 {
                // No connected device matched: the selected brand is kept, its display name comes
                // from UsbNameUtils, and the output name is stored as empty.
                brand = (BrandName)selectedDevice;
-               deviceName = UsbNameUtils.displayName(((BrandName)selectedDevice).id);
+               deviceName = UsbNameUtils.normalizeDeviceName(((BrandName)selectedDevice).id);
                name = null;
             }
 
