@@ -246,7 +246,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                         SharedPreferences preferences = (SharedPreferences) mediaServerPlayer.preferences.getValue();
                         if (preferences != null) {
                             SharedPreferences.Editor editor = preferences.edit();
-                            editor.putString("emby_server_2_" + mediaServerPlayer.server.id, JsonEncoding.encode(mediaServerPlayer.jsonWriter, savedUser, EncodeOptions.DEFAULT));
+                            editor.putString("emby_server_2_" + mediaServerPlayer.server.id, JsonEncoding.encode(mediaServerPlayer.jsonWriter, savedUser, JsonWriteProfile.DEFAULT));
                             editor.apply();
                         }
                     } catch (Throwable ignored) {
