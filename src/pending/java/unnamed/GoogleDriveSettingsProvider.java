@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class GoogleDriveSettingsProvider implements Function0 {
     public final byte $id$;
@@ -21,12 +22,12 @@ public final class GoogleDriveSettingsProvider implements Function0 {
                 GoogleDriveProvider googleDriveProvider = this.owner;
                 // Missing owner or account yields empty headers instead of null.
                 if (googleDriveProvider != null) {
-                    DriveAccount account = googleDriveProvider.account;
+                    Provider3 account = googleDriveProvider.account;
                     if (account != null) {
                         return account.getCustomHeaders();
                     }
                 }
-                obj = EmptyHeaders.INSTANCE;
+                obj = EmptyList.INSTANCE;
                 break;
             case 1:
                 Object sharedPreferences;
