@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
 /**
  * Where a colour choice takes its colour from. The order is the ordinal order the callers switch
  * on: ThemeOption.getColorSourceNameRes names every ordinal by its label, 0 automatic, 1 custom,
@@ -15,5 +19,21 @@ public enum ColorMode2 {
     THEME_PRIMARY, THEME_SECONDARY, THEME_TERTIARY, THEME_PRIMARY_CONTAINER, THEME_SECONDARY_CONTAINER,
     THEME_TERTIARY_CONTAINER, THEME_SURFACE, THEME_SURFACE_CONTAINER_LOW, THEME_INVERSE_SURFACE,
     APP_SURFACE_FOREGROUND, NEUTRAL, ARTWORK_ACCENT, ARTWORK_COMPLEMENT, ARTWORK_PRIMARY, ARTWORK_SECONDARY,
-    ARTWORK_BACKGROUND, ARTWORK_FOREGROUND, LEGACY_INVERTED, PAGE_THEME, PAGE_BACKGROUND
+    ARTWORK_BACKGROUND, ARTWORK_FOREGROUND, LEGACY_INVERTED, PAGE_THEME, PAGE_BACKGROUND;
+
+    /**
+     * The JSON name (ThemeColorCodec, SettingsRowCodec and ItemCodec kind 13 write it; BY_NAME reads it back). The
+     * tree holds no table of these names: it is the constant name (Moshi's default enum naming), except where the
+     * callers show the name: the legacy blur and action migrations write "custom" and "automatic".
+     */
+    public final String serialName = name().equals("AUTOMATIC") || name().equals("CUSTOM") ? name().toLowerCase(Locale.ROOT) : name();
+
+    /** serialName to constant. */
+    public static final Map BY_NAME = new LinkedHashMap();
+
+    static {
+        for (ColorMode2 mode : values()) {
+            BY_NAME.put(mode.serialName, mode);
+        }
+    }
 }

@@ -83,7 +83,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
             }
             case 12: {
                 FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
-                return ThemeColorCodec.readColor(jsonReader3, ColorTarget.HOME_BACKGROUND);
+                return ThemeColorCodec.readColor(jsonReader3, BackgroundColorRole.HOME_BACKGROUND);
             }
             case 13: {
                 FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
@@ -197,7 +197,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 jsonWriter2.stringValue(((BadgeStyle) obj).key);
                 return;
             case 13:
-                jsonWriter2.stringValue(((ColorMode2) obj).key);
+                jsonWriter2.stringValue(((ColorMode2) obj).serialName);
                 return;
             default:
                 ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSelection) obj);

@@ -8,14 +8,14 @@ public abstract class ThemeColorCodec {
      * string used as an index into byIndex. Any other token resets the reader. An unknown name,
      * failed parse, non-integer or missing index all return the palette fallback.
      */
-    public static ColorValue readColor(StructuredReader reader, ColorSpec spec) {
-        int i = TokenTypes.indexOf(reader.nextTokenType());
+    public static BadgeStyle readColor(StructuredReader reader, BackgroundColorRole spec) {
+        int i = Strings.classifyToken(reader.nextTokenType());
         if (i == 5) {
             String string = reader.nextName();
             TonalColorRole role = spec.palette;
-            ColorValue colorValue = (ColorValue) ColorValue.BY_NAME.get(string);
+            BadgeStyle colorValue = (BadgeStyle) BadgeStyle.BY_NAME.get(string);
             if (colorValue != null) {
-                ColorValue resolved = role.resolve(colorValue);
+                BadgeStyle resolved = role.resolve(colorValue);
                 if (resolved != null) {
                     return resolved;
                 }
@@ -32,7 +32,7 @@ public abstract class ThemeColorCodec {
         parse: {
             ParsedNumber parsed;
             try {
-                parsed = PlayerUtils.parseJsonNumber(string2);
+                parsed = ParsedNumber.parse(string2);
             } catch (IllegalArgumentException unused) {
                 break parse;
             }
@@ -41,12 +41,12 @@ public abstract class ThemeColorCodec {
         if (asInteger == null) {
             return spec.palette.fallback;
         }
-        ColorValue colorValueA = (ColorValue) spec.byIndex.get(asInteger.intValue());
+        BadgeStyle colorValueA = (BadgeStyle) spec.byIndex.get(asInteger.intValue());
         return colorValueA == null ? spec.palette.fallback : colorValueA;
     }
 
     public static ColorMode2 readArtworkKind(StructuredReader reader, StyleTable table) {
-        int i = TokenTypes.indexOf(reader.nextTokenType());
+        int i = Strings.classifyToken(reader.nextTokenType());
         if (i == 5) {
             String string = reader.nextName();
             StyleHolder holder = table.holder;
@@ -68,7 +68,7 @@ public abstract class ThemeColorCodec {
         parse: {
             ParsedNumber parsed;
             try {
-                parsed = PlayerUtils.parseJsonNumber(string2);
+                parsed = ParsedNumber.parse(string2);
             } catch (IllegalArgumentException unused) {
                 break parse;
             }
@@ -114,7 +114,7 @@ public abstract class ThemeColorCodec {
     public static void writeSchemeColor(JsonWriter3 writer, ColorSelection value) {
         writer.beginObject();
         writer.name("source");
-        writer.stringValue(value.role.kind);
+        writer.stringValue(value.role.serialName);
         writer.name("customArgb");
         writer.numberValue(value.customArgb);
         writer.endObject();

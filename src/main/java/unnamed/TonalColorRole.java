@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Restricts a requested style to an allowed set, falling back to a default style otherwise.
@@ -10,9 +12,9 @@ public enum TonalColorRole {
      * OVERLAY and HOME_TILE add their fallback to the allowed set, so requesting the fallback
      * returns it unchanged.
      */
-    ICON(SetOperations.plusAll(FormatChecks.automaticToneSet(), (Iterable)ArrayHelpers.toCollection(new BadgeStyle[]{BadgeStyle.PLAYER_PRIMARY, BadgeStyle.PROTECTION, BadgeStyle.LEGACY_TERTIARY})), BadgeStyle.AUTOMATIC_TONAL),
-    OVERLAY(SetOperations.plusElement(FormatChecks.automaticToneSet(), BadgeStyle.CURRENT), BadgeStyle.CURRENT),
-    HOME_TILE(SetOperations.plusAll(FormatChecks.allColorRoles(), (Iterable)ArrayHelpers.toCollection(new BadgeStyle[]{BadgeStyle.DEFAULT, BadgeStyle.LEGACY_PRIMARY, BadgeStyle.NONE})), BadgeStyle.DEFAULT),
+    ICON(SetsKt.plus(FormatChecks.automaticToneSet(), (Iterable)ArraysKt.asList(new BadgeStyle[]{BadgeStyle.PLAYER_PRIMARY, BadgeStyle.PROTECTION, BadgeStyle.LEGACY_TERTIARY})), BadgeStyle.AUTOMATIC_TONAL),
+    OVERLAY(SetsKt.plus(FormatChecks.automaticToneSet(), BadgeStyle.CURRENT), BadgeStyle.CURRENT),
+    HOME_TILE(SetsKt.plus(FormatChecks.allColorRoles(), (Iterable)ArraysKt.asList(new BadgeStyle[]{BadgeStyle.DEFAULT, BadgeStyle.LEGACY_PRIMARY, BadgeStyle.NONE})), BadgeStyle.DEFAULT),
     HOME_BADGE(FormatChecks.allColorRoles(), BadgeStyle.PRIMARY_TONAL),
     DETAIL_ACTION(FormatChecks.automaticToneSet(), BadgeStyle.AUTOMATIC_STRONG),
     HOME_OVERLAY(FormatChecks.automaticToneSet(), BadgeStyle.AUTOMATIC_TONAL);

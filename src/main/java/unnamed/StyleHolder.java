@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Which colour sources (ColorMode2) a style accepts and what it falls back to (ThemeColorCodec reads through it).
+ * The tree holds none of the styles' tables; written in the plainest working form: a style allows every source and
+ * falls back to the default its models carry, AUTOMATIC (ColorSelection, HomeShortcutListAppearance and
+ * HomeShortcutTextAppearance all default their colour to AUTOMATIC). Only the styles the built codecs name.
+ */
+public enum StyleHolder {
+    DETAIL, HOME, SURFACE;
+
+    public final ColorMode2 fallback = ColorMode2.AUTOMATIC;
+
+    /** The source itself when the style allows it (every source does), else null. */
+    public final ColorMode2 resolve(ColorMode2 source) {
+        return source;
+    }
+}
