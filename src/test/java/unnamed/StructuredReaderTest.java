@@ -152,4 +152,18 @@ public class StructuredReaderTest {
             assertEquals("Numeric values must be finite, but was NaN at path $.g", w.getMessage());
         }
     }
+
+    @Test
+    public void readsBackTheColourSourceTheLyricsPaintWriterWrites() throws Exception {
+        // ColorOpacityCodec writes a lyrics paint's colour through ThemeColorCodec; the colour reader reads it back.
+        okio.Buffer body = new okio.Buffer();
+        BaseSession.encodeTo(ColorOpacityCodec.INSTANCE, body, new LyricsPaint(new ColorSelection(ColorMode2.CUSTOM, Integer.valueOf(-65536)), 0.5f));
+        String json = body.readUtf8();
+        assertEquals("{\"color\":{\"source\":\"custom\",\"customArgb\":-65536},\"opacity\":0.5}", json);
+        ValueExtractor2 colour = r -> ThemeColorCodec.readSchemeColor(r, StyleTable.DETAIL);
+        assertEquals(new ColorSelection(ColorMode2.CUSTOM, Integer.valueOf(-65536)), decode(colour, json.substring(9, json.indexOf('}') + 1)));
+        // An old numeric source id is ColorMode2's ordinal; an unknown name falls back to AUTOMATIC.
+        assertEquals(ColorMode2.THEME_PRIMARY, ((ColorSelection) decode(colour, "{\"source\": 6}")).role);
+        assertEquals(new ColorSelection(ColorMode2.AUTOMATIC, null), decode(colour, "{\"source\": \"sepia\", \"customArgb\": null}"));
+    }
 }
