@@ -22,7 +22,7 @@ public final class ActionAppearance implements Parcelable, Serializable {
     public final int containerOpacityPercent;
     public final int shape;
 
-    public final ColorValue palette;
+    public final BadgeStyle palette;
     public final Integer customIconArgb;
     public final Integer customContainerArgb;
     public final ColorSelection iconColor;
@@ -36,7 +36,7 @@ public final class ActionAppearance implements Parcelable, Serializable {
     public final int outerPaddingTopDp;
     public final int outerPaddingBottomDp;
 
-    public ActionAppearance(int treatment, ColorValue palette, Integer customIconArgb, Integer customContainerArgb, ColorSelection iconColor, ColorSelection containerColor, ColorSelection borderColor, int borderOpacityPercent, int shape, CornerPercents customCorners, int iconOpacityPercent, int containerOpacityPercent, int innerPaddingHorizontalDp, int innerPaddingVerticalDp, int outerPaddingStartDp, int outerPaddingEndDp, int outerPaddingTopDp, int outerPaddingBottomDp) {
+    public ActionAppearance(int treatment, BadgeStyle palette, Integer customIconArgb, Integer customContainerArgb, ColorSelection iconColor, ColorSelection containerColor, ColorSelection borderColor, int borderOpacityPercent, int shape, CornerPercents customCorners, int iconOpacityPercent, int containerOpacityPercent, int innerPaddingHorizontalDp, int innerPaddingVerticalDp, int outerPaddingStartDp, int outerPaddingEndDp, int outerPaddingTopDp, int outerPaddingBottomDp) {
         this.treatment = treatment;
         this.palette = palette;
         this.customIconArgb = customIconArgb;
@@ -58,20 +58,20 @@ public final class ActionAppearance implements Parcelable, Serializable {
     }
 
     // Each set bit of the last argument replaces the matching parameter with its default value.
-    public ActionAppearance(int i, ColorValue colorValue, Integer num, Integer num2, ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, int i2, int i3, CornerPercents cornerPercents, int i4, int i5, int i6, int i7, int i8, int i9, int i10) {
+    public ActionAppearance(int i, BadgeStyle colorValue, Integer num, Integer num2, ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, int i2, int i3, CornerPercents cornerPercents, int i4, int i5, int i6, int i7, int i8, int i9, int i10) {
         // Defaults by bit: 1 gives treatment 0, 2 gives AUTOMATIC_TONAL, 4 to 64 give null colors,
         // 128 gives border opacity 100, 256 gives shape 0, 512 gives null corners, 1024 and 2048
         // give opacity 100, and 4096 to 32768 give padding 0. Outer top and bottom padding are
         // always 0 here.
-        this((i10 & 1) != 0 ? 0 : i, (i10 & 2) != 0 ? ColorValue.AUTOMATIC_TONAL : colorValue, (i10 & 4) != 0 ? null : num, (i10 & 8) != 0 ? null : num2, (i10 & 16) != 0 ? null : colorSelection, (i10 & 32) != 0 ? null : colorSelection2, (i10 & 64) != 0 ? null : colorSelection3, (i10 & 128) != 0 ? 100 : i2, (i10 & 256) != 0 ? 0 : i3, (i10 & 512) != 0 ? null : cornerPercents, (i10 & 1024) != 0 ? 100 : i4, (i10 & 2048) != 0 ? 100 : i5, (i10 & 4096) != 0 ? 0 : i6, (i10 & 8192) != 0 ? 0 : i7, (i10 & 16384) != 0 ? 0 : i8, (i10 & 32768) == 0 ? i9 : 0, 0, 0);
+        this((i10 & 1) != 0 ? 0 : i, (i10 & 2) != 0 ? BadgeStyle.AUTOMATIC_TONAL : colorValue, (i10 & 4) != 0 ? null : num, (i10 & 8) != 0 ? null : num2, (i10 & 16) != 0 ? null : colorSelection, (i10 & 32) != 0 ? null : colorSelection2, (i10 & 64) != 0 ? null : colorSelection3, (i10 & 128) != 0 ? 100 : i2, (i10 & 256) != 0 ? 0 : i3, (i10 & 512) != 0 ? null : cornerPercents, (i10 & 1024) != 0 ? 100 : i4, (i10 & 2048) != 0 ? 100 : i5, (i10 & 4096) != 0 ? 0 : i6, (i10 & 8192) != 0 ? 0 : i7, (i10 & 16384) != 0 ? 0 : i8, (i10 & 32768) == 0 ? i9 : 0, 0, 0);
     }
 
-    public static ActionAppearance copy$default(ActionAppearance actionAppearance, int i, ColorValue colorValue, Integer num, Integer num2, ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, int i2, int i3, CornerPercents cornerPercents, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12) {
+    public static ActionAppearance copy$default(ActionAppearance actionAppearance, int i, BadgeStyle colorValue, Integer num, Integer num2, ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, int i2, int i3, CornerPercents cornerPercents, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12) {
         // Each set bit of i12 keeps this instance's field instead of the argument. Bits 1 through
         // 131072 follow field order, from treatment to outerPaddingBottomDp. For example, i12 =
         // 0x3FFFF returns an equal copy.
         int i24 = (i12 & 1) != 0 ? actionAppearance.treatment : i;
-        ColorValue colorValue3 = (i12 & 2) != 0 ? actionAppearance.palette : colorValue;
+        BadgeStyle colorValue3 = (i12 & 2) != 0 ? actionAppearance.palette : colorValue;
         Integer num5 = (i12 & 4) != 0 ? actionAppearance.customIconArgb : num;
         Integer num6 = (i12 & 8) != 0 ? actionAppearance.customContainerArgb : num2;
         ColorSelection colorSelection7 = (i12 & 16) != 0 ? actionAppearance.iconColor : colorSelection;

@@ -59,7 +59,7 @@ public abstract class ButtonStyleCodec {
                     final PaletteSet palettes = element.palettes;
                     final PaletteOverrides overrides = element.overrides;
                     final int tokenIndex = JsonTokens.indexOf(structuredReader.nextTokenType());
-                    ColorValue palette;
+                    BadgeStyle palette;
                     // Token index 5 is read as a palette name and 6 as a numeric index. Any other
                     // value is skipped before the fallback is chosen.
                     if(tokenIndex != 5) {
@@ -84,7 +84,7 @@ public abstract class ButtonStyleCodec {
                             final int index = structuredReader.nextInt();
                             if(overrides != null) {
                                 // An index missing from byIndex resolves to the override fallback.
-                                palette = (ColorValue)overrides.byIndex.get(index);
+                                palette = (BadgeStyle)overrides.byIndex.get(index);
                                 if(palette == null) {
                                     palette = overrides.palettes.fallback;
                                 }
@@ -98,8 +98,8 @@ public abstract class ButtonStyleCodec {
                         final String paletteName = structuredReader.nextName();
                         if(overrides != null) {
                             final PaletteSet overridePalettes = overrides.palettes;
-                            final ColorValue named = (ColorValue)ColorValue.BY_NAME.get(paletteName);
-                            // A name unknown to ColorValue.BY_NAME falls back, as does a name the
+                            final BadgeStyle named = (BadgeStyle)BadgeStyle.BY_NAME.get(paletteName);
+                            // A name unknown to BadgeStyle.BY_NAME falls back, as does a name the
                             // override set cannot resolve.
                             if(named != null) {
                                 palette = overridePalettes.resolve(named);
@@ -112,7 +112,7 @@ public abstract class ButtonStyleCodec {
                             }
                         }
                         else {
-                            final ColorValue named = (ColorValue)ColorValue.BY_NAME.get(paletteName);
+                            final BadgeStyle named = (BadgeStyle)BadgeStyle.BY_NAME.get(paletteName);
                             if(named != null) {
                                 palette = palettes.resolve(named);
                             }

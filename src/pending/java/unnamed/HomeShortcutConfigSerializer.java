@@ -56,7 +56,7 @@ public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
             // Bit 1 unset means defaultStyle never appeared, so the built-in vertical style is
             // used.
             if((seenFlags & 1) == 0) {
-                defaultStyle = new HomeShortcutStyle2(HomeShortcutPresentation.VERTICAL, true, true, ColorValue.DEFAULT, new HomeShortcutAppearance());
+                defaultStyle = new HomeShortcutStyle2(HomeShortcutPresentation.VERTICAL, true, true, BadgeStyle.DEFAULT, new HomeShortcutAppearance());
             }
             if((seenFlags & 2) == 0) {
                 entries = Alignment2.A;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ public final class HomeShortcutIconAppearance implements Parcelable, Serializabl
     public final ActionAppearance action;
 
     static {
-        DEFAULT = new ActionAppearance(0, ColorValue.PRIMARY_TONAL, null, null, new ColorSelection(null, 3), null, null, 0, 0, null, 0, 0, 8, 8, 0, 0, 249837);
+        DEFAULT = new ActionAppearance(0, BadgeStyle.PRIMARY_TONAL, null, null, new ColorSelection(null, 3), null, null, 0, 0, null, 0, 0, 8, 8, 0, 0, 249837);
     }
 
     public HomeShortcutIconAppearance(Integer num, ActionAppearance actionAppearance) {

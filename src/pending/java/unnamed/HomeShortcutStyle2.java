@@ -94,7 +94,7 @@ public final class HomeShortcutStyle2 implements Parcelable, Serializable {
         // Uses the same five fields as equals, so equal styles hash equally.
         return this.appearance.hashCode() +
                 (this.background.hashCode()
-                        + HashUtils3.mixHash(HashUtils3.mixHash(this.presentation.hashCode() * 31,
+                        + MiscUtils2.combineHash(MiscUtils2.combineHash(this.presentation.hashCode() * 31,
                         31, this.showIcon), 31, this.showLabel)) * 31;
     }
 

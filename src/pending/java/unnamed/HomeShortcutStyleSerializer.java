@@ -24,7 +24,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
         HomeShortcutPresentation homeShortcutPresentation = null;
         boolean showIcon = false;
         boolean showLabel = false;
-        ColorValue colorValue = null;
+        BadgeStyle colorValue = null;
         HomeShortcutAppearance homeShortcutAppearance = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.fieldNames)) {
@@ -46,7 +46,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
                     if (reader.nextTokenType() == 9) {
                         throw ReaderErrors.missingFieldException(reader, "background", "background");
                     }
-                    colorValue = (ColorValue) JsonDecoding.readExactlyOneValue(reader, ItemCodec.colorCodec);
+                    colorValue = (BadgeStyle) JsonDecoding.readExactlyOneValue(reader, ItemCodec.colorCodec);
                     i |= 8;
                     break;
                 case 4:
@@ -78,9 +78,9 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
                 showLabel = true;
             }
             if ((i & 8) == 0) {
-                colorValue = ColorValue.DEFAULT;
+                colorValue = BadgeStyle.DEFAULT;
             }
-            ColorValue background = colorValue;
+            BadgeStyle background = colorValue;
             if ((i & 16) == 0) {
                 homeShortcutAppearance = new HomeShortcutAppearance();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 import android.os.Parcelable;
 
 /**
