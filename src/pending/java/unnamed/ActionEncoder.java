@@ -24,7 +24,7 @@ public final class ActionEncoder implements ValueSink3 {
     }
     writer.name("action");
     ActionAppearance value2 = item.action;
-    FieldSchema fieldSchema = ButtonStyleCodec.KEYS;
+    FieldNames fieldSchema = ButtonStyleCodec.KEYS;
     ButtonStyleCodec.write(writer, value2, CardType.HOME);
     writer.endObject();
   }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * A null sizeDp means no explicit size, and clampedSizeDp then returns null as well.
@@ -57,7 +58,7 @@ public final class HomeShortcutIconAppearance implements Parcelable, Serializabl
         Integer num = this.sizeDp;
         if (num != null) {
             // Clamps to the range 12 to 96, so 8 becomes 12 and 120 becomes 96.
-            return Integer.valueOf(PlaybackUtils3.coerceInInt(num.intValue(), 12, 96));
+            return Integer.valueOf(RangesKt.coerceIn(num.intValue(), 12, 96));
         }
         return null;
     }
