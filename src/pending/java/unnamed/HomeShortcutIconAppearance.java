@@ -1,10 +1,13 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * A null sizeDp means no explicit size, and clampedSizeDp then returns null as well.
@@ -16,7 +19,7 @@ public final class HomeShortcutIconAppearance implements Parcelable, Serializabl
     public final ActionAppearance action;
 
     static {
-        DEFAULT = new ActionAppearance(0, ColorValue.PRIMARY_TONAL, null, null, new ColorSelection(null, 3), null, null, 0, 0, null, 0, 0, 8, 8, 0, 0, 249837);
+        DEFAULT = new ActionAppearance(0, BadgeStyle.PRIMARY_TONAL, null, null, new ColorSelection(null, 3), null, null, 0, 0, null, 0, 0, 8, 8, 0, 0, 249837);
     }
 
     public HomeShortcutIconAppearance(Integer num, ActionAppearance actionAppearance) {
@@ -55,7 +58,7 @@ public final class HomeShortcutIconAppearance implements Parcelable, Serializabl
         Integer num = this.sizeDp;
         if (num != null) {
             // Clamps to the range 12 to 96, so 8 becomes 12 and 120 becomes 96.
-            return Integer.valueOf(PlaybackUtils3.coerceInInt(num.intValue(), 12, 96));
+            return Integer.valueOf(RangesKt.coerceIn(num.intValue(), 12, 96));
         }
         return null;
     }
