@@ -17,4 +17,13 @@ public abstract class FloatTrack {
     public FloatTrack createAlternate() {
         return new SingleFloatVector(0.0F);
     }
+
+    /** Compose's AnimationVector.copy(): a new vector of the same kind holding the same values. */
+    public static FloatTrack copy(FloatTrack vector) {
+        FloatTrack copy = vector.createAlternate();
+        for (int i = 0; i < copy.getCount(); i++) {
+            copy.setValue(i, vector.getValue(i));
+        }
+        return copy;
+    }
 }

@@ -27,6 +27,13 @@ public final class PackedUnitValue {
         return Float.intBitsToFloat((int) (j & 4294967295L));
     }
 
+    /** Compose's TextUnit arithmetic check: an Unspecified unit (type bits 0) can't be scaled or negated. */
+    public static final void checkSpecified(long j) {
+        if ((j & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
     public static final boolean isSp(long j) {
         return (j & 0xff00000000L) == 4294967296L;
     }

@@ -23,7 +23,7 @@ public final class AnimationRunner {
         this.startTime = time;
         this.onFinished = onFinished;
         this.value = SnapshotStateKt.mutableStateOf(initialValue);
-        this.animation = ArrayUtil.copy(track);
+        this.animation = FloatTrack.copy(track);
         this.playTime = startTime;
         this.lastFrameTime = Long.MIN_VALUE;
         this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.TRUE);

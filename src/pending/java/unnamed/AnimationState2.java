@@ -31,7 +31,7 @@ public final class AnimationState2 implements ValueProvider7 {
         // A supplied velocity goes through ArrayUtil.copy. Without one, the velocity is derived
         // from the value's own vector and then reset.
         if (velocity != null) {
-            vector = ArrayUtil.copy(velocity);
+            vector = FloatTrack.copy(velocity);
         } else {
             vector = (FloatTrack) typeConverter.toVectorFunction().invoke(value);
             vector.reset();

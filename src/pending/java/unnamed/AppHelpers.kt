@@ -864,8 +864,8 @@ object AppHelpers {
             (65536 shl (if (composer.changedInstance(onSeek)) 1 else 0))
         val resultAggregation: Aggregation
         if (composer.shouldExecute(dirty and 1, (dirty and 0x10492493) != 273228946 || (dirty1 and 0x12490) != 74896)) {
-            val density = composer.consume(LayoutLocals.density) as Density
-            val layoutDirection = composer.consume(LayoutLocals.layoutDirection) as LayoutDirection
+            val density = composer.consume(CompositionLocals.LocalDensity) as Density
+            val layoutDirection = composer.consume(CompositionLocals.LocalLayoutDirection) as LayoutDirection
             val barWidthChanged = if ((dirty1 and 0x180) == 256) 1 else 0
             var remembered = composer.rememberedValue()
             val empty = Composer.Companion.Empty

@@ -1070,7 +1070,7 @@ abstract class ArrayUtil {
             val argb: Int = if (d < 0.0001 || d > 99.9999) {
                 ColorMath.argbFromLstar(d)
             } else {
-                val hct = HctMath.fromArgb(ColorConversions.toArgb(color))
+                val hct = HctMath.fromArgb(ColorUtils2.toArgb(color))
                 HctMath.argbFromHct(hct.hue(), hct.chroma(), tone)
             }
             return argb.toLong() shl 32
@@ -1338,7 +1338,7 @@ abstract class ArrayUtil {
             if (palette != null && swatch != null) {
                 val seed = swatch.rgb.toLong() shl 32
                 val onSeed = ColorTools.contentColorFor(seed)
-                val argb = ColorConversions.toArgb(seed)
+                val argb = ColorUtils2.toArgb(seed)
                 val baseScheme = SchemeHelpers.schemeFromSeed(
                     ToneAdjuster.adjust(ArgbValue(argb)).argb.toLong() shl 32,
                     appearance.themeMode,

@@ -76,8 +76,8 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
     @Override
     public final long combine(float size, long anchor) {
         float total = size * this.size;
-        ColorUtil.checkSpecified(anchor);
-        return ColorUtil.packFloatBits(PackedUnitValue.getFloatValue(anchor) * total, 0xff00000000L & anchor);
+        PackedUnitValue.checkSpecified(anchor);
+        return PackedValue.packFloatBits(PackedUnitValue.getFloatValue(anchor) * total, 0xff00000000L & anchor);
     }
 
     @Override

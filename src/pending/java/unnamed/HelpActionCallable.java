@@ -32,25 +32,25 @@ public final class HelpActionCallable implements Action0 {
         String url = context.getString(R.string.url_forum_help_settings_backups);
         boolean assertionsOff = PaletteColors.$assertionsOff;
         // Every help page uses this same packed colour constant.
-        AppHelpersKt2.openCustomTab(ColumnValues.toArgb(-8401196549144576L), context, url);
+        AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, url);
         return result;
       }
       case 7: {
         String url = context.getString(R.string.url_forum_help_settings_backups);
         boolean assertionsOff = PaletteColors.$assertionsOff;
-        AppHelpersKt2.openCustomTab(ColumnValues.toArgb(-8401196549144576L), context, url);
+        AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, url);
         return result;
       }
       case 6: {
         String url = context.getString(R.string.url_forum_help_settings_renderer);
         boolean assertionsOff = PaletteColors.$assertionsOff;
-        AppHelpersKt2.openCustomTab(ColumnValues.toArgb(-8401196549144576L), context, url);
+        AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, url);
         return result;
       }
       case 5: {
         String url = context.getString(R.string.url_forum_help_settings_offline);
         boolean assertionsOff = PaletteColors.$assertionsOff;
-        AppHelpersKt2.openCustomTab(ColumnValues.toArgb(-8401196549144576L), context, url);
+        AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, url);
         return result;
       }
       case 4: {
@@ -72,13 +72,13 @@ public final class HelpActionCallable implements Action0 {
       case 3: {
         String url = context.getString(R.string.url_forum_help_settings_providers);
         boolean assertionsOff = PaletteColors.$assertionsOff;
-        AppHelpersKt2.openCustomTab(ColumnValues.toArgb(-8401196549144576L), context, url);
+        AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, url);
         return result;
       }
       case 2: {
         String url = context.getString(R.string.url_forum_help_smart_queue);
         boolean assertionsOff = PaletteColors.$assertionsOff;
-        AppHelpersKt2.openCustomTab(ColumnValues.toArgb(-8401196549144576L), context, url);
+        AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, url);
         return result;
       }
       case 1:
@@ -94,7 +94,7 @@ public final class HelpActionCallable implements Action0 {
       default: {
         String url = context.getString(R.string.url_forum_help_settings_backups);
         boolean assertionsOff = PaletteColors.$assertionsOff;
-        AppHelpersKt2.openCustomTab(ColumnValues.toArgb(-8401196549144576L), context, url);
+        AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, url);
         return result;
       }
     }

@@ -142,7 +142,7 @@ public abstract class LabelWithDescriptionKt {
                     // hsv[0] is hue, hsv[1] saturation and hsv[2] value. Each state converts
                     // separately so it can be invalidated on its own.
                     float[] hsv = {0.0f, 0.0f, 0.0f};
-                    int argb = ColorConversions.toArgb(argbColor);
+                    int argb = ColorUtils2.toArgb(argbColor);
                     ColorSpaces.rgbToHsv(Color.red(argb), Color.green(argb), Color.blue(argb), hsv);
                     g02 = FloatStates.rememberFloatState(hsv[0], composer);
                 }
@@ -152,7 +152,7 @@ public abstract class LabelWithDescriptionKt {
                 if (saturationInvalid || g03 == empty) {
                     long argbColor = ((Color1) hsvSource.getValue()).value;
                     float[] hsv = {0.0f, 0.0f, 0.0f};
-                    int argb = ColorConversions.toArgb(argbColor);
+                    int argb = ColorUtils2.toArgb(argbColor);
                     ColorSpaces.rgbToHsv(Color.red(argb), Color.green(argb), Color.blue(argb), hsv);
                     g03 = FloatStates.rememberFloatState(hsv[1], composer);
                 }
@@ -162,7 +162,7 @@ public abstract class LabelWithDescriptionKt {
                 if (valueInvalid || g04 == empty) {
                     long argbColor = ((Color1) hsvSource.getValue()).value;
                     float[] hsv = {0.0f, 0.0f, 0.0f};
-                    int argb = ColorConversions.toArgb(argbColor);
+                    int argb = ColorUtils2.toArgb(argbColor);
                     ColorSpaces.rgbToHsv(Color.red(argb), Color.green(argb), Color.blue(argb), hsv);
                     g04 = FloatStates.rememberFloatState(hsv[2], composer);
                 }

@@ -96,8 +96,8 @@ public final class PlayOverlayComposable implements Function32 {
                     composer.startReplaceGroup(-1294142358);
                     AccentColors accentColors = ThemeColors.current(composer);
                     CoverLayout currentLayout = style.layout;
-                    int backgroundArgb = ColorConversions.toArgb(accentColors.background);
-                    int foregroundArgb = ColorConversions.toArgb(accentColors.foreground);
+                    int backgroundArgb = ColorUtils2.toArgb(accentColors.background);
+                    int foregroundArgb = ColorUtils2.toArgb(accentColors.foreground);
                     ButtonAppearance appearance = buttonStyle.appearance;
                     ColorSource colorSource = appearance.colorSource;
                     ColorSource customSource = ColorSource.CUSTOM;

@@ -2103,7 +2103,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         it.mode == ColorMode.ARTWORK_COMPLEMENT
                 }
                 ?.let { override ->
-                    ColorConvert.toArgb(UiExt.resolveColor(ta, override))
+                    ColorUtils2.toArgb(UiExt.resolveColor(ta, override))
                 }
             val secondaryOverrideColor = config.secondaryOverride
                 ?.takeUnless {
@@ -2111,7 +2111,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         it.mode == ColorMode.ARTWORK_COMPLEMENT
                 }
                 ?.let { override ->
-                    ColorConvert.toArgb(UiExt.resolveColor(ta, override))
+                    ColorUtils2.toArgb(UiExt.resolveColor(ta, override))
                 }
             val edgeSpacing = EdgeSpacing(16, 8, 8)
             // Artwork complement is kept as is; otherwise the mode is custom when a color was

@@ -244,7 +244,7 @@ public final class PlexLinkContent implements Function2 {
                         NodeUpdater.set(setModifier, composer12, qrMaterialized);
                         // The QR background comes from the same packed color as the link and code
                         // text, converted to a hex string for the bgcolor parameter.
-                        String qrBackground = ColorHex.rgbPart(HexEncoding.toHex(ColorConversions.toArgb(-7423846676168704L)));
+                        String qrBackground = ColorHex.rgbPart(HexEncoding.toHex(ColorUtils2.toArgb(-7423846676168704L)));
                         // The whole pin URL is percent-encoded so it can travel as one query
                         // value, e.g. pin "AB12" gives
                         // "https%3A%2F%2Fplex.tv%2Flink%3Fpin%3DAB12". A null label leaves the pin

@@ -301,7 +301,7 @@ public final class ProbeHandler implements Function32 {
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer7.startReplaceGroup(1980580247);
-                Density density = (Density) composer7.consume(CardStyles.localDensity);
+                Density density = (Density) composer7.consume(CompositionLocals.LocalDensity);
                 // Each rememberedValue call reads the next slot in order, so these three reads and
                 // their updates must keep the same order on every composition.
                 Object rememberedState = composer7.rememberedValue();

@@ -11,7 +11,7 @@ public abstract class ScrollDefaults {
     }
 
     public static final AnalyticsTracker rememberCachedValue(Composer composer) {
-        Density density = (Density) composer.consume(CardStyles.localDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         // The tracker is rebuilt on first composition or when the density value changes. Otherwise
         // the remembered one is reused.
         boolean changed = composer.changed(density.getDensity());

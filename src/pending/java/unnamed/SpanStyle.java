@@ -32,7 +32,7 @@ public final class SpanStyle implements SpanAnnotation {
                         ? ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.unspecified)
                         : color,
                 (i & 2) != 0
-                        ? ColorUtil.packFloatBits(Float.NaN, 0L)
+                        ? PackedValue.packFloatBits(Float.NaN, 0L)
                         : fontSize,
                 (i & 4) != 0
                         ? null
@@ -50,7 +50,7 @@ public final class SpanStyle implements SpanAnnotation {
                         ? null
                         : fontFeatureSettings,
                 (i & 0x80) != 0
-                        ? ColorUtil.packFloatBits(
+                        ? PackedValue.packFloatBits(
                         Float.NaN,
                         0L)
                         : letterSpacing,
@@ -78,11 +78,11 @@ public final class SpanStyle implements SpanAnnotation {
 
     /**
      * Compares every field except textColor, textDecoration, shadow and drawStyle. The packed long
-     * sizes go through FontSizeUtil.areEqual and background through ValueTimeMark.isSameReading
+     * sizes go through PackedUnitValue.areEqual and background through ValueTimeMark.isSameReading
      * rather than ==.
      */
     public final boolean matchesFontAttributes(SpanStyle other) {
-        return this == other || FontSizeUtil.areEqual(this.fontSize, other.fontSize) && NowPlayingUtilsKt.nullSafeEquals(this.fontWeight, other.fontWeight) && NowPlayingUtilsKt.nullSafeEquals(this.fontStyle, other.fontStyle) && NowPlayingUtilsKt.nullSafeEquals(this.fontSynthesis, other.fontSynthesis) && NowPlayingUtilsKt.nullSafeEquals(this.fontFamily, other.fontFamily) && NowPlayingUtilsKt.nullSafeEquals(this.fontFeatureSettings, other.fontFeatureSettings) && FontSizeUtil.areEqual(this.letterSpacing, other.letterSpacing) && NowPlayingUtilsKt.nullSafeEquals(this.baselineShift, other.baselineShift) && NowPlayingUtilsKt.nullSafeEquals(this.textGeometricTransform, other.textGeometricTransform) && NowPlayingUtilsKt.nullSafeEquals(this.localeList, other.localeList) && ValueTimeMark.isSameReading(this.background, other.background) && NowPlayingUtilsKt.nullSafeEquals(this.platformStyle, other.platformStyle);
+        return this == other || PackedUnitValue.areEqual(this.fontSize, other.fontSize) && NowPlayingUtilsKt.nullSafeEquals(this.fontWeight, other.fontWeight) && NowPlayingUtilsKt.nullSafeEquals(this.fontStyle, other.fontStyle) && NowPlayingUtilsKt.nullSafeEquals(this.fontSynthesis, other.fontSynthesis) && NowPlayingUtilsKt.nullSafeEquals(this.fontFamily, other.fontFamily) && NowPlayingUtilsKt.nullSafeEquals(this.fontFeatureSettings, other.fontFeatureSettings) && PackedUnitValue.areEqual(this.letterSpacing, other.letterSpacing) && NowPlayingUtilsKt.nullSafeEquals(this.baselineShift, other.baselineShift) && NowPlayingUtilsKt.nullSafeEquals(this.textGeometricTransform, other.textGeometricTransform) && NowPlayingUtilsKt.nullSafeEquals(this.localeList, other.localeList) && ValueTimeMark.isSameReading(this.background, other.background) && NowPlayingUtilsKt.nullSafeEquals(this.platformStyle, other.platformStyle);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class SpanStyle implements SpanAnnotation {
      */
     @Override
     public final String toString() {
-        return "SpanStyle(color=" + Color2.toString(this.textColor.getDurationMillis()) + ", brush=" + this.textColor.getEasing() + ", alpha=" + this.textColor.getProgress() + ", fontSize=" + FontSizeUtil.describe(this.fontSize) + ", fontWeight=" + this.fontWeight + ", fontStyle=" + this.fontStyle + ", fontSynthesis=" + this.fontSynthesis + ", fontFamily=" + this.fontFamily + ", fontFeatureSettings=" + this.fontFeatureSettings + ", letterSpacing=" + FontSizeUtil.describe(this.letterSpacing) + ", baselineShift=" + this.baselineShift + ", textGeometricTransform=" + this.textGeometricTransform + ", localeList=" + this.localeList + ", background=" + Color2.toString(this.background) + ", textDecoration=" + this.textDecoration + ", shadow=" + this.shadow + ", platformStyle=" + this.platformStyle + ", drawStyle=" + this.drawStyle + ")";
+        return "SpanStyle(color=" + Color2.toString(this.textColor.getDurationMillis()) + ", brush=" + this.textColor.getEasing() + ", alpha=" + this.textColor.getProgress() + ", fontSize=" + PackedUnitValue.describe(this.fontSize) + ", fontWeight=" + this.fontWeight + ", fontStyle=" + this.fontStyle + ", fontSynthesis=" + this.fontSynthesis + ", fontFamily=" + this.fontFamily + ", fontFeatureSettings=" + this.fontFeatureSettings + ", letterSpacing=" + PackedUnitValue.describe(this.letterSpacing) + ", baselineShift=" + this.baselineShift + ", textGeometricTransform=" + this.textGeometricTransform + ", localeList=" + this.localeList + ", background=" + Color2.toString(this.background) + ", textDecoration=" + this.textDecoration + ", shadow=" + this.shadow + ", platformStyle=" + this.platformStyle + ", drawStyle=" + this.drawStyle + ")";
     }
 
     public SpanStyle(long color, long fontSize, Version2 fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilyRef fontFamily, String fontFeatureSettings, long letterSpacing, SizeSpec baselineShift, FloatPairGeometry textGeometricTransform, LocaleProvider localeList, long background, DecorationMask textDecoration, TextShadow shadow, AudioRouteDescriptor audioRouteDescriptor) {

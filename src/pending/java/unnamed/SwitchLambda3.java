@@ -316,7 +316,7 @@ public final class SwitchLambda3 implements Function1 {
                 if (Intrinsics.areEqual(action, ActionKind3.HELP)) {
                     String url = viewModel.application.getString(R.string.url_kodi_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
-                    CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context, url);
+                    CustomTabLauncher.open(ColorUtils2.toArgb(-8401196549144576L), context, url);
                     return Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(action, ActionKind3.FIELD_CHANGED)) {
@@ -380,7 +380,7 @@ public final class SwitchLambda3 implements Function1 {
                 if (Intrinsics.areEqual(action2, DialogActionType.HELP)) {
                     String url3 = viewModel.application.getString(R.string.url_kodi_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
-                    CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context2, url3);
+                    CustomTabLauncher.open(ColorUtils2.toArgb(-8401196549144576L), context2, url3);
                     return Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(action2, DialogActionType.FIELD_CHANGED)) {
@@ -476,7 +476,7 @@ public final class SwitchLambda3 implements Function1 {
                 if (Intrinsics.areEqual(action3, ActionType2.HELP)) {
                     String url4 = viewModel.application.getString(R.string.url_plex_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
-                    CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context3, url4);
+                    CustomTabLauncher.open(ColorUtils2.toArgb(-8401196549144576L), context3, url4);
                     return Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(action3, ActionType2.RESET_ERROR)) {
@@ -563,7 +563,7 @@ public final class SwitchLambda3 implements Function1 {
                 if (Intrinsics.areEqual(dialogAction, NavAction2.MANAGE_SUBSCRIPTIONS)) {
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     // Subscriptions are managed on the store's account page, not in the app.
-                    CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context4, "https://play.google.com/store/account/subscriptions");
+                    CustomTabLauncher.open(ColorUtils2.toArgb(-8401196549144576L), context4, "https://play.google.com/store/account/subscriptions");
                     return Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(dialogAction, NavAction2.HIDE_REQUESTS)) {

@@ -90,9 +90,9 @@ public abstract class TextStyleUtils {
   }
 
   static {
-    // Both are packed through ColorUtil.packInt, matching the unit-bit checks in copyStyle.
-    defaultFontSize = ColorUtil.packInt(14);
-    zeroSpacing = ColorUtil.packInt(0);
+    // Both are packed through PackedValue.packInt, matching the unit-bit checks in copyStyle.
+    defaultFontSize = PackedValue.packInt(14);
+    zeroSpacing = PackedValue.packInt(0);
     colorBlack = new ColorStyle(-72057594037927936L);
   }
 

@@ -12,8 +12,8 @@ public abstract class ThemeDefaults2 {
     public static final float paddingLarge = 24f;
     public static final float borderWidth = 1f;
     public static final float spacingDp = 8f;
-    public static final long labelTextSize = ColorUtil.packInt(14);
+    public static final long labelTextSize = PackedValue.packInt(14);
     public static final Version2 defaultTextStyle = Version2.DEFAULT;
-    public static final long titleTextSize = ColorUtil.packInt(20);
-    public static final long letterSpacing = ColorUtil.packFloatBits(0.1f, 4294967296L);
+    public static final long titleTextSize = PackedValue.packInt(20);
+    public static final long letterSpacing = PackedValue.packFloatBits(0.1f, 4294967296L);
 }

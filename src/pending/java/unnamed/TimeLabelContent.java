@@ -46,10 +46,10 @@ public final class TimeLabelContent implements Function2 {
             final ItemState a = ((ThemeHolder)composer.consume(b2)).typography.bodyStyle;
             final long j = ((ThemeHolder)composer.consume(b2)).typography.bodyStyle.spanStyle.fontSize;
             // The body font size must be specified before its value is read.
-            ColorUtil.checkSpecified(j);
+            PackedUnitValue.checkSpecified(j);
             // Font size is divided by scale, keeping the unit bits of the original, e.g. 14 with
             // scale 2 gives 7.
-            final ItemState a2 = ItemState.copy(a, 0L, ColorUtil.packFloatBits(PackedUnitValue.getValue(j) / this.scale, j & 0xFF00000000L), null, null, null, null, 0L, null, null, 0, 0L, null, 16777213);
+            final ItemState a2 = ItemState.copy(a, 0L, PackedValue.packFloatBits(PackedUnitValue.getValue(j) / this.scale, j & 0xFF00000000L), null, null, null, null, 0L, null, null, 0, 0L, null, 16777213);
             final long b3 = this.colorSpec.color;
             final Icon2 h = ChapterTable.TEXT_ALIGNMENT;
             ActionButton.render(c, ExecutionFilter.INSTANCE.applyWith(no, h), b3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, composer, 0, 0, 131064);

@@ -60,9 +60,9 @@ public final class Typography {
         // Display large is the only style with negative letter spacing. 0.2 sp is built, checked,
         // and then stored as -0.2 sp.
         long sp02 = ColorUtil.doubleToSp(0.2);
-        ColorUtil.checkArithmetic(sp02);
+        PackedUnitValue.checkSpecified(sp02);
         // negated letter spacing, keeping the unit type bits
-        long w1 = ColorUtil.pack(-UnitValues.floatValue(sp02), 0xff00000000L & sp02);
+        long w1 = PackedValue.packFloatBits(-PackedUnitValue.getFloatValue(sp02), 0xff00000000L & sp02);
         FontSizeUtil ff1 = FontFamilyRef.SANS_SERIF;
         // Argument positions used throughout: second is font size, third is weight, sixth is font
         // family, seventh is letter spacing, eleventh is line height. The final int is the same in

@@ -47,7 +47,7 @@ public abstract class UiHelpers5 {
             // Only the font size, letter spacing, line height, baseline shift and shadow are
             // scaled. The shadow's color is kept.
             long fontSize = scaleColorAlpha(fontScale, paragraphStyle.fontSize);
-            boolean lineHeightUnspecified = FontSizeUtil.areEqual(spanStyle.lineHeight, ColorUtil.packFloatBits(Float.NaN, 0L));
+            boolean lineHeightUnspecified = PackedUnitValue.areEqual(spanStyle.lineHeight, PackedValue.packFloatBits(Float.NaN, 0L));
             long lineHeight = spanStyle.lineHeight;
             // An unspecified (packed NaN) line height is left as it is and is not passed to the
             // scaler.
@@ -80,7 +80,7 @@ public abstract class UiHelpers5 {
         // Bit 1 of mask keeps the state's current value instead of newValue. Bit 8 keeps
         // finishedTimeNanos, and without it the time becomes Long.MIN_VALUE.
         Object value = (mask & 1) != 0 ? state.valueState.getValue() : newValue;
-        AnimVector velocity = ComposeUtils2.copyVector(state.velocityVector);
+        FloatTrack velocity = FloatTrack.copy(state.velocityVector);
         long lastFrameTimeNanos = state.lastFrameTimeNanos;
         long finishedTimeNanos = (mask & 8) != 0 ? state.finishedTimeNanos : Long.MIN_VALUE;
         boolean isRunning = state.isRunning;
@@ -119,7 +119,7 @@ public abstract class UiHelpers5 {
     }
 
     public static final ColorSpecification createIndicator(long seedColor, boolean isDark, DynamicColorStyle applicator, double contrastLevel, int platform) {
-        int argb = ColumnValues.toArgb(seedColor);
+        int argb = ColorUtils2.toArgb(seedColor);
         HctColor sourceColor = new HctColor(argb);
         // The styles are checked in this order and the first match wins. Each one selects its own
         // byte variant of SpacingDescriptor.
@@ -170,7 +170,7 @@ public abstract class UiHelpers5 {
             if (isCustom) {
                 ColorValue handle = ((HandleKey) applicator).handle;
                 if (handle != null) {
-                    int handleArgb = ColumnValues.toArgb(handle.value);
+                    int handleArgb = ColorUtils2.toArgb(handle.value);
                     handleColor = new HctColor(handleArgb);
                 }
                 ArrayList colors = ArraysKt.filterNotNullTo(new HctColor[]{sourceColor, handleColor}, new ArrayList());
@@ -672,7 +672,7 @@ public abstract class UiHelpers5 {
     public static final int mainAxisSize(OrientedMeasure orientedMeasure) {
         // The packed size holds one dimension in the high 32 bits and the other in the low 32
         // bits. For 0x00000064000000C8, Vertical gives 200 and any other orientation gives 100.
-        return (int) (orientedMeasure.orientation == Orientation2.Vertical ? orientedMeasure.packedSize() & 0xffffffffL : orientedMeasure.packedSize() >> 32);
+        return (int) (orientedMeasure.orientation == Orientation.Vertical ? orientedMeasure.packedSize() & 0xffffffffL : orientedMeasure.packedSize() >> 32);
     }
 
     public static final void InfoCard(String text, String title, String iconUrl, long iconTint, float bottomPadding, Composer composer, int changed) {
@@ -686,7 +686,7 @@ public abstract class UiHelpers5 {
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
             // The title's line height is used when a title is shown, otherwise the body's. It sets
             // where the icon lines up with the text.
-            float lineHeight = ((Density2) composer.consume(CardStyles.localDensity)).spToPx((title != null ? titleStyle : bodyStyle).spanStyle.lineHeight);
+            float lineHeight = ((Density) composer.consume(CompositionLocals.LocalDensity)).spToPx((title != null ? titleStyle : bodyStyle).spanStyle.lineHeight);
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
             Box rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), ChapterTable.TOP, composer, 6);
@@ -843,12 +843,12 @@ public abstract class UiHelpers5 {
     public static final long scaleColorAlpha(float scale, long textUnit) {
         // The packed NaN value marks an unspecified unit. It is returned as it is, so scaling
         // never turns it into a number.
-        if (!FontSizeUtil.areEqual(textUnit, ColorUtil.packFloatBits(Float.NaN, 0L))) {
-            ColorUtil.checkSpecified(textUnit);
+        if (!PackedUnitValue.areEqual(textUnit, PackedValue.packFloatBits(Float.NaN, 0L))) {
+            PackedUnitValue.checkSpecified(textUnit);
             // The float part is replaced by the scaled value, and bits 32–39 of the original are
             // kept through the mask 0xFF00000000. A value of 14 scaled by 1.5 becomes 21, with
             // those bits unchanged.
-            textUnit = ColorUtil.packFloatBits(FontSizeUtil.getFloatValue(textUnit) * scale, textUnit & 1095216660480L);
+            textUnit = PackedValue.packFloatBits(PackedUnitValue.getFloatValue(textUnit) * scale, textUnit & 1095216660480L);
         }
         return textUnit;
     }
@@ -1009,7 +1009,7 @@ public abstract class UiHelpers5 {
                 PaddingValues2 contentPadding;
                 // In preview no insets are applied. Otherwise the content is padded by the system
                 // bar insets for the current layout direction.
-                if ((Boolean) composer.consume(LayoutLocals.isInPreview)) {
+                if ((Boolean) composer.consume(CompositionLocals.LocalInspectionMode)) {
                     composer.startReplaceGroup(-1076050018);
                     composer.endReplaceGroup();
                     contentPadding = PlaybackUtils.paddingValues(0.0F, 0.0F, 3);
