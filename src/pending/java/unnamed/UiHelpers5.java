@@ -42,8 +42,8 @@ public abstract class UiHelpers5 {
         TextStyle2 scaled = base;
         // When fontScale is exactly 1 the same base instance is returned, with no copy made.
         if (fontScale != 1.0F) {
-            ParagraphStyle2 paragraphStyle = base.paragraphStyle;
-            SpanStyle2 spanStyle = base.spanStyle;
+            SpanStyle paragraphStyle = base.paragraphStyle;
+            ParagraphStyle spanStyle = base.spanStyle;
             // Only the font size, letter spacing, line height, baseline shift and shadow are
             // scaled. The shadow's color is kept.
             long fontSize = scaleColorAlpha(fontScale, paragraphStyle.fontSize);
@@ -52,14 +52,14 @@ public abstract class UiHelpers5 {
             // An unspecified (packed NaN) line height is left as it is and is not passed to the
             // scaler.
             if (!lineHeightUnspecified) {
-                lineHeight = lineHeightScaler.combine(fontScale, lineHeight);
+                lineHeight = lineHeightScaler.invoke(fontScale, lineHeight);
             }
             long letterSpacingScaled = scaleColorAlpha(fontScale, paragraphStyle.letterSpacing);
-            SizeStrategy baselineShift = paragraphStyle.baselineShift;
-            SizeStrategy baselineShiftScaled;
+            SizeSpec baselineShift = paragraphStyle.baselineShift;
+            SizeSpec baselineShiftScaled;
             if (baselineShift != null) {
                 float size = baselineShift.size * fontScale;
-                baselineShiftScaled = new SizeStrategy(size, (byte) 0);
+                baselineShiftScaled = new SizeSpec(size, (byte) 0);
             } else {
                 baselineShiftScaled = null;
             }

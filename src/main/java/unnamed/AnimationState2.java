@@ -5,7 +5,7 @@ package unnamed;
  * maps between the value type and that vector form in both directions.
  */
 public final class AnimationState2 implements ValueProvider7 {
-    public final VectorConverter typeConverter;
+    public final TwoWayConverter typeConverter;
     public final MutableStateImpl valueState;
     public FloatTrack velocityVector;
     public long lastFrameTimeNanos;
@@ -24,9 +24,9 @@ public final class AnimationState2 implements ValueProvider7 {
         return this.typeConverter.fromVectorFunction().invoke(this.velocityVector);
     }
 
-    public AnimationState2(VectorConverter typeConverter, Object value, FloatTrack velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationState2(TwoWayConverter typeConverter, Object value, FloatTrack velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.typeConverter = typeConverter;
-        this.valueState = SnapshotStateKt.mutableStateOf(value);
+        this.valueState = (MutableStateImpl) SnapshotStateKt.mutableStateOf(value);
         FloatTrack vector;
         // A supplied velocity goes through ArrayUtil.copy. Without one, the velocity is derived
         // from the value's own vector and then reset.
@@ -43,7 +43,7 @@ public final class AnimationState2 implements ValueProvider7 {
     }
 
     // Only the mask 56 keeps the given velocity; any other mask drops it.
-    public AnimationState2(VectorConverter typeConverter, Object value, FloatTrack velocity, int mask) {
+    public AnimationState2(TwoWayConverter typeConverter, Object value, FloatTrack velocity, int mask) {
         // Both timestamps start at Long.MIN_VALUE and the state starts not running.
         this(typeConverter, value, mask != 56 ? null : velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
