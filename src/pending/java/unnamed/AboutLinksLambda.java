@@ -283,7 +283,7 @@ public final class AboutLinksLambda implements Function2 {
                 if (((Composer) first).shouldRecompose(1 & intValue23, ((intValue23 & 3) != 2) ? true : false)) {
                     // The home page name is formatted into the reset action text as its single
                     // argument.
-                    BufferUtil.ActionRowWide(UiHelpers5.formatStringResource(R.string.settings_workspace_reset_scope_action, new Object[]{UiHelpers5.stringResource(R.string.home_page, (Composer) first)}, (Composer) first), null, IconLambdas.resetLambda, false, null, null, false, false, 0L, supplier, (Composer) first, 384, 506);
+                    BufferUtil.ActionRowWide(UiHelpers5.stringResource(R.string.settings_workspace_reset_scope_action, new Object[]{UiHelpers5.stringResource(R.string.home_page, (Composer) first)}, (Composer) first), null, IconLambdas.resetLambda, false, null, null, false, false, 0L, supplier, (Composer) first, 384, 506);
                     break;
                 } else {
                     ((Composer) first).skipToGroupEnd();

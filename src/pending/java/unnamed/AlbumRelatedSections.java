@@ -41,7 +41,7 @@ public abstract class AlbumRelatedSections {
                 return;
             }
             String str = (String) composer.consume(StringLocals.LOCAL);
-            String title = UiHelpers5.formatResource(R.string.more_from, new Object[]{(String) providerMediaDetails.first}, composer);
+            String title = UiHelpers5.stringResource(R.string.more_from, new Object[]{(String) providerMediaDetails.first}, composer);
             boolean firstFlag = gridLayoutFlags.first;
             boolean secondFlag = gridLayoutFlags.second;
             Iterable iterable = (PersistentList) providerMediaDetails.extra;

@@ -663,7 +663,7 @@ object AppHelpers {
                         composer.startReplaceGroup(1137584640)
                         // A disc without a title gets the disc_number string with the disc number
                         // as its argument.
-                        title = UiHelpers5.stringResourceWithArgs(R.string.disc_number, arrayOf<Any?>(number), composer)
+                        title = UiHelpers5.stringResource(R.string.disc_number, arrayOf<Any?>(number), composer)
                     } else {
                         composer.startReplaceGroup(1137583989)
                     }

@@ -1121,7 +1121,7 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // count is formatted into the description string resource.
             Dialogs.confirmDialog(
-                    UiHelpers5.formatStringResource(R.string.playlists_delete_description, new Object[]{count}, composer),
+                    UiHelpers5.stringResource(R.string.playlists_delete_description, new Object[]{count}, composer),
                     UiHelpers5.stringResource(R.string.delete, composer), onSelectAll, onDeselectAll, null, null, null,
                     false, onDismiss, 0.0F, null, composer, dirty << 3 & 0xd80 | 0x6000000, 1776);
         } else {
@@ -1844,7 +1844,7 @@ public abstract class AppUtils4 {
         composer.startRestartGroup(-546549042);
         if (composer.shouldExecute(changed, changed != 0)) {
             String description = UiHelpers5.stringResource(R.string.upload_secure_description2, composer);
-            UiHelpers5.actionInfoRow(UiHelpers5.stringResource(R.string.upload_secure_description_delete, composer),
+            UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.upload_secure_description_delete, composer),
                     null, description, "status.warning", 3, null, null, null, composer, 24576, 226);
         } else {
             composer.skipToGroupEnd();

@@ -31,19 +31,19 @@ public abstract class BitrateSelector {
         // The body runs unless both arguments report unchanged (18) and skipping is allowed.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             String originalLabel = UiHelpers5.stringResource(R.string.bitrate_original, composer);
-            String label320 = UiHelpers5.formatStringResource(R.string.bitrate_value,
+            String label320 = UiHelpers5.stringResource(R.string.bitrate_value,
                     new Object[]{Integer.valueOf(320)}, composer);
-            String label256 = UiHelpers5.formatStringResource(R.string.bitrate_value,
+            String label256 = UiHelpers5.stringResource(R.string.bitrate_value,
                     new Object[]{Integer.valueOf(256)}, composer);
-            String label192 = UiHelpers5.formatStringResource(R.string.bitrate_value,
+            String label192 = UiHelpers5.stringResource(R.string.bitrate_value,
                     new Object[]{Integer.valueOf(192)}, composer);
-            String label160 = UiHelpers5.formatStringResource(R.string.bitrate_value,
+            String label160 = UiHelpers5.stringResource(R.string.bitrate_value,
                     new Object[]{Integer.valueOf(160)}, composer);
-            String label128 = UiHelpers5.formatStringResource(R.string.bitrate_value,
+            String label128 = UiHelpers5.stringResource(R.string.bitrate_value,
                     new Object[]{Integer.valueOf(128)}, composer);
-            String label96 = UiHelpers5.formatStringResource(R.string.bitrate_value,
+            String label96 = UiHelpers5.stringResource(R.string.bitrate_value,
                     new Object[]{Integer.valueOf(96)}, composer);
-            String label64 = UiHelpers5.formatStringResource(R.string.bitrate_value,
+            String label64 = UiHelpers5.stringResource(R.string.bitrate_value,
                     new Object[]{Integer.valueOf(64)}, composer);
 
             // This list must keep the order and length (eight) of bitrates, because option i takes
@@ -65,7 +65,7 @@ public abstract class BitrateSelector {
                 composer.startReplaceGroup(-61231774);
                 // An off-table value is shown in units of 1024 with truncation, so 229376 shows
                 // 224.
-                match = UiHelpers5.formatStringResource(R.string.bitrate_value,
+                match = UiHelpers5.stringResource(R.string.bitrate_value,
                         new Object[]{Integer.valueOf((int)(currentBitrate / 1024L))}, composer);
                 composer.endReplaceGroup();
             }

@@ -717,7 +717,7 @@ public final class ComposableContent3 implements Function32 {
                     // The icon key is recomputed on each pass and also serves as a remember key.
                     // If the mapper returns a different key, the action is rebuilt.
                     String key = ((IconKey) iconKeyMapper.invoke(item)).value;
-                    String label = UiHelpers5.formatStringResource(R.string.goto_x, new Object[]{item.title}, composer);
+                    String label = UiHelpers5.stringResource(R.string.goto_x, new Object[]{item.title}, composer);
                     boolean invalid = composer.changed(onNavigate) | (changed & 14) == 4 | composer.changed(key);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.Empty) {

@@ -153,7 +153,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         Modifier2 sized = SizeModifiersKt.paddingAll(emptyModifier, 48.0F);
                         Icon2 icon = TextStyleLocal.defaultIcon;
                         Modifier2 withIcon = ExecutionFilter.INSTANCE.applyWith(sized, icon);
-                        UiHelpers5.indicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
+                        UiHelpers5.ProgressIndicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-354418358);

@@ -382,7 +382,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 19) != 18)) {
                     // The value is in hundredths, for example 125 becomes "1.25" and 100 becomes
                     // "1.0".
-                    TextKt.Text(UiHelpers5.formatStringResource(R.string.playback_speed_current, new Object[]{String.valueOf(value27 / 100.0d)}, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer27.consume(ThemeLocals.LocalTheme)).typography.title, composer27, 0, 24576, 114686);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.playback_speed_current, new Object[]{String.valueOf(value27 / 100.0d)}, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer27.consume(ThemeLocals.LocalTheme)).typography.title, composer27, 0, 24576, 114686);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -423,7 +423,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     String pitch = String.valueOf(value29 / 100.0d);
                     // Values that are not negative get a leading "+", for example 50 shows "+0.5"
                     // and -25 shows "-0.25".
-                    TextKt.Text(UiHelpers5.formatStringResource(R.string.playback_pitch_current, new Object[]{!StringsKt.startsWith(pitch, "-", false) ? "+".concat(pitch) : pitch}, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer29.consume(ThemeLocals.LocalTheme)).typography.title, composer29, 0, 24576, 114686);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.playback_pitch_current, new Object[]{!StringsKt.startsWith(pitch, "-", false) ? "+".concat(pitch) : pitch}, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer29.consume(ThemeLocals.LocalTheme)).typography.title, composer29, 0, 24576, 114686);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -205,7 +205,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                         ui.updateRememberedValue(labels);
                     }
                     ReadOnlyList availableLabels = (ReadOnlyList) labels;
-                    String titleText = UiHelpers5.string(R.string.settings_now_playing_buttons, ui);
+                    String titleText = UiHelpers5.stringResource(R.string.settings_now_playing_buttons, ui);
                     ReadOnlyList selected = (ReadOnlyList) settings.selected;
                     // The formatter depends only on the resources instance, so it is rebuilt only
                     // when that instance changes.
@@ -228,7 +228,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                         ui.startReplaceGroup(-1290927725);
                         ui.endReplaceGroup();
                     }
-                    String dialogText = UiHelpers5.string(R.string.settings_now_playing_buttons_dialog, ui);
+                    String dialogText = UiHelpers5.stringResource(R.string.settings_now_playing_buttons_dialog, ui);
                     ReadOnlyList availableOptions = (ReadOnlyList) settings.available;
                     ContentPadding dialogContentPadding = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
                     ReadOnlyList selectedOptions = (ReadOnlyList) settings.selected;
@@ -255,7 +255,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String label = button.label;
-                    String supportingContent = UiHelpers5.formattedString(
+                    String supportingContent = UiHelpers5.stringResource(
                             R.string.now_playing_icon_compact_occurrence_appearance, new Object[]{button.placement}, ui);
                     // Both checks always run; the click callback is rebuilt when the handler or
                     // the button instance changes.
@@ -279,7 +279,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ContentPadding padding = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
-                    String title = UiHelpers5.string(setting.titleRes, ui);
+                    String title = UiHelpers5.stringResource(setting.titleRes, ui);
                     ValueRange range = (ValueRange) setting.range;
                     int value = setting.value;
                     Object labelFormatter = ui.rememberedValue();
@@ -311,7 +311,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The Actions item shows its dedicated text instead of its own labelRes.
-                    String titleText = UiHelpers5.string(
+                    String titleText = UiHelpers5.stringResource(
                             item == NowPlayingTextItem.Actions ? R.string.now_playing_text_actions : item.labelRes, ui);
                     // The item is keyed by its ordinal, so switching to another enum item rebuilds
                     // the click callback.
@@ -334,7 +334,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SettingRows.item(UiHelpers5.string(R.string.custom_template, ui), null, null, false,
+                    SettingRows.item(UiHelpers5.stringResource(R.string.custom_template, ui), null, null, false,
                             item.format.text, null, true, null, onClick, ui, 1575936, 166);
                     return unit;
                 }
@@ -348,7 +348,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColorSelection colorSelection = (ColorSelection) item.style.textColor;
-                    String title = UiHelpers5.string(R.string.settings_player_text_color, ui);
+                    String title = UiHelpers5.stringResource(R.string.settings_player_text_color, ui);
                     ReadOnlyList choices = ColorBehaviors.options(colorSelection.color);
                     ColorFormatter colorLabels = new ColorFormatter((byte) 14);
                     ComposableContent swatch = ColorPickerContent.SWATCH;
@@ -488,7 +488,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ToggleRows.toggle(UiHelpers5.string(R.string.design_thumbnail_fill_size, ui),
+                    ToggleRows.toggle(UiHelpers5.stringResource(R.string.design_thumbnail_fill_size, ui),
                             appearance.thumbnailFill, onToggle, null, null, false, false, null, null, ui, 196608, 984);
                     return unit;
                 }
@@ -627,7 +627,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String title = UiHelpers5.string(R.string.selected_provider_libraries, ui);
+                    String title = UiHelpers5.stringResource(R.string.selected_provider_libraries, ui);
                     String usageText;
                     // An empty library list shows the "all" string. Otherwise the names are joined
                     // inside a separate replace group.

@@ -377,7 +377,7 @@ public final class ComposeSlotLambda implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                    TextKt.Text(UiHelpers5.string(R.string.connection_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.connection_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The progress indicator appears only while expanded. The empty group keeps
                     // the group structure the same on both paths.
                     if (settingsDisclosureDecoration.expanded) {
@@ -432,9 +432,9 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String importLabel = UiHelpers5.string(R.string.playlist_import, composer);
+                    String importLabel = UiHelpers5.stringResource(R.string.playlist_import, composer);
                     ComposeUtilKt.actionItem(0, 24, (ActionSource) expandedTextEditorContract.importAction, composer, null, "action.playlist.import", importLabel, false);
-                    String createLabel = UiHelpers5.string(R.string.playlist_create_smart, composer);
+                    String createLabel = UiHelpers5.stringResource(R.string.playlist_create_smart, composer);
                     ComposeUtilKt.actionItem(24576, 8, (ActionHandler) expandedTextEditorContract.createAction, composer, null, "action.playlist.create", createLabel, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -508,7 +508,7 @@ public final class ComposeSlotLambda implements Function3 {
                         }
                         labelRes = R.string.media_type_audiobook;
                     }
-                    TextKt.Text(UiHelpers5.string(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    TextKt.Text(UiHelpers5.stringResource(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ public final class ComposerMediaContent implements Function2 {
                     name = "";
                 }
 
-                String text = UiHelpers5.formatStringResource(R.string.composer_media, new Object[]{name}, $composer);
+                String text = UiHelpers5.stringResource(R.string.composer_media, new Object[]{name}, $composer);
 
                 AlertDialogHelpers.AlertDialog(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0b111111111111111110);
             } else {

@@ -427,7 +427,7 @@ public final class ContentLambda14 implements Function2 {
                         composer.endReplaceGroup();
                     }
 
-                    String internalLabel = UiHelpers5.loadString(R.string.storage_internal, composer);
+                    String internalLabel = UiHelpers5.stringResource(R.string.storage_internal, composer);
                     Modifier2 listModifier = ErrorUtils.expand(modifier);
                     MeasurePolicy listPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0F, true, new BlendModeUtils()), alignment, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -492,7 +492,7 @@ public final class ContentLambda14 implements Function2 {
                         composer.endReplaceGroup();
                     }
 
-                    String restartNote = UiHelpers5.loadString(R.string.storage_move_restart, composer);
+                    String restartNote = UiHelpers5.stringResource(R.string.storage_move_restart, composer);
                     Modifier2 noteModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1);
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     ItemState noteStyle = ((ThemeHolder) composer.consume(themeKey)).textStyles.note;

@@ -102,7 +102,7 @@ public final class ContentLambda24 implements Function2 {
             Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String description = UiHelpers5.formatStringResource(R.string.goto_x, new Object[]{playlist.title}, composer);
+               String description = UiHelpers5.stringResource(R.string.goto_x, new Object[]{playlist.title}, composer);
                ImagePainters.AsyncImage("action.playlist.open", description, null, 0L, composer, 0, 12);
                return unit;
             }

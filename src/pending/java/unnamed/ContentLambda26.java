@@ -316,7 +316,7 @@ public final class ContentLambda26 implements Function3 {
                 // TRACKS always allows confirming. Other limits require a current volume that
                 // rounds above 0, or a true flagState.
                 if ((LimitType) limitState.getValue() != LimitType.TRACKS) {
-                    long roundedVolume = UiHelpers5.roundToLong(firstField.getCurrentVolume());
+                    long roundedVolume = UiHelpers5.roundDoubleToLong(firstField.getCurrentVolume());
                     boolean volumeKnown = (Boolean) flagState.getValue();
                     if (roundedVolume <= 0L && !volumeKnown) {
                         confirmEnabled = false;

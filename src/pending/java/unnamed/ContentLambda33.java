@@ -218,7 +218,7 @@ public final class ContentLambda33 implements Function2 {
                // 24 follow the same pattern.
                ImagePainters.AsyncImage(
                   "action.reset",
-                  UiHelpers5.formatStringResource(R.string.now_playing_icon_reset_field, new Object[]{label}, composer),
+                  UiHelpers5.stringResource(R.string.now_playing_icon_reset_field, new Object[]{label}, composer),
                   null,
                   0L,
                   composer,
@@ -285,7 +285,7 @@ public final class ContentLambda33 implements Function2 {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                ImagePainters.AsyncImage(
                   "action.remove",
-                  UiHelpers5.formatStringResource(R.string.dynamics_value_decrease, new Object[]{label}, composer),
+                  UiHelpers5.stringResource(R.string.dynamics_value_decrease, new Object[]{label}, composer),
                   null,
                   0L,
                   composer,
@@ -336,7 +336,7 @@ public final class ContentLambda33 implements Function2 {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                ImagePainters.AsyncImage(
                   "action.add",
-                  UiHelpers5.formatStringResource(R.string.dynamics_value_increase, new Object[]{label}, composer),
+                  UiHelpers5.stringResource(R.string.dynamics_value_increase, new Object[]{label}, composer),
                   null,
                   0L,
                   composer,
@@ -684,7 +684,7 @@ public final class ContentLambda33 implements Function2 {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                ImagePainters.AsyncImage(
                   "settings.main",
-                  UiHelpers5.formatStringResource(R.string.settings_interface_home_row_configure, new Object[]{label}, composer),
+                  UiHelpers5.stringResource(R.string.settings_interface_home_row_configure, new Object[]{label}, composer),
                   null,
                   0L,
                   composer,
@@ -703,7 +703,7 @@ public final class ContentLambda33 implements Function2 {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                ImagePainters.AsyncImage(
                   "action.remove",
-                  UiHelpers5.formatStringResource(R.string.settings_interface_home_row_hide, new Object[]{label}, composer),
+                  UiHelpers5.stringResource(R.string.settings_interface_home_row_hide, new Object[]{label}, composer),
                   SizeModifiersKt.paddingAll(
                      PlaybackUtils.paddingAll(
                         ErrorContext.backgroundColor(

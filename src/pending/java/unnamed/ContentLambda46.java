@@ -551,7 +551,7 @@ public final class ContentLambda46 implements Function3 {
                         MedalTier tier = (MedalTier) iterator.next();
                         formatArgs[0] = AppStyles.label(tier, composer);
                         ImageScaler.badge("system.leaderboard",
-                                UiHelpers5.formattedStringResource(R.string.badge_recurring, formatArgs, composer),
+                                UiHelpers5.stringResource(R.string.badge_recurring, formatArgs, composer),
                                 AppStyles.color(tier, composer), 0, composer, 0, 8);
                     }
                     composer.endReplaceGroup();

@@ -177,7 +177,7 @@ public final class ContentLambda48 implements Function3 {
                }
 
                composer.endReplaceGroup();
-               String text = UiHelpers5.formatStringResource(R.string.goto_x, new Object[]{label}, composer);
+               String text = UiHelpers5.stringResource(R.string.goto_x, new Object[]{label}, composer);
                // The non-short-circuit | runs both f calls on every pass, so the call sequence
                // does not depend on the first result.
                boolean changed = composer.changed(onSelected) | composer.changed(genre);

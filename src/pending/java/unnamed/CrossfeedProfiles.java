@@ -31,7 +31,7 @@ public abstract class CrossfeedProfiles {
         }
         else {
             CrossfeedProfile profile = config.crossfeedProfile;
-            String s = UiHelpers5.formatStringResource(
+            String s = UiHelpers5.stringResource(
                                                                                 R.string.tag_beta,
                                                                                                     new Object[]{UiHelpers5.stringResource(R.string.dynamics_crossfeed, composer1)},
                                                                                                                                         composer1);

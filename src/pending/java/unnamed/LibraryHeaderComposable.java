@@ -40,7 +40,7 @@ public final class LibraryHeaderComposable implements Function2 {
                             // A true state shows the check icon and a false state the drag handle.
                             // A state that is not a Boolean throws ClassCastException.
                             ActionIcons.icon(((Boolean) MutableState.getValue()).booleanValue() ? "action.check" : "action.drag.handle",
-                                    UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_reorder, new Object[]{str}, Composer), null, 0L, Composer,
+                                    UiHelpers5.stringResource(R.string.settings_dialog_selector_reorder, new Object[]{str}, Composer), null, 0L, Composer,
                                     0, 12);
                             return unit;
                         }

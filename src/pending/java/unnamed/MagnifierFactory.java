@@ -28,8 +28,8 @@ public final class MagnifierFactory implements AnimatedViewTransition {
          Magnifier.Builder builder = new Magnifier.Builder(view);
          // packed size: width in the high 32 bits, height in the low 32 bits
          if (sizePx != 9205357640488583168L) {
-            int width = UiHelpers5.roundToInt(Float.intBitsToFloat((int)(sizePx >> 32)));
-            int height = UiHelpers5.roundToInt(Float.intBitsToFloat((int)(sizePx & 4294967295L)));
+            int width = UiHelpers5.roundFloatToInt(Float.intBitsToFloat((int)(sizePx >> 32)));
+            int height = UiHelpers5.roundFloatToInt(Float.intBitsToFloat((int)(sizePx & 4294967295L)));
             builder.setSize(width, height);
          }
 

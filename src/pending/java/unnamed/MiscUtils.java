@@ -2331,7 +2331,7 @@ public abstract class MiscUtils {
                 // With a step and fewer than 32 steps across the range, one tick is placed per
                 // step, including both ends. For example, 0..10 with step 2 is 5 steps, giving 6
                 // ticks at 0, 2, 4, 6, 8 and 10.
-                if (step != null && (stepCount = UiHelpers5.x(
+                if (step != null && (stepCount = UiHelpers5.roundFloatToInt(
                         (Float.valueOf(rangeEnd).floatValue() - Float.valueOf(rangeStart).floatValue()) / step)) < 32) {
                     stepCount++;
                     ArrayList ticks = new ArrayList<>(stepCount);
@@ -2380,7 +2380,7 @@ public abstract class MiscUtils {
             // together.
             if (resetFreeform || freeformObject == empty) {
                 SliderMath.f0(range, step);
-                freeformObject = !(step != null && UiHelpers5.x(
+                freeformObject = !(step != null && UiHelpers5.roundFloatToInt(
                         (Float.valueOf(rangeEnd).floatValue() - Float.valueOf(rangeStart).floatValue()) / step) < 32);
                 composer.updateRememberedValue(freeformObject);
             }
@@ -3484,7 +3484,7 @@ public abstract class MiscUtils {
      * Turns a slider position back into an int for range. In logarithmic mode the position must
      * lie in 0..1 and last must be greater than first; otherwise Preconditions.e is called and 0
      * is returned if that call returns. The position is raised to RangeMath.N(span + 1),
-     * multiplied by span, passed through UiHelpers5.x, offset by first, and given to MathUtil.q
+     * multiplied by span, passed through UiHelpers5.roundFloatToInt, offset by first, and given to MathUtil.q
      * with bounds first and last. In linear mode the position is cast to int, truncating toward
      * zero, so 3.9 gives 3, -0.5 gives 0 and NaN gives 0. Both modes finish with SliderMath.a0.
      */
@@ -3505,7 +3505,7 @@ public abstract class MiscUtils {
                 return result;
             }
             int span = last - first;
-            clamped = RangesKt.coerceIn(UiHelpers5.x((float) Math.pow(position, RangeMath.N(span + 1)) * span) + first,
+            clamped = RangesKt.coerceIn(UiHelpers5.roundFloatToInt((float) Math.pow(position, RangeMath.N(span + 1)) * span) + first,
                     first, last);
         } else {
             clamped = (int) position;

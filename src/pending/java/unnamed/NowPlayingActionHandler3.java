@@ -61,7 +61,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 // W gets bit 0 of changed and whether the low two bits differ from 2. When W
                 // returns false, the row is not emitted and Z() is called instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.now_playing_icon_inactive_appearance, composer);
+                    String title = UiHelpers5.stringResource(R.string.now_playing_icon_inactive_appearance, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     // A new dispatcher is built and stored with p0 only when the action changed or
@@ -83,7 +83,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.now_playing_icon_active_appearance, composer);
+                    String title = UiHelpers5.stringResource(R.string.now_playing_icon_active_appearance, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -113,7 +113,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.delete, composer);
+                    String title = UiHelpers5.stringResource(R.string.delete, composer);
                     // Only the delete row takes the theme's error color; every other row passes
                     // 0L.
                     long tint = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error;
@@ -137,7 +137,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.remove_read_only, composer);
+                    String title = UiHelpers5.stringResource(R.string.remove_read_only, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -154,7 +154,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.smart_playlist_edit, composer);
+                    String title = UiHelpers5.stringResource(R.string.smart_playlist_edit, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -173,7 +173,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.smart_playlist_duplicate, composer);
+                    String title = UiHelpers5.stringResource(R.string.smart_playlist_duplicate, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -190,7 +190,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.copy_normal_playlist, composer);
+                    String title = UiHelpers5.stringResource(R.string.copy_normal_playlist, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -207,7 +207,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.offline_export, composer);
+                    String title = UiHelpers5.stringResource(R.string.offline_export, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -224,7 +224,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.sort_content, composer);
+                    String title = UiHelpers5.stringResource(R.string.sort_content, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -241,7 +241,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.remove_missing, composer);
+                    String title = UiHelpers5.stringResource(R.string.remove_missing, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -258,7 +258,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.remove_duplicates, composer);
+                    String title = UiHelpers5.stringResource(R.string.remove_duplicates, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -275,7 +275,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.rename, composer);
+                    String title = UiHelpers5.stringResource(R.string.rename, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -292,7 +292,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.playlist_description_edit, composer);
+                    String title = UiHelpers5.stringResource(R.string.playlist_description_edit, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -309,7 +309,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.tags, composer);
+                    String title = UiHelpers5.stringResource(R.string.tags, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -326,7 +326,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.create_shortcut, composer);
+                    String title = UiHelpers5.stringResource(R.string.create_shortcut, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {
@@ -343,7 +343,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = UiHelpers5.B(R.string.playlist_add_home, composer);
+                    String title = UiHelpers5.stringResource(R.string.playlist_add_home, composer);
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {

@@ -88,7 +88,7 @@ public final class NowPlayingBar implements Function3 {
                         composer.startReplaceGroup(-879404999);
                         if (appliedTitle.length() > 0) {
                             composer.startReplaceGroup(-879348207);
-                            bypassTextRaw = UiHelpers5.formatStringResource(R.string.dynamics_profile_enabled, new Object[]{appliedTitle}, composer);
+                            bypassTextRaw = UiHelpers5.stringResource(R.string.dynamics_profile_enabled, new Object[]{appliedTitle}, composer);
                             composer.endReplaceGroup();
                         } else {
                             bypassTextRaw = CommonUtils2.applyAndDescribe(composer, -879214442, R.string.enabled, composer, false);
@@ -133,7 +133,7 @@ public final class NowPlayingBar implements Function3 {
             if (((Number)taskValue.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceGroup(-702346913);
                 float taskEnabledSource = ((Number)taskValue.getValue()).floatValue();
-                labelEnabledRaw = UiHelpers5.formatStringResource(R.string.playback_speed_current, new Object[]{taskEnabledSource % 1.0f == 0.0f ? String.valueOf((int)taskEnabledSource) : ((StringUtils2.trimTrailing(String.format("%.2f", Arrays.copyOf(new Object[]{taskEnabledSource}, 1)), "0")))}, composer);
+                labelEnabledRaw = UiHelpers5.stringResource(R.string.playback_speed_current, new Object[]{taskEnabledSource % 1.0f == 0.0f ? String.valueOf((int)taskEnabledSource) : ((StringUtils2.trimTrailing(String.format("%.2f", Arrays.copyOf(new Object[]{taskEnabledSource}, 1)), "0")))}, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-297832944);

@@ -167,7 +167,7 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
             IconSpec iconSpec = (IconSpec)labelEntry;
             args[0] = NowPlayingExpandedConfig.textLabel(iconSpec.textIds.id);
             args[1] = NowPlayingExpandedConfig.iconLabel(iconSpec.ids.id.key);
-            label = UiHelpers5.formatStringResource(R.string.settings_player_string_icon, args, composer);
+            label = UiHelpers5.stringResource(R.string.settings_player_string_icon, args, composer);
             composer.endReplaceGroup();
          } else {
             if (labelEntry != null) {
@@ -302,11 +302,11 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
             TextIconModel textIcon = (TextIconModel)labelControl;
             args[0] = SizeUtils.textLabel(textIcon.textIds.id);
             args[1] = SizeUtils.iconLabel(textIcon.icons.id.key);
-            label = UiHelpers5.formatStringResource(R.string.settings_player_string_icon, args, composer);
+            label = UiHelpers5.stringResource(R.string.settings_player_string_icon, args, composer);
             composer.endReplaceGroup();
          } else if (labelControl instanceof ButtonState2) {
             composer.startReplaceGroup(-1778594417);
-            label = UiHelpers5.formatStringResource(R.string.icon_number, new Object[]{SizeUtils.buttonNumber(((ButtonState2)labelControl).source.id)}, composer);
+            label = UiHelpers5.stringResource(R.string.icon_number, new Object[]{SizeUtils.buttonNumber(((ButtonState2)labelControl).source.id)}, composer);
             composer.endReplaceGroup();
          } else if (labelControl instanceof VolumeButton) {
             composer.startReplaceGroup(-1778590032);

@@ -263,15 +263,15 @@ public abstract class NullChecks {
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
             composer.endReplaceGroup();
-            String moveUpLabel = UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_move_up,
+            String moveUpLabel = UiHelpers5.stringResource(R.string.settings_dialog_selector_move_up,
                     new Object[]{title}, composer);
-            String moveDownLabel = UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_move_down,
+            String moveDownLabel = UiHelpers5.stringResource(R.string.settings_dialog_selector_move_down,
                     new Object[]{title}, composer);
-            String reorderLabel = UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_reorder,
+            String reorderLabel = UiHelpers5.stringResource(R.string.settings_dialog_selector_reorder,
                     new Object[]{title}, composer);
             // The description reports the 1-based position. Example: index 0 of 5 reads as "1" and
             // "5". The active wording is used when reordering is allowed or in progress.
-            String stateDescription = UiHelpers5.formattedStringResource(!allowReorder && !isReordering
+            String stateDescription = UiHelpers5.stringResource(!allowReorder && !isReordering
                     ? R.string.settings_dialog_selector_reorder_state
                     : R.string.settings_dialog_selector_reorder_state_active, new Object[]{index + 1, count}, composer);
             // Actions and key handlers read onMove through this holder, so a new onMove takes
@@ -640,7 +640,7 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(1092689593);
                 composer.endReplaceGroup();
             }
-            String groupTitle = UiHelpers5.formattedStringResource(R.string.filter_group_title,
+            String groupTitle = UiHelpers5.stringResource(R.string.filter_group_title,
                     new Object[]{groupNumber}, composer);
             CompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
@@ -3526,7 +3526,7 @@ public abstract class NullChecks {
      */
     public static final VerticalInsets verticalPaddingFor(DensityInfo density, float scale) {
         VerticalInsets insets = DensityMetrics.insetsFor(density);
-        int itemHeight = UiHelpers5.roundToInt(itemHeightForScale(scale));
+        int itemHeight = UiHelpers5.roundFloatToInt(itemHeightForScale(scale));
         int top = insets.top;
         if (top > itemHeight) {
             top = itemHeight;

@@ -347,9 +347,9 @@ public final class OfflineSectionContent implements Function2 {
                     ZeroInsets f3 = new ZeroInsets();
                     HeaderArtworkColors l8g = ChipDefaults2.defaultTextStyle(0, 0, c, 62);
                     DpDefaults.appBar(AppUtils5.styleLarge, null, ComposableCache.rememberComposableLambda(-1342111455, new MenuActionContent(eg, (byte) 25), c), ComposableCache.rememberComposableLambda(1733753354, new SettingsContentSwitch(eg1, (byte) 8), c), 0.0f, f3, l8g, null, c, 3462, 402);
-                    String B = UiHelpers5.resolveString(R.string.offline_files, c);
-                    String B2 = UiHelpers5.resolveString(R.string.download_queue, c);
-                    String B3 = UiHelpers5.resolveString(R.string.auto_offline_rules, c);
+                    String B = UiHelpers5.stringResource(R.string.offline_files, c);
+                    String B2 = UiHelpers5.stringResource(R.string.download_queue, c);
+                    String B3 = UiHelpers5.stringResource(R.string.auto_offline_rules, c);
                     boolean e = c.changed(B) | c.changed(B2) | c.changed(B3);
                     Object cached = c.rememberedValue();
                     Object c0 = CallbackWrapper.EMPTY;

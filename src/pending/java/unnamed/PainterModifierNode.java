@@ -234,7 +234,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
                 float scaledWidth = Float.intBitsToFloat((int) (scaled >> 32));
                 float scaledHeight = Float.intBitsToFloat((int) (scaled & 4294967295L));
                 // The scaled size is rounded, then constrained back into the original constraints.
-                j = Constraints.copy(j, ConstraintsFactory.constrainWidth(j, UiHelpers5.roundToInt(scaledWidth)), 0, ConstraintsFactory.constrainHeight(j, UiHelpers5.roundToInt(scaledHeight)), 0, 10);
+                j = Constraints.copy(j, ConstraintsFactory.constrainWidth(j, UiHelpers5.roundFloatToInt(scaledWidth)), 0, ConstraintsFactory.constrainHeight(j, UiHelpers5.roundFloatToInt(scaledHeight)), 0, 10);
             }
         }
         return j;

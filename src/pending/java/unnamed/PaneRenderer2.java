@@ -68,7 +68,7 @@ public final class PaneRenderer2 implements Function2 {
                         text = mediaRendererInfo.name;
                     } else {
                         composer.startReplaceGroup(1014704119);
-                        text = UiHelpers5.getFormattedString(R.string.sonos_group_function, new Object[]{UiHelpers5.getString(R.string.sonos_member, composer)}, composer);
+                        text = UiHelpers5.stringResource(R.string.sonos_group_function, new Object[]{UiHelpers5.stringResource(R.string.sonos_member, composer)}, composer);
                         composer.endReplaceGroup();
                     }
                     composableLambdaImpl2C = ComposableCache.rememberComposableLambda(255430472, new ComposeLambda10((byte) 1, mediaRendererInfo, z2), composer);
@@ -93,7 +93,7 @@ public final class PaneRenderer2 implements Function2 {
                 int i2 = iIntValue & 3;
                 if (composer.shouldExecute(i2 & 1, i2 != 2)) {
                     String str3 = zBooleanValue ? "interface.filter.filled" : "interface.filter.list";
-                    String strB = UiHelpers5.getString(R.string.filter, composer);
+                    String strB = UiHelpers5.stringResource(R.string.filter, composer);
                     // End padding is only needed when no other control follows the filter icon.
                     Modifier2 modifier2G = SizeModifiersKt.size(PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(TagModifiers.tagged(AudioManagerProvider.clickable(emptyModifier, CornerSizes.DEFAULT, onFilterClick), "filter_bar_filter"), 12.0f, 0.0f, 2), 0.0f, 0.0f, !z4 && !z3 && !z2 ? 12.0f : 0.0f, 0.0f, 11), 20.0f).chain(new AlignmentModifier(ChapterTable.BOX_ALIGNMENT));
                     if (zBooleanValue) {

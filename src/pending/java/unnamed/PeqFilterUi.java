@@ -289,7 +289,7 @@ public abstract class PeqFilterUi {
          NodeUpdateHelpers.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, titleMaterialized);
          // The title is one-based: index 0 is shown as 1.
-         String title = UiHelpers5.formatStringResource(R.string.peq_filter, new Object[]{index + 1}, composer);
+         String title = UiHelpers5.stringResource(R.string.peq_filter, new Object[]{index + 1}, composer);
          ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
          TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
          long titleColor;

@@ -543,7 +543,7 @@ public abstract class PlayerControlsUi {
          }
 
          ParcelAndComposeUtils.ShowDialog((Function0) value, null, false, colors, null, null, AppStyles.genreKey, parentComposer, 1572870, 54);
-         TextKt.Text(UiHelpers5.formatStringResource(R.string.milliseconds, new Object[]{0}, parentComposer), null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)parentComposer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, parentComposer, 0, 0, 131066);
+         TextKt.Text(UiHelpers5.stringResource(R.string.milliseconds, new Object[]{0}, parentComposer), null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)parentComposer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, parentComposer, 0, 0, 131066);
          value = parentComposer.rememberedValue();
          if(value == Composer.Companion.Empty) {
             value = new SingletonProvider6((byte) 24);

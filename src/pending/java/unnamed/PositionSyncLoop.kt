@@ -49,7 +49,7 @@ internal class PositionSyncLoop(
                 // The animation time grows with the gap left after the step, e.g. 300 left with
                 // maxDelta 10 gives 30 ms, capped at 100.
                 val progress = FloatBitsOps.absFloat(remDiff) / maxDelta
-                val delay = UiHelpers5.roundToInt(progress)
+                val delay = UiHelpers5.roundFloatToInt(progress)
                 val finalDelay = if (delay > 100) 100 else delay
 
                 val tempRef = Ref.LongRef()

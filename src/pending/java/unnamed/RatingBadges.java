@@ -92,13 +92,13 @@ public final class RatingBadges implements Function2 {
                     NodeUpdater.set(setLocals, composer, locals3);
                     KeyHelpers.setCompositeKey(hashCode3, composer, setKey, composer);
                     NodeUpdater.set(setModifier, composer, materialized3);
-                    String s = UiHelpers5.getString(R.string.badges, composer);
+                    String s = UiHelpers5.stringResource(R.string.badges, composer);
                     TextKt.Text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body, composer, 0, 0, 131070);
                     // Each branch opens its own group key, so slots line up whether or not badges
                     // exist.
                     if (!donationStatus.hasBadges()) {
                         composer.startReplaceGroup(1539081617);
-                        String s2 = UiHelpers5.getString(R.string.none, composer);
+                        String s2 = UiHelpers5.stringResource(R.string.none, composer);
                         TextAppearance bodyStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
                         TextKt.Text(s2, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();

@@ -51,7 +51,7 @@ public final class SelectionCounterAction implements Function1 {
                         current = null;
                     }
                     if (current != null) {
-                        i = UiHelpers5.roundBackportToInt(current);
+                        i = UiHelpers5.roundFloatToInt(current);
                     } else {
                         i = 0;
                     }

@@ -52,7 +52,7 @@ public final class SettingsToggleContent implements Function2 {
                 if (composer4.shouldExecute(1 & obj5, (obj5 & 3) != 2)) {
                     // Only this description is formatted, with the local-device name inserted into
                     // it.
-                    AppUtils7.LabeledSwitch(UiHelpers5.stringResource(R.string.settings_renderer_stop_casting, composer4), this.$settings.stopCastingOnEnd, (DispatchFunction4) this.$toggles.fallbackUserMessage, null, null, false, false, UiHelpers5.formatStringResource(R.string.settings_renderer_stop_casting_description, new Object[]{UiHelpers5.stringResource(R.string.cast_local_device, composer4)}, composer4), null, null, composer4, 196608, 856);
+                    AppUtils7.LabeledSwitch(UiHelpers5.stringResource(R.string.settings_renderer_stop_casting, composer4), this.$settings.stopCastingOnEnd, (DispatchFunction4) this.$toggles.fallbackUserMessage, null, null, false, false, UiHelpers5.stringResource(R.string.settings_renderer_stop_casting_description, new Object[]{UiHelpers5.stringResource(R.string.cast_local_device, composer4)}, composer4), null, null, composer4, 196608, 856);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class ShortcutResetContent implements Function3 {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String stringResource = UiHelpers5.stringResource(R.string.home_shortcut_name_reset, composer);
-                    String formatStringResource = UiHelpers5.formatStringResource(R.string.settings_workspace_reset_section_confirmation, new Object[]{UiHelpers5.stringResource(R.string.field_name, composer)}, composer);
+                    String formatStringResource = UiHelpers5.stringResource(R.string.settings_workspace_reset_section_confirmation, new Object[]{UiHelpers5.stringResource(R.string.field_name, composer)}, composer);
                     boolean changed = composer.changedInstance(this.state);
                     PlaybackRecord2 playbackRecord2 = this.state;
                     Object remembered = composer.rememberedValue();

@@ -235,7 +235,7 @@ public abstract class Spacer {
         composer.startReplaceGroup(-1495840666);
         Painter painterB = ImagePainters.painterResource(page.iconRes(), composer, 0);
         Painter painterB2 = ImagePainters.painterResource(page.selectedIconRes(), composer, 0);
-        String strB = UiHelpers5.resolveString(page.titleRes(), composer);
+        String strB = UiHelpers5.stringResource(page.titleRes(), composer);
         // The cached holder is rebuilt whenever the title or either painter changes.
         boolean zF = composer.changed(strB) | composer.changed(painterB) | composer.changed(painterB2);
         Object cached = composer.rememberedValue();

@@ -144,7 +144,7 @@ public final class StatefulCallback implements Function1 {
                 } else {
                     // Elapsed nanos are divided by speed and rounded: 16000000 at speed 2 gives
                     // 8000000.
-                    playTimeNanos = UiHelpers5.roundToLong((longValue - startTime) / speed);
+                    playTimeNanos = UiHelpers5.roundDoubleToLong((longValue - startTime) / speed);
                 }
                 float newValue = ((SingleFloatVector) animatedValue.animationSpec.getValueFromNanos(playTimeNanos, singleFloatVector, singleFloatVector2, animatedValue.velocity)).value;
                 animatedValue.velocity = (SingleFloatVector) animatedValue.animationSpec.getVelocityFromNanos(playTimeNanos, singleFloatVector, singleFloatVector2, animatedValue.velocity);

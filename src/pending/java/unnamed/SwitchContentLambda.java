@@ -128,7 +128,7 @@ public final class SwitchContentLambda implements Function2 {
                   source = flagOne ? action.containerColor : action.iconColor;
                }
 
-               String label = UiHelpers5.getString(id, composer);
+               String label = UiHelpers5.stringResource(id, composer);
                boolean invalid = composer.changedInstance(onSelect) | composer.changed(active) | composer.changed(flagOne);
                Object callback = composer.rememberedValue();
                if (invalid || callback == Composer.Companion.Empty) {

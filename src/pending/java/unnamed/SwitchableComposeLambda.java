@@ -325,7 +325,7 @@ public final class SwitchableComposeLambda implements Function2 {
                         ComposeUiHelpers3.paletteLabelRes(appearance0.palette), composerInstance12);
                 labelArgs[2] = UiHelpers5.stringResource(
                         ComposeUiHelpers3.shapeLabelRes(appearance0.shape), composerInstance12);
-                String summary = UiHelpers5.formatStringResource(
+                String summary = UiHelpers5.stringResource(
                         R.string.now_playing_icon_summary_axes, labelArgs, composerInstance12);
                 composerInstance12.endReplaceGroup();
                 composerInstance12.endReplaceGroup();

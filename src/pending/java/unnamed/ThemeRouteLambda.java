@@ -326,7 +326,7 @@ public final class ThemeRouteLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
-                    String title = UiHelpers5.text(R.string.theme_color_resulting, composer17);
+                    String title = UiHelpers5.stringResource(R.string.theme_color_resulting, composer17);
                     ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1459822334, new ComposeBodyLambda(logoUri, hasAnySystemLogo, (byte) 27), composer17);
                     SettingsComposables2.settingsCard(title, onRemoveSystemLogo, null, null, false, false, null, 0L, null, null, null, content, composer17, 384, 48, 2040);
                 } else {
@@ -454,7 +454,7 @@ public final class ThemeRouteLambda implements Function2 {
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     SettingsLocation2 settingsLocation22 = ThemeSpecs.themeBase;
-                    String palette = UiHelpers5.text(R.string.theme_color_palette, composer19);
+                    String palette = UiHelpers5.stringResource(R.string.theme_color_palette, composer19);
                     String str2 = themeSettingsState2.colorPalette;
                     PersistentList immutableListBase2 = ThemeSettingsKt.paletteStyles;
                     // The version labels are built inside a replace group because textWithArgs
@@ -470,7 +470,7 @@ public final class ThemeRouteLambda implements Function2 {
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
                         Object[] args = new Object[]{(String) pair.getFirst()};
-                        map.put((String) pair.getSecond(), UiHelpers5.textWithArgs(R.string.theme_color_spec_fallback, args, composer19));
+                        map.put((String) pair.getSecond(), UiHelpers5.stringResource(R.string.theme_color_spec_fallback, args, composer19));
                     }
                     composer19.endReplaceGroup();
                     // The fallback map is recomputed when the selected spec version or the label
@@ -490,7 +490,7 @@ public final class ThemeRouteLambda implements Function2 {
                             // This resolves the scheme each palette would use under the selected
                             // spec version. specLevel 1, 2 and 3 map to the three spec names, and
                             // any other level throws.
-                            int i = UiHelpers5.resolveScheme(-72057594037927936L, false, lookup, EnumNames3.fractionFor(1), version).specLevel;
+                            int i = UiHelpers5.createIndicator(-72057594037927936L, false, lookup, EnumNames3.fractionFor(1), version).specLevel;
                             String str;
                             if (i == 1) {
                                 str = "SPEC_2021";
@@ -548,8 +548,8 @@ public final class ThemeRouteLambda implements Function2 {
                 if (!composer20.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : z)) {
                     composer20.skipToGroupEnd();
                 } else {
-                    String title = UiHelpers5.text(R.string.theme_color_now_playing, composer20);
-                    String label = UiHelpers5.text(ArtworkColors.labelRes(nowPlaying), composer20);
+                    String title = UiHelpers5.stringResource(R.string.theme_color_now_playing, composer20);
+                    String label = UiHelpers5.stringResource(ArtworkColors.labelRes(nowPlaying), composer20);
                     SettingsLocation2 settingsLocation24 = ThemeSpecs.themeBase;
                     Modifier2 modifier9 = SettingsModifiers.settingsItem(6, 2, composer20, emptyModifier, "theme.now-playing.source");
                     ComposeHelpersKt4.sourceDropdown(title, sources, nowPlaying, function16, modifier9, null, label, null, PlayerUiHelper.albumLambdaI, null, false, null, false, composer20, 100663296, 0, 7840);

@@ -64,7 +64,7 @@ public final class TrackDetailCell implements QuadFunction {
                   text = (String)payloadValue;
                } else {
                   composer.startReplaceGroup(2044264119);
-                  text = UiHelpers5.formatStringResource(R.string.bitrate_value, new Object[]{durationMs / 1000L}, composer);
+                  text = UiHelpers5.stringResource(R.string.bitrate_value, new Object[]{durationMs / 1000L}, composer);
                   composer.endReplaceGroup();
                }
 

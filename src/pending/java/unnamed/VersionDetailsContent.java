@@ -52,7 +52,7 @@ public final class VersionDetailsContent implements Function3 {
                         formatArgs[1] = String.valueOf(params.versionCode);
                         // Builds the version text from the version name and the version code,
                         // converted to a string.
-                        String version = UiHelpers5.formatStringResource(R.string.version_detailed, formatArgs, composer);
+                        String version = UiHelpers5.stringResource(R.string.version_detailed, formatArgs, composer);
                         Function0 subtitle = this.subtitle;
                         boolean subtitleChanged = composer.changed(subtitle);
                         Object remembered = composer.rememberedValue();
