@@ -10,26 +10,26 @@ public interface DynamicColorStyle {
         String name;
         if (this instanceof HandleKey) {
             name = "Cmf";
-        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).style, 0)) {
+        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 0)) {
             name = "Content";
-        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).style, 1)) {
+        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 1)) {
             name = "Expressive";
-        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).style, 2)) {
+        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 2)) {
             name = "Fidelity";
-        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).style, 3)) {
+        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 3)) {
             name = "FruitSalad";
-        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).style, 4)) {
+        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 4)) {
             name = "Monochrome";
-        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).style, 5)) {
+        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 5)) {
             name = "Neutral";
-        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).style, 6)) {
+        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 6)) {
             name = "Rainbow";
-        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).style, 7)) {
+        } else if (this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 7)) {
             name = "TonalSpot";
         } else {
             // Any other implementer or style value goes to throwSpecialError; null is returned
             // only if that call returns.
-            if (!(this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).style, 8))) {
+            if (!(this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 8))) {
                 ThrowHelpers.throwSpecialError();
                 return null;
             }
