@@ -84,7 +84,7 @@ public abstract class UiHelpers5 {
         long lastFrameTimeNanos = state.lastFrameTimeNanos;
         long finishedTimeNanos = (mask & 8) != 0 ? state.finishedTimeNanos : Long.MIN_VALUE;
         boolean isRunning = state.isRunning;
-        return new AnimationState2(state.converter, value, velocity, lastFrameTimeNanos, finishedTimeNanos, isRunning);
+        return new AnimationState2(state.typeConverter, value, velocity, lastFrameTimeNanos, finishedTimeNanos, isRunning);
     }
 
     public static AnimationState2 copyState(AnimationState2 state, float value, float velocity, int mask) {
@@ -99,7 +99,7 @@ public abstract class UiHelpers5 {
         long lastFrameTimeNanos = state.lastFrameTimeNanos;
         long finishedTimeNanos = state.finishedTimeNanos;
         boolean isRunning = state.isRunning;
-        return new AnimationState2(state.converter, Float.valueOf(value), new SingleFloatVector(velocity), lastFrameTimeNanos, finishedTimeNanos, isRunning);
+        return new AnimationState2(state.typeConverter, Float.valueOf(value), new SingleFloatVector(velocity), lastFrameTimeNanos, finishedTimeNanos, isRunning);
     }
 
     public static final String stringResource(int id, Composer composer) {
