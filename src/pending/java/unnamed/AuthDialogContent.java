@@ -136,10 +136,10 @@ public final class AuthDialogContent implements Function2 {
         int flags = (Integer) o1;
         // Same run-or-skip rule as the text-field branch.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ModeRequestFactory local = Defaults10.enabledLocal;
+            ModeRequestFactory local = Defaults10.defaultInstance;
             // The local read sits in its own group, opened and closed around the read.
             composer.startReplaceGroup(1950552116);
-            boolean localFlag = (Boolean) composer.consume(Defaults10.enabledLocal);
+            boolean localFlag = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

@@ -414,7 +414,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(-1709101777);
         // The body runs unless changed is exactly 6.
         if(composer.shouldExecute(changed & 1, changed != 6)) {
-            ModeRequestFactory flagLocal = Defaults10.LOCAL_FLAG;
+            ModeRequestFactory flagLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean flagSet = ((Boolean)composer.consume(flagLocal)).booleanValue();
             composer.endReplaceGroup();
@@ -620,7 +620,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ModeRequestFactory flagLocal = Defaults10.LOCAL_FLAG;
+            ModeRequestFactory flagLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean flagSet = ((Boolean)composer.consume(flagLocal)).booleanValue();
             composer.endReplaceGroup();

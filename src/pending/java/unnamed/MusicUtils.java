@@ -111,11 +111,11 @@ public abstract class MusicUtils {
                 final SeekSampleState rememberPainterState = PainterKt.rememberPainterState(0, composer);
                 final ComposableLambdaImpl2 composableLambda = ComposableCache.rememberComposableLambda(1691487578, new SymbolicSwitchContent(s2, (byte) 11), composer);
                 final StateHolder9 rememberPlaybackSession = ComposeComponents.rememberPlaybackSession(composer);
-                final CompositionLocalKey defaultInstance = Defaults10.reducedMotion;
+                final CompositionLocalKey defaultInstance = Defaults10.defaultInstance;
                 // The reduced-motion lookup runs in its own replace group, which keeps the slot
                 // layout the same whichever branch runs.
                 composer.startReplaceGroup(1950552116);
-                final boolean reducedMotion = (Boolean) composer.consume(Defaults10.reducedMotion);
+                final boolean reducedMotion = (Boolean) composer.consume(Defaults10.defaultInstance);
                 composer.endReplaceGroup();
                 ComposeComponents.AnimatedToggleRow(rememberPainterState, composableLambda, rememberPlaybackSession, null, !reducedMotion, content, composer, 100663344, 184);
                 composer.endReplaceGroup();
@@ -391,9 +391,9 @@ public abstract class MusicUtils {
             p2 |= 16 << (composer.changed(fadeTarget) ? 1 : 0);
         }
         if (composer.shouldExecute(p2 & 1, (p2 & 0x13) != 18)) {
-            final CompositionLocalKey defaultInstance = Defaults10.reducedMotion;
+            final CompositionLocalKey defaultInstance = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
-            final boolean reducedMotion = (Boolean) composer.consume(Defaults10.reducedMotion);
+            final boolean reducedMotion = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             // With reduced motion the starting alpha is the fully visible value, so nothing fades
             // in.

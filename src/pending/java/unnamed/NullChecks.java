@@ -259,9 +259,9 @@ public abstract class NullChecks {
             // fully controls the mode.
             boolean isReordering = currentReordering != null ? currentReordering.booleanValue()
                     : ((Boolean) localReordering.getValue()).booleanValue();
-            CompositionLocal dpadLocal = Defaults10.localDpadMode;
+            CompositionLocal dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
-            boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
+            boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             String moveUpLabel = UiHelpers5.stringResource(R.string.settings_dialog_selector_move_up,
                     new Object[]{title}, composer);
@@ -842,9 +842,9 @@ public abstract class NullChecks {
             } else {
                 hasSeveralOptions = false;
             }
-            CompositionLocal dpadLocal = Defaults10.localDpadMode;
+            CompositionLocal dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
-            boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
+            boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             // The row is told it is in touch mode whenever D-pad mode is off.
             boolean touchMode = !dpadMode;
@@ -945,9 +945,9 @@ public abstract class NullChecks {
             Modifier2 sizedModifier = SizeModifiersKt.fillWidthFraction(ShapeLocals.animateSize(currentModifier, animated, 2),
                     1.0F);
             Indication indication = (Indication) composer.consume(IndicationLocals.localIndication);
-            CompositionLocal dpadLocal = Defaults10.localDpadMode;
+            CompositionLocal dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
-            boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
+            boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             // In D-pad mode a ripple replaces the current indication, unless the current one is
             // the no-indication value, which is kept.
@@ -3248,9 +3248,9 @@ public abstract class NullChecks {
                 ComposableLambda tooltip = ComposableCache.rememberComposableLambda(1870982660,
                         new ResultStateListener(label, (byte) 19), composer);
                 CanvasContext tooltipState = Tooltips.rememberTooltipState(composer);
-                CompositionLocal dpadLocal = Defaults10.localDpadMode;
+                CompositionLocal dpadLocal = Defaults10.defaultInstance;
                 composer.startReplaceGroup(1950552116);
-                boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
+                boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
                 composer.endReplaceGroup();
                 // Tooltips are disabled in D-pad mode.
                 Tooltips.tooltipBox(scrollPosition, tooltip, tooltipState, modifier, !dpadMode,

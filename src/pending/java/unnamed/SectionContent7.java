@@ -49,12 +49,12 @@ public final class SectionContent7 implements Function2 {
                 int changedBits = changed;
                 Integer zero = 0;
                 if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-                    ModeRequestFactory boxLocal = Defaults10.local;
+                    ModeRequestFactory boxLocal = Defaults10.defaultInstance;
                     composer.startReplaceGroup(1950552116);
                     // The local is read inside its own group. When true, the content sits in a
                     // centered full-size box node. When false, the content is called directly.
                     // Each branch has its own group key.
-                    boolean wrapInBox = (Boolean)composer.consume(Defaults10.local);
+                    boolean wrapInBox = (Boolean)composer.consume(Defaults10.defaultInstance);
                     composer.endReplaceGroup();
                     if (wrapInBox) {
                         composer.startReplaceGroup(346290263);

@@ -600,7 +600,7 @@ public abstract class Spacer {
             }
             Scope coroutineScope = (Scope) cachedScope;
             composer.startReplaceGroup(1950552116);
-            boolean booleanValue = (Boolean) composer.consume(Defaults10.enabledLocal);
+            boolean booleanValue = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             boolean zContainsKey = routes.contains("nowplaying");
             boolean z8 = ((ScreenTransitionState) composer.consume(ConfigHolder2.transitionLocal)).isContentInteractive;
@@ -640,7 +640,7 @@ public abstract class Spacer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x403) != 1026)) {
             spec = ComposeHelpersKt2.createDefaultSpec(0.0f, 400.0f, null, 5);
             composer.startReplaceGroup(1950552116);
-            Boolean boolR = (Boolean) composer.consume(Defaults10.enabledLocal);
+            Boolean boolR = (Boolean) composer.consume(Defaults10.defaultInstance);
             boolean animated = boolR;
             composer.endReplaceGroup();
             Screen current = route.getCurrentEntry();

@@ -14,7 +14,7 @@ public final class StateAwareModifier extends BaseViewHolder implements SampleLi
         // endState is skipped when it is null, or when it is DEFAULT and the enabledFlag local
         // reads false. Any other endState is always applied, and startState is applied whenever it
         // is non-null.
-        if (actionCallback72 == null || (actionCallback72 == ActionCallback7.DEFAULT && !((Boolean) PlaybackUiHelpers.readLocal(this, Defaults10.enabledFlag)).booleanValue())) {
+        if (actionCallback72 == null || (actionCallback72 == ActionCallback7.DEFAULT && !((Boolean) PlaybackUiHelpers.readLocal(this, Defaults10.defaultInstance)).booleanValue())) {
             return;
         }
         closeable2.applyEnd(actionCallback72);

@@ -806,7 +806,7 @@ public abstract class UiHelpers5 {
             composer.endDefaults();
             // In expressive mode an animated divider is drawn with a progress lambda that is
             // remembered once. Otherwise a plain divider is drawn.
-            if ((Boolean) composer.consume(Defaults10.expressive)) {
+            if ((Boolean) composer.consume(Defaults10.defaultInstance)) {
                 composer.startReplaceGroup(-1057116193);
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Companion.Empty) {
@@ -1145,7 +1145,7 @@ public abstract class UiHelpers5 {
             composer.endDefaults();
             // The expressive mode draws the progress variant with a remembered progress lambda.
             // Otherwise the indeterminate indicator is drawn.
-            if ((Boolean) composer.consume(Defaults10.expressive)) {
+            if ((Boolean) composer.consume(Defaults10.defaultInstance)) {
                 composer.startReplaceGroup(-530676012);
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Companion.Empty) {
