@@ -1620,7 +1620,7 @@ public abstract class ActionBundler {
             ComposeUtils.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            ModeRequestFactory themeKey = ThemeLocals.theme;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             long secondaryColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
             modifier = actualModifier;
             LeadingLabel.render(leading, null, null, secondaryColor, composer, dirtyAll >> 3 & 0xe | 0x30, 4);

@@ -1075,7 +1075,7 @@ object AppHelpers {
             (1024 shl (if (composer.changed(detail)) 1 else 0)) or
             (8192 shl (if (composer.changed(modifier)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val themeLocal = ThemeLocals.theme
+            val themeLocal = ThemeLocals.LocalTheme
             val colors = (composer.consume(themeLocal) as Theme).colors
             val fill = Sizing.fillMaxWidth(modifier, 1.0f)
             var remembered = composer.rememberedValue()

@@ -1047,7 +1047,7 @@ abstract class ArrayUtil {
         }
 
         fun rememberDisplayState(layoutScope: LayoutScope, composer: Composer, changed: Int): SegmentLabel {
-            val theme = composer.consume(ThemeLocals.LOCAL) as ThemeSpec
+            val theme = composer.consume(ThemeLocals.LocalTheme) as ThemeSpec
             val direction = composer.consume(Locals.layoutDirection) as DirectionKind
             val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(layoutScope)) || (changed and 6) == 4) or
                 composer.changed(theme) or composer.changed(direction.ordinal)

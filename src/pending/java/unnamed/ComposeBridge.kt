@@ -1247,7 +1247,7 @@ object ComposeBridge {
             ShapeHelpers.writeAndFlush(rowHash, composer, setHash, composer)
             ComposeUtils.updateIfChanged(setModifier, composer, rowModifier)
             val iconModifier = SizeModifiersKt.paddingAll(base, 20.0F)
-            val themeLocal = ThemeLocals.localTheme
+            val themeLocal = ThemeLocals.LocalTheme
             NamedIcon.render(
                 iconName,
                 null,
@@ -2069,11 +2069,11 @@ object ComposeBridge {
                 // Each branch reads the theme inside its own replace group, so switching target
                 // does not mix the branch slots.
                 composer.startReplaceGroup(1411114462)
-                style = (composer.consume(ThemeLocals.LocalAppTheme) as AppTheme).typography.body
+                style = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.body
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1411111774)
-                style = (composer.consume(ThemeLocals.LocalAppTheme) as AppTheme).typography.heading
+                style = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.heading
                 composer.endReplaceGroup()
             }
             val familyOrdinal = target.ordinal

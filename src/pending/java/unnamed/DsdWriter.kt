@@ -709,7 +709,7 @@ abstract class DsdWriter : PlaybackController7 {
         NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga2)
         CommonUtils.setCompositeKeyHash(hashCode1, uh, NodeSetters.SET_KEY_HASH, uh)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks4)
-        val b = ThemeLocals.theme
+        val b = ThemeLocals.LocalTheme
         TextKt.Text(
           s1, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
           (uh.consume(b) as Theme).typography.titleStyle, uh, (i6 shr 3) and 0x186, 24960, 110586

@@ -1003,7 +1003,7 @@ object MediaHelpers {
             val scrollbarDefaults = ScrollbarColors.defaults
             // The third scrollbar argument is true only when itemCount() exceeds 50.
             val showThumb = files.itemCount() > 50
-            val themeLocal = ThemeLocals.theme
+            val themeLocal = ThemeLocals.LocalTheme
             // The thumb uses the accent at 75 percent alpha, and the track uses the accent
             // unchanged.
             val thumbColor = Color2.copy((composer.consume(themeLocal) as AppTheme).colors.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14)
@@ -2152,7 +2152,7 @@ object MediaHelpers {
             val lines = layout.lines as LinePair
             val line = lines.secondary as LineState
             val otherLine = lines.primary as LineState
-            val themeLocal = ThemeLocals.theme
+            val themeLocal = ThemeLocals.LocalTheme
             val tapHandlers = layout.clicks as LineClicks
             LyricLine(
                 layout, line, otherLine, (composer.consume(themeLocal) as AppTheme).typography.subtitleLarge,
@@ -2541,7 +2541,7 @@ object MediaHelpers {
             val lines = layout.lines as LinePair
             val line = lines.primary as LineState
             val otherLine = lines.secondary as LineState
-            val themeLocal = ThemeLocals.theme
+            val themeLocal = ThemeLocals.LocalTheme
             val tapHandlers = layout.clicks as LineClicks
             // The first line uses the title styles and the first tap handlers. SecondLine mirrors
             // this with the subtitle styles and the second handlers.

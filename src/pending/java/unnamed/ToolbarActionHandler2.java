@@ -282,9 +282,9 @@ public final class ToolbarActionHandler2 implements Function2 {
                 // every side.
                 UiHelpers5.Divider(SizeModifiersKt.paddingAll(modifier2, 32.0f), 0L, composer, 6, 2);
                 String stringResource = UiHelpers5.stringResource(R.string.dynamics_auto_eq_importing, composer);
-                ThemeLocal themeLocal = ThemeLocals.b;
+                ThemeLocal themeLocal = ThemeLocals.LocalTheme;
                 // The text colour and the item state are both read from the ThemeHolder stored
-                // under ThemeLocals.b.
+                // under ThemeLocals.LocalTheme.
                 ItemState itemState = ((ThemeHolder) composer.consume(themeLocal)).typography.k;
                 AlertDialogHelpers.b(stringResource, null, ((ThemeHolder) composer.consume(themeLocal)).colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131066);
                 composer.endNode();
