@@ -65,8 +65,8 @@ fun getRequestManager(
 }
 
 fun createTextStyle(d: ColorSpec, l: Long, uh: Composer, i: Int): Long {
-    val finalColor = if (i != 0) (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings.seedColor else l
-    val settings = (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings
+    val finalColor = if (i != 0) (uh.consume(ThemeLocals.LocalTheme) as ThemeHolder).settings.seedColor else l
+    val settings = (uh.consume(ThemeLocals.LocalTheme) as ThemeHolder).settings
     val resolvedSettings = PlaybackSettings(
         uh.consume(ThemeColorScheme.LocalThemeSettings) as ThemeSettings,
         uh.consume(PaletteScheme.LocalSchemeVariant) as SchemeVariant,
@@ -859,7 +859,7 @@ fun StyledText(d: ColorSpec, l: Long, uh: Composer, i: Int) {
 		if ((i and 1) != 0 && !uh.defaultsInvalid) {
 			uh.skipToGroupEnd()
 		} else {
-			color = (uh.consume(ThemeLocals.LocalTheme) as AppTheme).settings.seedColor
+			color = (uh.consume(ThemeLocals.LocalTheme) as ThemeHolder).settings.seedColor
 		}
 		uh.endDefaults()
 		ColorPreview.draw(createTextStyle(d, color, uh, 0), uh, 0)
@@ -886,7 +886,7 @@ fun TitleText(s: String, l: Long, uh: Composer, i: Int, i1: Int) {
             color = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.DEFAULT)
         }
         TextStyleProvider.provide(
-            (uh.consume(ThemeLocals.LocalTheme) as AppTheme).typography.labelSmall,
+            (uh.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.labelSmall,
             ComposableCache.rememberComposableLambda(-465330225, TitleTextContent(s, color, 2.toByte()), uh),
             uh,
             48

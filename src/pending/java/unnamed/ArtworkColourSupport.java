@@ -55,7 +55,7 @@ public abstract class ArtworkColourSupport {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             ArtworkSource source = ArtworkSourceSupport.orDefaultParams(request);
-            ButtonState themeScheme = ((AppTheme) composer.consume(AppThemeLocals.localAppTheme)).colors;
+            ButtonState themeScheme = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
             ButtonState systemScheme = (ButtonState) composer.consume(ColorSchemeKey.local);
             ArtworkStyle tonalScheme = (ArtworkStyle) composer.consume(ColorContrast.tertiaryScheme);
             // The tertiary scheme is preferred and the secondary scheme is the fallback. Each
@@ -169,7 +169,7 @@ public abstract class ArtworkColourSupport {
             composer.endReplaceGroup();
             ProvidedBinding mergedBindings[] = new ProvidedBinding[2];
             DetailPageSemanticColors palette = createPalette(artworkColorData, tintedTheme);
-            ButtonState appScheme = ((AppTheme) composer.consume(AppThemeLocals.localAppTheme)).colors;
+            ButtonState appScheme = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
             mergedBindings[0] = LocalArtworkTheme.buildRequest(tintedTheme);
             mergedBindings[1] = SemanticColorsLocal.local.buildRequest(palette);
             CompositionLocalKt.CompositionLocalProvider(mergedBindings, ComposableCache.rememberComposableLambda(-754042506, new ComposeLambda12(appScheme, palette, content, (byte) 28), composer), composer, 48);
@@ -276,8 +276,8 @@ public abstract class ArtworkColourSupport {
         if (theme == null) {
             composer.startReplaceGroup(-317155402);
             ButtonState systemScheme = (ButtonState) composer.consume(ColorSchemeKey.local);
-            ModeRequestFactory appThemeLocal = AppThemeLocals.localAppTheme;
-            ButtonState themeScheme = ((AppTheme) composer.consume(appThemeLocal)).colors;
+            ModeRequestFactory appThemeLocal = ThemeLocals.LocalTheme;
+            ButtonState themeScheme = ((ThemeHolder) composer.consume(appThemeLocal)).colors;
             ArtworkStyle tonalScheme = (ArtworkStyle) composer.consume(ColorContrast.tertiaryScheme);
             if (tonalScheme == null) {
                 composer.startReplaceGroup(-317147973);
@@ -291,7 +291,7 @@ public abstract class ArtworkColourSupport {
             long v;
             if (paletteTint == null) {
                 composer.startReplaceGroup(-317143323);
-                v = ((AppTheme) composer.consume(appThemeLocal)).colors.surface;
+                v = ((ThemeHolder) composer.consume(appThemeLocal)).colors.surface;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-317146268);

@@ -2069,11 +2069,11 @@ object ComposeBridge {
                 // Each branch reads the theme inside its own replace group, so switching target
                 // does not mix the branch slots.
                 composer.startReplaceGroup(1411114462)
-                style = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.body
+                style = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.body
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1411111774)
-                style = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.heading
+                style = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.heading
                 composer.endReplaceGroup()
             }
             val familyOrdinal = target.ordinal

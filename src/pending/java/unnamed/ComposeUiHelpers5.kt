@@ -429,7 +429,7 @@ fun resolveItemColors(
   val focusedTrailingOverride = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
   val focusedLabelOverride = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
   val focusedSupportingOverride = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
-  val scheme = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors
+  val scheme = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors
   // The default set is built once per color scheme and stored on it. Later calls reuse it until
   // cachedItemColors is cleared.
   var cached = scheme.cachedItemColors
@@ -511,7 +511,7 @@ fun resolveItemShapes(
 ): ShapeSet {
   // Any nonzero defaults drops the passed sixth shape, so the cached one is used.
   val sixthShape: ShapeValue? = if (defaults != 0) null else sixth
-  val shapes = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).shapes
+  val shapes = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).shapes
   // The default shapes are built once per shapes object and stored on it for later calls.
   var cached = shapes.cachedItemShapes as ShapeSet?
   if (cached == null) {

@@ -356,7 +356,7 @@ abstract class ComposeUtils {
                     if (modifierDefault != 0) {
                         currentModifier = EmptyModifier.INSTANCE
                     }
-                    currentStyle = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.label
+                    currentStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.label
                     textDirty = dirty and 0x380.inv()
                     if (maxLinesDefault != 0) {
                         lines = 1
@@ -370,7 +370,7 @@ abstract class ComposeUtils {
                     text,
                     currentModifier,
                     ComposeHelpers5.resolveColor(
-                        (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors,
+                        (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors,
                         composer
                     ),
                     0L,

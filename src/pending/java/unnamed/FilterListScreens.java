@@ -110,11 +110,11 @@ public abstract class FilterListScreens {
             NodeUpdateHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, resolvedButtonModifier);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            IconComposables.icon("interface.filter.list", null, null, ((AppTheme) composer.consume(themeLocal)).colors.iconTint,
+            IconComposables.icon("interface.filter.list", null, null, ((ThemeHolder) composer.consume(themeLocal)).colors.iconTint,
                     composer, 48, 4);
             SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(base, 16.0F));
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((AppTheme) composer.consume(themeLocal)).typography.titleText, composer, dirty & 6, 24960, 110590);
+                    ((ThemeHolder) composer.consume(themeLocal)).typography.titleText, composer, dirty & 6, 24960, 110590);
             composer.endNode();
             if (onClear != null) {
                 composer.startReplaceGroup(-1722294610);

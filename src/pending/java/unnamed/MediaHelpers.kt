@@ -1006,8 +1006,8 @@ object MediaHelpers {
             val themeLocal = ThemeLocals.LocalTheme
             // The thumb uses the accent at 75 percent alpha, and the track uses the accent
             // unchanged.
-            val thumbColor = Color2.copy((composer.consume(themeLocal) as AppTheme).colors.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14)
-            val trackColor = (composer.consume(themeLocal) as AppTheme).colors.accent
+            val thumbColor = Color2.copy((composer.consume(themeLocal) as ThemeHolder).colors.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14)
+            val trackColor = (composer.consume(themeLocal) as ThemeHolder).colors.accent
             val scrollbar = ScrollbarColors(thumbColor, trackColor, showThumb)
             val endPadding = Paddings.endPadding(layoutPadding, LayoutDir.Ltr)
             LazyLists.column(
@@ -1365,7 +1365,7 @@ object MediaHelpers {
             val accent: ColorValue?
             if (expanded) {
                 composer.startReplaceGroup(-2011362811)
-                accent = UiFactories.resolveAccent(composer, false, (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.shadow)
+                accent = UiFactories.resolveAccent(composer, false, (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.shadow)
             } else {
                 composer.startReplaceGroup(2072287596)
                 composer.endReplaceGroup()
@@ -1499,7 +1499,7 @@ object MediaHelpers {
             val background: Long
             if (current) {
                 composer.startReplaceGroup(-1740929145)
-                background = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.surfaceHighlight
+                background = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.surfaceHighlight
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1740928254)
@@ -2155,8 +2155,8 @@ object MediaHelpers {
             val themeLocal = ThemeLocals.LocalTheme
             val tapHandlers = layout.clicks as LineClicks
             LyricLine(
-                layout, line, otherLine, (composer.consume(themeLocal) as AppTheme).typography.subtitleLarge,
-                (composer.consume(themeLocal) as AppTheme).typography.subtitleSmall, layout.secondColor,
+                layout, line, otherLine, (composer.consume(themeLocal) as ThemeHolder).typography.subtitleLarge,
+                (composer.consume(themeLocal) as ThemeHolder).typography.subtitleSmall, layout.secondColor,
                 (layout.appearance as AppearanceState).secondStyle as PlaybackSettings?,
                 ClickPair(tapHandlers.secondTap as () -> Unit, tapHandlers.secondLongTap as () -> Unit, 11), composer, dirty and 0x36
             )
@@ -2546,8 +2546,8 @@ object MediaHelpers {
             // The first line uses the title styles and the first tap handlers. SecondLine mirrors
             // this with the subtitle styles and the second handlers.
             LyricLine(
-                layout, line, otherLine, (composer.consume(themeLocal) as AppTheme).typography.titleLarge,
-                (composer.consume(themeLocal) as AppTheme).typography.titleSmall, layout.firstColor,
+                layout, line, otherLine, (composer.consume(themeLocal) as ThemeHolder).typography.titleLarge,
+                (composer.consume(themeLocal) as ThemeHolder).typography.titleSmall, layout.firstColor,
                 (layout.appearance as AppearanceState).firstStyle as PlaybackSettings?,
                 ClickPair(tapHandlers.firstTap as () -> Unit, tapHandlers.firstLongTap as () -> Unit, 11), composer, dirty and 0x36
             )

@@ -165,8 +165,8 @@ public final class MediaListContent2 implements vg5 {
                fu3 themeLocal = ThemeLocals.LOCAL_THEME;
                // The thumb colour is derived from the theme primary with 0.75 as an argument,
                // while the track uses the primary unchanged.
-               long thumbColor = e02.c(((AppTheme) composer.consume(themeLocal)).colors.primary, 0.75F, 0.0F, 0.0F, 0.0F, 14);
-               long trackColor = ((AppTheme) composer.consume(themeLocal)).colors.primary;
+               long thumbColor = e02.c(((ThemeHolder) composer.consume(themeLocal)).colors.primary, 0.75F, 0.0F, 0.0F, 0.0F, 14);
+               long trackColor = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
                ScrollbarColors colors = new ScrollbarColors(thumbColor, trackColor, manyItems);
                // End padding is resolved for left-to-right layout direction, whatever the actual
                // direction is.

@@ -775,8 +775,8 @@ public abstract class MediaUtils4 {
                 InteractionSource interactions = (InteractionSource) rememberedInteractions;
                 AnimatedState selectionProgress = Animations.animateFloat(isSelected ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
                 ModeRequestFactory themeKey = ThemeLocals.LOCAL_THEME;
-                ColorPair colors = ColorResolvers.resolvePair(containerColors, ((AppTheme) composer.consume(themeKey)).colors.primary,
-                        ((AppTheme) composer.consume(themeKey)).colors.onPrimary, composer);
+                ColorPair colors = ColorResolvers.resolvePair(containerColors, ((ThemeHolder) composer.consume(themeKey)).colors.primary,
+                        ((ThemeHolder) composer.consume(themeKey)).colors.onPrimary, composer);
                 // The indicator is fully visible on the selected tab, and on every tab when
                 // highlightAll is TRUE; a null highlightAll counts as not TRUE.
                 AnimatedState indicatorAlpha = Animations.animateFloat(!isSelected && !EqualityHelpers.nullSafeEquals(highlightAll, Boolean.TRUE) ? 0.0F : 1.0F, null, 0.0F, null, composer, 0, 30);
@@ -787,7 +787,7 @@ public abstract class MediaUtils4 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(628498800);
-                    contentColor = ColorResolvers.resolveColor(unselectedColors, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, composer);
+                    contentColor = ColorResolvers.resolveColor(unselectedColors, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, composer);
                     composer.endReplaceGroup();
                 }
                 AnimatedState animatedColor = ColorAnimations.animateColor(contentColor, null, null, composer, 0, 14);

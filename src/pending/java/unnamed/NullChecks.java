@@ -643,7 +643,7 @@ public abstract class NullChecks {
             String groupTitle = UiHelpers5.stringResource(R.string.filter_group_title,
                     new Object[]{groupNumber}, composer);
             CompositionLocal themeLocal = ThemeLocals.LocalTheme;
-            TextStyle titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
             Modifier2 titleModifier = PlaybackUtils.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
                     FilterRow.gapWidth, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
@@ -683,7 +683,7 @@ public abstract class NullChecks {
             // The body is indented 16 units only when the operator selector is shown.
             Modifier2 bodyModifier = PlaybackUtils.paddingEachDefaults(ErrorContext.backgroundColor(
                     SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
-                    ((AppTheme) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
             MeasurePolicy bodyPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1997,10 +1997,10 @@ public abstract class NullChecks {
                     (Function1) rememberedDescription), 24.0F, 10.0F, 8.0F, 10.0F);
             KeyboardOptionsPresets keyboardPreset = KeyboardOptionsPresets.search;
             CompositionLocal themeLocal = ThemeLocals.LocalTheme;
-            TextStyle textStyle = TextStyle.copyStyle(((AppTheme) composer.consume(themeLocal)).typography.bodyLarge,
-                    ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, null, 0L, null,
+            TextStyle textStyle = TextStyle.copyStyle(((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(((AppTheme) composer.consume(themeLocal)).colors.onSurface);
+            SolidBrush cursorBrush = new SolidBrush(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface);
             // Keyboard visibility is read at composition, so the options change when the keyboard
             // shows or hides.
             KeyboardOptions keyboardOptions = new KeyboardOptions(Boolean.FALSE, 0, 3,
@@ -3338,9 +3338,9 @@ public abstract class NullChecks {
         boolean isExpanded = defaults != 0 ? false : expanded;
         RoundedShape shape = SortableRow.rememberRoundedShape(SortableRow.cornerPair(radii.start, radii.end), composer);
         CompositionLocal themeLocal = ThemeLocals.LocalTheme;
-        RoundedShape largeShape = (RoundedShape) ((AppTheme) composer.consume(themeLocal)).shapes.large;
+        RoundedShape largeShape = (RoundedShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.large;
         float fraction = ((Number) Animations.animateFloatAsState(isExpanded ? 1.0F : 0.0F,
-                ((AppTheme) composer.consume(themeLocal)).motion.defaultSpec(), 0.0F, null, composer, 0, 28)
+                ((ThemeHolder) composer.consume(themeLocal)).motion.defaultSpec(), 0.0F, null, composer, 0, 28)
                 .getValue()).floatValue();
         // At fraction 0 the base shape is reused as is.
         if (fraction != 0.0F) {
@@ -3379,16 +3379,16 @@ public abstract class NullChecks {
                 text = fallback;
             }
             CompositionLocal themeLocal = ThemeLocals.LocalTheme;
-            long color = Color2.copy(((AppTheme) composer.consume(themeLocal)).colors.onSurface,
+            long color = Color2.copy(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface,
                     value.text.length() == 0 ? 0.74F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle style;
             if (value.text.length() == 0) {
                 composer.startReplaceGroup(-537066146);
-                style = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
+                style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-537002627);
-                style = ((AppTheme) composer.consume(themeLocal)).typography.bodyLarge;
+                style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge;
                 composer.endReplaceGroup();
             }
             TextKt.Text(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -3506,8 +3506,8 @@ public abstract class NullChecks {
             }
             Modifier2 focusModifier = EventSupport.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
             CompositionLocal themeLocal = ThemeLocals.LocalTheme;
-            Surfaces.surface(focusModifier, shape, ((AppTheme) composer.consume(themeLocal)).colors.surfaceContainer,
-                    ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 1.0F, null,
+            Surfaces.surface(focusModifier, shape, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainer,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 1.0F, null,
                     ComposableCache.rememberComposableLambda(433776494,
                             new SearchContentLambda((byte) 9, mode, state, searchLabel, placeholder, onAction,
                                     interactionSource, compact), composer),
@@ -4196,15 +4196,15 @@ public abstract class NullChecks {
         Modifier2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CompositionLocal themeLocal = ThemeLocals.LocalTheme;
-            long containerColor = ((AppTheme) composer.consume(themeLocal)).colors.surfaceContainer;
-            long contentColor = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
+            long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainer;
+            long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
             ColorSpaceRef unspecifiedSpace = ColorSpaces.unspecified;
             long transparent = ColorFactory.color(0.0F, 0.0F, 0.0F, 0.0F, unspecifiedSpace);
             CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
             long currentContentColor = ((Color2) composer.consume(contentColorLocal)).value;
             long transparentDisabled = ColorFactory.color(0.0F, 0.0F, 0.0F, 0.0F, unspecifiedSpace);
             long disabledContentColor = Color2.copy(currentContentColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
-            AppColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
+            AppColors colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             long baseColor = ((Color2) composer.consume(contentColorLocal)).value;
             HeaderArtworkColors cached = colors.radioColorsCache;
             // Base radio colours are built once per colours object, from the content colour at

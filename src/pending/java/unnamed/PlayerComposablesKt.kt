@@ -46,7 +46,7 @@ fun applyBackdropModifier(
         composer.startReplaceGroup(-826857380)
     } else {
         composer.startReplaceGroup(-826856386)
-        val surface = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.surface
+        val surface = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.surface
         glassTint = ColorMath.compositeOver(
             Color2.copy(ContentColors.contentColorFor(surface, composer), 0.1f, 0.0f, 0.0f, 0.0f, 14),
             surface,
@@ -58,7 +58,7 @@ fun applyBackdropModifier(
     val resolvedShape: CornerShape
     if (requestedShape == null) {
         composer.startReplaceGroup(-826854756)
-        resolvedShape = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).shapes.medium as CornerShape
+        resolvedShape = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).shapes.medium as CornerShape
     } else {
         composer.startReplaceGroup(-826855686)
         resolvedShape = requestedShape
@@ -81,10 +81,10 @@ fun createActionItem(
     when (SharedHelpers.ordinalOf(id)) {
         0 -> {
             composer.startReplaceGroup(506325531)
-            val colors = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors
+            val colors = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors
             subItem = SwipeAction(
                 0.25f, "playback.queue.next", colors.primary, xpadding,
-                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.primaryContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.primaryContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
                 false, false, action,
             )
             composer.endReplaceGroup()
@@ -92,10 +92,10 @@ fun createActionItem(
 
         1 -> {
             composer.startReplaceGroup(506339001)
-            val colors = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors
+            val colors = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors
             subItem = SwipeAction(
                 0.4f, "action.delete", colors.onErrorContainer, xpadding,
-                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.errorContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.errorContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
                 false, false, classBindingName,
             )
             composer.endReplaceGroup()
@@ -933,11 +933,11 @@ fun drawMediaRow(
         // the tint is 0L.
         if (favorite && canDrag) {
             composer.startReplaceGroup(2100406472)
-            tint = ColorRoles.favoriteTint((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors, composer)
+            tint = ColorRoles.favoriteTint((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors, composer)
             composer.endReplaceGroup()
         } else if (isCurrentItem) {
             composer.startReplaceGroup(2100408648)
-            tint = ColorRoles.currentTint((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors, composer)
+            tint = ColorRoles.currentTint((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors, composer)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2100410015)
@@ -1047,7 +1047,7 @@ fun drawToggleSpacer(
             HandleBars.bar(
                 onCollapse,
                 Sizing.height(RawDataElement.paddingSides(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 4.0f),
-                (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface,
+                (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.onSurface,
                 0L, 0, 0.0f, null, composer, (dirty shr 3) or 0x30, 120,
             )
             composer.endReplaceGroup()
@@ -1161,7 +1161,7 @@ fun drawTrackSubtitle(
             IconViews.icon(
                 iconPath, null,
                 RawDataElement.paddingSides(Sizing.size(base, 18.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11),
-                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface, 0.75f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.onSurface, 0.75f, 0.0f, 0.0f, 0.0f, 14),
                 composer, 432, 0,
             )
             composer.endReplaceGroup()
@@ -1171,11 +1171,11 @@ fun drawTrackSubtitle(
         }
         if (distributionUrn != null) {
             composer.startReplaceGroup(1353305276)
-            val textStyle = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.bodySmall
+            val textStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.bodySmall
             TextViews.text(
                 distributionUrn,
                 WeightModifier(1.0f, false),
-                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                 (dirty shr 3) and 6, 24960, 110584,
             )
@@ -1191,7 +1191,7 @@ fun drawTrackSubtitle(
             TextViews.text(
                 if (distributionUrn != null) " • $formattedTime" else formattedTime,
                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (composer.consume(ThemeLocals.LocalTheme) as AppTheme).typography.bodySmall,
+                (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.bodySmall,
                 composer, 0, 24576, 114686,
             )
             composer.endReplaceGroup()
@@ -1367,8 +1367,8 @@ fun drawQueueItem(
             }
             val palette = Palettes.resolve(
                 effect,
-                (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors,
-                (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.surfaceContainerHighest,
+                (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors,
+                (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.surfaceContainerHighest,
                 composer,
             )
             val effectMode = effect.mode

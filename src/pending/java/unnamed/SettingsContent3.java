@@ -91,8 +91,8 @@ public final class SettingsContent3 implements Function3 {
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             // The thumb is a copy of the primary color with 0.75 passed in; the track uses the
             // primary color unchanged.
-            long thumbColor = Color2.copy(((AppTheme) composer.consume(themeKey)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14);
-            long trackColor = ((AppTheme) composer.consume(themeKey)).colors.primary;
+            long thumbColor = Color2.copy(((ThemeHolder) composer.consume(themeKey)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14);
+            long trackColor = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
             ScrollbarSettings scrollbar = new ScrollbarSettings(thumbColor, trackColor, scrolled);
             LayoutDirection direction = LayoutDirection.Ltr;
             // Start padding is always resolved with Ltr, so the left spacer is read as the start

@@ -32,8 +32,8 @@ public final class SettingsRowContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                    ItemState textStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
-                    long textColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
+                    ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.label;
+                    long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;
                     CornerShape shape = CornerSizes.DEFAULT;
                     WidgetType role = new WidgetType(0);
                     // Case 0: clickable text using the theme's label style and secondary text

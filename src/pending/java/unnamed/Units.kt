@@ -910,9 +910,9 @@ abstract class SharedHelpers {
                 // space.
                 val label = if (suffix.length == 0) title else "$title $suffix"
                 val themeLocal = Themes.local
-                val style = (composer.consume(themeLocal) as AppTheme).typography.labelText
+                val style = (composer.consume(themeLocal) as ThemeHolder).typography.labelText
                 TextLabel.render(
-                    label, null, (composer.consume(themeLocal) as AppTheme).palette.mutedText, 0L, null, null, 0L, null,
+                    label, null, (composer.consume(themeLocal) as ThemeHolder).palette.mutedText, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066,
                 )
             } else {
