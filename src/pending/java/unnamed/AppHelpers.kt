@@ -663,7 +663,7 @@ object AppHelpers {
                         composer.startReplaceGroup(1137584640)
                         // A disc without a title gets the disc_number string with the disc number
                         // as its argument.
-                        title = UiHelpers5.stringResourceWithArgs(R.string.disc_number, arrayOf<Any?>(number), composer)
+                        title = UiHelpers5.stringResource(R.string.disc_number, arrayOf<Any?>(number), composer)
                     } else {
                         composer.startReplaceGroup(1137583989)
                     }
@@ -864,8 +864,8 @@ object AppHelpers {
             (65536 shl (if (composer.changedInstance(onSeek)) 1 else 0))
         val resultAggregation: Aggregation
         if (composer.shouldExecute(dirty and 1, (dirty and 0x10492493) != 273228946 || (dirty1 and 0x12490) != 74896)) {
-            val density = composer.consume(LayoutLocals.density) as Density
-            val layoutDirection = composer.consume(LayoutLocals.layoutDirection) as LayoutDirection
+            val density = composer.consume(CompositionLocals.LocalDensity) as Density
+            val layoutDirection = composer.consume(CompositionLocals.LocalLayoutDirection) as LayoutDirection
             val barWidthChanged = if ((dirty1 and 0x180) == 256) 1 else 0
             var remembered = composer.rememberedValue()
             val empty = Composer.Companion.Empty
@@ -1075,7 +1075,7 @@ object AppHelpers {
             (1024 shl (if (composer.changed(detail)) 1 else 0)) or
             (8192 shl (if (composer.changed(modifier)) 1 else 0))
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val themeLocal = ThemeLocals.theme
+            val themeLocal = ThemeLocals.LocalTheme
             val colors = (composer.consume(themeLocal) as Theme).colors
             val fill = Sizing.fillMaxWidth(modifier, 1.0f)
             var remembered = composer.rememberedValue()

@@ -259,19 +259,19 @@ public abstract class NullChecks {
             // fully controls the mode.
             boolean isReordering = currentReordering != null ? currentReordering.booleanValue()
                     : ((Boolean) localReordering.getValue()).booleanValue();
-            CompositionLocal dpadLocal = Defaults10.localDpadMode;
+            CompositionLocal dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
-            boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
+            boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
-            String moveUpLabel = UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_move_up,
+            String moveUpLabel = UiHelpers5.stringResource(R.string.settings_dialog_selector_move_up,
                     new Object[]{title}, composer);
-            String moveDownLabel = UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_move_down,
+            String moveDownLabel = UiHelpers5.stringResource(R.string.settings_dialog_selector_move_down,
                     new Object[]{title}, composer);
-            String reorderLabel = UiHelpers5.formattedStringResource(R.string.settings_dialog_selector_reorder,
+            String reorderLabel = UiHelpers5.stringResource(R.string.settings_dialog_selector_reorder,
                     new Object[]{title}, composer);
             // The description reports the 1-based position. Example: index 0 of 5 reads as "1" and
             // "5". The active wording is used when reordering is allowed or in progress.
-            String stateDescription = UiHelpers5.formattedStringResource(!allowReorder && !isReordering
+            String stateDescription = UiHelpers5.stringResource(!allowReorder && !isReordering
                     ? R.string.settings_dialog_selector_reorder_state
                     : R.string.settings_dialog_selector_reorder_state_active, new Object[]{index + 1, count}, composer);
             // Actions and key handlers read onMove through this holder, so a new onMove takes
@@ -640,10 +640,10 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(1092689593);
                 composer.endReplaceGroup();
             }
-            String groupTitle = UiHelpers5.formattedStringResource(R.string.filter_group_title,
+            String groupTitle = UiHelpers5.stringResource(R.string.filter_group_title,
                     new Object[]{groupNumber}, composer);
-            CompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
+            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
             Modifier2 titleModifier = PlaybackUtils.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
                     FilterRow.gapWidth, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
@@ -683,7 +683,7 @@ public abstract class NullChecks {
             // The body is indented 16 units only when the operator selector is shown.
             Modifier2 bodyModifier = PlaybackUtils.paddingEachDefaults(ErrorContext.backgroundColor(
                     SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
-                    ((AppTheme) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
             MeasurePolicy bodyPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -842,9 +842,9 @@ public abstract class NullChecks {
             } else {
                 hasSeveralOptions = false;
             }
-            CompositionLocal dpadLocal = Defaults10.localDpadMode;
+            CompositionLocal dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
-            boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
+            boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             // The row is told it is in touch mode whenever D-pad mode is off.
             boolean touchMode = !dpadMode;
@@ -945,9 +945,9 @@ public abstract class NullChecks {
             Modifier2 sizedModifier = SizeModifiersKt.fillWidthFraction(ShapeLocals.animateSize(currentModifier, animated, 2),
                     1.0F);
             Indication indication = (Indication) composer.consume(IndicationLocals.localIndication);
-            CompositionLocal dpadLocal = Defaults10.localDpadMode;
+            CompositionLocal dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
-            boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
+            boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             // In D-pad mode a ripple replaces the current indication, unless the current one is
             // the no-indication value, which is kept.
@@ -1996,11 +1996,11 @@ public abstract class NullChecks {
             Modifier2 paddedModifier = PlaybackUtils.paddingEach(SemanticsModifierKt.semantics(keyModifier, false,
                     (Function1) rememberedDescription), 24.0F, 10.0F, 8.0F, 10.0F);
             KeyboardOptionsPresets keyboardPreset = KeyboardOptionsPresets.search;
-            CompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle textStyle = TextStyle.copyStyle(((AppTheme) composer.consume(themeLocal)).typography.bodyLarge,
-                    ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, null, 0L, null,
+            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            TextStyle textStyle = TextStyle.copyStyle(((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(((AppTheme) composer.consume(themeLocal)).colors.onSurface);
+            SolidBrush cursorBrush = new SolidBrush(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface);
             // Keyboard visibility is read at composition, so the options change when the keyboard
             // shows or hides.
             KeyboardOptions keyboardOptions = new KeyboardOptions(Boolean.FALSE, 0, 3,
@@ -3248,9 +3248,9 @@ public abstract class NullChecks {
                 ComposableLambda tooltip = ComposableCache.rememberComposableLambda(1870982660,
                         new ResultStateListener(label, (byte) 19), composer);
                 CanvasContext tooltipState = Tooltips.rememberTooltipState(composer);
-                CompositionLocal dpadLocal = Defaults10.localDpadMode;
+                CompositionLocal dpadLocal = Defaults10.defaultInstance;
                 composer.startReplaceGroup(1950552116);
-                boolean dpadMode = (Boolean) composer.consume(Defaults10.localDpadMode);
+                boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
                 composer.endReplaceGroup();
                 // Tooltips are disabled in D-pad mode.
                 Tooltips.tooltipBox(scrollPosition, tooltip, tooltipState, modifier, !dpadMode,
@@ -3337,10 +3337,10 @@ public abstract class NullChecks {
             int defaults) {
         boolean isExpanded = defaults != 0 ? false : expanded;
         RoundedShape shape = SortableRow.rememberRoundedShape(SortableRow.cornerPair(radii.start, radii.end), composer);
-        CompositionLocal themeLocal = ThemeLocals.localTheme;
-        RoundedShape largeShape = (RoundedShape) ((AppTheme) composer.consume(themeLocal)).shapes.large;
+        CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+        RoundedShape largeShape = (RoundedShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.large;
         float fraction = ((Number) Animations.animateFloatAsState(isExpanded ? 1.0F : 0.0F,
-                ((AppTheme) composer.consume(themeLocal)).motion.defaultSpec(), 0.0F, null, composer, 0, 28)
+                ((ThemeHolder) composer.consume(themeLocal)).motion.defaultSpec(), 0.0F, null, composer, 0, 28)
                 .getValue()).floatValue();
         // At fraction 0 the base shape is reused as is.
         if (fraction != 0.0F) {
@@ -3378,17 +3378,17 @@ public abstract class NullChecks {
             if (text.length() == 0) {
                 text = fallback;
             }
-            CompositionLocal themeLocal = ThemeLocals.localTheme;
-            long color = Color2.copy(((AppTheme) composer.consume(themeLocal)).colors.onSurface,
+            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            long color = Color2.copy(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface,
                     value.text.length() == 0 ? 0.74F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle style;
             if (value.text.length() == 0) {
                 composer.startReplaceGroup(-537066146);
-                style = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
+                style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-537002627);
-                style = ((AppTheme) composer.consume(themeLocal)).typography.bodyLarge;
+                style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge;
                 composer.endReplaceGroup();
             }
             TextKt.Text(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -3505,9 +3505,9 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedFocus);
             }
             Modifier2 focusModifier = EventSupport.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
-            CompositionLocal themeLocal = ThemeLocals.localTheme;
-            Surfaces.surface(focusModifier, shape, ((AppTheme) composer.consume(themeLocal)).colors.surfaceContainer,
-                    ((AppTheme) composer.consume(themeLocal)).colors.onSurface, 1.0F, null,
+            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            Surfaces.surface(focusModifier, shape, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainer,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 1.0F, null,
                     ComposableCache.rememberComposableLambda(433776494,
                             new SearchContentLambda((byte) 9, mode, state, searchLabel, placeholder, onAction,
                                     interactionSource, compact), composer),
@@ -3526,7 +3526,7 @@ public abstract class NullChecks {
      */
     public static final VerticalInsets verticalPaddingFor(DensityInfo density, float scale) {
         VerticalInsets insets = DensityMetrics.insetsFor(density);
-        int itemHeight = UiHelpers5.roundToInt(itemHeightForScale(scale));
+        int itemHeight = UiHelpers5.roundFloatToInt(itemHeightForScale(scale));
         int top = insets.top;
         if (top > itemHeight) {
             top = itemHeight;
@@ -4195,16 +4195,16 @@ public abstract class NullChecks {
                 | 128 << (composer.changed(label) ? 1 : 0) | 1024 << (composer.changed(description) ? 1 : 0) | 0x6000;
         Modifier2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CompositionLocal themeLocal = ThemeLocals.localTheme;
-            long containerColor = ((AppTheme) composer.consume(themeLocal)).colors.surfaceContainer;
-            long contentColor = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
+            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainer;
+            long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
             ColorSpaceRef unspecifiedSpace = ColorSpaces.unspecified;
             long transparent = ColorFactory.color(0.0F, 0.0F, 0.0F, 0.0F, unspecifiedSpace);
             CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
             long currentContentColor = ((Color2) composer.consume(contentColorLocal)).value;
             long transparentDisabled = ColorFactory.color(0.0F, 0.0F, 0.0F, 0.0F, unspecifiedSpace);
             long disabledContentColor = Color2.copy(currentContentColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
-            AppColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
+            AppColors colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             long baseColor = ((Color2) composer.consume(contentColorLocal)).value;
             HeaderArtworkColors cached = colors.radioColorsCache;
             // Base radio colours are built once per colours object, from the content colour at

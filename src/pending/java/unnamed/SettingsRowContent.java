@@ -32,8 +32,8 @@ public final class SettingsRowContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                    ItemState textStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
-                    long textColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
+                    ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.label;
+                    long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;
                     CornerShape shape = CornerSizes.DEFAULT;
                     WidgetType role = new WidgetType(0);
                     // Case 0: clickable text using the theme's label style and secondary text
@@ -117,7 +117,7 @@ public final class SettingsRowContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Case 4: the label is the format argument of the device_id string.
-                    UiHelpers5.listItem(UiHelpers5.formattedStringResource(R.string.device_id, new Object[]{label}, composer), null, null, null, 0, null, null,
+                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.device_id, new Object[]{label}, composer), null, null, null, 0, null, null,
                             ComposableCache.rememberComposableLambda(-1826308772, new SettingsContentSwitch(action, (byte) 11), composer), composer, 12582912, 126);
                     return unit;
                 }

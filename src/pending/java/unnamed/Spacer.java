@@ -235,7 +235,7 @@ public abstract class Spacer {
         composer.startReplaceGroup(-1495840666);
         Painter painterB = ImagePainters.painterResource(page.iconRes(), composer, 0);
         Painter painterB2 = ImagePainters.painterResource(page.selectedIconRes(), composer, 0);
-        String strB = UiHelpers5.resolveString(page.titleRes(), composer);
+        String strB = UiHelpers5.stringResource(page.titleRes(), composer);
         // The cached holder is rebuilt whenever the title or either painter changes.
         boolean zF = composer.changed(strB) | composer.changed(painterB) | composer.changed(painterB2);
         Object cached = composer.rememberedValue();
@@ -600,7 +600,7 @@ public abstract class Spacer {
             }
             Scope coroutineScope = (Scope) cachedScope;
             composer.startReplaceGroup(1950552116);
-            boolean booleanValue = (Boolean) composer.consume(Defaults10.enabledLocal);
+            boolean booleanValue = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
             boolean zContainsKey = routes.contains("nowplaying");
             boolean z8 = ((ScreenTransitionState) composer.consume(ConfigHolder2.transitionLocal)).isContentInteractive;
@@ -640,7 +640,7 @@ public abstract class Spacer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x403) != 1026)) {
             spec = ComposeHelpersKt2.createDefaultSpec(0.0f, 400.0f, null, 5);
             composer.startReplaceGroup(1950552116);
-            Boolean boolR = (Boolean) composer.consume(Defaults10.enabledLocal);
+            Boolean boolR = (Boolean) composer.consume(Defaults10.defaultInstance);
             boolean animated = boolR;
             composer.endReplaceGroup();
             Screen current = route.getCurrentEntry();
