@@ -55,7 +55,7 @@ class AutoOfflineCacheRepository internal constructor(
             tableName = "auto_offline_cache"
             setInsertValues(OfflineCacheTable.toValues(rule))
         }
-        QueryRunner.runPrimary(query, database.createRepository())
+        PlaybackQueryUtils.runWrite(query, database.createRepository())
         // Signals the change after each write so cached rule views are refreshed.
         cacheInvalidator.touchSession()
     }
@@ -77,7 +77,7 @@ class AutoOfflineCacheRepository internal constructor(
             tableName = "auto_offline_cache"
             setInsertValues(OfflineCacheTable.toValues(rule))
         }
-        QueryRunner.runPrimary(query, database.createRepository())
+        PlaybackQueryUtils.runWrite(query, database.createRepository())
         cacheInvalidator.touchSession()
     }
 
@@ -90,7 +90,7 @@ class AutoOfflineCacheRepository internal constructor(
             addColumns(OfflineCacheTable.columns)
         }
         val repository = database.createRepository()
-        return QueryRunner.collectToList(query, repository) { cursor ->
+        return PlaybackQueryUtils.collectToList(query, repository) { cursor ->
             fromCursor(cursor)
         }
     }
@@ -119,7 +119,7 @@ class AutoOfflineCacheRepository internal constructor(
             }
         }
         // Only the first matching row is used. The result is null when no row matches.
-        return CollectionUtil.firstOrNull(QueryRunner.collectToList(query, database.createRepository()) { cursor ->
+        return CollectionUtil.firstOrNull(PlaybackQueryUtils.collectToList(query, database.createRepository()) { cursor ->
             fromCursor(cursor)
         })
     }
@@ -134,7 +134,7 @@ class AutoOfflineCacheRepository internal constructor(
             addWhere("auto_offline_cache.media_type=13")
             addWhere("auto_offline_cache.filter_1=${SqlStrings.escape(playlist.id.toString())}")
         }
-        return CollectionUtil.firstOrNull(QueryRunner.collectToList(query, database.createRepository()) { cursor ->
+        return CollectionUtil.firstOrNull(PlaybackQueryUtils.collectToList(query, database.createRepository()) { cursor ->
             fromCursor(cursor)
         })
     }
@@ -154,7 +154,7 @@ class AutoOfflineCacheRepository internal constructor(
                 )
             }
         }
-        return QueryRunner.collectToList(query, database.createRepository()) { cursor ->
+        return PlaybackQueryUtils.collectToList(query, database.createRepository()) { cursor ->
             fromCursor(cursor)
         }
     }
@@ -168,7 +168,7 @@ class AutoOfflineCacheRepository internal constructor(
             queryKind = 6
             addRuleFilters(rule)
         }
-        QueryRunner.runPrimary(query, database.createRepository())
+        PlaybackQueryUtils.runWrite(query, database.createRepository())
         cacheInvalidator.touchSession()
     }
 
@@ -226,7 +226,7 @@ class AutoOfflineCacheRepository internal constructor(
             setUpdateValues(OfflineCacheTable.toValues(rule))
             addWhereArg("auto_offline_cache._id=?", rule.id.toString())
         }
-        QueryRunner.runPrimary(query1, database.createRepository())
+        PlaybackQueryUtils.runWrite(query1, database.createRepository())
         val query2 = QueryBuilder().apply {
             tableName = "auto_offline_cache"
             queryKind = 6
@@ -235,7 +235,7 @@ class AutoOfflineCacheRepository internal constructor(
             // with the same filters.
             addWhereArg("auto_offline_cache._id!=?", rule.id.toString())
         }
-        QueryRunner.runPrimary(query2, database.createRepository())
+        PlaybackQueryUtils.runWrite(query2, database.createRepository())
         cacheInvalidator.touchSession()
     }
 

@@ -133,7 +133,7 @@ class DownloadRepository(
             this.select(DownloadDatabase.COLUMNS)
             this.whereArg("download_items.media_item=?", encoded)
         }
-        val direct: List<DownloadItem> = QueryRunner.queryWith(qb, db, this::fetchItem)
+        val direct: List<DownloadItem> = PlaybackQueryUtils.queryWith(qb, db, this::fetchItem)
 
         // With includeQueued false, direct hits win outright. Otherwise the id-based lookup below
         // always runs as well.
@@ -147,7 +147,7 @@ class DownloadRepository(
                 this.tableName = "download_items"
                 this.select(arrayOf("download_items._id", "download_items.media_item"))
             }
-            val rows: List<Pair<MediaItem6?, Long>> = QueryRunner.queryWith(keysQuery, db) { cursor ->
+            val rows: List<Pair<MediaItem6?, Long>> = PlaybackQueryUtils.queryWith(keysQuery, db) { cursor ->
                 MediaItem6.decodeOrNull(cursor.getString(1)) to cursor.getLong(0)
             }
             val map = LinkedHashMap<MediaItem6?, MutableList<Long>>()
@@ -176,7 +176,7 @@ class DownloadRepository(
                 "download_items._id IN (" + schemeIds.joinToString() + ")",
             )
         }
-        val cached: List<DownloadItem> = QueryRunner.queryWith(qb2, db, this::fetchItem)
+        val cached: List<DownloadItem> = PlaybackQueryUtils.queryWith(qb2, db, this::fetchItem)
 
         // Direct matches come first, and a row found both ways is kept once, by id.
         return (direct + cached).distinctBy { it.id }
@@ -291,7 +291,7 @@ class DownloadRepository(
             this.select(arrayOf("download_items.pending_public_uri"))
             this.whereArg("download_items._id=?", id.toString())
         }
-        return QueryRunner.queryWith(qb, db) { cursor -> cursor.getString(0) }.firstOrNull()
+        return PlaybackQueryUtils.queryWith(qb, db) { cursor -> cursor.getString(0) }.firstOrNull()
     }
 
     /**

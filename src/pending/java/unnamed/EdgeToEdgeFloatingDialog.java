@@ -145,7 +145,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 
 		// Copies the host's lifecycle, view-model store and saved-state owners, so content in this
 		// separate window can find them.
-		this.composeView.setTag(R.id.view_tree_lifecycle_owner, QueryRunner.findLifecycleOwner(view));
+		this.composeView.setTag(R.id.view_tree_lifecycle_owner, PlaybackQueryUtils.INSTANCE.findLifecycleOwner(view));
 		this.composeView.setTag(R.id.view_tree_view_model_store_owner, ListFactory2.findViewModelStoreOwner(view));
 		this.composeView.setTag(R.id.view_tree_saved_state_registry_owner, ErrorContext.findSavedStateOwner(view));
 		// Must follow the composeView assignment, because updateParams reads it.

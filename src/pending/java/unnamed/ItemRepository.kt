@@ -85,7 +85,7 @@ class ItemRepository(val database: AlbumDao) : DatabaseHolder() {
         // give "A". Grouping then yields one row per distinct letter.
         qb.addColumn("SUBSTR(UPPER(artists.title),1,1) AS split")
         qb.groupBy("split")
-        return QueryRunner.collectToList(qb, db.scope()) { rows ->
+        return PlaybackQueryUtils.collectToList(qb, db.scope()) { rows ->
             rows.getString("split")
         }
     }
@@ -101,7 +101,7 @@ class ItemRepository(val database: AlbumDao) : DatabaseHolder() {
             where("albums_artists.album_id=${album.itemId}")
             orderBy("artists.title")
         }
-        return QueryRunner.collectToList(qb, db.scope(), RowMapper::toArtist)
+        return PlaybackQueryUtils.collectToList(qb, db.scope(), RowMapper::toArtist)
     }
 
 
@@ -151,13 +151,13 @@ class ItemRepository(val database: AlbumDao) : DatabaseHolder() {
             qb.addProviderSourceFilter(activeSources, activeProviderIds, "artists.provider_id", "artists.source_library")
         }
         sortArtists(qb, 1)
-        return QueryRunner.collectToList(qb, db.scope(), RowMapper::toArtist)
+        return PlaybackQueryUtils.collectToList(qb, db.scope(), RowMapper::toArtist)
     }
 
     /**
      * Artists linked to one song through songs_artists, ordered by title.
      */
-    suspend fun getSongArtists(song: MediaItem) = QueryRunner.collectToList(
+    suspend fun getSongArtists(song: MediaItem) = PlaybackQueryUtils.collectToList(
         QueryBuilder().apply {
             table = "songs_artists"
             join("artists", "songs_artists.artist_id", "artists._id")
@@ -172,7 +172,7 @@ class ItemRepository(val database: AlbumDao) : DatabaseHolder() {
     /**
      * Artists linked to any of the given songs, ordered by title.
      */
-    suspend fun getArtistsForSongs(songs: List<MediaItem>) = QueryRunner.collectToList(
+    suspend fun getArtistsForSongs(songs: List<MediaItem>) = PlaybackQueryUtils.collectToList(
         QueryBuilder().apply {
             table = "songs_artists"
             join("artists", "songs_artists.artist_id", "artists._id")
@@ -189,7 +189,7 @@ class ItemRepository(val database: AlbumDao) : DatabaseHolder() {
     /**
      * Contributors of one song from songs_contributors, ordered by title.
      */
-    suspend fun getSongContributors(song: MediaItem) = QueryRunner.collectToList(
+    suspend fun getSongContributors(song: MediaItem) = PlaybackQueryUtils.collectToList(
         QueryBuilder().apply {
             table = "songs_contributors"
             join("artists", "songs_contributors.artist_id", "artists._id")
@@ -201,7 +201,7 @@ class ItemRepository(val database: AlbumDao) : DatabaseHolder() {
         ArtistRowMapper::fromRows
     )
 
-    suspend fun getContributorsForSongs(songs: List<MediaItem>) = QueryRunner.collectToList(
+    suspend fun getContributorsForSongs(songs: List<MediaItem>) = PlaybackQueryUtils.collectToList(
         QueryBuilder().apply {
             table = "songs_contributors"
             join("artists", "songs_contributors.artist_id", "artists._id")

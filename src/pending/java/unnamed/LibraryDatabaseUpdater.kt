@@ -16,95 +16,95 @@ class LibraryDatabaseUpdater(
     suspend fun purgeOrphanRows() {
         var queries = database.createRepository()
         var query = ConstantNames.createNamed("DELETE FROM albums WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM albums_artists WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM artists WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         // Rows with provider_id -1 belong to no provider and are kept.
         query = ConstantNames.createNamed("DELETE FROM auto_offline_cache WHERE provider_id != -1 AND provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM favourites WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM genres WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM chapters WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM media_sources WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM offline_files WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         // As with auto_offline_cache, playlists with provider_id -1 survive the purge.
         query = ConstantNames.createNamed("DELETE FROM playlists WHERE provider_id != -1 AND provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM playlists_entries WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM songs WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         // This runs after orphan songs are deleted and before the song link tables are pruned.
         cleaner.deleteOrphanMatches()
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM songs_artists WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         // This must run after the orphan songs are deleted above, or links to those songs would
         // survive.
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM songs_artists WHERE song_id NOT IN (SELECT _id FROM songs)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM songs_contributors WHERE song_id NOT IN (SELECT _id FROM songs)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         // This runs after the albums purge, so chapters of albums removed there are dropped too.
         query = ConstantNames.createNamed("DELETE FROM chapters WHERE chapters.album_id NOT IN (SELECT albums._id FROM albums)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         // NOT IN against an empty songs table is true even for a NULL song_id. The IS NOT NULL
         // test keeps chapters without a song from being deleted in that case.
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM chapters WHERE chapters.song_id IS NOT NULL AND chapters.song_id NOT IN (SELECT songs._id FROM songs)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM sync_medias WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed("DELETE FROM sync_status WHERE provider_id NOT IN (SELECT _id FROM providers)", QueryType.MUTATION)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = QueryBuilder()
         // Refreshes SQLite planner statistics after the mass deletes.
         QueryBuilder2.setStatement(query, "ANALYZE", QueryType.MAINTENANCE)
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
     }
 
     suspend fun clearArtistDescriptions(providerId: Long) {
@@ -115,7 +115,7 @@ class LibraryDatabaseUpdater(
             CommonUtils2.concatLongString(providerId, "UPDATE artists SET description=NULL WHERE artists.provider_id="),
             QueryType.MUTATION,
         )
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
     }
 
     suspend fun resetPlayStats(providerId: Long) {
@@ -130,7 +130,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
         // Album play stats are derived from songs, so they are recomputed for the whole provider
         // after the reset.
         updateAlbumStats(null, providerId)
@@ -147,7 +147,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = QueryBuilder()
@@ -157,7 +157,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
     }
 
     /**
@@ -223,7 +223,7 @@ class LibraryDatabaseUpdater(
         query.queryKind = 6
         // The provider id is passed as a bound argument rather than written into the SQL.
         query.addWhereArg("sync_status.provider_id=?", providerId.toString())
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
     }
 
     suspend fun recalculateCounts(removeEmpty: Boolean) {
@@ -233,7 +233,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed(
@@ -241,7 +241,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = ConstantNames.createNamed(
@@ -249,7 +249,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         countAndUpdateGenres("songs", "_id", "provider_id", "genres", "source_library", "song_count")
         countAndUpdateGenres("albums", "_id", "provider_id", "genres", "source_library", "album_count")
@@ -263,7 +263,7 @@ class LibraryDatabaseUpdater(
                 QueryType.MUTATION,
             )
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
 
             queries = database.createRepository()
             query = ConstantNames.createNamed(
@@ -271,7 +271,7 @@ class LibraryDatabaseUpdater(
                 QueryType.MUTATION,
             )
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
 
             updateDurations()
         } else {
@@ -283,7 +283,7 @@ class LibraryDatabaseUpdater(
             query.queryKind = 6
             query.addWhere("albums.song_count=0")
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
 
             queries = database.createRepository()
             query = QueryBuilder()
@@ -295,7 +295,7 @@ class LibraryDatabaseUpdater(
             // their own.
             query.addWhere("NOT EXISTS (SELECT 1 FROM songs_contributors WHERE songs_contributors.artist_id = artists._id)")
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
 
             // Counts change after the empty rows are gone, so they are computed again
             recalculateCounts(false)
@@ -310,7 +310,7 @@ class LibraryDatabaseUpdater(
             query.addWhere("genres.album_count=0")
             query.addWhere("genres.artist_count=0")
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
         }
     }
 
@@ -323,25 +323,25 @@ class LibraryDatabaseUpdater(
             var query = QueryBuilder()
             QueryBuilder2.setStatement(query, "UPDATE songs SET offline_status=1 WHERE songs.provider_id=$providerId", QueryType.MUTATION)
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
 
             queries = database.createRepository()
             query = QueryBuilder()
             QueryBuilder2.setStatement(query, "UPDATE albums SET offline_status=1 WHERE albums.provider_id=$providerId", QueryType.MUTATION)
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
 
             queries = database.createRepository()
             query = QueryBuilder()
             QueryBuilder2.setStatement(query, "UPDATE artists SET offline_status=1 WHERE artists.provider_id=$providerId", QueryType.MUTATION)
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
 
             queries = database.createRepository()
             query = QueryBuilder()
             QueryBuilder2.setStatement(query, "UPDATE genres SET offline_status=1 WHERE genres.provider_id=$providerId", QueryType.MUTATION)
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
         } else {
             // Counts this provider's songs with any offline status to pick between recomputing and
             // resetting to 0.
@@ -366,7 +366,7 @@ class LibraryDatabaseUpdater(
                     QueryType.MUTATION,
                 )
                 query.notifyOnChange = true
-                QueryRunner.runPrimary(query, queries)
+                PlaybackQueryUtils.runWrite(query, queries)
 
                 filter = if (song != null) {
                     // With a song, only artists linked to it are recomputed, and that filter does
@@ -387,7 +387,7 @@ class LibraryDatabaseUpdater(
                     QueryType.MUTATION,
                 )
                 query.notifyOnChange = true
-                QueryRunner.runPrimary(query, queries)
+                PlaybackQueryUtils.runWrite(query, queries)
 
                 // Genre offline status is rebuilt from all songs, not only this provider's.
                 updateOfflineStatusCounts()
@@ -398,19 +398,19 @@ class LibraryDatabaseUpdater(
                 var query = QueryBuilder()
                 QueryBuilder2.setStatement(query, "UPDATE albums SET offline_status=0 WHERE albums.provider_id=$providerId", QueryType.MUTATION)
                 query.notifyOnChange = true
-                QueryRunner.runPrimary(query, queries)
+                PlaybackQueryUtils.runWrite(query, queries)
 
                 queries = database.createRepository()
                 query = QueryBuilder()
                 QueryBuilder2.setStatement(query, "UPDATE artists SET offline_status=0 WHERE artists.provider_id=$providerId", QueryType.MUTATION)
                 query.notifyOnChange = true
-                QueryRunner.runPrimary(query, queries)
+                PlaybackQueryUtils.runWrite(query, queries)
 
                 queries = database.createRepository()
                 query = QueryBuilder()
                 QueryBuilder2.setStatement(query, "UPDATE genres SET offline_status=0 WHERE genres.provider_id=$providerId", QueryType.MUTATION)
                 query.notifyOnChange = true
-                QueryRunner.runPrimary(query, queries)
+                PlaybackQueryUtils.runWrite(query, queries)
             }
         }
         // The cache is invalidated only on request, but the notifier is always refreshed.
@@ -449,7 +449,7 @@ class LibraryDatabaseUpdater(
             )
         }
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = QueryBuilder()
@@ -459,7 +459,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         queries = database.createRepository()
         query = QueryBuilder()
@@ -469,7 +469,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
 
         val albumStatsFlag = (settings as SettingsStore).albumStatsFlag.read() as Boolean
         queries = database.createRepository()
@@ -491,7 +491,7 @@ class LibraryDatabaseUpdater(
             QueryType.MUTATION,
         )
         query.notifyOnChange = true
-        QueryRunner.runPrimary(query, queries)
+        PlaybackQueryUtils.runWrite(query, queries)
     }
 
     suspend fun clearGenreFlags(keepIds: Set<*>, column: String) {
@@ -515,7 +515,7 @@ class LibraryDatabaseUpdater(
                 QueryType.MUTATION,
             )
             batchQuery.notifyOnChange = true
-            QueryRunner.runPrimary(batchQuery, batchQueries)
+            PlaybackQueryUtils.runWrite(batchQuery, batchQueries)
         }
     }
 
@@ -528,7 +528,7 @@ class LibraryDatabaseUpdater(
             // a genres column.
             QueryBuilder2.setStatement(query, "UPDATE genres SET $column=" + formatter(value) + " WHERE genres._id=$genreId", QueryType.MUTATION)
             query.notifyOnChange = true
-            QueryRunner.runPrimary(query, queries)
+            PlaybackQueryUtils.runWrite(query, queries)
         }
     }
 

@@ -7,7 +7,7 @@ package unnamed
 class MediaCache(val database: MediaInfoStore) {
     suspend fun getMediaInfoByUri(mediaUri: String): CachedMediaInfoMetadataEntry? {
         val sq = database.createSyncJob().invoke() ?: return null
-        val result = QueryRunner.collectToList(
+        val result = PlaybackQueryUtils.collectToList(
             QueryBuilder().apply {
                 tableName = "media_info_cache_entry"
                 setRawStatementColumns(MediaCacheSupport.columns)
@@ -21,7 +21,7 @@ class MediaCache(val database: MediaInfoStore) {
     }
     suspend fun saveDetails(mediaDetails: CachedMediaDetails) {
         val sq = database.createSyncJob().invoke() ?: return
-         QueryRunner.runPrimary(
+         PlaybackQueryUtils.runWrite(
              QueryBuilder().apply {
                  tableName = "media_details_cache_entry"
                  setInsertValues(MediaInfoCacheHelper.toContentValues(mediaDetails))
@@ -31,7 +31,7 @@ class MediaCache(val database: MediaInfoStore) {
     }
     suspend fun deleteInfo(mediaFile: String) {
         val s = database.createSyncJob().invoke() ?: return
-        QueryRunner.runPrimary(
+        PlaybackQueryUtils.runWrite(
             QueryBuilder().apply {
                 tableName = "media_info_cache_entry"
                 operation = 6
@@ -44,7 +44,7 @@ class MediaCache(val database: MediaInfoStore) {
     }
     suspend fun saveInfo(info: CachedMediaInfoMetadataEntry) {
         val sq = database.createSyncJob().invoke() ?: return
-        QueryRunner.runPrimary(
+        PlaybackQueryUtils.runWrite(
             QueryBuilder().apply {
                 tableName = "media_info_cache_entry"
                 values = mapOf(
@@ -66,7 +66,7 @@ class MediaCache(val database: MediaInfoStore) {
         }
         // Both statements share one handle, and the info table is handled before the details
         // table.
-        QueryRunner.runPrimary(
+        PlaybackQueryUtils.runWrite(
             infoCountColumn,
             CacheSuspendContinuation(sq, null, 1.toByte())
         )
@@ -74,14 +74,14 @@ class MediaCache(val database: MediaInfoStore) {
             tableName = "media_details_cache_entry"
             operation = 6
         }
-        QueryRunner.runPrimary(
+        PlaybackQueryUtils.runWrite(
             detailsCountColumn,
             CacheSuspendContinuation(sq, null, 2.toByte())
         )
     }
     suspend fun getMediaDetailsByFile(mediaFile: String): CachedMediaDetails? {
         val sq = database.createSyncJob().invoke() ?: return null
-        val list = QueryRunner.collectToList(
+        val list = PlaybackQueryUtils.collectToList(
             QueryBuilder().apply {
                 tableName = "media_details_cache_entry"
                 setRawStatementColumns(MediaInfoCacheHelper.MEDIA_DETAILS_COLUMNS)
@@ -94,7 +94,7 @@ class MediaCache(val database: MediaInfoStore) {
     }
     suspend fun deleteDetails(mediaFile: String) {
         val sq = database.createSyncJob().invoke() ?: return
-        QueryRunner.runPrimary(
+        PlaybackQueryUtils.runWrite(
             QueryBuilder().apply {
                 tableName = "media_details_cache_entry"
                 operation = 6
@@ -106,7 +106,7 @@ class MediaCache(val database: MediaInfoStore) {
 
     suspend fun replaceDetails(mediaDetails: CachedMediaDetails) {
         val sq = database.createSyncJob().invoke() ?: return
-        QueryRunner.runPrimary(
+        PlaybackQueryUtils.runWrite(
             QueryBuilder().apply {
                 tableName = "media_details_cache_entry"
                 setUpdateValues(MediaInfoCacheHelper.toContentValues(mediaDetails))

@@ -393,7 +393,7 @@ object MediaHelpers {
         // One placeholder per table, all bound to the same id as text: five pairs give five
         // copies.
         val bindArgs = Array(predicates.size) { ownerId.toString() }
-        val retval = QueryRunner.queryFirst(database, sql, bindArgs, RowReader(2, null, 7))
+        val retval = PlaybackQueryUtils.rawQueryList(database, sql, bindArgs, RowReader(2, null, 7))
         // Anything other than true, including null, gives false.
         return retval == true
     }
@@ -417,7 +417,7 @@ object MediaHelpers {
         val sql =
             "SELECT songs.file,songs.external_id FROM offline_files CROSS JOIN songs WHERE offline_files.provider_id=? AND offline_files.media_type=? AND songs.provider_id=? AND songs.file COLLATE NOCASE=offline_files.source_file COLLATE NOCASE AND songs.file=offline_files.source_file AND songs.file IS NOT NULL AND songs.external_id IS NOT NULL AND songs.file<>songs.external_id UNION ALL SELECT songs.file,songs.external_id FROM favourites CROSS JOIN songs WHERE favourites.provider_id=? AND favourites.media_type=? AND favourites.is_file>0 AND songs.provider_id=? AND songs.file COLLATE NOCASE=favourites.file COLLATE NOCASE AND songs.file=favourites.file AND songs.file IS NOT NULL AND songs.external_id IS NOT NULL AND songs.file<>songs.external_id"
         // A null result gives false.
-        val result = QueryRunner.queryFirst(context, sql, buffer, FileRowReader(manager, null, 7)) as Boolean?
+        val result = PlaybackQueryUtils.rawQueryList(context, sql, buffer, FileRowReader(manager, null, 7)) as Boolean?
         return result ?: false
     }
 
@@ -586,7 +586,7 @@ object MediaHelpers {
 
     suspend fun findMigration(database: SqlConnection, providerId: Long, migrationId: String): Any? {
         // The column order here is the order readMigration reads, by index 0 to 5.
-        return QueryRunner.queryFirst(
+        return PlaybackQueryUtils.rawQueryList(
             database,
             "SELECT provider_id,migration_id,stage,history_cursor,history_upper_id,updated_at FROM external_id_migrations WHERE provider_id=? AND migration_id=?",
             arrayOf(providerId.toString(), migrationId), RowReader(2, null, 8)

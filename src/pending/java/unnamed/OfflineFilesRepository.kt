@@ -60,7 +60,7 @@ class OfflineFilesRepository(
         qBuilder.leftJoin("songs", "offline_files.source_file", "songs.file")
         qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
         qBuilder.column("songs._id")
-        QueryRunner.queryEach(qBuilder, QueryMapper(22), database.connection(), MissingCollector(this, callback, basePath, null, 28))
+        PlaybackQueryUtils.collectQuery(qBuilder, QueryMapper(22), database.connection(), MissingCollector(this, callback, basePath, null, 28))
 
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup orphaned database", false)
@@ -71,7 +71,7 @@ class OfflineFilesRepository(
         val qBuilder2 = QueryBuilder()
         qBuilder2.table = "offline_files"
         qBuilder2.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
-        QueryRunner.queryEach(qBuilder2, RowMapper(10), database.connection(), BackgroundTaskContinuation(this, knownFiles, basePath, callback, null, 9))
+        PlaybackQueryUtils.collectQuery(qBuilder2, RowMapper(10), database.connection(), BackgroundTaskContinuation(this, knownFiles, basePath, callback, null, 9))
 
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup orphaned files", false)

@@ -16,7 +16,7 @@ class PlaylistRepository5(
         query.queryKind = 6
         query.addWhereArg("playlists._id=?", playlist.id.toString())
 
-        QueryRunner.runPrimary(query, repository)
+        PlaybackQueryUtils.runWrite(query, repository)
         cache.touchSession()
     }
 
@@ -51,7 +51,7 @@ class PlaylistRepository5(
         query.queryKind = 6
         query.addWhereArg("playlists_entries._id=?", entry.id.toString())
 
-        QueryRunner.runPrimary(query, repository)
+        PlaybackQueryUtils.runWrite(query, repository)
 
         val playlistId = entry.playlistId
         val playlist = getPlaylist(playlistId)

@@ -31,7 +31,7 @@ class PlaylistRepository6(
                 "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
                 entryFilter, QueryType.MUTATION)
         favoriteUpdate.notifyOnChange = true
-        QueryRunner.runPrimary(favoriteUpdate, favoriteConnection)
+        PlaybackQueryUtils.runWrite(favoriteUpdate, favoriteConnection)
         val ratingConnection = database.createRepository()
         val ratingUpdate = QueryBuilder()
         ratingUpdate.setStatement(
@@ -41,7 +41,7 @@ class PlaylistRepository6(
                 "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
                 entryFilter, QueryType.MUTATION)
         ratingUpdate.notifyOnChange = true
-        QueryRunner.runPrimary(ratingUpdate, ratingConnection)
+        PlaybackQueryUtils.runWrite(ratingUpdate, ratingConnection)
         val userRatingConnection = database.createRepository()
         val userRatingUpdate = QueryBuilder()
         userRatingUpdate.setStatement(
@@ -51,7 +51,7 @@ class PlaylistRepository6(
                 "songs.provider_id=playlists_entries.provider_id AND songs.external_id=playlists_entries.external_id)" +
                 entryFilter, QueryType.MUTATION)
         userRatingUpdate.notifyOnChange = true
-        QueryRunner.runPrimary(userRatingUpdate, userRatingConnection)
+        PlaybackQueryUtils.runWrite(userRatingUpdate, userRatingConnection)
         // Passing false lets callers batch several syncs before touching the session once.
         if (updateCache) {
             cache.touchSession()
@@ -86,7 +86,7 @@ class PlaylistRepository6(
             query.tableName = "playlists"
             query.addColumns(PlaylistsTable.COLUMNS)
             query.addWhere("playlists.type < 10 AND playlists.content_type = 0 AND playlists.media_type = 0")
-            QueryRunner.collectToList(query, this.database.createRepository(), { PlaylistsTable.fromCursor(it) })
+            PlaybackQueryUtils.collectToList(query, this.database.createRepository(), { PlaylistsTable.fromCursor(it) })
         }
         for (media in playlists) {
             val query = QueryBuilder()
@@ -97,7 +97,7 @@ class PlaylistRepository6(
                     media.durationMs +
                     " AND playlists_entries.provider_id = songs.provider_id AND playlists_entries.file = songs.file) ORDER BY songs.last_played DESC LIMIT 1",
                 QueryType.READ)
-            var resumeFile = QueryRunner.executeQueryIfNeeded(query, this.database.createRepository(), { it.getString(0) })
+            var resumeFile = PlaybackQueryUtils.executeQueryIfNeeded(query, this.database.createRepository(), { it.getString(0) })
             // With no candidate song the column is cleared to an empty string, so a stale resume
             // file does not survive.
             if (resumeFile == null) {
@@ -107,7 +107,7 @@ class PlaylistRepository6(
             val update = QueryBuilder()
             update.setRawStatement("UPDATE playlists SET resume_file=? WHERE playlists._id=" + media.durationMs, QueryType.MUTATION, listOf(resumeFile))
             update.notifyOnChange = true
-            QueryRunner.runPrimary(update, connection)
+            PlaybackQueryUtils.runWrite(update, connection)
         }
         cache.touchSession()
     }
@@ -124,7 +124,7 @@ class PlaylistRepository6(
                 "UPDATE playlists_entries SET file=? WHERE playlists_entries.playlist_id=" + playlistId + " AND playlists_entries.file=?",
                 QueryType.MUTATION, listOf(newPath, originalPath))
             update.notifyOnChange = true
-            QueryRunner.runPrimary(update, connection)
+            PlaybackQueryUtils.runWrite(update, connection)
         }
         cache.touchSession()
     }
@@ -233,7 +233,7 @@ class PlaylistRepository6(
         mutation.tableName = "playlists_entries"
         mutation.setUpdateValues(entry.toContentValues())
         mutation.addWhereArg("playlists_entries._id=?", entry.id.toString())
-        QueryRunner.runPrimary(mutation, d)
+        PlaybackQueryUtils.runWrite(mutation, d)
     }
 
     /**
@@ -248,7 +248,7 @@ class PlaylistRepository6(
                     (if (entryId != null) " AND playlists_entries._id=" + entryId else ""),
                 QueryType.MUTATION, listOf(position.toString()))
             update.notifyOnChange = true
-            QueryRunner.runPrimary(update, connection)
+            PlaybackQueryUtils.runWrite(update, connection)
         }
     }
 

@@ -27,7 +27,7 @@ class PlaylistRepository7(
     suspend fun deleteEntries(database: Database2, entries: ArrayList<PlaylistEntry>) {
         for (entry in entries) {
             // One UPDATE per entry, keyed by its _id; an empty list runs no statement.
-            QueryRunner.update(database, "playlists_entries", PlaylistEntriesTable.toContentValues(entry), "_id=?", arrayOf(entry.id.toString()))
+            PlaybackQueryUtils.updateRows(database, "playlists_entries", PlaylistEntriesTable.toContentValues(entry), "_id=?", arrayOf(entry.id.toString()))
         }
     }
 

@@ -26,7 +26,7 @@ class ScopeHolder(
         builder.setWhere("equalizer_profiles._id=?", id.toString())
         val repository = provider.createRepository()
         val listener = SuspendFunctionReference(14.toByte())
-        val records = QueryRunner.collectToList(builder, repository, listener)
+        val records = PlaybackQueryUtils.collectToList(builder, repository, listener)
         // No matching row gives null. Only the first record is returned.
         return (records as List<*>).firstOrNull()
     }
@@ -39,7 +39,7 @@ class ScopeHolder(
         QueryBuilder2.setOrderBy(builder, "equalizer_profiles.name", false, null, 14)
         val repository = provider.createRepository()
         val listener = SuspendFunctionReference(15.toByte())
-        return QueryRunner.collectToList(builder, repository, listener)
+        return PlaybackQueryUtils.collectToList(builder, repository, listener)
     }
 
     suspend fun findByName(name: String): Any? {
@@ -51,7 +51,7 @@ class ScopeHolder(
         QueryBuilder2.setOrderBy(builder, "equalizer_profiles._id", false, null, 14)
         val repository = provider.createRepository()
         val listener = SuspendFunctionReference(16.toByte())
-        return QueryRunner.collectToList(builder, repository, listener)
+        return PlaybackQueryUtils.collectToList(builder, repository, listener)
     }
 
     suspend fun delete(profile: EqualizerProfile) {
@@ -62,7 +62,7 @@ class ScopeHolder(
         // profile.profileId.
         builder.queryType = 6
         builder.setWhere("equalizer_profiles._id=?", profile.profileId.toString())
-        QueryRunner.runPrimary(builder, repository)
+        PlaybackQueryUtils.runWrite(builder, repository)
         session.touchSession()
     }
 
@@ -73,7 +73,7 @@ class ScopeHolder(
         // All of the profile's content values are written to the row matching profileId.
         builder.setUpdateFlag(ContentValues2.contentValues(profile))
         builder.setWhere("equalizer_profiles._id=?", profile.profileId.toString())
-        QueryRunner.runPrimary(builder, repository)
+        PlaybackQueryUtils.runWrite(builder, repository)
         session.touchSession()
     }
 }

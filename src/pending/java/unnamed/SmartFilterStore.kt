@@ -24,7 +24,7 @@ class SmartFilterStore(
         query.operation = 6
         query.where("saved_smart_filters._id=?", smartFilter.id.toString())
 
-        QueryRunner.runPrimary(query, repository)
+        PlaybackQueryUtils.runWrite(query, repository)
 
         changeNotifier.notifyChanged()
     }
@@ -51,7 +51,7 @@ class SmartFilterStore(
         query.setColumns(SmartFilterTable.columns)
         query.orderBy("saved_smart_filters.name")
 
-        return QueryRunner.collectToList(query, database.createRepository(), SmartFilterTable::fromRows)
+        return PlaybackQueryUtils.collectToList(query, database.createRepository(), SmartFilterTable::fromRows)
     }
 
     suspend fun getSmartFiltersByMediaType(mediaType: MediaType): List<PlaybackTarget> {
@@ -62,7 +62,7 @@ class SmartFilterStore(
         query.where("saved_smart_filters.media_type=?", mediaType.code.toString())
         query.orderBy("saved_smart_filters.name")
 
-        return QueryRunner.collectToList(query, database.createRepository(), SmartFilterTable::fromRows)
+        return PlaybackQueryUtils.collectToList(query, database.createRepository(), SmartFilterTable::fromRows)
     }
 
     suspend fun getPlaylistPathsForContentType0(): kotlin.collections.List<*> {
@@ -74,7 +74,7 @@ class SmartFilterStore(
         query.whereRaw("playlists.content_type=0")
         query.orderBy("playlists.title", true)
 
-        return QueryRunner.collectToList(query, database.createRepository(), QueryRowsMapper::fromRows).map {
+        return PlaybackQueryUtils.collectToList(query, database.createRepository(), QueryRowsMapper::fromRows).map {
 
             // A playlist with an empty path is labelled by its id instead. For example, id 7 with
             // title "Mix" gives "7/Mix".
@@ -98,7 +98,7 @@ class SmartFilterStore(
         query.whereRaw("playlists.content_type=1")
         query.orderBy("playlists.title", true)
 
-        return QueryRunner.collectToList(query, database.createRepository(), QueryRowsMapper::fromRows).map {
+        return PlaybackQueryUtils.collectToList(query, database.createRepository(), QueryRowsMapper::fromRows).map {
 
             if (!it.path.isEmpty()) {
 
@@ -119,7 +119,7 @@ class SmartFilterStore(
         query.rawSql("SELECT GROUP_CONCAT(f,', ') FROM (SELECT DISTINCT($columnName) AS f FROM $tableName WHERE $columnName != '')", QueryType.READ)
 
         // No row, or a NULL concatenation when nothing matches, yields an empty list.
-        val list = QueryRunner.executeQueryIfNeeded(query, database.createRepository()) { rows ->
+        val list = PlaybackQueryUtils.executeQueryIfNeeded(query, database.createRepository()) { rows ->
 
             rows.firstOrNull()?.getString(0)?.split(", ")
         } as List<*>?
@@ -137,7 +137,7 @@ class SmartFilterStore(
 
         val repository = database.createRepository()
 
-        val list = (QueryRunner.collectToList(query, repository) { rows ->
+        val list = (PlaybackQueryUtils.collectToList(query, repository) { rows ->
 
             rows.map { it.getString(0) }
         } as kotlin.collections.List<*>?)
@@ -173,7 +173,7 @@ class SmartFilterStore(
         query.updateValues(mapOf("name" to playbackTarget.name, "media_type" to playbackTarget.mediaType.code.toInt(), "smart_filter" to playbackTarget.smartFilter))
         query.where("saved_smart_filters._id=?", playbackTarget.id.toString())
 
-        QueryRunner.runPrimary(query, repository)
+        PlaybackQueryUtils.runWrite(query, repository)
 
         changeNotifier.notifyChanged()
     }

@@ -89,7 +89,7 @@ class SongDao(
         query.orderBy = null
         query.operation = 7
         // A negative result is reported as 0, so callers never see a value below zero.
-        return QueryRunner.executeForLong(
+        return PlaybackQueryUtils.executeWrite(
             query,
             scope.database()
         ).takeIf { count -> count >= 0 } ?: 0
@@ -109,7 +109,7 @@ class SongDao(
                 )
             )
         )
-        if (QueryRunner.executeForLong(
+        if (PlaybackQueryUtils.executeWrite(
                 query,
                 scope.database()
             ) > 0) {
@@ -131,7 +131,7 @@ class SongDao(
                 )
             )
         )
-        if (QueryRunner.executeForLong(
+        if (PlaybackQueryUtils.executeWrite(
                 query,
                 scope.database()
             ) > 0) {
@@ -153,7 +153,7 @@ class SongDao(
                 )
             )
         )
-        if (QueryRunner.executeForLong(
+        if (PlaybackQueryUtils.executeWrite(
                 query,
                 scope.database()
             ) > 0) {
@@ -174,7 +174,7 @@ class SongDao(
         )
         // Unlike the album, artist and genre variants, this notifies song listeners even when the
         // insert reports no rows.
-        if (QueryRunner.executeForLong(
+        if (PlaybackQueryUtils.executeWrite(
                 query,
                 scope.database()
             ) <= 0) {
@@ -274,7 +274,7 @@ class SongDao(
             "albums._id=?",
             item.id.toString()
         )
-        if (QueryRunner.executeForLong(
+        if (PlaybackQueryUtils.executeWrite(
                 query,
                 scope.database()
             ) <= 0) {
@@ -305,7 +305,7 @@ class SongDao(
             "artists._id=?",
             item.id.toString()
         )
-        if (QueryRunner.executeForLong(
+        if (PlaybackQueryUtils.executeWrite(
                 query,
                 scope.database()
             ) <= 0) {
@@ -336,7 +336,7 @@ class SongDao(
             "genres._id=?",
             item.id.toString()
         )
-        if (QueryRunner.executeForLong(
+        if (PlaybackQueryUtils.executeWrite(
                 query,
                 scope.database()
             ) <= 0) {
@@ -367,7 +367,7 @@ class SongDao(
             "songs._id=?",
             item.id.toString()
         )
-        if (QueryRunner.executeForLong(
+        if (PlaybackQueryUtils.executeWrite(
                 query,
                 scope.database()
             ) <= 0) {
@@ -686,7 +686,7 @@ class SongDao(
         query.orderBy = null
         query.operation = 7
         // A negative result is reported as 0, as in countSongsByProvider.
-        return QueryRunner.executeForLong(
+        return PlaybackQueryUtils.executeWrite(
             query,
             scope.database()
         ).takeIf { count -> count >= 0 } ?: 0
