@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.ProviderCustomHeader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -270,12 +271,12 @@ public final class Provider3 implements Parcelable, Serializable {
     public final List getCustomHeaders() {
         Object orNull;
         try {
-            Iterable<NamedValue> parseHeaders = CacheStore.parseList(this.customHeaders);
+            Iterable<ProviderCustomHeader> parseHeaders = CacheStore.parseList(this.customHeaders);
             if (parseHeaders != null) {
                 ArrayList ve = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseHeaders, 10));
-                for (NamedValue namedValue : parseHeaders) {
-                    String name = namedValue.getName();
-                    String value = namedValue.getValue();
+                for (ProviderCustomHeader namedValue : parseHeaders) {
+                    String name = namedValue.name;
+                    String value = namedValue.value;
                     ve.add(new Pair(name, value));
                 }
                 orNull = ve;
