@@ -353,7 +353,7 @@ class LibraryDatabaseUpdater(
             countQuery.addWhereArg("songs.provider_id=?", providerId)
             var queries = database.createRepository()
             // The count query result is read as a number. Zero selects the reset branch below.
-            val offlineCount = (QueryRunner.executeRecorded(countQuery, queries) as Number).toLong()
+            val offlineCount = (PlaybackQueryUtils.executeWrite(countQuery, queries) as Number).toLong()
             if (offlineCount != 0L) {
                 // With a song, only its album is recomputed. Otherwise every album of the provider
                 // is.

@@ -108,7 +108,7 @@ class LibraryQueries26(
             queryMode = 7
         }
         // The count is widened to Long so the clamp to zero happens before narrowing back to Int.
-        val count = QueryRunner.queryCount(builder, database.connection()).toLong()
+        val count = PlaybackQueryUtils.executeWrite(builder, database.connection()).toLong()
         // Negative counts are reported as zero
         return count.coerceAtLeast(0L).toInt()
     }

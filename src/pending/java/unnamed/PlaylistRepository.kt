@@ -346,7 +346,7 @@ class PlaylistRepository(
         builder2.type = 7
 
         val o =
-            QueryRunner.queryCount(builder2, database.createRepository())
+            PlaybackQueryUtils.executeWrite(builder2, database.createRepository())
 
         // Going through Number accepts any numeric result, and toInt truncates counts beyond the
         // Int range.

@@ -40,7 +40,7 @@ class PlaylistRepository5(
         query.queryKind = 7
 
         val repository = database.createRepository()
-        return QueryRunner.executeRecorded(query, repository).toInt()
+        return PlaybackQueryUtils.executeWrite(query, repository).toInt()
     }
 
     suspend fun removePlaylistEntry(entry: PlaylistEntry) {

@@ -63,7 +63,7 @@ class PlaylistRepository6(
         update.tableName = "playlists"
         update.setUpdateValues(playlist.toContentValues())
         update.addWhereArg("playlists._id=?", playlist.id.toString())
-        val updated = QueryRunner.executeRecorded(update, this.database.createRepository())
+        val updated = PlaybackQueryUtils.executeWrite(update, this.database.createRepository())
         // A playlist id with no matching row is reported through onNoRowsUpdated. The session is
         // touched either way.
         if (updated.toLong() <= 0L) {

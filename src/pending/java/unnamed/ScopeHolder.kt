@@ -13,7 +13,7 @@ class ScopeHolder(
         builder.tableName = "equalizer_profiles"
         builder.setInsertValues(ContentValues2.contentValues(profile))
         val repository = provider.createRepository()
-        val result = QueryRunner.executeRecorded(builder, repository) as Long
+        val result = PlaybackQueryUtils.executeWrite(builder, repository) as Long
         session.touchSession()
         return result
     }

@@ -157,7 +157,7 @@ class SmartFilterStore(
         query.insertValues(mapOf("name" to playbackTarget.name, "media_type" to playbackTarget.mediaType.code.toInt(), "smart_filter" to playbackTarget.smartFilter))
 
         // The insert result is taken as a Number and returned as the new row id.
-        val id = (QueryRunner.executeQuery(query, database.createRepository()) as Number).toLong()
+        val id = (PlaybackQueryUtils.executeWrite(query, database.createRepository()) as Number).toLong()
 
         changeNotifier.notifyChanged()
 
