@@ -39,7 +39,7 @@ class OfflineFilesRepository(
         if (excludedProviderId != null) {
             songQuery.whereArg("songs.provider_id!=?", excludedProviderId.toString())
         }
-        val songs = QueryRunner.queryList(songQuery, database.connection(), RowMapper(11))
+        val songs = QueryRunner.queryList(songQuery, database.createRepository(), RowMapper(11))
         for (song in songs) {
             val file: File = fileLocator.getFile(song, true)
             // A zero-length file counts as missing too, so an empty leftover is treated the same
@@ -60,7 +60,7 @@ class OfflineFilesRepository(
         qBuilder.leftJoin("songs", "offline_files.source_file", "songs.file")
         qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
         qBuilder.column("songs._id")
-        PlaybackQueryUtils.collectQuery(qBuilder, QueryMapper(22), database.connection(), MissingCollector(this, callback, basePath, null, 28))
+        PlaybackQueryUtils.collectQuery(qBuilder, QueryMapper(22), database.createRepository(), MissingCollector(this, callback, basePath, null, 28))
 
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup orphaned database", false)
@@ -71,7 +71,7 @@ class OfflineFilesRepository(
         val qBuilder2 = QueryBuilder()
         qBuilder2.table = "offline_files"
         qBuilder2.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
-        PlaybackQueryUtils.collectQuery(qBuilder2, RowMapper(10), database.connection(), BackgroundTaskContinuation(this, knownFiles, basePath, callback, null, 9))
+        PlaybackQueryUtils.collectQuery(qBuilder2, RowMapper(10), database.createRepository(), BackgroundTaskContinuation(this, knownFiles, basePath, callback, null, 9))
 
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup orphaned files", false)
@@ -89,7 +89,7 @@ class OfflineFilesRepository(
      * Removes only the offline_files row with this id, then touches the change notifier.
      */
     suspend fun deleteOfflineFile(offlineFile: OfflineFile) {
-        val connection = database.connection()
+        val connection = database.createRepository()
         val qBuilder = QueryBuilder()
         qBuilder.table = "offline_files"
         qBuilder.operation = 6
@@ -109,7 +109,7 @@ class OfflineFilesRepository(
         qBuilder.table = "offline_files"
         qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
         qBuilder.whereArg("offline_files.source_file=?", sourceFile)
-        return QueryRunner.querySingle(qBuilder, database.connection(), QueryMapper(23))
+        return QueryRunner.querySingle(qBuilder, database.createRepository(), QueryMapper(23))
     }
 
     /**
@@ -124,7 +124,7 @@ class OfflineFilesRepository(
         qBuilder.columns(OfflineFileQueries.OFFLINE_FILE_COLUMNS)
         qBuilder.column("songs.file AS songfile")
         qBuilder.column("songs.provider_id AS songpid")
-        return QueryRunner.queryList(qBuilder, database.connection(), QueryMapper(24))
+        return QueryRunner.queryList(qBuilder, database.createRepository(), QueryMapper(24))
     }
 
     /**
@@ -182,7 +182,7 @@ class OfflineFilesRepository(
                 if (skipOffline) {
                     songQuery.where("songs.offline_status=0")
                 }
-                val songs = QueryRunner.queryItems(songQuery, database.connection(), RowMapper(12))
+                val songs = QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(12))
                 for (song in songs) {
                     val songItem = song.copy(origin = libraryItem.origin)
                     resultList.add(
@@ -215,7 +215,7 @@ class OfflineFilesRepository(
                 if (skipOffline) {
                     songQuery.where("songs.offline_status=0")
                 }
-                val songs = QueryRunner.queryItems(songQuery, database.connection(), RowMapper(13))
+                val songs = QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(13))
                 for (song in songs) {
                     val songItem = song.copy(origin = libraryItem.origin)
                     resultList.add(
@@ -252,7 +252,7 @@ class OfflineFilesRepository(
                 if (skipOffline) {
                     songQuery.where("songs.offline_status=0")
                 }
-                val songs = QueryRunner.queryItems(songQuery, database.connection(), RowMapper(14))
+                val songs = QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(14))
                 for (song in songs) {
                     val songItem = song.copy(origin = libraryItem.origin)
                     resultList.add(
@@ -305,7 +305,7 @@ class OfflineFilesRepository(
         qBuilder.column("SUM(offline_files.size)")
         qBuilder.column("COUNT(offline_files._id)")
         KeepModeFilters.addKeepModeFilter(qBuilder, "", LibraryKeepMode.Permanent)
-        return QueryRunner.querySingle(qBuilder, database.connection(), QueryMapper(25))
+        return QueryRunner.querySingle(qBuilder, database.createRepository(), QueryMapper(25))
     }
 
     suspend fun getRollingUsage(): Pair<Long, Int>? {
@@ -314,7 +314,7 @@ class OfflineFilesRepository(
         qBuilder.column("SUM(offline_files.size)")
         qBuilder.column("COUNT(offline_files._id)")
         KeepModeFilters.addKeepModeFilter(qBuilder, "", LibraryKeepMode.Rolling)
-        return QueryRunner.querySingle(qBuilder, database.connection(), QueryMapper(26))
+        return QueryRunner.querySingle(qBuilder, database.createRepository(), QueryMapper(26))
     }
 
     suspend fun getAutoRuleUsage(): Pair<Long, Int>? {
@@ -323,7 +323,7 @@ class OfflineFilesRepository(
         qBuilder.column("SUM(offline_files.size)")
         qBuilder.column("COUNT(offline_files._id)")
         KeepModeFilters.addKeepModeFilter(qBuilder, "", LibraryKeepMode.AutoRule)
-        return QueryRunner.querySingle(qBuilder, database.connection(), QueryMapper(27))
+        return QueryRunner.querySingle(qBuilder, database.createRepository(), QueryMapper(27))
     }
 
     fun getDownloadedFilesPagingSource(): QueryPagingSource<Int, OfflineFile> {
@@ -375,7 +375,7 @@ class OfflineFilesRepository(
                 // This is an inner join, so songs with no offline_files row are dropped. Only
                 // downloaded songs are returned.
                 songQuery.join("offline_files", "offline_files.source_file", "songs.file")
-                resultList.addAll(QueryRunner.queryItems(songQuery, database.connection(), RowMapper(17)))
+                resultList.addAll(QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(17)))
             }
 
             MediaType.ARTIST -> {
@@ -397,7 +397,7 @@ class OfflineFilesRepository(
                 // This is an inner join, so only songs of this artist that have an offline_files
                 // row are returned.
                 songQuery.join("offline_files", "offline_files.source_file", "songs.file")
-                resultList.addAll(QueryRunner.queryItems(songQuery, database.connection(), RowMapper(18)))
+                resultList.addAll(QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(18)))
             }
 
             MediaType.GENRE -> {
@@ -423,7 +423,7 @@ class OfflineFilesRepository(
                 // This is an inner join, so only songs of this genre that have an offline_files
                 // row are returned.
                 songQuery.join("offline_files", "offline_files.source_file", "songs.file")
-                resultList.addAll(QueryRunner.queryItems(songQuery, database.connection(), RowMapper(19)))
+                resultList.addAll(QueryRunner.queryItems(songQuery, database.createRepository(), RowMapper(19)))
             }
 
             else -> {
@@ -436,7 +436,7 @@ class OfflineFilesRepository(
     }
 
     suspend fun deleteFiles(offlineFile: OfflineFile) {
-        val connection = database.connection()
+        val connection = database.createRepository()
         val qBuilder = QueryBuilder()
         qBuilder.table = "offline_files"
         qBuilder.values(OfflineFileQueries.toContentValues(offlineFile))
@@ -449,7 +449,7 @@ class OfflineFilesRepository(
      * touched. The change notifier is touched after the write.
      */
     suspend fun updateOfflineFile(offlineFile: OfflineFile) {
-        val connection = database.connection()
+        val connection = database.createRepository()
         val qBuilder = QueryBuilder()
         qBuilder.table = "offline_files"
         qBuilder.setValues(OfflineFileQueries.toContentValues(offlineFile))

@@ -115,7 +115,7 @@ class PlaylistRepository7(
     }
 
     suspend fun writeEntries(entries: ArrayList<PlaylistEntry>) {
-        val engine = database.connection().invoke()
+        val engine = database.createRepository().invoke()
 
         engine.transaction(false, TransactionLambda(entries, this, null, 4))
     }
@@ -125,7 +125,7 @@ class PlaylistRepository7(
         builder.tableName = "playlists"
         builder.setColumns(QueryRowsMapper.columns)
         builder.addWhere("playlists.content_type=0")
-        return QueryRunner.copyOf(builder, database.connection(), RowMapper(26))
+        return QueryRunner.copyOf(builder, database.createRepository(), RowMapper(26))
     }
 
     suspend fun isPlayableType(type: Int): Boolean {
@@ -143,7 +143,7 @@ class PlaylistRepository7(
         builder.tableName = "playlists"
         builder.setColumns(QueryRowsMapper.columns)
         builder.addWhere("playlists.content_type=1")
-        return QueryRunner.copyOf(builder, database.connection(), RowMapper(28))
+        return QueryRunner.copyOf(builder, database.createRepository(), RowMapper(28))
     }
 
     suspend fun <T> withPlaylistMutex(
@@ -230,13 +230,13 @@ class PlaylistRepository7(
         builder.setColumns(QueryRowsMapper.columns)
         builder.addWhereWithArg("playlists.provider_id=?", playlistId.toString())
         builder.addWhereWithArg("playlists.external_id=?", title)
-        val rows = QueryRunner.copyOf(builder, database.connection(), RowMapper(29))
+        val rows = QueryRunner.copyOf(builder, database.createRepository(), RowMapper(29))
         // Returns null when no playlist has that provider_id and external_id.
         return rows.firstOrNull()
     }
 
     suspend fun updatePlaylistEntries(entries: ArrayList<PlaylistEntry>, playlistId: Long?, title: String): Any? {
-        val engine = database.connection().invoke()
+        val engine = database.createRepository().invoke()
         return engine.transaction(false, SettingsCoroutine(entries, playlistId, title, this, null, 17))
     }
 

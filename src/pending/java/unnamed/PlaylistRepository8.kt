@@ -20,7 +20,7 @@ class PlaylistRepository8(
         query.select(PlaylistTable.COLUMNS)
         query.where("playlists._id=?", id.toString())
         // Null when no row has this id.
-        return queryList(query, database.connection()) { cursor -> Playlist(cursor) }.firstOrNull()
+        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
     }
 
     /** Get a playlist whose _id or unique_id matches the given value */
@@ -34,7 +34,7 @@ class PlaylistRepository8(
             listOf("playlists._id= ?", "playlists.unique_id= ?"),
             listOf(uniqueId, uniqueId)
         )
-        return queryList(query, database.connection()) { cursor -> Playlist(cursor) }.firstOrNull()
+        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
     }
 
     /**
@@ -48,7 +48,7 @@ class PlaylistRepository8(
         // Titles match without regard to case, and if several rows match, only the first is
         // returned.
         query.where("playlists.title COLLATE NOCASE = ?", title)
-        return queryList(query, database.connection()) { cursor -> Playlist(cursor) }.firstOrNull()
+        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
     }
 
     /**
@@ -59,7 +59,7 @@ class PlaylistRepository8(
         query.table = "playlists"
         query.select(PlaylistTable.COLUMNS)
         query.where("playlists.title COLLATE NOCASE = ?", title)
-        return queryList(query, database.connection()) { cursor -> Playlist(cursor) }.firstOrNull()
+        return queryList(query, database.createRepository()) { cursor -> Playlist(cursor) }.firstOrNull()
     }
 
     /** Resolve a playlist from a playlist URI string */
@@ -223,7 +223,7 @@ class PlaylistRepository8(
                         appComponent.smartPrimarySource.load(),
                         appComponent.smartSecondarySource.load()
                     )
-                    queryList(query, database.connection()) { cursor -> Song(cursor) }
+                    queryList(query, database.createRepository()) { cursor -> Song(cursor) }
                 }
             } else {
                 withContext(Dispatchers.IO) {
@@ -232,7 +232,7 @@ class PlaylistRepository8(
                         appComponent.smartPrimarySource.load(),
                         appComponent.smartSecondarySource.load()
                     )
-                    queryList(query, database.connection()) { cursor -> Song(cursor) }
+                    queryList(query, database.createRepository()) { cursor -> Song(cursor) }
                 }
             }
         } else {
@@ -275,7 +275,7 @@ class PlaylistRepository8(
             // Entries without a matching song are left out when distinctList is set.
             if (distinctList)
                 builder.whereRaw("songs._id IS NOT NULL")
-            return queryList(builder, database.connection()) { cursor -> Song(cursor) }
+            return queryList(builder, database.createRepository()) { cursor -> Song(cursor) }
         }
     }
 
@@ -288,7 +288,7 @@ class PlaylistRepository8(
         // Descending order with a one-row limit leaves only the entry holding the largest
         // entry_order.
         builder.orderBy("playlists_entries.entry_order", ascending = false)
-        val last = querySingle(builder, database.connection()) { cursor -> PlaylistEntry(cursor) }
+        val last = querySingle(builder, database.createRepository()) { cursor -> PlaylistEntry(cursor) }
         // The highest existing entry_order plus one, so an entry with order 7 makes this 8, and an
         // empty playlist gives 1.
         return (last?.entryOrder ?: 0) + 1
