@@ -16,7 +16,7 @@ class PlaylistRepository5(
         query.queryKind = 6
         query.addWhereArg("playlists._id=?", playlist.id.toString())
 
-        QueryRunner.runPrimary(query, repository)
+        PlaybackQueryUtils.runWrite(query, repository)
         cache.touchSession()
     }
 
@@ -40,7 +40,7 @@ class PlaylistRepository5(
         query.queryKind = 7
 
         val repository = database.createRepository()
-        return QueryRunner.executeRecorded(query, repository).toInt()
+        return PlaybackQueryUtils.executeWrite(query, repository).toInt()
     }
 
     suspend fun removePlaylistEntry(entry: PlaylistEntry) {
@@ -51,7 +51,7 @@ class PlaylistRepository5(
         query.queryKind = 6
         query.addWhereArg("playlists_entries._id=?", entry.id.toString())
 
-        QueryRunner.runPrimary(query, repository)
+        PlaybackQueryUtils.runWrite(query, repository)
 
         val playlistId = entry.playlistId
         val playlist = getPlaylist(playlistId)
