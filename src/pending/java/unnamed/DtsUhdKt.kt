@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3ExpressiveApi::class)
+@file:JvmMultifileClass
 @file:JvmName("DtsUhdKt")
 
 package unnamed
@@ -82,50 +83,6 @@ val fadeOutPair = FunctionPair(FirstFunctions(5), SecondFunctions(10))
 val fadeInPair = FunctionPair(FirstFunctions(6), SecondFunctions(11))
 val slideInPair = FunctionPair(FirstFunctions(7), SecondFunctions(12))
 
-@Composable
-public fun ItemsList(
-  modifier: Modifier = Modifier,
-  enabled: Boolean = true,
-  content: ContentScope.() -> Unit
-) {
-  val items = ArrayList<Keyed>()
-  val scope = ContentScope(items)
-  content.invoke(scope)
-
-  prepareItems(items)
-
-  // When the builder adds nothing, no Column is emitted at all.
-  if (items.isEmpty()) return
-
-  Column(modifier = modifier) {
-    items.forEachIndexed { index, item ->
-      key(item.key ?: index) {
-        val pos = itemPosition(index, items.size)
-        when (item) {
-          is ComposedItem -> {
-            val itemShape = pos.resolveInsets()
-            val itemModifier = Modifier.padding(item.padding)
-              .fillMaxWidth(1f)
-              .then(if (enabled) Modifier.clip(itemShape) else Modifier)
-            Box(modifier = itemModifier) {
-              // Padding is already applied on the Box, so the surface gets zero padding to avoid
-              // adding it twice.
-              ItemSurface(shape = itemShape, modifier = item.modifierFactory.create().applyKeyModifier(item.tag), padding = PaddingValues(0.dp), containerColor = null, enabled = enabled, content = item.content)
-            }
-          }
-          is ContainerItem -> {
-            val itemShape = pos.resolveInsets()
-            ItemSurface(shape = itemShape, modifier = item.modifier.applyKeyModifier(item.tag), padding = item.padding, containerColor = item.containerColor, enabled = enabled, content = item.content)
-          }
-          is ExpandableSection -> {
-            item.renderExpandableSection(pos, enabled)
-          }
-        }
-      }
-    }
-  }
-}
-
 public fun bindHandler(source: SourceKey, value: ValueHolder, handler: HandlerSpec, target: TargetRef): BoundHandler {
   return BoundHandler(target, source, value, handler, 0)
 }
@@ -155,58 +112,6 @@ public fun ListItem(
 // Mode 2 gets the extra group and action handling; every other mode leaves the modifier unchanged.
 public fun Modifier.modifierForMode(target: ActionTarget, mode: Int, label: String): Modifier {
   return if (mode == 2) markGroup(ModifierBlocks(23)).attachAction(TargetBlocks(target, label, 5)) else this
-}
-
-@Composable
-public fun ItemSurface(
-  shape: RoundedCornerShape,
-  modifier: Modifier,
-  padding: PaddingValues,
-  containerColor: Color? = null,
-  enabled: Boolean = true,
-  content: @Composable (Shape) -> Unit
-) {
-  val rawContainerColor = containerColor ?: MaterialTheme.colorScheme.surfaceContainer
-
-  // The container color animates whenever the requested color changes. Content color is derived
-  // from the animated value, so both stay in step.
-  val fallbackContainer = animateColorAsState(rawContainerColor, MaterialTheme.motionScheme.defaultEffectsSpec()).value
-
-  val surfaceModifier = modifier.padding(padding).fillMaxWidth(1f)
-
-  val innerContent: @Composable () -> Unit = { content(shape) }
-  if (enabled) {
-    Card(
-      modifier = surfaceModifier,
-      shape = shape,
-      colors = CardDefaults.cardColors().copy(
-        containerColor = fallbackContainer,
-        contentColor = MaterialTheme.colorScheme.contentColorFor(fallbackContainer)
-      )
-    ) {
-      innerContent()
-    }
-  } else {
-    val colorScheme = MaterialTheme.colorScheme
-    // Only the plain surface color is tinted by the surrounding tonal elevation.
-    val tonalElevationEnabled = if (fallbackContainer == colorScheme.surface) {
-      LocalTonalElevationEnabled.current
-    } else {
-      false
-    }
-    val backgroundColor = if (tonalElevationEnabled) {
-      colorScheme.surfaceColorAtElevation(LocalAbsoluteTonalElevation.current + 0.dp + 0.dp)
-    } else {
-      fallbackContainer
-    }
-    Column(modifier = surfaceModifier.background(backgroundColor, shape)) {
-      // Without a Card, the content color has to be provided here so that children read a color
-      // matching the background.
-      CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.contentColorFor(fallbackContainer)) {
-        innerContent()
-      }
-    }
-  }
 }
 
 @Composable
@@ -249,41 +154,6 @@ public fun ClickableItemCard(
       content()
     }
   }
-}
-
-public fun itemPosition(index: Int, count: Int): PaneState {
-  // Both checks throw IllegalArgumentException. For count 1, index 0 is both first and last, so
-  // all four flags are true. For count 3 and index 1, all four are false.
-  require(count > 0) { "count must be positive" }
-  require(index in 0 until count) { "index must identify an entry" }
-  val isFirst = index == 0
-  val isLast = index == count - 1
-  val tripleShape = PaneState(isLast, isLast, isFirst, isFirst, 3)
-  return tripleShape
-}
-
-@Composable
-public fun PaneState.resolveInsets(): RoundedCornerShape {
-  // The theme's largeIncreased shape must be a RoundedCornerShape; any other shape makes this cast
-  // throw.
-  val resolvedShape = MaterialTheme.shapes.largeIncreased as RoundedCornerShape
-  val spec = MaterialTheme.motionScheme.defaultSpatialSpec<Float>()
-  // Each corner factor animates between 0 and 1, so when an item's position changes (for example,
-  // a new item is appended and the old last item is no longer last), its corners animate instead
-  // of jumping.
-  val topLeading by animateFloatAsState(if (topStart) 1f else 0f, spec)
-  val topTrailing by animateFloatAsState(if (topEnd) 1f else 0f, spec)
-  val bottomLeading by animateFloatAsState(if (bottomStart) 1f else 0f, spec)
-  val bottomTrailing by animateFloatAsState(if (bottomEnd) 1f else 0f, spec)
-
-  val start = ScaledCornerSize(resolvedShape.topStart, topLeading, 0)
-  val top = ScaledCornerSize(resolvedShape.topEnd, topTrailing, 0)
-  val end = ScaledCornerSize(resolvedShape.bottomStart, bottomLeading, 0)
-  val bottom = ScaledCornerSize(resolvedShape.bottomEnd, bottomTrailing, 0)
-
-  // RoundedCornerShape takes its corners as topStart, topEnd, bottomEnd, bottomStart, so bottom is
-  // passed before end to keep each animated factor on its own corner.
-  return RoundedCornerShape(start, top, bottom, end)
 }
 
 var userManager: UserManager? = null

@@ -62,7 +62,7 @@ public final class ItemListBuilder implements Function1 {
         configurer.invoke(new ComposeScope(arrayList));
         // Runs on the finished list before the section receives it, so the section gets the
         // processed items.
-        DtsUhdKt.processItems(arrayList);
+        DtsUhdKt.prepareItems(arrayList);
         // An empty item list makes both flags false, so showIfNotEmpty on its own can never set
         // the first flag.
         scope.children.add(new ExpandableSection(

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposedItem implements Keyed {
    public final SettingsItemId key;
    public final Function2 modifier;
-   public final Padding padding;
+   public final PaddingValues padding;
    public final ComposableLambdaImpl2 content;
 
-   public ComposedItem(SettingsItemId key, Function2 modifier, Padding padding, ComposableLambdaImpl2 content) {
+   public ComposedItem(SettingsItemId key, Function2 modifier, PaddingValues padding, ComposableLambdaImpl2 content) {
       this.key = key;
       this.modifier = modifier;
       this.padding = padding;

@@ -51,7 +51,7 @@ public final class ExpandableSection implements Keyed {
     public final int hashCode() {
         // EmptyModifier.INSTANCE is hashed in even though it is not a field, matching the fixed
         // "modifier=" part of toString.
-        return this.children.hashCode() + ((this.header.hashCode() + StringFormat.hashBoolean((this.padding.hashCode() + ((EmptyModifier.INSTANCE.hashCode() + EnumNames3.combineHash(StringFormat.hashBoolean(-71846985, 31, this.expanded), 31, this.onExpandedChange)) * 31)) * 31, 31, this.enabled)) * 31);
+        return this.children.hashCode() + ((this.header.hashCode() + StringFormat.hashBoolean((this.padding.hashCode() + ((EmptyModifier.INSTANCE.hashCode() + StringFormat.combineHash(StringFormat.hashBoolean(-71846985, 31, this.expanded), 31, this.onExpandedChange)) * 31)) * 31, 31, this.enabled)) * 31);
     }
 
     @Override
