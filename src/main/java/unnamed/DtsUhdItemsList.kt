@@ -66,9 +66,9 @@ public fun ItemsList(
               ItemSurface(shape = itemShape, modifier = (item.modifier.invoke(currentComposer, 0) as Modifier).applyKeyModifier(item.key), padding = PaddingValues(0.dp), containerColor = null, enabled = enabled, content = { shape -> item.content.invoke(shape, currentComposer, 0) })
             }
           }
-          is ContainerItem -> {
+          is ListItem -> {
             val itemShape = pos.resolveInsets()
-            ItemSurface(shape = itemShape, modifier = item.modifier.applyKeyModifier(item.tag), padding = item.padding, containerColor = item.containerColor, enabled = enabled, content = item.content)
+            ItemSurface(shape = itemShape, modifier = item.modifier.applyKeyModifier(item.key), padding = item.padding, containerColor = item.containerColor, enabled = enabled, content = { item.content.invoke(currentComposer, 0) })
           }
           is ExpandableSection -> {
             item.renderExpandableSection(pos, enabled)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +10,10 @@ public final class ListItem implements Keyed {
     public final Object key;
     public final Modifier2 modifier;
     public final PaddingValues2 padding;
-    public final ColorValue containerColor;
+    public final Color2 containerColor;
     public final ComposableLambda content;
 
-    public ListItem(Object key, Modifier2 modifier, PaddingValues2 paddingValues, ColorValue containerColor, ComposableLambda content) {
+    public ListItem(Object key, Modifier2 modifier, PaddingValues2 paddingValues, Color2 containerColor, ComposableLambda content) {
         this.key = key;
         this.modifier = modifier;
         this.padding = paddingValues;
@@ -45,7 +46,7 @@ public final class ListItem implements Keyed {
         // Only key and containerColor may be null here; each hashes as 0. A null modifier, padding
         // or content throws.
         int hashCode = this.padding.hashCode() + ((this.modifier.hashCode() + ((obj == null ? 0 : obj.hashCode()) * 31)) * 31);
-        ColorValue colorValue = this.containerColor;
+        Color2 colorValue = this.containerColor;
         return this.content.hashCode() + ((hashCode + (colorValue != null ? Long.hashCode(colorValue.value) : 0)) * 31);
     }
 
