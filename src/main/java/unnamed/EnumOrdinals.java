@@ -124,4 +124,12 @@ public final class EnumOrdinals {
     public static String dsdBitOrderName(int code) {
         return code >= 1 && code <= DsdBitOrder.values().length ? DsdBitOrder.values()[code - 1].name() : "null";
     }
+
+    /**
+     * A terminal write mode's name (Direct = 1, PackedPcm24AsPcm32 = 2, as the libusb replay buffer's
+     * record prints them); any other code prints "null".
+     */
+    public static String pcm24ModeName(int mode) {
+        return mode != 1 ? mode != 2 ? "null" : "PackedPcm24AsPcm32" : "Direct";
+    }
 }

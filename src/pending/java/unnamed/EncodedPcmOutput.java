@@ -87,7 +87,7 @@ public final class EncodedPcmOutput
         sb.append(", isNativeTimingDrain=");
         sb.append(this.isNativeTimingDrain);
         sb.append(", terminalWriteMode=");
-        sb.append(EnumNames.pcm24ModeName(this.terminalWriteMode));
+        sb.append(EnumOrdinals.pcm24ModeName(this.terminalWriteMode));
         sb.append(")");
         return sb.toString();
     }

@@ -201,7 +201,7 @@ public final class ExclusiveCrossfadeSink {
         }
         int writeMode = source.terminalWriteMode;
         if (writeMode != 1) {
-            return "write-mode ".concat(EnumNames.pcm24ModeName(writeMode));
+            return "write-mode ".concat(EnumOrdinals.pcm24ModeName(writeMode));
         }
         if (source.isNativeTimingDrain) {
             return "native-timing-drain";

@@ -57,7 +57,7 @@ public final class ExclusiveCrossfadeSink2 {
             sb.append(" presentationUs=");
             sb.append(presentationUs);
             StringBuilderHelpers.appendLabeledPair(sampleRate, frameCount, " sampleRate=", " frames=", sb);
-            logger.logMessage("SymfoniumLocalAudioSink", StringFormat.finishWithBoolean(sb.append(" bytes=").append(remaining).append(" writeMode=").append(EnumNames.pcm24ModeName(terminalWriteMode)), " nativeTimingDrain=", isNativeTimingDrain, "]"), false);
+            logger.logMessage("SymfoniumLocalAudioSink", StringFormat.finishWithBoolean(sb.append(" bytes=").append(remaining).append(" writeMode=").append(EnumOrdinals.pcm24ModeName(terminalWriteMode)), " nativeTimingDrain=", isNativeTimingDrain, "]"), false);
         }
     }
 
