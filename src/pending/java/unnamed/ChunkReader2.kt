@@ -11,15 +11,15 @@ import kotlinx.coroutines.sync.Mutex
  */
 class ChunkReader2 {
     // Almacén de chunks, o el formato PCM de los bloques pendientes
-    val chunks: Any?
+    @JvmField val chunks: Any?
     // Mutex que evita que los chunks se lean y escriban al mismo tiempo,
     // o la cola de bloques pendientes
-    val mutex: Any
+    @JvmField val mutex: Any
     /**
      * In the default reader this is the newest chunk's index, -1 while none is added; in PCM mode
      * it drops by each amount taken.
      */
-    var position: Int
+    @JvmField var position: Int
 
     // ChunkReader nuevo
     constructor() {
