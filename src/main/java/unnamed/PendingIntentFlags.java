@@ -15,4 +15,16 @@ public abstract class PendingIntentFlags {
         }
         PENDING_INTENT_MUTABLE_FLAG = flag;
     }
+
+    /**
+     * Makes the app theme's composition local, ThemeLocals.LocalTheme. The two default lambdas it
+     * is given (LambdaProvider kind 4, DefaultCallback kind 6) are lost, and with them the default
+     * theme, so the local is made as Compose makes an app local with no default value: a read where
+     * no ThemeLocal.provide provides a theme fails.
+     */
+    public static ModeRequestFactory createLocal(LambdaProvider defaultTheme, DefaultCallback fallback) {
+        return new ModeRequestFactory(() -> {
+            throw new IllegalStateException("CompositionLocal LocalTheme not present");
+        }, (byte) 1);
+    }
 }

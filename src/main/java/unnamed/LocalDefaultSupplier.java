@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The merged default suppliers (one Function0 per kind). Only kind 10 is written: the default of
+ * Defaults10.defaultInstance, the TV / D-pad flag NowPlayingContent2 provides. Its body is lost, so,
+ * as for a Compose local with no default value, reading it where nothing provides it fails. The
+ * other kinds (lazy adapters and defaults of pending files) come with their callers.
+ */
+public final class LocalDefaultSupplier implements Function0 {
+    public final byte kind;
+
+    public LocalDefaultSupplier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 10:
+                throw new IllegalStateException("CompositionLocal Defaults10.defaultInstance not present");
+            default:
+                throw new IllegalStateException("LocalDefaultSupplier kind " + this.kind + " is not written");
+        }
+    }
+}
