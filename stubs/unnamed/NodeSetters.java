@@ -9,5 +9,7 @@ public enum NodeSetters {
     SET_MEASURE_POLICY,
     SET_MODIFIER,
     SET_LOCALS,
-    SET_KEY_HASH
+    SET_KEY_HASH,
+    /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion: the block NodeUpdater.sideEffectReset applies. */
+    APPLY_ON_DEACTIVATED_NODE_ASSERTION
 }

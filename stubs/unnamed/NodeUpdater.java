@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Stand-in for androidx.compose.runtime.Updater (Compose runtime, not served here): gives the node
@@ -27,5 +28,15 @@ public final class NodeUpdater {
                 composer.apply(value, setter);
             }
         }
+    }
+
+    /**
+     * Compose's Updater.reconcile with ComposeUiNode's ApplyOnDeactivatedNodeAssertion, run by a
+     * layout node's update between its locals and its modifier. Moved here from ComposeUtils'
+     * companion, where it read {@code composer.applyChange(ResetAction(2.toByte()), Unit)}: that
+     * ResetAction kind (the assertion) is declared nowhere, the tree's ResetAction being another class.
+     */
+    public static void sideEffectReset(Composer composer) {
+        composer.apply(Unit.INSTANCE, NodeSetters.APPLY_ON_DEACTIVATED_NODE_ASSERTION);
     }
 }

@@ -1617,7 +1617,7 @@ public abstract class ActionBundler {
             Integer hashValue = hash;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;

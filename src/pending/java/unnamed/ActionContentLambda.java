@@ -73,7 +73,7 @@ public final class ActionContentLambda implements Function3 {
                     // The key hash is boxed here so it can be passed to the generic setter.
                     Integer keyHash = compoundKeyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHash);
-                    ComposeUtils.sideEffectReset(composer2);
+                    NodeUpdater.sideEffectReset(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materializeModifier);
                     TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     composer2.endNode();
@@ -216,7 +216,7 @@ public final class ActionContentLambda implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer12, localMap2);
                     Integer keyHash2 = compoundKeyHash2;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer12, keyHash2);
-                    ComposeUtils.sideEffectReset(composer12);
+                    NodeUpdater.sideEffectReset(composer12);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer12, materializeModifier2);
                     // This replace group wraps the whole loop and is closed by the end(false)
                     // right after it.

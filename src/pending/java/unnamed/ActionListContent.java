@@ -164,7 +164,7 @@ public final class ActionListContent implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer32, localMap);
                 Integer compositeKeyHash = hashCode;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer32, compositeKeyHash);
-                ComposeUtils.sideEffectReset(composer32);
+                NodeUpdater.sideEffectReset(composer32);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer32, materialized);
                 ActionRow.leadingButton(onActionClick, composer32, 0);
                 TextKt.Text(position, PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer32,

@@ -97,7 +97,7 @@ public final class ActionRowLambda implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer4, layout);
                 Integer n = hashValue;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer4, n);
-                ComposeUtils.sideEffectReset(composer4);
+                NodeUpdater.sideEffectReset(composer4);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer4, materialized);
                 // The last argument is 262140 here but 262142 in the other Text calls. The two
                 // differ only in bit 1 (value 2), and this is the only Text call that passes a

@@ -108,7 +108,7 @@ public final class ActionsContent implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer6, layoutPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer6, currentLocals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer6, Integer.valueOf(hashCode));
-                    ComposeUtils.sideEffectReset(composer6);
+                    NodeUpdater.sideEffectReset(composer6);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer6, materialized);
                     // The divider is the only child emitted inside the node.
                     UiHelpers5.Divider(null, 0L, composer6, 0, 3);

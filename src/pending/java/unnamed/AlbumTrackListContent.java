@@ -134,7 +134,7 @@ public final class AlbumTrackListContent implements Function3 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             MutableState scanState = SNode.collectAsState(model.library.scanState, composer, 0);
             MutableState isLoading = SNode.collectAsState(model.loader.isLoading, composer, 0);

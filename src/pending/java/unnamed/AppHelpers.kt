@@ -775,7 +775,7 @@ object AppHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val headingTag = TestTags.testTag(headingModifier, "album-track-preview-heading")
             val sortTag = TestTags.testTag(resultModifier, "album-track-preview-sort-direction")
@@ -957,7 +957,7 @@ object AppHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val canvasModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), height)
             var rememberedSizeCallback = composer.rememberedValue()
@@ -1050,7 +1050,7 @@ object AppHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             content.invoke(ContentScopes.box, composer, ((dirty shr 6) and 0x70) or 6)
             composer.endNode()
@@ -1388,7 +1388,7 @@ object AppHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val contentColorLocal = ContentColorLocals.contentColor
             CompositionLocalKt.CompositionLocalProvider(
@@ -1578,7 +1578,7 @@ object AppHelpers {
             NodeUpdater.set(setLocalMap, composer, localMap)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             // The toolbar row scrolls horizontally, so content wider than the space left beside

@@ -552,7 +552,7 @@ public abstract class AppHelpers2 {
             Integer integer = hashCode;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 iconSize = JsonFormat.size(root, 48.0F);

@@ -474,7 +474,7 @@ public abstract class AppStyles {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposeUtils.invokeContent(contentFlags >> 6 | 6, icon, ColumnScopeInstance2.INSTANCE, composer, true);
         } else {
@@ -879,7 +879,7 @@ public abstract class AppStyles {
             Integer hash = keyHash;
             NodeSetters setHash = SettingsDefaults.setCompositeKeyHash;
             NodeUpdater.set(setHash, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = SettingsDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(BoxExpressions2.topStartAlignment, false);

@@ -1050,7 +1050,7 @@ abstract class AppUtils {
                 NodeUpdater.set(setLocals, uh, locals)
                 val setCompositeKey = NodeSetters.SET_KEY_HASH
                 NodeUpdater.set(setCompositeKey, uh, compositeKey)
-                ComposeUtils.sideEffectReset(uh)
+                NodeUpdater.sideEffectReset(uh)
                 val setModifier = NodeSetters.SET_MODIFIER
                 NodeUpdater.set(setModifier, uh, columnModifier)
                 val headerSize = jld.b(jld.g(base, 1.0f), 0.0f, 64.0f, 1)
@@ -1191,7 +1191,7 @@ abstract class AppUtils {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, rowPolicy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, compositeKey)
-                ComposeUtils.sideEffectReset(uh)
+                NodeUpdater.sideEffectReset(uh)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, nodeModifier)
                 val label = UiHelpers5.stringResource(R.string.track_cached_tags_split, uh)
                 val theme = e88.b
@@ -1587,7 +1587,7 @@ abstract class AppUtils {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, columnPolicy)
                     NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals)
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, compositeKey)
-                    ComposeUtils.sideEffectReset(uh)
+                    NodeUpdater.sideEffectReset(uh)
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, nodeModifier)
                     // Expanded means no limit, with Int.MAX_VALUE as the cap. Collapsed limits
                     // content to collapsedCount.
@@ -1739,7 +1739,7 @@ abstract class AppUtils {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, columnPolicy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, compositeKey)
-                ComposeUtils.sideEffectReset(uh)
+                NodeUpdater.sideEffectReset(uh)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, nodeModifier)
                 val actionsChanged = (itemBits == 4 || (dirty and 8) != 0 && uh.changedInstance(item)) or uh.changed(onOpen) or uh.changed(names)
                 var cachedActions = uh.rememberedValue()

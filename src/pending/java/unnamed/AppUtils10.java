@@ -88,7 +88,7 @@ public abstract class AppUtils10 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, content2, composition);
             Integer groupHash = groupRunArr;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, content2, groupHash);
-            ComposeUtils.sideEffectReset(content2);
+            NodeUpdater.sideEffectReset(content2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, content2, materialized);
             StringFormat.emitContent(i3 >> 6, content, content2, true);
         } else {

@@ -1520,7 +1520,7 @@ fun DropdownField(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier)
         label.d((state.j()).roundToInt(), composer, (resolvedDirty shr 12) and 0x70)
         ede.a("interface.dropdown", null, null, 0L, composer, 48, 12)

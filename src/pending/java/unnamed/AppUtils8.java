@@ -1793,7 +1793,7 @@ public abstract class AppUtils8 {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          LeadingIcons.leadingIcon(null, showIcon, 0.0F, 0.0F, usedIcon, composer, dirty2 << 3 & 0x70 | dirty >> 15 & 0xe000, 13);
          // The spacer after the leading icon is added only when there is an icon or showIcon is
@@ -2865,7 +2865,7 @@ public abstract class AppUtils8 {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          SpacerKt.h(composer, SizeKt.i(usedModifier, 8.0F));
          int invalid = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0);
@@ -2923,7 +2923,7 @@ public abstract class AppUtils8 {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          Object empty = Composer.Companion.Empty;
          if (showCancel) {
@@ -3066,7 +3066,7 @@ public abstract class AppUtils8 {
          Integer hash = keyHash;
          NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, hash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);

@@ -835,7 +835,7 @@ fun LayoutNodeHost(ks: Modifier2, ib: ComposableLambdaImpl2, uh: Composer, i: In
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z)
         NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga1)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, hashCode)
-        ComposeUtils.sideEffectReset(uh)
+        NodeUpdater.sideEffectReset(uh)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks1)
         ContentEmitter.emit(6, ib, uh, true)
     } else {

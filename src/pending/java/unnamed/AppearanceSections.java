@@ -137,7 +137,7 @@ public abstract class AppearanceSections {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerImpl2, boxA);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl2, compositionLocalMapCurrentCompositionLocalScope);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl2, Integer.valueOf(i6));
-            ComposeUtils.sideEffectReset(composerImpl2);
+            NodeUpdater.sideEffectReset(composerImpl2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierMaterialize);
             AlertDialogHelpers.AlertTitle(UiHelpers5.stringResource(i, composerImpl2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composerImpl2.consume(ThemeLocals.LocalTheme)).typography.body, composerImpl2, 0, 0, 131070);
             // Passes the f slot unchanged and shifts the text slot (8192/16384) down to 128/256.
@@ -286,7 +286,7 @@ public abstract class AppearanceSections {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerImpl2, boxE);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl2, compositionLocalMapCurrentCompositionLocalScope);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl2, Integer.valueOf(i3));
-            ComposeUtils.sideEffectReset(composerImpl2);
+            NodeUpdater.sideEffectReset(composerImpl2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierMaterialize);
             NowPlayingUtilsKt.PreviewSurface(ErrorContext.backgroundColor(ClipModifiers.clip(SizeModifiersKt.size(emptyModifier, f, 52.0f), CornerShapes.fromCorners(cornerPercents)), ((ThemeHolder) composerImpl2.consume(ThemeLocals.LocalTheme)).colors.primary, ShapeType.RECTANGLE), composerImpl2, 0);
             composerImpl2.endNode();

@@ -260,7 +260,7 @@ public abstract class ArtistAlbums {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
             Integer keyHash = currentCompositeKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialPreviewModifier);
             composer.startReplaceGroup(1350853189);
             int index = 0;

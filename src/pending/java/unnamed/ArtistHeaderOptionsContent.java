@@ -62,7 +62,7 @@ public final class ArtistHeaderOptionsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, borderSpec);
                     NodeUpdater.set(ComponentStats.setResolvedLocals, composer, previousComposableForLocal);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(intValue));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1996074654);
                     Iterator<TaggedVariant2> iterator = list.iterator();

@@ -206,7 +206,7 @@ public abstract class ArtworkBackdropKt {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          Modifier2 imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
          // The motion block captures time and motionStrength. It is rebuilt when the time slot,
@@ -396,7 +396,7 @@ public abstract class ArtworkBackdropKt {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          Modifier2 imageModifier = BoxLayerScope.INSTANCE.applyDefault(base);
          int timeInvalid = timeDirty == 2048 ? 1 : 0;
@@ -622,7 +622,7 @@ public abstract class ArtworkBackdropKt {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          EmptyModifier base = EmptyModifier.INSTANCE;
          AlignmentValue alignment = ChapterTable.ICON;

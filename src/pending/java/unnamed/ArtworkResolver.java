@@ -267,7 +267,7 @@ public abstract class ArtworkResolver {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, resolveProvider);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, currentCompositionLocalScope);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
-                ComposeUtils.sideEffectReset(composer3);
+                NodeUpdater.sideEffectReset(composer3);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialize);
                 // (i3 >> 6) & 14 moves z2's change bits from the 128/256 slot down to the first
                 // slot. 48 fills the second slot so CheckLabel skips the change check for the

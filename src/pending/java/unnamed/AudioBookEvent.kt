@@ -64,7 +64,7 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             NodeUpdater.set(setLocals, composer, outerLocals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, outerKeyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, outerModifier)
             // Inner padded box hosting the slot content

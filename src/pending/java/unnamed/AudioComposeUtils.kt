@@ -93,7 +93,7 @@ fun ToggleContent(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         // content's slot moves from bits 10 to 12 to bits 4 to 6, because the scope takes the
         // first argument. The 6 marks that scope argument.

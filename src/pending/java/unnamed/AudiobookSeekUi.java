@@ -280,7 +280,7 @@ public abstract class AudiobookSeekUi {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutLocalMap);
             Integer compositeKey = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // dirty & 6 hands slot 0 straight to the child, whose slot 0 is the same supplier.
             audiobookSeekPreviewContent(isPlaying, composer, dirty & 6);
@@ -381,7 +381,7 @@ public abstract class AudiobookSeekUi {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutLocalMap);
             Integer compositeKey = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The title is drawn only when primaryId is set. The empty replaceable group in the
             // else branch keeps the group structure stable across both cases.

@@ -83,7 +83,7 @@ public final class BackupSettingsContent implements Callback3 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (booleanValue) {
                 // Each branch uses its own group key so remembered values are never shared between

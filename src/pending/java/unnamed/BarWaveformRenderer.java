@@ -100,7 +100,7 @@ public final class BarWaveformRenderer implements Function3 {
                     Integer keyHashValue = keyHash;
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     // The bar layer is as wide as one item share and takes the same scale and

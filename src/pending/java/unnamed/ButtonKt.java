@@ -1902,7 +1902,7 @@ public abstract class ButtonKt {
          Integer hash = keyHash;
          NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, hash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          imageSlot.invoke(composer, dirtyAll & 0xe);
@@ -2141,7 +2141,7 @@ public abstract class ButtonKt {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          LayoutContent.emit(0, combined, composer, true);
       } else {

@@ -72,7 +72,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
           Integer keyHash = hashCode;
           NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-          ComposeUtils.sideEffectReset(composer);
+          NodeUpdater.sideEffectReset(composer);
           NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
           SettingsTexts.description(StringResources_androidKt.stringResource(R.string.settings_playback_cache_description, composer), null, null, composer, 0, 6);
           SpacerKt.Spacer(composer, Sizing.height(ModifierRoot.INSTANCE, 8.0F));

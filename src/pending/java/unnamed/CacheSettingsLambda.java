@@ -114,7 +114,7 @@ public final class CacheSettingsLambda implements Function2 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals);
             Integer compositeKey = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, compositeKey);
-            ComposeUtils.sideEffectReset(uh);
+            NodeUpdater.sideEffectReset(uh);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, materialized);
             BoxContent.d(null, uh, 0, 1);
             // q(true) closes the node opened by j0, then q(false) closes the group from f0.

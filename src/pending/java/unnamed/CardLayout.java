@@ -146,7 +146,7 @@ public final class CardLayout {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = compositeKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Integer contentChanged = contentFlags >> 6 | 6;
             content.invoke(ExecutionFilter.INSTANCE, composer, contentChanged);

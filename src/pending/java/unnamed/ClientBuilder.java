@@ -431,7 +431,7 @@ public abstract class ClientBuilder {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, currentCompositionLocalScope);
             Integer n9 = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, n9);
-            ComposeUtils.sideEffectReset(composer2);
+            NodeUpdater.sideEffectReset(composer2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier6);
             // composableLambda's field sits at bits 19–21 of n3; >> 18 & 0xE moves it to field 0
             // of the lambda's own word.

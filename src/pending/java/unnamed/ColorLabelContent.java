@@ -63,7 +63,7 @@ public final class ColorLabelContent implements Function2 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
             Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
             TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;

@@ -154,7 +154,7 @@ public final class ColorPickerContent implements Function2 {
             Integer keyHashValue = keyHash;
             NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
             ListFactory2 modeOptions = LabelWithDescriptionKt.MODE_OPTIONS;

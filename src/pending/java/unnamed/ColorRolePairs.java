@@ -172,7 +172,7 @@ public abstract class ColorRolePairs {
             Integer valueOf = currentCompositeKeyHash;
             NodeSetters setKeyHash = Layout2.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, valueOf);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = Layout2.setModifier;
             NodeUpdater.set(setModifier, composer, materialize);
             String s = StringUtils2.concat(UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
@@ -396,7 +396,7 @@ public abstract class ColorRolePairs {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
             if (onClick != null) {
                 composer.startReplaceGroup(1801389790);

@@ -285,7 +285,7 @@ public abstract class CompactStringLines {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer compositeKey = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Builds the flags for the content lambda. `dirty >> 21 & 0x380` moves the `content`
             // field from bits 28-30 to bits 7-9, and `| 6` sets both bits of the first field
@@ -598,7 +598,7 @@ public abstract class CompactStringLines {
             Integer compositeKey = hashCode;
             NodeSetters setCompositeKey = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKey, composer, compositeKey);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             if (iconName == null) {

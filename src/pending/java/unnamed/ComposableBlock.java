@@ -159,7 +159,7 @@ public final class ComposableBlock implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashValue = keyHash;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Selected chips show a check mark instead of the media icon
                         String iconName = "action.check";
@@ -375,7 +375,7 @@ public final class ComposableBlock implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashValue = keyHash;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         PanelRenderer panelRenderer = (PanelRenderer) composer.consume(NavigationLocals.LOCAL_PANEL_RENDERER);
                         // Only a new firstHolder instance rebuilds the action. A different

@@ -203,7 +203,7 @@ public final class ComposableContent implements Function2 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHashValue = keyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // The editable and read-only fields sit in groups with different keys, so toggling
                // enabled never reuses the other branch's slots.

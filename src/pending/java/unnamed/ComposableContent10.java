@@ -111,7 +111,7 @@ public final class ComposableContent10 implements Function3 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, composed);
             Integer compositionKeyHash = cachedValue;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositionKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierResolved);
             // The EMPTY sentinel means nothing is remembered yet. The state is then created once
             // and stored, so later passes reuse the same instance.

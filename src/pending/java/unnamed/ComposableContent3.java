@@ -156,7 +156,7 @@ public final class ComposableContent3 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     content.invoke(ExecutionFilter.INSTANCE, composer, 6);
                     composer.endNode();
@@ -395,7 +395,7 @@ public final class ComposableContent3 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Reading these composition locals here makes the picker recompose when the
                     // button state, palette or theme changes.

@@ -148,7 +148,7 @@ public final class ComposableContent4 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer34, component27);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer34, component29);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer34, Integer.valueOf(component28));
-                    ComposeUtils.sideEffectReset(composer34);
+                    NodeUpdater.sideEffectReset(composer34);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer34, modifier);
                     SettingsSourceImpl settings = (SettingsSourceImpl) component12;
                     State4 component262 = ActionUtils.observe(settings.compactModeSetting, composer34, 0);
@@ -298,7 +298,7 @@ public final class ComposableContent4 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer36, applier2);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer36, component212);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer36, Integer.valueOf(component211));
-                    ComposeUtils.sideEffectReset(composer36);
+                    NodeUpdater.sideEffectReset(composer36);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer36, modifier2);
                     String title = header2.title;
                     SettingsSource component43 = header2.settings;
@@ -451,7 +451,7 @@ public final class ComposableContent4 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer38, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer38, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer38, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer38);
+                    NodeUpdater.sideEffectReset(composer38);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer38, modifier3);
                     // Both children get the same changed value and tag. The brush must be a
                     // BackgroundBrush or the cast throws.

@@ -68,7 +68,7 @@ public final class ComposableContent5 implements Function3 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
             Integer valueOf = Integer.valueOf(U);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
             boolean z = this.scrollable;
             ActionCallback7 callback7State = this.callbackState;

@@ -57,7 +57,7 @@ public final class ComposableContentBlock implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, compositionLocal);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, Integer.valueOf(keyHash));
-                ComposeUtils.sideEffectReset($composer);
+                NodeUpdater.sideEffectReset($composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, invoke);
                 // Environment slots are cast by position: primary to ButtonState, secondary to
                 // PlayerControlsState, tertiary to CompactPlaybackState, quaternary to settings.

@@ -49,7 +49,7 @@ public final class ComposableLabelContent implements Function32 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             final Integer boxedKeyHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             // Without highlighting the label is drawn with a fully transparent color
             AlertDialogHelpers.label(this.text, null, this.highlighted ? this.color : CommonHelpers.color(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.defaultSpace), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);

@@ -51,7 +51,7 @@ public final class ComposableLambda11 implements Function2 {
             NodeUpdater.set(ModeEnum.LAYOUT, composer, locals);
             Integer boxedHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);
@@ -79,7 +79,7 @@ public final class ComposableLambda11 implements Function2 {
             NodeUpdater.set(ModeEnum.LAYOUT, composer, locals);
             Integer boxedHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);

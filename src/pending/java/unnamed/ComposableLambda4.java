@@ -308,7 +308,7 @@ public final class ComposableLambda4 implements Function2 {
                                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
                                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
-                                    ComposeUtils.sideEffectReset(composer);
+                                    NodeUpdater.sideEffectReset(composer);
                                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
                                     {
                                         // With no leading slot, an empty group with a different
@@ -689,7 +689,7 @@ public final class ComposableLambda4 implements Function2 {
                                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
                                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
-                                    ComposeUtils.sideEffectReset(composer);
+                                    NodeUpdater.sideEffectReset(composer);
                                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
                                     {
                                         int labelId = R.string.provider_send_custom_headers;

@@ -172,7 +172,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerR3, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composerR3, layout2L);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerR3, Integer.valueOf(iHashCode));
-                    ComposeUtils.sideEffectReset(composerR3);
+                    NodeUpdater.sideEffectReset(composerR3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composerR3, modifier2RememberSource);
                     content.invoke(composerR3, 6);
                     if (this.f$4 == 1) {

@@ -63,7 +63,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     NodeUpdater.set(ModeEnum.SET_IDENTITY, composer, Integer.valueOf(key));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, attachedModifier);
                     fn.invoke(composer, 0);
                     composer.endRestartGroup(true);
@@ -92,7 +92,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     NodeUpdater.set(ModeEnum.SET_IDENTITY, composer, Integer.valueOf(key));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, attachedModifier);
                     fn.invoke(composer, 0);
                     composer.endRestartGroup(true);

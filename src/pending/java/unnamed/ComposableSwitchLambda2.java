@@ -146,7 +146,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer9, rowPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer9, scope);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer9, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer9);
+                    NodeUpdater.sideEffectReset(composer9);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized);
                     Modifier2 background = ErrorContext.backgroundColor(WavPackUtils.withDrawing(modifier2, CornerSizes.DEFAULT), AppHelpers3.getRippleColor(composer9), PlayerUiHelpersKt.defaultFormat);
                     MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);

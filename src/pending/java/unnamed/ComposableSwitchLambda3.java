@@ -198,7 +198,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, create);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(currentCompositeKeyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     itemContent.invoke(composer, 0);
                     Object rememberedValue2 = composer.rememberedValue();

@@ -169,7 +169,7 @@ public final class ComposeBlock2 implements Function3 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, resolveProvider);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, currentCompositionLocalScope);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
-            ComposeUtils.sideEffectReset(composer2);
+            NodeUpdater.sideEffectReset(composer2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialize);
             CompositionLocalKt.CompositionLocalProvider(BooleanLocals.LOCAL.buildRequest(Boolean.TRUE), ComposableCache.rememberComposableLambda(1062797165, new ComposeLambda8((HomeRowConfiguration) this.content, this.callbacks, this.host, (ComposableLambdaImpl2) this.inset, (byte) 5), composer2), composer2, 56);
             // The first endGroup closes the node and the second closes the replaceable group

@@ -243,7 +243,7 @@ public final class ComposeBlock3
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutCurrentLocalScope);
                     Integer keyHashValue = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2Materialize);
                     ComposeHelpersKt2.drawIndicator(
                         PlaybackUtils.paddingAll(

@@ -259,7 +259,7 @@ public final class ComposeBodyLambda implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentComposition);
                     Integer versionValue = compositionHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, versionValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
                     boolean isLoading = (Boolean) viewModel.loadingFlag.getValue();
                     ExecutionFilter scopeInstance = ExecutionFilter.INSTANCE;
@@ -715,7 +715,7 @@ public final class ComposeBodyLambda implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentComposition);
                     Integer versionValue = compositionHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, versionValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
                     // This runs the column's children inside the node emitted above.
                     ContentHelpers.invokeContent(6, containerContent, ItemScope.INSTANCE, composer, true);

@@ -1222,7 +1222,7 @@ object ComposeBridge {
             ComposeUtils.updateIfChanged(setLocals, composer, outerLocals)
             val setHash = NodeSetters.SET_KEY_HASH
             ComposeUtils.updateIfChanged(setHash, composer, outerHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             ComposeUtils.updateIfChanged(setModifier, composer, outerModifier)
             val rowPolicy = ComposeStateUtils.rememberState(
@@ -1519,7 +1519,7 @@ object ComposeBridge {
             ComposeUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
             ComposeUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, locals)
             ComposeUtils.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, hash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             ComposeUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, resolvedModifier)
             ShapeModifiers.provideContent(
                 ComposableLambdaFactory.create(
@@ -2204,7 +2204,7 @@ object ComposeBridge {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             val keyHash: Int = hashCode
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val itemsOrTextChanged = ((0xe000 and dirty) == 16384) or
                 ((dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && composer.changedInstance(textItem)))
@@ -2321,7 +2321,7 @@ object ComposeBridge {
             Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
             Updaters.set(NodeSetters.SET_LOCALS, composer, locals)
             Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val base = EmptyModifier.INSTANCE
             SymbolText.render(

@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Function2 {
                Integer boxedHash = keyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                // This runs right after the key hash is set and before the modifier is set.
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                HeaderContent header = ((CheckState) checks).header;
                if (header instanceof VisibleHeaderContent) {
@@ -160,7 +160,7 @@ public final class ComposeContentLambda implements Function2 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer boxedHash = keyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // The content color follows the same enabled/disabled choice as the background.
                Composer443.provideLocal(RadioMix.contentColorKey.buildRequest(isEnabled ? badgeColor.contentColor : badgeColor.disabledContentColor), content, composer, 8);

@@ -115,7 +115,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 Integer keyHashValue = keyHash;
                 NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, materializedBox);
                 Modifier2 empty = Modifier2.INSTANCE;

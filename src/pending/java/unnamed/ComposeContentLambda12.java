@@ -102,7 +102,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     // sideEffectReset sits between the composite key update and the modifier
                     // update. The same order is used in every node block of this class.
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // content is invoked after the node's properties are set, so its children
                     // attach to this node.
@@ -273,7 +273,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextKt.Text(text, PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     // With no onAction, an empty group with its own key stands in for the leading
@@ -391,7 +391,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     ExecutionFilter executionFilter = ExecutionFilter.INSTANCE;
                     WeightedCacheEntry cacheEntry = iconStyle.cacheEntry;
@@ -487,7 +487,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // visibleState and range are read inside the node on every pass through this
                     // body.
@@ -600,7 +600,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // content is emitted before the purchase layer, both as children of the same
                     // box.

@@ -155,7 +155,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
                     Integer integer = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, integer);
-                    ComposeUtils.sideEffectReset(composer3);
+                    NodeUpdater.sideEffectReset(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     ComposableContent firstLabel = ComposableCache.rememberComposableLambda(1239869075, new LabelLambda(label, (byte) 23), composer3);
                     boolean enabled = this.$includeLineNumber;
@@ -225,7 +225,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Integer integer = hashCode;
                     NodeSetters setKey = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKey, composer3, integer);
-                    ComposeUtils.sideEffectReset(composer3);
+                    NodeUpdater.sideEffectReset(composer3);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer3, materialized);
                     SpacerKt.Spacer(composer3, SizeModifiersKt.sizeInFixed(blankNode.INSTANCE, InsetsConversions.asPadding(InsetsAccess.current(composer3).systemBars, composer3).calculateTop()));
@@ -387,7 +387,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
                     Integer integer = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, integer);
-                    ComposeUtils.sideEffectReset(composer3);
+                    NodeUpdater.sideEffectReset(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     TextFields.field(input, value, null, inputStyle, null, null, 0, 0, onChange, false, false, null, null, this.$includeLineNumber, composer3, 0, 0, 15860);
                     // A hint is drawn in caption style and the secondary text colour only when it

@@ -670,7 +670,7 @@ public abstract class ComposeHelpers4 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             wzd headerState = mw4.p(viewModel.c.H, composer, 0);
             wzd libraryFlagState = mw4.p(library.j0, composer, 0);
@@ -796,7 +796,7 @@ public abstract class ComposeHelpers4 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier2 previewBase = jld.e(base, 1.0F);
             fu3 themeLocal = e88.b;
@@ -856,7 +856,7 @@ public abstract class ComposeHelpers4 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             mpe.b(UiHelpers5.stringResource(R.string.no_result, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
@@ -904,7 +904,7 @@ public abstract class ComposeHelpers4 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             bsc type = (bsc) results.b;
             List items = (vh6) results.c;
@@ -1167,7 +1167,7 @@ public abstract class ComposeHelpers4 {
             Integer hash = hashCode;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             String configurationTitle = UiHelpers5.stringResource(R.string.filter_configuration, composer);
@@ -1541,7 +1541,7 @@ public abstract class ComposeHelpers4 {
             Integer hash = hashCode;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Flags are remapped for sx7.g. The showIcon field moves from bits 1–3 of the second

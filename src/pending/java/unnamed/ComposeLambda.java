@@ -270,7 +270,7 @@ public final class ComposeLambda implements Function2 {
                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer16, measurePolicy);
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer16, compositionLocalMap);
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer16, Integer.valueOf(keyHash));
-               ComposeUtils.sideEffectReset(composer16);
+               NodeUpdater.sideEffectReset(composer16);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer16, materializedModifier);
                Integer num = state4.commonId;
                float progress = (num != null ? num.intValue() : 0) / 2.0f;

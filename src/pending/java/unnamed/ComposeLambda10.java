@@ -149,7 +149,7 @@ public final class ComposeLambda10 implements Function2 {
                     final Integer num = iHashCode;
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer5, num);
-                    ComposeUtils.sideEffectReset(composer5);
+                    NodeUpdater.sideEffectReset(composer5);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer5, modifier2R);
                     Modifier2 modifier2PaddingAll = SizeModifiersKt.paddingAll(emptyModifier2, this.flag ? 64.0f : 104.0f);
@@ -328,7 +328,7 @@ public final class ComposeLambda10 implements Function2 {
                     final Integer num3 = iHashCode3;
                     NodeSetters setKeyHash2 = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash2, composer10, num3);
-                    ComposeUtils.sideEffectReset(composer10);
+                    NodeUpdater.sideEffectReset(composer10);
                     NodeSetters setModifier2 = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier2, composer10, modifier2R3);
                     Modifier2 modifier2SizeInFixed = SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 160.0f);
@@ -418,7 +418,7 @@ public final class ComposeLambda10 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer11, compositionLocalScopeCurrentCompositionLocalScope6);
                     final Integer num6 = iHashCode6;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer11, num6);
-                    ComposeUtils.sideEffectReset(composer11);
+                    NodeUpdater.sideEffectReset(composer11);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer11, modifier2R6);
                     final String str2 = (String) playbackStateHolder3.second;
                     ItemState titleStyle = ThemeValues.typography(composer11).labelLarge;
@@ -491,7 +491,7 @@ public final class ComposeLambda10 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer14, compositionLocalScopeCurrentCompositionLocalScope7);
                     final Integer num7 = iHashCode7;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer14, num7);
-                    ComposeUtils.sideEffectReset(composer14);
+                    NodeUpdater.sideEffectReset(composer14);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer14, modifier2R7);
                     ChoicePreferenceKt.header(provider32.id, null, ProviderDisplay.describe(provider32).title, ProviderDisplay.describe(provider32).summary, 0, composer14, 0, 18);
                     // With flag set, the sync-running note is shown in the secondary text color.

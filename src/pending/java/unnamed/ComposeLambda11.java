@@ -320,7 +320,7 @@ public final class ComposeLambda11 implements Function3 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, depth);
                         Integer valueBoxed = columnHeight;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueBoxed);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(ModeEnum.SET_MODIFIER_FLAGS, composer, statusModifier);
                         boolean selectedChannel = playlistState.flag;
                         SpringAnimation2 pressSpec = AnimationSpecs.spring(true, compactMode, composer);

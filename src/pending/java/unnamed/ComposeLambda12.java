@@ -245,7 +245,7 @@ public final class ComposeLambda12 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer integer = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                     StringFormat.q(0, content, composer, true);
                     return unit;
@@ -499,7 +499,7 @@ public final class ComposeLambda12 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer integer = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     // Both branches open and close a group with a key of their own, so a shown
                     // title and an absent title take distinct groups.

@@ -189,7 +189,7 @@ public final class ComposeLambda3 implements Function32 {
             Integer boxedKeyHash = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             LayoutModifier fillWidth = SizeModifiersKt.fillWidthFraction(modifier, 1.0F);

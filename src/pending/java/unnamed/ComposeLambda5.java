@@ -93,7 +93,7 @@ public final class ComposeLambda5 implements Function32 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = compositeHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // The trailing 6 is passed through unchanged as the child's flags.
@@ -176,7 +176,7 @@ public final class ComposeLambda5 implements Function32 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // A spacer is emitted only for spacing strictly above zero. Zero or negative spacing
@@ -287,7 +287,7 @@ public final class ComposeLambda5 implements Function32 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // This remember call comes after the node's setters and before content, so its slot
@@ -475,7 +475,7 @@ public final class ComposeLambda5 implements Function32 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashObj = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashObj);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             // The content receives the raw float from offset together with the state cell.

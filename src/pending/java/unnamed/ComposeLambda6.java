@@ -61,7 +61,7 @@ public final class ComposeLambda6 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = Integer.valueOf(keyHash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     // This fixed-key group is opened and closed empty before the content runs.
                     composer.startReplaceGroup(1884008924);

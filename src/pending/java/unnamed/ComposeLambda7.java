@@ -672,7 +672,7 @@ public final class ComposeLambda7 implements Function2 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer hash = hashCode;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                MediaMetadataUtil.PlaybackControls(
                   new SearchRowsConfig(true, true, true, true, false, colors.first, colors.second),

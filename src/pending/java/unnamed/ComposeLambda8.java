@@ -153,7 +153,7 @@ public final class ComposeLambda8 implements Function2 {
                         if (composer.getInserting()) {
                             composer.set(hashKey, hashBoxed);
                         }
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, paddedModifier);
                         composable.invokeWithDefault(third, composer, zeroBoxed);
                         composer.endNode();

@@ -84,7 +84,7 @@ public final class ComposeLambda9 implements Function2 {
                     Integer keyHash = hashCode;
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.update(setKeyHash, composer, keyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.update(setModifier, composer, r);
                     // The column is a second node nested inside the box, built with the same node

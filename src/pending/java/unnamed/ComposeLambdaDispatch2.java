@@ -148,7 +148,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer boxedHash = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, boxedHash);
-                    ComposeUtils.sideEffectReset(ui);
+                    NodeUpdater.sideEffectReset(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     boolean buttonChanged = ui.changed(onEvent);
                     Object buttonCallback = ui.rememberedValue();
@@ -515,7 +515,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer boxedHash = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, boxedHash);
-                    ComposeUtils.sideEffectReset(ui);
+                    NodeUpdater.sideEffectReset(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     ColorSelection textColor = appearance.textColor;
                     // Both checks always run; the callback captures appearance, so it is rebuilt

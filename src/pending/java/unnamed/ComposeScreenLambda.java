@@ -71,7 +71,7 @@ public final class ComposeScreenLambda implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer boxedHash = hashCode;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                 String label = option.label;
                 // Uses `|` rather than `||` so both change checks run on every pass. Each check
@@ -380,7 +380,7 @@ public final class ComposeScreenLambda implements Function32 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier1);
             // content runs between node setup and endGroup(true), so whatever it emits becomes
             // children of this box.
@@ -436,7 +436,7 @@ public final class ComposeScreenLambda implements Function32 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer boxedHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                         ActionButton.render(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -690,7 +690,7 @@ public final class ComposeScreenLambda implements Function32 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer boxedHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                         ActionButton.render(primaryText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,

@@ -1598,7 +1598,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             Modifier2 modifier5 = SizeModifiers.b(SizeModifiers.g(modifier1, 1.0F), 0.0F, 64.0F, 1);
             // booleanValue and z7 are opposite readings of the same state. The click handler is
@@ -1783,7 +1783,7 @@ public abstract class ComposeScreensKt {
             Integer integer = hashCode;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier5);
             VerticalAlign vertical = ChapterTable.CENTER_VERTICALLY;
@@ -2006,7 +2006,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             // When content1 is present and z2 is set, the header's end padding comes from the
             // tooltip offset instead of the raw padding.
@@ -2110,7 +2110,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             Buttons.a(action, SizeModifiers.k(modifier1, e, 0.0F, 2), z, null, null, null, ButtonDefaults.a(6, e),
                     ComposableCache.rememberComposableLambda(173172541, new ButtonContentLambda(e, (byte) 8), composer), composer,
@@ -2147,7 +2147,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier1);
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 48.0F), 0L, null, composer, 6, 6);
             composer.endNode();
@@ -2180,7 +2180,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
             EmptyModifier empty = EmptyModifier.A;
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
@@ -2533,7 +2533,7 @@ public abstract class ComposeScreensKt {
             Integer integer = hashCode;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier5);
             Modifier2 modifier6 = SizeModifiers.g(empty, 1.0F);
@@ -2691,7 +2691,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier1);
             Sheets.g(null, z1, 0.0F, 0.0F, content, composer, i3 >> 15 & 0x70 | i3 >> 3 & 0xe000, 13);
             // The 16-wide spacer appears only when there is leading content or z1 is set.

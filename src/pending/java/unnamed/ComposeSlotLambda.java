@@ -122,7 +122,7 @@ public final class ComposeSlotLambda implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     CoroutineLauncher4.previewRow(previewItem.title, AudioHelpers.typeIndex(previewItem.type), previewItem.highlighted, previewItem.colorSelection, previewItem.subtitle, previewItem.compact, previewItem.showBadge, previewItem.artwork, previewItem.count, previewItem.badge, false, previewItem.onClick, composer, 0, 6);
                     composer.endNode();
@@ -375,7 +375,7 @@ public final class ComposeSlotLambda implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextKt.Text(UiHelpers5.stringResource(R.string.connection_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The progress indicator appears only while expanded. The empty group keeps

@@ -1885,7 +1885,7 @@ public abstract class ComposeSupport {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int busyFlags = dirty & 0x30;
             // The main action captures busy, onPickFolder and onPickDocument. It is rebuilt when

@@ -216,7 +216,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
                // finishKeyUpdate directly follows the composite key write and comes before the
                // modifier is set. Cases 8, 9 and 26 repeat the same sequence.
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                ShapeHelpers.columnContent(6, content, ColumnScopeObject.INSTANCE, composer, true);
                return unitValue.INSTANCE;
@@ -265,7 +265,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                StringFormat.boxContent(0, content, composer, true);
                return unitValue.INSTANCE;
@@ -302,7 +302,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                ShapeHelpers.columnContent(6, content, ColumnScopeObject.INSTANCE, composer, true);
                return unitValue.INSTANCE;
@@ -756,7 +756,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.sort_playlist_description, composer), null, null, null,
                      0, null, null, null, composer, 0, 254);

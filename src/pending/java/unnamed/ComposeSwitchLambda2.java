@@ -432,7 +432,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
                             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            ComposeUtils.sideEffectReset(composer);
+                            NodeUpdater.sideEffectReset(composer);
                             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                             // While loading, a loading text is shown. Otherwise list2 is provided
                             // with content that captures textWithBg.
@@ -776,7 +776,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The failure message is placed above the usage.
                     if (screenState.scanFailed) {

@@ -820,7 +820,7 @@ public abstract class ComposeUiHelpers {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer hash = hashCode;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 Painter2 painter = selected ? navItem.selectedIcon : navItem.icon;
                 String label = navItem.title;

@@ -1054,7 +1054,7 @@ fun playbackActionRow(
     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-    ComposeUtils.sideEffectReset(composer)
+    NodeUpdater.sideEffectReset(composer)
     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
     val playLabel = UiHelpers.stringRes(R.string.play, composer)
     // (dirty shr 9) and 6 moves onPlay's slot from bits 10–12 down to the button's first slot.
@@ -1216,7 +1216,7 @@ fun detailHeaderActions(
     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-    ComposeUtils.sideEffectReset(composer)
+    NodeUpdater.sideEffectReset(composer)
     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
     // The overflow menu and its spacer appear only when more than one action survives filtering.
     if (visible.size > 1) {
@@ -1344,7 +1344,7 @@ fun detailHeaderField(
     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-    ComposeUtils.sideEffectReset(composer)
+    NodeUpdater.sideEffectReset(composer)
     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
     val artists = HeaderField.Artists
     val empty = Composer.Companion.Empty

@@ -510,7 +510,7 @@ public abstract class ComposeUtilKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (icon != null) {
                 composer.startReplaceGroup(-164224038);
@@ -834,7 +834,7 @@ public abstract class ComposeUtilKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Content runs inside the column node, so its children are placed by the measure
             // policy above.

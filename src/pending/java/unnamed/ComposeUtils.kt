@@ -565,11 +565,6 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun sideEffectReset(composer: Composer) {
-            composer.applyChange(ResetAction(2.toByte()), Unit)
-        }
-
-        @JvmStatic
         fun updateValue(block: UpdateBlock, composer: Composer, value: Any?) {
             // The new value is stored before the change is applied. Both happen on first
             // insertion, or when the value differs from the remembered one. An equal value leaves

@@ -917,7 +917,7 @@ public abstract class ComposeUtils3 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, layout);
             Integer keyHash = compositeKeyHash$iv;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
 
             // Placeholder albums draw the shadowed icon effect instead of the album image.
@@ -1191,7 +1191,7 @@ public abstract class ComposeUtils3 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, resolvedLocals$iv$iv);
             Integer keyHash = compositeKeyHash$iv$iv;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Different group keys for the null and non-null cases keep their slot contents apart
             // when linkScope appears or disappears.

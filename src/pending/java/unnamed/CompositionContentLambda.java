@@ -54,7 +54,7 @@ public final class CompositionContentLambda implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
                     Box box = ComposeStateUtils.rememberState(this.composition, Alignments.verticalAlignment, composer, 48);
@@ -74,7 +74,7 @@ public final class CompositionContentLambda implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, box);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap2);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode2));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
                     this.contentBuilder.render(ContentScope.INSTANCE, composer, 6);
@@ -111,7 +111,7 @@ public final class CompositionContentLambda implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxedComposition);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHashCode));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
                     this.contentBuilder.render(ContentScope.INSTANCE, composer, 6);

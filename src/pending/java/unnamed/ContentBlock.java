@@ -116,7 +116,7 @@ public final class ContentBlock implements QuadFunction{
       NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentApplier);
       Integer hash = keyHash;
       NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-      ComposeUtils.sideEffectReset(composer);
+      NodeUpdater.sideEffectReset(composer);
       NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
       ComposeUiHelpers.drawOffsetContent(palette, null, composer, 0, 2);
       MediaDetailViewModel sections = this.shapes;

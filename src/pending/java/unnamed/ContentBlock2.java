@@ -64,7 +64,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     // applyKeyHash runs right after SET_KEY_HASH, so it sees the hash just stored.
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
@@ -93,7 +93,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
@@ -119,7 +119,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
                     composer.endNode();
@@ -144,7 +144,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
                     composer.endNode();
@@ -198,7 +198,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     ArcHelper.dispatchAndWrite(6, content, columnReceiver, composer, true);
                 } else {
@@ -280,7 +280,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
@@ -343,7 +343,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
                     composer.endNode();
@@ -395,7 +395,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {

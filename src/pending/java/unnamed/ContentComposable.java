@@ -51,7 +51,7 @@ public final class ContentComposable implements Function2 {
             NodeUpdater.set(ModeEnum.SET_SCOPE, composer, scope);
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             ImagePainters.AsyncImage(this.title, null, null, 0L, composer, 48, 12);
             Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(Modifier2.INSTANCE, 16.0F, 0.0F, 2);

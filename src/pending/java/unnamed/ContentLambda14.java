@@ -152,7 +152,7 @@ public final class ContentLambda14 implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hash = keyHash;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                         composer.startReplaceGroup(-1771465083);
                         Iterator iterator = entries.iterator();
@@ -218,7 +218,7 @@ public final class ContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // The header is rendered only with the flag on. The empty group keeps the
                     // structure the same when it is off.
@@ -262,7 +262,7 @@ public final class ContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // A 12-unit offset placeholder follows the leading content only when leading
                     // is present.
@@ -397,7 +397,7 @@ public final class ContentLambda14 implements Function2 {
                     Integer hash = keyHash;
                     NodeSetters hashSetter = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(hashSetter, composer, hash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(modifierSetter, composer, columnModifier);
                     // The padded empty-state box appears only when the list is empty and the flag

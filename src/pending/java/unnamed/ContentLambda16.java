@@ -209,7 +209,7 @@ public final class ContentLambda16 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer11, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer11, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer11, Integer.valueOf(compositeHash));
-                    ComposeUtils.sideEffectReset(composer11);
+                    NodeUpdater.sideEffectReset(composer11);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer11, materialized);
                     RememberedState rememberedState = SharedHelpers.u(composer11);
                     boolean changed4 = composer11.changedInstance(onBackClick);

@@ -50,7 +50,7 @@ public final class ContentLambda18 implements vg5 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer compositeKeyHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             PersistentList immutableListBase = this.colors;
             // Non-short-circuit | makes every comparison call run, even after an earlier one

@@ -100,7 +100,7 @@ public final class ContentLambda2 implements Callback2 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localValues);
                 Integer keyHash = composeVer;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHash);
-                ComposeUtils.sideEffectReset(composer2);
+                NodeUpdater.sideEffectReset(composer2);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifierMerged);
 
                 ColorValues2 contentColor = ContentColorLocals.LOCAL;

@@ -125,7 +125,7 @@ public final class ContentLambda22 implements Function2 {
                         NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         // This follows the key-hash set so the node picks up the new composite
                         // hash before its modifier is applied.
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The column gets this element in place of a plain modifier, and the
@@ -352,7 +352,7 @@ public final class ContentLambda22 implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer boxedKeyHash = keyHash;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         ChoicePreferenceKt.sectionHeader(title, null, "media.playlist", 0L, 0, composer, 0, 26);
                         // A null callback still opens and closes an empty replace group with a

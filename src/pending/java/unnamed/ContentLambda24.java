@@ -155,7 +155,7 @@ public final class ContentLambda24 implements Function2 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHashValue = keyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // This replaceable group wraps the loop and is closed by endGroup(false).
                // endGroup(true) then closes the node opened above.

@@ -91,7 +91,7 @@ public final class ContentLambda26 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     String generalTitle = UiHelpers5.stringResource(R.string.general, composer);
                     // The bitwise | makes every changed() call run. With || a true result would
@@ -239,7 +239,7 @@ public final class ContentLambda26 implements Function3 {
                 ComposerUtils1.updateIfChanged(setLocals, composer, locals);
                 NodeUpdater setHash = NodeSetters.SET_KEY_HASH;
                 ComposerUtils1.updateIfChanged(setHash, composer, Integer.valueOf(hash));
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
                 ComposerUtils1.updateIfChanged(setModifier, composer, materialized);
                 // Ordinal 0 shows the first field and 1 the second. Any other ordinal ends in the

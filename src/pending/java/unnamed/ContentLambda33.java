@@ -382,7 +382,7 @@ public final class ContentLambda33 implements Function2 {
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, groupKey);
                // sideEffectReset sits between the group key and the modifier in both node-building
                // branches. Keep that sequence when editing either one.
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
                Modifier2 closeModifier = SizeModifiersKt.paddingAll(modifier, 20.0F);
                ImagePainters.AsyncImage("action.close", label, closeModifier, 0L, composer, 384, 8);
@@ -461,7 +461,7 @@ public final class ContentLambda33 implements Function2 {
                NodeUpdater.set(ModeEnum.SET_LAYOUT, composer, layout);
                Integer groupKey = groupKeyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, groupKey);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
                UiHelpers5.Divider(SizeModifiersKt.paddingAll(emptyModifier, 24.0F), 0L, composer, 6, 2);
                Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);

@@ -373,7 +373,7 @@ public final class ContentLambda35 implements Function2 {
                     Integer hashValue = hash;
                     NodeSetters keyC = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(keyC, composer, hashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeSetters keyD = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(keyD, composer, content);
                     // Child content is emitted before the optional overlay, so the overlay follows

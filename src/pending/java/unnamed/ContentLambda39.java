@@ -88,7 +88,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       Integer integer = keyHash;
       ComposeKey setVersion = ByteSpec.SET_KEY_HASH;
       NodeUpdater.set(setVersion, composer3, integer);
-      ComposeUtils.sideEffectReset(composer3);
+      NodeUpdater.sideEffectReset(composer3);
       ComposeKey setModifier = ByteSpec.SET_MODIFIER;
       NodeUpdater.set(setModifier, composer3, materialized);
       boolean tmpBool = expanded;

@@ -165,7 +165,7 @@ public final class ContentLambda46 implements Function3 {
                     Integer boxedKeyHash = keyHash;
                     NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     Modifier2 iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
@@ -338,7 +338,7 @@ public final class ContentLambda46 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer boxedKeyHash = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     AppUtils.headerText(cacheRow.title, composer, 0);
                     if (menuActions != null) {
@@ -744,7 +744,7 @@ public final class ContentLambda46 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer boxedKeyHash = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     content.invoke(update, composer, 0);
                     composer.endNode();
@@ -823,7 +823,7 @@ public final class ContentLambda46 implements Function3 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer boxedKeyHash = keyHash;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         Object contentSemantics = composer.rememberedValue();
                         if (contentSemantics == Composer.Companion.Empty) {

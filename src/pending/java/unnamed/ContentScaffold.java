@@ -60,7 +60,7 @@ public final class ContentScaffold implements Function3 {
             NodeUpdater.set(ModeEnum.CONTENT, composer, measurePolicy);
             NodeUpdater.set(ModeEnum.LAYOUT, composer, locals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if(!(((Boolean)this.visible.getValue()))) {
                 composer.startReplaceGroup(-494943261);

@@ -47,7 +47,7 @@ public final class ContentScreen implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, resolveProvider);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Long.hashCode(compoundKeyHash));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, directElement);
             final boolean systemIsInDarkTheme = this.showHeader || this.isLoading;
             final boolean b = isExpanded || !this.state.collapsible;

@@ -75,7 +75,7 @@ public final class ControlBarContent implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Each startReplaceGroup is closed by end(false). Each node is closed by
                     // end(true). The first end(true) closes the inner box, and the final one

@@ -76,7 +76,7 @@ public final class CoverCornerContent implements Function2 {
 							Integer boxedKeyHash = outerKeyHash;
 							NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
 							NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-							ComposeUtils.sideEffectReset(composer);
+							NodeUpdater.sideEffectReset(composer);
 							NodeSetters setModifier = NodeSetters.SET_MODIFIER;
 							NodeUpdater.set(setModifier, composer, outerMaterialized);
 							// Keyed by the current int in groupKey, so a changed value makes the
@@ -370,7 +370,7 @@ public final class CoverCornerContent implements Function2 {
 							NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
 							Integer boxedKeyHash = keyHash;
 							NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-							ComposeUtils.sideEffectReset(composer);
+							NodeUpdater.sideEffectReset(composer);
 							NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 							String iconKey = state.iconKey;
 							CornerAction cornerAction = (CornerAction) action;

@@ -229,7 +229,7 @@ public abstract class DetailPageThemes {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = currentCompoundKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ColorSelection background = resolved.background;
             // The callback is rebuilt when function1's slot reads 256 or composer.changed(resolved) is

@@ -66,7 +66,7 @@ public final class DialogContent implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, measurePolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
-                ComposeUtils.sideEffectReset(composer3);
+                NodeUpdater.sideEffectReset(composer3);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                 HashUtils3.emitContent(0, composableLambda, composer3, true);
                 return unit;

@@ -500,7 +500,7 @@ public final class DispatchLambda6 implements Function32 {
                         Integer integer = hashCode;
                         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, integer);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, modifier);
                         Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);

@@ -143,7 +143,7 @@ public final class DispatchingComposable4 implements Function2 {
                     // The composer's id is reduced to an int with Long.hashCode before it is
                     // stored.
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer7, compositeKey);
-                    ComposeUtils.sideEffectReset(composer7);
+                    NodeUpdater.sideEffectReset(composer7);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer7, modifier2Materialize);
                     AudiobookSeekUi.SeekPreviewContent(supplier, composer7, 0);
                     composer7.endNode();
@@ -431,7 +431,7 @@ public final class DispatchingComposable4 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer26, layout2CurrentLocals2);
                     Integer compositeKey2 = iHashCode2;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer26, compositeKey2);
-                    ComposeUtils.sideEffectReset(composer26);
+                    NodeUpdater.sideEffectReset(composer26);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer26, modifier2Materialize2);
                     ColorSelection colorSelection3 = ratingAppearance.color;
                     // Only function115 is tracked here. A new ratingAppearance does not rebuild

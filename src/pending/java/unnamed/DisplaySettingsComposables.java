@@ -446,7 +446,7 @@ public abstract class DisplaySettingsComposables {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
             String sliderTitle = UiHelpers5.stringResource(R.string.overview_mode_grid_title, composer);

@@ -689,7 +689,7 @@ abstract class DsdWriter : PlaybackController7 {
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z)
         NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga1)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, hashCode)
-        ComposeUtils.sideEffectReset(uh)
+        NodeUpdater.sideEffectReset(uh)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks2)
 
         uh.startReplaceGroup(590915111)
@@ -860,7 +860,7 @@ abstract class DsdWriter : PlaybackController7 {
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z4)
         NodeUpdater.set(NodeSetters.SET_LOCALS, uh, cga1)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, hashCode)
-        ComposeUtils.sideEffectReset(uh)
+        NodeUpdater.sideEffectReset(uh)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, ks2)
         val s3 = map.getValue(z3)
         val list = vh.map { map.getValue(it) }

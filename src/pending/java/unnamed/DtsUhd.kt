@@ -181,7 +181,7 @@ fun ContentSection(
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // The first seven fields keep their positions in ContentRow. 0xc00000 fills
             // ContentRow's modifier field so that it does not compare the new fillMaxWidth
@@ -452,7 +452,7 @@ fun CategoryTabs(
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             movable.invoke(composer, 0)
             composer.endNode()
@@ -543,7 +543,7 @@ fun SectionGroup(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(-1195862935)
         val rowScope = RowItemScope.INSTANCE
@@ -644,7 +644,7 @@ fun SectionList(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(1158241350)
 
@@ -727,7 +727,7 @@ fun renderItems(context: TrackContext, onAction: Function1<Any?, Any?>, mode: In
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(-2129827030)
         for (item in context.items) {
@@ -855,7 +855,7 @@ fun renderTrackCard(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val onClick: Function1<Any?, Any?>?
         if (flags.clickable) {
@@ -1228,7 +1228,7 @@ fun renderTrackSection(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 
         // A spacer is emitted only when context.spacing compares greater than zero. Both branches

@@ -231,7 +231,7 @@ abstract class DtsUhdKt3 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                ComposeUtils.sideEffectReset(composer)
+                NodeUpdater.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 jn2.a(
                     jse.e.a(true),
@@ -319,7 +319,7 @@ abstract class DtsUhdKt3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                    ComposeUtils.sideEffectReset(composer)
+                    NodeUpdater.sideEffectReset(composer)
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                     // The caller's modifier goes to the enclosing layout and TrackItem gets a
                     // fresh fill modifier. Its slot is therefore set to 0xc00000 rather than

@@ -204,7 +204,7 @@ public abstract class EditorActions {
             Integer columnKeyBox = columnKeyHash;
             ComposeKey keyHashKey = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(keyHashKey, composer, columnKeyBox);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             ComposeKey modifierKey = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierKey, composer, materializedColumnModifier);
 

@@ -86,7 +86,7 @@ public final class EffectSettingsLambda2 implements Function2 {
                 NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, uh, c2);
                 NodeUpdater.update(NodeSetters.SET_LOCALS, uh, currentCompositionLocalScope);
                 NodeUpdater.update(NodeSetters.SET_KEY_HASH, uh, Integer.valueOf(hashCode));
-                ComposeUtils.sideEffectReset(uh);
+                NodeUpdater.sideEffectReset(uh);
                 NodeUpdater.update(NodeSetters.SET_MODIFIER, uh, next5);
                 ComposableLambdaImpl2 next6 = this.alignment;
                 StringFormat.invokeContent(0, next6, uh, true);

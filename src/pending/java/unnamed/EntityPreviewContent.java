@@ -258,7 +258,7 @@ public final class EntityPreviewContent implements QuadFunction {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, hashCode);
-                ComposeUtils.sideEffectReset(composer2);
+                NodeUpdater.sideEffectReset(composer2);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                 final CompositeStep theme = ThemeLocals.LocalTheme;
                 Modifier2 surface = emptyModifier;

@@ -81,7 +81,7 @@ public final class EqualizerPanelContent2 implements Function3 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer num = iHashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, fillWidthFraction);
             // The lambda key must stay fixed across recompositions, or the runtime treats the card
             // body as a new group and drops its remembered state.

@@ -519,7 +519,7 @@ public abstract class ErrorContext {
             Integer keyHashValue = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             ColumnRule columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, ChapterTable.START,

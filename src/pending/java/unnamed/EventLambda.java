@@ -81,7 +81,7 @@ public final class EventLambda implements Function2 {
                             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                             Integer keyHashValue = keyHash;
                             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                            ComposeUtils.sideEffectReset(composer);
+                            NodeUpdater.sideEffectReset(composer);
                             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                             BoxContent.invokeContent(0, content, composer, true);
                             return unit;

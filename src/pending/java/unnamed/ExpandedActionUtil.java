@@ -119,7 +119,7 @@ public abstract class ExpandedActionUtil {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
 
             BarScalePercent2 barScale = iconSpec.C instanceof BarScalePercent2 ? (BarScalePercent2) iconSpec.C : null;

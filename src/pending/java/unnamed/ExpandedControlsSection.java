@@ -73,7 +73,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, background);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, fillMax);
             NowPlayingLandscapeLayout nowPlayingLandscapeLayout = (NowPlayingLandscapeLayout) ((NowPlayingLayoutSpec) playerRepository.e.C).c.E;
             // The landscape layout from the repository is used only in landscape and is null

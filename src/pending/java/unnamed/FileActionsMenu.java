@@ -59,7 +59,7 @@ implements Function32 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
             Integer n3 = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, n3);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (item.mediaType == MediaType.File) {
                // Each branch opens its own replace group, even when it is empty, so turning the

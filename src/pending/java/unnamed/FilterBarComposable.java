@@ -111,7 +111,7 @@ public final class FilterBarComposable implements Function2 {
                 NodeUpdater.set(ModeEnum.SET_BOX, content, leadingContent);
                 NodeUpdater.set(ModeEnum.SET_LAYOUT, content, title);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, content, (Integer) bottom);
-                ComposeUtils.sideEffectReset(content);
+                NodeUpdater.sideEffectReset(content);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, content, padding);
                 Modifier2 align = RowScopeImpl.INSTANCE.weight(emptyModifier, 1.0f, true);
                 ModeRequestFactory localFlag = Defaults10.defaultInstance;

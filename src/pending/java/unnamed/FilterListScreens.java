@@ -89,7 +89,7 @@ public abstract class FilterListScreens {
             Integer boxedKeyHash = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolvedModifier);
             Modifier2 buttonModifier = PlaybackUtils.paddingSymmetric(ClickableModifiers.clickableShape(

@@ -39,7 +39,7 @@ public final class FloatLabelRenderer implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
             // String.valueOf formats the float. For example, 2F shows as "2.0" and 1.5F as "1.5".
             TextKt.Text(String.valueOf(this.value), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.defaultStyle, composer, 0, 24960, 110590);

@@ -89,7 +89,7 @@ public final class FloatingContentLambda implements Function2 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
                Integer boxedHash = hash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
 
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, finalModifier);
 
@@ -139,7 +139,7 @@ public final class FloatingContentLambda implements Function2 {
 
                Integer boxedHash2 = hash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, boxedHash2);
-               ComposeUtils.sideEffectReset(composer2);
+               NodeUpdater.sideEffectReset(composer2);
 
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier22);
 

@@ -73,7 +73,7 @@ public final class HomePagePreviewContent implements Function {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl, l);
                 Integer valueOf = Integer.valueOf(i);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl, valueOf);
-                ComposeUtils.sideEffectReset(composerImpl);
+                NodeUpdater.sideEffectReset(composerImpl);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl, r);
                 // Top padding is the inset's top padding plus topPadding. Example: an inset top of
                 // 24 dp and a topPadding of 8 dp give 32 dp.

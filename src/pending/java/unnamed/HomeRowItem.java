@@ -973,7 +973,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, resultSource);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, sourceHashCode);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier1);
 
                     boolean invalid = ($dirty & 14) == 4

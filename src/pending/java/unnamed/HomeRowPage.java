@@ -129,7 +129,7 @@ public final class HomeRowPage extends InterfaceHomeItem {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean actionChanged2 = composer.changed(actionState);
             Object updateSlot = composer.rememberedValue();

@@ -87,7 +87,7 @@ public final class IconBackgroundContent implements Function2 {
          Integer keyHashValue = keyHash;
          ContentLambdaSwitch setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          ContentLambdaSwitch setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, boxModifier);
          this.firstContent.invoke(composer, zero);

@@ -48,7 +48,7 @@ public final class InstrumentalLabelContent implements Function3 {
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
             // This must follow SET_KEY_HASH so the node sees the key hash just stored.
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String stringResource = UiHelpers5.stringResource(R.string.track_instrumental, composer);
             ModeRequestFactory modeRequestFactory = ThemeLocals.LocalTheme;

@@ -71,7 +71,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             String str = homeIconData.primaryId;
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
@@ -131,7 +131,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             String str = taggedString.text;
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
@@ -184,7 +184,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             // first is cast to String for the row title, so a controller holding any other type
             // there throws ClassCastException.
@@ -233,7 +233,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             long j = 0;
             UiHelpers5.Divider(null, j, $composer, 0, 3);
@@ -278,7 +278,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             Modifier2 paddingAll = PlaybackUtils.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
@@ -648,7 +648,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             TextKt.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle2.copyStyle(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, PackedValue.packInt(20), Version2.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
             ActionItem actionItem = (ActionItem) protocolHandler.third;
@@ -735,7 +735,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             // flags2 >> 3 shifts each slot down one parameter to match Label's order.
             // animatedScrollState goes from 16/32 to 2/4, and scrollHandle from 128/256 to 16/32.
@@ -784,7 +784,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             Modifier2 paddingAll = PlaybackUtils.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             ContentSurface.render(paddingAll, null, null, null, 0L, 0L, 0L, 0L, ComposableCache.rememberComposableLambda(-458366576, new LambdaWrapper(uiAnchor, (byte) 19), $composer), $composer, 805306374, 510);
@@ -836,7 +836,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3Updater, localMap);
             int hash2 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             ActionItem actionItemHandle = (ActionItem) streamClient.second;
             ModifierWrapper modifierWrapper = ModifierWrapper.INSTANCE;

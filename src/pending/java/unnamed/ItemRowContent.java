@@ -103,7 +103,7 @@ public final class ItemRowContent implements Function2 {
                 Integer hashValue = hashCode;
                 NodeSetters setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(setCompositeKeyHash, composer, hashValue);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, materialized);
                 SpacerKt.Spacer(composer, InsetsSizing.height(emptyModifier, (Insets) screenInsets.top));

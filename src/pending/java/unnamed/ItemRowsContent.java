@@ -74,7 +74,7 @@ public final class ItemRowsContent implements Function3 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, equalSpaceMeasurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentProvidedLocals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
 
             ComposeUiHelpers.drawOffsetContent(ComposeUiHelpers.rememberFilterState(0, composer, expanded), null, composer, 0, 2);

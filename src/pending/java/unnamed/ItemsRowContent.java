@@ -83,7 +83,7 @@ public final class ItemsRowContent implements Function3 {
 
                     Integer compositeKey = hash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, compositeKey);
-                    ComposeUtils.sideEffectReset($composer);
+                    NodeUpdater.sideEffectReset($composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
                     switch (renderMode.ordinal()) {
                         case 0:

@@ -86,7 +86,7 @@ public final class LabelContent2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, layout);
                     Integer valueOf = Integer.valueOf(hashValue);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, valueOf);
-                    ComposeUtils.sideEffectReset(composer3);
+                    NodeUpdater.sideEffectReset(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     StringUtils2.drawSymbol(this.title, null, null, 0L, composer3, 48, 12);
                     ItemState itemState3 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
@@ -145,7 +145,7 @@ public final class LabelContent2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, layout2);
                     Integer valueOf2 = Integer.valueOf(hashValue2);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, valueOf2);
-                    ComposeUtils.sideEffectReset(composer5);
+                    NodeUpdater.sideEffectReset(composer5);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, materialized2);
                     ItemState itemState5 = ((ThemeHolder) composer5.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
                     TextKt.Text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState5, composer5, 0, 0, 131070);

@@ -48,7 +48,7 @@ public abstract class LabelWithDescriptionKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocalKey theme = ThemeLocals.LocalTheme;
             TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleMedium;

@@ -46,7 +46,7 @@ public final class LabelledTextContent implements Function32 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl, keyHashValue);
-            ComposeUtils.sideEffectReset(composerImpl);
+            NodeUpdater.sideEffectReset(composerImpl);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl, resolved);
             // Both branches open a group with distinct keys, so the composer can tell whether the
             // label was present last time. The empty group keeps the structure stable.

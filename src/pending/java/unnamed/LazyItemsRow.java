@@ -83,7 +83,7 @@ public final class LazyItemsRow implements QuadFunction {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer valueOf = Integer.valueOf(i2);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             int i3 = this.itemsPerRow;
             // Index of this row's first item in the list.

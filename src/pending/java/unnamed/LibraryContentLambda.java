@@ -87,7 +87,7 @@ public final class LibraryContentLambda implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer keyHash = Integer.valueOf(hashCode);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Object remembered = composer.rememberedValue();
                     // The StateSetter is created only when nothing is stored yet. Later passes
@@ -317,7 +317,7 @@ public final class LibraryContentLambda implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer keyHash = Integer.valueOf(hashCode);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(975040288);
                     final Iterator iterator = list.iterator();
@@ -486,7 +486,7 @@ public final class LibraryContentLambda implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer keyHash = Integer.valueOf(hashCode);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     final ToolbarHeader header = (ToolbarHeader)state.primary;
                     final boolean isSortOption = header instanceof SortOption;

@@ -75,7 +75,7 @@ public final class LineItemContent implements Callback4 {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hashValue = Integer.valueOf(keyHash);
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          CompositionLocalKt.CompositionLocalProvider(
             ModifierUtils.DEFAULT_SLOT.wrap(new TvFocusRowSurface(shape)),

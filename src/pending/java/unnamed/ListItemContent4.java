@@ -67,7 +67,7 @@ public final class ListItemContent4 implements Function3 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, merged);
 
             PlaylistEntry item = this.item;

@@ -106,7 +106,7 @@ public final class ListItemRow2 implements Function2 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(1129754115);

@@ -177,7 +177,7 @@ public final class ListItemSlot implements Function32 {
             Integer hashValue = compositeKeyHashCode;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.update(setHash, composer, hashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {

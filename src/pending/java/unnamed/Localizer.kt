@@ -663,7 +663,7 @@ abstract class Localizer : SharedContract {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                    ComposeUtils.sideEffectReset(composer)
+                    NodeUpdater.sideEffectReset(composer)
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                     drawLabel(layout, style, text, wrapperModifier.then(overflowModifier), composer)
                     composer.endNode()
@@ -960,7 +960,7 @@ abstract class Localizer : SharedContract {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                    ComposeUtils.sideEffectReset(composer)
+                    NodeUpdater.sideEffectReset(composer)
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                     val progressBits = dirty and 0x380
                     val progressChanged = (progressBits == 256 || (dirty and 0x200) != 0 && composer.changedInstance(progress)) or

@@ -476,7 +476,7 @@ public abstract class LyricsPreviewKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, localMap);
             Integer compositeKey = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, compositeKey);
-            ComposeUtils.sideEffectReset(composer3);
+            NodeUpdater.sideEffectReset(composer3);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
             hs8 companion = hs8.A;
             timeSlider: {

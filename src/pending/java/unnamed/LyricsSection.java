@@ -94,7 +94,7 @@ public final class LyricsSection implements ItemProvider6 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer compositeKey = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The remembered content is rebuilt when the page instance, this (256, or
                     // 0x200 plus changedInstance) or composeScope (flag 4) changed. It is also

@@ -118,7 +118,7 @@ public final class MainBottomNavigation implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             ImmutableList typedList = this.$callback;
             NavigationItem navigationItem = this.$itemTypes;

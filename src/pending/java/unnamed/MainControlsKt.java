@@ -207,7 +207,7 @@ public abstract class MainControlsKt {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             ChildArranger arrangement = StageFactory.defaultAlignment;
             // Any visible control keeps the default arrangement. Otherwise the padded modes use

@@ -996,7 +996,7 @@ object MediaHelpers {
             NodeUpdater.set(setLocals, composer, locals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             val listModifier = QueryRunner.fillParent(base)
@@ -1548,7 +1548,7 @@ object MediaHelpers {
             NodeUpdater.set(setLocals, composer, locals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             val centerVertically = ChapterTable.CENTER_VERTICALLY
@@ -1846,7 +1846,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             Messages.topSpacer(null, composer, 0)
             val shifted = flags shr 9
@@ -2032,7 +2032,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             SpacerKt.Spacer(
                 composer,
@@ -2267,7 +2267,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             LineText(model, textStyle, textColor, composer, shifted and 6)
             composer.endNode()
@@ -2522,7 +2522,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // FirstLine is emitted before SecondLine, which fixes their order in the column.
             FirstLine(layoutState, composer, 6)

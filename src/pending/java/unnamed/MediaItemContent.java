@@ -179,7 +179,7 @@ public final class MediaItemContent implements Function3 {
             Integer keyHash = hashCode;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
 

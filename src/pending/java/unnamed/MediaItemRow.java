@@ -178,7 +178,7 @@ public final class MediaItemRow implements Function2 {
                 Integer keyHash = compositeKeyHash;
                 ContentLambdaSwitch setKeyHash = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(setKeyHash, composer, keyHash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 ContentLambdaSwitch setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, composed);
                 EmptyModifier empty = EmptyModifier.INSTANCE;

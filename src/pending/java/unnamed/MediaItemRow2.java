@@ -265,7 +265,7 @@ public final class MediaItemRow2 implements Function2 {
                 Integer rowKeyHashValue = rowKeyHash;
                 NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 ComposableBlock leading = leadingContent;

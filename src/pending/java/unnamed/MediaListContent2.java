@@ -240,7 +240,7 @@ public final class MediaListContent2 implements vg5 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Both flows are collected as state, so new emissions recompose this body.
             MutableState primaryItems = mw4.p(rowState.primary.itemsFlow, composer, 0);
@@ -333,7 +333,7 @@ public final class MediaListContent2 implements vg5 {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
          Integer keyHashValue = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          MutableState primaryItems = mw4.p(viewModel.primary.itemsFlow, composer, 0);
          MutableState secondaryItems = mw4.p(viewModel.secondary.stateFlow, composer, 0);

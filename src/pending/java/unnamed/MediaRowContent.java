@@ -173,7 +173,7 @@ public final class MediaRowContent implements Function3 {
                     Integer keyHashValue = keyHash;
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Ordinal 0 emits nothing, 1 a progress view, 2 a plain icon and 3 a full

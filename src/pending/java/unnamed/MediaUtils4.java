@@ -686,7 +686,7 @@ public abstract class MediaUtils4 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, 6);
             // A null footer still opens and closes its own group under a distinct key, so toggling

@@ -45,7 +45,7 @@ public final class ModifiedInvoker implements Function3 {
                 NodeUpdater.set(ModeEnum.SET_LAYOUT, composer, boxLayout);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
                 ConfigEditor.show(AudioManagerProvider.createProvider(ClientBuilder.wrapModifier(EmptyModifier.INSTANCE, modifier), CornerSizes.DEFAULT, 0.0f, false, 6), 0L, null, composer, 0, 6);
                 composer.endNode();

@@ -71,7 +71,7 @@ public final class MtlsEnableContent implements Function2 {
             Integer hashCodeBoxed = currentChangeToken;
 
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCodeBoxed);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
 
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 

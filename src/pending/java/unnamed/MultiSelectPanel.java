@@ -81,7 +81,7 @@ public final class MultiSelectPanel implements Function3 {
          NodeUpdater.set(ModeEnum.SET_LOCAL_LAYOUT, $composer, currentLayout);
          Integer keyHash = compositeKeyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-         ComposeUtils.sideEffectReset($composer);
+         NodeUpdater.sideEffectReset($composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, resolvedModifier);
          // The crossfade switches on whether enabled is non-null.
          CrossfadeKt.Crossfade(selectionEnabled != null, null, null, "multiselect", ComposableCache.rememberComposableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);

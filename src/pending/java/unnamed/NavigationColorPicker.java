@@ -84,7 +84,7 @@ public final class NavigationColorPicker implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localsMap);
                     Integer keyHashValue = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHashValue);
-                    ComposeUtils.sideEffectReset(composer2);
+                    NodeUpdater.sideEffectReset(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                     ColorSelection colorSelection2 = navigationWorkspaceSnapshot.activeColor;
                     ModeRequestFactory modeRequestFactory2 = ThemeLocals.LocalTheme;
@@ -125,7 +125,7 @@ public final class NavigationColorPicker implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, localsMap2);
                     Integer keyHashValue2 = keyHash2;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, keyHashValue2);
-                    ComposeUtils.sideEffectReset(composer3);
+                    NodeUpdater.sideEffectReset(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized2);
                     ColorSelection colorSelection3 = navigationWorkspaceSnapshot.inactiveColor;
                     ModeRequestFactory modeRequestFactory3 = ThemeLocals.LocalTheme;

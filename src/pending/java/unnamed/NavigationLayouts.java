@@ -264,7 +264,7 @@ public abstract class NavigationLayouts {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, c, localMap);
                 Integer keyHashValue = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
-                ComposeUtils.sideEffectReset(c);
+                NodeUpdater.sideEffectReset(c);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
                 WeightScope weightScope = WeightScope.INSTANCE;
                 // Only the vertical layout gives the content a weight, so the content takes the
@@ -558,7 +558,7 @@ public abstract class NavigationLayouts {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, c, localMap);
                 Integer keyHashValue = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
-                ComposeUtils.sideEffectReset(c);
+                NodeUpdater.sideEffectReset(c);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
                 DisplayMode displayMode = entry.displayMode;
                 // Shifting right by 3 maps padding 0x1c00 to 0x380, location 0xe000 to 0x1c00,
@@ -624,7 +624,7 @@ public abstract class NavigationLayouts {
             NodeUpdater.set(NodeSetters.SET_LOCALS, c, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
-            ComposeUtils.sideEffectReset(c);
+            NodeUpdater.sideEffectReset(c);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
             PlaybackStateHolder3 activeNode = NowPlayingUtilsKt.findActivePlayer(flatItems);
             PersistentList items = (PersistentList) flatItems.items;

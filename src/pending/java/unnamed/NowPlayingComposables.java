@@ -242,7 +242,7 @@ public abstract class NowPlayingComposables {
 				NodeUpdater.set(NodeSetters.SET_LOCALS, composer, cga);
 				final Integer keyHash = key;
 				NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-				ComposeUtils.sideEffectReset(composer);
+				NodeUpdater.sideEffectReset(composer);
 				NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
 				// ks is already applied to the node, so the content gets the empty modifier and
 				// fully set flags.

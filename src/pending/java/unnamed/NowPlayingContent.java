@@ -99,7 +99,7 @@ public final class NowPlayingContent implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, startCardShape);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositionLocalsChecksum));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composedModifier);
 
             // Empty group; each f0 must be closed by a q(false), or the group structure no longer

@@ -71,7 +71,7 @@ public final class NowPlayingContent2 implements Function2 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, it);
             Integer n6 = hash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, n6);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, $this$createThemedContent);
             // True when either the queue list or the up-next list has items. Both empty gives
             // false.

@@ -130,7 +130,7 @@ public final class NowPlayingCoverItem extends ContentElement {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer compoundKey = hashCode;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compoundKey);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          WireSnapshot wire = (WireSnapshot)layoutStore.wire.current;
          SuspendingRunner runner = controller.runner;
@@ -720,7 +720,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer compoundKey = hashCode;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compoundKey);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                MarginSpec coverMargins = cover.coverMargins;
                int scopeChanged = changed & 14;
@@ -970,7 +970,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer compoundKey = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compoundKey);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         AppUtils8.renderCaption(UiHelpers5.stringResource(R.string.now_playing_cover_choose_style, composer), null, null, composer, 0, 6);
                         composer.endNode();

@@ -83,7 +83,7 @@ public final class NowPlayingItemLambda implements Function5 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
                 Integer num = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
                 // The placeholder image appears only for contentType 1. Its key depends on whether
                 // the item is an album.

@@ -265,7 +265,7 @@ public final class NowPlayingPanel implements Function3 {
             NodeUpdater.set(setLocalMap, $composer, localMap);
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, $composer, Integer.valueOf(hashCode));
-            ComposeUtils.sideEffectReset($composer);
+            NodeUpdater.sideEffectReset($composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, boxModifier);
             Modifier2 columnModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0F);

@@ -77,7 +77,7 @@ public abstract class NowPlayingPanelKt {
             Integer boxedKeyHash = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);

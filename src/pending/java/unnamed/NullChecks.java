@@ -468,7 +468,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The drag icon is the node's only child. endGroup(true) then closes the node.
             ActionTracker.icon("action.drag.handle", null, null, 0L, composer, 48, 12);
@@ -549,7 +549,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 content.invoke(gate, composer, contentFlags);
                 composer.endNode();
@@ -977,7 +977,7 @@ public abstract class NullChecks {
             Integer hash = keyHash;
             NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(keyHashSetter, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             // 6 marks the row-scope argument as static, and dirty >> 18 & 0x70 moves content's
@@ -2683,7 +2683,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int actionsChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : zero);
             Object rememberedActions = composer.rememberedValue();
@@ -3055,7 +3055,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             textFieldText(textState, placeholder, composer, dirty & 6 | dirty >> 3 & 0x30);
             composer.endNode();
@@ -3127,7 +3127,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, backIcon, composer, true, false);
             }
@@ -3196,7 +3196,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, closeIcon, composer, true, false);
             }
@@ -3303,7 +3303,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
                 // Enabled uses the primary colour. Disabled keeps the inherited content colour.
@@ -3602,7 +3602,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (state.showLeading) {
                 composer.startReplaceGroup(529209569);
@@ -3705,7 +3705,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (textState.value.text.length() == 0) {
                 composer.startReplaceGroup(444182714);
@@ -4078,7 +4078,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -4158,7 +4158,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposableLambda content = ComposableCache.rememberComposableLambda(2011992143,
                     new ResultStateListener(label, (byte) 22), composer);

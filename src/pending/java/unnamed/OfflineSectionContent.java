@@ -139,7 +139,7 @@ public final class OfflineSectionContent implements Function2 {
                             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer4, z);
                             NodeUpdater.set(NodeSetters.SET_LOCALS, composer4, n);
                             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer4, Integer.valueOf(a));
-                            ComposeUtils.sideEffectReset(composer4);
+                            NodeUpdater.sideEffectReset(composer4);
                             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer4, r);
                             NowPlayingSlotPresentation ek = config.slot;
                             PlayerUiUtils.renderTrackRow(ek.primary, ek.secondary, input, mxe1, ba, z1, i2 == this.changedFlags ? TagModifiers.tag(hs8.A, "compact_play_pause") : hs8.A, composer4, 0);
@@ -341,7 +341,7 @@ public final class OfflineSectionContent implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, c, z3);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, c, n5);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, Integer.valueOf(a3));
-                    ComposeUtils.sideEffectReset(c);
+                    NodeUpdater.sideEffectReset(c);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, c, r2);
                     ComposeUiHelpers.defaultContent(uv, null, c, 0, 2);
                     ZeroInsets f3 = new ZeroInsets();

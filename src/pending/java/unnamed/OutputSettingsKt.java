@@ -67,7 +67,7 @@ public abstract class OutputSettingsKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             StringFormat.renderContent(6, content, composer, true);
         } else {

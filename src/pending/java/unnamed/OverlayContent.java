@@ -141,7 +141,7 @@ public final class OverlayContent implements QuadFunction {
             Integer keyHashValue = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             ComposeUiHelpers.render(variantValue, null, composer, 0, 2);
@@ -247,7 +247,7 @@ public final class OverlayContent implements QuadFunction {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          ComposeUiHelpers.render(variantValue, null, composer, 0, 2);
          Object scrollbarDefaults = ScrollbarSettings.DEFAULT;

@@ -80,7 +80,7 @@ public final class OverlayContent2 implements Function2 {
             Integer keyHashValue = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // Without an overlay, an empty group with its own key still opens and closes, so the

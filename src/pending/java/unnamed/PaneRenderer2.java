@@ -60,7 +60,7 @@ public final class PaneRenderer2 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxNode);
                     NodeUpdater.set(ModeEnum.SET_LAYOUT, composer, layout2L);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2R);
                     if (z4) {
                         composer.startReplaceGroup(1014703750);

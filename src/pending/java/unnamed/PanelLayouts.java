@@ -78,7 +78,7 @@ public abstract class PanelLayouts {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locs);
                 Integer hzInt = hz;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hzInt);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                 ComposeHelpersKt2.drawIndicator(
                     WavPackUtils.withDrawing(

@@ -236,7 +236,7 @@ public abstract class PeqFilterUi {
          Integer keyHashValue = keyHash;
          NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnMaterialized);
          Modifier2 headerModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);

@@ -125,7 +125,7 @@ public final class PlayActionComposable implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer5, sharedState);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, currentLayout);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, (Integer) currentCompositeKeyHash);
-                    ComposeUtils.sideEffectReset(composer5);
+                    NodeUpdater.sideEffectReset(composer5);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, modifier3);
 
                     // The item is enabled when the option is unlocked, or when flag overrides the

@@ -225,7 +225,7 @@ public final class PlayOverlayComposable implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(iHashCode));
-                ComposeUtils.sideEffectReset(composer2);
+                NodeUpdater.sideEffectReset(composer2);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifier3R2);
                 composer2.startReplaceGroup(-1449915753);
                 for (SerializableParcelable2 item : (Iterable<SerializableParcelable2>) (DescriptionValues) controlsSpec.items) {

@@ -194,7 +194,7 @@ public abstract class PlaybackControls {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             SortedState title = nowPlayingCompactConfiguration.title;
             // Shifting right by 6 moves the first text line's slot (bits 7-8) to bits 1-2, and the

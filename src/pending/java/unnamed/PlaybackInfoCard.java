@@ -92,7 +92,7 @@ public final class PlaybackInfoCard implements Function3 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composerImpl, arrangement);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composerImpl, currentCompositionLocalMap);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl, Integer.valueOf(keyHash));
-                ComposeUtils.sideEffectReset(composerImpl);
+                NodeUpdater.sideEffectReset(composerImpl);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl, materialized);
                 Function0 supplier = this.onDismiss;
                 ComposableLambdaImpl2 trailing = this.trailingIcon;

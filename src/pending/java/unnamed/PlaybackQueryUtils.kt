@@ -1301,7 +1301,7 @@ object PlaybackQueryUtils {
             NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, policy)
             NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized)
             composer.startReplaceGroup(-1963213504)
             for (overlay in overlays) {
@@ -1726,7 +1726,7 @@ object PlaybackQueryUtils {
             NodeUpdater.update(setLocalMap, composer, outerLocalMap)
             val setCompositeKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.update(setCompositeKeyHash, composer, outerKeyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.update(setModifier, composer, outerMaterialized)
             val paddingValue = (paddingAnimation.valueState.getValue() as Dp).value

@@ -153,7 +153,7 @@ public abstract class PlaybackSpeedComponents {
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             // 147 = 1 + 2 + 16 + 128
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composedModifier);
 
             // this group is closed by endGroup(false) after the loop, then endGroup(true) closes

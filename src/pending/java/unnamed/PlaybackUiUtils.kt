@@ -630,7 +630,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                ComposeUtils.sideEffectReset(composer)
+                NodeUpdater.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 val count = visibleActions.size
                 val padding = Paddings.paddingValues(8f, 0f, 2)
@@ -706,7 +706,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 NodeUpdater.set(localsSetter, composer, locals)
                 val keySetter = NodeSetters.SET_KEY_HASH
                 NodeUpdater.set(keySetter, composer, keyHash)
-                ComposeUtils.sideEffectReset(composer)
+                NodeUpdater.sideEffectReset(composer)
                 val modifierSetter = NodeSetters.SET_MODIFIER
                 NodeUpdater.set(modifierSetter, composer, materialized)
                 val headerModifier = Sizes.heightAtLeast(empty, 48f, 0f, 2)
@@ -1156,7 +1156,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 NodeUpdater.set(localsSetter, composer, locals)
                 val keySetter = NodeSetters.SET_KEY_HASH
                 NodeUpdater.set(keySetter, composer, keyHash)
-                ComposeUtils.sideEffectReset(composer)
+                NodeUpdater.sideEffectReset(composer)
                 val modifierSetter = NodeSetters.SET_MODIFIER
                 NodeUpdater.set(modifierSetter, composer, materialized)
                 val iconBoxModifier = Sizes.squareSize(iconModifier, 108f)

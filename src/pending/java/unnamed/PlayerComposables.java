@@ -69,7 +69,7 @@ public abstract class PlayerComposables {
          NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, localMap);
          Integer keyHashValue = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
-         ComposeUtils.sideEffectReset($composer);
+         NodeUpdater.sideEffectReset($composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
          Modifier2 paddingVert = SizeModifiersKt.paddingAll(empty, 24.0F);
          Object value = $composer.rememberedValue();

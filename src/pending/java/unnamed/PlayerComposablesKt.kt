@@ -619,7 +619,7 @@ fun drawLabeledValue(
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             IconViews.icon(label, null, valStyler, style.tint, composer, (flags and 0xe) or ((flags shr 6) and 0x70), 0)
             composer.endNode()
@@ -691,7 +691,7 @@ fun drawSubtitleRow(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         // Passes a null modifier with defaults 12 (bit 4 set), so drawLabeledValue uses its own
         // default. dirty and 0xe forwards label's change bits.
@@ -1147,7 +1147,7 @@ fun drawTrackSubtitle(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         // Types 0 and below draw no icon. Type 1 uses playback.autoplay, 100 uses
         // playback.queue.next, and any other positive type uses playback.smart.flow.
@@ -1487,7 +1487,7 @@ fun drawInfoCard(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val iconStyle = style.icon
         val base = ModifierRoot.instance
@@ -1563,7 +1563,7 @@ fun drawInfoCardCompact(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val iconStyle = cardStyle.icon
         val labelModifier = RawDataElement.paddingSides(ModifierRoot.instance, 0.0f, 0.0f, 0.0f, 8.0f, 7)
@@ -1629,7 +1629,7 @@ fun drawSubtitleInfo(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val sourceText = TextUtils.append(labelStyle.format(title), " ")
         val maxLines = labelStyle.maxLines

@@ -127,7 +127,7 @@ public final class PlayerContentRenderer implements Function2 {
          NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          BoxHelpers.render(new PresenterContent(importer, inputContext, itemState, enabled, this.callbackHolder), composer, 0);
          // The overlay needs overlayEnabled, an active derived state and a shown overlay. Each

@@ -274,7 +274,7 @@ public abstract class PlayerControlsUi {
          NodeUpdater.set(mode, parentComposer, compositionLocals);
          mode = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(mode, parentComposer, compositeKeyHash);
-         ComposeUtils.sideEffectReset(parentComposer);
+         NodeUpdater.sideEffectReset(parentComposer);
          mode = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(mode, parentComposer, materialized);
          Object valueToRemember;
@@ -507,7 +507,7 @@ public abstract class PlayerControlsUi {
          NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, parentComposer, centerArrangement);
          NodeUpdater.set(NodeSetters.SET_LOCALS, parentComposer, compositionLocals);
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, parentComposer, cKey);
-         ComposeUtils.sideEffectReset(parentComposer);
+         NodeUpdater.sideEffectReset(parentComposer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, parentComposer, rowDynamic);
 
          PsiSection session = (PsiSection) nav.session;

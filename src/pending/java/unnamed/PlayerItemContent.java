@@ -71,7 +71,7 @@ public final class PlayerItemContent implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextStyleSpec labelStyle = this.source.labelStyle;
                     Modifier2 labelModifier = ExecutionFilter.INSTANCE.applyWith(EmptyModifier.INSTANCE, ChapterTable.LABEL_ALIGNMENT);

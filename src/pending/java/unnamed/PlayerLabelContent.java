@@ -92,7 +92,7 @@ public final class PlayerLabelContent implements Function2 {
             Integer outerHashValue = outerHash;
             ContentLambdaSwitch setCompositeHash = ModeEnum.SET_COMPOSITE_HASH;
             NodeUpdater.set(setCompositeHash, composer, outerHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             ContentLambdaSwitch setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, outerModifier);
             Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);

@@ -71,7 +71,7 @@ public final class PlayerOverlayLambda implements Function2 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashBoxed = Integer.valueOf(keyHash);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             dn1 sheetState = this.density;
             // The close button is hidden only when the sheet's derived value is Hidden. Every

@@ -122,7 +122,7 @@ public final class PlayerSettingsScreen implements Function3 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             // The modifier is set after finishNodeSetup, following the measure policy, local map
             // and key hash.
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);

@@ -814,7 +814,7 @@ public abstract class PlayerUiHelper {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             SectionHeaders.header(appearance, provider, TestTags.tag(modifier3, "genre-top-tracks-preview-heading"), 2,
                     null, TestTags.tag(hs, "genre-top-tracks-preview-chevron"), composer, 199680, 16);

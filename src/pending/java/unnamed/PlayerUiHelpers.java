@@ -918,7 +918,7 @@ public abstract class PlayerUiHelpers {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashValue;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             Integer contentChanged = 54;
             refCount.invoke(ExecutionFilter.INSTANCE, composer, contentChanged);
@@ -1014,7 +1014,7 @@ public abstract class PlayerUiHelpers {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hash = hashValue;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             ExecutionFilter scope = ExecutionFilter.INSTANCE;
             // content is invoked before renderer inside the same node, so renderer's output

@@ -927,7 +927,7 @@ public abstract class PlayerUiHelpers2 {
 			Integer rowHashValue = rowHash;
 			NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeUpdater.set(setKeyHash, composer, rowHashValue);
-			ComposeUtils.sideEffectReset(composer);
+			NodeUpdater.sideEffectReset(composer);
 			NodeSetters setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(setModifier, composer, rowMaterialized);
 

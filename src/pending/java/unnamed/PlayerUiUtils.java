@@ -127,7 +127,7 @@ public abstract class PlayerUiUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = compositeKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (stateHolder.isVisible()) {
                 composer.startReplaceGroup(-1891243071);
@@ -299,7 +299,7 @@ public abstract class PlayerUiUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = compositeKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             NodeContent.emit(6, content, composer, true);
         } else {
@@ -465,7 +465,7 @@ public abstract class PlayerUiUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = compositeKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String label = (String) button.label;
             TextResource description = (TextResource) button.description;
@@ -756,7 +756,7 @@ public abstract class PlayerUiUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = compositeKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             NodeContent.emit(changed >> 15 & 0xe, contentDescriptionRes, composer, true);
         } else {

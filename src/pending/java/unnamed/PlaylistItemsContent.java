@@ -110,7 +110,7 @@ public final class PlaylistItemsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, d);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalL);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                     float height = this.heightDp;
                     switch (mode.ordinal()) {

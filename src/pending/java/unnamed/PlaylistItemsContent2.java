@@ -54,7 +54,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
@@ -124,7 +124,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
@@ -194,7 +194,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);

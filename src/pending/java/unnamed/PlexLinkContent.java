@@ -157,7 +157,7 @@ public final class PlexLinkContent implements Function2 {
                         Integer rowKeyHashValue = rowKeyHash;
                         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer12, rowKeyHashValue);
-                        ComposeUtils.sideEffectReset(composer12);
+                        NodeUpdater.sideEffectReset(composer12);
                         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer12, rowMaterialized);
 
@@ -424,7 +424,7 @@ public final class PlexLinkContent implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer24, columnLocals);
                         Integer columnKeyHashValue = columnKeyHash;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer24, columnKeyHashValue);
-                        ComposeUtils.sideEffectReset(composer24);
+                        NodeUpdater.sideEffectReset(composer24);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer24, columnModifier);
                         TextStyling k = ((ThemeHolder) composer24.consume(ThemeKt.themeKey)).typography.headingStyle;
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k, composer24, 0, 0, 131070);

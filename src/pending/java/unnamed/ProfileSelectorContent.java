@@ -55,7 +55,7 @@ public final class ProfileSelectorContent implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer num = hashCode;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 boolean visible = ((Boolean) this.visibleState.getValue()).booleanValue();
                 StyleComposablesKt.toggleSection(48, ComposableCache.rememberComposableLambda(1568210264, new DelegatingComposable2(this.content, this.keyedCallback, (byte) 0), composer), composer, visible);

@@ -79,7 +79,7 @@ public final class ProgressSeekContent implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, defaultThemeSettings);
                 final Integer value = surfaceModifier;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, value);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, seekMarkerInset);
                 boolean b = composer.changed(styling);
                 // The rememberedValue reads run in the same order on every pass. Reordering or

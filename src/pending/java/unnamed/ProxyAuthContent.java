@@ -130,7 +130,7 @@ public final class ProxyAuthContent implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localMap);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, keyHash);
-                    ComposeUtils.sideEffectReset(composer2);
+                    NodeUpdater.sideEffectReset(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifierR);
                     BrowseUtils.MediaControls((ActionRunner4) strings.actionRunner, null, false, null, null, null, null, DownloadFiles.CONTENT, composer2, 805306368, 510);
                     // end(true) closes the layout node, then end(false) closes the replace group

@@ -56,7 +56,7 @@ public final class RatingBadges implements Function2 {
                     Integer key = hashCode;
                     NodeSetters setKey = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKey, composer, key);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     IconViews.icon("rating.stars", null, 0L, 0L, composer, 0, 14);

@@ -83,7 +83,7 @@ public final class RestoreBackupScreen implements Function3 {
             NodeUpdater.set(ModeEnum.SET_STATE, composerElement, boxRememberState);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composerElement, compositionLocals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerElement, Integer.valueOf(compositeHash));
-            ComposeUtils.sideEffectReset(composerElement);
+            NodeUpdater.sideEffectReset(composerElement);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composerElement, modifierComposeModifier);
             final MutableState mutableStateHolder = this.isBackupInProgress;
             final MutableState mutableStateHolder2 = this.isRestoreEnabled;

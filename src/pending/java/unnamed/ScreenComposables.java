@@ -79,7 +79,7 @@ public final class ScreenComposables implements Function3 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer hash = keyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                ImagePainters.AsyncImage("action.edit", null, SizeModifiersKt.paddingAll(emptyModifier, Spacing.iconPadding), 0L, composer, 48, 8);
                TextKt.Text(UiHelpers5.stringResource(R.string.home_customize, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,

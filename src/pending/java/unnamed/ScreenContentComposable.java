@@ -279,7 +279,7 @@ public final class ScreenContentComposable implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedHash = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     // Ordinal 0 maps to albums, 1 to artists and 2 to tracks. Any other ordinal
                     // calls WhenChecks.noMatch and breaks to the null return.

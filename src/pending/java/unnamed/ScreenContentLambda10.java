@@ -88,7 +88,7 @@ public final class ScreenContentLambda10 implements vg5 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer integer = hashCode;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // Mode is 2 when enabled and not compact, otherwise 1.
                NavigationAction2 action = new NavigationAction2((byte)12, this.enabled && !((Boolean)compactState.getValue()).booleanValue() ? 2 : 1, false);

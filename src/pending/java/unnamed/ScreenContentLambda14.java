@@ -231,7 +231,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer33, columnPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer33, currentCompositionLocalScope);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer33, Integer.valueOf(currentCompositeKeyHash));
-                    ComposeUtils.sideEffectReset(composer33);
+                    NodeUpdater.sideEffectReset(composer33);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer33, materializeModifier);
                     // The spacer takes the padding values, so the content below starts after that
                     // padding.
@@ -314,7 +314,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(currentCompositeKeyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
                     content.invoke(composer, 0);
                     SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 8.0f));

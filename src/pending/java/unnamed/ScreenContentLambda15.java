@@ -103,7 +103,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer4, rememberState);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer4, localMap);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer4, Integer.valueOf(hashCode));
-                ComposeUtils.sideEffectReset(composer4);
+                NodeUpdater.sideEffectReset(composer4);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer4, materialized);
                 // The handle box is emitted only when composableLambda is non-null. The else
                 // branch opens and closes an empty group under a different key, so both shapes

@@ -80,7 +80,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 					NodeUpdater.set(NodeSetters.SET_LOCALS, $composer, locals);
 					Integer boxedHash = hashCode;
 					NodeUpdater.set(NodeSetters.SET_KEY_HASH, $composer, boxedHash);
-					ComposeUtils.sideEffectReset($composer);
+					NodeUpdater.sideEffectReset($composer);
 					NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
 					content.render(callback, index, $composer, 8 | ($changed & 112));
 					$composer.endNode();

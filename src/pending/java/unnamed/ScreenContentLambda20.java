@@ -155,7 +155,7 @@ public final class ScreenContentLambda20 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = Integer.valueOf(hashCode);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Unlike the plain label calls, this passes the label typography from
                     // ThemeLocals.LocalTheme, with a different last argument.

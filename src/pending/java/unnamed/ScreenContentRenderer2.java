@@ -53,7 +53,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxRememberState);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutL);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierR);
                     CompositionLocalKey themeLocal = ThemeLocals.LocalTheme;
                     // The theme is consumed again at each use, always through the same key.
@@ -424,7 +424,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer29, measurePolicyC);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer29, layoutL3);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer29, Integer.valueOf(iHashCode3));
-                    ComposeUtils.sideEffectReset(composer29);
+                    NodeUpdater.sideEffectReset(composer29);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer29, modifierR3);
                     // Same create-once rule for the supplier handed to register.
                     Object objR3 = composer29.rememberedValue();

@@ -79,7 +79,7 @@ public final class ScreenLambda2 implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         final Integer hash = keyHash;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         final long g = callbacks.color;
                         ComposeUiHelpers.drawLabelRow(label, this.flagA, this.flagB, this.flagC, this.flagD, g, composer, 0, 0);

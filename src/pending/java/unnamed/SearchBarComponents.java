@@ -365,7 +365,7 @@ public abstract class SearchBarComponents {
             NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localsMap);
             Integer hash = hashCode;
             NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 x = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F), 16.0F, 0.0F, 2);

@@ -164,7 +164,7 @@ public final class SearchBarContent implements Function2 {
             Integer boxedHash = rowHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer2, boxedHash);
-            ComposeUtils.sideEffectReset(composer2);
+            NodeUpdater.sideEffectReset(composer2);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer2, rowMaterialized);
             Alignment topStart = ChapterTable.TOP_START;

@@ -191,7 +191,7 @@ public abstract class SearchBarKt {
                 NodeUpdater.set(ModeEnum.SetDensity, composer, layoutCurrentCompositionLocalScope);
                 Integer num = compoundKeyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2E);
                 composer.startReplaceGroup(-375615262);
                 Iterator iterator = items.iterator();
@@ -302,7 +302,7 @@ public abstract class SearchBarKt {
             Integer num = compoundKeyHash;
             NodeUpdater setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, num);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier2E);
             StateVariant subtitle = state.subtitle;
@@ -517,7 +517,7 @@ public abstract class SearchBarKt {
             NodeUpdater.set(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2E);
             // A composable slot takes precedence over a text label when both are set.
             if (composableSlot != null) {
@@ -611,7 +611,7 @@ public abstract class SearchBarKt {
             NodeUpdater.set(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
             Integer num = compoundKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2E);
             if (stateVariant != null) {
                 composer.startReplaceGroup(-1001901712);
@@ -802,7 +802,7 @@ public abstract class SearchBarKt {
                 NodeUpdater.set(ModeEnum.SetDensity, composer, layout2CurrentCompositionLocalScope);
                 Integer num = compoundKeyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, num);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2E);
                 int stateFlags = i2 & 0xe;
                 // 0x180 fills ActionRow's third slot, which stands for the EmptyModifier it uses
@@ -874,7 +874,7 @@ public abstract class SearchBarKt {
             Integer num = compoundKeyHash;
             NodeUpdater setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, num);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier2E2);
             StateVariant stateVariant = state.navigationIcon;

@@ -172,7 +172,7 @@ public abstract class SearchResultsUi {
             Integer hash = iHashCodeOf;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolvedRow);
             // Weight 1 with fill makes the column take the width left after the chevron box.

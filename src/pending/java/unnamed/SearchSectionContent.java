@@ -165,7 +165,7 @@ public final class SearchSectionContent implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, composeNodeRememberState);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierMaterialize);
             ItemList3 itemList3 = ListFactory3.toItemList(new ShortcutSequence((DescriptionValues) mutableState.getValue(), (byte) 1));
             boolean zChangedInstance2 = composer.changedInstance(searchViewModel) | composer.changed(this.actions);

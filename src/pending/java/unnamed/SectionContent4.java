@@ -56,7 +56,7 @@ public final class SectionContent4 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, themeState);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     String str = BufferUtil.itemLabel(rendererInfo, z2, true, composer);
                     boolean changed = composer.changed(actionHolder) | composer.changedInstance(rendererInfo);
@@ -138,7 +138,7 @@ public final class SectionContent4 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, resolveProvider);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals2);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(keyHash2));
-                    ComposeUtils.sideEffectReset(composer3);
+                    NodeUpdater.sideEffectReset(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, modifier2);
                     ComposeUiHelpers.drawLabelRow(navigationItem, z2, z3, z4, z, 0L, composer3, 0, 32);
                     composer3.endNode();

@@ -87,7 +87,7 @@ public final class SectionHeaderContent implements Function3 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer integer = hashCode;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 List list = this.items;
                 AppHelpersKt.ShowItemList(list, j, expanded, this.titleResId, this.showDivider, callbacks, this.selected, this.visible, this.compact, this.onClick, composer, 0);
@@ -133,7 +133,7 @@ public final class SectionHeaderContent implements Function3 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals2);
             Integer integer2 = hashCode2;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, integer2);
-            ComposeUtils.sideEffectReset(uh);
+            NodeUpdater.sideEffectReset(uh);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, modifier2R2);
             Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(fillEmptyModifierVar, 1.0f), 8.0f, 0.0f, 2);
             ModeRequestFactory lVar = ThemeLocals.LocalTheme;

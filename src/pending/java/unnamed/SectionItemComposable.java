@@ -189,7 +189,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                 // Must follow the KEY_HASH set so that the node picks up the new composite key
                 // hash.
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 composer.startReplaceGroup(-1860787705);
                 // Section types the item supports are drawn by the item itself. All others fall
@@ -431,7 +431,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
                 Integer keyHashValue = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 PageHeaderConfiguration headerConfig = navigator.getType();
                 String hiddenLabel = StringResources.get(R.string.design_thumbnail_hidden, composer);

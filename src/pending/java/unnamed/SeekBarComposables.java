@@ -143,7 +143,7 @@ public abstract class SeekBarComposables {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
             // Each branch opens a group with its own key, so switching between "bounds known" and
             // "unknown" does not mix their slots.
@@ -289,7 +289,7 @@ public abstract class SeekBarComposables {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
             ((Function3) updatedContent$delegate.getValue()).d(((Boolean) isDragging$delegate.getValue()).booleanValue() ? DragMode.NORMAL_DRAGGING : DragMode.NORMAL, composer, 0);
             composer.endNode();

@@ -187,7 +187,7 @@ public abstract class SelectionComposables {
 
             Integer changedHash = hash58;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, changedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mergedModifier);
 
             e04 fadeIn = yz3.e(null, 0.0F, 3);
@@ -614,7 +614,7 @@ public abstract class SelectionComposables {
 
             Integer hashValue = hash32;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mergedModifier);
 
             r95 surfaceColor = r95.a;

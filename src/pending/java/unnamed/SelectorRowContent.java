@@ -145,7 +145,7 @@ public final class SelectorRowContent implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, persistentCompositionLocalMap);
                 ComposeKey compositeKey = ByteSpec.setCompositeKeyHash;
                 NodeUpdater.set(compositeKey, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 ComposeKey modifier2 = ByteSpec.setModifier;
                 NodeUpdater.set(modifier2, composer, modifier);
                 // The trailing slot is optional. Without it, an empty group keeps the structure

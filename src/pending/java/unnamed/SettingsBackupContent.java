@@ -82,7 +82,7 @@ public final class SettingsBackupContent implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     String nameLabel = UiHelpers5.stringResource(R.string.header_name, composer);
                     boolean nameInvalid = (Boolean) nameError.getValue();

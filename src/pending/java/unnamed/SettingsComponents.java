@@ -97,7 +97,7 @@ public abstract class SettingsComponents
          NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F);
          // Without trailing content the title aligns to the top. With it, the title centers
@@ -194,7 +194,7 @@ public abstract class SettingsComponents
          NodeUpdater.set(setLocals, composer, locals);
          NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.TOP_START, false);
@@ -381,7 +381,7 @@ public abstract class SettingsComponents
          NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          // flags & 6 forwards text's slot, and flags >> 9 & 6 forwards the maxLines slot.
          AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);

@@ -549,7 +549,7 @@ public abstract class SettingsComponents2 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
             Integer hash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0F, true), 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object semantics = composer.rememberedValue();
@@ -619,7 +619,7 @@ public abstract class SettingsComponents2 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
             Integer hash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (action != null) {
                 composer.startReplaceGroup(-624404637);

@@ -58,7 +58,7 @@ public final class SettingsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
-                    ComposeUtils.sideEffectReset(ui);
+                    NodeUpdater.sideEffectReset(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     TextKt.Text(UiHelpers5.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                     // Each branch opens a group under its own key and closes it, so the group
@@ -288,7 +288,7 @@ public final class SettingsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
-                    ComposeUtils.sideEffectReset(ui);
+                    NodeUpdater.sideEffectReset(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     String s = UiHelpers5.stringResource(R.string.provider_setup_advanced_connection, ui);
                     ModeRequestFactory themeKey = SettingsThemeLocal.key;

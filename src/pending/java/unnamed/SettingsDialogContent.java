@@ -65,7 +65,7 @@ public final class SettingsDialogContent implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer boxedKeyHash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
                 MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());

@@ -118,7 +118,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHash = compositeKeyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                SpacerKt.Spacer(composer, InsetSpacing.of(baseModifier, PlayerComposeUtils.current(composer).updater));
                String title = UiHelpers5.stringResource(R.string.settings_manage_mediaproviders, composer);

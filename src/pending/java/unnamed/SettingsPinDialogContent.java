@@ -57,7 +57,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     Integer keyHashValue = keyHash;
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, columnModifier);
                     // The row spans the full width with 16 vertical padding and sits inside the

@@ -121,7 +121,7 @@ public final class SettingsPreviewComposable implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, c);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(i));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
             ComposeLabels2 boxScope = ComposeLabels2.INSTANCE;
             // The pointer-input box is keyed on Unit, so its handler is never restarted on

@@ -129,7 +129,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
             NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
             NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
             BadgeListKt.BadgeList(this.state, resolved, callback, filterCallback, composer, dirty << 6 & 0x380);
             String placeholder = UiHelpers5.stringResource(R.string.settings_search_placeholder, composer);

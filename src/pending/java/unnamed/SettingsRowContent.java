@@ -75,7 +75,7 @@ public final class SettingsRowContent implements Function2 {
                     NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
                     NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
                     // A 32-size icon with 4 padding, then a 12 spacer before the label.
                     UiHelpers9.iconBox(null, false, 32.0F, 4.0F, leadingIcon, composer, 3456, 3);

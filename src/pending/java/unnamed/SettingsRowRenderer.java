@@ -240,7 +240,7 @@ public final class SettingsRowRenderer implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer9, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer9, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer9, Integer.valueOf(hash));
-                    ComposeUtils.sideEffectReset(composer9);
+                    NodeUpdater.sideEffectReset(composer9);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized);
                     ((Function2) this.state.getValue()).invoke(composer9, 0);
                     // This closes the node opened by startReusableNode. It comes after the

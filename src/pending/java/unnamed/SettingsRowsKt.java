@@ -85,7 +85,7 @@ public abstract class SettingsRowsKt {
             Integer rowHashKey = rowHash;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, rowHashKey);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             fgc rowScope = fgc.a;

@@ -350,7 +350,7 @@ public abstract class ShapeHelpers {
 	 */
 	public static void writeAndFlush(int key, Composer composer, NodeSetters snapshot, Composer token) {
 		NodeUpdater.set(snapshot, composer, key);
-		ComposeUtils.sideEffectReset(token);
+		NodeUpdater.sideEffectReset(token);
 	}
 
 	public static void putPair(int value, HashMap map, String key, int value2, String key2) {

@@ -72,7 +72,7 @@ public abstract class ShapeUtils {
          ComposeUtils.updateValue(NodeSetters.SET_LOCALS, composer, locals);
          Integer compositeHash = hashCode;
          ComposeUtils.updateValue(ModeEnum.ID, composer, compositeHash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          ComposeUtils.updateValue(NodeSetters.SET_MODIFIER, composer, materialized);
          composer.startReplaceGroup(1227225806);
          int artIdsBits = dirty & 0x1c00;

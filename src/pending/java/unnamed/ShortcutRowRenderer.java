@@ -88,7 +88,7 @@ public final class ShortcutRowRenderer implements Function6
 			NodeUpdater.set(NodeUpdaters.measurePolicy, composer, (Object) measurePolicy);
 			NodeUpdater.set(NodeUpdaters.localScope, composer, (Object) localScope);
 			NodeUpdater.set(NodeUpdaters.compositeKeyHash, composer, keyHash);
-			ComposeUtils.sideEffectReset(composer);
+			NodeUpdater.sideEffectReset(composer);
 			NodeUpdater.set(NodeUpdaters.modifier, composer, (Object) materializedModifier);
 			composer.startReplaceGroup(999468342);
 			int index = -1;

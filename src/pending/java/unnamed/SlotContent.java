@@ -77,7 +77,7 @@ public final class SlotContent implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, KafkaJsonSchemaSerializer);
                 Integer intToMaybeCodePoint = LocalDefaultLegibilityEnabled;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intToMaybeCodePoint);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composer$runtime);
                 Function2 value = (Function2) mutableState.getValue();
                 // Null and non-null content open groups with different keys. Switching between
@@ -131,7 +131,7 @@ public final class SlotContent implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, KafkaJsonSchemaSerializer);
                 Integer intToMaybeCodePoint = LocalDefaultLegibilityEnabled;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intToMaybeCodePoint);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composer$runtime);
                 Function2 value = (Function2) mutableState.getValue();
                 if (value == null) {

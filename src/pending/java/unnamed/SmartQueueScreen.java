@@ -121,7 +121,7 @@ public final class SmartQueueScreen implements Function32 {
 
       NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, num);
 
-      ComposeUtils.sideEffectReset(composer3);
+      NodeUpdater.sideEffectReset(composer3);
 
       NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, modifier34);
 

@@ -53,7 +53,7 @@ public abstract class SmartQueueUiKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentCompositionLocalScope);
             Integer keyHash = compoundKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
             String text = StringResources.formatStringResource(R.string.radio_max_additions, new Object[]{maxAdditions}, composer);
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
@@ -170,7 +170,7 @@ public abstract class SmartQueueUiKt {
             Integer keyHash = compoundKeyHash;
             NodeSetters setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materializeModifier2);
             // The selected icon takes explicit primary and disabled colours; the unselected one

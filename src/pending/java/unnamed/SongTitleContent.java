@@ -50,7 +50,7 @@ public final class SongTitleContent implements Function3 {
             NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, uh, columnPolicy2);
             NodeUpdater.update(NodeSetters.SET_LOCALS, uh, localMap);
             NodeUpdater.update(NodeSetters.SET_KEY_HASH, uh, Integer.valueOf(h));
-            ComposeUtils.sideEffectReset(uh);
+            NodeUpdater.sideEffectReset(uh);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, uh, boxModifier);
 
             // Row inside the box

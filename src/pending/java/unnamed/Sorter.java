@@ -229,7 +229,7 @@ public final class Sorter implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 long tint = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.mutedContent;
                 // Info icon with 20 padding and muted tint, a 12 spacer, then the warning text in

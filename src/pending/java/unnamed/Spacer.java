@@ -404,7 +404,7 @@ public abstract class Spacer {
             NodeUpdater.set(ModeEnum.SET_ROOT, composer, measurePolicy);
             NodeUpdater.set(ModeEnum.SET_DENSITY, composer, localMap);
             NodeUpdater.set(ModeEnum.SET_VERSION, composer, Integer.valueOf(iHashCode));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             SlotState2 currentRecomposeScope = composer.getRecomposeScope();
             // Without a recompose scope the pane reports an error and returns before any record is

@@ -53,7 +53,7 @@ public final class StatefulContent implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer key = compositionKey;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, key);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 StringFormat.finishComposition(0, sink, composer, true);
             } else {
@@ -87,7 +87,7 @@ public final class StatefulContent implements Function2 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer key = compositionKey;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, key);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             StringFormat.finishComposition(0, sink, composer, true);
         } else {

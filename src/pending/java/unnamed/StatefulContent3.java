@@ -81,7 +81,7 @@ public final class StatefulContent3 implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 final Integer keyHash = hashCode;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 twoArgFunction.invoke(composer, 0);
                 composer.endNode();

@@ -73,7 +73,7 @@ public final class SubtitledRowContent implements Function3 {
                 Integer numValueOf = Integer.valueOf(iHashCode);
                 ContentLambdaSwitch contentLambdaSwitch3 = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(contentLambdaSwitch3, composer, numValueOf);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 ContentLambdaSwitch contentLambdaSwitch4 = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(contentLambdaSwitch4, composer, modifier2R);
                 // The row gets a padding value of 2 when there is a non-empty primary, any

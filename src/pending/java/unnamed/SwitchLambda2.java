@@ -185,7 +185,7 @@ public final class SwitchLambda2 implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer5, measurePolicy);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer5, localMap);
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, Integer.valueOf(keyHash));
-                        ComposeUtils.sideEffectReset(composer5);
+                        NodeUpdater.sideEffectReset(composer5);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, materialized);
                         pathBuilder4.invoke(ExecutionFilter.INSTANCE, loaderLock, composer5, 70);
                         // end(true) closes the node and end(false) closes the replace group.

@@ -268,7 +268,7 @@ public final class SwitchLambda6 implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                         AccountRows.header(holder, onSelect, firstFlag, account, composer, 3072);
                         // Shows an empty login when secondFlag is false, when record is null, or
@@ -384,7 +384,7 @@ public final class SwitchLambda6 implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Children are rendered in row scope inside the node opened above.
                         ScopeContents.render(6, content, RowScopes.INSTANCE, composer, true);

@@ -81,7 +81,7 @@ public final class SwitchableSlot implements Function32 {
                 NodeUpdater.update(NodeSetters.SET_LOCALS, composer, localMap3);
                 Integer hashValue = compositeKeyHashCode2;
                 NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
                 ((ItemActionListener) slot).onAction(0, composer, this.visible);
                 // The first endGroup closes the box node, and the second closes the replace group.

@@ -852,7 +852,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals);
                         Integer hash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, hash);
-                        ComposeUtils.sideEffectReset(composer2);
+                        NodeUpdater.sideEffectReset(composer2);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                         // The resolved string comes from the PreferenceCache behind
                         // preview.source, so a source of any other type fails the cast.
@@ -895,7 +895,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals);
                         Integer hash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, hash);
-                        ComposeUtils.sideEffectReset(composer2);
+                        NodeUpdater.sideEffectReset(composer2);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                         // A null pair gives a null label.
                         String label = pair != null ? pair.second : null;

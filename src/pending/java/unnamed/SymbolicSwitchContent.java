@@ -74,7 +74,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The text is emitted before end(true), so it becomes a child of this column.
                     // Moving it after the end would place it beside the column instead.
@@ -109,7 +109,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
@@ -396,7 +396,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     NodeUpdater.set(setLocals, composer, locals);
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     // The icon is emitted while the row node is open and before the column starts,

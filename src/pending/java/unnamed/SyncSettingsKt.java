@@ -53,7 +53,7 @@ public abstract class SyncSettingsKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocal);
             Integer valueOf = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composed);
             // The remembered lambda is rebuilt when either argument is marked changed: state bits
             // equal 4 or dispatch bits equal 32.
@@ -335,7 +335,7 @@ public abstract class SyncSettingsKt {
             Integer valueOf = columnHash;
             NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(keyHashSetter, composer, valueOf);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierSetter, composer, columnComposed);
             Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);

@@ -50,7 +50,7 @@ public final class SyncStatusContent implements Function3 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(rowHash));
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                 String tag = this.tag;
                 // A null tag falls back to "action.sync"; an empty tag is passed through as is.

@@ -94,7 +94,7 @@ public final class TextContentLambda2 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, rememberBoxMeasurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, localScope);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
-                    ComposeUtils.sideEffectReset(composer2);
+                    NodeUpdater.sideEffectReset(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materializedModifier);
                     HashUtils3.invokeContent(0, composableLambda, composer2, true);
                 } else {

@@ -30,7 +30,7 @@ public abstract class ThemeLocalsHelper {
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, defaultLocal);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             composer.endNode();

@@ -92,7 +92,7 @@ public final class ThemeRouteLambda implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(i));
-                    ComposeUtils.sideEffectReset(composer2);
+                    NodeUpdater.sideEffectReset(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                     final String str = (String) mutableStateHolder.getValue();
                     final Modifier2 h = SizeModifiersKt.fillSizeFraction(PlayerUiHelper.withPadding(emptyModifier), 1.0f);

@@ -56,7 +56,7 @@ public final class ThemedContentLambda4 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, maps);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(i2));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, result);
                     CompositionLocalPair[] providedValues = new CompositionLocalPair[2];
                     TextStyle2 style = TextStyleFactory.resolve(2, composer);

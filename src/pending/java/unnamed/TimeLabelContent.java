@@ -38,7 +38,7 @@ public final class TimeLabelContent implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, resolveProvider);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, l);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
             // Integer division truncates to whole seconds, e.g. 1999 ms gives 1.
             final String c = AudioManagerProvider.formatDuration(this.durationMs / 1000, 15, (String)null, (String)null);

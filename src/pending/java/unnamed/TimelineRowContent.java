@@ -81,7 +81,7 @@ public final class TimelineRowContent implements Function6 {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
 
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 RowWeightScope rowScope = RowWeightScope.a;
                 int filledCount;

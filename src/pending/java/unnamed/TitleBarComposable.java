@@ -43,7 +43,7 @@ public final class TitleBarComposable implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     Integer valueOf = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
@@ -73,7 +73,7 @@ public final class TitleBarComposable implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     Integer valueOf = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);
@@ -103,7 +103,7 @@ public final class TitleBarComposable implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     Integer valueOf = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Modifier2 imageModifier = SizeModifiersKt.paddingAll(executionFilter.applyWith(EmptyModifier.INSTANCE, ChapterTable.innerAlignment), 32.0f);
                     ImagePainters.AsyncImage(title, subtitle, imageModifier, 0L, composer, 0, 8);

@@ -232,7 +232,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(longHashCode));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                     // The child is drawn only after all four values are set and before q(true).
                     UiHelpers5.Divider(null, 0L, composer, 0, 3);
@@ -276,7 +276,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberState);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layout);
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(longHashCode2));
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
                 // The divider comes before the text, so it is laid out first, padded by 32 on
                 // every side.

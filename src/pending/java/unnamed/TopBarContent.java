@@ -93,7 +93,7 @@ public final class TopBarContent implements Action2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, modifierLocalBackHandler);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMapCurrent);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, padded);
             boolean z = this.showHomeButton;
             boolean z2 = this.isLargeScreen;

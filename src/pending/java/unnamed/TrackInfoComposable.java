@@ -73,7 +73,7 @@ public final class TrackInfoComposable implements Function4 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocals);
             Integer numValueOf = Integer.valueOf(hashCode);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, numValueOf);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             // The " • " separator is emitted only when showCount is set and the first integer
             // argument is non-zero, so index 0 never gets a leading separator.

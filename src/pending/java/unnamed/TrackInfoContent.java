@@ -83,7 +83,7 @@ public final class TrackInfoContent implements Function2 {
             Integer en = ary;
             PropertySetter holder = ComposeKey.SET_KEY_HASH;
             NodeUpdater.set(holder, p1Composer, en);
-            ComposeUtils.sideEffectReset(p1Composer);
+            NodeUpdater.sideEffectReset(p1Composer);
 
             PropertySetter ev = ComposeKey.SET_MODIFIER;
             NodeUpdater.set(ev, p1Composer, cntModif);

@@ -134,7 +134,7 @@ public final class TrackItemContent implements Function2 {
                     BlurStage hashSetter = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.update(hashSetter, composer, integer);
 
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
 
                     BlurStage modifierSetter = NodeSetters.SET_MODIFIER;
                     NodeUpdater.update(modifierSetter, composer, boxModifier);
@@ -275,7 +275,7 @@ public final class TrackItemContent implements Function2 {
                 BlurStage hashSetter = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.update(hashSetter, composer, integer);
 
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
 
                 BlurStage modifierSetter = NodeSetters.SET_MODIFIER;
                 NodeUpdater.update(modifierSetter, composer, resolvedModifier);

@@ -77,7 +77,7 @@ public final class TrackRowContent implements Function2 {
             Integer boxedHash = hashCode;
             ComposeKey keyHash = NodeKeys.compositeHash;
             NodeUpdater.set(keyHash, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             ComposeKey keyModifiers = NodeKeys.modifier;
             NodeUpdater.set(keyModifiers, composer, modifiers);
             

@@ -262,7 +262,7 @@ public final class TrackRowContent2 implements Function32 {
             NodeUpdater.set(setKeyHash, composer3, rowKeyHashValue);
             // Runs between the key hash and the modifier, in the same place as in the nested
             // nodes.
-            ComposeUtils.sideEffectReset(composer3);
+            NodeUpdater.sideEffectReset(composer3);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer3, rowNodeModifier);
             // Artwork box fills the row height, takes its width from the indent aspect ratio, and

@@ -48,7 +48,7 @@ public abstract class UiComposables {
             NodeUpdater.set(ModeEnum.SET_BOX, composer, columnPolicy);
             NodeUpdater.set(ModeEnum.SET_LAYOUT, composer, layout);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             int i3 = i2 & 14;
             // The remembered action is rebuilt when bar (slot value 4) or function changed.

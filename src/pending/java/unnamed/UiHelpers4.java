@@ -2512,7 +2512,7 @@ public abstract class UiHelpers4 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // dirty >> 3 & 0x3fe shifts label, onClick and trailing down one slot to match
             // ActionRow, which has no scope parameter. For example, the label slot at bits 4 to 6

@@ -594,7 +594,7 @@ public abstract class UiHelpers5 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             if (options.uppercase) {
                 composer.startReplaceGroup(2029075278);
@@ -709,7 +709,7 @@ public abstract class UiHelpers5 {
             Integer hash = keyHash;
             NodeSetters setCompositeKey = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKey, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
             if (iconUrl != null) {

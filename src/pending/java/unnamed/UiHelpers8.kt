@@ -1712,7 +1712,7 @@ public abstract class UiHelpers8 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                ComposeUtils.sideEffectReset(composer)
+                NodeUpdater.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 // The fallback notice and its spacer are shown when the fallback is forced or the
                 // effect is not supported on the running SDK_INT.

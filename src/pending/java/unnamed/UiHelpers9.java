@@ -1107,7 +1107,7 @@ public abstract class UiHelpers9 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, composedModifier);
             boolean favoritesMode = headerState.favoritesMode;
             // The title depends on favorites mode. The back action is passed only when
@@ -1488,7 +1488,7 @@ public abstract class UiHelpers9 {
             Integer integer = hashCode;
             ApplierKey compositeKeyHashKey = ModeEnum.compositeKeyHashKey;
             NodeUpdater.set(compositeKeyHashKey, composer, integer);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             ApplierKey modifierKey = ModeEnum.modifierKey;
             NodeUpdater.set(modifierKey, composer, composedModifier);
             if (s != null) {

@@ -566,7 +566,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measureRules)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash)
-                ComposeUtils.sideEffectReset(composer)
+                NodeUpdater.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 composer.startReplaceGroup(-1099849471)
                 // Each item must be an Action2 or the cast throws. An empty list leaves the node

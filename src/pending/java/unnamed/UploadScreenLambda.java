@@ -86,7 +86,7 @@ public final class UploadScreenLambda implements QuadFunction {
                         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                        ComposeUtils.sideEffectReset(composer);
+                        NodeUpdater.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         if (this.flag) {
                             composer.startReplaceGroup(1384725751);
@@ -172,7 +172,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals2);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(hashCode2));
-                    ComposeUtils.sideEffectReset(composer2);
+                    NodeUpdater.sideEffectReset(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized2);
                     TextKt.Text(UiHelpers5.stringResource(R.string.upload_secure_description1, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.bodyText, composer2, 0, 0, 131070);
                     Interpreter pane = UiHelpers10.paneState(PaneUtils.PANE_CONTENT, SpacingDefaults.spacing(4, composer2), composer2, 6, 0);

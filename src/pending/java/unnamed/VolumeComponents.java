@@ -128,7 +128,7 @@ public abstract class VolumeComponents {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, z9);
             NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, Integer.valueOf(hashCode));
-            ComposeUtils.sideEffectReset(uh);
+            NodeUpdater.sideEffectReset(uh);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, hs2);
             Spacers.h(uh, SizeModifiers.i(hs, kh.B));
             Modifier2 ks2 = PaddingModifiers.o((z8 ? SizeModifiers.b(hs, 0.0f, largeSize, 1) : hs).G(ks), kh, false);
