@@ -90,7 +90,7 @@ public abstract class ColorRolePairs {
         indexByRole = b.build();
     }
 
-    public static final void PairChip(PairHolder pair, ColorScheme2 scheme, boolean enabled, CacheKey2 tags, Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
+    public static final void PairChip(PairHolder pair, ButtonState scheme, boolean enabled, CacheKey2 tags, Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1014554083);
         // Bits recording which arguments changed since the last composition
         int dirty = changed | 2 << (composer.changed(pair) ? 1 : 0) | 16 << (composer.changed(scheme) ? 1 : 0)
@@ -253,7 +253,7 @@ public abstract class ColorRolePairs {
         }
     }
 
-    public static final void ButtonRow(ColorScheme2 scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Function1 onSelect, Composer composer, int changed, int defaults) {
+    public static final void ButtonRow(ButtonState scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1620279140);
         int dirty;
         if ((changed & 6) == 0) {

@@ -466,7 +466,7 @@ public abstract class UiHelpers5 {
             }
             composer.endDefaults();
             ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
-            ColorScheme2 colorScheme = ((ThemeHolder) composer.consume(themeLocal)).colors;
+            ButtonState colorScheme = ((ThemeHolder) composer.consume(themeLocal)).colors;
             int styleIndex = EnumOrdinals.ordinal(style);
             ContainerColorPair cardColors;
             // Style ordinals 0, 1 and 2 choose neutral, accent or alert card colors. Any other
