@@ -244,14 +244,14 @@ public final class ActionContentLambda implements Function3 {
                             // the branch. The second closes after the if, so both branches must
                             // leave exactly one group open.
                             composer12.startReplaceGroup(796631705);
-                            CompositionLocalKey themeKey = ThemeLocals.LocalTheme;
+                            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                             textStyle = ((ThemeHolder) composer12.consume(themeKey)).secondary.selectedText;
                             composer12.endReplaceGroup();
                             composer12.startReplaceGroup(796635744);
                             color = ((ThemeHolder) composer12.consume(themeKey)).primary.selectedColor;
                         } else {
                             composer12.startReplaceGroup(796632986);
-                            CompositionLocalKey themeKey = ThemeLocals.LocalTheme;
+                            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                             textStyle = ((ThemeHolder) composer12.consume(themeKey)).secondary.defaultText;
                             composer12.endReplaceGroup();
                             composer12.startReplaceGroup(796637273);

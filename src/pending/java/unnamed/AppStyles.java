@@ -416,7 +416,7 @@ public abstract class AppStyles {
                 actualModifier = modifier;
             }
             String description = Strings2.pluralString(R.plurals.playlist_add_already_contains, count, new Object[]{count}, composer);
-            ProvidedLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor;
             long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor;
             boolean descriptionChanged = composer.changed(description);
@@ -493,7 +493,7 @@ public abstract class AppStyles {
         composer.startRestartGroup(-1829227766);
         int flags = changed | 2 << (composer.changedInstance(action) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ProvidedLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             OffsetFixed shape = (OffsetFixed) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape;
             ContainerColorPair colors = ColorSchemeHelpers.cardColors(((ThemeHolder) composer.consume(themeLocal)).colors.containerColor,
                     ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor, composer, 12);
@@ -684,7 +684,7 @@ public abstract class AppStyles {
                 targetColor = 0L;
             }
             AnimatedOffset animatedColor = ColorAnimationKt.animateColor(targetColor, null, "", composer, 384, 10);
-            ProvidedLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             BackgroundColors colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             long defaultContainer = ColorTokens.defaultContainerColor(composer);
             ColorValue overrideColor = new ColorValue(defaultContainer);
@@ -907,7 +907,7 @@ public abstract class AppStyles {
             if (isChecked) {
                 composer.startReplaceGroup(-1710164532);
                 OffsetFixed circle = ZeroPadding.circleShape;
-                ProvidedLocal themeLocal = ThemeLocals.LocalTheme;
+                ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                 long accent = ((ThemeHolder) composer.consume(themeLocal)).colors.accentColor;
                 long onAccent = ((ThemeHolder) composer.consume(themeLocal)).colors.onAccentColor;
                 ColorSchemeHelpers.statusBadge(CompositionsHelper.paddingAll(box.align(empty, corner), 8.0F), circle, accent, onAccent, 0.0F, null, MediaListItem.successIcon, composer, 12582912, 112);

@@ -1778,7 +1778,7 @@ public abstract class ButtonKt {
          if (defaults != 0) {
             maxLines = Integer.MAX_VALUE;
          }
-         CompositionLocal2 theme = ThemeLocals.LocalTheme;
+         ModeRequestFactory theme = ThemeLocals.LocalTheme;
          TextStyle2 style = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
          TextKt.Text(text, null, ((ThemeHolder) composer.consume(theme)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, dirtyAll & 6,
                dirtyAll << 9 & 0x6000 | 0x180, 110586);

@@ -394,7 +394,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // is non-null. Otherwise an empty group keeps the structure stable.
                     if (hint != null) {
                         composer3.startReplaceGroup(-307274620);
-                        CompositionLocal3 themeLocal = ThemeLocals.LOCAL_THEME;
+                        ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                         TextStyle3 hintStyle = ((ThemeHolder) composer3.consume(themeLocal)).typography.captionStyle;
                         TextKt.Text(hint, null, ((ThemeHolder) composer3.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer3, 0, 0, 131066);

@@ -183,7 +183,7 @@ public final class ComposeLambda10 implements Function2 {
                         composer5.updateRememberedValue(objRememberedValue3);
                     }
                     final Modifier2 modifier2B = ClipModifier.semantics(modifier2Z, false, (Function1) objRememberedValue3);
-                    ComposeKey composeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory composeKey = ThemeLocals.LocalTheme;
                     final ItemState itemState = ((ThemeHolder) composer5.consume(composeKey)).typography.headline;
                     TextKt.Text(strStringResource3, modifier2B, buttonState.textColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState, composer5, 0, 0, 130040);
                     final String strStringResource4 = UiHelpers5.stringResource(R.string.player_nothing_playing_hint, composer5);
@@ -500,7 +500,7 @@ public final class ComposeLambda10 implements Function2 {
                     if (this.flag) {
                         composer14.startReplaceGroup(-1688649714);
                         final String strStringResource9 = UiHelpers5.stringResource(R.string.provider_delete_sync_running, composer14);
-                        ComposeKey composeKey2 = ThemeLocals.LocalTheme;
+                        ModeRequestFactory composeKey2 = ThemeLocals.LocalTheme;
                         final ItemState itemState3 = ((ThemeHolder) composer14.consume(composeKey2)).typography.bodySmall;
                         final long j21 = ((ThemeHolder) composer14.consume(composeKey2)).colors.secondaryText;
                         TextKt.Text(strStringResource9, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j21, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer14, 48, 0, 131064);
@@ -508,7 +508,7 @@ public final class ComposeLambda10 implements Function2 {
                     } else {
                         composer14.startReplaceGroup(-1688282240);
                         final String strStringResource10 = UiHelpers5.stringResource(R.string.warning_lose_user_data, composer14);
-                        ComposeKey composeKey3 = ThemeLocals.LocalTheme;
+                        ModeRequestFactory composeKey3 = ThemeLocals.LocalTheme;
                         final ItemState itemState4 = ((ThemeHolder) composer14.consume(composeKey3)).typography.bodyMedium;
                         final long j22 = ((ThemeHolder) composer14.consume(composeKey3)).colors.error;
                         TextKt.Text(strStringResource10, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j22, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState4, composer14, 48, 0, 131064);

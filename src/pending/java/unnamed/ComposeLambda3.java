@@ -74,11 +74,11 @@ public final class ComposeLambda3 implements Function32 {
                     // comes from the same theme either way.
                     if (isLandscape) {
                         composer.startReplaceGroup(1563948547);
-                        themeKey = ThemeLocals.LOCAL_THEME;
+                        themeKey = ThemeLocals.LocalTheme;
                         color = ((ThemeHolder) composer.consume(themeKey)).colors.accentColor;
                     } else {
                         composer.startReplaceGroup(1563949742);
-                        themeKey = ThemeLocals.LOCAL_THEME;
+                        themeKey = ThemeLocals.LocalTheme;
                         color = ((ThemeHolder) composer.consume(themeKey)).colors.textColor;
                     }
                     composer.endReplaceGroup();
@@ -232,7 +232,7 @@ public final class ComposeLambda3 implements Function32 {
             String label = (String) header.label;
             int count = header.count;
             LayoutModifier labelModifier = PlaybackUtils.paddingEachDefaults(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            ModeRequestFactory themeKey = ThemeLocals.LOCAL_THEME;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             TextStyleSpec labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
             TextKt.Text(label, labelModifier, ColorResolvers.resolveContentColor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 48, 0, 131064);

@@ -1900,7 +1900,7 @@ public abstract class ComposeSupport {
             }
             WelcomeButtons.actionButton(0, 3, (Function1) mainAction, composer, null, false);
             String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer);
-            ThemeKey themeKey = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
             TextKt.Text(note, PlaybackUtils.paddingEachDefaults(

@@ -124,8 +124,8 @@ public abstract class ComposeUtils2 {
         SurfaceColorPair secondaryPair;
         if ((i7 & 4) != 0) {
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-            long container = ((ThemeState) composer.consume(themeKey)).colorScheme.secondaryContainer;
-            long content = ((ThemeState) composer.consume(themeKey)).colorScheme.onSecondaryContainer;
+            long container = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryContainer;
+            long content = ((ThemeHolder) composer.consume(themeKey)).colors.onSecondaryContainer;
             secondaryPair = new SurfaceColorPair(container, content);
         } else {
             secondaryPair = lightScheme;
@@ -133,8 +133,8 @@ public abstract class ComposeUtils2 {
         SurfaceColorPair primaryPair;
         if ((i7 & 8) != 0) {
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-            long container = ((ThemeState) composer.consume(themeKey)).colorScheme.primary;
-            long content = ((ThemeState) composer.consume(themeKey)).colorScheme.onPrimary;
+            long container = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
+            long content = ((ThemeHolder) composer.consume(themeKey)).colors.onPrimary;
             primaryPair = new SurfaceColorPair(container, content);
         } else {
             primaryPair = foundationScheme;

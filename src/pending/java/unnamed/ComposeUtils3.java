@@ -821,7 +821,7 @@ public abstract class ComposeUtils3 {
             Object actionKey = $composer.rememberedValue();
             Object emptySlot = Composer.Companion.Empty;
             InteractionTracker actionNode = (InteractionTracker) (actionKey == emptySlot ? ShapeHelpers.newSelector($composer) : actionKey);
-            CompositionLocalKey headerStyleLocal = Defaults10.defaultInstance;
+            ModeRequestFactory headerStyleLocal = Defaults10.defaultInstance;
             $composer.startReplaceGroup(1950552116);
             boolean useHeaderVisualStyle = (Boolean) $composer.consume(Defaults10.defaultInstance);
             $composer.endReplaceGroup();

@@ -38,7 +38,7 @@ public abstract class ContainerIconKt {
             } else {
                 mode = i;
             }
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             long primary = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
             long secondary = ((ThemeHolder) composer.consume(themeLocal)).colors.secondary;
             long tertiary = ((ThemeHolder) composer.consume(themeLocal)).colors.tertiary;

@@ -31,7 +31,7 @@ public abstract class EditorActions {
             } else {
                 buttonModifier = modifier;
             }
-            ThemeLocalKey themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             long backgroundColor = ((ThemeHolder) composer.consume(themeLocal)).tokens.backgroundColor;
             long contentColor = ((ThemeHolder) composer.consume(themeLocal)).tokens.contentColor;
             filled = true;
@@ -238,7 +238,7 @@ public abstract class EditorActions {
                     Modifier2 itemWeightModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
                     Modifier2 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
 
-                    ThemeLocalKey materialLocal = ThemeLocals.LocalTheme;
+                    ModeRequestFactory materialLocal = ThemeLocals.LocalTheme;
                     ItemIndication metadataColor = NullChecks.defaultTextColor(false, ((ThemeHolder) composer.consume(materialLocal)).tokens.indicationColor, composer, 1);
 
                     ComposableBlock moreMenuSlot;

@@ -260,7 +260,7 @@ public final class EntityPreviewContent implements QuadFunction {
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer2, hashCode);
                 NodeUpdater.sideEffectReset(composer2);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
-                final CompositeStep theme = ThemeLocals.LocalTheme;
+                final ModeRequestFactory theme = ThemeLocals.LocalTheme;
                 Modifier2 surface = emptyModifier;
                 // With a null reader the surface stays the plain empty modifier.
                 if (charReader != null) {

@@ -641,9 +641,9 @@ public abstract class ErrorUtils {
         SurfaceColorPair colors = (SurfaceColorPair) composer.consume(CompositionLocals.LOCAL_SURFACE_COLORS);
         if (colors == null) {
             composer.startReplaceGroup(1234813027);
-            ModeRequestFactory themeLocal = ThemeLocals.LOCAL_THEME;
-            colors = new SurfaceColorPair(((ThemeState) composer.consume(themeLocal)).colors.surface,
-                    ((ThemeState) composer.consume(themeLocal)).colors.onSurface);
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
+            colors = new SurfaceColorPair(((ThemeHolder) composer.consume(themeLocal)).colors.surface,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1234811353);

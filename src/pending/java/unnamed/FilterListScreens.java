@@ -36,7 +36,7 @@ public abstract class FilterListScreens {
             } else {
                 updatedClick = onDismiss;
             }
-            CompositionLocal hapticLocal = Defaults10.defaultInstance;
+            ModeRequestFactory hapticLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             final boolean useHapticFeedback = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -109,7 +109,7 @@ public abstract class FilterListScreens {
             NodeUpdater.set(setLocalMap, composer, buttonLocalMap);
             NodeUpdateHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, resolvedButtonModifier);
-            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             IconComposables.icon("interface.filter.list", null, null, ((ThemeHolder) composer.consume(themeLocal)).colors.iconTint,
                     composer, 48, 4);
             SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(base, 16.0F));

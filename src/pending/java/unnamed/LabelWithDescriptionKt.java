@@ -50,7 +50,7 @@ public abstract class LabelWithDescriptionKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKey theme = ThemeLocals.LocalTheme;
+            ModeRequestFactory theme = ThemeLocals.LocalTheme;
             TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleMedium;
             // dimen & 6 passes only the label's change slot on as the text's first parameter.
             TextKt.Text(label, new SizeModifiers2(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dimen & 6, 24960, 110588);

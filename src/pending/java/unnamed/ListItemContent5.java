@@ -28,7 +28,7 @@ public final class ListItemContent5 implements vg5 {
       // For example, changed = 16 gives (16 & 0x11) == 16, so false is passed as the second
       // argument.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         fu3 themeLocal = ThemeLocals.LocalTheme;
+         ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
          jqe titleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleStyle;
          // The title is always drawn. The subtitle and caption are only drawn when non-null.
          mpe.b(this.title, null, this.timestamp, 0L, null, null, 0L, null, null, 0L, 2, false, this.iconRes, 0, null, titleStyle, composer, 0, 384, 110586);

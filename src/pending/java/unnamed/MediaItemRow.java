@@ -242,7 +242,7 @@ public final class MediaItemRow implements Function2 {
                 NodeUpdater.set(setLocalMap, composer, density);
                 ShapeHelpers.writeAndFlush(compositeKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, composed);
-                CompositionKey themeKey = ThemeLocals.LocalTheme;
+                ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                 final ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.primaryStyle;
                 // The contentDescription string is drawn first, above the title and subtitle,
                 // using the theme's primary style.

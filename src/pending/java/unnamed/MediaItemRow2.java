@@ -644,7 +644,7 @@ public final class MediaItemRow2 implements Function2 {
         int flags = (Integer) flagsValue;
         // The wrapper variant uses the same skip rule as the row body.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            CompositionLocalKey contentColorKey = Defaults10.defaultInstance;
+            ModeRequestFactory contentColorKey = Defaults10.defaultInstance;
             Color2 color = contentColor;
             long fallback = fallbackColor;
             // This provides contentColor, or fallbackColor when it is null, under this local for

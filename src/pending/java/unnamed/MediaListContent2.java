@@ -162,7 +162,7 @@ public final class MediaListContent2 implements vg5 {
                // Lists with more than 50 items get a different scrollbar colour set; exactly 50
                // does not count.
                boolean manyItems = ((u5) screens.getItems()).size() > 50;
-               fu3 themeLocal = ThemeLocals.LOCAL_THEME;
+               ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                // The thumb colour is derived from the theme primary with 0.75 as an argument,
                // while the track uses the primary unchanged.
                long thumbColor = e02.c(((ThemeHolder) composer.consume(themeLocal)).colors.primary, 0.75F, 0.0F, 0.0F, 0.0F, 14);

@@ -774,7 +774,7 @@ public abstract class MediaUtils4 {
                 }
                 InteractionSource interactions = (InteractionSource) rememberedInteractions;
                 AnimatedState selectionProgress = Animations.animateFloat(isSelected ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
-                ModeRequestFactory themeKey = ThemeLocals.LOCAL_THEME;
+                ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                 ColorPair colors = ColorResolvers.resolvePair(containerColors, ((ThemeHolder) composer.consume(themeKey)).colors.primary,
                         ((ThemeHolder) composer.consume(themeKey)).colors.onPrimary, composer);
                 // The indicator is fully visible on the selected tab, and on every tab when

@@ -111,7 +111,7 @@ public abstract class MusicUtils {
                 final SeekSampleState rememberPainterState = PainterKt.rememberPainterState(0, composer);
                 final ComposableLambdaImpl2 composableLambda = ComposableCache.rememberComposableLambda(1691487578, new SymbolicSwitchContent(s2, (byte) 11), composer);
                 final StateHolder9 rememberPlaybackSession = ComposeComponents.rememberPlaybackSession(composer);
-                final CompositionLocalKey defaultInstance = Defaults10.defaultInstance;
+                final ModeRequestFactory defaultInstance = Defaults10.defaultInstance;
                 // The reduced-motion lookup runs in its own replace group, which keeps the slot
                 // layout the same whichever branch runs.
                 composer.startReplaceGroup(1950552116);
@@ -336,7 +336,7 @@ public abstract class MusicUtils {
         final int changed = n | 2 << (composer.changed(step) ? 1 : 0) | 0x30;
         Modifier2 resolvedModifier;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final CompositionLocalKey themeLocal = ThemeLocals.LocalTheme;
+            final ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             final TransitionSpec enter = ((ThemeHolder) composer.consume(themeLocal)).motion.enterSpec();
             final TransitionSpec exit = ((ThemeHolder) composer.consume(themeLocal)).motion.exitSpec();
             final boolean invalid = composer.changedInstance(enter) | composer.changedInstance(exit);
@@ -391,7 +391,7 @@ public abstract class MusicUtils {
             p2 |= 16 << (composer.changed(fadeTarget) ? 1 : 0);
         }
         if (composer.shouldExecute(p2 & 1, (p2 & 0x13) != 18)) {
-            final CompositionLocalKey defaultInstance = Defaults10.defaultInstance;
+            final ModeRequestFactory defaultInstance = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             final boolean reducedMotion = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -1588,7 +1588,7 @@ public abstract class MusicUtils {
             appearance = DetailHeaderTextAppearance.copy(appearance, null, highlight == null ? icon2.getAppearance().color : highlight, 0, null, null, 29);
         }
         final DetailPageSectionTextConfiguration configuration = new DetailPageSectionTextConfiguration(appearance, 14);
-        final CompositionLocalKey themeLocal = ThemeLocals.LocalTheme;
+        final ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
         final TextStyle2 base = ((ThemeHolder) composer.consume(themeLocal)).typography.label;
         long color;
         // Each color branch opens a group with its own key, keeping the slot layout stable when b

@@ -259,7 +259,7 @@ public abstract class NullChecks {
             // fully controls the mode.
             boolean isReordering = currentReordering != null ? currentReordering.booleanValue()
                     : ((Boolean) localReordering.getValue()).booleanValue();
-            CompositionLocal dpadLocal = Defaults10.defaultInstance;
+            ModeRequestFactory dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -642,7 +642,7 @@ public abstract class NullChecks {
             }
             String groupTitle = UiHelpers5.stringResource(R.string.filter_group_title,
                     new Object[]{groupNumber}, composer);
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
             Modifier2 titleModifier = PlaybackUtils.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
                     FilterRow.gapWidth, 0.0F, 2);
@@ -842,7 +842,7 @@ public abstract class NullChecks {
             } else {
                 hasSeveralOptions = false;
             }
-            CompositionLocal dpadLocal = Defaults10.defaultInstance;
+            ModeRequestFactory dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -945,7 +945,7 @@ public abstract class NullChecks {
             Modifier2 sizedModifier = SizeModifiersKt.fillWidthFraction(ShapeLocals.animateSize(currentModifier, animated, 2),
                     1.0F);
             Indication indication = (Indication) composer.consume(IndicationLocals.localIndication);
-            CompositionLocal dpadLocal = Defaults10.defaultInstance;
+            ModeRequestFactory dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -1996,7 +1996,7 @@ public abstract class NullChecks {
             Modifier2 paddedModifier = PlaybackUtils.paddingEach(SemanticsModifierKt.semantics(keyModifier, false,
                     (Function1) rememberedDescription), 24.0F, 10.0F, 8.0F, 10.0F);
             KeyboardOptionsPresets keyboardPreset = KeyboardOptionsPresets.search;
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             TextStyle textStyle = TextStyle.copyStyle(((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge,
                     ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
@@ -3248,7 +3248,7 @@ public abstract class NullChecks {
                 ComposableLambda tooltip = ComposableCache.rememberComposableLambda(1870982660,
                         new ResultStateListener(label, (byte) 19), composer);
                 CanvasContext tooltipState = Tooltips.rememberTooltipState(composer);
-                CompositionLocal dpadLocal = Defaults10.defaultInstance;
+                ModeRequestFactory dpadLocal = Defaults10.defaultInstance;
                 composer.startReplaceGroup(1950552116);
                 boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
                 composer.endReplaceGroup();
@@ -3337,7 +3337,7 @@ public abstract class NullChecks {
             int defaults) {
         boolean isExpanded = defaults != 0 ? false : expanded;
         RoundedShape shape = SortableRow.rememberRoundedShape(SortableRow.cornerPair(radii.start, radii.end), composer);
-        CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+        ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
         RoundedShape largeShape = (RoundedShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.large;
         float fraction = ((Number) Animations.animateFloatAsState(isExpanded ? 1.0F : 0.0F,
                 ((ThemeHolder) composer.consume(themeLocal)).motion.defaultSpec(), 0.0F, null, composer, 0, 28)
@@ -3378,7 +3378,7 @@ public abstract class NullChecks {
             if (text.length() == 0) {
                 text = fallback;
             }
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             long color = Color2.copy(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface,
                     value.text.length() == 0 ? 0.74F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle style;
@@ -3505,7 +3505,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedFocus);
             }
             Modifier2 focusModifier = EventSupport.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             Surfaces.surface(focusModifier, shape, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainer,
                     ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 1.0F, null,
                     ComposableCache.rememberComposableLambda(433776494,
@@ -4195,7 +4195,7 @@ public abstract class NullChecks {
                 | 128 << (composer.changed(label) ? 1 : 0) | 1024 << (composer.changed(description) ? 1 : 0) | 0x6000;
         Modifier2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainer;
             long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
             ColorSpaceRef unspecifiedSpace = ColorSpaces.unspecified;

@@ -154,7 +154,7 @@ public abstract class PageSettingsContent {
                 re1.v(currentGroupHashCode, composer, NodeSetters.SET_KEY_HASH, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mod);
                 ComposableTypedInvoker it = textConfig.appearance;
-                fu3 themeKey = ThemeLocals.LocalTheme;
+                ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                 od5 weight;
                 // The weight falls back to 400 when the body style has no weight.
                 FontSpec mutate$iv = new FontSpec(PackedUnitValue.getFloatValue(((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle.a.c), 1, (weight = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle.a.d) != null ? weight.A : 400, 8);

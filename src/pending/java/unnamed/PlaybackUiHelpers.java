@@ -353,7 +353,7 @@ public abstract class PlaybackUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 semantics = hi8.s(modifier, (Function1) remembered);
-            fu3 localKey = ThemeLocals.LocalTheme;
+            ModeRequestFactory localKey = ThemeLocals.LocalTheme;
             ky4.h(onClick, semantics, null, ((ThemeHolder) composer.consume(localKey)).colors.h, ((ThemeHolder) composer.consume(localKey)).colors.i, new h95(0.0F, 0.0F, 0.0F, 0.0F, (byte) 0), composer, 12582918);
         } else {
             composer.skipToGroupEnd();
@@ -638,7 +638,7 @@ public abstract class PlaybackUiHelpers {
             }
             Function1 semantics = (Function1) remembered;
             Modifier2 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
-            fu3 themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             Modifier2 padded = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
@@ -719,7 +719,7 @@ public abstract class PlaybackUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92) != 146)) {
             hs8 modifier3 = hs8.A;
             Modifier2 fillWidth = jld.g(fca.m(modifier3), 1.0F);
-            fu3 themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             Modifier2 background = PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues);
             s91 rowAlignment = tt1.M;
             me0 arrangement = o91.b;

@@ -1196,7 +1196,7 @@ public abstract class PlayerLayouts {
         long selectedColor = ($default & 1) != 0 ? ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.primary : 0L;
         long unselectedColor;
         if (($default & 2) != 0) {
-            CompositionLocal2 themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             unselectedColor = ColorMath.blend(Color2.copy(((ThemeHolder) $composer.consume(themeLocal)).colors.onSurface, 0.38F, 0.0F, 0.0F, 0.0F, 14),
                     ((ThemeHolder) $composer.consume(themeLocal)).colors.surfaceVariant);
         } else {

@@ -52,7 +52,7 @@ public final class ProgressIndicatorCard implements Function3 {
             VariantRecord colorRecord = new VariantRecord(this.color, null, 2);
             VariantRecord shapeRecord = new VariantRecord(0L, this.shape, 1);
             VariantRecord emptyRecord = new VariantRecord(0L, null, 2);
-            fu3 themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             VariantRecord blendedRecord = new VariantRecord(ColorUtils2.blendColors(Color2.copy(((ThemeHolder) composer.consume(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14),
                     ((ThemeHolder) composer.consume(themeLocal)).colors.p), null, 2);
             // These records chain: faint derives from faded, and the three 0.38 variants derive

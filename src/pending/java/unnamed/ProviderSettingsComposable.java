@@ -119,7 +119,7 @@ public final class ProviderSettingsComposable implements Function2 {
                     if (((List) separatorsState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1712829836);
                         String strStringResource = UiHelpers5.stringResource(R.string.provider_split_no_separator, composer);
-                        fu3 themeTextStyle = ThemeLocals.LocalTheme;
+                        ModeRequestFactory themeTextStyle = ThemeLocals.LocalTheme;
                         jqe itemState = ((ThemeHolder) composer.consume(themeTextStyle)).typography.textStyle;
                         long onSurface = ((ThemeHolder) composer.consume(themeTextStyle)).colors.onSurface;
                         Modifier2 modifierPaddingSymmetric = PlaybackUtils.paddingSymmetric(modifier, 16.0F, 8.0F);

@@ -119,7 +119,7 @@ public final class ScreenComposables implements Function3 {
                flags |= 2 << (composer.changed(content) ? 1 : 0);
             }
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               Defaults20 theme = ThemeLocals.LocalTheme;
+               ModeRequestFactory theme = ThemeLocals.LocalTheme;
                LabelRenderer.render(content, null, null, ((ThemeHolder) composer.consume(theme)).colors.primary, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0L, 0L, 0L, composer,
                      flags & 0xe, 462);
                break;

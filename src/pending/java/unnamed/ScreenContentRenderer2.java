@@ -55,7 +55,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
                     NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierR);
-                    CompositionLocalKey themeLocal = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                     // The theme is consumed again at each use, always through the same key.
                     ImageScaler.drawImage(((ThemeHolder) composer.consume(themeLocal)).colors.container, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, BinarySearch.withBlock(EmptyModifier.INSTANCE, new ModifierBlock((byte) 10)), composer, 0, 4);
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16.0f));

@@ -58,7 +58,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.Empty;
          ActionCallback7 interactionSource = (ActionCallback7) (remembered == empty ? ShapeHelpers.newSinkUb(composer) : remembered);
-         AppName expandedLocal = Defaults10.defaultInstance;
+         ModeRequestFactory expandedLocal = Defaults10.defaultInstance;
          composer.startReplaceGroup(1950552116);
          boolean expanded = (Boolean) composer.consume(Defaults10.defaultInstance);
          composer.endReplaceGroup();

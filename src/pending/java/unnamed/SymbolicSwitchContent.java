@@ -308,7 +308,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(
@@ -554,7 +554,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
@@ -593,7 +593,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(Modifier2.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);

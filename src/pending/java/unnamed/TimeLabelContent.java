@@ -42,7 +42,7 @@ public final class TimeLabelContent implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r);
             // Integer division truncates to whole seconds, e.g. 1999 ms gives 1.
             final String c = AudioManagerProvider.formatDuration(this.durationMs / 1000, 15, (String)null, (String)null);
-            final ThemeLocal b2 = ThemeLocals.LOCAL_THEME;
+            final ModeRequestFactory b2 = ThemeLocals.LocalTheme;
             final ItemState a = ((ThemeHolder)composer.consume(b2)).typography.bodyStyle;
             final long j = ((ThemeHolder)composer.consume(b2)).typography.bodyStyle.spanStyle.fontSize;
             // The body font size must be specified before its value is read.

@@ -282,7 +282,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                 // every side.
                 UiHelpers5.Divider(SizeModifiersKt.paddingAll(modifier2, 32.0f), 0L, composer, 6, 2);
                 String stringResource = UiHelpers5.stringResource(R.string.dynamics_auto_eq_importing, composer);
-                ThemeLocal themeLocal = ThemeLocals.LocalTheme;
+                ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                 // The text colour and the item state are both read from the ThemeHolder stored
                 // under ThemeLocals.LocalTheme.
                 ItemState itemState = ((ThemeHolder) composer.consume(themeLocal)).typography.k;

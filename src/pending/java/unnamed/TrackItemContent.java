@@ -285,7 +285,7 @@ public final class TrackItemContent implements Function2 {
                 // positions stable when the title toggles.
                 if (titleText != null) {
                     composer.startReplaceGroup(2085475246);
-                    FunctionTag themeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
 
                     TextKt.Text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
@@ -336,7 +336,7 @@ public final class TrackItemContent implements Function2 {
                 if (s != null) {
                     composer.startReplaceGroup(2086210132);
 
-                    FunctionTag themeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     TextStyle2 captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
 
                     Modifier2 captionModifier = PlaybackUtils.paddingEachDefaults(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);

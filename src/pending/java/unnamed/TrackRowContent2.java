@@ -374,7 +374,7 @@ public final class TrackRowContent2 implements Function32 {
             } else {
                 composer3.startReplaceGroup(-2114195184);
                 Modifier2 weighted = rowScope.weight(modifierRoot, 1.0F, false);
-                CompositionKey themeKey = ThemeLocals.LocalTheme;
+                ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                 TextStyle2 spanStyle = ((ThemeHolder) composer3.consume(themeKey)).typography.caption;
                 long textColor;
                 // With no subtitle color given, both caption texts fall back to the theme's muted
@@ -421,7 +421,7 @@ public final class TrackRowContent2 implements Function32 {
                 if (str != null && str.length() != 0) {
                     str2 = " \u2022 ".concat(str2);
                 }
-                CompositionKey themeKey = ThemeLocals.LocalTheme;
+                ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                 TextStyle2 spanStyle = ((ThemeHolder) composer3.consume(themeKey)).typography.caption;
                 long textColor;
                 if (subtitleColor == null) {

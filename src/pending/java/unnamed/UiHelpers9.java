@@ -670,7 +670,7 @@ public abstract class UiHelpers9 {
             // Each branch opens its own replace group with a distinct key, so the slot table stays
             // aligned when z flips between compositions.
             composer.startReplaceGroup(-227505409);
-            CompositionLocalKey local = Defaults10.defaultInstance;
+            ModeRequestFactory local = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             booleanValue = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -1493,7 +1493,7 @@ public abstract class UiHelpers9 {
             NodeUpdater.set(modifierKey, composer, composedModifier);
             if (s != null) {
                 composer.startReplaceGroup(-1623104507);
-                CompositionLocalKey themeLocal = ThemeLocals.LocalTheme;
+                ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                 TextStyleSpec style = ((ThemeHolder) composer.consume(themeLocal)).typography.sectionTitle;
                 long color = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
                 TextKt.Text(s, PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
