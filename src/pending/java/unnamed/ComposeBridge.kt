@@ -1217,14 +1217,14 @@ object ComposeBridge {
             }
 
             val setPolicy = NodeSetters.SET_MEASURE_POLICY
-            ComposeUtils.updateIfChanged(setPolicy, composer, outerPolicy)
+            NodeUpdater.set(setPolicy, composer, outerPolicy)
             val setLocals = NodeSetters.SET_LOCALS
-            ComposeUtils.updateIfChanged(setLocals, composer, outerLocals)
+            NodeUpdater.set(setLocals, composer, outerLocals)
             val setHash = NodeSetters.SET_KEY_HASH
-            ComposeUtils.updateIfChanged(setHash, composer, outerHash)
+            NodeUpdater.set(setHash, composer, outerHash)
             NodeUpdater.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
-            ComposeUtils.updateIfChanged(setModifier, composer, outerModifier)
+            NodeUpdater.set(setModifier, composer, outerModifier)
             val rowPolicy = ComposeStateUtils.rememberState(
                 SpacedAlignedArrangement(12.0F, true, Logger3()),
                 AlignmentValues.rowVertical,
@@ -1242,10 +1242,10 @@ object ComposeBridge {
                 composer.reuseNode()
             }
 
-            ComposeUtils.updateIfChanged(setPolicy, composer, rowPolicy)
-            ComposeUtils.updateIfChanged(setLocals, composer, rowLocals)
+            NodeUpdater.set(setPolicy, composer, rowPolicy)
+            NodeUpdater.set(setLocals, composer, rowLocals)
             ShapeHelpers.writeAndFlush(rowHash, composer, setHash, composer)
-            ComposeUtils.updateIfChanged(setModifier, composer, rowModifier)
+            NodeUpdater.set(setModifier, composer, rowModifier)
             val iconModifier = SizeModifiersKt.paddingAll(base, 20.0F)
             val themeLocal = ThemeLocals.LocalTheme
             NamedIcon.render(
@@ -1273,10 +1273,10 @@ object ComposeBridge {
                 composer.reuseNode()
             }
 
-            ComposeUtils.updateIfChanged(setPolicy, composer, textPolicy)
-            ComposeUtils.updateIfChanged(setLocals, composer, textLocals)
+            NodeUpdater.set(setPolicy, composer, textPolicy)
+            NodeUpdater.set(setLocals, composer, textLocals)
             ShapeHelpers.writeAndFlush(textHash, composer, setHash, composer)
-            ComposeUtils.updateIfChanged(setModifier, composer, textModifier)
+            NodeUpdater.set(setModifier, composer, textModifier)
             var semanticsBlock = composer.readRemembered()
             // The semantics block has no keys, so it is created once per group and then reused.
             if (semanticsBlock === ColorTokens.empty) {
@@ -1516,11 +1516,11 @@ object ComposeBridge {
                 composer.reuseNode()
             }
 
-            ComposeUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
-            ComposeUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, locals)
-            ComposeUtils.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, hash)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash)
             NodeUpdater.sideEffectReset(composer)
-            ComposeUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, resolvedModifier)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier)
             ShapeModifiers.provideContent(
                 ComposableLambdaFactory.create(
                     327082029,

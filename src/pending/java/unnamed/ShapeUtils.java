@@ -68,12 +68,12 @@ public abstract class ShapeUtils {
             composer.useNode();
          }
 
-         ComposeUtils.updateValue(ModeEnum.NODE, composer, measurePolicy);
-         ComposeUtils.updateValue(NodeSetters.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer compositeHash = hashCode;
-         ComposeUtils.updateValue(ModeEnum.ID, composer, compositeHash);
+         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeHash);
          NodeUpdater.sideEffectReset(composer);
-         ComposeUtils.updateValue(NodeSetters.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          composer.startReplaceGroup(1227225806);
          int artIdsBits = dirty & 0x1c00;
          // A slot already reading 0x800 counts as changed without asking the composer. Otherwise
