@@ -1778,7 +1778,7 @@ public abstract class ButtonKt {
          if (defaults != 0) {
             maxLines = Integer.MAX_VALUE;
          }
-         CompositionLocal2 theme = ThemeLocals.LocalTheme;
+         ModeRequestFactory theme = ThemeLocals.LocalTheme;
          TextStyle2 style = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
          TextKt.Text(text, null, ((ThemeHolder) composer.consume(theme)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, dirtyAll & 6,
                dirtyAll << 9 & 0x6000 | 0x180, 110586);
@@ -1902,7 +1902,7 @@ public abstract class ButtonKt {
          Integer hash = keyHash;
          NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, hash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          imageSlot.invoke(composer, dirtyAll & 0xe);
@@ -2141,7 +2141,7 @@ public abstract class ButtonKt {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-         ComposeUtils.sideEffectReset(composer);
+         NodeUpdater.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          LayoutContent.emit(0, combined, composer, true);
       } else {

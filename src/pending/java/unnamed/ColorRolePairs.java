@@ -90,7 +90,7 @@ public abstract class ColorRolePairs {
         indexByRole = b.build();
     }
 
-    public static final void PairChip(PairHolder pair, ColorScheme2 scheme, boolean enabled, CacheKey2 tags, Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
+    public static final void PairChip(PairHolder pair, ButtonState scheme, boolean enabled, CacheKey2 tags, Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1014554083);
         // Bits recording which arguments changed since the last composition
         int dirty = changed | 2 << (composer.changed(pair) ? 1 : 0) | 16 << (composer.changed(scheme) ? 1 : 0)
@@ -172,7 +172,7 @@ public abstract class ColorRolePairs {
             Integer valueOf = currentCompositeKeyHash;
             NodeSetters setKeyHash = Layout2.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, valueOf);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = Layout2.setModifier;
             NodeUpdater.set(setModifier, composer, materialize);
             String s = StringUtils2.concat(UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole), composer), "", UiHelpers5.stringResource(ColorRoleText.colorRoleStringRes(colorRole2), composer));
@@ -253,7 +253,7 @@ public abstract class ColorRolePairs {
         }
     }
 
-    public static final void ButtonRow(ColorScheme2 scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Function1 onSelect, Composer composer, int changed, int defaults) {
+    public static final void ButtonRow(ButtonState scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1620279140);
         int dirty;
         if ((changed & 6) == 0) {
@@ -396,7 +396,7 @@ public abstract class ColorRolePairs {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialize);
             if (onClick != null) {
                 composer.startReplaceGroup(1801389790);

@@ -149,7 +149,7 @@ public final class ComposeLambda10 implements Function2 {
                     final Integer num = iHashCode;
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer5, num);
-                    ComposeUtils.sideEffectReset(composer5);
+                    NodeUpdater.sideEffectReset(composer5);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer5, modifier2R);
                     Modifier2 modifier2PaddingAll = SizeModifiersKt.paddingAll(emptyModifier2, this.flag ? 64.0f : 104.0f);
@@ -183,7 +183,7 @@ public final class ComposeLambda10 implements Function2 {
                         composer5.updateRememberedValue(objRememberedValue3);
                     }
                     final Modifier2 modifier2B = ClipModifier.semantics(modifier2Z, false, (Function1) objRememberedValue3);
-                    ComposeKey composeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory composeKey = ThemeLocals.LocalTheme;
                     final ItemState itemState = ((ThemeHolder) composer5.consume(composeKey)).typography.headline;
                     TextKt.Text(strStringResource3, modifier2B, buttonState.textColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState, composer5, 0, 0, 130040);
                     final String strStringResource4 = UiHelpers5.stringResource(R.string.player_nothing_playing_hint, composer5);
@@ -328,7 +328,7 @@ public final class ComposeLambda10 implements Function2 {
                     final Integer num3 = iHashCode3;
                     NodeSetters setKeyHash2 = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash2, composer10, num3);
-                    ComposeUtils.sideEffectReset(composer10);
+                    NodeUpdater.sideEffectReset(composer10);
                     NodeSetters setModifier2 = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier2, composer10, modifier2R3);
                     Modifier2 modifier2SizeInFixed = SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 160.0f);
@@ -418,7 +418,7 @@ public final class ComposeLambda10 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer11, compositionLocalScopeCurrentCompositionLocalScope6);
                     final Integer num6 = iHashCode6;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer11, num6);
-                    ComposeUtils.sideEffectReset(composer11);
+                    NodeUpdater.sideEffectReset(composer11);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer11, modifier2R6);
                     final String str2 = (String) playbackStateHolder3.second;
                     ItemState titleStyle = ThemeValues.typography(composer11).labelLarge;
@@ -491,7 +491,7 @@ public final class ComposeLambda10 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer14, compositionLocalScopeCurrentCompositionLocalScope7);
                     final Integer num7 = iHashCode7;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer14, num7);
-                    ComposeUtils.sideEffectReset(composer14);
+                    NodeUpdater.sideEffectReset(composer14);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer14, modifier2R7);
                     ChoicePreferenceKt.header(provider32.id, null, ProviderDisplay.describe(provider32).title, ProviderDisplay.describe(provider32).summary, 0, composer14, 0, 18);
                     // With flag set, the sync-running note is shown in the secondary text color.
@@ -500,7 +500,7 @@ public final class ComposeLambda10 implements Function2 {
                     if (this.flag) {
                         composer14.startReplaceGroup(-1688649714);
                         final String strStringResource9 = UiHelpers5.stringResource(R.string.provider_delete_sync_running, composer14);
-                        ComposeKey composeKey2 = ThemeLocals.LocalTheme;
+                        ModeRequestFactory composeKey2 = ThemeLocals.LocalTheme;
                         final ItemState itemState3 = ((ThemeHolder) composer14.consume(composeKey2)).typography.bodySmall;
                         final long j21 = ((ThemeHolder) composer14.consume(composeKey2)).colors.secondaryText;
                         TextKt.Text(strStringResource9, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j21, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer14, 48, 0, 131064);
@@ -508,7 +508,7 @@ public final class ComposeLambda10 implements Function2 {
                     } else {
                         composer14.startReplaceGroup(-1688282240);
                         final String strStringResource10 = UiHelpers5.stringResource(R.string.warning_lose_user_data, composer14);
-                        ComposeKey composeKey3 = ThemeLocals.LocalTheme;
+                        ModeRequestFactory composeKey3 = ThemeLocals.LocalTheme;
                         final ItemState itemState4 = ((ThemeHolder) composer14.consume(composeKey3)).typography.bodyMedium;
                         final long j22 = ((ThemeHolder) composer14.consume(composeKey3)).colors.error;
                         TextKt.Text(strStringResource10, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j22, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState4, composer14, 48, 0, 131064);

@@ -1885,7 +1885,7 @@ public abstract class ComposeSupport {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int busyFlags = dirty & 0x30;
             // The main action captures busy, onPickFolder and onPickDocument. It is rebuilt when
@@ -1900,7 +1900,7 @@ public abstract class ComposeSupport {
             }
             WelcomeButtons.actionButton(0, 3, (Function1) mainAction, composer, null, false);
             String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer);
-            ThemeKey themeKey = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
             TextKt.Text(note, PlaybackUtils.paddingEachDefaults(

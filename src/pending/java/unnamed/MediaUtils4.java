@@ -686,7 +686,7 @@ public abstract class MediaUtils4 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, 6);
             // A null footer still opens and closes its own group under a distinct key, so toggling
@@ -774,7 +774,7 @@ public abstract class MediaUtils4 {
                 }
                 InteractionSource interactions = (InteractionSource) rememberedInteractions;
                 AnimatedState selectionProgress = Animations.animateFloat(isSelected ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
-                ModeRequestFactory themeKey = ThemeLocals.LOCAL_THEME;
+                ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                 ColorPair colors = ColorResolvers.resolvePair(containerColors, ((ThemeHolder) composer.consume(themeKey)).colors.primary,
                         ((ThemeHolder) composer.consume(themeKey)).colors.onPrimary, composer);
                 // The indicator is fully visible on the selected tab, and on every tab when

@@ -259,7 +259,7 @@ public abstract class NullChecks {
             // fully controls the mode.
             boolean isReordering = currentReordering != null ? currentReordering.booleanValue()
                     : ((Boolean) localReordering.getValue()).booleanValue();
-            CompositionLocal dpadLocal = Defaults10.defaultInstance;
+            ModeRequestFactory dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -468,7 +468,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The drag icon is the node's only child. endGroup(true) then closes the node.
             ActionTracker.icon("action.drag.handle", null, null, 0L, composer, 48, 12);
@@ -549,7 +549,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 content.invoke(gate, composer, contentFlags);
                 composer.endNode();
@@ -642,7 +642,7 @@ public abstract class NullChecks {
             }
             String groupTitle = UiHelpers5.stringResource(R.string.filter_group_title,
                     new Object[]{groupNumber}, composer);
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
             Modifier2 titleModifier = PlaybackUtils.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
                     FilterRow.gapWidth, 0.0F, 2);
@@ -842,7 +842,7 @@ public abstract class NullChecks {
             } else {
                 hasSeveralOptions = false;
             }
-            CompositionLocal dpadLocal = Defaults10.defaultInstance;
+            ModeRequestFactory dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -945,7 +945,7 @@ public abstract class NullChecks {
             Modifier2 sizedModifier = SizeModifiersKt.fillWidthFraction(ShapeLocals.animateSize(currentModifier, animated, 2),
                     1.0F);
             Indication indication = (Indication) composer.consume(IndicationLocals.localIndication);
-            CompositionLocal dpadLocal = Defaults10.defaultInstance;
+            ModeRequestFactory dpadLocal = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -977,7 +977,7 @@ public abstract class NullChecks {
             Integer hash = keyHash;
             NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(keyHashSetter, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             // 6 marks the row-scope argument as static, and dirty >> 18 & 0x70 moves content's
@@ -1996,7 +1996,7 @@ public abstract class NullChecks {
             Modifier2 paddedModifier = PlaybackUtils.paddingEach(SemanticsModifierKt.semantics(keyModifier, false,
                     (Function1) rememberedDescription), 24.0F, 10.0F, 8.0F, 10.0F);
             KeyboardOptionsPresets keyboardPreset = KeyboardOptionsPresets.search;
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             TextStyle textStyle = TextStyle.copyStyle(((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge,
                     ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
@@ -2683,7 +2683,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int actionsChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : zero);
             Object rememberedActions = composer.rememberedValue();
@@ -3055,7 +3055,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             textFieldText(textState, placeholder, composer, dirty & 6 | dirty >> 3 & 0x30);
             composer.endNode();
@@ -3127,7 +3127,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, backIcon, composer, true, false);
             }
@@ -3196,7 +3196,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, closeIcon, composer, true, false);
             }
@@ -3248,7 +3248,7 @@ public abstract class NullChecks {
                 ComposableLambda tooltip = ComposableCache.rememberComposableLambda(1870982660,
                         new ResultStateListener(label, (byte) 19), composer);
                 CanvasContext tooltipState = Tooltips.rememberTooltipState(composer);
-                CompositionLocal dpadLocal = Defaults10.defaultInstance;
+                ModeRequestFactory dpadLocal = Defaults10.defaultInstance;
                 composer.startReplaceGroup(1950552116);
                 boolean dpadMode = (Boolean) composer.consume(Defaults10.defaultInstance);
                 composer.endReplaceGroup();
@@ -3303,7 +3303,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposeUtils.sideEffectReset(composer);
+                NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
                 // Enabled uses the primary colour. Disabled keeps the inherited content colour.
@@ -3337,7 +3337,7 @@ public abstract class NullChecks {
             int defaults) {
         boolean isExpanded = defaults != 0 ? false : expanded;
         RoundedShape shape = SortableRow.rememberRoundedShape(SortableRow.cornerPair(radii.start, radii.end), composer);
-        CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+        ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
         RoundedShape largeShape = (RoundedShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.large;
         float fraction = ((Number) Animations.animateFloatAsState(isExpanded ? 1.0F : 0.0F,
                 ((ThemeHolder) composer.consume(themeLocal)).motion.defaultSpec(), 0.0F, null, composer, 0, 28)
@@ -3378,7 +3378,7 @@ public abstract class NullChecks {
             if (text.length() == 0) {
                 text = fallback;
             }
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             long color = Color2.copy(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface,
                     value.text.length() == 0 ? 0.74F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle style;
@@ -3505,7 +3505,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedFocus);
             }
             Modifier2 focusModifier = EventSupport.onFocusChanged(fieldModifier, (Function1) rememberedFocus);
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             Surfaces.surface(focusModifier, shape, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainer,
                     ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 1.0F, null,
                     ComposableCache.rememberComposableLambda(433776494,
@@ -3602,7 +3602,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (state.showLeading) {
                 composer.startReplaceGroup(529209569);
@@ -3705,7 +3705,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (textState.value.text.length() == 0) {
                 composer.startReplaceGroup(444182714);
@@ -4078,7 +4078,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -4158,7 +4158,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposableLambda content = ComposableCache.rememberComposableLambda(2011992143,
                     new ResultStateListener(label, (byte) 22), composer);
@@ -4195,7 +4195,7 @@ public abstract class NullChecks {
                 | 128 << (composer.changed(label) ? 1 : 0) | 1024 << (composer.changed(description) ? 1 : 0) | 0x6000;
         Modifier2 currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainer;
             long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
             ColorSpaceRef unspecifiedSpace = ColorSpaces.unspecified;

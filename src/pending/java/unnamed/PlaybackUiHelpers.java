@@ -291,7 +291,7 @@ public abstract class PlaybackUiHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hc));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean showRadio = nowPlayingQueueConfiguration.showRadio;
             if (showRadio) {
@@ -353,7 +353,7 @@ public abstract class PlaybackUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 semantics = hi8.s(modifier, (Function1) remembered);
-            fu3 localKey = ThemeLocals.LocalTheme;
+            ModeRequestFactory localKey = ThemeLocals.LocalTheme;
             ky4.h(onClick, semantics, null, ((ThemeHolder) composer.consume(localKey)).colors.h, ((ThemeHolder) composer.consume(localKey)).colors.i, new h95(0.0F, 0.0F, 0.0F, 0.0F, (byte) 0), composer, 12582918);
         } else {
             composer.skipToGroupEnd();
@@ -440,7 +440,7 @@ public abstract class PlaybackUiHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hc));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             VisibilityPolicy pj = nowPlayingQueueConfiguration.visibilityPolicy;
             boolean enabledRadio2 = nowPlayingQueueConfiguration.showSummary;
@@ -638,7 +638,7 @@ public abstract class PlaybackUiHelpers {
             }
             Function1 semantics = (Function1) remembered;
             Modifier2 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
-            fu3 themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             Modifier2 padded = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
@@ -654,7 +654,7 @@ public abstract class PlaybackUiHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hc));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             mpe.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.k, composer,
                     dirty & 6, 0, 131070);
@@ -719,7 +719,7 @@ public abstract class PlaybackUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92) != 146)) {
             hs8 modifier3 = hs8.A;
             Modifier2 fillWidth = jld.g(fca.m(modifier3), 1.0F);
-            fu3 themeLocal = ThemeLocals.LocalTheme;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             Modifier2 background = PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues);
             s91 rowAlignment = tt1.M;
             me0 arrangement = o91.b;
@@ -742,7 +742,7 @@ public abstract class PlaybackUiHelpers {
             NodeUpdater.set(setLocalMap, composer, localMap);
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, Integer.valueOf(hc));
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 weighted = new x47(1.0F, true);

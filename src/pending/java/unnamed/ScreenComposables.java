@@ -79,7 +79,7 @@ public final class ScreenComposables implements Function3 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                Integer hash = keyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-               ComposeUtils.sideEffectReset(composer);
+               NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                ImagePainters.AsyncImage("action.edit", null, SizeModifiersKt.paddingAll(emptyModifier, Spacing.iconPadding), 0L, composer, 48, 8);
                TextKt.Text(UiHelpers5.stringResource(R.string.home_customize, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -119,7 +119,7 @@ public final class ScreenComposables implements Function3 {
                flags |= 2 << (composer.changed(content) ? 1 : 0);
             }
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               Defaults20 theme = ThemeLocals.LocalTheme;
+               ModeRequestFactory theme = ThemeLocals.LocalTheme;
                LabelRenderer.render(content, null, null, ((ThemeHolder) composer.consume(theme)).colors.primary, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0L, 0L, 0L, composer,
                      flags & 0xe, 462);
                break;

@@ -53,9 +53,9 @@ public final class ScreenContentRenderer2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxRememberState);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, layoutL);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierR);
-                    CompositionLocalKey themeLocal = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                     // The theme is consumed again at each use, always through the same key.
                     ImageScaler.drawImage(((ThemeHolder) composer.consume(themeLocal)).colors.container, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, BinarySearch.withBlock(EmptyModifier.INSTANCE, new ModifierBlock((byte) 10)), composer, 0, 4);
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16.0f));
@@ -424,7 +424,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer29, measurePolicyC);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer29, layoutL3);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer29, Integer.valueOf(iHashCode3));
-                    ComposeUtils.sideEffectReset(composer29);
+                    NodeUpdater.sideEffectReset(composer29);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer29, modifierR3);
                     // Same create-once rule for the supplier handed to register.
                     Object objR3 = composer29.rememberedValue();

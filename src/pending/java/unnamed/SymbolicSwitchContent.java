@@ -74,7 +74,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The text is emitted before end(true), so it becomes a child of this column.
                     // Moving it after the end would place it beside the column instead.
@@ -109,7 +109,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
@@ -308,7 +308,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(
@@ -396,7 +396,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     NodeUpdater.set(setLocals, composer, locals);
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
-                    ComposeUtils.sideEffectReset(composer);
+                    NodeUpdater.sideEffectReset(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     // The icon is emitted while the row node is open and before the column starts,
@@ -554,7 +554,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
@@ -593,7 +593,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocals.LocalTheme;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(Modifier2.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);
