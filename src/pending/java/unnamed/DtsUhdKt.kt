@@ -490,7 +490,7 @@ fun MediaItemContent(
 		NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
 		NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
 		NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey)
-		ComposeUtils.sideEffectReset(composer)
+		NodeUpdater.sideEffectReset(composer)
 		NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 		val record = mediaType as SyncRecord2
 		// Separate replace-group keys for the null and non-null cases mean a switch between them
@@ -657,7 +657,7 @@ fun MediaTrackCard(
 		NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
 		NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
 		NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey)
-		ComposeUtils.sideEffectReset(composer)
+		NodeUpdater.sideEffectReset(composer)
 		NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 		// Both branches build the same transition spec; only the available-artwork branch adds a
 		// tint and uses the fill scale.
@@ -857,7 +857,7 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // Inside the 56-wide box, the playback indicator replaces the label text.
             if (playback.first) {
@@ -1129,7 +1129,7 @@ fun subtitleRow(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 
         val title = (item.settingsOrCommon as RowState).title
@@ -1289,7 +1289,7 @@ fun drawActionButtons(
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-                ComposeUtils.sideEffectReset(composer)
+                NodeUpdater.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 val iconColor: Long
                 // Without a highlight, the icon takes the current content color.
@@ -2175,7 +2175,7 @@ fun AdvancedConnectionSection(
             composer,
             keyHash
         )
-        ComposeUtils.sideEffectReset(composer)
+        NodeUpdater.sideEffectReset(composer)
         ComposeUtils.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val keyedModifier = withValue(modifierCompanion, "advanced-connection")
         val stateChanged = composer.changed(expandableState)
