@@ -32,7 +32,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
                 this.guard = lazy(callback)
             }
             10 -> {
-                this.source = AtomicReference(SlotTables.EMPTY)
+                this.source = AtomicReference(ThreadMap.EMPTY)
                 this.guard = Any()
             }
             else -> {
@@ -175,7 +175,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
 
     suspend fun awaitAndRun(
         sessionId: Long,
-        action: SessionAction,
+        action: StopLeaseAction,
         block: suspend () -> Unit,
     ) {
         // A missing or different lease returns early, so neither action nor block runs.
@@ -319,7 +319,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
         return if (job == ThreadIds.MAIN) {
             cached
         } else {
-            val slotArr = (source as AtomicReference<SlotTable>).get()
+            val slotArr = (source as AtomicReference<ThreadMap>).get()
             val slot = slotArr.indexOf(job)
             if (slot >= 0) slotArr.values[slot] else null
         }
@@ -333,7 +333,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
             // Writes hold guard so two threads adding slots cannot replace each other's table; a
             // missing slot is added by swapping in a new table from with().
             synchronized(guard) {
-                val slotArr = (source as AtomicReference<SlotTable>).get()
+                val slotArr = (source as AtomicReference<ThreadMap>).get()
                 val slot = slotArr.indexOf(job)
                 var found = false
                 if (slot >= 0) {
@@ -341,7 +341,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
                     found = true
                 }
                 if (!found) {
-                    (source as AtomicReference<SlotTable>).set(slotArr.with(job, value))
+                    (source as AtomicReference<ThreadMap>).set(slotArr.with(job, value))
                 }
             }
         }
@@ -355,7 +355,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
             value
         } else {
             synchronized(guard) {
-                val slotArr = (source as AtomicReference<SlotTable>).get()
+                val slotArr = (source as AtomicReference<ThreadMap>).get()
                 val foundIdx = slotArr.indexOf(job)
                 val result = if (foundIdx >= 0) slotArr.values[foundIdx] else null
                 val removedIdx = slotArr.indexOf(job)
@@ -365,7 +365,7 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
                     removed = true
                 }
                 if (!removed) {
-                    (source as AtomicReference<SlotTable>).set(slotArr.with(job, null))
+                    (source as AtomicReference<ThreadMap>).set(slotArr.with(job, null))
                 }
                 result
             }
