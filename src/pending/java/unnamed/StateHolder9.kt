@@ -687,12 +687,12 @@ class StateHolder9 : BundleCallback, BundleListener, ListSink {
     }
 
     fun resetState() {
-        (guard as StateRange).update(false)
+        (guard as StateRange).setEndFlag(false)
     }
 
     fun isBusy(): Boolean {
         val range = guard as StateRange
-        return range.active.getValue() as Boolean || range.pending.getValue() as Boolean
+        return range.startState.getValue() as Boolean || range.endState.getValue() as Boolean
     }
 
     fun setVolumeLevel(level: Int, checkApplied: Boolean): LocalPlaybackVolumeState {
