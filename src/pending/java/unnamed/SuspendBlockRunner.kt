@@ -69,7 +69,7 @@ class SuspendBlockRunner(
          21 -> return SuspendBlockRunner(captured as PlayerController?, completion, 21).invokeSuspend(done)
          22 -> return SuspendBlockRunner(captured as PlayerController?, completion, 22).invokeSuspend(done)
          23 -> return SuspendBlockRunner(captured as PlayerController?, completion, 23).invokeSuspend(done)
-         24 -> return SuspendBlockRunner(captured as PromptRequest?, completion, 24).invokeSuspend(done)
+         24 -> return SuspendBlockRunner(captured as StateHolder9?, completion, 24).invokeSuspend(done)
          25 -> return SuspendBlockRunner(captured as SyncWorker?, completion, 25).invokeSuspend(done)
          26 -> return SuspendBlockRunner(captured as AvTransportClient?, completion, 26).invokeSuspend(done)
          27 -> {
@@ -573,15 +573,15 @@ class SuspendBlockRunner(
                return null
             }
             ResultChecks.throwOnFailure(result)
-            val prompt = captured as PromptRequest
+            val prompt = captured as StateHolder9
             started = true
             val call = ResumableCall(1, CoroutineIntrinsics.intercept(this))
             call.enableCancellation()
-            (prompt.visibleState as StateCell).set(true)
-            // The call is stored in pending and the prompt marked visible before result() is
+            (prompt.guard as StateRange).setEndFlag(true)
+            // The call is stored in cached (the tooltip job) and the tooltip made visible before result() is
             // awaited. If result() suspends, the block stays suspended until that stored call is
             // resumed, and it can be cancelled meanwhile.
-            prompt.pending = call
+            prompt.cached = call
             if (call.result() === suspended) {
                return suspended
             }
