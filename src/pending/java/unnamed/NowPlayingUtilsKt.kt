@@ -23,7 +23,7 @@ fun playPauseMorph(
     second: PlayerVariant,
     morphEnabled: Boolean,
     playing: Boolean,
-    composer: ComposerHost,
+    composer: Composer,
     changed: Int
 ): MorphShape {
     // The early return below still ends this group, so start and end calls stay paired.
@@ -93,7 +93,7 @@ fun playPauseMorph(
 fun playPauseMorphFromState(
     policy: NowPlayingCoverArtworkPresentationPolicy,
     playing: Boolean,
-    composer: ComposerHost,
+    composer: Composer,
     changed: Int
 ): MorphShape {
     val primary = policy.primary
@@ -146,8 +146,8 @@ fun throwNoSuchElement(str: String) {
 }
 
 fun throwUninitialized(str: String) {
-    val message = MiscHelpers.concat3("lateinit property ", str, " has not been initialized")
-    val ex = LateinitException(message, 16.toByte())
+    val message = StringUtils2.concat3("lateinit property ", str, " has not been initialized")
+    val ex = UninitializedPropertyAccessException(message)
     // Removes the frames of the class holding these top-level functions, so the trace starts at
     // the caller.
     trimStackTrace(ex, MethodHandles.lookup().lookupClass().name)
@@ -216,7 +216,7 @@ fun toRectShape(cornerValues: CornerValues): CornerShape {
     return CornerShapes.roundedCorners(resolved.topStart, resolved.topEnd, resolved.bottomEnd, resolved.bottomStart)
 }
 
-fun withClipping(modifier: UiModifier): UiModifier {
+fun withClipping(modifier: Modifier2): Modifier2 {
     return CoreHelpers.withElement(modifier, ClipElement(0.toByte()))
 }
 
@@ -258,10 +258,10 @@ fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: In
                 flow = SharedFlowState(replay, capacity, onBufferOverflow)
             }
         } else {
-            Preconditions3.throwIllegalArgument(MiscHelpers.withInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "))
+            Preconditions3.throwIllegalArgument(StringConcat.concat("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity))
         }
     } else {
-        Preconditions3.throwIllegalArgument(MiscHelpers.withInt(replay, "replay cannot be negative, but was "))
+        Preconditions3.throwIllegalArgument(StringConcat.concat("replay cannot be negative, but was ", replay))
     }
     return flow
 }
@@ -271,7 +271,7 @@ fun createSharedFlowWithDefaults(i: Int, i1: Int, i4: Int): SharedFlowState? {
     return createSharedFlow((i4 and 1) xor 1, if ((i4 and 2) != 0) 0 else i, if ((i4 and 4) != 0) 1 else i1)
 }
 
-fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: ComposerHost, changed: Int) {
+fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Composer, changed: Int) {
     val setModifier = NodeSetters.SET_MODIFIER
     val setKeyHash = NodeSetters.SET_KEY_HASH
     val setLocalMap = NodeSetters.SET_LOCALS
@@ -409,7 +409,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
 }
 
 fun PagerContent(
-    modifier: UiModifier,
+    modifier: Modifier2,
     state: PagerModel,
     contentPadding: ContentPaddingSpec,
     orientation: PagerOrientation,
@@ -426,7 +426,7 @@ fun PagerContent(
     snapPosition: SnapPositionSpec,
     intoViewSpec: ScrollIntoViewSpec,
     content: ContentLambda,
-    composer: ComposerHost,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -619,7 +619,7 @@ fun PagerContent(
             TagAsserts.verify(fling.tag, 19)
         }
         val base = EmptyModifier.INSTANCE
-        val beyondBounds: UiModifier
+        val beyondBounds: Modifier2
         // Beyond-bounds handling and the scroll semantics block are attached only when the user
         // can scroll; otherwise the empty modifier is used.
         if (userScrollEnabled) {
@@ -686,7 +686,7 @@ fun PagerContent(
     }
 }
 
-fun ProgressContent(content: ContentLambda, composer: ComposerHost, changed: Int) {
+fun ProgressContent(content: ContentLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1260007860)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -835,10 +835,10 @@ fun runSuspending(flow: FlowSource, collector: Collector, continuation: Continua
             // the cancellation suppressed onto it. In every other case the failure is thrown with
             // the recorded error suppressed onto it.
             if (failure is CancellationException) {
-                ThrowableHelpers.addSuppressedTo(recorded, error)
+                recorded.addSuppressed(error)
                 throw recorded
             }
-            ThrowableHelpers.addSuppressedTo(error, recorded)
+            error.addSuppressed(recorded)
             throw error
         }
     }
@@ -974,7 +974,7 @@ fun computeTargetValue(d: Double, d2: Double): Double {
     val darkerRatio = SharedHelpers.contrastRatio(darkerTone, d)
     // Below 60, the lighter tone wins if it meets d2, contrasts at least as well, or both miss d2
     // with ratios within 0.1.
-    if (ToneMath.round(d) < 60) {
+    if (Math.round(d) < 60) {
         val bothTooClose = Math.abs(lighterRatio - darkerRatio) < 0.1 && lighterRatio < d2 && darkerRatio < d2
         if (lighterRatio >= d2 || lighterRatio >= darkerRatio || bothTooClose) {
             return lighterTone
@@ -1122,7 +1122,7 @@ fun computeOffsets(f: Float, list: List<*>, z: Boolean): OffsetList {
  * Outside a card the surface color is used, and a filled card uses colors built once and cached on
  * the scheme. Other cards use cardColors.
  */
-fun resolveColor(layout: TrackItem2, composer: ComposerHost): Long {
+fun resolveColor(layout: TrackItem2, composer: Composer): Long {
     val color: Long
     if (!layout.inCard) {
         composer.startReplaceGroup(32633591)
@@ -1163,7 +1163,7 @@ fun lerpClamped(f3: Float, f4: Float, f5: Float, f6: Float, f7: Float): Float {
         if (f7 >= f6) {
             result = f4
         } else {
-            result = AnimationMath.lerp(f3, f4, (f7 - f5) / (f6 - f5))
+            result = VectorMath.lerp(f3, f4, (f7 - f5) / (f6 - f5))
         }
     }
     return result
