@@ -1098,7 +1098,7 @@ public abstract class AppHelpers2 {
             }
             Function1 mappedDone = (Function1) remembered;
             float fraction = BlendModeUtils.fractionOf(clamped, range, reversed);
-            FloatSpan unitRange = new FloatSpan(0.0F, 1.0F);
+            FloatRange unitRange = new FloatRange(0.0F, 1.0F);
             // 2048 is 4 in the onValueChange slot.
             boolean valueChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(range) | reversedBits == 1048576;
             Object remembered1 = composer.rememberedValue();

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class SliderScaleFunction extends NoReceiverReference implements Function1 {
-    public final FloatSpan $range;
+    public final FloatRange $range;
     public final FloatRef $startRef;
     public final FloatRef $endRef;
 
-    public SliderScaleFunction(FloatSpan floatSpan, FloatRef startRef, FloatRef endRef) {
+    public SliderScaleFunction(FloatRange floatSpan, FloatRef startRef, FloatRef endRef) {
         super(1, ComposeHelpers3.class, "scaleToOffset",
                 "ColorfulSlider_rpZKZhI$lambda$5$scaleToOffset(Lkotlin/ranges/ClosedFloatingPointRange;Lkotlin/jvm/internal/Ref$FloatRef;Lkotlin/jvm/internal/Ref$FloatRef;F)F",
                 0);
@@ -20,7 +20,7 @@ public final class SliderScaleFunction extends NoReceiverReference implements Fu
     @Override
     public final Object invoke(Object obj) {
         float value = ((Number) obj).floatValue();
-        FloatSpan floatSpan = this.$range;
+        FloatRange floatSpan = this.$range;
         float start = floatSpan.start;
         float end = floatSpan.endInclusive;
         float startOffset = this.$startRef.element;

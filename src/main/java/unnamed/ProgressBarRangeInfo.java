@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 0..0 span.
  */
 public final class ProgressBarRangeInfo {
-    public static final ProgressBarRangeInfo EMPTY = new ProgressBarRangeInfo(0.0f, 0, new FloatSpan(0.0f, 0.0f));
+    public static final ProgressBarRangeInfo EMPTY = new ProgressBarRangeInfo(0.0f, 0, new FloatRange(0.0f, 0.0f));
     public final float current;
     public final ComparableOrder range;
     public final int steps;
@@ -32,7 +32,7 @@ public final class ProgressBarRangeInfo {
             return false;
         }
         ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-        return this.current == progressBarRangeInfo.current && NowPlayingUtilsKt.nullSafeEquals(this.range, progressBarRangeInfo.range) && this.steps == progressBarRangeInfo.steps;
+        return this.current == progressBarRangeInfo.current && EqualityHelpers.nullSafeEquals(this.range, progressBarRangeInfo.range) && this.steps == progressBarRangeInfo.steps;
     }
 
     public final int hashCode() {

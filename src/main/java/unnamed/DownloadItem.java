@@ -119,13 +119,13 @@ public final class DownloadItem implements Parcelable {
                 // hashes.
                 result = this.id == that.id
                         && this.updatedAt == that.updatedAt
-                        && NowPlayingUtilsKt.areEqual(this.title, that.title)
-                        && NowPlayingUtilsKt.areEqual(this.description, that.description)
-                        && NowPlayingUtilsKt.areEqual(this.mediaItem, that.mediaItem)
-                        && NowPlayingUtilsKt.areEqual(this.settings, that.settings)
+                        && EqualityHelpers.nullSafeEquals(this.title, that.title)
+                        && EqualityHelpers.nullSafeEquals(this.description, that.description)
+                        && EqualityHelpers.nullSafeEquals(this.mediaItem, that.mediaItem)
+                        && EqualityHelpers.nullSafeEquals(this.settings, that.settings)
                         && this.status == that.status
-                        && NowPlayingUtilsKt.areEqual(this.statusText, that.statusText)
-                        && NowPlayingUtilsKt.areEqual(this.thumbnail, that.thumbnail)
+                        && EqualityHelpers.nullSafeEquals(this.statusText, that.statusText)
+                        && EqualityHelpers.nullSafeEquals(this.thumbnail, that.thumbnail)
                         && this.transcodeBitrate == that.transcodeBitrate
                         && this.downloadTarget == that.downloadTarget
                         && this.noTranscoding == that.noTranscoding
@@ -205,7 +205,7 @@ public final class DownloadItem implements Parcelable {
         StringBuilders.appendPairs(sb, ", settings=", this.settings, ", status=", this.status);
         StringBuilders.appendPairs(sb, ", statusText=", this.statusText, ", thumbnail=", this.thumbnail);
         BuilderHelper.appendLongField(sb, ", transcodeBitrate=", this.transcodeBitrate, ", downloadTarget=");
-        NameMappings.appendIntThenBoolean(this.downloadTarget, ", noTranscoding=", ", errorCount=", sb, this.noTranscoding);
+        BuilderHelpers.appendStringBoolean(this.downloadTarget, ", noTranscoding=", ", errorCount=", sb, this.noTranscoding);
         return StringFormat.finishWithBoolean(
                 sb.append(this.errorCount).append(", downloaded=").append(this.downloaded)
                         .append(", progress=").append(this.progress)
