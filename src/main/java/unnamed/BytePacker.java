@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
 /**
  * Packs byte samples into output in blocks of four rows, or pairs of rows, per column. The caller
  * must size output for the count each method returns. Each method returns how many bytes it wrote.
@@ -147,10 +150,10 @@ public abstract class BytePacker {
             // Stepping by 2 over 0 until 4 gives starts 0 and 2. Each block is therefore written
             // as pair (1,0) across all columns, then pair (3,2). For example, with 2 columns the
             // order is r1c0 r0c0 r1c1 r0c1 r3c0 r2c0 r3c1 r2c1.
-            StepProgression progression = NowPlayingUtilsKt.step(2, NowPlayingUtilsKt.rangeUntil(0, 4));
-            int start = progression.first;
-            int last = progression.last;
-            int step = progression.step;
+            IntProgression progression = RangesKt.step(RangesKt.until(0, 4), 2);
+            int start = progression.getFirst();
+            int last = progression.getLast();
+            int step = progression.getStep();
             if (step > 0 && start <= last || step < 0 && last <= start) {
                 while (true) {
                     for (int col = 0; col < columns; col++) {
@@ -261,10 +264,10 @@ public abstract class BytePacker {
         int outIdx = 0;
         for (int block = 0; block < quarterCeil; block++) {
             int base = block << 2;
-            StepProgression progression = NowPlayingUtilsKt.step(2, NowPlayingUtilsKt.rangeUntil(0, 4));
-            int start = progression.first;
-            int last = progression.last;
-            int step = progression.step;
+            IntProgression progression = RangesKt.step(RangesKt.until(0, 4), 2);
+            int start = progression.getFirst();
+            int last = progression.getLast();
+            int step = progression.getStep();
             if (step > 0 && start <= last || step < 0 && last <= start) {
                 while (true) {
                     for (int col = 0; col < columns; col++) {

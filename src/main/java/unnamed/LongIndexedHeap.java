@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Min-heap of long values where each entry also gets a stable id, so callers can find its slot
  * after it moves. heapToId and idToHeap must stay inverse for every live slot.
@@ -37,7 +39,7 @@ public final class LongIndexedHeap {
             // slot 1 gives 0.
             int parentIndex = ((heapIndex + 1) >> 1) - 1;
             // Stops on a tie, so an equal value never moves above an existing one.
-            if (NowPlayingUtilsKt.compareLongs(this.values[parentIndex], entry) <= 0) break;
+            if (Long.compare(this.values[parentIndex], entry) <= 0) break;
             swap(parentIndex, heapIndex);
             heapIndex = parentIndex;
         }
@@ -54,8 +56,7 @@ public final class LongIndexedHeap {
             int[] newHeapToId = new int[newCapacity];
 
             System.arraycopy(this.values, 0, newValues, 0, currentCapacity);
-            ArrayUtils.copyInto(0, 0, 14,
-                heapToId, newHeapToId);
+            ArraysKt.copyInto(heapToId, newHeapToId, 0, 0, heapToId.length);
 
             this.values = newValues;
             this.heapToId = newHeapToId;
@@ -74,8 +75,7 @@ public final class LongIndexedHeap {
                 newIdToHeap[i] = i + 1;
             }
 
-            ArrayUtils.copyInto(0, 0, 14,
-                this.idToHeap, newIdToHeap);
+            ArraysKt.copyInto(this.idToHeap, newIdToHeap, 0, 0, this.idToHeap.length);
 
             this.idToHeap = newIdToHeap;
         }
