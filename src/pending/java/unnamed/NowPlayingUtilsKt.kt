@@ -9,8 +9,10 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 
 import sun.misc.Unsafe
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 
 @JvmField
 val DEFAULT_CONFIG: AudioRouteDescriptor = AudioRouteDescriptor(15.toByte())
@@ -300,7 +302,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
         // Inset padding applies only to a narrow layout inside a card.
         val decorated = ModifierDecor.decorate(if (!wide && layout.inCard) FrameModifiers.insetPadding(base) else base)
         val inCard = layout.inCard
-        val nodeFactory = NodeFactories.CONSTRUCTOR
+        val nodeFactory = LayoutNodeFactory.CONSTRUCTOR
         val arrangement = LayoutHelpers.TOP
         if (inCard) {
             composer.startReplaceGroup(1009891491)
@@ -329,7 +331,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, padded)
-            UiNodeCompanion.COMPANION.javaClass
+            ComposeUiNode.Companion.javaClass
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -385,7 +387,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, decorated)
-            UiNodeCompanion.COMPANION.javaClass
+            ComposeUiNode.Companion.javaClass
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -709,10 +711,10 @@ fun ProgressContent(content: ContentLambda, composer: Composer, changed: Int) {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, clipped)
-            UiNodeCompanion.COMPANION.javaClass
+            ComposeUiNode.Companion.javaClass
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR)
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -1023,7 +1025,7 @@ fun getOrCreateInstance(keyedOwner: KeyedOwner): LifecycleHolder {
 
 fun runInScope(body: ScopeBody): Any? {
     val block = SuspendBlock(body, null, 11.toByte())
-    return CoreHelpers.runBlockingIn(EmptyTaskContext.INSTANCE, block)
+    return runBlocking(EmptyCoroutineContext, block)
 }
 
 /**
@@ -1096,7 +1098,7 @@ fun computeOffsets(f: Float, list: List<*>, z: Boolean): OffsetList {
     val offsets = OffsetList(0.toByte(), 1)
     offsets.add(0.0f)
     if (f != 0.0f && !list.isEmpty()) {
-        val range = RangeUtils.until(1, list.size)
+        val range = 1 until list.size
         val arrayList = ArrayList<Boolean>(IterableUtils.sizeOrDefault(range, 10))
         val iterator = range.iterator()
         while ((iterator as IndexIterator).hasMore) {
