@@ -66,7 +66,7 @@ public final class CachedMediaMetadata {
         if (this != object) {
             if (object instanceof CachedMediaMetadata) {
                 CachedMediaMetadata metadata = (CachedMediaMetadata)object;
-                if (this.mediaId != metadata.mediaId || this.mediaType != metadata.mediaType || !NowPlayingUtilsKt.nullSafeEquals(this.mediaTitle, metadata.mediaTitle) || !NowPlayingUtilsKt.nullSafeEquals(this.mediaUnaccented, metadata.mediaUnaccented) || !NowPlayingUtilsKt.nullSafeEquals(this.mediaAlias, metadata.mediaAlias) || !NowPlayingUtilsKt.nullSafeEquals(this.description, metadata.description) || !NowPlayingUtilsKt.nullSafeEquals(this.descriptionLanguage, metadata.descriptionLanguage) || !NowPlayingUtilsKt.nullSafeEquals(this.thumbnail, metadata.thumbnail) || !NowPlayingUtilsKt.nullSafeEquals(this.fanart, metadata.fanart) || this.lastModified != metadata.lastModified) {
+                if (this.mediaId != metadata.mediaId || this.mediaType != metadata.mediaType || !EqualityHelpers.nullSafeEquals(this.mediaTitle, metadata.mediaTitle) || !EqualityHelpers.nullSafeEquals(this.mediaUnaccented, metadata.mediaUnaccented) || !EqualityHelpers.nullSafeEquals(this.mediaAlias, metadata.mediaAlias) || !EqualityHelpers.nullSafeEquals(this.description, metadata.description) || !EqualityHelpers.nullSafeEquals(this.descriptionLanguage, metadata.descriptionLanguage) || !EqualityHelpers.nullSafeEquals(this.thumbnail, metadata.thumbnail) || !EqualityHelpers.nullSafeEquals(this.fanart, metadata.fanart) || this.lastModified != metadata.lastModified) {
                     res = false;
                 }
             } else {
@@ -79,7 +79,7 @@ public final class CachedMediaMetadata {
     @Override
     public final int hashCode() {
         int i2 = Long.hashCode(this.mediaId) * 31;
-        int h1 = ObjectHashes.accumulate(this.mediaType, i2, 31);
+        int h1 = BuilderHelper.hashLong(this.mediaType, i2, 31);
         int h2 = BuilderHelper.hashLong(this.mediaTitle, h1, 31);
         int h3 = BuilderHelper.hashLong(this.mediaUnaccented, h2, 31);
         int h4 = BuilderHelper.hashLong(this.mediaAlias, h3, 31);
@@ -99,7 +99,7 @@ public final class CachedMediaMetadata {
         StringBuilders.appendPairs(stringBuilder, ", mediaTitle=", this.mediaTitle, ", mediaUnaccented=", this.mediaUnaccented);
         StringBuilders.appendPairs(stringBuilder, ", mediaAlias=", this.mediaAlias, ", description=", this.description);
         StringBuilders.appendPairs(stringBuilder, ", descriptionLanguage=", this.descriptionLanguage, ", thumbnail=", this.thumbnail);
-        Strings.appendFieldThenLabel(", fanart=", this.fanart, ", lastModified=", stringBuilder);
+        BuilderHelper.appendValue(", fanart=", this.fanart, ", lastModified=", stringBuilder);
         return CommonUtils2.appendLongThenString(stringBuilder, this.lastModified, ")");
     }
 }
