@@ -60,7 +60,7 @@ public final class OldSongData {
             OldSongData other = (OldSongData) obj;
             // Reference fields go through nullSafeEquals, so two nulls match. Primitives compare
             // with ==.
-            if (NowPlayingUtilsKt.nullSafeEquals(this.externalId, other.externalId) && NowPlayingUtilsKt.nullSafeEquals(this.file, other.file) && this.isFavourite == other.isFavourite && this.resumePoint == other.resumePoint && this.playCount == other.playCount && NowPlayingUtilsKt.nullSafeEquals(this.lastPlayed, other.lastPlayed) && NowPlayingUtilsKt.nullSafeEquals(this.lyrics, other.lyrics) && NowPlayingUtilsKt.nullSafeEquals(this.localThumbnail, other.localThumbnail) && NowPlayingUtilsKt.nullSafeEquals(this.favDate, other.favDate) && this.skipCount == other.skipCount && NowPlayingUtilsKt.nullSafeEquals(this.lastSkipped, other.lastSkipped) && this.excludeFromMix == other.excludeFromMix && this.defaultLyrics == other.defaultLyrics && NowPlayingUtilsKt.nullSafeEquals(this.pendingFavorite, other.pendingFavorite) && NowPlayingUtilsKt.nullSafeEquals(this.pendingUserRating, other.pendingUserRating) && this.pendingPlayCount == other.pendingPlayCount && this.migratedExternalId == other.migratedExternalId) {
+            if (EqualityHelpers.nullSafeEquals(this.externalId, other.externalId) && EqualityHelpers.nullSafeEquals(this.file, other.file) && this.isFavourite == other.isFavourite && this.resumePoint == other.resumePoint && this.playCount == other.playCount && EqualityHelpers.nullSafeEquals(this.lastPlayed, other.lastPlayed) && EqualityHelpers.nullSafeEquals(this.lyrics, other.lyrics) && EqualityHelpers.nullSafeEquals(this.localThumbnail, other.localThumbnail) && EqualityHelpers.nullSafeEquals(this.favDate, other.favDate) && this.skipCount == other.skipCount && EqualityHelpers.nullSafeEquals(this.lastSkipped, other.lastSkipped) && this.excludeFromMix == other.excludeFromMix && this.defaultLyrics == other.defaultLyrics && EqualityHelpers.nullSafeEquals(this.pendingFavorite, other.pendingFavorite) && EqualityHelpers.nullSafeEquals(this.pendingUserRating, other.pendingUserRating) && this.pendingPlayCount == other.pendingPlayCount && this.migratedExternalId == other.migratedExternalId) {
                 z = true;
                 return z;
             }
@@ -103,10 +103,10 @@ public final class OldSongData {
         // stay in step with the value order, or labels land beside the wrong values.
         StringBuilder builder = StringFormat.startBuilder("OldSongData(externalId=", this.externalId, ", file=", this.file, ", isFavourite=");
         StringFormat.appendBooleanAndInt(this.resumePoint, ", resumePoint=", ", playcount=", builder, this.isFavourite);
-        CommonUtils2.appendIntAndString(builder, ", lastPlayed=", this.playCount, this.lastPlayed, ", lyrics=");
+        ToStringHelpers.appendIntThenValue(builder, ", lastPlayed=", this.playCount, this.lastPlayed, ", lyrics=");
         BuilderHelper.appendBooleans(builder, this.lyrics, ", localThumbnail=", this.localThumbnail, ", favDate=");
-        TextAppender.appendStringAndInt(builder, this.favDate, this.skipCount, ", skipCount=", ", lastSkipped=");
-        CommonUtils2.appendStringAndFlag(this.lastSkipped, ", excludeFromMix=", ", defaultLyrics=", builder, this.excludeFromMix);
+        ToStringHelpers.appendStringAndInt(builder, this.favDate, this.skipCount, ", skipCount=", ", lastSkipped=");
+        BuilderHelpers.appendStringBoolean(this.lastSkipped, ", excludeFromMix=", ", defaultLyrics=", builder, this.excludeFromMix);
         // Appends migratedExternalId and the closing parenthesis, then returns the built string.
         return BuilderHelper.finishWithBoolean(")", builder.append(this.defaultLyrics).append(", pendingFavorite=").append(this.pendingFavorite).append(", pendingUserRating=").append(this.pendingUserRating).append(", pendingPlayCount=").append(this.pendingPlayCount).append(", migratedExternalId="), this.migratedExternalId);
     }
