@@ -29,8 +29,8 @@ public final class LibusbExclusiveRuntimeControlDebugState {
       if (this != object) {
          if (object instanceof LibusbExclusiveRuntimeControlDebugState) {
             LibusbExclusiveRuntimeControlDebugState other = (LibusbExclusiveRuntimeControlDebugState)object;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.audioControlInterface, other.audioControlInterface)
-               && NowPlayingUtilsKt.nullSafeEquals(this.clockId, other.clockId)
+            if (EqualityHelpers.nullSafeEquals(this.audioControlInterface, other.audioControlInterface)
+               && EqualityHelpers.nullSafeEquals(this.clockId, other.clockId)
                && (long) this.setupSettleDelayMillis == other.setupSettleDelayMillis
                && this.startupWarmupDelayMillis == other.startupWarmupDelayMillis
                && this.sampleRateProgramming.equals(other.sampleRateProgramming)
@@ -53,10 +53,10 @@ public final class LibusbExclusiveRuntimeControlDebugState {
       int hash = (audioControlInterface == null ? 0 : audioControlInterface.hashCode()) * 31;
       Integer clockId = this.clockId;
       hash = (hash + (clockId != null ? clockId.hashCode() : 0)) * 31;
-      hash = LongFieldHelpers.hashLong(this.setupSettleDelayMillis, hash, 31);
-      hash = LongFieldHelpers.hashLong(this.startupWarmupDelayMillis, hash, 31);
+      hash = BuilderHelper.hashLong(this.setupSettleDelayMillis, hash, 31);
+      hash = BuilderHelper.hashLong(this.startupWarmupDelayMillis, hash, 31);
       hash = BuilderHelper.hashLong(this.sampleRateProgramming, hash, 31);
-      hash = BooleanHashHelpers.hashBoolean(BuilderHelper.hashLong(this.bufferSizeBytes, hash, 31), 31, this.bitPerfect);
+      hash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.bufferSizeBytes, hash, 31), 31, this.bitPerfect);
       return Integer.hashCode(this.dataTransferCompatibilityProfileLevel) + hash;
    }
 
@@ -69,7 +69,7 @@ public final class LibusbExclusiveRuntimeControlDebugState {
       builder.append(this.clockId);
       builder.append(", setupSettleDelayMillis=");
       builder.append(setupSettleDelayMillis);
-      LongFieldHelpers.appendLongField(builder, ", startupWarmupDelayMillis=", this.startupWarmupDelayMillis, ", sampleRateProgramming=");
+      BuilderHelper.appendLongField(builder, ", startupWarmupDelayMillis=", this.startupWarmupDelayMillis, ", sampleRateProgramming=");
       ToStringHelpers.appendStringAndInt(builder, this.sampleRateProgramming, this.bufferSizeBytes, ", bufferSizeBytes=", ", bitPerfect=");
       return builder.append(this.bitPerfect).append(", dataTransferCompatibilityProfileLevel=").append(this.dataTransferCompatibilityProfileLevel).append(")").toString();
    }

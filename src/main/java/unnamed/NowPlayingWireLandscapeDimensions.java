@@ -72,7 +72,7 @@ public final class NowPlayingWireLandscapeDimensions {
             if (obj instanceof NowPlayingWireLandscapeDimensions) {
                 NowPlayingWireLandscapeDimensions nowPlayingWireLandscapeDimensions = (NowPlayingWireLandscapeDimensions) obj;
                 // Margins use a null-safe comparison and the other fields use ==.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.queueMargins, nowPlayingWireLandscapeDimensions.queueMargins) && NowPlayingUtilsKt.nullSafeEquals(this.lyricsMargins, nowPlayingWireLandscapeDimensions.lyricsMargins) && this.coverPercent == nowPlayingWireLandscapeDimensions.coverPercent && this.controlsPercent == nowPlayingWireLandscapeDimensions.controlsPercent && this.queuePercent == nowPlayingWireLandscapeDimensions.queuePercent && this.lyricsPercent == nowPlayingWireLandscapeDimensions.lyricsPercent && this.coverFillSpace == nowPlayingWireLandscapeDimensions.coverFillSpace && this.coverBehindNavigation == nowPlayingWireLandscapeDimensions.coverBehindNavigation && this.leftPaneWidthPercent == nowPlayingWireLandscapeDimensions.leftPaneWidthPercent) {
+                if (EqualityHelpers.nullSafeEquals(this.queueMargins, nowPlayingWireLandscapeDimensions.queueMargins) && EqualityHelpers.nullSafeEquals(this.lyricsMargins, nowPlayingWireLandscapeDimensions.lyricsMargins) && this.coverPercent == nowPlayingWireLandscapeDimensions.coverPercent && this.controlsPercent == nowPlayingWireLandscapeDimensions.controlsPercent && this.queuePercent == nowPlayingWireLandscapeDimensions.queuePercent && this.lyricsPercent == nowPlayingWireLandscapeDimensions.lyricsPercent && this.coverFillSpace == nowPlayingWireLandscapeDimensions.coverFillSpace && this.coverBehindNavigation == nowPlayingWireLandscapeDimensions.coverBehindNavigation && this.leftPaneWidthPercent == nowPlayingWireLandscapeDimensions.leftPaneWidthPercent) {
                     return true;
                 }
             }
@@ -88,10 +88,10 @@ public final class NowPlayingWireLandscapeDimensions {
         int hash1 = (this.lyricsMargins.hashCode() + hash) * 31;
         // Each step multiplies the running hash by 31 and adds the next field. Changing the field
         // order changes every hash value.
-        int hash2 = StringFormat.combineHash(this.coverPercent, hash1, 31);
-        int hash3 = StringFormat.combineHash(this.controlsPercent, hash2, 31);
-        int hash4 = StringFormat.combineHash(this.queuePercent, hash3, 31);
-        int hash5 = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.combineHash(this.lyricsPercent, hash4, 31), 31, this.coverFillSpace), 31, this.coverBehindNavigation);
+        int hash2 = BuilderHelper.hashLong(this.coverPercent, hash1, 31);
+        int hash3 = BuilderHelper.hashLong(this.controlsPercent, hash2, 31);
+        int hash4 = BuilderHelper.hashLong(this.queuePercent, hash3, 31);
+        int hash5 = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.lyricsPercent, hash4, 31), 31, this.coverFillSpace), 31, this.coverBehindNavigation);
         // leftPaneWidthPercent is added last without a further multiply by 31.
         return Integer.hashCode(this.leftPaneWidthPercent) + hash5;
     }
@@ -103,8 +103,8 @@ public final class NowPlayingWireLandscapeDimensions {
         builder.append(", lyricsMargins=");
         builder.append(this.lyricsMargins);
         builder.append(", coverPercent=");
-        ShapeHelpers.appendIndexed(this.coverPercent, this.controlsPercent, ", controlsPercent=", ", queuePercent=", builder);
-        ShapeHelpers.appendIndexed(this.queuePercent, this.lyricsPercent, ", lyricsPercent=", ", coverFillSpace=", builder);
+        StringBuilderHelpers.appendIntPair(this.coverPercent, this.controlsPercent, ", controlsPercent=", ", queuePercent=", builder);
+        StringBuilderHelpers.appendIntPair(this.queuePercent, this.lyricsPercent, ", lyricsPercent=", ", coverFillSpace=", builder);
         BuilderHelper.appendBooleans(builder, this.coverFillSpace, ", coverBehindNavigation=", this.coverBehindNavigation, ", leftPaneWidthPercent=");
         return BuilderHelper.finishWithInt(this.leftPaneWidthPercent, ")", builder);
     }
