@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import java.util.Objects;
 import androidx.media3.common.Format;
 import kotlinx.collections.immutable.PersistentList;
+import com.google.common.base.Preconditions;
 
 public final class LocalDeviceAddUiState {
    public final Object step;
@@ -34,8 +35,8 @@ public final class LocalDeviceAddUiState {
       this.kind = 0;
       // Rules for kind 0: at most one flag may be non-zero, and the step name must be non-empty.
       // scanMode and folders must be non-null.
-      Assertions2.checkState(primaryFlag == 0 || secondaryFlag == 0);
-      Assertions2.checkState(!TextUtils.isEmpty((CharSequence) step));
+      Preconditions.checkState(primaryFlag == 0 || secondaryFlag == 0);
+      Preconditions.checkState(!TextUtils.isEmpty((CharSequence) step));
       this.step = step;
       Objects.requireNonNull(scanMode);
       this.scanMode = scanMode;
@@ -77,7 +78,7 @@ public final class LocalDeviceAddUiState {
                || (SetupMode) this.step != (SetupMode) that.step
                || (LibrarySource2) this.scanMode != (LibrarySource2) that.scanMode
                || this.canChooseMode != that.canChooseMode
-               || !NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.folders, (PersistentList) that.folders)
+               || !EqualityHelpers.nullSafeEquals((PersistentList) this.folders, (PersistentList) that.folders)
                || this.audioPermissionGranted != that.audioPermissionGranted
                || this.scrapeArtistMetadata != that.scrapeArtistMetadata
                || this.useSongThumbnails != that.useSongThumbnails) {
@@ -100,9 +101,9 @@ public final class LocalDeviceAddUiState {
       if (this.kind != 0) {
          int hash = Boolean.hashCode(this.ignoreCutHole) * 31;
          hash = (((SetupMode) this.step).hashCode() + hash) * 31;
-         hash = NumberHashes.combineWithBoolean((((LibrarySource2) this.scanMode).hashCode() + hash) * 31, 31, this.canChooseMode);
-         result = NumberHashes.combineWithBoolean(
-               NumberHashes.combineWithBoolean(ListHashes.combine((PersistentList) this.folders, hash, 31), 31, this.audioPermissionGranted),
+         hash = StringFormat.hashBoolean((((LibrarySource2) this.scanMode).hashCode() + hash) * 31, 31, this.canChooseMode);
+         result = StringFormat.hashBoolean(
+               StringFormat.hashBoolean(BuilderHelper.hashLong((PersistentList) this.folders, hash, 31), 31, this.audioPermissionGranted),
                31, this.scrapeArtistMetadata);
          lastHash = Boolean.hashCode(this.useSongThumbnails);
       } else {
@@ -126,7 +127,7 @@ public final class LocalDeviceAddUiState {
          SetupMode step = (SetupMode) this.step;
          LibrarySource2 scanMode = (LibrarySource2) this.scanMode;
          PersistentList folders = (PersistentList) this.folders;
-         s = ComposeHelpers5.appendBooleanString(builder.append(this.ignoreCutHole).append(", step=").append(step).append(", scanMode=").append(scanMode).append(", canChooseMode=").append(this.canChooseMode).append(", folders=").append(folders).append(", audioPermissionGranted=").append(this.audioPermissionGranted).append(", scrapeArtistMetadata="), ", useSongThumbnails=", this.scrapeArtistMetadata, ")", this.useSongThumbnails);
+         s = StringFormat.appendAndBuild(builder.append(this.ignoreCutHole).append(", step=").append(step).append(", scanMode=").append(scanMode).append(", canChooseMode=").append(this.canChooseMode).append(", folders=").append(folders).append(", audioPermissionGranted=").append(this.audioPermissionGranted).append(", scrapeArtistMetadata="), this.scrapeArtistMetadata, ", useSongThumbnails=", this.useSongThumbnails, ")");
       }
 
       return s;
