@@ -32,9 +32,9 @@ public final class TextLabels {
                         return false;
                     }
                     TextLabels other = (TextLabels) object;
-                    if (!NowPlayingUtilsKt.areEqual(secondText, other.secondText)
-                            || !NowPlayingUtilsKt.areEqual(thirdText, other.thirdText)
-                            || !NowPlayingUtilsKt.areEqual(firstText, other.firstText)) {
+                    if (!EqualityHelpers.nullSafeEquals(secondText, other.secondText)
+                            || !EqualityHelpers.nullSafeEquals(thirdText, other.thirdText)
+                            || !EqualityHelpers.nullSafeEquals(firstText, other.firstText)) {
                         return false;
                     }
                 }
@@ -45,9 +45,9 @@ public final class TextLabels {
                         return false;
                     }
                     TextLabels other = (TextLabels) object;
-                    if (!NowPlayingUtilsKt.areEqual(secondText, other.secondText)
-                            || !NowPlayingUtilsKt.areEqual(thirdText, other.thirdText)
-                            || !NowPlayingUtilsKt.areEqual(firstText, other.firstText)) {
+                    if (!EqualityHelpers.nullSafeEquals(secondText, other.secondText)
+                            || !EqualityHelpers.nullSafeEquals(thirdText, other.thirdText)
+                            || !EqualityHelpers.nullSafeEquals(firstText, other.firstText)) {
                         return false;
                     }
                 }
@@ -58,9 +58,9 @@ public final class TextLabels {
                         return false;
                     }
                     TextLabels other = (TextLabels) object;
-                    if (!NowPlayingUtilsKt.areEqual(secondText, other.secondText)
-                            || !NowPlayingUtilsKt.areEqual(thirdText, other.thirdText)
-                            || !NowPlayingUtilsKt.areEqual(firstText, other.firstText)) {
+                    if (!EqualityHelpers.nullSafeEquals(secondText, other.secondText)
+                            || !EqualityHelpers.nullSafeEquals(thirdText, other.thirdText)
+                            || !EqualityHelpers.nullSafeEquals(firstText, other.firstText)) {
                         return false;
                     }
                 }
@@ -81,7 +81,7 @@ public final class TextLabels {
             case 0:
                 // For kind 0, secondText and firstText must be non-null, because hashCode is
                 // called on them directly. The other kinds hash a null text as 0.
-                i2 = HashUtils.addStringHash(str3, str2.hashCode() * 31, 31) + str.hashCode();
+                i2 = BuilderHelper.hashLong(str3, str2.hashCode() * 31, 31) + str.hashCode();
                 break;
             case 1:
                 // Hash is (h(second)*31 + h(third))*31 + h(first). With second "b", third "c" and
@@ -104,11 +104,11 @@ public final class TextLabels {
             // The label names differ by kind, but the order is always second, third, then first
             // text.
             case 0:
-                return StringUtils2.appendStrings(StringFormat.startBuilder("NowPlayingPreviewTextLabels(equalizerConfig=", this.secondText, ", equalizerProfile=", this.thirdText, ", currentQueue="), this.firstText, ")");
+                return BuilderHelper.appendAndBuild(this.firstText, ")", StringFormat.startBuilder("NowPlayingPreviewTextLabels(equalizerConfig=", this.secondText, ", equalizerProfile=", this.thirdText, ", currentQueue="));
             case 1:
-                return StringUtils2.appendStrings(StringFormat.startBuilder("PlaylistEntry(id=", this.secondText, ", title=", this.thirdText, ", path="), this.firstText, ")");
+                return BuilderHelper.appendAndBuild(this.firstText, ")", StringFormat.startBuilder("PlaylistEntry(id=", this.secondText, ", title=", this.thirdText, ", path="));
             default:
-                return StringUtils2.appendStrings(StringFormat.startBuilder("StructuredLyricsAgent(id=", this.secondText, ", role=", this.thirdText, ", name="), this.firstText, ")");
+                return BuilderHelper.appendAndBuild(this.firstText, ")", StringFormat.startBuilder("StructuredLyricsAgent(id=", this.secondText, ", role=", this.thirdText, ", name="));
         }
     }
 }

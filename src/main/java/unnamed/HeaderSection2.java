@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Two variants: the first constructor sets kind 1, the second kind 0. Rows of different kinds
@@ -20,7 +21,7 @@ public final class HeaderSection2 {
     public HeaderSection2(boolean visible, ArrayList arrayList, String str, int i) {
         this.kind = (byte) 1;
         this.visible = visible;
-        this.entries = (i & 2) != 0 ? EmptyListValue.INSTANCE : arrayList;
+        this.entries = (i & 2) != 0 ? EmptyList.INSTANCE : arrayList;
         this.title = (i & 4) != 0 ? null : str;
     }
 
@@ -50,7 +51,7 @@ public final class HeaderSection2 {
                 return false;
             }
             HeaderSection2 headerSection2 = (HeaderSection2) o;
-            if (z != headerSection2.visible || !list.equals(headerSection2.entries) || !NowPlayingUtilsKt.nullSafeEquals(str, headerSection2.title)) {
+            if (z != headerSection2.visible || !list.equals(headerSection2.entries) || !EqualityHelpers.nullSafeEquals(str, headerSection2.title)) {
                 return false;
             }
         } else if (this == o) {
@@ -60,7 +61,7 @@ public final class HeaderSection2 {
                 return false;
             }
             HeaderSection2 headerSection22 = (HeaderSection2) o;
-            if (!NowPlayingUtilsKt.nullSafeEquals(str, headerSection22.title) || z != headerSection22.visible || !list.equals(headerSection22.entries)) {
+            if (!EqualityHelpers.nullSafeEquals(str, headerSection22.title) || z != headerSection22.visible || !list.equals(headerSection22.entries)) {
                 return false;
             }
         }
@@ -93,10 +94,10 @@ public final class HeaderSection2 {
             sb.append(", results=");
             sb.append(list);
             sb.append(", failureReason=");
-            return ShapeHelpers.appendStrings(sb, str, ")");
+            return StringUtils2.appendLongThenString(sb, str, ")");
         }
         // Kind 0 prints under a different type name.
-        return Strings.joinWith(")", ComposeHelpers5.newBuilderFromStrings("DeclaredHeaderItem(title=", str, ", visible=", ", fallbackSuffixes=", z), list);
+        return BuilderHelper.appendAndBuild(list, ")", TextBuilders.startDescription("DeclaredHeaderItem(title=", str, ", visible=", ", fallbackSuffixes=", z));
     }
 
     /**
