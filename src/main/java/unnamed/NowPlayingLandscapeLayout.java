@@ -51,7 +51,7 @@ public final class NowPlayingLandscapeLayout {
    }
 
    public final int hashCode() {
-      return this.dimensions.hashCode() + (this.placements.hashCode() + HashUtilsExt.hashOf(this.rightOrder, this.leftOrder.hashCode() * 31, 31)) * 31;
+      return this.dimensions.hashCode() + (this.placements.hashCode() + BuilderHelper.hashLong(this.rightOrder, this.leftOrder.hashCode() * 31, 31)) * 31;
    }
 
    public final String toString() {
