@@ -168,7 +168,7 @@ public final class ListHeaderUiState {
          );
          int hash2 = StringFormat.combineHash(StringFormat.combineHash(BuilderHelper.hashLong(textFilter, hash1, 31), 31, showItemCount), 31, showTags);
          int hash3 = BuilderHelper.hashLong(itemCount, hash2, 31);
-         partial = HashUtilsExt.hashOf(tagState, hash3, 31);
+         partial = BuilderHelper.hashLong(tagState, hash3, 31);
          // hashCode needs selectedTag to be non-null, whereas equals accepts null.
          tailHash = selectedTag.hashCode();
       } else {
@@ -190,7 +190,7 @@ public final class ListHeaderUiState {
          );
          int hash2 = StringFormat.combineHash(BuilderHelper.hashLong(textFilter, hash1, 31), 31, showTags);
          int hash3 = BuilderHelper.hashLong(itemCount, hash2, 31);
-         partial = HashUtilsExt.hashOf(tagState, hash3, 31);
+         partial = BuilderHelper.hashLong(tagState, hash3, 31);
          tailHash = selectedTag.hashCode();
       }
 
@@ -220,10 +220,10 @@ public final class ListHeaderUiState {
          // The prefix and field labels depend on the variant, so a printed state shows which
          // screen it belongs to.
          StringBuilder builder = BuilderHelper.newBuilder("PlaylistListHeaderUiState(onlyFavorite=", onlyFavorite, ", showBack=", showBack, ", sortLabel=");
-         StringUtils2.appendStringAndBoolean(sortLabel, ", sortAscending=", ", invertedSort=", builder, sortAscending);
+         BuilderHelpers.appendStringBoolean(sortLabel, ", sortAscending=", ", invertedSort=", builder, sortAscending);
          BuilderHelper.appendBooleans(builder, filterEnabled, ", filterEnabled=", displayModeGrid, ", isDisplayModeGrid=");
          BuilderHelper.appendBooleans(builder, alwaysShowFilter, ", alwaysShowFilter=", showNormalPlaylistsInfo, ", textFilter=");
-         StringUtils2.appendStringAndBoolean(textFilter, ", showNormalPlaylistsInfo=", ", showItemCount=", builder, showItemCount);
+         BuilderHelpers.appendStringBoolean(textFilter, ", showNormalPlaylistsInfo=", ", showItemCount=", builder, showItemCount);
          StringFormat.appendBooleanAndInt(itemCount, ", itemCount=", ", tags=", builder, showTags);
          text = builder.append(tagState).append(", selectedTag=").append(selectedTag).append(")").toString();
       } else {
