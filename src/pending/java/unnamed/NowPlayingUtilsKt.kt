@@ -721,7 +721,7 @@ fun ProgressContent(content: ContentLambda, composer: Composer, changed: Int) {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            ComposeUtils.sideEffectReset(composer)
+            NodeUpdater.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             MiscHelpers.invokeContentAndEnd(dirty and 6, content, composer, true, false)
         } else {
