@@ -132,52 +132,52 @@ public final class LambdaDispatcher implements Function1 {
                 ComposeScope $this$item = (ComposeScope) input;
                 // Rows are added in this order and each item key must stay distinct. The byte
                 // tells the content lambda which row to draw.
-                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.CONTENT_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-2079170532, true, new SettingsItemContent(settings2, viewModel2, (byte) 1)), 14);
-                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.CONTENT_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(-1950338107, true, new SettingsItemContent(settings2, viewModel2, (byte) 2)), 14);
+                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.halfStarRating), null, null, null, new ComposableLambdaImpl2(-2079170532, true, new SettingsItemContent(settings2, viewModel2, (byte) 1)), 14);
+                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.scrapeLanguage), null, null, null, new ComposableLambdaImpl2(-1950338107, true, new SettingsItemContent(settings2, viewModel2, (byte) 2)), 14);
                 return unit;
             }
             case 6: {
                 LibrarySettings settings3 = (LibrarySettings) firstArg;
                 SettingsState viewModel3 = (SettingsState) secondArg;
                 ComposeScope $this$item2 = (ComposeScope) input;
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(8486251, true, new SettingsItemAction(settings3, viewModel3, (byte) 1)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(-1788473182, true, new SettingsItemAction(settings3, viewModel3, (byte) 2)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-2017263133, true, new SettingsItemAction(settings3, viewModel3, (byte) 3)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FOURTH_KEY), null, null, null, new ComposableLambdaImpl2(2048914212, true, new SettingsItemAction(settings3, viewModel3, (byte) 4)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIFTH_KEY), null, null, null, new ComposableLambdaImpl2(1820124261, true, new SettingsItemAction(settings3, viewModel3, (byte) 5)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.asciiSort), null, null, null, new ComposableLambdaImpl2(8486251, true, new SettingsItemAction(settings3, viewModel3, (byte) 1)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ignoreArticles), null, null, null, new ComposableLambdaImpl2(-1788473182, true, new SettingsItemAction(settings3, viewModel3, (byte) 2)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.trackArtistPlayCount), null, null, null, new ComposableLambdaImpl2(-2017263133, true, new SettingsItemAction(settings3, viewModel3, (byte) 3)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.albumPlayCount), null, null, null, new ComposableLambdaImpl2(2048914212, true, new SettingsItemAction(settings3, viewModel3, (byte) 4)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.removeEmpty), null, null, null, new ComposableLambdaImpl2(1820124261, true, new SettingsItemAction(settings3, viewModel3, (byte) 5)), 14);
                 return unit;
             }
             case 7: {
                 LibrarySettings settings4 = (LibrarySettings) firstArg;
                 SettingsState viewModel4 = (SettingsState) secondArg;
                 ComposeScope $this$item3 = (ComposeScope) input;
-                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-1838092536, true, new SettingsRowContent2(settings4, viewModel4, (byte) 1)), 14);
-                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(-798687439, true, new SettingsRowContent2(settings4, viewModel4, (byte) 2)), 14);
-                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-1218806384, true, new SettingsRowContent2(settings4, viewModel4, (byte) 3)), 14);
+                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.noAutoSync), null, null, null, new ComposableLambdaImpl2(-1838092536, true, new SettingsRowContent2(settings4, viewModel4, (byte) 1)), 14);
+                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.strictPlaylist), null, null, null, new ComposableLambdaImpl2(-798687439, true, new SettingsRowContent2(settings4, viewModel4, (byte) 2)), 14);
+                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.largePageSize), null, null, null, new ComposableLambdaImpl2(-1218806384, true, new SettingsRowContent2(settings4, viewModel4, (byte) 3)), 14);
                 return unit;
             }
             case 8: {
                 SettingsState viewModel5 = (SettingsState) firstArg;
                 LibrarySettings settings5 = (LibrarySettings) secondArg;
                 ComposeScope $this$item4 = (ComposeScope) input;
-                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-1058307459, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 1)), 14);
+                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.extractWaveformLocal), null, null, null, new ComposableLambdaImpl2(-1058307459, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 1)), 14);
                 // The second (Wi-Fi) waveform row exists only while extract-always is off.
                 if (!viewModel5.values.extractNetworkWaveformsAlways) {
-                    ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(1105375000, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 2)), 14);
+                    ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.extractWaveformWifi), null, null, null, new ComposableLambdaImpl2(1105375000, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 2)), 14);
                 }
-                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-1359469580, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 3)), 14);
+                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.extractWaveformAlways), null, null, null, new ComposableLambdaImpl2(-1359469580, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 3)), 14);
                 return unit;
             }
             case 9: {
                 SectionContent3 external = (SectionContent3) firstArg;
                 PlaybackScreenDependencies dependencies = (PlaybackScreenDependencies) secondArg;
                 ComposeScope $this$item5 = (ComposeScope) input;
-                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(464526142, true, new SettingsToggleComposable(dependencies, external, (byte) 1)), 14);
-                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(608302901, true, new SettingsToggleComposable(dependencies, external, (byte) 2)), 14);
+                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.analytics), null, null, null, new ComposableLambdaImpl2(464526142, true, new SettingsToggleComposable(dependencies, external, (byte) 1)), 14);
+                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.crashReports), null, null, null, new ComposableLambdaImpl2(608302901, true, new SettingsToggleComposable(dependencies, external, (byte) 2)), 14);
                 // The third and fourth toggles appear only when the item is visible.
                 if (external.item.visible) {
-                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-882304935, true, new SettingsToggleComposable(dependencies, external, (byte) 3)), 14);
-                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FOURTH_KEY), null, null, null, new ComposableLambdaImpl2(1615702928, true, new SettingsToggleComposable(dependencies, external, (byte) 4)), 14);
+                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.disableOutputSwitcher), null, null, null, new ComposableLambdaImpl2(-882304935, true, new SettingsToggleComposable(dependencies, external, (byte) 3)), 14);
+                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.disableMediaSession), null, null, null, new ComposableLambdaImpl2(1615702928, true, new SettingsToggleComposable(dependencies, external, (byte) 4)), 14);
                 }
                 return unit;
             }

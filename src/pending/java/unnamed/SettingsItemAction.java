@@ -65,7 +65,7 @@ public final class SettingsItemAction implements Function2 {
                     AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_ascii_sort, composer),
                             prefs.sortAsciiSetting,
                             itemRef.values.sortAscii,
-                            LabelHelpers.FormattedLabel(AdvancedKeys.ASCII_SORT, composer),
+                            KeyUtils.settingsModifier(AdvancedKeys.asciiSort, composer),
                             RowStyles.styleAccent, false,
                             StringResources_androidKt.stringResource(R.string.settings_ascii_sort_description, composer),
                             null, null, composer, 24576, 416);
@@ -80,7 +80,7 @@ public final class SettingsItemAction implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_ignore_article, composer),
                             prefs.sortIgnoreArticleSetting, itemRef.values.sortIgnoreArticle,
-                            LabelHelpers.FormattedLabel(AdvancedKeys.IGNORE_ARTICLE, composer),
+                            KeyUtils.settingsModifier(AdvancedKeys.ignoreArticles, composer),
                             null, true,
                             StringResources_androidKt.stringResource(R.string.settings_ignore_article_description, composer),
                             null, null, composer, 196608, 400);
@@ -95,7 +95,7 @@ public final class SettingsItemAction implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_track_artist_playcount, composer),
                             prefs.artistOnlyPlayCountSetting, itemRef.values.trackArtistOnlyPlayCount,
-                            LabelHelpers.FormattedLabel(AdvancedKeys.ARTIST_PLAY_COUNT, composer), null,
+                            KeyUtils.settingsModifier(AdvancedKeys.trackArtistPlayCount, composer), null,
                             true, StringResources_androidKt.stringResource(R.string.settings_track_artist_playcount_description, composer),
                             null, null, composer, 196608, 400);
                 } else {
@@ -109,7 +109,7 @@ public final class SettingsItemAction implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SelectorRows.BoundSelector(prefs.albumPlayCountModeSetting, itemRef.values.albumPlayCountMode,
                             StringResources_androidKt.stringResource(R.string.album_play_count_title, composer),
-                            prefs.sortOptions, LabelHelpers.FormattedLabel(AdvancedKeys.ALBUM_PLAY_COUNT, composer), null, false, null, null,
+                            prefs.sortOptions, KeyUtils.settingsModifier(AdvancedKeys.albumPlayCount, composer), null, false, null, null,
                             true, null, false, composer, 805306368, 3552);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class SettingsItemAction implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppUtils7.ButtonRow(StringResources_androidKt.stringResource(R.string.settings_remove_empty, composer),
                             prefs.dropEmptyMediaSetting, itemRef.values.dropEmptyMedia,
-                            LabelHelpers.FormattedLabel(AdvancedKeys.REMOVE_EMPTY, composer), null,
+                            KeyUtils.settingsModifier(AdvancedKeys.removeEmpty, composer), null,
                             true, null, null, null, composer, 196608, 464);
                 } else {
                     composer.skipToGroupEnd();

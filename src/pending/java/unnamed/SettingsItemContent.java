@@ -55,7 +55,7 @@ public final class SettingsItemContent implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
                     String title = StringResources_androidKt.stringResource(R.string.settings_half_star_rating, composer);
                     String description = StringResources_androidKt.stringResource(R.string.settings_half_star_rating_description, composer);
-                    AppUtils7.ButtonRow(title, settings.halfStarRatingSetting, state.values.halfStarRating, MediaUiHelpers.FormattedLabel(SettingsIcons.halfStarRating, composer), IndicatorStyles.styleMuted, false, description, null, null, composer, 24576, 416);
+                    AppUtils7.ButtonRow(title, settings.halfStarRatingSetting, state.values.halfStarRating, KeyUtils.settingsModifier(AdvancedKeys.halfStarRating, composer), IndicatorStyles.styleMuted, false, description, null, null, composer, 24576, 416);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class SettingsItemContent implements Function2 {
                     // The same string resource serves as both the row title and the dialog title.
                     String dialogTitle = StringResources_androidKt.stringResource(R.string.settings_scrape_language, composer);
                     String subtitle = StringResources_androidKt.stringResource(R.string.settings_scrape_language_subtitle, composer);
-                    ChoicePreferenceKt.ChoicePreference(settings.scrapeLanguageSetting, state.values.scrapeLanguage, title, dialogTitle, settings.libraryOptions, MediaUiHelpers.FormattedLabel(SettingsIcons.scrapeLanguage, composer), null, IndicatorStyles.styleStrong, false, subtitle, composer, 12582912, 320);
+                    ChoicePreferenceKt.ChoicePreference(settings.scrapeLanguageSetting, state.values.scrapeLanguage, title, dialogTitle, settings.libraryOptions, KeyUtils.settingsModifier(AdvancedKeys.scrapeLanguage, composer), null, IndicatorStyles.styleStrong, false, subtitle, composer, 12582912, 320);
                 } else {
                     composer.skipToGroupEnd();
                 }

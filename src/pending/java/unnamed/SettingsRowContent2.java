@@ -53,7 +53,7 @@ public final class SettingsRowContent2 implements Function2 {
             if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                 String title = StringResources_androidKt.stringResource(R.string.settings_library_no_auto_sync, composer2);
                 String description = StringResources_androidKt.stringResource(R.string.settings_library_no_auto_sync_description, composer2);
-                AppUtils7.ButtonRow(title, librarySettings.libraryNoAutoSyncSetting, settingsState.values.libraryNoAutoSync, FormattedLabels.FormattedLabel(AppIcons.noAutoSync, composer2), RowStyles.styleFlat, false, description, null, null, composer2, 24576, 416);
+                AppUtils7.ButtonRow(title, librarySettings.libraryNoAutoSyncSetting, settingsState.values.libraryNoAutoSync, KeyUtils.settingsModifier(AdvancedKeys.noAutoSync, composer2), RowStyles.styleFlat, false, description, null, null, composer2, 24576, 416);
             } else {
                 composer2.skipToGroupEnd();
             }
@@ -63,7 +63,7 @@ public final class SettingsRowContent2 implements Function2 {
             if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                 String title = StringResources_androidKt.stringResource(R.string.settings_strict_playlist, composer3);
                 String description = StringResources_androidKt.stringResource(R.string.settings_strict_playlist_description, composer3);
-                AppUtils7.ButtonRow(title, librarySettings.strictPlaylistMatchingSetting, settingsState.values.strictPlaylistMatching, FormattedLabels.FormattedLabel(AppIcons.strictPlaylist, composer3), null, false, description, null, null, composer3, 0, 432);
+                AppUtils7.ButtonRow(title, librarySettings.strictPlaylistMatchingSetting, settingsState.values.strictPlaylistMatching, KeyUtils.settingsModifier(AdvancedKeys.strictPlaylist, composer3), null, false, description, null, null, composer3, 0, 432);
             } else {
                 composer3.skipToGroupEnd();
             }
@@ -73,7 +73,7 @@ public final class SettingsRowContent2 implements Function2 {
             if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                 String title = StringResources_androidKt.stringResource(R.string.settings_large_page_size, composer4);
                 String description = StringResources_androidKt.stringResource(R.string.settings_large_page_size_description, composer4);
-                AppUtils7.ButtonRow(title, librarySettings.largePageSizeSetting, settingsState.values.largePageSize, FormattedLabels.FormattedLabel(AppIcons.largePageSize, composer4), null, false, description, null, null, composer4, 0, 432);
+                AppUtils7.ButtonRow(title, librarySettings.largePageSizeSetting, settingsState.values.largePageSize, KeyUtils.settingsModifier(AdvancedKeys.largePageSize, composer4), null, false, description, null, null, composer4, 0, 432);
             } else {
                 composer4.skipToGroupEnd();
             }

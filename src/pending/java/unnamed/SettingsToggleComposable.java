@@ -43,7 +43,7 @@ public final class SettingsToggleComposable implements Function2 {
               String str = StringResources_androidKt.stringResource(R.string.settings_player_disable_media_session, composer);
               String str2 = StringResources_androidKt.stringResource(R.string.settings_player_disable_media_session_description, composer);
               AppUtils7.ButtonRow(str, dependencies.onMediaSessionChange, sectionContent3.state.mediaSessionDisabled,
-                  MediaUiHelpers.FormattedLabel(AdvancedKeys.mediaSession, composer), null, false, str2, null, null, composer, 0, 432);
+                  KeyUtils.settingsModifier(AdvancedKeys.disableMediaSession, composer), null, false, str2, null, null, composer, 0, 432);
             }
             else {
               // A skipped pass still has to move the composer past this group, so it calls
@@ -58,7 +58,7 @@ public final class SettingsToggleComposable implements Function2 {
               String str = StringResources_androidKt.stringResource(R.string.settings_player_disable_output_switcher, composer);
               String str2 = StringResources_androidKt.stringResource(R.string.settings_player_disable_output_switcher_description, composer);
               AppUtils7.ButtonRow(str, dependencies.onOutputSwitcherChange, sectionContent3.state.outputSwitcherDisabled,
-                  MediaUiHelpers.FormattedLabel(AdvancedKeys.outputSwitcher, composer), null, false, str2, null, null, composer, 0, 432);
+                  KeyUtils.settingsModifier(AdvancedKeys.disableOutputSwitcher, composer), null, false, str2, null, null, composer, 0, 432);
             }
             else {
               composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class SettingsToggleComposable implements Function2 {
           if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             String str = StringResources_androidKt.stringResource(R.string.settings_crash_report, composer);
             AppUtils7.ButtonRow(str, dependencies.onCrashReportChange, sectionContent3.state.crashReportEnabled,
-                MediaUiHelpers.FormattedLabel(AdvancedKeys.crashReport, composer), AppHelpers2.sourceSpecC, false, null, null, null,
+                KeyUtils.settingsModifier(AdvancedKeys.crashReports, composer), AppHelpers2.sourceSpecC, false, null, null, null,
                 composer, 24576, 480);
           }
           else {
@@ -85,7 +85,7 @@ public final class SettingsToggleComposable implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
           String str = StringResources_androidKt.stringResource(R.string.settings_analytics, composer);
           AppUtils7.ButtonRow(str, dependencies.onAnalyticsChange, sectionContent3.state.analyticsEnabled,
-              MediaUiHelpers.FormattedLabel(AdvancedKeys.analytics, composer), AppHelpers2.sourceSpecB, false, null, null, null,
+              KeyUtils.settingsModifier(AdvancedKeys.analytics, composer), AppHelpers2.sourceSpecB, false, null, null, null,
               composer, 24576, 480);
         }
         else {
