@@ -38,8 +38,8 @@ public final class AutoNavigationContent implements Function2 {
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String title = StringResources_androidKt.stringResource(R.string.auto_split_smaller, composer);
                   String description = StringResources_androidKt.stringResource(R.string.auto_split_smaller_description, composer);
-                  AndroidAutoKeys key = AndroidAutoKeys.LIST_SPLIT_SMALLER_KEY;
-                  AppUtils7.ButtonRow(title, (JsonPreferenceValue)theme.ids.systemStatusBarProtection, settings.slotSpec.showHeader, BufferUtil.modifierFor(key, composer), ComposeUtilKt.splitSmallerLambda, true, description, null, null, composer, 221184, 384);
+                  String key = AndroidAutoKeys.LIST_SPLIT_SMALLER_KEY;
+                  AppUtils7.ButtonRow(title, (JsonPreferenceValue)theme.ids.systemStatusBarProtection, settings.slotSpec.showHeader, KeyUtils.settingsModifier(key, composer), ComposeUtilKt.splitSmallerLambda, true, description, null, null, composer, 221184, 384);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -55,10 +55,10 @@ public final class AutoNavigationContent implements Function2 {
                   // Each selector branch passes its own index field (genre, search, recent); keep
                   // the index, preference and key of one branch together.
                   int selectedIndex = settings.slotSpec.recentIndex;
-                  AndroidAutoKeys key = AndroidAutoKeys.RECENT_CONTENT_KEY;
+                  String key = AndroidAutoKeys.RECENT_CONTENT_KEY;
                   // The split-smaller branch uses ButtonRow instead, because it has no index to
                   // select.
-                  ComposeHelpersKt4.BoundSelector(preference, selectedIndex, title, slotState, BufferUtil.modifierFor(key, composer), description, false, ComposeUtilKt.recentContentLambda, null, true, null, false, composer, 817889280, 3392);
+                  EnumSlider.BoundSelector(preference, selectedIndex, title, slotState, KeyUtils.settingsModifier(key, composer), description, false, ComposeUtilKt.recentContentLambda, null, true, null, false, composer, 817889280, 3392);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -73,8 +73,8 @@ public final class AutoNavigationContent implements Function2 {
                JsonPreferenceValue preference = (JsonPreferenceValue)ids.systemInvertBars;
                TypeTag typeTag = (TypeTag)ids.systemProtectionColor;
                int selectedIndex = settings.slotSpec.searchIndex;
-               AndroidAutoKeys key = AndroidAutoKeys.SEARCH_RESULT_ORDER_KEY;
-               ComposeHelpersKt4.BoundSelector(preference, selectedIndex, title, typeTag, BufferUtil.modifierFor(key, composer), description, false, ComposeUtilKt.searchResultOrderLambda, null, true, null, false, composer, 817889280, 3392);
+               String key = AndroidAutoKeys.SEARCH_RESULT_ORDER_KEY;
+               EnumSlider.BoundSelector(preference, selectedIndex, title, typeTag, KeyUtils.settingsModifier(key, composer), description, false, ComposeUtilKt.searchResultOrderLambda, null, true, null, false, composer, 817889280, 3392);
             } else {
                composer.skipToGroupEnd();
             }
@@ -89,8 +89,8 @@ public final class AutoNavigationContent implements Function2 {
             JsonPreferenceValue preference = (JsonPreferenceValue)ids.backgroundProtectionColor;
             Field3 gesture = (Field3)ids.backgroundGesture;
             int selectedIndex = settings.slotSpec.genreIndex;
-            AndroidAutoKeys key = AndroidAutoKeys.NAVIGATION_GENRE_KEY;
-            ComposeHelpersKt4.BoundSelector(preference, selectedIndex, title, gesture, BufferUtil.modifierFor(key, composer), description, false, ComposeUtilKt.genreNavigationLambda, null, true, null, false, composer, 817889280, 3392);
+            String key = AndroidAutoKeys.NAVIGATION_GENRE_KEY;
+            EnumSlider.BoundSelector(preference, selectedIndex, title, gesture, KeyUtils.settingsModifier(key, composer), description, false, ComposeUtilKt.genreNavigationLambda, null, true, null, false, composer, 817889280, 3392);
          } else {
             composer.skipToGroupEnd();
          }

@@ -175,7 +175,7 @@ public final class ConfigurableComposable implements Function2 {
          Composer composer = (Composer)first;
          // The low bit of intParam is forced on before updateFlags. For example, 6 becomes 7.
          int changedFlags = BitUtil.updateChangedFlags(intParam | 1);
-         ComposeHelpersKt4.BoundSelector(
+         EnumSlider.BoundSelector(
             action, this.arg3, this.label, observer, modifier, text, this.enabled, function, lambda, this.flag1, padding, this.flag2, composer, changedFlags, this.shortParam
          );
       } else {

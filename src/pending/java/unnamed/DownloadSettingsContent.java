@@ -124,7 +124,7 @@ public final class DownloadSettingsContent implements Function2 {
                     String stringResource2 = UiHelpers5.stringResource(R.string.settings_offline_cache_quality_description, composer);
                     // Unlike the toggle rows, the selector also takes qualityHolder from the
                     // labels.
-                    ComposeHelpersKt4.BoundSelector(downloadLabels.qualityPref, workspaceSettingsSnapshot.quality, stringResource, downloadLabels.qualityHolder, FloatFormat.iconModifier(DownloadIcons.ICON_QUALITY, composer), stringResource2, z9, null, null, z9, null, false, composer, 0, 1984);
+                    EnumSlider.BoundSelector(downloadLabels.qualityPref, workspaceSettingsSnapshot.quality, stringResource, downloadLabels.qualityHolder, FloatFormat.iconModifier(DownloadIcons.ICON_QUALITY, composer), stringResource2, z9, null, null, z9, null, false, composer, 0, 1984);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

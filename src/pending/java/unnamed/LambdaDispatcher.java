@@ -219,7 +219,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 12: {
-                DetailState detailState = (DetailState) firstArg;
+                ExpandedUiHolder detailState = (ExpandedUiHolder) firstArg;
                 StyledSlot styledSlot = (StyledSlot) secondArg;
                 ComposeScope $this$item7 = (ComposeScope) input;
                 // Android Auto display rows. Order and distinct keys follow the same rule as the
@@ -230,7 +230,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 13: {
-                DetailState navController2 = (DetailState) firstArg;
+                ExpandedUiHolder navController2 = (ExpandedUiHolder) firstArg;
                 StyledSlot viewModel7 = (StyledSlot) secondArg;
                 ComposeScope $this$item8 = (ComposeScope) input;
                 ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.HOME_TABS_KEY), null, null, null, new ComposableLambdaImpl2(1777586486, true, new HomeSlot(navController2, viewModel7, (byte) 0)), 14);
@@ -240,7 +240,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 14: {
-                DetailState detailState2 = (DetailState) firstArg;
+                ExpandedUiHolder detailState2 = (ExpandedUiHolder) firstArg;
                 StyledSlot styledSlot2 = (StyledSlot) secondArg;
                 ComposeScope $this$item9 = (ComposeScope) input;
                 ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.NAVIGATION_GENRE_KEY), null, null, null, new ComposableLambdaImpl2(-1852709151, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 0)), 14);
@@ -517,7 +517,7 @@ public final class LambdaDispatcher implements Function1 {
                     jobToCancel.unlink();
                 }
                 manager2.job = null;
-                Cancellable timerCont = timerJob.deferred;
+                CacheHandle timerCont = timerJob.deferred;
                 if (timerCont != null) {
                     timerCont.complete(unit);
                 }

@@ -107,7 +107,7 @@ public final class SettingsItemAction implements Function2 {
                 Composer composer = (Composer) helper;
                 int changed = (Integer) arguments;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SelectorRows.BoundSelector(prefs.albumPlayCountModeSetting, itemRef.values.albumPlayCountMode,
+                    EnumSlider.BoundSelector(prefs.albumPlayCountModeSetting, itemRef.values.albumPlayCountMode,
                             StringResources_androidKt.stringResource(R.string.album_play_count_title, composer),
                             prefs.sortOptions, KeyUtils.settingsModifier(AdvancedKeys.albumPlayCount, composer), null, false, null, null,
                             true, null, false, composer, 805306368, 3552);
