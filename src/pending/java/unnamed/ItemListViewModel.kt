@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.zalnevel.api.model.smartfilters.SmartFilterRule
+import app.zalnevel.api.model.smartfilters.SmartFilterDefinition
 
 /** Holds the item sources for a media type and runs filter rules in its session. */
 class ItemListViewModel(
@@ -32,7 +34,7 @@ class ItemListViewModel(
     /** Builds a rule for the selected filter and runs it in the session. */
     suspend fun fetchItems(bod: RuleOperator, s: String) {
         // Without a selected definition the rule gets an empty id.
-        val rule = SmartFilterRule(itemsState.value?.id ?: "", bod, s)
+        val rule = SmartFilterRule(itemsState.value?.fieldName ?: "", bod, s)
         // A null session skips the rule.
         session?.execute(true, LambdaDispatcher(this, rule, 4))
     }

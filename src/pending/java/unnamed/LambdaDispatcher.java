@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import app.zalnevel.api.model.smartfilters.SmartFilter;
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup;
+import app.zalnevel.api.model.smartfilters.SmartFilterRule;
 
 /**
  * Single Function1 whose behaviour is chosen by opcode. first and second are captured values and
@@ -93,15 +96,15 @@ public final class LambdaDispatcher implements Function1 {
                 SmartFilter state = (SmartFilter) input;
                 // A negative limit means there is no target group, so the rule is appended at the
                 // end as a new single-rule group.
-                if (viewModel.limit < 0) {
+                if (viewModel.getLimitValue() < 0) {
                     SmartFilterGroup newGroup = new SmartFilterGroup(RuleMode.SINGLE_RULE, Collections.singletonList(newRule));
-                    return SmartFilter.copy(state, null, null, CollectionsKt.plus(state.rules, newGroup), null, null, 0, 119);
+                    return state.copy(state.name, state.mediaType, state.mergeRule, CollectionsKt.plus(state.rules, newGroup), state.sourceFilter, state.sort, state.limit);
                 }
                 List<SmartFilterGroup> rules = state.rules;
                 // The rule is added only while the state's groups still equal the view model's
                 // items and limit is within range; otherwise the same state is returned.
-                if (EqualityHelpers.nullSafeEquals(rules, viewModel.items)) {
-                    int targetIndex = viewModel.limit;
+                if (EqualityHelpers.nullSafeEquals(rules, viewModel.getSourceList())) {
+                    int targetIndex = viewModel.getLimitValue();
                     if (rules.size() >= targetIndex) {
                         ArrayList updatedRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
                         for (Object obj : rules) {
@@ -116,12 +119,12 @@ public final class LambdaDispatcher implements Function1 {
                             // limit 1 adds it to the second group. Limit 3 matches no group, and
                             // the groups are copied into a new list unchanged.
                             if (index == targetIndex) {
-                                group = SmartFilterGroup.copy(group, null, CollectionsKt.plus(group.rules, newRule), 1);
+                                group = group.copy(group.getMergeRule(), CollectionsKt.plus(group.getRules(), newRule));
                             }
                             updatedRules.add(group);
                             index = nextIndex;
                         }
-                        return SmartFilter.copy(state, null, null, updatedRules, null, null, 0, 119);
+                        return state.copy(state.name, state.mediaType, state.mergeRule, updatedRules, state.sourceFilter, state.sort, state.limit);
                     }
                 }
                 return state;
