@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilterGroup;
 import app.zalnevel.api.model.smartfilters.SmartFilterRule;
+import app.zalnevel.api.model.equalizer.BassBoostProfile;
 
 /**
  * Single Function1 whose behaviour is chosen by opcode. first and second are captured values and
