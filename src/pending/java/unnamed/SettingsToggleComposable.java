@@ -103,7 +103,7 @@ public final class SettingsToggleComposable implements Function2 {
         Object object = composer.rememberedValue();
         // The list lambda is rebuilt when either captured object changes or nothing is remembered
         // yet. Otherwise the instance kept from an earlier pass is reused.
-        if (changed || object == MemberVariableRegistry.DEFAULT_SPEC) {
+        if (changed || object == Composer.Companion.Empty) {
           object = new LambdaDispatcher(sectionContent3, dependencies, (byte) 9);
           composer.updateRememberedValue(object);
         }
