@@ -16,6 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import app.zalnevel.api.model.smartfilters.SmartFilter;
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup;
+import app.zalnevel.api.model.smartfilters.SmartFilterRule;
+import app.zalnevel.api.model.equalizer.BassBoostProfile;
 
 /**
  * Single Function1 whose behaviour is chosen by opcode. first and second are captured values and
@@ -93,15 +97,15 @@ public final class LambdaDispatcher implements Function1 {
                 SmartFilter state = (SmartFilter) input;
                 // A negative limit means there is no target group, so the rule is appended at the
                 // end as a new single-rule group.
-                if (viewModel.limit < 0) {
+                if (viewModel.getLimitValue() < 0) {
                     SmartFilterGroup newGroup = new SmartFilterGroup(RuleMode.SINGLE_RULE, Collections.singletonList(newRule));
-                    return SmartFilter.copy(state, null, null, CollectionsKt.plus(state.rules, newGroup), null, null, 0, 119);
+                    return state.copy(state.name, state.mediaType, state.mergeRule, CollectionsKt.plus(state.rules, newGroup), state.sourceFilter, state.sort, state.limit);
                 }
                 List<SmartFilterGroup> rules = state.rules;
                 // The rule is added only while the state's groups still equal the view model's
                 // items and limit is within range; otherwise the same state is returned.
-                if (EqualityHelpers.nullSafeEquals(rules, viewModel.items)) {
-                    int targetIndex = viewModel.limit;
+                if (EqualityHelpers.nullSafeEquals(rules, viewModel.getSourceList())) {
+                    int targetIndex = viewModel.getLimitValue();
                     if (rules.size() >= targetIndex) {
                         ArrayList updatedRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
                         for (Object obj : rules) {
@@ -116,12 +120,12 @@ public final class LambdaDispatcher implements Function1 {
                             // limit 1 adds it to the second group. Limit 3 matches no group, and
                             // the groups are copied into a new list unchanged.
                             if (index == targetIndex) {
-                                group = SmartFilterGroup.copy(group, null, CollectionsKt.plus(group.rules, newRule), 1);
+                                group = group.copy(group.getMergeRule(), CollectionsKt.plus(group.getRules(), newRule));
                             }
                             updatedRules.add(group);
                             index = nextIndex;
                         }
-                        return SmartFilter.copy(state, null, null, updatedRules, null, null, 0, 119);
+                        return state.copy(state.name, state.mediaType, state.mergeRule, updatedRules, state.sourceFilter, state.sort, state.limit);
                     }
                 }
                 return state;
@@ -132,52 +136,52 @@ public final class LambdaDispatcher implements Function1 {
                 ComposeScope $this$item = (ComposeScope) input;
                 // Rows are added in this order and each item key must stay distinct. The byte
                 // tells the content lambda which row to draw.
-                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.CONTENT_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-2079170532, true, new SettingsItemContent(settings2, viewModel2, (byte) 1)), 14);
-                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.CONTENT_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(-1950338107, true, new SettingsItemContent(settings2, viewModel2, (byte) 2)), 14);
+                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.halfStarRating), null, null, null, new ComposableLambdaImpl2(-2079170532, true, new SettingsItemContent(settings2, viewModel2, (byte) 1)), 14);
+                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.scrapeLanguage), null, null, null, new ComposableLambdaImpl2(-1950338107, true, new SettingsItemContent(settings2, viewModel2, (byte) 2)), 14);
                 return unit;
             }
             case 6: {
                 LibrarySettings settings3 = (LibrarySettings) firstArg;
                 SettingsState viewModel3 = (SettingsState) secondArg;
                 ComposeScope $this$item2 = (ComposeScope) input;
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(8486251, true, new SettingsItemAction(settings3, viewModel3, (byte) 1)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(-1788473182, true, new SettingsItemAction(settings3, viewModel3, (byte) 2)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-2017263133, true, new SettingsItemAction(settings3, viewModel3, (byte) 3)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FOURTH_KEY), null, null, null, new ComposableLambdaImpl2(2048914212, true, new SettingsItemAction(settings3, viewModel3, (byte) 4)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIFTH_KEY), null, null, null, new ComposableLambdaImpl2(1820124261, true, new SettingsItemAction(settings3, viewModel3, (byte) 5)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.asciiSort), null, null, null, new ComposableLambdaImpl2(8486251, true, new SettingsItemAction(settings3, viewModel3, (byte) 1)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ignoreArticles), null, null, null, new ComposableLambdaImpl2(-1788473182, true, new SettingsItemAction(settings3, viewModel3, (byte) 2)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.trackArtistPlayCount), null, null, null, new ComposableLambdaImpl2(-2017263133, true, new SettingsItemAction(settings3, viewModel3, (byte) 3)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.albumPlayCount), null, null, null, new ComposableLambdaImpl2(2048914212, true, new SettingsItemAction(settings3, viewModel3, (byte) 4)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.removeEmpty), null, null, null, new ComposableLambdaImpl2(1820124261, true, new SettingsItemAction(settings3, viewModel3, (byte) 5)), 14);
                 return unit;
             }
             case 7: {
                 LibrarySettings settings4 = (LibrarySettings) firstArg;
                 SettingsState viewModel4 = (SettingsState) secondArg;
                 ComposeScope $this$item3 = (ComposeScope) input;
-                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-1838092536, true, new SettingsRowContent2(settings4, viewModel4, (byte) 1)), 14);
-                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(-798687439, true, new SettingsRowContent2(settings4, viewModel4, (byte) 2)), 14);
-                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-1218806384, true, new SettingsRowContent2(settings4, viewModel4, (byte) 3)), 14);
+                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.noAutoSync), null, null, null, new ComposableLambdaImpl2(-1838092536, true, new SettingsRowContent2(settings4, viewModel4, (byte) 1)), 14);
+                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.strictPlaylist), null, null, null, new ComposableLambdaImpl2(-798687439, true, new SettingsRowContent2(settings4, viewModel4, (byte) 2)), 14);
+                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.largePageSize), null, null, null, new ComposableLambdaImpl2(-1218806384, true, new SettingsRowContent2(settings4, viewModel4, (byte) 3)), 14);
                 return unit;
             }
             case 8: {
                 SettingsState viewModel5 = (SettingsState) firstArg;
                 LibrarySettings settings5 = (LibrarySettings) secondArg;
                 ComposeScope $this$item4 = (ComposeScope) input;
-                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-1058307459, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 1)), 14);
+                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.extractWaveformLocal), null, null, null, new ComposableLambdaImpl2(-1058307459, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 1)), 14);
                 // The second (Wi-Fi) waveform row exists only while extract-always is off.
                 if (!viewModel5.values.extractNetworkWaveformsAlways) {
-                    ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(1105375000, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 2)), 14);
+                    ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.extractWaveformWifi), null, null, null, new ComposableLambdaImpl2(1105375000, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 2)), 14);
                 }
-                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-1359469580, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 3)), 14);
+                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.extractWaveformAlways), null, null, null, new ComposableLambdaImpl2(-1359469580, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 3)), 14);
                 return unit;
             }
             case 9: {
                 SectionContent3 external = (SectionContent3) firstArg;
                 PlaybackScreenDependencies dependencies = (PlaybackScreenDependencies) secondArg;
                 ComposeScope $this$item5 = (ComposeScope) input;
-                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(464526142, true, new SettingsToggleComposable(dependencies, external, (byte) 1)), 14);
-                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(608302901, true, new SettingsToggleComposable(dependencies, external, (byte) 2)), 14);
+                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.analytics), null, null, null, new ComposableLambdaImpl2(464526142, true, new SettingsToggleComposable(dependencies, external, (byte) 1)), 14);
+                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.crashReports), null, null, null, new ComposableLambdaImpl2(608302901, true, new SettingsToggleComposable(dependencies, external, (byte) 2)), 14);
                 // The third and fourth toggles appear only when the item is visible.
                 if (external.item.visible) {
-                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-882304935, true, new SettingsToggleComposable(dependencies, external, (byte) 3)), 14);
-                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FOURTH_KEY), null, null, null, new ComposableLambdaImpl2(1615702928, true, new SettingsToggleComposable(dependencies, external, (byte) 4)), 14);
+                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.disableOutputSwitcher), null, null, null, new ComposableLambdaImpl2(-882304935, true, new SettingsToggleComposable(dependencies, external, (byte) 3)), 14);
+                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.disableMediaSession), null, null, null, new ComposableLambdaImpl2(1615702928, true, new SettingsToggleComposable(dependencies, external, (byte) 4)), 14);
                 }
                 return unit;
             }
@@ -219,7 +223,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 12: {
-                DetailState detailState = (DetailState) firstArg;
+                ExpandedUiHolder detailState = (ExpandedUiHolder) firstArg;
                 StyledSlot styledSlot = (StyledSlot) secondArg;
                 ComposeScope $this$item7 = (ComposeScope) input;
                 // Android Auto display rows. Order and distinct keys follow the same rule as the
@@ -230,7 +234,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 13: {
-                DetailState navController2 = (DetailState) firstArg;
+                ExpandedUiHolder navController2 = (ExpandedUiHolder) firstArg;
                 StyledSlot viewModel7 = (StyledSlot) secondArg;
                 ComposeScope $this$item8 = (ComposeScope) input;
                 ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.HOME_TABS_KEY), null, null, null, new ComposableLambdaImpl2(1777586486, true, new HomeSlot(navController2, viewModel7, (byte) 0)), 14);
@@ -240,7 +244,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 14: {
-                DetailState detailState2 = (DetailState) firstArg;
+                ExpandedUiHolder detailState2 = (ExpandedUiHolder) firstArg;
                 StyledSlot styledSlot2 = (StyledSlot) secondArg;
                 ComposeScope $this$item9 = (ComposeScope) input;
                 ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.NAVIGATION_GENRE_KEY), null, null, null, new ComposableLambdaImpl2(-1852709151, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 0)), 14);
@@ -517,7 +521,7 @@ public final class LambdaDispatcher implements Function1 {
                     jobToCancel.unlink();
                 }
                 manager2.job = null;
-                Cancellable timerCont = timerJob.deferred;
+                CacheHandle timerCont = timerJob.deferred;
                 if (timerCont != null) {
                     timerCont.complete(unit);
                 }
