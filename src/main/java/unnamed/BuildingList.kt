@@ -38,5 +38,20 @@ class BuildingList(initialCapacity: Int) : AbstractMutableList<Any?>() {
     companion object {
         @JvmField
         val EMPTY = BuildingList(0).also { it.readOnly = true }
+
+        // Moved here from the merged ListUtils hub (pending), which R8 gave this list's builder
+        // functions (Kotlin's buildList {} outlines) with unrelated helpers.
+        @JvmStatic
+        fun newBuilder(): BuildingList = BuildingList(10)
+
+        @JvmStatic
+        fun build(list: List<Any?>): BuildingList {
+            // The list must be a BuildingList; it is checked for mutability before being frozen,
+            // and an empty one is swapped for the shared EMPTY.
+            val builder = list as BuildingList
+            builder.checkIsMutable()
+            builder.readOnly = true
+            return if (builder.length <= 0) BuildingList.EMPTY else builder
+        }
     }
 }

@@ -1194,7 +1194,7 @@ public abstract class AppHelpers2 {
         if (contentSection != null) {
             crumbList.add((String) contentSection.text.title);
         }
-        FrozenList breadcrumbs = ImmutableLists.copyOf(ListUtils.build(crumbList));
+        FrozenList breadcrumbs = ImmutableLists.copyOf(BuildingList.build(crumbList));
         String pageSectionId = pageIds.sectionId(pageName);
         String anchor = pageIds.anchorId(pageName);
         AnchorRef anchorRef = new AnchorRef(anchor);

@@ -658,11 +658,11 @@ public abstract class AppUtils10 {
         switch (OutlineHelpers.ordinalOf(reader.o())) {
             case 0:
                 reader.a();
-                yi7 tmp = ListUtils.newBuilder();
+                yi7 tmp = BuildingList.newBuilder();
                 while (reader.f()) {
                     tmp.add(readJsonValueMerging(reader));
                 }
-                yi7 elements = ListUtils.build(tmp);
+                yi7 elements = BuildingList.build(tmp);
                 reader.c();
                 return new ArrayNode(elements);
             case 2:
@@ -710,11 +710,11 @@ public abstract class AppUtils10 {
         switch (OutlineHelpers.ordinalOf(reader.o())) {
             case 0:
                 reader.a();
-                yi7 tmp = ListUtils.newBuilder();
+                yi7 tmp = BuildingList.newBuilder();
                 while (reader.f()) {
                     tmp.add(readJsonValueStrict(reader));
                 }
-                yi7 elements = ListUtils.build(tmp);
+                yi7 elements = BuildingList.build(tmp);
                 reader.c();
                 return new ArrayNode(elements);
             case 2:

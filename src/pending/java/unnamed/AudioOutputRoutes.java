@@ -84,13 +84,13 @@ public abstract class AudioOutputRoutes {
     * dropped before duplicates are removed, so two identical names yield one entry.
     */
    public static final List getRouteNames(PlaybackRuntimeSnapshot snapshot, boolean includeSelected) {
-      BuildingList builder = ListUtils.newBuilder();
+      BuildingList builder = BuildingList.newBuilder();
       builder.add(snapshot.currentRouteName);
       if (includeSelected) {
          builder.add(snapshot.selectedRouteName);
       }
 
-      BuildingList names = ListUtils.build(builder);
+      BuildingList names = BuildingList.build(builder);
       ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
       ListIterator iterator = names.listIterator(0);
 
@@ -482,10 +482,10 @@ public abstract class AudioOutputRoutes {
          candidates.add(new RouteAuthority((byte) 0));
       }
 
-      BuildingList builder = ListUtils.newBuilder();
+      BuildingList builder = BuildingList.newBuilder();
       builder.addAll(classifyRouteName(1, snapshot.currentRouteName));
       builder.addAll(classifyRouteName(3, snapshot.selectedRouteName));
-      BuildingList named = ListUtils.build(builder);
+      BuildingList named = BuildingList.build(builder);
       ArrayList explicitNames = new ArrayList<>();
       ListIterator iterator = named.listIterator(0);
 

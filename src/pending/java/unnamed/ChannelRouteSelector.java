@@ -131,7 +131,7 @@ public final class ChannelRouteSelector implements Converter3 {
                         targets.add(new DsdBackendId(itemFilter.name, (byte) 0));
                     }
                 }
-                BuildingList targetList = ListUtils.build(targets);
+                BuildingList targetList = BuildingList.build(targets);
                 if (ComposeUiHelpers2.isMqa(mediaFormat)) {
                     return RouteReports.rejectAll(targetList, metadataIncompatible, "pcm-to-dsd-mqa-unsupported");
                 }
@@ -287,7 +287,7 @@ public final class ChannelRouteSelector implements Converter3 {
                 if (dopReport != null) {
                     reports.add(dopReport);
                 }
-                BuildingList reportList = ListUtils.build(reports);
+                BuildingList reportList = BuildingList.build(reports);
                 ArrayList candidates = new ArrayList<>();
                 ListIterator iterator = reportList.listIterator(0);
                 while (true) {

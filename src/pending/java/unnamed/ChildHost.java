@@ -141,7 +141,7 @@ public abstract class ChildHost implements DisplayInfo {
             l_items.add(createThumbnailReset(p_pageToolbarController));
         }
 
-        return ListUtils.build(l_items);
+        return BuildingList.build(l_items);
     }
 
     /**
@@ -363,7 +363,7 @@ public abstract class ChildHost implements DisplayInfo {
                 l_items.add(createSectionItem(l_sectionKey, l_titleRes, new ResetAction(this, l_reset, (byte) 2)));
             }
         }
-        ItemListBuilder l_builtItems = ListUtils.build(l_items);
+        ItemListBuilder l_builtItems = BuildingList.build(l_items);
 
         // every header item is repeated for the landscape layout
         ArrayList l_headerKeys = new ArrayList<>();

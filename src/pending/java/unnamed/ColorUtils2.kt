@@ -744,7 +744,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             val layout = Channels.channelLayoutOf(format)
             val pcmEncoding = format.pcmEncoding
             val channelCount = format.channelCount
-            val fieldNameList = ListUtils.newBuilder()
+            val fieldNameList = BuildingList.newBuilder()
             val mimeType = format.sampleMimeType
             // Any MIME type other than "audio/raw" is reported, but the remaining checks still
             // run.
@@ -761,7 +761,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             if (!eke.accepts(channelCount)) {
                 fieldNameList.add(UnsupportedAudioFormat(channelCount, eke, 0.toByte()))
             }
-            return ListUtils.build(fieldNameList)
+            return BuildingList.build(fieldNameList)
         }
 
         @JvmStatic

@@ -27,7 +27,7 @@ public abstract class ComposedList {
             builder.add((item.transform(transform)));
         }
 
-        MutableListBuilder transformed = ListUtils.build(builder);
+        MutableListBuilder transformed = BuildingList.build(builder);
         return (new Edge(transformed));
     }
 }

@@ -637,16 +637,6 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun build(list: List<Any?>): BuildingList {
-            // The list must be a BuildingList; it is checked for mutability before being frozen,
-            // and an empty one is swapped for the shared EMPTY.
-            val builder = list as BuildingList
-            builder.checkIsMutable()
-            builder.readOnly = true
-            return if (builder.length <= 0) BuildingList.EMPTY else builder
-        }
-
-        @JvmStatic
         fun canonicalize(start: Int, end: Int, mask: Int, s: String, encodeSet: String): String {
             // Mask bits 1 and 2 widen the range to the whole string; bits 8, 0x10, 0x20 and 0x40
             // each turn off one option. The trailing 128 sets none of the bits canonicalizeRange
@@ -890,9 +880,6 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             }
             return handler
         }
-
-        @JvmStatic
-        fun newBuilder(): BuildingList = BuildingList(10)
 
         /**
          * Walks from the view up through its parents and returns the first StoreOwner tag found,

@@ -108,7 +108,7 @@ public abstract class LyricsStyleLabels {
         } else if (target == 11) {
             return ListUtils.listOf(new Integer[]{R.string.settings_player_slider_color, R.string.settings_player_text_color});
         } else if (target == 10) {
-            BuildingList themeList = ListUtils.newBuilder();
+            BuildingList themeList = BuildingList.newBuilder();
             themeList.addAll(ListUtils.listOf(new Integer[]{
                     R.string.lyrics_appearance_mode,
                     R.string.color_behavior_automatic,
@@ -137,7 +137,7 @@ public abstract class LyricsStyleLabels {
             }
 
             list = themeList;
-            return ListUtils.build(list);
+            return BuildingList.build(list);
         } else if (target == 13) {
             return ListUtils.listOf(new Integer[]{
                     R.string.lyrics_cover_use_margins,
@@ -148,7 +148,7 @@ public abstract class LyricsStyleLabels {
         } else {
             // For example, target 2 with state 0 and no related pages yields the alignment,
             // follow-voice alignment and actions position labels, in that order.
-            BuildingList result = ListUtils.newBuilder();
+            BuildingList result = BuildingList.newBuilder();
             if (target >= 0 && target < 6 && state == 0) result.add(R.string.now_playing_text_alignment);
             if (target == 2 && state == 0) {
                 result.add(R.string.lyrics_translation_follow_voice_alignment);
@@ -166,6 +166,6 @@ public abstract class LyricsStyleLabels {
             }
             list = result;
         }
-        return ListUtils.build(list);
+        return BuildingList.build(list);
     }
 }

@@ -44,7 +44,7 @@ public abstract class LyricsStyleTree {
             LyricsAppearancePage page = (LyricsAppearancePage) it2.next();
             addNodeRecursively(list, page);
         }
-        tree = ListUtils.build(list);
+        tree = BuildingList.build(list);
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class LyricsTimeline {
 
         LINES = ListUtils.listOf(elements);
 
-        BuildingList lines = ListUtils.newBuilder();
+        BuildingList lines = BuildingList.newBuilder();
 
         // Starts run from 0 to 530000 in steps of 10000, giving 54 line slots.
         IntProgression range = PlaybackUtils3.stepRange(10000, PlaybackUtils3.rangeOrEmpty(0, 530000));
@@ -80,7 +80,7 @@ public abstract class LyricsTimeline {
             }
         }
 
-        BuildingList builtLines = ListUtils.build(lines);
+        BuildingList builtLines = BuildingList.build(lines);
         WORD_LINES = Collections.singletonList(new Lyrics(builtLines));
     }
 

@@ -39,13 +39,13 @@ public final class MapEntryComposable implements Function2 {
          // v].
          MapEntryComposable entrySaver = new MapEntryComposable(this.keyCodec, this.valueCodec, (byte)1);
          CompositeStep entryStep = AudioComposeUtils.wrapLayout(new ListMapper(this.keyCodec, this.valueCodec, (byte)1), entrySaver);
-         ListBuilder builder = ListUtils.newBuilder();
+         ListBuilder builder = BuildingList.newBuilder();
 
          for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
             builder.add(entryStep.action.invoke(scope, entry));
          }
 
-         result = ListUtils.build(builder);
+         result = BuildingList.build(builder);
       }
 
       return result;

@@ -295,7 +295,7 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                         val value = TextValue2(description)
                         contentValues.add(Pair("description", value))
                     }
-                    val values = ListUtils.build(contentValues)
+                    val values = BuildingList.build(contentValues)
                     // A LinkedHashMap keeps title ahead of description in the column order.
                     val map = LinkedHashMap<String, SQLiteValue>()
                     val iterator = values.listIterator(0)

@@ -55,14 +55,14 @@ public final class NavigationEventHistory {
     public final List getMergedHistory() {
         BuildingList merged = (BuildingList) this.mergedCache;
         if (merged == null) {
-            BuildingList builder = ListUtils.newBuilder();
+            BuildingList builder = BuildingList.newBuilder();
             builder.addAll(this.history);
             SharedHelpers current = (SharedHelpers) this.parent;
             if (current != null) {
                 builder.add(current);
             }
             builder.addAll((List) this.provider);
-            merged = ListUtils.build(builder);
+            merged = BuildingList.build(builder);
             this.mergedCache = merged;
         }
         return merged;

@@ -103,7 +103,7 @@ public abstract class NowPlayingResetRules {
      * text's style rules are followed directly by its icon rules.
      */
     public static final PersistentList createResetRules() {
-        BuildingList l = ListUtils.newBuilder();
+        BuildingList l = BuildingList.newBuilder();
         List list = NowPlayingExpandedConfig.items;
         ExpandedBackgroundSystemUiItemIds expandedBackgroundSystemUiItemIds = NowPlayingExpandedStyles.PORTRAIT;
         SectionTarget sectionTarget = new SectionTarget("now-playing-expanded", "cover");
@@ -135,6 +135,6 @@ public abstract class NowPlayingResetRules {
         }
         // The builder is finished before conversion, so the returned list holds exactly the rules
         // added above.
-        return ListFactory3.toImmutableList(ListUtils.build(l));
+        return ListFactory3.toImmutableList(BuildingList.build(l));
     }
 }

@@ -35,7 +35,7 @@ public final class PagerActionsBuilder implements Function1 {
     public final Object invoke(Object arg) {
         PairConsumer2 receiver = (PairConsumer2) arg;
         SemanticsHelpers.setPaneTitle(receiver, this.title);
-        BuildingList actions = ListUtils.newBuilder();
+        BuildingList actions = BuildingList.newBuilder();
         int page = this.page;
         MutableState navigator = this.navigator;
         CustomAccessibilityAction action;
@@ -55,7 +55,7 @@ public final class PagerActionsBuilder implements Function1 {
             actions.add(action);
         }
 
-        SemanticsHelpers.setCustomActions(receiver, ListUtils.build(actions));
+        SemanticsHelpers.setCustomActions(receiver, BuildingList.build(actions));
         return Unit.INSTANCE;
     }
 }

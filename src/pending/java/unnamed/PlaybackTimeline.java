@@ -122,7 +122,7 @@ public final class PlaybackTimeline {
             }
             return arrayList;
         }
-        BuildingList newBuilder = ListUtils.newBuilder();
+        BuildingList newBuilder = BuildingList.newBuilder();
         newBuilder.add(0L);
         Iterator it2 = ListUtils.indicesOf(list).iterator();
         while (((IntIteratorHasNext) it2).hasNext) {
@@ -137,7 +137,7 @@ public final class PlaybackTimeline {
                 }
             }
         }
-        return CollectionsKt.toList(CollectionsKt.distinct(ListUtils.build(newBuilder)));
+        return CollectionsKt.toList(CollectionsKt.distinct(BuildingList.build(newBuilder)));
     }
 
     public final int hashCode() {

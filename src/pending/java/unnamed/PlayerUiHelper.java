@@ -1563,7 +1563,7 @@ public abstract class PlayerUiHelper {
                 }
                 builder.addAll(textItems);
             }
-            ListBuilder built = ListUtils.build(builder);
+            ListBuilder built = BuildingList.build(builder);
             // Capacity is derived from the item count, with a floor of 16.
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(built, 10));
             if (capacity < 16) {
@@ -1795,7 +1795,7 @@ public abstract class PlayerUiHelper {
                         136), context, true));
             }
         }
-        ItemList3 groupList = ListFactory3.toPersistentList(ListUtils.build(groups));
+        ItemList3 groupList = ListFactory3.toPersistentList(BuildingList.build(groups));
         // One anchor per item, with the same ids in the same order.
         int anchorCount = CollectionsKt.collectionSizeOrDefault(allItems, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
@@ -1862,7 +1862,7 @@ public abstract class PlayerUiHelper {
                         if (n2 >= 33) {
                             l2.add("glow");
                         }
-                        list5 = ListFactory3.toPersistentList(ListUtils.build(l2));
+                        list5 = ListFactory3.toPersistentList(BuildingList.build(l2));
                     } else if (NowPlayingUtilsKt.areEqual(a, c)) {
                         list5 = ListFactory3.listOf(new String[]{"background color", "legacy player surface",
                                 "legacy player primary", "artwork accent", "artwork \u00b7 accent", "artwork primary",

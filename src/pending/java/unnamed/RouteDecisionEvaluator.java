@@ -185,7 +185,7 @@ public final class RouteDecisionEvaluator implements Converter3 {
                 if (annotator.forcePcmDecodeForProcessing && router.routeSupport.resolveAudioTrack(target, format, bands, runtime, false) != null) {
                     baseProfile.add(new RejectedRoute(OutputMode.libusbDirectDsd, UnavailableReason.SignalAlteringProcessingRequired, "force-pcm-for-processing-enabled"));
                 }
-                final BuildingList insertList = ListUtils.build(baseProfile);
+                final BuildingList insertList = BuildingList.build(baseProfile);
                 final LibusbDirectDsd decisionSrc = PlaybackRouteResolver.selectRouteForRequest(
                         router,
                         target,

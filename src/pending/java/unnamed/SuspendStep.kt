@@ -238,7 +238,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         ResultChecks.throwOnFailure(p0)
                         // A false result from the resumed `fetchAllCached` means there are no more
                         // rows, and the collected list is returned.
-                        if (!(p0 as Boolean)) return ListUtils.build(_result)
+                        if (!(p0 as Boolean)) return BuildingList.build(_result)
                     }
                     else -> {
                         Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -290,7 +290,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                     if (!(_tmp_fetchAll as Boolean)) break
                     next = 0
                 }
-                return ListUtils.build(_result)
+                return BuildingList.build(_result)
             }
             5 -> {
                 ResultChecks.throwOnFailure(p0)

@@ -402,7 +402,7 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
         null, 60, 1.toByte()))
       advancedRows.add(SettingsRowContentB(advancedSettings, snapshot, 2.toByte()))
     }
-    val advancedRowList = PersistentLists.from(ListUtils.build(advancedRows))
+    val advancedRowList = PersistentLists.from(BuildingList.build(advancedRows))
 
     val libraryRows = ListUtils.newList()
     libraryRows.add(SettingsRowContent(libraryPageKey, SettingsNodeType.Page, null, AdvancedKeys.libraryLocation,
@@ -417,7 +417,7 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
       libraryRows.add(SettingsRowContentC(librarySettings, librarySnapshot, 2.toByte()))
     }
     // Advanced rows come first, followed by the library rows, in one flat list.
-    val rows = PersistentLists.from((advancedRowList + PersistentLists.from(ListUtils.build(libraryRows))))
+    val rows = PersistentLists.from((advancedRowList + PersistentLists.from(BuildingList.build(libraryRows))))
 
     val rootKey = AdvancedKeys.rootKey
     // Both pages hang off the same root key.

@@ -252,7 +252,7 @@ public abstract class UsbAudioSupport {
             CollectionsKt.addAll(handlerNotes, handler.describe(device, primaryControl, vendorVolume));
         }
         notes.addAll(handlerNotes);
-        ListBuilder builtNotes = ListUtils.build(notes);
+        ListBuilder builtNotes = BuildingList.build(notes);
 
         // Indexes feature-unit profiles by unit id, with a floor of 16 buckets. A later profile
         // with the same id replaces the earlier one.
@@ -283,7 +283,7 @@ public abstract class UsbAudioSupport {
                     unitNotes.add("likely auxiliary DAC sub-volume");
                     unitNotes.add("hardware volume path pending");
                 }
-                ListBuilder builtUnitNotes = ListUtils.build(unitNotes);
+                ListBuilder builtUnitNotes = BuildingList.build(unitNotes);
                 unitInfos.add(new FeatureUnitVolumeInfo(unitId, isUac2, volumeReadable, volumeWrite, muteReadable, muteWrite, controls, builtUnitNotes));
             }
         } else {
@@ -333,7 +333,7 @@ public abstract class UsbAudioSupport {
                     unitNotes.add("likely auxiliary DAC sub-volume");
                     unitNotes.add("hardware volume path pending");
                 }
-                ListBuilder builtUnitNotes = ListUtils.build(unitNotes);
+                ListBuilder builtUnitNotes = BuildingList.build(unitNotes);
                 unitInfos.add(new FeatureUnitVolumeInfo(unitId, isUac2, volumeIds, volumeWriteIds, muteReadableIds, muteWriteIds, controls, builtUnitNotes));
             }
         }

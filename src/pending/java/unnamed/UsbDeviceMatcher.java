@@ -225,7 +225,7 @@ public abstract class UsbDeviceMatcher {
         BuildingList builder = ListUtils.createList();
         builder.add(device.id);
         builder.addAll(device.aliases);
-        BuildingList names = ListUtils.build(builder);
+        BuildingList names = BuildingList.build(builder);
         if (names != null && names.isEmpty()) {
           continue;
         }
