@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class MusicTranscodeUtils
 {
 
-    public static final List formats = ListUtils.listOf("flac", "mp3", "ogg", "opus", "aac", "wav");
+    public static final List formats = CollectionsKt.listOf("flac", "mp3", "ogg", "opus", "aac", "wav");
 
     /**
      * A non-positive bitrate means no limit. Either way the Opus target is added exactly once.
@@ -33,7 +33,7 @@ public abstract class MusicTranscodeUtils
             headers.put("maxAudioBitrate", preferredBitrateKbps);
 
             // AAC gets no cap; only these five codecs are limited.
-            List flacLimits = buildBitrateLimits(ListUtils.listOf("flac", "mp3", "ogg", "opus", "wav"), "audio.bitrate", preferredBitrateKbps);
+            List flacLimits = buildBitrateLimits(CollectionsKt.listOf("flac", "mp3", "ogg", "opus", "wav"), "audio.bitrate", preferredBitrateKbps);
 
             profileParts.add(joinCommands("add-limitation", flacLimits));
             // With a limit, the Opus target comes before the direct-play profile. Without one, it
@@ -100,7 +100,7 @@ public abstract class MusicTranscodeUtils
     public static final String joinCommands(String command, List queryParams)
     {
 
-        StringBuilder rules = StringUtils2.buildLongTriple();
+        StringBuilder rules = new StringBuilder();
         boolean isFirst = false;
 
         for (Object item : queryParams)
@@ -118,7 +118,7 @@ public abstract class MusicTranscodeUtils
             isFirst = true;
         }
 
-        return StringBuilders.build(rules);
+        return rules.toString();
     }
 
     /**
@@ -187,7 +187,7 @@ public abstract class MusicTranscodeUtils
             {
                 if (!iterator.hasNext())
                 {
-                    return CollectionsKt.plus(list, StringConcat.concat5("scope=musicCodec&scopeName=flac&type=upperBound&name=", bitrate, "&value=", value, "&replace=true"));
+                    return CollectionsKt.plus(list, StringUtils2.concat5("scope=musicCodec&scopeName=flac&type=upperBound&name=", bitrate, "&value=", value, "&replace=true"));
                 }
 
                 String entry = (String) iterator.next();
@@ -210,7 +210,7 @@ public abstract class MusicTranscodeUtils
             }
         } else
         {
-            return CollectionsKt.plus(list, StringConcat.concat5("scope=musicCodec&scopeName=flac&type=upperBound&name=", bitrate, "&value=", value, "&replace=true"));
+            return CollectionsKt.plus(list, StringUtils2.concat5("scope=musicCodec&scopeName=flac&type=upperBound&name=", bitrate, "&value=", value, "&replace=true"));
         }
     }
 }
