@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One renderer class serves many content blocks, picked by `type`: 0 to 28 each have a case and
@@ -227,7 +228,7 @@ public final class ActionContentLambda implements Function3 {
                         // The counter goes negative only if it passes Integer.MAX_VALUE. The
                         // `throw null` stops the loop even if the overflow call returns.
                         if (i < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Every list element must be a String, or the cast fails.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each variant expects a different type for target and argument. A mismatched pair fails with
@@ -212,7 +213,7 @@ public final class ActionHandler4 implements Function1 {
                 // Keys are intercepted only while loaded and while the stored value is false. The
                 // contains check depends on KeyCodeMask equality.
                 if (state.loaded && !((Boolean) ((LiveValue) state.valueHolder).getValue()).booleanValue()) {
-                    List confirmKeys = ListUtils.listOf(new KeyCodeMask[]{new KeyCodeMask((byte) 8, 98784247808L), new KeyCodeMask((byte) 8, 283467841536L), new KeyCodeMask((byte) 8, 687194767360L)});
+                    List confirmKeys = CollectionsKt.listOf(new KeyCodeMask[]{new KeyCodeMask((byte) 8, 98784247808L), new KeyCodeMask((byte) 8, 283467841536L), new KeyCodeMask((byte) 8, 687194767360L)});
                     long pressedKey = (long) keyEventHolder.nativeKeyEvent.getKeyCode() << 32;
                     if (!confirmKeys.contains(new KeyCodeMask((byte) 8, pressedKey))) {
                         return Boolean.FALSE;

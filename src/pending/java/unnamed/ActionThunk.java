@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
 
 // Parameterless callback; the tag selects which action runs on the captured receiver and argument
 public final class ActionThunk implements Function0 {
@@ -43,7 +44,7 @@ public final class ActionThunk implements Function0 {
                 testClick.setCount(testClick.getCount() + 1);
                 Iterable nextStepToDo;
                 if (testClick.getCount() > 1) {
-                    nextStepToDo = ListUtils.asList(new ItemImage[] {
+                    nextStepToDo = ArraysKt.asList(new ItemImage[] {
                             new ItemImage(SettingsTargets.primaryTarget, (byte) 8),
                             new ItemImage(SettingsTargets.secondaryTarget, (byte) 8)
                     });

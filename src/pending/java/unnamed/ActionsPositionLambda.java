@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 renders the left/right position selector. Any other kind renders a clickable summary row
@@ -76,7 +77,7 @@ public final class ActionsPositionLambda implements Function2 {
 
                 // Option values 0 and 1 follow the getOverrideFlag encoding used for the label,
                 // where 1 is right.
-                List options = ListUtils.listOf(new SelectorPreferenceOption[]{
+                List options = CollectionsKt.listOf(new SelectorPreferenceOption[]{
                         new SelectorPreferenceOption(zero, leftLabelStr, zero, null),
                         new SelectorPreferenceOption(one, rightLabelStr, one, null)
                 });

@@ -458,7 +458,7 @@ public abstract class AlbumBuilder {
                                                                     // requires the thumb, thumb dependency and thumb
                                                                     // shape keys.
                                                                     boolean hidesThumb = SeekBarChecks.hidesThumb(state);
-                                                                    List requirements = ListUtils.listOf(new ItemKey[]{new ItemKey(thumbKey),
+                                                                    List requirements = CollectionsKt.listOf(new ItemKey[]{new ItemKey(thumbKey),
                                                                             new ItemKey(thumbDependencyKey), new ItemKey(thumbShapeKey)});
                                                                     if (hidesThumb) {
                                                                         dependency = ControlEditorKt.satisfied();
@@ -486,7 +486,7 @@ public abstract class AlbumBuilder {
                                                                 } else {
                                                                     reflected = 0;
                                                                 }
-                                                                List requirements = ListUtils.listOf(new ItemKey[]{new ItemKey(barKey), new ItemKey(seekBarRootKey)});
+                                                                List requirements = CollectionsKt.listOf(new ItemKey[]{new ItemKey(barKey), new ItemKey(seekBarRootKey)});
                                                                 if (reflected != 0) {
                                                                     dependency = ControlEditorKt.satisfied();
                                                                 } else {
@@ -537,16 +537,16 @@ public abstract class AlbumBuilder {
                                             } else if (Intrinsics.areEqual(key, borderColorKey) && border == noBorder) {
                                                 requirements = KeyLists.single(borderKey);
                                             } else if (Intrinsics.areEqual(key, coverSpec.borderStyleKey) && !DecorationChecks.hasOutline(coverDecoration)) {
-                                                requirements = ListUtils.listOf(new ItemKey[]{new ItemKey(borderWidthKey), new ItemKey(borderKey), new ItemKey(borderColorKey)});
+                                                requirements = CollectionsKt.listOf(new ItemKey[]{new ItemKey(borderWidthKey), new ItemKey(borderKey), new ItemKey(borderColorKey)});
                                             } else {
                                                 ItemKey[] shadowKeys = new ItemKey[3];
                                                 shadowKeys[0] = new ItemKey(shadowKey);
                                                 shadowKeys[1] = new ItemKey(shadowColorKey);
                                                 String shadowSizeKey = coverSpec.shadowSizeKey;
                                                 shadowKeys[2] = new ItemKey(shadowSizeKey);
-                                                if (ListUtils.listOf(shadowKeys).contains(entryKey) && border == noBorder
+                                                if (CollectionsKt.listOf(shadowKeys).contains(entryKey) && border == noBorder
                                                         && (OutlineType) coverDecoration.outline == noOutline) {
-                                                    requirements = ListUtils.listOf(new ItemKey[]{new ItemKey(borderKey), new ItemKey(borderWidthKey)});
+                                                    requirements = CollectionsKt.listOf(new ItemKey[]{new ItemKey(borderKey), new ItemKey(borderWidthKey)});
                                                 } else if (Intrinsics.areEqual(key, shadowColorKey) && (ShadowType) coverDecoration.shadow == noShadow) {
                                                     requirements = KeyLists.single(shadowKey);
                                                 }
@@ -801,7 +801,7 @@ public abstract class AlbumBuilder {
                                                                         dependency = ControlEditorKt.requires(iconKey);
                                                                         break resolveOuter;
                                                                     }
-                                                                    if (ListUtils.listOf(new ItemKey[]{new ItemKey(sizeKey), new ItemKey(paddingKey)})
+                                                                    if (CollectionsKt.listOf(new ItemKey[]{new ItemKey(sizeKey), new ItemKey(paddingKey)})
                                                                             .contains(entryKey)) {
                                                                         if (descriptor.labeled) {
                                                                             dependency = ControlEditorKt.requires(iconKey);
@@ -1904,7 +1904,7 @@ public abstract class AlbumBuilder {
     public static final LayoutConfig restoreSnapshot(LayoutConfig config, LayoutSnapshot snapshot, ContentType targetType) {
         LayoutConfig restored = LayoutConfig.copy(LayoutConfig.reconfigure(Filters.baseOf(config), null, snapshot.sort, snapshot.filters, snapshot.flag ? 1 : 0, 1),
                 null, false, false, (String) snapshot.title, (LayoutMode) snapshot.layout, 7);
-        Iterator iterator = ListUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
         while (iterator.hasNext()) {
             boolean alternate = (Boolean) iterator.next();
             StyleVariant saved;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AlbumSettings extends DetailPageBase {
 	public static final AlbumSettings albumCategory;
@@ -16,9 +17,9 @@ public final class AlbumSettings extends DetailPageBase {
 	public static final TaggedRecord secondaryStyle = SettingsHolder2.albumSortOption;
 	public static final boolean enabledByDefault = true;
 	public static final String sortDirection = "desc";
-	public static final List aboutKeys = ListUtils.listOf(new String[]{"about", "metadata"});
+	public static final List aboutKeys = CollectionsKt.listOf(new String[]{"about", "metadata"});
 	public static final List aboutFields = Collections.singletonList("about fields");
-	public static final List sectionNames = ListUtils.listOf(new String[]{"page sections", "tracks", "albums", "about", "similar albums"});
+	public static final List sectionNames = CollectionsKt.listOf(new String[]{"page sections", "tracks", "albums", "about", "similar albums"});
 	public static final AudioBookEvent settingsSpec;
 	public static final Set hiddenFilters = ArraysKt.toSet(new InfoField[]{InfoField.Version, InfoField.Rating, InfoField.Artists});
 	@Override

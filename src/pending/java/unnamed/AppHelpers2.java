@@ -1222,7 +1222,7 @@ public abstract class AppHelpers2 {
             String colorsKey = pageIds.pageKey;
             List all = PageEntries.ALL;
             String string = context.getString(R.string.detail_page_content_colors);
-            FrozenList crumbs = ImmutableLists.copyOf(ListUtils.listOf(new String[]{pagePlatformLabel, title}));
+            FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.listOf(new String[]{pagePlatformLabel, title}));
             EntryText text = new EntryText(string, null, crumbs, null, null, 26);
             styleEntries = Collections.singletonList(new StyleEntry("page-content-colors", text, colorsOwner, null, null, colorsKey, null, 216));
             extras = empty;
@@ -1262,7 +1262,7 @@ public abstract class AppHelpers2 {
                 labelPairs[4] = labelCornersPair;
                 String labelMargins = context.getString(R.string.now_playing_text_margins);
                 labelPairs[5] = new Pair(labelKey6, labelMargins);
-                Iterable labelItems = ListUtils.listOf(labelPairs);
+                Iterable labelItems = CollectionsKt.listOf(labelPairs);
                 extras = empty;
                 int labelCount = CollectionsKt.collectionSizeOrDefault(labelItems, 10);
                 ArrayList labelEntries = new ArrayList<>(labelCount);
@@ -1280,7 +1280,7 @@ public abstract class AppHelpers2 {
                     } else {
                         parent = "about-label-appearance";
                     }
-                    List baseCrumbs = ListUtils.listOf(new String[]{pagePlatformLabel, context.getString(R.string.page_content), title});
+                    List baseCrumbs = CollectionsKt.listOf(new String[]{pagePlatformLabel, context.getString(R.string.page_content), title});
                     boolean underBackground;
                     String parentLabel;
                     if (parent != null) {
@@ -1340,7 +1340,7 @@ public abstract class AppHelpers2 {
                     } else {
                         parent = "about-value-appearance";
                     }
-                    List baseCrumbs = ListUtils.listOf(new String[]{pagePlatformLabel, context.getString(R.string.page_content), title});
+                    List baseCrumbs = CollectionsKt.listOf(new String[]{pagePlatformLabel, context.getString(R.string.page_content), title});
                     boolean underBackground;
                     String parentLabel;
                     if (parent != null) {
@@ -1371,14 +1371,14 @@ public abstract class AppHelpers2 {
                 StyleKey headerKey3 = new StyleKey("page-content-header-margins");
                 String headerMargins = context.getString(R.string.now_playing_text_margins);
                 headerPairs[2] = new Pair(headerKey3, headerMargins);
-                ArrayList headerItems = CollectionsKt.plus(empty, ListUtils.listOf(headerPairs));
+                ArrayList headerItems = CollectionsKt.plus(empty, CollectionsKt.listOf(headerPairs));
                 int headerCount = CollectionsKt.collectionSizeOrDefault(headerItems, 10);
                 ArrayList headerEntries = new ArrayList<>(headerCount);
                 styleEntries = headerEntries;
                 for (Pair pair : (ArrayList<Pair>) headerItems) {
                     String id = ((StyleKey) pair.getFirst()).id;
                     String label = (String) pair.getSecond();
-                    FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(ListUtils.listOf(new String[]{pagePlatformLabel, title}), empty));
+                    FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(CollectionsKt.listOf(new String[]{pagePlatformLabel, title}), empty));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     headerEntries.add(new StyleEntry(id, text, headersOwner, null, null, headersKey, null, 152));
                 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Instances differ by kind, fixed at construction; the static helpers here do not read it.
@@ -431,7 +432,7 @@ public abstract class AppUtils10 {
      * includeMetadataProfile is set. The color child allows only source and customArgb.
      */
     public static final ArtworkBackdropSettings readPlayerSettings(SettingsReader $this$readPlayerSettings, boolean includeMetadataProfile) {
-        List keys = ListUtils.listOf(new String[]{"enabled", "color", "opacityPercent", "fadeExtentPercent", "blurEnabled",
+        List keys = CollectionsKt.listOf(new String[]{"enabled", "color", "opacityPercent", "fadeExtentPercent", "blurEnabled",
                 "blurRadiusDp"});
         zy3 emptyKeys = zy3.A;
         $this$readPlayerSettings.checkKeys(keys, includeMetadataProfile ? Collections.singleton("metadataProfile") : emptyKeys);
@@ -679,7 +680,7 @@ public abstract class AppUtils10 {
                     JsonValue existing = (JsonValue) result.get(key);
                     if (existing != null) {
                         value = existing instanceof ArrayValue ? new ArrayValue(xz1.E0(((ArrayValue) existing).items(), value))
-                                : new ArrayValue(ListUtils.listOf(new JsonValue[]{existing, value}));
+                                : new ArrayValue(CollectionsKt.listOf(new JsonValue[]{existing, value}));
                     }
                     result.put(key, value);
                 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one appearance setting per mode. Edits are sent through onChange as a new
@@ -121,7 +122,7 @@ public final class AppearanceSectionContent implements Function2 {
                     // the list differs from its value, and reordering the list changes no value.
                     int current = detailHeaderActionAppearance.resolveGlyphSize();
                     // Presentation option value paired with its label resource.
-                    List options = ListUtils.listOf(new Pair(1, Integer.valueOf(R.string.icon_only)), new Pair(4, Integer.valueOf(R.string.detail_header_actions_presentation_filled_icon)), new Pair(5, Integer.valueOf(R.string.detail_header_actions_presentation_outlined_icon)), new Pair(6, Integer.valueOf(R.string.detail_header_action_filled_outline_icon)), new Pair(2, Integer.valueOf(R.string.detail_header_actions_presentation_filled)), new Pair(3, Integer.valueOf(R.string.detail_header_actions_presentation_outlined)), new Pair(7, Integer.valueOf(R.string.detail_header_action_filled_outline_label)));
+                    List options = CollectionsKt.listOf(new Pair(1, Integer.valueOf(R.string.icon_only)), new Pair(4, Integer.valueOf(R.string.detail_header_actions_presentation_filled_icon)), new Pair(5, Integer.valueOf(R.string.detail_header_actions_presentation_outlined_icon)), new Pair(6, Integer.valueOf(R.string.detail_header_action_filled_outline_icon)), new Pair(2, Integer.valueOf(R.string.detail_header_actions_presentation_filled)), new Pair(3, Integer.valueOf(R.string.detail_header_actions_presentation_outlined)), new Pair(7, Integer.valueOf(R.string.detail_header_action_filled_outline_label)));
                     boolean changed = composer.changed(function1) | composer.changed(detailHeaderActionAppearance);
                     stateUpdateDispatcher = composer.rememberedValue();
                     if (changed || stateUpdateDispatcher == diagnosticsHelper) {

@@ -154,7 +154,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                         columnWidth = sumBottomWidth - colHeight;
                         if (columnWidth < 0) columnWidth = 0;
                         PlaceableBase middlePlaceable = ((Measurable) measurables.get(1)).measure(Constraints.copy(childConstraints, 0, columnWidth, 0, 0, 13));
-                        List heights = ListUtils.listOf(new Integer[]{
+                        List heights = CollectionsKt.listOf(new Integer[]{
                                 Integer.valueOf(firstPlaceable.height),
                                 Integer.valueOf(middlePlaceable.height),
                                 Integer.valueOf(lastPlaceable.height)

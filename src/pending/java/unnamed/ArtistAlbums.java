@@ -269,7 +269,7 @@ public abstract class ArtistAlbums {
                 // index only goes negative after overflowing past Integer.MAX_VALUE entries, and
                 // that case throws.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AlbumEntry albumEntry = (AlbumEntry) element;

@@ -73,7 +73,7 @@ public final class ArtistHeaderOptionsContent implements Function3 {
                         // index turns negative only after int overflow, and throwIndexOverflow
                         // reports that case.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (connectionType != null) {

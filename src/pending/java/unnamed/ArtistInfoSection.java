@@ -89,7 +89,7 @@ public abstract class ArtistInfoSection {
                             int nextIndex = index + 1;
                             // The index can only go negative after int overflow.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String value = (String) element;

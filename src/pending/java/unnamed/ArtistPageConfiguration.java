@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Immutable settings for the artist detail page. Every field is final, and lists and nested
@@ -70,8 +71,8 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
 
     static {
         // Both lists are filled once when the class loads and are never reassigned.
-        VALID_SECTIONS = ListUtils.asList(new String[]{"albums", "tracks", "about"});
-        SUPPORTED_FILTER_KEYS = ListUtils.asList(new String[]{"genre", "bio", "userrating", "style", "mood", "gender", "instrument", "artist.type", "tag", "provider"});
+        VALID_SECTIONS = ArraysKt.asList(new String[]{"albums", "tracks", "about"});
+        SUPPORTED_FILTER_KEYS = ArraysKt.asList(new String[]{"genre", "bio", "userrating", "style", "mood", "gender", "instrument", "artist.type", "tag", "provider"});
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
     public static final SearchRowsEmit tabIcon = ArtistTabIcons.TAB_ICON;
     public static final CacheSet headerSpec = ArtistTabIcons.HEADER_SPEC;
     public static final String bioKey = "bio";
-    public static final List bioSections = ListUtils.listOf(new String[]{"bio", "metadata"});
+    public static final List bioSections = CollectionsKt.listOf(new String[]{"bio", "metadata"});
     public static final List bioFieldLabels = Collections.singletonList("biography fields");
     public static final List sectionOrderLabels = Collections.singletonList("section order");
     public static final PsiSection playShortcutSetting = new PsiSection(R.string.settings_page_emphasize_shortcuts, new SettingValueFunction((byte) 26), new SettingPayloadFunction((byte) 18), 16);
@@ -61,7 +61,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
         items[0] = createThumbnailReset(useCase);
         items[1] = new TaggedPair(new FunctionReferenceAdapter(1, useCase, ArtistPlayUseCase.class, "resetPlayAction", "resetPlayAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), "artist.play-action", (byte) 2);
         items[2] = createConfigReset(useCase);
-        return ListUtils.listOf(items);
+        return CollectionsKt.listOf(items);
     }
 
     @Override
@@ -137,12 +137,12 @@ public final class ArtistPageDefinition extends DetailPageBase {
             Checks.matches(argument.marker, 0);
         }
         LazyValue2 lazyText;
-        return ListUtils.listOf(new ThemeRenderer[]{new AlbumsSectionItem(lazyText = (LazyValue2) imageRequest.text, (ArtistPageConfiguration) argument.configuration, (byte) 0), new AlbumsSectionItem(lazyText, (ArtistPageConfiguration) argument.configuration, (byte) 1)});
+        return CollectionsKt.listOf(new ThemeRenderer[]{new AlbumsSectionItem(lazyText = (LazyValue2) imageRequest.text, (ArtistPageConfiguration) argument.configuration, (byte) 0), new AlbumsSectionItem(lazyText, (ArtistPageConfiguration) argument.configuration, (byte) 1)});
     }
 
     @Override
     public final List getAlbumSections() {
-        return ListUtils.listOf(new UiEventRecord[]{new UiEventRecord(R.string.settings_interface_artist_section_albums_layout, "albums-layout", ResetArtistAlbumsLayoutFunction.RESET_ARTIST_ALBUMS_LAYOUT, 4), new UiEventRecord(R.string.top_tracks, "top-tracks", ResetArtistTopTracksFunction.INSTANCE, 4)});
+        return CollectionsKt.listOf(new UiEventRecord[]{new UiEventRecord(R.string.settings_interface_artist_section_albums_layout, "albums-layout", ResetArtistAlbumsLayoutFunction.RESET_ARTIST_ALBUMS_LAYOUT, 4), new UiEventRecord(R.string.top_tracks, "top-tracks", ResetArtistTopTracksFunction.INSTANCE, 4)});
     }
 
     @Override
@@ -157,27 +157,27 @@ public final class ArtistPageDefinition extends DetailPageBase {
         String albumsTitle = context.getString(R.string.albums);
         boolean albumsEnabled = config.albumsEnabled;
         List albumsDependency = Collections.singletonList("albums.enabled");
-        albumToggleRows[0] = new SettingRowItem("albums.enabled", R.string.settings_page_show_albums, ListUtils.listOf(new String[]{"releases", "albums"}), false, null, false, 120);
+        albumToggleRows[0] = new SettingRowItem("albums.enabled", R.string.settings_page_show_albums, CollectionsKt.listOf(new String[]{"releases", "albums"}), false, null, false, 120);
         albumToggleRows[1] = new SettingRowItem("albums.sort", R.string.sort_albums, Collections.singletonList("release order"), albumsEnabled, albumsDependency, false, 96);
         // Row order: toggle, sort, list style rows, grouping options, then hide-shortcut.
-        ArrayList albumRows = CollectionsKt.plus(ListUtils.listOf(albumToggleRows), ListSettingsFactory.buildSettings("albums", config.getAlbumsStyle(), albumsEnabled, albumsDependency));
+        ArrayList albumRows = CollectionsKt.plus(CollectionsKt.listOf(albumToggleRows), ListSettingsFactory.buildSettings("albums", config.getAlbumsStyle(), albumsEnabled, albumsDependency));
         albumOptionRows[0] = new SettingRowItem("albums.group-release-type", R.string.settings_artist_group_album_type, Collections.singletonList("release type"), albumsEnabled, albumsDependency, false, 96);
         albumOptionRows[1] = new SettingRowItem("albums.appears-on", R.string.settings_artist_show_appears, Collections.singletonList("guest appearances"), albumsEnabled, albumsDependency, false, 96);
-        albumOptionRows[2] = new SettingRowItem("albums.additional-credits", R.string.settings_artist_show_additional_credits, ListUtils.listOf(new String[]{"composer", "credits"}), albumsEnabled, albumsDependency, false, 96);
-        ArrayList albumRowsWithOptions = CollectionsKt.plus(albumRows, ListUtils.listOf(albumOptionRows));
-        ArrayList allAlbumRows = CollectionsKt.plus(albumRowsWithOptions, Collections.singletonList(new SettingRowItem("albums.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
+        albumOptionRows[2] = new SettingRowItem("albums.additional-credits", R.string.settings_artist_show_additional_credits, CollectionsKt.listOf(new String[]{"composer", "credits"}), albumsEnabled, albumsDependency, false, 96);
+        ArrayList albumRowsWithOptions = CollectionsKt.plus(albumRows, CollectionsKt.listOf(albumOptionRows));
+        ArrayList allAlbumRows = CollectionsKt.plus(albumRowsWithOptions, Collections.singletonList(new SettingRowItem("albums.hide-shortcut", R.string.settings_page_hide_shortcut, CollectionsKt.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
         groups[0] = new UiStateHolder("albums-layout", albumsTitle, allAlbumRows, null, null, 56);
         SettingRowItem[] topTrackToggleRows = new SettingRowItem[3];
         String topTracksTitle = context.getString(R.string.top_tracks);
         boolean topTracksEnabled = config.topTracksEnabled;
         List topTracksDependency = Collections.singletonList("top-tracks.enabled");
-        topTrackToggleRows[0] = new SettingRowItem("top-tracks.enabled", R.string.settings_page_show_top_tracks, ListUtils.listOf(new String[]{"songs", "popular tracks"}), false, null, false, 120);
+        topTrackToggleRows[0] = new SettingRowItem("top-tracks.enabled", R.string.settings_page_show_top_tracks, CollectionsKt.listOf(new String[]{"songs", "popular tracks"}), false, null, false, 120);
         topTrackToggleRows[1] = new SettingRowItem("top-tracks.count", R.string.smart_playlist_limit, Collections.singletonList("limit"), topTracksEnabled, topTracksDependency, false, 96);
-        topTrackToggleRows[2] = new SettingRowItem("top-tracks.source", R.string.top_tracks_source, ListUtils.listOf(new String[]{"favorites", "most played"}), topTracksEnabled, topTracksDependency, false, 96);
-        ArrayList topTrackRows = CollectionsKt.plus(ListUtils.listOf(topTrackToggleRows), ListSettingsFactory.buildSettings("top-tracks", config.topTracksStyle.getStyle(), topTracksEnabled, topTracksDependency));
-        ArrayList allTopTrackRows = CollectionsKt.plus(topTrackRows, Collections.singletonList(new SettingRowItem("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
+        topTrackToggleRows[2] = new SettingRowItem("top-tracks.source", R.string.top_tracks_source, CollectionsKt.listOf(new String[]{"favorites", "most played"}), topTracksEnabled, topTracksDependency, false, 96);
+        ArrayList topTrackRows = CollectionsKt.plus(CollectionsKt.listOf(topTrackToggleRows), ListSettingsFactory.buildSettings("top-tracks", config.topTracksStyle.getStyle(), topTracksEnabled, topTracksDependency));
+        ArrayList allTopTrackRows = CollectionsKt.plus(topTrackRows, Collections.singletonList(new SettingRowItem("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, CollectionsKt.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
         groups[1] = new UiStateHolder("top-tracks", topTracksTitle, allTopTrackRows, null, null, 56);
-        return ListUtils.listOf(groups);
+        return CollectionsKt.listOf(groups);
     }
 
     @Override

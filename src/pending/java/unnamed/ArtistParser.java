@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 
 public abstract class ArtistParser {
     public static final ArtistCredit2 VARIOUS_ARTISTS = new ArtistCredit2("Various Artists", "variousartists", "various artists", "", null, null, null);
-    public static final List IGNORED_ARTIST_TAGS = ListUtils.listOf(new String[]{"", "MusicBrainz Album Artist Id", "MusicBrainz Artist Id"});
+    public static final List IGNORED_ARTIST_TAGS = CollectionsKt.listOf(new String[]{"", "MusicBrainz Album Artist Id", "MusicBrainz Artist Id"});
 
     public static final ArrayList splitValues(List list, List list2) {
         ArrayList arrayList = new ArrayList();
@@ -129,7 +129,7 @@ public abstract class ArtistParser {
             for (Object obj : listOf) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) obj;
@@ -138,7 +138,7 @@ public abstract class ArtistParser {
                 if (CollectionsKt.contains(IGNORED_ARTIST_TAGS, str2) || normalizeArtistName.equals("various") || normalizeArtistName.equals("variousartists")) {
                     arrayList.add(createVariousArtists(cachedAudioMetadata, genres, list5));
                 } else {
-                    arrayList.add(new ArtistCredit2(str, normalizeArtistName, (String) CollectionUtils.getOrNull(i2, splitTrimmedValues), str2, genres, ListUtils.listOf(cachedAudioMetadata.library), list5));
+                    arrayList.add(new ArtistCredit2(str, normalizeArtistName, (String) CollectionUtils.getOrNull(i2, splitTrimmedValues), str2, genres, CollectionsKt.listOf(cachedAudioMetadata.library), list5));
                 }
                 i2 = i3;
             }
@@ -182,7 +182,7 @@ public abstract class ArtistParser {
             for (Object obj : listOf) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) obj;
@@ -190,7 +190,7 @@ public abstract class ArtistParser {
                 if (normalizeArtistName.equals("various") || normalizeArtistName.equals("variousartists")) {
                     arrayList.add(createVariousArtists(cachedAudioMetadata, genres, list3));
                 } else {
-                    arrayList.add(new ArtistCredit2(str, normalizeArtistName, (String) CollectionUtils.getOrNull(i, splitTrimmedValues), null, genres, ListUtils.listOf(cachedAudioMetadata.library), list3));
+                    arrayList.add(new ArtistCredit2(str, normalizeArtistName, (String) CollectionUtils.getOrNull(i, splitTrimmedValues), null, genres, CollectionsKt.listOf(cachedAudioMetadata.library), list3));
                 }
                 i = i2;
             }
@@ -230,7 +230,7 @@ public abstract class ArtistParser {
             for (Object obj : listOf2) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str2 = (String) obj;
@@ -242,7 +242,7 @@ public abstract class ArtistParser {
                 }
                 ArtistCredit2 artistCredit2;
                 if (!CollectionsKt.contains(IGNORED_ARTIST_TAGS, str3) && !normalizeArtistName.equals("various") && !normalizeArtistName.equals("variousartists")) {
-                    artistCredit2 = new ArtistCredit2(str2, normalizeArtistName, str4, str3, genres, ListUtils.listOf(str), list11);
+                    artistCredit2 = new ArtistCredit2(str2, normalizeArtistName, str4, str3, genres, CollectionsKt.listOf(str), list11);
                 } else {
                     artistCredit2 = createVariousArtists(cachedAudioMetadata, genres, list11);
                 }
@@ -257,7 +257,7 @@ public abstract class ArtistParser {
             for (Object obj2 : listOf) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str5 = (String) obj2;
@@ -270,7 +270,7 @@ public abstract class ArtistParser {
                 String normalizeArtistName2 = normalizeArtistName(str5, z);
                 ArtistCredit2 artistCredit22;
                 if (!CollectionsKt.contains(IGNORED_ARTIST_TAGS, str6) && !normalizeArtistName2.equals("various") && !normalizeArtistName2.equals("variousartists")) {
-                    artistCredit22 = new ArtistCredit2(str5, normalizeArtistName2, (String) CollectionUtils.getOrNull(i3, splitTrimmedValues), str6, genres, ListUtils.listOf(str), list11);
+                    artistCredit22 = new ArtistCredit2(str5, normalizeArtistName2, (String) CollectionUtils.getOrNull(i3, splitTrimmedValues), str6, genres, CollectionsKt.listOf(str), list11);
                 } else {
                     artistCredit22 = createVariousArtists(cachedAudioMetadata, genres, list11);
                 }
@@ -597,7 +597,7 @@ public abstract class ArtistParser {
                 for (Object obj : splitValues) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str2 = (String) obj;
@@ -616,7 +616,7 @@ public abstract class ArtistParser {
     }
 
     public static final ArtistCredit2 createVariousArtists(CachedAudioMetadata cachedAudioMetadata, List list, List list2) {
-        List libraries = ListUtils.listOf(cachedAudioMetadata.library);
+        List libraries = CollectionsKt.listOf(cachedAudioMetadata.library);
         return ArtistCredit2.copyWith$default(VARIOUS_ARTISTS, null, null, list, libraries, list2, 15);
     }
 

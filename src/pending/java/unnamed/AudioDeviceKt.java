@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class AudioDeviceKt {
-    public static final List hdmiKeywords = ListUtils.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
+    public static final List hdmiKeywords = CollectionsKt.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
 
     /**
      * Returns the highest sample rate that passes the filters, or null when the device reports

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed table of effect schemas, built once when the class loads. Each entry links an id, an
@@ -96,7 +97,7 @@ public abstract class AudioEffectSchemas {
         );
         // Ids run 1 to 13 in list order and must stay unique. The last argument is 8 for
         // ChannelMix and SoftwareVolume and 24 for every other entry.
-        schemas = ListUtils.listOf(new EffectSchema[]{
+        schemas = CollectionsKt.listOf(new EffectSchema[]{
             EffectSchemaFactory.session(1, AudioEffect3.ChannelMix, audioEffectSchemaTaggedRecord, 8),
             EffectSchemaFactory.session(2, AudioEffect3.ReplayGain, audioEffectSchemaTaggedRecord2, 24),
             EffectSchemaFactory.session(3, AudioEffect3.Peq, audioEffectSchemaTaggedRecord3, 24),

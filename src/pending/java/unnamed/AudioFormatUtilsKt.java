@@ -203,7 +203,7 @@ public abstract class AudioFormatUtilsKt {
          candidates[0] = source.file;
          candidates[1] = source.description;
          candidates[2] = item.url;
-         List list = ListUtils.listOf(candidates);
+         List list = CollectionsKt.listOf(candidates);
          if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -330,10 +330,10 @@ public abstract class AudioFormatUtilsKt {
                            preferredSampleSizes = Collections.singletonList(16);
                            break;
                         case 24:
-                           preferredSampleSizes = ListUtils.listOf(new Integer[]{24, 32, 16});
+                           preferredSampleSizes = CollectionsKt.listOf(new Integer[]{24, 32, 16});
                            break;
                         case 32:
-                           preferredSampleSizes = ListUtils.listOf(new Integer[]{32, 24, 16});
+                           preferredSampleSizes = CollectionsKt.listOf(new Integer[]{32, 24, 16});
                            break;
                         default:
                            preferredSampleSizes = Collections.singletonList(16);

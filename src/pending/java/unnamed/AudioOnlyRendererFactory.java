@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the output sink chain for the configured backend and the audio decoder renderers that
@@ -777,7 +778,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
         } else if (preferHardwareDecoders) {
             AudioOnlyDecoderBackend hardwareFirst = AudioOnlyDecoderBackend.HardwareFirst;
             if (preferPlatformDecoders) {
-                specs = ListUtils.listOf(new RangeCache[]{new RangeCache((byte) 1, 2, null, hardwareFirst), new RangeCache(1, null, 6)});
+                specs = CollectionsKt.listOf(new RangeCache[]{new RangeCache((byte) 1, 2, null, hardwareFirst), new RangeCache(1, null, 6)});
             } else {
                 AudioOnlyDecoderBackend hardwareOnly = AudioOnlyDecoderBackend.HardwareOnly;
                 // Without offload, the first spec becomes (null, HardwareOnly) instead of
@@ -791,10 +792,10 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
                 specArray[1] = new RangeCache(1, null, 6);
                 AudioOnlyDecoderBackend nonHardwareOnly = AudioOnlyDecoderBackend.NonHardwareOnly;
                 specArray[2] = new RangeCache((byte) 1, 2, null, nonHardwareOnly);
-                specs = ListUtils.listOf(specArray);
+                specs = CollectionsKt.listOf(specArray);
             }
         } else {
-            specs = ListUtils.listOf(new RangeCache[]{new RangeCache(1, null, 6), new RangeCache((byte) 1, 2, null, all)});
+            specs = CollectionsKt.listOf(new RangeCache[]{new RangeCache(1, null, 6), new RangeCache((byte) 1, 2, null, all)});
         }
 
         LogForwarder logger = LogHolder.logger;

@@ -362,7 +362,7 @@ public abstract class AudioOutputRoutes {
                return Collections.singletonList(new ExplicitName(usbType, source));
             }
 
-            List lineOutNames = ListUtils.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
+            List lineOutNames = CollectionsKt.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
             for (Object lineOutName : lineOutNames) {
                if (StringsKt.contains(name, (CharSequence) lineOutName, false)) {
                   return Collections.singletonList(new ExplicitName(AudioOutputType.HdmiOrLineOut, source));
@@ -628,8 +628,8 @@ public abstract class AudioOutputRoutes {
       // not.
       dacPattern = new TextPattern("(?<![a-z0-9])dac(?![a-z0-9])");
       // AudioFormat PCM 16-bit, 24-bit packed, 32-bit and float encodings
-      encodingTypes = ListUtils.listOf(new Integer[]{2, 21, 22, 4});
-      sampleRates = ListUtils.listOf(new Integer[]{44100, 48000, 88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000});
-      highSampleRates = ListUtils.listOf(new Integer[]{88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000, 1411200, 1536000});
+      encodingTypes = CollectionsKt.listOf(new Integer[]{2, 21, 22, 4});
+      sampleRates = CollectionsKt.listOf(new Integer[]{44100, 48000, 88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000});
+      highSampleRates = CollectionsKt.listOf(new Integer[]{88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000, 1411200, 1536000});
    }
 }

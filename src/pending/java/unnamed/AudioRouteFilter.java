@@ -7,11 +7,12 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AudioRouteFilter {
 
     public static final Set defaultDeviceNames = SetsKt.setOf(new String[]{"phone", "default"});
-    public static final List speakerKeywords = ListUtils.listOf(new String[]{"bluetooth", "a2dp", "speaker", "earpiece", "receiver", "headphone", "headset", "wired", "hdmi", "line out", "line-out", "lineout", "aux"});
+    public static final List speakerKeywords = CollectionsKt.listOf(new String[]{"bluetooth", "a2dp", "speaker", "earpiece", "receiver", "headphone", "headset", "wired", "hdmi", "line out", "line-out", "lineout", "aux"});
 
     /**
      * A route is never selectable with a blank name or with the bluetooth or speaker flag set.

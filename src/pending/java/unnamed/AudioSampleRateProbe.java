@@ -4,13 +4,14 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class AudioSampleRateProbe {
     /**
      * The rates are listed from highest to lowest.
      */
-    public static final List sampleRates = ListUtils.asList(new Integer[] {768000, 705600, 384000, 352800, 192000, 176400, 96000, 48000, 44100});
-    public static final List pcmEncodings = ListUtils.asList(new VariantValue[]{new VariantValue((byte) 1, 2, "pcm16"), new VariantValue((byte) 1, 21, "pcm24-packed"), new VariantValue((byte) 1, 22, "pcm32"), new VariantValue((byte) 1, 4, "float")});
+    public static final List sampleRates = ArraysKt.asList(new Integer[] {768000, 705600, 384000, 352800, 192000, 176400, 96000, 48000, 44100});
+    public static final List pcmEncodings = ArraysKt.asList(new VariantValue[]{new VariantValue((byte) 1, 2, "pcm16"), new VariantValue((byte) 1, 21, "pcm24-packed"), new VariantValue((byte) 1, 22, "pcm32"), new VariantValue((byte) 1, 4, "float")});
 
     /**
      * Probes every encoding at every rate and logs the results. It then returns the result for the

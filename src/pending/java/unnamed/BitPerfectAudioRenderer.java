@@ -163,7 +163,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
                            candidates = Collections.singletonList(pcm32Encoding);
                         }
                      } else {
-                        candidates = ListUtils.listOf(new Integer[]{pcm32Encoding, pcm24Encoding});
+                        candidates = CollectionsKt.listOf(new Integer[]{pcm32Encoding, pcm24Encoding});
                      }
                      ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                      Iterator encodingIterator = candidates.iterator();

@@ -84,7 +84,7 @@ public abstract class BitrateSelector {
                 while (iterator.hasNext()) {
                     Object value = iterator.next();
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     long bitrate = ((Number)value).longValue();

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bulgarian voice parser. It builds word replacements and command trees keyed by normalized
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
  */
 public final class BulgarianVoiceParser extends VoiceParserBase {
 
-	public static final List stopWords = ListUtils.listOf(new String[]{"към", "на", "от", "и", "го", "то", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
+	public static final List stopWords = CollectionsKt.listOf(new String[]{"към", "на", "от", "и", "го", "то", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
 
 	public BulgarianVoiceParser() {
 		name = "VoiceParserBulgarian";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Exposes three image-cache preferences and a store that addresses them by name.
  */
@@ -23,7 +25,7 @@ public final class CacheSettingsHolder {
         entries[0] = new NamedEntry("persistentImageCache", persistentImageCache);
         entries[1] = new NamedEntry("downloadImagesWifiOnly", downloadImagesWifiOnly);
         entries[2] = new NamedEntry("highestImageQuality", highestImageQuality);
-        Transformer2 namedEntries = AudioManagerProvider.fromEntries(ListUtils.asList(entries));
+        Transformer2 namedEntries = AudioManagerProvider.fromEntries(ArraysKt.asList(entries));
         this.store = new FlowDefaults(namedEntries, (byte) 12);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Contrast helpers built on the (Lmax + 0.05) / (Lmin + 0.05) ratio. Every input color is forced
@@ -219,7 +220,7 @@ public abstract class ColorContrast {
         surfaceColors[5] = new Color2(base.surfaceContainerLow);
         surfaceColors[6] = new Color2(base.surfaceContainerLowest);
         surfaceColors[7] = new Color2(base.surfaceDim);
-        List surfaces = ListUtils.listOf(surfaceColors);
+        List surfaces = CollectionsKt.listOf(surfaceColors);
         // 4.5 is used for text-on-color roles; inversePrimary and outline use the looser 3.0.
         long onPrimary = findClosestOrExtreme(4.5, base.onPrimary, base.primary);
         long onPrimaryContainer = findClosestOrExtreme(4.5, base.onPrimaryContainer, base.primaryContainer);

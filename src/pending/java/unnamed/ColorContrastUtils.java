@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 public abstract class ColorContrastUtils {
     public static final float DEFAULT_ELEVATION = 7.0f;
@@ -19,7 +20,7 @@ public abstract class ColorContrastUtils {
         color2Arr[1] = new Color2(buttonState.foregroundColor);
         color2Arr[2] = new Color2(buttonState.borderColor);
         color2Arr[3] = new Color2(buttonState.contentColor);
-        Iterable iterableAsList = ListUtils.asList(color2Arr);
+        Iterable iterableAsList = ArraysKt.asList(color2Arr);
         // The size hint falls back to 10 when the iterable gives no size.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableAsList, 10));
         Iterator it = iterableAsList.iterator();

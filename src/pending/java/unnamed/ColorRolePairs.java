@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ColorRolePairs {
     public static final List pairs;
@@ -68,7 +70,7 @@ public abstract class ColorRolePairs {
         pairArray[29] = new PairHolder(onSurfaceVariant, surfaceContainerHighest, (byte) 5);
         pairArray[30] = new PairHolder(outline, surfaceContainerHighest, (byte) 5);
         pairArray[31] = new PairHolder(outlineVariant, surfaceContainerHighest, (byte) 5);
-        List pairs1 = ListUtils.asList(pairArray);
+        List pairs1 = ArraysKt.asList(pairArray);
         pairs = pairs1;
         ColorRoleMapBuilder b = new ColorRoleMapBuilder();
         int index = 0;
@@ -76,7 +78,7 @@ public abstract class ColorRolePairs {
         for (Object obj : pairs) {
             int next = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PairHolder pair = (PairHolder) obj;

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class CompactStringLines {
     static {
@@ -64,7 +65,7 @@ public abstract class CompactStringLines {
                 composer.updateRememberedValue(remembered);
             }
             slotActive = (Function1) remembered;
-            List clickHandlers = ListUtils.asList(new Function1[]{onPlayPauseClick, onRightArrowClick, onMenuClick});
+            List clickHandlers = ArraysKt.asList(new Function1[]{onPlayPauseClick, onRightArrowClick, onMenuClick});
             // The error helper is followed by `return` so that nothing below runs with a wrong
             // slot count.
             if (((PagerItems) slots).size() != 3) {
@@ -97,7 +98,7 @@ public abstract class CompactStringLines {
                 // `index` can only go negative after int overflow; this guard stops the loop
                 // before a negative index is used.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NowPlayingSlot slot = (NowPlayingSlot) definition;

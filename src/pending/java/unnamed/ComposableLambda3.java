@@ -124,7 +124,7 @@ public final class ComposableLambda3 implements Function3 {
                     // The counter turns negative only after Integer.MAX_VALUE elements, and that
                     // case is reported as an index overflow.
                     if (currentIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SemanticGroup group = (SemanticGroup) element;

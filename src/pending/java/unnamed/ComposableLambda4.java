@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 29 composable bodies, chosen by switchId, using three captured objects and the
@@ -180,7 +181,7 @@ public final class ComposableLambda4 implements Function2 {
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2 ? true : fallback)) {
                         // The options are a fixed list. The current value passed beside them is
                         // simply the size of items.
-                        List options = ListUtils.listOf(new Integer[]{5, 10, 15, 31});
+                        List options = CollectionsKt.listOf(new Integer[]{5, 10, 15, 31});
                         int selectedBandCount = items.size();
                         // This slot is built only when it is empty. No key is checked, so the
                         // handler is created once for this position and then reused.

@@ -717,7 +717,7 @@ public abstract class ComposeSupport {
             // index can only go negative after int overflow, and that case is reported as an error
             // rather than producing negative chapter numbers.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChapterEntryHolder holder = (ChapterEntryHolder) entry;

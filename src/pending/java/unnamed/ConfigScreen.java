@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable callback with three constructors. Each sets kind to 0, 1 or 2 and stores its
@@ -192,7 +193,7 @@ public final class ConfigScreen implements Function2
                             composableLambdaImpl2 = null;
                         }
                         // Menu order is section, then section2.
-                        final List sections = ListUtils.listOf(new MenuSection[] { section, section2 });
+                        final List sections = CollectionsKt.listOf(new MenuSection[] { section, section2 });
                         Settings4.ItemPopupMenu(statsSource, content, tab, this.paramA, this.paramB, this.paramC, function1, function2, function3, booleanValue, booleanValue2, composableLambdaImpl2, sections, composer, 1573424);
                     }
                     else {

@@ -5,12 +5,13 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConnectionTypes {
     /**
      * Three fixed entries, each pairing a label resource with a string key and tag 2.
      */
-    public static final List connectionTypes = ListUtils.listOf(new TaggedVariant2[]{new TaggedVariant2(R.string.connection_type_http, "action.unlock", (byte) 2), new TaggedVariant2(R.string.connection_type_https, "action.lock", (byte) 2), new TaggedVariant2(R.string.connection_type_https_nocert, "status.warning", (byte) 2)});
+    public static final List connectionTypes = CollectionsKt.listOf(new TaggedVariant2[]{new TaggedVariant2(R.string.connection_type_http, "action.unlock", (byte) 2), new TaggedVariant2(R.string.connection_type_https, "action.lock", (byte) 2), new TaggedVariant2(R.string.connection_type_https_nocert, "status.warning", (byte) 2)});
 
     public static final void connectionTypeSection(int selected, int changedFlags, Function0 onDismiss, Function1 onSelect, Composer composer, boolean visible) {
         composer.startRestartGroup(1591898887);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers: name lookups for 1-based int constants, hash mixers and compare-and-set retry
@@ -653,7 +654,7 @@ public abstract class ConstantNames {
     }
 
     public static Shape getPlaceholder(PathVertex[] vertices, DurationFormatter durationFormatter, int i, int i2) {
-        return DurationFormatter.createCirclePath(durationFormatter, ListUtils.toList(vertices), i, i2).build();
+        return DurationFormatter.createCirclePath(durationFormatter, ArraysKt.toList(vertices), i, i2).build();
     }
 
     /**

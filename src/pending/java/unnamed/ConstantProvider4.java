@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The id picks a fixed value to supply. Each id is a separate contract, even where several ids
@@ -66,22 +67,22 @@ public final class ConstantProvider4 implements Function0 {
       case 14:
          // These are the English leading articles, each written with a space, a dot or an
          // underscore after it.
-         return ListUtils.listOf(new String[]{"The ", "The.", "The_"});
+         return CollectionsKt.listOf(new String[]{"The ", "The.", "The_"});
       case 15: {
          Pair[] articles = new Pair[6];
-         List english = ListUtils.listOf(new String[]{"The ", "The.", "The_"});
+         List english = CollectionsKt.listOf(new String[]{"The ", "The.", "The_"});
          articles[0] = new Pair("en", english);
          // Every language list starts with the English articles. Each native article comes with
          // space, dot and underscore forms, except L', which has only the apostrophe form.
-         List german = ListUtils.listOf(new String[]{"The ", "The.", "The_", "Das ", "Das.", "Das_", "Der ", "Der.", "Der_", "Die ", "Die.", "Die_"});
+         List german = CollectionsKt.listOf(new String[]{"The ", "The.", "The_", "Das ", "Das.", "Das_", "Der ", "Der.", "Der_", "Die ", "Die.", "Die_"});
          articles[1] = new Pair("de", german);
-         List french = ListUtils.listOf(new String[]{"The ", "The.", "The_", "L'", "La ", "La.", "La_", "Le ", "Le.", "Le_", "Les ", "Les.", "Les_"});
+         List french = CollectionsKt.listOf(new String[]{"The ", "The.", "The_", "L'", "La ", "La.", "La_", "Le ", "Le.", "Le_", "Les ", "Les.", "Les_"});
          articles[2] = new Pair("fr", french);
-         List portuguese = ListUtils.listOf(new String[]{"The ", "The.", "The_", "A ", "A.", "A_", "As ", "As.", "As_", "O ", "O.", "O_", "Os ", "Os.", "Os_"});
+         List portuguese = CollectionsKt.listOf(new String[]{"The ", "The.", "The_", "A ", "A.", "A_", "As ", "As.", "As_", "O ", "O.", "O_", "Os ", "Os.", "Os_"});
          articles[3] = new Pair("pt", portuguese);
-         List spanish = ListUtils.listOf(new String[]{"The ", "The.", "The_", "El ", "El.", "El_", "La ", "La.", "La_", "Las ", "Las.", "Las_", "Los ", "Los.", "Los_", "Un ", "Un.", "Un_"});
+         List spanish = CollectionsKt.listOf(new String[]{"The ", "The.", "The_", "El ", "El.", "El_", "La ", "La.", "La_", "Las ", "Las.", "Las_", "Los ", "Los.", "Los_", "Un ", "Un.", "Un_"});
          articles[4] = new Pair("es", spanish);
-         List italian = ListUtils.listOf(new String[]{"The ", "The.", "The_", "Gli ", "Gli.", "Gli_", "I ", "I.", "I_", "Il ", "Il.", "Il_", "L'", "La ", "La.", "La_", "Le ", "Le.", "Le_", "Lo ", "Lo.", "Lo_", "Un ", "Un.", "Un_", "Una ", "Una.", "Una_", "Uno ", "Uno.", "Uno_"});
+         List italian = CollectionsKt.listOf(new String[]{"The ", "The.", "The_", "Gli ", "Gli.", "Gli_", "I ", "I.", "I_", "Il ", "Il.", "Il_", "L'", "La ", "La.", "La_", "Le ", "Le.", "Le_", "Lo ", "Lo.", "Lo_", "Un ", "Un.", "Un_", "Una ", "Una.", "Una_", "Uno ", "Uno.", "Uno_"});
          articles[5] = new Pair("it", italian);
          // The map is keyed by two-letter language code, with one entry per language.
          return MapsKt.toMap(articles);

@@ -14,7 +14,7 @@ public abstract class ContainerIconKt {
      * The four container modes in selector order. ModeIconSelector drops the first one, mode 0,
      * when its z2 flag is false.
      */
-    public static final List horizontalPager = ListUtils.listOf(new Integer[]{0, 1, 2, 3});
+    public static final List horizontalPager = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3});
 
     /**
      * Draws a 34 by 20 preview of container mode i in the theme's primary, secondary and tertiary

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function whose behaviour is chosen by mode. The owner and both arguments are
@@ -170,7 +171,7 @@ public final class ContentLambda24 implements Function2 {
                   // index only goes negative by wrapping past Integer.MAX_VALUE. This throws
                   // rather than pass a negative position to segmentShape.
                   if (index < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

@@ -584,7 +584,7 @@ public final class ContentLambda46 implements Function3 {
                         // Integer.MAX_VALUE. At that point iteration stops with an overflow error
                         // instead of passing a negative index to itemContent.
                         if (i < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ItemEntry entity = (ItemEntry) item;
@@ -634,7 +634,7 @@ public final class ContentLambda46 implements Function3 {
                         // Same overflow guard as above. i counts items from 0 and is passed as the
                         // index argument of itemContent.
                         if (i < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ArtistHeaderState entity = (ArtistHeaderState) item;

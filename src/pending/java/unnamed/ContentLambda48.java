@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds several composable bodies in one class. caseId picks the body, and all bodies share the
@@ -308,7 +309,7 @@ public final class ContentLambda48 implements Function3 {
                   // index is an int counter that wraps negative past Integer.MAX_VALUE. This check
                   // throws before a wrapped index reaches RenderListItem.
                   if (index < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

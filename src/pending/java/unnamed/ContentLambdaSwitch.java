@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves many two-argument lambdas, chosen by switchCase. Each case fixes the argument
@@ -84,7 +85,7 @@ public final class ContentLambdaSwitch implements Function2 {
                 // The saved offset is clamped to [-0.5, 0.5], so 0.8 is stored as 0.5.
                 values[1] = RangesKt.coerceIn(((FloatStateHolder) source.pair.second).floatValue2(), -0.5f, 0.5f);
                 values[2] = source.lazyCount.getValue();
-                return ListUtils.toList(values);
+                return ArraysKt.toList(values);
             }
             case 10: {
                 SaveScope saveScope = (SaveScope) first;
@@ -96,7 +97,7 @@ public final class ContentLambdaSwitch implements Function2 {
                 LazyCountSource delegate = pipeline.delegate;
                 values[1] = ((FloatStateHolder) delegate.pair.second).floatValue2();
                 values[2] = delegate.currentValue();
-                return ListUtils.toList(values);
+                return ArraysKt.toList(values);
             }
             case 11: {
                 Composer composer = (Composer) first;

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CoverArtLookup {
     public static final Set IMAGE_EXTENSIONS = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
@@ -48,7 +49,7 @@ public abstract class CoverArtLookup {
                 return null;
             }
             String[] imageExtensions = {".png", ".jpeg", ".jpg", ".webp", ".gif"};
-            List coverNames = ListUtils.listOf(new String[]{"folder.jpg", "folder.jpeg", "folder.png", "folder.webp", "folder.gif", "cover.jpg", "cover.jpeg", "cover.png", "cover.webp", "cover.gif", "front.jpg", "front.jpeg", "front.png", "front.webp", "front.gif", "album.jpg", "album.jpeg", "album.png", "album.webp", "album.gif", "albumart.jpg", "albumart.jpeg", "albumart.png", "albumart.webp", "albumart.gif", "thumb.jpg", "thumb.jpeg", "thumb.png", "thumb.webp", "thumb.gif"});
+            List coverNames = CollectionsKt.listOf(new String[]{"folder.jpg", "folder.jpeg", "folder.png", "folder.webp", "folder.gif", "cover.jpg", "cover.jpeg", "cover.png", "cover.webp", "cover.gif", "front.jpg", "front.jpeg", "front.png", "front.webp", "front.gif", "album.jpg", "album.jpeg", "album.png", "album.webp", "album.gif", "albumart.jpg", "albumart.jpeg", "albumart.png", "albumart.webp", "albumart.gif", "thumb.jpg", "thumb.jpeg", "thumb.png", "thumb.webp", "thumb.gif"});
             // With preferSameName, an image sharing the file's base name wins over the
             // folder-level names. Names with no '.' after index 0 skip this step.
             if (preferSameName) {
@@ -107,7 +108,7 @@ public abstract class CoverArtLookup {
             Uri uri = (Uri) (parsed instanceof ResultFailure ? null : parsed);
             if (uri != null) {
                 ContentResolver contentResolver = context.getContentResolver();
-                List coverNames = ListUtils.listOf(new String[]{"folder.jpg", "folder.jpeg", "folder.png", "folder.webp", "folder.gif", "cover.jpg", "cover.jpeg", "cover.png", "cover.webp", "cover.gif", "front.jpg", "front.jpeg", "front.png", "front.webp", "front.gif", "album.jpg", "album.jpeg", "album.png", "album.webp", "album.gif", "albumart.jpg", "albumart.jpeg", "albumart.png", "albumart.webp", "albumart.gif", "thumb.jpg", "thumb.jpeg", "thumb.png", "thumb.webp", "thumb.gif"});
+                List coverNames = CollectionsKt.listOf(new String[]{"folder.jpg", "folder.jpeg", "folder.png", "folder.webp", "folder.gif", "cover.jpg", "cover.jpeg", "cover.png", "cover.webp", "cover.gif", "front.jpg", "front.jpeg", "front.png", "front.webp", "front.gif", "album.jpg", "album.jpeg", "album.png", "album.webp", "album.gif", "albumart.jpg", "albumart.jpeg", "albumart.png", "albumart.webp", "albumart.gif", "thumb.jpg", "thumb.jpeg", "thumb.png", "thumb.webp", "thumb.gif"});
                 Cursor query = contentResolver.query(uri, new String[]{"document_id", "_display_name", "mime_type"}, null, null, null);
                 if (query != null) {
                     String found = null;

@@ -5,13 +5,14 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CrossfeedProfiles {
     /**
      * Three presets in the order light, medium, strong. The first value rises 4.5, 6.0, 9.5 and
      * the second falls from 700 to 650.
      */
-    public static final List crossfeedProfiles = ListUtils.listOf(new TaggedValue5[]{
+    public static final List crossfeedProfiles = CollectionsKt.listOf(new TaggedValue5[]{
         new TaggedValue5((byte)2, R.string.dynamics_crossfeed_profile_light,  new CrossfeedProfile(4.5f, 700.0f, 1)), 
         new TaggedValue5((byte)2, R.string.dynamics_crossfeed_profile_medium, new CrossfeedProfile(6.0f, 700.0f, 1)), 
         new TaggedValue5((byte)2, R.string.dynamics_crossfeed_profile_strong, new CrossfeedProfile(9.5f, 650.0f, 1))

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class DeleteActionFactory implements Function3 {
     public final String label;
@@ -87,7 +88,7 @@ public final class DeleteActionFactory implements Function3 {
                     variantState2 = new VariantState2("action.delete", function14, this.label, (byte) 12);
                     composer2.endReplaceGroup();
                 }
-                List listListOf = ListUtils.listOf(variantState2);
+                List listListOf = CollectionsKt.listOf(variantState2);
                 // Closes the outer group. The inner groups are closed inside each branch.
                 composer2.endReplaceGroup();
                 return listListOf;

@@ -5,13 +5,14 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DeviceInfoProvider {
 
     /**
      * Properties are queried in this order, and the list entries follow it.
      */
-    public static final List SYSTEM_PROPERTY_KEYS = ListUtils.listOf(new String[]{
+    public static final List SYSTEM_PROPERTY_KEYS = CollectionsKt.listOf(new String[]{
             "persist.sys.fiio.config",
             "persist.sys.fiio.config.dsd.native",
             "persist.sys.fiio.dpa.dsd.native",

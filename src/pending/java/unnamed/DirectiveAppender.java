@@ -83,7 +83,7 @@ public final class DirectiveAppender implements QuadFunction {
         for(Object o : trimmedArgs) {
             int next = i + 1;
             if(i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -68,7 +68,7 @@ public final class DispatchFunction10 implements Function1 {
             values[2] = entry.durationMs;
             values[3] = entry.externalId;
             values[4] = entry.displayName;
-            return ListUtils.listOf(values);
+            return CollectionsKt.listOf(values);
          }
          case 5:
             matched = ((Applicable)input).isApplicable();
@@ -187,7 +187,7 @@ public final class DispatchFunction10 implements Function1 {
                hlsUrl = null;
             }
 
-            List urls = ListUtils.listOf(new String[]{listenUrl, hlsUrl == null ? "" : hlsUrl});
+            List urls = CollectionsKt.listOf(new String[]{listenUrl, hlsUrl == null ? "" : hlsUrl});
             Iterable mounts = MapParser.getMapList("mounts", station);
             ArrayList mountUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(mounts, 10));
             for (Map mount : (Iterable<Map>)mounts) {

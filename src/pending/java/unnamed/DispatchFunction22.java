@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps one argument to a result chosen by kind. Each case casts obj to the type it expects, so a
@@ -94,7 +95,7 @@ public final class DispatchFunction22 implements Function1 {
                 parts[2] = SequenceUtils.joinToString(new SequenceWrapper(sequenceWrapper, (byte) 7), ",", null, null, 62);
                 parts[3] = capabilities.connectionToken;
                 parts[4] = capabilities.topologyToken;
-                return CollectionUtils.joinToString(ListUtils.asList(parts), "#", null, null, null, 62);
+                return CollectionUtils.joinToString(ArraysKt.asList(parts), "#", null, null, null, 62);
             case 16:
                 return ((BitPerfectUsbAudioDevice) obj).fingerprint;
             case 17:

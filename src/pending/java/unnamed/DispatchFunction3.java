@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function whose behaviour is picked by opKind. Each case casts its arguments to
@@ -31,7 +32,7 @@ public final class DispatchFunction3 implements Function2 {
                 StateBundle stateBundle = (StateBundle) second;
                 // The float is clamped to [-0.5, 0.5] before it is listed. For example, 0.8
                 // becomes 0.5 and -0.7 becomes -0.5.
-                return ListUtils.listOf(((Counter) stateBundle.pair.counter).current(), Float.valueOf(PlaybackUtils3.coerceInFloat(((FloatStateHolder) stateBundle.pair.floatState).floatValue2(), -0.5f, 0.5f)), stateBundle.describe());
+                return CollectionsKt.listOf(((Counter) stateBundle.pair.counter).current(), Float.valueOf(PlaybackUtils3.coerceInFloat(((FloatStateHolder) stateBundle.pair.floatState).floatValue2(), -0.5f, 0.5f)), stateBundle.describe());
             case 2:
                 return (SpatializerSettings) first;
             case 3:
@@ -43,11 +44,11 @@ public final class DispatchFunction3 implements Function2 {
             case 5:
                 Scope statsScope = (Scope) first;
                 StatsSource statsSource = (StatsSource) second;
-                return ListUtils.listOf(statsSource.range.lower.current(), statsSource.range.upper.current());
+                return CollectionsKt.listOf(statsSource.range.lower.current(), statsSource.range.upper.current());
             case 6:
                 Scope holderScope = (Scope) first;
                 Holder holder = (Holder) second;
-                return ListUtils.listOf(holder.range.lower.current(), holder.range.upper.current());
+                return CollectionsKt.listOf(holder.range.lower.current(), holder.range.upper.current());
             case 7:
                 Scope registryScope = (Scope) first;
                 Map savedValues = ((SaveableRegistryWrapper) second).getSavedValues();

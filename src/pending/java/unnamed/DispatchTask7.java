@@ -314,7 +314,7 @@ public final class DispatchTask7 implements Func0 {
                 final Integer group = UiHelpers7.groupOf(target);
                 final Integer groupCheck = UiHelpers7.groupOf(target);
                 if (groupCheck == null || groupCheck != 0) {
-                    if (!CollectionsKt.contains(ListUtils.listOf(new Integer[] { 2, 1 }), group)) {
+                    if (!CollectionsKt.contains(CollectionsKt.listOf(new Integer[] { 2, 1 }), group)) {
                         consumer.invoke(config);
                         return unit;
                     }

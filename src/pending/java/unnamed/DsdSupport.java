@@ -7,6 +7,7 @@ import android.os.Build;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Detects native DSD output from system properties and Build identifiers.
@@ -17,7 +18,7 @@ public abstract class DsdSupport {
      * Each value read for these keys is searched, together with the Build identifiers, for the
      * brand text.
      */
-    public static final List DEVICE_PROPERTY_KEYS = ListUtils.listOf(new String[]{"persist.sys.fiio.config",
+    public static final List DEVICE_PROPERTY_KEYS = CollectionsKt.listOf(new String[]{"persist.sys.fiio.config",
             "persist.sys.fiio.config.dsd.native", "persist.sys.fiio.dpa.dsd.native", "ro.support.dsd_512",
             "ro.support.dsd_256", "ro.support.dsd_128", "ro.support.dsd_64", "ro.support.dsd", "ro.dsdformat.codec",
             "ro.bootimage.build.fingerprint", "ro.build.fingerprint", "ro.build.user", "ro.product.brand",

@@ -6,12 +6,13 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class EnglishVoiceParser extends VoiceParserBase {
     /**
      * The constructor adds these words to ignoredWords.
      */
-    public static final List STOP_WORDS = ListUtils.listOf(new String[]{"the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
+    public static final List STOP_WORDS = CollectionsKt.listOf(new String[]{"the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
 
     @Override
     public final String[] applyGrammar(String[] words, int grammarLevel) {

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class EqBand implements Parcelable {
 
   public static final List<String> EMPTY_STRINGS =
-      ListUtils.asList(new String[] {"", "", "", "", "", "", ""});
+      ArraysKt.asList(new String[] {"", "", "", "", "", "", ""});
   public final float frequency;
   public final String channels;
   public final String type;

@@ -32,7 +32,7 @@ implements Parcelable {
         Float hz12000 = fiveBands[3] = 12000.0F;
         Float hz16000 = 16000.0F;
         fiveBands[4] = hz16000;
-        fiveBandFrequencies = ListUtils.listOf(fiveBands);
+        fiveBandFrequencies = CollectionsKt.listOf(fiveBands);
         Float hz31_5 = 31.5F;
         Float hz63 = 63.0F;
         Float hz125 = 125.0F;
@@ -41,7 +41,7 @@ implements Parcelable {
         Float hz1000 = 1000.0F;
         Float hz2000 = 2000.0F;
         Float hz8000 = 8000.0F;
-        octaveFrequencies = ListUtils.listOf(new Float[]{hz31_5, hz63, hz125, hz250, hz500, hz1000, hz2000, hz4000, hz8000, hz16000});
+        octaveFrequencies = CollectionsKt.listOf(new Float[]{hz31_5, hz63, hz125, hz250, hz500, hz1000, hz2000, hz4000, hz8000, hz16000});
         Float hz25 = 25.0F;
         Float hz40 = 40.0F;
         Float hz100 = 100.0F;
@@ -52,8 +52,8 @@ implements Parcelable {
         Float hz2500 = 2500.0F;
         Float hz6300 = 6300.0F;
         Float hz10000 = 10000.0F;
-        twoThirdOctaveFrequencies = ListUtils.listOf(new Float[]{hz25, hz40, hz63, hz100, hz160, hz250, hz400, hz630, hz1000, hz1600, hz2500, hz4000, hz6300, hz10000, hz16000});
-        thirdOctaveFrequencies = ListUtils.listOf(new Float[]{20.0F, hz25, hz31_5, hz40, 50.0F, hz63, 80.0F, hz100, hz125, hz160, hz200, hz250, 315.0F, hz400, hz500, hz630, 800.0F,
+        twoThirdOctaveFrequencies = CollectionsKt.listOf(new Float[]{hz25, hz40, hz63, hz100, hz160, hz250, hz400, hz630, hz1000, hz1600, hz2500, hz4000, hz6300, hz10000, hz16000});
+        thirdOctaveFrequencies = CollectionsKt.listOf(new Float[]{20.0F, hz25, hz31_5, hz40, 50.0F, hz63, 80.0F, hz100, hz125, hz160, hz200, hz250, 315.0F, hz400, hz500, hz630, 800.0F,
                 hz1000, 1300.0F, hz1600, hz2000, hz2500, 3200.0F, hz4000, 5000.0F, hz6300, hz8000, hz10000, hz12000, hz16000, 20000.0F});
     }
 

@@ -38,11 +38,11 @@ public final class ExpandedControlButtonItemIds {
       this.copyAppearanceFrom = StringUtils2.concatIntString(this.action, "action").concat("copy-appearance-from");
       this.applyAppearanceToAll = StringUtils2.concatIntString(this.action, "action").concat("apply-appearance-to-all");
       // The two appearance actions are kept as their own list and are also appended to allItemIds.
-      this.appearanceActions = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(this.copyAppearanceFrom), new SettingsItemId(this.applyAppearanceToAll)});
+      this.appearanceActions = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(this.copyAppearanceFrom), new SettingsItemId(this.applyAppearanceToAll)});
       // The order is fixed: seven ids from action through paddingEnd, then copyAppearanceFrom and
       // applyAppearanceToAll.
       this.allItemIds = CollectionsKt.plus(
-         ListUtils.listOf(
+         CollectionsKt.listOf(
             new SettingsItemId[]{
                new SettingsItemId(this.action),
                new SettingsItemId(this.skipAmount),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ExpandedControlTextIconItemIds {
    public final EdgePair slot;
@@ -24,7 +25,7 @@ public final class ExpandedControlTextIconItemIds {
       ids[1] = new SettingsItemId(size);
       ids[2] = new SettingsItemId(position);
       ids[3] = new SettingsItemId(appearance);
-      this.itemIds = ListUtils.listOf(ids);
+      this.itemIds = CollectionsKt.listOf(ids);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups the setting ids of one slot. items is built once from action, position and appearance, in
@@ -21,7 +22,7 @@ public final class ExpandedCoverTextIconItemIds {
         this.action = action;
         this.position = position;
         this.appearance = appearance;
-        this.items = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(action), new SettingsItemId(position), new SettingsItemId(appearance)});
+        this.items = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(action), new SettingsItemId(position), new SettingsItemId(appearance)});
     }
 
     @Override

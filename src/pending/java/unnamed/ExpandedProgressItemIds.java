@@ -118,7 +118,7 @@ public final class ExpandedProgressItemIds {
         settingsItemIdArr[23] = new SettingsItemId(this.reflectionIntensity);
         settingsItemIdArr[24] = new SettingsItemId(this.reflectionGap);
         // confGroups feeds only allItems.
-        List confGroups = ListUtils.listOf(settingsItemIdArr);
+        List confGroups = CollectionsKt.listOf(settingsItemIdArr);
         // Style screen keys: 18 entries. Left out are showThumb, the margins, and the six bar and
         // reflection keys. waveformSharpness moves up to index 6, right after showSeekOverlay.
         SettingsItemId[] settingsItemIdArr2 = new SettingsItemId[18];
@@ -141,7 +141,7 @@ public final class ExpandedProgressItemIds {
         settingsItemIdArr2[16] = new SettingsItemId(this.invert);
         settingsItemIdArr2[17] = new SettingsItemId(this.unplayed);
         // The style keys come first, followed by basic.styles.
-        this.styleItems = CollectionsKt.plus(ListUtils.listOf(settingsItemIdArr2), basic.styles);
+        this.styleItems = CollectionsKt.plus(CollectionsKt.listOf(settingsItemIdArr2), basic.styles);
         // Waveform list: showThumb, then basic.occasions, then wave.kindItems, in that order.
         ArrayList thumbItems = CollectionsKt.plus(EnumUtils.wrapInList(this.showThumb), basic.occasions);
         List collection = wave.kindItems;
@@ -157,7 +157,7 @@ public final class ExpandedProgressItemIds {
         settingsItemIdArr3[3] = new SettingsItemId(this.reflectionSize);
         settingsItemIdArr3[4] = new SettingsItemId(this.reflectionIntensity);
         settingsItemIdArr3[5] = new SettingsItemId(this.reflectionGap);
-        this.audiobookItems = ListUtils.listOf(settingsItemIdArr3);
+        this.audiobookItems = CollectionsKt.listOf(settingsItemIdArr3);
         // Order is the 25 keys, then the margin items, then basic.tags, then wave.allItems. Each
         // key therefore appears once here, provided basic and wave add no duplicates.
         this.allItems = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(confGroups, this.layout.itemIds), basic.tags), wave.allItems);

@@ -510,7 +510,7 @@ public final class ExpandedTextEditorContract {
                     itemIds[0] = new SettingsItemId(slot);
                     String editorId = root.editorId;
                     itemIds[1] = new SettingsItemId(editorId);
-                    list = ListUtils.listOf(itemIds);
+                    list = CollectionsKt.listOf(itemIds);
                     break;
                 }
             case 1:
@@ -531,7 +531,7 @@ public final class ExpandedTextEditorContract {
                     itemIds[5] = new SettingsItemId(layoutId);
                     String background = appearance.background;
                     itemIds[6] = new SettingsItemId(background);
-                    list = ListUtils.listOf(itemIds);
+                    list = CollectionsKt.listOf(itemIds);
                     break;
                 }
             case 2:
@@ -550,7 +550,7 @@ public final class ExpandedTextEditorContract {
                     itemIds[2] = new SettingsItemId(slot);
                     String editorId = (String) layout.editorId;
                     itemIds[3] = new SettingsItemId(editorId);
-                    list = ListUtils.listOf(itemIds);
+                    list = CollectionsKt.listOf(itemIds);
                     break;
                 }
             case 4:
@@ -562,7 +562,7 @@ public final class ExpandedTextEditorContract {
                     itemIds[1] = new SettingsItemId(icons);
                     String layoutId = (String) layout.layout;
                     itemIds[2] = new SettingsItemId(layoutId);
-                    return ListUtils.listOf(itemIds);
+                    return CollectionsKt.listOf(itemIds);
                 }
             case 5:
                 {
@@ -578,7 +578,7 @@ public final class ExpandedTextEditorContract {
                     itemIds[3] = new SettingsItemId(root);
                     String appearance = background.appearance;
                     itemIds[4] = new SettingsItemId(appearance);
-                    return ListUtils.listOf(itemIds);
+                    return CollectionsKt.listOf(itemIds);
                 }
             case 7:
                 {
@@ -588,7 +588,7 @@ public final class ExpandedTextEditorContract {
                     itemIds[0] = new SettingsItemId(slot);
                     String editorId = actions.editorId;
                     itemIds[1] = new SettingsItemId(editorId);
-                    return ListUtils.listOf(itemIds);
+                    return CollectionsKt.listOf(itemIds);
                 }
             default:
                 NoWhenBranch.raise();

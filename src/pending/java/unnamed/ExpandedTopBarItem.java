@@ -77,7 +77,7 @@ public final class ExpandedTopBarItem implements CornerStyle {
         // margins groups the three margin ids, and its itemIds are part of allIds below.
         this.margins = new AuthUser(marginHorizontal, marginTop, marginBottom);
         this.backgroundIds =
-                ListUtils.listOf(
+                CollectionsKt.listOf(
                         new SettingsItemId[] {
                             new SettingsItemId(overlayAppearance),
                             new SettingsItemId(backgroundPaddingHorizontal),
@@ -100,7 +100,7 @@ public final class ExpandedTopBarItem implements CornerStyle {
         this.styleIds =
                 CollectionsKt.plus(
                         ArrayUtils.listOfNotNull(settingsItemIdArr),
-                        ListUtils.listOf(
+                        CollectionsKt.listOf(
                                 new SettingsItemId[] {new SettingsItemId(textPosition), new SettingsItemId(textFillWidth)}));
         // allIds runs in this order: styleIds, backgroundIds, margin ids, padding ids, title ids,
         // subtitle ids, then each button's ids in list order. With no buttons it ends after the

@@ -23,7 +23,7 @@ public abstract class FiioCodecSupport {
      * Each key is mapped by the chosen matcher, and the non-null results are scanned for the
      * marker along with the Build fields.
      */
-    public static final List propertyKeys = ListUtils.listOf(new String[]{"persist.sys.fiio.config", "persist.sys.fiio.config.dsd.native", "persist.sys.fiio.config.pcm.sample", "persist.sys.fiio.dpa.dsd.native", "ro.bootimage.build.fingerprint", "ro.build.fingerprint", "ro.build.user", "ro.product.model", "ro.product.odm.model", "ro.product.system.model", "ro.product.vendor.model"});
+    public static final List propertyKeys = CollectionsKt.listOf(new String[]{"persist.sys.fiio.config", "persist.sys.fiio.config.dsd.native", "persist.sys.fiio.config.pcm.sample", "persist.sys.fiio.dpa.dsd.native", "ro.bootimage.build.fingerprint", "ro.build.fingerprint", "ro.build.user", "ro.product.model", "ro.product.odm.model", "ro.product.system.model", "ro.product.vendor.model"});
     public static final Lazy lazyCodecs = LazyKt.lazy(new ConstantProvider2((byte) 5));
 
     // Looks up the hidden AudioManager.setCodecParam(int, int, int, int) through reflection; null when unavailable.

@@ -12,7 +12,7 @@ public abstract class FiioDsdFormat {
 
     static {
         // floorSampleRate walks this list from the end, so it must stay in ascending order.
-        List<Integer> allOf = ListUtils.listOf(new Integer[]{88200, 176400, 352800, 705600});
+        List<Integer> allOf = CollectionsKt.listOf(new Integer[]{88200, 176400, 352800, 705600});
         sampleRates = allOf;
         fiioDsdFormat = new ItemFilter("fiio-dsd-audio", "FiiO DSD", CollectionsKt.toSet(allOf), 2, FiioDeviceCheck.INSTANCE, DsdMode.INSTANCE);
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Depending on its type, either assigns short base-36 ids to browse keys and keeps the most
@@ -46,7 +47,7 @@ public final class FileQueueCache {
 
    public static String keyOf(MediaItem6 item) {
       return CollectionUtils.joinToString(
-            ListUtils.listOf(new String[]{String.valueOf(item.folderId), item.folderPath, item.folderName, item.volumeName, item.parentPath}),
+            CollectionsKt.listOf(new String[]{String.valueOf(item.folderId), item.folderPath, item.folderName, item.volumeName, item.parentPath}),
             "|", null, null, null, 62);
    }
 

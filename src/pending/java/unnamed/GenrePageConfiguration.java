@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import java.io.Serializable;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable settings for a genre detail page. equals, hashCode, toString and writeToParcel all
@@ -20,7 +21,7 @@ public final class GenrePageConfiguration
      * Default section order used by the no-argument constructor. The constructor stores the list
      * object itself, so every default instance shares this list.
      */
-    public static final List SECTION_KEYS = ListUtils.listOf(new String[] {
+    public static final List SECTION_KEYS = CollectionsKt.listOf(new String[] {
         "artists", "album_artists", "albums", "tracks"
     });
     public static final DetailPageSectionStyle DEFAULT_STYLE = new DetailPageSectionStyle(0, 21, 128, 0, true, 0, 0, 993);

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 public abstract class GradientDefaults {
-    public static final List defaultStops = ListUtils.listOf(new Pair[]{new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f)), new Pair(Float.valueOf(0.5f), Float.valueOf(0.5f))});
+    public static final List defaultStops = CollectionsKt.listOf(new Pair[]{new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f)), new Pair(Float.valueOf(0.5f), Float.valueOf(0.5f))});
 
     // midpoint between the first and the last stop
     public static final long center(ComposedList composedList) {

@@ -47,6 +47,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class HazeEffects {
     /**
@@ -194,7 +195,7 @@ public abstract class HazeEffects {
         }
         if (brush instanceof SolidColor) {
             long j4 = ((SolidColor) brush).color;
-            List list = ListUtils.asList(new Color2[]{new Color2(j4), new Color2(j4)});
+            List list = ArraysKt.asList(new Color2[]{new Color2(j4), new Color2(j4)});
             return createBrushShader(new LinearGradientShaderBrush(list, null, 0L, 9187343241974906880L), j, j2, j3);
         }
         return null;
@@ -383,7 +384,7 @@ public abstract class HazeEffects {
         // A background is added only when the colour is not 16L and its alpha is above 0. Flag 14
         // sets bit 2, so the default scale replaces 0L.
         if (j != 16L && Color2.getAlpha(j) > 0.0f) {
-            List colors = ListUtils.asList(new Color2[]{new Color2(j), new Color2(j)});
+            List colors = ArraysKt.asList(new Color2[]{new Color2(j), new Color2(j)});
             Shader backgroundShader = createBrushShaderDefault(new LinearGradientShaderBrush(colors, null, 0L, 9187343241974906880L), scaledSize, 0L, 14);
             if (backgroundShader != null) {
                 backgroundEffect = createBlendEffect(3, RenderEffect.createShaderEffect(backgroundShader), createOffsetEffect(0.0f, 0.0f, null, 12));

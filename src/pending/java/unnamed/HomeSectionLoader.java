@@ -268,17 +268,17 @@ public final class HomeSectionLoader implements TargetProvider {
             iconSettings[18] = ImageScaler.iconStyleRow(
                iconEnabled, prefix, slot, config, "spacing.bottom", R.string.home_header_icon_padding_bottom
             );
-            ListUtils2.addAllFromIterable(iconRows, ListUtils.listOf(iconSettings));
+            ListUtils2.addAllFromIterable(iconRows, CollectionsKt.listOf(iconSettings));
          }
 
          ArrayList withIcons = CollectionsKt.plus(catalogRows, iconRows);
          HomeRowCatalogRow styleRow = HomeRowCatalogRows.mediaRow(
-            "media.style", R.string.display_mode, ListUtils.listOf(new String[]{"list", "row", "grid", "carousel"}), true, null
+            "media.style", R.string.display_mode, CollectionsKt.listOf(new String[]{"list", "row", "grid", "carousel"}), true, null
          );
          HomeRowCatalogRow subStyleRow = HomeRowCatalogRows.mediaRow(
-            "media.substyle", R.string.field_style, ListUtils.listOf(new String[]{"card style", "image"}), true, null
+            "media.substyle", R.string.field_style, CollectionsKt.listOf(new String[]{"card style", "image"}), true, null
          );
-         List expressiveKeywords = ListUtils.listOf(new String[]{"expressive", "background", "grouped list"});
+         List expressiveKeywords = CollectionsKt.listOf(new String[]{"expressive", "background", "grouped list"});
          boolean expressive = config.usesExpressiveSubStyle();
          // The expressive background row hangs under the card toggle when the row is shown as a
          // card, and under the sub-style otherwise.
@@ -290,7 +290,7 @@ public final class HomeSectionLoader implements TargetProvider {
             expressive,
             expressiveParent
          );
-         List showMoreKeywords = ListUtils.listOf(new String[]{"more button", "pagination"});
+         List showMoreKeywords = CollectionsKt.listOf(new String[]{"more button", "pagination"});
          Set supportedRows = ContinueListeningFilters.supportedRows;
          HomeRowCatalogRow showMore = HomeRowCatalogRows.mediaRow(
             "media.show-more",
@@ -315,7 +315,7 @@ public final class HomeSectionLoader implements TargetProvider {
          HomeRowCatalogRow itemSizeRow = HomeRowCatalogRows.mediaRow(
             "media.item-size",
             displayStyle == 5 ? R.string.carousel_scale : R.string.size,
-            ListUtils.listOf(new String[]{"tile size", "artwork size", "scale"}),
+            CollectionsKt.listOf(new String[]{"tile size", "artwork size", "scale"}),
             displayStyle == 1 || displayStyle == 4 || displayStyle == 5,
             "media.style"
          );
@@ -323,12 +323,12 @@ public final class HomeSectionLoader implements TargetProvider {
          HomeRowCatalogRow itemCountRow = HomeRowCatalogRows.mediaRow(
             "media.item-count",
             R.string.overview_mode_items_title,
-            ListUtils.listOf(new String[]{"number of items", "limit"}),
+            CollectionsKt.listOf(new String[]{"number of items", "limit"}),
             displayStyle != 3,
             "media.style"
          );
-         List portraitKeywords = ListUtils.listOf(new String[]{"columns", "portrait"});
-         List layoutRows = ListUtils.listOf(
+         List portraitKeywords = CollectionsKt.listOf(new String[]{"columns", "portrait"});
+         List layoutRows = CollectionsKt.listOf(
             new HomeRowCatalogRow[]{
                styleRow,
                subStyleRow,
@@ -342,7 +342,7 @@ public final class HomeSectionLoader implements TargetProvider {
                HomeRowCatalogRows.mediaRow(
                   "media.grid.landscape-columns",
                   R.string.overview_mode_grid_landscape_title,
-                  ListUtils.listOf(new String[]{"columns", "landscape"}),
+                  CollectionsKt.listOf(new String[]{"columns", "landscape"}),
                   displayStyle == 3,
                   "media.style"
                ),
@@ -354,7 +354,7 @@ public final class HomeSectionLoader implements TargetProvider {
                   "media.style"
                ),
                HomeRowCatalogRows.mediaRow(
-                  "media.spacing", R.string.spacing_title, ListUtils.listOf(new String[]{"gap", "padding"}), displayStyle != 2, "media.style"
+                  "media.spacing", R.string.spacing_title, CollectionsKt.listOf(new String[]{"gap", "padding"}), displayStyle != 2, "media.style"
                ),
                HomeRowCatalogRows.mediaRow(
                   "media.center-text",
@@ -413,18 +413,18 @@ public final class HomeSectionLoader implements TargetProvider {
          // Tint settings get their surface-effect titles when blur is available and has layers
          boolean surfaceEffect = ArtworkResolver.supportsBlur(sdk) && normalizedBlur.layerCount() > 0;
          String badgeParent = "media.style";
-         List overlayKeywords = ListUtils.listOf(new String[]{"blur", "overlay"});
+         List overlayKeywords = CollectionsKt.listOf(new String[]{"blur", "overlay"});
          HomeRowCatalogRow overlayEnabledRow = HomeRowCatalogRows.mediaRow(
             "media.blur-enabled", R.string.home_overlay_enabled, overlayKeywords, overlayStyle, "media.substyle"
          );
          HomeRowCatalogRow overlaySettingsRow = HomeRowCatalogRows.mediaRow(
             "media.blur",
             R.string.home_overlay_settings,
-            ListUtils.listOf(new String[]{"blur", "overlay", "appearance"}),
+            CollectionsKt.listOf(new String[]{"blur", "overlay", "appearance"}),
             blurActive,
             blurParent
          );
-         List blurToggleKeywords = ListUtils.listOf(new String[]{"blur", "gradient"});
+         List blurToggleKeywords = CollectionsKt.listOf(new String[]{"blur", "gradient"});
          String strengthParent = "media.blur.enabled";
          HomeRowCatalogRow blurToggleRow = HomeRowCatalogRows.mediaRow(
             "media.blur.enabled", R.string.settings_player_background_overlay_blur, blurToggleKeywords, blurActive, blurParent
@@ -435,7 +435,7 @@ public final class HomeSectionLoader implements TargetProvider {
             blurToggleRow = null;
          }
 
-         List strengthKeywords = ListUtils.listOf(new String[]{"blur", "radius"});
+         List strengthKeywords = CollectionsKt.listOf(new String[]{"blur", "radius"});
          // Strength needs both an active overlay and the blur flag in the overlay settings.
          boolean strengthEnabled = blurActive && overlayBlur.blurEnabled;
          // With the overlay inactive, strength points at the same parent as the other blur rows
@@ -466,21 +466,21 @@ public final class HomeSectionLoader implements TargetProvider {
                      HomeRowCatalogRows.mediaRow(
                         "media.blur.tint",
                         surfaceEffect ? R.string.surface_effect_tint_color : R.string.detail_header_overlay_color,
-                        ListUtils.listOf(new String[]{"blur", "tint", "color", "white", "black"}),
+                        CollectionsKt.listOf(new String[]{"blur", "tint", "color", "white", "black"}),
                         blurActive,
                         blurParent
                      ),
                      HomeRowCatalogRows.mediaRow(
                         "media.blur.opacity",
                         surfaceEffect ? R.string.surface_effect_tint_opacity : R.string.opacity,
-                        ListUtils.listOf(new String[]{"blur", "tint", "opacity"}),
+                        CollectionsKt.listOf(new String[]{"blur", "tint", "opacity"}),
                         blurActive,
                         blurParent
                      ),
                      HomeRowCatalogRows.mediaRow(
                         "media.blur.coverage",
                         R.string.detail_header_overlay_coverage,
-                        ListUtils.listOf(new String[]{"blur", "fade", "coverage"}),
+                        CollectionsKt.listOf(new String[]{"blur", "fade", "coverage"}),
                         blurActive,
                         blurParent
                      )
@@ -495,7 +495,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
 
          HomeRowCatalogRow limitPlaybackRow = HomeRowCatalogRows.contentRow(
-            R.string.home_row_limit_playback, "content.limit-playback", ListUtils.listOf(new String[]{"playback", "limit", "queue", "items"})
+            R.string.home_row_limit_playback, "content.limit-playback", CollectionsKt.listOf(new String[]{"playback", "limit", "queue", "items"})
          );
          if (!ContinueListeningFilters.supportsPlaybackLimit(row)) {
             limitPlaybackRow = null;
@@ -512,7 +512,7 @@ public final class HomeSectionLoader implements TargetProvider {
             playButtonRow = null;
          }
 
-         List shuffleKeywords = ListUtils.listOf(new String[]{"shuffle", "play overlay"});
+         List shuffleKeywords = CollectionsKt.listOf(new String[]{"shuffle", "play overlay"});
          // Shuffle is never enabled for the continue-listening row. Elsewhere it needs both the
          // play button and its options.
          boolean shuffleEnabled = !Intrinsics.areEqual(row, "q:continuelistening")
@@ -531,7 +531,7 @@ public final class HomeSectionLoader implements TargetProvider {
             shuffleRow = null;
          }
 
-         List appearanceKeywords = ListUtils.listOf(new String[]{"play", "shuffle", "overlay", "appearance"});
+         List appearanceKeywords = CollectionsKt.listOf(new String[]{"play", "shuffle", "overlay", "appearance"});
          boolean appearanceEnabled = ContinueListeningFilters.playButtonEnabled(row, config)
             && ContinueListeningFilters.playButtonOptionsEnabled(row, config);
          HomeRowCatalogRow appearanceRow = new HomeRowCatalogRow(
@@ -547,7 +547,7 @@ public final class HomeSectionLoader implements TargetProvider {
             R.string.hide_subtitles, "content.hide-subtitles", "content-badges", "media.substyle", subtitleKeywords, subtitlesToggleEnabled, true
          );
          HomeRowCatalogRow favoriteOverlayRow = HomeRowCatalogRows.contentRow(
-            R.string.settings_show_favorite_overlay, "content.favorite-overlay", ListUtils.listOf(new String[]{"favorite", "badge"})
+            R.string.settings_show_favorite_overlay, "content.favorite-overlay", CollectionsKt.listOf(new String[]{"favorite", "badge"})
          );
          // Continue listening shows no favorite badge. It also shows no offline badge, and neither
          // does the favorite radios row.
@@ -556,14 +556,14 @@ public final class HomeSectionLoader implements TargetProvider {
          }
 
          HomeRowCatalogRow offlineOverlayRow = HomeRowCatalogRows.contentRow(
-            R.string.settings_show_offline_overlay, "content.offline-overlay", ListUtils.listOf(new String[]{"offline", "download", "badge"})
+            R.string.settings_show_offline_overlay, "content.offline-overlay", CollectionsKt.listOf(new String[]{"offline", "download", "badge"})
          );
          if (Intrinsics.areEqual(row, "q:continuelistening") || Intrinsics.areEqual(row, "q:favoriteradios")) {
             offlineOverlayRow = null;
          }
 
          HomeRowCatalogRow playlistOverlayRow = HomeRowCatalogRows.contentRow(
-            R.string.settings_show_playlist_type_overlay, "content.playlist-overlay", ListUtils.listOf(new String[]{"playlist type", "badge"})
+            R.string.settings_show_playlist_type_overlay, "content.playlist-overlay", CollectionsKt.listOf(new String[]{"playlist type", "badge"})
          );
          // The playlist type badge exists only for the favorite playlists row.
          if (!Intrinsics.areEqual(row, "q:favoriteplaylists")) {
@@ -571,7 +571,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
 
          HomeRowCatalogRow favoriteSortRow = HomeRowCatalogRows.contentRow(
-            R.string.sort_by, "content.favorite-sort", ListUtils.listOf(new String[]{"favorite sort", "order"})
+            R.string.sort_by, "content.favorite-sort", CollectionsKt.listOf(new String[]{"favorite sort", "order"})
          );
          // Sort order is offered only for rows whose id begins with "q:favorite".
          if (!StringsKt.startsWith(row, "q:favorite", false)) {
@@ -586,10 +586,10 @@ public final class HomeSectionLoader implements TargetProvider {
             R.string.overview_hide_empty, "content.hide-empty", Collections.singletonList("empty row")
          );
          HomeRowCatalogRow spacingTopRow = HomeRowCatalogRows.contentRow(
-            R.string.overview_mode_space_before_title, "content.spacing.top", ListUtils.listOf(new String[]{"row gap", "before"})
+            R.string.overview_mode_space_before_title, "content.spacing.top", CollectionsKt.listOf(new String[]{"row gap", "before"})
          );
          HomeRowCatalogRow spacingBottomRow = HomeRowCatalogRows.contentRow(
-            R.string.overview_mode_space_after_title, "content.spacing.bottom", ListUtils.listOf(new String[]{"row gap", "after"})
+            R.string.overview_mode_space_after_title, "content.spacing.bottom", CollectionsKt.listOf(new String[]{"row gap", "after"})
          );
          contentRows[1] = playButtonRow;
          contentRows[2] = shuffleRow;
@@ -635,7 +635,7 @@ public final class HomeSectionLoader implements TargetProvider {
                hasButtonBackground = false;
             }
 
-            playButtonRows = ListUtils.listOf(
+            playButtonRows = CollectionsKt.listOf(
                new HomeRowCatalogRow[]{
                   PlayButtonAppearanceRows.row(R.string.now_playing_container, "container", buttonOptionsEnabled, true),
                   PlayButtonAppearanceRows.row(R.string.icon_color, "icon.color", buttonOptionsEnabled, true),
@@ -685,7 +685,7 @@ public final class HomeSectionLoader implements TargetProvider {
             path[1] = rowTitle;
             Map sectionTitles = SectionTitles.titles(context);
             path[2] = MapUtils.getValue(new SectionKey((byte) 10, setting.section, false), sectionTitles);
-            List basePath = ListUtils.listOf(path);
+            List basePath = CollectionsKt.listOf(path);
             String pathGroup = setting.groupKey();
             List groupPath;
             // The blur group always gets the overlay settings title as its last breadcrumb. Other

@@ -29,7 +29,7 @@ public abstract class HomeShortcuts {
         entries[2] = new ShortcutEntry(R.string.home_shortcut_text, "text", "appearance", "home-shortcut.reset.labels");
         entries[3] = new ShortcutEntry(R.string.appearance_corners, 8, "tile-corners", "appearance");
         entries[4] = new ShortcutEntry(R.string.appearance_corners, 8, "icon-corners", "icon");
-        shortcuts = ListUtils.listOf(entries);
+        shortcuts = CollectionsKt.listOf(entries);
         // The map gets at least 16 slots even though it holds only five entries.
         int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(shortcuts, 10));
         if (i < 16) {
@@ -92,7 +92,7 @@ public abstract class HomeShortcuts {
         // Padding is the fallback title, so a padding key reaches it without its own branch.
         int i2 = R.string.now_playing_icon_padding;
         if (desc != null) {
-            list = CollectionsKt.plus(ListUtils.listOf(new String[]{context.getString(R.string.home_shortcut_icon), context.getString(ImageScaler.titleRes(desc))}), str.equals(ImageScaler.cornersKey(desc, true)) ? Collections.singletonList(context.getString(R.string.appearance_corners)) : str.equals(ImageScaler.paddingKey(desc)) ? Collections.singletonList(context.getString(R.string.now_playing_icon_padding)) : EmptyList.INSTANCE);
+            list = CollectionsKt.plus(CollectionsKt.listOf(new String[]{context.getString(R.string.home_shortcut_icon), context.getString(ImageScaler.titleRes(desc))}), str.equals(ImageScaler.cornersKey(desc, true)) ? Collections.singletonList(context.getString(R.string.appearance_corners)) : str.equals(ImageScaler.paddingKey(desc)) ? Collections.singletonList(context.getString(R.string.now_playing_icon_padding)) : EmptyList.INSTANCE);
         } else {
             if (str.equals("play-button-appearance")) {
                 i2 = R.string.home_play_button_settings;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class HttpRequest2 {
    public final UrlParts url;
@@ -88,7 +89,7 @@ public final class HttpRequest2 {
             int nextIndex = index + 1;
             // The counter goes negative only if it overflows past Integer.MAX_VALUE.
             if (index < 0) {
-               ListUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

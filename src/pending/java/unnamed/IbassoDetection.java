@@ -7,6 +7,7 @@ import app.zalnevel.renderer.localdevice.output.ibasso.IbassoDsdAudioTrackJni;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class IbassoDetection {
 
@@ -59,8 +60,8 @@ public abstract class IbassoDetection {
     }
 
     static {
-        DEVICE_PROPERTY_KEYS = ListUtils.asList(new String[]{"ro.bootimage.build.fingerprint", "ro.build.fingerprint", "ro.product.brand", "ro.product.manufacturer", "ro.product.model", "ro.product.device", "ro.product.name", "ro.product.product.brand", "ro.product.product.manufacturer", "ro.product.system.brand", "ro.product.system.manufacturer", "ro.product.vendor.brand", "ro.product.vendor.manufacturer"});
-        DSD_PROPERTY_KEYS = ListUtils.asList(new String[]{"ro.support.dsd_512", "ro.support.dsd_256", "ro.support.dsd_128", "ro.support.dsd_64", "ro.support.dsd"});
+        DEVICE_PROPERTY_KEYS = ArraysKt.asList(new String[]{"ro.bootimage.build.fingerprint", "ro.build.fingerprint", "ro.product.brand", "ro.product.manufacturer", "ro.product.model", "ro.product.device", "ro.product.name", "ro.product.product.brand", "ro.product.product.manufacturer", "ro.product.system.brand", "ro.product.system.manufacturer", "ro.product.vendor.brand", "ro.product.vendor.manufacturer"});
+        DSD_PROPERTY_KEYS = ArraysKt.asList(new String[]{"ro.support.dsd_512", "ro.support.dsd_256", "ro.support.dsd_128", "ro.support.dsd_64", "ro.support.dsd"});
     }
 
     /**

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class IconBackgroundContent implements Function2 {
    public final PaddingSpec theme;
@@ -92,7 +93,7 @@ public final class IconBackgroundContent implements Function2 {
          NodeUpdater.set(setModifier, composer, boxModifier);
          this.firstContent.invoke(composer, zero);
          ComposableLambdaImpl2 trailing = ComposableCache.rememberComposableLambda(509386037, new SlotLambda(this.trailingContent, interpreter, (byte)12), composer);
-         List contents = ListUtils.listOf(new Function2[]{this.secondContent, trailing});
+         List contents = CollectionsKt.listOf(new Function2[]{this.secondContent, trailing});
          Modifier2 rowModifier = WavPackUtils.withoutDrawing(ErrorUtils.wrapModifier(Assertions2.createPaddedModifier(SizeModifiersKt.heightModifier(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ChapterTable.WRAP_ALIGNMENT, 2), theme, 14)));
          float startPadding = this.startPadding;
          boolean startChanged = composer.changed(startPadding);

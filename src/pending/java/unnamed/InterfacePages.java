@@ -35,7 +35,7 @@ public abstract class InterfacePages {
         // Several pages share a help link or a str2 value. The two expanded now-playing pages also
         // share a route and str2 and differ only in their last argument. Only identity has to be
         // unique.
-        List pages = ListUtils.listOf(
+        List pages = CollectionsKt.listOf(
             createPage(R.string.settings_interface, R.string.url_forum_help_settings_interface, "interface", "interface-root",  null), 
             createPage(R.string.settings_home_theme_description, R.string.url_forum_help_settings_interface_theme, "theme", "theme",  null), 
             createPage(R.string.settings_interface_navigation, R.string.url_forum_help_settings_interface_navigation, "navigation", "navigation",  null), 

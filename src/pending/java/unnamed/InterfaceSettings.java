@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class InterfaceSettings {
     public static final List themeSettings;
@@ -17,7 +18,7 @@ public abstract class InterfaceSettings {
         SettingsEntry navigationSetting = new SettingsEntry(3, "interface.open.navigation", R.string.settings_interface_navigation, (byte) 0);
         SettingsEntry mediaSetting = new SettingsEntry(4, "interface.open.media", R.string.settings_interface_media, (byte) 0);
 
-        themeSettings = ListUtils.listOf(new SettingsEntry[] {themeSetting, navigationSetting, mediaSetting});
+        themeSettings = CollectionsKt.listOf(new SettingsEntry[] {themeSetting, navigationSetting, mediaSetting});
 
         nowPlayingSetting = Collections.singletonList(
                 new SettingsEntry(5, "interface.open.now-playing", R.string.now_playing, (byte) 0));
@@ -30,7 +31,7 @@ public abstract class InterfaceSettings {
         SettingsEntry playlistSetting = new SettingsEntry(11, "interface.open.playlist", R.string.settings_interface_playlist, (byte) 0);
         SettingsEntry searchSetting = new SettingsEntry(12, "interface.open.search", R.string.settings_interface_search, (byte) 0);
 
-        pageSettings = ListUtils.listOf(new SettingsEntry[] {
+        pageSettings = CollectionsKt.listOf(new SettingsEntry[] {
                 homeSetting, librarySetting, albumSetting, artistSetting, genreSetting, playlistSetting, searchSetting});
 
         advancedSettings = Collections.singletonList(

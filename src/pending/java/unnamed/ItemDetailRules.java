@@ -79,7 +79,7 @@ public abstract class ItemDetailRules {
             return true;
         }
         ArtworkSource artworkSource = ArtworkSourceDefaults.orDefault((ArtworkSource) mt.themeColor);
-        List colorsToCheck = ListUtils.toList(new ColorSelection[]{artworkSource.coverColor, artworkSource.accentColor, artworkSource.ambientColor, artworkSource.fallbackColor, artworkSource.tintColor, artworkSource.outlineColor});
+        List colorsToCheck = ArraysKt.toList(new ColorSelection[]{artworkSource.coverColor, artworkSource.accentColor, artworkSource.ambientColor, artworkSource.fallbackColor, artworkSource.tintColor, artworkSource.outlineColor});
         if (!colorsToCheck.isEmpty()) {
             Iterator selection = colorsToCheck.iterator();
             while (selection.hasNext()) {
@@ -109,7 +109,7 @@ public abstract class ItemDetailRules {
             return false;
         }
         if (hasSize) {
-            List regions = ListUtils.toList(new DrawParams[]{overlayConfiguration.full, overlayConfiguration.top, overlayConfiguration.bottom, overlayConfiguration.underSlots});
+            List regions = ArraysKt.toList(new DrawParams[]{overlayConfiguration.full, overlayConfiguration.top, overlayConfiguration.bottom, overlayConfiguration.underSlots});
             if (!regions.isEmpty()) {
                 Iterator iterator = regions.iterator();
                 while (iterator.hasNext()) {
@@ -203,7 +203,7 @@ public abstract class ItemDetailRules {
 
         // This pass decides visibility from the slot list through isTextVisible rather than
         // ArtworkCheck, and still requires positive opacity.
-        List textFields = ListUtils.toList(new Pair[]{
+        List textFields = ArraysKt.toList(new Pair[]{
                 new Pair(isTextVisible(slots, header, "title", header.titlePosition), titleAppearance),
                 new Pair(isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), secondaryTitleAppearance),
                 new Pair(isTextVisible(slots, header, "subtitle", header.subtitlePosition), subtitleAppearance),
@@ -224,7 +224,7 @@ public abstract class ItemDetailRules {
             return true;
         }
 
-        List textBackgrounds = ListUtils.toList(new Pair[]{
+        List textBackgrounds = ArraysKt.toList(new Pair[]{
                 new Pair(isTextVisible(slots, header, "title", header.titlePosition), header.titleBackground),
                 new Pair(isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), header.secondaryTitleBackground),
                 new Pair(isTextVisible(slots, header, "subtitle", header.subtitlePosition), header.subtitleBackground),

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type 0 is the outer content, which wraps a type 1 copy of itself. Type 1 emits one row per item.
@@ -83,13 +84,13 @@ public final class ItemListContent2 implements Function2 {
                     // index goes negative only after int overflow. throw null runs only if
                     // throwIndexOverflow returns.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
                     // This is the last index, not the size. Three items give indexes 0, 1 and 2,
                     // with 2 passed as the last.
-                    int listSize = ListUtils.lastIndex(items);
+                    int listSize = CollectionsKt.getLastIndex(items);
                     MediaReferenceCollector shape = ApiReceiverCommands.itemShape(index, listSize, $composer);
 
                     // Every item equal to selectedItem shows as selected, so duplicates can mark

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemsContent implements Function3 {
     public final List items;
@@ -52,7 +53,7 @@ public final class ItemsContent implements Function3 {
                 VisualPaddingEdges padding = null;
                 // Guards against the int index wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -13,7 +13,7 @@ public abstract class JsonUtils {
         // Touching INSTANCE initializes EqualizerPreferenceKeys before its entry fields are read
         // below.
         EqualizerPreferenceKeys.INSTANCE.getClass();
-        keys = ListUtils.listOf(new String[]{"current.device", ((PreferenceKey) EqualizerPreferenceKeys.firstEntry.value).key,
+        keys = CollectionsKt.listOf(new String[]{"current.device", ((PreferenceKey) EqualizerPreferenceKeys.firstEntry.value).key,
                 ((PreferenceKey) EqualizerPreferenceKeys.secondEntry.value).key,
                 ((PreferenceKey) EqualizerPreferenceKeys.thirdEntry.value).key,
                 ((PreferenceKey) EqualizerPreferenceKeys.fourthEntry.value).key});

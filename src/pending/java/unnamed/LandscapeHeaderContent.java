@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable settings row; variant picks the content: 0 is the header position selector, 1 the
@@ -46,7 +47,7 @@ public final class LandscapeHeaderContent implements Function32 {
       case 0: {
          Integer one = 1;
          Integer zero = 0;
-         List options = ListUtils.listOf(new SelectorPreferenceOption[]{new SelectorPreferenceOption(zero, UiHelpers5.stringResource(R.string.position_start, composer), zero, null), new SelectorPreferenceOption(one, UiHelpers5.stringResource(R.string.position_end, composer), one, null)});
+         List options = CollectionsKt.listOf(new SelectorPreferenceOption[]{new SelectorPreferenceOption(zero, UiHelpers5.stringResource(R.string.position_start, composer), zero, null), new SelectorPreferenceOption(one, UiHelpers5.stringResource(R.string.position_end, composer), one, null)});
          int position = state.landscapeHeaderPosition;
          Integer boxedPosition = position;
          // Only a stored position of 1 survives; every other value, including out-of-range ones,

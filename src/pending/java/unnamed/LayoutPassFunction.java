@@ -65,7 +65,7 @@ public final class LayoutPassFunction implements Function1 {
                     int rowIndex = offsetY + 1;
                     // Guards against the row counter wrapping past Integer.MAX_VALUE.
                     if (offsetY < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SteppedIntRange progression = (ClosedIntRange) next2;
@@ -88,7 +88,7 @@ public final class LayoutPassFunction implements Function1 {
                         int nextNum2 = ((IntIteratorNext) iterator3).nextInt();
                         int index3 = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MeasuredChild placeable2 = (MeasuredChild) spacings1.get(nextNum2);

@@ -85,7 +85,7 @@ public abstract class LibretimeHistory {
 
         Map<String, ?> tracks = MapParser.getMap("tracks", root);
         // Current comes before previous, so the result keeps that order, with the show last.
-        Iterable<Map> trackEntries = ListUtils.listOf(new Map[]{
+        Iterable<Map> trackEntries = CollectionsKt.listOf(new Map[]{
                 MapParser.getMap("current", tracks),
                 MapParser.getMap("previous", tracks),
         });

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders nodes by grouping visible ones into lines of vertical overlap and sorting lines and nodes
@@ -26,7 +27,7 @@ public abstract class LineSorter {
       int rtl = parent.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0;
       // Capacity is only a size hint.
       ArrayList lines = new ArrayList(visible.size() / 2);
-      int last = ListUtils.lastIndex(visible);
+      int last = CollectionsKt.getLastIndex(visible);
        
       if (last >= 0) {
          int index = 0;
@@ -37,7 +38,7 @@ public abstract class LineSorter {
                if (index != 0) {
                   float top = node.bounds().top;
                   float bottom = node.bounds().bottom;
-                  int lastLine = ListUtils.lastIndex(lines);
+                  int lastLine = CollectionsKt.getLastIndex(lines);
 
                   if (lastLine >= 0) {
                      int lineIndex = 0;
@@ -69,7 +70,7 @@ public abstract class LineSorter {
                // Reached for the first node or when no line overlaps: a new line starts from the
                // node's own bounds.
                Rect2 bounds = node.bounds();
-               lines.add(new Pair(bounds, ListUtils.listOf(new PlaylistNode[]{node})));
+               lines.add(new Pair(bounds, CollectionsKt.listOf(new PlaylistNode[]{node})));
             }
 
             if (index == last) {
@@ -96,7 +97,7 @@ public abstract class LineSorter {
       int position = 0;
 
       // Last index is recomputed each pass because removals and insertions change the size.
-      while(position <= ListUtils.lastIndex(sorted)) {
+      while(position <= CollectionsKt.getLastIndex(sorted)) {
          List nested = (List)collapsedChildren.get(((PlaylistNode)sorted.get(position)).id);
          if (nested != null) {
             // A hidden collapsed node is removed, but its children still take its place. A visible

@@ -6,13 +6,14 @@ import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ListSettingsFactory {
     /**
      * Suffixes of the per-section setting keys, in the same order in which buildSettings returns
      * its settings.
      */
-    public static final List settingKeys = ListUtils.listOf(new String[]{"layout", "substyle", "show-more", "carousel-scale", "item-size", "grid-columns.portrait", "grid-columns.landscape", "rows", "spacing", "center-text"});
+    public static final List settingKeys = CollectionsKt.listOf(new String[]{"layout", "substyle", "show-more", "carousel-scale", "item-size", "grid-columns.portrait", "grid-columns.landscape", "rows", "spacing", "center-text"});
 
     /**
      * Builds all ten setting descriptors for one section. A setting is visible only when
@@ -25,21 +26,21 @@ public abstract class ListSettingsFactory {
         int selectedLayoutId = defaults.style;
         // Layout is the only setting that is always visible in overview, and it depends on the
         // caller's sourceKeys.
-        final Setting layoutSetting = createSetting(key, isOverview, "layout", R.string.display_mode, ListUtils.listOf(new String[]{"list", "row", "grid", "carousel"}), true, sourceKeys);
-        final Setting substyleSetting = createSettingWithSource(R.string.field_style, layoutKey, key, "substyle", ListUtils.listOf(new String[]{"card style", "image"}), isOverview, true);
-        final Setting showMoreSetting = createSetting(key, isOverview, "show-more", R.string.settings_header_show_more_button, ListUtils.listOf(new String[]{"more button", "menu"}), DisplayModes.supportsShowMore(selectedLayoutId, defaults.subStyle), ListUtils.listOf(new String[]{substyleKey, layoutKey}));
+        final Setting layoutSetting = createSetting(key, isOverview, "layout", R.string.display_mode, CollectionsKt.listOf(new String[]{"list", "row", "grid", "carousel"}), true, sourceKeys);
+        final Setting substyleSetting = createSettingWithSource(R.string.field_style, layoutKey, key, "substyle", CollectionsKt.listOf(new String[]{"card style", "image"}), isOverview, true);
+        final Setting showMoreSetting = createSetting(key, isOverview, "show-more", R.string.settings_header_show_more_button, CollectionsKt.listOf(new String[]{"more button", "menu"}), DisplayModes.supportsShowMore(selectedLayoutId, defaults.subStyle), CollectionsKt.listOf(new String[]{substyleKey, layoutKey}));
         // Visibility by layout id: 5 shows carousel scale, 1 or 4 item size, 3 both grid column
         // counts, 4 rows, and every id except 2 shows spacing.
-        final Setting carouselScaleSetting = createSettingWithSource(R.string.carousel_scale, layoutKey, key, "carousel-scale", ListUtils.listOf(new String[]{"tile size", "scale"}), isOverview, selectedLayoutId == 5);
-        final Setting itemSizeSetting = createSettingWithSource(R.string.size, layoutKey, key, "item-size", ListUtils.listOf(new String[]{"tile size", "artwork size"}), isOverview, selectedLayoutId == 1 || selectedLayoutId == 4);
-        final Setting gridPortraitSetting = createSettingWithSource(R.string.overview_mode_grid_title, layoutKey, key, "grid-columns.portrait", ListUtils.listOf(new String[]{"columns", "portrait"}), isOverview, selectedLayoutId == 3);
-        final Setting gridLandscapeSetting = createSettingWithSource(R.string.overview_mode_grid_landscape_title, layoutKey, key, "grid-columns.landscape", ListUtils.listOf(new String[]{"columns", "landscape"}), isOverview, selectedLayoutId == 3);
+        final Setting carouselScaleSetting = createSettingWithSource(R.string.carousel_scale, layoutKey, key, "carousel-scale", CollectionsKt.listOf(new String[]{"tile size", "scale"}), isOverview, selectedLayoutId == 5);
+        final Setting itemSizeSetting = createSettingWithSource(R.string.size, layoutKey, key, "item-size", CollectionsKt.listOf(new String[]{"tile size", "artwork size"}), isOverview, selectedLayoutId == 1 || selectedLayoutId == 4);
+        final Setting gridPortraitSetting = createSettingWithSource(R.string.overview_mode_grid_title, layoutKey, key, "grid-columns.portrait", CollectionsKt.listOf(new String[]{"columns", "portrait"}), isOverview, selectedLayoutId == 3);
+        final Setting gridLandscapeSetting = createSettingWithSource(R.string.overview_mode_grid_landscape_title, layoutKey, key, "grid-columns.landscape", CollectionsKt.listOf(new String[]{"columns", "landscape"}), isOverview, selectedLayoutId == 3);
         final Setting rowsSetting = createSettingWithSource(R.string.overview_mode_row_title, layoutKey, key, "rows", Collections.singletonList("rows"), isOverview, selectedLayoutId == 4);
-        final Setting spacingSetting = createSettingWithSource(R.string.spacing_title, layoutKey, key, "spacing", ListUtils.listOf(new String[]{"gap", "padding"}), isOverview, selectedLayoutId != 2);
-        final Setting centerTextSetting = createSetting(key, isOverview, "center-text", R.string.lyrics_center_text, Collections.singletonList("alignment"), DisplayModes.supportsCenterText(selectedLayoutId, defaults.subStyle), ListUtils.listOf(new String[]{substyleKey, layoutKey}));
+        final Setting spacingSetting = createSettingWithSource(R.string.spacing_title, layoutKey, key, "spacing", CollectionsKt.listOf(new String[]{"gap", "padding"}), isOverview, selectedLayoutId != 2);
+        final Setting centerTextSetting = createSetting(key, isOverview, "center-text", R.string.lyrics_center_text, Collections.singletonList("alignment"), DisplayModes.supportsCenterText(selectedLayoutId, defaults.subStyle), CollectionsKt.listOf(new String[]{substyleKey, layoutKey}));
 
 
-        return ListUtils.listOf(new Setting[]{layoutSetting, substyleSetting, showMoreSetting, carouselScaleSetting, itemSizeSetting, gridPortraitSetting, gridLandscapeSetting, rowsSetting, spacingSetting, centerTextSetting});
+        return CollectionsKt.listOf(new Setting[]{layoutSetting, substyleSetting, showMoreSetting, carouselScaleSetting, itemSizeSetting, gridPortraitSetting, gridLandscapeSetting, rowsSetting, spacingSetting, centerTextSetting});
     }
   
     /**

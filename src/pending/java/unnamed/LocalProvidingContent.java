@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode non-zero renders a NavRoute with the stored function; mode 0 ties the lifecycle holder to
@@ -85,7 +86,7 @@ public final class LocalProvidingContent extends ArityBase implements Function2 
         // The binding list is rebuilt only when composer.changed(holder) is true or the read-back value
         // is CommonDefaults.DEFAULT_SPEC; otherwise the earlier list is reused.
         if (shouldGenerate || cached == Composer.Companion.Empty) {
-            List createdInstances = ListUtils.listOf(new ProvidedBinding[]
+            List createdInstances = CollectionsKt.listOf(new ProvidedBinding[]
                 {SerializerHolder.DEFAULT_SERIALIZER.a(holder), ImageLoaderHolder.imageLoader.a(holder), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().a(holder)});
             cached = createdInstances;
             composer.updateRememberedValue(cached);

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class LyricsAppearancePage {
   public final int target;
@@ -38,7 +39,7 @@ public final class LyricsAppearancePage {
     if (this.category != null) return crossPageNav;
     int target = this.target;
     // Target 7 links to pages 14 and 15 instead of tabs.
-    if (target == 7) return ListUtils.listOf(new LyricsAppearancePage[]{new LyricsAppearancePage(14), new LyricsAppearancePage(15)});
+    if (target == 7) return CollectionsKt.listOf(new LyricsAppearancePage[]{new LyricsAppearancePage(14), new LyricsAppearancePage(15)});
     LyricsAppearanceTab colors = LyricsAppearanceTab.Colors;
     LyricsAppearanceTab typography = LyricsAppearanceTab.Typography;
     // Targets 6 and 8 fall to the else branch and get typography and colours, like targets in
@@ -53,13 +54,13 @@ public final class LyricsAppearancePage {
         // the all-states page offers typography plus the state 1 and state 2 pages. Targets from 9
         // up get nothing.
         if (target < 9) {
-          if (this.state != 0) return ListUtils.listOf(new LyricsAppearancePage[]{copyWith(this, 0, colors, 3), copyWith(this, 0, LyricsAppearanceTab.Effects, 3)});
-          else return ListUtils.listOf(new LyricsAppearancePage[]{copyWith(this, 0, typography, 3), copyWith(this, 1, null, 5), copyWith(this, 2, null, 5)});
+          if (this.state != 0) return CollectionsKt.listOf(new LyricsAppearancePage[]{copyWith(this, 0, colors, 3), copyWith(this, 0, LyricsAppearanceTab.Effects, 3)});
+          else return CollectionsKt.listOf(new LyricsAppearancePage[]{copyWith(this, 0, typography, 3), copyWith(this, 1, null, 5), copyWith(this, 2, null, 5)});
         }
         return crossPageNav;
       }
     } else typographyPage = copyWith(this, 0, typography, 3);
-    return ListUtils.listOf(new LyricsAppearancePage[]{typographyPage, copyWith(this, 0, colors, 3)});
+    return CollectionsKt.listOf(new LyricsAppearancePage[]{typographyPage, copyWith(this, 0, colors, 3)});
   }
 
   @Override

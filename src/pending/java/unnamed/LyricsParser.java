@@ -130,7 +130,7 @@ public abstract class LyricsParser {
         }
         Integer openCue;
         if (!cues.isEmpty()) {
-            openCue = ListUtils.lastIndex(cues);
+            openCue = CollectionsKt.getLastIndex(cues);
         } else {
             openCue = null;
         }
@@ -156,7 +156,7 @@ public abstract class LyricsParser {
             }
             int tagTime = parseTimeOffset(offset, timeStr);
             int segmentStart = tag.getRange().last + 1;
-            if (tagIndex < ListUtils.lastIndex(timeTags)) {
+            if (tagIndex < CollectionsKt.getLastIndex(timeTags)) {
                 segmentEnd = ((MatchGroups) timeTags.get(nextTagIndex)).getRange().first;
             } else {
                 segmentEnd = line.length();
@@ -202,7 +202,7 @@ public abstract class LyricsParser {
                     Integer endMs = commaIndex >= 0 && duration != null ? Integer.valueOf(duration.intValue() + tagTime) : null;
                     cues.add(new LyricCue(tagTime, endMs, ((Number) span.getFirst()).intValue() + offsetDelta,
                             ((Number) span.getSecond()).intValue() + offsetDelta));
-                    openCue = ListUtils.lastIndex(cues);
+                    openCue = CollectionsKt.getLastIndex(cues);
                 } else {
                     openCue = null;
                 }
@@ -585,7 +585,7 @@ public abstract class LyricsParser {
                                                 List startCues = (List) parsedAtStart.getSecond();
                                                 lines.add(new LyricLine(startMs, 0, plainText, startCues, role, null, null, null, null,
                                                         994));
-                                                lineIndexByKey.put(key, Integer.valueOf(ListUtils.lastIndex(lines)));
+                                                lineIndexByKey.put(key, Integer.valueOf(CollectionsKt.getLastIndex(lines)));
                                                 added.add(key);
                                             }
                                         }
@@ -659,7 +659,7 @@ public abstract class LyricsParser {
                                         List lineCues = (List) timed.getSecond();
                                         lines.add(new LyricLine(startMs, lrcHeader != null ? lrcHeader.endMs : -1, plainText, lineCues, role, null,
                                                 null, null, null, 992));
-                                        lineIndexByKey.put(new Pair(Integer.valueOf(startMs), groupRole), Integer.valueOf(ListUtils.lastIndex(lines)));
+                                        lineIndexByKey.put(new Pair(Integer.valueOf(startMs), groupRole), Integer.valueOf(CollectionsKt.getLastIndex(lines)));
                                     }
                                 }
                             }
@@ -896,7 +896,7 @@ public abstract class LyricsParser {
                                 }
                                 int estimatedEnd = PlaybackUtils3.clampInt((int) (chars * msPerChar), 60, 2000) + cueStart;
                                 Integer nextCueStart;
-                                if (openIndex < ListUtils.lastIndex(fixedCues)) {
+                                if (openIndex < CollectionsKt.getLastIndex(fixedCues)) {
                                     nextCueStart = ((LyricCue) fixedCues.get(openIndex + 1)).startMs;
                                 } else {
                                     nextCueStart = null;

@@ -24,22 +24,22 @@ public abstract class LyricsStyleLabels {
                 R.string.now_playing_text_font, R.string.typography_custom, R.string.font_family_body, R.string.font_family_heading,
                 R.string.size, R.string.now_playing_text_weight, R.string.now_playing_text_italic, R.string.lyrics_appearance_height, R.string.lyrics_appearance_spacing
         };
-        typographyLabels = ListUtils.listOf(typographyLabelArray);
+        typographyLabels = CollectionsKt.listOf(typographyLabelArray);
 
         Integer[] opacityLabelArray = {R.string.detail_header_overlay_color, R.string.opacity};
-        opacityLabels = ListUtils.listOf(opacityLabelArray);
+        opacityLabels = CollectionsKt.listOf(opacityLabelArray);
 
         Integer[] colorLabelArray = {
                 R.string.lyrics_appearance_text, R.string.lyrics_appearance_sung, R.string.lyrics_appearance_upcoming,
                 R.string.lyrics_appearance_marker, R.string.lyrics_appearance_shadow, R.string.detail_header_overlay_color, R.string.opacity
         };
-        lyricsColorLabels = ListUtils.listOf(colorLabelArray);
+        lyricsColorLabels = CollectionsKt.listOf(colorLabelArray);
 
         Integer[] effectLabelArray = {
                 R.string.lyrics_appearance_scale, R.string.lyrics_appearance_shadow_enabled, R.string.lyrics_appearance_shadow_radius,
                 R.string.lyrics_appearance_shadow_upcoming_words
         };
-        effectLabels = ListUtils.listOf(effectLabelArray);
+        effectLabels = CollectionsKt.listOf(effectLabelArray);
     }
 
     /**
@@ -53,18 +53,18 @@ public abstract class LyricsStyleLabels {
         LyricsAppearanceTab category = lyricsAppearancePage.category;
         LyricsAppearanceTab typography = LyricsAppearanceTab.Typography;
         if (category == typography) {
-            return ListUtils.listOf(new String[]{"font", "text", "size", "weight", "spacing"});
+            return CollectionsKt.listOf(new String[]{"font", "text", "size", "weight", "spacing"});
         } else {
             LyricsAppearanceTab colors = LyricsAppearanceTab.Colors;
             int target = lyricsAppearancePage.target;
             if (category == colors || target == 9 || target == 11 || target == 12) {
-                return ListUtils.listOf(new String[]{"color", "paint"});
+                return CollectionsKt.listOf(new String[]{"color", "paint"});
             } else {
                 LyricsAppearanceTab effects = LyricsAppearanceTab.Effects;
                 if (category == effects) {
-                    return ListUtils.listOf(new String[]{"shadow", "emphasis"});
+                    return CollectionsKt.listOf(new String[]{"shadow", "emphasis"});
                 } else if (target == 13) {
-                    return ListUtils.listOf(new String[]{"cover", "margins", "horizontal", "top", "bottom"});
+                    return CollectionsKt.listOf(new String[]{"cover", "margins", "horizontal", "top", "bottom"});
                 } else {
                     if (target >= 0 && target < 6) {
                         if (lyricsAppearancePage.state == 0) childKeys = Collections.singletonList("layout");
@@ -106,10 +106,10 @@ public abstract class LyricsStyleLabels {
         } else if (category == LyricsAppearanceTab.Colors || target == 9 || target == 12) {
             return opacityLabels;
         } else if (target == 11) {
-            return ListUtils.listOf(new Integer[]{R.string.settings_player_slider_color, R.string.settings_player_text_color});
+            return CollectionsKt.listOf(new Integer[]{R.string.settings_player_slider_color, R.string.settings_player_text_color});
         } else if (target == 10) {
             BuildingList themeList = BuildingList.newBuilder();
-            themeList.addAll(ListUtils.listOf(new Integer[]{
+            themeList.addAll(CollectionsKt.listOf(new Integer[]{
                     R.string.lyrics_appearance_mode,
                     R.string.color_behavior_automatic,
                     R.string.lyrics_appearance_match,
@@ -139,7 +139,7 @@ public abstract class LyricsStyleLabels {
             list = themeList;
             return BuildingList.build(list);
         } else if (target == 13) {
-            return ListUtils.listOf(new Integer[]{
+            return CollectionsKt.listOf(new Integer[]{
                     R.string.lyrics_cover_use_margins,
                     R.string.now_playing_text_margin_horizontal,
                     R.string.now_playing_text_margin_top,

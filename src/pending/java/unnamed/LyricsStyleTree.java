@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class LyricsStyleTree {
     public static final ArrayList allNodes;
     public static final BuildingList tree;
-    public static final List lyricsAppearanceResIds = ListUtils.listOf(new Integer[]{Integer.valueOf(R.string.lyrics_appearance_main), Integer.valueOf(R.string.lyrics_appearance_background), Integer.valueOf(R.string.lyrics_appearance_translation), Integer.valueOf(R.string.lyrics_appearance_voice1), Integer.valueOf(R.string.lyrics_appearance_voice2), Integer.valueOf(R.string.lyrics_appearance_group), Integer.valueOf(R.string.lyrics_appearance_timestamps), Integer.valueOf(R.string.lyrics_appearance_metadata), Integer.valueOf(R.string.lyrics_appearance_labels), Integer.valueOf(R.string.lyrics_appearance_controls), Integer.valueOf(R.string.lyrics_appearance_fullscreen), Integer.valueOf(R.string.lyrics_appearance_progress), Integer.valueOf(R.string.lyrics_appearance_playback), Integer.valueOf(R.string.lyrics_cover_appearance), Integer.valueOf(R.string.field_title), Integer.valueOf(R.string.string_style_subtitle)});
+    public static final List lyricsAppearanceResIds = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.lyrics_appearance_main), Integer.valueOf(R.string.lyrics_appearance_background), Integer.valueOf(R.string.lyrics_appearance_translation), Integer.valueOf(R.string.lyrics_appearance_voice1), Integer.valueOf(R.string.lyrics_appearance_voice2), Integer.valueOf(R.string.lyrics_appearance_group), Integer.valueOf(R.string.lyrics_appearance_timestamps), Integer.valueOf(R.string.lyrics_appearance_metadata), Integer.valueOf(R.string.lyrics_appearance_labels), Integer.valueOf(R.string.lyrics_appearance_controls), Integer.valueOf(R.string.lyrics_appearance_fullscreen), Integer.valueOf(R.string.lyrics_appearance_progress), Integer.valueOf(R.string.lyrics_appearance_playback), Integer.valueOf(R.string.lyrics_cover_appearance), Integer.valueOf(R.string.field_title), Integer.valueOf(R.string.string_style_subtitle)});
     /**
      * Indices 14 and 15 are the last two positions of the 16-entry list above.
      */
@@ -25,7 +25,7 @@ public abstract class LyricsStyleTree {
     public static final LyricsAppearancePage quaternaryNode = new LyricsAppearancePage(11);
     public static final LyricsAppearancePage quinaryNode = new LyricsAppearancePage(12);
     public static final LyricsAppearancePage senaryNode = new LyricsAppearancePage(13);
-    public static final List leafNodes = ListUtils.listOf(new LyricsAppearancePage[]{primaryNode, secondaryNode, quaternaryNode, quinaryNode});
+    public static final List leafNodes = CollectionsKt.listOf(new LyricsAppearancePage[]{primaryNode, secondaryNode, quaternaryNode, quinaryNode});
 
     static {
         // Pages 0 through 5 inclusive, plus page 8, form allNodes.

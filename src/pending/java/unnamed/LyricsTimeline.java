@@ -28,7 +28,7 @@ public abstract class LyricsTimeline {
                 new TaggedState2("Un nouvel horizon nous appelle", "A new horizon calls our names", LayerKind.SECOND, (byte) 10)
         };
 
-        LINES = ListUtils.listOf(elements);
+        LINES = CollectionsKt.listOf(elements);
 
         BuildingList lines = BuildingList.newBuilder();
 
@@ -119,7 +119,7 @@ public abstract class LyricsTimeline {
             int nextIndex = index + 1;
             // Guards against the index counter wrapping negative.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

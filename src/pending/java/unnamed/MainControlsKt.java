@@ -239,7 +239,7 @@ public abstract class MainControlsKt {
                 int i5 = i4 + 1;
                 // Guards against the index wrapping negative on an enormous list.
                 if (i4 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RoutedControl route3 = (RoutedControl) next;

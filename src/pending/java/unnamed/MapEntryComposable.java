@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Kind 0 saves a whole map, and kind 1 saves a single entry.
@@ -31,7 +32,7 @@ public final class MapEntryComposable implements Function2 {
          pair[0] = this.keyCodec.action.invoke(scope, key);
          Object value = entry.getValue();
          pair[1] = this.valueCodec.action.invoke(scope, value);
-         result = ListUtils.asList(pair);
+         result = ArraysKt.asList(pair);
       } else {
          Map map = (Map)second;
          // A new entry saver is built on each call. Entries follow the map's iteration order, and

@@ -10,6 +10,7 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /** A parser that can convert maps to specific information. */
 public abstract class MapParser {
@@ -179,6 +180,6 @@ public abstract class MapParser {
      * Accepted forms are the ISO offset form, the 'T' form with a numeric offset such as +0000,
      * and the same with spaces in place of the 'T' and before the offset.
      */
-    public static final List DATE_FORMATTERS = ListUtils.asList(
+    public static final List DATE_FORMATTERS = CollectionsKt.listOf(
             DateTimeFormatter.ISO_OFFSET_DATE_TIME, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z", Locale.ROOT));
 }

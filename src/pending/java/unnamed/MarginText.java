@@ -56,7 +56,7 @@ public abstract class MarginText extends ArrayUtil {
         int length2 = str.length();
         lines.size();
         ValueExtractor valueExtractor = new ValueExtractor((byte) 22);
-        int lastIndex = ListUtils.lastIndex(lines);
+        int lastIndex = CollectionsKt.getLastIndex(lines);
         ArrayList arrayList3 = new ArrayList();
         Iterator it2 = lines.iterator();
         while (it2.hasNext()) {
@@ -80,7 +80,7 @@ public abstract class MarginText extends ArrayUtil {
                 }
                 index = i2;
             } else {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -103,13 +103,13 @@ public abstract class MarginText extends ArrayUtil {
         int length = str.length();
         lines.size();
         ValueExtractor valueExtractor = new ValueExtractor((byte) 22);
-        int lastIndex = ListUtils.lastIndex(lines);
+        int lastIndex = CollectionsKt.getLastIndex(lines);
         ArrayList arrayList = new ArrayList();
         int i = 0;
         for (Object obj : lines) {
             int i2 = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str2 = (String) obj;

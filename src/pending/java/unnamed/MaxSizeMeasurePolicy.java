@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measures every child with the same constraints and takes the largest width and height. It
@@ -26,7 +27,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         int max = 0;
         if (!empty) {
             max = ((Measurable) measurables.get(0)).minIntrinsicWidth(height);
-            int lastIndex = ListUtils.lastIndex(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             int index = 1;
             // With a single child, the loop is skipped and that child's value is returned.
             if (1 <= lastIndex) {
@@ -80,7 +81,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         int max = 0;
         if (!empty) {
             max = ((Measurable) measurables.get(0)).maxIntrinsicWidth(height);
-            int lastIndex = ListUtils.lastIndex(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             int index = 1;
             if (1 <= lastIndex) {
                 while (true) {
@@ -104,7 +105,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         int max = 0;
         if (!empty) {
             max = ((Measurable) measurables.get(0)).minIntrinsicHeight(width);
-            int lastIndex = ListUtils.lastIndex(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             int index = 1;
             if (1 <= lastIndex) {
                 while (true) {
@@ -128,7 +129,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         int max = 0;
         if (!empty) {
             max = ((Measurable) measurables.get(0)).maxIntrinsicHeight(width);
-            int lastIndex = ListUtils.lastIndex(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             int index = 1;
             if (1 <= lastIndex) {
                 while (true) {

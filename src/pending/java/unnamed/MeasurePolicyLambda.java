@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour depends on mode: zero adds chapter list entries, and any
@@ -376,7 +377,7 @@ public final class MeasurePolicyLambda implements Function1 {
             // i turns negative only after an int overflow. throw null ends the branch if the
             // helper returns.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChapterEntry chapterEntry = (ChapterEntry) next;

@@ -259,7 +259,7 @@ public abstract class MediaCodecMapper {
         sets[1] = mpegCodecNames = ArraysKt.toSet(new String[]{"mpeg", "", "", "mpeg3", "x-mpeg", "x-mpeg-3"});
         sets[2] = aacCodecNames = ArraysKt.toSet(new String[]{"", "", ""});
         sets[3] = ArraysKt.toSet(new String[]{"wav", "x-wav", "wave", ""});
-        codecSets = ListUtils.listOf(sets);
+        codecSets = CollectionsKt.listOf(sets);
         sampleRates = ArraysKt.toSet(new Integer[]{44100, 48000});
         channelCounts = ArraysKt.toSet(new Integer[]{1, 2});
     }

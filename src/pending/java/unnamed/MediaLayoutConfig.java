@@ -49,10 +49,10 @@ public final class MediaLayoutConfig {
         // Ids are grouped as first, then size and color, order and opacity, and protection and
         // position. The last group runs tracks, marginHorizontal, duration, marginTop,
         // marginBottom, sizeLyrics, which is not the parameter order.
-        List lyricsItems = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(size), new SettingsItemId(color)});
-        List queueItems = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(order), new SettingsItemId(opacity)});
-        List orderItems = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(protection), new SettingsItemId(position)});
-        List sizeItems = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(tracks), new SettingsItemId(marginHorizontal), new SettingsItemId(duration), new SettingsItemId(marginTop), new SettingsItemId(marginBottom), new SettingsItemId(sizeLyrics)});
+        List lyricsItems = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(size), new SettingsItemId(color)});
+        List queueItems = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(order), new SettingsItemId(opacity)});
+        List orderItems = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(protection), new SettingsItemId(position)});
+        List sizeItems = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(tracks), new SettingsItemId(marginHorizontal), new SettingsItemId(duration), new SettingsItemId(marginTop), new SettingsItemId(marginBottom), new SettingsItemId(sizeLyrics)});
         // The combined id list is built but not stored.
         CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(Collections.singletonList(new SettingsItemId(first)), lyricsItems), queueItems), orderItems), sizeItems);
     }
@@ -427,7 +427,7 @@ public final class MediaLayoutConfig {
         // The AuthUser is built from the last three inputs, in the order marginTop, marginBottom,
         // sizeLyrics.
         this.duration = new AuthUser(marginTop, marginBottom, sizeLyrics);
-        List listOf = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(first), new SettingsItemId(size), new SettingsItemId(color), new SettingsItemId(opacity), new SettingsItemId(protection), new SettingsItemId(position), new SettingsItemId(marginHorizontal)});
+        List listOf = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(first), new SettingsItemId(size), new SettingsItemId(color), new SettingsItemId(opacity), new SettingsItemId(protection), new SettingsItemId(position), new SettingsItemId(marginHorizontal)});
         this.order = listOf;
         // Tracks holds the seven ids in order, followed by the AuthUser items.
         this.tracks = CollectionsKt.plus((Collection) listOf, ((AuthUser) this.duration).items);

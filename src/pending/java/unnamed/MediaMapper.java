@@ -422,7 +422,7 @@ public final class MediaMapper {
                             // The count wrapping below zero means more than Integer.MAX_VALUE
                             // entries, which throws instead of storing a negative count.
                             if ((AbsAudioSegment) it.next() != null && ++partCount < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -438,7 +438,7 @@ public final class MediaMapper {
                     partCount = 0;
                     while (it.hasNext()) {
                         if ((AbsAudioTrack) it.next() != null && ++partCount < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -581,7 +581,7 @@ public final class MediaMapper {
                     if ((AbsAudioTrack) it.next() == null) {
                         count++;
                         if (count < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -626,7 +626,7 @@ public final class MediaMapper {
                     Double startSec = timeline != null ? timeline.start : null;
                     // With no known start, the progress cannot be placed in the book, so it is 0.
                     int posInTrack = startSec != null
-                            ? calculateProgress(bookCurrentTime, bookFinished, startSec, trackLen, idx == ListUtils.lastIndex(tracks))
+                            ? calculateProgress(bookCurrentTime, bookFinished, startSec, trackLen, idx == CollectionsKt.getLastIndex(tracks))
                             : 0;
                     String fallbackKey = null;
                     if (meta != null) fallbackKey = (String) meta.altName;
@@ -661,7 +661,7 @@ public final class MediaMapper {
                     int finishedFlag = playback != null
                             ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0
                             : 0;
-                    boolean isLastTrack = idx == ListUtils.lastIndex(tracks);
+                    boolean isLastTrack = idx == CollectionsKt.getLastIndex(tracks);
                     // The date appears only when this track holds progress, or when the book is
                     // finished and this is the last track. Otherwise every track of a played book
                     // would show it.
@@ -723,7 +723,7 @@ public final class MediaMapper {
                         if ((AbsAudioSegment) it.next() == null) {
                             count++;
                             if (count < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -762,7 +762,7 @@ public final class MediaMapper {
                         double chDur = timeline != null ? timeline.duration : (segment.duration != null ? segment.duration : 0.0);
                         Double chStart = timeline != null ? timeline.start : null;
                         int posInCh = chStart != null
-                                ? calculateProgress(bookCurrentTime, bookFinished, chStart, chDur, idx == ListUtils.lastIndex(parts))
+                                ? calculateProgress(bookCurrentTime, bookFinished, chStart, chDur, idx == CollectionsKt.getLastIndex(parts))
                                 : 0;
                         ActionHolder chMeta = segment.metadata;
                         String chName = null;
@@ -787,7 +787,7 @@ public final class MediaMapper {
                         String chStringArtist = CollectionUtils.joinToString(authorNames, ", ", null, null, null, 62);
                         int chDurSec = UiHelpers5.roundDoubleToInt(chDur);
                         int chFinished = playback != null ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
-                        boolean chIsLast = idx == ListUtils.lastIndex(parts);
+                        boolean chIsLast = idx == CollectionsKt.getLastIndex(parts);
                         String chLastPlayed = !StringsKt.isBlank(progressDate) && (posInCh > 0 || bookFinished && chIsLast)
                                 ? progressDate : "";
                         String chPartId = segment.partId;

@@ -131,7 +131,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
             for (Object element : items) {
                 // The index only grows, so a negative value can only come from int wraparound.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -76,7 +76,7 @@ public final class MediaRowContent implements Function3 {
                 int nextIndex = index + 1;
                 // The index is only negative after passing Integer.MAX_VALUE items.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RoutedControl routedControl2 = (RoutedControl) it.next();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Exposes the media list preferences taken from the app component and groups them into chrome,
@@ -54,7 +55,7 @@ public final class MediaSettingsList {
         // SettingsItemId strings used by the item lists below, so renaming one set leaves the
         // other unchanged.
         Transformer2 transformer = AudioManagerProvider.wrap(
-            ListUtils.toList(
+            ArraysKt.toList(
                 new Preference[] {
                     new Preference("media.showItemCount",          this.showItemCount),
                     new Preference("media.showSmartFilterChips",   this.showSmartFilterChips),

@@ -4,13 +4,14 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaSupport {
     /**
      * Besides audio/ MIME strings, this list holds bare format names such as "dsd" and "iff", and
      * entries are compared as written.
      */
-    public static final List AUDIO_MIME_TYPES = ListUtils.listOf((Object[]) new String[]{"audio/mpeg", "audio/mp3", "audio/mp4", "audio/m4a", "audio/x-m4a", "audio/m4b", "audio/x-m4b", "audio/aac", "audio/x-aac", "audio/flac", "audio/ogg", "audio/opus", "audio/vorbis", "audio/wav", "audio/x-wav", "audio/wave", "audio/vnd.wave", "audio/x-pn-wav", "audio/alac", "audio/x-alac", "audio/mka", "audio/x-mka", "audio/x-matroska", "dsd", "dsf", "dff", "dsdiff", "iff", "audio/dsd", "audio/x-dsd", "audio/dsf", "audio/x-dsf", "audio/dff", "audio/x-dff", "audio/dsdiff", "audio/x-dsdiff"});
+    public static final List AUDIO_MIME_TYPES = CollectionsKt.listOf((Object[]) new String[]{"audio/mpeg", "audio/mp3", "audio/mp4", "audio/m4a", "audio/x-m4a", "audio/m4b", "audio/x-m4b", "audio/aac", "audio/x-aac", "audio/flac", "audio/ogg", "audio/opus", "audio/vorbis", "audio/wav", "audio/x-wav", "audio/wave", "audio/vnd.wave", "audio/x-pn-wav", "audio/alac", "audio/x-alac", "audio/mka", "audio/x-mka", "audio/x-matroska", "dsd", "dsf", "dff", "dsdiff", "iff", "audio/dsd", "audio/x-dsd", "audio/dsf", "audio/x-dsf", "audio/dff", "audio/x-dff", "audio/dsdiff", "audio/x-dsdiff"});
 
     public static final boolean isPlayable(int mediaType, PlaybackPipelineMode pipelineMode, boolean useDirectStream, boolean isCurrentMode, String mimeType, DsdOutputConfig dsdOutput, DirectDsdOutputConfig directDsdOutput) {
         LocalPlaybackBackendProfile frame = LocalPlaybackBackendProfile.forPipeline(pipelineMode, isCurrentMode, mimeType, dsdOutput, directDsdOutput);

@@ -498,13 +498,13 @@ public abstract class MediaUiKt
             DetailHeaderPadding clamped = padding.copyClamped(start, top, end, bottom);
             // The label ids, values and anchors lists are all in start, top, end, bottom order,
             // and the handler pairs them by position.
-            List labelIds = ListUtils.listOf(new Integer[]{R.string.position_start, R.string.top, R.string.position_end,
+            List labelIds = CollectionsKt.listOf(new Integer[]{R.string.position_start, R.string.top, R.string.position_end,
                     R.string.bottom});
             values[0] = clamped.paddingStart;
             values[1] = clamped.paddingTop;
             values[2] = clamped.paddingEnd;
             values[3] = clamped.paddingBottom;
-            List valueList = ListUtils.listOf(values);
+            List valueList = CollectionsKt.listOf(values);
             String startLabel = labels.startLabel;
             SettingsAnchorId startAnchor = startLabel != null ? new SettingsAnchorId(startLabel) : null;
             String topLabel = labels.topLabel;
@@ -512,7 +512,7 @@ public abstract class MediaUiKt
             String endLabel = labels.endLabel;
             SettingsAnchorId endAnchor = endLabel != null ? new SettingsAnchorId(endLabel) : null;
             String bottomLabel = labels.bottomLabel;
-            List anchors = ListUtils.listOf(new SettingsAnchorId[]{startAnchor, topAnchor, endAnchor, bottomLabel != null ? new SettingsAnchorId(bottomLabel) : null});
+            List anchors = CollectionsKt.listOf(new SettingsAnchorId[]{startAnchor, topAnchor, endAnchor, bottomLabel != null ? new SettingsAnchorId(bottomLabel) : null});
             // These lists are rebuilt on every run, so changed() compares them by equality. 16384
             // in the onChange slot and 4 in padding's slot mean those arguments changed.
             boolean invalid = composer.changed(labelIds) | composer.changed(anchors) | composer.changed(valueList) | (0xe000 & changed) == 16384 | (changed & 0xe) == 4;
@@ -1014,7 +1014,7 @@ public abstract class MediaUiKt
                     // index turns negative only after Integer.MAX_VALUE items. At that point the
                     // loop throws rather than hand out a negative id.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     options.add(new ValueSource(Integer.valueOf(index), (String) labelGetter.get(item), item, null));

@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiActionFunction implements Function1 {
     public final byte kind;
@@ -213,7 +214,7 @@ public final class MultiActionFunction implements Function1 {
                 for (Object item : items) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LayoutRenderer.placeAt(renderer, (PlaceableItem) item, (int) (((PackedOffset) offsets.get(index)).packed >> 32),

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callable whose behaviour is chosen by kind. source and target are values captured when it is
@@ -345,7 +346,7 @@ public final class MultiActionLambda implements Function1 {
                         ComposeScope.item(composeScope7, sb.toString(), null, null, null, new ComposableLambdaImpl2(-2058999584, true, composableLambdaWrapper22), 14);
                         i = nextIndex;
                     } else {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NotificationActions
 {
@@ -32,7 +33,7 @@ public abstract class NotificationActions
             second = (NotificationAction) CollectionUtils.getOrNull(4, list);
         }
         actions[4] = second;
-        return ListUtils.listOf(actions);
+        return CollectionsKt.listOf(actions);
     }
 
     static {

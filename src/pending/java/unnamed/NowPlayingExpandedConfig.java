@@ -15,7 +15,7 @@ public abstract class NowPlayingExpandedConfig {
      * source order and createStyle iterates this list, so moving it below them would hand
      * createStyle a null list. The order here is the order of cornerButtons in every style.
      */
-    public static final List cornerButtonSlots = ListUtils.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START});
+    public static final List cornerButtonSlots = CollectionsKt.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START});
     public static final ExpandedCoverArtItemIds portraitStyle = createStyle("portrait");
     public static final ExpandedCoverArtItemIds landscapeStyle = createStyle("landscape");
     public static final String centerPlayResetKey = "now-playing.expanded.reset.cover.center-play";

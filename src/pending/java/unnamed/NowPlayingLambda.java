@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class NowPlayingLambda implements Function2 {
     public final byte switching_field;
@@ -34,7 +35,7 @@ public final class NowPlayingLambda implements Function2 {
                     TextRole textRole = this.val$fontOption.kind;
                     // The dropdown offers exactly these three roles, with the current kind
                     // preselected.
-                    List listOf = ListUtils.listOf(TextRole.APP_HEADING, TextRole.APP_BODY, TextRole.NAMED);
+                    List listOf = CollectionsKt.listOf(TextRole.APP_HEADING, TextRole.APP_BODY, TextRole.NAMED);
                     SettingsLabelFunction settingsLabelFunction = new SettingsLabelFunction((byte) 22);
                     boolean changed = composer.changed(this.val$onFontSelected);
                     Object rememberedValue = composer.rememberedValue();

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the navigation panel and its bar. It builds a Box holding a Column with the
@@ -167,7 +168,7 @@ public final class NowPlayingPanel implements Function3 {
                 dimens[2] = 72.0F;
                 dimens[3] = topPadding;
                 dimens[4] = 0.0F;
-                List list = ListUtils.listOf(dimens);
+                List list = CollectionsKt.listOf(dimens);
                 // Any non-finite or negative dimension hides the labels outright.
                 boolean invalid = false;
                 if (!list.isEmpty()) {

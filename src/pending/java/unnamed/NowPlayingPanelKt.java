@@ -376,7 +376,7 @@ public abstract class NowPlayingPanelKt {
             if (rememberedMap == empty) {
                 // The map holds these five fixed sections first, followed by one SlotControl per
                 // ControlSlot.ALL entry. LinkedHashMap keeps that order.
-                List fixedSections = ListUtils.listOf(new ExpandedSection2[]{QueueLyricsSectionHelper2.INSTANCE, ProgressState.INSTANCE, PlayingState.INSTANCE, Rating.INSTANCE, Volume.INSTANCE});
+                List fixedSections = CollectionsKt.listOf(new ExpandedSection2[]{QueueLyricsSectionHelper2.INSTANCE, ProgressState.INSTANCE, PlayingState.INSTANCE, Rating.INSTANCE, Volume.INSTANCE});
                 Iterable iterable = ControlSlot.ALL;
                 int slotCount = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList slotControls = new ArrayList<>(slotCount);

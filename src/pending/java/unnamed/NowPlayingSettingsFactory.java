@@ -54,10 +54,10 @@ public abstract class NowPlayingSettingsFactory {
         // For each text section, its text, source and background keys are added after the five
         // fixed keys.
         TextSectionKeys[] elements = {SettingKeys.TITLE_SECTION, SettingKeys.SUBTITLE_SECTION};
-        Iterable sections = ListUtils.asList(elements);
+        Iterable sections = ArraysKt.asList(elements);
         ArrayList arrayList = new ArrayList();
         for (TextSectionKeys textSectionKeys : (Iterable<TextSectionKeys>) sections) {
-            ListUtils2.addAllFromIterable(arrayList, ListUtils.asList(new SettingsItemId[]{new SettingsItemId(textSectionKeys.textKey), new SettingsItemId(textSectionKeys.sourceKey), new SettingsItemId(textSectionKeys.backgroundKey)}));
+            ListUtils2.addAllFromIterable(arrayList, ArraysKt.asList(new SettingsItemId[]{new SettingsItemId(textSectionKeys.textKey), new SettingsItemId(textSectionKeys.sourceKey), new SettingsItemId(textSectionKeys.backgroundKey)}));
         }
         dependencyChangeKeys = SetOperations.plusAll(set2, arrayList);
         SettingsItemId[] settingsItemIdArr3 = new SettingsItemId[2];
@@ -421,7 +421,7 @@ public abstract class NowPlayingSettingsFactory {
             List rowItem = Collections.singletonList(new SettingsItem(rowId, rowHolder, rowBoundary, null, 0, 0, null, null, null, SettingKeys.BLANK, 2, false, 2296));
             actions[0] = new Pair(new SettingsItemId(row.copyFromId), Integer.valueOf(R.string.copy_from));
             actions[1] = new Pair(new SettingsItemId(row.applyAllId), Integer.valueOf(R.string.overview_apply_all));
-            Iterable actionList = ListUtils.asList(actions);
+            Iterable actionList = ArraysKt.asList(actions);
             ArrayList actionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionList, 10));
             for (Pair action : (Iterable<Pair>) actionList) {
                 String actionKey = ((SettingsItemId) action.getFirst()).value;
@@ -477,7 +477,7 @@ public abstract class NowPlayingSettingsFactory {
                     formatArgs[0] = row.label;
                     groupList.addAll(ComposeScreensKt.buildAppearanceEditors(createSettingItemWithMask(occurrenceId, context.getString(R.string.now_playing_icon_compact_occurrence_appearance, formatArgs), pageId, SettingKeys.ICON_APPEARANCE_ID, null, null, 96), context, AppUtils10.isPlayerToggle(row.toggle.kind)));
                 }
-                groups = ListFactory3.toImmutableCollection(ListUtils.toList(groupList));
+                groups = ListFactory3.toImmutableCollection(ArraysKt.toList(groupList));
                 break;
             }
             default:

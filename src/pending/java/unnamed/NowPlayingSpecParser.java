@@ -22,7 +22,7 @@ public abstract class NowPlayingSpecParser {
     * Every icon entry in a compact text line is checked against these six names, with no optional
     * names.
     */
-   public static final List iconKeys = ListUtils.listOf(new String[]{"identity", "action", "actionPresentation", "iconAppearance", "visibility", "alignment"});
+   public static final List iconKeys = CollectionsKt.listOf(new String[]{"identity", "action", "actionPresentation", "iconAppearance", "visibility", "alignment"});
 
    /**
     * Looks up a named action of any kind. Callers that need one specific kind test the type
@@ -164,7 +164,7 @@ public abstract class NowPlayingSpecParser {
             // negative, and parsing stops with an overflow error instead of building paths with
             // negative indexes.
             if (index < 0) {
-               ListUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -261,7 +261,7 @@ public abstract class NowPlayingSpecParser {
          for (Object item : actionSlots) {
             int nextIndex = index + 1;
             if (index < 0) {
-               ListUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -379,7 +379,7 @@ public abstract class NowPlayingSpecParser {
       boolean hasOverlay = WidgetSpecParser.hasBackgroundOverlayKey(contentEntry);
       // The required names are title and subtitle, then either the overlay keys or "background",
       // then backgroundScope.
-      contentEntry.checkMembers(CollectionsKt.plus(CollectionsKt.plus(ListUtils.listOf(new String[]{"title", "subtitle"}), hasOverlay ? WidgetSpecParser.backgroundOverlayKeys : Collections.singletonList("background")), "backgroundScope"), WidgetSpecParser.backgroundOverlayKeySet);
+      contentEntry.checkMembers(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{"title", "subtitle"}), hasOverlay ? WidgetSpecParser.backgroundOverlayKeys : Collections.singletonList("background")), "backgroundScope"), WidgetSpecParser.backgroundOverlayKeySet);
       NowPlayingTopBarText title = WidgetSpecParser.parseContainerSpec(contentEntry.getNestedOrThrow("title"));
       NowPlayingTopBarText subtitle = WidgetSpecParser.parseContainerSpec(contentEntry.getNestedOrThrow("subtitle"));
       TaggedPair3 contentBackground;
@@ -417,7 +417,7 @@ public abstract class NowPlayingSpecParser {
       for (Object item : topSlotItems) {
          int nextIndex = topIndex + 1;
          if (topIndex < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -453,7 +453,7 @@ public abstract class NowPlayingSpecParser {
       for (Object item : bottomSlotItems) {
          int nextIndex = bottomIndex + 1;
          if (bottomIndex < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -558,7 +558,7 @@ public abstract class NowPlayingSpecParser {
       for (Object item : coverSlotItems) {
          int nextIndex = coverIndex + 1;
          if (coverIndex < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -575,7 +575,7 @@ public abstract class NowPlayingSpecParser {
       for (Object item : coverTextItems) {
          int nextIndex = coverTextIndex + 1;
          if (coverTextIndex < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -607,7 +607,7 @@ public abstract class NowPlayingSpecParser {
       for (Object item : orderItems) {
          int nextIndex = orderIndex + 1;
          if (orderIndex < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -677,7 +677,7 @@ public abstract class NowPlayingSpecParser {
       for (Object item : mainSlotItems) {
          int nextIndex = mainIndex + 1;
          if (mainIndex < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -707,7 +707,7 @@ public abstract class NowPlayingSpecParser {
       for (Object item : controlsTextItems) {
          int nextIndex = controlsTextIndex + 1;
          if (controlsTextIndex < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -1046,7 +1046,7 @@ public abstract class NowPlayingSpecParser {
       for (Object item : slotItems) {
          int nextIndex = slotIndex + 1;
          if (slotIndex < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -1159,7 +1159,7 @@ public abstract class NowPlayingSpecParser {
             for (Object item : leftItems) {
                int nextIndex = leftIndex + 1;
                if (leftIndex < 0) {
-                  ListUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -1176,7 +1176,7 @@ public abstract class NowPlayingSpecParser {
             for (Object item : rightItems) {
                int nextIndex = rightIndex + 1;
                if (rightIndex < 0) {
-                  ListUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -1374,7 +1374,7 @@ public abstract class NowPlayingSpecParser {
          for (Object item : actionIterable) {
             int nextIndex = actionIndex + 1;
             if (actionIndex < 0) {
-               ListUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -17,7 +17,7 @@ public abstract class NowPlayingTopBarStyles {
       // SLOTS must be assigned before the two buildStyle calls because buildStyle iterates it;
       // moved below them it would still be null. Its order sets the order of buttons in every
       // style.
-      SLOTS = ListUtils.listOf(new SlotPosition[]{SlotPosition.SLOT_1, SlotPosition.SLOT_2, SlotPosition.SLOT_3, SlotPosition.SLOT_4, SlotPosition.SLOT_5, SlotPosition.SLOT_6, SlotPosition.SLOT_7, SlotPosition.SLOT_8});
+      SLOTS = CollectionsKt.listOf(new SlotPosition[]{SlotPosition.SLOT_1, SlotPosition.SLOT_2, SlotPosition.SLOT_3, SlotPosition.SLOT_4, SlotPosition.SLOT_5, SlotPosition.SLOT_6, SlotPosition.SLOT_7, SlotPosition.SLOT_8});
       PORTRAIT_STYLE = buildStyle("portrait", false);
       LANDSCAPE_STYLE = buildStyle("landscape", true);
    }

@@ -105,7 +105,7 @@ public final class OfflineSectionContent implements Function2 {
                     while (it.hasNext()) {
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CompactPlayerIconOccurrence occurrence = (CompactPlayerIconOccurrence) it.next();
@@ -359,7 +359,7 @@ public final class OfflineSectionContent implements Function2 {
                         cached = K;
                     }
                     PersistentList y = (PersistentList) cached;
-                    List<Object> n6 = CollectionsKt.toList(ListUtils.toList(y));
+                    List<Object> n6 = CollectionsKt.toList(CollectionsKt.toList(y));
                     Modifier2 ks4 = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 8.0f), 1.0f);
                     SlotListener sn = new SlotListener(y, (byte) 2);
                     Object cached3 = c.rememberedValue();

@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Registers one receiver for package install, change, removal and replacement broadcasts.
@@ -23,7 +24,7 @@ public final class PackageEventRegistrar {
         PACKAGE_ADDED[2] = "android.intent.action.PACKAGE_FULLY_REMOVED";
         PACKAGE_ADDED[3] = "android.intent.action.PACKAGE_REMOVED";
         PACKAGE_ADDED[4] = "android.intent.action.PACKAGE_REPLACED";
-        packageActions = ListUtils.toList(PACKAGE_ADDED);
+        packageActions = ArraysKt.toList(PACKAGE_ADDED);
     }
 
     public PackageEventRegistrar(Application context, DispatchingFunction3 callback) {

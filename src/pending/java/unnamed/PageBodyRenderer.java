@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.CollectionsKt;
 
 // classId 0 builds the artist page body, classId 1 the genre page body.
 public final class PageBodyRenderer implements Function1 {
@@ -353,7 +354,7 @@ public final class PageBodyRenderer implements Function1 {
                                 // Stops the counter from wrapping negative after Integer.MAX_VALUE
                                 // groups.
                                 if (index < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Map.Entry entry = (Map.Entry) item;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places each item of points using the alignment at the same index in transforms, then places
@@ -39,7 +40,7 @@ public final class PathDrawer implements Function1 {
             // i goes negative only after int overflow, so it throws here instead of reading
             // transforms with a bad index.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PlaceableBase placeable = (PlaceableBase) item;

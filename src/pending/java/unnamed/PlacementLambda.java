@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function whose behaviour depends on kind. state, size and argument are cast differently in
@@ -40,7 +41,7 @@ public final class PlacementLambda implements Function1 {
                     maxHeight = null;
                 } else {
                     maxHeight = ((PlaceableBase) selected.get(0)).offsetX;
-                    int lastIndex = ListUtils.lastIndex(selected);
+                    int lastIndex = CollectionsKt.getLastIndex(selected);
                     int index = 1;
                     if (1 <= lastIndex) {
                         while (true) {

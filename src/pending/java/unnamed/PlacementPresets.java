@@ -11,12 +11,12 @@ import kotlinx.collections.immutable.PersistentList;
  * placements are produced.
  */
 public abstract class PlacementPresets {
-    public static final List slots = ListUtils.listOf(new SlotPosition[]{SlotPosition.SLOT_1, SlotPosition.SLOT_2, SlotPosition.SLOT_3, SlotPosition.SLOT_4, SlotPosition.SLOT_5, SlotPosition.SLOT_6, SlotPosition.SLOT_7, SlotPosition.SLOT_8});
+    public static final List slots = CollectionsKt.listOf(new SlotPosition[]{SlotPosition.SLOT_1, SlotPosition.SLOT_2, SlotPosition.SLOT_3, SlotPosition.SLOT_4, SlotPosition.SLOT_5, SlotPosition.SLOT_6, SlotPosition.SLOT_7, SlotPosition.SLOT_8});
     /**
      * Listed going round the cover: top start, top end, bottom end, bottom start.
      */
-    public static final List corners = ListUtils.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START});
-    public static final List sideSlots = ListUtils.listOf(new ButtonSlot[]{ButtonSlot.SLOT_1, ButtonSlot.SLOT_2, ButtonSlot.SLOT_3, ButtonSlot.SLOT_4, ButtonSlot.SLOT_5, ButtonSlot.SLOT_6, ButtonSlot.SLOT_7});
+    public static final List corners = CollectionsKt.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START});
+    public static final List sideSlots = CollectionsKt.listOf(new ButtonSlot[]{ButtonSlot.SLOT_1, ButtonSlot.SLOT_2, ButtonSlot.SLOT_3, ButtonSlot.SLOT_4, ButtonSlot.SLOT_5, ButtonSlot.SLOT_6, ButtonSlot.SLOT_7});
 
     /**
      * Exactly one placement may equal FixedIdentity(slot). A second match or no match is reported
@@ -266,7 +266,7 @@ public abstract class PlacementPresets {
             case 4: {
                 // Down comes before Up.
                 ExpandedIconAppearanceSlot[] placements = new ExpandedIconAppearanceSlot[]{new ExpandedIconAppearanceSlot(section, new VolumeChange(SwipeDirection.Down), 5, null, 24), new ExpandedIconAppearanceSlot(section, new VolumeChange(SwipeDirection.Up), 6, null, 24)};
-                return ListFactory3.toImmutableCollection(ListUtils.listOf(placements));
+                return ListFactory3.toImmutableCollection(CollectionsKt.listOf(placements));
             }
             case 5: {
                 Iterable source = sideSlots;

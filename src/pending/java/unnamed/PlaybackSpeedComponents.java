@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * composables for the playback speed and pitch settings; every function opens a restart group and
@@ -168,7 +169,7 @@ public abstract class PlaybackSpeedComponents {
                 // the index wraps to a negative value only past Integer.MAX_VALUE items;
                 // throwIndexOverflow throws, so the throw below never runs
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

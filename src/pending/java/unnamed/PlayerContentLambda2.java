@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object serves two call sites, selected by variant. Several fields are typed Object
@@ -296,7 +297,7 @@ public final class PlayerContentLambda2 implements Function2 {
                 expandedContent = null;
             }
             // Header chip first, then footer chip.
-            List chips = ListUtils.listOf(new ChipItem[]{headerChip, footerChip});
+            List chips = CollectionsKt.listOf(new ChipItem[]{headerChip, footerChip});
             ComposeLambdaFunction mainContent = ComposableCache.rememberComposableLambda(1553610965,
                     new ComposeContentLambda12(playlist, session, theme, headerChip, footerChip, (byte) 27), composer);
 

@@ -182,7 +182,7 @@ public abstract class PlayerLayoutFactory {
             // A negative index means the counter wrapped past Integer.MAX_VALUE. The loop then
             // stops with an index overflow instead of handing out an id.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String key = (String) item;
@@ -437,7 +437,7 @@ public abstract class PlayerLayoutFactory {
 
         PlayerBackgroundState backgroundState = new PlayerBackgroundState(bg, appearance, preferAnimated, gesture);
 
-        Iterable topBarSlots = ListUtils.asList(new Pair[]{
+        Iterable topBarSlots = ArraysKt.asList(new Pair[]{
                 new Pair(SlotPosition.SLOT_1, PlayerUiHelpers2.getTopBarButton(event, 1)),
                 new Pair(SlotPosition.SLOT_2, PlayerUiHelpers2.getTopBarButton(event, 2)),
                 new Pair(SlotPosition.SLOT_3, PlayerUiHelpers2.getTopBarButton(event, 3)),
@@ -485,7 +485,7 @@ public abstract class PlayerLayoutFactory {
         // The collapse button is appended after the seven configurable slots, as SLOT_8.
         ArrayList winter = CollectionsKt.plus(collection2, new NowPlayingWireTopSlot(collapseButton, collapseAlignment));
 
-        Iterable bottomBarSlots = ListUtils.asList(new Pair[]{
+        Iterable bottomBarSlots = ArraysKt.asList(new Pair[]{
                 new Pair(ButtonSlot.SLOT_1, PlayerUiHelpers2.getBottomBarButton(event, 1)),
                 new Pair(ButtonSlot.SLOT_2, PlayerUiHelpers2.getBottomBarButton(event, 2)),
                 new Pair(ButtonSlot.SLOT_3, PlayerUiHelpers2.getBottomBarButton(event, 3)),
@@ -612,7 +612,7 @@ public abstract class PlayerLayoutFactory {
         TaggedPair2 bars = new TaggedPair2(bottomBar, topBar, (byte) 17);
 
         // Cover art corners run TOP_START, TOP_END, BOTTOM_END, BOTTOM_START for settings 1..4.
-        Iterable coverArtSlots = ListUtils.asList(new Pair[]{
+        Iterable coverArtSlots = ArraysKt.asList(new Pair[]{
                 new Pair(CoverArtSlot.TOP_START, PlayerUiHelpers2.getCoverArtButton(event, 1)),
                 new Pair(CoverArtSlot.TOP_END, PlayerUiHelpers2.getCoverArtButton(event, 2)),
                 new Pair(CoverArtSlot.BOTTOM_END, PlayerUiHelpers2.getCoverArtButton(event, 3)),
@@ -720,13 +720,13 @@ public abstract class PlayerLayoutFactory {
         TaggedQuad coverArtGestures = new TaggedQuad(swipeAction, doubleTapAction, longPressAction, tapAction, (byte) 29);
         // The center button is appended after the four corner buttons.
         FrozenList coverArtButtonList = LyricsUtils.toFrozenList(CollectionsKt.plus(coverArtButtons, centerButton));
-        FrozenList coverArtTexts = LyricsUtils.toFrozenList(ListUtils.asList(new TextSlot[]{
+        FrozenList coverArtTexts = LyricsUtils.toFrozenList(ArraysKt.asList(new TextSlot[]{
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 1), CoverArtTextSlot.SLOT_1),
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 2), CoverArtTextSlot.SLOT_2),
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 3), CoverArtTextSlot.SLOT_3)}));
         TaggedQuad coverArtSection = new TaggedQuad(coverArt, coverArtButtonList, coverArtTexts, coverArtGestures, (byte) 28);
 
-        Iterable controlButtonSlots = ListUtils.asList(new Pair[]{
+        Iterable controlButtonSlots = ArraysKt.asList(new Pair[]{
                 new Pair(ControlButtonSlot.SLOT_1, PlayerUiHelpers2.getControlButton(event, 1)),
                 new Pair(ControlButtonSlot.SLOT_2, PlayerUiHelpers2.getControlButton(event, 2)),
                 new Pair(ControlButtonSlot.SLOT_3, PlayerUiHelpers2.getControlButton(event, 3)),
@@ -734,7 +734,7 @@ public abstract class PlayerLayoutFactory {
                 new Pair(ControlButtonSlot.SLOT_5, PlayerUiHelpers2.getControlButton(event, 5)),
                 new Pair(ControlButtonSlot.SLOT_6, PlayerUiHelpers2.getControlButton(event, 6)),
                 new Pair(ControlButtonSlot.SLOT_7, PlayerUiHelpers2.getControlButton(event, 7))});
-        Iterable controlTextSlots = ListUtils.asList(new Pair[]{
+        Iterable controlTextSlots = ArraysKt.asList(new Pair[]{
                 new Pair(ControlTextSlot.SLOT_1, PlayerUiHelpers2.getControlText(event, 1)),
                 new Pair(ControlTextSlot.SLOT_2, PlayerUiHelpers2.getControlText(event, 2)),
                 new Pair(ControlTextSlot.SLOT_3, PlayerUiHelpers2.getControlText(event, 3)),

@@ -25,7 +25,7 @@ public abstract class PlayerLayoutValidator {
      */
     public static final List topSlotTypes = CollectionsKt.toList(SlotPosition.ENTRIES);
     public static final List bottomSlotTypes = CollectionsKt.toList(ButtonSlot.ENTRIES);
-    public static final List coverSlotTypes = ListUtils.listOf(CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START, CoverPosition.CENTER_PLAY);
+    public static final List coverSlotTypes = CollectionsKt.listOf(CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START, CoverPosition.CENTER_PLAY);
     public static final List mainSlotTypes = CollectionsKt.toList(ItemSlot.ENTRIES);
     public static final List controlsTextSlotTypes = CollectionsKt.toList(ControlSlot.ENTRIES);
     public static final List coverTextSlotTypes = CollectionsKt.toList(CountValue.ENTRIES);
@@ -93,7 +93,7 @@ public abstract class PlayerLayoutValidator {
         for (Object obj : textActions) {
             int curPlaceIndex = index;
             index++;
-            if (curPlaceIndex < 0) ListUtils.throwIndexOverflow();
+            if (curPlaceIndex < 0) CollectionsKt.throwIndexOverflow();
             NowPlayingTextSlot textSlot = (NowPlayingTextSlot) obj;
             String slotPath = StringFormat.indexedPath(curPlaceIndex, path, ".actionSlots[", "].slot");
             NowPlayingWireButtonSlot buttonSlot = textSlot.slot;
@@ -237,12 +237,12 @@ public abstract class PlayerLayoutValidator {
         String overlayPath = coverPath + ".presentation.overlay";
         // Each overlay region is named so that an error path ends in its name, as in
         // ".overlay.top".
-        error = AppUtils10.validateSettings(overlayPath, ListUtils.listOf(new Pair("full", overlay.full), new Pair("top", overlay.top), new Pair("bottom", overlay.bottom), new Pair("underSlots", overlay.underSlots)));
+        error = AppUtils10.validateSettings(overlayPath, CollectionsKt.listOf(new Pair("full", overlay.full), new Pair("top", overlay.top), new Pair("bottom", overlay.bottom), new Pair("underSlots", overlay.underSlots)));
         if (error != null) return error;
 
         ArtworkSideOverlayConfiguration sideOverlay = presentation.sideOverlay;
         String sideOverlayPath = coverPath + ".presentation.sideOverlay";
-        List<Pair> sides = ListUtils.listOf(new Pair("left", sideOverlay.getLeft()), new Pair("right", sideOverlay.getRight()));
+        List<Pair> sides = CollectionsKt.listOf(new Pair("left", sideOverlay.getLeft()), new Pair("right", sideOverlay.getRight()));
         // Both side overlay regions must use the MODERN metadata profile; anything else gets code
         // 4. This is checked before the general settings check, so a profile error is reported
         // first.
@@ -253,7 +253,7 @@ public abstract class PlayerLayoutValidator {
                 return new TaggedSourceValue(CommonUtils2.concat(sideOverlayPath, ".", name, ".metadataProfile"), 4, (byte) 2);
             }
         }
-        error = AppUtils10.validateSettings(sideOverlayPath, ListUtils.listOf(new Pair("left", sideOverlay.getLeft()), new Pair("right", sideOverlay.getRight())));
+        error = AppUtils10.validateSettings(sideOverlayPath, CollectionsKt.listOf(new Pair("left", sideOverlay.getLeft()), new Pair("right", sideOverlay.getRight())));
         if (error != null) return error;
 
         // The playing scale must be 50..150 percent inclusive.
@@ -481,7 +481,7 @@ public abstract class PlayerLayoutValidator {
             index++;
             // The index only goes negative after int overflow past Integer.MAX_VALUE elements, and
             // then it throws.
-            if (curPlaceIndex < 0) ListUtils.throwIndexOverflow();
+            if (curPlaceIndex < 0) CollectionsKt.throwIndexOverflow();
             NowPlayingWireButtonSlot buttonSlot = (NowPlayingWireButtonSlot) obj;
             // Lists whose entries wrap a button slot get a ".slot" suffix, so the path points
             // inside the entry, as in "top.slots[2].slot".
@@ -740,7 +740,7 @@ public abstract class PlayerLayoutValidator {
         for (Object obj : slots) {
             int curPlaceIndex = index;
             index++;
-            if (curPlaceIndex < 0) ListUtils.throwIndexOverflow();
+            if (curPlaceIndex < 0) CollectionsKt.throwIndexOverflow();
             TextSlotEntry entry = (TextSlotEntry) obj;
             String slotPath = StringFormat.indexedPath(curPlaceIndex, path, "[", "]");
 
@@ -969,7 +969,7 @@ public abstract class PlayerLayoutValidator {
             while (it.hasNext()) {
                 int curPlaceIndex = index;
                 index++;
-                if (curPlaceIndex < 0) ListUtils.throwIndexOverflow();
+                if (curPlaceIndex < 0) CollectionsKt.throwIndexOverflow();
                 ControlSlotEntry entry = (ControlSlotEntry) it.next();
                 ControlType controlType = entry.controlType;
                 TaggedState4 presentation = entry.presentation;

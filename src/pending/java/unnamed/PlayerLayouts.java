@@ -1280,7 +1280,7 @@ public abstract class PlayerLayouts {
         for (Object item : topSlots) {
             int nextIndex = topIndex + 1;
             if (topIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TopBarSlot slot = (TopBarSlot) item;
@@ -1311,7 +1311,7 @@ public abstract class PlayerLayouts {
         for (Object item : bottomSlots) {
             int nextIndex = bottomIndex + 1;
             if (bottomIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             BottomBarSlot slot = (BottomBarSlot) item;
@@ -1361,7 +1361,7 @@ public abstract class PlayerLayouts {
         for (Object item : coverPositions) {
             int nextIndex = coverIndex + 1;
             if (coverIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CoverPosition position = (CoverPosition) item;
@@ -1438,7 +1438,7 @@ public abstract class PlayerLayouts {
         for (Object item : transportPositions) {
             int nextIndex = transportIndex + 1;
             if (transportIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TransportPosition position = (TransportPosition) item;

@@ -78,7 +78,7 @@ public final class PlayerOverlayPrefKeys {
         thumbCornerRadius = prefix.concat(".thumb.corner-radius");
         thumbTrackGap = prefix.concat(".thumb.track-gap");
         
-        thumbSizeKeys = ListUtils.listOf(new SettingsItemId[]{
+        thumbSizeKeys = CollectionsKt.listOf(new SettingsItemId[]{
                 new SettingsItemId(thumbWidth),
                 new SettingsItemId(thumbHeight),
                 new SettingsItemId(thumbCornerRadius),
@@ -90,7 +90,7 @@ public final class PlayerOverlayPrefKeys {
         
         marginSettings = new ProgressLayout(marginHorizontal, marginTop, marginBottom);
         
-        allKeys = ListUtils.listOf(new SettingsItemId[]{
+        allKeys = CollectionsKt.listOf(new SettingsItemId[]{
                 new SettingsItemId(enabled),
                 new SettingsItemId(onlyAudiobooks),
                 new SettingsItemId(showSeekOverlay),

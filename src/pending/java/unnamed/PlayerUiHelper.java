@@ -1183,7 +1183,7 @@ public abstract class PlayerUiHelper {
                 String rootId = (String) ((SectionIds) OrientationLayouts.forOrientation(orientation).section).rootId;
                 dependencyIds[0] = new SettingsItemId(rootId);
                 dependencyIds[1] = new SettingsItemId(designId);
-                positionDependencies = ListUtils.listOf(dependencyIds);
+                positionDependencies = CollectionsKt.listOf(dependencyIds);
             } else {
                 positionDependencies = designDependency;
             }
@@ -1301,7 +1301,7 @@ public abstract class PlayerUiHelper {
             PageSettingsState item18 = GroupItems.groupItem(centerPlayIconId, centerPlayTitle, centerPlayKeywords,
                     "cover-center-play", "now-playing.expanded.cover.corner-button", centerPlayAnchor,
                     centerPlayVisible,
-                    ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(playButtonId),
+                    CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(playButtonId),
                     new SettingsItemId(designId)}), 2);
             PageSettingsState item19 = MusicUtils.toggleItem(ids.horizontalGesture,
                     context.getString(R.string.settings_player_cover_gesture_horizontal),
@@ -1329,7 +1329,7 @@ public abstract class PlayerUiHelper {
             items[19] = item20;
             items[20] = item21;
             items[21] = item22;
-            builder.addAll(ListUtils.listOf(items));
+            builder.addAll(CollectionsKt.listOf(items));
             ArrayList cornerButtons = ids.cornerButtons;
             ArrayList buttonItems = new ArrayList<>();
             for (ExpandedCoverButtonItemIds buttonIds : (ArrayList<ExpandedCoverButtonItemIds>) cornerButtons) {
@@ -1356,7 +1356,7 @@ public abstract class PlayerUiHelper {
                 sizeDependencyIds[1] = new SettingsItemId(designId);
                 PageSettingsState sizeItem = GroupItems.groupItem(sizeId, sizeTitle, sizeKeywords, groupId,
                         "now-playing.expanded.cover.corner-button", sizeAnchor, sizeEnabled,
-                        ListUtils.listOf(sizeDependencyIds), 2);
+                        CollectionsKt.listOf(sizeDependencyIds), 2);
                 String appearanceId = buttonIds.appearanceId;
                 String appearanceTitle = context.getString(R.string.icon_button_appearance);
                 ItemList3 appearanceKeywords = SearchKeywords.BASE.plus("corner").plus("playback").plus("paused")
@@ -1369,8 +1369,8 @@ public abstract class PlayerUiHelper {
                 buttonSettings[1] = sizeItem;
                 buttonSettings[2] = GroupItems.groupItem(appearanceId, appearanceTitle, appearanceKeywords, groupId,
                         "now-playing.expanded.cover.corner-button", appearanceAnchor, appearanceEnabled,
-                        ListUtils.listOf(appearanceDependencyIds), 3);
-                CollectionsKt.addAll(buttonItems, ListUtils.listOf(buttonSettings));
+                        CollectionsKt.listOf(appearanceDependencyIds), 3);
+                CollectionsKt.addAll(buttonItems, CollectionsKt.listOf(buttonSettings));
             }
             builder.addAll(buttonItems);
             Iterator textIterator = ids.texts.iterator();
@@ -1386,7 +1386,7 @@ public abstract class PlayerUiHelper {
                 boolean textEnabled = ColorPalette.textEnabled(expanded, slot);
                 textDependencyIds[0] = new SettingsItemId(textId);
                 textDependencyIds[1] = new SettingsItemId(designId);
-                List textDependencies = ListUtils.listOf(textDependencyIds);
+                List textDependencies = CollectionsKt.listOf(textDependencyIds);
                 String textAnchor = NowPlayingExpandedConfig.textAnchor(slot, root);
                 PageSettingsState textItem = CoverTextSettings.textItem(context, textId, R.string.settings_player_string,
                         textNumber, textIds, textAnchor, ColorPalette.coverEnabled(expanded), SingleLists.of(designId),
@@ -1441,7 +1441,7 @@ public abstract class PlayerUiHelper {
                 PageSettingsState verticalPositionItem = CoverTextSettings.textItem(context, verticalPositionId,
                         R.string.settings_player_string_vertical_position, textNumberValue, textIds, textAnchor,
                         verticalPositionEnabled,
-                        ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(lineCountId),
+                        CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(lineCountId),
                         new SettingsItemId(textId), new SettingsItemId(designId)}),
                         new String[]{"vertical", "position"}, null, 1536);
                 PageSettingsState horizontalMarginItem = CoverTextSettings.marginItem(context,
@@ -1480,7 +1480,7 @@ public abstract class PlayerUiHelper {
                 horizontalPaddingDependencyIds[2] = new SettingsItemId(designId);
                 PageSettingsState horizontalPaddingItem = CoverTextSettings.textItem(context, horizontalPaddingId,
                         R.string.horizontal_padding, null, textIds, textAnchor, horizontalPaddingEnabled,
-                        ListUtils.listOf(horizontalPaddingDependencyIds),
+                        CollectionsKt.listOf(horizontalPaddingDependencyIds),
                         new String[]{"background", "padding", "horizontal", "inset", "dp"}, null, 1536);
                 String verticalPaddingId = textIds.verticalPaddingId;
                 boolean verticalPaddingEnabled = ColorPalette.textEnabled(expanded, slot) && (TreatmentType)
@@ -1513,7 +1513,7 @@ public abstract class PlayerUiHelper {
                 verticalPaddingDependencyIds[2] = new SettingsItemId(designId);
                 textSettings[20] = CoverTextSettings.textItem(context, verticalPaddingId, R.string.vertical_padding,
                         null, textIds, textAnchor, verticalPaddingEnabled,
-                        ListUtils.listOf(verticalPaddingDependencyIds),
+                        CollectionsKt.listOf(verticalPaddingDependencyIds),
                         new String[]{"background", "padding", "vertical", "inset", "dp"}, null, 1536);
                 textSettings[21] = CoverTextSettings.textItem(context, textIds.playingTransparencyId,
                         R.string.settings_player_string_playing_transparency, textNumber, textIds, textAnchor,
@@ -1533,11 +1533,11 @@ public abstract class PlayerUiHelper {
                     iconDependencyIds[0] = new SettingsItemId(iconActionId);
                     iconDependencyIds[1] = new SettingsItemId(textId);
                     iconDependencyIds[2] = new SettingsItemId(designId);
-                    List iconDependencies = ListUtils.listOf(iconDependencyIds);
+                    List iconDependencies = CollectionsKt.listOf(iconDependencyIds);
                     PageSettingsState iconActionItem = CoverTextSettings.iconItem(context, iconActionId,
                             R.string.settings_player_string_icon_action, textIds, iconIds, iconAnchor,
                             ColorPalette.iconEnabled(expanded, iconSlot, icon),
-                            ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(textId),
+                            CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(textId),
                             new SettingsItemId(designId)}), "inline icon", "action");
                     PageSettingsState iconPositionItem = CoverTextSettings.iconItem(context, iconIds.positionId,
                             R.string.settings_player_string_icon_position, textIds, iconIds, iconAnchor,
@@ -1555,7 +1555,7 @@ public abstract class PlayerUiHelper {
                         return null;
                     }
                     CollectionsKt.addAll(textItems,
-                            ListUtils.listOf(new PageSettingsState[]{iconActionItem, iconPositionItem,
+                            CollectionsKt.listOf(new PageSettingsState[]{iconActionItem, iconPositionItem,
                             GroupItems.groupItem(iconAppearanceId, appearanceTitle, appearanceKeywords, iconGroupId,
                             "now-playing.expanded.cover-text", iconAnchor,
                             MediaUtilsKt.isVisible(ActionUtils.iconState(expanded, icon).visibility),
@@ -1854,7 +1854,7 @@ public abstract class PlayerUiHelper {
                 if (!blurItem && !NowPlayingUtilsKt.areEqual(a, r2)) {
                     if (NowPlayingUtilsKt.areEqual(a, b)) {
                         ListBuilder l2 = ListUtils.builder();
-                        l2.addAll(ListUtils.listOf(new String[]{"theme", "dynamic", "gradient", "album artwork"}));
+                        l2.addAll(CollectionsKt.listOf(new String[]{"theme", "dynamic", "gradient", "album artwork"}));
                         // n2 of 31 or above adds "blur"; 33 or above also adds "glow".
                         if (n2 >= 31) {
                             l2.add("blur");
@@ -1876,7 +1876,7 @@ public abstract class PlayerUiHelper {
                         // Under the COVER_REFLECTION effect, the background color item also
                         // matches the fill keywords.
                         if (b2 == reflection) {
-                            list5 = list5.plusAll(ListUtils.listOf(new String[]{"background fill", "reflection fill",
+                            list5 = list5.plusAll(CollectionsKt.listOf(new String[]{"background fill", "reflection fill",
                                     "solid fill"}));
                         }
                     } else if (NowPlayingUtilsKt.areEqual(a, (String) e.animatedBackground)) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row content for one playlist entry: every input is captured at construction and read again on
@@ -200,7 +201,7 @@ public final class PlaylistTrackRow implements Function2 {
                 // Mode 2 joins the non-empty texts: "A" and "B" give "A • B", "A" and "" give "A",
                 // and two empty texts give "", which is nulled below.
                 case 2:
-                    Iterable parts = ListUtils.listOf(new String[]{subtitle, secondaryText});
+                    Iterable parts = CollectionsKt.listOf(new String[]{subtitle, secondaryText});
                     ArrayList list = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class PolishVoiceGrammar extends VoiceParserBase {
-    public static final List blankWords = ListUtils.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+    public static final List blankWords = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
 
     public PolishVoiceGrammar() {
         this.name = "VoiceParserPolish";

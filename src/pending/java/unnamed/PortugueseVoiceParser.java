@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Portuguese rules for the voice parser. Stop words, synonyms and wake words rewrite the spoken
@@ -13,7 +14,7 @@ public final class PortugueseVoiceParser extends VoiceParserBase {
     /**
      * Portuguese and English words share one list. "a" and "o" appear more than once.
      */
-    public static final List stopWords = ListUtils.listOf(new String[]{"a", "o", "as", "os", "de", "da", "do", "ao", "aos", "um", "uma", "uns", "umas", "e", "por", "com", "ig", "pelo", "pela", "minhas", "meus", "oi", "eu", "meu", "é", "minha", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
+    public static final List stopWords = CollectionsKt.listOf(new String[]{"a", "o", "as", "os", "de", "da", "do", "ao", "aos", "um", "uma", "uns", "umas", "e", "por", "com", "ig", "pelo", "pela", "minhas", "meus", "oi", "eu", "meu", "é", "minha", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
 
     public PortugueseVoiceParser() {
         this.languageName = "VoiceParserPortuguese";

@@ -213,7 +213,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         // This guards the int counter against wrapping after Integer.MAX_VALUE
                         // titles.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String supplementalTitle = (String) titleValue;
@@ -406,7 +406,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                             for (Object value : values) {
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String personName = (String) value;
@@ -571,7 +571,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     for (Object trackIndex : playlistIndices) {
                         int nextEntryIndex = entryIndex + 1;
                         if (entryIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each playlist index selects from allTracks and must be below its size.

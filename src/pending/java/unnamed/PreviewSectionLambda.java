@@ -155,7 +155,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     // The index goes negative only after an int overflow, which needs more than
                     // Integer.MAX_VALUE items.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The span is inclusive in either direction: anchor 2 and end 5 give indices
@@ -176,7 +176,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 for (Object item : (Iterable<?>) items.getValue()) {
                     int next = index + 1;
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if ((anchor <= index && index <= targetEnd || targetEnd <= index && index <= anchor) && index != anchor) {
@@ -197,7 +197,7 @@ public final class PreviewSectionLambda implements QuadFunction {
             for (Object item : (Iterable<?>) items.getValue()) {
                 int next = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if ((anchor <= index && index <= targetEnd || targetEnd <= index && index <= anchor) && index != anchor) {
@@ -214,7 +214,7 @@ public final class PreviewSectionLambda implements QuadFunction {
             for (Object item : (Iterable<?>) items.getValue()) {
                 int next = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if ((anchor <= index && index <= rangeEnd || rangeEnd <= index && index <= anchor) && index != anchor) {

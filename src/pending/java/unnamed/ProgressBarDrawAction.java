@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class ProgressBarDrawAction implements Function1 {
     public final byte variant;
@@ -72,7 +73,7 @@ public final class ProgressBarDrawAction implements Function1 {
                     long transparent = Color2.copy(color, 0.0f, 0.0f, 0.0f, 0.0f, 14);
                     colors[0] = new Color2(transparent);
                     colors[1] = new Color2(color);
-                    List list = ListUtils.asList(colors);
+                    List list = ArraysKt.asList(colors);
                     // Only the low 32 bits are set, so the other packed coordinate is 0.
                     long startBits = Float.floatToRawIntBits(edge) & 4294967295L;
                     long endBits = Float.floatToRawIntBits(end) & 4294967295L;

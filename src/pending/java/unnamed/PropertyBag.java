@@ -277,7 +277,7 @@ public final class PropertyBag {
                     int nextIndex = index + 1;
                     // The index turns negative only after more than Integer.MAX_VALUE elements.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

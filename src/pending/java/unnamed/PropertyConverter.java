@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Save functions for state restoration. The kind picks how the second argument becomes a saveable
@@ -87,7 +88,7 @@ public final class PropertyConverter implements Function2 {
                 // The label is saved raw and the parts go through the ENTRY_2 saver.
                 saved[0] = key2.label;
                 saved[1] = ConfigKeys.resolveOrFalse(key2.parts, ConfigKeys.ENTRY_2, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 3: {
                 Object[] saved = new Object[4];
@@ -100,7 +101,7 @@ public final class PropertyConverter implements Function2 {
                 saved[1] = ConfigKeys.resolveOrFalse(quadKey.second, compositeStep, scope);
                 saved[2] = ConfigKeys.resolveOrFalse(quadKey.third, compositeStep, scope);
                 saved[3] = ConfigKeys.resolveOrFalse(quadKey.fourth, compositeStep, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 4: {
                 SaveScope scope = (SaveScope) obj;
@@ -114,7 +115,7 @@ public final class PropertyConverter implements Function2 {
                 if (pair != null) {
                     Checks.matches(pair.kind, 0);
                 }
-                return ListUtils.listOf(new Float[]{pair.first, pair.second});
+                return CollectionsKt.listOf(new Float[]{pair.first, pair.second});
             }
             case 6: {
                 Object[] saved = new Object[2];
@@ -127,7 +128,7 @@ public final class PropertyConverter implements Function2 {
                 saved[0] = ConfigKeys.resolveOrFalse(firstValue, saver, scope);
                 long second = unitPair.second;
                 saved[1] = ConfigKeys.resolveOrFalse(new PackedUnitValue(second), saver, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 7: {
                 SaveScope scope = (SaveScope) obj;
@@ -165,7 +166,7 @@ public final class PropertyConverter implements Function2 {
                 // saves as [3, 7].
                 bounds[0] = (int) (textRange.packed >> 32);
                 bounds[1] = (int) (textRange.packed & 0xffffffffL);
-                return ListUtils.listOf(bounds);
+                return CollectionsKt.listOf(bounds);
             }
             case 12: {
                 Object[] saved = new Object[3];
@@ -178,7 +179,7 @@ public final class PropertyConverter implements Function2 {
                 long offset = coloredOffset.offset;
                 saved[1] = ConfigKeys.resolveOrFalse(new PackedOffset2(offset), ConfigKeys.ENTRY_27, scope);
                 saved[2] = coloredOffset.radius;
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 13: {
                 SaveScope scope = (SaveScope) obj;
@@ -219,7 +220,7 @@ public final class PropertyConverter implements Function2 {
                 BrushSpec brushSpec = (BrushSpec) obj2;
                 saved[0] = brushSpec.getBrush();
                 saved[1] = ConfigKeys.resolveOrFalse(brushSpec.getStyle(), ConfigKeys.ENTRY_11, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 19: {
                 SaveScope scope = (SaveScope) obj;
@@ -236,7 +237,7 @@ public final class PropertyConverter implements Function2 {
                 // The unit is rewrapped as a kind-6 PackedValue, which is the kind case 20
                 // accepts.
                 saved[1] = ConfigKeys.resolveOrFalse(new PackedValue((byte) 6, unit), ConfigKeys.ENTRY_26, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 20: {
                 SaveScope scope = (SaveScope) obj;
@@ -263,7 +264,7 @@ public final class PropertyConverter implements Function2 {
                 saved[1] = rangeEntry.start;
                 saved[2] = rangeEntry.end;
                 saved[3] = rangeEntry.tag;
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 22: {
                 SaveScope scope = (SaveScope) obj;
@@ -273,7 +274,7 @@ public final class PropertyConverter implements Function2 {
                 if (packedOffset2 != null && PackedOffset2.isEqual(packedOffset2.packed, 9205357640488583168L)) {
                     return Boolean.FALSE;
                 }
-                return ListUtils.listOf(new Float[]{Float.intBitsToFloat((int) (packedOffset2.packed >> 32)),
+                return CollectionsKt.listOf(new Float[]{Float.intBitsToFloat((int) (packedOffset2.packed >> 32)),
                         Float.intBitsToFloat((int) (packedOffset2.packed & 0xffffffffL))});
             }
             case 23: {
@@ -303,7 +304,7 @@ public final class PropertyConverter implements Function2 {
                 saved[1] = ConfigKeys.resolveOrFalse(new TaggedInt((byte) 12, first), ConfigKeys.ENTRY_32, scope);
                 int second = metricSpec.second;
                 saved[2] = ConfigKeys.resolveOrFalse(new TaggedInt((byte) 11, second), ConfigKeys.ENTRY_33, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 26: {
                 SaveScope scope = (SaveScope) obj;
@@ -337,7 +338,7 @@ public final class PropertyConverter implements Function2 {
                 CacheByteObj cacheByteObj = (CacheByteObj) obj2;
                 saved[0] = cacheByteObj.getBrush();
                 saved[1] = ConfigKeys.resolveOrFalse(cacheByteObj.getStyle(), ConfigKeys.ENTRY_11, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
         }
     }

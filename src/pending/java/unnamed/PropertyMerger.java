@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument function whose behaviour is chosen by opcode. Some opcodes save a text-style value
@@ -76,7 +77,7 @@ public final class PropertyMerger implements Function2 {
                         return null;
                 }
                 // The saved form is a two-element list: the span type followed by its saved value.
-                return ListUtils.listOf(spanType, saved);
+                return CollectionsKt.listOf(spanType, saved);
             }
             case 1: {
                 ConverterContext context = (ConverterContext) obj;
@@ -101,7 +102,7 @@ public final class PropertyMerger implements Function2 {
                 saved[6] = ConfigKeys.resolveOrFalse(new TaggedInt((byte) 10, value.lineBreak), DtsUhdKt.fadeInPair, context);
                 saved[7] = ConfigKeys.resolveOrFalse(new TaggedInt((byte) 4, value.hyphens), ConfigKeys.HYPHENS_SAVER, context);
                 saved[8] = ConfigKeys.resolveOrFalse(value.textMotion, DtsUhdKt.fadeOutPair, context);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 3: {
                 // Fourteen slots in a fixed order, using the same layout rule as the paragraph
@@ -132,7 +133,7 @@ public final class PropertyMerger implements Function2 {
                 TextShadow textShadow = value2.shadow;
                 TextShadow textShadow2 = TextShadow.None;
                 saved[13] = ConfigKeys.resolveOrFalse(textShadow, ConfigKeys.SHADOW_SAVER, context);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 4: {
                 ConverterContext converterContext = (ConverterContext) obj;
@@ -301,7 +302,7 @@ public final class PropertyMerger implements Function2 {
                 // Saved as two slots: the text, then the selection range.
                 saved[0] = ConfigKeys.resolveOrFalse(textFieldValue.text, ConfigKeys.TEXT_SAVER, converterContext);
                 saved[1] = ConfigKeys.resolveOrFalse(new TextRange(textFieldValue.selection), ConfigKeys.TEXT_RANGE_SAVER, converterContext);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             default: {
                 // Returns the first value unchanged and ignores the keyed entry.

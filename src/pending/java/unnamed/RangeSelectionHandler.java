@@ -132,7 +132,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 }
                                                 i3 = i4;
                                             } else {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                         }
@@ -154,7 +154,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 }
                                                 i2 = i5;
                                             } else {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                         }
@@ -183,7 +183,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 }
                                                 i6 = i7;
                                             } else {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                         }
@@ -203,7 +203,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 }
                                                 i2 = i8;
                                             } else {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                         }
@@ -311,7 +311,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                             i13 = i14;
                                         } else {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
@@ -330,7 +330,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                             i15 = i16;
                                         } else {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
@@ -355,7 +355,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                             i17 = i18;
                                         } else {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
@@ -374,7 +374,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                             i19 = i20;
                                         } else {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
@@ -471,7 +471,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         }
                                         i25 = i26;
                                     } else {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }
@@ -490,7 +490,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         }
                                         i27 = i28;
                                     } else {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }
@@ -513,7 +513,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         }
                                         i29 = i30;
                                     } else {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }
@@ -532,7 +532,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         }
                                         i31 = i32;
                                     } else {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only view that walks the list's delegate backwards. Next and previous swap roles on the
@@ -43,7 +44,7 @@ public final class ReadOnlyListIterator2 implements ListIterator, KMappedMarker 
     public final int nextIndex() {
         // Mirrors the underlying index against ListUtils.lastIndex. With a value of 4 and an
         // underlying previousIndex of 3, this gives 1.
-        return ListUtils.lastIndex(this.list) - this.iterator.previousIndex();
+        return CollectionsKt.getLastIndex(this.list) - this.iterator.previousIndex();
     }
 
     @Override // java.util.ListIterator
@@ -54,7 +55,7 @@ public final class ReadOnlyListIterator2 implements ListIterator, KMappedMarker 
     @Override // java.util.ListIterator
     public final int previousIndex() {
         // Same mirroring as nextIndex, applied to the underlying nextIndex.
-        return ListUtils.lastIndex(this.list) - this.iterator.nextIndex();
+        return CollectionsKt.getLastIndex(this.list) - this.iterator.nextIndex();
     }
 
     @Override // java.util.ListIterator, java.util.Iterator

@@ -40,7 +40,7 @@ public abstract class RomanNumerals {
         objectPair3Array[10] = objectPair3;
         objectPair3Array[11] = objectPair32;
         objectPair3Array[12] = objectPair33;
-        List list = ListUtils.listOf(objectPair3Array);
+        List list = CollectionsKt.listOf(objectPair3Array);
         numeralPairs = list;
         RowValueMapper encoder = new RowValueMapper((byte) 22);
         RowValueMapper converter = new RowValueMapper((byte) 23);

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 final public class RussianVoiceParser extends VoiceParserBase {
 
@@ -174,7 +175,7 @@ final public class RussianVoiceParser extends VoiceParserBase {
     }
 
     static {
-        emptyWords = ListUtils.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+        emptyWords = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
     }
 
     @Override

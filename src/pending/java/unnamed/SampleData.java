@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.PersistentList;
  */
 public abstract class SampleData {
 
-    public static final List songTitles = ListUtils.listOf(new String[]{
+    public static final List songTitles = CollectionsKt.listOf(new String[]{
             "Dancing with My WiFi", "Banana Peel Tango", "Avocado Toast Serenade", "Disco Ball Disaster",
             "Spaghetti Western Lullaby", "Karaoke Catastrophe", "Tofu Tumbleweed", "Midnight Pajama Jam",
             "Rubber Duckie Reggae", "Bubble Wrap Boogie", "Pineapple Pizza Polka", "Sneaker Squeak Symphony",
@@ -22,7 +22,7 @@ public abstract class SampleData {
             "Quirky Quokka Quartet", "Bubblegum Bossa Nova"
     });
 
-    public static final List bandNames = ListUtils.listOf(new String[]{
+    public static final List bandNames = CollectionsKt.listOf(new String[]{
             "DJ Pickle Rick", "The Disco Dolphins", "Professor Platypus", "Funky Ferret & The Fuzz",
             "Captain Crunch & The Cereal Killers", "The Yodeling Yaks", "Sgt. Pepperoni", "The Rubber Bandits",
             "Pineapple Pete", "The Jiggly Jellies", "Tofu T-Rex", "Groovy Goose",
@@ -33,13 +33,13 @@ public abstract class SampleData {
             "Spaghetti Sven", "Captain Cucumber & The Salad Crew"
     });
 
-    public static final List genres = ListUtils.listOf(new String[]{
+    public static final List genres = CollectionsKt.listOf(new String[]{
             "Indie Rock", "Synthwave", "Lo-fi Hip Hop", "Electro Swing",
             "Dream Pop", "Future Bass", "Chillwave", "Ambient",
             "Nu Jazz", "Folk Punk", "Post-Rock", "Vaporwave"
     });
 
-    public static final List albumTitles = ListUtils.listOf(new String[]{
+    public static final List albumTitles = CollectionsKt.listOf(new String[]{
             "Songs for My Pet Rock", "The Great Spaghetti Escape", "Dance Moves for Dummies",
             "Unicorns and Rainbows", "Bubblegum Dreams", "The Rubber Chicken Chronicles",
             "Midnight Snack Serenade", "Tofu on the Dance Floor", "Whimsical Whales",
@@ -52,7 +52,7 @@ public abstract class SampleData {
             "Bubble Wrap Ballet", "The Avocado Adventure", "Karaoke Catastrophes"
     });
 
-    public static final List playlistNames = ListUtils.listOf(new String[]{
+    public static final List playlistNames = CollectionsKt.listOf(new String[]{
             "Laundry Day Anthems", "Shower Concert Series", "Road Trip Karaoke", "Songs to Annoy Your Siblings",
             "Kitchen Dance Party", "Songs for Pretending to Work", "Air Guitar Classics", "Office Chair Dance Off",
             "Songs for Singing in the Car", "Tunes for Tacos", "Funky Fresh Fridays", "Workout Wobble",
@@ -63,7 +63,7 @@ public abstract class SampleData {
             "Midnight Snack Soundtrack", "Funky Ferret Fridays"
     });
 
-    public static final List radioStations = ListUtils.listOf(new String[]{
+    public static final List radioStations = CollectionsKt.listOf(new String[]{
             "Wacky Wave FM", "Banana Hammock Radio", "Tofu Tunes", "Disco Dolphin FM",
             "Jellybean Jams Radio", "Captain Cucumber's Cool Cast", "Rubber Chicken Radio",
             "The Pajama Party Station", "Sneeze Beat FM", "Midnight Snack Radio",
@@ -76,7 +76,7 @@ public abstract class SampleData {
             "Toilet Paper Tunes", "The Great Spaghetti Escape FM"
     });
 
-    public static final List audioCodecs = ListUtils.listOf(new String[]{
+    public static final List audioCodecs = CollectionsKt.listOf(new String[]{
             "AAC", "MP3", "FLAC", "WAV", "OGG", "ALAC", "DSD", "APE"
     });
 
@@ -84,7 +84,7 @@ public abstract class SampleData {
      * Holds Integers, not Strings, so it cannot be passed to pick, which casts each element to
      * String.
      */
-    public static final List bitrates = ListUtils.listOf(new Integer[]{
+    public static final List bitrates = CollectionsKt.listOf(new Integer[]{
             96, 128, 160, 192, 256, 320, 1092, 1411, 4608, 9216, 11289, 22579
     });
 

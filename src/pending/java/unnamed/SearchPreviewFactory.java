@@ -30,7 +30,7 @@ public abstract class SearchPreviewFactory {
         SearchType high = SearchType.Playlists;
         // Category order is fixed here. Callers that display or index this list see AlbumArtists
         // first and Playlists last.
-        SEARCH_CATEGORIES = ListUtils.listOf(SearchType.AlbumArtists, SearchType.AllArtists, SearchType.Albums, SearchType.Tracks, low, high);
+        SEARCH_CATEGORIES = CollectionsKt.listOf(SearchType.AlbumArtists, SearchType.AllArtists, SearchType.Albums, SearchType.Tracks, low, high);
     }
 
     /**

@@ -104,7 +104,7 @@ public final class SelectionRangeUpdater implements Function2
                                         // The guard fires only once the index counter has
                                         // overflowed.
                                         if (index < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         // Matches indices between the anchor and previous,
@@ -128,7 +128,7 @@ public final class SelectionRangeUpdater implements Function2
                                     for (final Object next2 : iterable) {
                                         final int nextIndex = secondIndex + 1;
                                         if (secondIndex < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         if (((secondIndex <= currentIndex && anchorIndex <= secondIndex) || (secondIndex <= anchorIndex && currentIndex <= secondIndex)) && secondIndex != anchorIndex) {
@@ -161,7 +161,7 @@ public final class SelectionRangeUpdater implements Function2
                                     for (final Object next3 : iterable) {
                                         final int nextIndex = index2 + 1;
                                         if (index2 < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         if (((index2 <= currentIndex && anchorIndex <= index2) || (index2 <= anchorIndex && currentIndex <= index2)) && index2 != anchorIndex) {
@@ -180,7 +180,7 @@ public final class SelectionRangeUpdater implements Function2
                                     for (final Object next4 : iterable) {
                                         final int nextIndex = secondIndex + 1;
                                         if (secondIndex < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         if (((secondIndex <= previousIndex && anchorIndex <= secondIndex) || (secondIndex <= anchorIndex && previousIndex <= secondIndex)) && secondIndex != anchorIndex) {

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings sections for the Subsonic provider. Each section opens a restart group, merges the
@@ -21,10 +22,10 @@ public abstract class ServerFeatureSettings {
    static {
       // Server-side options, in display order. addFeatureToggles keeps this order and uses each
       // option's enum name as the item key.
-      serverFeatures = ListUtils.listOf(new SubsonicProviderOption[]{SubsonicProviderOption.CompatibilityMode, SubsonicProviderOption.NoDownloadEndpoint, SubsonicProviderOption.PublicShareLinks, SubsonicProviderOption.ScrapeSync});
+      serverFeatures = CollectionsKt.listOf(new SubsonicProviderOption[]{SubsonicProviderOption.CompatibilityMode, SubsonicProviderOption.NoDownloadEndpoint, SubsonicProviderOption.PublicShareLinks, SubsonicProviderOption.ScrapeSync});
       // Transcoding and radio options. They are rendered the same way as serverFeatures, in this
       // order.
-      transcodeFeatures = ListUtils.listOf(new SubsonicProviderOption[]{SubsonicProviderOption.TranscodeMp3, SubsonicProviderOption.IgnoreServerTranscoding, SubsonicProviderOption.SimilarSongsForRadio});
+      transcodeFeatures = CollectionsKt.listOf(new SubsonicProviderOption[]{SubsonicProviderOption.TranscodeMp3, SubsonicProviderOption.IgnoreServerTranscoding, SubsonicProviderOption.SimilarSongsForRadio});
    }
 
    /**

@@ -276,7 +276,7 @@ public final class SettingsContentLambda implements Function1 {
         for (Object group : groups) {
             int nextGroupPosition = groupPosition + 1;
             if (groupPosition < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -288,7 +288,7 @@ public final class SettingsContentLambda implements Function1 {
                 for (Object ruleObj : ruleSet) {
                     int nextRulePosition = rulePosition + 1;
                     if (rulePosition < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

@@ -400,7 +400,7 @@ public final class SettingsPageBuilder implements Function1 {
                     // i goes negative only if the count overflows past Integer.MAX_VALUE, and then
                     // an index-overflow error is thrown.
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SmartFilterGroup group = (SmartFilterGroup) next;

@@ -7,6 +7,7 @@ import java.io.Writer;
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsReader extends Reader {
     public final InputStreamReader reader;
@@ -244,7 +245,7 @@ public final class SettingsReader extends Reader {
             if (arrayList.size() == 2) {
                 this.dynamicRoot = false;
             }
-            arrayList.remove(ListUtils.lastIndex(arrayList));
+            arrayList.remove(CollectionsKt.getLastIndex(arrayList));
             updateStateAfterValue();
         }
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour is picked by kind; the three Object slots and two flags are
@@ -136,7 +137,7 @@ public final class SettingsScreenContent2 implements Function1 {
                 // The index turns negative only after overflowing Integer.MAX_VALUE, and that case
                 // throws.
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LibrarySource librarySource = (LibrarySource) element;

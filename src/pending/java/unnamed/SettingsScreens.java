@@ -26,9 +26,9 @@ public abstract class SettingsScreens {
         // BASIC_TOGGLES holds the four toggles always offered. ALL_TOGGLES keeps those four first
         // and appends five more for advanced source types.
         final ToggleKind[] array = { ToggleKind.ScrapeArtistMetadata, ToggleKind.UseSongThumbnails, ToggleKind.PreferSongThumbnail, ToggleKind.PlaysAsAdvertisement };
-        final List listOf = ListUtils.listOf(array);
+        final List listOf = CollectionsKt.listOf(array);
         BASIC_TOGGLES = listOf;
-        ALL_TOGGLES = CollectionsKt.plus(listOf, ListUtils.listOf(new ToggleKind[] { ToggleKind.RatingsAsUserRatings, ToggleKind.ArtistTagAsDisplayArtist, ToggleKind.IgnoreExplicitTags, ToggleKind.IgnoreMusicBrainzIds, ToggleKind.PreferYearTag }));
+        ALL_TOGGLES = CollectionsKt.plus(listOf, CollectionsKt.listOf(new ToggleKind[] { ToggleKind.RatingsAsUserRatings, ToggleKind.ArtistTagAsDisplayArtist, ToggleKind.IgnoreExplicitTags, ToggleKind.IgnoreMusicBrainzIds, ToggleKind.PreferYearTag }));
     }
 
     public static final void ProviderListScreen(final ProviderListViewModel providerListViewModel, Composer composer, int changed) {

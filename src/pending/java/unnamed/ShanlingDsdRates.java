@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ShanlingDsdRates {
     public static final Map rateIndex;
@@ -39,7 +40,7 @@ public abstract class ShanlingDsdRates {
         rates[2] = 352800;
         rates[3] = 705600;
         rates[4] = 1411200;
-        List srrList = ListUtils.asList(rates);
+        List srrList = ArraysKt.asList(rates);
         sampleRates = srrList;
         Set set = CollectionsKt.toSet(srrList);
         ShanlingDsdPredicate shanlingDsdPredicate = ShanlingDsdPredicate.INSTANCE;

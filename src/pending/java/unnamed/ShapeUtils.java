@@ -148,7 +148,7 @@ public abstract class ShapeUtils {
             composer.startReplaceGroup(-98873749);
             // Buttons always appear in this corner order, whatever order artIds.buttons holds them
             // in.
-            Iterable positions = ListUtils.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_START, CoverPosition.BOTTOM_END});
+            Iterable positions = CollectionsKt.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_START, CoverPosition.BOTTOM_END});
             ArrayList<ExpandedCoverButtonItemIds> buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
             // each corner must have exactly one configured button
             for (CoverPosition position : (Iterable<CoverPosition>) positions) {

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public abstract class SmartPlaylistTypes {
 
@@ -12,7 +13,7 @@ public abstract class SmartPlaylistTypes {
      * Offered in this order: tracks first, then albums. Each entry has a label resource, a media
      * type and a key string.
      */
-    public static final List types = ListUtils.asList(new AlbumTrackSectionState[]{new AlbumTrackSectionState((byte) 20, R.string.tracks, MediaType.Song, "media.track"), new AlbumTrackSectionState((byte) 20, R.string.albums, MediaType.Album, "media.album")});
+    public static final List types = ArraysKt.asList(new AlbumTrackSectionState[]{new AlbumTrackSectionState((byte) 20, R.string.tracks, MediaType.Song, "media.track"), new AlbumTrackSectionState((byte) 20, R.string.albums, MediaType.Album, "media.album")});
 
     public static final void SmartPlaylistTypeSelector(int flags, Function0 onDismiss, Function1 onSelect, Composer composer) {
         composer.startRestartGroup(-1999284579);

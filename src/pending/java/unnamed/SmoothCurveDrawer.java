@@ -115,7 +115,7 @@ public final class SmoothCurveDrawer implements Function1 {
         colors[0] = new Color2(topColor);
         long bottomColor = Color2.copy(color, 0.1F, 0.0F, 0.0F, 0.0F, 14);
         colors[1] = new Color2(bottomColor);
-        List gradientColors = ListUtils.listOf(colors);
+        List gradientColors = CollectionsKt.listOf(colors);
         // x is 0 in the upper bits, so the gradient runs straight down from the top edge to the
         // height.
         long gradientEnd = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)))

@@ -43,7 +43,7 @@ public final class Sorter implements Function2 {
                     LibrarySource source = (LibrarySource) it.next();
                     // Each source becomes name, uri and media type; the enum constant name is
                     // used, so renaming a constant changes this output.
-                    arrayList.add(ListUtils.listOf(source.name, source.uri, source.mediaType.name()));
+                    arrayList.add(CollectionsKt.listOf(source.name, source.uri, source.mediaType.name()));
                 }
                 return arrayList;
             }

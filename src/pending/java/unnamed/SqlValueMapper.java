@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 per case. The caller picks the behaviour with $arity, and the input type depends
@@ -74,7 +75,7 @@ public final class SqlValueMapper implements Function1 {
                 HorizontalEdgeAlignment edgeAlignment = (int) (interval.owner.center() >> 32) < (int) (interval.start >> 32) / 2
                         ? ThemeDefaults.horizontalWhenLeft
                         : ThemeDefaults.horizontalWhenRight;
-                List list = ListUtils.listOf(new HorizontalPlacement[]{ThemeDefaults.horizontalPrimary, ThemeDefaults.horizontalSecondary, edgeAlignment});
+                List list = CollectionsKt.listOf(new HorizontalPlacement[]{ThemeDefaults.horizontalPrimary, ThemeDefaults.horizontalSecondary, edgeAlignment});
                 IntBounds owner = interval.owner;
                 long start = interval.start;
                 int end = (int) (interval.end >> 32);
@@ -96,7 +97,7 @@ public final class SqlValueMapper implements Function1 {
                 VerticalEdgeAlignment edgeAlignment = center < (int) (start & 0xffffffffL) / 2
                         ? ThemeDefaults.verticalWhenTop
                         : ThemeDefaults.verticalWhenBottom;
-                List list = ListUtils.listOf(new VerticalPlacement[]{ThemeDefaults.verticalPrimary, ThemeDefaults.verticalSecondary, ThemeDefaults.verticalTertiary, edgeAlignment});
+                List list = CollectionsKt.listOf(new VerticalPlacement[]{ThemeDefaults.verticalPrimary, ThemeDefaults.verticalSecondary, ThemeDefaults.verticalTertiary, edgeAlignment});
                 IntBounds owner = interval2.owner;
                 int end = (int) (interval2.end & 0xffffffffL);
                 SizedList result = new SizedList((byte) 2, list.size());

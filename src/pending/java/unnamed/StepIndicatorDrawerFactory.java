@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class StepIndicatorDrawerFactory implements Function1 {
     public final boolean clip;
@@ -56,10 +57,10 @@ public final class StepIndicatorDrawerFactory implements Function1 {
         long endColor = ColorUtils2.packColorAlpha((Color2.getAlpha(this.spotColor) * (Color2.getRed(this.spotColor) - Color2.getRed(this.ambientColor))) + Color2.getRed(this.ambientColor), (Color2.getAlpha(this.spotColor) * (Color2.getGreen(this.spotColor) - Color2.getGreen(this.ambientColor))) + Color2.getGreen(this.ambientColor), (Color2.getAlpha(this.spotColor) * (Color2.getBlue(this.spotColor) - Color2.getBlue(this.ambientColor))) + Color2.getBlue(this.ambientColor), Color2.getAlpha(this.ambientColor), 16);
         SolidColor solidColor2 = new SolidColor(endColor);
         // Each FadeIn list is its FadeOut list in reverse stop order.
-        List startFadeOut = ListUtils.listOf(new Color2[]{new Color2(Color2.copy(this.ambientColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(this.ambientColor, 0.0f, 0.0f, 0.0f, 0.0f, 14))});
-        List startFadeIn = ListUtils.listOf(new Color2[]{new Color2(Color2.copy(this.ambientColor, 0.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(this.ambientColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14))});
-        List endFadeOut = ListUtils.listOf(new Color2[]{new Color2(Color2.copy(endColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(endColor, 0.0f, 0.0f, 0.0f, 0.0f, 14))});
-        List endFadeIn = ListUtils.listOf(new Color2[]{new Color2(Color2.copy(endColor, 0.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(endColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14))});
+        List startFadeOut = CollectionsKt.listOf(new Color2[]{new Color2(Color2.copy(this.ambientColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(this.ambientColor, 0.0f, 0.0f, 0.0f, 0.0f, 14))});
+        List startFadeIn = CollectionsKt.listOf(new Color2[]{new Color2(Color2.copy(this.ambientColor, 0.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(this.ambientColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14))});
+        List endFadeOut = CollectionsKt.listOf(new Color2[]{new Color2(Color2.copy(endColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(endColor, 0.0f, 0.0f, 0.0f, 0.0f, 14))});
+        List endFadeIn = CollectionsKt.listOf(new Color2[]{new Color2(Color2.copy(endColor, 0.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(endColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14))});
         float insetPx = this.density.dpToPx(this.insetDp);
         // A negative inset is clamped to zero.
         if (insetPx < 0.0f) {

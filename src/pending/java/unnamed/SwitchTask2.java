@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one action chosen by the type tag. The payload's class must match the case for its tag, or
@@ -73,7 +74,7 @@ public final class SwitchTask2 implements Function0 {
                             new ResumeStateMachine2(3, null, (byte) 0),
                             cache1.delegateSource,
                             new FlowDefaults(
-                                    FlowBuilders.fromList(ListUtils.listOf(new NamedEntry[] {
+                                    FlowBuilders.fromList(CollectionsKt.listOf(new NamedEntry[] {
                                             new NamedEntry("debugMode", cache1.loggingDelegate),
                                             new NamedEntry("meteredWifiAsMobile", cache1.destDelegate),
                                             new NamedEntry("vpnAsMobile", cache1.statePool),
@@ -241,7 +242,7 @@ public final class SwitchTask2 implements Function0 {
                     // Cases 20 to 23 build reset operations from the current settings value. The
                     // list keeps the order written in each case.
                     OfflineSettings settings = (OfflineSettings) ((UiStateHolder2) snapshot1.state).getValue();
-                    return ListUtils.listOf(new SettingsResetOperation[] {
+                    return CollectionsKt.listOf(new SettingsResetOperation[] {
                             new SettingsResetOperation(SettingKeys.OFFLINE_FIRST, settings.first, (byte) 1),
                             new SettingsResetOperation(SettingKeys.OFFLINE_SECOND, settings.second, (byte) 1),
                             new SettingsResetOperation(SettingKeys.OFFLINE_THIRD, settings.third, (byte) 1)});
@@ -250,7 +251,7 @@ public final class SwitchTask2 implements Function0 {
                     CacheUrlResolver resolver2 = (CacheUrlResolver) this.payload;
                     BiquadFilterCascade sharedState = (BiquadFilterCascade) ((UiStateHolder2) resolver2.state).getValue();
                     // The entries are listed third, second, first, not in field order.
-                    return ListUtils.listOf(new SettingsResetOperation[] {
+                    return CollectionsKt.listOf(new SettingsResetOperation[] {
                             new SettingsResetOperation(SettingKeys.CASCADE_THIRD, sharedState.third, (byte) 1),
                             new SettingsResetOperation(SettingKeys.CASCADE_SECOND, sharedState.second, (byte) 1),
                             new SettingsResetOperation(SettingKeys.CASCADE_FIRST, sharedState.first, (byte) 1)});
@@ -258,7 +259,7 @@ public final class SwitchTask2 implements Function0 {
                 case 22: {
                     SettingsItemFactory factory1 = (SettingsItemFactory) this.payload;
                     ExtraSettings settings = (ExtraSettings) factory1.settings.getValue();
-                    return ListUtils.listOf(new SettingsResetOperation[] {
+                    return CollectionsKt.listOf(new SettingsResetOperation[] {
                             new SettingsResetOperation(SettingKeys.EXTRA_FIRST, settings.first, (byte) 1),
                             new SettingsResetOperation(SettingKeys.EXTRA_SECOND, settings.second, (byte) 1),
                             new SettingsResetOperation(SettingKeys.EXTRA_SIXTH, settings.sixth, (byte) 1),
@@ -272,7 +273,7 @@ public final class SwitchTask2 implements Function0 {
                 case 23: {
                     VariantHolder entry1 = (VariantHolder) this.payload;
                     PlaybackCacheSettings settings = (PlaybackCacheSettings) ((UiStateHolder2) entry1.state).getValue();
-                    return ListUtils.listOf(new SettingsResetOperation[] {
+                    return CollectionsKt.listOf(new SettingsResetOperation[] {
                             new SettingsResetOperation(SettingKeys.CACHE_SIZE, settings.cacheSizeSetting, (byte) 1),
                             new SettingsResetOperation(SettingKeys.PRELOAD_MOBILE, settings.preloadMobileSetting, (byte) 1),
                             new SettingsResetOperation(SettingKeys.PRELOAD_WIFI, settings.preloadWifiSetting, (byte) 1),

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static configuration for genre pages: three tabs in array order, and the default sort options
@@ -25,7 +26,7 @@ public abstract class TabConfigs {
         tabConfigArr[1] = new TabConfig("artists", R.string.artists, "content.artists", R.string.settings_genre_show_artists, Collections.singletonList("performers"), "artists", ShowArtistsProperty.INSTANCE, new ContentSlotFactory((byte) 8), ResolvedArtistsStyleProperty.RESOLVED_ARTISTS_STYLE, new ContentSlotFactory((byte) 9), HideArtistsShortcutProperty.INSTANCE, new ContentSlotFactory((byte) 10));
         // The album-artists tab has no hide-shortcut property, so its last two arguments are null.
         tabConfigArr[2] = new TabConfig("album-artists", R.string.album_artists, "content.album-artists", R.string.settings_genre_show_album_artists, Collections.singletonList("album artists"), "album-artists", ShowAlbumArtistsProperty.property, new ContentSlotFactory((byte) 11), ResolvedAlbumArtistsStyleProperty.RESOLVED_ALBUM_ARTISTS_STYLE, new ContentSlotFactory((byte) 12), null, null);
-        tabs = ListUtils.listOf(tabConfigArr);
+        tabs = CollectionsKt.listOf(tabConfigArr);
         Parcelable.Creator creator = GenrePageConfiguration.CREATOR;
         List list = GenrePageConfiguration.SECTION_KEYS;
         GenreSlotLabelFunction genreSlotLabelFunction = GenreSlotLabelFunction.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback whose ten captured values mean different things per mode; each branch casts them to the
@@ -75,7 +76,7 @@ public final class TaggedInvoker implements Function1 {
                 int value3 = counter.getValue() + i2;
                 // The binary search needs entries sorted by interval start with no overlaps; if
                 // lastIndex is below 0 the loop ends at once with -1.
-                int lastIndex = ListUtils.lastIndex(list);
+                int lastIndex = CollectionsKt.getLastIndex(list);
                 int i3 = 0;
                 int i4;
                 // Binary search for the entry whose interval contains the shifted position

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.media3.common.Format;
+import kotlin.collections.ArraysKt;
 
 /**
  * One type holds many two-field variants, chosen by tag. The meaning and type of first and second
@@ -677,7 +678,7 @@ public final class TaggedVariant implements EventListener2 {
       AppComponent appComponent = (AppComponent) graph.appComponent.getValue();
       Analytics analytics = (Analytics) graph.analytics.getValue();
       locators[1] = new UpnpRendererLocator(graphApplication, graphScreenState, graphPurchase, appComponent, analytics);
-      return ListUtils.asList(locators);
+      return ArraysKt.asList(locators);
    }
 
    /**

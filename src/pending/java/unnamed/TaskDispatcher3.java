@@ -86,7 +86,7 @@ public final class TaskDispatcher3 implements Function0 {
                     // i turns negative only after passing Integer.MAX_VALUE, so a count an int
                     // cannot hold fails here instead of storing wrong indices.
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     linkedHashMap.put(((Entry) entry).key, Integer.valueOf(i));

@@ -4,6 +4,7 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on classId. 0 applies an autofill value, 1 adds the selected item's layer to a list,
@@ -51,7 +52,7 @@ public final class TextInputHandler implements Function1 {
                // With a pending session, the edit goes through the transform and is forwarded and
                // reported. Otherwise it is applied to the local text.
                if (session != null) {
-                  List commands = ListUtils.listOf(new ResultListener2[]{new ResultListenerStub(), new TextCommand(keyEvent, 1)});
+                  List commands = CollectionsKt.listOf(new ResultListener2[]{new ResultListenerStub(), new TextCommand(keyEvent, 1)});
                   PlaybackStateHolder2 holder = state.playbackState;
                   EventBusState transform = holder.transformState;
                   ResultCallback2 onChange = holder.onDragStart;

@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class ThemeOption implements BackendId, StaticOption, Tagged, ExceptionTraceFrame, Labeled, FlagValueSource, Transformable, OptionToken, LabelModifierFactory, IndexMapper, Displayable, Composable {
     public static final ThemeOption TYPE_1 = new ThemeOption((byte) 1);
@@ -238,7 +239,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
             slots[1] = languages;
             slots[2] = moodsOrPlaceholder;
             slots[4] = trailingBlock;
-            List blocks = ListUtils.listOf(slots);
+            List blocks = CollectionsKt.listOf(slots);
             boolean changed2 = composer.changed((ConfigHolder) item.configHolder);
             Object holder = composer.rememberedValue();
             if (changed2 || holder == sentinel) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.Application;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads with priority 10 and exposes the appearance state as its config.
@@ -52,7 +53,7 @@ public final class ThemeSettingsObserver
         preferences[5] = new Preference("themeColorPalette", appSettingsLoader.spacingStore);
         preferences[6] = new Preference("customMaterialTheme", appSettingsLoader.styleStore);
         preferences[7] = new Preference("themeColorContrast", appSettingsLoader.iconStore);
-        final CallbackWrapper asFlowOf = PlaybackQueryUtils.asFlowOf(ListUtils.listOf(preferences));
+        final CallbackWrapper asFlowOf = PlaybackQueryUtils.asFlowOf(CollectionsKt.listOf(preferences));
         final IconPackRepository ui3 = (IconPackRepository) this.uiState;
         final JobBoundFlow loadingState = ui3.loadingState;
         final SuspendTask4 task = new SuspendTask4(3, null, (byte) 22);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class ThumbSelectionContent implements Function2 {
     public final byte variant;
@@ -40,7 +41,7 @@ public final class ThumbSelectionContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1376563745);
                             composer.startReplaceGroup(1202522235);
-                            List list = ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                            List list = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                             int size = list.size();
                             for (int index = 0; index < size; ++index) {
                                 boolean isStart = (Boolean)list.get(index);

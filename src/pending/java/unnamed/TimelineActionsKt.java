@@ -14,7 +14,7 @@ public abstract class TimelineActionsKt {
     * cycleSpeed walks this list in order and wraps around, so 2.0 is followed by 0.75 and then
     * 1.0. Reordering the list changes the cycle.
     */
-   public static final List playbackSpeeds = ListUtils.listOf(new Float[]{1.0F, 1.25F, 1.5F, 2.0F, 0.75F});
+   public static final List playbackSpeeds = CollectionsKt.listOf(new Float[]{1.0F, 1.25F, 1.5F, 2.0F, 0.75F});
 
    // A missing seek domain always matches; otherwise it must point at the current item and, while a seek is pending, at the same selection snapshot.
    public static final boolean matchesSelection(UiStateHolder2 uiStateHolder2, SeekDomain seekDomain) {
@@ -197,7 +197,7 @@ public abstract class TimelineActionsKt {
          // index only goes negative after the int counter overflows, which is reported as an index
          // overflow.
          if (index < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
          PlayableMediaItem element = (PlayableMediaItem) item;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out a top app bar from three children found by their tag: "navigationIcon", "actionIcons"
@@ -128,7 +129,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
             maxValue = null;
         } else {
             maxValue = ((DataSource3) list.get(0)).getBounds(i2);
-            int lastIndex = ListUtils.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             for (int i4 = 1; i4 <= lastIndex; i4++) {
                 Integer candidate = ((DataSource3) list.get(i4)).getBounds(i2);
                 if (candidate.compareTo(maxValue) > 0) {
@@ -165,7 +166,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
             maxValue = null;
         } else {
             maxValue = ((DataSource3) list.get(0)).getTypeFor(i2);
-            int lastIndex = ListUtils.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             for (int i4 = 1; i4 <= lastIndex; i4++) {
                 Integer candidate = ((DataSource3) list.get(i4)).getTypeFor(i2);
                 if (candidate.compareTo(maxValue) > 0) {

@@ -76,7 +76,7 @@ public final class TrackCollector {
                   // An overflowing or NaN product keeps the sample separate. Example: 2.0 then 3.0
                   // fold to 6.0, while 1e200 then 1e200 stay apart.
                   if (Math.abs(product) <= Double.MAX_VALUE) {
-                     folded.remove(ListUtils.lastIndex(folded));
+                     folded.remove(CollectionsKt.getLastIndex(folded));
                      folded.add(new ScalarValue(product));
                      continue;
                   }

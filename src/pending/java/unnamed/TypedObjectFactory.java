@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function0 keyed by typeId. Ids 23, 24 and 26 yield Unit.INSTANCE, 14 and 15 yield null, and
@@ -82,7 +83,7 @@ public final class TypedObjectFactory implements Function0 {
                 // becomes "Hi", and "[cr]" becomes a newline. Case tags only lose their markers
                 // and the text case is unchanged. Paired color tags are listed before the rules
                 // that delete stray color tags.
-                return ListUtils.listOf(new Pair[]{new Pair(new Regex("(?i)\\[b](.+?)\\[/b]"), "$1"), new Pair(new Regex("(?i)\\[i](.+?)\\[/i]"), "$1"), new Pair(new Regex("(?i)\\[cr]"), "\n"), new Pair(new Regex("(?i)\\[uppercase](.+?)\\[/uppercase]"), "$1"), new Pair(new Regex("(?i)\\[light](.+?)\\[/light]"), "$1"), new Pair(new Regex("(?i)\\[capitalize](.+?)\\[/capitalize]"), "$1"), new Pair(new Regex("(?i)\\[lowercase](.+?)\\[/lowercase]"), "$1"), new Pair(new Regex("(?i)\\[color.+?](.+?)\\[/color]"), "$1"), new Pair(new Regex("(?i)\\[caps.+?](.+?)\\[/caps]"), "$1"), new Pair(new Regex("(?i)(\\[color.+?])"), ""), new Pair(new Regex("(?i)(\\[/color])"), "")});
+                return CollectionsKt.listOf(new Pair[]{new Pair(new Regex("(?i)\\[b](.+?)\\[/b]"), "$1"), new Pair(new Regex("(?i)\\[i](.+?)\\[/i]"), "$1"), new Pair(new Regex("(?i)\\[cr]"), "\n"), new Pair(new Regex("(?i)\\[uppercase](.+?)\\[/uppercase]"), "$1"), new Pair(new Regex("(?i)\\[light](.+?)\\[/light]"), "$1"), new Pair(new Regex("(?i)\\[capitalize](.+?)\\[/capitalize]"), "$1"), new Pair(new Regex("(?i)\\[lowercase](.+?)\\[/lowercase]"), "$1"), new Pair(new Regex("(?i)\\[color.+?](.+?)\\[/color]"), "$1"), new Pair(new Regex("(?i)\\[caps.+?](.+?)\\[/caps]"), "$1"), new Pair(new Regex("(?i)(\\[color.+?])"), ""), new Pair(new Regex("(?i)(\\[/color])"), "")});
             default:
                 JvmSystemFileSystem jvmSystemFileSystem = DiskPaths.SYSTEM_FILE_SYSTEM;
                 Sink2 cacheDirectory = DiskPaths.TEMP_DIR.resolve("coil3_disk_cache");

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 shared by many call sites. $r8$classId selects which body invoke runs, and each
@@ -493,7 +494,7 @@ public final class UiContentLambda implements Function1 {
                         ComposeScope.addContent$default(composeScope9, valueOf, null, null, null, new ComposableLambdaImpl2(-87031433, true, new CaptureLambda((byte) 8, i, pairHolder, buttonState, themeMode2, function17, z18)), 14);
                         i = i3;
                     } else {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

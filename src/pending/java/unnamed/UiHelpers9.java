@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each icon is built on first use and stored in its static field, and every later call returns
@@ -556,7 +557,7 @@ public abstract class UiHelpers9 {
                 // listed image extensions anywhere in the string. Otherwise secondary becomes
                 // null.
                 if (secondary != null && StringUtils.startsWithPrefix(secondary, "http", false)) {
-                    List extensions = ListUtils.asList(new String[]{".png", ".gif", ".webp", ".jpeg", ".jpg"});
+                    List extensions = ArraysKt.asList(new String[]{".png", ".gif", ".webp", ".jpeg", ".jpg"});
                     if (!extensions.isEmpty()) {
                         Iterator iterator = extensions.iterator();
                         while (iterator.hasNext()) {
@@ -724,7 +725,7 @@ public abstract class UiHelpers9 {
             // Guards the running index against int overflow on a list longer than
             // Integer.MAX_VALUE elements.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) o;

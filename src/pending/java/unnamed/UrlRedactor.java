@@ -74,7 +74,7 @@ public abstract class UrlRedactor {
                 // Sorting makes the key independent of parameter order.
                 String query = CollectionUtils.joinToString(CollectionsKt.sorted(entries), "&", null, null, null, 62);
                 String rawPath = uri.getRawPath();
-                url = CollectionUtils.joinToString(ListUtils.listOf(new String[]{rawPath != null ? rawPath : empty, query}), "|", null, null, null, 62);
+                url = CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{rawPath != null ? rawPath : empty, query}), "|", null, null, null, 62);
             }
         }
 
@@ -96,7 +96,7 @@ public abstract class UrlRedactor {
             String.valueOf(item.directPcmOutputConfig),
             String.valueOf(item.supportSeeking)
         };
-        return CollectionUtils.joinToString(ListUtils.listOf(fields), "|", null, null, null, 62);
+        return CollectionUtils.joinToString(CollectionsKt.listOf(fields), "|", null, null, null, 62);
     }
 
     public static final String buildDetailedKey(PlayableMediaItem item) {
@@ -123,6 +123,6 @@ public abstract class UrlRedactor {
             String.valueOf(item.directDsdOutputConfig),
             String.valueOf(item.directPcmOutputConfig)
         };
-        return CollectionUtils.joinToString(ListUtils.listOf(fields), "|", null, null, null, 62);
+        return CollectionUtils.joinToString(CollectionsKt.listOf(fields), "|", null, null, null, 62);
     }
 }

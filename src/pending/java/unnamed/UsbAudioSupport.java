@@ -29,21 +29,21 @@ public abstract class UsbAudioSupport {
     static {
         // describeSampleRates probes these candidate rates in this order, so this order is also
         // the order of its output.
-        STANDARD_SAMPLE_RATES = ListUtils.listOf(new Integer[]{8000, 11025, 16000, 22050, 24000, 32000, 44100, 48000,
+        STANDARD_SAMPLE_RATES = CollectionsKt.listOf(new Integer[]{8000, 11025, 16000, 22050, 24000, 32000, 44100, 48000,
                 88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000});
         // Each pair couples a sample rate with a bit depth. Rates from 384000 up are paired with
         // 32 bits, the rest with 16 or 24.
-        PCM_FORMATS = ListUtils.listOf(new Pair[]{new Pair(44100, 16), new Pair(44100, 24),
+        PCM_FORMATS = CollectionsKt.listOf(new Pair[]{new Pair(44100, 16), new Pair(44100, 24),
                 new Pair(48000, 16), new Pair(48000, 24),
                 new Pair(88200, 24), new Pair(96000, 24), new Pair(176400, 24),
                 new Pair(192000, 24), new Pair(352800, 24), new Pair(384000, 32),
                 new Pair(705600, 32), new Pair(768000, 32)});
         // describeDop24RateSupport uses these with a multiplier of 16, so 176400 maps to 2822400
         // (DSD64) and 2822400 maps to 45158400 (DSD1024).
-        ALT_RATES = ListUtils.listOf(new Integer[]{176400, 352800, 705600, 1411200, 2822400});
+        ALT_RATES = CollectionsKt.listOf(new Integer[]{176400, 352800, 705600, 1411200, 2822400});
         // These are used with a multiplier of 32, so 88200 maps to DSD64 and 2822400 to DSD2048.
         // 5644800 gives 180633600, which has no label and gets the unlabelled name.
-        HIGH_RES_RATES = ListUtils.listOf(new Integer[]{88200, 176400, 352800, 705600, 1411200, 2822400, 5644800});
+        HIGH_RES_RATES = CollectionsKt.listOf(new Integer[]{88200, 176400, 352800, 705600, 1411200, 2822400, 5644800});
     }
 
     /**

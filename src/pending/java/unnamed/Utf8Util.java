@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import okio.Buffer;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class Utf8Util {
     public static final boolean isValidUtf8;
 
     static {
-        List<String> listAsList = ListUtils.asList(new String[]{"", "", "", "", "", "",
+        List<String> listAsList = ArraysKt.asList(new String[]{"", "", "", "", "", "",
                 "", "", "", "", "",
                 "", "", "",
                 "", "", "",

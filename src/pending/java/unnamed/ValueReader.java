@@ -39,7 +39,7 @@ public abstract class ValueReader {
             // result below.
             if (currentBuilder != null && !reader.hasNext()) {
                 currentBuilder.complete(reader);
-                stack.remove(ListUtils.lastIndex(stack));
+                stack.remove(CollectionsKt.getLastIndex(stack));
                 result = currentBuilder.build();
             } else {
                 if (currentBuilder instanceof TextMatcher) {

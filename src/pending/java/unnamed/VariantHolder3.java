@@ -427,7 +427,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             // The index wraps negative only after Integer.MAX_VALUE items, and the helper is
             // called in that case.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             IndexedLabel indexedLabel = (IndexedLabel) next;
@@ -457,7 +457,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         for (Object obj : sorted) {
             int number = position + 1;
             if (position < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CacheResult cacheResult = (CacheResult) obj;

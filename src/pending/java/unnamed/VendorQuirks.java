@@ -29,7 +29,7 @@ public final class VendorQuirks implements EntryResolver
                 final List validEntries = ComposeUtilKt.filterValidEntries(exclusiveDeviceProfile);
                 // Passes an empty product name, so only the profile itself decides the match.
                 if (ComposeUtilKt.isFiioKa17Device(exclusiveDeviceProfile, "") && ComposeUtilKt.findBestEntry(exclusiveDeviceProfile) != null) {
-                    return ListUtils.listOf(new String[] { "FiiO KA17 uses a vendor HID frame for hardware volume; ignore UAC Feature Unit volume false positives.", CommonUtils2.concat("FiiO vendor-volume descriptor shape: ", validEntries.isEmpty() ? "[]" : CollectionUtils.joinToString(validEntries, "; ", "[", "]", new DispatchFunction9(exclusiveDeviceProfile, (byte)3), 24), " device=", ComposeUtilKt.describeDevice(exclusiveDeviceProfile)) });
+                    return CollectionsKt.listOf(new String[] { "FiiO KA17 uses a vendor HID frame for hardware volume; ignore UAC Feature Unit volume false positives.", CommonUtils2.concat("FiiO vendor-volume descriptor shape: ", validEntries.isEmpty() ? "[]" : CollectionUtils.joinToString(validEntries, "; ", "[", "]", new DispatchFunction9(exclusiveDeviceProfile, (byte)3), 24), " device=", ComposeUtilKt.describeDevice(exclusiveDeviceProfile)) });
                 }
                 return EmptyList.INSTANCE;
             }
@@ -37,7 +37,7 @@ public final class VendorQuirks implements EntryResolver
         else if (findModelProfile(exclusiveDeviceProfile, "") != null) {
             final UsbInterfaceInfo libusbExclusiveInterfaceProfile = firstCompleteCandidate(exclusiveDeviceProfile);
             if (libusbExclusiveInterfaceProfile != null) {
-                return ListUtils.listOf(new String[] { "Shanling UA4 uses a vendor control-request protocol for hardware volume; ignore UAC Feature Unit volume false positives.", "Keep the Shanling UA4 HID interface Android-owned so media buttons remain available.", "Shanling vendor-volume control interface: ".concat(describe(libusbExclusiveInterfaceProfile)) });
+                return CollectionsKt.listOf(new String[] { "Shanling UA4 uses a vendor control-request protocol for hardware volume; ignore UAC Feature Unit volume false positives.", "Keep the Shanling UA4 HID interface Android-owned so media buttons remain available.", "Shanling vendor-volume control interface: ".concat(describe(libusbExclusiveInterfaceProfile)) });
             }
             return EmptyList.INSTANCE;
         }

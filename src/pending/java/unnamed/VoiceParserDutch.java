@@ -4,9 +4,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class VoiceParserDutch extends VoiceParserBase {
-   public static final List PLACEHOLDERS = ListUtils.listOf(new String[]{"", "", "", "", "", "", "", "", "", "",
+   public static final List PLACEHOLDERS = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "",
            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
            "", "", "", "", "", "", "", ""});

@@ -21,7 +21,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
     /**
      * Mixes German and English words, and all of them go into stopWords below.
      */
-    public static final List STOP_WORDS = ListUtils.asList(new String[]{"und", "der", "die", "das", "den", "eine", "zu", "meine", "mein", "für", "sie", "von", "einen", "de", "du", "auch", "noch", "uns", "auf", "ein", "ich", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
+    public static final List STOP_WORDS = ArraysKt.asList(new String[]{"und", "der", "die", "das", "den", "eine", "zu", "meine", "mein", "für", "sie", "von", "einen", "de", "du", "auch", "noch", "uns", "auf", "ein", "ich", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
 
     public VoiceParserGerman() {
         super();

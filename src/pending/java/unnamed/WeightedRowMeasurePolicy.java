@@ -40,7 +40,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
             Object next = it.next();
             int i4 = i3 + 1;
             if (i3 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List list2 = (List) next;
@@ -60,13 +60,13 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
         // i7 is the height still available, starting from the max-height constraint.
         int i7 = Constraints.maxHeight(j);
         // unweighted items are measured first, weighted ones get the remaining height
-        for (Boolean bool : (List<Boolean>) ListUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE})) {
+        for (Boolean bool : (List<Boolean>) CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE})) {
             boolean booleanValue = bool;
             int i6 = 0;
             for (Object next3 : arrayList) {
                 int i8 = i6 + 1;
                 if (i6 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair objectPair3 = (Pair) next3;
@@ -157,7 +157,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
             for (Object next : arrayList) {
                 int i19 = i18 + 1;
                 if (i18 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if ((Boolean) ((Pair) next).getSecond()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WindowSizeClass {
     static final boolean $assertionsDisabled = false;
@@ -17,11 +18,11 @@ public final class WindowSizeClass {
         widths[1] = 600;
         widths[2] = 840;
         heights[0] = zero;
-        List widthBreakpoints = ListUtils.listOf(widths);
-        ArrayList extendedWidthBreakpoints = ListOps.plus(widthBreakpoints, ListUtils.listOf(new Integer[]{1200, 1600}));
+        List widthBreakpoints = CollectionsKt.listOf(widths);
+        ArrayList extendedWidthBreakpoints = ListOps.plus(widthBreakpoints, CollectionsKt.listOf(new Integer[]{1200, 1600}));
         heights[1] = 480;
         heights[2] = 900;
-        List heightBreakpoints = ListUtils.listOf(heights);
+        List heightBreakpoints = CollectionsKt.listOf(heights);
         WindowSizeClassSets.fromBreakpoints(widthBreakpoints, heightBreakpoints);
         WindowSizeClassSets.fromBreakpoints(extendedWidthBreakpoints, heightBreakpoints);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WordLayoutKt {
     public static final Regex WORD_REGEX = new Regex("\\S+");
@@ -31,14 +32,14 @@ public abstract class WordLayoutKt {
             int next = index + 1;
             // Guards the running index against int overflow.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MatchGroups match = (MatchGroups) o;
             int valueEnd;
             // The last word always ends exactly at duration, so it absorbs integer-division
             // remainders.
-            if (index == ListUtils.lastIndex(list)) {
+            if (index == CollectionsKt.getLastIndex(list)) {
                 valueEnd = duration;
             } else {
                 // Example: lineTime 1000, duration 3000, words "ab cd" (total 4). The first word
