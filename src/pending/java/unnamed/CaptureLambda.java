@@ -227,7 +227,7 @@ public final class CaptureLambda implements Function2 {
                         secondValue = new IntCallbackTask((byte)9, key, fep);
                         composer.updateRememberedValue(secondValue);
                     }
-                    FilterSwitch.RuleSwitch(rule, firstAction, (Function0) secondValue, PlaybackUtils.paddingSymmetricWithDefaults(emptyModifier, 0.0f, 2.0f, 1), joint, this.flag, excnt, composer, 3072, 0);
+                    FilterSwitch.RuleSwitch(rule, firstAction, (Function0) secondValue, PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 0.0f, 2.0f, 1), joint, this.flag, excnt, composer, 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

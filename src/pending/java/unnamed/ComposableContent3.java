@@ -444,7 +444,7 @@ public final class ComposableContent3 implements Function32 {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 bottomPadding = PlaybackUtils.paddingEdges(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier2 bottomPadding = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     // (changed & 14) == 4 is true when modifier is known to have changed. The
                     // ImageRequest captures modifier, so this forces a rebuild.
                     boolean invalid = composer.changed(outerModifier) | composer.changed(onClick) | ((changed & 14) != 4 ? false : trueFlag);

@@ -55,7 +55,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         Function1 function1 = (Function1) this.params;
                         String string = (String) function3.invoke(entry.value);
                         // Entries of kind 2 get extra horizontal padding
-                        Modifier2 modifier5 = entry.kind == 2 ? PlaybackUtils.paddingSymmetricWithDefaults(baseModifier, 4.0F, 0.0F, 2) : baseModifier;
+                        Modifier2 modifier5 = entry.kind == 2 ? PlaybackUtils.paddingSymmetricDefaults(baseModifier, 4.0F, 0.0F, 2) : baseModifier;
                         DtsUhdKt.ContentSection(calendarData, boolean1, boolean2, entry, artistInfoCache2, function1, this.index, string, SizeModifiersKt.offsetEnd(modifier5, artistInfoCache.itemSize), composer, 0);
                         composer.endReplaceGroup();
                     } else {

@@ -154,8 +154,8 @@ public final class ComposableLambda4 implements Function2 {
                         // in the chain, and the padding and vertical alignment are applied after
                         // them.
                         Modifier2 base = Channels.testTag(AudioManagerProvider.clickable(emptyModifier, CornerSizes.DEFAULT, onClick), "filter_bar_display");
-                        base = PlaybackUtils.paddingSymmetricWithDefaults(base, 12.0F, 0.0F, 2);
-                        base = PlaybackUtils.paddingEachWithDefaults(
+                        base = PlaybackUtils.paddingSymmetricDefaults(base, 12.0F, 0.0F, 2);
+                        base = PlaybackUtils.paddingEachDefaults(
                                 base,
                                 0.0F,
                                 0.0F,
@@ -288,7 +288,7 @@ public final class ComposableLambda4 implements Function2 {
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-                        Modifier2 base = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+                        Modifier2 base = PlaybackUtils.paddingEachDefaults(emptyModifier, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                         {
                             VerticalBias centerVertical = ChapterTable.CENTER_VERTICALLY;
                             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertical, composer, 48);

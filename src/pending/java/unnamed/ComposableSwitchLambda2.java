@@ -402,7 +402,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                         composer28.startReplaceGroup(1416862568);
                         String string = String.valueOf(value28 / 100.0d);
                         ItemState itemState2 = ((ThemeHolder) composer28.consume(ThemeLocals.LocalTheme)).typography.label;
-                        TextKt.Text(string, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState2, composer28, 48, 24576, 114684);
+                        TextKt.Text(string, PlaybackUtils.paddingEachDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState2, composer28, 48, 24576, 114684);
                         composer28.endReplaceGroup();
                     } else {
                         composer28.startReplaceGroup(1417007276);
@@ -442,7 +442,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                         composer30.startReplaceGroup(-611884313);
                         String string2 = String.valueOf(value30 / 100.0d);
                         ItemState itemState3 = ((ThemeHolder) composer30.consume(ThemeLocals.LocalTheme)).typography.label;
-                        TextKt.Text(string2, PlaybackUtils.paddingEachWithDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState3, composer30, 48, 24576, 114684);
+                        TextKt.Text(string2, PlaybackUtils.paddingEachDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState3, composer30, 48, 24576, 114684);
                         composer30.endReplaceGroup();
                     } else {
                         composer30.startReplaceGroup(-611731669);

@@ -72,7 +72,7 @@ public final class ComposeLambda10 implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     PersistentList immutableListBase = (PersistentList) objRememberedValue;
-                    Modifier2 applyPaddingValues = PlaybackUtils.applyPaddingValues(SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
+                    Modifier2 applyPaddingValues = PlaybackUtils.paddingValues(SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
                     MediaUtilsKt.Equalizer(this.flag, false, false, applyPaddingValues, immutableListBase, -20.0f, 5.0f, false, composer, 1573296, 128);
                 } else {
                     composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class ComposeLambda10 implements Function2 {
                     // Closes the inner box, so the two texts below land in the outer node.
                     composer5.endNode();
                     final String strStringResource3 = UiHelpers5.stringResource(R.string.nothing_playing, composer5);
-                    Modifier2 modifier2Z = PlaybackUtils.paddingEdges(emptyModifier2, 0.0f, this.flag ? 16.0f : 24.0f, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2Z = PlaybackUtils.paddingEachDefaults(emptyModifier2, 0.0f, this.flag ? 16.0f : 24.0f, 0.0f, 0.0f, 13);
                     Object objRememberedValue3 = composer5.rememberedValue();
                     if (objRememberedValue3 == emptyMarker) {
                         // The semantics lambda has no inputs, so it is remembered once and never
@@ -187,7 +187,7 @@ public final class ComposeLambda10 implements Function2 {
                     final ItemState itemState = ((ThemeHolder) composer5.consume(composeKey)).typography.headline;
                     TextKt.Text(strStringResource3, modifier2B, buttonState.textColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState, composer5, 0, 0, 130040);
                     final String strStringResource4 = UiHelpers5.stringResource(R.string.player_nothing_playing_hint, composer5);
-                    Modifier2 modifier2Z3 = PlaybackUtils.paddingEdges(emptyModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2Z3 = PlaybackUtils.paddingEachDefaults(emptyModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ItemState itemState2 = ((ThemeHolder) composer5.consume(composeKey)).typography.bodySmall;
                     TextKt.Text(strStringResource4, modifier2Z3, buttonState.secondaryTextColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState2, composer5, 48, 0, 130040);
                     // Closes the outer node opened at the top of this case.
@@ -310,7 +310,7 @@ public final class ComposeLambda10 implements Function2 {
                 int iIntValue10 = (Integer) obj2;
                 if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     Modifier2 size2 = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
-                    final Modifier2 modifier2ApplyPaddingValues = PlaybackUtils.applyPaddingValues(size2, SettingsRowsKt.contentPadding);
+                    final Modifier2 modifier2ApplyPaddingValues = PlaybackUtils.paddingValues(size2, SettingsRowsKt.contentPadding);
                     final Box boxRememberState2 = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.start, composer10, 0);
                     final int iHashCode3 = Long.hashCode(composer10.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope3 = composer10.currentCompositionLocalMap();
@@ -391,7 +391,7 @@ public final class ComposeLambda10 implements Function2 {
                     // the last endGroup(true) closes.
                     composer10.endNode();
                     String strStringResource8 = UiHelpers5.stringResource(R.string.peq_preview_sample_rate, composer10);
-                    Modifier2 modifier2Z2 = PlaybackUtils.paddingEdges(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2Z2 = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     SettingsRowsKt.drawLabel(strStringResource8, modifier2Z2, new TextStyle2((byte) 21, 3), composer10, 48, 4);
                     composer10.endNode();
                     return unit;

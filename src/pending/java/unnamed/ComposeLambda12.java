@@ -518,7 +518,7 @@ public final class ComposeLambda12 implements Function2 {
                         long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.w;
                         // The button gets 16 units of top padding only when a title sits above it;
                         // otherwise it gets 0.
-                        AlertDialogHelpers.b(buttonText, PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2), 0.0F, title != null ? 16.0F : 0.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
+                        AlertDialogHelpers.b(buttonText, PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 8.0F, 0.0F, 2), 0.0F, title != null ? 16.0F : 0.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(505364140);

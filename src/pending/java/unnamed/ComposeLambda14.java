@@ -146,7 +146,7 @@ public final class ComposeLambda14 implements Function3 {
     int n2 = index;
     float f = 0.0f;
     // index is the first padding amount, as a float. Cases 7 and 8 differ only in their group key.
-    Modifier2 modifier3 = PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
+    Modifier2 modifier3 = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
     composer.endReplaceGroup();
     return modifier3;
    }
@@ -157,7 +157,7 @@ public final class ComposeLambda14 implements Function3 {
     composer.startReplaceGroup(1760617561);
     int n2 = index;
     float f = 0.0f;
-    Modifier2 modifier3 = PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
+    Modifier2 modifier3 = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
     composer.endReplaceGroup();
     return modifier3;
    }

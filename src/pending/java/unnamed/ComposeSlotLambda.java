@@ -520,7 +520,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ParcelAndComposeUtils.actionIcon(helpActionCallable, PlaybackUtils.paddingEachWithDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, DownloadFiles.defaultIcon, composer, 1572912, 60);
+                    ParcelAndComposeUtils.actionIcon(helpActionCallable, PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, DownloadFiles.defaultIcon, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -193,7 +193,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 paddedModifier = PlaybackUtils.applyPaddingValues(modifier, padding);
+               Modifier2 paddedModifier = PlaybackUtils.paddingValues(modifier, padding);
                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -248,7 +248,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   endPadding = 0.0F;
                }
 
-               Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(weight, startPadding, 0.0F, endPadding, 0.0F, 10);
+               Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(weight, startPadding, 0.0F, endPadding, 0.0F, 10);
                BoxPolicy boxPolicy = ThemeLocalsHelper.rememberBoxPolicy(ChapterTable.TOP_START, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // The caller's modifier comes first, followed by padding, full width and vertical
                // scrolling in that order. Reordering them changes which part scrolls.
                Modifier2 scrollModifier = Assertions2.verticalScroll(
-                     FilterHelper.fillWidth(PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1)), scrollState,
+                     FilterHelper.fillWidth(PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1)), scrollState,
                      false, true);
                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
                      composer, 0);

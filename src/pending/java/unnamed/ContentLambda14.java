@@ -246,7 +246,7 @@ public final class ContentLambda14 implements Function2 {
                 int intValue = (Integer) second;
                 Integer zero = 0;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 8.0F, 0.0F, 2);
+                    Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricDefaults(modifier, 8.0F, 0.0F, 2);
                     MeasurePolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -485,7 +485,7 @@ public final class ContentLambda14 implements Function2 {
                     if (!locations.isEmpty() && enabled) {
                         composer.startReplaceGroup(-1582842569);
                         ShimmerAnimations.line(0.0F, 0, 6, 0L, 0L, composer,
-                                PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 0.0F, 8.0F, 1));
+                                PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 0.0F, 8.0F, 1));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1582645564);
@@ -493,7 +493,7 @@ public final class ContentLambda14 implements Function2 {
                     }
 
                     String restartNote = UiHelpers5.loadString(R.string.storage_move_restart, composer);
-                    Modifier2 noteModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1);
+                    Modifier2 noteModifier = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1);
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     ItemState noteStyle = ((ThemeHolder) composer.consume(themeKey)).textStyles.note;
                     AlertDialogHelpers.showText(restartNote, noteModifier, ((ThemeHolder) composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -77,7 +77,7 @@ public final class ContentLambda22 implements Function2 {
                         // The error card's content lambda is wrapped with a fixed key, so the same
                         // lambda slot is reused across recompositions.
                         UiHelpers5.messageCard(UiHelpers5.stringResource(R.string.dynamics_auto_eq_error, composer),
-                                PlaybackUtils.applyPaddingValues(modifier, SettingsRowsKt.rowPadding), null,
+                                PlaybackUtils.paddingValues(modifier, SettingsRowsKt.rowPadding), null,
                                 "status.error", 3, null, null,
                                 ComposableCache.rememberComposableLambda(933622393,
                                         new ComposeSwitchLambda2((byte) 0, reader, handler, isEnabled), composer),
@@ -296,7 +296,7 @@ public final class ContentLambda22 implements Function2 {
                         // The card row gets 16 horizontal padding and 8 spacing in both
                         // directions. The item lambda is keyed so it is kept across
                         // recompositions.
-                        ButtonKt.flowRow(PlaybackUtils.paddingSymmetricWithDefaults(
+                        ButtonKt.flowRow(PlaybackUtils.paddingSymmetricDefaults(
                                 SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 0.0F, 2),
                                 new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()),
                                 new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), null, 0, 0,
@@ -520,7 +520,7 @@ public final class ContentLambda22 implements Function2 {
                             NodeUpdater.set(setLocals, composer, locals);
                             KeyHashUpdater.setKeyHash(keyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, materialized);
-                            AppUtils3.progressIndicator(PlaybackUtils.paddingEachWithDefaults(base, 0.0F, 16.0F, 0.0F,
+                            AppUtils3.progressIndicator(PlaybackUtils.paddingEachDefaults(base, 0.0F, 16.0F, 0.0F,
                                     0.0F, 13), 0L, null, composer, 6, 6);
                             // The order matters: endGroup(true) ends the node, then
                             // endGroup(false) ends the replace group that was started at line 410.
@@ -529,7 +529,7 @@ public final class ContentLambda22 implements Function2 {
                             return unit;
                         }
                         composer.startReplaceGroup(-2107604241);
-                        Modifier2 columnModifier = PlaybackUtils.paddingSymmetricWithDefaults(base, 0.0F, 16.0F, 1);
+                        Modifier2 columnModifier = PlaybackUtils.paddingSymmetricDefaults(base, 0.0F, 16.0F, 1);
                         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top,
                                 ChapterTable.CENTER_HORIZONTALLY, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -555,7 +555,7 @@ public final class ContentLambda22 implements Function2 {
                             composer.startReplaceGroup(-1582278172);
                             CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
                             ItemState titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
-                            TextKt.Text(title, PlaybackUtils.paddingEachWithDefaults(base, 0.0F, 0.0F, 0.0F,
+                            TextKt.Text(title, PlaybackUtils.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F,
                                     24.0F, 7), ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                     131064);

@@ -464,7 +464,7 @@ public final class ContentLambda33 implements Function2 {
                ComposeUtils.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
                UiHelpers5.Divider(SizeModifiersKt.paddingAll(emptyModifier, 24.0F), 0L, composer, 6, 2);
-               Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                AlertDialogHelpers.showActionButton(
                   this.label,
                   paddedModifier,
@@ -498,7 +498,7 @@ public final class ContentLambda33 implements Function2 {
             Composer composer = (Composer) first;
             int intValue = (Integer) second;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-               Modifier2 modifier2 = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 8.0F, 0.0F, 2);
+               Modifier2 modifier2 = PlaybackUtils.paddingSymmetricDefaults(modifier, 8.0F, 0.0F, 2);
                ImagePainters.AsyncImage(this.label, null, modifier2, 0L, composer, 432, 8);
                return unit;
             }

@@ -484,7 +484,7 @@ public final class ContentLambda35 implements Function2 {
                     // padding.
                     int size = holder.getSize();
                     float bottom = values.d();
-                    k3b.g(viewModel, size, ChoicePreferenceKt.L(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0F, bottom, 0.0F, 0.0F, 13)), composer, 8);
+                    k3b.g(viewModel, size, ChoicePreferenceKt.L(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, bottom, 0.0F, 0.0F, 13)), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

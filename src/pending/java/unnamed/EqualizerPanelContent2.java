@@ -60,7 +60,7 @@ public final class EqualizerPanelContent2 implements Function3 {
             boolean isExpanded = this.expanded;
             // Order matters: full height, then the expanded style only when expanded, then
             // clipping, then the padding inside the clip.
-            Modifier2 modifierThen = PlaybackUtils.applyPaddingValues(
+            Modifier2 modifierThen = PlaybackUtils.paddingValues(
                     ProfileUiUtils.clipContent(fillSize.then(isExpanded
                             ? StateFlowFactory.withMiddleware(element, ExpandedStyle.DEFAULT) : element)),
                     padding);

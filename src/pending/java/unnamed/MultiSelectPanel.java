@@ -88,7 +88,7 @@ public final class MultiSelectPanel implements Function3 {
          Playlist playlist = this.item;
          String text = playlist.title;
          ItemState style = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).typography.listTitleStyle;
-         AlertDialogHelpers.TitleLabel(text, PlaybackUtils.paddingSymmetricWithDefaults(new DimensionNodeElement(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
+         AlertDialogHelpers.TitleLabel(text, PlaybackUtils.paddingSymmetricDefaults(new DimensionNodeElement(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                  0, null, style, $composer, 0, 24960, 110588);
          int count = this.selectedCount;
          // Each branch opens its own replace group, the empty one too, so flipping between a count
@@ -104,7 +104,7 @@ public final class MultiSelectPanel implements Function3 {
 
          // The trailing modifier uses the two callbacks in the opposite positions from the row
          // modifier.
-         Modifier2 trailingModifier = ClickModifiers.withClicks(ClientBuilder.wrapModifier(PlaybackUtils.paddingEachWithDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), secondaryClick), primaryClick, null, 2);
+         Modifier2 trailingModifier = ClickModifiers.withClicks(ClientBuilder.wrapModifier(PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), secondaryClick), primaryClick, null, 2);
          Object primaryHandler = $composer.rememberedValue();
          if (primaryHandler == empty) {
             primaryHandler = new OpcodeCallback(primaryClick, (byte) 1);

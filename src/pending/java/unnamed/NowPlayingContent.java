@@ -75,7 +75,7 @@ public final class NowPlayingContent implements Function2 {
             float padding = ((Boolean) compactSpaceState.getValue()).booleanValue()
                     ? 20.0F : 24.0F;
             Padding padding2 = new Padding(padding, padding, padding, padding);
-            Modifier2 modifier2 = PlaybackUtils.applyPaddingValues(
+            Modifier2 modifier2 = PlaybackUtils.paddingValues(
                     EmptyModifier.INSTANCE, padding2);
 
             Box startCardShape = ThemeStateDefaults.rememberState(

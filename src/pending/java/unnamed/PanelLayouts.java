@@ -123,13 +123,13 @@ public abstract class PanelLayouts {
         float csi = PlaybackUtils3.coerceInInt(config.B.I, 0, 128);
         float inset = PlaybackUtils3.coerceInInt(config.B.J, 0, 128);
         return alignment.equals(ChapterTable.TOP_START)
-            ? PlaybackUtils.paddingEachWithDefaults(modifier, csi, inset, 0f, 0f, 12)
+            ? PlaybackUtils.paddingEachDefaults(modifier, csi, inset, 0f, 0f, 12)
             : (alignment.equals(ChapterTable.TOP_END)
-                ? PlaybackUtils.paddingEachWithDefaults(modifier, 0f, inset, csi, 0f, 9)
+                ? PlaybackUtils.paddingEachDefaults(modifier, 0f, inset, csi, 0f, 9)
                 : (alignment.equals(ChapterTable.BOTTOM_END)
-                    ? PlaybackUtils.paddingEachWithDefaults(modifier, 0f, 0f, csi, inset, 3)
+                    ? PlaybackUtils.paddingEachDefaults(modifier, 0f, 0f, csi, inset, 3)
                     : (alignment.equals(ChapterTable.BOTTOM_START)
-                        ? PlaybackUtils.paddingEachWithDefaults(modifier, csi, 0f, 0f, inset, 6)
+                        ? PlaybackUtils.paddingEachDefaults(modifier, csi, 0f, 0f, inset, 6)
                         : modifier)));
     }
 

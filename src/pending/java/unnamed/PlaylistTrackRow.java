@@ -298,7 +298,7 @@ public final class PlaylistTrackRow implements Function2 {
             // given the other count as its companion value.
             if (primaryCount != null || secondaryCount != null) {
                 composer.startReplaceGroup(-1544403864);
-                Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(new AlignModifier(verticalBias), 0.0f, 4.0f, 1);
+                Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(new AlignModifier(verticalBias), 0.0f, 4.0f, 1);
                 CornerSize cornerSize = ChapterTable.CENTER_HORIZONTALLY;
                 SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
                 Box countsPolicy = BorderSpec.rememberState(spacedAlignedArrangement, cornerSize, composer, 54);
@@ -339,7 +339,7 @@ public final class PlaylistTrackRow implements Function2 {
                 composer.endReplaceGroup();
             }
             // The more button responds to both onMoreClick and onClick.
-            ParcelAndComposeUtils.drawMoreButton(this.shape, PlaybackUtils.paddingSymmetricWithDefaults(ArtworkResolver.clickHandlersWithDefaults(ClientBuilder.wrapModifier(new AlignModifier(verticalBias), this.onMoreClick), this.onClick, null, 2), 8.0f, 0.0f, 2), false, null, this.colors, null, Spacer.defaultTransition, composer, 1597440, 44);
+            ParcelAndComposeUtils.drawMoreButton(this.shape, PlaybackUtils.paddingSymmetricDefaults(ArtworkResolver.clickHandlersWithDefaults(ClientBuilder.wrapModifier(new AlignModifier(verticalBias), this.onMoreClick), this.onClick, null, 2), 8.0f, 0.0f, 2), false, null, this.colors, null, Spacer.defaultTransition, composer, 1597440, 44);
             // Closes the row node first, then the outer box node.
             composer.endNode();
             composer.endNode();

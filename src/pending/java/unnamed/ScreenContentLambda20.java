@@ -218,7 +218,7 @@ public final class ScreenContentLambda20 implements Function3 {
                     flags |= 2 << (composer.changed(columnScope) ? 1 : 0);
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     HorizontalAlignment center = ChapterTable.CENTER_HORIZONTALLY;
                     // getClass() makes a null columnScope throw NullPointerException before the
                     // divider is drawn. The instance is not otherwise used, since applyPainter is

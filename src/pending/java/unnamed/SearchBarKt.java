@@ -201,7 +201,7 @@ public abstract class SearchBarKt {
                     // modifier is built on every pass. i2 & 0x30 forwards the state of
                     // mediaSource.
                     ResultEntry((WorkspaceNavigationItemDecoration) iterator.next(), mediaSource,
-                            SizeModifiersKt.sizeInFixed(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE,
+                            SizeModifiersKt.sizeInFixed(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE,
                                     ItemSpacing, 0.0F, 0.0F, 0.0F, 14), 48.0F),
                             composer, i2 & 0x30 | 0x180);
                 }
@@ -311,7 +311,7 @@ public abstract class SearchBarKt {
             // else branch gives the absent case its own key.
             if (subtitle != null) {
                 composer.startReplaceGroup(-1284060604);
-                SubtitleRow(state, inputMode, PlaybackUtils.paddingEachWithDefaults(
+                SubtitleRow(state, inputMode, PlaybackUtils.paddingEachDefaults(
                                 SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                                         MinBarHeight),
                                 IconSpacing, 0.0F, 0.0F, 0.0F, 14), composer,
@@ -352,7 +352,7 @@ public abstract class SearchBarKt {
                 composer.endReplaceGroup();
             }
             String title = state.title;
-            Modifier2 modifier2Title = PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0F, true),
+            Modifier2 modifier2Title = PlaybackUtils.paddingEachDefaults(new DimensionNodeElement(1.0F, true),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyValue) {
@@ -679,7 +679,7 @@ public abstract class SearchBarKt {
                         if (iClassify == 2) {
                             composer.startReplaceGroup(-576102829);
                             String text = (String) albumTrackSectionState.text;
-                            Modifier2 modifier2 = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 16.0F, 1);
+                            Modifier2 modifier2 = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 16.0F, 1);
                             long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.tertiary;
                             TextSection.textButton(text, modifier2, false, new Color2(color),
                                     (Function0) albumTrackSectionState.onClick, composer, 48);
@@ -705,7 +705,7 @@ public abstract class SearchBarKt {
                     String text = (String) albumTrackSectionState.text;
                     // This tests the raw style, not the classified value: style 5 gets 8 and every
                     // other style gets 32.
-                    Modifier2 modifier2 = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F,
+                    Modifier2 modifier2 = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F,
                             style == 5 ? 8.0F : 32.0F, 1);
                     ListItemHolder.button(0, (Function0) albumTrackSectionState.onClick, composer, modifier2, text);
                     composer.endReplaceGroup();
@@ -884,7 +884,7 @@ public abstract class SearchBarKt {
             if (stateVariant != null) {
                 composer.startReplaceGroup(1226501246);
                 spacing = IconSpacing;
-                ActionButton(stateVariant, inputMode, PlaybackUtils.paddingEachWithDefaults(
+                ActionButton(stateVariant, inputMode, PlaybackUtils.paddingEachDefaults(
                         emptyModifier, spacing, 0.0F, 0.0F, 0.0F, 14), composer, i2 & 0x70 | 0x180, 0);
                 composer.endReplaceGroup();
             } else {
@@ -905,7 +905,7 @@ public abstract class SearchBarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1227042382);
-                Modifier2 modifier2PaddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(
+                Modifier2 modifier2PaddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(
                         emptyModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
                 MeasurePolicy measurePolicyRememberState2 = ComposeStateUtils.rememberState(row, verticalBias,
                         composer, 48);

@@ -135,7 +135,7 @@ public final class SectionHeaderContent implements Function3 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, integer2);
             ComposeUtils.sideEffectReset(uh);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, modifier2R2);
-            Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(fillEmptyModifierVar, 1.0f), 8.0f, 0.0f, 2);
+            Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(fillEmptyModifierVar, 1.0f), 8.0f, 0.0f, 2);
             ModeRequestFactory lVar = ThemeLocals.LocalTheme;
             TextStyle textStyleJ = ((ThemeHolder) uh.consume(lVar)).typography.body;
             ActionButton.render(icon, modifierPaddingSymmetricWithDefaults, ((ThemeHolder) uh.consume(lVar)).colors.content, 0L, null, null, 0L, null, new TextOverflow((byte) 21, 3), 0L, 0, false, 1, 0, null, textStyleJ, uh, 48, 24576, 113656);

@@ -41,7 +41,7 @@ public final class SizeModifierLambda implements Function3 {
             ((Integer) third).intValue();
 
             composer.startReplaceGroup(-1380725108);
-            Object result = PlaybackUtils.paddingEachWithDefaults(factory, 0.0f, 0.0f, 0.0f, f, 7);
+            Object result = PlaybackUtils.paddingEachDefaults(factory, 0.0f, 0.0f, 0.0f, f, 7);
             composer.endReplaceGroup();
             return result;
         }

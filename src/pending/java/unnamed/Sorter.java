@@ -211,7 +211,7 @@ public final class Sorter implements Function2 {
                     return Unit.INSTANCE;
                 }
                 EmptyModifier empty = EmptyModifier.INSTANCE;
-                Modifier2 rowModifier = PlaybackUtils.applyPaddingValues(SizeModifiersKt.fillSizeFraction(empty, 1.0f), ScreenDefaults.contentPadding);
+                Modifier2 rowModifier = PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(empty, 1.0f), ScreenDefaults.contentPadding);
                 VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(StageFactory.horizontalStart, alignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
