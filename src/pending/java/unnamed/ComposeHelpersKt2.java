@@ -796,19 +796,6 @@ public abstract class ComposeHelpersKt2 {
         return colors;
     }
 
-    public static final String getSystemProperty(String name) {
-        String value = "";
-        try {
-            // The class is looked up by name through reflection. A missing class or method, or a
-            // failed call, lands in the catch below. The value is trimmed before it is returned.
-            value = StringUtils3.trimWhitespace(((String)Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, name))).toString();
-        }
-        catch(Throwable ignored) {
-            // An unreadable property yields an empty string
-        }
-        return value;
-    }
-
     /**
      * Each hues[i]..hues[i+1] range, upper end excluded, maps to rotations[i], normalized into [0,
      * 360). For hues {0, 100, 360} and rotations {-30, 20}, hue 50 gets 330 and returns 20. A hue

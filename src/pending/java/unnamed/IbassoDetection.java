@@ -46,7 +46,7 @@ public abstract class IbassoDetection {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                    String value = StringsKt.trim(ComposeHelpersKt2.getSystemProperty((String) iterator.next())).toString();
+                    String value = StringsKt.trim(SystemPropertiesAccess.getSystemProperty((String) iterator.next())).toString();
                     if (StringsKt.equals(value, "true", true) || NowPlayingUtilsKt.nullSafeEquals(value, "1")) {
                         return true;
                     }

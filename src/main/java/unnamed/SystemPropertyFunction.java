@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Singleton reference to ComposeHelpersKt2.getSystemProperty. The single argument is cast to
+ * Singleton reference to SystemPropertiesAccess.getSystemProperty. The single argument is cast to
  * String, so any other type throws ClassCastException.
  */
 public final
 class SystemPropertyFunction extends NoReceiverReference implements Function1
 {
-    public static final SystemPropertyFunction INSTANCE = new SystemPropertyFunction(1, ComposeHelpersKt2.class, "getSystemProperty", "getSystemProperty(Ljava/lang/String;)Ljava/lang/String;", 1);
+    public static final SystemPropertyFunction INSTANCE = new SystemPropertyFunction(1, SystemPropertiesAccess.class, "getSystemProperty", "getSystemProperty(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override
     public final Object invoke(Object key) {
-        return ComposeHelpersKt2.getSystemProperty((String) key);
+        return SystemPropertiesAccess.getSystemProperty((String) key);
     }
 
     public

@@ -8,7 +8,7 @@ public final class ReadSystemPropertyFunction2
 
     public static final ReadSystemPropertyFunction2 READ_SYSTEM_PROPERTY = new ReadSystemPropertyFunction2(
             1,
-            ComposeHelpersKt2.class,
+            SystemPropertiesAccess.class,
             "getSystemProperty",
             "getSystemProperty(Ljava/lang/String;)Ljava/lang/String;",
             1
@@ -16,7 +16,7 @@ public final class ReadSystemPropertyFunction2
 
     @Override
     public final Object invoke(Object input) {
-        return ComposeHelpersKt2.getSystemProperty((String) input);
+        return SystemPropertiesAccess.getSystemProperty((String) input);
     }
 
     public ReadSystemPropertyFunction2(int arity, Class owner, String name, String signature, int flags) {

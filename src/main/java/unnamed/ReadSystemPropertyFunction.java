@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 adapter that passes a String argument to ComposeHelpersKt2.getSystemProperty. A
+ * Function1 adapter that passes a String argument to SystemPropertiesAccess.getSystemProperty. A
  * non-String argument fails the cast.
  */
 public final class ReadSystemPropertyFunction extends NoReceiverReference implements Function1 {
    static {
-      new ReadSystemPropertyFunction(1, ComposeHelpersKt2.class, "getSystemProperty", "getSystemProperty(Ljava/lang/String;)Ljava/lang/String;", 1);
+      new ReadSystemPropertyFunction(1, SystemPropertiesAccess.class, "getSystemProperty", "getSystemProperty(Ljava/lang/String;)Ljava/lang/String;", 1);
    }
 
    @Override
    public final Object invoke(Object value) {
-      return ComposeHelpersKt2.getSystemProperty((String)value);
+      return SystemPropertiesAccess.getSystemProperty((String)value);
    }
 
    public ReadSystemPropertyFunction(int arity, Class owner, String name, String signature, int flags) {

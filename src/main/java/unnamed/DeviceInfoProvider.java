@@ -81,7 +81,7 @@ public abstract class DeviceInfoProvider {
         // Collect "key=value" for every system property that has a non-blank value
         for (String key : (List<String>) SYSTEM_PROPERTY_KEYS) {
 
-            String value = ComposeHelpersKt2.getSystemProperty(key);
+            String value = SystemPropertiesAccess.getSystemProperty(key);
 
             boolean isBlank = StringsKt.isBlank(value);
 
