@@ -59,7 +59,7 @@ public abstract class HeaderSettingsBuilder {
         boolean z7 = pageHeaderConfiguration.secondaryButtonBar.position != 2;
         boolean z8 = pageType == PageType.Album || pageType == PageType.Artist;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        BuildingList arrayList = ListUtils.createListBuilder();
+        BuildingList arrayList = BuildingList.newBuilder();
         // The back-button styling settings are only enabled when the action bar built from this
         // configuration contains "nav.back".
         boolean backButtonShown = ActionBarLayoutKt.buildActionBar(pageHeaderConfiguration).hasAction("nav.back");

@@ -158,7 +158,7 @@ public final class MediaMapper {
                     if (trimmed != null && !StringsKt.isBlank(trimmed)) fallback = trimmed;
                 }
             }
-            names = ListUtils.listOfNullable(fallback);
+            names = CollectionsKt.listOfNotNull(fallback);
         }
 
         return names;
@@ -478,7 +478,7 @@ public final class MediaMapper {
         // listOfNullable turns a null series into an empty list, so the joined value is "" and
         // never "null".
         String seriesList = CollectionUtils.joinToString(
-                ListUtils.listOfNullable(metadata != null ? (String) metadata.series : null), ";", null, null, null, 62);
+                CollectionsKt.listOfNotNull(metadata != null ? (String) metadata.series : null), ";", null, null, null, 62);
         // The flag is 1 only when isFinished is exactly TRUE. Null and FALSE both give 0.
         int finishedFlag = playback != null ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
         String libLabel = libItemId != null ? libItemId : "";
@@ -679,7 +679,7 @@ public final class MediaMapper {
                     String tagsStr = metaTags != null ? CollectionUtils.joinToString(metaTags, ";", null, null, null, 62) : null;
                     if (tagsStr == null) tagsStr = "";
                     String seriesVal = metadata != null ? (String) metadata.series : null;
-                    String seriesList = CollectionUtils.joinToString(ListUtils.listOfNullable(seriesVal), ";", null, null, null, 62);
+                    String seriesList = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(seriesVal), ";", null, null, null, 62);
                     String yearRaw = metadata != null ? (String) metadata.publishedYear : null;
                     Integer yearInt = yearRaw != null ? StringsKt.toIntOrNull(yearRaw, 10) : null;
                     int yearVal = yearInt != null ? yearInt : 0;
@@ -801,7 +801,7 @@ public final class MediaMapper {
                         String chTagsStr = chTags != null ? CollectionUtils.joinToString(chTags, ";", null, null, null, 62) : null;
                         if (chTagsStr == null) chTagsStr = "";
                         String chSeries = metadata != null ? (String) metadata.series : null;
-                        String chSeriesList = CollectionUtils.joinToString(ListUtils.listOfNullable(chSeries), ";", null, null, null, 62);
+                        String chSeriesList = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(chSeries), ";", null, null, null, 62);
                         String chYear = metadata != null ? (String) metadata.publishedYear : null;
                         Integer chYearInt = chYear != null ? StringsKt.toIntOrNull(chYear, 10) : null;
                         int chYearVal = chYearInt != null ? chYearInt : 0;
@@ -869,7 +869,7 @@ public final class MediaMapper {
                 String wbTagsStr = wbMetaTags != null ? CollectionUtils.joinToString(wbMetaTags, ";", null, null, null, 62) : null;
                 if (wbTagsStr == null) wbTagsStr = "";
                 String wbSeries = metadata != null ? (String) metadata.series : null;
-                String wbSeriesList = CollectionUtils.joinToString(ListUtils.listOfNullable(wbSeries), ";", null, null, null, 62);
+                String wbSeriesList = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(wbSeries), ";", null, null, null, 62);
                 String wbYear = metadata != null ? (String) metadata.publishedYear : null;
                 Integer wbYearInt = wbYear != null ? StringsKt.toIntOrNull(wbYear, 10) : null;
                 int wbYearVal = wbYearInt != null ? wbYearInt : 0;

@@ -756,7 +756,7 @@ public abstract class PlayerLayouts {
         slots[3] = ControlSlot.SLOT_4;
         slots[4] = fifthSlot;
         slots[5] = sixthSlot;
-        List modernSlots = ListUtils.listOfArray(slots);
+        List modernSlots = CollectionsKt.listOf(slots);
         PersistentList entries = (PersistentList) layout.fourth;
         ArrayList currentSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
@@ -765,7 +765,7 @@ public abstract class PlayerLayouts {
         }
         // Layouts with exactly the six classic slots get the two newer control texts appended.
         if (currentSlots.equals(modernSlots)) {
-            Iterable extraItems = ListUtils.listOfArray(new ControlItemKind[]{ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8});
+            Iterable extraItems = CollectionsKt.listOf(new ControlItemKind[]{ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8});
             ImmutableList elements = (ImmutableList) wireLayout.elements;
             ArrayList items = new ArrayList<>(elements);
             // CONTROL_TEXT_7 and CONTROL_TEXT_8 go right after CONTROL_TEXT_6, or at the end when
@@ -788,7 +788,7 @@ public abstract class PlayerLayouts {
             // SLOT_7 and SLOT_8 entries are always appended in this branch. The slot list then no
             // longer matches, so a second call leaves the layout unchanged.
             layout = StateHolder5.copy(layout, NowPlayingWireLayout.copyControls(wireLayout, false, ListFactory3.toImmutableCollection(items), null, null, null, 29), null,
-                    ListFactory3.toImmutableCollection(ListOps.plus(entries, ListUtils.listOfArray(new SlotEntry[]{SlotEntries.entryFor(ControlSlot.SLOT_7), SlotEntries.entryFor(ControlSlot.SLOT_8)}))), 2);
+                    ListFactory3.toImmutableCollection(ListOps.plus(entries, CollectionsKt.listOf(new SlotEntry[]{SlotEntries.entryFor(ControlSlot.SLOT_7), SlotEntries.entryFor(ControlSlot.SLOT_8)}))), 2);
         }
         return layout;
     }
@@ -1247,11 +1247,11 @@ public abstract class PlayerLayouts {
         topActionArray[5] = cast;
         topActionArray[6] = more;
         topActionArray[7] = closePlayer;
-        List topActions = ListUtils.listOfArray(topActionArray);
+        List topActions = CollectionsKt.listOf(topActionArray);
         ButtonAction queue = ButtonAction.QUEUE;
         ButtonAction repeat = ButtonAction.REPEAT;
         ButtonAction favorite = ButtonAction.FAVORITE;
-        List bottomActions = ListUtils.listOfArray(new ButtonAction[]{favorite, ButtonAction.SHUFFLE, queue, repeat, more, none, none});
+        List bottomActions = CollectionsKt.listOf(new ButtonAction[]{favorite, ButtonAction.SHUFFLE, queue, repeat, more, none, none});
         BackButtonSurface topBarSurface = defaultTextStyle();
         WireBarAppearance topBarAppearance = new WireBarAppearance(false, 1.0F, topBarSurface, (byte) 0);
         TextLine titleLine = SlotEntries.textLine(TextField2.TITLE, "%title%", 100);
@@ -1326,7 +1326,7 @@ public abstract class PlayerLayouts {
         PersistentList bottomBarEntries = ListFactory3.toImmutableCollection(bottomEntries);
         ElementColor bottomBar = new ElementColor(bottomBarAppearance, bottomBarEntries, bottomLayout, (byte) 16);
         TaggedPair2 bars = new TaggedPair2(bottomBar, topBarLayout, (byte) 17);
-        Iterable coverPositions = ListUtils.listOfArray(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START,
+        Iterable coverPositions = CollectionsKt.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START,
                 CoverPosition.CENTER_PLAY});
         Object[] coverActionArray = new Object[5];
         coverActionArray[0] = favorite;
@@ -1335,7 +1335,7 @@ public abstract class PlayerLayouts {
         coverActionArray[3] = ButtonAction.LYRICS_CHAPTERS;
         TransportAction playPause = TransportAction.PLAY_PAUSE;
         coverActionArray[4] = playPause;
-        List coverActions = ListUtils.listOfArray(coverActionArray);
+        List coverActions = CollectionsKt.listOf(coverActionArray);
         Object defaultHolder = UiStateHolder.DEFAULT;
         CoverPosition2 coverPosition = CoverPosition2.TOP;
         // 16 >>> 1 gives 8 for the large layout, and the value stays 16 otherwise.
@@ -1415,14 +1415,14 @@ public abstract class PlayerLayouts {
         transportActionArray[4] = skipNext;
         transportActionArray[5] = noTransport;
         transportActionArray[6] = noTransport;
-        List transportActions = ListUtils.listOfArray(transportActionArray);
+        List transportActions = CollectionsKt.listOf(transportActionArray);
         // The large layout leaves out TOP_BAR and BOTTOM_BAR and puts PROGRESS last. The other
         // layout starts with TOP_BAR and PROGRESS.
         PersistentList controlItems = ListFactory3.toImmutableCollection(largeLayout
-                ? ListUtils.listOfArray(new ControlItemKind[]{ControlItemKind.CONTROL_TEXT_1, ControlItemKind.CONTROL_TEXT_2, ControlItemKind.CONTROL_TEXT_3, ControlItemKind.CONTROL_TEXT_4,
+                ? CollectionsKt.listOf(new ControlItemKind[]{ControlItemKind.CONTROL_TEXT_1, ControlItemKind.CONTROL_TEXT_2, ControlItemKind.CONTROL_TEXT_3, ControlItemKind.CONTROL_TEXT_4,
                 ControlItemKind.CONTROL_TEXT_5, ControlItemKind.CONTROL_TEXT_6, ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8, ControlItemKind.RATING, ControlItemKind.MAIN,
                 ControlItemKind.VOLUME, ControlItemKind.PROGRESS})
-                : ListUtils.listOfArray(new ControlItemKind[]{ControlItemKind.TOP_BAR, ControlItemKind.PROGRESS, ControlItemKind.CONTROL_TEXT_1, ControlItemKind.CONTROL_TEXT_2, ControlItemKind.CONTROL_TEXT_3,
+                : CollectionsKt.listOf(new ControlItemKind[]{ControlItemKind.TOP_BAR, ControlItemKind.PROGRESS, ControlItemKind.CONTROL_TEXT_1, ControlItemKind.CONTROL_TEXT_2, ControlItemKind.CONTROL_TEXT_3,
                 ControlItemKind.CONTROL_TEXT_4, ControlItemKind.CONTROL_TEXT_5, ControlItemKind.CONTROL_TEXT_6, ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8,
                 ControlItemKind.RATING, ControlItemKind.MAIN, ControlItemKind.VOLUME, ControlItemKind.BOTTOM_BAR}));
         // Mask 5 defaults top and bottom to 0 and keeps start, which is 8 for the large layout.
@@ -1603,10 +1603,10 @@ public abstract class PlayerLayouts {
      */
     public static final Flow buildTabStyleState(AppComponent configHelper, ConfigProvider settings) {
         AppComponent4 preferences;
-        List tabStyleEntries = ListUtils.listOfArray(new NamedEntry[]{new NamedEntry("portraitTabStyle", ((AppComponent4) configHelper).portraitTabStyle),
+        List tabStyleEntries = CollectionsKt.listOf(new NamedEntry[]{new NamedEntry("portraitTabStyle", ((AppComponent4) configHelper).portraitTabStyle),
                 new NamedEntry("landscapeTabStyle", (preferences = (AppComponent4) configHelper).landscapeTabStyle)});
         ArrayList allEntries = ListOps.plus(tabStyleEntries,
-                ListUtils.listOfArray(new NamedEntry[]{new NamedEntry("tabs", ((InterfacePreferencesImporter) settings).tabs), new NamedEntry("ignoreCutHole", ((InterfacePreferencesImporter) settings).ignoreCutHole),
+                CollectionsKt.listOf(new NamedEntry[]{new NamedEntry("tabs", ((InterfacePreferencesImporter) settings).tabs), new NamedEntry("ignoreCutHole", ((InterfacePreferencesImporter) settings).ignoreCutHole),
                 new NamedEntry("navigationInvertedPosition", preferences.navigationInvertedPosition), new NamedEntry("backgroundEffect", preferences.backgroundEffect),
                 new NamedEntry("compactBottomNavigation", preferences.compactBottomNavigation), new NamedEntry("indicatorPill", preferences.indicatorPill),
                 new NamedEntry("indicatorTransparency", preferences.indicatorTransparency), new NamedEntry("indicatorColor", preferences.indicatorColor), new NamedEntry("activeColor", preferences.activeColor),

@@ -178,7 +178,7 @@ public final class RouteDecisionEvaluator implements Converter3 {
                 // Warnings shared by every DSD return in this branch. The only entry ever added is
                 // the force-PCM rejection, and it is attached even to reports that carry a
                 // candidate.
-                final BuildingList baseProfile = ListUtils.createListBuilder();
+                final BuildingList baseProfile = BuildingList.newBuilder();
                 final PlaybackSource4 annotator = bands.config;
                 // The processing rejection is added only when force PCM decode is on and the
                 // router can also resolve a track for this target.

@@ -100,7 +100,7 @@ public final class SettingsPageAction implements Function1 {
             Object resultList = fallback;
             // Genres from the entry's "GEN" tag are merged with names and made distinct. A missing
             // tag counts as the empty list.
-            Iterable merged = ListUtils.distinct(EntryRules.merge(genres == null ? fallback : genres, names));
+            Iterable merged = CollectionsKt.distinct(EntryRules.merge(genres == null ? fallback : genres, names));
             // Presizes to the merged size, or to 10 when no size is available.
             int capacity = CollectionsKt.collectionSizeOrDefault(merged, 10);
             ArrayList pairs = new ArrayList<>(capacity);
@@ -110,7 +110,7 @@ public final class SettingsPageAction implements Function1 {
             // Each (key, value) pair is filed under its key. A key seen for the first time gets an
             // empty insertion-ordered set, so the key stays in groups even when all its values are
             // null or empty.
-            for (Pair pair : (List<Pair>) ListUtils.distinct(ListUtils.distinct(pairs))) {
+            for (Pair pair : (List<Pair>) CollectionsKt.distinct(CollectionsKt.distinct(pairs))) {
                 String key = (String) pair.getFirst();
                 String value = (String) pair.getSecond();
                 Object existing = groups.get(key);
@@ -157,7 +157,7 @@ public final class SettingsPageAction implements Function1 {
                         }
                         CollectionsKt.addAll(sectionValues, decoded);
                     }
-                    ArrayList allValues = ListUtils.plus(titles, sectionValues);
+                    ArrayList allValues = CollectionsKt.plus(titles, sectionValues);
                     ArrayList candidates = new ArrayList<>();
                     for (String value : (ArrayList<String>) allValues) {
                         CollectionsKt.addAll(candidates, EntryRules.fromValue(value, filters, firstValue));

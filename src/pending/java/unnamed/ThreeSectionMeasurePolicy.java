@@ -75,9 +75,9 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
         // leftHanded reverses the section order to right, center, left. Items keep their order
         // inside each section.
         if (((NowPlayingCompactConfiguration) settings.primary).leftHanded) {
-            placeables = ListUtils.plus(ListUtils.plus(rightRow, centerRow), leftRow);
+            placeables = CollectionsKt.plus(CollectionsKt.plus(rightRow, centerRow), leftRow);
         } else {
-            placeables = ListUtils.plus(ListUtils.plus(leftRow, centerRow), rightRow);
+            placeables = CollectionsKt.plus(CollectionsKt.plus(leftRow, centerRow), rightRow);
         }
         int totalWidth = 0;
         for (PlacedItem placed : (Iterable<PlacedItem>) placeables) {
