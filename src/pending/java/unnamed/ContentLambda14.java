@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -163,7 +164,7 @@ public final class ContentLambda14 implements Function2 {
                             // index only goes negative after wrapping past Integer.MAX_VALUE. If
                             // indexOverflow returns, throw null raises a NullPointerException.
                             if (index < 0) {
-                                ListUtils.indexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             VariantState2 entry = (VariantState2) element;
@@ -450,7 +451,7 @@ public final class ContentLambda14 implements Function2 {
                         Object element = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Album location = (Album) element;

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several actions on target, chosen by kind. Each case casts target to the type its
@@ -151,13 +152,13 @@ public final class DispatchAction2 implements Function0 {
                         // matter. A set matches only when the sizes are equal and every pair of
                         // byte arrays is equal. For example, signatures [A, B] match a set [B, A]
                         // but not [A] or [A, B, C].
-                        List sortedSignatures = ListUtils.sortedWith(arrayList, sortComparator);
+                        List sortedSignatures = CollectionsKt.sortedWith(arrayList, sortComparator);
                         List certSets = ProfileUiUtils.readStringListArray(R.array.com_google_android_gms_fonts_certs, resources);
                         if (certSets == null || !certSets.isEmpty()) {
                             certLoop:
                             for (List certSet : (List<List>) certSets) {
                                 // Null entries in the configured list are skipped.
-                                List sortedCerts = certSet != null ? ListUtils.sortedWith(certSet, sortComparator) : null;
+                                List sortedCerts = certSet != null ? CollectionsKt.sortedWith(certSet, sortComparator) : null;
                                 if (sortedCerts != null && sortedCerts.size() == sortedSignatures.size()) {
                                     int size = sortedCerts.size();
                                     for (int i = 0; i < size; i++) {

@@ -394,7 +394,7 @@ public abstract class LyricsParser {
                             startMs = 0;
                         }
                         lines.add(new LyricLine(startMs, 0, previousText, cues, ListFactory3.parseRole(roleName), null, null, null, null, 994));
-                        lastTimes = ListUtils.mutableListOf(new Integer[]{Integer.valueOf(startMs)});
+                        lastTimes = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(startMs)});
                     } else {
                         Matcher metadata = metadataPattern.matcher(trimmedLine);
                         if (metadata.find()) {
@@ -454,7 +454,7 @@ public abstract class LyricsParser {
                                     offset = Integer.parseInt(value);
                                 }
                                 if ("".equals(key) && value != null && value.equalsIgnoreCase("instrumental")) {
-                                    lines = ListUtils.mutableListOf(new LyricLine[]{new LyricLine(0, 0, "instrumental", null, null, null, null, null,
+                                    lines = CollectionsKt.mutableListOf(new LyricLine[]{new LyricLine(0, 0, "instrumental", null, null, null, null, null,
                                             null, 1018)});
                                     break;
                                 }

@@ -56,7 +56,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
             // px horizontal padding takes 16 px off the width.
             long childConstraints = ConstraintsFactory.offset(Constraints.copy(constraints, 0, 0, 0, 0, 10), horizontalPx * -2, verticalPx * -2);
             // The first measurable is the background and the rest are content.
-            Iterable content = ListUtils.drop(measurables, 1);
+            Iterable content = CollectionsKt.drop(measurables, 1);
             ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
             for (LayoutMeasurable measurable : (Iterable<LayoutMeasurable>)content) {
                placeables.add(measurable.getSegment(childConstraints));

@@ -597,7 +597,7 @@ public final class MediaMapper {
                 // idx going negative means the position counter wrapped past Integer.MAX_VALUE,
                 // which throws instead of producing bad positions.
                 if (idx < 0) {
-                    ListUtils.throwIndexOverflow2();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AbsAudioTrack audioTrack = (AbsAudioTrack) next;
@@ -737,7 +737,7 @@ public final class MediaMapper {
                     Object next = it2.next();
                     int bncIdx = idx + 1;
                     if (idx < 0) {
-                        ListUtils.throwIndexOverflow2();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AbsAudioSegment segment = (AbsAudioSegment) next;

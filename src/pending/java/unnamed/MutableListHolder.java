@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a list that take drains from the front under the instance lock.
@@ -31,8 +32,8 @@ public final class MutableListHolder implements Cancellable2 {
             throw new IllegalArgumentException("Failed requirement.");
          }
 
-         taken = ListUtils.take(this.items, count);
-         this.items = ListUtils.drop(this.items, taken.size());
+         taken = CollectionsKt.take(this.items, count);
+         this.items = CollectionsKt.drop(this.items, taken.size());
       }
 
       return taken;

@@ -1521,7 +1521,7 @@ public abstract class PlayerUiHelper {
                 textSettings[22] = CoverTextSettings.textItem(context, textIds.ellipsisId,
                         R.string.settings_player_string_ellipsis, textNumber, textIds, textAnchor, textEnabled,
                         textDependencies, new String[]{"ellipsis", "marquee"}, null, 1536);
-                ArrayList textItems = ListUtils.arrayListOf(textSettings);
+                ArrayList textItems = CollectionsKt.arrayListOf(textSettings);
                 Iterator iconIterator = textIds.icons.iterator();
                 while (iconIterator.hasNext()) {
                     SettingsItemId[] iconDependencyIds = new SettingsItemId[3];

@@ -138,7 +138,7 @@ public abstract class SettingsLoader {
             AppHelpersKt.writeMiniPlayerSettings(item);
         }
 
-        TaggedValue compactConfig = (TaggedValue) ListUtils.lastOrNull(temp);
+        TaggedValue compactConfig = (TaggedValue) CollectionsKt.lastOrNull(temp);
         if (compactConfig != null) {
             TagGuard.check(compactConfig.tag, 24);
         }
@@ -226,7 +226,7 @@ public abstract class SettingsLoader {
             }
             AppHelpersKt.writeDefaultPlayerSettings(item);
         }
-        AudioBookEvent last = (AudioBookEvent) ListUtils.lastOrNull(temp);
+        AudioBookEvent last = (AudioBookEvent) CollectionsKt.lastOrNull(temp);
         if (last != null) {
             TagGuard.check(last.tag, 16);
         }

@@ -117,7 +117,7 @@ public abstract class UsbNameMatcher {
                                 matchCount++;
                                 // The counter wrapping negative is reported as a count overflow.
                                 if (matchCount < 0) {
-                                    ListUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                                 // Each device is counted at most once, even if several of its

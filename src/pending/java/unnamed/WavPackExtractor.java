@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads WavPack blocks and collects them until a final block closes a group. Each group is decoded
@@ -88,7 +89,7 @@ public final class WavPackExtractor implements DataSource {
                                         firstHeader,
                                         firstBlock.getExtraBytes());
                         ArrayList<WavPackSeekEntry> seekEntries =
-                                ListUtils.arrayListOf(
+                                CollectionsKt.arrayListOf(
                                         new WavPackSeekEntry(firstHeader.getBlockIndex(), firstBlock.getNumber()));
                         long firstSample = firstHeader.getBlockIndex();
                         long totalSamples = firstSample + firstHeader.getSampleCount();

@@ -108,7 +108,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
             for (Pair objectPair3 : (ArrayList<Pair>) arrayList) {
                 // i counts the weighted items.
                 if ((Boolean) objectPair3.getSecond() && ++i < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
