@@ -79,7 +79,7 @@ public abstract class ItemDetailRules {
             return true;
         }
         ArtworkSource artworkSource = ArtworkSourceDefaults.orDefault((ArtworkSource) mt.themeColor);
-        List colorsToCheck = ArraysKt.toList(new ColorSelection[]{artworkSource.coverColor, artworkSource.accentColor, artworkSource.ambientColor, artworkSource.fallbackColor, artworkSource.tintColor, artworkSource.outlineColor});
+        List colorsToCheck = ListUtils.toList(new ColorSelection[]{artworkSource.coverColor, artworkSource.accentColor, artworkSource.ambientColor, artworkSource.fallbackColor, artworkSource.tintColor, artworkSource.outlineColor});
         if (!colorsToCheck.isEmpty()) {
             Iterator selection = colorsToCheck.iterator();
             while (selection.hasNext()) {
