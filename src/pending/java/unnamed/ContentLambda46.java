@@ -137,7 +137,7 @@ public final class ContentLambda46 implements Function3 {
                     // When the local flag is set and the current indication is not INSTANCE_A, a
                     // freshly created indication replaces the consumed one. Otherwise the consumed
                     // indication is used as it is.
-                    Modifier2 clickableModifier = PlaybackUtils.padding(PlaybackUtils3.clickable(rowModifier, null,
+                    Modifier2 clickableModifier = PlaybackUtils.paddingSymmetric(PlaybackUtils3.clickable(rowModifier, null,
                             localEnabled && !NowPlayingUtilsKt.areEqual(indication, TwoModeSessionFactory.INSTANCE_A)
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);

@@ -115,7 +115,7 @@ public final class PlayerContentLayout implements Function2 {
 
          Modifier2 clickable = styled.then(interaction);
          Padding padding = this.padding;
-         Modifier2 padded = PlaybackUtils.padding(clickable, padding);
+         Modifier2 padded = PlaybackUtils.paddingValues(clickable, padding);
          // The scaffold gets the summed vertical padding, for example top 8 plus bottom 12 gives
          // 20.
          float verticalPadding = padding.top + padding.bottom;
