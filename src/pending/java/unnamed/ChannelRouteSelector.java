@@ -107,7 +107,7 @@ public final class ChannelRouteSelector implements Converter3 {
             if (DeviceSupport.isSupported(scanOptions) && !DsdFormats2.isDsdTrack(mediaFormat)) {
                 PlaybackDevicePolicy policy = bandSettings.policy;
                 NameSource nameSource = bandSettings.nameSource;
-                BuildingList targets = ListUtils.builder();
+                BuildingList targets = BuildingList.newBuilder();
                 boolean isBrandSource = nameSource instanceof BrandName;
                 if (isBrandSource) {
                     if (UsbRouteSupport.isLibusbMode(policy)) {
@@ -156,7 +156,7 @@ public final class ChannelRouteSelector implements Converter3 {
                 if (!pcmToDsdRuntimeAvailable) {
                     return RouteReports.rejectAll(targetList, runtimeUnavailable, "pcm-to-dsd-runtime-unavailable");
                 }
-                BuildingList reports = ListUtils.builder();
+                BuildingList reports = BuildingList.newBuilder();
                 UnavailableReason noCompatibleUsbDac = UnavailableReason.NoCompatibleUsbDac;
                 UnavailableReason allowListEmpty = UnavailableReason.AllowListEmpty;
                 SelectorReport libusbReport;

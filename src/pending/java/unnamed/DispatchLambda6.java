@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 // Dispatches to one of several composable bodies selected by index.
 public final class DispatchLambda6 implements Function32 {
@@ -542,10 +543,10 @@ public final class DispatchLambda6 implements Function32 {
                         for (Object item : iterable) {
                             int nextPosition = position + 1;
                             // position turns negative only after the int counter wraps past
-                            // Integer.MAX_VALUE. In that case ListUtils.P() runs, and throw null
-                            // ends the loop with an exception even if P returns.
+                            // Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() runs, and throw null
+                            // ends the loop with an exception even if it returns.
                             if (position < 0) {
-                                ListUtils.P();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             FloatPair pair = (FloatPair) item;

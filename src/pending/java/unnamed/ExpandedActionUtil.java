@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only the four types in EXPANDED_ID_MAP get an id; b yields null for every other type.
@@ -202,7 +203,7 @@ public abstract class ExpandedActionUtil {
         for (Object obj : arrayList) {
             int i2 = i + 1;
             if (i < 0) {
-                ListUtils.P();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExpandedActionType actionType = (ExpandedActionType) obj;

@@ -833,7 +833,7 @@ public abstract class LyricsParser {
                                 }
                             }
                         }
-                        IntProgression indices = ListUtils.indices(fixedCues);
+                        IntProgression indices = CollectionsKt.getIndices(fixedCues);
                         ArrayList openIndices = new ArrayList<>();
                         Iterator indexIterator = indices.iterator();
                         while (((IntProgressionIterator) indexIterator).hasNext) {

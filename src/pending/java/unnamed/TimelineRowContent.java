@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function6;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits items into rows and draws each row as a horizontal strip of `columns` equal-weight cells.
@@ -50,7 +51,7 @@ public final class TimelineRowContent implements Function6 {
                 int nextRowIndex = rowIndex + 1;
                 // An index that has wrapped past Integer.MAX_VALUE is rejected before use.
                 if (rowIndex < 0) {
-                    ListUtils.P();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List columnItems = (List) obj;
@@ -104,7 +105,7 @@ public final class TimelineRowContent implements Function6 {
                 for (Object itemObj : columnItems) {
                     int nextItemIndex = itemIndex + 1;
                     if (itemIndex < 0) {
-                        ListUtils.P();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     RouteOrShortcutItem item = (RouteOrShortcutItem) itemObj;

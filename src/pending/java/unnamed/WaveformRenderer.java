@@ -119,7 +119,7 @@ public final class WaveformRenderer implements Function1
                     final int n4 = n3 + 1;
                     // Guards the entry index against overflowing past Integer.MAX_VALUE.
                     if (n3 < 0) {
-                        ListUtils.P();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final ProtectionPolicy protectionPolicy = (ProtectionPolicy)next;
