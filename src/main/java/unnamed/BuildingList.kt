@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The list that `ListUtils.newBuilder()` hands out and `ListUtils.build()` freezes, as the builder
+ * The list that `newBuilder()` hands out and `build()` freezes (below), as the builder
  * behind Kotlin's `buildList {}` does: once read-only, every change throws.
  */
 class BuildingList(initialCapacity: Int) : AbstractMutableList<Any?>() {
