@@ -84,13 +84,13 @@ public abstract class AudioOutputRoutes {
     * dropped before duplicates are removed, so two identical names yield one entry.
     */
    public static final List getRouteNames(PlaybackRuntimeSnapshot snapshot, boolean includeSelected) {
-      BuildingList builder = ListUtils.newBuilder();
+      BuildingList builder = BuildingList.newBuilder();
       builder.add(snapshot.currentRouteName);
       if (includeSelected) {
          builder.add(snapshot.selectedRouteName);
       }
 
-      BuildingList names = ListUtils.build(builder);
+      BuildingList names = BuildingList.build(builder);
       ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
       ListIterator iterator = names.listIterator(0);
 
@@ -362,7 +362,7 @@ public abstract class AudioOutputRoutes {
                return Collections.singletonList(new ExplicitName(usbType, source));
             }
 
-            List lineOutNames = ListUtils.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
+            List lineOutNames = CollectionsKt.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
             for (Object lineOutName : lineOutNames) {
                if (StringsKt.contains(name, (CharSequence) lineOutName, false)) {
                   return Collections.singletonList(new ExplicitName(AudioOutputType.HdmiOrLineOut, source));
@@ -482,10 +482,10 @@ public abstract class AudioOutputRoutes {
          candidates.add(new RouteAuthority((byte) 0));
       }
 
-      BuildingList builder = ListUtils.newBuilder();
+      BuildingList builder = BuildingList.newBuilder();
       builder.addAll(classifyRouteName(1, snapshot.currentRouteName));
       builder.addAll(classifyRouteName(3, snapshot.selectedRouteName));
-      BuildingList named = ListUtils.build(builder);
+      BuildingList named = BuildingList.build(builder);
       ArrayList explicitNames = new ArrayList<>();
       ListIterator iterator = named.listIterator(0);
 
@@ -628,8 +628,8 @@ public abstract class AudioOutputRoutes {
       // not.
       dacPattern = new TextPattern("(?<![a-z0-9])dac(?![a-z0-9])");
       // AudioFormat PCM 16-bit, 24-bit packed, 32-bit and float encodings
-      encodingTypes = ListUtils.listOf(new Integer[]{2, 21, 22, 4});
-      sampleRates = ListUtils.listOf(new Integer[]{44100, 48000, 88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000});
-      highSampleRates = ListUtils.listOf(new Integer[]{88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000, 1411200, 1536000});
+      encodingTypes = CollectionsKt.listOf(new Integer[]{2, 21, 22, 4});
+      sampleRates = CollectionsKt.listOf(new Integer[]{44100, 48000, 88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000});
+      highSampleRates = CollectionsKt.listOf(new Integer[]{88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000, 1411200, 1536000});
    }
 }

@@ -107,7 +107,7 @@ public final class ChannelRouteSelector implements Converter3 {
             if (DeviceSupport.isSupported(scanOptions) && !DsdFormats2.isDsdTrack(mediaFormat)) {
                 PlaybackDevicePolicy policy = bandSettings.policy;
                 NameSource nameSource = bandSettings.nameSource;
-                BuildingList targets = ListUtils.builder();
+                BuildingList targets = BuildingList.newBuilder();
                 boolean isBrandSource = nameSource instanceof BrandName;
                 if (isBrandSource) {
                     if (UsbRouteSupport.isLibusbMode(policy)) {
@@ -131,7 +131,7 @@ public final class ChannelRouteSelector implements Converter3 {
                         targets.add(new DsdBackendId(itemFilter.name, (byte) 0));
                     }
                 }
-                BuildingList targetList = ListUtils.build(targets);
+                BuildingList targetList = BuildingList.build(targets);
                 if (ComposeUiHelpers2.isMqa(mediaFormat)) {
                     return RouteReports.rejectAll(targetList, metadataIncompatible, "pcm-to-dsd-mqa-unsupported");
                 }
@@ -156,7 +156,7 @@ public final class ChannelRouteSelector implements Converter3 {
                 if (!pcmToDsdRuntimeAvailable) {
                     return RouteReports.rejectAll(targetList, runtimeUnavailable, "pcm-to-dsd-runtime-unavailable");
                 }
-                BuildingList reports = ListUtils.builder();
+                BuildingList reports = BuildingList.newBuilder();
                 UnavailableReason noCompatibleUsbDac = UnavailableReason.NoCompatibleUsbDac;
                 UnavailableReason allowListEmpty = UnavailableReason.AllowListEmpty;
                 SelectorReport libusbReport;
@@ -287,7 +287,7 @@ public final class ChannelRouteSelector implements Converter3 {
                 if (dopReport != null) {
                     reports.add(dopReport);
                 }
-                BuildingList reportList = ListUtils.build(reports);
+                BuildingList reportList = BuildingList.build(reports);
                 ArrayList candidates = new ArrayList<>();
                 ListIterator iterator = reportList.listIterator(0);
                 while (true) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 29 composable bodies, chosen by switchId, using three captured objects and the
@@ -153,8 +154,8 @@ public final class ComposableLambda4 implements Function2 {
                         // in the chain, and the padding and vertical alignment are applied after
                         // them.
                         Modifier2 base = Channels.testTag(AudioManagerProvider.clickable(emptyModifier, CornerSizes.DEFAULT, onClick), "filter_bar_display");
-                        base = PlaybackUtils.paddingSymmetricWithDefaults(base, 12.0F, 0.0F, 2);
-                        base = PlaybackUtils.paddingEachWithDefaults(
+                        base = PlaybackUtils.paddingSymmetricDefaults(base, 12.0F, 0.0F, 2);
+                        base = PlaybackUtils.paddingEachDefaults(
                                 base,
                                 0.0F,
                                 0.0F,
@@ -180,7 +181,7 @@ public final class ComposableLambda4 implements Function2 {
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2 ? true : fallback)) {
                         // The options are a fixed list. The current value passed beside them is
                         // simply the size of items.
-                        List options = ListUtils.listOf(new Integer[]{5, 10, 15, 31});
+                        List options = CollectionsKt.listOf(new Integer[]{5, 10, 15, 31});
                         int selectedBandCount = items.size();
                         // This slot is built only when it is empty. No key is checked, so the
                         // handler is created once for this position and then reused.
@@ -287,7 +288,7 @@ public final class ComposableLambda4 implements Function2 {
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-                        Modifier2 base = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+                        Modifier2 base = PlaybackUtils.paddingEachDefaults(emptyModifier, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                         {
                             VerticalBias centerVertical = ChapterTable.CENTER_VERTICALLY;
                             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertical, composer, 48);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -163,7 +164,7 @@ public final class ContentLambda14 implements Function2 {
                             // index only goes negative after wrapping past Integer.MAX_VALUE. If
                             // indexOverflow returns, throw null raises a NullPointerException.
                             if (index < 0) {
-                                ListUtils.indexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             VariantState2 entry = (VariantState2) element;
@@ -246,7 +247,7 @@ public final class ContentLambda14 implements Function2 {
                 int intValue = (Integer) second;
                 Integer zero = 0;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 8.0F, 0.0F, 2);
+                    Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricDefaults(modifier, 8.0F, 0.0F, 2);
                     MeasurePolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -450,7 +451,7 @@ public final class ContentLambda14 implements Function2 {
                         Object element = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Album location = (Album) element;
@@ -485,7 +486,7 @@ public final class ContentLambda14 implements Function2 {
                     if (!locations.isEmpty() && enabled) {
                         composer.startReplaceGroup(-1582842569);
                         ShimmerAnimations.line(0.0F, 0, 6, 0L, 0L, composer,
-                                PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 0.0F, 8.0F, 1));
+                                PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 0.0F, 8.0F, 1));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1582645564);

@@ -137,7 +137,7 @@ public final class ContentLambda46 implements Function3 {
                     // When the local flag is set and the current indication is not INSTANCE_A, a
                     // freshly created indication replaces the consumed one. Otherwise the consumed
                     // indication is used as it is.
-                    Modifier2 clickableModifier = PlaybackUtils.padding(PlaybackUtils3.clickable(rowModifier, null,
+                    Modifier2 clickableModifier = PlaybackUtils.paddingSymmetric(PlaybackUtils3.clickable(rowModifier, null,
                             localEnabled && !NowPlayingUtilsKt.areEqual(indication, TwoModeSessionFactory.INSTANCE_A)
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);
@@ -584,7 +584,7 @@ public final class ContentLambda46 implements Function3 {
                         // Integer.MAX_VALUE. At that point iteration stops with an overflow error
                         // instead of passing a negative index to itemContent.
                         if (i < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ItemEntry entity = (ItemEntry) item;
@@ -634,7 +634,7 @@ public final class ContentLambda46 implements Function3 {
                         // Same overflow guard as above. i counts items from 0 and is passed as the
                         // index argument of itemContent.
                         if (i < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ArtistHeaderState entity = (ArtistHeaderState) item;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 // Dispatches to one of several composable bodies selected by index.
 public final class DispatchLambda6 implements Function32 {
@@ -73,7 +74,7 @@ public final class DispatchLambda6 implements Function32 {
                         String label = UiHelpers5.stringResource(R.string.filter, composer);
                         boolean notFlag = !flagValue;
                         Modifier2 base = EmptyModifier.INSTANCE;
-                        Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(
+                        Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(
                                 SizeModifiersKt.fillSizeFraction(modifier.then(filter != null ? ClientBuilder.wrapModifier(base, filter.a) : base), 1.0F),
                                 16.0F, 0.0F, 2);
                         boolean changedA = composer.changed(state) | composer.changed(onAction) | composer.changed(onChange);
@@ -542,10 +543,10 @@ public final class DispatchLambda6 implements Function32 {
                         for (Object item : iterable) {
                             int nextPosition = position + 1;
                             // position turns negative only after the int counter wraps past
-                            // Integer.MAX_VALUE. In that case ListUtils.P() runs, and throw null
-                            // ends the loop with an exception even if P returns.
+                            // Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() runs, and throw null
+                            // ends the loop with an exception even if it returns.
                             if (position < 0) {
-                                ListUtils.P();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             FloatPair pair = (FloatPair) item;
@@ -594,7 +595,7 @@ public final class DispatchLambda6 implements Function32 {
                             CornerSize alignment = ChapterTable.CENTER_HORIZONTALLY;
                             EqualizerComposablesKt.b(scrollState,
                                     SizeModifiersKt.sizeInFixed(SizeModifiersKt.offsetEnd(
-                                            PlaybackUtils.paddingEachWithDefaults(new ModifierLayout(alignment), 0.0F, 8.0F, 0.0F, 0.0F, 13), 96.0F), 4.0F),
+                                            PlaybackUtils.paddingEachDefaults(new ModifierLayout(alignment), 0.0F, 8.0F, 0.0F, 0.0F, 13), 96.0F), 4.0F),
                                     composer, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -789,7 +790,7 @@ public final class DispatchLambda6 implements Function32 {
                         ComposeSupport.WelcomeTitle(controls.trackCount, 0, composer);
                         ComposeSupport.WelcomeMusicLocationNote(controls.inverted, flagValue, firstCallback, secondCallback, thirdCallback, composer, 0);
                         AppUtils2.EmptyPlaceholder(composer, ItemScope.weightWithDefaults(scope, base));
-                        ComposeSupport.TrialDescription(trial, PlaybackUtils.paddingEachWithDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
+                        ComposeSupport.TrialDescription(trial, PlaybackUtils.paddingEachDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
                         break;
                     }
                     composer.skipToGroupEnd();

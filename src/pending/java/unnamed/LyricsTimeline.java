@@ -28,9 +28,9 @@ public abstract class LyricsTimeline {
                 new TaggedState2("Un nouvel horizon nous appelle", "A new horizon calls our names", LayerKind.SECOND, (byte) 10)
         };
 
-        LINES = ListUtils.listOf(elements);
+        LINES = CollectionsKt.listOf(elements);
 
-        BuildingList lines = ListUtils.newBuilder();
+        BuildingList lines = BuildingList.newBuilder();
 
         // Starts run from 0 to 530000 in steps of 10000, giving 54 line slots.
         IntProgression range = PlaybackUtils3.stepRange(10000, PlaybackUtils3.rangeOrEmpty(0, 530000));
@@ -80,7 +80,7 @@ public abstract class LyricsTimeline {
             }
         }
 
-        BuildingList builtLines = ListUtils.build(lines);
+        BuildingList builtLines = BuildingList.build(lines);
         WORD_LINES = Collections.singletonList(new Lyrics(builtLines));
     }
 
@@ -119,7 +119,7 @@ public abstract class LyricsTimeline {
             int nextIndex = index + 1;
             // Guards against the index counter wrapping negative.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -158,7 +158,7 @@ public final class MediaMapper {
                     if (trimmed != null && !StringsKt.isBlank(trimmed)) fallback = trimmed;
                 }
             }
-            names = ListUtils.listOfNullable(fallback);
+            names = CollectionsKt.listOfNotNull(fallback);
         }
 
         return names;
@@ -422,7 +422,7 @@ public final class MediaMapper {
                             // The count wrapping below zero means more than Integer.MAX_VALUE
                             // entries, which throws instead of storing a negative count.
                             if ((AbsAudioSegment) it.next() != null && ++partCount < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -438,7 +438,7 @@ public final class MediaMapper {
                     partCount = 0;
                     while (it.hasNext()) {
                         if ((AbsAudioTrack) it.next() != null && ++partCount < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -478,7 +478,7 @@ public final class MediaMapper {
         // listOfNullable turns a null series into an empty list, so the joined value is "" and
         // never "null".
         String seriesList = CollectionUtils.joinToString(
-                ListUtils.listOfNullable(metadata != null ? (String) metadata.series : null), ";", null, null, null, 62);
+                CollectionsKt.listOfNotNull(metadata != null ? (String) metadata.series : null), ";", null, null, null, 62);
         // The flag is 1 only when isFinished is exactly TRUE. Null and FALSE both give 0.
         int finishedFlag = playback != null ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
         String libLabel = libItemId != null ? libItemId : "";
@@ -581,7 +581,7 @@ public final class MediaMapper {
                     if ((AbsAudioTrack) it.next() == null) {
                         count++;
                         if (count < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -597,7 +597,7 @@ public final class MediaMapper {
                 // idx going negative means the position counter wrapped past Integer.MAX_VALUE,
                 // which throws instead of producing bad positions.
                 if (idx < 0) {
-                    ListUtils.throwIndexOverflow2();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AbsAudioTrack audioTrack = (AbsAudioTrack) next;
@@ -626,7 +626,7 @@ public final class MediaMapper {
                     Double startSec = timeline != null ? timeline.start : null;
                     // With no known start, the progress cannot be placed in the book, so it is 0.
                     int posInTrack = startSec != null
-                            ? calculateProgress(bookCurrentTime, bookFinished, startSec, trackLen, idx == ListUtils.lastIndex(tracks))
+                            ? calculateProgress(bookCurrentTime, bookFinished, startSec, trackLen, idx == CollectionsKt.getLastIndex(tracks))
                             : 0;
                     String fallbackKey = null;
                     if (meta != null) fallbackKey = (String) meta.altName;
@@ -661,7 +661,7 @@ public final class MediaMapper {
                     int finishedFlag = playback != null
                             ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0
                             : 0;
-                    boolean isLastTrack = idx == ListUtils.lastIndex(tracks);
+                    boolean isLastTrack = idx == CollectionsKt.getLastIndex(tracks);
                     // The date appears only when this track holds progress, or when the book is
                     // finished and this is the last track. Otherwise every track of a played book
                     // would show it.
@@ -679,7 +679,7 @@ public final class MediaMapper {
                     String tagsStr = metaTags != null ? CollectionUtils.joinToString(metaTags, ";", null, null, null, 62) : null;
                     if (tagsStr == null) tagsStr = "";
                     String seriesVal = metadata != null ? (String) metadata.series : null;
-                    String seriesList = CollectionUtils.joinToString(ListUtils.listOfNullable(seriesVal), ";", null, null, null, 62);
+                    String seriesList = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(seriesVal), ";", null, null, null, 62);
                     String yearRaw = metadata != null ? (String) metadata.publishedYear : null;
                     Integer yearInt = yearRaw != null ? StringsKt.toIntOrNull(yearRaw, 10) : null;
                     int yearVal = yearInt != null ? yearInt : 0;
@@ -723,7 +723,7 @@ public final class MediaMapper {
                         if ((AbsAudioSegment) it.next() == null) {
                             count++;
                             if (count < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -737,7 +737,7 @@ public final class MediaMapper {
                     Object next = it2.next();
                     int bncIdx = idx + 1;
                     if (idx < 0) {
-                        ListUtils.throwIndexOverflow2();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AbsAudioSegment segment = (AbsAudioSegment) next;
@@ -762,7 +762,7 @@ public final class MediaMapper {
                         double chDur = timeline != null ? timeline.duration : (segment.duration != null ? segment.duration : 0.0);
                         Double chStart = timeline != null ? timeline.start : null;
                         int posInCh = chStart != null
-                                ? calculateProgress(bookCurrentTime, bookFinished, chStart, chDur, idx == ListUtils.lastIndex(parts))
+                                ? calculateProgress(bookCurrentTime, bookFinished, chStart, chDur, idx == CollectionsKt.getLastIndex(parts))
                                 : 0;
                         ActionHolder chMeta = segment.metadata;
                         String chName = null;
@@ -787,7 +787,7 @@ public final class MediaMapper {
                         String chStringArtist = CollectionUtils.joinToString(authorNames, ", ", null, null, null, 62);
                         int chDurSec = UiHelpers5.roundDoubleToInt(chDur);
                         int chFinished = playback != null ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
-                        boolean chIsLast = idx == ListUtils.lastIndex(parts);
+                        boolean chIsLast = idx == CollectionsKt.getLastIndex(parts);
                         String chLastPlayed = !StringsKt.isBlank(progressDate) && (posInCh > 0 || bookFinished && chIsLast)
                                 ? progressDate : "";
                         String chPartId = segment.partId;
@@ -801,7 +801,7 @@ public final class MediaMapper {
                         String chTagsStr = chTags != null ? CollectionUtils.joinToString(chTags, ";", null, null, null, 62) : null;
                         if (chTagsStr == null) chTagsStr = "";
                         String chSeries = metadata != null ? (String) metadata.series : null;
-                        String chSeriesList = CollectionUtils.joinToString(ListUtils.listOfNullable(chSeries), ";", null, null, null, 62);
+                        String chSeriesList = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(chSeries), ";", null, null, null, 62);
                         String chYear = metadata != null ? (String) metadata.publishedYear : null;
                         Integer chYearInt = chYear != null ? StringsKt.toIntOrNull(chYear, 10) : null;
                         int chYearVal = chYearInt != null ? chYearInt : 0;
@@ -869,7 +869,7 @@ public final class MediaMapper {
                 String wbTagsStr = wbMetaTags != null ? CollectionUtils.joinToString(wbMetaTags, ";", null, null, null, 62) : null;
                 if (wbTagsStr == null) wbTagsStr = "";
                 String wbSeries = metadata != null ? (String) metadata.series : null;
-                String wbSeriesList = CollectionUtils.joinToString(ListUtils.listOfNullable(wbSeries), ";", null, null, null, 62);
+                String wbSeriesList = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(wbSeries), ";", null, null, null, 62);
                 String wbYear = metadata != null ? (String) metadata.publishedYear : null;
                 Integer wbYearInt = wbYear != null ? StringsKt.toIntOrNull(wbYear, 10) : null;
                 int wbYearVal = wbYearInt != null ? wbYearInt : 0;

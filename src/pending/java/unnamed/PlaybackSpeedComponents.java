@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * composables for the playback speed and pitch settings; every function opens a restart group and
@@ -131,7 +132,7 @@ public abstract class PlaybackSpeedComponents {
         if (!composer.shouldExecute($dirtyArg & 1, ($dirtyArg & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 gestureModifier = PlaybackUtils.padding(SizeModifiersKt.fillSize(modifier, 1.0f), 16.0f, 8.0f);
+            Modifier2 gestureModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSize(modifier, 1.0f), 16.0f, 8.0f);
             float spacing = AlignmentValues.defaultSpacing;
             MeasurePolicy composeNode = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(spacing, true, new BlendModeUtils()), ChapterTable.verticalAlignment, composer, 0);
 
@@ -168,7 +169,7 @@ public abstract class PlaybackSpeedComponents {
                 // the index wraps to a negative value only past Integer.MAX_VALUE items;
                 // throwIndexOverflow throws, so the throw below never runs
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

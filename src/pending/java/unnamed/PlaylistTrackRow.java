@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row content for one playlist entry: every input is captured at construction and read again on
@@ -200,7 +201,7 @@ public final class PlaylistTrackRow implements Function2 {
                 // Mode 2 joins the non-empty texts: "A" and "B" give "A • B", "A" and "" give "A",
                 // and two empty texts give "", which is nulled below.
                 case 2:
-                    Iterable parts = ListUtils.listOf(new String[]{subtitle, secondaryText});
+                    Iterable parts = CollectionsKt.listOf(new String[]{subtitle, secondaryText});
                     ArrayList list = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -297,7 +298,7 @@ public final class PlaylistTrackRow implements Function2 {
             // given the other count as its companion value.
             if (primaryCount != null || secondaryCount != null) {
                 composer.startReplaceGroup(-1544403864);
-                Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricWithDefaults(new AlignModifier(verticalBias), 0.0f, 4.0f, 1);
+                Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(new AlignModifier(verticalBias), 0.0f, 4.0f, 1);
                 CornerSize cornerSize = ChapterTable.CENTER_HORIZONTALLY;
                 SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
                 Box countsPolicy = BorderSpec.rememberState(spacedAlignedArrangement, cornerSize, composer, 54);
@@ -338,7 +339,7 @@ public final class PlaylistTrackRow implements Function2 {
                 composer.endReplaceGroup();
             }
             // The more button responds to both onMoreClick and onClick.
-            ParcelAndComposeUtils.drawMoreButton(this.shape, PlaybackUtils.paddingSymmetricWithDefaults(ArtworkResolver.clickHandlersWithDefaults(ClientBuilder.wrapModifier(new AlignModifier(verticalBias), this.onMoreClick), this.onClick, null, 2), 8.0f, 0.0f, 2), false, null, this.colors, null, Spacer.defaultTransition, composer, 1597440, 44);
+            ParcelAndComposeUtils.drawMoreButton(this.shape, PlaybackUtils.paddingSymmetricDefaults(ArtworkResolver.clickHandlersWithDefaults(ClientBuilder.wrapModifier(new AlignModifier(verticalBias), this.onMoreClick), this.onClick, null, 2), 8.0f, 0.0f, 2), false, null, this.colors, null, Spacer.defaultTransition, composer, 1597440, 44);
             // Closes the row node first, then the outer box node.
             composer.endNode();
             composer.endNode();

@@ -5,13 +5,14 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DeviceInfoProvider {
 
     /**
      * Properties are queried in this order, and the list entries follow it.
      */
-    public static final List SYSTEM_PROPERTY_KEYS = ListUtils.listOf(new String[]{
+    public static final List SYSTEM_PROPERTY_KEYS = CollectionsKt.listOf(new String[]{
             "persist.sys.fiio.config",
             "persist.sys.fiio.config.dsd.native",
             "persist.sys.fiio.dpa.dsd.native",
@@ -80,7 +81,7 @@ public abstract class DeviceInfoProvider {
         // Collect "key=value" for every system property that has a non-blank value
         for (String key : (List<String>) SYSTEM_PROPERTY_KEYS) {
 
-            String value = ComposeHelpersKt2.getSystemProperty(key);
+            String value = SystemPropertiesAccess.getSystemProperty(key);
 
             boolean isBlank = StringsKt.isBlank(value);
 
