@@ -382,7 +382,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                ComposeUtils.sideEffectReset(composer)
+                NodeUpdater.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 if (icon != null) {
                     composer.startReplaceGroup(1345815094)

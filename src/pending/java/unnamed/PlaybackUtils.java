@@ -722,7 +722,7 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             SurfaceEffects.render(ComposableCache.rememberComposableLambda(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
                     composer), composer, 6);
@@ -914,7 +914,7 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.sideEffectReset(composer);
+            NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Boolean isCurrent = current;
             Integer contentFlags = 6 | dirty >> 12 & 0x380;
