@@ -1020,10 +1020,10 @@ public abstract class ClientBuilder {
     }
 
     public static final TextStyle2 resolveTextStyle(SliderConfig sliderConfig, PlayerStateHolder typographyHolder) {
-        return ClientBuilder.mergeTextStyle(new DetailHeaderTypography(Integer.valueOf(sliderConfig.fontFamilyRole), Float.valueOf(sliderConfig.fontSizeSp), Integer.valueOf(sliderConfig.position), sliderConfig.kind), typographyHolder);
+        return ClientBuilder.mergeTextStyle(new TextTypographyOverride(Integer.valueOf(sliderConfig.fontFamilyRole), Float.valueOf(sliderConfig.fontSizeSp), Integer.valueOf(sliderConfig.position), sliderConfig.kind), typographyHolder);
     }
 
-    public static final TextStyle2 mergeTextStyle(DetailHeaderTypography detailHeaderTypography, TextStyleLike typographyHolder) {
+    public static final TextStyle2 mergeTextStyle(TextTypographyOverride detailHeaderTypography, TextStyleLike typographyHolder) {
         Integer object = detailHeaderTypography.fontFamilyRole;
         Float object3 = detailHeaderTypography.fontSizeSp;
         // Two holder types are accepted. A PlayerStateHolder with flag 26 uses the size lists, and

@@ -77,7 +77,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
             case 2: return new EmptyStateA[size];
             case 3: return new UnlimitedMode[size];
             case 4: return new SliderConfig[size];
-            case 5: return new DetailHeaderTypography[size];
+            case 5: return new TextTypographyOverride[size];
             case 6: return new Border[size];
             case 7: return new Gradient[size];
             case 8: return new ServiceEndpoint[size];
@@ -145,7 +145,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                 if (parcel.readInt() != 0) num2 = Integer.valueOf(parcel.readInt());
                 // The trailing boolean has no presence marker. It is always read.
                 boolean flag2 = parcel.readInt() != 0;
-                return new DetailHeaderTypography(num1, floatObj, num2, flag2);
+                return new TextTypographyOverride(num1, floatObj, num2, flag2);
             }
             case 6: {
                 // The read order is flag, flag, int, but the constructor takes the int first. Keep

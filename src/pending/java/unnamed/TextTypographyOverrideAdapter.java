@@ -78,7 +78,7 @@ public final class TextTypographyOverrideAdapter implements ValueExtractor2 {
 
     if ((mask & 1) == 0) fontFamilyRole = null;
 
-    DetailHeaderTypography detailHeaderTypography = null;
+    TextTypographyOverride detailHeaderTypography = null;
 
     try {
       if ((mask & 2) == 0) fontSizeSp = null;
@@ -86,7 +86,7 @@ public final class TextTypographyOverrideAdapter implements ValueExtractor2 {
       if ((mask & 8) == 0) italic = false;
 
       detailHeaderTypography =
-          new DetailHeaderTypography(
+          new TextTypographyOverride(
               fontFamilyRole,
               fontSizeSp,
               fontWeight,
