@@ -58,7 +58,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
     public final boolean aboutButtonsSingleLine;
     public final boolean aboutSectionCard;
     public final MetadataSection aboutValueSettings;
-    public final ArtworkSource appearanceConfiguration;
+    public final DetailPageAppearanceConfiguration appearanceConfiguration;
     public final DetailPageSectionStyle albumsStyle;
     public final DetailPageSectionStyle topTracksStyle;
     public final boolean aboutInHeaderPane;
@@ -80,7 +80,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
      * headerPlayAction and bit 12 is aboutInHeaderPane. Inserting a parameter shifts every later
      * bit and quietly breaks every mask literal in this class.
      */
-    public ArtistPageConfiguration(boolean showAlbums, int albumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, boolean groupAlbumsByReleaseType, int albumGridColumns, int albumGridLandscapeColumns, boolean showAppearsOn, boolean showAdditionalCredits, boolean showTopTracks, boolean hideAlbumsShortcut, boolean hideTracksShortcut, boolean emphasizeShortcutButtons, int topTracksCount, int topTracksMode, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, boolean preferFanart, Integer fanartHeaderBackground, boolean hideImageWithFanart, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, Integer headerPlayAction, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, ArtworkSource appearanceConfiguration, DetailPageSectionStyle albumsStyle, DetailPageSectionStyle topTracksStyle, boolean aboutInHeaderPane) {
+    public ArtistPageConfiguration(boolean showAlbums, int albumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, boolean groupAlbumsByReleaseType, int albumGridColumns, int albumGridLandscapeColumns, boolean showAppearsOn, boolean showAdditionalCredits, boolean showTopTracks, boolean hideAlbumsShortcut, boolean hideTracksShortcut, boolean emphasizeShortcutButtons, int topTracksCount, int topTracksMode, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, boolean preferFanart, Integer fanartHeaderBackground, boolean hideImageWithFanart, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, Integer headerPlayAction, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, DetailPageAppearanceConfiguration appearanceConfiguration, DetailPageSectionStyle albumsStyle, DetailPageSectionStyle topTracksStyle, boolean aboutInHeaderPane) {
         this.showAlbums = showAlbums;
         this.albumSort = albumSort;
         this.albumStyle = albumStyle;
@@ -129,7 +129,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
     }
 
     // Each set bit in mask (fields 0-31) and mask2 (fields 32 and up) keeps the source's value for that field.
-    public static ArtistPageConfiguration copy$default(ArtistPageConfiguration artistPageConfiguration, boolean showAlbums, int albumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, boolean groupAlbumsByReleaseType, int albumGridColumns, int albumGridLandscapeColumns, boolean showAppearsOn, boolean showAdditionalCredits, boolean showTopTracks, boolean hideAlbumsShortcut, boolean hideTracksShortcut, boolean emphasizeShortcutButtons, int topTracksCount, int topTracksMode, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, boolean preferFanart, Integer fanartHeaderBackground, boolean hideImageWithFanart, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, Integer headerPlayAction, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, ArtworkSource appearanceConfiguration, DetailPageSectionStyle albumsStyle, DetailPageSectionStyle topTracksStyle, boolean aboutInHeaderPane, int mask, int mask2) {
+    public static ArtistPageConfiguration copy$default(ArtistPageConfiguration artistPageConfiguration, boolean showAlbums, int albumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, boolean groupAlbumsByReleaseType, int albumGridColumns, int albumGridLandscapeColumns, boolean showAppearsOn, boolean showAdditionalCredits, boolean showTopTracks, boolean hideAlbumsShortcut, boolean hideTracksShortcut, boolean emphasizeShortcutButtons, int topTracksCount, int topTracksMode, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, boolean preferFanart, Integer fanartHeaderBackground, boolean hideImageWithFanart, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, Integer headerPlayAction, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, DetailPageAppearanceConfiguration appearanceConfiguration, DetailPageSectionStyle albumsStyle, DetailPageSectionStyle topTracksStyle, boolean aboutInHeaderPane, int mask, int mask2) {
         // A cleared bit takes the argument. The zero, false and null arguments callers pass for
         // set bits are placeholders and are never used.
         boolean newShowAlbums = (mask & 1) != 0 ? artistPageConfiguration.showAlbums : showAlbums;
@@ -173,7 +173,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         boolean newAboutButtonsSingleLine = (mask2 & 64) != 0 ? artistPageConfiguration.aboutButtonsSingleLine : aboutButtonsSingleLine;
         boolean newAboutSectionCard = (mask2 & 128) != 0 ? artistPageConfiguration.aboutSectionCard : aboutSectionCard;
         MetadataSection newAboutValueSettings = (mask2 & 256) != 0 ? artistPageConfiguration.aboutValueSettings : aboutValueSettings;
-        ArtworkSource newAppearanceConfiguration = (mask2 & 512) != 0 ? artistPageConfiguration.appearanceConfiguration : appearanceConfiguration;
+        DetailPageAppearanceConfiguration newAppearanceConfiguration = (mask2 & 512) != 0 ? artistPageConfiguration.appearanceConfiguration : appearanceConfiguration;
         DetailPageSectionStyle newAlbumsStyle = (mask2 & 1024) != 0 ? artistPageConfiguration.albumsStyle : albumsStyle;
         DetailPageSectionStyle newTopTracksStyle = (mask2 & 2048) != 0 ? artistPageConfiguration.topTracksStyle : topTracksStyle;
         boolean newAboutInHeaderPane = (mask2 & 4096) != 0 ? artistPageConfiguration.aboutInHeaderPane : aboutInHeaderPane;
@@ -308,7 +308,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         result = StringFormat.combineHash(StringFormat.combineHash(MiscUtils2.combineHash(this.aboutButtonStyle, result, 31), 31, this.aboutButtonsSingleLine), 31, this.aboutSectionCard);
         MetadataSection aboutValueSettings = this.aboutValueSettings;
         result = (result + (aboutValueSettings == null ? 0 : aboutValueSettings.hashCode())) * 31;
-        ArtworkSource appearanceConfiguration = this.appearanceConfiguration;
+        DetailPageAppearanceConfiguration appearanceConfiguration = this.appearanceConfiguration;
         result = (result + (appearanceConfiguration == null ? 0 : appearanceConfiguration.hashCode())) * 31;
         DetailPageSectionStyle albumsStyle = this.albumsStyle;
         result = (result + (albumsStyle != null ? albumsStyle.hashCode() : 0)) * 31;
@@ -322,7 +322,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
      * animatedBackgroundArtworkEnabled, dynamicColors and appearanceConfiguration.
      */
     @Override
-    public final SpatializerSettings copyWithAll(PageHeaderConfiguration headerConfiguration, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, ArtworkSource appearanceConfiguration) {
+    public final SpatializerSettings copyWithAll(PageHeaderConfiguration headerConfiguration, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, DetailPageAppearanceConfiguration appearanceConfiguration) {
         return copy$default(this, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, headerConfiguration, false, null, false, null, false, 0, 0, null, animatedArtworkEnabled, animatedBackgroundArtworkEnabled, dynamicColors, null, 0, false, false, null, appearanceConfiguration, null, null, false, -16777217, 7665);
     }
 
@@ -330,7 +330,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
      * Interface accessor backed by appearanceConfiguration.
      */
     @Override
-    public final ArtworkSource getSource() {
+    public final DetailPageAppearanceConfiguration getSource() {
         return this.appearanceConfiguration;
     }
 
@@ -620,7 +620,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
             parcel.writeInt(1);
             metadataSection.writeToParcel(parcel, flags);
         }
-        ArtworkSource artworkSource = this.appearanceConfiguration;
+        DetailPageAppearanceConfiguration artworkSource = this.appearanceConfiguration;
         if (artworkSource == null) {
             parcel.writeInt(0);
         } else {

@@ -22,7 +22,7 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
     public final Lazy lazySectionStyleCodec;
 
     // A clear bit in the two masks selects the default value for the matching parameter.
-    public static ArtistPageConfiguration create(boolean showAlbums, int albumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, boolean groupAlbumsByReleaseType, int albumGridColumns, int albumGridLandscapeColumns, boolean showAppearsOn, boolean showAdditionalCredits, boolean showTopTracks, boolean hideAlbumsShortcut, boolean hideTracksShortcut, boolean emphasizeShortcutButtons, int topTracksCount, int topTracksMode, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, boolean preferFanart, Integer fanartHeaderBackground, boolean hideImageWithFanart, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, Integer headerPlayAction, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, ArtworkSource appearanceConfiguration, DetailPageSectionStyle albumsStyle, DetailPageSectionStyle topTracksStyle, boolean aboutInHeaderPane, int defaultsMask0, int defaultMask1) {
+    public static ArtistPageConfiguration create(boolean showAlbums, int albumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, boolean groupAlbumsByReleaseType, int albumGridColumns, int albumGridLandscapeColumns, boolean showAppearsOn, boolean showAdditionalCredits, boolean showTopTracks, boolean hideAlbumsShortcut, boolean hideTracksShortcut, boolean emphasizeShortcutButtons, int topTracksCount, int topTracksMode, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, boolean preferFanart, Integer fanartHeaderBackground, boolean hideImageWithFanart, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, Integer headerPlayAction, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, DetailPageAppearanceConfiguration appearanceConfiguration, DetailPageSectionStyle albumsStyle, DetailPageSectionStyle topTracksStyle, boolean aboutInHeaderPane, int defaultsMask0, int defaultMask1) {
         // Parameters 0 to 31 map to bits 0 to 31 of defaultsMask0, and parameters 32 to 44 map to
         // bits 0 to 12 of defaultMask1. A set bit keeps the passed value. For example,
         // defaultsMask0 = 3 with defaultMask1 = 0 keeps showAlbums and albumSort and gives
@@ -76,7 +76,7 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
         boolean resolvedAboutButtonsSingleLine = (defaultMask1 & 64) == 0 ? true : aboutButtonsSingleLine;
         boolean resolvedAboutSectionCard = (defaultMask1 & 128) == 0 ? false : aboutSectionCard;
         MetadataSection resolvedAboutValueSettings = (defaultMask1 & 256) == 0 ? null : aboutValueSettings;
-        ArtworkSource resolvedAppearanceConfiguration = (defaultMask1 & 512) == 0 ? null : appearanceConfiguration;
+        DetailPageAppearanceConfiguration resolvedAppearanceConfiguration = (defaultMask1 & 512) == 0 ? null : appearanceConfiguration;
         DetailPageSectionStyle resolvedAlbumsStyle = (defaultMask1 & 1024) == 0 ? null : albumsStyle;
         // topTracksStyle falls back to DetailPageSectionStyle.DEFAULT, while albumsStyle just
         // above falls back to null.
@@ -140,7 +140,7 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
         boolean aboutButtonsSingleLine = false;
         boolean aboutSectionCard = false;
         MetadataSection aboutValueSettings = null;
-        ArtworkSource appearanceConfiguration = null;
+        DetailPageAppearanceConfiguration appearanceConfiguration = null;
         DetailPageSectionStyle albumsStyle = null;
         DetailPageSectionStyle topTracksStyle = null;
         boolean aboutInHeaderPane = false;
@@ -372,7 +372,7 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
                         reader.skipValue();
                         appearanceConfiguration = null;
                     } else {
-                        appearanceConfiguration = (ArtworkSource) ((ValueExtractor2) this.lazyArtworkSourceCodec.getValue()).apply(reader);
+                        appearanceConfiguration = (DetailPageAppearanceConfiguration) ((ValueExtractor2) this.lazyArtworkSourceCodec.getValue()).apply(reader);
                     }
                     mask1 |= 512;
                     break;

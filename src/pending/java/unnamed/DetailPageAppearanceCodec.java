@@ -132,7 +132,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
     }
 
     // Fields whose bit is missing from the mask get their default value.
-    public static ArtworkSource buildConfiguration(ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, ColorSelection colorSelection4, ColorSelection colorSelection5, ColorSelection colorSelection6, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration2, DetailPageOverlayConfiguration detailPageOverlayConfiguration, int i) {
+    public static DetailPageAppearanceConfiguration buildConfiguration(ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, ColorSelection colorSelection4, ColorSelection colorSelection5, ColorSelection colorSelection6, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration2, DetailPageOverlayConfiguration detailPageOverlayConfiguration, int i) {
         // Bit 1 is pageBackground, and each higher bit follows fieldNames order, up to bit 256 for
         // pageOverlay. For example, mask 5 keeps pageBackground and primaryText, and all other
         // fields take defaults.
@@ -188,6 +188,6 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
             detailPageOverlayConfiguration2 = new DetailPageOverlayConfiguration();
         }
         // Argument order must stay in fieldNames order, matching the bit order above.
-        return new ArtworkSource(colorSelection7, colorSelection8, colorSelection9, colorSelection10, colorSelection11, colorSelection12, detailPageSectionTextConfiguration3, detailPageSectionTextConfiguration4, detailPageOverlayConfiguration2);
+        return new DetailPageAppearanceConfiguration(colorSelection7, colorSelection8, colorSelection9, colorSelection10, colorSelection11, colorSelection12, detailPageSectionTextConfiguration3, detailPageSectionTextConfiguration4, detailPageOverlayConfiguration2);
     }
 }

@@ -48,7 +48,7 @@ public final class GenrePageConfiguration
      * non-string element fails there with ClassCastException.
      */
     public final List sectionOrder;
-    public final ArtworkSource appearanceConfiguration;
+    public final DetailPageAppearanceConfiguration appearanceConfiguration;
     public final DetailPageSectionStyle artistsStyle;
     public final DetailPageSectionStyle albumArtistsStyle;
     public final DetailPageSectionStyle albumsStyle;
@@ -64,7 +64,7 @@ public final class GenrePageConfiguration
                                   int i, int j, PageHeaderConfiguration headerConfiguration,
                                   DetailPageHeaderProfile detailPageHeaderProfile, boolean flag8, int k, int l,
                                   boolean flag9, boolean flag10, String s, List list,
-                                  ArtworkSource mutableimagepair,
+                                  DetailPageAppearanceConfiguration mutableimagepair,
                                   DetailPageSectionStyle detailpagesectionstyle,
                                   DetailPageSectionStyle detailpagesectionstyle1,
                                   DetailPageSectionStyle detailpagesectionstyle2,
@@ -133,7 +133,7 @@ public final class GenrePageConfiguration
         boolean flag10,
         String s,
         List list,
-        ArtworkSource mutableimagepair,
+        DetailPageAppearanceConfiguration mutableimagepair,
         DetailPageSectionStyle detailpagesectionstyle,
         DetailPageSectionStyle detailpagesectionstyle1,
         DetailPageSectionStyle detailpagesectionstyle2,
@@ -158,7 +158,7 @@ public final class GenrePageConfiguration
         boolean flag21 = (m & 0x10000) != 0 ? g.animatedBackgroundArtworkEnabled : flag10;
         String s1 = (m & 0x20000) != 0 ? g.dynamicColors : s;
         List list1 = (m & 0x40000) != 0 ? g.sectionOrder : list;
-        ArtworkSource mutableimagepair1 = (m & 0x80000) != 0 ? g.appearanceConfiguration : mutableimagepair;
+        DetailPageAppearanceConfiguration mutableimagepair1 = (m & 0x80000) != 0 ? g.appearanceConfiguration : mutableimagepair;
         DetailPageSectionStyle detailpagesectionstyle4 = (m & 0x100000) != 0 ? g.artistsStyle : detailpagesectionstyle;
         DetailPageSectionStyle detailpagesectionstyle5 = (m & 0x200000) != 0 ? g.albumArtistsStyle : detailpagesectionstyle1;
         DetailPageSectionStyle detailpagesectionstyle6 = (m & 0x400000) != 0 ? g.albumsStyle : detailpagesectionstyle2;
@@ -257,7 +257,7 @@ public final class GenrePageConfiguration
     @Override
     public final SpatializerSettings copyWithAll(PageHeaderConfiguration headerConfiguration,
                                                  boolean flag, boolean flag1,
-                                                 String s, ArtworkSource mutableimagepair) {
+                                                 String s, DetailPageAppearanceConfiguration mutableimagepair) {
         return copy(
             this,
             false, false, false, false, false, false, false, false,
@@ -288,7 +288,7 @@ public final class GenrePageConfiguration
     }
 
     @Override
-    public final ArtworkSource getSource() {
+    public final DetailPageAppearanceConfiguration getSource() {
         return appearanceConfiguration;
     }
 
@@ -355,7 +355,7 @@ public final class GenrePageConfiguration
             MiscUtils2.combineHash(landscapeHeaderPosition, a2, 31), 31, animatedArtworkEnabled),
             31, animatedBackgroundArtworkEnabled);
         int c3 = StringFormat.hashBoolean(MiscUtils2.hashString(dynamicColors, c2, 31), 31, sectionOrder);
-        ArtworkSource artworkSource = appearanceConfiguration;
+        DetailPageAppearanceConfiguration artworkSource = appearanceConfiguration;
         int i1 = (c3 + (artworkSource != null ? artworkSource.hashCode() : 0)) * 31;
         int i2 = (artistsStyle.hashCode() + i1) * 31;
         int i3 = (albumArtistsStyle.hashCode() + i2) * 31;
@@ -426,7 +426,7 @@ public final class GenrePageConfiguration
         parcel.writeInt(animatedBackgroundArtworkEnabled ? 1 : 0);
         parcel.writeString(dynamicColors);
         parcel.writeStringList(sectionOrder);
-        ArtworkSource artworkSource = appearanceConfiguration;
+        DetailPageAppearanceConfiguration artworkSource = appearanceConfiguration;
         if (artworkSource == null) {
             parcel.writeInt(0);
         } else {

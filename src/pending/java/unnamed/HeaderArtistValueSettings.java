@@ -10,29 +10,29 @@ public final class HeaderArtistValueSettings implements Parcelable, Serializable
     public static final Parcelable.Creator CREATOR = new Smart5Controller.ParcelCreator((byte) 8);
     public static final TextBackground DEFAULT = new TextBackground(Icon2.DEFAULT, 1);
     public final TextBackground background;
-    public final ArtistImageSettings artistImage;
+    public final ArtistImageAppearance artistImage;
     public final boolean showArtistImages;
     public final boolean underlineLinks;
     public final boolean singleLine;
     public final int separator;
 
-    public HeaderArtistValueSettings(TextBackground textBackground, ArtistImageSettings artistImageSettings, int i) {
+    public HeaderArtistValueSettings(TextBackground textBackground, ArtistImageAppearance artistImageSettings, int i) {
         // Bits in i choose defaults: 1 uses DEFAULT background, 2 sets separator 1 (else 0), 4 set
-        // turns showArtistImages off, 8 builds a default ArtistImageSettings. Example: i=15 gives
+        // turns showArtistImages off, 8 builds a default ArtistImageAppearance. Example: i=15 gives
         // DEFAULT, separator 1, no artist images, default image settings. singleLine is always
         // true and underlineLinks always false.
-        this((i & 1) != 0 ? DEFAULT : textBackground, (i & 2) == 0 ? 0 : 1, (i & 4) == 0, (i & 8) != 0 ? new ArtistImageSettings(null, 7) : artistImageSettings, true, false);
+        this((i & 1) != 0 ? DEFAULT : textBackground, (i & 2) == 0 ? 0 : 1, (i & 4) == 0, (i & 8) != 0 ? new ArtistImageAppearance(null, 7) : artistImageSettings, true, false);
     }
 
     /**
      * A set bit in i2 keeps the original value instead of the argument: 1 background, 2 separator,
      * 4 showArtistImages, 8 artistImage, 16 singleLine, 32 underlineLinks.
      */
-    public static HeaderArtistValueSettings copy(HeaderArtistValueSettings headerArtistValueSettings, TextBackground textBackground, int i, boolean z, ArtistImageSettings artistImageSettings, boolean z2, boolean z3, int i2) {
+    public static HeaderArtistValueSettings copy(HeaderArtistValueSettings headerArtistValueSettings, TextBackground textBackground, int i, boolean z, ArtistImageAppearance artistImageSettings, boolean z2, boolean z3, int i2) {
         TextBackground textBackground2 = (i2 & 1) != 0 ? headerArtistValueSettings.background : textBackground;
         int i3 = (i2 & 2) != 0 ? headerArtistValueSettings.separator : i;
         boolean z4 = (i2 & 4) != 0 ? headerArtistValueSettings.showArtistImages : z;
-        ArtistImageSettings artistImageSettings2 = (i2 & 8) != 0 ? headerArtistValueSettings.artistImage : artistImageSettings;
+        ArtistImageAppearance artistImageSettings2 = (i2 & 8) != 0 ? headerArtistValueSettings.artistImage : artistImageSettings;
         boolean z5 = (i2 & 16) != 0 ? headerArtistValueSettings.singleLine : z2;
         boolean z6 = (i2 & 32) != 0 ? headerArtistValueSettings.underlineLinks : z3;
         headerArtistValueSettings.getClass();
@@ -77,7 +77,7 @@ public final class HeaderArtistValueSettings implements Parcelable, Serializable
         parcel.writeInt(this.underlineLinks ? 1 : 0);
     }
 
-    public HeaderArtistValueSettings(TextBackground textBackground, int i, boolean z, ArtistImageSettings artistImageSettings, boolean z2, boolean z3) {
+    public HeaderArtistValueSettings(TextBackground textBackground, int i, boolean z, ArtistImageAppearance artistImageSettings, boolean z2, boolean z3) {
         this.background = textBackground;
         this.separator = i;
         this.showArtistImages = z;

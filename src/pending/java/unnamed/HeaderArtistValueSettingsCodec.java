@@ -36,7 +36,7 @@ public final class HeaderArtistValueSettingsCodec implements ValueExtractor2 {
         int separator = 0;
         boolean underlineLinks = false;
         TextBackground textBackground = null;
-        ArtistImageSettings artistImageSettings = null;
+        ArtistImageAppearance artistImageSettings = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.fieldNames)) {
                 case 0:
@@ -54,7 +54,7 @@ public final class HeaderArtistValueSettingsCodec implements ValueExtractor2 {
                     i |= 4;
                     break;
                 case 3:
-                    artistImageSettings = (ArtistImageSettings) ((ValueExtractor2) this.artistCodec.getValue()).apply(reader);
+                    artistImageSettings = (ArtistImageAppearance) ((ValueExtractor2) this.artistCodec.getValue()).apply(reader);
                     i |= 8;
                     break;
                 case 4:
@@ -81,7 +81,7 @@ public final class HeaderArtistValueSettingsCodec implements ValueExtractor2 {
             // false.
             int i3 = (i & 2) == 0 ? 1 : separator;
             boolean z = (i & 4) == 0 ? false : showArtistImages;
-            ArtistImageSettings artistImageSettings3 = (i & 8) == 0 ? new ArtistImageSettings(null, 7) : artistImageSettings;
+            ArtistImageAppearance artistImageSettings3 = (i & 8) == 0 ? new ArtistImageAppearance(null, 7) : artistImageSettings;
             boolean z2 = (i & 16) == 0 ? true : singleLine;
             boolean z3 = (i & 32) == 0 ? false : underlineLinks;
             settings = new HeaderArtistValueSettings(textBackground2, i3, z, artistImageSettings3, z2, z3);

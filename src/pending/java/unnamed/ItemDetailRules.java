@@ -78,7 +78,7 @@ public abstract class ItemDetailRules {
         if (BufferUtil.findState(text) instanceof EnabledState) {
             return true;
         }
-        ArtworkSource artworkSource = ArtworkSourceDefaults.orDefault((ArtworkSource) mt.themeColor);
+        DetailPageAppearanceConfiguration artworkSource = ArtworkSourceDefaults.orDefault((DetailPageAppearanceConfiguration) mt.themeColor);
         List colorsToCheck = ListUtils.toList(new ColorSelection[]{artworkSource.coverColor, artworkSource.accentColor, artworkSource.ambientColor, artworkSource.fallbackColor, artworkSource.tintColor, artworkSource.outlineColor});
         if (!colorsToCheck.isEmpty()) {
             Iterator selection = colorsToCheck.iterator();

@@ -163,7 +163,7 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue21 = parcel.readInt() != 0;
                 boolean zBooleanValue22 = parcel.readInt() != 0;
                 int i16 = parcel.readInt();
-                ArtworkSource artworkSource = parcel.readInt() == 0 ? null : (ArtworkSource) ArtworkSource.CREATOR.createFromParcel(parcel);
+                DetailPageAppearanceConfiguration artworkSource = parcel.readInt() == 0 ? null : (DetailPageAppearanceConfiguration) DetailPageAppearanceConfiguration.CREATOR.createFromParcel(parcel);
                 if (parcel.readInt() == 0) {
                     zBooleanValue2 = false;
                 }
@@ -218,7 +218,7 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue40 = parcel.readInt() != 0;
                 boolean zBooleanValue41 = parcel.readInt() != 0;
                 MetadataSection metadataSection2 = parcel.readInt() == 0 ? null : (MetadataSection) MetadataSection.CREATOR.createFromParcel(parcel);
-                ArtworkSource artworkSource2 = parcel.readInt() == 0 ? null : (ArtworkSource) ArtworkSource.CREATOR.createFromParcel(parcel);
+                DetailPageAppearanceConfiguration artworkSource2 = parcel.readInt() == 0 ? null : (DetailPageAppearanceConfiguration) DetailPageAppearanceConfiguration.CREATOR.createFromParcel(parcel);
                 DetailPageSectionStyle detailPageSectionStyle3 = parcel.readInt() == 0 ? null : (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel);
                 // Unlike the style read just before it, this one has no presence flag, so the
                 // writer must always emit it.
@@ -325,7 +325,7 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue55 = parcel.readInt() != 0;
                 String string8 = parcel.readString();
                 ArrayList<String> arrayListCreateStringArrayList7 = parcel.createStringArrayList();
-                ArtworkSource artworkSource3 = parcel.readInt() == 0 ? null : (ArtworkSource) ArtworkSource.CREATOR.createFromParcel(parcel);
+                DetailPageAppearanceConfiguration artworkSource3 = parcel.readInt() == 0 ? null : (DetailPageAppearanceConfiguration) DetailPageAppearanceConfiguration.CREATOR.createFromParcel(parcel);
                 // The four section styles at the end have no presence flags, so all four must
                 // always be written.
                 return new GenrePageConfiguration(zBooleanValue45, zBooleanValue46, zBooleanValue47, zBooleanValue48, zBooleanValue49, zBooleanValue50, zBooleanValue51, zBooleanValue52, i32, i33, headerConfiguration3, detailPageHeaderProfile7, zBooleanValue53, i34, i35, zBooleanValue54, zBooleanValue55, string8, arrayListCreateStringArrayList7, artworkSource3, (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel), (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel), (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel), (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel));

@@ -55,7 +55,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 Object obj2 = parcel.readInt() == 0 ? null : TextBackground.CREATOR.createFromParcel(parcel);
                 // Java evaluates arguments left to right, so the inline reads consume the parcel
                 // in argument order. Reordering constructor arguments changes the expected layout.
-                return new MetadataSection(readInt, readInt2, readInt3, readInt4, detailHeaderTextAppearance, (TextBackground) obj2, parcel.readInt() != 0, (ArtistImageSettings) ArtistImageSettings.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() == 0 ? null : (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(parcel), parcel.readInt(), (RatingAppearance) RatingAppearance.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
+                return new MetadataSection(readInt, readInt2, readInt3, readInt4, detailHeaderTextAppearance, (TextBackground) obj2, parcel.readInt() != 0, (ArtistImageAppearance) ArtistImageAppearance.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() == 0 ? null : (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(parcel), parcel.readInt(), (RatingAppearance) RatingAppearance.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
             case 1:
                 int readInt5 = parcel.readInt();
                 Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
@@ -112,7 +112,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 }
                 return new AppProfiles(arrayList4);
             case 5:
-                return new ArtistImageSettings(parcel.readInt(), (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (CornerPercents) CornerPercents.CREATOR.createFromParcel(parcel));
+                return new ArtistImageAppearance(parcel.readInt(), (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (CornerPercents) CornerPercents.CREATOR.createFromParcel(parcel));
             case 6:
                 String readString4 = parcel.readString();
                 int profile;
@@ -229,7 +229,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 String readString15 = parcel.readString();
                 return new DetailHeaderActionSlot(readString15, (DetailHeaderActionAppearance) DetailHeaderActionAppearance.CREATOR.createFromParcel(parcel));
             case 21:
-                return new ArtworkSource((ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (DetailPageSectionTextConfiguration) DetailPageSectionTextConfiguration.CREATOR.createFromParcel(parcel), (DetailPageSectionTextConfiguration) DetailPageSectionTextConfiguration.CREATOR.createFromParcel(parcel), (DetailPageOverlayConfiguration) DetailPageOverlayConfiguration.CREATOR.createFromParcel(parcel));
+                return new DetailPageAppearanceConfiguration((ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), (DetailPageSectionTextConfiguration) DetailPageSectionTextConfiguration.CREATOR.createFromParcel(parcel), (DetailPageSectionTextConfiguration) DetailPageSectionTextConfiguration.CREATOR.createFromParcel(parcel), (DetailPageOverlayConfiguration) DetailPageOverlayConfiguration.CREATOR.createFromParcel(parcel));
             case 22:
                 PageHeaderConfiguration createFromParcel3 = (PageHeaderConfiguration) PageHeaderConfiguration.CREATOR.createFromParcel(parcel);
                 boolean z7 = parcel.readInt() != 0;
@@ -286,7 +286,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 4:
                 return new AppProfiles[i];
             case 5:
-                return new ArtistImageSettings[i];
+                return new ArtistImageAppearance[i];
             case 6:
                 return new PaletteProfile[i];
             case 7:
@@ -318,7 +318,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 20:
                 return new DetailHeaderActionSlot[i];
             case 21:
-                return new ArtworkSource[i];
+                return new DetailPageAppearanceConfiguration[i];
             case 22:
                 return new DetailPageHeaderProfile[i];
             case 23:

@@ -38,7 +38,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
         String dynamicColors = null;
         PageHeaderConfiguration headerConfiguration = null;
         DetailPageHeaderProfile landscapeHeader = null;
-        ArtworkSource appearanceConfiguration = null;
+        DetailPageAppearanceConfiguration appearanceConfiguration = null;
 
         // Field index i sets bit 1 << i, so 0x100 is appearanceConfiguration.
         int mask = 0; // Tracks which fields were read
@@ -91,7 +91,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
                         reader.skipValue();
                         appearanceConfiguration = null;
                     } else {
-                        appearanceConfiguration = (ArtworkSource) ((ValueExtractor2) this.appearanceCodec.getValue()).apply(reader);
+                        appearanceConfiguration = (DetailPageAppearanceConfiguration) ((ValueExtractor2) this.appearanceCodec.getValue()).apply(reader);
                     }
                     mask |= 0x100;
                     break;
@@ -126,7 +126,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
                     (mask & 0x40) == 0 ? true : animatedBackgroundArtworkEnabled;
             String dynamicColors2 =
                     (mask & 0x80) == 0 ? "disabled" : dynamicColors;
-            ArtworkSource appearance =
+            DetailPageAppearanceConfiguration appearance =
                     (mask & 0x100) == 0 ? null : appearanceConfiguration;
 
             return new PlaylistConfiguration(headerConfig, landscapeHeader2, twoPaneLandscape2, widthPercent, position, animatedArtworkEnabled2, animatedBgEnabled, dynamicColors2, appearance);

@@ -18,12 +18,12 @@ public interface SpatializerSettings {
         return instance.copyWith(config, enabled, strength, offset);
     }
 
-    SpatializerSettings copyWithAll(PageHeaderConfiguration type, boolean loud, boolean binaural, String label, ArtworkSource source);
+    SpatializerSettings copyWithAll(PageHeaderConfiguration type, boolean loud, boolean binaural, String label, DetailPageAppearanceConfiguration source);
 
     /**
      * Same scheme over five fields: 1 is type, 2 is loud, 4 is binaural, 8 is label, 16 is source.
      */
-    static SpatializerSettings copyWithDefaults(SpatializerSettings instance, PageHeaderConfiguration type, boolean loud, boolean binaural, String label, ArtworkSource source, int $mask) {
+    static SpatializerSettings copyWithDefaults(SpatializerSettings instance, PageHeaderConfiguration type, boolean loud, boolean binaural, String label, DetailPageAppearanceConfiguration source, int $mask) {
         if (($mask & 1) != 0) type = instance.getType();
         if (($mask & 2) != 0) loud = instance.isLoud();
         if (($mask & 4) != 0) binaural = instance.isBinaural();
@@ -44,7 +44,7 @@ public interface SpatializerSettings {
     boolean isBinaural();
     int getOffset();
     String getLabel();
-    ArtworkSource getSource();
+    DetailPageAppearanceConfiguration getSource();
 
     default DetailPageHeaderProfile createDefault() {
         return new DetailPageHeaderProfile(getType(), isLoud(), isBinaural());
