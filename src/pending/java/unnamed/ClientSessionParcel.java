@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -11,7 +13,7 @@ public final class ClientSessionParcel extends ParcelableBase
 {
     public static final Parcelable.Creator CREATOR;
     public final IBinder binder;
-    public final ConnectionStatus credentials;
+    public final ConnectionResult credentials;
     public final boolean enabled;
     public final boolean flag;
     public final int requestCode;
@@ -20,7 +22,7 @@ public final class ClientSessionParcel extends ParcelableBase
         CREATOR = (Parcelable.Creator)new ParcelCreator4((byte)26);
     }
     
-    public ClientSessionParcel(final int requestCode, final IBinder binder, final ConnectionStatus credentials, final boolean enabled, final boolean flag) {
+    public ClientSessionParcel(final int requestCode, final IBinder binder, final ConnectionResult credentials, final boolean enabled, final boolean flag) {
         this.requestCode = requestCode;
         this.binder = binder;
         this.credentials = credentials;
@@ -44,9 +46,9 @@ public final class ClientSessionParcel extends ParcelableBase
             return false;
         }
         final IBinder binder = this.binder;
-        final AccountAccessor c = (binder != null) ? AccountAccessorStub.asInterface(binder) : null;
+        final IAccountAccessor c = (binder != null) ? IAccountAccessor.Stub.asInterface(binder) : null;
         final IBinder binder2 = foregroundInfoUpdater.binder;
-        return Objects.equals(c, (binder2 != null) ? AccountAccessorStub.asInterface(binder2) : null);
+        return Objects.equals(c, (binder2 != null) ? IAccountAccessor.Stub.asInterface(binder2) : null);
     }
     
     @Override

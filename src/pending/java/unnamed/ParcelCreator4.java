@@ -24,6 +24,9 @@ import app.zalnevel.api.model.style.CustomStyle;
 import app.zalnevel.api.model.style.SavedCustomStyles;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -178,14 +181,14 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // A nullable Integer is a leading int flag. A flag of 0 means null with
                     // nothing after it; any other flag means the value follows in the next int.
                     Integer integer = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
-                    // Nested with no presence flag, so the writer must always write a style. The
+                    // Nested with no presence flag, so the writer must always write the colour. The
                     // nested creator consumes its own fields from this same parcel.
-                    RatingStyle style = (RatingStyle) RatingStyle.CREATOR.createFromParcel(in);
+                    ColorSelection style = (ColorSelection) ColorSelection.CREATOR.createFromParcel(in);
                     int readInt = in.readInt();
                     Integer integer1 = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
                     // Same flag scheme as the nullable Integers: 0 means null, otherwise the
-                    // tint's fields follow.
-                    RatingTint tint = in.readInt() == 0 ? null : (RatingTint) RatingTint.CREATOR.createFromParcel(in);
+                    // padding's fields follow.
+                    DetailHeaderPadding tint = in.readInt() == 0 ? null : (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(in);
                     return new RatingAppearance(integer, style, readInt, integer1, tint);
                 }
             case 9:
@@ -200,19 +203,19 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // A null strong binder leaves receiver null, but the wrapper is still
                     // returned.
                     IBinder binder = in.readStrongBinder();
-                    ResultReceiverBinder receiverBinder = null;
+                    IResultReceiver receiverBinder = null;
                     if (binder != null) {
                         // Use the local interface when the binder lives in this process, otherwise wrap it in a proxy.
-                        IInterface localInterface = binder.queryLocalInterface(ResultReceiverBinder.DESCRIPTOR);
-                        if (localInterface != null && localInterface instanceof ResultReceiverBinder) {
-                            receiverBinder = (ResultReceiverBinder) localInterface;
+                        IInterface localInterface = binder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
+                        if (localInterface != null && localInterface instanceof IResultReceiver) {
+                            receiverBinder = (IResultReceiver) localInterface;
                         } else {
-                            ResultReceiverProxy proxy = new ResultReceiverProxy();
+                            ServiceProxy proxy = new ServiceProxy();
                             receiverBinder = proxy;
                             proxy.remote = binder;
                         }
                     }
-                    resultReceiver.receiver = receiverBinder;
+                    resultReceiver.callback = receiverBinder;
                     return resultReceiver;
                 }
             case 11:
@@ -453,7 +456,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // and resolution info stay null.
                     int end = SafeParcelReader.validateObjectHeader(in);
                     IBinder binder = null;
-                    ResolutionInfo resolutionInfo = null;
+                    ConnectionResult resolutionInfo = null;
                     int versionCode = 0;
                     boolean flag1 = false;
                     boolean flag2 = false;
@@ -467,8 +470,8 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                                 binder = SafeParcelReader.readIBinder(in, header);
                                 break;
                             case 3:
-                                resolutionInfo = (ResolutionInfo) SafeParcelReader.createParcelable(in, header,
-                                        ResolutionInfo.CREATOR);
+                                resolutionInfo = (ConnectionResult) SafeParcelReader.createParcelable(in, header,
+                                        ConnectionResult.CREATOR);
                                 break;
                             case 4:
                                 flag1 = SafeParcelReader.readBoolean(in, header);
@@ -497,7 +500,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                                 versionCode = SafeParcelReader.readInt(in, header);
                                 break;
                             case 2:
-                                entries = SafeParcelReader.createTypedList(in, header, ResourceEntry.CREATOR);
+                                entries = SafeParcelReader.createTypedList(in, header, MethodInvocation.CREATOR);
                                 break;
                             default:
                                 SafeParcelReader.skipUnknownField(in, header);
@@ -505,7 +508,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         }
                     }
                     SafeParcelReader.ensureAtEnd(in, end);
-                    return new ResourceEntryList(versionCode, entries);
+                    return new TelemetryData(versionCode, entries);
                 }
             case 28:
                 {
@@ -658,7 +661,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 26:
                 return new ClientSessionParcel[size];
             case 27:
-                return new ResourceEntryList[size];
+                return new TelemetryData[size];
             case 28:
                 return new ResolutionResult[size];
             default:
