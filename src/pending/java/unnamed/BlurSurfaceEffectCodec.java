@@ -44,7 +44,7 @@ public final class BlurSurfaceEffectCodec implements ValueExtractor2 {
             }
         }
         tx.endObject();
-        ViewKey result;
+        BlurSurfaceEffect result;
         try {
             final boolean appearanceMissing = (seen & 1) == 0;
             final SurfaceEffectAppearance actualAppearance;
@@ -62,7 +62,7 @@ public final class BlurSurfaceEffectCodec implements ValueExtractor2 {
                 finalGrainPercent = 15;
             }
 
-            result = new ViewKey(actualAppearance, finalGrainPercent);
+            result = new BlurSurfaceEffect(actualAppearance, finalGrainPercent);
         } catch (CancellationException ex) {
             throw ex;
         } catch (Exception ex2) {

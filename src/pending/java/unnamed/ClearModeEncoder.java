@@ -13,8 +13,8 @@ public final class ClearModeEncoder implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object value) {
         String text;
         // Only ordinal 0 writes "REGULAR" and every other ordinal writes "CLEAR", so reordering
-        // StyleKind changes the output.
-        if (((StyleKind)value).ordinal() == 0) {
+        // GlassPreset changes the output.
+        if (((GlassPreset)value).ordinal() == 0) {
             text = "REGULAR";
         } else {
             text = "CLEAR";

@@ -30,7 +30,7 @@ public final class GlassSurfaceEffectSerializer implements ValueExtractor2 {
 	public final Object apply(StructuredReader decoder) {
 		decoder.endArray();
 		SurfaceEffectAppearance appearance = null;
-		StyleKind preset = null;
+		GlassPreset preset = null;
 		int refractionPercent = 0;
 		int depthPercent = 0;
 		int highlightsPercent = 0;
@@ -65,7 +65,7 @@ public final class GlassSurfaceEffectSerializer implements ValueExtractor2 {
                     present |= 32;
                     continue;
                 case 6:
-                    preset = (StyleKind) this.presetAdapter.read(decoder);
+                    preset = (GlassPreset) this.presetAdapter.read(decoder);
                     present |= 64;
                     continue;
                 default:
@@ -83,7 +83,7 @@ public final class GlassSurfaceEffectSerializer implements ValueExtractor2 {
             }
 			// Defaults are refraction 70, depth 65, highlights 48, edge softness 1, dispersion 0
 			// and preset REGULAR. Presence is tested, not value, so an explicit 0 is kept.
-			return new ProgressSpec(appearance, (present & 2) == 0 ? 70 : refractionPercent, (present & 4) == 0 ? 65 : depthPercent, (present & 8) == 0 ? 48 : highlightsPercent, (present & 16) == 0 ? 1 : edgeSoftnessDp, (present & 32) == 0 ? 0 : dispersionPercent, (present & 64) == 0 ? StyleKind.REGULAR : preset);
+			return new GlassSurfaceEffect(appearance, (present & 2) == 0 ? 70 : refractionPercent, (present & 4) == 0 ? 65 : depthPercent, (present & 8) == 0 ? 48 : highlightsPercent, (present & 16) == 0 ? 1 : edgeSoftnessDp, (present & 32) == 0 ? 0 : dispersionPercent, (present & 64) == 0 ? GlassPreset.REGULAR : preset);
 		} catch (CancellationException e) {
 			throw e;
 		} catch (Exception e) {

@@ -239,7 +239,7 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue56 = parcel.readInt() != 0;
                 return new BassBoostProfile(zBooleanValue56, parcel.readInt());
             case 8:
-                return new ViewKey((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt());
+                return new BlurSurfaceEffect((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt());
             case 9:
                 // Enum.valueOf throws for a null or unrecognised mode name. The colour value after
                 // it is optional, using the presence-int scheme.
@@ -330,7 +330,7 @@ public final class KindCreator implements Parcelable.Creator {
                 // always be written.
                 return new GenrePageConfiguration(zBooleanValue45, zBooleanValue46, zBooleanValue47, zBooleanValue48, zBooleanValue49, zBooleanValue50, zBooleanValue51, zBooleanValue52, i32, i33, headerConfiguration3, detailPageHeaderProfile7, zBooleanValue53, i34, i35, zBooleanValue54, zBooleanValue55, string8, arrayListCreateStringArrayList7, artworkSource3, (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel), (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel), (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel), (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel));
             case 22:
-                return new ProgressSpec((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), StyleKind.valueOf(parcel.readString()));
+                return new GlassSurfaceEffect((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), GlassPreset.valueOf(parcel.readString()));
             case 23:
                 // The flag precedes the int on the wire, as in the constructor.
                 boolean zBooleanValue60 = parcel.readInt() != 0;
@@ -383,7 +383,7 @@ public final class KindCreator implements Parcelable.Creator {
             case 7:
                 return new BassBoostProfile[i];
             case 8:
-                return new ViewKey[i];
+                return new BlurSurfaceEffect[i];
             case 9:
                 return new ColorSelection[i];
             case 10:
@@ -411,7 +411,7 @@ public final class KindCreator implements Parcelable.Creator {
             case 21:
                 return new GenrePageConfiguration[i];
             case 22:
-                return new ProgressSpec[i];
+                return new GlassSurfaceEffect[i];
             case 23:
                 return new HighResBassBoostProfile[i];
             case 24:

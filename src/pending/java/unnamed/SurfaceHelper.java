@@ -75,10 +75,10 @@ public abstract class SurfaceHelper {
     int highlightsPercent = readPercent(glass, "highlightsPercent", new IntRange3(0, 100, 1));
     int edgeSoftnessDp = readPercent(glass, "edgeSoftnessDp", new IntRange3(0, 24, 1));
     int dispersionPercent = readPercent(glass, "dispersionPercent", new IntRange3(0, 100, 1));
-    StyleKind preset = null;
-    Iterator presets = StyleKind.ENTRIES.iterator();
+    GlassPreset preset = null;
+    Iterator presets = GlassPreset.ENTRIES.iterator();
     while (presets.hasNext()) {
-      StyleKind candidate = (StyleKind) presets.next();
+      GlassPreset candidate = (GlassPreset) presets.next();
       if (candidate.name().toLowerCase(Locale.ROOT).equals(glass.getStringValue("preset"))) {
         preset = candidate;
         break;
@@ -88,7 +88,7 @@ public abstract class SurfaceHelper {
       ParseHelper.throwInvalidSpec(4, (String) glass.secondary + ".preset");
     return new SurfaceEffectSettings(
         blurSettings,
-        new ProgressSpec(
+        new GlassSurfaceEffect(
             glassAppearance,
             refractionPercent,
             depthPercent,
