@@ -206,7 +206,7 @@ public final class ActionAppearance implements Parcelable, Serializable {
         StringBuilderHelpers.appendIntPair(this.iconOpacityPercent, this.containerOpacityPercent, ", containerOpacityPercent=", ", innerPaddingHorizontalDp=", sb);
         StringBuilderHelpers.appendIntPair(this.innerPaddingHorizontalDp, this.innerPaddingVerticalDp, ", innerPaddingVerticalDp=", ", outerPaddingStartDp=", sb);
         StringBuilderHelpers.appendIntPair(this.outerPaddingStartDp, this.outerPaddingEndDp, ", outerPaddingEndDp=", ", outerPaddingTopDp=", sb);
-        return EnumUtils.appendPair(this.outerPaddingTopDp, this.outerPaddingBottomDp, ", outerPaddingBottomDp=", ")", sb);
+        return StringBuilderHelpers.appendIntPair(this.outerPaddingTopDp, this.outerPaddingBottomDp, ", outerPaddingBottomDp=", ")", sb).toString();
     }
 
     @Override

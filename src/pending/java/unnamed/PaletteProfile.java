@@ -48,7 +48,7 @@ public final class PaletteProfile implements ArtworkAccentConfig {
 
     @Override
     public final int hashCode() {
-        return Strings.hashOf(this.profile);
+        return StringFormat.hashOf(this.profile);
     }
 
     @Override
