@@ -19,7 +19,12 @@ public final class ActivityResult implements Parcelable {
     }
 
     public String toString() {
-        return "ActivityResult{resultCode=" + BitDepthReader.resultCodeName(this.resultCode) + ", data=" + this.data + "}";
+        return "ActivityResult{resultCode=" + resultCodeToString(this.resultCode) + ", data=" + this.data + "}";
+    }
+
+    /** RESULT_OK and RESULT_CANCELED by name, any other code as its number (as androidx.activity's). */
+    public static String resultCodeToString(int resultCode) {
+        return resultCode == -1 ? "RESULT_OK" : resultCode == 0 ? "RESULT_CANCELED" : String.valueOf(resultCode);
     }
 
     public void writeToParcel(Parcel dest, int flags) {
