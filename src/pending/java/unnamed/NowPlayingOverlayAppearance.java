@@ -103,14 +103,14 @@ public final class NowPlayingOverlayAppearance implements Parcelable, Serializab
                             && shape == ((NowPlayingOverlayAppearance) other).shape
                             && containerOpacityPercent
                                     == ((NowPlayingOverlayAppearance) other).containerOpacityPercent
-                            && NowPlayingUtilsKt.nullSafeEquals(
+                            && EqualityHelpers.nullSafeEquals(
                                     borderColor, ((NowPlayingOverlayAppearance) other).borderColor)
                             && borderOpacityPercent
                                     == ((NowPlayingOverlayAppearance) other).borderOpacityPercent
-                            && NowPlayingUtilsKt.nullSafeEquals(
+                            && EqualityHelpers.nullSafeEquals(
                                     customContainerArgb,
                                     ((NowPlayingOverlayAppearance) other).customContainerArgb)
-                            && NowPlayingUtilsKt.nullSafeEquals(
+                            && EqualityHelpers.nullSafeEquals(
                                     customCorners, ((NowPlayingOverlayAppearance) other).customCorners)
                             && enabledTreatment == ((NowPlayingOverlayAppearance) other).enabledTreatment;
             return result;
@@ -136,7 +136,7 @@ public final class NowPlayingOverlayAppearance implements Parcelable, Serializab
                         .append(", palette=")
                         .append(palette)
                         .append(", shape=");
-        ShapeHelpers.appendIndexed(shape, containerOpacityPercent, ", containerOpacityPercent=", ", borderColor=", builder);
+        StringBuilderHelpers.appendIntPair(shape, containerOpacityPercent, ", containerOpacityPercent=", ", borderColor=", builder);
         builder.append(borderColor)
                 .append(", borderOpacityPercent=")
                 .append(borderOpacityPercent)
@@ -164,7 +164,8 @@ public final class NowPlayingOverlayAppearance implements Parcelable, Serializab
         if (customContainerArgb == null) {
             out.writeInt(0);
         } else {
-            Colors3.writeIntPair(out, 1, customContainerArgb);
+            out.writeInt(1);
+            out.writeInt(customContainerArgb);
         }
 
         if (customCorners == null) {

@@ -133,7 +133,8 @@ public final class SurfaceEffectTint implements Parcelable, Serializable {
       if (customArgb == null) {
          out.writeInt(0);
       } else {
-         Colors3.writeIntPair(out, 1, customArgb);
+         out.writeInt(1);
+         out.writeInt(customArgb);
       }
 
       out.writeInt(this.opacityPercent);
