@@ -55,8 +55,7 @@ public final class HomeHeaderIcons implements Parcelable, Serializable {
             case 0:
                 return this.play;
             default:
-                ThrowHelpers.throwSpecialError();
-                return null;
+                throw new LightweightException2((byte) 3);
         }
     }
 
