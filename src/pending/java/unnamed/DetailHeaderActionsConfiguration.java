@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Header action settings: shared defaults, per-key overrides, a key order, up to three title slots
@@ -197,8 +198,8 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
         Set setB1 = CollectionsKt.toSet(arrayList);
         // Keeps the configured order, limited to keys that were requested. Duplicates inside order
         // survive here.
-        List<String> listW = SequenceUtilsKt.toList(SequenceUtilsKt.filter(new CoroutineContext2(1, setB1, Set.class, "contains", "contains(Ljava/lang/Object;)Z", 0, (byte) 19), SequenceUtilsKt.asSequence(new ListSequence(this.order, (byte) 2))));
-        BuildingList itemListL = ListFactory2.newListBuilder();
+        List<String> listW = SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(this.order), setB1::contains));
+        BuildingList itemListL = new BuildingList(10);
         Iterator it = CollectionsKt.listOf(new Integer[]{0, 1, 2}).iterator();
         while (it.hasNext()) {
             int iIntValue = ((Number) it.next()).intValue();
@@ -219,7 +220,9 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
                 }
             }
         }
-        return CollectionsKt.build(itemListL);
+        // Frozen as buildList {} does: the list is read-only from here on.
+        itemListL.readOnly = true;
+        return itemListL;
     }
 
     /**
@@ -233,7 +236,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
         }
         ArrayList arrayList = new ArrayList(3);
         for (int i = 0; i < 3; i++) {
-            DetailHeaderActionSlot detailHeaderActionSlotK0 = (DetailHeaderActionSlot) CollectionsKt.getOrNull(i, list);
+            DetailHeaderActionSlot detailHeaderActionSlotK0 = (DetailHeaderActionSlot) CollectionsKt.getOrNull(list, i);
             if (detailHeaderActionSlotK0 == null) {
                 detailHeaderActionSlotK0 = new DetailHeaderActionSlot();
             }
@@ -290,7 +293,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
         sb.append(", overrides=");
         sb.append(this.overrides);
         sb.append(", order=");
-        DelimiterKind.appendListPair(sb, this.order, ", titleSlots=", this.titleSlots, ", barMargins=");
+        StringBuilderHelpers.appendIntPair(this.order, this.titleSlots, ", titleSlots=", ", barMargins=", sb);
         sb.append(this.barMargins);
         sb.append(")");
         return sb.toString();
