@@ -600,7 +600,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
     public String toString() {
         // The opening helper call ends with the ", albumStyle=" label, so the first append below
         // supplies that label's value.
-        StringBuilder stringBuilder = BuilderAppendUtil.newBuilderWithBoolean(this.moreAlbumSort, "AlbumPageConfiguration(showMoreFromArtist=", ", moreAlbumSort=", ", albumStyle=", this.showMoreFromArtist);
+        StringBuilder stringBuilder = StringBuilderUtils.beginWith(this.moreAlbumSort, "AlbumPageConfiguration(showMoreFromArtist=", ", moreAlbumSort=", ", albumStyle=", this.showMoreFromArtist);
         stringBuilder.append(this.albumStyle);
         stringBuilder.append(", albumSubStyle=");
         stringBuilder.append(this.albumSubStyle);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
@@ -70,8 +71,8 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
 
     static {
         // Both lists are filled once when the class loads and are never reassigned.
-        VALID_SECTIONS = ListUtils.asList(new String[]{"albums", "tracks", "about"});
-        SUPPORTED_FILTER_KEYS = ListUtils.asList(new String[]{"genre", "bio", "userrating", "style", "mood", "gender", "instrument", "artist.type", "tag", "provider"});
+        VALID_SECTIONS = CollectionsKt.listOf(new String[]{"albums", "tracks", "about"});
+        SUPPORTED_FILTER_KEYS = CollectionsKt.listOf(new String[]{"genre", "bio", "userrating", "style", "mood", "gender", "instrument", "artist.type", "tag", "provider"});
     }
 
     /**
@@ -485,17 +486,17 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         // Labels and values are interleaved across the helper calls, so moving one field means
         // moving its label string with it.
         StringBuilder builder = StringBuilderUtils.beginWith(this.albumSort, "ArtistPageConfiguration(showAlbums=", ", albumSort=", ", albumStyle=", this.showAlbums);
-        BuilderAppender.appendIntPair(this.albumStyle, this.albumSubStyle, ", albumSubStyle=", ", dataItemSize=", builder);
-        ToStringAppender.appendIntThenBoolean(this.dataItemSize, ", centerText=", ", dataItemSpacing=", builder, this.centerText);
-        BuilderAppender.appendIntPair(this.dataItemSpacing, this.dataItemSizeCustom, ", dataItemSizeCustom=", ", groupAlbumsByReleaseType=", builder);
+        StringBuilderHelpers.appendIntPair(this.albumStyle, this.albumSubStyle, ", albumSubStyle=", ", dataItemSize=", builder);
+        BuilderHelpers.appendStringBoolean(this.dataItemSize, ", centerText=", ", dataItemSpacing=", builder, this.centerText);
+        StringBuilderHelpers.appendIntPair(this.dataItemSpacing, this.dataItemSizeCustom, ", dataItemSizeCustom=", ", groupAlbumsByReleaseType=", builder);
         StringFormat.appendBooleanAndInt(this.albumGridColumns, ", albumGridColumns=", ", albumGridLandscapeColumns=", builder, this.groupAlbumsByReleaseType);
-        ToStringAppender.appendIntThenBoolean(this.albumGridLandscapeColumns, ", showAppearsOn=", ", showAdditionalCredits=", builder, this.showAppearsOn);
+        BuilderHelpers.appendStringBoolean(this.albumGridLandscapeColumns, ", showAppearsOn=", ", showAdditionalCredits=", builder, this.showAppearsOn);
         BuilderHelper.appendBooleans(builder, this.showAdditionalCredits, ", showTopTracks=", this.showTopTracks, ", hideAlbumsShortcut=");
         BuilderHelper.appendBooleans(builder, this.hideAlbumsShortcut, ", hideTracksShortcut=", this.hideTracksShortcut, ", emphasizeShortcutButtons=");
         StringFormat.appendBooleanAndInt(this.topTracksCount, ", topTracksCount=", ", topTracksMode=", builder, this.emphasizeShortcutButtons);
-        ToStringAppender.appendIntThenBoolean(this.topTracksMode, ", showAboutSection=", ", showAboutTitle=", builder, this.showAboutSection);
+        BuilderHelpers.appendStringBoolean(this.topTracksMode, ", showAboutSection=", ", showAboutTitle=", builder, this.showAboutSection);
         BuilderHelper.appendBooleans(builder, this.showAboutTitle, ", showAboutLabels=", this.showAboutLabels, ", sectionRows=");
-        ListAppender.appendListPair(builder, this.sectionRows, ", sectionRowsOrder=", this.sectionRowsOrder, ", headerConfiguration=");
+        BuilderHelper.appendPair(builder, this.sectionRows, ", sectionRowsOrder=", this.sectionRowsOrder, ", headerConfiguration=");
         builder.append(this.headerConfiguration);
         builder.append(", preferFanart=");
         builder.append(this.preferFanart);
@@ -508,7 +509,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         builder.append(", twoPaneLandscape=");
         builder.append(this.twoPaneLandscape);
         builder.append(", landscapeHeaderWidthPercent=");
-        BuilderAppender.appendIntPair(this.landscapeHeaderWidthPercent, this.landscapeHeaderPosition, ", landscapeHeaderPosition=", ", headerPlayAction=", builder);
+        StringBuilderHelpers.appendIntPair(this.landscapeHeaderWidthPercent, this.landscapeHeaderPosition, ", landscapeHeaderPosition=", ", headerPlayAction=", builder);
         builder.append(this.headerPlayAction);
         builder.append(", animatedArtworkEnabled=");
         builder.append(this.animatedArtworkEnabled);

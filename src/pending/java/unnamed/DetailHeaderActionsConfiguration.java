@@ -293,7 +293,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
         sb.append(", overrides=");
         sb.append(this.overrides);
         sb.append(", order=");
-        StringBuilderHelpers.appendIntPair(this.order, this.titleSlots, ", titleSlots=", ", barMargins=", sb);
+        BuilderHelper.appendPair(sb, this.order, ", titleSlots=", this.titleSlots, ", barMargins=");
         sb.append(this.barMargins);
         sb.append(")");
         return sb.toString();

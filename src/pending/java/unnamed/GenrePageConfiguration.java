@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +21,7 @@ public final class GenrePageConfiguration
      * Default section order used by the no-argument constructor. The constructor stores the list
      * object itself, so every default instance shares this list.
      */
-    public static final List SECTION_KEYS = ListUtils.listOf(new String[] {
+    public static final List SECTION_KEYS = CollectionsKt.listOf(new String[] {
         "artists", "album_artists", "albums", "tracks"
     });
     public static final DetailPageSectionStyle DEFAULT_STYLE = new DetailPageSectionStyle(0, 21, 128, 0, true, 0, 0, 993);
@@ -372,14 +373,14 @@ public final class GenrePageConfiguration
             ", hideTracksShortcut=");
         BuilderHelper.appendPair(builder, hideTracksShortcut, ", emphasizeShortcutButtons=", emphasizeShortcutButtons,
             ", topTracksCount=");
-        IntFormatting.appendIntPair(topTracksCount, topTracksMode, ", topTracksMode=", ", headerConfiguration=", builder);
+        StringBuilderHelpers.appendIntPair(topTracksCount, topTracksMode, ", topTracksMode=", ", headerConfiguration=", builder);
         builder.append(headerConfiguration);
         builder.append(", landscapeHeader=");
         builder.append(landscapeHeader);
         builder.append(", twoPaneLandscape=");
         StringFormat.appendBooleanAndInt(landscapeHeaderWidthPercent, ", landscapeHeaderWidthPercent=",
             ", landscapeHeaderPosition=", builder, twoPaneLandscape);
-        MixedFormatting.appendIntAndBoolean(landscapeHeaderPosition, ", animatedArtworkEnabled=",
+        BuilderHelpers.appendStringBoolean(landscapeHeaderPosition, ", animatedArtworkEnabled=",
             ", animatedBackgroundArtworkEnabled=", builder, animatedArtworkEnabled);
         BuilderHelper.appendBooleanAndString(", dynamicColors=", dynamicColors, ", slotOrder=", builder,
             animatedBackgroundArtworkEnabled);
