@@ -204,8 +204,8 @@ public final class GenrePageConfiguration
      * throws ClassCastException.
      */
     @Override
-    public final SpatializerSettings withEnabledAndConfig(boolean flag, DetailPageHeaderProfile detailPageHeaderProfile) {
-        return (GenrePageConfiguration) SpatializerSettings.super.withEnabledAndConfig(flag, detailPageHeaderProfile);
+    public final SpatializerSettings withResolved(boolean flag, DetailPageHeaderProfile detailPageHeaderProfile) {
+        return (GenrePageConfiguration) SpatializerSettings.super.withResolved(flag, detailPageHeaderProfile);
     }
 
     /**
