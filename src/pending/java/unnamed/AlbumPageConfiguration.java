@@ -210,7 +210,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
             }
             // The buffer size is derived from the same resourceType, so the two arguments always
             // agree.
-            style = new DetailPageSectionStyle(resourceType, AppUtils10.getSampleBufferSize(resourceType), itemSize, this.dataItemSpacing, this.centerText, this.albumGridColumns, this.albumGridLandscapeColumns, 896);
+            style = new DetailPageSectionStyle(resourceType, SectionStyleDefaults.defaultSubStyle(resourceType), itemSize, this.dataItemSpacing, this.centerText, this.albumGridColumns, this.albumGridLandscapeColumns, 896);
         }
         return style.normalized();
     }

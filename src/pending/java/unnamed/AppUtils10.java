@@ -180,20 +180,6 @@ public abstract class AppUtils10 {
     }
 
     /**
-     * Only encodings 2 and 5 have their own result; any other value, including unknown ones, gets
-     * 20.
-     */
-    public static int getSampleBufferSize(int encoding) {
-        if (encoding == 2) {
-            return 10;
-        }
-        if (encoding != 5) {
-            return 20;
-        }
-        return 42;
-    }
-
-    /**
      * Returns a per-frame count for encoding, reading frame headers from buffer where the count
      * varies. Encodings 7, 8 and 30 break out to sjg.o0, and 20 goes to vs7.H. Any other unknown
      * encoding goes to StateErrors.illegalState.

@@ -373,7 +373,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
             // example, albumStyle 3 with dataItemSize 4 yields layout 2 with image size 240.
             int layoutStyle = albumStyle != 1 ? albumStyle != 3 ? 3 : 2 : 1;
             int landscapeColumns = this.albumGridLandscapeColumns;
-            style = new DetailPageSectionStyle(layoutStyle, AppUtils10.getSampleBufferSize(layoutStyle), imageSize, this.dataItemSpacing, this.centerText, this.albumGridColumns, landscapeColumns, 896);
+            style = new DetailPageSectionStyle(layoutStyle, SectionStyleDefaults.defaultSubStyle(layoutStyle), imageSize, this.dataItemSpacing, this.centerText, this.albumGridColumns, landscapeColumns, 896);
         }
         return style.normalized();
     }

@@ -54,7 +54,7 @@ public final class ParameterizedTransform implements Function1 {
                 Parcelable.Creator creator = DetailPageSectionStyle.CREATOR;
                 // Two arguments change here, value and a sample buffer size derived from it, so
                 // 1020 is 1023 minus 3, clearing bits 0 and 1.
-                return DetailPageSectionStyle.copy(detailPageSectionStyle4, this.value, AppUtils10.getSampleBufferSize(this.value), 0, 0, false, 0, 0, 0, 0, false, 1020);
+                return DetailPageSectionStyle.copy(detailPageSectionStyle4, this.value, SectionStyleDefaults.defaultSubStyle(this.value), 0, 0, false, 0, 0, 0, 0, false, 1020);
             case 11:
                 DetailPageSectionStyle detailPageSectionStyle5 = (DetailPageSectionStyle) obj;
                 return DetailPageSectionStyle.copy(detailPageSectionStyle5, 0, this.value, 0, 0, false, 0, 0, 0, 0, false, 1021);
