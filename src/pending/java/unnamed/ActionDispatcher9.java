@@ -454,7 +454,7 @@ public final class ActionDispatcher9 implements Function1 {
             MediaUtils2.toggle(scope, labelKey, R.string.home_shortcut_show_label, labelVisible, new SuspendTask3(editor, null, (byte) 22));
             HomeShortcutAppearance appearance = (HomeShortcutAppearance) editor.appearance;
             HomeShortcutTileAppearance tile = appearance.tile;
-            ColorValue badgeStyle = shortcut.badgeStyle;
+            BadgeStyle badgeStyle = shortcut.badgeStyle;
             HomeShortcutAppearance shortcutAppearance = shortcut.appearance;
             // The treatment comes from the shortcut's own badge style and tile, while
             // containerOpacity comes from the editor's appearance tile. The two sources are

@@ -186,7 +186,7 @@ public final class ActionReducer2 implements Function1 {
                 ArtworkOptions appearance = icon.appearance;
                 CustomColorSelection selection = (CustomColorSelection) primary.invoke(
                         new CustomColorSelection(appearance.palette, appearance.customContainerArgb));
-                return HomeHeaderIcon.copy(icon, false, 0, ArtworkOptions.copy(icon.appearance, 0, (ColorValue) selection.selection, null, selection.customArgb, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262133), 3);
+                return HomeHeaderIcon.copy(icon, false, 0, ArtworkOptions.copy(icon.appearance, 0, (BadgeStyle) selection.selection, null, selection.customArgb, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262133), 3);
             }
             case 27: {
                 HomeHeaderIcon icon = (HomeHeaderIcon) object;

@@ -538,7 +538,7 @@ public final class ComposableContent3 implements Function32 {
                     String label = UiHelpers5.stringResource(R.string.now_playing_appearance_color_palette, composer);
                     appearance.getClass();
                     ArtworkOptions options = appearance.artwork;
-                    ColorValue badgeStyle = BadgeKind.HOME_BADGE.style(options.badge);
+                    BadgeStyle badgeStyle = BadgeKind.HOME_BADGE.style(options.badge);
                     PaletteSpec palette = Colors.PALETTE;
                     Integer color = options.color;
                     boolean isSecondMode = options.mode() == 2;

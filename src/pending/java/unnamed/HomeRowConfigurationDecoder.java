@@ -322,11 +322,11 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             break;
          case 39:
             if(reader.nextTokenType() == 9) {
-               // An explicit null throws. Only a missing key falls back to ColorValue.DEFAULT.
+               // An explicit null throws. Only a missing key falls back to BadgeStyle.DEFAULT.
                throw ReaderErrors.missingFieldException(reader, "dataItemExtraStyle", "dataItemExtraStyle");
             }
 
-            HomeRowConfigurationBuilder.setDataItemExtraStyle(builder, (ColorValue)JsonDecoding.readExactlyOneValue(reader, ItemCodec.colorCodec));
+            HomeRowConfigurationBuilder.setDataItemExtraStyle(builder, (BadgeStyle)JsonDecoding.readExactlyOneValue(reader, ItemCodec.colorCodec));
             presentFields1 |= 128;
             break;
          case 40:
@@ -532,7 +532,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          int dataItemStyle = HomeRowConfigurationBuilder.dataItemStyle(builder);
          int dataItemSubStyle = HomeRowConfigurationBuilder.dataItemSubStyle(builder);
          boolean dataItemExpressiveBackground = HomeRowConfigurationBuilder.dataItemExpressiveBackground(builder);
-         ColorValue dataItemExtraStyle = HomeRowConfigurationBuilder.dataItemExtraStyle(builder);
+         BadgeStyle dataItemExtraStyle = HomeRowConfigurationBuilder.dataItemExtraStyle(builder);
          boolean useBlurOverlay = HomeRowConfigurationBuilder.useBlurOverlay(builder);
          DrawParams overlayBlur = HomeRowConfigurationBuilder.overlayBlur(builder);
          boolean dataItemAlbumShowPlayButton = HomeRowConfigurationBuilder.dataItemAlbumShowPlayButton(builder);
@@ -685,7 +685,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             dataItemExpressiveBackground = false;
          }
          if((presentFields1 & 128) == 0) {
-            dataItemExtraStyle = ColorValue.DEFAULT;
+            dataItemExtraStyle = BadgeStyle.DEFAULT;
          }
          if((presentFields1 & 256) == 0) {
             useBlurOverlay = false;

@@ -13,12 +13,12 @@ public final class HomeShortcutStyle2 implements Parcelable, Serializable {
     public final HomeShortcutPresentation presentation;
     public final boolean showIcon;
     public final boolean showLabel;
-    public final ColorValue background;
+    public final BadgeStyle background;
     public final HomeShortcutAppearance appearance;
 
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new HomeShortcutStyle2(HomeShortcutPresentation.valueOf(p.readString()), p.readInt() != 0, p.readInt() != 0, ColorValue.valueOf(p.readString()), (HomeShortcutAppearance) HomeShortcutAppearance.CREATOR.createFromParcel(p)));
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new HomeShortcutStyle2(HomeShortcutPresentation.valueOf(p.readString()), p.readInt() != 0, p.readInt() != 0, BadgeStyle.valueOf(p.readString()), (HomeShortcutAppearance) HomeShortcutAppearance.CREATOR.createFromParcel(p)));
 
-    public HomeShortcutStyle2(HomeShortcutPresentation presentation, boolean showIcon, boolean showLabel, ColorValue background, HomeShortcutAppearance appearance) {
+    public HomeShortcutStyle2(HomeShortcutPresentation presentation, boolean showIcon, boolean showLabel, BadgeStyle background, HomeShortcutAppearance appearance) {
         this.presentation = presentation;
         this.showIcon = showIcon;
         this.showLabel = showLabel;
@@ -27,7 +27,7 @@ public final class HomeShortcutStyle2 implements Parcelable, Serializable {
     }
 
     // Each set bit in mask keeps the value of the source style for that field.
-    public static HomeShortcutStyle2 copy(HomeShortcutStyle2 homeShortcutStyle, HomeShortcutPresentation homeShortcutPresentation, boolean iconShown, boolean labelShown, ColorValue badgeStyle, HomeShortcutAppearance homeShortcutAppearance, int mask) {
+    public static HomeShortcutStyle2 copy(HomeShortcutStyle2 homeShortcutStyle, HomeShortcutPresentation homeShortcutPresentation, boolean iconShown, boolean labelShown, BadgeStyle badgeStyle, HomeShortcutAppearance homeShortcutAppearance, int mask) {
         // Mask bits: 1 presentation, 2 showIcon, 4 showLabel, 8 background, 16 appearance.
         if ((mask & 1) != 0) {
             homeShortcutPresentation = homeShortcutStyle.presentation;
@@ -44,7 +44,7 @@ public final class HomeShortcutStyle2 implements Parcelable, Serializable {
         if ((mask & 8) != 0) {
             badgeStyle = homeShortcutStyle.background;
         }
-        ColorValue background = badgeStyle;
+        BadgeStyle background = badgeStyle;
         if ((mask & 16) != 0) {
             homeShortcutAppearance = homeShortcutStyle.appearance;
         }

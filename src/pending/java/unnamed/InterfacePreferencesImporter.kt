@@ -236,7 +236,7 @@ class InterfacePreferencesImporter(
                 columnCount = 3,
                 cardBadgeStyle = 3,
                 heroStyle = 7,
-                badgeStyle = ColorValue.LEGACY_PRIMARY,
+                badgeStyle = BadgeStyle.LEGACY_PRIMARY,
                 imageCornerStyle = 4,
             )
 
@@ -248,7 +248,7 @@ class InterfacePreferencesImporter(
                 columnCount = 3,
                 cardBadgeStyle = 3,
                 heroStyle = 6,
-                badgeStyle = ColorValue.NONE,
+                badgeStyle = BadgeStyle.NONE,
             )
 
             "s:icon" -> HomeRowConfiguration(

@@ -60,7 +60,7 @@ public final class NowPlayingIconContent3 implements Function32 {
                 intValue4 |= (composer32.changed(modifier32) ? 4 : 2) | 0;
             }
             if (composer32.shouldExecute(intValue4 & 1, (intValue4 & 19) == 18 ? falseFlag : trueFlag)) {
-                ColorValue palette = state.palette;
+                BadgeStyle palette = state.palette;
                 int treatment = state.treatment;
                 Integer customIconArgb = state.customIconArgb;
                 Integer customContainerArgb = state.customContainerArgb;

@@ -15,7 +15,7 @@ public final class OverlayLabelResolver extends NoReceiverReference implements F
 
     @Override
     public final Object invoke(Object obj) {
-        // Any argument that is not a ColorValue fails the cast with ClassCastException.
-        return ComposeBridge.nowPlayingOverlayPaletteLabelResId((ColorValue) obj);
+        // Any argument that is not a BadgeStyle fails the cast with ClassCastException.
+        return ComposeBridge.nowPlayingOverlayPaletteLabelResId((BadgeStyle) obj);
     }
 }

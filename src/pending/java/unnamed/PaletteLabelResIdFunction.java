@@ -10,7 +10,7 @@ public final class PaletteLabelResIdFunction extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object p1) {
-        return ComposeBridge.paletteLabelRes((ColorValue) p1);
+        return ComposeBridge.paletteLabelRes((BadgeStyle) p1);
     }
 
     public PaletteLabelResIdFunction(int arity, Class owner, String name, String signature, int flags) {

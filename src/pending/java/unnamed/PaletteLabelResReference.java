@@ -8,7 +8,7 @@ public final class PaletteLabelResReference extends FunctionReferenceImpl implem
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        return ComposeBridge.paletteLabelRes((ColorValue) obj);
+        return ComposeBridge.paletteLabelRes((BadgeStyle) obj);
     }
 
     public PaletteLabelResReference(int i, Class cls, String str, String str2, int i2) {

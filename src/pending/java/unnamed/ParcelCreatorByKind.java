@@ -542,7 +542,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
       // Reached for every kind outside 0 to 28, not just one particular value.
       default: {
          int number1 = parcel.readInt();
-         ColorValue badgeStyle = ColorValue.valueOf(parcel.readString());
+         BadgeStyle badgeStyle = BadgeStyle.valueOf(parcel.readString());
          int number2 = parcel.readInt();
          int number3 = parcel.readInt();
          // An optional ColorSelection, guarded by a presence int as in the other nullable fields.

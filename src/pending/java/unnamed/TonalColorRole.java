@@ -10,17 +10,17 @@ public enum TonalColorRole {
      * OVERLAY and HOME_TILE add their fallback to the allowed set, so requesting the fallback
      * returns it unchanged.
      */
-    ICON(SetOperations.plusAll(FormatChecks.automaticToneSet(), (Iterable)ArrayHelpers.toCollection(new ColorValue[]{ColorValue.PLAYER_PRIMARY, ColorValue.PROTECTION, ColorValue.LEGACY_TERTIARY})), ColorValue.AUTOMATIC_TONAL),
-    OVERLAY(SetOperations.plusElement(FormatChecks.automaticToneSet(), ColorValue.CURRENT), ColorValue.CURRENT),
-    HOME_TILE(SetOperations.plusAll(FormatChecks.allColorRoles(), (Iterable)ArrayHelpers.toCollection(new ColorValue[]{ColorValue.DEFAULT, ColorValue.LEGACY_PRIMARY, ColorValue.NONE})), ColorValue.DEFAULT),
-    HOME_BADGE(FormatChecks.allColorRoles(), ColorValue.PRIMARY_TONAL),
-    DETAIL_ACTION(FormatChecks.automaticToneSet(), ColorValue.AUTOMATIC_STRONG),
-    HOME_OVERLAY(FormatChecks.automaticToneSet(), ColorValue.AUTOMATIC_TONAL);
+    ICON(SetOperations.plusAll(FormatChecks.automaticToneSet(), (Iterable)ArrayHelpers.toCollection(new BadgeStyle[]{BadgeStyle.PLAYER_PRIMARY, BadgeStyle.PROTECTION, BadgeStyle.LEGACY_TERTIARY})), BadgeStyle.AUTOMATIC_TONAL),
+    OVERLAY(SetOperations.plusElement(FormatChecks.automaticToneSet(), BadgeStyle.CURRENT), BadgeStyle.CURRENT),
+    HOME_TILE(SetOperations.plusAll(FormatChecks.allColorRoles(), (Iterable)ArrayHelpers.toCollection(new BadgeStyle[]{BadgeStyle.DEFAULT, BadgeStyle.LEGACY_PRIMARY, BadgeStyle.NONE})), BadgeStyle.DEFAULT),
+    HOME_BADGE(FormatChecks.allColorRoles(), BadgeStyle.PRIMARY_TONAL),
+    DETAIL_ACTION(FormatChecks.automaticToneSet(), BadgeStyle.AUTOMATIC_STRONG),
+    HOME_OVERLAY(FormatChecks.automaticToneSet(), BadgeStyle.AUTOMATIC_TONAL);
 
     public final Set roles;
-    public final ColorValue fallback;
+    public final BadgeStyle fallback;
 
-    private TonalColorRole(Set roles, ColorValue fallback) {
+    private TonalColorRole(Set roles, BadgeStyle fallback) {
         this.roles = roles;
         this.fallback = fallback;
     }
@@ -28,7 +28,7 @@ public enum TonalColorRole {
     /**
      * Returns requested only if roles contains it; every other value yields this role's fallback.
      */
-    public final ColorValue resolve(ColorValue requested) {
+    public final BadgeStyle resolve(BadgeStyle requested) {
         return this.roles.contains(requested) ? requested : this.fallback;
     }
 
