@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
@@ -71,8 +70,8 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
 
     static {
         // Both lists are filled once when the class loads and are never reassigned.
-        VALID_SECTIONS = CollectionsKt.listOf(new String[]{"albums", "tracks", "about"});
-        SUPPORTED_FILTER_KEYS = CollectionsKt.listOf(new String[]{"genre", "bio", "userrating", "style", "mood", "gender", "instrument", "artist.type", "tag", "provider"});
+        VALID_SECTIONS = ListUtils.asList(new String[]{"albums", "tracks", "about"});
+        SUPPORTED_FILTER_KEYS = ListUtils.asList(new String[]{"genre", "bio", "userrating", "style", "mood", "gender", "instrument", "artist.type", "tag", "provider"});
     }
 
     /**

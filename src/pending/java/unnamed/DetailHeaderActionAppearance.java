@@ -24,7 +24,7 @@ public final class DetailHeaderActionAppearance implements Parcelable, Serializa
     public final boolean fillWidth;
 
     static {
-        ColorValue colorValue = ColorValue.AUTOMATIC_STRONG;
+        BadgeStyle colorValue = BadgeStyle.AUTOMATIC_STRONG;
         DEFAULT = new ActionAppearance(
                 0,
                 colorValue,

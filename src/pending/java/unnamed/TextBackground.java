@@ -19,7 +19,7 @@ public final class TextBackground implements Parcelable, Serializable {
      * Overlay colours taken from artwork tones; one of these with container opacity above zero
      * shows the overlay.
      */
-    public static final Set tonalArtworkRoles = SetsKt.setOf(new ColorValue[]{ColorValue.ARTWORK_ACCENT_TONAL, ColorValue.ARTWORK_ACCENT_STRONG, ColorValue.ARTWORK_BACKGROUND});
+    public static final Set tonalArtworkRoles = SetsKt.setOf(new BadgeStyle[]{BadgeStyle.ARTWORK_ACCENT_TONAL, BadgeStyle.ARTWORK_ACCENT_STRONG, BadgeStyle.ARTWORK_BACKGROUND});
     /**
      * Border colour roles that count as artwork-derived when a treatment 3 border decides whether
      * the overlay shows.
@@ -66,7 +66,7 @@ public final class TextBackground implements Parcelable, Serializable {
         NowPlayingOverlayAppearance current = this.appearance;
         boolean flag = true;
         // Resolved once because both checks below depend on it.
-        ColorValue colorValue = TonalColorRole.OVERLAY.resolve(current.palette);
+        BadgeStyle colorValue = TonalColorRole.OVERLAY.resolve(current.palette);
         if (tonalArtworkRoles.contains(colorValue) && current.containerOpacityPercent > 0) {
             return true;
         }
