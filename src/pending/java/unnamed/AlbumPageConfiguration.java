@@ -65,7 +65,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
     public final boolean groupByWork;
     public final boolean useMovementName;
     public final int groupHeaderButton;
-    public final ArtworkSource appearanceConfiguration;
+    public final DetailPageAppearanceConfiguration appearanceConfiguration;
     public final boolean showSimilarAlbums;
     public final int similarAlbumsCount;
     public final DetailPageSectionStyle moreFromArtistStyle;
@@ -92,7 +92,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * Stores every argument as given, with no checks or defaults. The lists are kept by reference,
      * so a caller that changes a list afterwards also changes this object.
      */
-    public AlbumPageConfiguration(boolean showMoreFromArtist, int moreAlbumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, int albumGridColumns, int albumGridLandscapeColumns, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, boolean alwaysShowArtistName, boolean onlyShowDifferentArtistName, boolean showComposer, boolean showTrackThumbnails, boolean multilineSongTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, boolean showAlbumQuality, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, int artistsStyle, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, HeaderArtistValueSettings headerArtistValueSettings, boolean groupByWork, boolean useMovementName, int groupHeaderButton, ArtworkSource appearanceConfiguration, boolean showSimilarAlbums, int similarAlbumsCount, DetailPageSectionStyle moreFromArtistStyle, DetailPageSectionStyle similarAlbumsStyle, boolean aboutInHeaderPane) {
+    public AlbumPageConfiguration(boolean showMoreFromArtist, int moreAlbumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, int albumGridColumns, int albumGridLandscapeColumns, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, boolean alwaysShowArtistName, boolean onlyShowDifferentArtistName, boolean showComposer, boolean showTrackThumbnails, boolean multilineSongTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, boolean showAlbumQuality, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, int artistsStyle, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, HeaderArtistValueSettings headerArtistValueSettings, boolean groupByWork, boolean useMovementName, int groupHeaderButton, DetailPageAppearanceConfiguration appearanceConfiguration, boolean showSimilarAlbums, int similarAlbumsCount, DetailPageSectionStyle moreFromArtistStyle, DetailPageSectionStyle similarAlbumsStyle, boolean aboutInHeaderPane) {
         this.showMoreFromArtist = showMoreFromArtist;
         this.moreAlbumSort = moreAlbumSort;
         this.albumStyle = albumStyle;
@@ -150,7 +150,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * keeps self.showMoreFromArtist. Arguments at kept positions are ignored, which is why callers
      * fill them with 0, false or null.
      */
-    public static AlbumPageConfiguration copy(AlbumPageConfiguration self, boolean showMoreFromArtist, int moreAlbumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, int albumGridColumns, int albumGridLandscapeColumns, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, boolean alwaysShowArtistName, boolean onlyShowDifferentArtistName, boolean showComposer, boolean showTrackThumbnails, boolean multilineSongTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, boolean showAlbumQuality, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, int artistsStyle, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, HeaderArtistValueSettings headerArtistValueSettings, boolean groupByWork, boolean useMovementName, int groupHeaderButton, ArtworkSource appearanceConfiguration, boolean showSimilarAlbums, int similarAlbumsCount, DetailPageSectionStyle moreFromArtistStyle, DetailPageSectionStyle similarAlbumsStyle, boolean aboutInHeaderPane, int bitmask1, int bitmask2) {
+    public static AlbumPageConfiguration copy(AlbumPageConfiguration self, boolean showMoreFromArtist, int moreAlbumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, int albumGridColumns, int albumGridLandscapeColumns, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, boolean alwaysShowArtistName, boolean onlyShowDifferentArtistName, boolean showComposer, boolean showTrackThumbnails, boolean multilineSongTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, boolean showAlbumQuality, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, int artistsStyle, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, HeaderArtistValueSettings headerArtistValueSettings, boolean groupByWork, boolean useMovementName, int groupHeaderButton, DetailPageAppearanceConfiguration appearanceConfiguration, boolean showSimilarAlbums, int similarAlbumsCount, DetailPageSectionStyle moreFromArtistStyle, DetailPageSectionStyle similarAlbumsStyle, boolean aboutInHeaderPane, int bitmask1, int bitmask2) {
         return new AlbumPageConfiguration((bitmask1 & 0x1) != 0 ? self.showMoreFromArtist : showMoreFromArtist, (bitmask1 & 0x2) != 0 ? self.moreAlbumSort : moreAlbumSort, (bitmask1 & 0x4) != 0 ? self.albumStyle : albumStyle, (bitmask1 & 0x8) != 0 ? self.albumSubStyle : albumSubStyle, (bitmask1 & 0x10) != 0 ? self.dataItemSize : dataItemSize, (bitmask1 & 0x20) != 0 ? self.centerText : centerText, (bitmask1 & 0x40) != 0 ? self.dataItemSpacing : dataItemSpacing, (bitmask1 & 0x80) != 0 ? self.dataItemSizeCustom : dataItemSizeCustom, (bitmask1 & 0x100) != 0 ? self.albumGridColumns : albumGridColumns, (bitmask1 & 0x200) != 0 ? self.albumGridLandscapeColumns : albumGridLandscapeColumns, (bitmask1 & 0x400) != 0 ? self.showAboutSection : showAboutSection, (bitmask1 & 0x800) != 0 ? self.showAboutTitle : showAboutTitle, (bitmask1 & 0x1000) != 0 ? self.showAboutLabels : showAboutLabels, (bitmask1 & 0x2000) != 0 ? self.alwaysShowArtistName : alwaysShowArtistName, (bitmask1 & 0x4000) != 0 ? self.onlyShowDifferentArtistName : onlyShowDifferentArtistName, (bitmask1 & 0x8000) != 0 ? self.showComposer : showComposer, (bitmask1 & 0x10000) != 0 ? self.showTrackThumbnails : showTrackThumbnails, (bitmask1 & 0x20000) != 0 ? self.multilineSongTitle : multilineSongTitle, (bitmask1 & 0x40000) != 0 ? self.showTrackNumber : showTrackNumber, (bitmask1 & 0x80000) != 0 ? self.hideTrackMenuButtons : hideTrackMenuButtons, (bitmask1 & 0x100000) != 0 ? self.showAlbumQuality : showAlbumQuality, (bitmask1 & 0x200000) != 0 ? self.sectionRows : sectionRows, (bitmask1 & 0x400000) != 0 ? self.sectionRowsOrder : sectionRowsOrder, (bitmask1 & 0x800000) != 0 ? self.headerConfiguration : headerConfiguration, (bitmask1 & 0x1000000) != 0 ? self.landscapeHeader : landscapeHeader, (bitmask1 & 0x2000000) != 0 ? self.twoPaneLandscape : twoPaneLandscape, (bitmask1 & 0x4000000) != 0 ? self.landscapeHeaderWidthPercent : landscapeHeaderWidthPercent, (bitmask1 & 0x8000000) != 0 ? self.landscapeHeaderPosition : landscapeHeaderPosition, (bitmask1 & 0x10000000) != 0 ? self.animatedArtworkEnabled : animatedArtworkEnabled, (bitmask1 & 0x20000000) != 0 ? self.animatedBackgroundArtworkEnabled : animatedBackgroundArtworkEnabled, (bitmask1 & 0x40000000) != 0 ? self.artistsStyle : artistsStyle, (bitmask1 & Integer.MIN_VALUE) != 0 ? self.dynamicColors : dynamicColors, (bitmask2 & 0x1) != 0 ? self.slotOrder : slotOrder, (bitmask2 & 0x2) != 0 ? self.aboutButtonStyle : aboutButtonStyle, (bitmask2 & 0x4) != 0 ? self.aboutButtonsSingleLine : aboutButtonsSingleLine, (bitmask2 & 0x8) != 0 ? self.aboutSectionCard : aboutSectionCard, (bitmask2 & 0x10) != 0 ? self.aboutValueSettings : aboutValueSettings, (bitmask2 & 0x20) != 0 ? self.headerArtistValueSettings : headerArtistValueSettings, (bitmask2 & 0x40) != 0 ? self.groupByWork : groupByWork, (bitmask2 & 0x80) != 0 ? self.useMovementName : useMovementName, (bitmask2 & 0x100) != 0 ? self.groupHeaderButton : groupHeaderButton, (bitmask2 & 0x200) != 0 ? self.appearanceConfiguration : appearanceConfiguration, (bitmask2 & 0x400) != 0 ? self.showSimilarAlbums : showSimilarAlbums, (bitmask2 & 0x800) != 0 ? self.similarAlbumsCount : similarAlbumsCount, (bitmask2 & 0x1000) != 0 ? self.moreFromArtistStyle : moreFromArtistStyle, (bitmask2 & 0x2000) != 0 ? self.similarAlbumsStyle : similarAlbumsStyle, (bitmask2 & 0x4000) != 0 ? self.aboutInHeaderPane : aboutInHeaderPane);
     }
 
@@ -210,7 +210,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
             }
             // The buffer size is derived from the same resourceType, so the two arguments always
             // agree.
-            style = new DetailPageSectionStyle(resourceType, AppUtils10.getSampleBufferSize(resourceType), itemSize, this.dataItemSpacing, this.centerText, this.albumGridColumns, this.albumGridLandscapeColumns, 896);
+            style = new DetailPageSectionStyle(resourceType, SectionStyleDefaults.defaultSubStyle(resourceType), itemSize, this.dataItemSpacing, this.centerText, this.albumGridColumns, this.albumGridLandscapeColumns, 896);
         }
         return style.normalized();
     }
@@ -511,7 +511,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * which clears bitmask2 bit 9.
      */
     @Override
-    public SpatializerSettings copyWithAll(PageHeaderConfiguration headerConfiguration, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, ArtworkSource appearanceConfiguration) {
+    public SpatializerSettings copyWithAll(PageHeaderConfiguration headerConfiguration, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, DetailPageAppearanceConfiguration appearanceConfiguration) {
         return AlbumPageConfiguration.copy(this, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, null, null, headerConfiguration, null, false, 0, 0, animatedArtworkEnabled, animatedBackgroundArtworkEnabled, 0, dynamicColors, null, 0, false, false, null, null, false, false, 0, appearanceConfiguration, false, 0, null, null, false, 1333788671, 32255);
     }
 
@@ -600,7 +600,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
     public String toString() {
         // The opening helper call ends with the ", albumStyle=" label, so the first append below
         // supplies that label's value.
-        StringBuilder stringBuilder = BuilderAppendUtil.newBuilderWithBoolean(this.moreAlbumSort, "AlbumPageConfiguration(showMoreFromArtist=", ", moreAlbumSort=", ", albumStyle=", this.showMoreFromArtist);
+        StringBuilder stringBuilder = StringBuilderUtils.beginWith(this.moreAlbumSort, "AlbumPageConfiguration(showMoreFromArtist=", ", moreAlbumSort=", ", albumStyle=", this.showMoreFromArtist);
         stringBuilder.append(this.albumStyle);
         stringBuilder.append(", albumSubStyle=");
         stringBuilder.append(this.albumSubStyle);
@@ -792,7 +792,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         out.writeInt(this.groupByWork ? 1 : 0);
         out.writeInt(this.useMovementName ? 1 : 0);
         out.writeInt(this.groupHeaderButton);
-        ArtworkSource appearanceConfiguration = this.appearanceConfiguration;
+        DetailPageAppearanceConfiguration appearanceConfiguration = this.appearanceConfiguration;
         if (appearanceConfiguration == null) {
             out.writeInt(0);
         } else {
@@ -824,7 +824,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * This interface method is backed by appearanceConfiguration.
      */
     @Override
-    public ArtworkSource getSource() {
+    public DetailPageAppearanceConfiguration getSource() {
         return this.appearanceConfiguration;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -49,7 +50,7 @@ public final class GenrePageConfiguration
      * non-string element fails there with ClassCastException.
      */
     public final List sectionOrder;
-    public final ArtworkSource appearanceConfiguration;
+    public final DetailPageAppearanceConfiguration appearanceConfiguration;
     public final DetailPageSectionStyle artistsStyle;
     public final DetailPageSectionStyle albumArtistsStyle;
     public final DetailPageSectionStyle albumsStyle;
@@ -65,7 +66,7 @@ public final class GenrePageConfiguration
                                   int i, int j, PageHeaderConfiguration headerConfiguration,
                                   DetailPageHeaderProfile detailPageHeaderProfile, boolean flag8, int k, int l,
                                   boolean flag9, boolean flag10, String s, List list,
-                                  ArtworkSource mutableimagepair,
+                                  DetailPageAppearanceConfiguration mutableimagepair,
                                   DetailPageSectionStyle detailpagesectionstyle,
                                   DetailPageSectionStyle detailpagesectionstyle1,
                                   DetailPageSectionStyle detailpagesectionstyle2,
@@ -134,7 +135,7 @@ public final class GenrePageConfiguration
         boolean flag10,
         String s,
         List list,
-        ArtworkSource mutableimagepair,
+        DetailPageAppearanceConfiguration mutableimagepair,
         DetailPageSectionStyle detailpagesectionstyle,
         DetailPageSectionStyle detailpagesectionstyle1,
         DetailPageSectionStyle detailpagesectionstyle2,
@@ -159,7 +160,7 @@ public final class GenrePageConfiguration
         boolean flag21 = (m & 0x10000) != 0 ? g.animatedBackgroundArtworkEnabled : flag10;
         String s1 = (m & 0x20000) != 0 ? g.dynamicColors : s;
         List list1 = (m & 0x40000) != 0 ? g.sectionOrder : list;
-        ArtworkSource mutableimagepair1 = (m & 0x80000) != 0 ? g.appearanceConfiguration : mutableimagepair;
+        DetailPageAppearanceConfiguration mutableimagepair1 = (m & 0x80000) != 0 ? g.appearanceConfiguration : mutableimagepair;
         DetailPageSectionStyle detailpagesectionstyle4 = (m & 0x100000) != 0 ? g.artistsStyle : detailpagesectionstyle;
         DetailPageSectionStyle detailpagesectionstyle5 = (m & 0x200000) != 0 ? g.albumArtistsStyle : detailpagesectionstyle1;
         DetailPageSectionStyle detailpagesectionstyle6 = (m & 0x400000) != 0 ? g.albumsStyle : detailpagesectionstyle2;
@@ -204,8 +205,8 @@ public final class GenrePageConfiguration
      * throws ClassCastException.
      */
     @Override
-    public final SpatializerSettings withEnabledAndConfig(boolean flag, DetailPageHeaderProfile detailPageHeaderProfile) {
-        return (GenrePageConfiguration) SpatializerSettings.super.withEnabledAndConfig(flag, detailPageHeaderProfile);
+    public final SpatializerSettings withResolved(boolean flag, DetailPageHeaderProfile detailPageHeaderProfile) {
+        return (GenrePageConfiguration) SpatializerSettings.super.withResolved(flag, detailPageHeaderProfile);
     }
 
     /**
@@ -258,7 +259,7 @@ public final class GenrePageConfiguration
     @Override
     public final SpatializerSettings copyWithAll(PageHeaderConfiguration headerConfiguration,
                                                  boolean flag, boolean flag1,
-                                                 String s, ArtworkSource mutableimagepair) {
+                                                 String s, DetailPageAppearanceConfiguration mutableimagepair) {
         return copy(
             this,
             false, false, false, false, false, false, false, false,
@@ -289,7 +290,7 @@ public final class GenrePageConfiguration
     }
 
     @Override
-    public final ArtworkSource getSource() {
+    public final DetailPageAppearanceConfiguration getSource() {
         return appearanceConfiguration;
     }
 
@@ -356,7 +357,7 @@ public final class GenrePageConfiguration
             MiscUtils2.combineHash(landscapeHeaderPosition, a2, 31), 31, animatedArtworkEnabled),
             31, animatedBackgroundArtworkEnabled);
         int c3 = StringFormat.hashBoolean(MiscUtils2.hashString(dynamicColors, c2, 31), 31, sectionOrder);
-        ArtworkSource artworkSource = appearanceConfiguration;
+        DetailPageAppearanceConfiguration artworkSource = appearanceConfiguration;
         int i1 = (c3 + (artworkSource != null ? artworkSource.hashCode() : 0)) * 31;
         int i2 = (artistsStyle.hashCode() + i1) * 31;
         int i3 = (albumArtistsStyle.hashCode() + i2) * 31;
@@ -373,14 +374,14 @@ public final class GenrePageConfiguration
             ", hideTracksShortcut=");
         BuilderHelper.appendPair(builder, hideTracksShortcut, ", emphasizeShortcutButtons=", emphasizeShortcutButtons,
             ", topTracksCount=");
-        IntFormatting.appendIntPair(topTracksCount, topTracksMode, ", topTracksMode=", ", headerConfiguration=", builder);
+        StringBuilderHelpers.appendIntPair(topTracksCount, topTracksMode, ", topTracksMode=", ", headerConfiguration=", builder);
         builder.append(headerConfiguration);
         builder.append(", landscapeHeader=");
         builder.append(landscapeHeader);
         builder.append(", twoPaneLandscape=");
         StringFormat.appendBooleanAndInt(landscapeHeaderWidthPercent, ", landscapeHeaderWidthPercent=",
             ", landscapeHeaderPosition=", builder, twoPaneLandscape);
-        MixedFormatting.appendIntAndBoolean(landscapeHeaderPosition, ", animatedArtworkEnabled=",
+        BuilderHelpers.appendStringBoolean(landscapeHeaderPosition, ", animatedArtworkEnabled=",
             ", animatedBackgroundArtworkEnabled=", builder, animatedArtworkEnabled);
         BuilderHelper.appendBooleanAndString(", dynamicColors=", dynamicColors, ", slotOrder=", builder,
             animatedBackgroundArtworkEnabled);
@@ -427,7 +428,7 @@ public final class GenrePageConfiguration
         parcel.writeInt(animatedBackgroundArtworkEnabled ? 1 : 0);
         parcel.writeString(dynamicColors);
         parcel.writeStringList(sectionOrder);
-        ArtworkSource artworkSource = appearanceConfiguration;
+        DetailPageAppearanceConfiguration artworkSource = appearanceConfiguration;
         if (artworkSource == null) {
             parcel.writeInt(0);
         } else {

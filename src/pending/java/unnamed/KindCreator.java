@@ -163,7 +163,7 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue21 = parcel.readInt() != 0;
                 boolean zBooleanValue22 = parcel.readInt() != 0;
                 int i16 = parcel.readInt();
-                ArtworkSource artworkSource = parcel.readInt() == 0 ? null : (ArtworkSource) ArtworkSource.CREATOR.createFromParcel(parcel);
+                DetailPageAppearanceConfiguration artworkSource = parcel.readInt() == 0 ? null : (DetailPageAppearanceConfiguration) DetailPageAppearanceConfiguration.CREATOR.createFromParcel(parcel);
                 if (parcel.readInt() == 0) {
                     zBooleanValue2 = false;
                 }
@@ -218,7 +218,7 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue40 = parcel.readInt() != 0;
                 boolean zBooleanValue41 = parcel.readInt() != 0;
                 MetadataSection metadataSection2 = parcel.readInt() == 0 ? null : (MetadataSection) MetadataSection.CREATOR.createFromParcel(parcel);
-                ArtworkSource artworkSource2 = parcel.readInt() == 0 ? null : (ArtworkSource) ArtworkSource.CREATOR.createFromParcel(parcel);
+                DetailPageAppearanceConfiguration artworkSource2 = parcel.readInt() == 0 ? null : (DetailPageAppearanceConfiguration) DetailPageAppearanceConfiguration.CREATOR.createFromParcel(parcel);
                 DetailPageSectionStyle detailPageSectionStyle3 = parcel.readInt() == 0 ? null : (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel);
                 // Unlike the style read just before it, this one has no presence flag, so the
                 // writer must always emit it.
@@ -239,7 +239,7 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue56 = parcel.readInt() != 0;
                 return new BassBoostProfile(zBooleanValue56, parcel.readInt());
             case 8:
-                return new ViewKey((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt());
+                return new BlurSurfaceEffect((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt());
             case 9:
                 // Enum.valueOf throws for a null or unrecognised mode name. The colour value after
                 // it is optional, using the presence-int scheme.
@@ -325,12 +325,12 @@ public final class KindCreator implements Parcelable.Creator {
                 boolean zBooleanValue55 = parcel.readInt() != 0;
                 String string8 = parcel.readString();
                 ArrayList<String> arrayListCreateStringArrayList7 = parcel.createStringArrayList();
-                ArtworkSource artworkSource3 = parcel.readInt() == 0 ? null : (ArtworkSource) ArtworkSource.CREATOR.createFromParcel(parcel);
+                DetailPageAppearanceConfiguration artworkSource3 = parcel.readInt() == 0 ? null : (DetailPageAppearanceConfiguration) DetailPageAppearanceConfiguration.CREATOR.createFromParcel(parcel);
                 // The four section styles at the end have no presence flags, so all four must
                 // always be written.
                 return new GenrePageConfiguration(zBooleanValue45, zBooleanValue46, zBooleanValue47, zBooleanValue48, zBooleanValue49, zBooleanValue50, zBooleanValue51, zBooleanValue52, i32, i33, headerConfiguration3, detailPageHeaderProfile7, zBooleanValue53, i34, i35, zBooleanValue54, zBooleanValue55, string8, arrayListCreateStringArrayList7, artworkSource3, (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel), (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel), (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel), (DetailPageSectionStyle) DetailPageSectionStyle.CREATOR.createFromParcel(parcel));
             case 22:
-                return new ProgressSpec((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), StyleKind.valueOf(parcel.readString()));
+                return new GlassSurfaceEffect((SurfaceEffectAppearance) SurfaceEffectAppearance.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), GlassPreset.valueOf(parcel.readString()));
             case 23:
                 // The flag precedes the int on the wire, as in the constructor.
                 boolean zBooleanValue60 = parcel.readInt() != 0;
@@ -383,7 +383,7 @@ public final class KindCreator implements Parcelable.Creator {
             case 7:
                 return new BassBoostProfile[i];
             case 8:
-                return new ViewKey[i];
+                return new BlurSurfaceEffect[i];
             case 9:
                 return new ColorSelection[i];
             case 10:
@@ -411,7 +411,7 @@ public final class KindCreator implements Parcelable.Creator {
             case 21:
                 return new GenrePageConfiguration[i];
             case 22:
-                return new ProgressSpec[i];
+                return new GlassSurfaceEffect[i];
             case 23:
                 return new HighResBassBoostProfile[i];
             case 24:
