@@ -30,7 +30,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                 } else {
                     String lvStringResource = UiHelpers5.stringResource(R.string.settings_mixes_size, composer);
                     wm6 vIntRange = new wm6(10, 10000, 1);
-                    MiscUtils.SettingsSwitch(((AppComponent4) component).mixesSongCountPref, ((Number) state.getSnapshotValue("mixesSongCount")).intValue(), lvStringResource, vIntRange, KeyUtils.forKey("playback.behavior.mix-size", composer), null, true, 1, true, null, false, null, false, composer, 14155776, 6, 31520);
+                    MiscUtils.SettingsSwitch(((AppComponent4) component).mixesSongCount, ((Number) state.getSnapshotValue("mixesSongCount")).intValue(), lvStringResource, vIntRange, KeyUtils.forKey("playback.behavior.mix-size", composer), null, true, 1, true, null, false, null, false, composer, 14155776, 6, 31520);
                     break;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_player_keep_player_state, R.string.settings_player_keep_player_state_description, "playback.queue.keep-state", ((AppComponent4) component).playerKeepPlayerStatePref, (Boolean) state.getSnapshotValue("playerKeepPlayerState"), composer2, 384);
+                    MediaUtils4.StatusLine(R.string.settings_player_keep_player_state, R.string.settings_player_keep_player_state_description, "playback.queue.keep-state", ((AppComponent4) component).playerKeepPlayerState, (Boolean) state.getSnapshotValue("playerKeepPlayerState"), composer2, 384);
                     break;
                 }
             case 2:
@@ -50,7 +50,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_preserve_play_next, R.string.settings_preserve_play_next_description, "playback.renderer.preserve-play-next", ((AppComponent4) component).preserveQueueNextOrderPref, (Boolean) state.getSnapshotValue("preserveQueueNextOrder"), composer3, 384);
+                    MediaUtils4.StatusLine(R.string.settings_preserve_play_next, R.string.settings_preserve_play_next_description, "playback.renderer.preserve-play-next", ((AppComponent4) component).preserveQueueNextOrder, (Boolean) state.getSnapshotValue("preserveQueueNextOrder"), composer3, 384);
                     break;
                 }
             case 3:
@@ -60,7 +60,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_persist_smart_flow_mode, R.string.settings_persist_smart_flow_mode_description, "playback.queue.persist-smart-flow", ((AppComponent4) component).persistSmartFlowModePref, (Boolean) state.getSnapshotValue("persistSmartFlowMode"), composer4, 384);
+                    MediaUtils4.StatusLine(R.string.settings_persist_smart_flow_mode, R.string.settings_persist_smart_flow_mode_description, "playback.queue.persist-smart-flow", ((AppComponent4) component).persistSmartFlowMode, (Boolean) state.getSnapshotValue("persistSmartFlowMode"), composer4, 384);
                     break;
                 }
             case 4:
@@ -70,7 +70,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_player_previous_rewind, R.string.settings_player_previous_rewind_description, "playback.queue.previous-rewind", ((AppComponent4) component).playerPreviousRewindPref, (Boolean) state.getSnapshotValue("playerPreviousRewind"), composer5, 384);
+                    MediaUtils4.StatusLine(R.string.settings_player_previous_rewind, R.string.settings_player_previous_rewind_description, "playback.queue.previous-rewind", ((AppComponent4) component).playerPreviousRewind, (Boolean) state.getSnapshotValue("playerPreviousRewind"), composer5, 384);
                     break;
                 }
             case 5:
@@ -80,7 +80,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_circular_queue, R.string.settings_circular_queue_description, "playback.queue.circular-navigation", ((AppComponent4) component).circularQueueNavigationPref, (Boolean) state.getSnapshotValue("circularQueueNavigation"), composer6, 384);
+                    MediaUtils4.StatusLine(R.string.settings_circular_queue, R.string.settings_circular_queue_description, "playback.queue.circular-navigation", ((AppComponent4) component).circularQueueNavigation, (Boolean) state.getSnapshotValue("circularQueueNavigation"), composer6, 384);
                     break;
                 }
             case 6:
@@ -90,7 +90,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_enable_pitch_control, R.string.settings_enable_pitch_control_description, "playback.processing.pitch-control", ((AppComponent4) component).enablePitchControlPref, (Boolean) state.getSnapshotValue("enablePitchControl"), composer7, 384);
+                    MediaUtils4.StatusLine(R.string.settings_enable_pitch_control, R.string.settings_enable_pitch_control_description, "playback.processing.pitch-control", ((AppComponent4) component).enablePitchControl, (Boolean) state.getSnapshotValue("enablePitchControl"), composer7, 384);
                     break;
                 }
             case 7:
@@ -104,7 +104,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     String lvStringResource3 = UiHelpers5.stringResource(R.string.settings_player_provider_ignore_subtitle, composer8);
                     ComposableLambdaImpl2 ComposableLambdaImplSettingsComposables2IconForPreferenceKey = SettingsComposables2.iconForPreferenceKey("playback.behavior.played-threshold");
                     wm6 vIntRange2 = new wm6(20, 100, 1);
-                    MiscUtils.SettingsSwitch(((AppComponent4) component).minPlayedPercentagePref, ((Number) state.getSnapshotValue("minPlayedPercentage")).intValue(), lvStringResource2, vIntRange2, KeyUtils.forKey("playback.behavior.played-threshold", composer8), lvStringResource3, false, null, true, ComposableLambdaImplSettingsComposables2IconForPreferenceKey, false, null, false, composer8, 0, 6, 29632);
+                    MiscUtils.SettingsSwitch(((AppComponent4) component).minPlayedPercentage, ((Number) state.getSnapshotValue("minPlayedPercentage")).intValue(), lvStringResource2, vIntRange2, KeyUtils.forKey("playback.behavior.played-threshold", composer8), lvStringResource3, false, null, true, ComposableLambdaImplSettingsComposables2IconForPreferenceKey, false, null, false, composer8, 0, 6, 29632);
                     break;
                 }
             case 8:
@@ -118,7 +118,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     String lvStringResource5 = UiHelpers5.stringResource(R.string.settings_player_provider_ignore_subtitle, composer9);
                     ComposableLambdaImpl2 ComposableLambdaImplSettingsComposables2IconForPreferenceKey2 = SettingsComposables2.iconForPreferenceKey("playback.behavior.resume-minimum");
                     wm6 vIntRange3 = new wm6(-1, 300, 1);
-                    MiscUtils.SettingsSwitch(((AppComponent4) component).minResumePositionPref, ((Number) state.getSnapshotValue("minResumePosition")).intValue(), lvStringResource4, vIntRange3, KeyUtils.forKey("playback.behavior.resume-minimum", composer9), lvStringResource5, false, null, true, ComposableLambdaImplSettingsComposables2IconForPreferenceKey2, false, null, false, composer9, 0, 6, 29632);
+                    MiscUtils.SettingsSwitch(((AppComponent4) component).minResumePosition, ((Number) state.getSnapshotValue("minResumePosition")).intValue(), lvStringResource4, vIntRange3, KeyUtils.forKey("playback.behavior.resume-minimum", composer9), lvStringResource5, false, null, true, ComposableLambdaImplSettingsComposables2IconForPreferenceKey2, false, null, false, composer9, 0, 6, 29632);
                     break;
                 }
             case 9:
@@ -128,7 +128,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer10.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_player_resume_audiobooks_only, R.string.settings_player_resume_audiobooks_only_description, "playback.behavior.resume-audiobooks-only", ((AppComponent4) component).resumePointAudioBooksOnlyPref, (Boolean) state.getSnapshotValue("resumePointAudioBooksOnly"), composer10, 384);
+                    MediaUtils4.StatusLine(R.string.settings_player_resume_audiobooks_only, R.string.settings_player_resume_audiobooks_only_description, "playback.behavior.resume-audiobooks-only", ((AppComponent4) component).resumePointAudioBooksOnly, (Boolean) state.getSnapshotValue("resumePointAudioBooksOnly"), composer10, 384);
                     break;
                 }
             case 10:
@@ -142,7 +142,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     String lvStringResource7 = UiHelpers5.stringResource(R.string.settings_player_audiobook_resume_rollback_description, composer11);
                     ComposableLambdaImpl2 ComposableLambdaImplSettingsComposables2IconForPreferenceKey3 = SettingsComposables2.iconForPreferenceKey("playback.behavior.audiobook-resume-rollback");
                     wm6 vIntRange4 = new wm6(0, 60, 1);
-                    MiscUtils.SettingsSwitch(((AppComponent4) component).playerAudioBookResumeRollbackPref, ((Number) state.getSnapshotValue("playerAudioBookResumeRollback")).intValue(), lvStringResource6, vIntRange4, KeyUtils.forKey("playback.behavior.audiobook-resume-rollback", composer11), lvStringResource7, false, null, true, ComposableLambdaImplSettingsComposables2IconForPreferenceKey3, false, null, false, composer11, 0, 6, 29632);
+                    MiscUtils.SettingsSwitch(((AppComponent4) component).playerAudioBookResumeRollback, ((Number) state.getSnapshotValue("playerAudioBookResumeRollback")).intValue(), lvStringResource6, vIntRange4, KeyUtils.forKey("playback.behavior.audiobook-resume-rollback", composer11), lvStringResource7, false, null, true, ComposableLambdaImplSettingsComposables2IconForPreferenceKey3, false, null, false, composer11, 0, 6, 29632);
                     break;
                 }
             case 11:
@@ -155,7 +155,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     String lvStringResource8 = UiHelpers5.stringResource(R.string.settings_player_max_skip_duration_action, composer12);
                     ComposableLambdaImpl2 ComposableLambdaImplSettingsComposables2IconForPreferenceKey4 = SettingsComposables2.iconForPreferenceKey("playback.behavior.max-skip-position");
                     wm6 vIntRange5 = new wm6(0, 99, 1);
-                    MiscUtils.SettingsSwitch(((AppComponent4) component).maxSkipPositionPref, ((Number) state.getSnapshotValue("maxSkipPosition")).intValue(), lvStringResource8, vIntRange5, KeyUtils.forKey("playback.behavior.max-skip-position", composer12), null, false, null, true, ComposableLambdaImplSettingsComposables2IconForPreferenceKey4, false, null, false, composer12, 0, 6, 29664);
+                    MiscUtils.SettingsSwitch(((AppComponent4) component).maxSkipPosition, ((Number) state.getSnapshotValue("maxSkipPosition")).intValue(), lvStringResource8, vIntRange5, KeyUtils.forKey("playback.behavior.max-skip-position", composer12), null, false, null, true, ComposableLambdaImplSettingsComposables2IconForPreferenceKey4, false, null, false, composer12, 0, 6, 29664);
                     break;
                 }
             case 12:
@@ -165,7 +165,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_last_played_requires_play_count, R.string.settings_last_played_requires_play_count_description, "playback.behavior.last-played-requires-count", ((AppComponent4) component).lastPlayedRequiresPlayCountPref, (Boolean) state.getSnapshotValue("lastPlayedRequiresPlayCount"), composer13, 384);
+                    MediaUtils4.StatusLine(R.string.settings_last_played_requires_play_count, R.string.settings_last_played_requires_play_count_description, "playback.behavior.last-played-requires-count", ((AppComponent4) component).lastPlayedRequiresPlayCount, (Boolean) state.getSnapshotValue("lastPlayedRequiresPlayCount"), composer13, 384);
                     break;
                 }
             case 13:
@@ -175,7 +175,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_retain_renderer, R.string.settings_retain_renderer_description, "playback.renderer.retain", ((AppComponent4) component).retainRendererPref, (Boolean) state.getSnapshotValue("retainRenderer"), composer14, 384);
+                    MediaUtils4.StatusLine(R.string.settings_retain_renderer, R.string.settings_retain_renderer_description, "playback.renderer.retain", ((AppComponent4) component).retainRenderer, (Boolean) state.getSnapshotValue("retainRenderer"), composer14, 384);
                     break;
                 }
             case 14:
@@ -185,7 +185,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_sonos_group_volume, R.string.settings_sonos_group_volume_description, "playback.renderer.sonos-join-volume", ((AppComponent4) component).upnpSonosVolumeOnJoinPref, (Boolean) state.getSnapshotValue("upnpSonosVolumeOnJoin"), composer15, 384);
+                    MediaUtils4.StatusLine(R.string.settings_sonos_group_volume, R.string.settings_sonos_group_volume_description, "playback.renderer.sonos-join-volume", ((AppComponent4) component).upnpSonosVolumeOnJoin, (Boolean) state.getSnapshotValue("upnpSonosVolumeOnJoin"), composer15, 384);
                     break;
                 }
             case 15:
@@ -195,7 +195,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_reset_renderer, R.string.settings_reset_renderer_description, "playback.renderer.auto-reset", ((AppComponent4) component).autoResetRendererPref, (Boolean) state.getSnapshotValue("autoResetRenderer"), composer16, 384);
+                    MediaUtils4.StatusLine(R.string.settings_reset_renderer, R.string.settings_reset_renderer_description, "playback.renderer.auto-reset", ((AppComponent4) component).autoResetRenderer, (Boolean) state.getSnapshotValue("autoResetRenderer"), composer16, 384);
                     break;
                 }
             case 16:
@@ -205,7 +205,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_auto_play_volume, R.string.settings_auto_play_volume_description, "playback.automatic.volume", ((AppComponent4) component).autoPlayVolumePref, (Boolean) state.getSnapshotValue("autoPlayVolume"), composer17, 384);
+                    MediaUtils4.StatusLine(R.string.settings_auto_play_volume, R.string.settings_auto_play_volume_description, "playback.automatic.volume", ((AppComponent4) component).autoPlayVolume, (Boolean) state.getSnapshotValue("autoPlayVolume"), composer17, 384);
                     break;
                 }
             case 17:
@@ -215,7 +215,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer18.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_auto_play_headset, R.string.settings_auto_play_headset_description, "playback.automatic.headset", ((AppComponent4) component).autoPlayHeadsetPref, (Boolean) state.getSnapshotValue("autoPlayHeadset"), composer18, 384);
+                    MediaUtils4.StatusLine(R.string.settings_auto_play_headset, R.string.settings_auto_play_headset_description, "playback.automatic.headset", ((AppComponent4) component).autoPlayHeadset, (Boolean) state.getSnapshotValue("autoPlayHeadset"), composer18, 384);
                     break;
                 }
             case 18:
@@ -225,7 +225,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_pause_task_kill, null, "playback.automatic.stop-on-task-kill", ((AppComponent4) component).stopOnTaskKillPref, (Boolean) state.getSnapshotValue("stopOnTaskKill"), composer19, 432);
+                    MediaUtils4.StatusLine(R.string.settings_pause_task_kill, null, "playback.automatic.stop-on-task-kill", ((AppComponent4) component).stopOnTaskKill, (Boolean) state.getSnapshotValue("stopOnTaskKill"), composer19, 432);
                     break;
                 }
             case 19:
@@ -235,7 +235,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer20.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_keep_paused_state, R.string.settings_keep_paused_state_description, "playback.automatic.keep-paused", ((AppComponent4) component).playerKeepPausedStatePref, (Boolean) state.getSnapshotValue("playerKeepPausedState"), composer20, 384);
+                    MediaUtils4.StatusLine(R.string.settings_keep_paused_state, R.string.settings_keep_paused_state_description, "playback.automatic.keep-paused", ((AppComponent4) component).playerKeepPausedState, (Boolean) state.getSnapshotValue("playerKeepPausedState"), composer20, 384);
                     break;
                 }
             case 20:
@@ -245,7 +245,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_skip_stop_repeat_one, R.string.settings_skip_stop_repeat_one_description, "playback.automatic.skip-stop-repeat-one", ((AppComponent4) component).skipStopRepeatOnePref, (Boolean) state.getSnapshotValue("skipStopRepeatOne"), composer21, 384);
+                    MediaUtils4.StatusLine(R.string.settings_skip_stop_repeat_one, R.string.settings_skip_stop_repeat_one_description, "playback.automatic.skip-stop-repeat-one", ((AppComponent4) component).skipStopRepeatOne, (Boolean) state.getSnapshotValue("skipStopRepeatOne"), composer21, 384);
                     break;
                 }
             default:
@@ -255,7 +255,7 @@ public final class PlaybackSettingsComposable implements Function2 {
                     composer22.skipToGroupEnd();
                     break;
                 } else {
-                    MediaUtils4.StatusLine(R.string.settings_ignore_remote_stop, R.string.settings_ignore_remote_stop_description, "playback.automatic.ignore-remote-stop", ((AppComponent4) component).playerIgnoreRemoteStopPref, (Boolean) state.getSnapshotValue("playerIgnoreRemoteStop"), composer22, 384);
+                    MediaUtils4.StatusLine(R.string.settings_ignore_remote_stop, R.string.settings_ignore_remote_stop_description, "playback.automatic.ignore-remote-stop", ((AppComponent4) component).playerIgnoreRemoteStop, (Boolean) state.getSnapshotValue("playerIgnoreRemoteStop"), composer22, 384);
                     break;
                 }
         }
