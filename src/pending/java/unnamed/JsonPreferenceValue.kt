@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class JsonPreferenceValue(
-    private val spec: ContainerColor,
+    private val spec: PreferenceDefinition,
     val store: AppDataStore,
-    private val codec: HomeRowConfigurator,
+    private val codec: PreferenceCodec,
     override val longNumbers: Boolean = false,
     override val config: (suspend (Any?) -> Unit)? = null
 ) : Preference,
@@ -26,12 +26,12 @@ class JsonPreferenceValue(
 
     override suspend fun setStrict(value: Any?): Any? =
         withContext(x79.B) {
-            WriteBlock(this@JsonPreferenceValue, codec::encodeStrict, value, null).invoke()
+            WriteBlock(this@JsonPreferenceValue, codec::applyWithSi, value, null).invoke()
         }
 
     override suspend fun set(value: Any?) {
         withContext(x79.B) {
-            WriteBlock(this@JsonPreferenceValue, codec::encode, value, null).invoke()
+            WriteBlock(this@JsonPreferenceValue, codec::encodeValue, value, null).invoke()
         }
     }
 
@@ -44,11 +44,11 @@ class JsonPreferenceValue(
     // Converts the stored value and back; a value that changes on the way is rewritten.
     suspend fun migrate(zz: ChildQuery): Any {
         if (codec !is ValueConverter) return MigrationResult.NONE
-        val raw0 = zz.get(spec.primary as PreferenceKey) ?: return MigrationResult.NONE
+        val raw0 = zz.get(spec.key as PreferenceKey) ?: return MigrationResult.NONE
         val norm0 = normalizeNumber(raw0)
         // An empty value or the default needs no migration. The default is normalized the same way
         // so that Int and Long forms of it compare equal.
-        if (norm0 == "" || norm0 == normalizeNumber(spec.secondary)) return MigrationResult.NONE
+        if (norm0 == "" || norm0 == normalizeNumber(spec.defaultValue)) return MigrationResult.NONE
         val converted = try {
             val ui0 = codec.applyWithUi(norm0)
             codec.applyWithSi(ui0)
@@ -72,7 +72,7 @@ class JsonPreferenceValue(
         } catch (t: Throwable) {
             rethrowIfCancellation(t)
             LogHolder.logger.logError("PreferenceValue", "Error get ${getKey()}", t, false)
-            codec.decodeValue(normalizeNumber(spec.secondary))
+            codec.decodeValue(normalizeNumber(spec.defaultValue))
         }
     }
 
@@ -104,7 +104,7 @@ class JsonPreferenceValue(
 
     // Returns true when the JSON entry is absent or valid; an invalid entry may be removed and queued.
     suspend fun handleMissing(obj: JSONObject, queueRemap: Boolean, isInit: Boolean): Any? {
-        val key = (spec.primary as PreferenceKey).name
+        val key = (spec.key as PreferenceKey).name
         val currentJsonValue = obj.opt(key)
         if (currentJsonValue == null || currentJsonValue == JSONObject.NULL) return true
 
@@ -146,14 +146,14 @@ class JsonPreferenceValue(
 
     private fun getKey(): String {
         // Logging must not throw, so a primary that is not a PreferenceKey gives "unknown".
-        return runCatching { (spec.primary as PreferenceKey).name }
+        return runCatching { (spec.key as PreferenceKey).name }
             .getOrDefault("unknown")
     }
 
     override suspend fun warmCache() {
         // Writes the decoded default into the store.
         val def =
-            this.codec.decodeValue(normalizeNumber(this.spec.secondary))
+            this.codec.decodeValue(normalizeNumber(this.spec.defaultValue))
         set(def)
     }
 
@@ -163,7 +163,7 @@ class JsonPreferenceValue(
      */
     private fun coerceType(v: Any?): Any? {
         if (v == null || v == JSONObject.NULL) return null
-        return when (normalizeNumber(spec.secondary)) {
+        return when (normalizeNumber(spec.defaultValue)) {
             is Boolean -> v as? Boolean
             is Int -> (v as? Number)?.toInt()
             is Long -> (v as? Number)?.toLong()
@@ -178,7 +178,7 @@ class JsonPreferenceValue(
     suspend fun decodeValue(value: Any?): Any? {
         val source = coerceType(value) ?: return null
         val decoder = this.codec
-        if (decoder is ValueConverter && source != "" && source != normalizeNumber(this.spec.secondary)) {
+        if (decoder is ValueConverter && source != "" && source != normalizeNumber(this.spec.defaultValue)) {
             val normalizedPrimary = try {
                 val normalizedSecondary =
                     decoder.applyWithUi(source)
@@ -214,20 +214,20 @@ class JsonPreferenceValue(
         zz: ChildQuery,
         obj: JSONObject,
     ): Any? {
-        val raw0 = zz.get((spec.primary as PreferenceKey))
-        val value = raw0?.let { normalizeNumber(it) } ?: normalizeNumber(spec.secondary)
+        val raw0 = zz.get((spec.key as PreferenceKey))
+        val value = raw0?.let { normalizeNumber(it) } ?: normalizeNumber(spec.defaultValue)
         // The default stands in when the key is absent, so the object always receives an entry.
-        return obj.put((spec.primary as PreferenceKey).name, value)
+        return obj.put((spec.key as PreferenceKey).name, value)
     }
 
     override fun readValue(zz: ChildQuery): Any? {
-        val raw0 = zz.get((spec.primary as PreferenceKey))
-        val v0 = raw0 ?: spec.secondary
+        val raw0 = zz.get((spec.key as PreferenceKey))
+        val v0 = raw0 ?: spec.defaultValue
         return normalizeNumber(v0)
     }
 
     override suspend fun toJson(obj: JSONObject): Any? {
-        val key = (spec.primary as PreferenceKey).name
+        val key = (spec.key as PreferenceKey).name
         return obj.put(key, readFromStore())
     }
 
@@ -242,7 +242,7 @@ class JsonPreferenceValue(
             gg: suspend () -> Unit,
         ) {
             try {
-                val rawValue = obj.opt((spec.primary as PreferenceKey).name)
+                val rawValue = obj.opt((spec.key as PreferenceKey).name)
                 val decoded = coerceType(rawValue)
                 if (decoded != null) {
                     ug(decoded)
@@ -265,8 +265,8 @@ class JsonPreferenceValue(
     }
 
     private suspend fun readFromStore(): Any? {
-        val raw0 = store.data.first().get((spec.primary as PreferenceKey))
-        return normalizeNumber(raw0 ?: spec.secondary)
+        val raw0 = store.data.first().get((spec.key as PreferenceKey))
+        return normalizeNumber(raw0 ?: spec.defaultValue)
     }
 
 }
