@@ -145,7 +145,7 @@ class JsonPreferenceValue(
     }
 
     private fun getKey(): String {
-        // Logging must not throw, so a primary that is not a PreferenceKey gives "unknown".
+        // Logging must not throw, so a key that is not a PreferenceKey gives "unknown".
         return runCatching { (spec.key as PreferenceKey).name }
             .getOrDefault("unknown")
     }
