@@ -26,7 +26,7 @@ public abstract class ChipDefaults {
         // The polygon is built only on first use and stored back into RotationConstants, so later
         // loads reuse it.
         if (shapeD == null) {
-            shapeD = ColorUtils2.polygon(14).toShape();
+            shapeD = ColorUtils2.regularPolygon(14).toShape();
             RotationConstants.keyframeSpecQ = shapeD;
         }
         float[] fArr = k88.a();

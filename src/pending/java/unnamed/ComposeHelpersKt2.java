@@ -728,7 +728,7 @@ public abstract class ComposeHelpersKt2 {
         if(mask != 12) {
             contentColor = ThemeColors.resolveSurfaceColor(color, composer);
         }
-        long transparent = ColorUtils2.createColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces2.DEFAULT);
+        long transparent = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces2.DEFAULT);
         long faded = Color2.copy(contentColor, 0.38f, 0.0f, 0.0f, 0.0f, 14);
         return ComposeHelpersKt2.computeColorScheme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme).copyColors(color, contentColor, transparent, faded);
     }

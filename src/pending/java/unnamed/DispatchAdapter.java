@@ -160,7 +160,7 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
                     && set.contains(Integer.valueOf(enc))) {
                 result = new Supported(Integer.valueOf(enc));
             } else {
-                result = new Unsupported(ColorUtils2.validateFormat(format, set, ModeEnum.SYSTEM_RESOLVED));
+                result = new Unsupported(ColorUtils2.constructSpec(format, set, ModeEnum.SYSTEM_RESOLVED));
             }
         }
         return result;

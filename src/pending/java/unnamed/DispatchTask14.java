@@ -92,7 +92,7 @@ public final class DispatchTask14 implements ValueConsumer, RunnableTask2, Index
                 linkedHashSet.add(obj);
             }
         }
-        IssueList issues = ColorUtils2.validateFormat(format, linkedHashSet, new TypedSpec(AudioFormatSupport.SUPPORTED_CHANNEL_COUNTS, (byte) 3));
+        IssueList issues = ColorUtils2.constructSpec(format, linkedHashSet, new TypedSpec(AudioFormatSupport.SUPPORTED_CHANNEL_COUNTS, (byte) 3));
         // The predicate is invoked only when validation reports no issues.
         if (issues.isEmpty()) {
             return new Supported(AudioFormatSupport3.createFormatInfo(format, ((Boolean) predicate.invoke(format)).booleanValue()));

@@ -51,7 +51,7 @@ public final class DragHandleLambda implements Function2 {
                         // with all four components at zero.
                         composer.startReplaceGroup(977228423);
                         composer.endReplaceGroup();
-                        color = ColorUtils2.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceSet.defaultSpace);
+                        color = ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceSet.defaultSpace);
                     } else {
                         composer.startReplaceGroup(977230136);
                         // Theme color at 38% alpha

@@ -74,7 +74,7 @@ public abstract class ImageComposables {
             Object colorFilter2 = composer.rememberedValue();
             if (invalid || colorFilter2 == Composer.Companion.Empty) {
                 // A fully transparent tint means no color filter at all
-                if (ColorValues.areEqual(colorFilter, ColorUtils2.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED))) {
+                if (ColorValues.areEqual(colorFilter, ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED))) {
                     colorFilter2 = null;
                 } else {
                     colorFilter2 = new TintColorFilter(colorFilter, 5);

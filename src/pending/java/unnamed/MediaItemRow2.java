@@ -358,7 +358,7 @@ public final class MediaItemRow2 implements Function2 {
                 // built here rather than one read from the theme.
                 long titleColor = textColor != null
                         ? textColor.value
-                        : ColorUtils2.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceDefaults.defaultSpace);
+                        : ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceDefaults.defaultSpace);
                 // The title shows a placeholder while loading.
                 Modifier2 titleModifier = PlaceholderModifiers.placeholder(SizeModifiersKt.fillSizeFraction(empty, 1.0F),
                         isLoading, null, PlaceholderStyles.defaultStyle(composer), composer, 54);

@@ -63,7 +63,7 @@ public abstract class ThemeResolver {
         ShapeSpec shape = GlassDefaults.defaultShape;
         MaterialSpec material = MaterialSpec.standard;
         long tintColor = GlassDefaults.defaultTintColor;
-        long borderColor = ColorUtils2.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
+        long borderColor = ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
         float blurRadius = GlassDefaults.defaultBlurRadius;
         BlendModeSpec blendMode = BlendModes.defaultMode;
         int blurPasses = GlassDefaults.defaultBlurPasses;
