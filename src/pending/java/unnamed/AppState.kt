@@ -44,7 +44,7 @@ class AppState(
     init {
         // The first value from the distinct stream is skipped, so this collector reacts only to
         // later changes.
-        ComposeUtils2.launchFlow(
+        ComposeUtils2.launchLoad(
             CollectingFlow(
                 MediaSyncCoroutine3(this, null, 15),
                 FlowOps.skip(ComposeHelpersKt2.distinct(scope.observe(false)), 1),
@@ -53,19 +53,19 @@ class AppState(
             StateFlowFactory.scopeOf(this),
         )
         // Each collector runs in this object's scope, so they stop together when that scope ends.
-        ComposeUtils2.launchFlow(
+        ComposeUtils2.launchLoad(
             CollectingFlow(MediaSyncCoroutine3(this, null, 16), sessionStore.files.flow, 3),
             StateFlowFactory.scopeOf(this),
         )
-        ComposeUtils2.launchFlow(
+        ComposeUtils2.launchLoad(
             CollectingFlow(MediaSyncCoroutine3(this, null, 17), networkState.downloads.flow, 3),
             StateFlowFactory.scopeOf(this),
         )
-        ComposeUtils2.launchFlow(
+        ComposeUtils2.launchLoad(
             CollectingFlow(MediaSyncCoroutine3(this, null, 18), playbackState.entries.flow, 3),
             StateFlowFactory.scopeOf(this),
         )
-        ComposeUtils2.launchFlow(
+        ComposeUtils2.launchLoad(
             CollectingFlow(MediaSyncCoroutine3(this, null, 19), downloadState.providers.flow, 3),
             StateFlowFactory.scopeOf(this),
         )

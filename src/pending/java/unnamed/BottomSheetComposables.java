@@ -70,7 +70,7 @@ public abstract class BottomSheetComposables {
             Object scopeValue = composer.rememberedValue();
             final Object empty = Composer.Companion.Empty;
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils2.createCompositionScope(composer);
+                scopeValue = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             final CoroutineScope scope = (CoroutineScope) scopeValue;

@@ -419,7 +419,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     loadCached = new LoadContentCoroutine(history, config, hashValue, sync, iconState, gates, stateB, recordState, publicationState, stateA, null, (byte) 1);
                     composer.updateRememberedValue(loadCached);
                 }
-                ComposeUtils2.launchEffect(history, b2, b3, (Function2) loadCached, composer);
+                ComposeUtils2.rememberLambda3(history, b2, b3, (Function2) loadCached, composer);
                 SettingsCatalogPublication value3 = (SettingsCatalogPublication) publicationState.getValue();
                 SettingsLocation2 publishedLocation;
                 SettingsLocation2 location2;
@@ -518,7 +518,7 @@ public final class ComposableSwitchLambda implements Function3 {
                             previewCached = new IconStateCoroutine(iconState, null, (byte) 7);
                             composer.updateRememberedValue(previewCached);
                         }
-                        ComposeUtils2.launchPreviewEffect(iconState, panePayload, renderer, previewMode, (Function2) previewCached, composer);
+                        ComposeUtils2.rememberLambda4(iconState, panePayload, renderer, previewMode, (Function2) previewCached, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1756875473);
@@ -567,7 +567,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         dispatchCached = new ActionDispatcher4(iconState, paneItems, (byte) 20);
                         composer.updateRememberedValue(dispatchCached);
                     }
-                    ComposeUtils2.registerEffect(iconState, paneItems, (Function1) dispatchCached, composer);
+                    ComposeUtils2.rememberKeyed(iconState, paneItems, (Function1) dispatchCached, composer);
                     // This is the only place the snapshot gets a renderer, pane and items, and it
                     // always passes false for deferral.
                     ot = new DeviceStateSnapshot((byte) 4, streamClient, renderer, paneInfo, gates, paneItems, mode, false);
@@ -660,7 +660,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     disposeCached = new StateUpdateLambda(flagState, (byte) 1);
                     composer.updateRememberedValue(disposeCached);
                 }
-                ComposeUtils2.disposableEffect(key, (Function1) disposeCached, composer);
+                ComposeUtils2.rememberKeyed(key, (Function1) disposeCached, composer);
                 boolean hostKeysChanged = composer.changed(iconState) | composer.changed(payloadLocation) | composer.changed(key);
                 Object hostCached = composer.rememberedValue();
                 if (hostKeysChanged || hostCached == sentinel) {

@@ -803,7 +803,7 @@ public final class ComposeBodyLambda implements Function32 {
                     composer.updateRememberedValue(effectObj);
                 }
                 // This effect is keyed on selector, so it restarts only when selector changes.
-                ComposeUtils2.rememberKeyed1(selector, (Function1) effectObj, composer);
+                ComposeUtils2.rememberKeyed(selector, (Function1) effectObj, composer);
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(selector) | composer.changed(latestLambda);
                 Object handlerObj = composer.rememberedValue();
                 if (handlerChanged || handlerObj == Composer.Companion.Empty) {
@@ -836,7 +836,7 @@ public final class ComposeBodyLambda implements Function32 {
                         effectObj = new ViewButtonEffect(view, buttonState, (byte) 24);
                         composer.updateRememberedValue(effectObj);
                     }
-                    ComposeUtils2.sideEffect((Function0) effectObj, composer);
+                    ComposeUtils2.applyStyle((Function0) effectObj, composer);
                     // scope is the first argument, so its change bits 1–3 pass through unchanged.
                     ScrollControls.scrollButton(scope, buttonState, scrollState, composer, changedFlags & 0xe);
                 } else {

@@ -830,7 +830,7 @@ public abstract class ComposeUtils3 {
             NowPlayingIconPaletteContext sectionPalette = (NowPlayingIconPaletteContext) $composer.consume(PaletteLocals.LOCAL_PALETTE);
             if (sectionPalette == null) {
                 $composer.startReplaceGroup(2086442500);
-                sectionPalette = ComposeUtils2.defaultIconPalette(0L, 0L, null, null, $composer, 15);
+                sectionPalette = ComposeUtils2.buildDefaultTheme(0L, 0L, null, null, $composer, 15);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2086440733);

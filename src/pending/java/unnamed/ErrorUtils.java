@@ -51,7 +51,7 @@ public abstract class ErrorUtils {
             disposer = new ActionDispatcherBlock(holder, producer, (byte) 21);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.disposableEffect(producer, (Function1) disposer, composer);
+        ComposeUtils2.rememberKeyed(producer, (Function1) disposer, composer);
         // While seeking, the animation is moved to the mapped initial and target of the current
         // segment right here in composition.
         if (holder.isSeeking()) {
@@ -82,7 +82,7 @@ public abstract class ErrorUtils {
             // group keys so their slots never mix.
             if (palette == null) {
                 composer.startReplaceGroup(1084120374);
-                palette = ComposeUtils2.defaultIconPalette(0L, 0L, null, null, composer, 15);
+                palette = ComposeUtils2.buildDefaultTheme(0L, 0L, null, null, composer, 15);
             } else {
                 composer.startReplaceGroup(1084118979);
             }
@@ -268,7 +268,7 @@ public abstract class ErrorUtils {
                 primaryEffect = new ChildrenLoader(primary, second, first, null, (byte) 7);
                 composer.updateRememberedValue(primaryEffect);
             }
-            ComposeUtils2.launchedEffect((Function2) primaryEffect, composer, primaryValue);
+            ComposeUtils2.rememberLambda1((Function2) primaryEffect, composer, primaryValue);
             ValueProvider7 secondary = UiLayoutHelpers.collectState((StateSource) state.secondaryFlow, composer, 0);
             Long secondaryValue = ((Number) secondary.getValue()).longValue();
             boolean secondaryInvalid = composer.changed(secondary) | firstFlags == 4;
@@ -277,7 +277,7 @@ public abstract class ErrorUtils {
                 secondaryEffect = new SuspendLambdaTask(first, secondary, null, (byte) 18);
                 composer.updateRememberedValue(secondaryEffect);
             }
-            ComposeUtils2.launchedEffect((Function2) secondaryEffect, composer, secondaryValue);
+            ComposeUtils2.rememberLambda1((Function2) secondaryEffect, composer, secondaryValue);
         } else {
             composer.skipToGroupEnd();
         }
@@ -354,7 +354,7 @@ public abstract class ErrorUtils {
                 effect = new ExpandStateObserver(bridge, expandedRef, volumeState, (byte) 23);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils2.disposableEffectForKeys(bridge, volumeState, (Function1) effect, composer);
+            ComposeUtils2.rememberKeyed(bridge, volumeState, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -629,7 +629,7 @@ public abstract class ErrorUtils {
             disposer = new ActionDispatcherBlock(holder, animation, (byte) 22);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.disposableEffect(animation, (Function1) disposer, composer);
+        ComposeUtils2.rememberKeyed(animation, (Function1) disposer, composer);
         return animation;
     }
 
@@ -1136,7 +1136,7 @@ public abstract class ErrorUtils {
             composer.startReplaceGroup(-1357398105);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils2.createEffectScope(composer);
+                scopeValue = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             EffectScope scope = (EffectScope) scopeValue;
@@ -1146,7 +1146,7 @@ public abstract class ErrorUtils {
                 disposer = new ActionDispatcherBlock(source, scope, (byte) 23);
                 composer.updateRememberedValue(disposer);
             }
-            ComposeUtils2.disposableEffect(scope, (Function1) disposer, composer);
+            ComposeUtils2.rememberKeyed(scope, (Function1) disposer, composer);
             SeekableSource seekable = (SeekableSource) source;
             Object targetState = seekable.targetState.getValue();
             Object currentState = seekable.currentState.getValue();
@@ -1156,7 +1156,7 @@ public abstract class ErrorUtils {
                 sync = new SeekSyncTask(source, null, (byte) 20);
                 composer.updateRememberedValue(sync);
             }
-            ComposeUtils2.launchedEffectForKeys(targetState, currentState, (Function2) sync, composer);
+            ComposeUtils2.rememberLambda2(targetState, currentState, (Function2) sync, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
@@ -1169,7 +1169,7 @@ public abstract class ErrorUtils {
             disposer = new HolderDisposer(holder, (byte) 7);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.disposableEffect(holder, (Function1) disposer, composer);
+        ComposeUtils2.rememberKeyed(holder, (Function1) disposer, composer);
         return holder;
     }
 
@@ -1189,7 +1189,7 @@ public abstract class ErrorUtils {
             disposer = new HolderDisposer(holder, (byte) 6);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.disposableEffect(holder, (Function1) disposer, composer);
+        ComposeUtils2.rememberKeyed(holder, (Function1) disposer, composer);
         return holder;
     }
 

@@ -36,17 +36,17 @@ class LibraryViewModel3(
         val current = notifier.session.current
         var scope = StateFlowFactory.scopeOf(this)
         var task = ViewModelTask(this, null, 21)
-        ComposeUtils2.launchIn(FlowCollector2(task, current, 3), scope)
+        ComposeUtils2.launchLoad(FlowCollector2(task, current, 3), scope)
 
         val sortModeFlow = (settings as AppComponent4).sortModeSetting.asFlow(true)
         scope = StateFlowFactory.scopeOf(this)
         task = ViewModelTask(this, null, 22)
-        ComposeUtils2.launchIn(FlowCollector2(task, sortModeFlow, 3), scope)
+        ComposeUtils2.launchLoad(FlowCollector2(task, sortModeFlow, 3), scope)
 
         val reverseFlow = (settings as AppComponent4).reverseSetting.asFlow(true)
         scope = StateFlowFactory.scopeOf(this)
         task = ViewModelTask(this, null, 23)
-        ComposeUtils2.launchIn(FlowCollector2(task, reverseFlow, 3), scope)
+        ComposeUtils2.launchLoad(FlowCollector2(task, reverseFlow, 3), scope)
     }
 
     val pager = MediaPager(

@@ -1206,7 +1206,7 @@ public abstract class MediaUtils4 {
                 rememberedObserver = new SettingsScreenAction(owner, context, permission, granted, (byte) 12);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            ComposeUtils2.rememberKeyed2(owner, permission, (Function1) rememberedObserver, composer);
+            ComposeUtils2.rememberKeyed(owner, permission, (Function1) rememberedObserver, composer);
             boolean componentChanged = composer.changedInstance(component);
             int sectionFlags = dirty & 0xe;
             // sectionFlags == 4 means section changed; when bit 8 is set, section is compared by
@@ -1274,7 +1274,7 @@ public abstract class MediaUtils4 {
             }
             // The section observer is set up before the visibility check, so it runs even while
             // the card is hidden.
-            ComposeUtils2.rememberKeyed2(owner, section, (Function1) remembered, composer);
+            ComposeUtils2.rememberKeyed(owner, section, (Function1) remembered, composer);
             // A hidden route returns early, but it must still end the restart group and install a
             // restart block. That keeps the composer's groups balanced and lets the card appear on
             // a later recomposition.
@@ -1717,7 +1717,7 @@ public abstract class MediaUtils4 {
             TextState textState = TextStates.rememberTextState(initial, 0L, composer, flags >> 15 & 6, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ComposeUtils2.createScope(composer);
+                rememberedScope = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -1378,7 +1378,7 @@ public abstract class MiscUtils {
             job = new FlowCollectorJob(labels, holder, null, (byte) 2);
             composer.updateRememberedValue(job);
         }
-        ComposeUtils2.j(labels, holder, (BinaryCallback) job, composer);
+        ComposeUtils2.rememberLambda2(labels, holder, (BinaryCallback) job, composer);
         boolean holderChanged = composer.changed(holder);
         Object stateObject = composer.rememberedValue();
         if (holderChanged || stateObject == empty) {
@@ -1835,7 +1835,7 @@ public abstract class MiscUtils {
             UiEventBus eventBus = (UiEventBus) composer.consume(ToggleLayout.a);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.Empty) {
-                remembered = ComposeUtils2.x(composer);
+                remembered = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
@@ -2289,9 +2289,9 @@ public abstract class MiscUtils {
                 effect = new SnapEffect(snapped, session, dragValue, dragging, displayed, dragStart, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            // snapped, the dragging flag and the current session are passed to ComposeUtils2.k
+            // snapped, the dragging flag and the current session are passed to ComposeUtils2.rememberLambda3
             // together with the effect.
-            ComposeUtils2.k(boxedSnapped, isDragging, currentSession, (BinaryCallback) effect, composer);
+            ComposeUtils2.rememberLambda3(boxedSnapped, isDragging, currentSession, (BinaryCallback) effect, composer);
             DragSession activeSession = (DragSession) session.getValue();
             Long sessionId;
             if (activeSession != null) {
@@ -2307,7 +2307,7 @@ public abstract class MiscUtils {
                 sessionEffect = new FlowCollectorJob2(session, sessionId, null, (byte) 25);
                 composer.updateRememberedValue(sessionEffect);
             }
-            ComposeUtils2.i((BinaryCallback) sessionEffect, composer, sessionId);
+            ComposeUtils2.rememberLambda1((BinaryCallback) sessionEffect, composer, sessionId);
             float shown = displayed.h();
             String label;
             // The label comes from valueFormatter first, then valueText, then
@@ -2842,7 +2842,7 @@ public abstract class MiscUtils {
             }
             BinaryCallback sync = (BinaryCallback) syncObject;
             int shiftedRight = dirty >> 3;
-            ComposeUtils2.k(boxedValue, pending, latest, sync, composer);
+            ComposeUtils2.rememberLambda3(boxedValue, pending, latest, sync, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The SettingWriter is rebuilt when key's slot holds 4 or when composer.changed(context) is
             // true.
@@ -3074,7 +3074,7 @@ public abstract class MiscUtils {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
-                remembered = ComposeUtils2.x(composer);
+                remembered = ComposeUtils2.createCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;

@@ -19,7 +19,7 @@ public final class ModelLauncher implements Callback3 {
         StateFlow stream = (StateFlow)providers.settings.flow;
         CoroutineScope scope = StateFlowFactory.scopeOf(this);
         NowPlayingLambda collector = new NowPlayingLambda(this, null, (byte)11);
-        ComposeUtils2.launchIn(new FlowCollector2(collector, stream, (byte)3), scope);
+        ComposeUtils2.launchLoad(new FlowCollector2(collector, stream, (byte)3), scope);
     }
 
     /**

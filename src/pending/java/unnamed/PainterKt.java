@@ -404,7 +404,7 @@ public abstract class PainterKt {
                 observer = new PlayerActionFunction(owner, holder, (byte) 11);
                 composer.updateRememberedValue(observer);
             }
-            ComposeUtils2.rememberKeyed2(holder, owner, (Function1) observer, composer);
+            ComposeUtils2.rememberKeyed(holder, owner, (Function1) observer, composer);
             boolean stateChanged = composer.changedInstance(holder) | composer.changed(targetState.ordinal());
             Object task = composer.rememberedValue();
             if (stateChanged || task == empty) {

@@ -1082,7 +1082,7 @@ public abstract class PlayerLayouts {
             // The coroutine scope is created once and kept while this call site stays in the
             // composition.
             if (scopeRecord == empty) {
-                scopeRecord = ComposeUtils2.createBaseContext($composer);
+                scopeRecord = ComposeUtils2.createCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeRecord);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeRecord;

@@ -909,7 +909,7 @@ public abstract class PlayerSettingsMapper {
         }
         // The launched effect is keyed on a copy of keys, so later writes to the caller's array do
         // not change what was compared.
-        ComposeUtils2.launchedEffect(keysCopy, (SuspendCallback) effect, composer);
+        ComposeUtils2.rememberLambdaArray(keysCopy, (SuspendCallback) effect, composer);
         return result;
     }
 
@@ -966,7 +966,7 @@ public abstract class PlayerSettingsMapper {
         Object scope = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
         if (scope == empty) {
-            scope = ComposeUtils2.rememberScope(composer);
+            scope = ComposeUtils2.createCoroutineScope(composer);
             composer.updateRememberedValue(scope);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scope;

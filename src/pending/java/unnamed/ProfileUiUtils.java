@@ -387,7 +387,7 @@ public abstract class ProfileUiUtils {
                 value5 = new ContinuationLambda(profilesState, onEdit, null, (byte) 19);
                 $composer.updateRememberedValue(value5);
             }
-            ComposeUtils2.launchedEffect((Function2) value5, $composer, Unit.INSTANCE);
+            ComposeUtils2.rememberLambda1((Function2) value5, $composer, Unit.INSTANCE);
             List list = (List) profilesState.getValue();
             boolean booleanValue = (Boolean) loadingState.getValue();
             // Separate branch keys keep the remembered delete-request lambda from being reused
@@ -620,7 +620,7 @@ public abstract class ProfileUiUtils {
                     value = new ControllerEffect(state, (byte) 29);
                     $composer.updateRememberedValue(value);
                 }
-                ComposeUtils2.sideEffect((ValueProvider) value, $composer);
+                ComposeUtils2.applyStyle((ValueProvider) value, $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1259187287);

@@ -113,7 +113,7 @@ public final class SearchBarContent implements Function2 {
             int flags = (Integer) changed;
             // The body runs unless the low two flag bits equal exactly 2.
             if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                NowPlayingIconPoint point = ComposeUtils2.buildIconPoint(startTime, endTime, firstColors, secondColors, cacheWriter, themeRoles, artwork, thirdColors);
+                NowPlayingIconPoint point = ComposeUtils2.withLayout(startTime, endTime, firstColors, secondColors, cacheWriter, themeRoles, artwork, thirdColors);
                 // The two flags and the list captured by the constructor replace values in the
                 // built point's config, and onClick is attached to the copy.
                 NowPlayingIconPoint copied = NowPlayingIconPoint.copy(point, IconPointConfig.copy(point.config, null, null, 0L, bool2, list, bool, null, null, null, 911), onClick, 30);

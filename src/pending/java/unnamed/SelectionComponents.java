@@ -44,7 +44,7 @@ public abstract class SelectionComponents {
                 rememberedValue = new SettingsPageBuilder((byte) 5, spacing2, label, enabled);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils2.rememberKeyed3(label, spacing2, valueOf2, (Function1) rememberedValue, composer);
+            ComposeUtils2.rememberKeyed(label, spacing2, valueOf2, (Function1) rememberedValue, composer);
             // The effect is keyed on spacing, label and the three state holders, not on the raw
             // callbacks.
             boolean changed7 = composer.changedInstance(spacing2) | (labelBits == 4) | composer.changed(rememberState) | composer.changed(rememberState2) | composer.changed(rememberState3);

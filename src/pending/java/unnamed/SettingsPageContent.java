@@ -201,7 +201,7 @@ public final class SettingsPageContent implements Function2 {
             // Selection is shown only when expanded. It then also needs an explicit selection, no
             // render result, or a result that asks for it.
             boolean showSelection = this.expanded && (selection != null || result == null || result.showsSelection);
-            ComposableLambda body = ComposeUtils2.rememberComposableLambda(766325655,
+            ComposableLambda body = ComposableCache.rememberComposableLambda(766325655,
                     new PageBody(this.style, this.mode, this.titleOwner, this.metadata, showSelection, selection, iconState,
                             this.text, this.history, result, focusTarget, this.listener, onAction, this.compact, this.flag), r);
             float spacing = PageMetrics.contentSpacing(r);
@@ -247,19 +247,19 @@ public final class SettingsPageContent implements Function2 {
             ComposableLambda searchBar;
             if (showSearch) {
                 r.startReplaceGroup(-1132202158);
-                searchBar = ComposeUtils2.rememberComposableLambda(560308276, new SearchBarContent(body, (byte) 3), r);
+                searchBar = ComposableCache.rememberComposableLambda(560308276, new SearchBarContent(body, (byte) 3), r);
                 r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-1132074469);
                 r.endReplaceGroup();
                 searchBar = null;
             }
-            ComposableLambda topBar = ComposeUtils2.rememberComposableLambda(-143167878, new PageTopBar(showSearch, body), r);
+            ComposableLambda topBar = ComposableCache.rememberComposableLambda(-143167878, new PageTopBar(showSearch, body), r);
             PageContent content = new PageContent(displayable, this.text, this.anchors, result, this.flag, this.loading,
                     this.hasFooter, this.renderTarget, this.isTablet, this.isFocused, this.tabOwner, this.showTabs,
                     this.paneInfo, iconState, this.registry, this.secondHistory, onAction, owner, this.slot,
                     this.listener, this.style);
-            ComposableLambda contentLambda = ComposeUtils2.rememberComposableLambda(-793333849, content, r);
+            ComposableLambda contentLambda = ComposableCache.rememberComposableLambda(-793333849, content, r);
             TaggedState2 state = this.state;
             SettingsScaffold.show(activeScrollState, header, pageModifier, modifier, state, this.slot, spacing, padding,
                     searchBar, topBar, contentLambda, r, 805306368, 0);

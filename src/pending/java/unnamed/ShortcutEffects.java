@@ -27,7 +27,7 @@ public abstract class ShortcutEffects {
             composer.updateRememberedValue(effect);
          }
 
-         ComposeUtils2.rememberKeyed4(holder, owner, guard, listener, (UnaryCallback)effect, composer);
+         ComposeUtils2.rememberKeyed(holder, owner, guard, listener, (UnaryCallback)effect, composer);
          // The second remembered task does not depend on the owner, so an owner change alone keeps
          // it.
          boolean invalidAgain = holderBits == 4 | composer.changedInstance(listener) | composer.changedInstance(guard);

@@ -137,7 +137,7 @@ public final class TransitionContent implements Function4 {
                 composer.updateRememberedValue(R6);
             }
             Function1 function1 = (Function1) R6;
-            ComposeUtils2.rememberKeyed3(Boolean.valueOf(changing), Boolean.valueOf(isTarget), this.target, function1, composer);
+            ComposeUtils2.rememberKeyed(Boolean.valueOf(changing), Boolean.valueOf(isTarget), this.target, function1, composer);
             boolean z4 = composer.changed(changing) | composer.changed(isTarget);
             Object R7 = composer.rememberedValue();
             if (z4 || R7 == empty) {
