@@ -289,7 +289,7 @@ public final class ComposableContent3 implements Function32 {
                     WeakHashMap insetsCache = InsetsHolder.cache;
                     ImageRequestContent insets = UiUtils.current(composer).insets;
                     byte direction = ((LayoutDirectionHolder) composer.consume(Locals.LOCAL_DIRECTION)).direction;
-                    Banner.render(onDismiss, onAction, PlaybackUtils.padding(Modifier2.INSTANCE, PlayerUiHelpers.resolve(new PaddingInsets(insets, direction), composer)), composer, 6);
+                    Banner.render(onDismiss, onAction, PlaybackUtils.padding(Modifier2.INSTANCE, PlayerUiHelpers.createDensityContext(new PaddingInsets(insets, direction), composer)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

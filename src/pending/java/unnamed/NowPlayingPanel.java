@@ -139,7 +139,7 @@ public final class NowPlayingPanel implements Function3 {
             // True only when a config was collected and it reports enabled.
             boolean isActive = activePlaylistConfig != null && activePlaylistConfig.isEnabled();
             WeakHashMap insetViews = InsetsHolder.views;
-            float shrinkHeight = PlayerUiHelpers.asPadding(InsetsUtils.current($composer).navigationBars, $composer).bottom();
+            float shrinkHeight = PlayerUiHelpers.createDensityContext(InsetsUtils.current($composer).navigationBars, $composer).bottom();
             boolean isExpanded = (Boolean) expanded.getValue();
             float topPadding;
             // When expanded without labels, the top inset covers the toolbar height, the style

@@ -129,12 +129,12 @@ public final class ReadOnlyEntrySet
 
     /**
      * Entry mode iterates with EntryIterator kind 3 and value mode with kind 4; both iterators are
-     * wrapped by PlayerUiHelpers.createStateHolder.
+     * wrapped by PlayerUiHelpers.createSuspendTask.
      */
     public java.util.Iterator iterator() {
         return this.mode != 0
-            ? PlayerUiHelpers.createStateHolder(new EntryIterator(this, null, (byte)4))
-            : PlayerUiHelpers.createStateHolder(new EntryIterator(this, null, (byte)3));
+            ? PlayerUiHelpers.createSuspendTask(new EntryIterator(this, null, (byte)4))
+            : PlayerUiHelpers.createSuspendTask(new EntryIterator(this, null, (byte)3));
     }
 
     public boolean remove(Object obj) {

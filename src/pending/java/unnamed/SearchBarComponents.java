@@ -251,7 +251,7 @@ public abstract class SearchBarComponents {
             InsetsSource insets = PlayerComposeUtils.windowInsets(composer).insets;
             // Bottom padding is the remembered bottom inset plus 24; for example, a bottom of 48
             // gives 72.
-            float a = PlayerUiHelpers.rememberPadding(new PreviewItem(value, insets, (byte) 0), composer).bottom() + 24.0F + 0.0F;
+            float a = PlayerUiHelpers.createDensityContext(new PreviewItem(value, insets, (byte) 0), composer).bottom() + 24.0F + 0.0F;
             PaddingValues paddingValues = new PaddingValues(16.0F, 8.0F, 16.0F, a);
             // A 4 in the holder slot or a 32 in the callback slot marks that argument as reported
             // changed. Only then, or when nothing is stored yet, is the item lambda rebuilt.
