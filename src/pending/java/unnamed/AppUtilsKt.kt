@@ -883,7 +883,7 @@ fun TitleText(s: String, l: Long, uh: Composer, i: Int, i1: Int) {
     }
     if (uh.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
         if (i1 != 0) {
-            color = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.DEFAULT)
+            color = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.DEFAULT)
         }
         TextStyleProvider.provide(
             (uh.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.labelSmall,

@@ -1303,7 +1303,7 @@ public abstract class ButtonKt {
          } else {
             composer.startReplaceGroup(-588741833);
             composer.endReplaceGroup();
-            background = Colors2.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces2.srgb);
+            background = ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces2.srgb);
          }
          // checkable is passed on as ListItemRow's showTrailing, and the leading slot is marked
          // static (6).
@@ -1435,7 +1435,7 @@ public abstract class ButtonKt {
          if (noShowTrailing != 0) {
             showTrailing = true;
          }
-         long resolvedTint = noTint != 0 ? Colors2.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces2.srgb) : tint;
+         long resolvedTint = noTint != 0 ? ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces2.srgb) : tint;
          int resolvedSubtitleMax = Integer.MAX_VALUE;
          int resolvedTitleMax = noTitleMax != 0 ? Integer.MAX_VALUE : titleMaxLines;
          if (noSubtitleMax == 0) {

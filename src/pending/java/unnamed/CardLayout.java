@@ -96,7 +96,7 @@ public final class CardLayout {
 
                 if (colorDefault != 0) {
                     // The default color is fully transparent.
-                    color = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
+                    color = ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
                 }
 
                 flags = dirty & ~0x38e000;

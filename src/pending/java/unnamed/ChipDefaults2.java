@@ -66,14 +66,14 @@ public abstract class ChipDefaults2 {
         // Bit 2 of defaults sets overContent to a zero-component color, and a clear bit 2 leaves
         // it at 0L. Bit 4 replaces secondaryContent and bit 16 replaces topBarContent.
         if((defaults & 2) != 0) {
-            overContent = ColorFactory.fromComponents(0f, 0f, 0f, 0f, ColorSpaceRegistry.DEFAULT_SPACE);
+            overContent = ColorUtils2.packColor(0f, 0f, 0f, 0f, ColorSpaceRegistry.DEFAULT_SPACE);
         }
         else {
             overContent = 0L;
         }
 
         if((defaults & 4) != 0) {
-            secondaryContent = ColorFactory.fromComponents(0f, 0f, 0f, 0f, ColorSpaceRegistry.DEFAULT_SPACE);
+            secondaryContent = ColorUtils2.packColor(0f, 0f, 0f, 0f, ColorSpaceRegistry.DEFAULT_SPACE);
         }
 
         ColorSpaceDef space = ColorSpaceRegistry.DEFAULT_SPACE;

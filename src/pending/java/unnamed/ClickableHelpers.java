@@ -281,7 +281,7 @@ public abstract class ClickableHelpers {
         long baseTextColor;
         // A fallback color equal to transparent black in sRGB selects the ambient content color
         // instead. Each branch opens a group with its own key so the composer can tell them apart.
-        if (Intrinsics.areEqual(fallbackTextColor, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.SRGB))) {
+        if (Intrinsics.areEqual(fallbackTextColor, ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.SRGB))) {
             composer.startReplaceGroup(251411935);
             baseTextColor = ((Color2) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
             composer.endReplaceGroup();

@@ -52,7 +52,7 @@ public final class ComposableLabelContent implements Function32 {
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             // Without highlighting the label is drawn with a fully transparent color
-            AlertDialogHelpers.label(this.text, null, this.highlighted ? this.color : CommonHelpers.color(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.defaultSpace), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            AlertDialogHelpers.label(this.text, null, this.highlighted ? this.color : ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.defaultSpace), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (this.showIndicator) {
                 // Each branch has its own group key, so toggling showIndicator swaps groups
                 // instead of mixing the indicator's slots with the empty branch.

@@ -1283,7 +1283,7 @@ public abstract class ComposeSupport {
             if (effectSettings.layerFor(alignmentMode).colors.source == ColorSource.AUTOMATIC) {
                 tint = accent;
             } else {
-                tint = ColorValues.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.DEFAULT);
+                tint = ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.DEFAULT);
             }
             BackgroundEffect adjustedEffect;
             if (tint != 16L) {

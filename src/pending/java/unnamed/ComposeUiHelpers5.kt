@@ -400,13 +400,13 @@ fun resolveItemColors(
   // Bits 2, 4 and 8 of defaults discard the passed content, leading and trailing colors. Those
   // slots are rebuilt as unspecified and fall back to the cached values.
   if ((defaults and 2) != 0) {
-    contentColor = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
+    contentColor = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
   }
   if ((defaults and 4) != 0) {
-    leadingColor = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
+    leadingColor = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
   }
   if ((defaults and 8) != 0) {
-    trailingColor = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
+    trailingColor = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
   }
   val space = ColorSpaces.unspecified
   val labelOverride = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)

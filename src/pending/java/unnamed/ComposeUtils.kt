@@ -742,7 +742,7 @@ abstract class ComposeUtils {
                         // An attribute reference that did not resolve (TYPE_ATTRIBUTE, 2) yields
                         // the unspecified colour, meaning no default tint.
                         if (tintValue.type == 2) {
-                            ColorValues.color(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.unspecifiedSpace)
+                            ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.unspecifiedSpace)
                         } else {
                             val tintList: ColorStateList?
                             if (xml.getAttributeValue(
@@ -779,11 +779,11 @@ abstract class ComposeUtils {
                                 // long. The same packing is used for the fill and stroke colours.
                                 tintList.defaultColor.toLong() shl 32
                             } else {
-                                ColorValues.color(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.unspecifiedSpace)
+                                ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.unspecifiedSpace)
                             }
                         }
                     } else {
-                        ColorValues.color(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.unspecifiedSpace)
+                        ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.unspecifiedSpace)
                     }
                     val tintMode = typedArray.getInt(6, -1)
                     colorParser.addChangingConfigs(typedArray.changingConfigurations)

@@ -665,7 +665,7 @@ abstract class DsdWriter : PlaybackController7 {
       var color = l
       if (uh.shouldExecute(i6 and 1, (i6 and 0x2493) != 9362)) {
         if (i3 != 0) s3 = null
-        if (i5 != 0) color = Colors.create(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.space)
+        if (i5 != 0) color = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.space)
         val hs = EmptyModifier.instance
         val ks = SizeModifiersKt.`sizeInRange$default`(SizeModifiersKt.fillWidthFraction(hs, 1.0f), 0.0f, 48.0f, 1)
         val i7 = if ((i6 and 0x6000) == 16384) 1 else 0

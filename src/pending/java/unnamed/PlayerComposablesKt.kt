@@ -35,7 +35,7 @@ fun applyBackdropModifier(
     composer: Composer,
     defaults: Int,
 ): UiModifier {
-    var glassTint = ColorMath.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.unspecified)
+    var glassTint = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.unspecified)
     // The shape argument is honoured only when defaults is exactly 50. Any other value falls back
     // to the theme's medium shape.
     val requestedShape: CornerShape? = if (defaults != 50) null else shape

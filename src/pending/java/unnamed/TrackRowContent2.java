@@ -442,7 +442,7 @@ public final class TrackRowContent2 implements Function32 {
             TextStyle2 titleStyle = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.body;
             long titleColor = subtitleColor != null
                     ? subtitleColor.value
-                    : ColumnValues.color(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.COLOR_SPACE);
+                    : ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.COLOR_SPACE);
             // The overflow helper is passed only for end-aligned rows; start-aligned rows pass
             // null.
             ArcHelper titleOverflow = alignEnd ? new ArcHelper((byte) 21, 3) : null;
