@@ -971,21 +971,21 @@ public abstract class AppStyles {
                         throw ComposeHelpers5.unexpectedBranch(-1673100521, composer, false);
                     }
                     composer.startReplaceGroup(-1673094881);
-                    long bronze = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface) > 0.5F ? -28047278904180736L : -14215371087151104L;
+                    long bronze = ColorUtils2.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface) > 0.5F ? -28047278904180736L : -14215371087151104L;
                     composer.endReplaceGroup();
                     return bronze;
                 }
                 composer.startReplaceGroup(-1673096385);
-                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface) > 0.5F ? -39843612741074944L : -17802467643228160L;
+                color = ColorUtils2.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface) > 0.5F ? -39843612741074944L : -17802467643228160L;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1673097827);
-                color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface) > 0.5F ? -30276152182439936L : -45079976738816L;
+                color = ColorUtils2.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface) > 0.5F ? -30276152182439936L : -45079976738816L;
                 composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-1673099327);
-            color = ColorMath.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface) > 0.5F ? -44897960319778816L : -22290558143692800L;
+            color = ColorUtils2.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface) > 0.5F ? -44897960319778816L : -22290558143692800L;
             composer.endReplaceGroup();
         }
         return color;

@@ -1370,7 +1370,7 @@ abstract class ArrayUtil {
                 // not depend on its alpha.
                 val opaqueSurface = Color2.copy(scheme.surface, 1.0f, 0.0f, 0.0f, 0.0f, 14)
                 val onOpaqueSurface = ColorTools.contentColorFor(opaqueSurface)
-                val luminance = ColorConversions.luminance(opaqueSurface)
+                val luminance = ColorUtils2.luminance(opaqueSurface)
                 val fallback = if (ColorCompare.same(onOpaqueSurface, -72057594037927936L)) {
                     -4294967296L
                 } else {

@@ -1165,7 +1165,7 @@ fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, compo
     val palettes = WidgetPalettes.BACKGROUNDS
     val labels = ColorLabelProvider(12.toByte())
     val swatch = UiSupport.swatchContent
-    val argb = ColorMath.toArgb(ColorChoices.resolve(choice, composer))
+    val argb = ColorUtils2.toArgb(ColorChoices.resolve(choice, composer))
     // The pick callback depends only on the editor and is rebuilt only when that slot reads
     // "changed".
     val editorChanged = (dirty and 0x30) == 32

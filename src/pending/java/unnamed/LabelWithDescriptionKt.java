@@ -297,7 +297,7 @@ public abstract class LabelWithDescriptionKt {
             // Ratio (L1 + 0.05) / (L2 + 0.05) with the constant's luminance on top. For example,
             // 1.0 against 0.25 gives 1.05 / 0.30 = 3.5. Primary is used only at 3 or above;
             // otherwise the other constant is returned.
-            j9 = (ColorConversions.luminance(-4238686044553216L) + 0.05f) / (ColorConversions.luminance(c) + 0.05f) >= 3.0f ? c : -72057594037927936L;
+            j9 = (ColorUtils2.luminance(-4238686044553216L) + 0.05f) / (ColorUtils2.luminance(c) + 0.05f) >= 3.0f ? c : -72057594037927936L;
         }
         composer.endReplaceGroup();
         return j9;

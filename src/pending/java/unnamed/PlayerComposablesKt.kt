@@ -47,7 +47,7 @@ fun applyBackdropModifier(
     } else {
         composer.startReplaceGroup(-826856386)
         val surface = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.surface
-        glassTint = ColorMath.compositeOver(
+        glassTint = ColorUtils2.blendColors(
             Color2.copy(ContentColors.contentColorFor(surface, composer), 0.1f, 0.0f, 0.0f, 0.0f, 14),
             surface,
         )

@@ -887,7 +887,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
                         SpannableExtensions.setLocale(spannable, locales, start, end)
                         // A background value of 16 adds no BackgroundColorSpan.
                         if (background != 16L) {
-                            val argb = ColorInts.toArgb(background)
+                            val argb = ColorUtils2.toArgb(background)
                             spannable.setSpan(BackgroundColorSpan(argb), start, end, 33)
                         }
                     }

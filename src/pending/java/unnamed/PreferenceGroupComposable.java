@@ -76,7 +76,7 @@ public abstract class PreferenceGroupComposable {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
-            Integer argb = ColorUtils.toArgb(color);
+            Integer argb = ColorUtils2.toArgb(color);
             Object showPicker = composer.rememberedValue();
             if (showPicker == empty) {
                 showPicker = new StateUpdater5(pickerVisible, (byte) 14);

@@ -235,7 +235,7 @@ public final class SettingsLambda implements Function1 {
                 ColorChoice resolved = new ColorChoice(selectedMode, theme.protection.customColor);
                 // The preview colour comes from the selected mode plus the stored custom colour,
                 // resolved against the current palette.
-                int argb = ColorUtils.toArgb(GraphicsUtils.resolveColor((ColorPalette) colors.palette, resolved).value);
+                int argb = ColorUtils2.toArgb(GraphicsUtils.resolveColor((ColorPalette) colors.palette, resolved).value);
                 ColorChangeHandler onChange = new ColorChangeHandler(editor, (byte) 13);
                 ColorPickerContent picker = new ColorPickerContent((byte) 28, argb, choice, modes, onChange, colors);
                 LazyListBuilder.addItem(list, "protection.color", null, null, null, new ComposableLambdaImpl2(1956768622, true, picker), 14);
@@ -520,7 +520,7 @@ public final class SettingsLambda implements Function1 {
                 ThemeRequest request = (ThemeRequest) first;
                 ButtonState scheme = (ButtonState) second;
                 Function1 onTheme = (Function1) third;
-                ThemeResult theme = ThemeFactory.create((ThemeContext) o, request.mode, ColorUtils.toArgb(scheme.primary));
+                ThemeResult theme = ThemeFactory.create((ThemeContext) o, request.mode, ColorUtils2.toArgb(scheme.primary));
                 // When the factory returns null, no theme is passed on.
                 if (theme != null) {
                     onTheme.invoke(theme);
