@@ -148,7 +148,7 @@ public final class ActionRouter implements Function1 {
                 function1.invoke(new ReducerAction(value20, (byte) 6));
                 return unitValue;
             case 25:
-                OverflowMode value21 = (OverflowMode) obj;
+                TextOverflowMode value21 = (TextOverflowMode) obj;
                 function1.invoke(new ArgumentDispatcher(value21, (byte) 1));
                 return unitValue;
             case 26:

@@ -58,7 +58,7 @@ public final class CaseLambda implements Function1 {
                 return context.getString(level == TargetLevel.Root ? ComposeUtilKt.titleRes(target) : level.titleRes);
             case 3:
                 NowPlayingWireExpanded wire3 = (NowPlayingWireExpanded) obj;
-                return ArtistNfoScraper.updateForTarget(wire3, (TargetSpec) firstValue, new ArgumentDispatcher((OverflowMode) secondValue, (byte) 0));
+                return ArtistNfoScraper.updateForTarget(wire3, (TargetSpec) firstValue, new ArgumentDispatcher((TextOverflowMode) secondValue, (byte) 0));
             case 4:
                 NowPlayingWireExpanded wire4 = (NowPlayingWireExpanded) obj;
                 return ArtistNfoScraper.updateForTarget(wire4, (TargetSpec) firstValue, new ReducerAction((HorizontalAlignment) secondValue, (byte) 4));

@@ -53,11 +53,11 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         val lchDefault: ModeValue = ModeValue(23.toByte())
 
         @JvmStatic
-        fun toTextOverflow(mode: TextOverflowMode): OverflowBehavior? {
+        fun toTextOverflow(mode: TextOverflowMode): TextOverflow? {
             return when (mode.ordinal) {
-                0 -> OverflowBehavior.CLIP
-                1 -> OverflowBehavior.ELLIPSIS
-                2 -> OverflowBehavior.MARQUEE
+                0 -> TextOverflow.CLIP
+                1 -> TextOverflow.ELLIPSIS
+                2 -> TextOverflow.MARQUEE
                 else -> {
                     ThrowHelpers.throwSpecialError()
                     null

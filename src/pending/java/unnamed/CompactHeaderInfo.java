@@ -54,7 +54,7 @@ public abstract class CompactHeaderInfo {
             }
             DetailHeaderTextAppearance detailHeaderTextAppearance = (DetailHeaderTextAppearance) composer.consume(LocalDetailHeaderAppearance.local);
             DetailHeaderTextLayout component1 = detailHeaderTextAppearance.layout;
-            TextLayout createTextLayout = component1.createTextLayout(UnlimitedMode.INSTANCE, OverflowMode.CLIP, z);
+            TextLayout createTextLayout = component1.createTextLayout(UnlimitedMode.INSTANCE, TextOverflowMode.CLIP, z);
             long colorValue = ((Color2) composer.consume(LocalContentColor.local)).packedValue;
             TaggedState4 resolvePresentation = ClickableHelpers.resolvePresentation(primaryText, colorValue, composer);
             MutableState rememberState = SnapshotStateKt.rememberUpdatedState(composableLambdaImpl2, composer);

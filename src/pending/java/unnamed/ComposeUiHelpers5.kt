@@ -1353,15 +1353,15 @@ fun detailHeaderField(
       composer.startReplaceGroup(1405449597)
       val isTitle = field == HeaderField.Title
       val style = field.settingsIn(layout).textStyle
-      val overflow: OverflowMode
+      val overflow: TextOverflowMode
       val lines: LinePolicy
       // A title is capped at 2 lines and ellipsized. Other fields use unbounded lines and clip.
       if (isTitle) {
         lines = MaxLinesPolicy(2)
-        overflow = OverflowMode.ELLIPSIS
+        overflow = TextOverflowMode.ELLIPSIS
       } else {
         lines = UnboundedLines.INSTANCE
-        overflow = OverflowMode.CLIP
+        overflow = TextOverflowMode.CLIP
       }
       val maxLines = HeaderLayouts.maxLines(layout, field.key())
       val fieldFlags = dirty and 0xe

@@ -669,8 +669,8 @@ public abstract class DecodedValue {
     }
 
     public static final Modifier2 applyTextOverflow(
-            Modifier2 ks, OverflowMode bqe1, CharSequence charSequence) {
-        if (bqe1 == OverflowMode.MARQUEE) {
+            Modifier2 ks, TextOverflowMode bqe1, CharSequence charSequence) {
+        if (bqe1 == TextOverflowMode.MARQUEE) {
             return ClockSource.applyMarquee(ks, null, charSequence, 127);
         }
         return ks;
@@ -759,9 +759,9 @@ public abstract class DecodedValue {
         return imageVectorB;
     }
 
-    public static final int getMaxLinesForOverflow(OverflowMode bqe1) {
+    public static final int getMaxLinesForOverflow(TextOverflowMode bqe1) {
         // Ellipsis allows two lines, and every other mode allows one.
-        if (bqe1 == OverflowMode.ELLIPSIS) {
+        if (bqe1 == TextOverflowMode.ELLIPSIS) {
             return 2;
         }
         return 1;

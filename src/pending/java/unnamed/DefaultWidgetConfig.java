@@ -31,12 +31,12 @@ public abstract class DefaultWidgetConfig {
         NowPlayingMargins titlePadding = PlayerLayouts.defaultPadding(8, 0, 0, 6);
         ExactCount titleLines = new ExactCount(1);
         NowPlayingCompactLine titleLine = PainterKt.buildTextLine(
-                MetadataSlot.TITLE, PlaybackSource.TITLE, OverflowMode.MARQUEE, FontFamilyRole.HEADING,
+                MetadataSlot.TITLE, PlaybackSource.TITLE, TextOverflowMode.MARQUEE, FontFamilyRole.HEADING,
                 17.6f, 600, 100, titlePadding, "%title%", titleLines);
         NowPlayingMargins subtitlePadding = PlayerLayouts.defaultPadding(8, 0, 2, 2);
         TaggedInt subtitleLines = new TaggedInt((byte) 17, 1);
         NowPlayingCompactLine subtitleLine = PainterKt.buildTextLine(
-                MetadataSlot.SUBTITLE, PlaybackSource.TRACK_ARTIST, OverflowMode.ELLIPSIS, FontFamilyRole.BODY,
+                MetadataSlot.SUBTITLE, PlaybackSource.TRACK_ARTIST, TextOverflowMode.ELLIPSIS, FontFamilyRole.BODY,
                 12.0f, 300, 65, subtitlePadding, "%artist%", subtitleLines);
         TaggedState4 textLines = new TaggedState4(titleLine, subtitleLine, (byte) 17);
         NowPlayingWireIconAppearance playPauseDefault = PlayerLayouts.buildIconButtonDefault(new TargetDp(28, true), null, null, 10, 6);

@@ -267,7 +267,7 @@ public final class DispatchFunction23 extends FunctionReference implements Funct
                 }
             case 27:
                 {
-                    OverflowMode mode = (OverflowMode) first;
+                    TextOverflowMode mode = (TextOverflowMode) first;
                     Resources resources = (Resources) second;
                     int ordinal = mode.ordinal();
                     int stringId;

@@ -280,7 +280,7 @@ public final class ExpandedTextOptions
         INSTANCE = new ExpandedTextOptions();
         // The built list is discarded.
         ListFactory3.ofItems(new FontFamilyRole[] { FontFamilyRole.HEADING, FontFamilyRole.BODY });
-        headingTypes = ListFactory3.ofItems(new OverflowMode[] { OverflowMode.CLIP, OverflowMode.ELLIPSIS, OverflowMode.MARQUEE });
+        headingTypes = ListFactory3.ofItems(new TextOverflowMode[] { TextOverflowMode.CLIP, TextOverflowMode.ELLIPSIS, TextOverflowMode.MARQUEE });
         // Positive counts label as exact lines and negative ones as a maximum, per lineCountLabel.
         lineCounts = ListFactory3.ofItems(new Integer[] { 1, 2, 3, 4, -1, -2, -3, -4 });
         alignments = ListFactory3.ofItems(new HorizontalAlignment[] { HorizontalAlignment.CENTER, HorizontalAlignment.START, HorizontalAlignment.END, HorizontalAlignment.SPACE_EVENLY, HorizontalAlignment.SPACE_BETWEEN });

@@ -2251,7 +2251,7 @@ object MediaHelpers {
             // MARQUEE.
             val lineModifier = ConditionalModifiers.applyIf(
                 LineModifiers.scaledModifier(withLineClicks(alignedModifier, settings, lineClicks, composer, settingsFlags), settings, scale, composer, settingsFlags),
-                !model.paused && style.overflow == OverflowMode.MARQUEE,
+                !model.paused && style.overflow == TextOverflowMode.MARQUEE,
                 LineMarquee(model, 14), composer, 0
             )
             val rowPolicy = RowPolicies.policy(arrangement, ChapterTable.CENTER_VERTICALLY, composer, (((((flags shr 15) and 0x30) or 0x180) shr 3) and 6) or 0x30)

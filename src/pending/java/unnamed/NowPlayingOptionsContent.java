@@ -41,20 +41,20 @@ public final class NowPlayingOptionsContent implements Function2 {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.now_playing_text_overflow, composer);
                 SettingsMode overflow = this.settings.overflow;
-                ArrayList<OverflowMode> modes = new ArrayList<>();
+                ArrayList<TextOverflowMode> modes = new ArrayList<>();
                 for (Object item : ExpandedTextOptions.headingTypes) {
                     // Marquee is only offered for single-line text
-                    if ((OverflowMode) item == OverflowMode.MARQUEE && this.settings.getMaxLines() != 1) {
+                    if ((TextOverflowMode) item == TextOverflowMode.MARQUEE && this.settings.getMaxLines() != 1) {
                         continue;
                     }
-                    modes.add((OverflowMode) item);
+                    modes.add((TextOverflowMode) item);
                 }
                 ArrayList<SelectorPreferenceOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modes, 10));
-                for (OverflowMode overflowMode : modes) {
-                    SettingsMode value = OverflowConversions.toTextOverflow(overflowMode);
+                for (TextOverflowMode overflowMode : modes) {
+                    SettingsMode value = ColorUtils2.toTextOverflow(overflowMode);
                     ExpandedTextOptions textOptions = ExpandedTextOptions.INSTANCE;
                     int labelRes;
-                    // Labels follow OverflowMode's declaration order. A constant past the third
+                    // Labels follow TextOverflowMode's declaration order. A constant past the third
                     // reaches noBranchMatched instead of getting a label.
                     switch (overflowMode.ordinal()) {
                         case 0:

@@ -6,13 +6,13 @@ public final class NowPlayingTopBarText {
    public final TopBarTypography typography;
    public final ColorSelection color;
    public final int opacityPercent;
-   public final OverflowMode overflow;
+   public final TextOverflowMode overflow;
    public final Badge background;
    public final DimensionStyle externalPadding;
    public final HorizontalAlignment side;
    public final Boolean fillWidth;
 
-   public NowPlayingTopBarText(PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, OverflowMode overflow, Badge background, DimensionStyle externalPadding, HorizontalAlignment side, Boolean fillWidth) {
+   public NowPlayingTopBarText(PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, Badge background, DimensionStyle externalPadding, HorizontalAlignment side, Boolean fillWidth) {
       this.source = source;
       this.content = content;
       this.typography = typography;
@@ -26,7 +26,7 @@ public final class NowPlayingTopBarText {
    }
 
    // Every field whose bit is set in mask is taken from original instead of the given value.
-   public static NowPlayingTopBarText copy$default(NowPlayingTopBarText original, PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, OverflowMode overflow, Badge background, DimensionStyle externalPadding, HorizontalAlignment side, Boolean fillWidth, int mask) {
+   public static NowPlayingTopBarText copy$default(NowPlayingTopBarText original, PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, Badge background, DimensionStyle externalPadding, HorizontalAlignment side, Boolean fillWidth, int mask) {
       if ((mask & 1) != 0) {
          source = original.source;
       }

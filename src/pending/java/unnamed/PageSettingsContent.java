@@ -208,7 +208,7 @@ public abstract class PageSettingsContent {
                     composer.updateRememberedValue(it$iv3);
                 }
                 Function1 onLayoutChange = (Function1) it$iv3;
-                FloatFormat.layoutEditor(layoutConfig, lineConstraint, OverflowMode.ELLIPSIS, maxLines, onLayoutChange, null, null, composer, 384, 96);
+                FloatFormat.layoutEditor(layoutConfig, lineConstraint, TextOverflowMode.ELLIPSIS, maxLines, onLayoutChange, null, null, composer, 384, 96);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (str.equals("page-content-header-margins")) {

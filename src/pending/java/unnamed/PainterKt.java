@@ -548,7 +548,7 @@ public abstract class PainterKt {
         return new Counter(i);
     }
 
-    public static final TextBlock buildSlotLayout(MetadataSlot slot, PlaybackSource source, OverflowMode overflow, FontFamilyRole role, float f, int i, int i2, NowPlayingMargins margins, String s, LineLimit lines) {
+    public static final TextBlock buildSlotLayout(MetadataSlot slot, PlaybackSource source, TextOverflowMode overflow, FontFamilyRole role, float f, int i, int i2, NowPlayingMargins margins, String s, LineLimit lines) {
         // Bit 1024 only is passed, so the caller's line limit is kept and the background is
         // disabled.
         NowPlayingWireText style = createTextStyle(source, overflow, role, f, i, i2, HorizontalAlignment.START, margins, s, lines, 1024);
@@ -567,10 +567,10 @@ public abstract class PainterKt {
         NowPlayingMargins margins = new NowPlayingMargins(16, 4, 4);
         // Bits 1536 = 512 | 1024 are passed, giving one exact line and a disabled background, so
         // the null lines argument is ignored.
-        return createTextStyle(source, OverflowMode.ELLIPSIS, FontFamilyRole.BODY, 12.0f, 300, 65, HorizontalAlignment.CENTER, margins, "", null, 1536);
+        return createTextStyle(source, TextOverflowMode.ELLIPSIS, FontFamilyRole.BODY, 12.0f, 300, 65, HorizontalAlignment.CENTER, margins, "", null, 1536);
     }
 
-    public static NowPlayingWireText createTextStyle(PlaybackSource source, OverflowMode overflow, FontFamilyRole role, float f, int i, int i2, HorizontalAlignment alignment, NowPlayingMargins margins, String s, LineLimit lines, int i3) {
+    public static NowPlayingWireText createTextStyle(PlaybackSource source, TextOverflowMode overflow, FontFamilyRole role, float f, int i, int i2, HorizontalAlignment alignment, NowPlayingMargins margins, String s, LineLimit lines, int i3) {
         // Bit 512 forces a single exact line and ignores lines. Bit 1024 sets the visibility to
         // NONE, which turns the background emphasis to DISABLED.
         LineLimit lineLimit = (i3 & 512) != 0 ? new ExactLines(1) : lines;
@@ -628,14 +628,14 @@ public abstract class PainterKt {
     public static final SlotRecord buildSlotItem(SlotKey slot) {
         NowPlayingWireText style;
         FontFamilyRole heading = FontFamilyRole.HEADING;
-        OverflowMode marquee = OverflowMode.MARQUEE;
+        TextOverflowMode marquee = TextOverflowMode.MARQUEE;
         HorizontalAlignment center = HorizontalAlignment.CENTER;
 
         if (slot == ControlSlot.SLOT_1) {
             NowPlayingMargins margins = new NowPlayingMargins(16, 4, 4);
             style = createTextStyle(PlaybackSource.TITLE, marquee, heading, 22.0f, 600, 100, center, margins, "%title%", null, 1536);
         } else {
-            OverflowMode ellipsis = OverflowMode.ELLIPSIS;
+            TextOverflowMode ellipsis = TextOverflowMode.ELLIPSIS;
             if (slot == ControlSlot.SLOT_2) {
                 NowPlayingMargins margins = new NowPlayingMargins(16, 4, 4);
                 style = createTextStyle(PlaybackSource.ALBUM, ellipsis, heading, 16.0f, 500, 65, center, margins, "%album%", null, 1536);
@@ -703,7 +703,7 @@ public abstract class PainterKt {
         ColorSelection colorSelection = new ColorSelection(colorMode, null);
         BackgroundStyle background = new BackgroundStyle(null, null, (byte) 18);
         DimensionStyle dimensions = new DimensionStyle(0, 0, (byte) 7);
-        OverflowMode overflow = OverflowMode.ELLIPSIS;
+        TextOverflowMode overflow = TextOverflowMode.ELLIPSIS;
         return new NowPlayingTopBarText(source, content, alignment, colorSelection, i, overflow, background, dimensions, null, null);
     }
 

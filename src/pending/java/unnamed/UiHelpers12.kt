@@ -374,9 +374,9 @@ fun buildTitleItem(channelProviderConnection: Channel2, storedValue: Int): Title
     // Titles show stored color 2 as color 0, so CONTRASTED_WITH_SURFACE becomes AUTOMATIC here.
     val colorRole = mapColorRole(if (bag.getInt(0, "color") == 2) 0 else bag.getInt(0, "color"))
     val overflowMode = when (bag.getInt(1, "ellipsis")) {
-        0 -> OverflowMode.CLIP
-        1 -> OverflowMode.ELLIPSIS
-        2 -> OverflowMode.MARQUEE
+        0 -> TextOverflowMode.CLIP
+        1 -> TextOverflowMode.ELLIPSIS
+        2 -> TextOverflowMode.MARQUEE
         else -> {
             ActionSpecs.failUnsupported()
             throw NullPointerException()
@@ -453,9 +453,9 @@ fun buildSpec(channelProviderConnection: Channel2): AppComponent {
     }
     val margins = buildMargins(bag.getSection(2, "margins"))
     val overflowMode = when (bag.getInt(1, "ellipsis")) {
-        0 -> OverflowMode.CLIP
-        1 -> OverflowMode.ELLIPSIS
-        2 -> OverflowMode.MARQUEE
+        0 -> TextOverflowMode.CLIP
+        1 -> TextOverflowMode.ELLIPSIS
+        2 -> TextOverflowMode.MARQUEE
         else -> {
             ActionSpecs.failUnsupported()
             throw NullPointerException()

@@ -413,7 +413,7 @@ public abstract class WidgetSpecParser {
         HorizontalAlignment horizontalAlignment = (HorizontalAlignment) PreferenceEntry.findEntry(nestedOrThrow2, "horizontalAlignment", HorizontalAlignment.ENTRIES);
         VerticalAlignment verticalAlignment = (VerticalAlignment) PreferenceEntry.findEntry(nestedOrThrow2, "verticalAlignment", VerticalAlignment.ENTRIES);
         NowPlayingMargins marginsDp = parseMarginsDp(nestedOrThrow2.getNestedOrThrow("margins"));
-        OverflowMode overflowMode = (OverflowMode) PreferenceEntry.findEntry(nestedOrThrow2, "overflow", OverflowMode.ENTRIES);
+        TextOverflowMode overflowMode = (TextOverflowMode) PreferenceEntry.findEntry(nestedOrThrow2, "overflow", TextOverflowMode.ENTRIES);
         PreferenceEntry linesEntry = nestedOrThrow2.getNestedOrThrow("lines");
         EmptyNames emptyNames = EmptyNames.INSTANCE;
         linesEntry.checkMemberNames(new String[]{"mode", "count"}, emptyNames);
@@ -531,7 +531,7 @@ public abstract class WidgetSpecParser {
         }
         ColorSelection colorSelectionParseForegroundPaint = parseForegroundPaint(entry.getNestedOrThrow("color"));
         int i = entry.getInt("opacityPercent");
-        OverflowMode overflowMode = (OverflowMode) PreferenceEntry.findEntry(entry, "overflow", OverflowMode.ENTRIES);
+        TextOverflowMode overflowMode = (TextOverflowMode) PreferenceEntry.findEntry(entry, "overflow", TextOverflowMode.ENTRIES);
         Badge backgroundBadge;
         if (zHasBackgroundOverlayKey) {
             PreferenceEntry overlayEntry = entry.getNested("backgroundOverlay");
