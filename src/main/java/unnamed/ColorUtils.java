@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ColorUtils {
     public static final ThreadLocal XYZ_BUFFER = new ThreadLocal();
@@ -189,5 +191,47 @@ public abstract class ColorUtils {
             r2 = 0;
         }
         return r2;
+    }
+
+    // Moved from the merged hub DecodedValue (statics R8 put there): the material colour utilities'
+    // sRGB/L* helpers, called by HctSolver.lchToArgb and HctColor.
+    /**
+     * The middle row gives luminance Y from linear sRGB.
+     */
+    public static final double[][] SRGB_TO_XYZ = {{0.41233895, 0.35762064, 0.18051042}, {0.2126, 0.7152, 0.0722},
+            {0.01932141, 0.11916382, 0.95034478}};
+
+    /**
+     * Maps a linear component on a 0..100 scale to an sRGB byte using the sRGB transfer curve. For
+     * example, 100 maps to 255 and 0 maps to 0. The result is clamped to 0..255.
+     */
+    public static int delinearized(double rgbComponent) {
+        double normalized = rgbComponent / 100.0;
+        return RangesKt.coerceIn(MathKt.roundToInt((normalized <= 0.0031308 ? normalized * 12.92 : Math.pow(normalized, 0.4166666666666667) * 1.055 - 0.055) * 255.0),
+                0, 255);
+    }
+
+    /**
+     * This is the inverse of delinearized: 255 maps to 100. The threshold 0.040449936 equals
+     * 0.0031308 * 12.92, so the two pieces of the curve meet.
+     */
+    public static double linearized(int rgbComponent) {
+        double normalized = rgbComponent / 255.0;
+        return (normalized <= 0.040449936 ? normalized / 12.92 : Math.pow((normalized + 0.055) / 1.055, 2.4)) * 100.0;
+    }
+
+    // CIE L*a*b* forward transfer function.
+    public static double labF(double t) {
+        // Below (6/29)^3 the cube root is replaced by a linear segment so that small values stay
+        // finite in slope.
+        return t > 0.008856451679035631 ? Math.pow(t, 0.3333333333333333) : (t * 903.2962962962963 + 16.0) / 116.0;
+    }
+
+    // CIE L*a*b* inverse transfer function, scaled to 0..100.
+    public static double labInvf(double lstar) {
+        double ft = (lstar + 16.0) / 116.0;
+        double ft3 = ft * ft * ft;
+        // For example, an L* of 100 gives ft = 1, so the result is 100.
+        return (!(ft3 > 0.008856451679035631) ? (116.0 * ft - 16.0) / 903.2962962962963 : ft3) * 100.0;
     }
 }

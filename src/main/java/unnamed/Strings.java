@@ -27,4 +27,12 @@ public final class Strings {
     public static int classifyToken(int token) {
         return token - 1;
     }
+
+    /**
+     * (a * b + c) * d: ViewingConditions' achromatic white, (2R + G + 0.05B) * Nbb, with the blue
+     * term first.
+     */
+    public static float fmaScaled(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
 }

@@ -814,17 +814,7 @@ abstract class BinarySearch {
             return result
         }
 
-        /**
-         * Multiplies the 3x3 matrix by source as a column vector. Only the first three entries of
-         * source and of each row are read.
-         */
-        @JvmStatic
-        fun findProjection(source: DoubleArray, matrix: Array<DoubleArray>): DoubleArray {
-            val x = source[0] * matrix[0][0] + source[1] * matrix[0][1] + source[2] * matrix[0][2]
-            val y = source[0] * matrix[1][0] + source[1] * matrix[1][1] + source[2] * matrix[1][2]
-            val z = source[0] * matrix[2][0] + source[1] * matrix[2][1] + source[2] * matrix[2][2]
-            return doubleArrayOf(x, y, z)
-        }
+        // findProjection (3x3 matrix times a vector) is in HctSolver, with the HCT code that calls it.
 
         @JvmStatic
         fun setRectValues(

@@ -804,7 +804,7 @@ public abstract class PainterKt {
         double tone = Math.rint(color.tone);
 
         return isProtectedTone && hasEnoughChroma && tone < 65.0
-                ? ColorUtils2.lchToArgb(color.hue, color.chroma, 70.0) : color;
+                ? HctSolver.lchToArgb(color.hue, color.chroma, 70.0) : color;
     }
 
     /**

@@ -124,7 +124,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
             }
             val b = cache.referenceSize
             // The found index is passed as the third argument, as a Double.
-            return TonalPalette(baseSize, referenceSize, ColorUtils2.lchToArgb(cache.baseSize, b, low.toDouble()))
+            return TonalPalette(baseSize, referenceSize, HctSolver.lchToArgb(cache.baseSize, b, low.toDouble()))
         }
 
         fun createSortedState(pb: TextRole, xk: NowPlayingTextConfiguration): SortedState = run {

@@ -161,13 +161,13 @@ public final class SizeCalculator implements Function1 {
                     TonalPalette palette = spec.secondaryPalette;
                     double hue = palette.hue;
                     double chroma = palette.chroma;
-                    HctColor closest = ColorUtils2.lchToArgb(hue, chroma, targetTone);
+                    HctColor closest = HctSolver.lchToArgb(hue, chroma, targetTone);
                     double maxChroma = closest.chroma;
                     if (maxChroma < chroma) {
                         // Step the tone until the palette's chroma is reached or stops improving
                         while (closest.chroma < chroma) {
                             targetTone += !dark ? -1.0 : 1.0;
-                            HctColor candidate = ColorUtils2.lchToArgb(hue, chroma, targetTone);
+                            HctColor candidate = HctSolver.lchToArgb(hue, chroma, targetTone);
                             double candidateChroma = candidate.chroma;
                             if (maxChroma > candidateChroma || Math.abs(candidateChroma - chroma) < 0.4) {
                                 break;

@@ -42,7 +42,7 @@ public final class TemperatureScale {
             ArrayList arrayList = new ArrayList();
             for (double d = 0.0d; d <= 360.0d; d += 1.0d) {
                 HctColor color = (HctColor) this.source;
-                arrayList.add(ColorUtils2.lchToArgb(d, color.chroma, color.tone));
+                arrayList.add(HctSolver.lchToArgb(d, color.chroma, color.tone));
             }
             list = CollectionsKt.toList(arrayList);
             this.candidates = list;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 /**
  * Immutable color whose hue, chroma and tone are all computed once, in the constructor, from the
  * ARGB value under the default viewing conditions.
@@ -44,9 +46,9 @@ public final class HctColor {
         int g = (argb & 0xFF00) >> 8;
 
         // Convert RGB to linear RGB (percent)
-        double R = ColorMath.srgbToLinearPercent(r);
-        double G = ColorMath.srgbToLinearPercent(g);
-        double B = ColorMath.srgbToLinearPercent(b);
+        double R = ColorUtils.linearized(r);
+        double G = ColorUtils.linearized(g);
+        double B = ColorUtils.linearized(b);
 
         // Calculate XYZ values
         double X =  0.41233895 * R + 0.35762064 * G + 0.18051042 * B;
@@ -54,13 +56,13 @@ public final class HctColor {
         double Z =  0.01932141 * R + 0.11916382 * G + 0.95034478 * B;
 
         // Chromatic adaptation
-        double rC  = ColorUtils2.cieMatrix[0][0] * X + ColorUtils2.cieMatrix[0][1] * Y + ColorUtils2.cieMatrix[0][2] * Z;
-        double gC  = ColorUtils2.cieMatrix[1][0] * X + ColorUtils2.cieMatrix[1][1] * Y + ColorUtils2.cieMatrix[1][2] * Z;
-        double bC  = ColorUtils2.cieMatrix[2][0] * X + ColorUtils2.cieMatrix[2][1] * Y + ColorUtils2.cieMatrix[2][2] * Z;
+        double rC  = HctSolver.cieMatrix[0][0] * X + HctSolver.cieMatrix[0][1] * Y + HctSolver.cieMatrix[0][2] * Z;
+        double gC  = HctSolver.cieMatrix[1][0] * X + HctSolver.cieMatrix[1][1] * Y + HctSolver.cieMatrix[1][2] * Z;
+        double bC  = HctSolver.cieMatrix[2][0] * X + HctSolver.cieMatrix[2][1] * Y + HctSolver.cieMatrix[2][2] * Z;
 
-        double rD  = rC * cond.rgbDiscount[0];
-        double gD  = gC * cond.rgbDiscount[1];
-        double bD  = bC * cond.rgbDiscount[2];
+        double rD  = rC * cond.rgbFactors[0];
+        double gD  = gC * cond.rgbFactors[1];
+        double bD  = bC * cond.rgbFactors[2];
 
         // The absolute value keeps Math.pow from returning NaN for a negative adapted channel. The
         // sign is put back by Math.signum below.
@@ -91,11 +93,11 @@ public final class HctColor {
         // Calculate the temporary t value
         double hue2 = this.hue < 20.14   ? this.hue + 360.0 : this.hue;
         double eHue  = 0.25 * (Math.cos(hue2 * (Math.PI / 180.0) + 2.0) + 3.8);
-        double p1    = eHue * (50000.0 / 13.0) * cond.surroundFactor * cond.chromaFactor;
+        double p1    = eHue * (50000.0 / 13.0) * cond.discountFactor * cond.chromaInduction;
         double t   = p1 * Math.hypot(a, bb) / (u + 0.305);
 
         // Lightness
-        double lightness = 100.0 * Math.pow(p2 * cond.brightnessFactor / cond.achromaticWhite, cond.surroundExponent * cond.lightnessExponent);
+        double lightness = 100.0 * Math.pow(p2 * cond.brightnessInduction / cond.whiteAchromatic, cond.surround * cond.baseExponential);
 
         // Chroma
         final double alpha = Math.pow(t, 0.9) * Math.pow(1.64 - Math.pow(0.29, cond.backgroundRatio), 0.73);
@@ -105,13 +107,13 @@ public final class HctColor {
         this.chroma = alpha * Math.sqrt(lightness / 100.0);
 
         // Tone from the L* of the color
-        final double[] xyz   = ArrayUtils.multiply(new double[]{
-                ColorMath.srgbToLinearPercent(((argb >> 16) & 0xFF)),
-                ColorMath.srgbToLinearPercent(((argb >> 8) & 0xFF)),
-                ColorMath.srgbToLinearPercent((argb & 0xFF)),
-        }, ColorMath.srgbToXyzMatrix);
+        final double[] xyz   = HctSolver.findProjection(new double[]{
+                ColorUtils.linearized(((argb >> 16) & 0xFF)),
+                ColorUtils.linearized(((argb >> 8) & 0xFF)),
+                ColorUtils.linearized((argb & 0xFF)),
+        }, ColorUtils.SRGB_TO_XYZ);
         // Tone depends on Y alone, through the CIE L* formula 116 * f(Y / 100) - 16.
-        this.tone = 116.0 * ColorMath.xyzToLabF(xyz[1] / 100.0) - 16.0;
+        this.tone = 116.0 * ColorUtils.labF(xyz[1] / 100.0) - 16.0;
     }
 
     @Override
@@ -133,9 +135,9 @@ public final class HctColor {
     public final String toString() {
         // All three values are rounded to whole numbers for display, so two distinct colors can
         // print the same.
-        int h = StringResources.roundDoubleToInt(hue);
-        int c = StringResources.roundDoubleToInt(chroma);
-        int l = StringResources.roundDoubleToInt(tone);
+        int h = MathKt.roundToInt(hue);
+        int c = MathKt.roundToInt(chroma);
+        int l = MathKt.roundToInt(tone);
         return StringUtils2.joinThree(l, ")", CommonUtils2.buildIntPair(h, c, "HCT(", ", ", ", "));
     }
 }

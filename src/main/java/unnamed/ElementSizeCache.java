@@ -22,7 +22,7 @@ public final class ElementSizeCache {
         Object value = valueCache.get(key);
 
         if (value == null) {
-            value = ColorUtils2.lchToArgb(this.baseSize, 200.0, i).b;
+            value = HctSolver.lchToArgb(this.baseSize, 200.0, i).argb;
             valueCache.put(key, value);
         }
 

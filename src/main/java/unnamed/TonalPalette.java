@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.math.MathKt;
 
 /**
  * Colors of one fixed hue and chroma that vary only by tone. Results of argbForTone are cached per
@@ -28,7 +29,7 @@ public final class TonalPalette {
         return new HctColor(argbForTone(99));
       }
     }
-    return ColorUtils2.lchToArgb(hue, this.chroma, tone);
+    return HctSolver.lchToArgb(hue, this.chroma, tone);
   }
 
   public final int argbForTone(int tone) {
@@ -45,22 +46,22 @@ public final class TonalPalette {
       // Each channel is averaged as a float and then rounded, and alpha is forced to 0xFF. For
       // example, red channels 250 and 255 average to 252.5 before rounding.
       int argbForTone =
-          (UiHelpers5.roundFloatToInt((((tone98 >>> 16) & 255) + ((tone100 >>> 16) & 255)) / 2.0f)
+          (MathKt.roundToInt((((tone98 >>> 16) & 255) + ((tone100 >>> 16) & 255)) / 2.0f)
                       & 255)
                   << 16
               | (-16777216)
-              | (UiHelpers5.roundFloatToInt(
+              | (MathKt.roundToInt(
                           (((tone98 >>> 8) & 255) + ((tone100 >>> 8) & 255)) / 2.0f)
                       & 255)
                   << 8
-              | UiHelpers5.roundFloatToInt(((tone98 & 255) + (tone100 & 255)) / 2.0f) & 255;
+              | MathKt.roundToInt(((tone98 & 255) + (tone100 & 255)) / 2.0f) & 255;
 
       Integer valueOf2 = Integer.valueOf(argbForTone);
       cache.put(valueOf, valueOf2);
 
       return argbForTone;
     }
-    int i = ColorUtils2.lchToArgb(this.hue, this.chroma, tone).argb;
+    int i = HctSolver.lchToArgb(this.hue, this.chroma, tone).argb;
 
     Integer valueOf22 = Integer.valueOf(i);
     cache.put(valueOf, valueOf22);
