@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class HctColorTest {
+
+    @Test
+    public void solvedColourHasTheRequestedHueChromaAndTone() {
+        // A reachable blue: the solver's ARGB, read back through CAM16, gives what was asked for.
+        HctColor color = new HctColor(HctSolver.lchToArgb(282.0, 40.0, 50.0).argb);
+        assertEquals(282.0, color.hue, 1.0);
+        assertEquals(40.0, color.chroma, 1.0);
+        assertEquals(50.0, color.tone, 0.5);
+    }
+
+    @Test
+    public void toneNinetyNineOfYellowsAveragesTonesNinetyEightAndHundred() {
+        TonalPalette palette = new TonalPalette(110.0, 40.0, new HctColor(0xFF808000));
+        int t98 = palette.argbForTone(98);
+        int t100 = palette.argbForTone(100);
+        int red = Math.round((((t98 >>> 16) & 255) + ((t100 >>> 16) & 255)) / 2.0f);
+        assertEquals(red, (palette.argbForTone(99) >>> 16) & 255);
+    }
+}
