@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Constants and helpers of the HCT solver (material colour utilities), called by the solve-to-ARGB
- * loops written out in AppHelpers.lchToArgb and ColorUtils2.lchToArgb. Linear sRGB runs 0..100,
+ * loops written out in AppHelpers.lchToArgb and lchToArgb below (moved from ColorUtils2). Linear sRGB runs 0..100,
  * hues are radians.
  */
 object HctSolver {
