@@ -17,7 +17,7 @@ public final class SystemBarsStyler extends ScreenBrightnessSetter {
         WindowPolicy policy;
         // Content is drawn behind the bars, and both bar colors are set to 0, which is fully
         // transparent ARGB.
-        MiscUtils.setDecorFitsSystemWindows(window, false);
+        ColorUtils2.setLightStatusBar(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         ViewGroup group;
