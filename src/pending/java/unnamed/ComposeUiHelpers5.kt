@@ -400,13 +400,13 @@ fun resolveItemColors(
   // Bits 2, 4 and 8 of defaults discard the passed content, leading and trailing colors. Those
   // slots are rebuilt as unspecified and fall back to the cached values.
   if ((defaults and 2) != 0) {
-    contentColor = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
+    contentColor = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
   }
   if ((defaults and 4) != 0) {
-    leadingColor = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
+    leadingColor = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
   }
   if ((defaults and 8) != 0) {
-    trailingColor = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
+    trailingColor = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified)
   }
   val space = ColorSpaces.unspecified
   val labelOverride = ColorMath.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, space)
@@ -1165,7 +1165,7 @@ fun backgroundColorSetting(settings: WidgetSettings, editor: WidgetEditor, compo
     val palettes = WidgetPalettes.BACKGROUNDS
     val labels = ColorLabelProvider(12.toByte())
     val swatch = UiSupport.swatchContent
-    val argb = ColorMath.toArgb(ColorChoices.resolve(choice, composer))
+    val argb = ColorUtils2.toArgb(ColorChoices.resolve(choice, composer))
     // The pick callback depends only on the editor and is rebuilt only when that slot reads
     // "changed".
     val editorChanged = (dirty and 0x30) == 32
@@ -1353,15 +1353,15 @@ fun detailHeaderField(
       composer.startReplaceGroup(1405449597)
       val isTitle = field == HeaderField.Title
       val style = field.settingsIn(layout).textStyle
-      val overflow: OverflowMode
+      val overflow: TextOverflowMode
       val lines: LinePolicy
       // A title is capped at 2 lines and ellipsized. Other fields use unbounded lines and clip.
       if (isTitle) {
         lines = MaxLinesPolicy(2)
-        overflow = OverflowMode.ELLIPSIS
+        overflow = TextOverflowMode.ELLIPSIS
       } else {
         lines = UnboundedLines.INSTANCE
-        overflow = OverflowMode.CLIP
+        overflow = TextOverflowMode.CLIP
       }
       val maxLines = HeaderLayouts.maxLines(layout, field.key())
       val fieldFlags = dirty and 0xe

@@ -35,7 +35,7 @@ fun applyBackdropModifier(
     composer: Composer,
     defaults: Int,
 ): UiModifier {
-    var glassTint = ColorMath.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.unspecified)
+    var glassTint = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.unspecified)
     // The shape argument is honoured only when defaults is exactly 50. Any other value falls back
     // to the theme's medium shape.
     val requestedShape: CornerShape? = if (defaults != 50) null else shape
@@ -47,7 +47,7 @@ fun applyBackdropModifier(
     } else {
         composer.startReplaceGroup(-826856386)
         val surface = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.surface
-        glassTint = ColorMath.compositeOver(
+        glassTint = ColorUtils2.blendColors(
             Color2.copy(ContentColors.contentColorFor(surface, composer), 0.1f, 0.0f, 0.0f, 0.0f, 14),
             surface,
         )
