@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Palette implements IconColor {
-    public final ColorValue color;
+    public final BadgeStyle color;
 
-    public Palette(ColorValue colorValue) {
+    public Palette(BadgeStyle colorValue) {
         this.color = colorValue;
     }
 
@@ -22,7 +22,7 @@ public final class Palette implements IconColor {
 
     @Override
     public final int hashCode() {
-        ColorValue colorValue = this.color;
+        BadgeStyle colorValue = this.color;
         if (colorValue == null) {
             return 0;
         }

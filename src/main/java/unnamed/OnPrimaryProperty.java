@@ -11,7 +11,7 @@ public final class OnPrimaryProperty extends PropertyReference1Impl
 
     @Override
     public final Object get(final Object o) {
-        return new ColorValue(((ColorPalette)o).onPrimary);
+        return new Color2(((ColorPalette)o).onPrimary);
     }
 
     static {

@@ -24,7 +24,7 @@ public final class NullableSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ColorValue(-72057594037927936L);
+                return new Color2(-72057594037927936L);
             default:
                 return null;
         }
