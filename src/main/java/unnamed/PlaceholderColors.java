@@ -4,5 +4,5 @@ public abstract class PlaceholderColors {
     /**
      * One shared instance, built once with components 0.1, 0.1, 0 and 1.
      */
-    public static final ColorValue defaultColor = new ColorValue( 0.1F, 0.1F, 0F, 1F);
+    public static final CubicBezier defaultColor = new CubicBezier( 0.1F, 0.1F, 0F, 1F);
 }
