@@ -56,7 +56,7 @@ public final class MediaAmplitudeExtractionKey {
         result = BuilderHelper.hashLong(this.originalUrl, result, 31);
         Map map = this.headers;
         result = (result + (map == null ? 0 : map.hashCode())) * 31;
-        result = ContentResolver4.hashLong(this.providerId, result, 31);
+        result = BuilderHelper.hashLong(this.providerId, result, 31);
         result = BuilderHelper.hashLong(this.sourceFile, result, 31);
         result = BuilderHelper.hashLong(this.offlineStatus, result, 31);
         // The last field is added without a further multiply.

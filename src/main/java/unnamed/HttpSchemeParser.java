@@ -12,7 +12,7 @@ public abstract class HttpSchemeParser {
     /** Returns 1 for an https URL, 0 for an http URL and null for anything else. */
     public static final Integer parseScheme(String str) {
         boolean mIsSecureConnection;
-        String scheme = StringTrimming.trim(str).toString().toLowerCase(Locale.ROOT);
+        String scheme = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         if (StringsKt.startsWith(scheme, "https://", false)) {
             mIsSecureConnection = true;
         } else {
