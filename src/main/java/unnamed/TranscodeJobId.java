@@ -76,6 +76,6 @@ public final class TranscodeJobId {
       StringBuilder builder = StringFormat.startBuilder("TrackedTranscodeJob(targetPath=", this.targetPath, ", jobGroupId=", this.jobGroupId, ", jobGroupGeneration=");
       builder.append(this.jobGroupGeneration);
       BuilderHelper.appendLongField(builder, ", requestGeneration=", this.requestGeneration, ", registrationId=");
-      return TextJoiner.m(builder, this.registrationId, ")");
+      return StringUtils2.appendLongThenString(builder, this.registrationId, ")");
    }
 }
