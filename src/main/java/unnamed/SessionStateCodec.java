@@ -17,9 +17,9 @@ public final class SessionStateCodec implements ValueSink3 {
     LyricsColors value = (LyricsColors)object;
     writer.beginObject();
     writer.name("main");
-    SchemeColorJson.writeSchemeColor(writer, value.main);
+    ThemeColorCodec.writeSchemeColor(writer, value.main);
     writer.name("inactive");
-    SchemeColorJson.writeSchemeColor(writer, value.inactive);
+    ThemeColorCodec.writeSchemeColor(writer, value.inactive);
     writer.endObject();
   }
 }

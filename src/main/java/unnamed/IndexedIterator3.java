@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.AbstractList;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -46,7 +47,7 @@ public class IndexedIterator3 implements Iterator, KMappedMarker {
                 // The counter turns negative once more than Integer.MAX_VALUE items have been
                 // read; that case is reported as an index overflow.
                 if (current < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object next = ((Iterator) container).next();
@@ -57,7 +58,7 @@ public class IndexedIterator3 implements Iterator, KMappedMarker {
             } catch (ArrayIndexOutOfBoundsException e) {
                 // Undo the increment so a failed call past the end leaves the index unchanged.
                 index--;
-                IterationErrors.noSuchElement(e.getMessage());
+                Failures.noSuchElement(e.getMessage());
             }
 
         } else {

@@ -12,7 +12,7 @@ public final class TaggedDebugLogger {
     public final boolean tagWithinLimit;
 
     public TaggedDebugLogger(String logTag, String logPrefix) {
-        ErrorTags.checkNotEmpty(logTag, "The log tag cannot be null or empty.");
+        Preconditions3.checkNotEmpty(logTag, "The log tag cannot be null or empty.");
         this.logTag = logTag;
         this.logPrefix = logPrefix;
         this.tagWithinLimit = logTag.length() <= 23;
