@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public abstract class ValidationConstants {
 
@@ -16,12 +17,12 @@ public abstract class ValidationConstants {
     /**
      * Each step doubles the one before, from 250 ms up to 2000 ms.
      */
-    public static final List<Long> durationsMs = ListUtils.toList(new Long[]{250L, 500L, 1000L, 2000L});
+    public static final List<Long> durationsMs = ArraysKt.toList(new Long[]{250L, 500L, 1000L, 2000L});
 
     // Trimmed, lower-cased text, or null when nothing is left.
     public static final String normalize(String s) {
         // Locale.ROOT keeps lower-casing the same whatever the device locale.
-        String s1 = StringHelpers.trim(s).toString().toLowerCase(Locale.ROOT);
+        String s1 = StringsKt.trim(s).toString().toLowerCase(Locale.ROOT);
         return s1.length() <= 0 ? null : s1;
     }
 
