@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.AbstractList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
