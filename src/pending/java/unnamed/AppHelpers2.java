@@ -515,10 +515,10 @@ public abstract class AppHelpers2 {
      * status line. When the body runs, the padding argument is replaced by a fresh default. Only a
      * skipped pass hands the caller's padding to the restart block.
      */
-    public static final void ShowQueueItemRow(DownloadItem displayItem, ArtworkRequest coverRequest, Padding padding, Action0 onClick, Composer composer, int i) {
+    public static final void ShowQueueItemRow(DownloadItem displayItem, ArtworkRequest coverRequest, PaddingValues2 padding, Action0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-323552028);
         int dirty = i | 2 << (composer.changed(displayItem) ? 1 : 0) | 16 << (composer.changed(coverRequest) ? 1 : 0) | 0x180 | 1024 << (composer.changedInstance(onClick) ? 1 : 0);
-        Padding padding2;
+        PaddingValues2 padding2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
             padding2 = CommonUtils2.paddingValues(0.0F, 0.0F, 3);
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -676,7 +676,7 @@ public abstract class AppHelpers2 {
      * Padding is replaced by 16/8/16/8 whenever the body runs.
      */
     public static final void ShowProgressSection(JsonPreferenceValue state, long j, String label, LongSpan range, Modifier2 modifier, String description, boolean reversed, boolean enabled, ComposableLambdaImpl2 supportingText,
-            boolean showValue, Padding padding, boolean dense, Composer composer, int i, int i2, int i3) {
+            boolean showValue, PaddingValues2 padding, boolean dense, Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(764743263);
         int dirty = i | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(j) ? 1 : 0) | 128 << (composer.changed(label) ? 1 : 0)
                 | 1024 << (composer.changedInstance(range) ? 1 : 0) | 8192 << (composer.changed(modifier) ? 1 : 0) | 65536 << (composer.changed(description) ? 1 : 0);
@@ -708,7 +708,7 @@ public abstract class AppHelpers2 {
         } else {
             dirty3 = dirty2 | 1024 << (composer.changed(dense) ? 1 : 0);
         }
-        Padding padding2;
+        PaddingValues2 padding2;
         if (composer.shouldExecute(dirtyAll & 1, (0x10012493 & dirtyAll) != 268510354 || (dirty3 & 0x402) != 1026)) {
             if (enabledDefault != 0) {
                 enabled = false;
@@ -716,7 +716,7 @@ public abstract class AppHelpers2 {
             if (supportingDefault != 0) {
                 supporting = null;
             }
-            padding2 = new Padding(16.0F, 8.0F, 16.0F, 8.0F);
+            padding2 = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             if (denseDefault != 0) {
                 dense = false;
             }
@@ -889,7 +889,7 @@ public abstract class AppHelpers2 {
      * sync effect.
      */
     public static final void ShowTimeSlider(JsonPreferenceValue state, long j, Function1 onVoiceCommand, String label, LongSpan range, String description, boolean reversed, boolean enabled, Action2 onReset,
-            Padding padding, Modifier2 modifier, boolean dense, Composer composer, int i, int i2) {
+            PaddingValues2 padding, Modifier2 modifier, boolean dense, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2123412146);
         int dirty;
         if ((i & 6) == 0) {
@@ -1016,7 +1016,7 @@ public abstract class AppHelpers2 {
      * range. reversed flips the direction.
      */
     public static final void ShowRangeSlider(String label, long j, LongSpan range, Function1 onValueChange, String description, Function1 onDone, boolean reversed, boolean enabled, Action2 onSeek,
-            Padding padding, Function1 onCommitValueChange, Modifier2 modifier, boolean dense, Composer composer, int i, int i2) {
+            PaddingValues2 padding, Function1 onCommitValueChange, Modifier2 modifier, boolean dense, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1887350025);
         int dirty;
         if ((i & 6) == 0) {

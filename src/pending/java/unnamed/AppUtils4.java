@@ -1421,7 +1421,7 @@ public abstract class AppUtils4 {
             ItemState textStyle, InputOptions inputOptions, ComposableLambdaImpl2 label, Action2 onKeyEvent,
             ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean isError, CallbackHolder selection,
             EventListener6 accessibilityTitle, NavigationState navigation, AnimatedScrollState scrollState,
-            MapValue shape, SettingsState2 settings, Padding contentPadding, Composer composer, int changed,
+            MapValue shape, SettingsState2 settings, PaddingValues2 contentPadding, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(-1717599650);
         int dirty;
@@ -1516,7 +1516,7 @@ public abstract class AppUtils4 {
         int dirtyThird = ((defaults & 0x400000) == 0 && composer.changed(settings) ? 256 : 128) | 0x6412;
         AnimatedScrollState usedScrollState;
         MapValue usedShape;
-        Padding usedPadding;
+        PaddingValues2 usedPadding;
         boolean usedEnabled;
         boolean usedError;
         SettingsState2 usedSettings;
@@ -1572,9 +1572,9 @@ public abstract class AppUtils4 {
                 }
                 // With a label, the vertical padding shrinks from 16 to 8 to leave room for it.
                 if (usedLabel != null) {
-                    usedPadding = new Padding(16.0F, 8.0F, 16.0F, 8.0F);
+                    usedPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
                 } else {
-                    usedPadding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
+                    usedPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 }
             }
             composer.endDefaults();

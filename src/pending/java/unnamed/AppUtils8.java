@@ -1646,7 +1646,7 @@ public abstract class AppUtils8 {
     * Modifier2.INSTANCE, null, 16/8/16/8 padding, null, true, null and false.
     */
    public static final void renderListItem(String title, String subtitle, String dialogTitle, CommonDefaultsItem labels,
-         CommonDefaultsItem values, Function1 onSelect, Modifier2 modifier, TypographyX onMove, Padding padding, ComposableLambda icon,
+         CommonDefaultsItem values, Function1 onSelect, Modifier2 modifier, TypographyX onMove, PaddingValues2 padding, ComposableLambda icon,
          boolean showIcon, CommonDefaultsItem selectedValues, Function1 onConfirm, boolean multiSelect, Composer composer, int changed,
          int changed1, int defaults) {
       composer.startRestartGroup(-1886523307);
@@ -1733,7 +1733,7 @@ public abstract class AppUtils8 {
       }
       ComposableLambda usedIcon;
       Modifier2 usedModifier;
-      Padding usedPadding;
+      PaddingValues2 usedPadding;
       Function1 usedOnConfirm;
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x10493) != 66706)) {
          Modifier2 base = Modifier2.INSTANCE;
@@ -1745,7 +1745,7 @@ public abstract class AppUtils8 {
          if (moveDefault != 0) {
             usedOnMove = null;
          }
-         usedPadding = paddingDefault != 0 ? new Padding(16.0F, 8.0F, 16.0F, 8.0F) : padding;
+         usedPadding = paddingDefault != 0 ? new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F) : padding;
          if (iconDefault != 0) {
             usedIcon = null;
          } else {
@@ -1849,7 +1849,7 @@ public abstract class AppUtils8 {
     * true. Those values are what the restart block receives.
     */
    public static final void renderItemGroup(String title, String dialogTitle, RetryableAction action, ItemContainer container,
-         CommonDefaultsItem values, Modifier2 modifier, Padding padding, boolean showIcon, ComposableLambda icon, Composer composer,
+         CommonDefaultsItem values, Modifier2 modifier, PaddingValues2 padding, boolean showIcon, ComposableLambda icon, Composer composer,
          int changed) {
       composer.startRestartGroup(330549926);
       int dirty;
@@ -1872,9 +1872,9 @@ public abstract class AppUtils8 {
       }
       int withModifier = ((0x30000 & changed) == 0 ? dirty | 65536 << (composer.changed(modifier) ? 1 : 0) : dirty) | 0xd80000;
       int withIcon = ((0x6000000 & changed) == 0 ? withModifier | 33554432 << (composer.changedInstance(icon) ? 1 : 0) : withModifier) | 0x30000000;
-      Padding usedPadding;
+      PaddingValues2 usedPadding;
       if (composer.shouldExecute(withIcon & 1, (0x2012493 & withIcon) != 33629330)) {
-         usedPadding = new Padding(16.0F, 8.0F, 16.0F, 8.0F);
+         usedPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
          ChoiceState state = ChoiceStates.remember(action, values, composer, withIcon >> 6 & 0xe | 0x180 | withIcon >> 9 & 0x70, 0);
          CommonDefaultsItem selection = (CommonDefaultsItem) state.selection.getValue();
          boolean invalid = composer.changed(state);
@@ -1904,7 +1904,7 @@ public abstract class AppUtils8 {
     * provider applied to the selection, or null when the action has no provider.
     */
    public static final void renderLocalizedItem(String title, String dialogTitle, RetryableAction action, ItemContainer container,
-         CommonDefaultsItem selection, Function1 onSelect, Modifier2 modifier, Padding padding, ComposableLambda icon, Composer composer,
+         CommonDefaultsItem selection, Function1 onSelect, Modifier2 modifier, PaddingValues2 padding, ComposableLambda icon, Composer composer,
          int changed, int changed1) {
       composer.startRestartGroup(1416229576);
       int dirty;
@@ -2347,7 +2347,7 @@ public abstract class AppUtils8 {
     * Bit 2 of defaults marks modifier as defaulted (Modifier2.INSTANCE) and bit 4 marks padding
     * (16/1/16/1).
     */
-   public static final void renderCaption(String text, Modifier2 modifier, Padding padding, Composer composer, int changed, int defaults) {
+   public static final void renderCaption(String text, Modifier2 modifier, PaddingValues2 padding, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1006908710);
       int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
       int modifierDefault = defaults & 2;
@@ -2362,13 +2362,13 @@ public abstract class AppUtils8 {
       } else if ((changed & 0x180) == 0) {
          dirty |= 128 << (composer.changed(padding) ? 1 : 0);
       }
-      Padding usedPadding;
+      PaddingValues2 usedPadding;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          if (modifierDefault != 0) {
             modifier = Modifier2.INSTANCE;
          }
          if (paddingDefault != 0) {
-            usedPadding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
+            usedPadding = new PaddingValues(16.0F, 1.0F, 16.0F, 1.0F);
          } else {
             usedPadding = padding;
          }
@@ -2387,7 +2387,7 @@ public abstract class AppUtils8 {
     * Same layout as renderCaption with the status.warning tag; Modifier2.INSTANCE is used in place
     * of the modifier argument.
     */
-   public static final void renderWarningCaption(String text, Modifier2 modifier, Padding padding, Composer composer, int changed,
+   public static final void renderWarningCaption(String text, Modifier2 modifier, PaddingValues2 padding, Composer composer, int changed,
          int defaults) {
       composer.startRestartGroup(-665145198);
       int dirtyText = changed | 2 << (composer.changed(text) ? 1 : 0);
@@ -2398,11 +2398,11 @@ public abstract class AppUtils8 {
       } else if ((changed & 0x180) == 0) {
          dirty |= 128 << (composer.changed(padding) ? 1 : 0);
       }
-      Padding usedPadding;
+      PaddingValues2 usedPadding;
       Modifier2 usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
          if (paddingDefault != 0) {
-            usedPadding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
+            usedPadding = new PaddingValues(16.0F, 1.0F, 16.0F, 1.0F);
          } else {
             usedPadding = padding;
          }

@@ -59,7 +59,7 @@ public final class ArgumentForwarder implements Function2 {
 				RetryableAction retryableAction = (RetryableAction) value;
 				Function2 twoArgFunction = (Function2) action;
 				Color2 color2 = (Color2) extraValue;
-				Padding padding = (Padding) extra;
+				PaddingValues2 padding = (PaddingValues2) extra;
 				Composer composer2 = (Composer) composer;
 				Integer num = (Integer) currentFlags;
 				// The incoming flags are only null-checked here and are not passed on. A null

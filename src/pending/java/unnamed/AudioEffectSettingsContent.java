@@ -94,7 +94,7 @@ public final class AudioEffectSettingsContent implements Function1 {
                 SnapshotList bandStates = (SnapshotList) this.footer;
                 boolean enabled = this.showExtra;
                 ComposeScope composeScope = (ComposeScope) scope;
-                Padding contentPadding = SettingsRowsKt.contentPadding;
+                PaddingValues2 contentPadding = SettingsRowsKt.contentPadding;
                 ComposableLambdaImpl2 delayItem = new ComposableLambdaImpl2(-2006566439, true, new Sorter((byte) 29));
                 ComposeScope.addItem$default(composeScope, "delay", null, null, null, delayItem, 14);
                 ComposableLambdaImpl2 item = new ComposableLambdaImpl2(1292710736, true, new ComposableLambda4((byte) 7, profile, bands, counter, enabled));
@@ -112,7 +112,7 @@ public final class AudioEffectSettingsContent implements Function1 {
             }
             case 2: {
                 OutputDeviceSettingsTabState tabState = (OutputDeviceSettingsTabState) this.state;
-                Padding padding = (Padding) this.settings;
+                PaddingValues2 padding = (PaddingValues2) this.settings;
                 // Here options carries the bypass callback and bandEditor the hardware codec
                 // callback.
                 Function1 onBypassChange = (Function1) this.options;

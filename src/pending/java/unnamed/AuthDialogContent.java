@@ -88,7 +88,7 @@ public final class AuthDialogContent implements Function2 {
             Selector selector = (Selector) extraOrSelector;
             ComposableLambdaImpl2 leading = (ComposableLambdaImpl2) action;
             ComposableLambdaImpl2 trailing = (ComposableLambdaImpl2) trackingOrTrailing;
-            Padding padding = (Padding) styleOrPadding;
+            PaddingValues2 padding = (PaddingValues2) styleOrPadding;
             ItemState itemState = (ItemState) colorsOrItemState;
             CallbackHolder callbacks = (CallbackHolder) decorationOrCallbacks;
             EventListener6 listener = (EventListener6) blurOrListener;
@@ -201,7 +201,7 @@ public final class AuthDialogContent implements Function2 {
      */
     public AuthDialogContent(Modifier2 modifier, ComposableLambdaImpl2 content, InsideAlignmentModifier alignment,
             boolean isError, SettingsState2 settings, TextOption textOption, boolean enabled, Selector selector,
-            ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, Padding padding, ItemState itemState,
+            ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, PaddingValues2 padding, ItemState itemState,
             CallbackHolder callbacks, EventListener6 listener, int option, char marker, MapValue mapValue) {
         kind = 1;
         this.modifier = modifier;

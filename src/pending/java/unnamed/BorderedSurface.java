@@ -7,12 +7,12 @@ public final class BorderedSurface implements Function2 {
     public final long color;
     public final ItemState textStyle;
     public final float width;
-    public final Padding shape;
+    public final PaddingValues2 shape;
     public final float padding;
     public final float elevation;
     public final ComposableLambdaImpl2 content;
 
-    public BorderedSurface(long color, ItemState textStyle, float width, Padding shape, float padding, float elevation, ComposableLambdaImpl2 content) {
+    public BorderedSurface(long color, ItemState textStyle, float width, PaddingValues2 shape, float padding, float elevation, ComposableLambdaImpl2 content) {
         this.color = color;
         this.textStyle = textStyle;
         this.width = width;

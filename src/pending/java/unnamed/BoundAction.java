@@ -85,7 +85,7 @@ public final class BoundAction implements Function2 {
                 Function0 item = (Function0) p0;
                 ActionCallback7 callback = (ActionCallback7) p1;
                 Modifier2 modifier = (Modifier2) p3;
-                Padding padding = (Padding) p2;
+                PaddingValues2 padding = (PaddingValues2) p2;
                 Modifier2 boxModifier = (Modifier2) p5;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) p4;
                 Composer composer = (Composer) composerArg;

@@ -13,7 +13,7 @@ public final class ButtonLambda implements Function2 {
     public final MediaReferenceCollector colors;
     public final HeaderArtworkColors border;
     public final Constraints contentPadding;
-    public final Padding textStyle;
+    public final PaddingValues2 textStyle;
     public final ComposableLambdaImpl2 icon;
     public final int width;
     public final int height;
@@ -22,7 +22,7 @@ public final class ButtonLambda implements Function2 {
      * loadingLabel and loadingColor land in width and height and are passed on as changed-flag
      * words. flags is narrowed to a short, so 70000 becomes 4464.
      */
-    public ButtonLambda(boolean enabled, Function1 modifier, Modifier2 shape, float elevation, boolean selected, MediaReferenceCollector colors, HeaderArtworkColors border, Constraints contentPadding, Padding textStyle, ComposableLambdaImpl2 loading, int loadingLabel, int loadingColor, int flags) {
+    public ButtonLambda(boolean enabled, Function1 modifier, Modifier2 shape, float elevation, boolean selected, MediaReferenceCollector colors, HeaderArtworkColors border, Constraints contentPadding, PaddingValues2 textStyle, ComposableLambdaImpl2 loading, int loadingLabel, int loadingColor, int flags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.shape = shape;

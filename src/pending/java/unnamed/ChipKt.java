@@ -12,7 +12,7 @@ public abstract class ChipKt {
      * Spinner applies this to both the placeholder and the loading bar, so switching between them
      * keeps the same outer spacing.
      */
-    public static final Padding defaultPadding = PaddingUtils.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 13);
+    public static final PaddingValues2 defaultPadding = PaddingUtils.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 13);
 
     public static final void Chip(Modifier2 modifier, String title, long color, CornerShape cornerShape,
                                   long backgroundColor, long contentColor, ComposableLambda content, boolean enabled,
@@ -86,7 +86,7 @@ public abstract class ChipKt {
         composer.startRestartGroup(-987623190);
         int dirty = 2 << (composer.changed(isPlaceholder) ? 1 : 0) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Padding padding = ChipKt.defaultPadding;
+            PaddingValues2 padding = ChipKt.defaultPadding;
             if (isPlaceholder) {
                 // Each branch has its own replace group, so flipping isPlaceholder swaps content
                 // rather than reusing the other branch's slots.

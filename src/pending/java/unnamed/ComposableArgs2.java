@@ -84,7 +84,7 @@ public final class ComposableArgs2 implements Function2 {
                 // In variant 3, `onClick` holds a composable lambda and `third` holds an
                 // ArrayList.
                 ChildArranger sectionSpan = (ChildArranger) firstValue;
-                Padding scaleFactor = (Padding) secondValue;
+                PaddingValues2 scaleFactor = (PaddingValues2) secondValue;
                 ArrayList arrayList = (ArrayList) thirdValue;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) clickValue;
                 Composer composer = (Composer) composerArg;

@@ -13,10 +13,10 @@ public final class ComposableContent6 implements Function2 {
     public final boolean enabled;
     public final MapValue shape;
     public final ContainerColorPair elevation;
-    public final Padding textStyle;
+    public final PaddingValues2 textStyle;
     public final Function32 onClick;
 
-    public ComposableContent6(Function0 painter, Modifier2 colors, int changed, int flags, boolean enabled, MapValue shape, ContainerColorPair elevation, Padding textStyle, Function32 onClick, byte variant) {
+    public ComposableContent6(Function0 painter, Modifier2 colors, int changed, int flags, boolean enabled, MapValue shape, ContainerColorPair elevation, PaddingValues2 textStyle, Function32 onClick, byte variant) {
         this.variant = variant;
         this.painter = painter;
         this.colors = colors;

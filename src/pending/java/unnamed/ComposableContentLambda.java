@@ -43,7 +43,7 @@ public final class ComposableContentLambda implements Function2  {
     /**
      * Builds kind 0, which forwards every captured value to SettingsRow.render.
      */
-    public ComposableContentLambda(final int firstInt, final int secondInt, final boolean flag, final Modifier2 modifier, final RowStyle rowStyle, final Padding padding, final IntComparator comparator, final ComposableLambdaImpl2 content1, final ComposableLambdaImpl2 content2, final ComposableLambdaImpl2 content3, final ComposableLambdaImpl2 content4, final int thirdInt, final int extraFlags) {
+    public ComposableContentLambda(final int firstInt, final int secondInt, final boolean flag, final Modifier2 modifier, final RowStyle rowStyle, final PaddingValues2 padding, final IntComparator comparator, final ComposableLambdaImpl2 content1, final ComposableLambdaImpl2 content2, final ComposableLambdaImpl2 content3, final ComposableLambdaImpl2 content4, final int thirdInt, final int extraFlags) {
         this.kind = (byte) 0;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
@@ -73,7 +73,7 @@ public final class ComposableContentLambda implements Function2  {
                 ((Integer) changedArg).getClass();
                 // Example: thirdInt 4 becomes updateChangedFlags(5).
                 final int changed = BitUtil.updateChangedFlags(this.thirdInt | 0x1);
-                SettingsRow.render(this.firstInt, this.secondInt, this.flag, (Modifier2) this.first, (RowStyle) this.second, (Padding) this.third, (IntComparator) this.fourth, composableLambdaImpl5, composableLambdaImpl6, composableLambdaImpl7, composableLambdaImpl8, composer, changed, this.extraFlags);
+                SettingsRow.render(this.firstInt, this.secondInt, this.flag, (Modifier2) this.first, (RowStyle) this.second, (PaddingValues2) this.third, (IntComparator) this.fourth, composableLambdaImpl5, composableLambdaImpl6, composableLambdaImpl7, composableLambdaImpl8, composer, changed, this.extraFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -55,7 +55,7 @@ public final class ComposableListItem implements Function2
         this.defaults = (short)defaults;
     }
 
-    public ComposableListItem(final String title, final Modifier2 modifier, final Modifier2 primary, final String secondary, final String tertiary, final long color, final boolean enabled, final AnimatedScrollState options, final Padding extraContent, final ComposableLambdaImpl2 content, final ComposableLambdaImpl2 trailingContent, final int changed, final int defaults) {
+    public ComposableListItem(final String title, final Modifier2 modifier, final Modifier2 primary, final String secondary, final String tertiary, final long color, final boolean enabled, final AnimatedScrollState options, final PaddingValues2 extraContent, final ComposableLambdaImpl2 content, final ComposableLambdaImpl2 trailingContent, final int changed, final int defaults) {
         this.variant = 1;
         this.title = title;
         this.modifier = modifier;
@@ -82,7 +82,7 @@ public final class ComposableListItem implements Function2
             final String s = (String)this.secondary;
             final String s2 = (String)this.tertiary;
             final AnimatedScrollState animatedScrollState = (AnimatedScrollState)this.options;
-            final Padding padding = (Padding)this.extraContent;
+            final PaddingValues2 padding = (PaddingValues2)this.extraContent;
             final Composer composer = (Composer)o;
             ((Integer)o2).getClass();
             // Bit 0 is always set before the flags are updated; for example, changed 6 becomes 7.

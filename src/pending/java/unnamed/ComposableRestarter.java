@@ -76,7 +76,7 @@ public final class ComposableRestarter implements Function2 {
         } else {
             TaggedUiState data = (TaggedUiState) listBuilder;
             Function1 renderMode = (Function1) composerValue;
-            Padding LayoutElement = (Padding) state;
+            PaddingValues2 LayoutElement = (PaddingValues2) state;
             Modifier2 modifier = (Modifier2) alignment;
             Composer delegate = (Composer) composerArg;
             ((Integer) changedArg).getClass();

@@ -101,7 +101,7 @@ public final class ComposableSwitch implements Function2 {
             Function1 callback1 = (Function1) arg1;
             Function1 callback2 = (Function1) arg2;
             Function1 callback3 = (Function1) arg3;
-            Padding padding = (Padding) arg4;
+            PaddingValues2 padding = (PaddingValues2) arg4;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtil.updateChangedFlags(changed | 1);

@@ -141,7 +141,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
             case 8:
                 AutoOfflineRule playbackState2 = (AutoOfflineRule) this.captured1;
                 Function0 primaryAction = (Function0) this.captured2;
-                Padding modifier5 = (Padding) this.captured3;
+                PaddingValues2 modifier5 = (PaddingValues2) this.captured3;
                 supplier = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -150,7 +150,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
             case 9:
                 Provider3 dispatchers = (Provider3) this.captured1;
                 Function0 primaryAction2 = (Function0) this.captured2;
-                Padding outerModifier = (Padding) this.captured3;
+                PaddingValues2 outerModifier = (PaddingValues2) this.captured3;
                 supplier = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -362,7 +362,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
             case 23:
                 DownloadItem options = (DownloadItem) this.captured1;
                 ImageRequest onMove = (ImageRequest) this.captured2;
-                Padding onDismiss2 = (Padding) this.captured3;
+                PaddingValues2 onDismiss2 = (PaddingValues2) this.captured3;
                 Function0 onRemove = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -45,7 +45,7 @@ public final class ComposableTypedInvoker implements Function2 {
             if (kind != 2) {
                if (kind != 3) {
                   if (kind != 4) {
-                     ComposeHelpers2.listItemPadding((ImmutableList)first, (Padding)second, (Function1)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+                     ComposeHelpers2.listItemPadding((ImmutableList)first, (PaddingValues2)second, (Function1)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
                   } else {
                      // Unlike the other targets, kind 4 passes second as the leading argument and
                      // first after it.

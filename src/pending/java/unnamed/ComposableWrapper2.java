@@ -61,7 +61,7 @@ public final class ComposableWrapper2 implements Function2 {
                 MapValue mapValue = (MapValue) obj7;
                 ContainerColorPair containerColorPair = (ContainerColorPair) obj6;
                 Text text = (Text) obj5;
-                Padding padding = (Padding) obj4;
+                PaddingValues2 padding = (PaddingValues2) obj4;
                 Function32 function32 = (Function32) composeAction;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeBlockInvoker implements Function2 {
     public final byte kind;
     public final OutputDeviceSettingsTabState scope;
-    public final Padding state;
+    public final PaddingValues2 state;
     public final Function1 content;
 
-    public ComposeBlockInvoker(OutputDeviceSettingsTabState scope, Padding state, Function1 content, byte kind) {
+    public ComposeBlockInvoker(OutputDeviceSettingsTabState scope, PaddingValues2 state, Function1 content, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -26,7 +26,7 @@ public final class ComposeBlockInvoker implements Function2 {
         byte kind = this.kind;
         boolean fallback = false;
         Function1 content = this.content;
-        Padding state = this.state;
+        PaddingValues2 state = this.state;
         Unit unit = Unit.INSTANCE;
         OutputDeviceSettingsTabState scope = this.scope;
         // Kinds 0–13 and 14–28 cover overlapping item sets in different orders. For example,

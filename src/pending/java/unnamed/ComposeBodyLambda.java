@@ -63,7 +63,7 @@ public final class ComposeBodyLambda implements Function32 {
             }
             case 1: {
                 OutputDeviceSettingsTabState tabState = (OutputDeviceSettingsTabState) first;
-                Padding padding = (Padding) second;
+                PaddingValues2 padding = (PaddingValues2) second;
                 ItemScope scope = (ItemScope) target;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -653,7 +653,7 @@ public final class ComposeBodyLambda implements Function32 {
                         composer.startReplaceGroup(477814132);
                         composer.endReplaceGroup();
                     }
-                    Modifier2 weighted = SizeModifiersKt.fillSizeFraction(ItemScope.weight(scope, Companion.INSTANCE), 1.0f);
+                    Modifier2 weighted = SizeModifiersKt.fillSizeFraction(ItemScope.weightWithDefaults(scope, Companion.INSTANCE), 1.0f);
                     contentLambda.invoke(weighted, PlaybackUtils.paddingValues(24.0f, 0.0f, 24.0f, 24.0f, 2), composer, 432);
                 } else {
                     composer.skipToGroupEnd();

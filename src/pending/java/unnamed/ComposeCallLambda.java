@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeCallLambda implements Function2 {
 
     public final short extraFlags;
-    public final Padding saver;
+    public final PaddingValues2 saver;
     public final MapValue theme;
     public final short flags;
     public final Modifier2 host;
@@ -18,7 +18,7 @@ public final class ComposeCallLambda implements Function2 {
     public final ComposableLambdaImpl2 tokens;
     public final FourLongs provider;
 
-    public ComposeCallLambda(Modifier2 modifier, FourLongs fourLongs, Padding padding, MapValue mapValue, ComposableLambdaImpl2 composableLambdaImpl2, int i, int i2) {
+    public ComposeCallLambda(Modifier2 modifier, FourLongs fourLongs, PaddingValues2 padding, MapValue mapValue, ComposableLambdaImpl2 composableLambdaImpl2, int i, int i2) {
         this.host = modifier;
         this.provider = fourLongs;
         this.saver = padding;

@@ -8,7 +8,7 @@ public abstract class ComposeComponents {
 	 * Created once and shared by every caller; the four values go to Padding in its constructor
 	 * order: 8, 4, 8, 4.
 	 */
-	public static final Padding DEFAULT_PADDING = new Padding(8.0F, 4.0F, 8.0F, 4.0F);
+	public static final PaddingValues2 DEFAULT_PADDING = new PaddingValues(8.0F, 4.0F, 8.0F, 4.0F);
 
 	/**
 	 * Draws a surface around the given content.

@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements Function2 {
             String text = (String) model;
             Modifier2 modifier = (Modifier2) callbacks;
             Composable content = (Composable) theme;
-            Padding padding = (Padding) extra;
+            PaddingValues2 padding = (PaddingValues2) extra;
             Composer composer = (Composer) flowWithForeground1;
             int updatedFlags = BitUtil.updateChangedFlags(1573249);
             ProviderViews.providerRow(config, text, modifier, content, enabled, padding, composer, updatedFlags);

@@ -53,7 +53,7 @@ public final class ComposeDispatch implements Function2 {
                 }
             case 5:
                 {
-                    SettingsUiKt.renderReplayGainSection((OutputDeviceEqualizerState) this.arg1, (PaletteSource) this.arg2, (Padding) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
+                    SettingsUiKt.renderReplayGainSection((OutputDeviceEqualizerState) this.arg1, (PaletteSource) this.arg2, (PaddingValues2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     break;
                 }
             case 6:

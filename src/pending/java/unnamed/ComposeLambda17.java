@@ -41,7 +41,7 @@ public final class ComposeLambda17 implements Function2 {
          String text = (String) key;
          Modifier2 itemModifier = (Modifier2) modifier;
          String label = (String) colors;
-         Padding padding = (Padding) shape;
+         PaddingValues2 padding = (PaddingValues2) shape;
          Composer composer = (Composer) arg;
          int updatedFlags = BitUtil.updateChangedFlags(changed | 1);
          SettingsComposables2.settingRow(this.enabled, onChange, text, itemModifier, label, padding, this.count, composer, updatedFlags, this.defaultMask);
@@ -50,7 +50,7 @@ public final class ComposeLambda17 implements Function2 {
       return unit;
    }
 
-   public ComposeLambda17(boolean enabled, Function1 target, String key, Modifier2 modifier, String colors, Padding shape, int count, int changed, int defaultMask) {
+   public ComposeLambda17(boolean enabled, Function1 target, String key, Modifier2 modifier, String colors, PaddingValues2 shape, int count, int changed, int defaultMask) {
       this.kind = 0;
       this.enabled = enabled;
       this.target = target;

@@ -600,7 +600,7 @@ public final class ComposeLambda18 implements Function32 {
                     }
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Modifier2 base = Modifier2.INSTANCE;
-                        SpacerKt.Spacer(composer3, ItemScope.weighted(itemScope, base));
+                        SpacerKt.Spacer(composer3, ItemScope.weightWithDefaults(itemScope, base));
                         int titleRes = bundle.titleRes;
                         boolean showAction = bundle.showAction;
                         PreviewSection.Title(titleRes, 0, composer3);
@@ -630,7 +630,7 @@ public final class ComposeLambda18 implements Function32 {
                         TextStyle2 style = ((ThemeHolder) composer3.consume(themeKey)).typography.body;
                         long color = ((ThemeHolder) composer3.consume(themeKey)).colors.secondaryText;
                         TextKt.Text(note, ContextFactory.padding(ContextFactory.paddingSymmetric(BoxLayout.fillWidth(base, 1.0F), 32.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, new AlbumList((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer3, 48, 0, 130040);
-                        SpacerKt.Spacer(composer3, ItemScope.weighted(itemScope, base));
+                        SpacerKt.Spacer(composer3, ItemScope.weightWithDefaults(itemScope, base));
                         ExpandableBlock.PlainButton(onContinue, ContextFactory.padding(base, 16.0F, 24.0F, 0.0F, 0.0F, 12), false, null, null, null, null, null, ComposeScope2.content, composer3, 805306416, 508);
                     } else {
                         composer3.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class ComposeLambda6 implements Function2 {
         // other kind emits a padded layout node.
         if (type!=0) {
             if (type!=1) {
-                Padding padding = (Padding)firstValue;
+                PaddingValues2 padding = (PaddingValues2)firstValue;
 
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
                 Composer composer = (Composer)left;

@@ -47,7 +47,7 @@ public final class ComposeLambda9 implements Function2 {
             if (type != 1) {
                 NowPlayingQueueConfiguration nowPlayingQueueConfiguration = (NowPlayingQueueConfiguration) engineFactory;
                 boolean showClearAction = nowPlayingQueueConfiguration.showClearAction;
-                Padding padding = (Padding) dynamicDataBroadcastFailAndReleaseAll;
+                PaddingValues2 padding = (PaddingValues2) dynamicDataBroadcastFailAndReleaseAll;
                 NowPlayingQueuePreviewState nowPlayingQueuePreviewState = (NowPlayingQueuePreviewState) dynamicDataBroadcaster;
                 EditState editState = (EditState) dynamicDataBroadcastFailBackoffFactorApply;
                 Function0 onClick = (Function0) delegate;
@@ -288,7 +288,7 @@ public final class ComposeLambda9 implements Function2 {
         ColorSet colors = (ColorSet) dynamicDataBroadcastFailBackoffFactorApply;
         ElevationSpec elevation = (ElevationSpec) dynamicDataBroadcastHandleAutoLodReport;
         StrokeSpec border = (StrokeSpec) dynamicDataBroadcastVisibilityChangeApply;
-        Padding padding = (Padding) dynamicDataBroadcastFailAndReleaseAll;
+        PaddingValues2 padding = (PaddingValues2) dynamicDataBroadcastFailAndReleaseAll;
         ComposableLambdaImpl2 content = (ComposableLambdaImpl2) primary;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

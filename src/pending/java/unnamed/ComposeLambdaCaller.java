@@ -60,7 +60,7 @@ public final class ComposeLambdaCaller implements Function2 {
                 seventh,
                 ((ComposableLambdaImpl2) twelfth),
                 ((ComposableLambdaImpl2) thirteenth),
-                ((Padding) fourteenth),
+                ((PaddingValues2) fourteenth),
                 ((Composer) obj),
                 j,
                 k);
@@ -98,7 +98,7 @@ public final class ComposeLambdaCaller implements Function2 {
     }
 
     public ComposeLambdaCaller(Function2 first, CharSequence second, ComposableLambdaImpl2 third, ComposableLambdaImpl2 fourth, ComposableLambdaImpl2 fifth, ComposableLambdaImpl2 sixth, ComposableLambdaImpl2 fifteenth, ComposableLambdaImpl2 sixteenth, boolean flag, CutoutAlignment eighth, FloatValueWrapper ninth, 
-            FloatValueWrapper tenth, FloatValueWrapper eleventh, Function1 seventh, ComposableLambdaImpl2 twelfth, ComposableLambdaImpl2 thirteenth, Padding fourteenth, int primaryFlags, int secondaryFlags)
+            FloatValueWrapper tenth, FloatValueWrapper eleventh, Function1 seventh, ComposableLambdaImpl2 twelfth, ComposableLambdaImpl2 thirteenth, PaddingValues2 fourteenth, int primaryFlags, int secondaryFlags)
     {
         kind = 1;
         this.first = first;

@@ -1581,7 +1581,7 @@ public abstract class ComposeScreensKt {
             }
             MutableState expanded = (MutableState) ColorUtil.A(os, (Function0) o, composer, 0);
             PaddingValues offset = computeTooltipOffset(padding, f1, z3,
-                    (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection), padding.a());
+                    (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection), padding.getBottom());
             Modifier2 modifier2 = SizeModifiers.g(modifier, 1.0F);
             ContentBoxHelper policy = ColumnLayout.a(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1989,8 +1989,8 @@ public abstract class ComposeScreensKt {
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             float o = PlaybackUtils.o(padding, direction);
             float n = PlaybackUtils.n(padding, direction);
-            PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.a());
-            Modifier2 modifier2 = PlaybackUtils.z(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
+            PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.getBottom());
+            Modifier2 modifier2 = PlaybackUtils.z(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.getTop(), 0.0F, 0.0F, 13);
             ContentBoxHelper policy = ColumnLayout.a(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -42,7 +42,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 ArtworkResolver.renderArtwork(
                         sizeDp,
                         ((ThemeHolder) ((Composer) composer).consume(ThemeLocals.LocalTheme)).palette.textColor,
-                        ComposableCache.rememberComposableLambda(417635459, new ValueFactory4((Padding) value, content, (byte) 3), (Composer) composer),
+                        ComposableCache.rememberComposableLambda(417635459, new ValueFactory4((PaddingValues2) value, content, (byte) 3), (Composer) composer),
                         (Composer) composer,
                         384
                 );

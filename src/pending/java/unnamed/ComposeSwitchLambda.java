@@ -188,7 +188,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 7: {
             Modifier2 modifier = (Modifier2) this.first;
-            Padding padding = (Padding) this.second;
+            PaddingValues2 padding = (PaddingValues2) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
@@ -760,7 +760,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.sort_playlist_description, composer), null, null, null,
                      0, null, null, null, composer, 0, 254);
-               Padding padding = PlaybackUtils.symmetricPadding(0.0F, 1.0F, 1);
+               PaddingValues2 padding = PlaybackUtils.symmetricPadding(0.0F, 1.0F, 1);
                Object onSortChange = composer.rememberedValue();
                // The updater captures selectionState and orderState but is not rebuilt when they
                // change. It is created once for this position and reused afterwards.

@@ -98,7 +98,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     // onClick.
                     CallableReference ref = (CallableReference) onClickRef;
                     composer.endReplaceGroup();
-                    Padding contentPadding = ButtonStyles.contentPadding;
+                    PaddingValues2 contentPadding = ButtonStyles.contentPadding;
                     ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.containerColor, composer);
                     Function0 onClick = (Function0) ref;
                     FlowWrapper content = ComposableCache.rememberComposableLambda(-1975427684, new StaticLambda8(entry, (byte) 5), composer);
@@ -228,7 +228,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             ShapeHelpers.setKeyHash(boxHashCode, composer, spaceBetween, composer);
                             NodeUpdater.set(emptyArray, composer, materialized);
                             SettingsComponents.item(shape, SettingsComponents.content((Modifier2) toggle.modifierFactory.produce(composer, 0), toggle.content),
-                                    new Padding(0.0F, 0.0F, 0.0F, 0.0F), null, itemsEnabled, toggle.onClick, composer, 384, 0);
+                                    new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, itemsEnabled, toggle.onClick, composer, 384, 0);
                             // q(true) pairs with this box's j0, and q(false) pairs with
                             // f0(1634942943).
                             composer.endNode();

@@ -55,7 +55,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
         this.bridgeOrHandler = secondBridge;
     }
 
-    public ComposeTextLayoutLambda(List items, Padding padding, LayoutDirection layoutDirection, HomeRowConfiguration trackItem, float maxSpacing, FloatPipeline pipeline, Disposable2 disposable, Function1 itemCallback, long packedValue, boolean enabled, Function2 itemHandler, Function1 secondCallback, Function1 thirdCallback, ib2 composableLambda) {
+    public ComposeTextLayoutLambda(List items, PaddingValues2 padding, LayoutDirection layoutDirection, HomeRowConfiguration trackItem, float maxSpacing, FloatPipeline pipeline, Disposable2 disposable, Function1 itemCallback, long packedValue, boolean enabled, Function2 itemHandler, Function1 secondCallback, Function1 thirdCallback, ib2 composableLambda) {
         this.variant = 1;
         this.stateOrItems = items;
         this.settingsOrPadding = padding;
@@ -109,7 +109,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
             }
             default: {
                 List parts = (List) this.stateOrItems;
-                Padding mink = (Padding) this.settingsOrPadding;
+                PaddingValues2 mink = (PaddingValues2) this.settingsOrPadding;
                 LayoutDirection jiraPrf2 = (LayoutDirection) this.stateOrDirection;
                 HomeRowConfiguration jiraprf1 = (HomeRowConfiguration) this.modelOrTrack;
                 FloatPipeline atomicint1 = (FloatPipeline) this.volumeOrPipeline;

@@ -12,7 +12,7 @@ public final class ComposeUpdateScope implements Function2 {
    public final String trackTitle;
    public final String artistName;
    public final Modifier2 imageSource;
-   public final Padding colorInfo;
+   public final PaddingValues2 colorInfo;
    public final long positionMs;
    public final long durationMs;
    public final Function0 loadState;
@@ -22,7 +22,7 @@ public final class ComposeUpdateScope implements Function2 {
    public final int changedFlags;
    public final short extraFlags;
 
-   public ComposeUpdateScope(String trackTitle, String artistName, Modifier2 imageSource, Padding colorInfo, long positionMs, long durationMs, Function0 loadState, boolean showControls, Modifier2 fallbackImage, ComposableLambdaImpl2 changeListener, int changedFlags, int extraFlags) {
+   public ComposeUpdateScope(String trackTitle, String artistName, Modifier2 imageSource, PaddingValues2 colorInfo, long positionMs, long durationMs, Function0 loadState, boolean showControls, Modifier2 fallbackImage, ComposableLambdaImpl2 changeListener, int changedFlags, int extraFlags) {
       this.trackTitle = trackTitle;
       this.artistName = artistName;
       this.imageSource = imageSource;

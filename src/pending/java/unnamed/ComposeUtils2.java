@@ -197,7 +197,7 @@ public abstract class ComposeUtils2 {
      * Computes the default padding to apply around the player content based on
      * the current layout direction.
      */
-    public static final Padding getDefaultPadding(Composer uh) {
+    public static final PaddingValues2 getDefaultPadding(Composer uh) {
         PaddingValues2 paddingValues;
         // Each branch opens a replaceable group with its own key, so the composer can tell which
         // branch ran. Every start needs its endGroup in the same branch.

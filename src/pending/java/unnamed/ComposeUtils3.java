@@ -1573,7 +1573,7 @@ public abstract class ComposeUtils3 {
      * Returns padding whose last value is the largest IME height recorded in state, converted from
      * pixels to dp.
      */
-    public static final Padding rememberWindowInsets(Composer $composer) {
+    public static final PaddingValues2 rememberWindowInsets(Composer $composer) {
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         Density density = (Density) $composer.consume(CompositionLocals.LocalDensity);
 

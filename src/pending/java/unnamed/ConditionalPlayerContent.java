@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConditionalPlayerContent implements Function2 {
     public final byte mode;
-    public final Padding playerSource;
+    public final PaddingValues2 playerSource;
     public final LayoutDirection settings;
     public final Function2 content;
     public final PlayerViewModel viewModelHolder;
 
-    public ConditionalPlayerContent(Padding playerSource, LayoutDirection settings,
+    public ConditionalPlayerContent(PaddingValues2 playerSource, LayoutDirection settings,
                                     Function2 content, PlayerViewModel playerViewModel, byte mode) {
         this.mode = mode;
         this.playerSource = playerSource;
@@ -30,7 +30,7 @@ public final class ConditionalPlayerContent implements Function2 {
         PlayerViewModel playerViewModel = this.viewModelHolder;
         LayoutDirection layoutDirection = this.settings;
         byte b = this.mode;
-        Padding padding = this.playerSource;
+        PaddingValues2 padding = this.playerSource;
         Composer composer = (Composer) o;
         int intValue = (Integer) o2;
         if (b != 0) {

@@ -82,7 +82,7 @@ public final class ConfigurableComposable implements Function2 {
       Function2 callback,
       ComposableLambdaImpl2 lambda,
       boolean flag1,
-      Padding padding,
+      PaddingValues2 padding,
       boolean flag2,
       int intParam,
       int shortParam
@@ -171,7 +171,7 @@ public final class ConfigurableComposable implements Function2 {
          String text = (String)this.arg4;
          Function2 function = (Function2)this.callback;
          ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2)this.arg2;
-         Padding padding = (Padding)this.arg7;
+         PaddingValues2 padding = (PaddingValues2)this.arg7;
          Composer composer = (Composer)first;
          // The low bit of intParam is forced on before updateFlags. For example, 6 becomes 7.
          int changedFlags = BitUtil.updateChangedFlags(intParam | 1);

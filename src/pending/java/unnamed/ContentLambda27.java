@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda27 implements Function3 {
     public final Modifier2 modifier;
     public final ExpandedSystemChromeInsets systemChromeInsets;
-    public final Padding padding;
+    public final PaddingValues2 padding;
     public final Function0 supplier;
     public final ComposableLambdaImpl2 content;
     public final MapValue mapValue;
@@ -27,7 +27,7 @@ public final class ContentLambda27 implements Function3 {
      * Parameter order differs from field order, and two TwoArgFunction values sit side by side, so
      * callers must keep them in the right positions.
      */
-    public ContentLambda27(ExpandedSystemChromeInsets expandedSystemChromeInsets, LongOctet longOctet, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, Function2 twoArgFunction, Function2 twoArgFunction2, MediaCacheSupport mediaCacheSupport, Modifier2 modifier2, Padding padding, MapValue mapValue, SpringAnimation2 springAnimation2, boolean z) {
+    public ContentLambda27(ExpandedSystemChromeInsets expandedSystemChromeInsets, LongOctet longOctet, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, Function2 twoArgFunction, Function2 twoArgFunction2, MediaCacheSupport mediaCacheSupport, Modifier2 modifier2, PaddingValues2 padding, MapValue mapValue, SpringAnimation2 springAnimation2, boolean z) {
         this.supplier = supplier;
         this.content = composableLambdaImpl2;
         this.modifier = modifier2;
@@ -67,7 +67,7 @@ public final class ContentLambda27 implements Function3 {
             Function2 twoArgFunction = this.firstFunction;
             Function2 twoArgFunction2 = this.secondFunction;
             LongOctet longOctet = this.longOctet;
-            Padding padding = this.padding;
+            PaddingValues2 padding = this.padding;
             // Passing 0 as the change mask makes render compare all of its arguments itself.
             ComposableRenderer.render(supplier, composableLambdaImpl2, modifier2, z, twoArgFunction, twoArgFunction2, this.mapValue, longOctet, this.mediaCacheSupport, this.springAnimation, expandedSystemChromeInsets, padding, composer, i);
         } else {

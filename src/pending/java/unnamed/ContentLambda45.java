@@ -98,7 +98,7 @@ public final class ContentLambda45 implements Function3 {
                 if (tgVar.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     Modifier2 aradVarFillHeightFraction = SizeModifiersKt.fillMaxHeight(u8aVar, 1.0F);
                     // Only the bottom padding is set: 16.
-                    Padding o5aVarPaddingWithDefaults = PaddingModifiersKt.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    PaddingValues2 o5aVarPaddingWithDefaults = PaddingModifiersKt.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
                     boolean zChanged = tgVar.changed(j0aVar) | tgVar.changed(na1Var) | tgVar.changed(bgVar) | tgVar.changed(fxrVar);
                     Object upVarT = tgVar.rememberedValue();
                     if (zChanged || upVarT == dv0Var) {
@@ -169,7 +169,7 @@ public final class ContentLambda45 implements Function3 {
                 ListLayoutState layoutState = (ListLayoutState) obj4;
                 ItemRenderer itemRenderer = (ItemRenderer) obj9;
                 ListLayoutConfig layoutConfig = (ListLayoutConfig) obj8;
-                Padding padding = (Padding) obj5;
+                PaddingValues2 padding = (PaddingValues2) obj5;
                 List list = (List) obj7;
                 List list1 = (List) obj6;
                 ItemScope h2Var5 = (ItemScope) obj;

@@ -118,7 +118,7 @@ public final class ContentLambdaSwitch implements Function2 {
                 Composer composer = (Composer) first;
                 int changedFlags = ((Integer) second).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Padding padding = LayoutDefaults.contentPadding;
+                    PaddingValues2 padding = LayoutDefaults.contentPadding;
                     ImagePainters.AsyncImage("playback.queue", null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0F), 0L, composer, 48, 8);
                     return unit;
                 }

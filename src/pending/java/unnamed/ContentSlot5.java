@@ -14,7 +14,7 @@ public final class ContentSlot5 implements Function2 {
     public final Function1 onClick;
     public final FourLongs shape;
     public final float elevation;
-    public final Padding colors;
+    public final PaddingValues2 colors;
     public final MapValue clip;
     public final ValueMapper2 mapper;
     public final ComposableLambdaImpl2 content;
@@ -24,7 +24,7 @@ public final class ContentSlot5 implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ContentSlot5(final Modifier2 modifier, final boolean enabled, final Function1 onClick, final FourLongs shape, final float elevation, final Padding colors, final MapValue clip, final ValueMapper2 mapper, final ComposableLambdaImpl2 content, final int n, final float alpha, final ComposableLambdaImpl2 trailing, final int changed, final int changed2) {
+    public ContentSlot5(final Modifier2 modifier, final boolean enabled, final Function1 onClick, final FourLongs shape, final float elevation, final PaddingValues2 colors, final MapValue clip, final ValueMapper2 mapper, final ComposableLambdaImpl2 content, final int n, final float alpha, final ComposableLambdaImpl2 trailing, final int changed, final int changed2) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -16,11 +16,11 @@ public final class ContentSlotRenderer implements Function2 {
     public final MediaReferenceCollector state;
     public final HeaderArtworkColors style;
     public final Constraints constraints;
-    public final Padding vertical;
+    public final PaddingValues2 vertical;
     public final ComposableLambdaImpl2 position;
     public final boolean valueOrDefault;
 
-    public ContentSlotRenderer(boolean p0, Function1 p1, Modifier2 p2, float p3, boolean p4, MediaReferenceCollector p5, HeaderArtworkColors p6, Constraints p7, Padding p8, ComposableLambdaImpl2 p9) {
+    public ContentSlotRenderer(boolean p0, Function1 p1, Modifier2 p2, float p3, boolean p4, MediaReferenceCollector p5, HeaderArtworkColors p6, Constraints p7, PaddingValues2 p8, ComposableLambdaImpl2 p9) {
         this.valueOrDefault = p0;
         this.colors = p1;
         this.modifier = p2;

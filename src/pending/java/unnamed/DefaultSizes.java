@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultSizes {
 
-    public static final Padding DEFAULT_INSETS = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+    public static final PaddingValues2 DEFAULT_INSETS = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
 
     public static final float DEFAULT_SMALL_SIZE;
 

@@ -87,7 +87,7 @@ public final class DeferredAction8 implements Function2 {
             AnimatedScrollState scrollState = (AnimatedScrollState) eighth;
             MapValue mapValue = (MapValue) tenth;
             SettingsState2 settingsState = (SettingsState2) settings;
-            Padding padding = (Padding) columnSpec;
+            PaddingValues2 padding = (PaddingValues2) columnSpec;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // In this branch flags is the first flag word and has bit 0 forced on. rowCode is

@@ -33,9 +33,9 @@ public final class DeferredContentLambda2 implements Function2 {
     * Only the variant-0 constructor sets this field. For variant 1 it stays null, and l() never
     * reads it there.
     */
-   public Padding overscrollEffect;
+   public PaddingValues2 overscrollEffect;
 
-   public DeferredContentLambda2(RetryableAction playbackSpeedHolder, Object function2, Function1 function1, String title, PlaybackObserver range2, Modifier2 modifier, String suffix, boolean shortDays, Function2 showToday, Function32 function3, boolean adjustMonthYear, Padding overscrollEffect, boolean contentPadding, int changed, int $changed1, int defaults) {
+   public DeferredContentLambda2(RetryableAction playbackSpeedHolder, Object function2, Function1 function1, String title, PlaybackObserver range2, Modifier2 modifier, String suffix, boolean shortDays, Function2 showToday, Function32 function3, boolean adjustMonthYear, PaddingValues2 overscrollEffect, boolean contentPadding, int changed, int $changed1, int defaults) {
       this.variant = 0;
       this.payload = playbackSpeedHolder;
       this.content = function2;

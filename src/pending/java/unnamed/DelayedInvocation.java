@@ -60,7 +60,7 @@ public final class DelayedInvocation implements Function2 {
         if (b != 0) {
             ItemContent itemContent = (ItemContent) payload;
             Modifier2 modifier3 = (Modifier2) secondHandler;
-            Padding padding = (Padding) secondPayload;
+            PaddingValues2 padding = (PaddingValues2) secondPayload;
             Composer composeContext = (Composer) obj;
             // Sets the low bit before passing the value through ComposeFlags.update. Kind 1 takes
             // it from state, whereas kind 0 takes it from size.
@@ -82,7 +82,7 @@ public final class DelayedInvocation implements Function2 {
      * Kind 1: payload is ItemContent, secondHandler is a Modifier3 and secondPayload is Padding.
      * active, paused, checked and changedHigh stay at their defaults and are unused.
      */
-    public DelayedInvocation(int i, String str, Modifier2 modifier3, ItemContent itemContent, long j, long j2, Function0 function0, boolean z, Modifier2 modifier32, Padding padding, int i2, int i3) {
+    public DelayedInvocation(int i, String str, Modifier2 modifier3, ItemContent itemContent, long j, long j2, Function0 function0, boolean z, Modifier2 modifier32, PaddingValues2 padding, int i2, int i3) {
         this.kind = 1;
         this.size = i;
         this.name = str;

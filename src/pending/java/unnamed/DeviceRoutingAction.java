@@ -15,7 +15,7 @@ public final class DeviceRoutingAction implements Function2 {
     public final Function action;
     public final Object first;
     public final Object second;
-    public final Padding style;
+    public final PaddingValues2 style;
     public final ComposableLambdaImpl2 inputMethod;
     public final Modifier2 keyStore;
     public final boolean flag;
@@ -25,7 +25,7 @@ public final class DeviceRoutingAction implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public DeviceRoutingAction(boolean z, Function composeAction, Object obj, Object obj2, Padding padding, ComposableLambdaImpl2 composableLambdaImpl2, Modifier2 modifier2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, Object obj3, Object obj4, Object obj5, byte b) {
+    public DeviceRoutingAction(boolean z, Function composeAction, Object obj, Object obj2, PaddingValues2 padding, ComposableLambdaImpl2 composableLambdaImpl2, Modifier2 modifier2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, Object obj3, Object obj4, Object obj5, byte b) {
         this.kind = b;
         this.enabled = z;
         this.action = composeAction;

@@ -44,7 +44,7 @@ public final class DispatchInvoker4 implements Function2 {
             String str = (String) this.first;
             Function2 twoArgFunction = (Function2) this.second;
             String str2 = (String) this.third;
-            Padding padding = (Padding) this.fourth;
+            PaddingValues2 padding = (PaddingValues2) this.fourth;
             String str3 = (String) this.fifth;
             Function0 supplier = (Function0) this.sixth;
             Modifier2 modifier = this.options;
@@ -85,7 +85,7 @@ public final class DispatchInvoker4 implements Function2 {
             Function2 twoArgFunction2 = (Function2) this.second;
             String str6 = (String) this.third;
             Color2 color2 = (Color2) this.sixth;
-            Padding padding2 = (Padding) this.fourth;
+            PaddingValues2 padding2 = (PaddingValues2) this.fourth;
             Modifier2 modifier4 = this.options;
             short s4 = this.code;
             AppUtils7.ButtonRow(str5, retryableAction, this.flag, modifier4, twoArgFunction2, this.flag2, str6, color2, padding2, composer2, BitUtil.updateChangedFlags(this.flags | 1), s4);

@@ -610,7 +610,7 @@ public final class DispatchLambda6 implements Function32 {
             case 4:
                 {
                     OutputDeviceSettingsTabState tab = (OutputDeviceSettingsTabState) firstArg;
-                    Padding padding = (Padding) secondArg;
+                    PaddingValues2 padding = (PaddingValues2) secondArg;
                     Function0 onState = (Function0) thirdArg;
                     Function1 onToggle = (Function1) fourthArg;
                     Function1 onEvent = (Function1) fifthArg;
@@ -638,7 +638,7 @@ public final class DispatchLambda6 implements Function32 {
             case 5:
                 {
                     OutputDeviceSettingsTabState tab = (OutputDeviceSettingsTabState) firstArg;
-                    Padding padding = (Padding) secondArg;
+                    PaddingValues2 padding = (PaddingValues2) secondArg;
                     Function1 onEvent = (Function1) fifthArg;
                     Function1 onState = (Function1) thirdArg;
                     Function1 onToggle = (Function1) fourthArg;

@@ -34,7 +34,7 @@ public final class DispatchLambda8 implements Function2 {
     * Variant 1, rendered by AnchoredText. It is the only constructor that sets visible, and it
     * leaves extraFlags at 0.
     */
-   public DispatchLambda8(CharSequence text, Function2 secondary, Anchor anchor, ComposableLambdaImpl2 iconSlot, Function2 selectedState, ComposableLambdaImpl2 textStyle, ComposableLambdaImpl2 colorScheme, ComposableLambdaImpl2 indicator, boolean enabled, boolean clipToBounds, boolean visible, Repository2 repository, Padding padding, AlignmentPadding alignmentPadding, ComposableLambdaImpl2 elevation, int changedFlags, int defaultFlags) {
+   public DispatchLambda8(CharSequence text, Function2 secondary, Anchor anchor, ComposableLambdaImpl2 iconSlot, Function2 selectedState, ComposableLambdaImpl2 textStyle, ComposableLambdaImpl2 colorScheme, ComposableLambdaImpl2 indicator, boolean enabled, boolean clipToBounds, boolean visible, Repository2 repository, PaddingValues2 padding, AlignmentPadding alignmentPadding, ComposableLambdaImpl2 elevation, int changedFlags, int defaultFlags) {
       this.variant = 1;
       this.primary = text;
       this.secondary = secondary;
@@ -84,7 +84,7 @@ public final class DispatchLambda8 implements Function2 {
     * Variant 2, rendered by ExpandedPanel. Here primary holds the supplier and secondary the
     * modifier, the reverse of the parameter order. visible stays false and extraFlags stays 0.
     */
-   public DispatchLambda8(boolean enabled, Modifier2 modifier, Function0 supplier, boolean clipToBounds, ComposableLambdaImpl2 content, ItemState itemState, Function2 firstSlot, Function2 secondSlot, MapValue mapValue, TrackSpec trackSpec, Field3 field, SpringAnimation2 animation, ExpandedSystemChromeInsets insets, Padding padding, int changedFlags, int defaultFlags) {
+   public DispatchLambda8(boolean enabled, Modifier2 modifier, Function0 supplier, boolean clipToBounds, ComposableLambdaImpl2 content, ItemState itemState, Function2 firstSlot, Function2 secondSlot, MapValue mapValue, TrackSpec trackSpec, Field3 field, SpringAnimation2 animation, ExpandedSystemChromeInsets insets, PaddingValues2 padding, int changedFlags, int defaultFlags) {
       this.variant = 2;
       this.enabled = enabled;
       this.secondary = modifier;
@@ -124,7 +124,7 @@ public final class DispatchLambda8 implements Function2 {
             Field3 field = (Field3)this.scope;
             SpringAnimation2 animation = (SpringAnimation2)this.dialogState;
             ExpandedSystemChromeInsets insets = (ExpandedSystemChromeInsets)this.alignment;
-            Padding padding = (Padding)this.elevation;
+            PaddingValues2 padding = (PaddingValues2)this.elevation;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // In every variant, bit 0 is set on the changed flags before updating, while the
@@ -144,7 +144,7 @@ public final class DispatchLambda8 implements Function2 {
          ComposableLambdaImpl2 colorScheme = (ComposableLambdaImpl2)this.colorScheme;
          ComposableLambdaImpl2 indicator = (ComposableLambdaImpl2)this.indicator;
          Repository2 repository = (Repository2)this.scope;
-         Padding padding = (Padding)this.dialogState;
+         PaddingValues2 padding = (PaddingValues2)this.dialogState;
          AlignmentPadding alignmentPadding = (AlignmentPadding)this.alignment;
          ComposableLambdaImpl2 elevation = (ComposableLambdaImpl2)this.elevation;
          Composer composer = (Composer)composerArg;

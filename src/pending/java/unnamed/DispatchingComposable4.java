@@ -390,7 +390,7 @@ public final class DispatchingComposable4 implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 Integer num = (Integer) this.first;
-                Padding padding = (Padding) this.second;
+                PaddingValues2 padding = (PaddingValues2) this.second;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iNextChanged15 = BitUtil.updateChangedFlags(1);

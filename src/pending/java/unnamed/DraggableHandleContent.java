@@ -64,7 +64,7 @@ public final class DraggableHandleContent implements Function3 {
                     // the two branches stay distinct to the composer.
                     if (dragMode2 != dragMode) {
                         composer.startReplaceGroup(-692625596);
-                        Padding padding = DefaultPaddings.a;
+                        PaddingValues2 padding = DefaultPaddings.a;
                         // R returns the DEFAULT_SPEC sentinel until a value has been stored. The
                         // Function1 is then built once and saved with p0, so later passes reuse the same
                         // instance.
@@ -96,7 +96,7 @@ public final class DraggableHandleContent implements Function3 {
                 // different cached Function1 and different group keys.
                 if (dragMode3 != DragMode.DRAGGABLE) {
                     composer2.startReplaceGroup(-276538835);
-                    Padding padding2 = DefaultPaddings.a;
+                    PaddingValues2 padding2 = DefaultPaddings.a;
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == diagnosticsHelper) {
                         remembered2 = new CallbackVariant((byte) 22);
@@ -125,7 +125,7 @@ public final class DraggableHandleContent implements Function3 {
         if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
             if (dragMode4 != DragMode.DRAGGABLE) {
                 composer3.startReplaceGroup(-2087207140);
-                Padding padding3 = DefaultPaddings.a;
+                PaddingValues2 padding3 = DefaultPaddings.a;
                 Object remembered3 = composer3.rememberedValue();
                 if (remembered3 == diagnosticsHelper) {
                     remembered3 = new RowValueMapper((byte) 20);

@@ -57,7 +57,7 @@ public final class EqualizerScreenContent implements Function1 {
             ImportOptions importOptions = (ImportOptions) this.seventh;
             SettingsCallback onAction = (SettingsCallback) this.eighth;
             ComposeScope composeScope = (ComposeScope) obj;
-            Padding padding = SettingsRowsKt.contentPadding;
+            PaddingValues2 padding = SettingsRowsKt.contentPadding;
             Sorter sorter = new Sorter((byte) 29);
             // Items are added in display order under fixed keys, so each key must stay unique
             // within the scope.

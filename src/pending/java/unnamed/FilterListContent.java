@@ -23,12 +23,12 @@ public final class FilterListContent implements Function2 {
    public final EventListener6 listener;
    public final MapValue values;
    public final SettingsState2 settingsState;
-   public final Padding padding;
+   public final PaddingValues2 padding;
    public final int changed;
    public final int changed1;
    public final int changed2;
 
-   public FilterListContent(TextOption title, Modifier2 modifier, boolean enabled, ItemState itemState, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 trailingContent, ComposableLambdaImpl2 content, boolean selected, int variant, char symbol, CallbackHolder callbacks, EventListener6 listener, MapValue values, SettingsState2 settingsState, Padding padding, int changed, int changed1, int changed2) {
+   public FilterListContent(TextOption title, Modifier2 modifier, boolean enabled, ItemState itemState, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 trailingContent, ComposableLambdaImpl2 content, boolean selected, int variant, char symbol, CallbackHolder callbacks, EventListener6 listener, MapValue values, SettingsState2 settingsState, PaddingValues2 padding, int changed, int changed1, int changed2) {
       this.title = title;
       this.modifier = modifier;
       this.enabled = enabled;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class HomeShortcutContentLambda implements Function2 {
     public final Modifier2 stateHolder;
     public final LayoutScope layoutParams;
-    public final Padding interactionSource;
+    public final PaddingValues2 interactionSource;
     public final oz9 colors;
     public final TranscodePlanner shape;
     public final boolean enabled;
@@ -29,7 +29,7 @@ public final class HomeShortcutContentLambda implements Function2 {
     public final int maxLines;
     public final int minLines;
 
-    public HomeShortcutContentLambda(Modifier2 stateHolder, LayoutScope layoutParams, Padding interactionSource, oz9 colors, TranscodePlanner shape, boolean enabled, ContentPadding elevation, int flags, float density, IntCombiner2 textStyle, ScrollNestedConnection iconProvider, Function1 onClick, n71 content, VerticalBias contentPadding, SixIntFunction transitions, ScrollOffsetDelegate scrollState, ComposableLambdaImpl2 dispatcher, int maxLines, int minLines) {
+    public HomeShortcutContentLambda(Modifier2 stateHolder, LayoutScope layoutParams, PaddingValues2 interactionSource, oz9 colors, TranscodePlanner shape, boolean enabled, ContentPadding elevation, int flags, float density, IntCombiner2 textStyle, ScrollNestedConnection iconProvider, Function1 onClick, n71 content, VerticalBias contentPadding, SixIntFunction transitions, ScrollOffsetDelegate scrollState, ComposableLambdaImpl2 dispatcher, int maxLines, int minLines) {
         this.stateHolder = stateHolder;
         this.layoutParams = layoutParams;
         this.interactionSource = interactionSource;

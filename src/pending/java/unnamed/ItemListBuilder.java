@@ -57,7 +57,7 @@ public final class ItemListBuilder implements Function1 {
         // Only leadingIcon and showIfNotEmpty are kept out of the configurer; they go straight to
         // the section.
         RequestOptionsConfigurer configurer = new RequestOptionsConfigurer(this.snapshotList, this.highlighted, this.modifier, this.labelContent, this.placeholder, this.scrollState, this.callback, this.enabled, this.shape, this.textStyle, this.colors, this.expanded, this.trailingIcon, this.startPadding, this.endPadding, (byte) 1);
-        Padding padding = new Padding(16.0f, 1.0f, 16.0f, 1.0f);
+        PaddingValues2 padding = new PaddingValues(16.0f, 1.0f, 16.0f, 1.0f);
         // Collects the section's items into a separate scope first.
         configurer.invoke(new ComposeScope(arrayList));
         // Runs on the finished list before the section receives it, so the section gets the

@@ -46,32 +46,32 @@ public abstract class LayoutDefaults2 {
      * the next tier. For example, f = 40 skips the first tier. This relies on LargeIconSize <
      * small < medium < large.
      */
-    public static Padding paddingFor(float f, boolean z) {
+    public static PaddingValues2 paddingFor(float f, boolean z) {
         float f2 = Breakpoints.small;
         float f3 = Breakpoints.medium;
         float f4 = Breakpoints.large;
-        Padding padding;
+        PaddingValues2 padding;
         if (Dp.compareFloats(f, LargeIconSize) < 0) {
-            padding = new Padding(12, 6, 12, 6);
+            padding = new PaddingValues(12, 6, 12, 6);
         } else if (Dp.compareFloats(f, f2) < 0) {
             float f5 = ButtonPaddingStart;
             // Start padding drops to 12 only when z is set and the flag state holds true.
             if (z && ((Boolean) BooleanStates.FALSE_STATE.getValue()).booleanValue()) {
                 f5 = 12;
             }
-            padding = new Padding(f5, ((Boolean) BooleanStates.FALSE_STATE.getValue()).booleanValue() ? 8 : 10, ButtonPaddingEnd, ((Boolean) BooleanStates.FALSE_STATE.getValue()).booleanValue() ? 8 : 10);
+            padding = new PaddingValues(f5, ((Boolean) BooleanStates.FALSE_STATE.getValue()).booleanValue() ? 8 : 10, ButtonPaddingEnd, ((Boolean) BooleanStates.FALSE_STATE.getValue()).booleanValue() ? 8 : 10);
         } else if (Dp.compareFloats(f, f3) < 0) {
             // z picks the start padding; with the current constants both choices are 24.
             float f6 = z ? MediumSize : SmallButtonSize;
             float f7 = SmallButtonHeight;
-            padding = new Padding(f6, f7, SmallButtonWidth, f7);
+            padding = new PaddingValues(f6, f7, SmallButtonWidth, f7);
         } else if (Dp.compareFloats(f, f4) < 0) {
             float f8 = z ? XLargeHeight : XLargeSize;
             float f9 = LargeSize;
-            padding = new Padding(f8, f9, XLargeWidth, f9);
+            padding = new PaddingValues(f8, f9, XLargeWidth, f9);
         } else {
             // Widest tier: 64 horizontal, 48 vertical.
-            padding = new Padding(64, 48, 64, 48);
+            padding = new PaddingValues(64, 48, 64, 48);
         }
         return padding;
     }

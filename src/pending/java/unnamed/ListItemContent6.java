@@ -19,7 +19,7 @@ public final class ListItemContent6 implements Function32 {
     public final Function0 trailingContent;
     public final Function0 supportingContent;
 
-    public final Padding shape;
+    public final PaddingValues2 shape;
     public final Modifier2 modifier;
 
     public ListItemContent6(
@@ -36,7 +36,7 @@ public final class ListItemContent6 implements Function32 {
             Function0 leadingContent,
             Function0 trailingContent,
             Function0 supportingContent,
-            Padding shape,
+            PaddingValues2 shape,
             Modifier2 modifier
     ) {
         super();

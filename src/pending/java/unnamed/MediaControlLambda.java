@@ -29,7 +29,7 @@ public final class MediaControlLambda implements Function2 {
      * Mode 1 holds a SettingsToggle call. $extra and $$changed1 carry its changed flags and
      * $$default its defaults, while $$changed stays 0.
      */
-    public MediaControlLambda(RetryableAction retryableAction, int value, String text, IntValueRange range, Modifier2 modifier, Modifier2 secondModifier, boolean enabled, ComposableLambdaImpl2 titleContent, boolean selected, Padding padding, int extra, int changed1, int defaults) {
+    public MediaControlLambda(RetryableAction retryableAction, int value, String text, IntValueRange range, Modifier2 modifier, Modifier2 secondModifier, boolean enabled, ComposableLambdaImpl2 titleContent, boolean selected, PaddingValues2 padding, int extra, int changed1, int defaults) {
         this.mode = (byte) 1;
         this.$subject = retryableAction;
         this.$value = value;
@@ -93,7 +93,7 @@ public final class MediaControlLambda implements Function2 {
                 RetryableAction retryableAction = (RetryableAction) subject;
                 IntValueRange range = (IntValueRange) source;
                 Modifier2 secondModifier = (Modifier2) option;
-                Padding padding = (Padding) trailing;
+                PaddingValues2 padding = (PaddingValues2) trailing;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Both changed-flag words go through updateChangedFlags, but only the first has

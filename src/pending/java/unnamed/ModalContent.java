@@ -17,12 +17,12 @@ public final class ModalContent implements Function2 {
     public final Object fifth;
     public final boolean enabled;
     public final Object sixth;
-    public Padding animation;
+    public PaddingValues2 animation;
 
     /**
      * Mode 0 is the modal layout. animation stays mutable after construction.
      */
-    public ModalContent(ComposableLambdaImpl2 primary, ItemState content, long animationDuration, Function2 animation, Function2 type, LongOctet colors, boolean visible, ChildArranger onDismiss, Padding dimmedAction) {
+    public ModalContent(ComposableLambdaImpl2 primary, ItemState content, long animationDuration, Function2 animation, Function2 type, LongOctet colors, boolean visible, ChildArranger onDismiss, PaddingValues2 dimmedAction) {
         this.mode = (byte) 0;
         this.first = primary;
         this.second = content;

@@ -22,7 +22,7 @@ public final class MultiArgInvoker implements Function2 {
     public byte mode;
     public final byte kind;
 
-    public MultiArgInvoker(int n, int n2, Modifier2 modifier2, boolean bl, Padding padding, Color2 color2, ComposableLambdaImpl2 composableLambdaImpl2, int n3, int n4) {
+    public MultiArgInvoker(int n, int n2, Modifier2 modifier2, boolean bl, PaddingValues2 padding, Color2 color2, ComposableLambdaImpl2 composableLambdaImpl2, int n3, int n4) {
         this.kind = 0;
         this.count = n;
         this.limit = n2;
@@ -122,7 +122,7 @@ public final class MultiArgInvoker implements Function2 {
                 DetailPageThemes.DetailPageSection(this.count, colorSelection, this.limit, this.settings, n4, function, composer, n5, this.mode);
             }
         } else {
-            Padding padding = (Padding)object3;
+            PaddingValues2 padding = (PaddingValues2)object3;
             Color2 color2 = (Color2)object4;
             // Only kind 0 casts callback to ComposableLambdaImpl2. The other kinds cast it to Function1,
             // matching their constructor types.

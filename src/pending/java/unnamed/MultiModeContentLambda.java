@@ -70,7 +70,7 @@ public final class MultiModeContentLambda implements Function2 {
         this.cachedState = fallbackSupplier;
     }
 
-    public MultiModeContentLambda(RetryableAction retryableAction, Object value, Function1 callback, String title, String subtitle, PlaybackObserver playbackObserver, Modifier2 modifier, Padding padding, Function2 content, boolean enabled, String label, int maxLines, int minLines) {
+    public MultiModeContentLambda(RetryableAction retryableAction, Object value, Function1 callback, String title, String subtitle, PlaybackObserver playbackObserver, Modifier2 modifier, PaddingValues2 padding, Function2 content, boolean enabled, String label, int maxLines, int minLines) {
         this.mode = (byte) 2;
         this.contentOwner = retryableAction;
         this.colors = value;
@@ -246,7 +246,7 @@ public final class MultiModeContentLambda implements Function2 {
                 // minLines is passed unchanged.
                 int maxLinesBits = BitUtil.updateChangedFlags(this.maxLines | 1);
                 int minLinesBits = BitUtil.updateChangedFlags(this.minLines);
-                RetryableContentKt.RetryableContent((RetryableAction) this.contentOwner, this.colors, (Function1) this.leadingContent, (String) this.trailingContent, (String) this.headline, (PlaybackObserver) this.subtitle, (Modifier2) this.stateHolder, (Padding) this.onClick, (Function2) this.interactionSource, this.enabled, (String) this.textStyle, composer, maxLinesBits, minLinesBits);
+                RetryableContentKt.RetryableContent((RetryableAction) this.contentOwner, this.colors, (Function1) this.leadingContent, (String) this.trailingContent, (String) this.headline, (PlaybackObserver) this.subtitle, (Modifier2) this.stateHolder, (PaddingValues2) this.onClick, (Function2) this.interactionSource, this.enabled, (String) this.textStyle, composer, maxLinesBits, minLinesBits);
                 break;
             }
         }

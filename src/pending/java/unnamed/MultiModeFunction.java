@@ -42,7 +42,7 @@ public final class MultiModeFunction implements Function1 {
                     Pair objectPair3 = (Pair) next;
                     // Each list element becomes one scope item with 16 horizontal and 1 vertical
                     // padding, cast to `Pair`.
-                    Padding padding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
+                    PaddingValues2 padding = new PaddingValues(16.0F, 1.0F, 16.0F, 1.0F);
                     ComposeLambda7 composeLambda7 = new ComposeLambda7(itemContent, next, (byte) 2);
                     ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(1345066747, true, composeLambda7);
                     ComposeScope.item(composeScope, objectPair3, EmptyModifier.INSTANCE, padding, null, composableLambdaImpl2, 8);

@@ -74,7 +74,7 @@ public final class NowPlayingContent implements Function2 {
             MutableStateImpl compactSpaceState = BooleanStates.FALSE_STATE;
             float padding = ((Boolean) compactSpaceState.getValue()).booleanValue()
                     ? 20.0F : 24.0F;
-            Padding padding2 = new Padding(padding, padding, padding, padding);
+            PaddingValues2 padding2 = new PaddingValues(padding, padding, padding, padding);
             Modifier2 modifier2 = PlaybackUtils.applyPaddingValues(
                     EmptyModifier.INSTANCE, padding2);
 

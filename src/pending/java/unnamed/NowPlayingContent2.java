@@ -33,7 +33,7 @@ public final class NowPlayingContent2 implements Function2 {
     public final MutableState iconFour;
     public final MutableState volumeLow;
     public final MutableState volumeHigh;
-    public final Padding theme;
+    public final PaddingValues2 theme;
     public final boolean isTablet;
     public final boolean isCompact;
     public final Function6 insets;
@@ -221,7 +221,7 @@ public final class NowPlayingContent2 implements Function2 {
      * Parameter order differs from field order: bl is isTablet, bl2 is isCompact, bl3 is
      * showVolume and bl4 is compactLayout.
      */
-    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, Function6 contentWindowInsets, Function1 function1, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, boolean bl3, Screen keyedCallback, boolean bl4, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11) {
+    public NowPlayingContent2(PaddingValues2 theme, StartActivity activity, String title, boolean bl, boolean bl2, Function6 contentWindowInsets, Function1 function1, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, boolean bl3, Screen keyedCallback, boolean bl4, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11) {
         this.theme = theme;
         this.activity = activity;
         this.title = title;

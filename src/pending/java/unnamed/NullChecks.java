@@ -876,7 +876,7 @@ public abstract class NullChecks {
      * selected.
      */
     public static final void selectableSettingsRow(boolean selected, Function1 onClick, Modifier2 modifier,
-            boolean enabled, boolean animated, Padding padding, Modifier2 trailingModifier, ComposableLambda content,
+            boolean enabled, boolean animated, PaddingValues2 padding, Modifier2 trailingModifier, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1306476650);
         int dirty;

@@ -85,7 +85,7 @@ public final class OfflineSectionContent implements Function2 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;
-                Padding s6a1 = (Padding) this.fourth;
+                PaddingValues2 s6a1 = (PaddingValues2) this.fourth;
                 ComposableLambdaImpl2 ib = (ComposableLambdaImpl2) this.fifth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -81,7 +81,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void bypassProcessingItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void bypassProcessingItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1151905654);
         // Bit 0 is a force flag, and each parameter has a three-bit slot after it: workingSettings
         // at bits 1–2, padding at 4–5 and updateSettings at 7–8. In a slot the lower value means
@@ -114,7 +114,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void debugDetailsItem(OutputDeviceSettingsTabState workingSettings, Padding padding, Composer composer, int changed) {
+    public static final void debugDetailsItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, Composer composer, int changed) {
         composer.startRestartGroup(-1115578378);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -149,7 +149,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void force16BitOutputItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void force16BitOutputItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1173260499);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -167,7 +167,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void dsdForcePcmItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void dsdForcePcmItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(-2120238754);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -185,7 +185,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void preferHardwareCodecItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void preferHardwareCodecItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(1633319853);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -203,7 +203,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void libusbPcmUpsamplingItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void libusbPcmUpsamplingItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1439812676);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -223,7 +223,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void libusbStandardVolumeItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void libusbStandardVolumeItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(-540975514);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -241,7 +241,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void warmupDelayItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void warmupDelayItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(332005108);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -304,7 +304,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void pcmOutputFormatItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void pcmOutputFormatItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         // The formats list is read before the group starts. The cached labels are compared against
         // this list.
         Iterable formats = workingSettings.pcmOutputFormats;
@@ -344,7 +344,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void offloadMoreFormatsItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void offloadMoreFormatsItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(824532577);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -362,7 +362,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void offloadModeItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void offloadModeItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(766228276);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -384,7 +384,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void pcmToDsdItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void pcmToDsdItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(-180071377);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -402,7 +402,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void platformAudioDecodersItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void platformAudioDecodersItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(-447667103);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -420,7 +420,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void limitedSampleRateItem(ImmutableList availableSampleRates, String extension, int selectedRate, Padding padding, ValueHandler onPreferenceChange, Composer composer, int changed) {
+    public static final void limitedSampleRateItem(ImmutableList availableSampleRates, String extension, int selectedRate, PaddingValues2 padding, ValueHandler onPreferenceChange, Composer composer, int changed) {
         composer.startRestartGroup(2142806894);
         int one = 1;
         int dirty = changed | 2 << (composer.changed(true) ? 1 : 0) | 16 << (composer.changed(availableSampleRates) ? 1 : 0) | 128 << (composer.changed(extension) ? 1 : 0)
@@ -476,7 +476,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void usbMediaButtonsItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void usbMediaButtonsItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(404840960);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);
@@ -494,7 +494,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void usbAccessRequestItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ClickHandler requestUsbPermission, Composer composer, int changed) {
+    public static final void usbAccessRequestItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ClickHandler requestUsbPermission, Composer composer, int changed) {
         composer.startRestartGroup(1493466483);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(requestUsbPermission) ? 1 : 0);
@@ -528,7 +528,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void playbackModeItem(boolean enabled, UsbPlaybackMode selectedMode, ImmutableList availableModes, Padding padding, ValueHandler onModeChange, Composer composer, int changed) {
+    public static final void playbackModeItem(boolean enabled, UsbPlaybackMode selectedMode, ImmutableList availableModes, PaddingValues2 padding, ValueHandler onModeChange, Composer composer, int changed) {
         composer.startRestartGroup(-243834546);
         // selectedMode is compared by ordinal, so a changed mode with the same ordinal counts as
         // unchanged. Five slots follow bit 0, ending at onModeChange in bits 13–14.
@@ -625,7 +625,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void disableVendorRoutesItem(OutputDeviceSettingsTabState workingSettings, Padding padding, ValueHandler updateSettings, Composer composer, int changed) {
+    public static final void disableVendorRoutesItem(OutputDeviceSettingsTabState workingSettings, PaddingValues2 padding, ValueHandler updateSettings, Composer composer, int changed) {
         composer.startRestartGroup(17024320);
         int dirty = changed | 2 << (composer.changed(workingSettings) ? 1 : 0) | 16 << (composer.changed(padding) ? 1 : 0)
                 | 128 << (composer.changedInstance(updateSettings) ? 1 : 0);

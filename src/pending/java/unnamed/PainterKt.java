@@ -889,7 +889,7 @@ public abstract class PainterKt {
 
     public static SeekSampleState rememberDensityTicker(int i, Composer composer) {
         if (i != 0) {
-            Padding insets = ComposeComponents.DefaultInsets;
+            PaddingValues2 insets = ComposeComponents.DefaultInsets;
         }
 
         int spacing = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToRoundedPx(4.0F);

@@ -16,13 +16,13 @@ public final class PipelineStage2 implements Function2 {
     public final long startUs;
     public final long endUs;
     public final ExpandedSystemChromeInsets options;
-    public final Padding window;
+    public final PaddingValues2 window;
     public final ValueMapper2 leftRegion;
     public final ValueMapper2 rightRegion;
     public final ValueMapper2 topRegion;
     public final ValueMapper2 bottomRegion;
 
-    public PipelineStage2(ComposableLambdaImpl2 pipeline, TextStyle2 config, long durationUs, Function2 inner, Function2 fallback, long startUs, long endUs, ExpandedSystemChromeInsets options, Padding window, ValueMapper2 leftRegion, ValueMapper2 rightRegion, ValueMapper2 topRegion, ValueMapper2 bottomRegion) {
+    public PipelineStage2(ComposableLambdaImpl2 pipeline, TextStyle2 config, long durationUs, Function2 inner, Function2 fallback, long startUs, long endUs, ExpandedSystemChromeInsets options, PaddingValues2 window, ValueMapper2 leftRegion, ValueMapper2 rightRegion, ValueMapper2 topRegion, ValueMapper2 bottomRegion) {
         this.pipeline = pipeline;
         this.config = config;
         this.durationUs = durationUs;

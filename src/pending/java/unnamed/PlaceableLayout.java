@@ -53,7 +53,7 @@ public final class PlaceableLayout implements Function1 {
         LayoutDirection layoutDirection = this.density.getLayoutDirection();
         float ratioWidth = layoutRenderer.getWidth() * this.state.ratio;
         CutoutAlignment cutoutAlignment = this.state.alignment;
-        Padding padding = this.state.padding;
+        PaddingValues2 padding = this.state.padding;
         // Placed first, at the origin, before any other child.
         layoutRenderer.place(this.background, 0, 0, 0.0f);
         PlaceableBase placeable2 = this.prefix;

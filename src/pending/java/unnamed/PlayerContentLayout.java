@@ -19,7 +19,7 @@ public final class PlayerContentLayout implements Function2 {
    public final MapValue shape;
    public final ItemSelector clickSource;
    public final boolean enabled;
-   public final Padding padding;
+   public final PaddingValues2 padding;
    public final ItemComparator comparator;
    public final SlotStyle backgroundStyle;
    public final DirectionSetting direction;
@@ -34,7 +34,7 @@ public final class PlayerContentLayout implements Function2 {
    public final ComposableLambdaImpl2 footerContent;
    public final SlotStyle footerStyle;
 
-   public PlayerContentLayout(Modifier2 modifier, Function1 semantics, Function0 onClick, DelegatedValue valueState, Density density, MapValue shape, ItemSelector clickSource, boolean enabled, Padding padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, Function2 leadingContent, SlotStyle leadingStyle, Function2 trailingContent, SlotStyle trailingStyle, Function2 primaryButtons, SlotStyle primaryButtonsStyle, Function2 secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
+   public PlayerContentLayout(Modifier2 modifier, Function1 semantics, Function0 onClick, DelegatedValue valueState, Density density, MapValue shape, ItemSelector clickSource, boolean enabled, PaddingValues2 padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, Function2 leadingContent, SlotStyle leadingStyle, Function2 trailingContent, SlotStyle trailingStyle, Function2 primaryButtons, SlotStyle primaryButtonsStyle, Function2 secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
       this.modifier = modifier;
       this.semantics = semantics;
       this.onClick = onClick;
@@ -114,7 +114,7 @@ public final class PlayerContentLayout implements Function2 {
          }
 
          Modifier2 clickable = styled.then(interaction);
-         Padding padding = this.padding;
+         PaddingValues2 padding = this.padding;
          Modifier2 padded = PlaybackUtils.padding(clickable, padding);
          // The scaffold gets the summed vertical padding, for example top 8 plus bottom 12 gives
          // 20.

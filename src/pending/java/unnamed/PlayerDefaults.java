@@ -4,16 +4,16 @@ public abstract class PlayerDefaults {
 
     public static final WindowConfig defaultPadding = new WindowConfig(30, true);
 
-    public static final Padding smallPadding;
+    public static final PaddingValues2 smallPadding;
 
-    public static final Padding tinyPadding;
+    public static final PaddingValues2 tinyPadding;
 
     static {
-        new Padding(12.0F, 2.0F, 12.0F, 2.0F);
+        new PaddingValues(12.0F, 2.0F, 12.0F, 2.0F);
         PlaybackUtils.paddingWithDefaults(12.0F, 0.0F, 4.0F, 0.0F, 10);
         boolean assertionsOff = PlayerLayoutConfig.$assertionsOff;
-        smallPadding = new Padding(12.0F, 0.0F, 12.0F, 0.0F);
-        tinyPadding = new Padding(0.0F, 2.0F, 0.0F, 2.0F);
+        smallPadding = new PaddingValues(12.0F, 0.0F, 12.0F, 0.0F);
+        tinyPadding = new PaddingValues(0.0F, 2.0F, 0.0F, 2.0F);
     }
 
     /** Builds the colors once and caches them on the scheme. */

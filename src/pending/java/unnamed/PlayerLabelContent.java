@@ -14,12 +14,12 @@ public final class PlayerLabelContent implements Function2 {
     public final Function1 textProvider;
     public final Object value;
     public final boolean isExpanded;
-    public final Padding expandedIcon;
-    public final Padding collapsedIcon;
+    public final PaddingValues2 expandedIcon;
+    public final PaddingValues2 collapsedIcon;
     public final boolean showInline;
     public final boolean enableLink;
     public final String contentDescription;
-    public final Padding trailingIcon;
+    public final PaddingValues2 trailingIcon;
     public final SpacingSpec styleSheet;
     public final Function2 contentSlot;
     public final Function1 onClick;
@@ -33,7 +33,7 @@ public final class PlayerLabelContent implements Function2 {
     public final ActionAppearance colors;
     public final SpacingSpec typography;
 
-    public PlayerLabelContent(DelegatedValue backgroundColor, Modifier2 modifier, boolean enabled, boolean visible, float size, Function1 textProvider, Object value, boolean isExpanded, Padding expandedIcon, Padding collapsedIcon, boolean showInline, boolean enableLink, String contentDescription, Padding trailingIcon, SpacingSpec styleSheet, Function2 contentSlot, Function1 onClick, Function1 onLongPress, boolean isSelected, float elevation, String label, Function1 onDismiss, boolean isEnabled, ComposableLambdaImpl2 shape, ActionAppearance colors, SpacingSpec typography) {
+    public PlayerLabelContent(DelegatedValue backgroundColor, Modifier2 modifier, boolean enabled, boolean visible, float size, Function1 textProvider, Object value, boolean isExpanded, PaddingValues2 expandedIcon, PaddingValues2 collapsedIcon, boolean showInline, boolean enableLink, String contentDescription, PaddingValues2 trailingIcon, SpacingSpec styleSheet, Function2 contentSlot, Function1 onClick, Function1 onLongPress, boolean isSelected, float elevation, String label, Function1 onDismiss, boolean isEnabled, ComposableLambdaImpl2 shape, ActionAppearance colors, SpacingSpec typography) {
         this.backgroundColor = backgroundColor;
         this.modifier = modifier;
         this.enabled = enabled;

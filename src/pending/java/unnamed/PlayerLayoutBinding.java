@@ -26,8 +26,8 @@ public final class PlayerLayoutBinding implements Function2 {
    public final float endWidth;
    public final float topPadding;
    public final float bottomPadding;
-   public final Padding startMargin;
-   public final Padding endMargin;
+   public final PaddingValues2 startMargin;
+   public final PaddingValues2 endMargin;
    public final Function1 indicator;
    public final ComposableLambdaImpl2 indicatorShape;
    public final boolean isVisible;
@@ -39,7 +39,7 @@ public final class PlayerLayoutBinding implements Function2 {
    public final int minHeight;
    public final int maxHeight;
 
-   public PlayerLayoutBinding(Object content, Function2 wrapper, String label, Function1 leadingContent, Modifier2 border, Modifier2 background, Function1 trailingContent, Function1 endContent, boolean isEnabled, boolean isSelected, boolean isHovered, Function1 topContent, Function1 bottomContent, float startWidth, float endWidth, float topPadding, float bottomPadding, Padding startMargin, Padding endMargin, Function1 indicator, ComposableLambdaImpl2 indicatorShape, boolean isVisible, float alpha, boolean isClipped, DrawParams clipShape, int widthPx, int minWidth, int minHeight, int maxHeight) {
+   public PlayerLayoutBinding(Object content, Function2 wrapper, String label, Function1 leadingContent, Modifier2 border, Modifier2 background, Function1 trailingContent, Function1 endContent, boolean isEnabled, boolean isSelected, boolean isHovered, Function1 topContent, Function1 bottomContent, float startWidth, float endWidth, float topPadding, float bottomPadding, PaddingValues2 startMargin, PaddingValues2 endMargin, Function1 indicator, ComposableLambdaImpl2 indicatorShape, boolean isVisible, float alpha, boolean isClipped, DrawParams clipShape, int widthPx, int minWidth, int minHeight, int maxHeight) {
       this.content = content;
       this.wrapper = wrapper;
       this.label = label;

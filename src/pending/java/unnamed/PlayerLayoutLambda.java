@@ -14,10 +14,10 @@ public final class PlayerLayoutLambda implements Function32 {
     public final Function2 secondaryContent;
     public final Function2 tertiaryContent;
     public final ScopeHolder scope;
-    public final Padding modifier;
+    public final PaddingValues2 modifier;
     public final ComposableLambdaImpl2 colors;
 
-    public PlayerLayoutLambda(boolean z, Function1 function1, GainValues gainValues, Modifier2 modifier2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, Function2 twoArgFunction3, ScopeHolder scopeHolder, Padding padding, ComposableLambdaImpl2 composableLambdaImpl2) {
+    public PlayerLayoutLambda(boolean z, Function1 function1, GainValues gainValues, Modifier2 modifier2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, Function2 twoArgFunction3, ScopeHolder scopeHolder, PaddingValues2 padding, ComposableLambdaImpl2 composableLambdaImpl2) {
         this.showControls = z;
         this.state = function1;
         this.player = gainValues;

@@ -16,7 +16,7 @@ public final class PlayerPanelContent implements Function32 {
     public final Function0 leading;
     public final Function0 trailing;
     public final Function0 action;
-    public final Padding shape;
+    public final PaddingValues2 shape;
     public final float width;
     public final ky1 style;
     public final int minLines;
@@ -25,7 +25,7 @@ public final class PlayerPanelContent implements Function32 {
     public final boolean enabled;
     public final byte kind;
 
-    public PlayerPanelContent(String title, String subtitle, boolean expanded, Function1 onClick, Function0 leading, Function0 trailing, Function0 action, Padding shape, float width, ky1 style, int minLines, int maxLines, boolean selected, boolean enabled, byte kind) {
+    public PlayerPanelContent(String title, String subtitle, boolean expanded, Function1 onClick, Function0 leading, Function0 trailing, Function0 action, PaddingValues2 shape, float width, ky1 style, int minLines, int maxLines, boolean selected, boolean enabled, byte kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

@@ -80,7 +80,7 @@ public final class PlayerScreenContent implements Function3 {
          // The +0.0F terms change nothing. A maxHeight of 600 gives 600 - 56 - 8 = 536.
          float available = scope.maxHeight() - 56.0F + 0.0F - 8.0F + 0.0F;
          float height = ((Dp) ComposeHelpers5.clampDimension(0.0F, new Dp(available))).A;
-         Padding contentPadding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+         PaddingValues2 contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
          ComposableLambdaImpl2 header = ComposableCache.rememberComposableLambda(1964156783, new TitledCard(this.navigationItem, this.selectedNavigationItem, this.active, this.elevation, this.onClick, this.duration, this.backSurface, this.badge, this.state, this.counter, this.iconVisible, this.labelVisible, this.chevronVisible, this.panelCallbacks), composer);
          ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1397979554, new SettingsCard(this.active, height, this.compact, this.dense, this.fallbackSurface, this.badge, this.state, this.items, this.selectedNavigationItem, this.count, this.visible, this.panelCallbacks, this.iconVisible, this.labelVisible, this.chevronVisible, this.onClick), composer);
          AppHelpers.ToolbarWrapper(header, this.modifier, this.padding, contentPadding, null, 0, null, 0.0F, content, composer, 24630);

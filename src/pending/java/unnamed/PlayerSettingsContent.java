@@ -255,7 +255,7 @@ public final class PlayerSettingsContent implements Function2 {
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // Padding values of 16 and 8 are given only to this row. The padding rows
                     // above pass null in this position.
-                    Padding padding = new Padding(16.0f, 8.0f, 16.0f, 8.0f);
+                    PaddingValues2 padding = new PaddingValues(16.0f, 8.0f, 16.0f, 8.0f);
                     String stringResource8 = UiHelpers5.stringResource(R.string.size, composer8);
                     int i4 = nowPlayingWireCompact.layout.size;
                     // Size is limited to 48 through 128 in steps of 1, unlike the 0 to 64 of the

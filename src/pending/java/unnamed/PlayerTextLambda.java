@@ -80,7 +80,7 @@ public final class PlayerTextLambda implements Function2 {
         this.limit = i7;
     }
 
-    public PlayerTextLambda(String str, int i, IntRange intRange, Function1 function1, Modifier2 modifier2, Modifier2 modifier22, String str2, Function1 function12, boolean z, boolean z2, Padding padding, boolean z3, int i2, int i3, int i4) {
+    public PlayerTextLambda(String str, int i, IntRange intRange, Function1 function1, Modifier2 modifier2, Modifier2 modifier22, String str2, Function1 function12, boolean z, boolean z2, PaddingValues2 padding, boolean z3, int i2, int i3, int i4) {
         this.mode = (byte) 2;
         this.label = str;
         this.count = i;
@@ -129,7 +129,7 @@ public final class PlayerTextLambda implements Function2 {
                 break;
             // Mode 2 and any other mode value render the slider.
             default:
-                SliderComposables.SettingsSlider(this.label, this.count, (IntRange) configValue, this.action, this.scope, (Modifier2) payloadValue, (String) sourceValue, (Function1) composeAction, this.enabled, this.hasFlag, (Padding) extraValue, this.visible, (Composer) composer, BitUtil.updateChangedFlags(i | 1), BitUtil.updateChangedFlags(this.end), this.limit);
+                SliderComposables.SettingsSlider(this.label, this.count, (IntRange) configValue, this.action, this.scope, (Modifier2) payloadValue, (String) sourceValue, (Function1) composeAction, this.enabled, this.hasFlag, (PaddingValues2) extraValue, this.visible, (Composer) composer, BitUtil.updateChangedFlags(i | 1), BitUtil.updateChangedFlags(this.end), this.limit);
                 break;
         }
         return unitValue;

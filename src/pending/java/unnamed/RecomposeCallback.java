@@ -51,7 +51,7 @@ public final class RecomposeCallback implements Function2 {
             Function2 twoArgFunction = (Function2) obj5;
             Function2 twoArgFunction2 = (Function2) handler3;
             HeaderArtworkColors headerArtworkColors = (HeaderArtworkColors) obj4;
-            Padding padding = (Padding) obj3;
+            PaddingValues2 padding = (PaddingValues2) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             ExpandableRenderer.render(this.content, this.supplier, this.modifier, twoArgFunction, twoArgFunction2, this.flag, headerArtworkColors, padding, composer, BitUtil.updateChangedFlags(i | 1));

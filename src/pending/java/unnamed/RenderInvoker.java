@@ -48,7 +48,7 @@ public final class RenderInvoker implements Function2 {
      * Kind 1 leaves expanded, focused and listener unset. The modifier goes into quaternary and
      * the transcode planner into fourth, and invoke reads them from those same slots.
      */
-    public RenderInvoker(FloatPipeline floatPipeline, Function2 twoArgFunction, Padding padding, Modifier2 modifier, float scale, TranscodePlanner transcodePlanner, boolean enabled, ComposableLambdaImpl2 connector, int flags) {
+    public RenderInvoker(FloatPipeline floatPipeline, Function2 twoArgFunction, PaddingValues2 padding, Modifier2 modifier, float scale, TranscodePlanner transcodePlanner, boolean enabled, ComposableLambdaImpl2 connector, int flags) {
         this.kind = (byte) 1;
         this.primary = floatPipeline;
         this.secondary = twoArgFunction;
@@ -79,7 +79,7 @@ public final class RenderInvoker implements Function2 {
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) composeAction;
             TranscodePlanner transcodePlanner = (TranscodePlanner) fourthValue;
             Modifier2 modifier = (Modifier2) quaternaryValue;
-            Padding padding = (Padding) tertiaryValue;
+            PaddingValues2 padding = (PaddingValues2) tertiaryValue;
             Function2 twoArgFunction = (Function2) secondaryValue;
             FloatPipeline floatPipeline = (FloatPipeline) primaryValue;
             ArrayUtil.renderScaled(floatPipeline, twoArgFunction, padding, modifier, this.scale, transcodePlanner, this.enabled, composableLambdaImpl2, (Composer) composer, BitUtil.updateChangedFlags(flags));

@@ -18,10 +18,10 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
     public final BandSettings state;
     public final PaletteSource viewModel;
     public final List entries;
-    public final Padding options;
+    public final PaddingValues2 options;
 
     public ReplayGainSettingsContent(OutputDeviceEqualizerState settings, BandSettings state, PaletteSource viewModel,
-            List entries, Padding options, byte kind) {
+            List entries, PaddingValues2 options, byte kind) {
         this.kind = kind;
         this.settings = settings;
         this.state = state;

@@ -21,9 +21,9 @@ public final class ResizableContent implements Function32 {
     public final Field3 field;
     public final Text text;
     public final ExpandedSystemChromeInsets insets;
-    public final Padding padding;
+    public final PaddingValues2 padding;
 
-    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier2 modifier3, Shape2 shape2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, Padding padding) {
+    public ResizableContent(boolean z, Function0 function0, ComposableLambda composableLambda, Modifier2 modifier3, Shape2 shape2, boolean z2, Function2 twoArgFunction, Function2 twoArgFunction2, ResizableColors resizableColors, Field3 field3, Text text, ExpandedSystemChromeInsets expandedSystemChromeInsets, PaddingValues2 padding) {
         this.visible = z;
         this.onClick = function0;
         this.content = composableLambda;

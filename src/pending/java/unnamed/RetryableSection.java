@@ -42,7 +42,7 @@ public final class RetryableSection implements Function2 {
                 Function2 content = (Function2) subjectValue;
                 ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) qg;
                 String str3 = (String) extraValue;
-                Padding padding = (Padding) optionValue;
+                PaddingValues2 padding = (PaddingValues2) optionValue;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = Changed.flags(changedFlags | 1);

@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant 0 constructor. extraFlags stays 0, and the Padding argument kept in state comes back
      * as the padding for TextFieldLayout.layout.
      */
-    public ScreenContentLambda(Function2 content, CharSequence text, ComposableLambdaImpl2 onClick, ComposableLambdaImpl2 onLongClick, ComposableLambdaImpl2 onDismiss, ComposableLambdaImpl2 onSwipe, ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean flag, Anchor modifier, FloatValueWrapper header, FloatValueWrapper footer, FloatValueWrapper body, ComposableLambdaImpl2 onHeaderClick, ComposableLambdaImpl2 extra, Padding state, int flags, int defaults) {
+    public ScreenContentLambda(Function2 content, CharSequence text, ComposableLambdaImpl2 onClick, ComposableLambdaImpl2 onLongClick, ComposableLambdaImpl2 onDismiss, ComposableLambdaImpl2 onSwipe, ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean flag, Anchor modifier, FloatValueWrapper header, FloatValueWrapper footer, FloatValueWrapper body, ComposableLambdaImpl2 onHeaderClick, ComposableLambdaImpl2 extra, PaddingValues2 state, int flags, int defaults) {
         this.variant = 0;
         this.content = content;
         this.text = text;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Function2 {
                 ImmutableList firstList = (ImmutableList)leading;
                 ImmutableList secondList = (ImmutableList)trailing;
                 Modifier2 itemModifier = (Modifier2)onHeaderClick;
-                Padding padding = (Padding)state;
+                PaddingValues2 padding = (PaddingValues2)state;
                 Function2 contentLambda = (Function2)content;
                 String fourthText = (String)modifier;
                 ComposableLambdaImpl2 firstContent = (ComposableLambdaImpl2)onClick;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements Function2 {
             FloatValueWrapper bodyValue = (FloatValueWrapper)body;
             ComposableLambdaImpl2 headerClickContent = (ComposableLambdaImpl2)onHeaderClick;
             ComposableLambdaImpl2 extraContent = (ComposableLambdaImpl2)extra;
-            Padding padding = (Padding)state;
+            PaddingValues2 padding = (PaddingValues2)state;
             Composer currentComposer = (Composer)composer;
             Integer num = (Integer)changed;
             num.getClass();
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function2 {
         this.state = listState;
     }
 
-    public ScreenContentLambda(String firstText, String secondText, String thirdText, ImmutableList firstList, ImmutableList secondList, Modifier2 itemModifier, Padding padding, Function2 contentLambda, boolean flag, Object value, String fourthText, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, String fifthText, Function1 onChange, int flags, int defaults, int extraFlags) {
+    public ScreenContentLambda(String firstText, String secondText, String thirdText, ImmutableList firstList, ImmutableList secondList, Modifier2 itemModifier, PaddingValues2 padding, Function2 contentLambda, boolean flag, Object value, String fourthText, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, String fifthText, Function1 onChange, int flags, int defaults, int extraFlags) {
         this.variant = 2;
         this.text = firstText;
         this.onDismiss = secondText;

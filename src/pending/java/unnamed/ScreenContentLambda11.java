@@ -89,7 +89,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 Function2 twoArgFunction = (Function2) callbackArg;
                 Function2 twoArgFunction2 = (Function2) iconArg;
                 ExpandedSystemChromeInsets expandedSystemChromeInsets = (ExpandedSystemChromeInsets) modifierArg;
-                Padding padding = (Padding) colorsArg;
+                PaddingValues2 padding = (PaddingValues2) colorsArg;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 // This is the same skip test as case 0, with the branches swapped.
@@ -173,7 +173,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 Modifier2 settingsModifier = (Modifier2) callbackArg;
                 Integer rowIcon = (Integer) iconArg;
                 ComposableLambdaImpl2 rowContent = (ComposableLambdaImpl2) modifierArg;
-                Padding padding2 = (Padding) colorsArg;
+                PaddingValues2 padding2 = (PaddingValues2) colorsArg;
                 Composer composer4 = (Composer) composerArg;
                 Integer changedValue3 = (Integer) changedArg;
                 // The incoming value is only unboxed. The flags passed on come from the constant,
@@ -189,7 +189,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 Modifier2 bannerModifier = (Modifier2) labelArg;
                 ComposableLambdaImpl2 bannerContent = (ComposableLambdaImpl2) callbackArg;
                 SettingsPanelState settingsPanelState = (SettingsPanelState) iconArg;
-                Padding padding3 = (Padding) modifierArg;
+                PaddingValues2 padding3 = (PaddingValues2) modifierArg;
                 ComposableLambdaImpl2 panelContent = (ComposableLambdaImpl2) colorsArg;
                 Composer composer5 = (Composer) composerArg;
                 Integer changedValue5 = (Integer) changedArg;

@@ -188,7 +188,7 @@ public final class ScreenContentLambda18 implements Function32 {
                         composer4.startReplaceGroup(-551080044);
                         Modifier2 listModifier = SizeModifiersKt.fillSizeFraction(ItemScope.weightWithDefaults(itemScope3, modifier2), 1.0f);
                         // The list gets 16 padding on all sides and 2 spacing between items.
-                        Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
+                        PaddingValues2 padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(2.0f, true, new Logger3());
                         boolean h4 = composer4.changedInstance(items) | composer4.changedInstance(itemMap) | composer4.changed(selectedKey) | composer4.changed(onItemClick);
                         Object R5 = composer4.rememberedValue();

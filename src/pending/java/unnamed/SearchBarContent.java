@@ -48,7 +48,7 @@ public final class SearchBarContent implements Function2 {
      * Mode 0 stores the leading slot in endIcon and the transitions in startIcon, label, payload
      * and icon. The same four transitions animate both the leading and the trailing slot.
      */
-    public SearchBarContent(Padding padding, ExpandedSystemChromeInsets arrangement, Function2 leading, ValueMapper2 enterExpand, ValueMapper2 enterFade, ValueMapper2 exitShrink, ValueMapper2 exitFade, long leadingTime, ComposableLambdaImpl2 modifier, Function2 trailing, long trailingTime) {
+    public SearchBarContent(PaddingValues2 padding, ExpandedSystemChromeInsets arrangement, Function2 leading, ValueMapper2 enterExpand, ValueMapper2 enterFade, ValueMapper2 exitShrink, ValueMapper2 exitFade, long leadingTime, ComposableLambdaImpl2 modifier, Function2 trailing, long trailingTime) {
         this.mode = 0;
         this.primary = padding;
         this.secondary = arrangement;
@@ -124,7 +124,7 @@ public final class SearchBarContent implements Function2 {
             return unitValue;
         }
         // Row with animated leading and trailing slots around the weighted content
-        Padding padding = (Padding) primaryValue;
+        PaddingValues2 padding = (PaddingValues2) primaryValue;
         ExpandedSystemChromeInsets arrangement = (ExpandedSystemChromeInsets) secondaryValue;
         Function2 leading = (Function2) endIconValue;
         ValueMapper2 enterExpand = (ValueMapper2) startIconValue;

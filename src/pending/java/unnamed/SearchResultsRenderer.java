@@ -252,7 +252,7 @@ public final class SearchResultsRenderer implements Function2 {
             IntComparator intComparator = (IntComparator) tenthArg;
             SettingsBlock settingsBlock = (SettingsBlock) firstArg;
             EdgeOutlineStyle edgeOutlineStyle = (EdgeOutlineStyle) secondArg;
-            Padding padding = (Padding) thirdArg;
+            PaddingValues2 padding = (PaddingValues2) thirdArg;
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) fourthArg;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();

@@ -26,7 +26,7 @@ public abstract class SearchResultsUi {
     /**
      * Inner padding of each row: 16 on the start and end sides, 14 on the top and bottom.
      */
-    public static final Padding contentPadding = new Padding(16f, 14f, 16f, 14f);
+    public static final PaddingValues2 contentPadding = new PaddingValues(16f, 14f, 16f, 14f);
 
     /**
      * Start padding that separates the trailing chevron from the text column.
@@ -332,7 +332,7 @@ public abstract class SearchResultsUi {
             // The bottom padding is the measured height plus 24. For example, a height of 56 gives
             // 80.
             float bottom = PlayerUiHelpers.createDensityContext(new PaddingInsets(value, sides, (byte) 0), composer).height() + 24.0F + 0.0F;
-            Padding s6aVar = new Padding(16.0F, 8.0F, 16.0F, bottom);
+            PaddingValues2 s6aVar = new PaddingValues(16.0F, 8.0F, 16.0F, bottom);
             // List entries are spaced 8 apart.
             SpacedAlignedArrangement i1 = new SpacedAlignedArrangement(8.0F, true, new StartAlignment());
             // Rebuilds the content lambda when the group map instance changes or results is

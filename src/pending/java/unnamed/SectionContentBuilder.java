@@ -216,7 +216,7 @@ public final class SectionContentBuilder implements Function1 {
                 }
             case 4:
                 final OutputDeviceSettingsTabState outputDeviceSettingsTabState = (OutputDeviceSettingsTabState) obj6;
-                final Padding padding = (Padding) obj5;
+                final PaddingValues2 padding = (PaddingValues2) obj5;
                 final Function1 function16 = (Function1) obj4;
                 final Function1 function17 = (Function1) obj3;
                 final Function1 function18 = (Function1) obj2;
@@ -237,7 +237,7 @@ public final class SectionContentBuilder implements Function1 {
                 }
             case 5:
                 final OutputDeviceSettingsTabState outputDeviceSettingsTabState2 = (OutputDeviceSettingsTabState) obj6;
-                final Padding padding2 = (Padding) obj5;
+                final PaddingValues2 padding2 = (PaddingValues2) obj5;
                 final Function1 function19 = (Function1) obj4;
                 final Function0 supplier = (Function0) obj3;
                 final Function1 function110 = (Function1) obj2;

@@ -66,7 +66,7 @@ public final class SectionHeaderContent implements Function3 {
                 Modifier2 scrollModifier = BrowseUtils.verticalScroll(ClickableHelpers.withClick(SizeModifiersKt.heightRange(EmptyModifier.INSTANCE, 0.0f, padding, 1), this.enabled, new SizedLambda(padding, (byte) 4), composer, 0), BrowseUtils.rememberScrollState(0, composer), 14);
                 boolean expanded = this.expanded;
                 // Expanded rows get 8 and 4 padding; collapsed rows get none.
-                Modifier2 modifierU = PlaybackUtils.padding(scrollModifier, expanded ? new Padding(8.0f, 4.0f, 8.0f, 4.0f) : Paddings.NONE);
+                Modifier2 modifierU = PlaybackUtils.padding(scrollModifier, expanded ? new PaddingValues(8.0f, 4.0f, 8.0f, 4.0f) : Paddings.NONE);
                 // Enabled rows space their children apart. Disabled rows pack them at the start,
                 // vertically centred in both cases.
                 MeasurePolicy policy = RowLayouts.policy(this.enabled ? StageFactory.SPACED : Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer, 0);

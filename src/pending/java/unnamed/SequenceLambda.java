@@ -37,7 +37,7 @@ public final class SequenceLambda implements Function1 {
                 Iterator it = otfFontList.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    ComposeScope.item(composeScope, ((CachedRawTagRow) next).key, EmptyModifier.INSTANCE, new Padding(16.0f, 1.0f, 16.0f, 1.0f), null, new ComposableLambdaImpl2(1345066747, true, new ComposeLambda7(composableLambdaImpl2, next, (byte) 2)), 8);
+                    ComposeScope.item(composeScope, ((CachedRawTagRow) next).key, EmptyModifier.INSTANCE, new PaddingValues(16.0f, 1.0f, 16.0f, 1.0f), null, new ComposableLambdaImpl2(1345066747, true, new ComposeLambda7(composableLambdaImpl2, next, (byte) 2)), 8);
                 }
                 return unitValue;
             }

@@ -300,7 +300,7 @@ public final class SettingsActions implements Function1 {
                 ComposeScope composeScope6 = (ComposeScope) obj;
                 OutputDeviceSettingsTabState state = (OutputDeviceSettingsTabState) secondArg;
                 // The output list sits under the fixed key "current-output-debug".
-                ComposableLambdaImpl2 outputsList = new ComposableLambdaImpl2(-716498638, true, new ContentWrapper7(state, (Padding) firstArg, (byte) 1));
+                ComposableLambdaImpl2 outputsList = new ComposableLambdaImpl2(-716498638, true, new ContentWrapper7(state, (PaddingValues2) firstArg, (byte) 1));
                 ComposeScope.item(composeScope6, "current-output-debug", null, null, null, outputsList, 14);
                 return unitValue;
             case 25:

@@ -19,7 +19,7 @@ public abstract class SettingsComponents2 {
      * Used by SettingsRow when its padding is defaulted and by SettingsItem for the first item: 16
      * horizontal, 4 vertical.
      */
-    public static final Padding defaultContentPadding;
+    public static final PaddingValues2 defaultContentPadding;
 
     /**
      * Bits of defaults mark parameters the caller left out: 4 modifier, 8 enabled, 0x10
@@ -266,7 +266,7 @@ public abstract class SettingsComponents2 {
             int first = action.first;
             int second = action.second;
             ColorSpec colors = SettingsComposables2.defaultTextColor(isDraggable, backgroundData, composer, 0);
-            Padding padding;
+            PaddingValues2 padding;
             // The first item uses the tighter 4-unit vertical padding. Other items get 12 above
             // and below when LocalReducedMotion holds true and 10 otherwise, so top and bottom
             // match.
@@ -287,7 +287,7 @@ public abstract class SettingsComponents2 {
                 } else {
                     bottom = 10.0F;
                 }
-                padding = new Padding(16.0F, top, 16.0F, bottom);
+                padding = new PaddingValues(16.0F, top, 16.0F, bottom);
             }
             VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
             String subtitle = option.subtitle;
@@ -324,7 +324,7 @@ public abstract class SettingsComponents2 {
     }
 
     static {
-        defaultContentPadding = new Padding(16f, 4f, 16f, 4f);
+        defaultContentPadding = new PaddingValues(16f, 4f, 16f, 4f);
     }
 
     public static final void SettingsLabel(String label, Composer composer, int changed) {
@@ -347,7 +347,7 @@ public abstract class SettingsComponents2 {
      * 0x100 trailingContent. They are replaced by EmptyModifier, defaultContentPadding, a
      * remembered density-based value, null and null.
      */
-    public static final void SettingsRow(int title, int description, boolean enabled, Modifier2 modifier, ColorSpec containerColor, Padding contentPadding, IntComparator indication, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 trailingContent, ComposableLambdaImpl2 headerContent, ComposableLambdaImpl2 footerContent, final Composer composer, final int changed, final int defaults) {
+    public static final void SettingsRow(int title, int description, boolean enabled, Modifier2 modifier, ColorSpec containerColor, PaddingValues2 contentPadding, IntComparator indication, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 trailingContent, ComposableLambdaImpl2 headerContent, ComposableLambdaImpl2 footerContent, final Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-342010207);
         int dirty;
         if ((changed & 6) == 0) {
@@ -376,7 +376,7 @@ public abstract class SettingsComponents2 {
             dirty |= 8192 << (composer.changed(containerColor) ? 1 : 0);
         }
         int paddingDefault = defaults & 0x20;
-        Padding padding;
+        PaddingValues2 padding;
         if (paddingDefault != 0) {
             dirty |= 0x30000;
             padding = contentPadding;

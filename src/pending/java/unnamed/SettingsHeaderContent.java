@@ -29,12 +29,12 @@ public final class SettingsHeaderContent implements Function2 {
    public final boolean reorderable;
    public final Modifier2 modifier;
    public final boolean dense;
-   public final Padding padding;
+   public final PaddingValues2 padding;
    public final int changed;
    public final int changed1;
    public final int defaults;
 
-   public SettingsHeaderContent(MediaItem6 item, int index, boolean isCurrent, boolean isPlaying, Function1 onClick, Function1 onLongClick, boolean showArtwork, boolean showIndex, boolean showMenu, Function1 onMenuClick, WaveformState title, WaveformState subtitle, int titleMaxLines, int subtitleMaxLines, boolean isFavorite, boolean isSelected, boolean selectionMode, boolean reorderable, Modifier2 modifier, boolean dense, Padding padding, int changed, int changed1, int defaults) {
+   public SettingsHeaderContent(MediaItem6 item, int index, boolean isCurrent, boolean isPlaying, Function1 onClick, Function1 onLongClick, boolean showArtwork, boolean showIndex, boolean showMenu, Function1 onMenuClick, WaveformState title, WaveformState subtitle, int titleMaxLines, int subtitleMaxLines, boolean isFavorite, boolean isSelected, boolean selectionMode, boolean reorderable, Modifier2 modifier, boolean dense, PaddingValues2 padding, int changed, int changed1, int defaults) {
       this.item = item;
       this.index = index;
       this.isCurrent = isCurrent;

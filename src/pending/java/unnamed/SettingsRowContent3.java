@@ -67,7 +67,7 @@ public final class SettingsRowContent3 implements Function2 {
             PaddingState paddingState = (PaddingState) this.padding;
             Selector selector = (Selector) this.shape;
             ComposableLambdaImpl2 composableLambdaImpl22 = (ComposableLambdaImpl2) this.border;
-            Padding padding = (Padding) this.elevation;
+            PaddingValues2 padding = (PaddingValues2) this.elevation;
             ItemState itemState = (ItemState) this.subtitleText;
             CallbackHolder callbackHolder = (CallbackHolder) this.items;
             EventListener6 eventListener6 = (EventListener6) this.trailing;

@@ -126,7 +126,7 @@ public final class ShortcutRowRenderer implements Function6
 					composer.startReplaceGroup(1461689613);
 					float tileSize = style.tile.size;
 					float startOffset = padding + tileSize + 0.0F;
-					Padding dividerPadding;
+					PaddingValues2 dividerPadding;
 					if (dividerMode != 1)
 					{
 						dividerPadding = PlaybackUtils.symmetricPadding(0.0F,

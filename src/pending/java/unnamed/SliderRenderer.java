@@ -15,7 +15,7 @@ public final class SliderRenderer implements Function2 {
    public final boolean isLoading;
    public final boolean isActive;
    public final Modifier2 style;
-   public final Padding shape;
+   public final PaddingValues2 shape;
    public final int widthSpec;
    public final int heightSpec;
    public final short extraSpec;
@@ -31,7 +31,7 @@ public final class SliderRenderer implements Function2 {
    /**
     * variant is the last parameter but is stored first. Callers must pass it at the end.
     */
-   public SliderRenderer(MediaItem6 content, int count, boolean isLoading, boolean isActive, Modifier2 style, Padding shape, int widthSpec, int heightSpec, int extraSpec, Function1 startAction, Function1 endAction, boolean hasStart, boolean hasEnd, boolean hasCenter, Function1 centerAction, boolean isEnabled, boolean isVisible, byte variant) {
+   public SliderRenderer(MediaItem6 content, int count, boolean isLoading, boolean isActive, Modifier2 style, PaddingValues2 shape, int widthSpec, int heightSpec, int extraSpec, Function1 startAction, Function1 endAction, boolean hasStart, boolean hasEnd, boolean hasCenter, Function1 centerAction, boolean isEnabled, boolean isVisible, byte variant) {
       super();
       this.variant = variant;
       this.content = content;

@@ -481,7 +481,7 @@ public abstract class Spacer {
                 composer.updateRememberedValue(cached3);
             }
             State4 secondDerived = (State4) cached3;
-            Padding windowInsets = ComposeUtils3.rememberWindowInsets(composer);
+            PaddingValues2 windowInsets = ComposeUtils3.rememberWindowInsets(composer);
             ImmutableList routes = navigationSettings.routes;
             boolean showLabels = navigationSettings.showLabels;
             int columnCount = navigationSettings.columnCount;

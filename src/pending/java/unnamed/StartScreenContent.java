@@ -29,7 +29,7 @@ public final class StartScreenContent implements Function2 {
     public final MutableState titleState;
     public final String subtitle;
     public final MutableState subtitleState;
-    public final Padding navigator;
+    public final PaddingValues2 navigator;
     public final StartActivity activity;
     public final boolean visible;
     public final InsetsHandler insets;
@@ -53,7 +53,7 @@ public final class StartScreenContent implements Function2 {
             String path, int trackNumber, String year,
             String comment, boolean playable, boolean shuffled,
             CustomMaterialTheme colors, MutableState titleState, String subtitle,
-            MutableState subtitleState, Padding navigator, StartActivity activity,
+            MutableState subtitleState, PaddingValues2 navigator, StartActivity activity,
             boolean visible, InsetsHandler insets, Function1 content,
             MutableState artworkState, MutableState artistState, MutableState albumState,
             MutableState durationState, MutableState lyricsState, Screen lazyState,

@@ -67,7 +67,7 @@ public final class StatefulComposable implements Function2 {
                 // IconContainer
                 DtsUhdKt.IconContainer(
                         (Modifier2) arg0,
-                        (Padding) arg1,
+                        (PaddingValues2) arg1,
                         (Color2) arg2,
                         (ComposableLambdaImpl2) arg3,
                         (Composer) composer,

@@ -758,7 +758,7 @@ public final class StatefulLambda implements Function1 {
             // Each folder row key is "excluded:" plus its path. None of the fixed keys in this
             // list starts with that prefix.
             String key = MiscUtils2.concat("excluded:", (String) current);
-            Padding padding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
+            PaddingValues2 padding = new PaddingValues(16.0F, 1.0F, 16.0F, 1.0F);
             ComposeLambda7 rowContent = new ComposeLambda7(folderRow, folder, (byte) 2);
             ComposableLambdaImpl2 row = new ComposableLambdaImpl2(1345066747, true, rowContent);
             ComposeScope.item(scope, key, EmptyModifier.INSTANCE, padding, null, row, 8);

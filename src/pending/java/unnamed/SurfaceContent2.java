@@ -42,7 +42,7 @@ public final class SurfaceContent2 implements Function2 {
         ComposableLambdaImpl2 composableLambdaImpl2 = this.modifier;
         if (b != 0) {
             HeaderArtworkColors headerArtworkColors = (HeaderArtworkColors) obj4;
-            Padding contentPadding = (Padding) obj3;
+            PaddingValues2 contentPadding = (PaddingValues2) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Constant flags, not captured ones, go through updateChangedFlags, and each mode uses

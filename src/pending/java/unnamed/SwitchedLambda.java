@@ -608,7 +608,7 @@ public final class SwitchedLambda implements Function1 {
             for (SettingsRowContent row : (Iterable<SettingsRowContent>) rows) {
                // Each row is keyed by its id.
                Long id = row.id;
-               Padding padding = PlaybackUtils.symmetricPadding(0.0F, 1.0F, 1);
+               PaddingValues2 padding = PlaybackUtils.symmetricPadding(0.0F, 1.0F, 1);
                RowContentLambda content = new RowContentLambda(row, onToggle, onClick, (byte) 17);
                ComposeScope.item(scope, id, null, padding, null, new ComposableLambdaImpl2(-1981106666, true, content), 10);
             }
@@ -693,7 +693,7 @@ public final class SwitchedLambda implements Function1 {
             scope.getClass();
             for (Object item : items) {
                String file = ((MediaItem6) item).file;
-               Padding padding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
+               PaddingValues2 padding = new PaddingValues(16.0F, 1.0F, 16.0F, 1.0F);
                ComposeLambda7 content = new ComposeLambda7(itemLambda, item, (byte) 2);
                ComposableLambdaImpl2 contentLambda = new ComposableLambdaImpl2(1345066747, true, content);
                // Each row is keyed by the item's file.

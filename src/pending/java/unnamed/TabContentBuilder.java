@@ -51,7 +51,7 @@ public final class TabContentBuilder implements Function1 {
                 // Each row is keyed by the primary entry's id, so ids must be unique within the
                 // list.
                 Long key = ((IdentifiedEntry) header.primary).id;
-                Padding padding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
+                PaddingValues2 padding = new PaddingValues(16.0F, 1.0F, 16.0F, 1.0F);
                 ComposeLambda7 rowContent = new ComposeLambda7(itemLambda, item, (byte) 2);
                 ComposableLambdaImpl2 rowLambda = new ComposableLambdaImpl2(1345066747, true, rowContent);
                 ComposeScope.item(scope, key, EmptyModifier.INSTANCE, padding, null, rowLambda, 8);

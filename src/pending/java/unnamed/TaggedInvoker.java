@@ -125,7 +125,7 @@ public final class TaggedInvoker implements Function1 {
                 // Action indices 0 to 5 pair each section with its own callback, in the order the
                 // sections are added.
                 PcmSettingItem pcmSettingItem = (PcmSettingItem) value2;
-                Padding padding = (Padding) obj4;
+                PaddingValues2 padding = (PaddingValues2) obj4;
                 Function1 function1 = (Function1) value;
                 Function1 function12 = (Function1) obj9;
                 Function1 function13 = (Function1) obj8;

@@ -10,11 +10,11 @@ public final class TextBlockRestart implements Function2 {
     public final byte mode;
     public final String text;
     public final Modifier2 modifier;
-    public final Padding padding;
+    public final PaddingValues2 padding;
     public final short changed;
     public final byte defaults;
 
-    public TextBlockRestart(String str, Modifier2 modifier, Padding padding, int changed, int defaults, byte b) {
+    public TextBlockRestart(String str, Modifier2 modifier, PaddingValues2 padding, int changed, int defaults, byte b) {
         this.mode = b;
         this.text = str;
         this.modifier = modifier;

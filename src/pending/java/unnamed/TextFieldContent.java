@@ -13,7 +13,7 @@ public final class TextFieldContent implements StorageSection {
   public final boolean singleLine;
   public final boolean enabled;
   public final Repository2 interactionSource;
-  public final Padding shape;
+  public final PaddingValues2 shape;
   public final SettingsState2 fieldTheme;
   public final ComposableLambdaImpl2 supportingText;
 
@@ -28,7 +28,7 @@ public final class TextFieldContent implements StorageSection {
       boolean singleLine,
       boolean enabled,
       Repository2 interactionSource,
-      Padding shape,
+      PaddingValues2 shape,
       SettingsState2 fieldTheme,
       ComposableLambdaImpl2 supportingText) {
     this.stateHolder = stateHolder;

@@ -12,11 +12,11 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
     public final AlphaProvider titleSpacingSource;
     public final Layoutable colorScheme;
     public final CornerSize shapeScheme;
-    public final Padding contentPadding;
+    public final PaddingValues2 contentPadding;
     public final float titleStartPadding;
     public final int titleMaxLines;
 
-    public TopAppBarMeasurePolicy(AlphaProvider titleSpacingSource, Layoutable colorScheme, CornerSize shapeScheme, int titleMaxLines, float titleStartPadding, Padding contentPadding) {
+    public TopAppBarMeasurePolicy(AlphaProvider titleSpacingSource, Layoutable colorScheme, CornerSize shapeScheme, int titleMaxLines, float titleStartPadding, PaddingValues2 contentPadding) {
         this.titleSpacingSource = titleSpacingSource;
         this.colorScheme = colorScheme;
         this.shapeScheme = shapeScheme;
@@ -40,7 +40,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                     if (NowPlayingUtilsKt.nullSafeEquals(WavPackUtils.extractPayload(actions), "actionIcons")) {
                         PlaceableBase actionsPlaceable = actions.getSegment(Constraints.copy(constraints, 0, 0, 0, 0, 14));
                         LayoutDirection layoutDirection = receiver.getLayoutDirection();
-                        Padding contentPadding = this.contentPadding;
+                        PaddingValues2 contentPadding = this.contentPadding;
                         float end = PlaybackUtils.endPadding(contentPadding, layoutDirection);
                         float bottom = contentPadding.bottom;
                         float top = contentPadding.top;

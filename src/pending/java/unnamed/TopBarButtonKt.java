@@ -10,7 +10,7 @@ public abstract class TopBarButtonKt {
     * Composable. The changed, changed1 and changed2 words carry a 3-bit slot per parameter. A zero
     * slot means the caller did not know the parameter's state, so the composer is asked.
     */
-   public static final void TopBarButton(TextOption text, Modifier2 modifier, boolean enabled, ItemState textStyle, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, boolean selected, int maxLines, char bullet, CallbackHolder callbacks, EventListener6 listener, MapValue shape, SettingsState2 colors, Padding contentPadding, Composer composer, int changed, int changed1, int changed2) {
+   public static final void TopBarButton(TextOption text, Modifier2 modifier, boolean enabled, ItemState textStyle, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, boolean selected, int maxLines, char bullet, CallbackHolder callbacks, EventListener6 listener, MapValue shape, SettingsState2 colors, PaddingValues2 contentPadding, Composer composer, int changed, int changed1, int changed2) {
       composer.startRestartGroup(1177133806);
       int dirty;
       if ((changed & 6) == 0) {
@@ -68,7 +68,7 @@ public abstract class TopBarButtonKt {
 
       ItemState resolvedStyle;
       InsideAlignmentModifier resolvedAlignment;
-      Padding resolvedPadding;
+      PaddingValues2 resolvedPadding;
       MapValue resolvedShape;
       // The body is skipped only when every compared slot reports unchanged together. The masks
       // test those slots at once.
@@ -89,9 +89,9 @@ public abstract class TopBarButtonKt {
             resolvedShape = ShapeFactory.create(5, composer);
             if (leadingContent != null) {
                // When leading content is present, the vertical padding drops from 16 to 8.
-               resolvedPadding = new Padding(16.0F, 8.0F, 16.0F, 8.0F);
+               resolvedPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             } else {
-               resolvedPadding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
+               resolvedPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             }
 
             // The default bullet is U+2022.

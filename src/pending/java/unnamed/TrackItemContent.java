@@ -168,7 +168,7 @@ public final class TrackItemContent implements Function2 {
 
                     SettingsComposables2.topBar(s, flagsCopy, firstAction, source, secondAction, showLoading, config, headerContent, composer, 0);
 
-                    Modifier2 bodyModifier = SizeModifiersKt.fillHeightFraction(ItemScope.fillRemaining(scope, empty), 1.0f);
+                    Modifier2 bodyModifier = SizeModifiersKt.fillHeightFraction(ItemScope.weightWithDefaults(scope, empty), 1.0f);
 
                     Modifier2 insetModifier;
                     // Insets apply only when a config is given and withInsets returns a modifier;
@@ -363,7 +363,7 @@ public final class TrackItemContent implements Function2 {
         SettingEntry settingEntry = (SettingEntry) tooltipValue;
         DescriptionValues descriptions = (DescriptionValues) iconValue;
         Modifier2 modifier = (Modifier2) badgeValue;
-        Padding padding = (Padding) actionValue;
+        PaddingValues2 padding = (PaddingValues2) actionValue;
 
         FlowWrapper trailingContent = (FlowWrapper) contentValue;
 

@@ -388,7 +388,7 @@ public final class UiContentLambda implements Function1 {
                 ValueProvider7 valueProvider7 = (MutableState) this.f$0;
                 MutableState mutableStateHolder3 = (MutableState) this.f$2;
                 MutableState mutableStateHolder4 = (MutableState) this.f$3;
-                Padding padding = SleepTimerComponents.fillFraction;
+                PaddingValues2 padding = SleepTimerComponents.fillFraction;
                 // The end_song row exists only in DURATION mode, and stop_casting only when z13 is
                 // false.
                 if (((SleepTimerMode) valueProvider7.getValue()) == SleepTimerMode.DURATION) {
