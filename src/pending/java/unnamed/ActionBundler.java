@@ -1625,7 +1625,7 @@ public abstract class ActionBundler {
             modifier = actualModifier;
             LeadingLabel.render(leading, null, null, secondaryColor, composer, dirtyAll >> 3 & 0xe | 0x30, 4);
             SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(root, 16.0F));
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -82,7 +82,7 @@ public final class ActionRowLambda implements Function2 {
                 int hashValue = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap layout = composer4.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer4, applyModifierC);
-                Defaults16 defaults16 = Defaults16.DEFAULT;
+                ComposeUiNode.Companion defaults16 = ComposeUiNode.Companion;
                 defaults16.getClass();
                 // startNode must be paired with end(true) below. In between, the node is created
                 // when inserting or reused otherwise. Then the measure policy, locals, key hash

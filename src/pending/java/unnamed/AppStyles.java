@@ -461,7 +461,7 @@ public abstract class AppStyles {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // A new node is created while inserting and an existing one reused otherwise. The
             // setters that follow then apply to whichever node is current.
             composer.startReusableNode();
@@ -863,7 +863,7 @@ public abstract class AppStyles {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            Defaults16.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;

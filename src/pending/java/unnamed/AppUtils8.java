@@ -3089,7 +3089,7 @@ public abstract class AppUtils8 {
          SpacerKt.h(composer, SizeKt.u(base, 16.0F));
          String name = source.name;
          TextStyle2 style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleSmall;
-         TextKt.Text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+         TextKt.Text(name, new DimensionNodeElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                24960, 110588);
          SpacerKt.h(composer, SizeKt.u(base, 8.0F));
          // dirty & 0x1b6 passes the three slots (0x6 | 0x30 | 0x180) on unchanged, since

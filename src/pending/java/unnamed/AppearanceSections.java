@@ -127,7 +127,7 @@ public abstract class AppearanceSections {
             int i6 = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalMap();
             Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composerImpl2, modifierPaddingSymmetric);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -276,7 +276,7 @@ public abstract class AppearanceSections {
             int i3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalMap();
             Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composerImpl2, modifierSemantics);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -192,7 +192,7 @@ public abstract class ArtworkBackdropKt {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-         Defaults16.DEFAULT.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          // A layout node is created on first insertion and reused afterwards. Its policy, locals,
          // key hash and modifier are then updated only when they differ.
@@ -384,7 +384,7 @@ public abstract class ArtworkBackdropKt {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-         Defaults16.DEFAULT.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -610,7 +610,7 @@ public abstract class ArtworkBackdropKt {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-         Defaults16.DEFAULT.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -303,7 +303,7 @@ public abstract class CompactStringLines {
                 throw null;
             }
             boolean fill = alignment == 4 || alignment == 5;
-            LayoutWeight weight = new LayoutWeight(1.0F, fill);
+            DimensionNodeElement weight = new DimensionNodeElement(1.0F, fill);
             int shifted = dirty << 9;
             SegmentRenderer.render(items, configuration, expanded, style, accented, lineHeightSp, isFocused,
                     isEffectivelyFavorite, controlBarAllowed, minScale, maxScale, weight, composer,

@@ -143,7 +143,7 @@ public final class ComposableBlock implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // The reusable node opened here is closed by composer.endNode() after the
                         // label, and the two calls must stay paired. A new node is created only
                         // while inserting; otherwise the existing node is reused.
@@ -362,7 +362,7 @@ public final class ComposableBlock implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // This is the same node sequence as kind 6: open, create or reuse, set,
                         // then close with end(true).
                         composer.startReusableNode();

@@ -188,7 +188,7 @@ public final class ComposableContent implements Function2 {
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-               Defaults16.DEFAULT.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startNode();
                // A new node is created only while inserting; later passes reuse the existing node.
                if (composer.getInserting()) {

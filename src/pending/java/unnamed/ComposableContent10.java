@@ -95,7 +95,7 @@ public final class ComposableContent10 implements Function3 {
             int cachedValue = Long.hashCode(composer.compositionKey);
             Layout2 composed = composer.currentCompositionLocalMap();
             Modifier2 modifierResolved = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // emit the container node
             composer.startNode();
             // On first insertion a new node is created; on later passes the existing node is

@@ -80,7 +80,7 @@ public final class ComposableContent9 implements Function2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
-            Defaults16.nodeCompanion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Creates the node on first insertion and reuses it afterwards. The measure policy,
             // local map, key hash and modifier are then applied. The final end(true) closes this
             // node.
@@ -191,7 +191,7 @@ public final class ComposableContent9 implements Function2 {
                 int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-                Defaults16.nodeCompanion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

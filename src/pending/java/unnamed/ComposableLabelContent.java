@@ -35,7 +35,7 @@ public final class ComposableLabelContent implements Function32 {
             final CompositionLocalMap locals = composer.currentCompositionLocalMap();
             final EmptyModifier instance = EmptyModifier.INSTANCE;
             final Modifier2 modifier = ModifierMaterializer.materialize(composer, instance);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startRestartGroup();
             // The node is created on first insertion and reused afterwards, so the sets below must
             // follow it to reach the current node.

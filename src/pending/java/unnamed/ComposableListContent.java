@@ -32,7 +32,7 @@ public final class ComposableListContent implements Function2 {
                     for (int i = 0; i < size; i++) {
                         Function2 twoArgFunction = (Function2) list.get(i);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         // A new node is created only while inserting. Otherwise the existing node
                         // is reused, and updateIfChanged writes the hash only when it differs.

@@ -130,7 +130,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     int keyHash = Long.hashCode(composer9.getCompoundKeyHash());
                     SlotState2 scope = composer9.getRecomposeScope();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer9, fillModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each startReusableNode is paired with one of the end(true) calls below,
                     // innermost first. Adding or removing a node means keeping that pairing.
                     composer9.startReusableNode();

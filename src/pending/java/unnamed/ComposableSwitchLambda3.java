@@ -180,8 +180,8 @@ public final class ComposableSwitchLambda3 implements Function2 {
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier7);
-                    Touch16 hostView = Defaults16.DEFAULT;
-                    // Throws NullPointerException here if Defaults16.DEFAULT is null. The value is
+                    ComposeUiNode.Companion hostView = ComposeUiNode.Companion;
+                    // Throws NullPointerException here if ComposeUiNode.Companion is null. The value is
                     // not otherwise used.
                     hostView.getClass();
                     // The order is fixed. The node is created on insert or reused otherwise, then

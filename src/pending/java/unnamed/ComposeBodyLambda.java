@@ -245,7 +245,7 @@ public final class ComposeBodyLambda implements Function32 {
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
                     Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, rowModifier);
 
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node emission order matters: start the node, create it on first insertion or
                     // reuse it otherwise, then set measure policy, locals, key hash and modifier.
                     // It is closed by endGroup(true) below.
@@ -704,7 +704,7 @@ public final class ComposeBodyLambda implements Function32 {
                     int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
                     Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, toggleModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

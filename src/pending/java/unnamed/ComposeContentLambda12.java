@@ -86,7 +86,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     // A node is created only while inserting; otherwise the existing node is
                     // reused. The updateIfChanged calls below only apply properties whose values
@@ -262,7 +262,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -380,7 +380,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -476,7 +476,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, scaledModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -589,7 +589,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, observedModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

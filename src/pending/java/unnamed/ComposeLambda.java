@@ -259,7 +259,7 @@ public final class ComposeLambda implements Function2 {
                int keyHash = Long.hashCode(composer16.getCompoundKeyHash());
                CompositionLocalMap compositionLocalMap = composer16.currentCompositionLocalMap();
                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer16, modifier4);
-               Defaults16.DEFAULT.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                composer16.startReusableNode();
                if (composer16.getInserting()) {

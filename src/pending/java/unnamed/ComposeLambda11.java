@@ -306,7 +306,7 @@ public final class ComposeLambda11 implements Function3 {
                         int columnHeight = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap depth = composer.currentCompositionLocalMap();
                         Modifier2 statusModifier = ModifierMaterializer.materialize(composer, noModifier);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Each loop pass starts one reusable node, creating it on insert and
                         // reusing it otherwise. The node is closed by endGroup(true) at the end of
                         // the same pass, so the body must not return or continue before that call.

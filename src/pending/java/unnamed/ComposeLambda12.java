@@ -230,7 +230,7 @@ public final class ComposeLambda12 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 modifier2 = ModifierMaterializer.materialize(composer, modifier1);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node steps run in a fixed order: j0, then k(nodeFactory) when T is set
                     // or s0 otherwise, then the F, E and G settings, p, the D modifier, and last
                     // the content, which passes true. Reordering or dropping a step changes what
@@ -485,7 +485,7 @@ public final class ComposeLambda12 implements Function2 {
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // This follows the same node sequence as kind 11. The closing q(true) comes
                     // after both optional children, so both must be emitted between the D setting
                     // and that call.

@@ -242,7 +242,7 @@ public final class ComposeLambda3 implements Function32 {
                     SizeModifiersKt.paddingAll((LayoutModifier) modifiers.iconModifier, 20.0F), ColorResolvers.resolveContentColor(((ThemeHolder) composer.consume(themeKey)).colors, composer), composer, 48, 0);
             // Closes the inner row node opened above.
             composer.endNode();
-            SpacerKt.Spacer(composer, new WeightModifier(1.0F, true));
+            SpacerKt.Spacer(composer, new DimensionNodeElement(1.0F, true));
             String countText;
             // A zero or negative count shows the no-track string instead of a plural.
             if (count <= 0) {

@@ -46,7 +46,7 @@ public final class ComposeLambda6 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.

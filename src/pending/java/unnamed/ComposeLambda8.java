@@ -135,7 +135,7 @@ public final class ComposeLambda8 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout = composer.currentCompositionLocalMap();
                         Modifier2 paddedModifier = BinarySearch.wrapModifier(composer, modifier);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Node setup order: open a new or reused node, apply policy and layout,
                         // then the modifier, then the content, and finally endGroup(true).
                         composer.endNode();

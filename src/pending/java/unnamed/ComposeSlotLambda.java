@@ -110,7 +110,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // this order, its measure policy, locals, key hash and modifier, and only
                     // after that its children. end(true) closes the node group.
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and its values are set again.
@@ -365,7 +365,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(localDefaultSupplier);

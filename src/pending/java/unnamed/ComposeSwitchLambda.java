@@ -199,7 +199,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-               Defaults16.DEFAULT.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                // inserting is true on the first pass for this position, when a node must be
                // created. Afterwards the existing node is reused and receives the same updates
@@ -253,7 +253,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-               Defaults16.DEFAULT.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -290,7 +290,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
-               Defaults16.DEFAULT.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -744,7 +744,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-               Defaults16.DEFAULT.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -805,7 +805,7 @@ public abstract class ComposeUiHelpers {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = BinarySearch.rememberLayout(composer, container);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 // A new layout node is created on first insertion and reused otherwise. The

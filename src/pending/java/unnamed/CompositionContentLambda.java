@@ -36,7 +36,7 @@ public final class CompositionContentLambda implements Function2 {
                     int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 modifier = ModifierMaterializer.materialize(composer, this.modifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // Each node is opened here and must be closed by its own end(true) below, or
                     // the node tree goes out of balance.
@@ -99,7 +99,7 @@ public final class CompositionContentLambda implements Function2 {
                     int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 modifier = ModifierMaterializer.materialize(composer, this.modifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -107,7 +107,7 @@ public final class ContentBlock implements QuadFunction{
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap parentApplier = composer.currentCompositionLocalMap();
       Modifier2 materialized = BinarySearch.withMeasureCache(composer, modifier);
-      Defaults16.DEFAULT.getClass();
+      ComposeUiNode.Companion.getClass();
       // Emit the container node and apply its policy, locals, key hash and modifier
       composer.startRestartGroup();
       if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

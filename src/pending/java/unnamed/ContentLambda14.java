@@ -139,7 +139,7 @@ public final class ContentLambda14 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         // A node is created only while inserting; otherwise the node already at
                         // this position is reused.
@@ -207,7 +207,7 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(supplier);
@@ -251,7 +251,7 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(supplier);
@@ -383,7 +383,7 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(supplier);

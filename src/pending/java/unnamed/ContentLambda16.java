@@ -193,7 +193,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositeHash = Long.hashCode(composer11.getCompoundKeyHash());
                     CompositionLocalMap locals = composer11.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer11, rowModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Starts a node that must be closed by q(true) before returning. Ending the
                     // case between j0() and q(true) would leave the node open.
                     composer11.startReusableNode();
@@ -533,7 +533,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositeHash2 = Long.hashCode(composer23.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer23.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer23, columnModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer23.startReusableNode();
                     // Same node-creation sequence as the single-row case. This node is the outer
                     // column and is closed by the final q(true).
@@ -579,7 +579,7 @@ public final class ContentLambda16 implements Function2 {
                         int compositeHash3 = Long.hashCode(composer23.getCompoundKeyHash());
                         CompositionLocalMap locals3 = composer23.currentCompositionLocalMap();
                         Modifier2 materialized3 = ModifierMaterializer.materialize(composer23, rowModifier2);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer23.startReusableNode();
                         if (composer23.getInserting()) {
                             composer23.createNode(composableLambdaImpl);

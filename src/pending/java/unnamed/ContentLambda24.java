@@ -140,7 +140,7 @@ public final class ContentLambda24 implements Function2 {
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, layoutModifier);
-               Defaults16.DEFAULT.getClass();
+               ComposeUiNode.Companion.getClass();
                // A node is created only while inserting; on recomposition the existing node is
                // reused. Either way the updates below must follow in this order, before the
                // children.

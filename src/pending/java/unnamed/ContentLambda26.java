@@ -77,7 +77,7 @@ public final class ContentLambda26 implements Function3 {
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A new node is created on first insertion; on later passes the existing node
                     // is reused.
@@ -226,7 +226,7 @@ public final class ContentLambda26 implements Function3 {
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -364,7 +364,7 @@ public final class ContentLambda33 implements Function2 {
                int groupKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap layout = composer.currentCompositionLocalMap();
                Modifier2 rememberedModifier = BinarySearch.rememberModifier(composer, modifier2);
-               Defaults16.DEFAULT.getClass();
+               ComposeUiNode.Companion.getClass();
                // The node must exist before its properties are set. It is created when inserting
                // and reused otherwise; then measure policy, layout, group key and modifier are
                // applied, the close icon is emitted as its child, and finishGroup(true) closes it.
@@ -446,7 +446,7 @@ public final class ContentLambda33 implements Function2 {
                CompositionLocalMap layout = composer.currentCompositionLocalMap();
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                Modifier2 rememberedModifier = BinarySearch.rememberModifier(composer, emptyModifier);
-               Defaults16.DEFAULT.getClass();
+               ComposeUiNode.Companion.getClass();
                // This follows the same node sequence as kind 16, but with a row policy built from
                // ALIGN_CENTER. The divider and then the button are emitted inside the node before
                // it is closed.

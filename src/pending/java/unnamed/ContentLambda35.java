@@ -355,7 +355,7 @@ public final class ContentLambda35 implements Function2 {
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout = composer.currentCompositionLocalMap();
                     Modifier2 content = ModifierMaterializer.materialize(composer, modifier1);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
                     Function0 supplier = LayoutNodeFactory.CONSTRUCTOR;

@@ -41,7 +41,7 @@ public final class ContentLambda45 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyModifier u8aVar = EmptyModifier.INSTANCE;
-        EmptyValue dv0Var = Defaults16.DEFAULT;
+        Object dv0Var = Composer.Companion.Empty;
         Object obj4 = this.first;
         Unit pxr = Unit.INSTANCE;
         Object obj5 = this.fourth;

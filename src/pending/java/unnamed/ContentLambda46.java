@@ -147,7 +147,7 @@ public final class ContentLambda46 implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-                    Defaults16.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens the row's layout node. A new node is created while inserting, and the
                     // existing one is reused on recomposition. endGroup(true) below must close it.
                     composer.startReusableNode();
@@ -325,7 +325,7 @@ public final class ContentLambda46 implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    Defaults16.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens the column node. Its children are the header and, if present, the
                     // action row. They are spaced 12 apart and padded 12 vertically.
                     composer.startReusableNode();
@@ -731,7 +731,7 @@ public final class ContentLambda46 implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, testTag);
-                    Defaults16.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The preview header is a full-width box aligned top-start, and content is
                     // composed inside it. endGroup(true) closes the box.
                     composer.startReusableNode();
@@ -812,7 +812,7 @@ public final class ContentLambda46 implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, sectionModifier);
-                        Defaults16.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -79,7 +79,7 @@ public final class ContentLambda7 implements Function2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap l = composer.currentCompositionLocalMap();
             Modifier2 modifierValue = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Entry2.nodeFactory is passed only when composer.getInserting() is set.
             if (composer.getInserting()) {

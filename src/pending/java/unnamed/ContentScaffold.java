@@ -48,7 +48,7 @@ public final class ContentScaffold implements Function3 {
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

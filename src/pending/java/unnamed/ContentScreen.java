@@ -37,7 +37,7 @@ public final class ContentScreen implements Function2 {
             final long compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             final Modifier2 directElement = ModifierMaterializer.materialize(composer, dimensionElement);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -478,7 +478,7 @@ public final class DispatchLambda6 implements Function32 {
                         CompositionLocalMap layout = composer.currentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier2 modifier = ModifierMaterializer.materialize(composer, base);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Starts a node, creating it with k(factory) when composer.getInserting() is set and
                         // calling s0 otherwise. This outer node is closed by q(true) at 510, and
                         // the row node started at 447 is closed at 497.

@@ -125,7 +125,7 @@ public final class DispatchingComposable4 implements Function2 {
                     int iHashCode = Long.hashCode(composer7.getCompoundKeyHash());
                     CompositionLocalMap layout2CurrentLocals = composer7.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ModifierMaterializer.materialize(composer7, modifier2WithTag);
-                    Defaults16 defaults16 = Defaults16.DEFAULT;
+                    ComposeUiNode.Companion defaults16 = ComposeUiNode.Companion;
                     defaults16.getClass();
                     // The layout node is created on first insertion and reused afterwards. The
                     // setters and content must stay between beginRestartGroup and the matching
@@ -418,7 +418,7 @@ public final class DispatchingComposable4 implements Function2 {
                     int iHashCode2 = Long.hashCode(composer26.getCompoundKeyHash());
                     CompositionLocalMap layout2CurrentLocals2 = composer26.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize2 = ModifierMaterializer.materialize(composer26, EmptyModifier.INSTANCE);
-                    Defaults16 defaults162 = Defaults16.DEFAULT;
+                    ComposeUiNode.Companion defaults162 = ComposeUiNode.Companion;
                     defaults162.getClass();
                     composer26.startRestartGroup();
                     if (composer26.getInserting()) {

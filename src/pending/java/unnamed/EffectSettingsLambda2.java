@@ -73,7 +73,7 @@ public final class EffectSettingsLambda2 implements Function2 {
                 int hashCode = Long.hashCode(uh.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = uh.currentCompositionLocalMap();
                 Modifier2 next5 = ModifierMaterializer.materialize(uh, next4);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 // When inserting, a new node is created, and on recomposition the existing node is
                 // reused. The updates that follow must keep this order: measure policy, locals,
                 // key hash, modifier, then content.

@@ -244,7 +244,7 @@ public final class EntityPreviewContent implements QuadFunction {
                 final int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                 final CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 final Modifier2 materialized = ModifierMaterializer.materialize(composer2, fillHeightFraction);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Reusable node: created while inserting, otherwise reused. The steps below set
                 // the measure policy, locals, key hash and modifier on it, and end(true) closes
                 // it.

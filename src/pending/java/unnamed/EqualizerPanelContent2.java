@@ -68,7 +68,7 @@ public final class EqualizerPanelContent2 implements Function3 {
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 fillWidthFraction = ModifierMaterializer.materialize(composer, modifierThen);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startDefaults();
             // A node is created on first composition and reused afterwards; the property updates
             // below must run between this point and endNode.

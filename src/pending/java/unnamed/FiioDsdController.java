@@ -116,7 +116,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
             Modifier2 modifier = BinarySearch.resolve(composer, EmptyModifier.INSTANCE);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 

@@ -46,7 +46,7 @@ implements Function32 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion. Later passes reuse it and only push
             // properties that changed.

@@ -98,7 +98,7 @@ public final class FilterBarComposable implements Function2 {
                 int bottom = Long.hashCode(content.getCompoundKeyHash());
                 CompositionLocalMap title = content.currentCompositionLocalMap();
                 Modifier2 padding = ModifierMaterializer.materialize(content, paddingSize);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 // This outer row node is created when inserting and reused otherwise. The four
                 // updates set box, local map, hash and modifier. The node is closed by the final
                 // endGroup(true).

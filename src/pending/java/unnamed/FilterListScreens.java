@@ -93,7 +93,7 @@ public abstract class FilterListScreens {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolvedModifier);
             Modifier2 buttonModifier = PlaybackUtils.paddingSymmetric(ClickableModifiers.clickableShape(
-                    SizeModifiersKt.sizeInRange$default(new WeightModifier(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,
+                    SizeModifiersKt.sizeInRange$default(new DimensionNodeElement(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,
                     0L, 0.0F, null, null, false, null, null, onClick, composer, 508), 8.0F, 8.0F);
             MeasurePolicy buttonPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -26,7 +26,7 @@ public final class FloatLabelRenderer implements Function2 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 resolved = ModifierMaterializer.materialize(composer, paddingSymmetric);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
             if (composer.getInserting()) {

@@ -51,7 +51,7 @@ public final class HeaderLayoutContent implements Function2 {
             int hash = Long.valueOf(composer.getCompoundKeyHash()).hashCode();
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier = BinarySearch.rememberModifier(composer, finalModifier);
-            Defaults16 node = Defaults16.DEFAULT;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             node.getClass();
 
             // The existing node is reused on recomposition, and a new one is created only while

@@ -61,7 +61,7 @@ public final class ItemRowsContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentProvidedLocals = composer.currentCompositionLocalMap();
             Modifier2 rememberedModifier = BinarySearch.remember(composer, rowModifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // Starts the row node. The measure policy, locals, key hash and modifier updates below
             // must come after the node is created or reused.
             composer.startReusableNode();

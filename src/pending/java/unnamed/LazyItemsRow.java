@@ -70,7 +70,7 @@ public final class LazyItemsRow implements QuadFunction {
             int i2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier = ModifierMaterializer.materialize(composer, withPointerInput);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // Keep this order: create or reuse the node, then set the measure policy, locals and
             // key hash, reset side effects, and set the modifier last.
             composer.startNode();

@@ -61,7 +61,7 @@ public final class LineItemContent implements Callback4 {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
-         Defaults16.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          // This must pair with composer.endNode() below. A new node is created only while
          // inserting; otherwise the existing node is reused.
          composer.startReusableNode();

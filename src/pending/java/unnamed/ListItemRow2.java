@@ -128,13 +128,13 @@ public final class ListItemRow2 implements Function2 {
                 long color = label.color;
                 // Weight 1 fills the width left over so the chevron sits at the end; the 8 start
                 // padding only separates the label from a shown icon.
-                TextViews.text(text, PlaybackUtils.paddingEachDefaults(empty, showIcon ? 8.0F : noPadding, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true)), color, 0L, null, null, 0L,
+                TextViews.text(text, PlaybackUtils.paddingEachDefaults(empty, showIcon ? 8.0F : noPadding, 0.0F, 0.0F, 0.0F, 14).then(new DimensionNodeElement(1.0F, true)), color, 0L, null, null, 0L,
                         null, null, 0L, 2, false, maxLines, minLines, null, textStyle, composer, 0, 384, 77816);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1130392281);
                 // Keeps the chevron at the end when no label takes the remaining width.
-                SpacerKt.Spacer(composer, new WeightModifier(1.0F, true));
+                SpacerKt.Spacer(composer, new DimensionNodeElement(1.0F, true));
                 composer.endReplaceGroup();
             }
             // The chevron shows only if both the caller and the style metrics allow it.

@@ -183,7 +183,7 @@ public final class ListItemSlot implements Function32 {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, false);
+            DimensionNodeElement weight = new DimensionNodeElement(1.0F, false);
             EnterTransition2 enter = Transitions.enter(null, 0.0F, 3);
             Object enterLambda = composer.rememberedValue();
             // Transition lambdas have no keys, so each is created once and kept for the life of

@@ -1581,7 +1581,7 @@ object MediaHelpers {
             }
             OutputIcons.icon(iconKey, null, 0L, iconTint, composer, 0, 6)
             SpacerKt.Spacer(composer, Sizes.width(base, 16.0f))
-            val textModifier = Paddings.paddingAxesDefault(Paddings.paddingEach(WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 8.0f, 1)
+            val textModifier = Paddings.paddingAxesDefault(Paddings.paddingEach(DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 8.0f, 1)
             val textPolicy = ColumnPolicies.policy(Layouts.Center, start, composer, 6)
             val textKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val textLocals = composer.currentCompositionLocalMap()

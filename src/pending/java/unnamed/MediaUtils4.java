@@ -791,7 +791,7 @@ public abstract class MediaUtils4 {
                     composer.endReplaceGroup();
                 }
                 AnimatedState animatedColor = ColorAnimations.animateColor(contentColor, null, null, composer, 0, 14);
-                Modifier2 tabModifier = ModifierKeys.withItemKey(DimensionSpec.height(new WeightModifier(1.0F, true), height), tab);
+                Modifier2 tabModifier = ModifierKeys.withItemKey(DimensionSpec.height(new DimensionNodeElement(1.0F, true), height), tab);
                 Modifier2 clickModifier;
                 // modeFlag chooses between a selectable with an explicit ripple and a plain
                 // selectable element. The two branches use distinct group keys, so switching mode

@@ -35,7 +35,7 @@ public final class ModifiedInvoker implements Function3 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 materialize = ModifierMaterializer.materialize(composer, paddingEachWithDefaults);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -86,7 +86,7 @@ public final class NowPlayingContent implements Function2 {
             int compositionLocalsChecksum = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composeModifier(composer, modifier2);
-            Defaults16 applier = Defaults16.INSTANCE;
+            ComposeUiNode.Companion applier = ComposeUiNode.Companion;
             applier.getClass();
             composer.startReusableNode();
             // When T is set a new node is created from nodeFactory; otherwise the existing node is

@@ -70,7 +70,7 @@ public final class NowPlayingItemLambda implements Function5 {
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l = composer.currentCompositionLocalMap();
                 Modifier2 r = ModifierMaterializer.materialize(composer, aligned);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

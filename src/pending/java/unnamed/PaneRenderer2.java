@@ -50,7 +50,7 @@ public final class PaneRenderer2 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout2L = composer.currentCompositionLocalMap();
                     Modifier2 modifier2R = ModifierMaterializer.materialize(composer, emptyModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -67,7 +67,7 @@ public abstract class PanelLayouts {
                 int hz = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locs = composer.currentCompositionLocalMap();
                 Modifier2 resolved = ModifierMaterializer.materialize(composer, panelModifier);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

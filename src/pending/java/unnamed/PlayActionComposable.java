@@ -113,7 +113,7 @@ public final class PlayActionComposable implements Function2 {
                     int currentCompositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap currentLayout = composer5.currentCompositionLocalMap();
                     Modifier2 modifier3 = ModifierMaterializer.materialize(composer5, hs8.A);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     // When composer.getInserting() is true, the node is created through the factory. Otherwise
                     // s0 reuses the existing one. Either way the updates below run.

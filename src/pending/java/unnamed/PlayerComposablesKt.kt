@@ -702,7 +702,7 @@ fun drawSubtitleRow(
         val color = caption.color
         TextViews.text(
             annotated,
-            RawDataElement.paddingSides(base, 8.0f, 0.0f, 0.0f, 0.0f, 14).then(WeightModifier(1.0f, true)),
+            RawDataElement.paddingSides(base, 8.0f, 0.0f, 0.0f, 0.0f, 14).then(DimensionNodeElement(1.0f, true)),
             color, 0L, null, null, 0L, null, null, 0L, 0, false, maxLines, 0, null, textStyle, composer, 0, 0, 114680,
         )
         // fixedLines reserves space for maxLines lines of caption.style.
@@ -1174,7 +1174,7 @@ fun drawTrackSubtitle(
             val textStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.bodySmall
             TextViews.text(
                 distributionUrn,
-                WeightModifier(1.0f, false),
+                DimensionNodeElement(1.0f, false),
                 Color2.copy((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                 (dirty shr 3) and 6, 24960, 110584,
@@ -1636,7 +1636,7 @@ fun drawSubtitleInfo(
         val textStyle = labelStyle.style
         val color = labelStyle.color
         TextViews.text(
-            sourceText, WeightModifier(1.0f, true), color, 0L, null, null, 0L, null, AlignValue(21, 3), 0L, 0, false,
+            sourceText, DimensionNodeElement(1.0f, true), color, 0L, null, null, 0L, null, AlignValue(21, 3), 0L, 0, false,
             maxLines, 0, null, textStyle, composer, 0, 0, 113656,
         )
         if (labelStyle.fixedLines) {

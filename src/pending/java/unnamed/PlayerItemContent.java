@@ -42,7 +42,7 @@ public final class PlayerItemContent implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The semantics block is rebuilt only when the title changes or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
-                    if (titleChanged || remembered == Defaults16.DEFAULT) {
+                    if (titleChanged || remembered == Composer.Companion.Empty) {
                         remembered = new TextCommandInvoker(title, (byte)1);
                         composer.updateRememberedValue(remembered);
                     }

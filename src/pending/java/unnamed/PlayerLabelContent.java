@@ -76,7 +76,7 @@ public final class PlayerLabelContent implements Function2 {
             int outerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier2 outerModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;

@@ -800,7 +800,7 @@ public abstract class PlayerUiHelper {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, sectionModifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node emission order: start the reusable node, create it when inserting or reuse it
             // otherwise, then set the measure policy, locals and key hash, prepare, and set the
             // modifier before the children.

@@ -976,7 +976,7 @@ public abstract class PlayerUiHelpers2 {
 
 			SharedComponents.icon(iconKey, null, 0.0F, color, background, null, null, composer, 0, 102);
 
-			WeightModifier weight = new WeightModifier(1.0F, true);
+			DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);
 
 			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(4.0F, true, new CommonRuntime()), ChapterTable.START, composer, 6);
 			int columnHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -70,7 +70,7 @@ public final class PlaylistTrackRow implements Function2 {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            Defaults16.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Outer box node, closed by the last endGroup(true). Every startNode here must be
             // matched by an endGroup(true) in the same order.
             composer.startNode();
@@ -255,7 +255,7 @@ public final class PlaylistTrackRow implements Function2 {
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier2 materialized4 = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

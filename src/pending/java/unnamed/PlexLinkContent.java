@@ -162,7 +162,7 @@ public final class PlexLinkContent implements Function2 {
                         NodeUpdater.set(setModifier, composer12, rowMaterialized);
 
                         // Left column: how to link the account
-                        WeightModifier textWeight = new WeightModifier(1.0F, true);
+                        DimensionNodeElement textWeight = new DimensionNodeElement(1.0F, true);
                         MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer12, 0);
                         int textKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap textLocals = composer12.currentCompositionLocalMap();
@@ -227,7 +227,7 @@ public final class PlexLinkContent implements Function2 {
                         composer12.endNode();
 
                         // Right column: QR code for the link with the pin
-                        WeightModifier qrWeight = new WeightModifier(1.0F, true);
+                        DimensionNodeElement qrWeight = new DimensionNodeElement(1.0F, true);
                         MeasurePolicy qrPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer12, 0);
                         int qrKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap qrLocals = composer12.currentCompositionLocalMap();

@@ -42,7 +42,7 @@ public final class ProfileSelectorContent implements Function2 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, wrapped);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 // startReusableNode must be matched by the end(true) below. A node is created only
                 // while inserting; otherwise the existing one is reused.
                 composer.startReusableNode();

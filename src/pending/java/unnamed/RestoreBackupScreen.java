@@ -69,7 +69,7 @@ public final class RestoreBackupScreen implements Function3 {
             int compositeHash = Long.hashCode(composerElement.compositeKey);
             CompositionLocalMap compositionLocals = composerElement.currentCompositionLocalMap();
             Modifier2 modifierComposeModifier = BinarySearch.composeModifier(composerElement, modifierC);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // A node is opened here and closed by endGroup(true) at the end of the branch. Every
             // exit path must keep that pairing.
             composerElement.startNode();

@@ -268,7 +268,7 @@ public final class ScreenContentComposable implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 modifier = ModifierMaterializer.materialize(composer, rowModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -300,7 +300,7 @@ public final class ScreenContentComposable implements Function2 {
                     }
                     // Weight 1 with fill lets the label take the width left over beside the
                     // chevron icon.
-                    TextKt.Text(Strings.get(label, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L,
+                    TextKt.Text(Strings.get(label, composer), new DimensionNodeElement(1.0F, true), 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeTypography) composer.consume(ThemeLocals.typography)).styles.body, composer, 0, 0, 131068);
                     IconViews.Icon("interface.chevron.right", null, null, 0L, composer, 48, 12);

@@ -120,7 +120,7 @@ public final class ScreenContentLambda11 implements Function2 {
                     CompositionLocalMap locals = composer3.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer3, emptyModifier);
-                    Defaults16.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.

@@ -63,7 +63,7 @@ public final class ScreenLambda2 implements Function2 {
                         final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         final Modifier2 materialized = ModifierMaterializer.materialize(composer, surface);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Opens the layout node: k with Entry2.nodeFactory when composer.getInserting() is set,
                         // otherwise s0. The q(true) after the label row must balance it.
                         composer.startReusableNode();

@@ -353,7 +353,7 @@ public abstract class SearchBarComponents {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localsMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, semantic);
-            Defaults16.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the column layout node and its properties.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -202,7 +202,7 @@ public final class SearchBarContent implements Function2 {
             // Closes the leading box node.
             composer2.endNode();
             // Weight 1 without fill gives the content the remaining width between the two slots.
-            WeightModifier weight = new WeightModifier(1.0F, false);
+            DimensionNodeElement weight = new DimensionNodeElement(1.0F, false);
             RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer2, 54);
             int contentHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer2.currentCompositionLocalMap();

@@ -178,7 +178,7 @@ public abstract class SearchBarKt {
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // inserting is true the first time this position is composed, so a node is
                 // created. Otherwise the existing node is reused and only updated below.
@@ -286,7 +286,7 @@ public abstract class SearchBarKt {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2M);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -506,7 +506,7 @@ public abstract class SearchBarKt {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -600,7 +600,7 @@ public abstract class SearchBarKt {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -791,7 +791,7 @@ public abstract class SearchBarKt {
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -858,7 +858,7 @@ public abstract class SearchBarKt {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E2 = ModifierMaterializer.materialize(composer, modifier2SizeInFixed);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;

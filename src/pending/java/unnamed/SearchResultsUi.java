@@ -47,7 +47,7 @@ public abstract class SearchResultsUi {
             String subtitle = item.subtitle;
             boolean changed = composer.changed(title) | composer.changed(subtitle) | composer.changed(description) | composer.changed(tags);
             Object rd = composer.rememberedValue();
-            EmptyValue empty = Defaults16.DEFAULT;
+            Object empty = Composer.Companion.Empty;
             // Rebuilds the de-duplicated texts when any source text changed or nothing is
             // remembered yet.
             if (changed || rd == empty) {
@@ -233,7 +233,7 @@ public abstract class SearchResultsUi {
                 composer.startReplaceGroup(-231037960);
                 Modifier2 chevronPadding = PaddingModifiersKt.paddingEach(emptyModifier, SearchResultsUi.sectionSpacing, 0.0F, 0.0F, 0.0F, 14);
                 Object objT = composer.rememberedValue();
-                if (objT == Defaults16.DEFAULT) {
+                if (objT == Composer.Companion.Empty) {
                     objT = new DispatchFunction2((byte) 17);
                     composer.updateRememberedValue(objT);
                 }
@@ -290,7 +290,7 @@ public abstract class SearchResultsUi {
         if (composer.shouldExecute(iChanged & 1, (iChanged & 0x13) != 18)) {
             boolean zChanged = composer.changed(items);
             Object T = composer.rememberedValue();
-            EmptyValue empty = Defaults16.DEFAULT;
+            Object empty = Composer.Companion.Empty;
             // The LinkedHashMap keeps groups in order of first appearance, and items in input
             // order within each group. For example, groups A, B, A give {A: [1st, 3rd], B: [2nd]}.
             if (zChanged || T == empty) {

@@ -131,7 +131,7 @@ public abstract class SeekBarComposables {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the box node: it is created while inserting and reused otherwise. After that,
             // measure policy, locals, hash and modifier are written only when they differ.
             composer.startReusableNode();
@@ -279,7 +279,7 @@ public abstract class SeekBarComposables {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, modifier5);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

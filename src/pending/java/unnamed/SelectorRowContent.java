@@ -177,7 +177,7 @@ public final class SelectorRowContent implements Function32 {
                     composer.endReplaceGroup();
                 }
                 // The text column takes the width left over after the trailing box and the icon.
-                LayoutWeight weight = new LayoutWeight(1.0f, true);
+                DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
                 MeasurePolicy rowPolicy = ThemeStateDefaults.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 

@@ -536,7 +536,7 @@ public abstract class SettingsComponents2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 materialized = ChainHelper.rememberWith(composer, fillModifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused. Each
             // setter below writes only when its value differs.
@@ -608,7 +608,7 @@ public abstract class SettingsComponents2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 materialized = ChainHelper.rememberWith(composer, EmptyModifier.INSTANCE);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

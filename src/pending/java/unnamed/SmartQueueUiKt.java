@@ -187,7 +187,7 @@ public abstract class SmartQueueUiKt {
             SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, 16.0F));
             // Weight 1 lets the text column take the leftover width, so the check mark stays at
             // the row end.
-            WeightModifier fillMaxWidth = new WeightModifier(1.0F, true);
+            DimensionNodeElement fillMaxWidth = new DimensionNodeElement(1.0F, true);
             MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, ChapterTable.CENTER_START, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentCompositionLocalScope2 = composer.currentCompositionLocalMap();

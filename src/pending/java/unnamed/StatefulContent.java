@@ -39,7 +39,7 @@ public final class StatefulContent implements Function2 {
                 int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 // The node setup mirrors the mode-0 branch; only the modifier differs between the
                 // two.
                 composer.startRestartGroup();
@@ -75,7 +75,7 @@ public final class StatefulContent implements Function2 {
             int compositionKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startRestartGroup();
             if (composer.getInserting()) {
                 composer.startReplaceGroup(endMarker);

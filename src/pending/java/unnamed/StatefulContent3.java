@@ -66,7 +66,7 @@ public final class StatefulContent3 implements Function2 {
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 final Modifier2 materialized = ModifierMaterializer.materialize(composer, paddingAll);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 // The node updates below run in a fixed order before the child is invoked with 0
                 // as its changed value. end(true) then closes the node.
                 composer.startNode();

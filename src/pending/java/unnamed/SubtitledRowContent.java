@@ -55,7 +55,7 @@ public final class SubtitledRowContent implements Function3 {
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection = composer.currentCompositionLocalMap();
                 Modifier2 modifier2R = ModifierMaterializer.materialize(composer, modifierFillSizeFraction);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean z = composer.getInserting();
                 Function0 localDefaultSupplier = LayoutNodeFactory.CONSTRUCTOR;

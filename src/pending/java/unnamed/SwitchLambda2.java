@@ -171,7 +171,7 @@ public final class SwitchLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer5.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer5, fillModifier);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer5.startReusableNode();
                         // A new node is created while inserting, and the existing one is reused
                         // otherwise.

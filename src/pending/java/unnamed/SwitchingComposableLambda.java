@@ -837,7 +837,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier1);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // startNode is closed by endGroup(true) below. The node is created only
                         // while inserting and reused on later passes. Its properties are then
                         // written in a fixed order: measure policy, locals and key hash, then the
@@ -882,7 +882,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.startNode();
                         // Same node setup as in kind 10, but using the scope modifier as given,
                         // with no extra padding.

@@ -40,7 +40,7 @@ public final class SyncStatusContent implements Function3 {
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padded);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

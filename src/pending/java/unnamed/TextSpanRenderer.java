@@ -73,7 +73,7 @@ public abstract class TextSpanRenderer {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // Setup order is fixed: create or reuse the node, then set the policy, locals, key
             // hash and modifier, and only then emit the content.
             composer.startReusableNode();

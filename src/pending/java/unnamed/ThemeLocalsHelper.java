@@ -19,7 +19,7 @@ public abstract class ThemeLocalsHelper {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated below.

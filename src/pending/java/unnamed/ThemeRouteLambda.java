@@ -80,7 +80,7 @@ public final class ThemeRouteLambda implements Function2 {
                     final int i = Long.hashCode(composer2.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier3);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A new node is created only while inserting; on later passes the existing
                     // node is reused. The group is closed by endGroup(true) after the text field.
                     composer2.startReusableNode();

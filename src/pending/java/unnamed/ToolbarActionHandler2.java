@@ -218,7 +218,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                     longHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     localMap = composer.currentCompositionLocalMap();
                     nodeModifier = ModifierMaterializer.materialize(composer, companion);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // Create a new layout node while inserting, otherwise reuse the current one.
                     if (composer.getInserting()) {
@@ -265,7 +265,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                 int longHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 nodeModifier = ModifierMaterializer.materialize(composer, companion);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // Create a new layout node while inserting, otherwise reuse the current one.
                 if (composer.getInserting()) {

@@ -60,7 +60,7 @@ public final class TrackInfoContent implements Function2 {
             int ary = Long.hashCode(p1Composer.getCompoundKeyHash());
             CompositionLocalMap d2 = p1Composer.currentCompositionLocalMap();
             Modifier2 cntModif = ModifierMaterializer.materialize(p1Composer, rowHeightMod);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each startReusableNode below must be closed by end(true) and each startReplaceGroup
             // by end(false), in reverse order. Otherwise the composer's groups become unbalanced.
             p1Composer.startReusableNode();

@@ -61,7 +61,7 @@ public final class TrackRowContent implements Function2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout = composer.currentCompositionLocalMap();
             Modifier2 modifiers = ModifierMaterializer.materialize(composer, background);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean isInserting = composer.getInserting();
             Function0 booleanProvider = LayoutNodeFactory.CONSTRUCTOR;

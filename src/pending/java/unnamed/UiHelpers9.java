@@ -1093,7 +1093,7 @@ public abstract class UiHelpers9 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composedModifier(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new composition creates the layout node, and a recomposition reuses the existing
             // one. The updates that follow set the measure policy, composition locals, key hash
@@ -1472,7 +1472,7 @@ public abstract class UiHelpers9 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composedModifier(composer, scrollModifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;

@@ -1449,7 +1449,7 @@ abstract class SharedHelpers {
                 WeightChecks.fail("invalid weight; must be greater than zero")
             }
             val result = ScrollModifiers.scrolling(
-                filled.then(LayoutWeight(1.0f, true)), ListStates.remember(5, composer), null, 0.0f, 6,
+                filled.then(DimensionNodeElement(1.0f, true)), ListStates.remember(5, composer), null, 0.0f, 6,
             )
             composer.endReplaceGroup()
             return result

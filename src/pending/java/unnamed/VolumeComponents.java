@@ -166,7 +166,7 @@ public abstract class VolumeComponents {
             // z2..z6 sit in the same bit slots here as in volumeSlider, so their flags are copied
             // directly. i4's flags sit at 2 << 12 in i7 and are shifted to slot 0. num's flags sit
             // at 2 << 6 in i7 and are shifted to slot 0 of the second mask.
-            volumeSlider(i4, en.c, en.d, en.e, z2, z3, en.i, z4, z5, z6, num, (Function1) j.getValue(), SizeModifiers.i(hs, smallSize).G(new WeightModifier(1.0f, true)), uh, i7 >> 12 & 6 | i6 & 24576 | 196608 & i6 | 12582912 & i6 | 100663296 & i6 | 805306368 & i6, i7 >> 6 & 6);
+            volumeSlider(i4, en.c, en.d, en.e, z2, z3, en.i, z4, z5, z6, num, (Function1) j.getValue(), SizeModifiers.i(hs, smallSize).G(new DimensionNodeElement(1.0f, true)), uh, i7 >> 12 & 6 | i6 & 24576 | 196608 & i6 | 12582912 & i6 | 100663296 & i6 | 805306368 & i6, i7 >> 6 & 6);
             if (z7) {
                 uh.startReplaceGroup(297627413);
                 boolean z11 = uh.changed(j) | uh.changed(en);
