@@ -944,7 +944,7 @@ object AppHelpers {
             val height = 32.0f * (if (Math.abs(heightScale) <= Float.MAX_VALUE) (if (heightScale < 0.0f) 0.0f else heightScale) else 1.0f) + 0.0f
             val root = ModifierRoot.instance
             val boxModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), height).then(modifier)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(ChapterTable.TOP_START, false)
+            val boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -1621,7 +1621,7 @@ object AppHelpers {
             }
             val toggleSemantics = rememberedSemantics as Function1<Any?, Any?>
             val fabModifier = SemanticsElement(toggleSemantics)
-            val fabPolicy = BoxLayouts.boxMeasurePolicy(ChapterTable.CENTER, false)
+            val fabPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false)
             val fabKeyHash = composer.getCompoundKeyHash().hashCode()
             val fabLocalMap = composer.currentCompositionLocalMap()
             val fabMaterialized = ModifierMaterializer.materialize(composer, fabModifier)

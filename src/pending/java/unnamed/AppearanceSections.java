@@ -272,7 +272,7 @@ public abstract class AppearanceSections {
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
             Modifier2 modifierSemantics = SemanticsModifierKt.semantics(modifierSizeInFixed, (Function1) objRememberedValue);
-            Box boxE = ComposeStateUtils.rememberState(StageFactory.DEFAULT, ChapterTable.ARRANGEMENT, composerImpl2, 6);
+            Box boxE = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.ARRANGEMENT, composerImpl2, 6);
             int i3 = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalMap();
             Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composerImpl2, modifierSemantics);

@@ -114,7 +114,7 @@ public abstract class ArrangedContent {
                 modifierOnGloballyPositioned = ComposeUiHelpers2.applyModifier(modifierOnGloballyPositioned, (Function1) rememberedMarker);
             }
             composer.endReplaceGroup();
-            ColumnContent measurePolicy = BoxLayouts.measurePolicy(TopBarTypography.START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(TopBarTypography.START, false);
             int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierOnGloballyPositioned);

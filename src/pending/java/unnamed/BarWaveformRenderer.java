@@ -107,7 +107,7 @@ public final class BarWaveformRenderer implements Function3 {
                     // offset as the content layer.
                     Modifier2 barLayer = ComposeUpdater.graphicsLayer(SizeModifiersKt.width(modifierCompanion, itemWidth), 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
                     BoxAlignment topStart = ChapterTable.TOP_START;
-                    BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy barPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
                     int barKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap barLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 barModifier = ModifierMaterializer.materialize(composer, barLayer);
@@ -126,11 +126,11 @@ public final class BarWaveformRenderer implements Function3 {
                     BoxAlignment center = ChapterTable.CENTER;
                     Modifier2 alignedBar = BoxScopeInstance.INSTANCE.align(barSize, center);
                     Shape shape = Shapes.rounded;
-                    BoxLayout.box(BackgroundKt.background(alignedBar, this.barColor, shape), composer, 0);
+                    ThemeLocalsHelper.ProvideLocals(BackgroundKt.background(alignedBar, this.barColor, shape), composer, 0);
                     composer.endNode();
                     // Same scale and offset as the bar, so item and bar move together.
                     Modifier2 contentLayer = ComposeUpdater.graphicsLayer(modifierCompanion, 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
-                    BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy contentPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
                     int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 contentModifier = ModifierMaterializer.materialize(composer, contentLayer);

@@ -47,7 +47,7 @@ public final class ColorLabelContent implements Function2 {
         // Variant 0 emits its own row node holding a single padded label.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalPlacement alignment = ChapterTable.DEFAULT_ALIGNMENT;
-            MeasurePolicy policy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_STAGE, alignment, composer, 48);
+            MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 resolved = DynamicProvider.resolve(composer, modifier);

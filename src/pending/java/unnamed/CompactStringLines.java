@@ -663,7 +663,7 @@ public abstract class CompactStringLines {
                 // Multi-line text not aligned to the top is drawn twice inside a box: an invisible copy for sizing
                 // and a single-line copy at the requested alignment
                 composer.startReplaceGroup(1113837715);
-                ColumnContent boxPolicy = BoxLayout.measurePolicy(alignment.equals(bottom) ? ChapterTable.BOTTOM_START
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(alignment.equals(bottom) ? ChapterTable.BOTTOM_START
                         : alignment.equals(center) ? ChapterTable.CENTER_START : ChapterTable.TOP_START, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();

@@ -137,7 +137,7 @@ public final class ComposableContent3 implements Function32 {
                     Modifier2 tagged = ExpandedMarginsHelper.withTag(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), "expanded.lyrics");
                     ZoneRecord zoneRecord = (ZoneRecord) lyricsState.section.value;
                     Modifier2 modifier = ModifierHelpers.withHandler(tagged, new ZeroHolder(zoneRecord, LeadingItem.LYRICS, (byte) 21));
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ContextEnvironment.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ContextEnvironment.DEFAULT_ALIGNMENT, false);
                     // Node order matters. The node is created on first composition or reused after
                     // that, before any setter runs. Then measure policy, locals, key hash and
                     // modifier are written, and only after that does the content compose into it.
@@ -380,7 +380,7 @@ public final class ComposableContent3 implements Function32 {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ContextEnvironment.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ContextEnvironment.DEFAULT_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -126,7 +126,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     // Builds two nested layout nodes by hand: an outer one filling the width and
                     // an inner box with a background that holds the icon.
                     Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(modifier2, 1.0f);
-                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT, ChapterTable.CENTER_VERTICALLY, composer9, 6);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer9, 6);
                     int keyHash = Long.hashCode(composer9.getCompoundKeyHash());
                     SlotState2 scope = composer9.getRecomposeScope();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer9, fillModifier);

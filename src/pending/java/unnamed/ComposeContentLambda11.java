@@ -95,7 +95,7 @@ public final class ComposeContentLambda11 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 Modifier2 boxModifier = ErrorContext.backgroundColor(SizeModifiersKt.fillHeightFraction(modifier, 1.0F),
                         ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface, ShapeType.RECTANGLE);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materializedBox = ModifierMaterializer.materialize(composer, boxModifier);

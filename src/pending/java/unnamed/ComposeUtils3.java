@@ -900,7 +900,7 @@ public abstract class ComposeUtils3 {
             Modifier2 iconModifier = ComposeUtils.attachCallback(clickable, (Callback) autoHideCallback);
             Modifier2 boxModifier = ClickableHelpers.clickable(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
                     new SheetToggleLambda(resolvedShape, actionNode, (byte) 0), $composer, 6);
-            BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(Alignments.DEFAULT, false);
 
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap layout = $composer.currentCompositionLocalMap();

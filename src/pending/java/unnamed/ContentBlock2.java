@@ -43,7 +43,7 @@ public final class ContentBlock2 implements BinaryFunction {
                             PlaybackUtils.paddingOf(0.0f, 0.0f, 0.0f, !((Boolean) PaddingState.reduced.getValue()).booleanValue() ? 24.0f : bottomPadding, 7));
                     HorizontalAlignment alignment = AlignmentValues.columnAlignment;
                     Modifier2 aligned = padded.then(new AlignElement(alignment));
-                    MeasurePolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, false);
+                    MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.containerAlignment, false);
                     // The hash, the locals and the resolved modifier are computed before
                     // beginNode. The setters run only after the node is created or reused, so they
                     // reach the node just opened. Every node-emitting branch repeats this order.
@@ -78,7 +78,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     Modifier2 padded = PlaybackUtils.withPadding(modifier, ContentPadding.DEFAULT);
                     HorizontalAlignment alignment = AlignmentValues.columnAlignment;
                     Modifier2 aligned = padded.then(new AlignElement(alignment));
-                    MeasurePolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, false);
+                    MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.containerAlignment, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, aligned);
@@ -265,7 +265,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // Kind 17 is a 40 by 40 box using iconAlignment, with content emitted as in
                     // kinds 0 and 1.
                     Modifier2 sized = SizeModifiersKt.withSize(modifier, PlaybackUiHelpers.sizeOf(40.0f, 40.0f));
-                    MeasurePolicy policy = BoxLayouts.policy(AlignmentValues.iconAlignment, false);
+                    MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.iconAlignment, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, sized);
@@ -380,7 +380,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // The default case is a box tagged "Container". It passes true to
                     // BoxLayouts.policy, where kinds 0, 1 and 17 pass false.
                     Modifier2 tagged = ModifierTags.tagged(modifier, "Container");
-                    MeasurePolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, true);
+                    MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.containerAlignment, true);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, tagged);

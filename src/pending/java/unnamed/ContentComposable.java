@@ -32,7 +32,7 @@ public final class ContentComposable implements Function2 {
          // what permit skipping.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
-            Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT, alignment, composer, 48);
+            Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier2 resolvedModifier = BinarySearch.resolve(composer, modifier);

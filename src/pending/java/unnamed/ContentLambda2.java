@@ -82,7 +82,7 @@ public final class ContentLambda2 implements Callback2 {
                     }
                 }
                 composer2.endReplaceGroup();
-                ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.BOX_DEFAULT, false);
+                MeasurePolicy columnContent = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.BOX_DEFAULT, false);
                 int composeVer = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap localValues = composer2.currentCompositionLocalMap();
                 Modifier2 modifierMerged = ModifierMaterializer.materialize(composer2, modifier);

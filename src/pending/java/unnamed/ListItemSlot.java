@@ -206,7 +206,7 @@ public final class ListItemSlot implements Function32 {
             // End slot: loading indicator or placeholder content.
             VerticalAlign endAlignment = Alignments.trailingVertical;
             AlignModifier endModifier = new AlignModifier(endAlignment);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(Alignments.boxDefault, false);
             int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, endModifier);

@@ -191,7 +191,7 @@ public abstract class MainControlsKt {
                     ModifierExtensions.withContainer(
                             SizeModifiersKt.fillSizeFraction(modifier, 1.0f), config.containerSpec, true);
             MeasurePolicy measurePolicy =
-                    BoxLayouts.measurePolicy(ChapterTable.contentAlignment, false);
+                    ThemeLocalsHelper.measurePolicyFor(ChapterTable.contentAlignment, false);
             int iHashCode = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap localValues = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, containerModifier);

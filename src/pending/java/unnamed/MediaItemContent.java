@@ -186,7 +186,7 @@ public final class MediaItemContent implements Function3 {
             // Artwork box
             Modifier2 boxModifier = PaddingModifiersKt.paddingEdges(ModifierHelpers.aspectRatio(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F), elevation, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment boxAlignment = Alignments.BOX_ALIGNMENT;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -291,7 +291,7 @@ public final class MediaItemContent implements Function3 {
 
             // Trailing box
             Modifier2 trailingModifier = rowScope.align(Modifier2.INSTANCE, itemAlignment);
-            BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            MeasurePolicy trailingPolicy = ThemeLocalsHelper.measurePolicyFor(boxAlignment, false);
             int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer.currentCompositionLocalMap();
             Modifier2 trailingMaterialized = ModifierMaterializer.materialize(composer, trailingModifier);

@@ -156,7 +156,7 @@ public final class MediaItemRow implements Function2 {
                 Modifier2 modifier4 = ClickModifiers.clickable(modifier3, null, 0L, 0f, null, null, false, null, null, (Function0) clickHandler, composer, 511);
                 Modifier2 modifier5 = PlaybackUtils.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
                 VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
-                Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, alignment, composer, 48);
+                Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap density = composer.currentCompositionLocalMap();
                 Modifier2 composed = ModifierMaterializer.materialize(composer, modifier5);

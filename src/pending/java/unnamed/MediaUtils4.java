@@ -824,7 +824,7 @@ public abstract class MediaUtils4 {
                     composer.endReplaceGroup();
                 }
                 Modifier2 combined = tabModifier.then(clickModifier);
-                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ChapterTable.TOP_START, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
                 int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                 Modifier2 tabMaterialized = ModifierMaterializer.materialize(composer, combined);

@@ -53,7 +53,7 @@ public abstract class NowPlayingPanelKt {
             FrameListener frameListener = (FrameListener) snapshot.sections;
             Modifier2 outer = MachineJsonValue.withAction(tagged, new MultiActionFunction2(frameListener, expandedSection, (byte) 21));
             Alignment center = AlignmentValues.CENTER;
-            MeasurePolicy policy = Box.measurePolicy(center, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, outer);
@@ -81,7 +81,7 @@ public abstract class NowPlayingPanelKt {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);
-            MeasurePolicy innerPolicy = Box.measurePolicy(center, false);
+            MeasurePolicy innerPolicy = ThemeLocalsHelper.measurePolicyFor(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
             Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, inner);

@@ -450,7 +450,7 @@ public abstract class NullChecks {
             // Dragging is attached only when actions are shown. Otherwise the handle only takes
             // focus and keys.
             Modifier2 boxModifier = keyModifier.then(showActions ? ReorderModifiers.reorderHandle(base, reorderState) : base);
-            BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.CENTER, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -534,7 +534,7 @@ public abstract class NullChecks {
                 // completes a stale gate.
                 Modifier2 overlayModifier = completeOnInteraction(fillModifier,
                         (Function0) (FunctionReference) rememberedComplete, composer);
-                BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.TOP_CENTER, false);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, overlayModifier);
@@ -984,7 +984,7 @@ public abstract class NullChecks {
             // slot (bits 22 to 24) to slot 1.
             Integer contentFlags = 6 | dirty >> 18 & 0x70;
             content.invoke(RowScopeInstance.INSTANCE, composer, contentFlags);
-            BoxLayout boxPolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.CENTER, false);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, currentTrailingModifier);
@@ -3040,7 +3040,7 @@ public abstract class NullChecks {
             }
             Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SemanticsModifierKt.semantics(modifier, false,
                     (Function1) rememberedDescription), 24.0F, 0.0F, 8.0F, 0.0F, 10);
-            BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.CENTER_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -3112,7 +3112,7 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(-158509108);
                 Modifier2 boxModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F,
                         0.0F, 0.0F, 0.0F, 14), 48.0F);
-                BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.CENTER, false);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -3181,7 +3181,7 @@ public abstract class NullChecks {
             } else {
                 composer.startReplaceGroup(-146120903);
                 Modifier2 boxModifier = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0F);
-                BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.CENTER, false);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -3288,7 +3288,7 @@ public abstract class NullChecks {
                 }
                 Modifier2 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(focusModifier,
                         (Function1) rememberedSemantics);
-                BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.CENTER, false);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
@@ -3690,7 +3690,7 @@ public abstract class NullChecks {
         composer.startRestartGroup(172932543);
         int dirty = changed | 2 << (composer.changed(textState) ? 1 : 0) | 16 << (composer.changed(placeholder) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.CENTER_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -4063,7 +4063,7 @@ public abstract class NullChecks {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             Modifier2 boxModifier = PointerInputs.pointerInput(scrimModifier, UnitKey.INSTANCE, handler);
-            BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.CENTER, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -4143,7 +4143,7 @@ public abstract class NullChecks {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.sizeInFixed(emptyModifier, height),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
-            BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(ChapterTable.CENTER, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);

@@ -51,7 +51,7 @@ public abstract class OutputSettingsKt {
                 composer.startReplaceGroup(-1523399704);
                 composer.endReplaceGroup();
             }
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.DEFAULT, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(Alignments.DEFAULT, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -99,7 +99,7 @@ public final class OverlayContent2 implements Function2 {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier2 overlayModifier = SemanticsModifierKt.semantics(aligned, true, (Function1) semanticsBlock);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ChapterTable.TOP_START, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap overlayLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);

@@ -63,7 +63,7 @@ public abstract class PanelLayouts {
                 composer.startReplaceGroup(-559947583);
                 composer.endReplaceGroup();
                 Modifier2 panelModifier = SizeModifiersKt.paddingAll(baseModifier, 80f);
-                MeasurePolicy boxMeasure = Box.c(ChapterTable.TOP_START, false);
+                MeasurePolicy boxMeasure = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
                 int hz = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locs = composer.currentCompositionLocalMap();
                 Modifier2 resolved = ModifierMaterializer.materialize(composer, panelModifier);

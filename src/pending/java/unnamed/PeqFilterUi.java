@@ -270,7 +270,7 @@ public abstract class PeqFilterUi {
          NodeUpdateHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          List bandColors;
-         BoxLayout.box(ErrorContext.backgroundColor(Padding2.clip(SizeModifiersKt.paddingAll(modifier, 12.0F), Density2.DEFAULT),
+         ThemeLocalsHelper.ProvideLocals(ErrorContext.backgroundColor(Padding2.clip(SizeModifiersKt.paddingAll(modifier, 12.0F), Density2.DEFAULT),
                ((Color2) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
          ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
          Modifier2 titleModifier = PlaybackUtils.paddingEachDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);

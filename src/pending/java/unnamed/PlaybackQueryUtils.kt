@@ -1708,7 +1708,7 @@ object PlaybackQueryUtils {
                 ShapeType.RECTANGLE,
             )
             val topStart = ChapterTable.TOP_START
-            val outerPolicy = BoxLayouts.boxPolicy(topStart, false)
+            val outerPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false)
             val outerKeyHash = composer.getCompoundKeyHash().hashCode()
             val outerLocalMap = composer.currentCompositionLocalMap()
             val outerMaterialized = ModifierMaterializer.materialize(composer, itemModifier)
@@ -1732,7 +1732,7 @@ object PlaybackQueryUtils {
             val paddingValue = (paddingAnimation.valueState.getValue() as Dp).value
             resultImageModifier = imageModifierValue
             val imageBoxModifier = ModifierEffects.clip(PaddingModifiers.padding(resultImageModifier, paddingValue), RoundedShapes.of(cornerValue))
-            val innerPolicy = BoxLayouts.boxPolicy(topStart, false)
+            val innerPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false)
             val innerKeyHash = composer.getCompoundKeyHash().hashCode()
             val innerLocalMap = composer.currentCompositionLocalMap()
             val innerMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier)
@@ -1763,7 +1763,7 @@ object PlaybackQueryUtils {
             // colors, the tint is used for the labels instead.
             if (artworkColors == null) {
                 composer.startReplaceGroup(-1265271196)
-                BoxLayouts.box(BackgroundHelpers.gradientBackground(boxScope.matchParentSize(base), gradient, 0.0F, 6), composer, 0)
+                ThemeLocalsHelper.ProvideLocals(BackgroundHelpers.gradientBackground(boxScope.matchParentSize(base), gradient, 0.0F, 6), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1265084762)

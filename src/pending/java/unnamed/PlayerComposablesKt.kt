@@ -604,7 +604,7 @@ fun drawLabeledValue(
         } else {
             composer.startReplaceGroup(335389704)
             val boxModifier = RawDataElement.paddingAll(ViewSupport.background(styler!!, background), style.padding)
-            val policy = BoxLayouts.measurePolicy(ChapterTable.CENTER, false)
+            val policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)

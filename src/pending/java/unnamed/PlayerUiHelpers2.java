@@ -1008,7 +1008,7 @@ public abstract class PlayerUiHelpers2 {
 
 			Modifier2 sizeModifier = baseModifier;
 			Modifier2 sizeBox = SizeModifiersKt.offsetEnd$default(sizeModifier, 32.0F, 0.0F, 2);
-			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ChapterTable.CENTER_START, false);
+			MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER_START, false);
 			int boxHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 			Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, sizeBox);

@@ -110,7 +110,7 @@ public abstract class PlayerUiUtils {
             MutableValue showTip = (MutableValue) stateValue;
             composer.startReplaceGroup(-1104742522);
             composer.endReplaceGroup();
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ChapterTable.TOP_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.INSTANCE);
@@ -449,7 +449,7 @@ public abstract class PlayerUiUtils {
                 composer.endReplaceGroup();
                 iconSize = metrics.iconSize;
             }
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ChapterTable.TOP_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
@@ -741,7 +741,7 @@ public abstract class PlayerUiUtils {
                 showTip$delegate.setValue(Boolean.FALSE);
                 tooltipModifier = modifier;
             }
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ChapterTable.TOP_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, tooltipModifier);

@@ -90,7 +90,7 @@ public final class PlaylistItemsContent implements Function3 {
                     // item's label.
                     Modifier2 baseModifier = ArrayUtils2.applyPadding(emptyModifier, insets).then(mode == RenderMode.LITERAL ? emptyModifier : TestTags.tagged(emptyModifier, identity.label()));
                     BiasAlignment alignment = ChapterTable.TOP_START;
-                    ColumnContent d = Box.measurePolicy(alignment, false);
+                    MeasurePolicy d = ThemeLocalsHelper.measurePolicyFor(alignment, false);
                     // Group keys and hash inputs here must stay stable between compositions, or
                     // existing nodes will not be reused.
                     int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -163,7 +163,7 @@ public final class PlaylistItemsContent implements Function3 {
                                     labelModifier = tagged;
                                 }
                             }
-                            ColumnContent d2 = Box.measurePolicy(alignment, true);
+                            MeasurePolicy d2 = ThemeLocalsHelper.measurePolicyFor(alignment, true);
                             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap compositionLocalL2 = composer.currentCompositionLocalMap();
                             Modifier2 nodeModifier2 = ModifierMaterializer.materialize(composer, labelModifier);

@@ -241,7 +241,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     // branch closes it.
                     if (this.flag && trackListViewModel2.isFiltersVisible()) {
                         composer33.startReplaceGroup(1394443316);
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentValues.boxAlignment, false);
+                        MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.boxAlignment, false);
                         int currentCompositeKeyHash2 = Long.hashCode(composer33.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalScope2 = composer33.currentCompositionLocalMap();
                         Modifier2 materializeModifier2 = ModifierMaterializer.materialize(composer33, modifier);

@@ -125,7 +125,7 @@ public final class ScreenContentLambda15 implements Function2 {
                         composer4.updateRememberedValue(remembered2);
                     }
                     Modifier2 clickable = ClipModifier.withAction(applyPainter, true, (Function1) remembered2);
-                    ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
+                    MeasurePolicy columnContent = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer4, clickable);

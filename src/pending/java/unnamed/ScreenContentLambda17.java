@@ -66,7 +66,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 					Function1 handler = (Function1) handlerSlot;
 					ItemModifierLambda modifierLambda = new ItemModifierLambda(handler, false, indexValue, processors, itemState, action);
 					Modifier2 modifier = ModifierExtensions.chain(BaseModifier.INSTANCE, modifierLambda);
-					MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+					MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(Alignments.DEFAULT, false);
 					int hashCode = Long.hashCode($composer.getCompoundKeyHash());
 					CompositionLocalMap locals = $composer.currentCompositionLocalMap();
 					Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier);

@@ -170,7 +170,7 @@ public final class SearchBarContent implements Function2 {
             Alignment topStart = ChapterTable.TOP_START;
             // The leading slot sits in its own top-start box so its animation does not shift the
             // rest of the row.
-            BoxMeasurePolicy leadingPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy leadingPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int leadingHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap leadingLocals = composer2.currentCompositionLocalMap();
             Modifier2 leadingModifier = ModifierMaterializer.materialize(composer2, companion);
@@ -218,7 +218,7 @@ public final class SearchBarContent implements Function2 {
             ComposeHelpers.updateKeyHash(contentHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, contentModifier);
             ContentSlots.render(0, content, composer2, true);
-            BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy trailingPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int trailingHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer2.currentCompositionLocalMap();
             Modifier2 trailingModifier = ModifierMaterializer.materialize(composer2, companion);

@@ -214,7 +214,7 @@ public abstract class SettingsComponents
          NodeKeyHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, boxModifier);
          StringFormat.invokeContent(6, leading, composer, true);
-         Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, defaultAlignment, composer, 48);
+         Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, defaultAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier2 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);

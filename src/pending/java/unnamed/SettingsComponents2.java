@@ -532,7 +532,7 @@ public abstract class SettingsComponents2 {
             }
             Modifier2 fillModifier = SizeModifiersKt.fillWidth(rowModifier, 1.0F);
             VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
-            Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_STAGE, alignment, composer, 48);
+            Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 materialized = ChainHelper.rememberWith(composer, fillModifier);
@@ -604,7 +604,7 @@ public abstract class SettingsComponents2 {
         // 4793490 is 0x492492: eight slots unchanged.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
-            Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_STAGE, alignment, composer, 48);
+            Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 materialized = ChainHelper.rememberWith(composer, EmptyModifier.INSTANCE);

@@ -83,7 +83,7 @@ public final class SettingsDialogContent implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                 Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
                 VerticalBias verticalAlignment = ChapterTable.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, verticalAlignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                 Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);

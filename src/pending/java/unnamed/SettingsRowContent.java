@@ -58,7 +58,7 @@ public final class SettingsRowContent implements Function2 {
                     Modifier2 modifier = PlaybackUtils.paddingSymmetric(DrawModifiers.alpha(AudioManagerProvider.clickable(SizeModifiersKt.minSize(SizeModifiersKt.fillSizeFraction(empty, 1.0F), 0.0F, 48.0F, 1), true, null, new WidgetType(0), this.action,
                             composer, 11), 1.0F), 12.0F, 4.0F);
                     VerticalBias verticalAlignment = ChapterTable.CENTER_VERTICALLY;
-                    MeasurePolicy policy = ComposeStateUtils.rowPolicy(StageFactory.start, verticalAlignment, composer, 48);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -114,7 +114,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             Modifier2 rootModifier = SizeModifiers.fillMax(emptyModifier, 1.0F).then(callbackModifier);
             Alignment alignment = Alignments.DEFAULT;
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(alignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -179,7 +179,7 @@ public final class SettingsScreenContent implements Function2 {
                 semanticsModifier = emptyModifier;
             }
             Modifier2 paneModifier = pointerModifier.then(semanticsModifier);
-            MeasurePolicy paneMeasurePolicy = BoxLayout.measurePolicy(alignment, false);
+            MeasurePolicy paneMeasurePolicy = ThemeLocalsHelper.measurePolicyFor(alignment, false);
             int paneKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap paneLocalMap = composer.currentCompositionLocalMap();
             Modifier2 paneMaterialized = ModifierMaterializer.materialize(composer, paneModifier);

@@ -66,7 +66,7 @@ public final class SwitchableSlot implements Function32 {
                 // The bottom inset is applied only when animated, applyInset and enabled are all
                 // true, and otherwise 0.
                 Modifier2 boxModifier = ContextFactory.paddingSides(SizeModifiersKt.fillWidthFraction(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.animated && insets.applyInset && this.enabled ? insets.bottomInset : 0.0F, 7);
-                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(Alignments.boxDefault, false);
                 int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);

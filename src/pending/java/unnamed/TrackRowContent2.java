@@ -271,7 +271,7 @@ public final class TrackRowContent2 implements Function32 {
                     LayoutModifiers.aspectRatio(SizeModifiersKt.fillMaxHeight(modifierRoot, 1.0F), this.indent, false),
                     4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment topStart = TopBarTypography.TOP_START;
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int boxKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer3.currentCompositionLocalMap();
             Modifier2 boxNodeModifier = ModifierMaterializer.materialize(composer3, boxModifier);
@@ -471,7 +471,7 @@ public final class TrackRowContent2 implements Function32 {
             // Closes the column node.
             composer3.endNode();
             Modifier2 trailingModifier = rowScope.align(modifierRoot, TopBarTypography.TRAILING_ALIGNMENT);
-            BoxPolicy trailingPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy trailingPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int trailingKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer3.currentCompositionLocalMap();
             Modifier2 trailingNodeModifier = ModifierMaterializer.materialize(composer3, trailingModifier);
