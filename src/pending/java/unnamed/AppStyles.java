@@ -32,7 +32,7 @@ import kotlin.Pair;
  * Static holder of composable lambdas and UI helpers. Subclasses supply getDescription.
  */
 public abstract class AppStyles {
-    public static Icon2 cachedBugReportIcon;
+    public static AlignmentSpec cachedBugReportIcon;
     public static final ComposableLambdaImpl2 defaultsLambda;
     public static final ComposableLambdaImpl2 contentColorLambda0;
     public static final ComposableLambdaImpl2 contentColorLambda1;
@@ -1387,8 +1387,8 @@ public abstract class AppStyles {
      * Built on the first call and kept in cachedBugReportIcon; later calls return the cached
      * instance. The 960-unit viewport is drawn at 24 by 24.
      */
-    public static final Icon2 getBugReportIcon() {
-        Icon2 icon = cachedBugReportIcon;
+    public static final AlignmentSpec getBugReportIcon() {
+        AlignmentSpec icon = cachedBugReportIcon;
         if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BugReport", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
             SolidColor fill = new SolidColor(-72057594037927936L);

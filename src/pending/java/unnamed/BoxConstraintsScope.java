@@ -13,7 +13,7 @@ public final class BoxConstraintsScope implements ModifierWrapper {
     }
 
     @Override
-    public final Modifier2 applyWith(Modifier2 modifier, Icon2 t) {
+    public final Modifier2 applyWith(Modifier2 modifier, AlignmentSpec t) {
         return modifier.then(new ModifierNodeElement2(t, false));
     }
 

@@ -126,7 +126,7 @@ public final class CardLayout {
             }
 
             Modifier2 background = BackgroundUtils.withColorBackground(StageFactory.applyDrawer(offsetModifier, (Function3) drawer), color, resolvedShape);
-            Icon2 alignment = ChapterTable.DEFAULT;
+            AlignmentSpec alignment = ChapterTable.DEFAULT;
             int contentFlags = flags >> 12 & 0x1c00 | 0x30;
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -26,7 +26,7 @@ public final class ChainedInvoker implements Function2 {
     public String label;
     public short extra;
 
-    public ChainedInvoker(Params _owner, Function0 _provider, Modifier2 _context, Selector _session, boolean _enabled, Function0 _fallback, boolean _flagOne, Icon2 _payload, boolean _flagTwo, int _count, int _code) {
+    public ChainedInvoker(Params _owner, Function0 _provider, Modifier2 _context, Selector _session, boolean _enabled, Function0 _fallback, boolean _flagOne, AlignmentSpec _payload, boolean _flagTwo, int _count, int _code) {
         kind = 0;
         this.owner = _owner;
         this.provider = _provider;
@@ -57,7 +57,7 @@ public final class ChainedInvoker implements Function2 {
         } else {
             // The kind 0 path derives flags from count with bit 0 set and passes code as the last
             // argument.
-            ComposeHelpers3.TextFieldContent((Params) ownerObj, this.provider, (Modifier2) contextObj, (Selector) sessionObj, this.enabled, this.fallback, this.flagOne, (Icon2) payloadObj, this.flagTwo, (Composer) composer, BitUtil.updateChangedFlags(this.count | 1), this.code);
+            ComposeHelpers3.TextFieldContent((Params) ownerObj, this.provider, (Modifier2) contextObj, (Selector) sessionObj, this.enabled, this.fallback, this.flagOne, (AlignmentSpec) payloadObj, this.flagTwo, (Composer) composer, BitUtil.updateChangedFlags(this.count | 1), this.code);
         }
         return unit;
     }

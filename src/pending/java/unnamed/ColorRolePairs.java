@@ -403,7 +403,7 @@ public abstract class ColorRolePairs {
                 Modifier2 iconSize = Sizes.size(empty, 24.0F);
                 StrokeSpec stroke = Paddings.stroke(2.0F, value2);
                 Modifier2 iconModifier = Paddings.paddingAll(Borders.brushBorder(iconSize, stroke.width, (Brush2) stroke.brush, shape), 4.0F);
-                Icon2 icon2 = TextStyle2.iconAlignment;
+                AlignmentSpec icon2 = TextStyle2.iconAlignment;
                 ProgressIndicator.icon("action.more.horizontal", null, BoxScope2.INSTANCE.align(iconModifier, icon2), value2, composer, dirty << 6 & 0x1c00 | 0x30, 0);
                 composer.endReplaceGroup();
             } else {

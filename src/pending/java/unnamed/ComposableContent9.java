@@ -57,7 +57,7 @@ public final class ComposableContent9 implements Function2 {
         NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        Icon2 startAlignment = ChapterTable.startAlignment;
+        AlignmentSpec startAlignment = ChapterTable.startAlignment;
         Integer num = 0;
         // Runs the body unless the changed flags allow skipping and report no change. When
         // skipped, skipToGroupEnd keeps the slot table aligned.

@@ -151,7 +151,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // branches of the boolean make a matching pair.
                         composer.startReplaceGroup(-354791908);
                         Modifier2 sized = SizeModifiersKt.paddingAll(emptyModifier, 48.0F);
-                        Icon2 icon = TextStyleLocal.defaultIcon;
+                        AlignmentSpec icon = TextStyleLocal.defaultIcon;
                         Modifier2 withIcon = ExecutionFilter.INSTANCE.applyWith(sized, icon);
                         UiHelpers5.ProgressIndicator(0.0F, 0, 4, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, withIcon);
                         composer.endReplaceGroup();

@@ -72,7 +72,7 @@ public final class ComposableWrapper8 implements Function2 {
                 ContentItem contentItem = (ContentItem) obj8;
                 Modifier2 modifier2 = (Modifier2) obj7;
                 Function1 function1 = (Function1) obj6;
-                Icon2 icon2 = (Icon2) obj5;
+                AlignmentSpec icon2 = (AlignmentSpec) obj5;
                 Function1 function12 = (Function1) obj4;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj3;
                 Composer composer2 = (Composer) obj;

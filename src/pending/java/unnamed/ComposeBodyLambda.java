@@ -235,7 +235,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ListItemScope scope = (ListItemScope) target;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                Icon2 icon = ChapterTable.ITEM_ALIGNMENT;
+                AlignmentSpec icon = ChapterTable.ITEM_ALIGNMENT;
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
                 if (composer.shouldExecute(changedMask, not16)) {

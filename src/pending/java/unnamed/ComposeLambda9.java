@@ -249,7 +249,7 @@ public final class ComposeLambda9 implements Function2 {
                             composer.updateRememberedValue(obj5);
                         }
                         Function0 value15 = (Function0) obj5;
-                        Icon2 icon = ChapterTable.overlayAlignment;
+                        AlignmentSpec icon = ChapterTable.overlayAlignment;
                         // The clear control sits inside the box, aligned to the overlay position
                         // and padded 16 on every side.
                         PlaybackUiHelpers.ItemContainer(6, value15, composer, PlaybackUtils.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, icon), 16.0F));

@@ -45,7 +45,7 @@ public final class ContentLambda12 implements Function2 {
     * Variant 0 is an icon button. The holder goes in receiver, the icon in content, and the
     * renderer in style.
     */
-   public ContentLambda12(Function0 action, Modifier2 modifier, MultiRoleHolder holder, Icon2 icon, Function3 renderer, boolean enabled, float fraction, ComposableLambdaImpl2 slot) {
+   public ContentLambda12(Function0 action, Modifier2 modifier, MultiRoleHolder holder, AlignmentSpec icon, Function3 renderer, boolean enabled, float fraction, ComposableLambdaImpl2 slot) {
       this.$id = 0;
       this.action = action;
       this.modifier = modifier;
@@ -111,7 +111,7 @@ public final class ContentLambda12 implements Function2 {
          Function0 onClick = (Function0)action;
          Modifier2 modifierValue = (Modifier2)modifier;
          MultiRoleHolder holder = (MultiRoleHolder)receiver;
-         Icon2 icon = (Icon2)content;
+         AlignmentSpec icon = (AlignmentSpec)content;
          Function3 renderer = (Function3)style;
          Composer composer = (Composer)composerArg;
          int changed = BitUtil.updateChangedFlags(100859911);

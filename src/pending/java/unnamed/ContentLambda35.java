@@ -350,7 +350,7 @@ public final class ContentLambda35 implements Function2 {
                         composer.updateRememberedValue(cached1);
                     }
                     Modifier2 modifier1 = an2.r(modifier, (Function1) cached1);
-                    Icon2 icon = Modifier2.D;
+                    AlignmentSpec icon = Modifier2.D;
                     z88 policy = ThemeLocalsHelper.resolveProvider(icon, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout = composer.currentCompositionLocalMap();

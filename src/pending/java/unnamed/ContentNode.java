@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContentNode extends BaseViewHolder implements ResultMapper {
-    public Icon2 parent;
+    public AlignmentSpec parent;
     public boolean isAttached;
 
     /**

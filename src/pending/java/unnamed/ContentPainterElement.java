@@ -14,14 +14,14 @@ public final class ContentPainterElement extends SessionHost {
     public final Function1 transform;
     public final TagResolverFunction onState;
     public final ResponseMapperContract previewHandler;
-    public final Icon2 alignment;
+    public final AlignmentSpec alignment;
     public final float alpha;
     public final ValueCombiner contentScale;
     public final byte filterQuality;
     public final String contentDescription;
 
 
-    public ContentPainterElement(ImageRequest request, ImageOptions imageLoader, MediaInfoCacheHelper modelEqualityDelegate, Function1 transform, TagResolverFunction onState, int i, Icon2 alignment, ValueCombiner contentScale, float alpha, ResponseMapperContract previewHandler, String contentDescription) {
+    public ContentPainterElement(ImageRequest request, ImageOptions imageLoader, MediaInfoCacheHelper modelEqualityDelegate, Function1 transform, TagResolverFunction onState, int i, AlignmentSpec alignment, ValueCombiner contentScale, float alpha, ResponseMapperContract previewHandler, String contentDescription) {
         this.request = request;
         this.imageLoader = imageLoader;
         this.modelEqualityDelegate = modelEqualityDelegate;

@@ -56,7 +56,7 @@ public final class ControlBarContent implements Function2 {
                     // it, after the inner box.
                     Modifier2 sizeModifierFillHeightFraction = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
 
-                    Icon2 icon2 = ChapterTable.DEFAULT;
+                    AlignmentSpec icon2 = ChapterTable.DEFAULT;
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(icon2, false);
                     long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = Long.hashCode(compoundKey);

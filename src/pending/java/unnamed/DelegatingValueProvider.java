@@ -3,11 +3,11 @@ package unnamed;
 public final class DelegatingValueProvider implements DualValueProvider
 {
     public final ValueSourceHolder source;
-    public Icon2 icon;
+    public AlignmentSpec icon;
     public final MutableStateImpl sizeState;
     public final LoaderLock lock;
 
-    public DelegatingValueProvider(final ValueSourceHolder source, final Icon2 icon) {
+    public DelegatingValueProvider(final ValueSourceHolder source, final AlignmentSpec icon) {
         this.source = source;
         this.icon = icon;
         // The size state starts as PackedSize(0).

@@ -77,7 +77,7 @@ public final class DispatchLambda10 implements Function2 {
                     return unitValue;
                 }
                 ValueCombiner converter = flagValue ? Converters.LONG_CONVERTER : Converters.STRING_CONVERTER;
-                Icon2 iconSize;
+                AlignmentSpec iconSize;
                 switch (Strings.sizeIndex(i)) {
                     case 0 -> iconSize = ChapterTable.ICON_SMALL;
                     case 1 -> iconSize = ChapterTable.ICON_MEDIUM;

@@ -117,7 +117,7 @@ public final class DispatchingComposable4 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    Icon2 icon2 = ChapterTable.DEFAULT_ICON;
+                    AlignmentSpec icon2 = ChapterTable.DEFAULT_ICON;
                     // A positive field value adds an end offset converted from px. Zero or
                     // negative leaves the modifier empty. The tag is applied in both cases.
                     Modifier2 modifier2WithTag = Channels.withTag(this.changedFlags > 0 ? SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, densityScope.intPxToDp(this.changedFlags)) : EmptyModifier.INSTANCE, "audiobook-seek-preview-frame");

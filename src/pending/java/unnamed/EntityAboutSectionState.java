@@ -17,9 +17,9 @@ public final class EntityAboutSectionState {
     public final boolean showLabels;
     public final String title;
     public final ItemList3 rows;
-    public final Icon2 valueSettings;
+    public final AlignmentSpec valueSettings;
 
-    public EntityAboutSectionState(boolean z, String str, ItemList3 itemList3, boolean z2, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration2, Icon2 icon2, boolean z3) {
+    public EntityAboutSectionState(boolean z, String str, ItemList3 itemList3, boolean z2, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration, DetailPageSectionTextConfiguration detailPageSectionTextConfiguration2, AlignmentSpec icon2, boolean z3) {
         this.isVisible = z;
         this.title = str;
         this.rows = itemList3;

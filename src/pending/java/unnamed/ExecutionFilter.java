@@ -9,7 +9,7 @@ public final class ExecutionFilter implements ModifierWrapper {
     }
 
     @Override
-    public final Modifier2 applyWith(Modifier2 modifier2, Icon2 icon2) {
+    public final Modifier2 applyWith(Modifier2 modifier2, AlignmentSpec icon2) {
         return modifier2.then(new ModifierNodeElement2(icon2, false));
     }
 }

@@ -108,7 +108,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
         // instance changed.
         int i2 = i | 16 << (composer.changed(this) ? 1 : 0);
         if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-            Icon2 icon2 = ChapterTable.DEFAULT_ICON;
+            AlignmentSpec icon2 = ChapterTable.DEFAULT_ICON;
             TextOption textOption = (TextOption) this.first;
             ActionHolder actionHolder = (ActionHolder) this.second;
             ButtonState buttonState = (ButtonState) this.third;

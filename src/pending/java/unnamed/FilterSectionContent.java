@@ -67,7 +67,7 @@ public final class FilterSectionContent implements Function2 {
         this.activeFilters = mutableState7;
     }
 
-    public FilterSectionContent(Params params, Function0 function0, Alignment2 alignment2, Modifier2 modifier3, boolean z, Insets2 insets2, Function0 function02, Icon2 icon2, IconPaintGeometry iconPaintGeometry, boolean z2, boolean z3) {
+    public FilterSectionContent(Params params, Function0 function0, Alignment2 alignment2, Modifier2 modifier3, boolean z, Insets2 insets2, Function0 function02, AlignmentSpec icon2, IconPaintGeometry iconPaintGeometry, boolean z2, boolean z3) {
         this.mode = 1;
         this.state = params;
         this.onFilterClick = function0;
@@ -99,7 +99,7 @@ public final class FilterSectionContent implements Function2 {
                 Modifier2 modifier3 = (Modifier2) this.sortState;
                 Insets2 insets2 = (Insets2) this.selectedValue;
                 Function0 function02 = (Function0) this.onReset;
-                Icon2 icon2 = (Icon2) this.titleSlot;
+                AlignmentSpec icon2 = (AlignmentSpec) this.titleSlot;
                 IconPaintGeometry iconPaintGeometry = (IconPaintGeometry) this.countState;
                 String str = params.label;
                 float f = params.iconSize;

@@ -33,12 +33,12 @@ public final class ForwardingComposable2 implements Function2 {
         Composer composer = (Composer) composerArg;
         if (kind != 0) {
             // A nonzero `kind` draws a labeled value and expects a String plus
-            // `HomeShortcutIconStyle`. `kind` 0 expects an `Icon2` plus content lambda. Both paths
+            // `HomeShortcutIconStyle`. `kind` 0 expects an `AlignmentSpec` plus content lambda. Both paths
             // set bit 0 of `changed`.
             PlayerComposablesKt.drawLabeledValue((String) label, (HomeShortcutIconStyle) value, this.modifier, composer, BitUtil.updateChangedFlags(changed | 1), this.flags);
             return unitValue;
         }
-        PainterKt.renderIcon(this.modifier, (Icon2) label, (ComposableLambdaImpl2) value, composer, BitUtil.updateChangedFlags(changed | 1), this.flags);
+        PainterKt.renderIcon(this.modifier, (AlignmentSpec) label, (ComposableLambdaImpl2) value, composer, BitUtil.updateChangedFlags(changed | 1), this.flags);
         return unitValue;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderArtistValueSettings implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new Smart5Controller.ParcelCreator((byte) 8);
-    public static final TextBackground DEFAULT = new TextBackground(Icon2.DEFAULT, 1);
+    public static final TextBackground DEFAULT = new TextBackground(AlignmentSpec.DEFAULT, 1);
     public final TextBackground background;
     public final ArtistImageSettings artistImage;
     public final boolean showArtistImages;

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutContentLambda2 implements Function2 {
     public final t9a state;
     public final Modifier2 colors;
-    public final Icon2 shape;
+    public final AlignmentSpec shape;
     public final ValueCombiner ripple;
     public final float progress;
     public final BlendModeColorFilter2 bounds;
     public final int group;
     public final byte id;
 
-    public LayoutContentLambda2(t9a returnlabel, Modifier2 actionscope, Icon2 shape1, ValueCombiner actionmodel, float f, BlendModeColorFilter2 blendmodecolorfilter2, int i, int i2) {
+    public LayoutContentLambda2(t9a returnlabel, Modifier2 actionscope, AlignmentSpec shape1, ValueCombiner actionmodel, float f, BlendModeColorFilter2 blendmodecolorfilter2, int i, int i2) {
         this.state = returnlabel;
         this.colors = actionscope;
         this.shape = shape1;

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class ModifierNodeElement2 extends SessionHost {
-   public final Icon2 icon;
+   public final AlignmentSpec icon;
    public final boolean attached;
 
-   public ModifierNodeElement2(Icon2 icon, boolean attached) {
+   public ModifierNodeElement2(AlignmentSpec icon, boolean attached) {
 
       this.icon = icon;
       this.attached = attached;

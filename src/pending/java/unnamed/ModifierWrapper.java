@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ModifierWrapper {
-  Modifier2 applyWith(Modifier2 modifier, Icon2 drawable);
+  Modifier2 applyWith(Modifier2 modifier, AlignmentSpec drawable);
   Modifier2 applyDefault(Modifier2 modifier);
 }

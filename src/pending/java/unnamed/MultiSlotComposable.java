@@ -205,7 +205,7 @@ public final class MultiSlotComposable implements Function2 {
             }
             case 6: {
                 ValueRow valueRow = (ValueRow) first;
-                Icon2 icon = (Icon2) second;
+                AlignmentSpec icon = (AlignmentSpec) second;
                 Modifier2 modifier = (Modifier2) third;
                 Function1 callback = (Function1) fourth;
                 Function1 callback2 = (Function1) fifth;

@@ -1557,7 +1557,7 @@ public abstract class MusicUtils {
      * Layout mode 1 is compact and 2 is large; anything else uses the default icon. The override
      * applies only when b is true and the override is set.
      */
-    public static final IconStyle getLayoutMode(final Icon2 icon2, final boolean b) {
+    public static final IconStyle getLayoutMode(final AlignmentSpec icon2, final boolean b) {
         final int layoutMode = icon2.layoutMode;
         int intValue = layoutMode;
         if (b) {
@@ -1573,7 +1573,7 @@ public abstract class MusicUtils {
      * n is a defaults mask. Bit 0 forces b to false, bit 1 adds the background overlay, and bit 2
      * ignores the layout mode override.
      */
-    public static final TextStyle2 rememberTextStyle(final Icon2 icon2, boolean b, Composer composer, final int n) {
+    public static final TextStyle2 rememberTextStyle(final AlignmentSpec icon2, boolean b, Composer composer, final int n) {
         int layoutMode = icon2.layoutMode;
         if ((n & 1) != 0) {
             b = false;
@@ -1617,7 +1617,7 @@ public abstract class MusicUtils {
      * Null when the background is disabled; otherwise the shape is remembered from the overlay
      * appearance.
      */
-    public static final CoverShape rememberCoverImage(final Icon2 icon2, Composer composer) {
+    public static final CoverShape rememberCoverImage(final AlignmentSpec icon2, Composer composer) {
         CoverShape coverShape;
         if (icon2.getBackground().isEnabled()) {
             composer.startReplaceGroup(-2095774490);

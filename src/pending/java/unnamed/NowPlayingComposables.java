@@ -15,7 +15,7 @@ public abstract class NowPlayingComposables {
 			boolean b3, boolean b4, final long n, final float alpha, boolean b5,
 			PackedValue packedValue, Dp dp, float elevation, boolean b6,
 			boolean b7, final Function0 function0, Modifier2 ks, Function0 icon2,
-			boolean b8, Icon2 icon, VisualPaddingEdges paddingEdges, NowPlayingLiteralIconStyle lg, Composer composer, final int n2, final int n3,
+			boolean b8, AlignmentSpec icon, VisualPaddingEdges paddingEdges, NowPlayingLiteralIconStyle lg, Composer composer, final int n2, final int n3,
 			final int n4, final int n5) {
 
 		composer.startRestartGroup(-1651154546);

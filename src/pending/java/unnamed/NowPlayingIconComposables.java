@@ -28,7 +28,7 @@ public abstract class NowPlayingIconComposables {
      * defaultFlags means that parameter takes its default.
      */
     public static final void NowPlayingIcon(ImageRequest imageRequest, String str, Modifier2 modifier2, Color2 color2,
-            ShadowedDrawEffect shadowedDrawEffect, Icon2 icon2, ValueCombiner valueCombiner, float f, int i,
+            ShadowedDrawEffect shadowedDrawEffect, AlignmentSpec icon2, ValueCombiner valueCombiner, float f, int i,
             String str2, Function2 callback, Composer composer, int changed, int changed1, int defaultFlags) {
         ImageRequest request = imageRequest;
         composer.startRestartGroup(1790481856);
@@ -69,7 +69,7 @@ public abstract class NowPlayingIconComposables {
                     : composer.changedInstance(shadowedDrawEffect) ? 1 : 0);
         }
         int iconDefault = defaultFlags & 0x20;
-        Icon2 icon;
+        AlignmentSpec icon;
         if (iconDefault != 0) {
             dirty |= 0x30000;
             icon = icon2;

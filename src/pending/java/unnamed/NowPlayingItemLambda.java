@@ -64,7 +64,7 @@ public final class NowPlayingItemLambda implements Function5 {
                     composer.endReplaceGroup();
                 }
                 // The expanded alignment applies only when the item is expanded and not compact.
-                Icon2 alignment = (this.expanded && !this.compact) ? ChapterTable.expandedAlignment : ChapterTable.defaultAlignment;
+                AlignmentSpec alignment = (this.expanded && !this.compact) ? ChapterTable.expandedAlignment : ChapterTable.defaultAlignment;
                 Modifier2 aligned = scope.applyWith(ModifierRoot.INSTANCE, alignment);
                 z22 columnPolicy = ComposeStateUtils.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());

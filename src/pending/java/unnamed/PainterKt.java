@@ -330,7 +330,7 @@ public abstract class PainterKt {
         return ActionBundler.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
-    public static final void qualityBadge(Modifier2 modifier, Icon2 icon, ComposableLambdaImpl2 content, Composer composer, int flags, int defaults) {
+    public static final void qualityBadge(Modifier2 modifier, AlignmentSpec icon, ComposableLambdaImpl2 content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(380139498);
         // Bit 1 of defaults selects EmptyModifier, and bit 2 selects the default badge icon.
         int useDefaultModifier = defaults & 1;
@@ -353,7 +353,7 @@ public abstract class PainterKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         Modifier2 resolvedModifier;
-        Icon2 resolvedIcon;
+        AlignmentSpec resolvedIcon;
         if (composer.shouldExecute(dirty & 1, (dirty & 1043) != 1042)) {
             resolvedModifier = useDefaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             resolvedIcon = useDefaultIcon != 0 ? ChapterTable.BADGE_DEFAULT : icon;
@@ -864,7 +864,7 @@ public abstract class PainterKt {
                         false, false, 0, false, false, false, null, resolveTextStyle(config), -805306369, -1, 7);
     }
 
-    public static Modifier2 paintBackground(Modifier2 modifier, PainterSource painter, Icon2 icon, ValueCombiner combiner, float f, ColorFilterHolder colorFilter, int i) {
+    public static Modifier2 paintBackground(Modifier2 modifier, PainterSource painter, AlignmentSpec icon, ValueCombiner combiner, float f, ColorFilterHolder colorFilter, int i) {
         // Bit 4 of i selects the default icon, and bit 16 resets f to 1.0.
         if ((i & 4) != 0) {
             icon = ChapterTable.PAINT_DEFAULT;

@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 public final class PainterModifier extends BaseViewHolder implements IntrinsicMeasurer, OutputListener {
    public Painter painter;
    public boolean sizeToIntrinsics;
-   public Icon2 alignment;
+   public AlignmentSpec alignment;
    public ValueCombiner combiner;
    public float alpha;
    public ColorFilterHolder colorFilter;
@@ -173,7 +173,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
    public final String toString() {
       Painter painter = this.painter;
       boolean sizeToIntrinsics = this.sizeToIntrinsics;
-      Icon2 alignment = this.alignment;
+      AlignmentSpec alignment = this.alignment;
       float alpha = this.alpha;
       ColorFilterHolder colorFilter = this.colorFilter;
       StringBuilder builder = new StringBuilder();

@@ -118,7 +118,7 @@ public abstract class PanelLayouts {
      * Both paddings are clamped to 0..128. Each of the four alignments sends them to a different
      * pair of sides. Any other alignment returns the modifier unchanged.
      */
-    public static final Modifier2 applyInsets(Modifier2 modifier, Icon2 alignment, NowPlayingSlot slot) {
+    public static final Modifier2 applyInsets(Modifier2 modifier, AlignmentSpec alignment, NowPlayingSlot slot) {
         SlotPresentation config = slot.presentation;
         float csi = PlaybackUtils3.coerceInInt(config.B.I, 0, 128);
         float inset = PlaybackUtils3.coerceInInt(config.B.J, 0, 128);

@@ -71,7 +71,7 @@ public final class PlayerLabelContent implements Function2 {
             ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 backgroundModifier = ErrorContext.backgroundColor(emptyModifier, color, shapeType);
-            Icon2 boxAlignment = ChapterTable.BOX_ALIGNMENT;
+            AlignmentSpec boxAlignment = ChapterTable.BOX_ALIGNMENT;
             MeasurePolicy outerPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int outerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();

@@ -837,7 +837,7 @@ public abstract class PlayerUiHelpers {
 
     public static final void renderActionableIcon(String contentDescription, float size, Function0 selected,
             Selector shape, Modifier2 modifier, boolean errorValue, Boolean count, Function0 label, boolean useFixedSize,
-            Icon2 icon, ComposableLambdaImpl2 refCount, Composer composer, int changed, int defaultMask) {
+            AlignmentSpec icon, ComposableLambdaImpl2 refCount, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(1668087466);
         int dirty = changed | 2 << (composer.changed(contentDescription) ? 1 : 0);
         dirty = ((changed & 0x30) == 0 ? dirty | 16 << (composer.changed(size) ? 1 : 0) : dirty)
@@ -870,7 +870,7 @@ public abstract class PlayerUiHelpers {
         } else {
             dirty |= 268435456 << (composer.changed(icon) ? 1 : 0);
         }
-        Icon2 currentIcon;
+        AlignmentSpec currentIcon;
         // 0x12492492 (306783378) is the all-unchanged pattern for the first ten parameters.
         // refCount is never compared.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
@@ -977,7 +977,7 @@ public abstract class PlayerUiHelpers {
         }
     }
 
-    public static final void renderIconButton(Function0 action, Modifier2 modifier, MultiRoleHolder vector, Icon2 icon,
+    public static final void renderIconButton(Function0 action, Modifier2 modifier, MultiRoleHolder vector, AlignmentSpec icon,
             Function3 renderer, boolean enabled, float size, ComposableLambdaImpl2 content,
             Composer composer, int changed) {
         Integer contentChanged = 54;

@@ -21,7 +21,7 @@ public final class RenderStep2 implements Function3 {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final boolean clip;
-    public final Icon2 palette;
+    public final AlignmentSpec palette;
 
     public RenderStep2(
         final NowPlayingLiteralIconStyle config,
@@ -40,7 +40,7 @@ public final class RenderStep2 implements Function3 {
         final Function0 onClick,
         final Function0 onLongClick,
         final boolean clip,
-        final Icon2 palette
+        final AlignmentSpec palette
     ) {
         this.config = config;
         this.label = label;

@@ -209,14 +209,14 @@ public abstract class SizeModifiersKt {
         FILL_MAX_SIZE = new NodeElement(1, false, new TaggedLambda5(bias, (byte) 28), bias);
         bias = ChapterTable.TOP;
         FILL_SIZE = new NodeElement(1, false, new TaggedLambda5(bias, (byte) 28), bias);
-        Icon2 icon = ChapterTable.CENTER;
+        AlignmentSpec icon = ChapterTable.CENTER;
         FILL_HEIGHT_ONE = new NodeElement(3, false, new TaggedLambda5(icon, (byte) 29), icon);
         icon = ChapterTable.TOP_START;
         FIXED_SIZE = new NodeElement(3, false, new TaggedLambda5(icon, (byte) 29), icon);
     }
 
-    public static Modifier2 heightModifier$default(Modifier2 heightModifier, Icon2 alignment, int flags) {
-        Icon2 defaultAlignment = ChapterTable.CENTER;
+    public static Modifier2 heightModifier$default(Modifier2 heightModifier, AlignmentSpec alignment, int flags) {
+        AlignmentSpec defaultAlignment = ChapterTable.CENTER;
         if ((flags & 1) != 0) {
             alignment = defaultAlignment;
         }

@@ -48,7 +48,7 @@ public final class StatefulContent3 implements Function2 {
                 // The chosen value is animated and used only as the bottom padding.
                 final DelegatedValue animateDp = AnimationsKt.animateDp(padding, null, "", composer, 384, 10);
                 final PlayerStateHolder stateHolder = ByteConstantHolder.DEFAULT_KEY;
-                final Icon2 itemAlignment = ChapterTable.ITEM_ALIGNMENT;
+                final AlignmentSpec itemAlignment = ChapterTable.ITEM_ALIGNMENT;
                 ComposeHelpers6.animatedItems(stateHolder, PlaybackUtils.paddingEachWithDefaults(ExecutionFilter.INSTANCE.applyWith(emptyModifier, itemAlignment), 0.0f, 0.0f, 0.0f, ((Dp)animateDp.getValue()).value, 7), AppUtils10.defaultConfig, composer, 384);
             }
             else {

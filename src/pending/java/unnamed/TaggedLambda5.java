@@ -545,10 +545,10 @@ public final class TaggedLambda5 implements Function2 {
                 long verticalOffset = verticalBias.computeOffset(0, (int) (packedSize2.packed & 4294967295L)) & 4294967295L;
                 return new PackedOffset(verticalOffset);
             default:
-                Icon2 icon2 = (Icon2) obj;
+                AlignmentSpec icon2 = (AlignmentSpec) obj;
                 PackedSize packedSize3 = (PackedSize) a;
                 DirectionMode layoutDirection3 = (DirectionMode) b;
-                return new PackedOffset(icon2.computeOffset(0L, packedSize3.packed, layoutDirection3));
+                return new PackedOffset(icon2.align(0L, packedSize3.packed, layoutDirection3));
         }
     }
 }

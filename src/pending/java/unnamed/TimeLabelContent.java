@@ -51,7 +51,7 @@ public final class TimeLabelContent implements Function2 {
             // scale 2 gives 7.
             final ItemState a2 = ItemState.copy(a, 0L, PackedValue.packFloatBits(PackedUnitValue.getValue(j) / this.scale, j & 0xFF00000000L), null, null, null, null, 0L, null, null, 0, 0L, null, 16777213);
             final long b3 = this.colorSpec.color;
-            final Icon2 h = ChapterTable.TEXT_ALIGNMENT;
+            final AlignmentSpec h = ChapterTable.TEXT_ALIGNMENT;
             ActionButton.render(c, ExecutionFilter.INSTANCE.applyWith(no, h), b3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, composer, 0, 0, 131064);
             composer.endNode();
         }
