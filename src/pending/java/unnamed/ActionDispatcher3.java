@@ -104,7 +104,7 @@ public final class ActionDispatcher3 implements Function2 {
                     break;
                 } else {
                     // This draws the same placeholder with the same 48.0f padding as case 15.
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.paddingAll(factory, 48.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(factory, 48.0f));
                     return unitValue;
                 }
             }
@@ -243,7 +243,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.paddingAll(factory, 48.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(factory, 48.0f));
                     return unitValue;
                 }
             }

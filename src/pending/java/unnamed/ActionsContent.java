@@ -43,7 +43,7 @@ public final class ActionsContent implements Function2 {
                 int intValue18 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     // The placeholder gets 44.0f of padding on all sides.
-                    AppUtils2.EmptyPlaceholder(composer2, SizeModifiersKt.paddingAll(BaseModifier.INSTANCE, 44.0f));
+                    SpacerKt.Spacer(composer2, SizeModifiersKt.paddingAll(BaseModifier.INSTANCE, 44.0f));
                     break;
                 } else {
                     composer2.skipToGroupEnd();

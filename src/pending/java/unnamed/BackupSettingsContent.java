@@ -128,9 +128,9 @@ public final class BackupSettingsContent implements Callback3 {
                     composer.updateRememberedValue(object);
                 }
                 ImportSelector.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Function1) object, composer, 1572864, 62);
-                ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
                 AppUtils8.renderCaption(UiHelpers5.stringResource(R.string.settings_backup_description, composer), null, null, composer, 0, 6);
-                ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
                 StreamSource playbackViewModel2 = this.viewModel;
                 boolean changed = composer.changed(playbackViewModel2);
                 Object object2 = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class BackupSettingsContent implements Callback3 {
                     composer.updateRememberedValue(object2);
                 }
                 DtsUhdKt.ItemsList(null, false, (Function1) object2, composer, 0, 3);
-                ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 16.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 16.0f));
                 String strStringResource3 = UiHelpers5.stringResource(R.string.backup, composer);
                 String str = this.backupName;
                 // needs a name of at least three characters and one selected content option

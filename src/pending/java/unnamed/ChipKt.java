@@ -91,7 +91,7 @@ public abstract class ChipKt {
                 // Each branch has its own replace group, so flipping isPlaceholder swaps content
                 // rather than reusing the other branch's slots.
                 composer.startReplaceGroup(-1756410991);
-                ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeFloats(
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeFloats(
                         PaddingUtils.padding(EmptyModifier.INSTANCE, padding), 32.0F, 4.0F));
                 composer.endReplaceGroup();
             } else {

@@ -55,7 +55,7 @@ public final class ComposableLabelFactory implements Function2 {
             Composer composer = (Composer)receiver;
             ((Integer)argument).getClass();
             // Renders a placeholder and returns Unit rather than a label.
-            MusicLibraryUtils.EmptyPlaceholder(BitUtil.of(1), composer);
+            SpacerKt.Spacer(BitUtil.of(1), composer);
             return Unit.INSTANCE;
          }
       case 4:

@@ -331,7 +331,7 @@ public final class ComposableLambda4 implements Function2 {
                                             long argb = colorValue.value;
                                             // Provides the animated color as content color for the leading slot.
                                             CompositionLocalKt.CompositionLocalProvider(ContentColorHolder.LOCAL.buildRequest(colorValue), leading, composer, 8);
-                                            AppUtils2.EmptyPlaceholder(
+                                            SpacerKt.Spacer(
                                                 composer,
                                                 SizeModifiersKt.offsetEnd(emptyModifier, 12.0F)
                                             );

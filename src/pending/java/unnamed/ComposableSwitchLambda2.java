@@ -320,7 +320,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     // AUTOMATIC shows a padded placeholder instead of text.
                     if (colorSelection2.role == ColorMode2.AUTOMATIC) {
                         composer22.startReplaceGroup(695014144);
-                        AppUtils2.EmptyPlaceholder(composer22, SizeModifiersKt.paddingAll(modifier2, 20.0f));
+                        SpacerKt.Spacer(composer22, SizeModifiersKt.paddingAll(modifier2, 20.0f));
                     } else {
                         composer22.startReplaceGroup(695015283);
                         ColorMode2 role = colorSelection2.role;

@@ -159,14 +159,14 @@ public final class ComposeLambda11 implements Function3 {
                     // enabled and playing.
                     if (canPlay && selectedEnabled) {
                         composer.startReplaceGroup(-1890396020);
-                        ActionCallback7.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(noModifier, 8.0f));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(noModifier, 8.0f));
                         DtsUhdKt.IconContainer(null, null, null, ComposableCache.rememberComposableLambda(-199069764, new ActionMenuLambda2(handler, (byte) 1), composer), composer, 3072, 7);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1890078890);
                         composer.endReplaceGroup();
                     }
-                    ActionCallback7.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(noModifier, 8.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(noModifier, 8.0f));
                     boolean metadataChanged = composer.changed(handler);
                     Object metadataCallback = composer.rememberedValue();
                     if (metadataChanged || metadataCallback == specs) {
@@ -460,7 +460,7 @@ public final class ComposeLambda11 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Weighted placeholders before and after the content split the leftover space
                     // around it.
-                    ActionCallback7.EmptyPlaceholder(composer, ItemScope.weightWithDefaults(cardScope, EmptyModifier.INSTANCE));
+                    SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(cardScope, EmptyModifier.INSTANCE));
                     int titleStyle = settingsActions.topBarTransparency;
                     LicenseStatus status = (LicenseStatus) purchaseSections.first;
                     String badge = (String) purchaseSections.third;
@@ -539,7 +539,7 @@ public final class ComposeLambda11 implements Function3 {
                         composer.startReplaceGroup(1145241570);
                         composer.endReplaceGroup();
                     }
-                    ActionCallback7.EmptyPlaceholder(composer, ItemScope.weightWithDefaults(cardScope, EmptyModifier.INSTANCE));
+                    SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(cardScope, EmptyModifier.INSTANCE));
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -338,7 +338,7 @@ public final class ComposeLambda5 implements Function32 {
             Modifier2 sized = SizeModifiersKt.sizeInFixed(measured, sentinelHeight);
             Modifier2 finalModifier = LayoutAwareScope.testTag(sized, "entity-page-preview-final-sentinel");
 
-            AppUtils2.EmptyPlaceholder(composer, finalModifier);
+            SpacerKt.Spacer(composer, finalModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1069,7 +1069,7 @@ public final class ComposeLambda5 implements Function32 {
                     }
 
                     // Fixed 8 dp gaps separate the item list from the sections around it.
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
 
                     boolean itemChanged = composer.changed(sheetItem) | composer.changed(onAction);
                     Object itemsRemembered = composer.rememberedValue();
@@ -1081,7 +1081,7 @@ public final class ComposeLambda5 implements Function32 {
 
                     DtsUhdKt.ItemsList(null, false, (Function1) itemsRemembered, composer, 0, 3);
 
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
 
                     boolean listChanged = composer.changed(onAction);
                     Object listRemembered = composer.rememberedValue();

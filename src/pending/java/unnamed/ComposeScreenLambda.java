@@ -242,7 +242,7 @@ public final class ComposeScreenLambda implements Function32 {
             }
             AppHelpers3.render(onOpenAlbum, artists, onArtist, (Function2) slot9, null, null, composer, 0, 48);
             Modifier2 modifier = Modifier2.INSTANCE;
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
             boolean changed9 = composer.changed(album) | composer.changed(onAction);
             Object slot10 = composer.rememberedValue();
             if (changed9 || slot10 == emptyMarker) {
@@ -260,7 +260,7 @@ public final class ComposeScreenLambda implements Function32 {
                 composer.updateRememberedValue(slot11);
             }
             DtsUhdKt.ItemsList(modifier1, false, (Function1) slot11, composer, 6, 2);
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
             boolean changed11 = composer.changed(onAction) | composer.changedInstance(state);
             Object slot12 = composer.rememberedValue();
             if (changed11 || slot12 == emptyMarker) {
@@ -557,7 +557,7 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.startReplaceGroup(-461632116);
                             composer.endReplaceGroup();
                         }
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         boolean changed7 = composer.changed(onAction) | composer.changed(state) | composer.changed(playlist);
                         Object slot8 = composer.rememberedValue();
                         if (changed7 || slot8 == emptyMarker) {
@@ -565,7 +565,7 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.updateRememberedValue(slot8);
                         }
                         DtsUhdKt.ItemsList(null, false, (Function1) slot8, composer, 0, 3);
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         boolean changed8 = composer.changed(state) | composer.changed(onAction);
                         Object slot9 = composer.rememberedValue();
                         if (changed8 || slot9 == emptyMarker) {
@@ -573,7 +573,7 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.updateRememberedValue(slot9);
                         }
                         DtsUhdKt.ItemsList(null, false, (Function1) slot9, composer, 0, 3);
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         boolean changed9 = composer.changed(onAction) | composer.changed(playlist) | composer.changed(state);
                         Object slot10 = composer.rememberedValue();
                         if (changed9 || slot10 == emptyMarker) {
@@ -581,12 +581,12 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.updateRememberedValue(slot10);
                         }
                         DtsUhdKt.ItemsList(null, false, (Function1) slot10, composer, 0, 3);
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         // The container body is a remembered composable lambda under a fixed key;
                         // its NowPlayingActionHandler is created on every pass and handed to that
                         // call.
                         AudioFormatFactory.ItemsContainer(null, null, null, CompositionLocalHelper.rememberComposableLambda(312221851, new NowPlayingActionHandler3(onAction, (byte) 6), composer), composer, 3072, 7);
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -666,7 +666,7 @@ public final class ComposeScreenLambda implements Function32 {
                         if (sectionLabel != null) {
                             composer.startReplaceGroup(1923269606);
                             MusicUiUtils.SectionLabel(sectionLabel, null, 0L, 0L, composer, 0, 14);
-                            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 16.0F));
+                            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 16.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1923375316);
@@ -857,7 +857,7 @@ public final class ComposeScreenLambda implements Function32 {
                     int changedBits = (Integer) rawChanged;
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         Modifier2 modifier1 = Modifier2.INSTANCE;
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier1, 16.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier1, 16.0F));
                         // The expanded flag starts false and is kept across recompositions. It is
                         // created once because nothing it depends on can change.
                         Object slot = composer.rememberedValue();

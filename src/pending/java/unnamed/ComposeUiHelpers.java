@@ -102,7 +102,7 @@ public abstract class ComposeUiHelpers {
                 o = new ActionFunction((byte) 0, width, icon);
                 composer.updateRememberedValue(o);
             }
-            AppUtils2.EmptyPlaceholder(composer, ComposeUtils3.applyWidth(ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(ComposeUtils.applyDrawing(clipped, (Lambda1) o), 1.0f), tint, PlayerUiHelpersKt.defaultFormat), 2.0f));
+            SpacerKt.Spacer(composer, ComposeUtils3.applyWidth(ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(ComposeUtils.applyDrawing(clipped, (Lambda1) o), 1.0f), tint, PlayerUiHelpersKt.defaultFormat), 2.0f));
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,7 +233,7 @@ public abstract class ComposeUiHelpers {
             // This is chained onto lightVariant, so both modifiers are always in the chain. Their
             // two conditions never hold together, so at most one is enabled.
             Modifier2 darkVariant = ClickableHelpers.clickable(lightVariant, ColorUtils2.luminance(((ThemeHolder) composer.consume(theme)).colors.background) <= 0.5, new ScreenComposables((byte) 0), composer, 0);
-            AppUtils2.EmptyPlaceholder(composer, ComposeUtils3.applyWidth(darkVariant, 2.0f));
+            SpacerKt.Spacer(composer, ComposeUtils3.applyWidth(darkVariant, 2.0f));
         } else {
             composer.skipToGroupEnd();
         }

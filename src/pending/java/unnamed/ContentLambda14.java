@@ -269,7 +269,7 @@ public final class ContentLambda14 implements Function2 {
                     if (leading != null) {
                         composer.startReplaceGroup(-1987483813);
                         leading.invoke(composer, zero);
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1987380986);

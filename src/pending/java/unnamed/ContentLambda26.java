@@ -311,7 +311,7 @@ public final class ContentLambda26 implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // Placed between the dismiss and confirm buttons.
-                AppUtils2.EmptyPlaceholder(composer, new DimensionNodeElement(1.0f, true));
+                SpacerKt.Spacer(composer, new DimensionNodeElement(1.0f, true));
                 boolean confirmEnabled;
                 // TRACKS always allows confirming. Other limits require a current volume that
                 // rounds above 0, or a true flagState.

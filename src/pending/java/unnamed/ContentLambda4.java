@@ -120,7 +120,7 @@ public final class ContentLambda4 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    LibraryScreenKt.EmptyPlaceholder(composer11, LayoutModifiers.fill(EmptyModifier.INSTANCE));
+                    SpacerKt.Spacer(composer11, LayoutModifiers.fill(EmptyModifier.INSTANCE));
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class ContentLambda4 implements Function3 {
                 if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     // Same placeholder as case 10, but sized to 8 here instead of filling the
                     // available space.
-                    LibraryScreenKt.EmptyPlaceholder(composer23, PlaybackUtils.size(EmptyModifier.INSTANCE, 8.0f));
+                    SpacerKt.Spacer(composer23, PlaybackUtils.size(EmptyModifier.INSTANCE, 8.0f));
                 } else {
                     composer23.skipToGroupEnd();
                 }

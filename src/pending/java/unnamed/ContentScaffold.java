@@ -64,7 +64,7 @@ public final class ContentScaffold implements Function3 {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if(!(((Boolean)this.visible.getValue()))) {
                 composer.startReplaceGroup(-494943261);
-                MusicLibraryUtils.EmptyPlaceholder(0, composer);
+                SpacerKt.Spacer(0, composer);
                 composer.endReplaceGroup();
             }
             else {

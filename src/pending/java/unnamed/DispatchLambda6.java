@@ -785,10 +785,10 @@ public final class DispatchLambda6 implements Function32 {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The same weighted placeholder is placed before the title and after the
                         // note.
-                        AppUtils2.EmptyPlaceholder(composer, ItemScope.weightWithDefaults(scope, base));
+                        SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(scope, base));
                         ComposeSupport.WelcomeTitle(controls.trackCount, 0, composer);
                         ComposeSupport.WelcomeMusicLocationNote(controls.inverted, flagValue, firstCallback, secondCallback, thirdCallback, composer, 0);
-                        AppUtils2.EmptyPlaceholder(composer, ItemScope.weightWithDefaults(scope, base));
+                        SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(scope, base));
                         ComposeSupport.TrialDescription(trial, PlaybackUtils.paddingEachWithDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
                         break;
                     }

@@ -78,7 +78,7 @@ public final class ItemRowsContent implements Function3 {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
 
             ComposeUiHelpers.drawOffsetContent(ComposeUiHelpers.rememberFilterState(0, composer, expanded), null, composer, 0, 2);
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(membersModifier, 16f));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(membersModifier, 16f));
 
             // Wraps the row loop. It is closed by the endGroup after the loop, before the node's
             // own endGroup(true).
@@ -98,7 +98,7 @@ public final class ItemRowsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            AppUtils2.EmptyPlaceholder(composer, PlaybackQueryUtils.applyModifierD(membersModifier));
+            SpacerKt.Spacer(composer, PlaybackQueryUtils.applyModifierD(membersModifier));
             // Closes the reusable node opened by startReusableNode; both inner groups must already
             // be closed.
             composer.endNode();

@@ -54,7 +54,7 @@ public final class LabelledTextContent implements Function32 {
                 composerImpl.startReplaceGroup(1076406365);
                 ActionTracker.AsyncImage(this.label, null, null, this.color, composerImpl, 48, 4);
                 // 8dp gap between the label image and the text.
-                AppUtils2.EmptyPlaceholder(composerImpl, SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 8.0f));
+                SpacerKt.Spacer(composerImpl, SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 8.0f));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1076557242);

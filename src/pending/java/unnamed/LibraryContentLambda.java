@@ -360,7 +360,7 @@ public final class LibraryContentLambda implements Function32 {
                     composer.endNode();
                     // Emitted after the column closes, so the spacer and the dismiss section
                     // follow the mode list rather than sitting inside it.
-                    ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
                     SettingsComponents.section(null, null, null, ComposableCache.rememberComposableLambda(-1834858747, new ImportDialogContent((byte)2, onDismiss, this.selected, this.flag), composer), composer, 3072, 7);
                     return unit;
                 }

@@ -214,7 +214,7 @@ public final class MediaItemContent implements Function3 {
             MediaArtwork.MediaArtworkBox(item, trailingContent, artworkModifier, boundIconProvider, overlayProvider, hasAction, actionWidth, contentDescription, actionProvider, swipeable, 0.0F, contentBackground, null, transitionScope, composer, 384, 0, 5120);
             // Closes the artwork box node.
             composer.endNode();
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 8.0F));
 
             // Details column
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;

@@ -222,7 +222,7 @@ public final class MediaItemRow implements Function2 {
                 // This closes the artwork box, so the overlay above is drawn inside it.
                 composer.endNode();
                 // This is an 8-unit gap between the artwork and the text column.
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(empty, 8f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(empty, 8f));
                 Modifier2 m2 = SizeModifiersKt.fillWidthFraction(empty, 1f);
                 Modifier2 modifier8 = PlaybackUtils.paddingSymmetricWithDefaults(m2, 0f, verticalPadding, 1).then(new DimensionNodeElement(1f, false)).then(new VerticalAlignElement(alignment));
                 int titleLength = title2.length();

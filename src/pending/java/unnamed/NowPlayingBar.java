@@ -431,7 +431,7 @@ public final class NowPlayingBar implements Function3 {
                 composer.endReplaceGroup();
             }
             AppHelpers3.showFooterRow(onContent4, composer, 0);
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
         } else {
             // Skipped pass: the composer reuses the previous output.
             composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class OptionalIconLabel implements Function32 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 if (action == null && str == null) {
                     composer.startReplaceGroup(-687085431);
-                    AppUtils2.EmptyPlaceholder(composer, ContextFactory.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, this.size, 0.0f, 0.0f, 13));
+                    SpacerKt.Spacer(composer, ContextFactory.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, this.size, 0.0f, 0.0f, 13));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-687180818);

@@ -272,7 +272,7 @@ public abstract class PeqFilterUi {
          List bandColors;
          ThemeLocalsHelper.ProvideLocals(ErrorContext.backgroundColor(Padding2.clip(SizeModifiersKt.paddingAll(modifier, 12.0F), Density2.DEFAULT),
                ((Color2) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
-         ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
+         SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
          Modifier2 titleModifier = PlaybackUtils.paddingEachDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
          int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());

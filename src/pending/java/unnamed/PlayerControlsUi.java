@@ -358,7 +358,7 @@ public abstract class PlayerControlsUi {
          boolean castHidden = tail.castHidden;
          // Padding drops to 0 only when nav is visible, cast is hidden and no header is shown.
          // Otherwise it is 8.
-         AppUtils2.EmptyPlaceholder(parentComposer, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, visible && castHidden && !showHeader ? 0.0F : 8.0F));
+         SpacerKt.Spacer(parentComposer, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, visible && castHidden && !showHeader ? 0.0F : 8.0F));
          parentComposer.endNode();
       } else {
          parentComposer.skipToGroupEnd();
@@ -533,7 +533,7 @@ public abstract class PlayerControlsUi {
 
          // The same 1.0F element is added after the two middle controls, so those controls sit
          // between two equal ones.
-         AppUtils2.EmptyPlaceholder(parentComposer, new DimensionNodeElement(1.0F, true));
+         SpacerKt.Spacer(parentComposer, new DimensionNodeElement(1.0F, true));
          Object value = parentComposer.rememberedValue();
          // Each click handler is created once per slot and never rebuilt, since it captures
          // nothing from the parameters.
@@ -555,7 +555,7 @@ public abstract class PlayerControlsUi {
             ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
-         AppUtils2.EmptyPlaceholder(parentComposer, new DimensionNodeElement(1.0F, true));
+         SpacerKt.Spacer(parentComposer, new DimensionNodeElement(1.0F, true));
 
          // Both branches use distinct group keys, so toggling the cast flag swaps the group
          // instead of reusing slots.

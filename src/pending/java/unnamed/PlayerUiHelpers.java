@@ -752,7 +752,7 @@ public abstract class PlayerUiHelpers {
             // Closes the inner box node. The second endGroup(true) closes the outer column after
             // the spacer.
             composer.endNode();
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(empty, 16.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(empty, 16.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -175,7 +175,7 @@ public final class PlaylistTrackRow implements Function2 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(emptyModifier, 8.0f));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, 8.0f));
             TrackInfo track = this.playlist.source;
             int subtitleMode = this.item.subtitle;
             String subtitle = track.primaryText;

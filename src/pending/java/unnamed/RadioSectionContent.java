@@ -110,7 +110,7 @@ public final class RadioSectionContent implements Function3 {
                         (ArtistListState) variantItem.artists,
                         composer,
                         0);
-                AppUtils2.EmptyPlaceholder(
+                SpacerKt.Spacer(
                         composer,
                         MediaRouteSettingsAction.sizeInFixed(modifier2, 8.0f));
                 // The builder is recreated if any of the three inputs changed.
@@ -127,7 +127,7 @@ public final class RadioSectionContent implements Function3 {
                     composer.updateRememberedValue(object7);
                 }
                 DtsUhdKt.ItemsList(null, false, (Function1) object7, composer, 0, 3);
-                AppUtils2.EmptyPlaceholder(
+                SpacerKt.Spacer(
                         composer,
                         MediaRouteSettingsAction.sizeInFixed(modifier2, 8.0f));
                 FilterActionMenuItem.IconContainer(
@@ -138,7 +138,7 @@ public final class RadioSectionContent implements Function3 {
                         composer,
                         0xc00,
                         7);
-                AppUtils2.EmptyPlaceholder(
+                SpacerKt.Spacer(
                         composer,
                         MediaRouteSettingsAction.sizeInFixed(modifier2, 8.0f));
                 // Both branches open and close a group, each with its own key, so the group

@@ -173,7 +173,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                     boolean changed = composer.changed(contract) | composer.changed(primaryState) | composer.changedInstance(config);
                     Object settingsAction = composer.rememberedValue();
                     if (changed || settingsAction == empty) {
@@ -184,7 +184,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // action. The calls run in the same order every time so each action keeps its
                     // slot.
                     DtsUhdKt.ItemsList(null, false, (Function1) settingsAction, composer, 0, 3);
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                     boolean changedForThird = composer.changed(contract);
                     Object thirdAction = composer.rememberedValue();
                     if (changedForThird || thirdAction == empty) {
@@ -192,7 +192,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         composer.updateRememberedValue(thirdAction);
                     }
                     DtsUhdKt.ItemsList(null, false, (Function1) thirdAction, composer, 0, 3);
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                     boolean changedForFourth = composer.changed(contract);
                     Object fourthAction = composer.rememberedValue();
                     if (changedForFourth || fourthAction == empty) {

@@ -59,7 +59,7 @@ public final class ScreenContentLambda9 implements Function32 {
 			int i2 = trackItem2.dataItemTopSpaceValue;
 			int i3 = trackItem2.dataItemBottomSpace;
 			int i4 = trackItem2.dataItemBottomSpaceValue;
-			ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, HomeRowConfiguration.paddingDpForStyle(i, i2)));
+			SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, HomeRowConfiguration.paddingDpForStyle(i, i2)));
 			List list = this.items;
 			// A null list means still loading; an empty list is not null and goes to a layout
 			// below.
@@ -113,7 +113,7 @@ public final class ScreenContentLambda9 implements Function32 {
 				}
 				// The bottom spacer is sized from the bottom-space fields in both branches; the
 				// loading branch adds it through HashUtils3.t.
-				ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, HomeRowConfiguration.paddingDpForStyle(i3, i4)));
+				SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, HomeRowConfiguration.paddingDpForStyle(i3, i4)));
 			}
 		} else {
 			composer.skipToGroupEnd();

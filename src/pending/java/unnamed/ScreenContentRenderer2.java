@@ -58,7 +58,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                     // The theme is consumed again at each use, always through the same key.
                     ImageScaler.drawImage(((ThemeHolder) composer.consume(themeLocal)).colors.container, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, BinarySearch.withBlock(EmptyModifier.INSTANCE, new ModifierBlock((byte) 10)), composer, 0, 4);
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16.0f));
                     Box boxRememberState2 = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                     Modifier2 modifierPaddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -76,7 +76,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     ShapeHelpers.applyKeyHash(iHashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifierR2);
                     TextKt.Text(UiHelpers5.stringResource(R.string.donation_program, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.title, composer, 0, 0, 131070);
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 2.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 2.0f));
                     TextKt.Text(UiHelpers5.stringResource(R.string.donate_header, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.body, composer, 0, 0, 131070);
                     // Closes the inner node, so what drawTrailing emits belongs to the outer node,
                     // which the second end then closes. Dropping or reordering either end breaks
@@ -201,7 +201,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int iIntValue17 = ((Number) obj3).intValue();
                 if (composer12.shouldExecute(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
-                    AppUtils2.EmptyPlaceholder(composer12, SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f));
+                    SpacerKt.Spacer(composer12, SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f));
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int iIntValue18 = ((Number) obj3).intValue();
                 if (composer13.shouldExecute(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
-                    AppUtils2.EmptyPlaceholder(composer13, SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f));
+                    SpacerKt.Spacer(composer13, SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f));
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int iIntValue23 = ((Number) obj3).intValue();
                 if (composer18.shouldExecute(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
-                    AppUtils2.EmptyPlaceholder(composer18, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
+                    SpacerKt.Spacer(composer18, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -291,7 +291,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 if (composer21.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    AppUtils2.EmptyPlaceholder(composer21, PlaybackQueryUtils.insetHeight(EmptyModifier.INSTANCE));
+                    SpacerKt.Spacer(composer21, PlaybackQueryUtils.insetHeight(EmptyModifier.INSTANCE));
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -372,8 +372,8 @@ public final class ScreenContentRenderer2 implements Function3 {
                 // Three spacers in fixed order: an 8-unit block, then an inset-height block, then
                 // Spacer.render.
                 if (composer27.shouldExecute(iIntValue26 & 1, (iIntValue26 & 17) != 16)) {
-                    AppUtils2.EmptyPlaceholder(composer27, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
-                    AppUtils2.EmptyPlaceholder(composer27, PlaybackQueryUtils.insetHeight(EmptyModifier.INSTANCE));
+                    SpacerKt.Spacer(composer27, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
+                    SpacerKt.Spacer(composer27, PlaybackQueryUtils.insetHeight(EmptyModifier.INSTANCE));
                     Spacer.render(0, composer27);
                 } else {
                     composer27.skipToGroupEnd();

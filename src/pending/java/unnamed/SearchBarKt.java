@@ -890,7 +890,7 @@ public abstract class SearchBarKt {
             } else {
                 composer.startReplaceGroup(1226627602);
                 spacing = IconSpacing;
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(emptyModifier, spacing));
+                SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, spacing));
                 composer.endReplaceGroup();
             }
             DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);

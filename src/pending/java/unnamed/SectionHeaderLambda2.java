@@ -54,7 +54,7 @@ public final class SectionHeaderLambda2 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-236563410);
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16));
+                SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16));
                 composer.endReplaceGroup();
             }
             // The shape is passed on only when showIcon is set; otherwise null is passed.

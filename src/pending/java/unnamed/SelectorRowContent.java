@@ -58,7 +58,7 @@ public final class SelectorRowContent implements Function32 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, 4.0f));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, 4.0f));
             String title = this.label;
             float startPadding = this.minWidth;
             float endPadding = this.itemSpacing;

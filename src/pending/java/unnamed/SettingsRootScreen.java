@@ -164,17 +164,17 @@ public final class SettingsRootScreen implements ItemProvider6 {
             }
 
             AppUiHelpers.drawSettingsSearchEntry(0, searchAction, composer, searchModifier.then(extraModifier), placeholder);
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 8.0F));
             ArrayList categories = expanded ? ApplicationSettingsManifest.extendedCategories : ApplicationSettingsManifest.mainCategories;
             int sectionFlags = dirty << 9 & 0x1c00;
             ApplicationSettingsManifest.SettingsSection(categories, this.state, resolved, callback, filterCallback, composer, sectionFlags);
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 8.0F));
             List manageItems = ApplicationSettingsManifest.manageItems;
             int groupFlags = dirty << 12 & 0xe000;
             ApplicationSettingsManifest.ApplicationSettingsRoot(
                R.string.miscellaneous, manageItems, this.state, resolved, callback, filterCallback, composer, groupFlags
             );
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 8.0F));
             ApplicationSettingsManifest.ApplicationSettingsRoot(
                R.string.about, ApplicationSettingsManifest.aboutItems, this.state, resolved, callback, filterCallback, composer, groupFlags
             );

@@ -22,7 +22,7 @@ public abstract class ShapeHelpers {
 
 	public static void writeIndexedFloat(Composer composer, int key, EmptyModifier mod, float value, Composer next) {
 		composer.startReplaceGroup(key);
-		AppUtils2.EmptyPlaceholder(next, SizeModifiersKt.offsetEnd(mod, value));
+		SpacerKt.Spacer(next, SizeModifiersKt.offsetEnd(mod, value));
 	}
 
 	public static void addClosedSegment(MultiRoleHolder path, float startX, float startY, float dx, float dy) {
@@ -361,7 +361,7 @@ public abstract class ShapeHelpers {
 
 	public static void writeIndexedFloatAlt(Composer composer, int key, EmptyModifier mod, float offset, Composer next) {
 		composer.startReplaceGroup(key);
-		AppUtils2.EmptyPlaceholder(next, SizeModifiersKt.sizeInFixed(mod, offset));
+		SpacerKt.Spacer(next, SizeModifiersKt.sizeInFixed(mod, offset));
 	}
 
 	/**

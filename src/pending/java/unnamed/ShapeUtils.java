@@ -106,7 +106,7 @@ public abstract class ShapeUtils {
          // Everything below, including the 8-unit spacers, appears only when the cover layout is
          // not HIDDEN.
          if ((CoverStyle) ((NowPlayingWireCoverPresentation) state.cover.value).layout.value != CoverStyle.HIDDEN) {
-            ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
             int settingChanged = (artIdsBits != 2048 && !composer.changed(artIds) ? 0 : 1) | (stateBits == 4 ? 1 : 0)
                   | (taggedBits > 16384 && composer.changed(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
             int onChangeBits = 0x30000 & dirty;
@@ -120,7 +120,7 @@ public abstract class ShapeUtils {
             }
 
             DtsUhdKt.ItemsList(null, false, (Function1) setting, composer, 0, 3);
-            ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
             // Covers every parameter the section lambda captures. onPrimary and onSecondary are
             // left out because only the buttons and texts use them.
             int sectionInvalid = (stateBits == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0) | ((dirty & 0x180) == 256 ? 1 : 0)
@@ -135,7 +135,7 @@ public abstract class ShapeUtils {
             }
 
             DtsUhdKt.ItemsList(null, false, (Function1) section, composer, 0, 3);
-            ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
             int footerInvalid = (stateBits == 4 ? 1 : 0) | (artIdsBits != 2048 && !composer.changed(artIds) ? 0 : 1) | (primaryBits == 16384 ? 1 : 0)
                   | (taggedBits > 16384 && composer.changed(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
             Object footer = composer.rememberedValue();
@@ -180,7 +180,7 @@ public abstract class ShapeUtils {
             }
 
             for (ExpandedCoverButtonItemIds button : buttons) {
-               ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
+               SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
                // Each button's content is rebuilt when that button, state or onPrimary changes.
                boolean buttonInvalid = composer.changed(button) | stateBits == 4 | (dirty & 0xc00000) == 8388608;
                Object buttonContent = composer.rememberedValue();
@@ -195,7 +195,7 @@ public abstract class ShapeUtils {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-98857134);
             for (ExpandedCoverTextItemIds text : (ArrayList<ExpandedCoverTextItemIds>) artIds.texts) {
-               ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
+               SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(defaultModifier, 8.0F));
                // Each text's content is rebuilt when that text, state or onSecondary changes.
                boolean textInvalid = composer.changed(text) | stateBits == 4 | (dirty & 0x6000000) == 67108864;
                Object textContent = composer.rememberedValue();

@@ -115,7 +115,7 @@ public abstract class SortOptionsKt {
             ComposeOutlines.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             BorderedBoxes.RenderBorderedBox(null, false, 0.0F, 0.0F, ChipGroup.sortIcon, composer, 24576, 15);
-            AppUtils2.EmptyPlaceholder(composer, jld.u(modifier, 16.0F));
+            SpacerKt.Spacer(composer, jld.u(modifier, 16.0F));
             Iterator iterator = sortOptions.iterator();
             Object match;
             // This finds the first option whose field equals currentSortField. With no match, or

@@ -622,7 +622,7 @@ public abstract class Spacer {
         composer.startRestartGroup(1547925083);
         // Only 0 gives a false second argument.
         if (composer.shouldExecute(i, i != 0)) {
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, ((Dp) composer.consume(ColorSchemeKey.spacing)).value));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, ((Dp) composer.consume(ColorSchemeKey.spacing)).value));
         } else {
             composer.skipToGroupEnd();
         }

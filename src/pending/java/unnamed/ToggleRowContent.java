@@ -32,7 +32,7 @@ public final class ToggleRowContent implements Function32 {
             // Content is emitted only when W returns true. Otherwise Z() is called and the method
             // returns without emitting.
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 // The action is kept in the composer slot. It is rebuilt only when f reports the
                 // contract changed, or when the slot still holds the empty sentinel.
                 boolean f = composer.changed(expandedTextEditorContract);
@@ -44,7 +44,7 @@ public final class ToggleRowContent implements Function32 {
                     composer.updateRememberedValue(action);
                 }
                 DtsUhdKt.ItemsList(null, false, (Function1) action, composer, 0, 3);
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 boolean f2 = composer.changed(expandedTextEditorContract);
                 Object action2 = composer.rememberedValue();
                 if (f2 || action2 == emptySlot) {
@@ -52,7 +52,7 @@ public final class ToggleRowContent implements Function32 {
                     composer.updateRememberedValue(action2);
                 }
                 DtsUhdKt.ItemsList(null, false, (Function1) action2, composer, 0, 3);
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
                 // Each lambda site passes its own constant key to ComposableCache.C.
                 DtsUhdKt.IconContainer(null, null, null, ComposableCache.rememberComposableLambda(1078040310, new ToggleRowLabelLambda(expandedTextEditorContract, (byte) 7), composer), composer, 3072, 7);
                 return unit;
@@ -64,9 +64,9 @@ public final class ToggleRowContent implements Function32 {
         Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-            AppUtils2.EmptyPlaceholder(composer2, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
+            SpacerKt.Spacer(composer2, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
             DtsUhdKt.IconContainer(null, null, null, ComposableCache.rememberComposableLambda(100839525, new ToggleRowLabelLambda(expandedTextEditorContract, (byte) 1), composer2), composer2, 3072, 7);
-            AppUtils2.EmptyPlaceholder(composer2, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
+            SpacerKt.Spacer(composer2, SizeModifiersKt.sizeInFixed(emptyModifier, 16.0f));
             boolean f = composer2.changed(expandedTextEditorContract);
             Object action = composer2.rememberedValue();
             if (f || action == emptySlot) {

@@ -66,7 +66,7 @@ public abstract class UiComposables {
             // stays consistent when showSecondary flips.
             if (bar.showSecondary) {
                 composer.startReplaceGroup(-1845662967);
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
                 // The secondary action is rebuilt when bar or function1 changed.
                 int i5 = (i3 == 4 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object remembered2 = composer.rememberedValue();

@@ -90,7 +90,7 @@ public final class VersionDetailsContent implements Function3 {
                                 composer.endReplaceGroup();
                         }
 
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
                         Function0 onOpen = this.onOpen;
                         boolean actionsChanged = composer.changed(onOpen);
                         Function0 onSelect = this.onSelect;
@@ -109,7 +109,7 @@ public final class VersionDetailsContent implements Function3 {
                         }
 
                         DtsUhdKt.ItemsList(null, false, (Function1) actionsBuilder, composer, 0, 3);
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                         // The footer builder depends on params and on the three footer callbacks.
                         boolean footerChanged = composer.changed(params);
                         Function1 onApply = this.onApply;
