@@ -1598,7 +1598,7 @@ public abstract class ActionBundler {
                     SizeModifiersKt.sizeInRange$default(SizeModifiersKt.fillWidthFraction(actualModifier, 1.0F), 0.0F, 64.0F, 1), clickEnabled,
                     new RowClickHandler((byte) 20), composer, 0), 16.0F, 8.0F, 16.0F, 8.0F);
             VerticalAlign rowAlignment = ChapterTable.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.START, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, rowAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1626,7 +1626,7 @@ public abstract class ActionBundler {
             LeadingLabel.render(leading, null, null, secondaryColor, composer, dirtyAll >> 3 & 0xe | 0x30, 4);
             SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(root, 16.0F));
             DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);

@@ -55,7 +55,7 @@ public final class ActionContentLambda implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Layout node setup: the measure policy, composite key hash, local map and
                     // materialized modifier are all read before the node is started.
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer2, 0);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer2, 0);
                     int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier2 materializeModifier = ModifierMaterializer.materialize(composer2, companion);
@@ -200,7 +200,7 @@ public final class ActionContentLambda implements Function3 {
                     // The column fills the full width and gets symmetric padding of 16 and 12. The
                     // semantics and group modifiers are applied first.
                     Modifier2 columnModifier = PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierIndexer.semantics(GroupModifiers.group(modifier, false, 3), false, null, 3), 1.0f), 16.0f, 12.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer12, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer12, 0);
                     int compoundKeyHash2 = Long.hashCode(composer12.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer12.currentCompositionLocalMap();
                     Modifier2 materializeModifier2 = ModifierMaterializer.materialize(composer12, columnModifier);

@@ -529,7 +529,7 @@ public abstract class AppHelpers2 {
                     7.0F), padding2);
             VerticalAlignment rowAlignment = ChapterTable.CENTER_VERTICALLY;
             ChildArranger startArrangement = Arrangements.START;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -579,7 +579,7 @@ public abstract class AppHelpers2 {
             composer.endNode();
             SpacerKt.Spacer(composer, JsonFormat.width(root, 8.0F));
             Modifier2 columnModifier = new DimensionNodeElement(1.0F, false).then(new VerticalBias(itemAlignment));
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
@@ -617,7 +617,7 @@ public abstract class AppHelpers2 {
                 composer.endReplaceGroup();
             }
             Modifier2 statusModifier = JsonFormat.fillMaxWidth(root, 1.0F);
-            MeasurePolicy statusPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
+            MeasurePolicy statusPolicy = ComposeStateUtils.rememberState(startArrangement, rowAlignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier2 materialized3 = ModifierMaterializer.materialize(composer, statusModifier);

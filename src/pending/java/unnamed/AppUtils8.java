@@ -1779,7 +1779,7 @@ public abstract class AppUtils8 {
          }
          Modifier2 rowModifier = PaddingKt.u(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) cachedClick, composer, 31), usedPadding);
          Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
-         MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
+         MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, vertical, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2850,7 +2850,7 @@ public abstract class AppUtils8 {
       int dirty = changed | 2 << (composer.changed(record) ? 1 : 0) | 16 << (composer.changedInstance(onAction) ? 1 : 0) | 0x180;
       Modifier2 usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+         MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          usedModifier = Modifier2.INSTANCE;
@@ -2908,7 +2908,7 @@ public abstract class AppUtils8 {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier2 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
          HorizontalAlignment horizontal = ChapterTable.CENTER_HORIZONTALLY;
-         MeasurePolicy policy = RowLayout.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
+         MeasurePolicy policy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
                ChapterTable.CENTER_VERTICALLY, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -3047,7 +3047,7 @@ public abstract class AppUtils8 {
          long tint = SectionStyles.providerIcon(source).tint;
          Modifier2 base = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeKt.g(base, 1.0F);
-         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -3071,7 +3071,7 @@ public abstract class AppUtils8 {
          NodeUpdater.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
          Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
-         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
+         MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, vertical, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

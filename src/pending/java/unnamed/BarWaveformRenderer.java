@@ -78,7 +78,7 @@ public final class BarWaveformRenderer implements Function3 {
                     // 0.15.
                     float scale = 1.0F - Math.abs(offset / halfHeight) * 0.85F;
                     HorizontalAlignment horizontalAlignment = ChapterTable.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = Modifier2.INSTANCE;

@@ -1881,7 +1881,7 @@ public abstract class ButtonKt {
          }
          Modifier2 rowModifier = Alphas.alpha(Paddings.padding(rowBase, 16.0F, verticalPadding, glyphSize, verticalPadding), intensity);
          VerticalAlignment2 centerVertically = Alignments2.centerVertically;
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements2.start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements2.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1912,7 +1912,7 @@ public abstract class ButtonKt {
          Modifier2 columnModifier = Paddings.paddingDefault(rowScope.weight(empty, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          TopArrangement top = Arrangements2.top;
          int columnFlags = dirtyAll >> 12 & 0x1c00;
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments2.start, composer, 0);
+         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, Alignments2.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
          Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -153,7 +153,7 @@ public abstract class ColorRolePairs {
                 chipModifier = empty;
             }
             Modifier2 columnModifier = modifier.then(chipModifier);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, columnModifier);
@@ -180,7 +180,7 @@ public abstract class ColorRolePairs {
             TextKt.Text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
                     0, 131068);
             VerticalAlignment rowAlignment = TextStyle2.rowAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), rowAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialize2 = ModifierMaterializer.materialize(composer, empty);

@@ -270,7 +270,7 @@ public abstract class CompactStringLines {
             Modifier2 rowModifier = PlayerUtilsKt2.padding(SizeModifiersKt.fillMaxWidth(modifier, 1.0F),
                     configuration.padding, true);
             VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
-            Box rowPolicy = RowLayout.measurePolicy(Strings.arrangementFor(layout.alignment), centerVertically,
+            Box rowPolicy = ComposeStateUtils.rememberState(Strings.arrangementFor(layout.alignment), centerVertically,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -579,7 +579,7 @@ public abstract class CompactStringLines {
             Modifier2 rowModifier = ClickableHelpers.applyIf(paddedModifier, marquee,
                     new ComposeSlotLambda(item, (byte) 13), composer, 0);
             VerticalAlignment center = ChapterTable.CENTER_VERTICALLY;
-            Box rowPolicy = RowLayout.measurePolicy(Arrangements.START, center, composer, 48);
+            Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

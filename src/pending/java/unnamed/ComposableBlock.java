@@ -136,7 +136,7 @@ public final class ComposableBlock implements Function2 {
                         // Chip padding and icon spacing both come from chipSpec.
                         Modifier2 paddedModifier = PaddingModifiers.padding(modifier, contentPadding);
                         float iconSpacing = chipSpec.iconSpacing;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
+                        MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(
                                 new SpacedAlignedArrangement(iconSpacing, true, new StateChecks()), ChapterTable.CENTER_VERTICALLY, composer, 48);
                         // The key hash, local map and materialized modifier are read before the
                         // node is opened. The updaters below then write them into the node.

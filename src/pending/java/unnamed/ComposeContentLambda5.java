@@ -139,7 +139,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // only when link is non-null. The first button never gets a modifier.
                     Modifier2 modifier = blankNode.INSTANCE;
                     VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
-                    RowColumnPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.rowStart, alignment, composer3, 48);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(LayoutDefaults.rowStart, alignment, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, modifier);
@@ -208,7 +208,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     InsetsSpec systemBars = InsetsAccess.current(composer3).systemBars;
                     byte direction = ((DirectionValue) composer3.consume(UiLocals.LOCAL_DIRECTION)).direction;
                     Modifier2 paddedModifier = PaddingModifiers.padding(swipeModifier, InsetsConversions.asPadding(new InsetsPadding(systemBars, direction), composer3));
-                    RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.columnTop, ChapterTable.START, composer3, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(LayoutDefaults.columnTop, ChapterTable.START, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, paddedModifier);
@@ -255,7 +255,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         // Width share of the side artwork depends on orientation and on which sections are shown
                         float fraction = landscape && (showControls || showExtras) ? 0.3F : !showControls && !showExtras ? landscape ? 0.42F : 0.45F : 0.35F;
                         Modifier2 rowModifier = SizeModifiersKt.fillHeightFraction(blankNode.INSTANCE, 1.0F);
-                        RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.rowSpaced, ChapterTable.TOP, composer3, 6);
+                        MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.rowSpaced, ChapterTable.TOP, composer3, 6);
                         int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot rowLocals = composer3.getCcv1UnionCapability();
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);
@@ -373,7 +373,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The column places children with 8 spacing between them. The field, the
                     // optional hint and the trailing content are stacked in that order.
-                    RowColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAnchor()), ChapterTable.START, composer3, 6);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(8.0F, true, new ArrangementAnchor()), ChapterTable.START, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, blankNode.INSTANCE);

@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements Function32 {
                     0.0F, 2), 1), 8.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment topAlignment = AlignmentPresets.verticalTop;
             ChildArranger start = Arrangements.START;
-            RowMeasurer rowMeasurer = RowLayouts.measurePolicy(start, topAlignment, composer, 0);
+            MeasurePolicy rowMeasurer = ComposeStateUtils.rememberState(start, topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             LayoutModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -215,7 +215,7 @@ public final class ComposeLambda3 implements Function32 {
                 clickModifier = modifier;
             }
             LayoutModifier innerModifier = PlaybackUtils.paddingSymmetric(alignedRow.then(clickModifier), 8.0F, 8.0F);
-            RowMeasurer innerMeasurer = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy innerMeasurer = ComposeStateUtils.rememberState(start, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             LayoutModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);

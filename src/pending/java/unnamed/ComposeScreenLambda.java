@@ -421,7 +421,7 @@ public final class ComposeScreenLambda implements Function32 {
                     // after the row closes, so it is not part of the row.
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         Modifier2 modifier1 = PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                        z22 node = BorderSpec.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
+                        MeasurePolicy node = ThemeStateDefaults.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 modifier2 = AppHelpersHolder.compose(composer, modifier1);
@@ -675,7 +675,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // The text row takes weight 1 with fill true, so it uses the space left
                         // after the label.
                         Modifier2 modifier1 = dialogScope.withWeight(modifier, 1.0F, true);
-                        z22 node = BorderSpec.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
+                        MeasurePolicy node = ThemeStateDefaults.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 modifier2 = AppHelpersHolder.compose(composer, modifier1);

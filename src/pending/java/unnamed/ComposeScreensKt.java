@@ -1583,7 +1583,7 @@ public abstract class ComposeScreensKt {
             PaddingValues offset = computeTooltipOffset(padding, f1, z3,
                     (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection), padding.getBottom());
             Modifier2 modifier2 = SizeModifiers.g(modifier, 1.0F);
-            ContentBoxHelper policy = ColumnLayout.a(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
@@ -1763,7 +1763,7 @@ public abstract class ComposeScreensKt {
             Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.F, null, 4);
             HorizontalAlign horizontal = ChapterTable.START;
             VerticalSpacing arrangement = OwnerHelper.d;
-            ContentBoxHelper policy = ColumnLayout.a(arrangement, horizontal, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(arrangement, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier4);
@@ -1820,7 +1820,7 @@ public abstract class ComposeScreensKt {
                     Visibilities.v(SizeModifiers.p(empty, 48.0F), CornerSizes.c(((ImageCorners) composer.consume(ImageLocals.f)).b)),
                     null, model, null, null, 0.0F, 0, null, null, composer, i3 >> 6 & 0xe | 0x8030, 0, 4072);
             Modifier2 modifier10 = PlaybackUtils.x(new PaddingHelper(1.0F, true), 16.0F, 0.0F, 2);
-            ContentBoxHelper policy2 = ColumnLayout.a(arrangement, horizontal, composer, 0);
+            MeasurePolicy policy2 = ThemeStateDefaults.rememberState(arrangement, horizontal, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 modifier11 = ModifierMaterializer.materialize(composer, modifier10);
@@ -1991,7 +1991,7 @@ public abstract class ComposeScreensKt {
             float n = PlaybackUtils.n(padding, direction);
             PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.getBottom());
             Modifier2 modifier2 = PlaybackUtils.z(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.getTop(), 0.0F, 0.0F, 13);
-            ContentBoxHelper policy = ColumnLayout.a(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
@@ -2165,7 +2165,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i & 1, i != 6)) {
             Modifier2 modifier1 = PlaybackUtils.v(modifier, 24.0F);
             HorizontalAlign horizontal = ChapterTable.CENTER_HORIZONTALLY;
-            ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.f, horizontal, composer, 54);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(OwnerHelper.f, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = ModifierMaterializer.materialize(composer, modifier1);
@@ -2513,7 +2513,7 @@ public abstract class ComposeScreensKt {
             }
             InteractionSourceHolder interactions1 = SliderHosts.T(interactions, focused, composer, 6);
             boolean z3 = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
-            ContentBoxHelper policy = ColumnLayout.a(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier);

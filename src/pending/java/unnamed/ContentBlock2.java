@@ -104,7 +104,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 2 and 3 are identical: a row with default arrangement, content
                     // receiving RowReceiver, then endContainer(true).
-                    MeasurePolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
@@ -129,7 +129,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 return unit;
             case 3:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
@@ -183,7 +183,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 8 is a column with default arrangement, and its content is written
                     // through dispatchAndWrite with ColumnReceiver.
-                    MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
@@ -328,7 +328,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // spacingAlignment, not the default row arrangement.
                     Modifier2 padded = PlaybackUtils.withSymmetricPadding(modifier, 16.0f, 12.0f);
                     HorizontalAlignment alignment = AlignmentValues.spacingAlignment;
-                    MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);

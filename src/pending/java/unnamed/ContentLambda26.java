@@ -222,7 +222,7 @@ public final class ContentLambda26 implements Function3 {
                 SegmentedSelector.SegmentedButtons(LimitType.ENTRIES, selected, selectorLabel, onSelect, selectorModifier, false, null, composer, 27648, 96);
                 Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(base, 1.0f);
                 VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(StageFactory.ROW_START, alignment, composer, 0);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.ROW_START, alignment, composer, 0);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -286,7 +286,7 @@ public final class ContentLambda26 implements Function3 {
                     composer.endReplaceGroup();
                 }
                 Modifier2 buttonsModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(base, 1.0f), 16.0f, 8.0f);
-                MeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), alignment, composer, 6);
+                MeasurePolicy buttonsPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), alignment, composer, 6);
                 int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
                 Modifier2 buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);

@@ -142,7 +142,7 @@ public final class ContentLambda46 implements Function3 {
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);
                     VerticalAlignment verticalAlignment = ChapterTable.CENTER_VERTICALLY;
-                    AlignmentLine rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.START, verticalAlignment,
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.START, verticalAlignment,
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -320,7 +320,7 @@ public final class ContentLambda46 implements Function3 {
                             SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background,
                             ShapeType.RECTANGLE), 0.0F, 12.0F, 1);
-                    AlignmentLine columnPolicy = ThemeStateDefaults.columnMeasurePolicy(
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(
                             new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();

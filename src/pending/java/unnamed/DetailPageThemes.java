@@ -214,7 +214,7 @@ public abstract class DetailPageThemes {
             composer.skipToGroupEnd();
         } else {
             DetailPageStyle resolved = PlayerUiHelper.orDefaultParams(style);
-            MeasurePolicy policy = ColumnPolicies.create(LayoutDefaults.arrangement, AlignmentDefaults.horizontal, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(LayoutDefaults.arrangement, AlignmentDefaults.horizontal, composer, 0);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier3);

@@ -182,7 +182,7 @@ public abstract class EditorActions {
 
             Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             SizeSpec startAlign = ChapterTable.START;
-            MeasurePolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
+            MeasurePolicy columnLayout = ThemeStateDefaults.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalScope = composer.currentCompositionLocalMap();
             Modifier2 materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
@@ -209,7 +209,7 @@ public abstract class EditorActions {
             NodeUpdater.set(modifierKey, composer, materializedColumnModifier);
 
             Modifier2 contentModifier = ColumnModifiers.contentModifier(Modifier2.INSTANCE);
-            MeasurePolicy columnLayoutPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(2.0F, true, new Logger3()), startAlign, composer, 0);
+            MeasurePolicy columnLayoutPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0F, true, new Logger3()), startAlign, composer, 0);
 
             int columnKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalScope2 = composer.currentCompositionLocalMap();

@@ -522,7 +522,7 @@ public abstract class ErrorContext {
             NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            ColumnRule columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, ChapterTable.START,
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(LayoutUtils.ARRANGE_TOP, ChapterTable.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -70,7 +70,7 @@ public abstract class FilterListScreens {
             Modifier2 rowModifier = PlaybackUtils.paddingEach(SizeModifiersKt.fillWidthFraction(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
             VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
             ChildArranger arrangement = Arrangement.Start;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -95,7 +95,7 @@ public abstract class FilterListScreens {
             Modifier2 buttonModifier = PlaybackUtils.paddingSymmetric(ClickableModifiers.clickableShape(
                     SizeModifiersKt.sizeInRange$default(new DimensionNodeElement(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,
                     0L, 0.0F, null, null, false, null, null, onClick, composer, 508), 8.0F, 8.0F);
-            MeasurePolicy buttonPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            MeasurePolicy buttonPolicy = ComposeStateUtils.rememberState(arrangement, alignment, composer, 48);
             int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
             Modifier2 resolvedButtonModifier = ModifierMaterializer.materialize(composer, buttonModifier);

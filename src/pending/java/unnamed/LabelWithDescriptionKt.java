@@ -32,7 +32,7 @@ public abstract class LabelWithDescriptionKt {
             }
             Modifier2 padded = SemanticsModifierKt.drawWith(size, (Function1) semantics);
             VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+            MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);

@@ -183,7 +183,7 @@ public final class LibraryContentLambda implements Function32 {
                     ComposerHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
                     final DimensionNodeElement weightElement = new DimensionNodeElement(1.0f, true);
-                    final MeasurePolicy columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
+                    final MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(topArrangement, columnAlignment, composer, 0);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
@@ -245,7 +245,7 @@ public final class LibraryContentLambda implements Function32 {
                 }
                 composer.startReplaceGroup(-2144104792);
                 final Modifier2 columnModifier = SizeModifiers.fillFraction(rootModifier, 1.0f);
-                final MeasurePolicy columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
+                final MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(topArrangement, columnAlignment, composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -302,7 +302,7 @@ public final class LibraryContentLambda implements Function32 {
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     final Modifier2 columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
-                    final MeasurePolicy columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), ChapterTable.START, composer, 0);
+                    final MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new GradientSpec(2.0f, true, new Logger3()), ChapterTable.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -89,7 +89,7 @@ public final class ListItemRow2 implements Function2 {
                     28)), container.padding), 0.0F, metrics.verticalPadding, 1);
             VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
             // Children are laid out from the start edge and centred vertically.
-            MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer, 48);
+            MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);

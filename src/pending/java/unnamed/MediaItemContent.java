@@ -155,7 +155,7 @@ public final class MediaItemContent implements Function3 {
             // Row: artwork box, details column and trailing box
             VerticalAlignment rowAlignment = ChapterTable.TOP;
             Arrangement rowArrangement = Arrangements.START;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(rowArrangement, rowAlignment, composer, 0);
             // Every node follows the same order: create the node on first insertion or reuse it,
             // set the measure policy, locals and key hash, flush, then set the modifier. Each
             // startReusableNode is closed by a later endGroup(true).
@@ -223,7 +223,7 @@ public final class MediaItemContent implements Function3 {
             Modifier2 weighted = rowScope.weight(Modifier2.INSTANCE, 1.0F, false);
             VerticalAlignment itemAlignment = Alignments.ITEM_ALIGNMENT;
             Modifier2 columnModifier = rowScope.align(weighted, itemAlignment);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -246,7 +246,7 @@ public final class MediaItemContent implements Function3 {
             // present, and 0 otherwise. For example, an empty subtitle with no caption and enabled
             // false gives 0.
             Modifier2 detailsModifier = PlaceholderModifiers.placeholder(PaddingModifiersKt.paddingEdges(detailsBase, 0.0F, subtitle != null && subtitle.length() > 0 || caption != null || enabled ? 2.0F : 0.0F, 0.0F, 0.0F, 13), enabled, null, ModifierHelpers.rememberInteractionSource(composer), composer, 54);
-            MeasurePolicy detailsPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
+            MeasurePolicy detailsPolicy = ComposeStateUtils.rememberState(rowArrangement, rowAlignment, composer, 0);
             int detailsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
             Modifier2 detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);

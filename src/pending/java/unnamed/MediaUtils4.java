@@ -746,7 +746,7 @@ public abstract class MediaUtils4 {
             composer.endReplaceGroup();
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             Modifier2 rowModifier = ModifierOps.clipContent(DimensionSpec.height(DimensionSpec.fillSizeFraction(root, 1.0F), height));
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, ChapterTable.TOP, composer, 0);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

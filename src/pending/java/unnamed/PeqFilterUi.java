@@ -215,7 +215,7 @@ public abstract class PeqFilterUi {
          Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
          HorizontalAlignment start = ChapterTable.START;
          Layoutable top = Arrangements.TOP;
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -255,7 +255,7 @@ public abstract class PeqFilterUi {
          ValueHolder expandedState = expanded;
          Modifier2 paddedHeader = PlaybackUtils.paddingSymmetric(clickModifier, 16.0F, 12.0F);
          VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, paddedHeader);
@@ -274,7 +274,7 @@ public abstract class PeqFilterUi {
                ((Color2) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
          SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
          Modifier2 titleModifier = PlaybackUtils.paddingEachDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-         MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+         MeasurePolicy titlePolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
          int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
          Modifier2 titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);

@@ -210,7 +210,7 @@ public final class PlayOverlayComposable implements Function32 {
                 // in those cases they fill only the width.
                 Modifier2 modifier3G = i2 != 1 && !z4 ? SizeModifiersKt.fillMaxHeight(modifier3E, 1.0f) : SizeModifiersKt.fillMaxWidth(modifier3E, 1.0f);
                 Layoutable arrangementStrategy3 = i2 == 0 ? arrangementStrategy : i2 == 1 ? arrangementStrategy2 : i2 == 3 ? propertyFactory : i2 == 4 ? audioRouteDescriptor : layoutable;
-                MeasurePolicy measurePolicy = BorderSpec.measurePolicy(arrangementStrategy3, AlignmentValues.CENTER, composer2, 0);
+                MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(arrangementStrategy3, AlignmentValues.CENTER, composer2, 0);
                 int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 Modifier2 modifier3R2 = ModifierMaterializer.materialize(composer2, modifier3G);

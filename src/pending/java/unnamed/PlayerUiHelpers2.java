@@ -907,7 +907,7 @@ public abstract class PlayerUiHelpers2 {
 
 			Modifier2 rowModifier = AlphaModifiers.alpha(ComposeSpacing.padding(SizeModifiersKt.fillWidthFraction(baseModifier, 1.0F).then(clickModifier), 16.0F), itemEnabled ? 1.0F : 0.38F);
 
-			MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedAlignedArrangement(16.0F, true, new CommonRuntime()), ChapterTable.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0F, true, new CommonRuntime()), ChapterTable.CENTER_VERTICALLY, composer, 54);
 			int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
 			CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -978,7 +978,7 @@ public abstract class PlayerUiHelpers2 {
 
 			DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);
 
-			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(4.0F, true, new CommonRuntime()), ChapterTable.START, composer, 6);
+			MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new CommonRuntime()), ChapterTable.START, composer, 6);
 			int columnHash = Long.hashCode(composer.getCompoundKeyHash());
 
 			CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

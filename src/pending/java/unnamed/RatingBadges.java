@@ -34,7 +34,7 @@ public final class RatingBadges implements Function2 {
                     // padding of 16 and 12.
                     Modifier2 rowModifier = PlaybackUtils.padding(SizeModifiersKt.heightRange(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 0.0f, 72.0f, 1), 16.0f, 12.0f);
                     VerticalAlign rowAlignment = ChapterTable.ROW_ALIGNMENT;
-                    MeasurePolicy rowPolicy = RowPolicies.create(StageFactory.START, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.START, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -62,7 +62,7 @@ public final class RatingBadges implements Function2 {
                     IconViews.icon("rating.stars", null, 0L, 0L, composer, 0, 14);
                     SpacerKt.Spacer(composer, SizeModifiersKt.width(emptyModifier, 16.0f));
                     DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weight);
@@ -78,7 +78,7 @@ public final class RatingBadges implements Function2 {
                     NodeUpdater.set(setModifier, composer, materialized2);
                     // The inner row holds the title and, when there are no badges, the
                     // secondary-coloured "none" text.
-                    MeasurePolicy badgePolicy = RowPolicies.create(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), ChapterTable.BADGE_ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy badgePolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), ChapterTable.BADGE_ROW_ALIGNMENT, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier2 materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);

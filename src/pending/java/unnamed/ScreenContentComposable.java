@@ -263,7 +263,7 @@ public final class ScreenContentComposable implements Function2 {
                     Modifier2 rowModifier = Paddings.symmetric(Sizes.heightIn(modifierCompanion, 56.0F, 0.0F, 2), 16.0F,
                             12.0F);
                     // Children are spaced 16 apart.
-                    ThemeState measurePolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(16.0F, true, new Checks()),
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0F, true, new Checks()),
                             ChapterTable.ROW_ALIGNMENT, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();

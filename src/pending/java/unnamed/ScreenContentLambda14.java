@@ -300,7 +300,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     SemanticRole role = new SemanticRole(4);
                     Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(PlaybackUtils.paddingSymmetricDefaults(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
                     AlignmentValue alignment = AlignmentValues.rowAlignment;
-                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ActionUtils.horizontalArrangement, alignment, composer, 54);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(ActionUtils.horizontalArrangement, alignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materializeModifier = ModifierMaterializer.materialize(composer, rowModifier);

@@ -140,7 +140,7 @@ public final class SearchBarContent implements Function2 {
             // the padding is applied after them.
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiersKt.offsetEnd$default(SizeModifiersKt.sizeInRange$default(companion, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), padding);
             VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(arrangement, centerVertically, composer2, 48);
             // The node records the current compound key hash alongside its measure policy, locals
             // and modifier.
             int rowHash = Long.hashCode(composer2.getCompoundKeyHash());
@@ -203,7 +203,7 @@ public final class SearchBarContent implements Function2 {
             composer2.endNode();
             // Weight 1 without fill gives the content the remaining width between the two slots.
             DimensionNodeElement weight = new DimensionNodeElement(1.0F, false);
-            RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer2, 54);
+            MeasurePolicy contentPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer2, 54);
             int contentHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer2.currentCompositionLocalMap();
             Modifier2 contentModifier = ModifierMaterializer.materialize(composer2, weight);

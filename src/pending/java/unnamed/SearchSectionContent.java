@@ -151,7 +151,7 @@ public final class SearchSectionContent implements Function2 {
             ColorSchemeValue rememberViewState = ArrayUtils2.rememberViewState(composer);
             byte schemeKind = ((ColorSchemeValue) composer.consume(ColorSchemeKey.DEFAULT)).kind;
             Modifier2 modifierApplyModifierD = PlaybackQueryUtils.INSTANCE.applyModifierD(ContextFactory.applyPaddingValues(Assertions2.createLayoutModifier(modifierClipContent, createTrackState, false, true), CloseHelper.createDensityContext(new PreviewScope(rememberViewState.preview, schemeKind), composer)));
-            MeasurePolicy composeNodeRememberState = BorderSpec.rememberState(ActionUtils.DEFAULT, AlignmentValues.DEFAULT, composer, 0);
+            MeasurePolicy composeNodeRememberState = ThemeStateDefaults.rememberState(ActionUtils.DEFAULT, AlignmentValues.DEFAULT, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 modifierMaterialize = ModifierMaterializer.materialize(composer, modifierApplyModifierD);

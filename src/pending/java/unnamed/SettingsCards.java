@@ -53,7 +53,7 @@ public abstract class SettingsCards {
             // and after >>6 below it becomes 0x10. That puts content in slot 1 of the lambda call,
             // and the |6 fills slot 0 for the scope argument.
             int contentFlags = dirty << 3 & 0x1c00;
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             // These are read before startReusableNode, so they come from the enclosing
             // composition.
@@ -176,7 +176,7 @@ public abstract class SettingsCards {
             Modifier2 rowModifier = PlaybackUtils.paddingSymmetricDefaults(LayoutModifiers.sizeIn(LayoutModifiers.fillMaxWidth(
                     PlaybackUtils3.selectable(modifier, selected, text, null, (Producer) clickHandler, 12), 1.0F),
                     112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
-            MeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -35,7 +35,7 @@ public final class SettingsPinDialogContent implements Function2 {
                 // whether the low two bits differ from 2. Otherwise skipToGroupEnd keeps the
                 // composer's groups in step.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -65,7 +65,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     // closes the column.
                     Modifier2 rowModifier = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.rowArrangement, rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);

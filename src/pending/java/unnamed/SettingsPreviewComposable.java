@@ -172,7 +172,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 // The action row is aligned to the toolbar position, padded by the window insets,
                 // scrolls horizontally when the actions overflow, and is 48 high.
                 Modifier2 rowModifier = SizeModifiersKt.height(ComposeLayout.horizontalScroll(ComposableLambdaSupport.insetsPadding(aligned, new ContentRenderer(imageComposeKey, 47)), ComposeLayout.rememberScrollState(0, composer), 14), 48.0f);
-                RowContent rowPolicy = RowPolicies.rowPolicy(ComposableLambdaSupport.START, alignment32, composer, 0);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(ComposableLambdaSupport.START, alignment32, composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l2 = composer.currentCompositionLocalMap();
                 Modifier2 r2 = ModifierMaterializer.materialize(composer, rowModifier);
@@ -306,7 +306,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 ComposerHelpers.setKeyHash(hashCodeV22, composer, ComposeNode.setKeyHash, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, r3);
                 // Panel actions are laid out in a row with 8 between them.
-                RowContent c4 = RowPolicies.rowPolicy(new Spacer(8.0f, true, new Spacer2()), alignment32, composer, 6);
+                MeasurePolicy c4 = ComposeStateUtils.rememberState(new Spacer(8.0f, true, new Spacer2()), alignment32, composer, 6);
                 int hashCodeV23 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l4 = composer.currentCompositionLocalMap();
                 Modifier2 r4 = ModifierMaterializer.materialize(composer, modifier2);

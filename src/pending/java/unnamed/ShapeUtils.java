@@ -55,7 +55,7 @@ public abstract class ShapeUtils {
          }
 
          composer.endDefaults();
-         Object measurePolicy = BorderSpec.rememberBorder(ActionUtils.defaultSpec, AlignmentValues.DEFAULT_ALIGNMENT, composer, 0);
+         MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultSpec, AlignmentValues.DEFAULT_ALIGNMENT, composer, 0);
          int hashCode = Long.hashCode(composer.compositeKey);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, resolvedModifier);

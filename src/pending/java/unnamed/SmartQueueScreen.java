@@ -84,7 +84,7 @@ public final class SmartQueueScreen implements Function32 {
 
       MeasurePolicy borderState =
 
-      BorderSpec.rememberState(ActionUtils.ARRANGEMENT, AlignmentValues.ALIGNMENT, composer3, 0);
+      ThemeStateDefaults.rememberState(ActionUtils.ARRANGEMENT, AlignmentValues.ALIGNMENT, composer3, 0);
 
       int hashCode =
 

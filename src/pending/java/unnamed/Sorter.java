@@ -213,7 +213,7 @@ public final class Sorter implements Function2 {
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 Modifier2 rowModifier = PlaybackUtils.applyPaddingValues(SizeModifiersKt.fillSizeFraction(empty, 1.0f), ScreenDefaults.contentPadding);
                 VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(StageFactory.horizontalStart, alignment, composer, 48);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalStart, alignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

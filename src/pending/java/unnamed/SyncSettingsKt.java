@@ -36,7 +36,7 @@ public abstract class SyncSettingsKt {
         if (composer.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-            MeasurePolicy node = BorderSpec.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy node = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier2 composed = ModifierMaterializer.materialize(composer, modifier);
@@ -315,7 +315,7 @@ public abstract class SyncSettingsKt {
             Modifier2 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
             SizeSpec columnAlignment = ChapterTable.START;
             ColumnArrangement columnArrangement = ActionUtils.topArrangement;
-            MeasurePolicy column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy column = ThemeStateDefaults.rememberState(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnComposed = ModifierMaterializer.materialize(composer, fill);
@@ -420,7 +420,7 @@ public abstract class SyncSettingsKt {
                 // with zero. Any other shape is used unchanged.
                 Shape2 itemsShape = shape12 != null ? CornerShape.copy(shape12, new SizeSpec(0.0F, (byte) 3), new SizeSpec(0.0F, (byte) 3), null, null, 12) : shape;
                 Modifier2 comparable = ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
-                MeasurePolicy node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
+                MeasurePolicy node3 = ThemeStateDefaults.rememberState(columnArrangement, columnAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocal3 = composer.currentCompositionLocalMap();
                 Modifier2 composed3 = ModifierMaterializer.materialize(composer, comparable);

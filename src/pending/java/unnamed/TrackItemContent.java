@@ -143,7 +143,7 @@ public final class TrackItemContent implements Function2 {
                     Modifier2 columnModifier = SizeModifiersKt.fillWidthFraction(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
 
                     CrossAlignment alignment = ColorTokens.columnAlignment;
-                    MeasurePolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(arrangement, alignment, composer, 0);
 
                     int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class TrackItemContent implements Function2 {
 
                     Modifier2 combinedModifier = bodyModifier.then(insetModifier);
 
-                    MeasurePolicy bodyPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
+                    MeasurePolicy bodyPolicy = ThemeStateDefaults.rememberState(arrangement, alignment, composer, 0);
 
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -251,7 +251,7 @@ public final class TrackItemContent implements Function2 {
                 Modifier2 modifier = PlaybackUtils.paddingAll(empty, 16.0f);
 
                 CrossAlignment alignment = ColorTokens.columnAlignment;
-                MeasurePolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
+                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(arrangement, alignment, composer, 0);
 
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -323,7 +323,7 @@ public final class TrackRowContent2 implements Function32 {
             // Weight 1 without fill gives the column the width left after the artwork and spacer.
             Modifier2 columnModifier = rowScope.align(rowScope.weight(modifierRoot, 1.0F, false),
                     TopBarTypography.CONTENT_ALIGNMENT);
-            Composer columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, TopBarTypography.COLUMN_START,
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, TopBarTypography.COLUMN_START,
                     composer3, 0);
             int columnKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer3.currentCompositionLocalMap();
