@@ -99,7 +99,7 @@ public final class AuthDialogContent implements Function2 {
             // to 2). Otherwise skip() keeps the previous output.
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 Modifier2 contentModifier = ComposeUiHelpers3.withContent(modifier, content, alignment, composer);
-                String errorMessage = StringResources.resolve(app.zalnevel.music.player.R.string.default_error_message, composer);
+                String errorMessage = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.default_error_message, composer);
                 boolean isError = this.isError;
                 // Fixed size of 280 by 56, applied after the content and error semantics are
                 // attached to the modifier.

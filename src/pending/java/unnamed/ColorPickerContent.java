@@ -178,7 +178,7 @@ public final class ColorPickerContent implements Function2 {
                 String redLabel = UiHelpers5.stringResource(R.string.color_red, composer);
                 // Stored as a 0–1 fraction and shown on a 0–255 scale: 0.5 becomes 127.5 before
                 // rounding.
-                String redText = String.valueOf(StringResources.round(red.floatValue() * 255.0f));
+                String redText = String.valueOf(UiHelpers5.roundFloatToInt(red.floatValue() * 255.0f));
                 ModeRequestFactory localKey = TextStyleLocal.defaultInstance;
                 composer.startReplaceGroup(1950552116);
                 // The local is read inside its own group; every slider below repeats this same
@@ -210,7 +210,7 @@ public final class ColorPickerContent implements Function2 {
                 }
                 SettingsParser.redSlider(redValue, redModifier, redTrack, (Lambda1) redTrackCallback, composer, 0);
                 String greenLabel = UiHelpers5.stringResource(R.string.color_green, composer);
-                String greenText = String.valueOf(StringResources.round(green.floatValue() * 255.0f));
+                String greenText = String.valueOf(UiHelpers5.roundFloatToInt(green.floatValue() * 255.0f));
                 composer.startReplaceGroup(1950552116);
                 boolean greenLocal = (Boolean) composer.consume(localKey);
                 composer.endReplaceGroup();
@@ -235,7 +235,7 @@ public final class ColorPickerContent implements Function2 {
                 }
                 SettingsParser.greenSlider(greenValue, greenModifier, greenTrack, (Lambda1) greenTrackCallback, composer, 0);
                 String blueLabel = UiHelpers5.stringResource(R.string.color_blue, composer);
-                String blueText = String.valueOf(StringResources.round(blue.floatValue() * 255.0f));
+                String blueText = String.valueOf(UiHelpers5.roundFloatToInt(blue.floatValue() * 255.0f));
                 composer.startReplaceGroup(1950552116);
                 boolean blueLocal = (Boolean) composer.consume(localKey);
                 composer.endReplaceGroup();
@@ -265,7 +265,7 @@ public final class ColorPickerContent implements Function2 {
                     composer.startReplaceGroup(927898376);
                     String alphaLabel = UiHelpers5.stringResource(R.string.opacity, composer);
                     // Alpha is shown as a percentage: 0.25 becomes 25%.
-                    String alphaText = StringResources.round(rgbAlpha.floatValue() * 100.0f) + "%";
+                    String alphaText = UiHelpers5.roundFloatToInt(rgbAlpha.floatValue() * 100.0f) + "%";
                     composer.startReplaceGroup(1950552116);
                     boolean alphaLocal = (Boolean) composer.consume(localKey);
                     composer.endReplaceGroup();
@@ -358,7 +358,7 @@ public final class ColorPickerContent implements Function2 {
                 String hueLabel = UiHelpers5.stringResource(R.string.color_hue, composer);
                 // Hue is shown in degrees without scaling or a percent sign. With the 0–360 range
                 // and a step of 1 it has 360 steps.
-                String hueText = String.valueOf(StringResources.round(hue.floatValue()));
+                String hueText = String.valueOf(UiHelpers5.roundFloatToInt(hue.floatValue()));
                 ModeRequestFactory localKey = TextStyleLocal.defaultInstance;
                 composer.startReplaceGroup(1950552116);
                 boolean hueLocal = (Boolean) composer.consume(localKey);
@@ -388,7 +388,7 @@ public final class ColorPickerContent implements Function2 {
                 SettingsParser.hueSlider(hueHue, hueSaturation, hueLightness, hueModifier, hueTrack, (Lambda1) hueTrackCallback, composer, 0);
                 String saturationLabel = UiHelpers5.stringResource(R.string.color_saturation, composer);
                 // Saturation is a 0–1 fraction shown as a percentage: 0.4 becomes 40%.
-                String saturationText = StringResources.round(saturation.floatValue() * 100.0f) + "%";
+                String saturationText = UiHelpers5.roundFloatToInt(saturation.floatValue() * 100.0f) + "%";
                 composer.startReplaceGroup(1950552116);
                 boolean saturationLocal = (Boolean) composer.consume(localKey);
                 composer.endReplaceGroup();
@@ -416,7 +416,7 @@ public final class ColorPickerContent implements Function2 {
                 SettingsParser.saturationSlider(saturationHue, saturationSaturation, saturationLightness, saturationModifier, saturationTrack, (Lambda1) saturationTrackCallback, composer, 0);
                 String lightnessLabel = UiHelpers5.stringResource(R.string.color_lightness, composer);
                 // Lightness uses the same 0–1 to percent mapping as saturation.
-                String lightnessText = StringResources.round(lightness.floatValue() * 100.0f) + "%";
+                String lightnessText = UiHelpers5.roundFloatToInt(lightness.floatValue() * 100.0f) + "%";
                 composer.startReplaceGroup(1950552116);
                 boolean lightnessLocal = (Boolean) composer.consume(localKey);
                 composer.endReplaceGroup();
@@ -445,7 +445,7 @@ public final class ColorPickerContent implements Function2 {
                 if (showAlpha) {
                     composer.startReplaceGroup(937518389);
                     String alphaLabel = UiHelpers5.stringResource(R.string.opacity, composer);
-                    String alphaText = StringResources.round(hslAlpha.floatValue() * 100.0f) + "%";
+                    String alphaText = UiHelpers5.roundFloatToInt(hslAlpha.floatValue() * 100.0f) + "%";
                     composer.startReplaceGroup(1950552116);
                     boolean alphaLocal = (Boolean) composer.consume(localKey);
                     composer.endReplaceGroup();

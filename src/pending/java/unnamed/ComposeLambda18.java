@@ -162,7 +162,7 @@ public final class ComposeLambda18 implements Function32 {
             }
             // flags << 27 & 0x70000000 moves the modifier's change bits (0xe) into the callee's
             // slot; a changed modifier (4) becomes 0x20000000.
-            CodeMapper.ShortcutRow(title, onClick, (Function0) lambda, StringResources.resolve(R.string.home_shortcut_apply_all_description, composer3), false, false, !list.isEmpty(), null, trailingModifier, modifier, false, composer3, flags << 27 & 0x70000000, 1200);
+            CodeMapper.ShortcutRow(title, onClick, (Function0) lambda, UiHelpers5.stringResource(R.string.home_shortcut_apply_all_description, composer3), false, false, !list.isEmpty(), null, trailingModifier, modifier, false, composer3, flags << 27 & 0x70000000, 1200);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -212,13 +212,13 @@ public final class ComposeLambda18 implements Function32 {
         Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String title = StringResources.resolve(R.string.source_add, composer3);
-            String description = StringResources.resolve(R.string.local_saf_access_description, composer3);
+            String title = UiHelpers5.stringResource(R.string.source_add, composer3);
+            String description = UiHelpers5.stringResource(R.string.local_saf_access_description, composer3);
             boolean assertionsOff = ColorPalette.$assertionsOff;
             UiHelpers.ProviderCard("provider.local.device", title, description, onAddSource, null, -8401196549144576L, null, composer3, 0, 80);
-            StringResources.Caption(StringResources.resolve(R.string.local_saf_picker_caveat, composer3), ContextFactory.padding(Modifier2.INSTANCE, 16.0F, 24.0F, 16.0F, 0.0F, 8), null, "system.android", 0, null, null, null, composer3, 0, 244);
-            SectionHeaders.Header(0, composer3, null, StringResources.resolve(R.string.local_provider_saf_sdcard, composer3));
-            LyricsSwitch.ActionRow(2, onRowClick, null, StringResources.resolve(R.string.local_provider_add_folder, composer3), onRowAction, false, handler, false, composer3, 1572870, 164);
+            StringResources.Caption(UiHelpers5.stringResource(R.string.local_saf_picker_caveat, composer3), ContextFactory.padding(Modifier2.INSTANCE, 16.0F, 24.0F, 16.0F, 0.0F, 8), null, "system.android", 0, null, null, null, composer3, 0, 244);
+            SectionHeaders.Header(0, composer3, null, UiHelpers5.stringResource(R.string.local_provider_saf_sdcard, composer3));
+            LyricsSwitch.ActionRow(2, onRowClick, null, UiHelpers5.stringResource(R.string.local_provider_add_folder, composer3), onRowAction, false, handler, false, composer3, 1572870, 164);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -444,7 +444,7 @@ public final class ComposeLambda18 implements Function32 {
                         flags |= 2 << (composer3.changed(header) ? 1 : 0);
                     }
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        String title = StringResources.resolve(header.titleRes, composer3);
+                        String title = UiHelpers5.stringResource(header.titleRes, composer3);
                         Modifier2 itemModifier = (Modifier2) entry.modifierFor((TrackCarrier) header.payload, composer3, 0);
                         ComposableBlock icon = ComposableCache.rememberComposableLambda(-1535210359, new ReplayLambda(header, (byte) 15), composer3);
                         // (flags & 0xe) == 4 is true only when the header was recorded as changed
@@ -625,7 +625,7 @@ public final class ComposeLambda18 implements Function32 {
                         // The folder list is told !showAction, so it takes the opposite of whether
                         // the action buttons were drawn.
                         FolderSelector.List(bundle.items, onSelect, null, !showAction, composer3, 0, 4);
-                        String note = StringResources.resolve(R.string.welcome_music_location_note, composer3);
+                        String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer3);
                         ComposeKey themeKey = ComposeKey2.theme;
                         TextStyle2 style = ((ThemeHolder) composer3.consume(themeKey)).typography.body;
                         long color = ((ThemeHolder) composer3.consume(themeKey)).colors.secondaryText;
@@ -671,7 +671,7 @@ public final class ComposeLambda18 implements Function32 {
                         flags |= 2 << (composer3.changed(itemModifier) ? 1 : 0);
                     }
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        String title = StringResources.resolve(holder.titleRes, composer3);
+                        String title = UiHelpers5.stringResource(holder.titleRes, composer3);
                         int labelRes;
                         // Maps the current sort order to its label. Every value not listed,
                         // including 1, falls to the year-descending label. Keep this table in step
@@ -705,29 +705,29 @@ public final class ComposeLambda18 implements Function32 {
                                 labelRes = R.string.sort_year_desc;
                                 break;
                         }
-                        String currentLabel = StringResources.resolve(labelRes, composer3);
+                        String currentLabel = UiHelpers5.stringResource(labelRes, composer3);
                         // The list order (1, 2, 5, 6, 7, 8, 3, 4, 9) is the order shown to the
                         // user and does not follow the numeric values. Each Option carries its own
                         // value, so sortOrder 3 selects options[6].
                         Option[] options = new Option[9];
                         Integer yearDesc;
-                        Option yearDescOption = new Option(yearDesc = 1, StringResources.resolve(R.string.sort_year_desc, composer3), yearDesc, null);
+                        Option yearDescOption = new Option(yearDesc = 1, UiHelpers5.stringResource(R.string.sort_year_desc, composer3), yearDesc, null);
                         Integer yearAsc;
-                        Option yearAscOption = new Option(yearAsc = 2, StringResources.resolve(R.string.sort_year_asc, composer3), yearAsc, null);
+                        Option yearAscOption = new Option(yearAsc = 2, UiHelpers5.stringResource(R.string.sort_year_asc, composer3), yearAsc, null);
                         Integer originalDesc;
-                        Option originalDescOption = new Option(originalDesc = 5, StringResources.resolve(R.string.sort_date_original_desc, composer3), originalDesc, null);
+                        Option originalDescOption = new Option(originalDesc = 5, UiHelpers5.stringResource(R.string.sort_date_original_desc, composer3), originalDesc, null);
                         Integer originalAsc;
-                        Option originalAscOption = new Option(originalAsc = 6, StringResources.resolve(R.string.sort_date_original_asc, composer3), originalAsc, null);
+                        Option originalAscOption = new Option(originalAsc = 6, UiHelpers5.stringResource(R.string.sort_date_original_asc, composer3), originalAsc, null);
                         Integer dateDesc;
-                        Option dateDescOption = new Option(dateDesc = 7, StringResources.resolve(R.string.sort_date_desc, composer3), dateDesc, null);
+                        Option dateDescOption = new Option(dateDesc = 7, UiHelpers5.stringResource(R.string.sort_date_desc, composer3), dateDesc, null);
                         Integer dateAsc;
-                        Option dateAscOption = new Option(dateAsc = 8, StringResources.resolve(R.string.sort_date_asc, composer3), dateAsc, null);
+                        Option dateAscOption = new Option(dateAsc = 8, UiHelpers5.stringResource(R.string.sort_date_asc, composer3), dateAsc, null);
                         Integer titleOrder;
-                        Option titleOption = new Option(titleOrder = 3, StringResources.resolve(R.string.field_title, composer3), titleOrder, null);
+                        Option titleOption = new Option(titleOrder = 3, UiHelpers5.stringResource(R.string.field_title, composer3), titleOrder, null);
                         Integer sortTitleOrder;
-                        Option sortTitleOption = new Option(sortTitleOrder = 4, StringResources.resolve(R.string.sort_sort_title, composer3), sortTitleOrder, null);
+                        Option sortTitleOption = new Option(sortTitleOrder = 4, UiHelpers5.stringResource(R.string.sort_sort_title, composer3), sortTitleOrder, null);
                         Integer randomOrder;
-                        Option randomOption = new Option(randomOrder = 9, StringResources.resolve(R.string.sort_random, composer3), randomOrder, null);
+                        Option randomOption = new Option(randomOrder = 9, UiHelpers5.stringResource(R.string.sort_random, composer3), randomOrder, null);
                         options[0] = yearDescOption;
                         options[1] = yearAscOption;
                         options[2] = originalDescOption;
@@ -932,7 +932,7 @@ public final class ComposeLambda18 implements Function32 {
                         flags |= 2 << (composer3.changed(itemModifier) ? 1 : 0);
                     }
                     if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : no)) {
-                        String title = StringResources.resolve(R.string.settings_page_hide_shortcut, composer3);
+                        String title = UiHelpers5.stringResource(R.string.settings_page_hide_shortcut, composer3);
                         // The switch state comes from isHidden on every run and is not cached. The
                         // change handler is keyed on store and section only.
                         boolean checked = (Boolean) isHidden.invoke(genre);

@@ -1389,7 +1389,7 @@ public final class ComposeLambda5 implements Function32 {
                                 label = null;
                             } else {
                                 composer.startReplaceGroup(-1828150975);
-                                String formatted = StringResources.formatStringResource(labelRes, new Object[]{number.intValue()}, composer);
+                                String formatted = UiHelpers5.stringResource(labelRes, new Object[]{number.intValue()}, composer);
                                 composer.endReplaceGroup();
                                 label = formatted;
                             }

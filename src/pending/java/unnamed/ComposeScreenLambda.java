@@ -728,7 +728,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // string and formatted into the description.
                         ProviderItem providerItem = (ProviderItem) history.primary;
                         args[0] = UiHelpers5.stringResource(providerItem.providerId, composer);
-                        String description = StringResources.formatStringResource(R.string.provider_detection_description, args, composer);
+                        String description = UiHelpers5.stringResource(R.string.provider_detection_description, args, composer);
                         boolean changed = composer.changed(onAction);
                         Object slot = composer.rememberedValue();
                         if (changed || slot == emptyMarker) {

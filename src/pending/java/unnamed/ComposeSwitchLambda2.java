@@ -354,7 +354,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // textWithBg picks custom_text as the title, otherwise
                     // overview_header_custom_subtitle.
-                    String title = StringResources.get(textWithBg ? R.string.custom_text : R.string.overview_header_custom_subtitle, composer);
+                    String title = UiHelpers5.stringResource(textWithBg ? R.string.custom_text : R.string.overview_header_custom_subtitle, composer);
                     // A null value is replaced by the default_value string. The non-null branch
                     // makes a matching empty f0/q(false) pair.
                     if (value == null) {
@@ -438,7 +438,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             // with content that captures textWithBg.
                             if (loading) {
                                 composer.startReplaceGroup(1293283241);
-                                String text = StringResources.get(R.string.loading, composer);
+                                String text = UiHelpers5.stringResource(R.string.loading, composer);
                                 Modifier2 fillWidth = Sizes.fillWidth(animList2, 1.0F);
                                 BoxAlignment center = Tokens.alignCenter;
                                 Modifier2 textModifier = Padding3.paddingSymmetric(
@@ -513,7 +513,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    String title = StringResources.get(R.string.space_evenly, composer);
+                    String title = UiHelpers5.stringResource(R.string.space_evenly, composer);
                     boolean spaceEvenly = ((HeaderConfiguration) handler.config).spaceEvenly;
                     // The switch is toggleable only while textWithBg is false, and only then is
                     // subtitle null. When true, the disabled subtitle is shown.
@@ -680,7 +680,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     // only while textWithBg is false.
                     if (onSave != null) {
                         composer.startReplaceGroup(-1065468218);
-                        SettingsComposables2.actionButton(StringResources.get(R.string.filter_save, composer), onSave, null, !textWithBg, composer, 0, 4);
+                        SettingsComposables2.actionButton(UiHelpers5.stringResource(R.string.filter_save, composer), onSave, null, !textWithBg, composer, 0, 4);
                         composer.endReplaceGroup();
                         return animList4;
                     }
@@ -781,7 +781,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     // The failure message is placed above the usage.
                     if (screenState.scanFailed) {
                         composer.startReplaceGroup(-948763614);
-                        StringResources.message(StringResources.get(R.string.storage_scan_failed, composer), null, null, null, 3, null, null, null,
+                        StringResources.message(UiHelpers5.stringResource(R.string.storage_scan_failed, composer), null, null, null, 3, null, null, null,
                                 composer, 24576, 238);
                     } else {
                         composer.startReplaceGroup(653186491);

@@ -368,7 +368,7 @@ public abstract class ComposeUtilKt {
                 }
                 if (discNumber >= 0) {
                     composer.startReplaceGroup(1863723270);
-                    subtitle = StringResources.formatStringResource(R.string.disc_number, new Object[]{discNumber}, composer);
+                    subtitle = UiHelpers5.stringResource(R.string.disc_number, new Object[]{discNumber}, composer);
                     composer.endReplaceGroup();
                 } else {
                     // The empty group gives this branch its own key, so switching branches

@@ -133,9 +133,9 @@ public final class HctColor {
     public final String toString() {
         // All three values are rounded to whole numbers for display, so two distinct colors can
         // print the same.
-        int h = StringResources.roundDoubleToInt(hue);
-        int c = StringResources.roundDoubleToInt(chroma);
-        int l = StringResources.roundDoubleToInt(tone);
+        int h = UiHelpers5.roundDoubleToInt(hue);
+        int c = UiHelpers5.roundDoubleToInt(chroma);
+        int l = UiHelpers5.roundDoubleToInt(tone);
         return StringUtils2.joinThree(l, ")", CommonUtils2.buildIntPair(h, c, "HCT(", ", ", ", "));
     }
 }

@@ -42,7 +42,7 @@ public final class IconActionLambda implements Function2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The label depends only on whether icon is null. icon is not otherwise used in this
             // branch.
-            String label = StringResources.resolve(icon == null ? R.string.icon_button_appearance
+            String label = UiHelpers5.stringResource(icon == null ? R.string.icon_button_appearance
                   : R.string.now_playing_icon_inactive_appearance, composer);
             boolean stateChanged = composer.changed(state);
             Object onClick = composer.rememberedValue();

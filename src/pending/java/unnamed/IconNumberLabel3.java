@@ -22,12 +22,12 @@ public final class IconNumberLabel3 implements Function2 {
         Composer composer3 = (Composer) obj;
         if (b != 0) {
             composer3.startReplaceGroup(-91117123);
-            String formatStringResource = StringResources.formatStringResource(R.string.icon_number, new Object[]{labeler.labelFor(metadata)}, composer3);
+            String formatStringResource = UiHelpers5.stringResource(R.string.icon_number, new Object[]{labeler.labelFor(metadata)}, composer3);
             composer3.endReplaceGroup();
             return formatStringResource;
         }
         composer3.startReplaceGroup(1004193983);
-        String formatStringResource2 = StringResources.formatStringResource(R.string.icon_number, new Object[]{labeler.labelFor(metadata)}, composer3);
+        String formatStringResource2 = UiHelpers5.stringResource(R.string.icon_number, new Object[]{labeler.labelFor(metadata)}, composer3);
         composer3.endReplaceGroup();
         return formatStringResource2;
     }

@@ -215,7 +215,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.startReplaceGroup(154456221);
                         composer.endReplaceGroup();
                     }
-                    final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str }, composer);
+                    final String offlineText = UiHelpers5.stringResource(R.string.provider_offline, new Object[] { str }, composer);
                     final ModeRequestFactory theme = ThemeLocals.LocalTheme;
                     ActionButton.Label(offlineText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             ((ThemeHolder)composer.consume(theme)).typography.body, composer, 0, 24576, 114686);
@@ -268,7 +268,7 @@ public final class LibraryContentLambda implements Function32 {
                     str = null;
                 }
                 // A null source name appears as an empty string in the formatted offline text.
-                final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str != null ? str : "" }, composer);
+                final String offlineText = UiHelpers5.stringResource(R.string.provider_offline, new Object[] { str != null ? str : "" }, composer);
                 final Modifier2 titleModifier = ContextFactory.sidePadding(rootModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                 final ModeRequestFactory theme = ThemeLocals.LocalTheme;
                 ActionButton.Label(offlineText, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)composer.consume(theme)).typography.body,

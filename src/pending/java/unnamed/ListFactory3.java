@@ -1097,7 +1097,7 @@ public abstract class ListFactory3 {
             str = UiHelpers5.stringResource(resId, composer3);
         } else {
             composer3.startReplaceGroup(-2050168739);
-            str = StringResources.formatStringResource(R.string.toggle_bool, new Object[]{ordinalToNumber.intValue()}, composer3);
+            str = UiHelpers5.stringResource(R.string.toggle_bool, new Object[]{ordinalToNumber.intValue()}, composer3);
             composer3.endReplaceGroup();
         }
         composer3.endReplaceGroup();

@@ -357,9 +357,9 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          }
          EventDispatcher dispatcher = (EventDispatcher) rememberedDispatcher;
          ProvidableLocal eventSinkLocal = CompactPlayerLocals.LOCAL_EVENT_SINK;
-         String equalizerLabel = StringResources.get(R.string.equalizer_graphic, composer);
-         String eqProfileLabel = StringResources.get(R.string.eq_profile, composer);
-         String queueLabel = StringResources.get(R.string.current_queue, composer);
+         String equalizerLabel = UiHelpers5.stringResource(R.string.equalizer_graphic, composer);
+         String eqProfileLabel = UiHelpers5.stringResource(R.string.eq_profile, composer);
+         String queueLabel = UiHelpers5.stringResource(R.string.current_queue, composer);
          ScreenLabels labels = new ScreenLabels(queueLabel, equalizerLabel, eqProfileLabel, (byte) 0);
          Application applicationContext = (Application) ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
                .getApplicationContext();

@@ -230,7 +230,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                 if (composer318.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2 ? true : z)) {
                     // The title is the crossfade label inserted into the tag_beta format, so that
                     // format must take exactly one argument.
-                    String formatStringResource = StringResources.formatStringResource(R.string.tag_beta, new Object[]{UiHelpers5.stringResource(R.string.settings_playback_exclusive_crossfade, composer318)}, composer318);
+                    String formatStringResource = UiHelpers5.stringResource(R.string.tag_beta, new Object[]{UiHelpers5.stringResource(R.string.settings_playback_exclusive_crossfade, composer318)}, composer318);
                     String stringResource6 = UiHelpers5.stringResource(R.string.settings_playback_exclusive_crossfade_description, composer318);
                     PreferenceIcon iconForPreferenceKey3 = NullChecks.iconForPreferenceKey("playback.transitions.exclusive-crossfade");
                     Flow3 flow3 = ((AppComponent) settingsSource).exclusiveCrossfadeMode;

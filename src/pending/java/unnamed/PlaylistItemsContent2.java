@@ -77,7 +77,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         String key = (String) item.payload;
                         composer.startMovableGroup(1663793601, new IconKey(key));
                         String title = (String) item.payload;
-                        String label = StringResources.resolve(item.firstIndex, composer);
+                        String label = UiHelpers5.stringResource(item.firstIndex, composer);
                         Function1 onSelect = (Function1) item.values;
                         boolean invalid = composer.changed(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
@@ -147,7 +147,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         String key = (String) item.payload;
                         composer.startMovableGroup(1663793601, new IconKey(key));
                         String title = (String) item.payload;
-                        String label = StringResources.resolve(item.firstIndex, composer);
+                        String label = UiHelpers5.stringResource(item.firstIndex, composer);
                         Function1 onSelect = (Function1) item.values;
                         boolean invalid = composer.changed(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
@@ -217,7 +217,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         String key = (String) item.payload;
                         composer.startMovableGroup(1663793601, new IconKey(key));
                         String title = (String) item.payload;
-                        String label = StringResources.resolve(item.firstIndex, composer);
+                        String label = UiHelpers5.stringResource(item.firstIndex, composer);
                         Function1 onSelect = (Function1) item.values;
                         boolean invalid = composer.changed(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();

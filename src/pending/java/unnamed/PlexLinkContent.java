@@ -177,7 +177,7 @@ public final class PlexLinkContent implements Function2 {
                         NodeUpdater.set(setLocals, composer12, textLocals);
                         SharedHelpers.setKeyHash(textKeyHash, composer12, setKeyHash, composer12);
                         NodeUpdater.set(setModifier, composer12, textMaterialized);
-                        String visitText = StringResources.get(R.string.plex_provider_plextv_link_visit, composer12);
+                        String visitText = UiHelpers5.stringResource(R.string.plex_provider_plextv_link_visit, composer12);
                         Modifier2 visitModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         TextStyling instructionStyle = AppTheme.typography(composer12).instructionStyle;
                         StyledText.show(visitText, visitModifier, AppTheme.colors(composer12).primary, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0,
@@ -203,7 +203,7 @@ public final class PlexLinkContent implements Function2 {
                         TextStyling linkStyle = AppTheme.typography(composer12).linkStyle;
                         StyledText.show("plex.tv/link", linkModifier, -7423846676168704L, 0L, null, null, 0L, null,
                                 new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, linkStyle, composer12, 54, 0, 130040);
-                        StyledText.show(StringResources.get(R.string.plex_provider_plextv_link_code, composer12),
+                        StyledText.show(UiHelpers5.stringResource(R.string.plex_provider_plextv_link_code, composer12),
                                 Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L,
                                 null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, AppTheme.typography(composer12).codeLabelStyle,
                                 composer12, 48, 0, 130044);
@@ -251,7 +251,7 @@ public final class PlexLinkContent implements Function2 {
                         // empty.
                         String qrData = URLEncoder.encode("https://plex.tv/link?pin=".concat(label == null ? "" : label),
                                 StandardCharsets.UTF_8.toString());
-                        String qrText = StringResources.get(R.string.plex_provider_plextv_link_qr_code, composer12);
+                        String qrText = UiHelpers5.stringResource(R.string.plex_provider_plextv_link_qr_code, composer12);
                         Modifier2 qrTextModifier = Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
                         TextStyling qrTextStyle = AppTheme.typography(composer12).instructionStyle;
                         StyledText.show(qrText, qrTextModifier, AppTheme.colors(composer12).primary, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0,

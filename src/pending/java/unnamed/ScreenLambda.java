@@ -34,7 +34,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         // Here the second argument is false only when bit 0x10 is set and bit 0 is clear, as in
         // flags 16. Flags 17 or 0 give true.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            TextKt.Text(StringResources.get(R.string.rename, composer), null, 0L, 0L, null, null, 0L, null, null,
+            TextKt.Text(UiHelpers5.stringResource(R.string.rename, composer), null, 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            TextKt.Text(StringResources.get(R.string.theme_name, composer), null, 0L, 0L, null, null, 0L, null,
+            TextKt.Text(UiHelpers5.stringResource(R.string.theme_name, composer), null, 0L, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     // The conditional yields the same boolean as (intValue & 0x11) != 16.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextKt.Text(StringResources.get(R.string.cancel, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // break leaves the switch and returns unit at the end of invoke.
                         break;
@@ -500,7 +500,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     // Kinds 8 and 16 render the same "filter save" label and are interchangeable.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextKt.Text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -514,7 +514,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     // Kind 9 repeats kind 0 and shows the "cancel" label.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextKt.Text(StringResources.get(R.string.cancel, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -527,7 +527,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextKt.Text(StringResources.get(R.string.remove, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.remove, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -540,7 +540,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextKt.Text(StringResources.get(R.string.start, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.start, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -555,7 +555,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // Icon cases place the named icon before the label, in this order.
                         IconComponent.named(0, 2, composer, null, "action.import");
-                        TextKt.Text(StringResources.get(R.string.filter_load, composer), null, 0L, 0L, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.filter_load, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -569,7 +569,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.clear.all");
-                        TextKt.Text(StringResources.get(R.string.filter_clear, composer), null, 0L, 0L, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.filter_clear, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -583,7 +583,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.save");
-                        TextKt.Text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -597,7 +597,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "media.playlist");
-                        TextKt.Text(StringResources.get(R.string.filter_save_playlist, composer), null, 0L, 0L,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.filter_save_playlist, composer), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -610,7 +610,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextKt.Text(StringResources.get(R.string.filter_save, composer), null, 0L, 0L, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.filter_save, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -624,7 +624,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.add");
-                        TextKt.Text(StringResources.get(R.string.filter_add_rule, composer), null, 0L, 0L, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.filter_add_rule, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -638,7 +638,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.add");
-                        TextKt.Text(StringResources.get(R.string.filter_add_group, composer), null, 0L, 0L,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.filter_add_group, composer), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -652,7 +652,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.add");
-                        TextKt.Text(StringResources.get(R.string.filter_add_rule, composer), null, 0L, 0L, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.filter_add_rule, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -665,7 +665,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        HeaderComponent.header(StringResources.get(R.string.sources, composer), null, false, null,
+                        HeaderComponent.header(UiHelpers5.stringResource(R.string.sources, composer), null, false, null,
                                 composer, 0, 14);
                         return unit;
                     }
@@ -714,7 +714,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextKt.Text(StringResources.get(R.string.close, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.close, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -728,7 +728,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         IconComponent.named(0, 2, composer, null, "action.sync");
-                        TextKt.Text(StringResources.get(R.string.sync_all, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.sync_all, composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
@@ -760,7 +760,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextKt.Text(StringResources.get(R.string.settings_dialog_selector_unsaved_discard,
+                        TextKt.Text(UiHelpers5.stringResource(R.string.settings_dialog_selector_unsaved_discard,
                                 composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                         return unit;

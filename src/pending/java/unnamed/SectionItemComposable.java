@@ -434,7 +434,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 PageHeaderConfiguration headerConfig = navigator.getType();
-                String hiddenLabel = StringResources.get(R.string.design_thumbnail_hidden, composer);
+                String hiddenLabel = UiHelpers5.stringResource(R.string.design_thumbnail_hidden, composer);
                 boolean visible = navigator.isVisible();
                 boolean enabled = navigator.isEnabled();
                 int capacity = CollectionSizes.orDefault(shownSections, 10);

@@ -108,7 +108,7 @@ public abstract class SettingsComponents2 {
                 enabled = enabledDefault != 0 ? true : enabled;
                 if ((defaults & 0x10) != 0) {
                     // The default placeholder is formatted with text, so it follows text.
-                    placeholderText = StringResources.formatStringResource(R.string.settings_dialog_selector_add, new Object[]{text}, composer);
+                    placeholderText = UiHelpers5.stringResource(R.string.settings_dialog_selector_add, new Object[]{text}, composer);
                     dirtyAll &= 0x1b0db7;
                 }
                 if (supportingDefault != 0) {

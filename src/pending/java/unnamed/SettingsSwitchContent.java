@@ -164,7 +164,7 @@ public final class SettingsSwitchContent implements Function3 {
 			final boolean inspectionMode = (Boolean)composer.consume(PreviewLocals.inspectionMode);
 			composer.endReplaceGroup();
 			final boolean styleDialogShown = (Boolean)styleDialogVisible.getValue();
-			final String description = StringResources.get(R.string.switch_style_description2, composer);
+			final String description = UiHelpers5.stringResource(R.string.switch_style_description2, composer);
 			Object rememberedCloseStyle = composer.rememberedValue();
 			if (rememberedCloseStyle == empty) {
 				rememberedCloseStyle = new StateToggle(styleDialogVisible, (byte) 14);

@@ -127,11 +127,11 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738833523, R.string.settings_interface_compact_section_artwork, composer, false);
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.playerOneKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.playerOneAltKey)) {
                         composer.startReplaceGroup(1738838946);
-                        stringResource = StringResources.formatStringResource(R.string.settings_player_string, new Object[]{1}, composer);
+                        stringResource = UiHelpers5.stringResource(R.string.settings_player_string, new Object[]{1}, composer);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.playerTwoKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.playerTwoAltKey)) {
                         composer.startReplaceGroup(1738844034);
-                        stringResource = StringResources.formatStringResource(R.string.settings_player_string, new Object[]{2}, composer);
+                        stringResource = UiHelpers5.stringResource(R.string.settings_player_string, new Object[]{2}, composer);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.buttonsKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.buttonsAltKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.buttonsAltKey2)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738850704, R.string.buttons, composer, false);

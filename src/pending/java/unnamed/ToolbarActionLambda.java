@@ -49,7 +49,7 @@ public final class ToolbarActionLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The string needs the composer to resolve, so it is looked up only on the
                // rendering branch and never before the check.
-               AlertDialogHelpers.showAlert(StringResources.resolve(R.string.custom_header, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+               AlertDialogHelpers.showAlert(UiHelpers5.stringResource(R.string.custom_header, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, null, composer, 0, 0, 262142);
                break;
             }
@@ -60,7 +60,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
+               AppIcons.iconByKey("action.help", UiHelpers5.stringResource(R.string.help, composer), null, 0L, composer, 0, 12);
                break;
             }
             composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
+               AppIcons.iconByKey("action.help", UiHelpers5.stringResource(R.string.help, composer), null, 0L, composer, 0, 12);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
+               AppIcons.iconByKey("action.help", UiHelpers5.stringResource(R.string.help, composer), null, 0L, composer, 0, 12);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AppIcons.iconByKey("navigation.back", StringResources.resolve(R.string.back, composer), null, 0L, composer, 0, 12);
+               AppIcons.iconByKey("navigation.back", UiHelpers5.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
+               AppIcons.iconByKey("action.help", UiHelpers5.stringResource(R.string.help, composer), null, 0L, composer, 0, 12);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AppIcons.iconByKey("action.help", StringResources.resolve(R.string.help, composer), null, 0L, composer, 0, 12);
+               AppIcons.iconByKey("action.help", UiHelpers5.stringResource(R.string.help, composer), null, 0L, composer, 0, 12);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AppIcons.iconByKey("navigation.back", StringResources.resolve(R.string.back, composer), null, 0L, composer, 0, 12);
+               AppIcons.iconByKey("navigation.back", UiHelpers5.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AlertDialogHelpers.showAlert(StringResources.resolve(R.string.composer_is, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+               AlertDialogHelpers.showAlert(UiHelpers5.stringResource(R.string.composer_is, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, null, composer, 0, 0, 262142);
                return unit;
             }
@@ -293,7 +293,7 @@ public final class ToolbarActionLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This delete icon is the only one here that gets both a text label and a theme
                // color.
-               AppIcons.iconByKey("action.delete", StringResources.resolve(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer, 0, 4);
+               AppIcons.iconByKey("action.delete", UiHelpers5.stringResource(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer, 0, 4);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class ToolbarActionLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Same icon key as variant 17, but this one carries the workspace reset label while
                // 17 passes none.
-               AppIcons.iconByKey("action.reset", StringResources.resolve(R.string.settings_workspace_reset_action, composer), null, 0L, composer, 0, 12);
+               AppIcons.iconByKey("action.reset", UiHelpers5.stringResource(R.string.settings_workspace_reset_action, composer), null, 0L, composer, 0, 12);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String text = StringResources.resolve(R.string.background_cover_reflection_description, composer);
+               String text = UiHelpers5.stringResource(R.string.background_cover_reflection_description, composer);
                // The padding starts from the empty modifier, so 16 is the only spacing around this
                // text.
                ModifierChain padded = ModifierPaddings.padding(modifier, 16.0F);
@@ -345,7 +345,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AlertDialogHelpers.showAlert(StringResources.resolve(R.string.dialog_seek_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+               AlertDialogHelpers.showAlert(UiHelpers5.stringResource(R.string.dialog_seek_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, composer, 0, 0, 262142);
                return unit;
             }

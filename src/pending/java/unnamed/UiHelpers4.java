@@ -1659,8 +1659,8 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
             if (visible) {
                 composer.startReplaceGroup(-250500825);
-                String title = StringResources.resource(R.string.filter_ignore_path_select, composer);
-                String subtitle = StringResources.resource(R.string.filter_filter_path, composer);
+                String title = UiHelpers5.stringResource(R.string.filter_ignore_path_select, composer);
+                String subtitle = UiHelpers5.stringResource(R.string.filter_filter_path, composer);
                 // Bits 10 to 12 reading 2048 mean onPathSelected changed, and only then is the
                 // selection callback rebuilt. onDismiss is never compared, so a new onDismiss
                 // alone keeps the old callback.
@@ -1836,7 +1836,7 @@ public abstract class UiHelpers4 {
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(ClipboardLocal.KEY);
             ShareHandler shareHandler = (ShareHandler) composer.consume(ShareLocal.KEY);
             ToastHost toastHost = (ToastHost) composer.consume(ToastLocal.KEY);
-            String copiedMessage = StringResources.resource(R.string.copied_clipboard, composer);
+            String copiedMessage = UiHelpers5.stringResource(R.string.copied_clipboard, composer);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
