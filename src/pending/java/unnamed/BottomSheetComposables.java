@@ -220,7 +220,7 @@ public abstract class BottomSheetComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            final String paneTitle = StringResources.getString(R.string.bottom_sheet_pane_title, composer);
+            final String paneTitle = UiHelpers5.stringResource(R.string.bottom_sheet_pane_title, composer);
             final WeakHashMap viewCache = ViewCache.cache;
             final InsetsValue paddingInsets = ArrayUtils2.current(composer).insets;
             final Modifier2 insetModifier = InsetsModifiers.withInsets(modifier,
@@ -346,7 +346,7 @@ public abstract class BottomSheetComposables {
                 // instead of vanishing.
                 final AnimatedOffset alpha = AnimationsKt.animateFloat(visible ? 1.0F : 0.0F,
                         new SpringSpec(0, null, 7), 0.0F, null, composer, 48, 28);
-                final String closeLabel = StringResources.getString(R.string.bottom_sheet_close, composer);
+                final String closeLabel = UiHelpers5.stringResource(R.string.bottom_sheet_close, composer);
                 final Modifier2 base = Modifier2.INSTANCE;
                 final Object empty = Composer.Companion.Empty;
                 Modifier2 dismissModifier;

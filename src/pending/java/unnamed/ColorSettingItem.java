@@ -40,7 +40,7 @@ public final class ColorSettingItem implements Function32 {
                 // Masked flags equal to 18 mean the modifier is reported unchanged, so the group
                 // is skipped unless bit 0 forces execution.
                 if (composer3.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    String strB = StringResources.getString(R.string.icon_color, composer3);
+                    String strB = UiHelpers5.stringResource(R.string.icon_color, composer3);
                     ColorSpec colorSpec = artworkOptions.iconColor;
                     // A null override falls back to ColorSpec(null, 3), so the row always has a
                     // selection to show.
@@ -72,7 +72,7 @@ public final class ColorSettingItem implements Function32 {
                     iIntValue2 |= composer32.changed(modifier3) ? 4 : 2;
                 }
                 if (composer32.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
-                    String strB2 = StringResources.getString(R.string.now_playing_appearance_border_color, composer32);
+                    String strB2 = UiHelpers5.stringResource(R.string.now_playing_appearance_border_color, composer32);
                     ColorSpec colorSpec2 = artworkOptions.borderColor;
                     if (colorSpec2 == null) {
                         colorSpec2 = new ColorSpec(null, 3);
@@ -99,7 +99,7 @@ public final class ColorSettingItem implements Function32 {
             if (composer33.shouldExecute(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
                 // In background mode 2 this row is labelled as the border colour, and it previews
                 // the secondary colour.
-                String strB3 = StringResources.getString(artworkOptions.backgroundMode() != 2 ? R.string.background_color : R.string.now_playing_appearance_border_color, composer33);
+                String strB3 = UiHelpers5.stringResource(artworkOptions.backgroundMode() != 2 ? R.string.background_color : R.string.now_playing_appearance_border_color, composer33);
                 ColorSpec colorSpec3 = artworkOptions.backgroundColor;
                 if (colorSpec3 == null) {
                     colorSpec3 = new ColorSpec(null, 3);

@@ -450,7 +450,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // form and fills the format argument.
                         int count = (int) clamped;
                         args[0] = count;
-                        String countText = StringResources.pluralStringResource(R.plurals.track_count, count, args, composer);
+                        String countText = UiHelpers5.pluralStringResource(R.plurals.track_count, count, args, composer);
                         TextStyle2 countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                         ActionButton.render(countText, null, CoroutineFlowRunner.textColorFor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, countStyle, composer, 0, 0, 131066);

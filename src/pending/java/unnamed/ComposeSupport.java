@@ -1673,7 +1673,7 @@ public abstract class ComposeSupport {
                 composer.endReplaceGroup();
                 action = null;
             }
-            StringResources.infoRow(text, modifier3, null, icon, iconStyle, null, null, action, composer,
+            UiHelpers5.ActionInfoRow(text, modifier3, null, icon, iconStyle, null, null, action, composer,
                     dirtyAll & 6 | dirtyAll >> 6 & 0x30, 100);
         } else {
             composer.skipToGroupEnd();
@@ -2067,7 +2067,7 @@ public abstract class ComposeSupport {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1205047907);
-                StringResources.infoRow(UiHelpers5.stringResource(R.string.trial_description_paid, composer),
+                UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.trial_description_paid, composer),
                         modifier3, null, null, 2, null, null, null, composer, dirty & 0x30 | 0x6000, 236);
                 composer.endReplaceGroup();
             }

@@ -281,7 +281,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     String title = UiHelpers5.stringResource(R.string.lyrics_line_spacing, composer);
                     // The value is read from the slider state on each pass, and the range bounds
                     // are 2 and 48.
-                    int value = StringResources.roundFloatToInt(((LyricsSliderState)state.getValue()).value);
+                    int value = UiHelpers5.roundFloatToInt(((LyricsSliderState)state.getValue()).value);
                     IntRange3 range = new IntRange3(2, 48, 1);
                     boolean invalidated = composer.changedInstance(spacing) | composer.changed(scope) | composer.changedInstance(slider);
                     Object onChange = composer.rememberedValue();

@@ -49,7 +49,7 @@ public final class ContentLambda16 implements Function2 {
                 // Draws only when W accepts the low two bits of the flags in p2. When W returns
                 // false, Z() is called instead and nothing is emitted for this pass.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String androidIdOrMac = StringResources.C(R.string.device_id, new Object[]{""}, composer);
+                    String androidIdOrMac = UiHelpers5.stringResource(R.string.device_id, new Object[]{""}, composer);
                     String externalId = (String) deviceIdHolder.g;
                     ComposableLambdaImpl2 trailingContent = ConfigEditor.e;
                     // The non-short-circuit | evaluates both f calls every time, so each argument

@@ -1057,7 +1057,7 @@ public final class DispatchingAction2 implements Function1 {
                     // The fraction is scaled to a percentage, so 0.45 becomes about 45 before
                     // rounding.
                     float scaledValue = originalValue * 100.0F;
-                    int rounded = StringResources.roundFloatToInt(scaledValue);
+                    int rounded = UiHelpers5.roundFloatToInt(scaledValue);
                     logger.setValue(rounded);
                     // The level passed on is the one read back after setting, not the rounded
                     // value itself.

@@ -31,7 +31,7 @@ public final class LevelAdjustFunction implements Function1 {
             case 1:
                 // The rounded state value goes into the upper 32 bits of the offset, and the lower
                 // 32 bits stay 0.
-                return new PackedOffset(((long) StringResources.roundFloatToInt(((Number) ((FloatStateHolder) playbackRequest2.floatState).getValue()).floatValue())) << 32);
+                return new PackedOffset(((long) UiHelpers5.roundFloatToInt(((Number) ((FloatStateHolder) playbackRequest2.floatState).getValue()).floatValue())) << 32);
             default:
                 float floatValue = ((Float) obj).floatValue();
                 FloatStateHolder floatStateHolder = (FloatStateHolder) playbackRequest2.floatState;

@@ -84,7 +84,7 @@ public final class SettingsLabelFunction implements Function32 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(831468747);
-               result = StringResources.formattedStringResource(R.string.color_source_current_theme, new Object[]{result}, composer);
+               result = UiHelpers5.stringResource(R.string.color_source_current_theme, new Object[]{result}, composer);
                composer.endReplaceGroup();
             }
 

@@ -305,7 +305,7 @@ public final class TrackItemContent implements Function2 {
                     composer.startReplaceGroup(2085662548);
 
                     // In this mode flags is read as a string resource id, not as change bits.
-                    String label = StringResources.string(flagsValue, composer);
+                    String label = UiHelpers5.stringResource(flagsValue, composer);
 
                     Modifier2 rowModifier;
                     // The extra 16 padding applies only when a title is drawn above the row.
@@ -324,7 +324,7 @@ public final class TrackItemContent implements Function2 {
                         hint = null;
                     } else {
                         composer.startReplaceGroup(2086050420);
-                        hint = StringResources.string(hintRes.intValue(), composer);
+                        hint = UiHelpers5.stringResource(hintRes.intValue(), composer);
                         composer.endReplaceGroup();
                     }
 

@@ -95,7 +95,7 @@ public final class TypeConverter implements Function1 {
                         if (animation.animationSpec() == null) {
                             // Without a spec, the remaining fraction is kept. For example,
                             // progress 0.25 with a total of 4e9 ns gives a play time of 3e9 ns.
-                            animation.setPlayTimeNanos(StringResources.roundToLong((1.0 - animation.progress().get(0)) * state.totalDurationNanos));
+                            animation.setPlayTimeNanos(UiHelpers5.roundDoubleToLong((1.0 - animation.progress().get(0)) * state.totalDurationNanos));
                             return result;
                         }
                         break;
