@@ -1778,7 +1778,7 @@ public abstract class AppUtils8 {
             composer.updateRememberedValue(cachedClick);
          }
          Modifier2 rowModifier = PaddingKt.u(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) cachedClick, composer, 31), usedPadding);
-         Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
+         VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
          MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, vertical, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2907,7 +2907,7 @@ public abstract class AppUtils8 {
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier2 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
-         HorizontalAlignment horizontal = ChapterTable.CENTER_HORIZONTALLY;
+         CornerSize horizontal = ChapterTable.CENTER_HORIZONTALLY;
          MeasurePolicy policy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
                ChapterTable.CENTER_VERTICALLY, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3070,7 +3070,7 @@ public abstract class AppUtils8 {
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
-         Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
+         VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, vertical, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -359,7 +359,7 @@ public abstract class AudiobookSeekUi {
             }
             String primaryId = audiobookTimeText.primaryId;
             String secondaryId = audiobookTimeText.secondaryId;
-            VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
             ThemeLocal themeLocal = ModeRequestFactory.THEME;
             long primary = ((ThemeHolder) composer.consume(themeLocal)).palette.primary;
             CornerShape shape = AudiobookSeekUi.cornerRadius;

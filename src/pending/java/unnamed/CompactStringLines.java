@@ -269,7 +269,7 @@ public abstract class CompactStringLines {
                     scale.max(), darkTheme);
             Modifier2 rowModifier = PlayerUtilsKt2.padding(SizeModifiersKt.fillMaxWidth(modifier, 1.0F),
                     configuration.padding, true);
-            VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
             Box rowPolicy = ComposeStateUtils.rememberState(Strings.arrangementFor(layout.alignment), centerVertically,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -332,8 +332,8 @@ public abstract class CompactStringLines {
             NowPlayingTextConfiguration configuration, boolean expanded, ItemState style, boolean useStyleColor,
             long color, Function0 primaryAction, Function0 secondaryAction, Function0 marqueeDisabled, float spacing,
             float textAlpha, float backgroundAlpha, Composer composer, int changed, int changed1) {
-        VerticalAlignment top = ChapterTable.TOP;
-        VerticalAlignment bottom = ChapterTable.BOTTOM;
+        VerticalBias top = ChapterTable.TOP;
+        VerticalBias bottom = ChapterTable.BOTTOM;
         composer.startRestartGroup(433133686);
         int dirty;
         if ((changed & 6) == 0) {
@@ -578,7 +578,7 @@ public abstract class CompactStringLines {
             }
             Modifier2 rowModifier = ClickableHelpers.applyIf(paddedModifier, marquee,
                     new ComposeSlotLambda(item, (byte) 13), composer, 0);
-            VerticalAlignment center = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias center = ChapterTable.CENTER_VERTICALLY;
             Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

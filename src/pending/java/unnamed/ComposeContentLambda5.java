@@ -138,7 +138,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // The second button starts from the empty modifier. It gets the link modifier
                     // only when link is non-null. The first button never gets a modifier.
                     Modifier2 modifier = blankNode.INSTANCE;
-                    VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
                     MeasurePolicy policy = ComposeStateUtils.rememberState(LayoutDefaults.rowStart, alignment, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
@@ -196,7 +196,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 BooleanState toggleState = (BooleanState) this.$retainedOnBlank;
                 Composer composer3 = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
-                BoxAlignment topStart = ChapterTable.TOP_START;
+                BiasAlignment topStart = ChapterTable.TOP_START;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean swipeEnabled = this.$includeLineNumber;
                     // Two separate artwork states are remembered from the same source. The first

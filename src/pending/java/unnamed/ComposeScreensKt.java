@@ -1761,7 +1761,7 @@ public abstract class ComposeScreensKt {
             Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.w(modifier1, 16.0F, 1.0F), 1.0F);
             LocalValueKey themeKey = LocalKey.b;
             Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.F, null, 4);
-            HorizontalAlign horizontal = ChapterTable.START;
+            CornerSize horizontal = ChapterTable.START;
             VerticalSpacing arrangement = OwnerHelper.d;
             MeasurePolicy policy = ThemeStateDefaults.rememberState(arrangement, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1786,7 +1786,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier5);
-            VerticalAlign vertical = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
             Modifier2 modifier6 = WrapComposableKt.n(SizeModifiers.k(SizeModifiers.g(empty, 1.0F), 64.0F, 0.0F, 2), z,
                     new SemanticsLambda((byte) 8), composer, i3 >> 15 & 0x70 | 6);
             IndicationType indication = (IndicationType) composer.consume(IndicationLocals.a);
@@ -2131,7 +2131,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i, i != 0)) {
             EmptyModifier empty = EmptyModifier.A;
             Modifier2 modifier = PlaybackUtils.v(SizeModifiers.g(empty, 1.0F), 16.0F);
-            VerticalAlign vertical = ChapterTable.TOP;
+            VerticalBias vertical = ChapterTable.TOP;
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.f, vertical, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2164,7 +2164,7 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(-501883085);
         if (composer.shouldExecute(i & 1, i != 6)) {
             Modifier2 modifier1 = PlaybackUtils.v(modifier, 24.0F);
-            HorizontalAlign horizontal = ChapterTable.CENTER_HORIZONTALLY;
+            CornerSize horizontal = ChapterTable.CENTER_HORIZONTALLY;
             MeasurePolicy policy = ThemeStateDefaults.rememberState(OwnerHelper.f, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2537,7 +2537,7 @@ public abstract class ComposeScreensKt {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier5);
             Modifier2 modifier6 = SizeModifiers.g(empty, 1.0F);
-            VerticalAlign vertical = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
             ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -2675,7 +2675,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i5 & 0x13) != 18)) {
             slot1 = i4 != 0 ? null : slot1;
             content2 = i6 == 0 ? content1 : null;
-            VerticalAlign vertical = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -96,7 +96,7 @@ public final class ContentLambda22 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier2 rowModifier = PlaybackUtils.paddingEach(
                                 SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 8.0F, 8.0F, 8.0F);
-                        VerticalAlignment rowAlignment = ChapterTable.CENTER_VERTICALLY;
+                        VerticalBias rowAlignment = ChapterTable.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalStart,
                                 rowAlignment, composer, 48);
                         // The key hash and locals are captured before the node opens, so they

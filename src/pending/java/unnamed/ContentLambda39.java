@@ -65,7 +65,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       tmpModifier3 = PlaybackQueryUtils.applyModifierC(tmpModifier3);
       tmpModifier3 = Assertions2.createLayoutModifier(tmpModifier3, animatedScrollState, false, true);
       BiFunction2 rowMeasurer = StageFactory.DEFAULT;
-      SizeSpec sizeSpec = ChapterTable.CENTER_VERTICALLY;
+      VerticalBias sizeSpec = ChapterTable.CENTER_VERTICALLY;
       MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(rowMeasurer, sizeSpec, composer3, 48);
       // The outer row node is opened here and closed by the second end(true) below. The inner node
       // at the next startReusableNode is closed by the first.

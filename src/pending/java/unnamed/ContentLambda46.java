@@ -141,7 +141,7 @@ public final class ContentLambda46 implements Function3 {
                             localEnabled && !NowPlayingUtilsKt.areEqual(indication, TwoModeSessionFactory.INSTANCE_A)
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);
-                    VerticalAlignment verticalAlignment = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias verticalAlignment = ChapterTable.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.START, verticalAlignment,
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

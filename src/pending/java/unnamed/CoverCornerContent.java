@@ -55,7 +55,7 @@ public final class CoverCornerContent implements Function2 {
 								composer.updateRememberedValue(layerBlock);
 							}
 							Modifier2 outerModifier = LayerModifiers.layer(modifierRoot, (Function1) layerBlock);
-							BoxAlignment topStart = ChapterTable.TOP_START;
+							BiasAlignment topStart = ChapterTable.TOP_START;
 							MeasurePolicy outerPolicy = BoxPolicies.forAlignment(topStart, false);
 							int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 							CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class CoverCornerContent implements Function2 {
 			Composer composer = (Composer) arg;
 			int changed = (Integer) arg2;
 			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				BoxAlignment topStart = ChapterTable.TOP_START;
+				BiasAlignment topStart = ChapterTable.TOP_START;
 				PlaySlot playSlot = (PlaySlot) corners.playSlot;
 				int capacity;
 				// A LinkedHashMap keeps entry order, which the index-based label lookup below

@@ -78,7 +78,7 @@ public final class ItemRowContent implements Function2 {
                 // Without a header the whole column scrolls. With one, scrolling moves to the
                 // body, so the header stays outside the scrolled area.
                 Modifier2 columnModifier = StageFactory.insetsPadding(SizeModifiersKt.fillMaxSize(outerModifier, 1.0f), (Insets) screenInsets.padding).then(headerSlot == null ? scrollModifier : emptyModifier);
-                HorizontalAlignment start = ChapterTable.START;
+                CornerSize start = ChapterTable.START;
                 Layoutable top = StageFactory.top;
                 Box columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -153,7 +153,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ItemScope itemScope = (ItemScope)obj;
                 final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
-                final Alignment3 columnAlignment = ChapterTable.START;
+                final CornerSize columnAlignment = ChapterTable.START;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -166,7 +166,7 @@ public final class LibraryContentLambda implements Function32 {
                 if (!this.flag) {
                     composer.startReplaceGroup(-2142812278);
                     final Modifier2 rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
-                    final RowAlignment rowAlignment = ChapterTable.CENTER_VERTICALLY;
+                    final VerticalBias rowAlignment = ChapterTable.CENTER_VERTICALLY;
                     final MeasurePolicy rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
                     final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -282,7 +282,7 @@ public final class LibraryContentLambda implements Function32 {
                 // passed to the button as its click handler.
                 final Function0 onAuthenticate = ProviderActions.rememberAction(sourceConfig, this.selected, composer);
                 final Modifier2 paddedModifier = ContextFactory.symmetricPadding(rootModifier, 16.0f, 8.0f);
-                final Alignment3 endAlignment = ChapterTable.END;
+                final CornerSize endAlignment = ChapterTable.END;
                 // Padding and end alignment come first, and the caller's modifier is appended
                 // after them.
                 final Modifier2 buttonModifier = paddedModifier.then(new AlignModifier(endAlignment)).then(modifier);

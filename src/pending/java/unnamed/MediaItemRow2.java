@@ -117,8 +117,8 @@ public final class MediaItemRow2 implements Function2 {
         if (variant != 0) {
             Composer composer = (Composer) composerValue;
             int flags = (Integer) flagsValue;
-            BoxAlignment centerAlignment = ChapterTable.CENTER;
-            VerticalAlignment topAlignment = ChapterTable.TOP;
+            BiasAlignment centerAlignment = ChapterTable.CENTER;
+            VerticalBias topAlignment = ChapterTable.TOP;
             Integer leadingFlags = 6;
             Integer noFlags = 0;
             // The whole body is skipped when the composer reports that nothing needs recomposing.
@@ -240,7 +240,7 @@ public final class MediaItemRow2 implements Function2 {
                 // part of the clickable area.
                 Modifier2 rowModifier = PaddingModifiers.padding(
                         PlaybackUtils.paddingSymmetricDefaults(callbackModifier.then(clickModifier), 0.0F, 4.0F, 1), padding);
-                VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
+                VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
                 ChildArranger startArrangement = Arrangements.START;
                 // The row lays out its children from the start edge and centers them vertically.
                 MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, centerVertically, composer, 48);
@@ -475,7 +475,7 @@ public final class MediaItemRow2 implements Function2 {
                         }
                         Modifier2 iconsModifier = PlaybackUtils.paddingSymmetricDefaults(rowScope.align(empty, centerVertically),
                                 0.0F, 4.0F, 1);
-                        HorizontalAlignment iconsAlignment = ChapterTable.CENTER_HORIZONTALLY;
+                        CornerSize iconsAlignment = ChapterTable.CENTER_HORIZONTALLY;
                         // The icons stack in a column and are centered horizontally.
                         MeasurePolicy iconsPolicy = ThemeStateDefaults.rememberState(
                                 new GradientSpec(4.0F, true, new SpacingAlignment()), iconsAlignment, composer, 54);

@@ -46,7 +46,7 @@ public final class MtlsEnableContent implements Function2 {
             Modifier2 element1 = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
 
             StageFactory stageFactory = StageFactory.TOP;
-            ChapterTable chapterTable = ChapterTable.START;
+            CornerSize chapterTable = ChapterTable.START;
 
             Box box = ThemeStateDefaults.rememberState(stageFactory, chapterTable, composer, 0);
 

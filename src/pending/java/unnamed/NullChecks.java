@@ -580,7 +580,7 @@ public abstract class NullChecks {
         NodeSetters localMapSetter = NodeSetters.SET_LOCALS;
         NodeSetters measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
         List options = group.options;
-        VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
+        VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
         composer.startRestartGroup(-819534717);
         int dirty = changed | 2 << (composer.changed(group) ? 1 : 0) | 16 << (composer.changed(groupIndex) ? 1 : 0)
                 | 128 << (composer.changed(groupNumber) ? 1 : 0)
@@ -592,7 +592,7 @@ public abstract class NullChecks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F);
-            BiasValue start = ChapterTable.START;
+            CornerSize start = ChapterTable.START;
             Layoutable top = LayoutArrangements.top;
             MeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -955,7 +955,7 @@ public abstract class NullChecks {
                     null, dpadMode && !Intrinsics.areEqual(indication, RippleDefaults.noIndication)
                             ? RippleFactory.ripple(false, 0L, null, false, 223) : indication,
                     enabled, new ItemRole(2), onClick), padding);
-            VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3585,7 +3585,7 @@ public abstract class NullChecks {
             }
             State4 currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer);
             Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(currentModifier, 1.0F);
-            VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -213,7 +213,7 @@ public abstract class PeqFilterUi {
          composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
-         HorizontalAlignment start = ChapterTable.START;
+         CornerSize start = ChapterTable.START;
          Layoutable top = Arrangements.TOP;
          MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -254,7 +254,7 @@ public abstract class PeqFilterUi {
          Modifier2 clickModifier = ClickModifiers.clickable(headerModifier, isExpanded, collapsed, false, role, (Function0) toggle, composer, 12);
          ValueHolder expandedState = expanded;
          Modifier2 paddedHeader = PlaybackUtils.paddingSymmetric(clickModifier, 16.0F, 12.0F);
-         VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
+         VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();

@@ -219,7 +219,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    HorizontalAlignment center = ChapterTable.CENTER_HORIZONTALLY;
+                    CornerSize center = ChapterTable.CENTER_HORIZONTALLY;
                     // getClass() makes a null columnScope throw NullPointerException before the
                     // divider is drawn. The instance is not otherwise used, since applyPainter is
                     // called on the class.

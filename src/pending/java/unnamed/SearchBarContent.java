@@ -139,7 +139,7 @@ public final class SearchBarContent implements Function2 {
             // The height bounds 0 and 1000 and the width bounds 0 and 32 are applied first, and
             // the padding is applied after them.
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiersKt.offsetEnd$default(SizeModifiersKt.sizeInRange$default(companion, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), padding);
-            VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(arrangement, centerVertically, composer2, 48);
             // The node records the current compound key hash alongside its measure policy, locals
             // and modifier.
@@ -167,7 +167,7 @@ public final class SearchBarContent implements Function2 {
             NodeUpdater.sideEffectReset(composer2);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer2, rowMaterialized);
-            Alignment topStart = ChapterTable.TOP_START;
+            BiasAlignment topStart = ChapterTable.TOP_START;
             // The leading slot sits in its own top-start box so its animation does not shift the
             // rest of the row.
             MeasurePolicy leadingPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
@@ -185,7 +185,7 @@ public final class SearchBarContent implements Function2 {
             ComposeHelpers.updateKeyHash(leadingHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, leadingModifier);
             boolean hasLeading = leading != null;
-            HorizontalAlignment start = ChapterTable.START;
+            CornerSize start = ChapterTable.START;
             // Visibility depends only on whether leading is non-null. Switching between null and a
             // value expands and fades the slot in or out from the start edge.
             VisibilityAnimations.animatedVisibility(hasLeading, null, Transitions.expandIn(enterExpand, start, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, start, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,
@@ -233,7 +233,7 @@ public final class SearchBarContent implements Function2 {
             ComposeHelpers.updateKeyHash(trailingHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, trailingModifier);
             boolean hasTrailing = trailing != null;
-            HorizontalAlignment end = ChapterTable.END;
+            CornerSize end = ChapterTable.END;
             // Same transitions as the leading slot, but anchored at the end edge and driven by
             // whether trailing is non-null.
             VisibilityAnimations.animatedVisibility(hasTrailing, null, Transitions.expandIn(enterExpand, end, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, end, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,

@@ -128,7 +128,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                // This gives 8 of vertical padding around the list content.
                PaddingValues contentPadding = PlaybackUtils.paddingValues(0.0F, 8.0F, 1);
                Modifier2 weightModifier = new DimensionNodeElement(1.0F, true);
-               HorizontalAlignment alignment = ChapterTable.CENTER_HORIZONTALLY;
+               CornerSize alignment = ChapterTable.CENTER_HORIZONTALLY;
                Modifier2 listModifier = PainterKt.scrollbar(LayoutAwareScope.decorate(weightModifier.then(new HorizontalAlignElement(alignment))), carousel);
                // The content lambda captures all seven values, so a change to any one of them
                // rebuilds it. Leaving one out of this check would keep a stale capture.

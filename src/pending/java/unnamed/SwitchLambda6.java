@@ -367,7 +367,7 @@ public final class SwitchLambda6 implements Function2 {
                         Modifier2 rowModifier = Sizes.fillMaxWidth(
                                 Clickables.selectable(modifier, firstFlag, null, clickConfig, secondFlag, role, onClick),
                                 1.0F);
-                        HorizontalAlignment alignment = ChapterTable.CENTER_HORIZONTALLY;
+                        CornerSize alignment = ChapterTable.CENTER_HORIZONTALLY;
                         MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.CENTER, alignment,
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -378,7 +378,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // column. The column holds the purchase title and, for a non-empty label, the
                 // label as secondary text.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Alignment3 alignment = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(
                             new SpacedAlignedArrangement(8.0F, true, new Logger3()), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -313,7 +313,7 @@ public abstract class SyncSettingsKt {
             float alpha = FloatLongFunction.animateFloat((Boolean) isButtonHovered.getValue() || (Boolean) isActionHovered.getValue(), fullySoccess ? 1.0F : 0.45F, composer);
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-            SizeSpec columnAlignment = ChapterTable.START;
+            CornerSize columnAlignment = ChapterTable.START;
             ColumnArrangement columnArrangement = ActionUtils.topArrangement;
             MeasurePolicy column = ThemeStateDefaults.rememberState(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -54,7 +54,7 @@ public final class TrackInfoContent implements Function2 {
         boolean noComposableEmission = result == 2;
         if (p1Composer.shouldExecute(p2Int & 1, !noComposableEmission)) {
             Modifier2 rowHeightMod = ModifierExtKt.paddingAll(this.state, 24f);
-            HorizontalAlignment p = ChapterTable.START;
+            CornerSize p = ChapterTable.START;
             Layoutable top = ActionUtils.TOP;
             Box boxInfo = ThemeStateDefaults.rememberState(top, p, p1Composer, 0);
             int ary = Long.hashCode(p1Composer.getCompoundKeyHash());
