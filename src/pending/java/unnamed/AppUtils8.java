@@ -1646,7 +1646,7 @@ public abstract class AppUtils8 {
     * Modifier2.INSTANCE, null, 16/8/16/8 padding, null, true, null and false.
     */
    public static final void renderListItem(String title, String subtitle, String dialogTitle, CommonDefaultsItem labels,
-         CommonDefaultsItem values, Function1 onSelect, Modifier2 modifier, TypographyX onMove, Padding padding, ComposableLambda icon,
+         CommonDefaultsItem values, Function1 onSelect, Modifier2 modifier, TypographyX onMove, PaddingValues2 padding, ComposableLambda icon,
          boolean showIcon, CommonDefaultsItem selectedValues, Function1 onConfirm, boolean multiSelect, Composer composer, int changed,
          int changed1, int defaults) {
       composer.startRestartGroup(-1886523307);
@@ -1733,7 +1733,7 @@ public abstract class AppUtils8 {
       }
       ComposableLambda usedIcon;
       Modifier2 usedModifier;
-      Padding usedPadding;
+      PaddingValues2 usedPadding;
       Function1 usedOnConfirm;
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x10493) != 66706)) {
          Modifier2 base = Modifier2.INSTANCE;
@@ -1745,7 +1745,7 @@ public abstract class AppUtils8 {
          if (moveDefault != 0) {
             usedOnMove = null;
          }
-         usedPadding = paddingDefault != 0 ? new Padding(16.0F, 8.0F, 16.0F, 8.0F) : padding;
+         usedPadding = paddingDefault != 0 ? new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F) : padding;
          if (iconDefault != 0) {
             usedIcon = null;
          } else {
@@ -1778,8 +1778,8 @@ public abstract class AppUtils8 {
             composer.updateRememberedValue(cachedClick);
          }
          Modifier2 rowModifier = PaddingKt.u(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) cachedClick, composer, 31), usedPadding);
-         Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
-         MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
+         VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
+         MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, vertical, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1849,7 +1849,7 @@ public abstract class AppUtils8 {
     * true. Those values are what the restart block receives.
     */
    public static final void renderItemGroup(String title, String dialogTitle, RetryableAction action, ItemContainer container,
-         CommonDefaultsItem values, Modifier2 modifier, Padding padding, boolean showIcon, ComposableLambda icon, Composer composer,
+         CommonDefaultsItem values, Modifier2 modifier, PaddingValues2 padding, boolean showIcon, ComposableLambda icon, Composer composer,
          int changed) {
       composer.startRestartGroup(330549926);
       int dirty;
@@ -1872,9 +1872,9 @@ public abstract class AppUtils8 {
       }
       int withModifier = ((0x30000 & changed) == 0 ? dirty | 65536 << (composer.changed(modifier) ? 1 : 0) : dirty) | 0xd80000;
       int withIcon = ((0x6000000 & changed) == 0 ? withModifier | 33554432 << (composer.changedInstance(icon) ? 1 : 0) : withModifier) | 0x30000000;
-      Padding usedPadding;
+      PaddingValues2 usedPadding;
       if (composer.shouldExecute(withIcon & 1, (0x2012493 & withIcon) != 33629330)) {
-         usedPadding = new Padding(16.0F, 8.0F, 16.0F, 8.0F);
+         usedPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
          ChoiceState state = ChoiceStates.remember(action, values, composer, withIcon >> 6 & 0xe | 0x180 | withIcon >> 9 & 0x70, 0);
          CommonDefaultsItem selection = (CommonDefaultsItem) state.selection.getValue();
          boolean invalid = composer.changed(state);
@@ -1904,7 +1904,7 @@ public abstract class AppUtils8 {
     * provider applied to the selection, or null when the action has no provider.
     */
    public static final void renderLocalizedItem(String title, String dialogTitle, RetryableAction action, ItemContainer container,
-         CommonDefaultsItem selection, Function1 onSelect, Modifier2 modifier, Padding padding, ComposableLambda icon, Composer composer,
+         CommonDefaultsItem selection, Function1 onSelect, Modifier2 modifier, PaddingValues2 padding, ComposableLambda icon, Composer composer,
          int changed, int changed1) {
       composer.startRestartGroup(1416229576);
       int dirty;
@@ -2347,7 +2347,7 @@ public abstract class AppUtils8 {
     * Bit 2 of defaults marks modifier as defaulted (Modifier2.INSTANCE) and bit 4 marks padding
     * (16/1/16/1).
     */
-   public static final void renderCaption(String text, Modifier2 modifier, Padding padding, Composer composer, int changed, int defaults) {
+   public static final void renderCaption(String text, Modifier2 modifier, PaddingValues2 padding, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1006908710);
       int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
       int modifierDefault = defaults & 2;
@@ -2362,13 +2362,13 @@ public abstract class AppUtils8 {
       } else if ((changed & 0x180) == 0) {
          dirty |= 128 << (composer.changed(padding) ? 1 : 0);
       }
-      Padding usedPadding;
+      PaddingValues2 usedPadding;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          if (modifierDefault != 0) {
             modifier = Modifier2.INSTANCE;
          }
          if (paddingDefault != 0) {
-            usedPadding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
+            usedPadding = new PaddingValues(16.0F, 1.0F, 16.0F, 1.0F);
          } else {
             usedPadding = padding;
          }
@@ -2387,7 +2387,7 @@ public abstract class AppUtils8 {
     * Same layout as renderCaption with the status.warning tag; Modifier2.INSTANCE is used in place
     * of the modifier argument.
     */
-   public static final void renderWarningCaption(String text, Modifier2 modifier, Padding padding, Composer composer, int changed,
+   public static final void renderWarningCaption(String text, Modifier2 modifier, PaddingValues2 padding, Composer composer, int changed,
          int defaults) {
       composer.startRestartGroup(-665145198);
       int dirtyText = changed | 2 << (composer.changed(text) ? 1 : 0);
@@ -2398,11 +2398,11 @@ public abstract class AppUtils8 {
       } else if ((changed & 0x180) == 0) {
          dirty |= 128 << (composer.changed(padding) ? 1 : 0);
       }
-      Padding usedPadding;
+      PaddingValues2 usedPadding;
       Modifier2 usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
          if (paddingDefault != 0) {
-            usedPadding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
+            usedPadding = new PaddingValues(16.0F, 1.0F, 16.0F, 1.0F);
          } else {
             usedPadding = padding;
          }
@@ -2850,7 +2850,7 @@ public abstract class AppUtils8 {
       int dirty = changed | 2 << (composer.changed(record) ? 1 : 0) | 16 << (composer.changedInstance(onAction) ? 1 : 0) | 0x180;
       Modifier2 usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+         MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          usedModifier = Modifier2.INSTANCE;
@@ -2907,8 +2907,8 @@ public abstract class AppUtils8 {
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier2 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
-         HorizontalAlignment horizontal = ChapterTable.CENTER_HORIZONTALLY;
-         MeasurePolicy policy = RowLayout.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
+         CornerSize horizontal = ChapterTable.CENTER_HORIZONTALLY;
+         MeasurePolicy policy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
                ChapterTable.CENTER_VERTICALLY, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -3047,7 +3047,7 @@ public abstract class AppUtils8 {
          long tint = SectionStyles.providerIcon(source).tint;
          Modifier2 base = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeKt.g(base, 1.0F);
-         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -3070,8 +3070,8 @@ public abstract class AppUtils8 {
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
-         Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
-         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
+         VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, vertical, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -3089,7 +3089,7 @@ public abstract class AppUtils8 {
          SpacerKt.h(composer, SizeKt.u(base, 16.0F));
          String name = source.name;
          TextStyle2 style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleSmall;
-         TextKt.Text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+         TextKt.Text(name, new DimensionNodeElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                24960, 110588);
          SpacerKt.h(composer, SizeKt.u(base, 8.0F));
          // dirty & 0x1b6 passes the three slots (0x6 | 0x30 | 0x180) on unchanged, since

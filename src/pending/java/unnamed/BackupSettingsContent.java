@@ -67,7 +67,7 @@ public final class BackupSettingsContent implements Callback3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 modifier = PlaybackQueryUtils.applyModifier(base);
-            MeasurePolicy measurePolicy = BorderSpec.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -111,7 +111,7 @@ public final class BackupSettingsContent implements Callback3 {
                         string4 = "status.error";
                         i5 = 3;
                     }
-                    StringResources.ActionInfoRow(strStringResource, modifierPaddingAll, null, string4, i5, null, null, ComposableCache.rememberComposableLambda(1497737596, new ShareSheetContent((byte) 2, this.onPrimaryAction, this.onSecondaryAction, z), composer), composer, 12582960, 100);
+                    UiHelpers5.ActionInfoRow(strStringResource, modifierPaddingAll, null, string4, i5, null, null, ComposableCache.rememberComposableLambda(1497737596, new ShareSheetContent((byte) 2, this.onPrimaryAction, this.onSecondaryAction, z), composer), composer, 12582960, 100);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -128,9 +128,9 @@ public final class BackupSettingsContent implements Callback3 {
                     composer.updateRememberedValue(object);
                 }
                 ImportSelector.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Function1) object, composer, 1572864, 62);
-                ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
                 AppUtils8.renderCaption(UiHelpers5.stringResource(R.string.settings_backup_description, composer), null, null, composer, 0, 6);
-                ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 8.0f));
                 StreamSource playbackViewModel2 = this.viewModel;
                 boolean changed = composer.changed(playbackViewModel2);
                 Object object2 = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class BackupSettingsContent implements Callback3 {
                     composer.updateRememberedValue(object2);
                 }
                 DtsUhdKt.ItemsList(null, false, (Function1) object2, composer, 0, 3);
-                ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(base, 16.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(base, 16.0f));
                 String strStringResource3 = UiHelpers5.stringResource(R.string.backup, composer);
                 String str = this.backupName;
                 // needs a name of at least three characters and one selected content option

@@ -77,8 +77,8 @@ public final class BarWaveformRenderer implements Function3 {
                     // Scale falls linearly with distance: one half height away gives 1 - 0.85 =
                     // 0.15.
                     float scale = 1.0F - Math.abs(offset / halfHeight) * 0.85F;
-                    HorizontalAlignment horizontalAlignment = ChapterTable.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+                    CornerSize horizontalAlignment = ChapterTable.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = Modifier2.INSTANCE;
@@ -106,8 +106,8 @@ public final class BarWaveformRenderer implements Function3 {
                     // The bar layer is as wide as one item share and takes the same scale and
                     // offset as the content layer.
                     Modifier2 barLayer = ComposeUpdater.graphicsLayer(SizeModifiersKt.width(modifierCompanion, itemWidth), 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
-                    BoxAlignment topStart = ChapterTable.TOP_START;
-                    BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
+                    BiasAlignment topStart = ChapterTable.TOP_START;
+                    MeasurePolicy barPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
                     int barKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap barLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 barModifier = ModifierMaterializer.materialize(composer, barLayer);
@@ -123,14 +123,14 @@ public final class BarWaveformRenderer implements Function3 {
                     ComposeUpdater.set(setModifier, composer, barModifier);
                     // The bar itself is fixed at 2 by 36 and centred in its box.
                     Modifier2 barSize = SizeModifiersKt.height(SizeModifiersKt.width(modifierCompanion, 2.0F), 36.0F);
-                    BoxAlignment center = ChapterTable.CENTER;
+                    BiasAlignment center = ChapterTable.CENTER;
                     Modifier2 alignedBar = BoxScopeInstance.INSTANCE.align(barSize, center);
                     Shape shape = Shapes.rounded;
-                    BoxLayout.box(BackgroundKt.background(alignedBar, this.barColor, shape), composer, 0);
+                    ThemeLocalsHelper.ProvideLocals(BackgroundKt.background(alignedBar, this.barColor, shape), composer, 0);
                     composer.endNode();
                     // Same scale and offset as the bar, so item and bar move together.
                     Modifier2 contentLayer = ComposeUpdater.graphicsLayer(modifierCompanion, 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
-                    BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy contentPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
                     int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 contentModifier = ModifierMaterializer.materialize(composer, contentLayer);

@@ -155,7 +155,7 @@ public abstract class ColorRolePairs {
                 chipModifier = empty;
             }
             Modifier2 columnModifier = modifier.then(chipModifier);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, columnModifier);
@@ -182,7 +182,7 @@ public abstract class ColorRolePairs {
             TextKt.Text(s, Paddings.paddingSymmetric(empty, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherTextStyle, composer, 48,
                     0, 131068);
             VerticalAlignment rowAlignment = TextStyle2.rowAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()), rowAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialize2 = ModifierMaterializer.materialize(composer, empty);
@@ -405,7 +405,7 @@ public abstract class ColorRolePairs {
                 Modifier2 iconSize = Sizes.size(empty, 24.0F);
                 StrokeSpec stroke = Paddings.stroke(2.0F, value2);
                 Modifier2 iconModifier = Paddings.paddingAll(Borders.brushBorder(iconSize, stroke.width, (Brush2) stroke.brush, shape), 4.0F);
-                Icon2 icon2 = TextStyle2.iconAlignment;
+                AlignmentSpec icon2 = TextStyle2.iconAlignment;
                 ProgressIndicator.icon("action.more.horizontal", null, BoxScope2.INSTANCE.align(iconModifier, icon2), value2, composer, dirty << 6 & 0x1c00 | 0x30, 0);
                 composer.endReplaceGroup();
             } else {

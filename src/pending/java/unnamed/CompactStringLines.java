@@ -270,8 +270,8 @@ public abstract class CompactStringLines {
                     scale.max(), darkTheme);
             Modifier2 rowModifier = PlayerUtilsKt2.padding(SizeModifiersKt.fillMaxWidth(modifier, 1.0F),
                     configuration.padding, true);
-            VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
-            Box rowPolicy = RowLayout.measurePolicy(Strings.arrangementFor(layout.alignment), centerVertically,
+            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+            Box rowPolicy = ComposeStateUtils.rememberState(Strings.arrangementFor(layout.alignment), centerVertically,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -304,7 +304,7 @@ public abstract class CompactStringLines {
                 throw null;
             }
             boolean fill = alignment == 4 || alignment == 5;
-            LayoutWeight weight = new LayoutWeight(1.0F, fill);
+            DimensionNodeElement weight = new DimensionNodeElement(1.0F, fill);
             int shifted = dirty << 9;
             SegmentRenderer.render(items, configuration, expanded, style, accented, lineHeightSp, isFocused,
                     isEffectivelyFavorite, controlBarAllowed, minScale, maxScale, weight, composer,
@@ -333,8 +333,8 @@ public abstract class CompactStringLines {
             NowPlayingTextConfiguration configuration, boolean expanded, ItemState style, boolean useStyleColor,
             long color, Function0 primaryAction, Function0 secondaryAction, Function0 marqueeDisabled, float spacing,
             float textAlpha, float backgroundAlpha, Composer composer, int changed, int changed1) {
-        VerticalAlignment top = ChapterTable.TOP;
-        VerticalAlignment bottom = ChapterTable.BOTTOM;
+        VerticalBias top = ChapterTable.TOP;
+        VerticalBias bottom = ChapterTable.BOTTOM;
         composer.startRestartGroup(433133686);
         int dirty;
         if ((changed & 6) == 0) {
@@ -579,8 +579,8 @@ public abstract class CompactStringLines {
             }
             Modifier2 rowModifier = ClickableHelpers.applyIf(paddedModifier, marquee,
                     new ComposeSlotLambda(item, (byte) 13), composer, 0);
-            VerticalAlignment center = ChapterTable.CENTER_VERTICALLY;
-            Box rowPolicy = RowLayout.measurePolicy(Arrangements.START, center, composer, 48);
+            VerticalBias center = ChapterTable.CENTER_VERTICALLY;
+            Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -664,7 +664,7 @@ public abstract class CompactStringLines {
                 // Multi-line text not aligned to the top is drawn twice inside a box: an invisible copy for sizing
                 // and a single-line copy at the requested alignment
                 composer.startReplaceGroup(1113837715);
-                ColumnContent boxPolicy = BoxLayout.measurePolicy(alignment.equals(bottom) ? ChapterTable.BOTTOM_START
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(alignment.equals(bottom) ? ChapterTable.BOTTOM_START
                         : alignment.equals(center) ? ChapterTable.CENTER_START : ChapterTable.TOP_START, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();

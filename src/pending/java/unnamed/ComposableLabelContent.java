@@ -30,12 +30,12 @@ public final class ComposableLabelContent implements Function32 {
             composer.skipToGroupEnd();
         }
         else {
-            final Box measurePolicy = ComposeStateUtils.rememberBox(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 0);
+            final Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap locals = composer.currentCompositionLocalMap();
             final EmptyModifier instance = EmptyModifier.INSTANCE;
             final Modifier2 modifier = ModifierMaterializer.materialize(composer, instance);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startRestartGroup();
             // The node is created on first insertion and reused afterwards, so the sets below must
             // follow it to reach the current node.

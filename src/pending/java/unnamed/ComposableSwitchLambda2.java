@@ -126,11 +126,11 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     // Builds two nested layout nodes by hand: an outer one filling the width and
                     // an inner box with a background that holds the icon.
                     Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(modifier2, 1.0f);
-                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT, ChapterTable.CENTER_VERTICALLY, composer9, 6);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer9, 6);
                     int keyHash = Long.hashCode(composer9.getCompoundKeyHash());
                     SlotState2 scope = composer9.getRecomposeScope();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer9, fillModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each startReusableNode is paired with one of the end(true) calls below,
                     // innermost first. Adding or removing a node means keeping that pairing.
                     composer9.startReusableNode();
@@ -320,7 +320,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     // AUTOMATIC shows a padded placeholder instead of text.
                     if (colorSelection2.role == ColorMode2.AUTOMATIC) {
                         composer22.startReplaceGroup(695014144);
-                        AppUtils2.EmptyPlaceholder(composer22, SizeModifiersKt.paddingAll(modifier2, 20.0f));
+                        SpacerKt.Spacer(composer22, SizeModifiersKt.paddingAll(modifier2, 20.0f));
                     } else {
                         composer22.startReplaceGroup(695015283);
                         ColorMode2 role = colorSelection2.role;

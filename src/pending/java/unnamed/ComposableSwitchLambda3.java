@@ -141,7 +141,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
             case 8:
                 AutoOfflineRule playbackState2 = (AutoOfflineRule) this.captured1;
                 Function0 primaryAction = (Function0) this.captured2;
-                Padding modifier5 = (Padding) this.captured3;
+                PaddingValues2 modifier5 = (PaddingValues2) this.captured3;
                 supplier = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -150,7 +150,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
             case 9:
                 Provider3 dispatchers = (Provider3) this.captured1;
                 Function0 primaryAction2 = (Function0) this.captured2;
-                Padding outerModifier = (Padding) this.captured3;
+                PaddingValues2 outerModifier = (PaddingValues2) this.captured3;
                 supplier = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -174,14 +174,14 @@ public final class ComposableSwitchLambda3 implements Function2 {
                     }
                     Function1 view = (Function1) rememberedValue;
                     Modifier2 modifier7 = Delay.withDelay(modifier6, view);
-                    MeasurePolicy create = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, true);
+                    MeasurePolicy create = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, true);
                     // Folds the 64-bit key into an int as high half XOR low half. For example, key
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier7);
-                    Touch16 hostView = Defaults16.DEFAULT;
-                    // Throws NullPointerException here if Defaults16.DEFAULT is null. The value is
+                    ComposeUiNode.Companion hostView = ComposeUiNode.Companion;
+                    // Throws NullPointerException here if ComposeUiNode.Companion is null. The value is
                     // not otherwise used.
                     hostView.getClass();
                     // The order is fixed. The node is created on insert or reused otherwise, then
@@ -362,7 +362,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
             case 23:
                 DownloadItem options = (DownloadItem) this.captured1;
                 ImageRequest onMove = (ImageRequest) this.captured2;
-                Padding onDismiss2 = (Padding) this.captured3;
+                PaddingValues2 onDismiss2 = (PaddingValues2) this.captured3;
                 Function0 onRemove = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();

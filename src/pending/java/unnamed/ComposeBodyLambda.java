@@ -63,7 +63,7 @@ public final class ComposeBodyLambda implements Function32 {
             }
             case 1: {
                 OutputDeviceSettingsTabState tabState = (OutputDeviceSettingsTabState) first;
-                Padding padding = (Padding) second;
+                PaddingValues2 padding = (PaddingValues2) second;
                 ItemScope scope = (ItemScope) target;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -235,7 +235,7 @@ public final class ComposeBodyLambda implements Function32 {
                 ListItemScope scope = (ListItemScope) target;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                Icon2 icon = ChapterTable.ITEM_ALIGNMENT;
+                AlignmentSpec icon = ChapterTable.ITEM_ALIGNMENT;
                 int changedMask = flags & 1;
                 boolean not16 = (flags & 0x11) != 16;
                 if (composer.shouldExecute(changedMask, not16)) {
@@ -245,7 +245,7 @@ public final class ComposeBodyLambda implements Function32 {
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
                     Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, rowModifier);
 
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node emission order matters: start the node, create it on first insertion or
                     // reuse it otherwise, then set measure policy, locals, key hash and modifier.
                     // It is closed by endGroup(true) below.
@@ -653,7 +653,7 @@ public final class ComposeBodyLambda implements Function32 {
                         composer.startReplaceGroup(477814132);
                         composer.endReplaceGroup();
                     }
-                    Modifier2 weighted = SizeModifiersKt.fillSizeFraction(ItemScope.weight(scope, Companion.INSTANCE), 1.0f);
+                    Modifier2 weighted = SizeModifiersKt.fillSizeFraction(ItemScope.weightWithDefaults(scope, Companion.INSTANCE), 1.0f);
                     contentLambda.invoke(weighted, PlaybackUtils.paddingValues(24.0f, 0.0f, 24.0f, 24.0f, 2), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
@@ -700,11 +700,11 @@ public final class ComposeBodyLambda implements Function32 {
                         composer.updateRememberedValue(modifierFactory);
                     }
                     Modifier2 toggleModifier = UiHelpers5.applyInteraction(Companion.INSTANCE, (Function1) modifierFactory);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                     int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
                     Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, toggleModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

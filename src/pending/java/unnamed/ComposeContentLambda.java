@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements Function2 {
                // The disabled state switches to the disabled container color and also passes false
                // to clickable, so clicks are ignored.
                Modifier2 clickableModifier = PlaybackUtils3.clickable(ErrorContext.backgroundColor(clipped, isEnabled ? badgeColor.containerColor : badgeColor.disabledContainerColor, shape), isEnabled, null, new SemanticRole(0), onClick, 10);
-               BoxMeasurePolicy measurePolicy = Box.boxMeasurePolicy(Defaults16.defaultAlignment, false);
+               MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements Function2 {
             String text = (String) model;
             Modifier2 modifier = (Modifier2) callbacks;
             Composable content = (Composable) theme;
-            Padding padding = (Padding) extra;
+            PaddingValues2 padding = (PaddingValues2) extra;
             Composer composer = (Composer) flowWithForeground1;
             int updatedFlags = BitUtil.updateChangedFlags(1573249);
             ProviderViews.providerRow(config, text, modifier, content, enabled, padding, composer, updatedFlags);

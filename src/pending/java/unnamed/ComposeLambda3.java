@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements Function32 {
                     0.0F, 2), 1), 8.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment topAlignment = AlignmentPresets.verticalTop;
             ChildArranger start = Arrangements.START;
-            RowMeasurer rowMeasurer = RowLayouts.measurePolicy(start, topAlignment, composer, 0);
+            MeasurePolicy rowMeasurer = ComposeStateUtils.rememberState(start, topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             LayoutModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -215,7 +215,7 @@ public final class ComposeLambda3 implements Function32 {
                 clickModifier = modifier;
             }
             LayoutModifier innerModifier = PlaybackUtils.paddingSymmetric(alignedRow.then(clickModifier), 8.0F, 8.0F);
-            RowMeasurer innerMeasurer = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy innerMeasurer = ComposeStateUtils.rememberState(start, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             LayoutModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
@@ -242,7 +242,7 @@ public final class ComposeLambda3 implements Function32 {
                     SizeModifiersKt.paddingAll((LayoutModifier) modifiers.iconModifier, 20.0F), ColorResolvers.resolveContentColor(((ThemeHolder) composer.consume(themeKey)).colors, composer), composer, 48, 0);
             // Closes the inner row node opened above.
             composer.endNode();
-            SpacerKt.Spacer(composer, new WeightModifier(1.0F, true));
+            SpacerKt.Spacer(composer, new DimensionNodeElement(1.0F, true));
             String countText;
             // A zero or negative count shows the no-track string instead of a plural.
             if (count <= 0) {

@@ -69,7 +69,7 @@ public final class ComposeLambda5 implements Function32 {
             Modifier2 finalModifier = PlaybackUtils.applyModifiers(fillWidth,
                     PlayerUiHelpers.createDensityContext(style, composer));
 
-            ColumnContent policy = Box.measurePolicy(ChapterTable.CENTER, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
             // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -270,7 +270,7 @@ public final class ComposeLambda5 implements Function32 {
             }
 
             Modifier2 withSemantics = SemanticsModifierKt.semantics(positioned, false, (Function1) semanticsBlock);
-            ColumnContent policy = Box.measurePolicy(ChapterTable.CENTER, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, withSemantics);
@@ -338,7 +338,7 @@ public final class ComposeLambda5 implements Function32 {
             Modifier2 sized = SizeModifiersKt.sizeInFixed(measured, sentinelHeight);
             Modifier2 finalModifier = LayoutAwareScope.testTag(sized, "entity-page-preview-final-sentinel");
 
-            AppUtils2.EmptyPlaceholder(composer, finalModifier);
+            SpacerKt.Spacer(composer, finalModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -457,7 +457,7 @@ public final class ComposeLambda5 implements Function32 {
             // The drawing modifier comes first and semantics second, so then() keeps that order.
             Modifier2 combined = drawn.then(semanticsModifier);
 
-            ColumnContent policy = Box.measurePolicy(ChapterTable.CENTER, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, combined);
@@ -1069,7 +1069,7 @@ public final class ComposeLambda5 implements Function32 {
                     }
 
                     // Fixed 8 dp gaps separate the item list from the sections around it.
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
 
                     boolean itemChanged = composer.changed(sheetItem) | composer.changed(onAction);
                     Object itemsRemembered = composer.rememberedValue();
@@ -1081,7 +1081,7 @@ public final class ComposeLambda5 implements Function32 {
 
                     DtsUhdKt.ItemsList(null, false, (Function1) itemsRemembered, composer, 0, 3);
 
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
 
                     boolean listChanged = composer.changed(onAction);
                     Object listRemembered = composer.rememberedValue();
@@ -1389,7 +1389,7 @@ public final class ComposeLambda5 implements Function32 {
                                 label = null;
                             } else {
                                 composer.startReplaceGroup(-1828150975);
-                                String formatted = StringResources.formatStringResource(labelRes, new Object[]{number.intValue()}, composer);
+                                String formatted = UiHelpers5.stringResource(labelRes, new Object[]{number.intValue()}, composer);
                                 composer.endReplaceGroup();
                                 label = formatted;
                             }

@@ -29,7 +29,7 @@ public final class ComposeLambda6 implements Function2 {
         // other kind emits a padded layout node.
         if (type!=0) {
             if (type!=1) {
-                Padding padding = (Padding)firstValue;
+                PaddingValues2 padding = (PaddingValues2)firstValue;
 
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
                 Composer composer = (Composer)left;
@@ -46,7 +46,7 @@ public final class ComposeLambda6 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.

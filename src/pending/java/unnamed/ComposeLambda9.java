@@ -47,7 +47,7 @@ public final class ComposeLambda9 implements Function2 {
             if (type != 1) {
                 NowPlayingQueueConfiguration nowPlayingQueueConfiguration = (NowPlayingQueueConfiguration) engineFactory;
                 boolean showClearAction = nowPlayingQueueConfiguration.showClearAction;
-                Padding padding = (Padding) dynamicDataBroadcastFailAndReleaseAll;
+                PaddingValues2 padding = (PaddingValues2) dynamicDataBroadcastFailAndReleaseAll;
                 NowPlayingQueuePreviewState nowPlayingQueuePreviewState = (NowPlayingQueuePreviewState) dynamicDataBroadcaster;
                 EditState editState = (EditState) dynamicDataBroadcastFailBackoffFactorApply;
                 Function0 onClick = (Function0) delegate;
@@ -249,7 +249,7 @@ public final class ComposeLambda9 implements Function2 {
                             composer.updateRememberedValue(obj5);
                         }
                         Function0 value15 = (Function0) obj5;
-                        Icon2 icon = ChapterTable.overlayAlignment;
+                        AlignmentSpec icon = ChapterTable.overlayAlignment;
                         // The clear control sits inside the box, aligned to the overlay position
                         // and padded 16 on every side.
                         PlaybackUiHelpers.ItemContainer(6, value15, composer, PlaybackUtils.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, icon), 16.0F));
@@ -288,7 +288,7 @@ public final class ComposeLambda9 implements Function2 {
         ColorSet colors = (ColorSet) dynamicDataBroadcastFailBackoffFactorApply;
         ElevationSpec elevation = (ElevationSpec) dynamicDataBroadcastHandleAutoLodReport;
         StrokeSpec border = (StrokeSpec) dynamicDataBroadcastVisibilityChangeApply;
-        Padding padding = (Padding) dynamicDataBroadcastFailAndReleaseAll;
+        PaddingValues2 padding = (PaddingValues2) dynamicDataBroadcastFailAndReleaseAll;
         ComposableLambdaImpl2 content = (ComposableLambdaImpl2) primary;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

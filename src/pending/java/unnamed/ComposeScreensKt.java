@@ -1581,9 +1581,9 @@ public abstract class ComposeScreensKt {
             }
             MutableState expanded = (MutableState) ColorUtil.A(os, (Function0) o, composer, 0);
             PaddingValues offset = computeTooltipOffset(padding, f1, z3,
-                    (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection), padding.a());
+                    (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection), padding.getBottom());
             Modifier2 modifier2 = SizeModifiers.g(modifier, 1.0F);
-            ContentBoxHelper policy = ColumnLayout.a(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
@@ -1761,9 +1761,9 @@ public abstract class ComposeScreensKt {
             Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.w(modifier1, 16.0F, 1.0F), 1.0F);
             LocalValueKey themeKey = LocalKey.b;
             Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.F, null, 4);
-            HorizontalAlign horizontal = ChapterTable.START;
+            CornerSize horizontal = ChapterTable.START;
             VerticalSpacing arrangement = OwnerHelper.d;
-            ContentBoxHelper policy = ColumnLayout.a(arrangement, horizontal, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(arrangement, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier4);
@@ -1786,7 +1786,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier5);
-            VerticalAlign vertical = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
             Modifier2 modifier6 = WrapComposableKt.n(SizeModifiers.k(SizeModifiers.g(empty, 1.0F), 64.0F, 0.0F, 2), z,
                     new SemanticsLambda((byte) 8), composer, i3 >> 15 & 0x70 | 6);
             IndicationType indication = (IndicationType) composer.consume(IndicationLocals.a);
@@ -1820,7 +1820,7 @@ public abstract class ComposeScreensKt {
                     Visibilities.v(SizeModifiers.p(empty, 48.0F), CornerSizes.c(((ImageCorners) composer.consume(ImageLocals.f)).b)),
                     null, model, null, null, 0.0F, 0, null, null, composer, i3 >> 6 & 0xe | 0x8030, 0, 4072);
             Modifier2 modifier10 = PlaybackUtils.x(new PaddingHelper(1.0F, true), 16.0F, 0.0F, 2);
-            ContentBoxHelper policy2 = ColumnLayout.a(arrangement, horizontal, composer, 0);
+            MeasurePolicy policy2 = ThemeStateDefaults.rememberState(arrangement, horizontal, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 modifier11 = ModifierMaterializer.materialize(composer, modifier10);
@@ -1989,9 +1989,9 @@ public abstract class ComposeScreensKt {
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             float o = PlaybackUtils.o(padding, direction);
             float n = PlaybackUtils.n(padding, direction);
-            PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.a());
-            Modifier2 modifier2 = PlaybackUtils.z(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
-            ContentBoxHelper policy = ColumnLayout.a(Arrangements.TOP, ChapterTable.START, composer, 0);
+            PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.getBottom());
+            Modifier2 modifier2 = PlaybackUtils.z(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.getTop(), 0.0F, 0.0F, 13);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
@@ -2131,7 +2131,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i, i != 0)) {
             EmptyModifier empty = EmptyModifier.A;
             Modifier2 modifier = PlaybackUtils.v(SizeModifiers.g(empty, 1.0F), 16.0F);
-            VerticalAlign vertical = ChapterTable.TOP;
+            VerticalBias vertical = ChapterTable.TOP;
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.f, vertical, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2164,8 +2164,8 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(-501883085);
         if (composer.shouldExecute(i & 1, i != 6)) {
             Modifier2 modifier1 = PlaybackUtils.v(modifier, 24.0F);
-            HorizontalAlign horizontal = ChapterTable.CENTER_HORIZONTALLY;
-            ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.f, horizontal, composer, 54);
+            CornerSize horizontal = ChapterTable.CENTER_HORIZONTALLY;
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(OwnerHelper.f, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = ModifierMaterializer.materialize(composer, modifier1);
@@ -2513,7 +2513,7 @@ public abstract class ComposeScreensKt {
             }
             InteractionSourceHolder interactions1 = SliderHosts.T(interactions, focused, composer, 6);
             boolean z3 = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
-            ContentBoxHelper policy = ColumnLayout.a(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier);
@@ -2537,7 +2537,7 @@ public abstract class ComposeScreensKt {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier5);
             Modifier2 modifier6 = SizeModifiers.g(empty, 1.0F);
-            VerticalAlign vertical = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
             ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -2675,7 +2675,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i5 & 0x13) != 18)) {
             slot1 = i4 != 0 ? null : slot1;
             content2 = i6 == 0 ? content1 : null;
-            VerticalAlign vertical = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -1673,7 +1673,7 @@ public abstract class ComposeSupport {
                 composer.endReplaceGroup();
                 action = null;
             }
-            StringResources.infoRow(text, modifier3, null, icon, iconStyle, null, null, action, composer,
+            UiHelpers5.ActionInfoRow(text, modifier3, null, icon, iconStyle, null, null, action, composer,
                     dirtyAll & 6 | dirtyAll >> 6 & 0x30, 100);
         } else {
             composer.skipToGroupEnd();
@@ -1867,7 +1867,7 @@ public abstract class ComposeSupport {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillWidthFraction(base, 1.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.TOP,
+            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(LayoutHelpers.TOP,
                     ChapterTable.CENTER_HORIZONTALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2067,7 +2067,7 @@ public abstract class ComposeSupport {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1205047907);
-                StringResources.infoRow(UiHelpers5.stringResource(R.string.trial_description_paid, composer),
+                UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.trial_description_paid, composer),
                         modifier3, null, null, 2, null, null, null, composer, dirty & 0x30 | 0x6000, 236);
                 composer.endReplaceGroup();
             }

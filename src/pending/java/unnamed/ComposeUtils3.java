@@ -900,7 +900,7 @@ public abstract class ComposeUtils3 {
             Modifier2 iconModifier = ComposeUtils.attachCallback(clickable, (Callback) autoHideCallback);
             Modifier2 boxModifier = ClickableHelpers.clickable(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
                     new SheetToggleLambda(resolvedShape, actionNode, (byte) 0), $composer, 6);
-            BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(Alignments.DEFAULT, false);
 
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap layout = $composer.currentCompositionLocalMap();
@@ -1573,7 +1573,7 @@ public abstract class ComposeUtils3 {
      * Returns padding whose last value is the largest IME height recorded in state, converted from
      * pixels to dp.
      */
-    public static final Padding rememberWindowInsets(Composer $composer) {
+    public static final PaddingValues2 rememberWindowInsets(Composer $composer) {
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         Density density = (Density) $composer.consume(CompositionLocals.LocalDensity);
 

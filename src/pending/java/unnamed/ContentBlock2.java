@@ -43,7 +43,7 @@ public final class ContentBlock2 implements BinaryFunction {
                             PlaybackUtils.paddingOf(0.0f, 0.0f, 0.0f, !((Boolean) PaddingState.reduced.getValue()).booleanValue() ? 24.0f : bottomPadding, 7));
                     HorizontalAlignment alignment = AlignmentValues.columnAlignment;
                     Modifier2 aligned = padded.then(new AlignElement(alignment));
-                    MeasurePolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, false);
+                    MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.containerAlignment, false);
                     // The hash, the locals and the resolved modifier are computed before
                     // beginNode. The setters run only after the node is created or reused, so they
                     // reach the node just opened. Every node-emitting branch repeats this order.
@@ -78,7 +78,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     Modifier2 padded = PlaybackUtils.withPadding(modifier, ContentPadding.DEFAULT);
                     HorizontalAlignment alignment = AlignmentValues.columnAlignment;
                     Modifier2 aligned = padded.then(new AlignElement(alignment));
-                    MeasurePolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, false);
+                    MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.containerAlignment, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, aligned);
@@ -104,7 +104,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 2 and 3 are identical: a row with default arrangement, content
                     // receiving RowReceiver, then endContainer(true).
-                    MeasurePolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
@@ -129,7 +129,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 return unit;
             case 3:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
@@ -183,7 +183,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 8 is a column with default arrangement, and its content is written
                     // through dispatchAndWrite with ColumnReceiver.
-                    MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
@@ -265,7 +265,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // Kind 17 is a 40 by 40 box using iconAlignment, with content emitted as in
                     // kinds 0 and 1.
                     Modifier2 sized = SizeModifiersKt.withSize(modifier, PlaybackUiHelpers.sizeOf(40.0f, 40.0f));
-                    MeasurePolicy policy = BoxLayouts.policy(AlignmentValues.iconAlignment, false);
+                    MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.iconAlignment, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, sized);
@@ -328,7 +328,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // spacingAlignment, not the default row arrangement.
                     Modifier2 padded = PlaybackUtils.withSymmetricPadding(modifier, 16.0f, 12.0f);
                     HorizontalAlignment alignment = AlignmentValues.spacingAlignment;
-                    MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);
@@ -380,7 +380,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // The default case is a box tagged "Container". It passes true to
                     // BoxLayouts.policy, where kinds 0, 1 and 17 pass false.
                     Modifier2 tagged = ModifierTags.tagged(modifier, "Container");
-                    MeasurePolicy policy = BoxLayouts.policy(AlignmentValues.containerAlignment, true);
+                    MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentValues.containerAlignment, true);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, tagged);

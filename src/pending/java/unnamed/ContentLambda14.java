@@ -140,7 +140,7 @@ public final class ContentLambda14 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         // A node is created only while inserting; otherwise the node already at
                         // this position is reused.
@@ -208,7 +208,7 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(supplier);
@@ -252,7 +252,7 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(supplier);
@@ -270,7 +270,7 @@ public final class ContentLambda14 implements Function2 {
                     if (leading != null) {
                         composer.startReplaceGroup(-1987483813);
                         leading.invoke(composer, zero);
-                        AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
+                        SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1987380986);
@@ -384,7 +384,7 @@ public final class ContentLambda14 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(supplier);

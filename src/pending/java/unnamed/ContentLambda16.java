@@ -49,7 +49,7 @@ public final class ContentLambda16 implements Function2 {
                 // Draws only when W accepts the low two bits of the flags in p2. When W returns
                 // false, Z() is called instead and nothing is emitted for this pass.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String androidIdOrMac = StringResources.C(R.string.device_id, new Object[]{""}, composer);
+                    String androidIdOrMac = UiHelpers5.stringResource(R.string.device_id, new Object[]{""}, composer);
                     String externalId = (String) deviceIdHolder.g;
                     ComposableLambdaImpl2 trailingContent = ConfigEditor.e;
                     // The non-short-circuit | evaluates both f calls every time, so each argument
@@ -193,7 +193,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositeHash = Long.hashCode(composer11.getCompoundKeyHash());
                     CompositionLocalMap locals = composer11.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer11, rowModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Starts a node that must be closed by q(true) before returning. Ending the
                     // case between j0() and q(true) would leave the node open.
                     composer11.startReusableNode();
@@ -529,11 +529,11 @@ public final class ContentLambda16 implements Function2 {
                 if (composer23.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier2 columnModifier = SizeModifiersKt.g(base, 1.0f);
-                    MeasurePolicy measurePolicy2 = ThemeStateDefaults.a(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.START, composer23, 6);
+                    MeasurePolicy measurePolicy2 = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.START, composer23, 6);
                     int compositeHash2 = Long.hashCode(composer23.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer23.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer23, columnModifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer23.startReusableNode();
                     // Same node-creation sequence as the single-row case. This node is the outer
                     // column and is closed by the final q(true).
@@ -579,7 +579,7 @@ public final class ContentLambda16 implements Function2 {
                         int compositeHash3 = Long.hashCode(composer23.getCompoundKeyHash());
                         CompositionLocalMap locals3 = composer23.currentCompositionLocalMap();
                         Modifier2 materialized3 = ModifierMaterializer.materialize(composer23, rowModifier2);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer23.startReusableNode();
                         if (composer23.getInserting()) {
                             composer23.createNode(composableLambdaImpl);

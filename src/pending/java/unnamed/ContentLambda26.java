@@ -77,7 +77,7 @@ public final class ContentLambda26 implements Function3 {
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A new node is created on first insertion; on later passes the existing node
                     // is reused.
@@ -221,12 +221,12 @@ public final class ContentLambda26 implements Function3 {
                 // through onSelect.
                 SegmentedSelector.SegmentedButtons(LimitType.ENTRIES, selected, selectorLabel, onSelect, selectorModifier, false, null, composer, 27648, 96);
                 Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(base, 1.0f);
-                VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(StageFactory.ROW_START, alignment, composer, 0);
+                VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.ROW_START, alignment, composer, 0);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -286,7 +286,7 @@ public final class ContentLambda26 implements Function3 {
                     composer.endReplaceGroup();
                 }
                 Modifier2 buttonsModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(base, 1.0f), 16.0f, 8.0f);
-                MeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), alignment, composer, 6);
+                MeasurePolicy buttonsPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), alignment, composer, 6);
                 int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
                 Modifier2 buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -311,7 +311,7 @@ public final class ContentLambda26 implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // Placed between the dismiss and confirm buttons.
-                AppUtils2.EmptyPlaceholder(composer, new DimensionNodeElement(1.0f, true));
+                SpacerKt.Spacer(composer, new DimensionNodeElement(1.0f, true));
                 boolean confirmEnabled;
                 // TRACKS always allows confirming. Other limits require a current volume that
                 // rounds above 0, or a true flagState.

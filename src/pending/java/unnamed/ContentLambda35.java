@@ -350,12 +350,12 @@ public final class ContentLambda35 implements Function2 {
                         composer.updateRememberedValue(cached1);
                     }
                     Modifier2 modifier1 = an2.r(modifier, (Function1) cached1);
-                    Icon2 icon = Modifier2.D;
+                    AlignmentSpec icon = Modifier2.D;
                     z88 policy = ThemeLocalsHelper.resolveProvider(icon, false);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout = composer.currentCompositionLocalMap();
                     Modifier2 content = ModifierMaterializer.materialize(composer, modifier1);
-                    Defaults16.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
                     Function0 supplier = LayoutNodeFactory.CONSTRUCTOR;

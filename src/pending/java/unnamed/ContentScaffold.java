@@ -48,7 +48,7 @@ public final class ContentScaffold implements Function3 {
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -64,7 +64,7 @@ public final class ContentScaffold implements Function3 {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if(!(((Boolean)this.visible.getValue()))) {
                 composer.startReplaceGroup(-494943261);
-                MusicLibraryUtils.EmptyPlaceholder(0, composer);
+                SpacerKt.Spacer(0, composer);
                 composer.endReplaceGroup();
             }
             else {

@@ -479,7 +479,7 @@ public final class DispatchLambda6 implements Function32 {
                         CompositionLocalMap layout = composer.currentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier2 modifier = ModifierMaterializer.materialize(composer, base);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Starts a node, creating it with k(factory) when composer.getInserting() is set and
                         // calling s0 otherwise. This outer node is closed by q(true) at 510, and
                         // the row node started at 447 is closed at 497.
@@ -611,7 +611,7 @@ public final class DispatchLambda6 implements Function32 {
             case 4:
                 {
                     OutputDeviceSettingsTabState tab = (OutputDeviceSettingsTabState) firstArg;
-                    Padding padding = (Padding) secondArg;
+                    PaddingValues2 padding = (PaddingValues2) secondArg;
                     Function0 onState = (Function0) thirdArg;
                     Function1 onToggle = (Function1) fourthArg;
                     Function1 onEvent = (Function1) fifthArg;
@@ -639,7 +639,7 @@ public final class DispatchLambda6 implements Function32 {
             case 5:
                 {
                     OutputDeviceSettingsTabState tab = (OutputDeviceSettingsTabState) firstArg;
-                    Padding padding = (Padding) secondArg;
+                    PaddingValues2 padding = (PaddingValues2) secondArg;
                     Function1 onEvent = (Function1) fifthArg;
                     Function1 onState = (Function1) thirdArg;
                     Function1 onToggle = (Function1) fourthArg;
@@ -786,10 +786,10 @@ public final class DispatchLambda6 implements Function32 {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The same weighted placeholder is placed before the title and after the
                         // note.
-                        AppUtils2.EmptyPlaceholder(composer, ItemScope.weightWithDefaults(scope, base));
+                        SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(scope, base));
                         ComposeSupport.WelcomeTitle(controls.trackCount, 0, composer);
                         ComposeSupport.WelcomeMusicLocationNote(controls.inverted, flagValue, firstCallback, secondCallback, thirdCallback, composer, 0);
-                        AppUtils2.EmptyPlaceholder(composer, ItemScope.weightWithDefaults(scope, base));
+                        SpacerKt.Spacer(composer, ItemScope.weightWithDefaults(scope, base));
                         ComposeSupport.TrialDescription(trial, PlaybackUtils.paddingEachDefaults(base, 16.0F, 32.0F, 16.0F, 0.0F, 8), composer, 8);
                         break;
                     }

@@ -117,7 +117,7 @@ public final class DispatchingComposable4 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    Icon2 icon2 = ChapterTable.DEFAULT_ICON;
+                    AlignmentSpec icon2 = ChapterTable.DEFAULT_ICON;
                     // A positive field value adds an end offset converted from px. Zero or
                     // negative leaves the modifier empty. The tag is applied in both cases.
                     Modifier2 modifier2WithTag = Channels.withTag(this.changedFlags > 0 ? SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, densityScope.intPxToDp(this.changedFlags)) : EmptyModifier.INSTANCE, "audiobook-seek-preview-frame");
@@ -125,7 +125,7 @@ public final class DispatchingComposable4 implements Function2 {
                     int iHashCode = Long.hashCode(composer7.getCompoundKeyHash());
                     CompositionLocalMap layout2CurrentLocals = composer7.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ModifierMaterializer.materialize(composer7, modifier2WithTag);
-                    Defaults16 defaults16 = Defaults16.DEFAULT;
+                    ComposeUiNode.Companion defaults16 = ComposeUiNode.Companion;
                     defaults16.getClass();
                     // The layout node is created on first insertion and reused afterwards. The
                     // setters and content must stay between beginRestartGroup and the matching
@@ -390,7 +390,7 @@ public final class DispatchingComposable4 implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 Integer num = (Integer) this.first;
-                Padding padding = (Padding) this.second;
+                PaddingValues2 padding = (PaddingValues2) this.second;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iNextChanged15 = BitUtil.updateChangedFlags(1);
@@ -418,7 +418,7 @@ public final class DispatchingComposable4 implements Function2 {
                     int iHashCode2 = Long.hashCode(composer26.getCompoundKeyHash());
                     CompositionLocalMap layout2CurrentLocals2 = composer26.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize2 = ModifierMaterializer.materialize(composer26, EmptyModifier.INSTANCE);
-                    Defaults16 defaults162 = Defaults16.DEFAULT;
+                    ComposeUiNode.Companion defaults162 = ComposeUiNode.Companion;
                     defaults162.getClass();
                     composer26.startRestartGroup();
                     if (composer26.getInserting()) {

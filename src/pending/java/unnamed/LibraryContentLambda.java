@@ -153,7 +153,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ItemScope itemScope = (ItemScope)obj;
                 final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
-                final Alignment3 columnAlignment = ChapterTable.START;
+                final CornerSize columnAlignment = ChapterTable.START;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -166,7 +166,7 @@ public final class LibraryContentLambda implements Function32 {
                 if (!this.flag) {
                     composer.startReplaceGroup(-2142812278);
                     final Modifier2 rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
-                    final RowAlignment rowAlignment = ChapterTable.CENTER_VERTICALLY;
+                    final VerticalBias rowAlignment = ChapterTable.CENTER_VERTICALLY;
                     final MeasurePolicy rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
                     final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -183,7 +183,7 @@ public final class LibraryContentLambda implements Function32 {
                     ComposerHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
                     final DimensionNodeElement weightElement = new DimensionNodeElement(1.0f, true);
-                    final MeasurePolicy columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
+                    final MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(topArrangement, columnAlignment, composer, 0);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
@@ -215,7 +215,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.startReplaceGroup(154456221);
                         composer.endReplaceGroup();
                     }
-                    final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str }, composer);
+                    final String offlineText = UiHelpers5.stringResource(R.string.provider_offline, new Object[] { str }, composer);
                     final ModeRequestFactory theme = ThemeLocals.LocalTheme;
                     ActionButton.Label(offlineText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             ((ThemeHolder)composer.consume(theme)).typography.body, composer, 0, 24576, 114686);
@@ -245,7 +245,7 @@ public final class LibraryContentLambda implements Function32 {
                 }
                 composer.startReplaceGroup(-2144104792);
                 final Modifier2 columnModifier = SizeModifiers.fillFraction(rootModifier, 1.0f);
-                final MeasurePolicy columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
+                final MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(topArrangement, columnAlignment, composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -268,7 +268,7 @@ public final class LibraryContentLambda implements Function32 {
                     str = null;
                 }
                 // A null source name appears as an empty string in the formatted offline text.
-                final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str != null ? str : "" }, composer);
+                final String offlineText = UiHelpers5.stringResource(R.string.provider_offline, new Object[] { str != null ? str : "" }, composer);
                 final Modifier2 titleModifier = ContextFactory.sidePadding(rootModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                 final ModeRequestFactory theme = ThemeLocals.LocalTheme;
                 ActionButton.Label(offlineText, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)composer.consume(theme)).typography.body,
@@ -282,7 +282,7 @@ public final class LibraryContentLambda implements Function32 {
                 // passed to the button as its click handler.
                 final Function0 onAuthenticate = ProviderActions.rememberAction(sourceConfig, this.selected, composer);
                 final Modifier2 paddedModifier = ContextFactory.symmetricPadding(rootModifier, 16.0f, 8.0f);
-                final Alignment3 endAlignment = ChapterTable.END;
+                final CornerSize endAlignment = ChapterTable.END;
                 // Padding and end alignment come first, and the caller's modifier is appended
                 // after them.
                 final Modifier2 buttonModifier = paddedModifier.then(new AlignModifier(endAlignment)).then(modifier);
@@ -302,7 +302,7 @@ public final class LibraryContentLambda implements Function32 {
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     final Modifier2 columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
-                    final MeasurePolicy columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), ChapterTable.START, composer, 0);
+                    final MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new GradientSpec(2.0f, true, new Logger3()), ChapterTable.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -360,7 +360,7 @@ public final class LibraryContentLambda implements Function32 {
                     composer.endNode();
                     // Emitted after the column closes, so the spacer and the dismiss section
                     // follow the mode list rather than sitting inside it.
-                    ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
                     SettingsComponents.section(null, null, null, ComposableCache.rememberComposableLambda(-1834858747, new ImportDialogContent((byte)2, onDismiss, this.selected, this.flag), composer), composer, 3072, 7);
                     return unit;
                 }

@@ -87,9 +87,9 @@ public final class ListItemRow2 implements Function2 {
             Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(PaddingModifiers.padding(ShapeModifiers.layer(ClickModifiers.clickable(combined, null,
                     rippleEnabled && !NowPlayingUtilsKt.nullSafeEquals(indication, Indications.DEFAULT) ? Ripples.create(false, 0L, null, false, 223) : indication, false, null, null, this.onClick,
                     28)), container.padding), 0.0F, metrics.verticalPadding, 1);
-            VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
             // Children are laid out from the start edge and centred vertically.
-            MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer, 48);
+            MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
@@ -128,13 +128,13 @@ public final class ListItemRow2 implements Function2 {
                 long color = label.color;
                 // Weight 1 fills the width left over so the chevron sits at the end; the 8 start
                 // padding only separates the label from a shown icon.
-                TextViews.text(text, PlaybackUtils.paddingEachDefaults(empty, showIcon ? 8.0F : noPadding, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true)), color, 0L, null, null, 0L,
+                TextViews.text(text, PlaybackUtils.paddingEachDefaults(empty, showIcon ? 8.0F : noPadding, 0.0F, 0.0F, 0.0F, 14).then(new DimensionNodeElement(1.0F, true)), color, 0L, null, null, 0L,
                         null, null, 0L, 2, false, maxLines, minLines, null, textStyle, composer, 0, 384, 77816);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1130392281);
                 // Keeps the chevron at the end when no label takes the remaining width.
-                SpacerKt.Spacer(composer, new WeightModifier(1.0F, true));
+                SpacerKt.Spacer(composer, new DimensionNodeElement(1.0F, true));
                 composer.endReplaceGroup();
             }
             // The chevron shows only if both the caller and the style metrics allow it.

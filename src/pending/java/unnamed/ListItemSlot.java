@@ -156,7 +156,7 @@ public final class ListItemSlot implements Function32 {
 
             // Row holding the trailing content and the end slot.
             VerticalAlign rowAlignment = Alignments.rowVertical;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, rowAlignment, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -183,7 +183,7 @@ public final class ListItemSlot implements Function32 {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, false);
+            DimensionNodeElement weight = new DimensionNodeElement(1.0F, false);
             EnterTransition2 enter = Transitions.enter(null, 0.0F, 3);
             Object enterLambda = composer.rememberedValue();
             // Transition lambdas have no keys, so each is created once and kept for the life of
@@ -206,7 +206,7 @@ public final class ListItemSlot implements Function32 {
             // End slot: loading indicator or placeholder content.
             VerticalAlign endAlignment = Alignments.trailingVertical;
             AlignModifier endModifier = new AlignModifier(endAlignment);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(Alignments.boxDefault, false);
             int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, endModifier);

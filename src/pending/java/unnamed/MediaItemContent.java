@@ -153,9 +153,9 @@ public final class MediaItemContent implements Function3 {
             Modifier2 clickableRow = PaddingModifiersKt.paddingSymmetric(ArtworkResolver.renderArtwork(rowModifier, title, enabled, showDivider, indeterminate, notDisabled, supplier, supplier2, colors, composer, 100663296, 0), 0.0F, 4.0F, 1);
 
             // Row: artwork box, details column and trailing box
-            VerticalAlignment rowAlignment = ChapterTable.TOP;
+            VerticalBias rowAlignment = ChapterTable.TOP;
             Arrangement rowArrangement = Arrangements.START;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(rowArrangement, rowAlignment, composer, 0);
             // Every node follows the same order: create the node on first insertion or reuse it,
             // set the measure policy, locals and key hash, flush, then set the modifier. Each
             // startReusableNode is closed by a later endGroup(true).
@@ -186,7 +186,7 @@ public final class MediaItemContent implements Function3 {
             // Artwork box
             Modifier2 boxModifier = PaddingModifiersKt.paddingEdges(ModifierHelpers.aspectRatio(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F), elevation, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment boxAlignment = Alignments.BOX_ALIGNMENT;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -214,7 +214,7 @@ public final class MediaItemContent implements Function3 {
             MediaArtwork.MediaArtworkBox(item, trailingContent, artworkModifier, boundIconProvider, overlayProvider, hasAction, actionWidth, contentDescription, actionProvider, swipeable, 0.0F, contentBackground, null, transitionScope, composer, 384, 0, 5120);
             // Closes the artwork box node.
             composer.endNode();
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 8.0F));
 
             // Details column
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -223,7 +223,7 @@ public final class MediaItemContent implements Function3 {
             Modifier2 weighted = rowScope.weight(Modifier2.INSTANCE, 1.0F, false);
             VerticalAlignment itemAlignment = Alignments.ITEM_ALIGNMENT;
             Modifier2 columnModifier = rowScope.align(weighted, itemAlignment);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -246,7 +246,7 @@ public final class MediaItemContent implements Function3 {
             // present, and 0 otherwise. For example, an empty subtitle with no caption and enabled
             // false gives 0.
             Modifier2 detailsModifier = PlaceholderModifiers.placeholder(PaddingModifiersKt.paddingEdges(detailsBase, 0.0F, subtitle != null && subtitle.length() > 0 || caption != null || enabled ? 2.0F : 0.0F, 0.0F, 0.0F, 13), enabled, null, ModifierHelpers.rememberInteractionSource(composer), composer, 54);
-            MeasurePolicy detailsPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
+            MeasurePolicy detailsPolicy = ComposeStateUtils.rememberState(rowArrangement, rowAlignment, composer, 0);
             int detailsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
             Modifier2 detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
@@ -291,7 +291,7 @@ public final class MediaItemContent implements Function3 {
 
             // Trailing box
             Modifier2 trailingModifier = rowScope.align(Modifier2.INSTANCE, itemAlignment);
-            BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            MeasurePolicy trailingPolicy = ThemeLocalsHelper.measurePolicyFor(boxAlignment, false);
             int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer.currentCompositionLocalMap();
             Modifier2 trailingMaterialized = ModifierMaterializer.materialize(composer, trailingModifier);

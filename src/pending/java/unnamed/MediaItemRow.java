@@ -156,7 +156,7 @@ public final class MediaItemRow implements Function2 {
                 Modifier2 modifier4 = ClickModifiers.clickable(modifier3, null, 0L, 0f, null, null, false, null, null, (Function0) clickHandler, composer, 511);
                 Modifier2 modifier5 = PlaybackUtils.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
                 VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
-                Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, alignment, composer, 48);
+                Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap density = composer.currentCompositionLocalMap();
                 Modifier2 composed = ModifierMaterializer.materialize(composer, modifier5);
@@ -222,7 +222,7 @@ public final class MediaItemRow implements Function2 {
                 // This closes the artwork box, so the overlay above is drawn inside it.
                 composer.endNode();
                 // This is an 8-unit gap between the artwork and the text column.
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(empty, 8f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(empty, 8f));
                 Modifier2 m2 = SizeModifiersKt.fillWidthFraction(empty, 1f);
                 Modifier2 modifier8 = PlaybackUtils.paddingSymmetricDefaults(m2, 0f, verticalPadding, 1).then(new DimensionNodeElement(1f, false)).then(new VerticalAlignElement(alignment));
                 int titleLength = title2.length();

@@ -746,7 +746,7 @@ public abstract class MediaUtils4 {
             composer.endReplaceGroup();
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             Modifier2 rowModifier = ModifierOps.clipContent(DimensionSpec.height(DimensionSpec.fillSizeFraction(root, 1.0F), height));
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, ChapterTable.TOP, composer, 0);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -791,7 +791,7 @@ public abstract class MediaUtils4 {
                     composer.endReplaceGroup();
                 }
                 AnimatedState animatedColor = ColorAnimations.animateColor(contentColor, null, null, composer, 0, 14);
-                Modifier2 tabModifier = ModifierKeys.withItemKey(DimensionSpec.height(new WeightModifier(1.0F, true), height), tab);
+                Modifier2 tabModifier = ModifierKeys.withItemKey(DimensionSpec.height(new DimensionNodeElement(1.0F, true), height), tab);
                 Modifier2 clickModifier;
                 // modeFlag chooses between a selectable with an explicit ripple and a plain
                 // selectable element. The two branches use distinct group keys, so switching mode
@@ -824,7 +824,7 @@ public abstract class MediaUtils4 {
                     composer.endReplaceGroup();
                 }
                 Modifier2 combined = tabModifier.then(clickModifier);
-                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ChapterTable.TOP_START, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
                 int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                 Modifier2 tabMaterialized = ModifierMaterializer.materialize(composer, combined);

@@ -74,7 +74,7 @@ public final class NowPlayingContent implements Function2 {
             MutableStateImpl compactSpaceState = BooleanStates.FALSE_STATE;
             float padding = ((Boolean) compactSpaceState.getValue()).booleanValue()
                     ? 20.0F : 24.0F;
-            Padding padding2 = new Padding(padding, padding, padding, padding);
+            PaddingValues2 padding2 = new PaddingValues(padding, padding, padding, padding);
             Modifier2 modifier2 = PlaybackUtils.paddingValues(
                     EmptyModifier.INSTANCE, padding2);
 
@@ -86,7 +86,7 @@ public final class NowPlayingContent implements Function2 {
             int compositionLocalsChecksum = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composeModifier(composer, modifier2);
-            Defaults16 applier = Defaults16.INSTANCE;
+            ComposeUiNode.Companion applier = ComposeUiNode.Companion;
             applier.getClass();
             composer.startReusableNode();
             // When T is set a new node is created from nodeFactory; otherwise the existing node is

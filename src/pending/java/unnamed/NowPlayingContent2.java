@@ -33,7 +33,7 @@ public final class NowPlayingContent2 implements Function2 {
     public final MutableState iconFour;
     public final MutableState volumeLow;
     public final MutableState volumeHigh;
-    public final Padding theme;
+    public final PaddingValues2 theme;
     public final boolean isTablet;
     public final boolean isCompact;
     public final Function6 insets;
@@ -56,7 +56,7 @@ public final class NowPlayingContent2 implements Function2 {
                 composer.updateRememberedValue(object2);
             }
             Modifier2 semanticsModifier = nxc.b(paddingValues, false, (Function1)object2);
-            z88 measurePolicy3 = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, false);
+            z88 measurePolicy3 = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap it = composer.currentCompositionLocalMap();
             Modifier2 $this$createThemedContent = ModifierMaterializer.materialize(composer, semanticsModifier);
@@ -221,7 +221,7 @@ public final class NowPlayingContent2 implements Function2 {
      * Parameter order differs from field order: bl is isTablet, bl2 is isCompact, bl3 is
      * showVolume and bl4 is compactLayout.
      */
-    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, Function6 contentWindowInsets, Function1 function1, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, boolean bl3, Screen keyedCallback, boolean bl4, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11) {
+    public NowPlayingContent2(PaddingValues2 theme, StartActivity activity, String title, boolean bl, boolean bl2, Function6 contentWindowInsets, Function1 function1, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, boolean bl3, Screen keyedCallback, boolean bl4, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, MutableState mutableStateHolder10, MutableState mutableStateHolder11) {
         this.theme = theme;
         this.activity = activity;
         this.title = title;

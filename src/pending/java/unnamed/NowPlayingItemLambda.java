@@ -64,13 +64,13 @@ public final class NowPlayingItemLambda implements Function5 {
                     composer.endReplaceGroup();
                 }
                 // The expanded alignment applies only when the item is expanded and not compact.
-                Icon2 alignment = (this.expanded && !this.compact) ? ChapterTable.expandedAlignment : ChapterTable.defaultAlignment;
+                AlignmentSpec alignment = (this.expanded && !this.compact) ? ChapterTable.expandedAlignment : ChapterTable.defaultAlignment;
                 Modifier2 aligned = scope.applyWith(ModifierRoot.INSTANCE, alignment);
                 z22 columnPolicy = ComposeStateUtils.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l = composer.currentCompositionLocalMap();
                 Modifier2 r = ModifierMaterializer.materialize(composer, aligned);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

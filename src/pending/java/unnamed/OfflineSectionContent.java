@@ -85,7 +85,7 @@ public final class OfflineSectionContent implements Function2 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;
-                Padding s6a1 = (Padding) this.fourth;
+                PaddingValues2 s6a1 = (PaddingValues2) this.fourth;
                 ComposableLambdaImpl2 ib = (ComposableLambdaImpl2) this.fifth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -327,7 +327,7 @@ public final class OfflineSectionContent implements Function2 {
                     WeakHashMap views = InsetsRegistry.views;
                     InsetsValue insets = PlayerComposeUtils.rememberViewState(c).insets;
                     Modifier2 applyPaddingValues = PlaybackUtils.paddingValues(fillHeightFraction, PlayerUiHelpers.createDensityContext(new PreviewScope(insets, 15), c));
-                    z22 z3 = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, c, 0);
+                    z22 z3 = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.START, c, 0);
                     int a3 = Long.hashCode(c.getCompoundKeyHash());
                     CompositionLocalMap n5 = c.currentCompositionLocalMap();
                     Modifier2 r2 = ModifierMaterializer.materialize(c, applyPaddingValues);

@@ -58,7 +58,7 @@ public final class OverlayContent2 implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier2 fillModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
@@ -99,7 +99,7 @@ public final class OverlayContent2 implements Function2 {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier2 overlayModifier = SemanticsModifierKt.semantics(aligned, true, (Function1) semanticsBlock);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ChapterTable.TOP_START, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap overlayLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);

@@ -63,11 +63,11 @@ public abstract class PanelLayouts {
                 composer.startReplaceGroup(-559947583);
                 composer.endReplaceGroup();
                 Modifier2 panelModifier = SizeModifiersKt.paddingAll(baseModifier, 80f);
-                MeasurePolicy boxMeasure = Box.c(ChapterTable.TOP_START, false);
+                MeasurePolicy boxMeasure = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
                 int hz = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locs = composer.currentCompositionLocalMap();
                 Modifier2 resolved = ModifierMaterializer.materialize(composer, panelModifier);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -118,7 +118,7 @@ public abstract class PanelLayouts {
      * Both paddings are clamped to 0..128. Each of the four alignments sends them to a different
      * pair of sides. Any other alignment returns the modifier unchanged.
      */
-    public static final Modifier2 applyInsets(Modifier2 modifier, Icon2 alignment, NowPlayingSlot slot) {
+    public static final Modifier2 applyInsets(Modifier2 modifier, AlignmentSpec alignment, NowPlayingSlot slot) {
         SlotPresentation config = slot.presentation;
         float csi = PlaybackUtils3.coerceInInt(config.B.I, 0, 128);
         float inset = PlaybackUtils3.coerceInInt(config.B.J, 0, 128);

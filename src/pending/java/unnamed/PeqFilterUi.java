@@ -213,9 +213,9 @@ public abstract class PeqFilterUi {
          composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
-         HorizontalAlignment start = ChapterTable.START;
+         CornerSize start = ChapterTable.START;
          Layoutable top = Arrangements.TOP;
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -254,8 +254,8 @@ public abstract class PeqFilterUi {
          Modifier2 clickModifier = ClickModifiers.clickable(headerModifier, isExpanded, collapsed, false, role, (Function0) toggle, composer, 12);
          ValueHolder expandedState = expanded;
          Modifier2 paddedHeader = PlaybackUtils.paddingSymmetric(clickModifier, 16.0F, 12.0F);
-         VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+         VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, paddedHeader);
@@ -270,11 +270,11 @@ public abstract class PeqFilterUi {
          NodeUpdateHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          List bandColors;
-         BoxLayout.box(ErrorContext.backgroundColor(Padding2.clip(SizeModifiersKt.paddingAll(modifier, 12.0F), Density2.DEFAULT),
+         ThemeLocalsHelper.ProvideLocals(ErrorContext.backgroundColor(Padding2.clip(SizeModifiersKt.paddingAll(modifier, 12.0F), Density2.DEFAULT),
                ((Color2) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
-         ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
+         SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
          Modifier2 titleModifier = PlaybackUtils.paddingEachDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-         MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+         MeasurePolicy titlePolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
          int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
          Modifier2 titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);

@@ -71,7 +71,7 @@ public final class PlaylistTrackRow implements Function2 {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            Defaults16.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Outer box node, closed by the last endGroup(true). Every startNode here must be
             // matched by an endGroup(true) in the same order.
             composer.startNode();
@@ -176,7 +176,7 @@ public final class PlaylistTrackRow implements Function2 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(emptyModifier, 8.0f));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, 8.0f));
             TrackInfo track = this.playlist.source;
             int subtitleMode = this.item.subtitle;
             String subtitle = track.primaryText;
@@ -252,11 +252,11 @@ public final class PlaylistTrackRow implements Function2 {
             }
             Modifier2 weight = new DimensionNodeElement(1.0f, true);
             Modifier2 modifier = weight.then(hasDetails ? emptyModifier : new AlignModifier(verticalBias));
-            Box columnPolicy = BorderSpec.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier2 materialized4 = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -301,7 +301,7 @@ public final class PlaylistTrackRow implements Function2 {
                 Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(new AlignModifier(verticalBias), 0.0f, 4.0f, 1);
                 CornerSize cornerSize = ChapterTable.CENTER_HORIZONTALLY;
                 SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
-                Box countsPolicy = BorderSpec.rememberState(spacedAlignedArrangement, cornerSize, composer, 54);
+                Box countsPolicy = ThemeStateDefaults.rememberState(spacedAlignedArrangement, cornerSize, composer, 54);
                 int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 Modifier2 materialized5 = ModifierMaterializer.materialize(composer, paddingSymmetricWithDefaults);

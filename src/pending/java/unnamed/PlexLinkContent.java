@@ -140,7 +140,7 @@ public final class PlexLinkContent implements Function2 {
                     if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                         // Row holding the link instructions and the QR code
                         Modifier2 rowModifier = Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer12, 0);
+                        MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer12, 0);
                         int rowKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer12.currentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer12, rowModifier);
@@ -162,8 +162,8 @@ public final class PlexLinkContent implements Function2 {
                         NodeUpdater.set(setModifier, composer12, rowMaterialized);
 
                         // Left column: how to link the account
-                        WeightModifier textWeight = new WeightModifier(1.0F, true);
-                        MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer12, 0);
+                        DimensionNodeElement textWeight = new DimensionNodeElement(1.0F, true);
+                        MeasurePolicy textPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer12, 0);
                         int textKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap textLocals = composer12.currentCompositionLocalMap();
                         Modifier2 textMaterialized = ModifierMaterializer.materialize(composer12, textWeight);
@@ -177,7 +177,7 @@ public final class PlexLinkContent implements Function2 {
                         NodeUpdater.set(setLocals, composer12, textLocals);
                         SharedHelpers.setKeyHash(textKeyHash, composer12, setKeyHash, composer12);
                         NodeUpdater.set(setModifier, composer12, textMaterialized);
-                        String visitText = StringResources.get(R.string.plex_provider_plextv_link_visit, composer12);
+                        String visitText = UiHelpers5.stringResource(R.string.plex_provider_plextv_link_visit, composer12);
                         Modifier2 visitModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         TextStyling instructionStyle = AppTheme.typography(composer12).instructionStyle;
                         StyledText.show(visitText, visitModifier, AppTheme.colors(composer12).primary, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0,
@@ -185,7 +185,7 @@ public final class PlexLinkContent implements Function2 {
                         Modifier2 linkColumnModifier = Sizes.fillHeight(ModifierRoot.INSTANCE, 1.0F);
                         // Centered vertically within the full height of its parent, so the link
                         // and code sit in the middle of the left column.
-                        MeasurePolicy linkPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, ChapterTable.START, composer12, 6);
+                        MeasurePolicy linkPolicy = ThemeStateDefaults.rememberState(Arrangements.CENTER, ChapterTable.START, composer12, 6);
                         int linkKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap linkLocals = composer12.currentCompositionLocalMap();
                         Modifier2 linkMaterialized = ModifierMaterializer.materialize(composer12, linkColumnModifier);
@@ -203,7 +203,7 @@ public final class PlexLinkContent implements Function2 {
                         TextStyling linkStyle = AppTheme.typography(composer12).linkStyle;
                         StyledText.show("plex.tv/link", linkModifier, -7423846676168704L, 0L, null, null, 0L, null,
                                 new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, linkStyle, composer12, 54, 0, 130040);
-                        StyledText.show(StringResources.get(R.string.plex_provider_plextv_link_code, composer12),
+                        StyledText.show(UiHelpers5.stringResource(R.string.plex_provider_plextv_link_code, composer12),
                                 Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L,
                                 null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, AppTheme.typography(composer12).codeLabelStyle,
                                 composer12, 48, 0, 130044);
@@ -227,8 +227,8 @@ public final class PlexLinkContent implements Function2 {
                         composer12.endNode();
 
                         // Right column: QR code for the link with the pin
-                        WeightModifier qrWeight = new WeightModifier(1.0F, true);
-                        MeasurePolicy qrPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer12, 0);
+                        DimensionNodeElement qrWeight = new DimensionNodeElement(1.0F, true);
+                        MeasurePolicy qrPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer12, 0);
                         int qrKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap qrLocals = composer12.currentCompositionLocalMap();
                         Modifier2 qrMaterialized = ModifierMaterializer.materialize(composer12, qrWeight);
@@ -251,7 +251,7 @@ public final class PlexLinkContent implements Function2 {
                         // empty.
                         String qrData = URLEncoder.encode("https://plex.tv/link?pin=".concat(label == null ? "" : label),
                                 StandardCharsets.UTF_8.toString());
-                        String qrText = StringResources.get(R.string.plex_provider_plextv_link_qr_code, composer12);
+                        String qrText = UiHelpers5.stringResource(R.string.plex_provider_plextv_link_qr_code, composer12);
                         Modifier2 qrTextModifier = Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
                         TextStyling qrTextStyle = AppTheme.typography(composer12).instructionStyle;
                         StyledText.show(qrText, qrTextModifier, AppTheme.colors(composer12).primary, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0,
@@ -410,7 +410,7 @@ public final class PlexLinkContent implements Function2 {
                     if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
                         // A single column node wrapping one heading text, built the same way as
                         // the nodes in case 11 and closed by the endGroup below.
-                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer24, 0);
+                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer24, 0);
                         int columnKeyHash = Long.hashCode(composer24.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer24.currentCompositionLocalMap();
                         Modifier2 columnModifier = ModifierMaterializer.materialize(composer24, ModifierRoot.INSTANCE);

@@ -349,11 +349,11 @@ public abstract class SearchBarComponents {
                 composer.updateRememberedValue(R3);
             }
             Modifier2 semantic = SemanticsModifierKt.semantics(fillMaxHeight, false, (Function1) R3);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localsMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, semantic);
-            Defaults16.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the column layout node and its properties.
             composer.startReusableNode();
             if (composer.getInserting()) {

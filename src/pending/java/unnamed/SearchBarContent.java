@@ -48,7 +48,7 @@ public final class SearchBarContent implements Function2 {
      * Mode 0 stores the leading slot in endIcon and the transitions in startIcon, label, payload
      * and icon. The same four transitions animate both the leading and the trailing slot.
      */
-    public SearchBarContent(Padding padding, ExpandedSystemChromeInsets arrangement, Function2 leading, ValueMapper2 enterExpand, ValueMapper2 enterFade, ValueMapper2 exitShrink, ValueMapper2 exitFade, long leadingTime, ComposableLambdaImpl2 modifier, Function2 trailing, long trailingTime) {
+    public SearchBarContent(PaddingValues2 padding, ExpandedSystemChromeInsets arrangement, Function2 leading, ValueMapper2 enterExpand, ValueMapper2 enterFade, ValueMapper2 exitShrink, ValueMapper2 exitFade, long leadingTime, ComposableLambdaImpl2 modifier, Function2 trailing, long trailingTime) {
         this.mode = 0;
         this.primary = padding;
         this.secondary = arrangement;
@@ -124,7 +124,7 @@ public final class SearchBarContent implements Function2 {
             return unitValue;
         }
         // Row with animated leading and trailing slots around the weighted content
-        Padding padding = (Padding) primaryValue;
+        PaddingValues2 padding = (PaddingValues2) primaryValue;
         ExpandedSystemChromeInsets arrangement = (ExpandedSystemChromeInsets) secondaryValue;
         Function2 leading = (Function2) endIconValue;
         ValueMapper2 enterExpand = (ValueMapper2) startIconValue;
@@ -139,8 +139,8 @@ public final class SearchBarContent implements Function2 {
             // The height bounds 0 and 1000 and the width bounds 0 and 32 are applied first, and
             // the padding is applied after them.
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiersKt.offsetEnd$default(SizeModifiersKt.sizeInRange$default(companion, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), padding);
-            VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer2, 48);
+            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(arrangement, centerVertically, composer2, 48);
             // The node records the current compound key hash alongside its measure policy, locals
             // and modifier.
             int rowHash = Long.hashCode(composer2.getCompoundKeyHash());
@@ -167,10 +167,10 @@ public final class SearchBarContent implements Function2 {
             NodeUpdater.sideEffectReset(composer2);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer2, rowMaterialized);
-            Alignment topStart = ChapterTable.TOP_START;
+            BiasAlignment topStart = ChapterTable.TOP_START;
             // The leading slot sits in its own top-start box so its animation does not shift the
             // rest of the row.
-            BoxMeasurePolicy leadingPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy leadingPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int leadingHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap leadingLocals = composer2.currentCompositionLocalMap();
             Modifier2 leadingModifier = ModifierMaterializer.materialize(composer2, companion);
@@ -185,7 +185,7 @@ public final class SearchBarContent implements Function2 {
             ComposeHelpers.updateKeyHash(leadingHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, leadingModifier);
             boolean hasLeading = leading != null;
-            HorizontalAlignment start = ChapterTable.START;
+            CornerSize start = ChapterTable.START;
             // Visibility depends only on whether leading is non-null. Switching between null and a
             // value expands and fades the slot in or out from the start edge.
             VisibilityAnimations.animatedVisibility(hasLeading, null, Transitions.expandIn(enterExpand, start, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, start, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,
@@ -202,8 +202,8 @@ public final class SearchBarContent implements Function2 {
             // Closes the leading box node.
             composer2.endNode();
             // Weight 1 without fill gives the content the remaining width between the two slots.
-            WeightModifier weight = new WeightModifier(1.0F, false);
-            RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer2, 54);
+            DimensionNodeElement weight = new DimensionNodeElement(1.0F, false);
+            MeasurePolicy contentPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer2, 54);
             int contentHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer2.currentCompositionLocalMap();
             Modifier2 contentModifier = ModifierMaterializer.materialize(composer2, weight);
@@ -218,7 +218,7 @@ public final class SearchBarContent implements Function2 {
             ComposeHelpers.updateKeyHash(contentHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, contentModifier);
             ContentSlots.render(0, content, composer2, true);
-            BoxMeasurePolicy trailingPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy trailingPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int trailingHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer2.currentCompositionLocalMap();
             Modifier2 trailingModifier = ModifierMaterializer.materialize(composer2, companion);
@@ -233,7 +233,7 @@ public final class SearchBarContent implements Function2 {
             ComposeHelpers.updateKeyHash(trailingHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, trailingModifier);
             boolean hasTrailing = trailing != null;
-            HorizontalAlignment end = ChapterTable.END;
+            CornerSize end = ChapterTable.END;
             // Same transitions as the leading slot, but anchored at the end edge and driven by
             // whether trailing is non-null.
             VisibilityAnimations.animatedVisibility(hasTrailing, null, Transitions.expandIn(enterExpand, end, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, end, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,

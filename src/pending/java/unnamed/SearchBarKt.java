@@ -172,13 +172,13 @@ public abstract class SearchBarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(664242413);
-                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment,
+                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.BoxAlignment,
                         ChapterTable.START, composer, 0);
                 // The 64-bit compound key is folded into an int for SetCompositeKeyHash.
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // inserting is true the first time this position is composed, so a node is
                 // created. Otherwise the existing node is reused and only updated below.
@@ -281,12 +281,12 @@ public abstract class SearchBarKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier2 modifier2M = SemanticsModifierKt.semantics(modifier, false, (Function1) objRememberedValue);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment, ChapterTable.START,
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.BoxAlignment, ChapterTable.START,
                     composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2M);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -506,7 +506,7 @@ public abstract class SearchBarKt {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -600,7 +600,7 @@ public abstract class SearchBarKt {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -786,12 +786,12 @@ public abstract class SearchBarKt {
                 }
                 Modifier2 modifier2Semantics = SemanticsModifierKt.semantics(modifier, false,
                         (Function1) objRememberedValue);
-                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment,
+                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.BoxAlignment,
                         ChapterTable.START, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -858,7 +858,7 @@ public abstract class SearchBarKt {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E2 = ModifierMaterializer.materialize(composer, modifier2SizeInFixed);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -890,7 +890,7 @@ public abstract class SearchBarKt {
             } else {
                 composer.startReplaceGroup(1226627602);
                 spacing = IconSpacing;
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(emptyModifier, spacing));
+                SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, spacing));
                 composer.endReplaceGroup();
             }
             DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);

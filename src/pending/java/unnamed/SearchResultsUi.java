@@ -26,7 +26,7 @@ public abstract class SearchResultsUi {
     /**
      * Inner padding of each row: 16 on the start and end sides, 14 on the top and bottom.
      */
-    public static final Padding contentPadding = new Padding(16f, 14f, 16f, 14f);
+    public static final PaddingValues2 contentPadding = new PaddingValues(16f, 14f, 16f, 14f);
 
     /**
      * Start padding that separates the trailing chevron from the text column.
@@ -47,7 +47,7 @@ public abstract class SearchResultsUi {
             String subtitle = item.subtitle;
             boolean changed = composer.changed(title) | composer.changed(subtitle) | composer.changed(description) | composer.changed(tags);
             Object rd = composer.rememberedValue();
-            EmptyValue empty = Defaults16.DEFAULT;
+            Object empty = Composer.Companion.Empty;
             // Rebuilds the de-duplicated texts when any source text changed or nothing is
             // remembered yet.
             if (changed || rd == empty) {
@@ -149,8 +149,8 @@ public abstract class SearchResultsUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = PaddingModifiersKt.padding(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0F), contentPadding);
-            VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
-            RowColumnPolicy rowPolicy = RowLayouts.rowMeasurePolicy(StageFactory.START, centerVertically, composer, 48);
+            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.START, centerVertically, composer, 48);
             int iHashCodeOf = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 resolvedRow = ModifierMaterializer.materialize(composer, rowModifier);
@@ -233,7 +233,7 @@ public abstract class SearchResultsUi {
                 composer.startReplaceGroup(-231037960);
                 Modifier2 chevronPadding = PaddingModifiersKt.paddingEach(emptyModifier, SearchResultsUi.sectionSpacing, 0.0F, 0.0F, 0.0F, 14);
                 Object objT = composer.rememberedValue();
-                if (objT == Defaults16.DEFAULT) {
+                if (objT == Composer.Companion.Empty) {
                     objT = new DispatchFunction2((byte) 17);
                     composer.updateRememberedValue(objT);
                 }
@@ -290,7 +290,7 @@ public abstract class SearchResultsUi {
         if (composer.shouldExecute(iChanged & 1, (iChanged & 0x13) != 18)) {
             boolean zChanged = composer.changed(items);
             Object T = composer.rememberedValue();
-            EmptyValue empty = Defaults16.DEFAULT;
+            Object empty = Composer.Companion.Empty;
             // The LinkedHashMap keeps groups in order of first appearance, and items in input
             // order within each group. For example, groups A, B, A give {A: [1st, 3rd], B: [2nd]}.
             if (zChanged || T == empty) {
@@ -332,7 +332,7 @@ public abstract class SearchResultsUi {
             // The bottom padding is the measured height plus 24. For example, a height of 56 gives
             // 80.
             float bottom = PlayerUiHelpers.createDensityContext(new PaddingInsets(value, sides, (byte) 0), composer).height() + 24.0F + 0.0F;
-            Padding s6aVar = new Padding(16.0F, 8.0F, 16.0F, bottom);
+            PaddingValues2 s6aVar = new PaddingValues(16.0F, 8.0F, 16.0F, bottom);
             // List entries are spaced 8 apart.
             SpacedAlignedArrangement i1 = new SpacedAlignedArrangement(8.0F, true, new StartAlignment());
             // Rebuilds the content lambda when the group map instance changes or results is

@@ -58,7 +58,7 @@ public final class SelectorRowContent implements Function32 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, 4.0f));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, 4.0f));
             String title = this.label;
             float startPadding = this.minWidth;
             float endPadding = this.itemSpacing;
@@ -177,8 +177,8 @@ public final class SelectorRowContent implements Function32 {
                     composer.endReplaceGroup();
                 }
                 // The text column takes the width left over after the trailing box and the icon.
-                LayoutWeight weight = new LayoutWeight(1.0f, true);
-                MeasurePolicy rowPolicy = ThemeStateDefaults.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+                DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
+                MeasurePolicy rowPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
                 CompositionLocalMap rowComposition = composer.currentCompositionLocalMap();

@@ -55,7 +55,7 @@ public abstract class SmartQueueUiKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
-            String text = StringResources.formatStringResource(R.string.radio_max_additions, new Object[]{maxAdditions}, composer);
+            String text = UiHelpers5.stringResource(R.string.radio_max_additions, new Object[]{maxAdditions}, composer);
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             ItemState labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
             TextKt.Text(text, null, ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -187,7 +187,7 @@ public abstract class SmartQueueUiKt {
             SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, 16.0F));
             // Weight 1 lets the text column take the leftover width, so the check mark stays at
             // the row end.
-            WeightModifier fillMaxWidth = new WeightModifier(1.0F, true);
+            DimensionNodeElement fillMaxWidth = new DimensionNodeElement(1.0F, true);
             MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, ChapterTable.CENTER_START, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentCompositionLocalScope2 = composer.currentCompositionLocalMap();

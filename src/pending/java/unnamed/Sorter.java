@@ -213,11 +213,11 @@ public final class Sorter implements Function2 {
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 Modifier2 rowModifier = PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(empty, 1.0f), ScreenDefaults.contentPadding);
                 VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(StageFactory.horizontalStart, alignment, composer, 48);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalStart, alignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // The node is created or reused here, before the updates below set its policy,
                 // locals, key hash and modifier.
@@ -235,7 +235,7 @@ public final class Sorter implements Function2 {
                 // Info icon with 20 padding and muted tint, a 12 spacer, then the warning text in
                 // body style.
                 ImagePainters.AsyncImage("action.info", null, SizeModifiersKt.paddingAll(empty, 20.0f), tint, composer, 432, 0);
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(empty, 12.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(empty, 12.0f));
                 String warning = UiHelpers5.stringResource(R.string.peq_warning_delay, composer);
                 ItemState style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
                 TextKt.Text(warning, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.mutedContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);

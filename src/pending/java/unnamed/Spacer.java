@@ -394,7 +394,7 @@ public abstract class Spacer {
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -481,7 +481,7 @@ public abstract class Spacer {
                 composer.updateRememberedValue(cached3);
             }
             State4 secondDerived = (State4) cached3;
-            Padding windowInsets = ComposeUtils3.rememberWindowInsets(composer);
+            PaddingValues2 windowInsets = ComposeUtils3.rememberWindowInsets(composer);
             ImmutableList routes = navigationSettings.routes;
             boolean showLabels = navigationSettings.showLabels;
             int columnCount = navigationSettings.columnCount;
@@ -622,7 +622,7 @@ public abstract class Spacer {
         composer.startRestartGroup(1547925083);
         // Only 0 gives a false second argument.
         if (composer.shouldExecute(i, i != 0)) {
-            AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, ((Dp) composer.consume(ColorSchemeKey.spacing)).value));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, ((Dp) composer.consume(ColorSchemeKey.spacing)).value));
         } else {
             composer.skipToGroupEnd();
         }

@@ -48,7 +48,7 @@ public final class StatefulContent3 implements Function2 {
                 // The chosen value is animated and used only as the bottom padding.
                 final DelegatedValue animateDp = AnimationsKt.animateDp(padding, null, "", composer, 384, 10);
                 final PlayerStateHolder stateHolder = ByteConstantHolder.DEFAULT_KEY;
-                final Icon2 itemAlignment = ChapterTable.ITEM_ALIGNMENT;
+                final AlignmentSpec itemAlignment = ChapterTable.ITEM_ALIGNMENT;
                 ComposeHelpers6.animatedItems(stateHolder, PlaybackUtils.paddingEachDefaults(ExecutionFilter.INSTANCE.applyWith(emptyModifier, itemAlignment), 0.0f, 0.0f, 0.0f, ((Dp)animateDp.getValue()).value, 7), AppUtils10.defaultConfig, composer, 384);
             }
             else {
@@ -66,7 +66,7 @@ public final class StatefulContent3 implements Function2 {
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 final Modifier2 materialized = ModifierMaterializer.materialize(composer, paddingAll);
-                Defaults16.DEFAULT.getClass();
+                ComposeUiNode.Companion.getClass();
                 // The node updates below run in a fixed order before the child is invoked with 0
                 // as its changed value. end(true) then closes the node.
                 composer.startNode();

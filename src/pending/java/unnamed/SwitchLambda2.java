@@ -167,11 +167,11 @@ public final class SwitchLambda2 implements Function2 {
                     if (isPortrait) {
                         composer5.startReplaceGroup(-531236351);
                         Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
-                        MeasurePolicy measurePolicy = Box.measurePolicy(ChapterTable.TOP_START, false);
+                        MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
                         int keyHash = Long.hashCode(composer5.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer5, fillModifier);
-                        Defaults16.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer5.startReusableNode();
                         // A new node is created while inserting, and the existing one is reused
                         // otherwise.
@@ -434,7 +434,7 @@ public final class SwitchLambda2 implements Function2 {
                         int overscan = startAppearanceSettings.overscan;
                         // overscan 1, 2 and 3 give horizontal by vertical padding of 12x7, 24x14
                         // and 48x27. Any other value gives zero padding.
-                        Padding padding = overscan != 1 ? overscan != 2 ? overscan != 3 ? PlaybackUtils.symmetricPadding(0.0f, 0.0f, 3) : new Padding(48.0f, 27.0f, 48.0f, 27.0f) : new Padding(24.0f, 14.0f, 24.0f, 14.0f) : new Padding(12.0f, 7.0f, 12.0f, 7.0f);
+                        PaddingValues2 padding = overscan != 1 ? overscan != 2 ? overscan != 3 ? PlaybackUtils.symmetricPadding(0.0f, 0.0f, 3) : new PaddingValues(48.0f, 27.0f, 48.0f, 27.0f) : new PaddingValues(24.0f, 14.0f, 24.0f, 14.0f) : new PaddingValues(12.0f, 7.0f, 12.0f, 7.0f);
                         // The content lambda captures every setting and state collected above.
                         // Adding a setting here means adding it to StartScreenContent too.
                         ComposeHelpers.applyScreenOrientation(startActivity, startAppearanceSettings.internalDisplayMode, startAppearanceSettings.externalDisplayMode, ComposableCache.rememberComposableLambda(-1046350038, new StartScreenContent(themeColorPalette, themeColorSpec, themeColorSource, themeEinkInverted, themeColorContrast, accentColor, darkMode, themeCornerSize, typography, typographyCustom, hideStatusBar, disableColorAnimations, customMaterialTheme, pendingState, themeColorFromNowPlaying, visibleState, padding, startActivity, themeColorFromNowPlayingNoSurface, startupWorker, stateUpdate, playerPreferenceState, queuePreferenceState, statusState, messageState, iconPackState, keyedCallback, booleanValue, screenState, uiPreferenceState, layoutPreferenceState, themePreferenceState, providerState), composer8), composer8, 3072);

@@ -54,13 +54,13 @@ public final class TrackInfoContent implements Function2 {
         boolean noComposableEmission = result == 2;
         if (p1Composer.shouldExecute(p2Int & 1, !noComposableEmission)) {
             Modifier2 rowHeightMod = ModifierExtKt.paddingAll(this.state, 24f);
-            HorizontalAlignment p = ChapterTable.START;
+            CornerSize p = ChapterTable.START;
             Layoutable top = ActionUtils.TOP;
             Box boxInfo = ThemeStateDefaults.rememberState(top, p, p1Composer, 0);
             int ary = Long.hashCode(p1Composer.getCompoundKeyHash());
             CompositionLocalMap d2 = p1Composer.currentCompositionLocalMap();
             Modifier2 cntModif = ModifierMaterializer.materialize(p1Composer, rowHeightMod);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each startReusableNode below must be closed by end(true) and each startReplaceGroup
             // by end(false), in reverse order. Otherwise the composer's groups become unbalanced.
             p1Composer.startReusableNode();

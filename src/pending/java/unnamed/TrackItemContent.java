@@ -143,7 +143,7 @@ public final class TrackItemContent implements Function2 {
                     Modifier2 columnModifier = SizeModifiersKt.fillWidthFraction(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
 
                     CrossAlignment alignment = ColorTokens.columnAlignment;
-                    MeasurePolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(arrangement, alignment, composer, 0);
 
                     int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class TrackItemContent implements Function2 {
 
                     SettingsComposables2.topBar(s, flagsCopy, firstAction, source, secondAction, showLoading, config, headerContent, composer, 0);
 
-                    Modifier2 bodyModifier = SizeModifiersKt.fillHeightFraction(ItemScope.fillRemaining(scope, empty), 1.0f);
+                    Modifier2 bodyModifier = SizeModifiersKt.fillHeightFraction(ItemScope.weightWithDefaults(scope, empty), 1.0f);
 
                     Modifier2 insetModifier;
                     // Insets apply only when a config is given and withInsets returns a modifier;
@@ -184,7 +184,7 @@ public final class TrackItemContent implements Function2 {
 
                     Modifier2 combinedModifier = bodyModifier.then(insetModifier);
 
-                    MeasurePolicy bodyPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
+                    MeasurePolicy bodyPolicy = ThemeStateDefaults.rememberState(arrangement, alignment, composer, 0);
 
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -251,7 +251,7 @@ public final class TrackItemContent implements Function2 {
                 Modifier2 modifier = PlaybackUtils.paddingAll(empty, 16.0f);
 
                 CrossAlignment alignment = ColorTokens.columnAlignment;
-                MeasurePolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
+                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(arrangement, alignment, composer, 0);
 
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -305,7 +305,7 @@ public final class TrackItemContent implements Function2 {
                     composer.startReplaceGroup(2085662548);
 
                     // In this mode flags is read as a string resource id, not as change bits.
-                    String label = StringResources.string(flagsValue, composer);
+                    String label = UiHelpers5.stringResource(flagsValue, composer);
 
                     Modifier2 rowModifier;
                     // The extra 16 padding applies only when a title is drawn above the row.
@@ -324,7 +324,7 @@ public final class TrackItemContent implements Function2 {
                         hint = null;
                     } else {
                         composer.startReplaceGroup(2086050420);
-                        hint = StringResources.string(hintRes.intValue(), composer);
+                        hint = UiHelpers5.stringResource(hintRes.intValue(), composer);
                         composer.endReplaceGroup();
                     }
 
@@ -363,7 +363,7 @@ public final class TrackItemContent implements Function2 {
         SettingEntry settingEntry = (SettingEntry) tooltipValue;
         DescriptionValues descriptions = (DescriptionValues) iconValue;
         Modifier2 modifier = (Modifier2) badgeValue;
-        Padding padding = (Padding) actionValue;
+        PaddingValues2 padding = (PaddingValues2) actionValue;
 
         FlowWrapper trailingContent = (FlowWrapper) contentValue;
 

@@ -271,7 +271,7 @@ public final class TrackRowContent2 implements Function32 {
                     LayoutModifiers.aspectRatio(SizeModifiersKt.fillMaxHeight(modifierRoot, 1.0F), this.indent, false),
                     4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment topStart = TopBarTypography.TOP_START;
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int boxKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer3.currentCompositionLocalMap();
             Modifier2 boxNodeModifier = ModifierMaterializer.materialize(composer3, boxModifier);
@@ -323,7 +323,7 @@ public final class TrackRowContent2 implements Function32 {
             // Weight 1 without fill gives the column the width left after the artwork and spacer.
             Modifier2 columnModifier = rowScope.align(rowScope.weight(modifierRoot, 1.0F, false),
                     TopBarTypography.CONTENT_ALIGNMENT);
-            Composer columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, TopBarTypography.COLUMN_START,
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, TopBarTypography.COLUMN_START,
                     composer3, 0);
             int columnKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer3.currentCompositionLocalMap();
@@ -471,7 +471,7 @@ public final class TrackRowContent2 implements Function32 {
             // Closes the column node.
             composer3.endNode();
             Modifier2 trailingModifier = rowScope.align(modifierRoot, TopBarTypography.TRAILING_ALIGNMENT);
-            BoxPolicy trailingPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy trailingPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int trailingKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
             CompositionLocalMap trailingLocals = composer3.currentCompositionLocalMap();
             Modifier2 trailingNodeModifier = ModifierMaterializer.materialize(composer3, trailingModifier);

@@ -34,11 +34,11 @@ public abstract class UiComposables {
         // 1170 is 2+16+128+1024, all four slots unchanged. The body is skipped only then and with
         // bit 0 clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(StageFactory.topArrangement, AlignmentDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.topArrangement, AlignmentDefaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -66,7 +66,7 @@ public abstract class UiComposables {
             // stays consistent when showSecondary flips.
             if (bar.showSecondary) {
                 composer.startReplaceGroup(-1845662967);
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
                 // The secondary action is rebuilt when bar or function1 changed.
                 int i5 = (i3 == 4 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
                 Object remembered2 = composer.rememberedValue();

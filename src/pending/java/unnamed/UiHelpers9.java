@@ -1090,11 +1090,11 @@ public abstract class UiHelpers9 {
             i1 |= 8192 << (composer.changed(secondSlot) ? 1 : 0);
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
-            BoxHolder measurePolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, ChapterTable.defaultCorner, composer, 0);
+            BoxHolder measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composedModifier(composer, modifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new composition creates the layout node, and a recomposition reuses the existing
             // one. The updates that follow set the measure policy, composition locals, key hash
@@ -1469,11 +1469,11 @@ public abstract class UiHelpers9 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 scrollModifier = AppUtils2.verticalScroll(emptyModifier, scrollState, false, true);
             CornerSize alignment = ChapterTable.defaultCorner;
-            BoxHolder measurePolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, alignment, composer, 0);
+            BoxHolder measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composedModifier(composer, scrollModifier);
-            Defaults16.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
