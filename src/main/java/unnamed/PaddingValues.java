@@ -18,7 +18,7 @@ public final class PaddingValues implements PaddingValues2 {
 
     @Override
     public final float getTop() {
-        return this.bottom;
+        return this.top;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PaddingValues implements PaddingValues2 {
 
     @Override
     public final float getBottom() {
-        return this.top;
+        return this.bottom;
     }
 
     @Override
