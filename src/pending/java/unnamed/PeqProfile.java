@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import app.zalnevel.api.model.equalizer.PeqBand;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class PeqProfile implements Parcelable {
         parcel.writeInt(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((EqBand) it.next()).writeToParcel(parcel, i);
+            ((PeqBand) it.next()).writeToParcel(parcel, i);
         }
     }
 

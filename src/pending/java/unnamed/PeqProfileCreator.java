@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.session.PlaybackStateCompat;
+import app.zalnevel.api.model.DirectDsdOutputConfig;
+import app.zalnevel.api.model.DirectPcmOutputConfig;
+import app.zalnevel.api.model.equalizer.PeqBand;
+import app.zalnevel.api.model.equalizer.SkipSilenceProfile;
+import app.zalnevel.api.model.settings.RendererConfiguration;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -69,14 +74,14 @@ public final class PeqProfileCreator implements Parcelable.Creator {
             case 2:
                 return new NowPlayingSlot(
                         (LabelSource) parcel.readValue(NowPlayingSlot.class.getClassLoader()), (PlaybackMarker) parcel.readValue(NowPlayingSlot.class.getClassLoader()),
-                        (SlotPresentationSpec) SlotPresentationSpec.CREATOR.createFromParcel(parcel), Visibility.valueOf(parcel.readString()), (SerializableParcelable) parcel.readParcelable(NowPlayingSlot.class.getClassLoader())
+                        (NowPlayingSlotPresentation) NowPlayingSlotPresentation.CREATOR.createFromParcel(parcel), Visibility.valueOf(parcel.readString()), (SerializableParcelable) parcel.readParcelable(NowPlayingSlot.class.getClassLoader())
                 );
             case 3:
                 return new NowPlayingSlotPresentation(
                         ControlStyle.valueOf(parcel.readString()), (NowPlayingIconAppearance) NowPlayingIconAppearance.CREATOR.createFromParcel(parcel), (NowPlayingIconSizing) NowPlayingIconSizing.CREATOR.createFromParcel(parcel)
                 );
             case 4:
-                return new NowPlayingTextActionSlotExtras(ApiLevelChecks.parseHorizontalAlignment(parcel.readString()));
+                return new NowPlayingTextActionSlotExtras(EnumUtils.parseHorizontalAlignment(parcel.readString()));
             case 5:
                 return new NowPlayingTextBackgroundPadding(parcel.readInt(), parcel.readInt());
             case 6:
@@ -85,14 +90,14 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 // yields null.
                 return new NowPlayingTextConfiguration(
                         parcel.readInt(), parcel.readString(), (FontSpec) FontSpec.CREATOR.createFromParcel(parcel), parcel.readInt(),
-                        (TextLayout) TextLayout.CREATOR.createFromParcel(parcel), (PaddingValues) PaddingValues.CREATOR.createFromParcel(parcel), ArtworkKind.valueOf(parcel.readString()),
+                        (TextLayout) TextLayout.CREATOR.createFromParcel(parcel), (TextMargins) TextMargins.CREATOR.createFromParcel(parcel), ColorMode2.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
-                        (TextBackground) TextBackground.CREATOR.createFromParcel(parcel), (TextMarginSpec) TextMarginSpec.CREATOR.createFromParcel(parcel)
+                        (TextBackground) TextBackground.CREATOR.createFromParcel(parcel), (LyricsSettings) LyricsSettings.CREATOR.createFromParcel(parcel)
                 );
             case 7:
                 return new NowPlayingTextExternalPadding(parcel.readInt(), parcel.readInt());
             case 8:
-                return new NowPlayingTopSlot(ApiLevelChecks.parseHorizontalAlignment(parcel.readString()));
+                return new NowPlayingTopSlot(EnumUtils.parseHorizontalAlignment(parcel.readString()));
             case 9:
                 return new NowPlayingWaveSliderConfiguration(
                         parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0,
@@ -105,7 +110,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
             case 12:
                 return new ParcelableMutableLongState(parcel.readLong());
             case 13:
-                return new EqBand(parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : FilterType.valueOf(parcel.readString()));
+                return new PeqBand(parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : ShelfParameterization.valueOf(parcel.readString()));
             case 14:
                 // The profile is a float, then an element count, then the EqBand entries.
                 float readFloat = parcel.readFloat();
@@ -116,7 +121,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 // The loop ends only when the index returned by readParcelIntoList equals the
                 // count. A count of 0 reads no entries.
                 while (i != readInt) {
-                    i = Colors3.readParcelIntoList(EqBand.CREATOR, parcel, arrayList, i, 1);
+                    i = ParcelHelper.addFromParcel(PeqBand.CREATOR, parcel, arrayList, i, 1);
                 }
                 return new PeqProfile(readFloat, arrayList);
             case 15:
@@ -154,25 +159,25 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 }
                 // The two nulls and the two trailing constants are fixed arguments, not parcel
                 // reads. Only the other arguments consume data, left to right.
-                return new PlayableMediaItem(mediaItem6, readString, readString2, readString3, z10, valueOf, valueOf2, z11, readString4, readString5, z12, readString6, readInt3, readInt4, linkedHashMap, parcel.readInt() == 0 ? null : (MediaFormat3) MediaFormat3.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (MediaFormat3) MediaFormat3.CREATOR.createFromParcel(parcel), null, null, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, (PlaybackMode) PlaybackMode.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : (AudioFormat2) AudioFormat2.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DsdOutputConfig) DsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectDsdOutputConfig) DirectDsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectPcmOutputConfig) DirectPcmOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()),
+                return new PlayableMediaItem(mediaItem6, readString, readString2, readString3, z10, valueOf, valueOf2, z11, readString4, readString5, z12, readString6, readInt3, readInt4, linkedHashMap, parcel.readInt() == 0 ? null : (MediaFormat3) MediaFormat3.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (MediaFormat3) MediaFormat3.CREATOR.createFromParcel(parcel), null, null, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, (PlaybackPipelineMode) PlaybackPipelineMode.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : (AudioFormat2) AudioFormat2.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DsdOutputConfig) DsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectDsdOutputConfig) DirectDsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectPcmOutputConfig) DirectPcmOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : (RadioStationMetadata) RadioStationMetadata.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, 917504, 0
                 );
             case 16:
-                return PlaybackMode.valueOf(parcel.readString());
+                return PlaybackPipelineMode.valueOf(parcel.readString());
             case 17:
                 // PlaybackStateCompat reads its own fields from the parcel through this
                 // constructor.
                 return new PlaybackStateCompat(parcel);
             case 18:
                 return new PlayerBackgroundAppearance(
-                        (ColorSpec) ColorSpec.CREATOR.createFromParcel(parcel), parcel.readInt(), BackgroundProtection.valueOf(parcel.readString()), (ColorSpec) ColorSpec.CREATOR.createFromParcel(parcel), parcel.readInt(),
+                        (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), parcel.readInt(), ShadowType.valueOf(parcel.readString()), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), parcel.readInt(),
                         EdgeMode.valueOf(parcel.readString())
                 );
             case 19:
                 return new PlaylistConfiguration(
                         (HeaderConfiguration) HeaderConfiguration.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DetailPageHeaderProfile) DetailPageHeaderProfile.CREATOR.createFromParcel(parcel), parcel.readInt() != 0,
                         parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(),
-                        parcel.readInt() == 0 ? null : (ArtworkSource) ArtworkSource.CREATOR.createFromParcel(parcel)
+                        parcel.readInt() == 0 ? null : (DetailPageAppearanceConfiguration) DetailPageAppearanceConfiguration.CREATOR.createFromParcel(parcel)
                 );
             case 20:
                 return new Provider3(
@@ -183,7 +188,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                         parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0
                 );
             case 21:
-                // The long is written after the first six flags but passed second.
+                // The long is written after the first six flags, where RendererConfiguration declares it.
                 int readInt5 = parcel.readInt();
                 boolean z13 = parcel.readInt() != 0;
                 boolean z14 = parcel.readInt() != 0;
@@ -191,13 +196,11 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 boolean z16 = parcel.readInt() != 0;
                 boolean z17 = parcel.readInt() != 0;
                 boolean z18 = parcel.readInt() != 0;
-                // Holding the reads in locals lets parcel order differ from argument order.
-                // Inlining readLong into the constructor call would consume it before the flags.
                 long readLong = parcel.readLong();
                 boolean z19 = parcel.readInt() != 0;
-                return new RendererConfig(
-                        readInt5, readLong, z13, z14, z15, z16, z17,
-                        z18, z19
+                return new RendererConfiguration(
+                        readInt5, z13, z14, z15, z16, z17,
+                        z18, readLong, z19
                 );
             case 22:
                 return new FrameState(
@@ -212,15 +215,15 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 );
             case 25:
                 return new SurfaceEffectSettings(
-                        (SizedItem) SizedItem.CREATOR.createFromParcel(parcel), (ProgressSpec) ProgressSpec.CREATOR.createFromParcel(parcel), parcel.readInt()
+                        (BlurSurfaceEffect) BlurSurfaceEffect.CREATOR.createFromParcel(parcel), (GlassSurfaceEffect) GlassSurfaceEffect.CREATOR.createFromParcel(parcel), parcel.readInt()
                 );
             case 26:
                 return new SurfaceEffectTint(
-                        ArtworkKind.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt(), OpacityMode.valueOf(parcel.readString())
+                        ColorMode2.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt(), OpacityMode.valueOf(parcel.readString())
                 );
             case 27:
                 return new BackButtonSurface(
-                        AlignmentMode.valueOf(parcel.readString()), (SurfaceEffectSettings) SurfaceEffectSettings.CREATOR.createFromParcel(parcel), (ColorSpec) ColorSpec.CREATOR.createFromParcel(parcel),
+                        SurfaceStyle.valueOf(parcel.readString()), (SurfaceEffectSettings) SurfaceEffectSettings.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel),
                         parcel.readInt()
                 );
             case 28:
@@ -232,7 +235,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 // The vertical alignment is a presence int, then the name only when present.
                 // Absent yields 0 instead of a parsed value.
                 return new TextLayout(
-                        (EncodedCode) parcel.readParcelable(TextLayout.class.getClassLoader()), ApiLevelChecks.parseHorizontalAlignment(parcel.readString()), parcel.readInt() == 0 ? 0 : EnumNames.parseVerticalAlignment(parcel.readString()),
+                        (EncodedCode) parcel.readParcelable(TextLayout.class.getClassLoader()), EnumUtils.parseHorizontalAlignment(parcel.readString()), parcel.readInt() == 0 ? 0 : EnumNames.parseVerticalAlignment(parcel.readString()),
                         TextOverflow.valueOf(parcel.readString())
                 );
         }
@@ -271,13 +274,13 @@ public final class PeqProfileCreator implements Parcelable.Creator {
             case 12:
                 return new ParcelableMutableLongState[i];
             case 13:
-                return new EqBand[i];
+                return new PeqBand[i];
             case 14:
                 return new PeqProfile[i];
             case 15:
                 return new PlayableMediaItem[i];
             case 16:
-                return new PlaybackMode[i];
+                return new PlaybackPipelineMode[i];
             case 17:
                 return new PlaybackStateCompat[i];
             case 18:
@@ -287,7 +290,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
             case 20:
                 return new Provider3[i];
             case 21:
-                return new RendererConfig[i];
+                return new RendererConfiguration[i];
             case 22:
                 return new FrameState[i];
             case 23:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.zalnevel.api.model.DirectDsdOutputConfig;
+import app.zalnevel.api.model.DirectPcmOutputConfig;
 
 import java.io.Serializable;
 import java.util.List;

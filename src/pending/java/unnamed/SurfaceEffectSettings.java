@@ -16,11 +16,11 @@ public final class SurfaceEffectSettings implements Parcelable, Serializable {
    */
   public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 25);
 
-  public final ViewKey blur;
-  public final ProgressSpec glass;
+  public final BlurSurfaceEffect blur;
+  public final GlassSurfaceEffect glass;
   public final int cornerRadiusDp;
 
-  public SurfaceEffectSettings(ViewKey blur, ProgressSpec glass, int cornerRadiusDp) {
+  public SurfaceEffectSettings(BlurSurfaceEffect blur, GlassSurfaceEffect glass, int cornerRadiusDp) {
     this.blur = blur;
     this.glass = glass;
     this.cornerRadiusDp = cornerRadiusDp;
@@ -33,11 +33,11 @@ public final class SurfaceEffectSettings implements Parcelable, Serializable {
   }
 
   /** Each set bit of {@code mask} replaces the matching argument with its default value. */
-  public SurfaceEffectSettings(ViewKey blur, ProgressSpec glass, int cornerRadiusDp, int mask) {
+  public SurfaceEffectSettings(BlurSurfaceEffect blur, GlassSurfaceEffect glass, int cornerRadiusDp, int mask) {
     // Example: mask 5 (bits 1 and 4) gives a default blur and radius 0 but keeps the given glass.
     this(
-            (mask & 1) != 0 ? new ViewKey(null, 3, 0) : blur,
-            (mask & 2) != 0 ? new ProgressSpec(null, null, 127) : glass,
+            (mask & 1) != 0 ? new BlurSurfaceEffect(null, 3, 0) : blur,
+            (mask & 2) != 0 ? new GlassSurfaceEffect(null, null, 127) : glass,
             (mask & 4) != 0 ? 0 : cornerRadiusDp
     );
   }
@@ -46,9 +46,9 @@ public final class SurfaceEffectSettings implements Parcelable, Serializable {
   // effectFor — appearance for the requested alignment mode
   // -------------------------------------------------------------------------
 
-  public final SurfaceEffectAppearance effectFor(AlignmentMode alignmentMode) {
+  public final SurfaceEffectAppearance effectFor(SurfaceStyle alignmentMode) {
     // Any mode other than GLASS, including null, selects the blur appearance.
-    return alignmentMode == AlignmentMode.GLASS ? glass.appearance : blur.appearance;
+    return alignmentMode == SurfaceStyle.GLASS ? glass.appearance : blur.appearance;
   }
 
   // -------------------------------------------------------------------------
@@ -57,8 +57,8 @@ public final class SurfaceEffectSettings implements Parcelable, Serializable {
 
   public static SurfaceEffectSettings copy(
           SurfaceEffectSettings original,
-          ViewKey blur,
-          ProgressSpec glass,
+          BlurSurfaceEffect blur,
+          GlassSurfaceEffect glass,
           int cornerRadiusDp,
           int flags
   ) {
