@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.zalnevel.api.model.MediaItem;
 import app.zalnevel.api.model.ProviderMediaSource;
+import app.zalnevel.api.model.equalizer.PeqProfile;
 import app.zalnevel.api.model.settings.NowPlayingPageConfiguration;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
 import app.zalnevel.api.model.theme.CustomMaterialTheme;
@@ -77,5 +78,14 @@ public class ModelParcelTest {
         @SuppressWarnings("unchecked")
         Parcelable.Creator<NowPlayingPageConfiguration> creator = (Parcelable.Creator<NowPlayingPageConfiguration>) NowPlayingPageConfiguration.CREATOR;
         assertEquals(page, throughParcel(page, creator));
+    }
+
+    @Test
+    public void parametricEqProfileComesBackEqual() throws Exception {
+        // Bands read back through PeqBand's CREATOR; the shelf parameterization is a presence flag, then its name.
+        PeqProfile profile = new Moshi.Builder().build().adapter(PeqProfile.class).fromJson("{\"preAmp\":-3.5,\"bands\":["
+                + "{\"frequency\":100.0,\"gain\":4.0,\"type\":\"LSC\",\"enabled\":true,\"shelfParameterization\":\"Q\"},"
+                + "{\"frequency\":1000.0,\"gain\":-2.0,\"qOrSlope\":2.0,\"channels\":\"L\"}],\"limiter\":\"Off\"}");
+        assertEquals(profile, throughParcel(profile, PeqProfile.CREATOR));
     }
 }
