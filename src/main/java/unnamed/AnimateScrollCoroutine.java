@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         // A failed resumption is rethrown before either counter is touched.
-        PlayerUiHelpersKt.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         Density densityScope = this.density;
         // The conversion is truncated toward zero: at 2.75 px per dp, 36 dp gives 99 px.
         int n = (int)densityScope.dpToPx(36.0f);

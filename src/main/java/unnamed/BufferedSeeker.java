@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class BufferedSeeker {
    public final int frameCount;
    public final int lastIndex;
@@ -15,12 +17,12 @@ public final class BufferedSeeker {
       }
 
       this.lastIndex = (int)last;
-      this.buffer = new Counter(PlaybackUtils3.coerceInInt(initialIndex, 0, this.lastIndex));
+      this.buffer = new Counter(RangesKt.coerceIn(initialIndex, 0, this.lastIndex));
    }
 
    public final void seekTo(long position) {
       int last = this.lastIndex;
       // Clamps before narrowing, so the int cast never truncates. Example: -5 becomes 0.
-      this.buffer.setValue((int)PlaybackUtils3.coerceInLong(position, 0L, (long)last));
+      this.buffer.setValue((int)RangesKt.coerceIn(position, 0L, (long)last));
    }
 }
