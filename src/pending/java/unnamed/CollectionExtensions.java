@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Helpers that add to or remove from mutable collections and lists in place.
@@ -56,7 +57,7 @@ public abstract class CollectionExtensions extends CollectionExtensionsBase {
         // Lists without random access go through iterator removal. Lists marked read-only but not
         // mutable are rejected before any element is touched.
         if (!(list instanceof RandomAccess)) {
-            if (list instanceof ReadOnlyMarker && !(list instanceof MutableMarker)) {
+            if (list instanceof KMappedMarker && !(list instanceof MutableMarker)) {
                 CastErrors.throwClassCast("kotlin.collections.MutableIterable", list);
                 throw null;
             }

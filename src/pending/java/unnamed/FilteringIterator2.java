@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy filter over q65's source. state is -1 when unknown, 1 when an item is buffered and 0 when
  * the source is exhausted.
  */
-public final class FilteringIterator2 implements Iterator, ty6 {
+public final class FilteringIterator2 implements Iterator, KMappedMarker {
     public final q65 filter;
     public final Iterator source;
     public Object nextValue;

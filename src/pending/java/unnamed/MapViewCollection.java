@@ -3,13 +3,14 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read view over the values of a map whose class depends on kind. Kind 0 is a58, 1 is
  * PersistentMapBuilder, 2 is PersistentHashMap2, and any other value is zga. Removal and clear
  * write through to that map.
  */
-public final class MapViewCollection extends AbstractCollection implements Collection, ReadOnlyMarker {
+public final class MapViewCollection extends AbstractCollection implements Collection, KMappedMarker {
    public final byte kind;
    public final Object source;
 

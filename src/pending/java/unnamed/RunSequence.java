@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class RunSequence extends WavPackUtils implements Iterable, ty6 {
+public final class RunSequence extends WavPackUtils implements Iterable, KMappedMarker {
 
     public final String name;
     public final float startX;

@@ -25,7 +25,7 @@ public final class StringAnnotation implements AnnotationItem {
             return false;
         }
         String otherValue = ((StringAnnotation) other).value;
-        return NowPlayingUtilsKt.nullSafeEquals(value, otherValue);
+        return EqualityHelpers.nullSafeEquals(value, otherValue);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class StringAnnotation implements AnnotationItem {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concat3("StringAnnotation(value=", value, ")");
+        return StringUtils2.concat3("StringAnnotation(value=", value, ")");
     }
 }

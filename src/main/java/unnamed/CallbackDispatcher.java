@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.EventListener;
 
 public final class CallbackDispatcher implements EventListener, ResultListener {
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields its item exactly once, even if the item is null. Removal is never supported.
  */
-public final class SingleItemIterator implements Iterator, ReadOnlyMarker {
+public final class SingleItemIterator implements Iterator, KMappedMarker {
 
     public boolean consumed;
     public final Object item;

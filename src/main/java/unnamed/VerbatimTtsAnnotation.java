@@ -25,6 +25,6 @@ public final class VerbatimTtsAnnotation implements TtsAnnotation {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concat3("VerbatimTtsAnnotation(verbatim=", this.verbatim, ")");
+        return StringUtils2.concat3("VerbatimTtsAnnotation(verbatim=", this.verbatim, ")");
     }
 }

@@ -22,7 +22,7 @@ public final class WorkHeader2 implements WorkListEntry {
         }
         if (obj instanceof WorkHeader2) {
             WorkHeader2 other = (WorkHeader2) obj;
-            if (this.disc == other.disc && this.displayTitle.equals(other.displayTitle) && this.durationSeconds == other.durationSeconds && NowPlayingUtilsKt.nullSafeEquals(this.globalDurationSeconds, other.globalDurationSeconds) && this.firstTrackId == other.firstTrackId) {
+            if (this.disc == other.disc && this.displayTitle.equals(other.displayTitle) && this.durationSeconds == other.durationSeconds && EqualityHelpers.nullSafeEquals(this.globalDurationSeconds, other.globalDurationSeconds) && this.firstTrackId == other.firstTrackId) {
                 return true;
             }
         }
@@ -31,18 +31,18 @@ public final class WorkHeader2 implements WorkListEntry {
 
     @Override
     public final int hashCode() {
-        int combineHash = MiscUtils2.combineHash(this.durationSeconds, MiscUtils2.combineStringHash(this.displayTitle, Integer.hashCode(this.disc) * 31, 31), 31);
+        int combineHash = BuilderHelper.hashLong(this.durationSeconds, MiscUtils2.combineStringHash(this.displayTitle, Integer.hashCode(this.disc) * 31, 31), 31);
         Integer num = this.globalDurationSeconds;
         return Long.hashCode(this.firstTrackId) + ((combineHash + (num == null ? 0 : num.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder l = CommonUtils2.buildIntQuad(this.disc, "WorkHeader(disc=", ", displayTitle=", this.displayTitle, ", durationSeconds=");
+        StringBuilder l = StringUtils2.buildIntQuad(this.disc, "WorkHeader(disc=", ", displayTitle=", this.displayTitle, ", durationSeconds=");
         l.append(this.durationSeconds);
         l.append(", globalDurationSeconds=");
         l.append(this.globalDurationSeconds);
         l.append(", firstTrackId=");
-        return CommonUtils2.appendLongThenString(l, this.firstTrackId, ")");
+        return StringUtils2.appendLongThenString(l, this.firstTrackId, ")");
     }
 }
