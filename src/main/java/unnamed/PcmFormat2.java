@@ -29,13 +29,13 @@ public final class PcmFormat2 implements RouteInfo {
         // The hash is built from the same three fields that equals compares, so equal formats
         // always hash alike.
         int h = Integer.hashCode(sampleRate) * 31;
-        h = CommonComponents.combineHash(bitDepth, h, 31);
+        h = BuilderHelper.hashLong(bitDepth, h, 31);
         return Integer.hashCode(channels) + h;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = Companion.buildIntPair(sampleRate, bitDepth, "HibyExactPcm(sampleRate=", ", bitDepth=", ", channels=");
-        return NowPlayingUtilsKt.appendLine(channels, ")", sb);
+        StringBuilder sb = StringUtils2.buildIntPair(sampleRate, bitDepth, "HibyExactPcm(sampleRate=", ", bitDepth=", ", channels=");
+        return BuilderHelper.appendIntAndClose(channels, ")", sb);
     }
 }

@@ -39,19 +39,19 @@ implements RouteInfo {
     public final int hashCode() {
         int n = this.backendId.hashCode();
         int n2 = this.outputSampleRate;
-        int n3 = MiscUtils2.combineHash(n2, n * 31, 31);
+        int n3 = BuilderHelper.hashLong(n2, n * 31, 31);
         n2 = this.channels;
-        n = MiscUtils2.combineHash(n2, n3, 31);
-        n2 = Strings.hashOf(this.bitOrder);
+        n = BuilderHelper.hashLong(n2, n3, 31);
+        n2 = EnumOrdinals.ordinalHash(this.bitOrder);
         return n + n2;
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = ShapeHelpers.buildMixedBuilder(this.outputSampleRate, "VendorNativeDsd(backendId=", this.backendId, ", outputSampleRate=", ", channels=").append(this.channels);
+        StringBuilder stringBuilder = TextBuilders.withInt(this.outputSampleRate, "VendorNativeDsd(backendId=", this.backendId, ", outputSampleRate=", ", channels=").append(this.channels);
         stringBuilder = stringBuilder.append(", bitOrder=");
         // The bit order is printed through a name mapping, not as its raw number.
-        String string = NameMappings.bitOrderOrNull(this.bitOrder);
+        String string = EnumOrdinals.dsdBitOrderName(this.bitOrder);
         stringBuilder = stringBuilder.append(string);
         stringBuilder = stringBuilder.append(")");
         return stringBuilder.toString();

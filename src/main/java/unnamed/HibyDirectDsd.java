@@ -29,12 +29,12 @@ public final class HibyDirectDsd implements RouteInfo {
 
     @Override
     public final int hashCode() {
-        return OrdinalHashes.hash(this.bitOrder) + Helpers2.hashInt(this.channels, Integer.hashCode(this.outputSampleRate) * 31, 31);
+        return EnumOrdinals.ordinalHash(this.bitOrder) + BuilderHelper.hashLong(this.channels, Integer.hashCode(this.outputSampleRate) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        // bitOrder is printed as its name from BitOrderNames, not as a number.
-        return StringUtils2.buildIntPair(this.outputSampleRate, this.channels, "HibyDirectDsd(outputSampleRate=", ", channels=", ", bitOrder=").append(BitOrderNames.nameOf(this.bitOrder)).append(")").toString();
+        // bitOrder is printed as its DsdBitOrder name, not as a number.
+        return StringUtils2.buildIntPair(this.outputSampleRate, this.channels, "HibyDirectDsd(outputSampleRate=", ", channels=", ", bitOrder=").append(EnumOrdinals.dsdBitOrderName(this.bitOrder)).append(")").toString();
     }
 }

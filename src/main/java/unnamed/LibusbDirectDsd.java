@@ -26,7 +26,7 @@ public final class LibusbDirectDsd implements RouteInfo {
     public final int hashCode() {
         // Combines outputSampleRate, channels, bitOrder and usesRawTransport in that order with
         // multiplier 31. Keep it in step with equals when fields change.
-        return Boolean.hashCode(this.usesRawTransport) + EnumHashCodes.addOrdinal(this.bitOrder, BuilderHelper.hashLong(this.channels, Integer.hashCode(this.outputSampleRate) * 31, 31), 31);
+        return Boolean.hashCode(this.usesRawTransport) + (BuilderHelper.hashLong(this.channels, Integer.hashCode(this.outputSampleRate) * 31, 31) + EnumOrdinals.ordinalHash(this.bitOrder)) * 31;
     }
 
     public final String toString() {
@@ -35,8 +35,8 @@ public final class LibusbDirectDsd implements RouteInfo {
         int i3 = this.bitOrder;
         boolean z = this.usesRawTransport;
         StringBuilder sb = StringUtils2.buildIntPair(i, i2, "LibusbDirectDsd(outputSampleRate=", ", channels=", ", bitOrder=");
-        // bitOrder is printed through EndianUtils.bitOrderOrNull, not as the raw int.
-        sb.append(EndianUtils.bitOrderOrNull(i3));
+        // bitOrder is printed through EnumOrdinals.dsdBitOrderName (its DsdBitOrder name), not as the raw int.
+        sb.append(EnumOrdinals.dsdBitOrderName(i3));
         sb.append(", usesRawTransport=");
         sb.append(z);
         sb.append(")");

@@ -26,12 +26,12 @@ public final class PcmPassthroughFormat implements RouteInfo {
     @Override
     public final int hashCode() {
         // The hash chains sampleRate and bitDepth with multiplier 31, then adds channels last.
-        return Integer.hashCode(this.channels) + MiscUtils2.combineHash(this.bitDepth, Integer.hashCode(this.sampleRate) * 31, 31);
+        return Integer.hashCode(this.channels) + BuilderHelper.hashLong(this.bitDepth, Integer.hashCode(this.sampleRate) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = CommonUtils2.intPairBuilder(this.sampleRate, this.bitDepth, "PcmPassthrough(sampleRate=", ", bitDepth=", ", channels=");
+        StringBuilder sb = StringUtils2.buildIntPair(this.sampleRate, this.bitDepth, "PcmPassthrough(sampleRate=", ", bitDepth=", ", channels=");
         return BuilderHelper.appendIntAndClose(this.channels, ")", sb);
     }
 }

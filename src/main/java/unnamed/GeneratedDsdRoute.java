@@ -9,11 +9,11 @@ public final class GeneratedDsdRoute implements RouteInfo {
 
     @Override
     public final int hashCode() {
-        return EnumUtils.ordinalOf(1) + 84760262;
+        return EnumOrdinals.ordinalHash(1) + 84760262;
     }
 
     @Override
     public final String toString() {
-        return "HibyGeneratedDsd(outputSampleRate=88200, channels=2, bitOrder=" + NameMappings.bitOrderOrNull(1) + ")";
+        return "HibyGeneratedDsd(outputSampleRate=88200, channels=2, bitOrder=" + EnumOrdinals.dsdBitOrderName(1) + ")";
     }
 }

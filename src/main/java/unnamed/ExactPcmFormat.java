@@ -38,14 +38,14 @@ public final class ExactPcmFormat implements RouteInfo {
 	public final int hashCode() {
 		// Sample rate is multiplied by 31 first, so swapping field values changes the hash.
 		int h = Integer.hashCode(sampleRate) * 31;
-		h = HashUtils.mixIntHash(bitDepth, h, 31);
-		h = HashUtils.mixIntHash(channels, h, 31);
+		h = BuilderHelper.hashLong(bitDepth, h, 31);
+		h = BuilderHelper.hashLong(channels, h, 31);
 		return Boolean.hashCode(exactSourceTuple) + h;
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = CommonUtils2.intPairBuilder(sampleRate, bitDepth, "LibusbExactPcm(sampleRate=", ", bitDepth=", ", channels=");
+		StringBuilder sb = StringUtils2.buildIntPair(sampleRate, bitDepth, "LibusbExactPcm(sampleRate=", ", bitDepth=", ", channels=");
 		sb.append(channels);
 		sb.append(", exactSourceTuple=").append(exactSourceTuple);
 		sb.append(")");
