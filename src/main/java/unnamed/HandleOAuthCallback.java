@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries a callback uri, which may be null. Two events are equal when their uris
  * match.
  */
-public final class HandleOAuthCallback implements CallbackEvent {
+public final class HandleOAuthCallback {
     public final Uri uri;
 
     public HandleOAuthCallback(Uri uri) {
@@ -21,7 +22,7 @@ public final class HandleOAuthCallback implements CallbackEvent {
         if (!(obj instanceof HandleOAuthCallback)) {
             return false;
         }
-        return NowPlayingUtilsKt.nullSafeEquals(this.uri, ((HandleOAuthCallback) obj).uri);
+        return Intrinsics.areEqual(this.uri, ((HandleOAuthCallback) obj).uri);
     }
 
     @Override
