@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Returns the result of the initializer whose key equals the Kotlin class of the requested class.
@@ -17,7 +18,7 @@ public final class InitializerViewModelFactory implements ModelFactory {
     @Override
     public final CloseableRegistry create(Class klass, MutableOptionMap extras) {
         KeyedPair viewModelInitializer;
-        KClassImpl kClass = ReflectionFactoryHolder.kClassOf(klass);
+        ClassReference kClass = ReflectionFactoryHolder.kClassOf(klass);
         KeyedPair[] initializers = this.initializers;
         // The scan runs over a copy, so writes to the public array during the lookup do not affect
         // it.

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public final class StartupInitializer implements Function0 {
             // copy gives the factory an array of its own.
             LinkedHashMap initializers = new LinkedHashMap();
             SwitchFunction factory = new SwitchFunction(activity, (byte)2);
-            KClassImpl modelClass = ReflectionFactoryHolder.kClassOf(ThemeSettingsViewModel.class);
+            ClassReference modelClass = ReflectionFactoryHolder.kClassOf(ThemeSettingsViewModel.class);
             if (!initializers.containsKey(modelClass)) {
                Object initializer = new KeyedPair(modelClass, factory);
                initializers.put(modelClass, initializer);

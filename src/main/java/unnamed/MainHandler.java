@@ -16,7 +16,7 @@ public abstract class MainHandler {
     static {
         Handler handlerObj;
         try {
-            Looper looper = InvocationHandler4.mainLooper;
+            Looper looper = MainThreadHolder.mainLooper;
 
             // API 28 and later have a public factory. Older versions reach the three-argument
             // constructor by reflection, passing async as true.
