@@ -6,32 +6,32 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public abstract class CloseableRegistry {
-    public final StateSlots registry = new StateSlots();
+    public final ViewModelImpl registry = new ViewModelImpl();
 
     public final void addCloseable(String key, AutoCloseable closeable) {
-        StateSlots registry = this.registry;
+        ViewModelImpl registry = this.registry;
         if (registry.closed) {
-            StateSlots.closeQuietly(closeable);
+            ViewModelImpl.closeQuietly(closeable);
             return;
         }
         AutoCloseable previous;
         synchronized (registry.lock) {
             previous = (AutoCloseable) ((LinkedHashMap) registry.keyedCloseables).put(key, closeable);
         }
-        StateSlots.closeQuietly(previous);
+        ViewModelImpl.closeQuietly(previous);
     }
 
     public final void closeAll() {
-        StateSlots registry = this.registry;
+        ViewModelImpl registry = this.registry;
         if (!registry.closed) {
             registry.closed = true;
             synchronized (registry.lock) {
                 for (AutoCloseable closeable : (Collection<AutoCloseable>) ((LinkedHashMap) registry.keyedCloseables).values()) {
-                    StateSlots.closeQuietly(closeable);
+                    ViewModelImpl.closeQuietly(closeable);
                 }
                 Iterator it = ((LinkedHashSet) registry.closeables).iterator();
                 while (it.hasNext()) {
-                    StateSlots.closeQuietly((AutoCloseable) it.next());
+                    ViewModelImpl.closeQuietly((AutoCloseable) it.next());
                 }
                 ((LinkedHashSet) registry.closeables).clear();
             }
@@ -40,7 +40,7 @@ public abstract class CloseableRegistry {
     }
 
     public final AutoCloseable getCloseable(String key) {
-        StateSlots registry = this.registry;
+        ViewModelImpl registry = this.registry;
         synchronized (registry.lock) {
             return (AutoCloseable) ((LinkedHashMap) registry.keyedCloseables).get(key);
         }
