@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -104,7 +105,7 @@ public abstract class EnumUtils {
      * 4, the result is (3 + 2) * 4 = 20. int overflow wraps silently.
      */
     public static int offsetScale(int i, int i2, int i3) {
-        return (i2 + ArcPaths.ordinal(i)) * i3;
+        return (i2 + EnumOrdinals.ordinal(i)) * i3;
     }
 
     /**
@@ -146,7 +147,7 @@ public abstract class EnumUtils {
         }
         // A null name is reported separately from an unknown one. As above, 0 comes back only if
         // the helper returns.
-        ThrowHelpers.throwNullPointer("Name is null");
+        Intrinsics.throwJavaNpe("Name is null");
         return 0;
     }
 
@@ -376,11 +377,11 @@ public abstract class EnumUtils {
     }
 
     // Closes AutoCloseables; shuts down executors other than the common pool, waiting for termination.
-    public static void closeResource(PcmToDsdCarrierEncoder resource) throws Exception {
+    public static void closeResource(Object resource) throws Exception {
         // AutoCloseable is checked first, so an object that is also an ExecutorService is only
         // closed and never goes through the shutdown wait.
         if (resource instanceof AutoCloseable) {
-            resource.close();
+            ((AutoCloseable) resource).close();
             return;
         }
         if ((Object) resource instanceof ExecutorService) {
@@ -418,7 +419,7 @@ public abstract class EnumUtils {
         }
         // Anything that is neither AutoCloseable nor an ExecutorService is passed to the
         // illegal-argument helper.
-        ThrowHelpers.throwIllegalArgument();
+        Intrinsics.throwIllegalArgument();
     }
 
     /**
