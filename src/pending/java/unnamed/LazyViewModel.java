@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Builds the view model on the first getValue and caches it. isInitialized reports whether that
  * has happened.
  */
-public final class LazyViewModel implements LazyValue3 {
-    public final ModelClassRef owner;
+public final class LazyViewModel implements Lazy {
+    public final ClassReference owner;
     public final StartActivityCallback storeProvider;
     public final StartupInitializer factoryProvider;
     public final StartActivityCallback extrasProvider;
     public CloseableRegistry viewModel;
 
-    public LazyViewModel(ModelClassRef owner,
+    public LazyViewModel(ClassReference owner,
                          StartActivityCallback storeProvider,
                          StartupInitializer factoryProvider,
                          StartActivityCallback extrasProvider) {
@@ -42,7 +45,7 @@ public final class LazyViewModel implements LazyValue3 {
             MutableOptionMap fn_o = fn_xp.activity.getOptions();
 
             ColorSpec3 fn_p = new ColorSpec3(fn_t, fn_f, fn_o);
-            ModelClassRef fn_vmc = owner;
+            ClassReference fn_vmc = owner;
             String fn_c = fn_vmc.getQualifiedName();
             // A null qualified name, as for local and anonymous classes, logs an error and returns
             // null. viewModel stays unset, so the next call tries again.
