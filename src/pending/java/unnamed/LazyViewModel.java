@@ -39,7 +39,7 @@ public final class LazyViewModel implements Lazy {
             AnalyticsTracker fn_t = fn_store.activity.getTracker();
 
             StartupInitializer fn_fp = factoryProvider;
-            ModelFactory fn_f = (ModelFactory) fn_fp.invoke();
+            ViewModelProviderFactory fn_f = (ViewModelProviderFactory) fn_fp.invoke();
 
             StartActivityCallback fn_xp = extrasProvider;
             MutableOptionMap fn_o = fn_xp.activity.getOptions();

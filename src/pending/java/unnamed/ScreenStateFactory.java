@@ -154,7 +154,7 @@ public final class ScreenStateFactory implements Function1 {
             }
             case 10: {
                 TaggedRecord3 x = ((TaggedRecord3) payload);
-                q7 q = (q7) newItem;
+                CreationExtras q = (CreationExtras) newItem;
                 // A null q skips the kind check; the view model is built from x either way.
                 if (q != null) {
                     Checks.matches(q.kind, 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstance extends q7 {
+public final class DefaultInstance extends CreationExtras {
 
     /**
      * One shared instance. The class declares no members of its own.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
+import dagger.internal.Provider;
 import java.util.LinkedHashMap;
+import kotlin.reflect.KClass;
 
 public abstract class CreationExtras {
     // 1: value semantics on the extras map, otherwise identity semantics
@@ -45,7 +48,7 @@ public abstract class CreationExtras {
         return "CreationExtras(extras=" + this.extras + ")";
     }
 
-    public final void putExtra(KClassImpl extrasKey, ExtraValue extraValue) {
+    public final void putExtra(KClass extrasKey, Provider extraValue) {
         // Putting an existing key again replaces its value but keeps its original insertion
         // position.
         this.extras.put(extrasKey, extraValue);
@@ -53,6 +56,6 @@ public abstract class CreationExtras {
 
     public CreationExtras(int i) {
         this.kind = (byte) 0;
-        this.extras = LinkedMaps.withCapacity(i);
+        this.extras = DaggerCollections.newLinkedHashMapWithExpectedSize(i);
     }
 }

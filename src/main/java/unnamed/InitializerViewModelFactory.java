@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the result of the initializer whose key equals the Kotlin class of the requested class.
  * The first match in array order wins, and later duplicates are never used.
  */
-public final class InitializerViewModelFactory implements ModelFactory {
+public final class InitializerViewModelFactory implements ViewModelProviderFactory {
 
     public final KeyedPair[] initializers;
 
@@ -41,7 +42,7 @@ public final class InitializerViewModelFactory implements ModelFactory {
         // A missing initializer and an initializer that returns null end in the same
         // illegal-argument report, which names the class.
         if (closeableRegistry == null) {
-            MediaComponentFactory.throwIllegalArgument(MiscUtils2.copyAndAppend("No initializer set for given class ", kClass.getQualifiedName()));
+            Intrinsics.throwIllegalArgument(MiscUtils2.copyAndAppend("No initializer set for given class ", kClass.getQualifiedName()));
         }
         return closeableRegistry;
     }
