@@ -48,6 +48,6 @@ public final class AppExecutor implements Executor {
             command.run();
             return;
         }
-        MainHandler.HANDLER.post(command);
+        MainHandler.MAIN_HANDLER.post(command);
     }
 }
