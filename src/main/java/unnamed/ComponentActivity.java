@@ -5,10 +5,23 @@ import android.os.Bundle;
 /**
  * androidx.activity's ComponentActivity (missing from the tree), with what its subclasses use: the
  * context-aware listeners (contextAwareHelper), run once the activity has its context in onCreate,
- * and the lifecycle of LifecycleAwareActivity.
+ * the lifecycle of LifecycleAwareActivity, and the view-model store with its default creation
+ * extras (what `viewModels()` reads), cleared when the activity is destroyed for good.
  */
 public abstract class ComponentActivity extends LifecycleAwareActivity {
     public final ListenerRegistry contextAwareHelper = new ListenerRegistry();
+    private ViewModelStore viewModelStore;
+
+    public final ViewModelStore getViewModelStore() {
+        if (this.viewModelStore == null) {
+            this.viewModelStore = new ViewModelStore();
+        }
+        return this.viewModelStore;
+    }
+
+    public final MutableOptionMap getDefaultViewModelCreationExtras() {
+        return new MutableOptionMap();
+    }
 
     @Override
     public final Owner5 getStateHolder() {
@@ -29,5 +42,8 @@ public abstract class ComponentActivity extends LifecycleAwareActivity {
     public void onDestroy() {
         super.onDestroy();
         this.contextAwareHelper.cachedValue = null;
+        if (this.viewModelStore != null && !isChangingConfigurations()) {
+            this.viewModelStore.clear();
+        }
     }
 }

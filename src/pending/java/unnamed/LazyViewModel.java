@@ -36,15 +36,15 @@ public final class LazyViewModel implements Lazy {
         if(this_view_model == null)
         {
             StartActivityCallback fn_store = storeProvider;
-            AnalyticsTracker fn_t = fn_store.activity.getTracker();
+            ViewModelStore fn_t = fn_store.activity.getViewModelStore();
 
             StartupInitializer fn_fp = factoryProvider;
             ViewModelProviderFactory fn_f = (ViewModelProviderFactory) fn_fp.invoke();
 
             StartActivityCallback fn_xp = extrasProvider;
-            MutableOptionMap fn_o = fn_xp.activity.getOptions();
+            MutableOptionMap fn_o = fn_xp.activity.getDefaultViewModelCreationExtras();
 
-            ColorSpec3 fn_p = new ColorSpec3(fn_t, fn_f, fn_o);
+            ViewModelProvider fn_p = new ViewModelProvider(fn_t, fn_f, fn_o);
             ClassReference fn_vmc = owner;
             String fn_c = fn_vmc.getQualifiedName();
             // A null qualified name, as for local and anonymous classes, logs an error and returns

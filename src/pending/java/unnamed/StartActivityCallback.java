@@ -16,9 +16,9 @@ public final class StartActivityCallback implements Function0
     @Override
     public final Object invoke() {
         final byte mode = this.mode;
-        final ActivityHost host = this.activity;
+        final StartActivity host = this.activity;
         // Mode 0 resolves the default, and any other mode resolves the alternate. The result is
         // returned unchanged.
-        return mode != 0 ? host.resolveAlternate() : host.resolveDefault();
+        return mode != 0 ? host.getDefaultViewModelCreationExtras() : host.getViewModelStore();
     }
 }

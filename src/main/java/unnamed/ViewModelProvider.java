@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.internal.ClassReference;
+
+/**
+ * androidx's ViewModelProvider as LazyViewModel uses it (no copy in the tree; it names it after an
+ * unrelated class): the model stored under the key when it is of the asked class, else a new one
+ * from the factory, stored under the key.
+ */
+public final class ViewModelProvider {
+    public final ViewModelStore store;
+    public final ViewModelProviderFactory factory;
+    public final MutableOptionMap extras;
+
+    public ViewModelProvider(ViewModelStore store, ViewModelProviderFactory factory, MutableOptionMap extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    public final CloseableRegistry getOrCreate(ClassReference modelClass, String key) {
+        CloseableRegistry viewModel = this.store.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            return viewModel;
+        }
+        viewModel = this.factory.create(modelClass.getJClass(), this.extras);
+        this.store.put(key, viewModel);
+        return viewModel;
+    }
+}
