@@ -74,7 +74,7 @@ public final class StartupInitializer implements Function0 {
                message.append("A `initializer` with the same `clazz` has already been added: ");
                message.append(modelClass.getQualifiedName());
                message.append('.');
-               MediaComponentFactory.throwIllegalArgument(message.toString());
+               Intrinsics.throwIllegalArgument(message.toString());
                return null;
             }
          }
