@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Builds the view model on the first getValue and caches it. isInitialized reports whether that
  * has happened.
  */
-public final class LazyViewModel implements LazyValue3 {
-    public final ModelClassRef owner;
+public final class LazyViewModel implements Lazy {
+    public final ClassReference owner;
     public final StartActivityCallback storeProvider;
     public final StartupInitializer factoryProvider;
     public final StartActivityCallback extrasProvider;
     public CloseableRegistry viewModel;
 
-    public LazyViewModel(ModelClassRef owner,
+    public LazyViewModel(ClassReference owner,
                          StartActivityCallback storeProvider,
                          StartupInitializer factoryProvider,
                          StartActivityCallback extrasProvider) {
@@ -33,16 +36,16 @@ public final class LazyViewModel implements LazyValue3 {
         if(this_view_model == null)
         {
             StartActivityCallback fn_store = storeProvider;
-            AnalyticsTracker fn_t = fn_store.activity.getTracker();
+            ViewModelStore fn_t = fn_store.activity.getViewModelStore();
 
             StartupInitializer fn_fp = factoryProvider;
-            ModelFactory fn_f = (ModelFactory) fn_fp.invoke();
+            ViewModelProviderFactory fn_f = (ViewModelProviderFactory) fn_fp.invoke();
 
             StartActivityCallback fn_xp = extrasProvider;
-            MutableOptionMap fn_o = fn_xp.activity.getOptions();
+            MutableOptionMap fn_o = fn_xp.activity.getDefaultViewModelCreationExtras();
 
-            ColorSpec3 fn_p = new ColorSpec3(fn_t, fn_f, fn_o);
-            ModelClassRef fn_vmc = owner;
+            ViewModelProvider fn_p = new ViewModelProvider(fn_t, fn_f, fn_o);
+            ClassReference fn_vmc = owner;
             String fn_c = fn_vmc.getQualifiedName();
             // A null qualified name, as for local and anonymous classes, logs an error and returns
             // null. viewModel stays unset, so the next call tries again.
