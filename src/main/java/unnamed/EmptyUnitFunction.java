@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
@@ -8,11 +10,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Stateless shared instance that ignores both arguments and always returns Unit.INSTANCE.
  */
-public final class EmptyUnitFunction implements Transformer2 {
+public final class EmptyUnitFunction implements Flow {
     public static final EmptyUnitFunction INSTANCE = new EmptyUnitFunction();
 
     @Override
-    public final Object transform(FlowCollector collector, Continuation outputCollector) {
+    public final Object collect(FlowCollector collector, Continuation outputCollector) {
         return Unit.INSTANCE;
     }
 

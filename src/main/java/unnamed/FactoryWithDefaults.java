@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public interface FactoryWithDefaults extends Transformer2 {
+public interface FactoryWithDefaults extends Flow {
     /**
      * Fills omitted arguments from the bits of i3: 1 gives EmptyCoroutineContext, 2 gives i = -3,
      * 4 gives i2 = 1.
      */
-    static Transformer2 createDefault(FactoryWithDefaults factoryWithDefaults, CoroutineContext swatchFilter, int i, int i2, int i3) {
+    static Flow createDefault(FactoryWithDefaults factoryWithDefaults, CoroutineContext swatchFilter, int i, int i2, int i3) {
         if ((i3 & 1) != 0) {
             swatchFilter = EmptyCoroutineContext.INSTANCE;
         }
@@ -21,5 +23,5 @@ public interface FactoryWithDefaults extends Transformer2 {
         return factoryWithDefaults.create(swatchFilter, i, i2);
     }
 
-    Transformer2 create(CoroutineContext swatchFilter, int i, int i2);
+    Flow create(CoroutineContext swatchFilter, int i, int i2);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
-public interface ItemsProvider extends Transformer2 {
+public interface ItemsProvider extends Flow {
     List items();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class TagQuery {
 
-    public final Transformer2 tagSource;
+    public final Flow tagSource;
 
     public final int startOffset;
 
@@ -12,7 +14,7 @@ public final class TagQuery {
 
     public final CoroutineContext parser;
 
-    public TagQuery(int i, int i2, CoroutineContext swatchFilter, Transformer2 transformer2) {
+    public TagQuery(int i, int i2, CoroutineContext swatchFilter, Flow transformer2) {
         this.tagSource = transformer2;
         this.startOffset = i;
         this.limit = i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public interface ValueSource2 {
@@ -8,5 +10,5 @@ public interface ValueSource2 {
     }
 
     Object fetchValue(Continuation continuation);
-    Transformer2 observe(boolean z);
+    Flow observe(boolean z);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -41,7 +43,7 @@ public final class AppStartupTask implements Loadable {
                 // Kind 0 needs extra to be an AppComponentImpl, and kind 1 needs owner to be a
                 // ScreenState2.
                 CoroutineScopeHolder2 scope = StateFlowFactory.scopeOf(CoroutineScopeHolder.CONTEXT);
-                Transformer2 flow = ((AppComponentImpl) this.extra).store.observe(false);
+                Flow flow = ((AppComponentImpl) this.extra).store.observe(false);
                 StartupCoroutine block = new StartupCoroutine(this, null, (byte) 1);
                 ComposeUtils2.launchLoad(new TransformingFlow(block, flow, (byte) 3), scope);
                 break;

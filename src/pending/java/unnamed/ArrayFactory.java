@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ArrayFactory implements Function0 {
     public final byte mode;
-    public final Transformer2[] elementTypes;
+    public final Flow[] elementTypes;
 
-    public ArrayFactory(Transformer2[] functions, byte b) {
+    public ArrayFactory(Flow[] functions, byte b) {
         this.mode = b;
         this.elementTypes = functions;
     }
@@ -18,7 +20,7 @@ public final class ArrayFactory implements Function0 {
     @Override
     public final Object invoke() {
         Object result;
-        Transformer2[] functions = this.elementTypes;
+        Flow[] functions = this.elementTypes;
         switch (this.mode) {
             // Mode 0 yields ElementHolder[], mode 1 yields Unit[], and any other mode yields
             // Object[].

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.collections.ArraysKt;
 
 /**
@@ -25,7 +27,7 @@ public final class CacheSettingsHolder {
         entries[0] = new NamedEntry("persistentImageCache", persistentImageCache);
         entries[1] = new NamedEntry("downloadImagesWifiOnly", downloadImagesWifiOnly);
         entries[2] = new NamedEntry("highestImageQuality", highestImageQuality);
-        Transformer2 namedEntries = AudioManagerProvider.fromEntries(ArraysKt.asList(entries));
+        Flow namedEntries = AudioManagerProvider.fromEntries(ArraysKt.asList(entries));
         this.store = new FlowDefaults(namedEntries, (byte) 12);
     }
 }

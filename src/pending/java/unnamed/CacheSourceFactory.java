@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -27,7 +29,7 @@ public final class CacheSourceFactory implements ItemProvider5 {
     }
 
     @Override // unnamed.ItemProvider5
-    public final Transformer2 createCard(SettingsContributionKey recentsMode) {
+    public final Flow createCard(SettingsContributionKey recentsMode) {
         switch (this.kind) {
             case 0:
                 ExpandedTextEditorContract extractorProvider = (ExpandedTextEditorContract) this.delegate;
@@ -40,7 +42,7 @@ public final class CacheSourceFactory implements ItemProvider5 {
             default:
                 // This builds on the delegate's own card flow and adds a wrapper and a collector
                 // around it.
-                Transformer2 createCard = ((ItemProvider5) this.delegate).createCard(recentsMode);
+                Flow createCard = ((ItemProvider5) this.delegate).createCard(recentsMode);
                 MediaProviderCoroutine2 coroutine = new MediaProviderCoroutine2(this, recentsMode, null, (byte) 28);
                 FlowWrapper wrapped = new FlowWrapper(coroutine, createCard, (byte) 3);
                 SuspendBlock2 block = new SuspendBlock2(recentsMode, this, null, (byte) 8);

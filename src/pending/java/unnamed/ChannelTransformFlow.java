@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +16,7 @@ public final class ChannelTransformFlow extends BaseTransformFlow {
 
   public ChannelTransformFlow(
       final Function32 transform,
-      final Transformer2 flow,
+      final Flow flow,
       final CoroutineContext options,
       final int capacity,
       final int onBufferOverflow) {

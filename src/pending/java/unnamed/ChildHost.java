@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Provider;
@@ -148,7 +150,7 @@ public abstract class ChildHost implements DisplayInfo {
      * The default casts the model to AlbumPageConfiguration, so any other model type throws
      * ClassCastException here.
      */
-    public LayoutHost createRenderer(Object p_pageModel, SettingsHolder p_state, int p_settings, Transformer2 p_pageHeaderConfiguration, ItemStyle p_itemStyle) {
+    public LayoutHost createRenderer(Object p_pageModel, SettingsHolder p_state, int p_settings, Flow p_pageHeaderConfiguration, ItemStyle p_itemStyle) {
         return new ContentItem2(AlbumSettings.albumCategory.entity.key, (AlbumPageConfiguration) p_pageModel, p_state, p_settings, p_pageHeaderConfiguration, p_itemStyle, (byte) 0);
     }
 
@@ -273,7 +275,7 @@ public abstract class ChildHost implements DisplayInfo {
         return new TaggedPair(l_action, l_configKey, (byte) 2);
     }
 
-    public Transformer2 getThumbnailStyle(MediaSessionController p_pageToolbarController) {
+    public Flow getThumbnailStyle(MediaSessionController p_pageToolbarController) {
         return p_pageToolbarController.session;
     }
 
@@ -590,7 +592,7 @@ public abstract class ChildHost implements DisplayInfo {
         return BinarySearch.defaultConfiguration();
     }
 
-    public Transformer2 createArtworkFlow(JsonPreferenceValue p_context) {
+    public Flow createArtworkFlow(JsonPreferenceValue p_context) {
         // Reads a single preference stored under "album.configuration".
         var provider = AudioManagerProvider.fromPreferences(Collections.singletonList(new Preference("album.configuration", p_context)));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -88,7 +90,7 @@ public final class ComposableBlock implements Function2 {
             case 3:
                 {
                     MutableStateFlow stateFlow = (MutableStateFlow) firstArg;
-                    Transformer2 transformer = (Transformer2) secondArg;
+                    Flow transformer = (Flow) secondArg;
                     Holder holder = (Holder) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();

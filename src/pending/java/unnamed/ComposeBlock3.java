@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -142,7 +144,7 @@ public final class ComposeBlock3
                             );
                         composer.updateRememberedValue(rememberedGroup);
                     }
-                    Transformer2 transformer2 = (Transformer2) rememberedGroup;
+                    Flow transformer2 = (Flow) rememberedGroup;
                     Object rememberedVolumeLevel = composer.rememberedValue();
                     if (rememberedVolumeLevel == emptyMarker) {
                         rememberedVolumeLevel = audioOutputController.getVolumeLevel(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.util.Log;
@@ -512,7 +514,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
   }
 
   @Override
-  public final Transformer2 create(final IntCounterBuffer intCounterBuffer) {
+  public final Flow create(final IntCounterBuffer intCounterBuffer) {
     return new CoroutineInvoker2(intCounterBuffer, (byte)10);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +51,7 @@ public final class DispatchTask6 implements Function2 {
                 ThemeLocal.applyThemeStyle((ButtonState) target, (Shapes) label, (Typography) value, this.callback, (Composer) composer, BitUtil.updateChangedFlags(flags | 1), this.mode);
             } else {
                 // Kind 2 never sets value or mode, and this branch reads neither.
-                ComposeHelpers.applyOrientationConfig((Transformer2) target, this.name, (String) label, this.callback, (Composer) composer, BitUtil.updateChangedFlags(flags | 1));
+                ComposeHelpers.applyOrientationConfig((Flow) target, this.name, (String) label, this.callback, (Composer) composer, BitUtil.updateChangedFlags(flags | 1));
             }
         }
         return unitValue;
@@ -58,7 +60,7 @@ public final class DispatchTask6 implements Function2 {
     /**
      * extra holds the label String here, and invoke casts it back to String.
      */
-    public DispatchTask6(Transformer2 transformer, String name, String label, ComposableLambdaImpl2 callback, int changedFlags) {
+    public DispatchTask6(Flow transformer, String name, String label, ComposableLambdaImpl2 callback, int changedFlags) {
         this.kind = (byte) 2;
         this.target = transformer;
         this.name = name;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Builds a Transformer2 over the given IntCounterBuffer.
+ * Builds a Flow over the given IntCounterBuffer.
  */
 public interface Factory2 {
-    Transformer2 create(IntCounterBuffer intCounterBuffer);
+    Flow create(IntCounterBuffer intCounterBuffer);
 }

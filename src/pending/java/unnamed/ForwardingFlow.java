@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class ForwardingFlow implements DataFetcher {
    }
 
    @Override
-   public final Transformer2 getData() {
+   public final Flow getData() {
       return this.delegate.getData();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class HomeLayoutSettings {
    public final ExpandedBackgroundSystemUiItemIds settingsStore;
    public final FlowDefaults layoutState;
@@ -22,7 +24,7 @@ public final class HomeLayoutSettings {
       entries[9] = new NamedEntry("artistStyle", (JsonPreferenceValue)this.settingsStore.systemNavigationBarTransparency);
       entries[10] = new NamedEntry("genreStyle", (JsonPreferenceValue)this.settingsStore.systemItems);
       // Entries keep array order. All 11 slots must be filled, since an unset slot stays null.
-      Transformer2 combined = AudioManagerProvider.toFlow(ListUtils.asListOrEmpty(entries));
+      Flow combined = AudioManagerProvider.toFlow(ListUtils.asListOrEmpty(entries));
       // Built once per instance. The store and the flow are tied to the AppComponent given to the
       // constructor.
       this.layoutState = new FlowDefaults(combined, (byte)5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.zalnevel.Application;
 import kotlin.coroutines.CoroutineContext;
 
@@ -38,7 +40,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
         if (b != 0) {
             // This cast relies on the kind 1 constructor having stored an AppComponent in source.
             AppComponent4 localLibraryCoordinatorImpl = (AppComponent4) ((AppComponent) obj);
-            Transformer2 repository = localLibraryCoordinatorImpl.repository.flowOf(false);
+            Flow repository = localLibraryCoordinatorImpl.repository.flowOf(false);
             SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(this, app, null, (byte) 17);
             appFlow = new FlowCollector(suspendLambdaTask, repository, (byte) 3);
         } else {
@@ -46,7 +48,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
             InterfacePreferencesImporter permission = ((AnalyticsImpl) platformSettingsStore).state;
             // Kind 0 requests flowOf(true) and kind 1 requests flowOf(false). Both flows are
             // wrapped in a FlowCollector with tag 3.
-            Transformer2 permissions = permission.flowOf(true);
+            Flow permissions = permission.flowOf(true);
             CoroutineLambda lambda = new CoroutineLambda(app, this, null, (byte) 4);
             appFlow = new FlowCollector(lambda, permissions, (byte) 3);
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Implementations supply a card for a settings key and a title.
  */
 public interface ItemProvider5 {
-   Transformer2 createCard(SettingsContributionKey key);
+   Flow createCard(SettingsContributionKey key);
 
    String getTitle();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.Job;
 /**
  * Flow view over delegate that also exposes the delegate's current value and replay cache.
  */
-public final class JobBoundFlow implements TextFlow, Transformer2, FactoryWithDefaults {
+public final class JobBoundFlow implements TextFlow, Flow, FactoryWithDefaults {
     public final MutableStateFlow delegate;
     private final TaskHandle2 job;
 
@@ -20,7 +22,7 @@ public final class JobBoundFlow implements TextFlow, Transformer2, FactoryWithDe
     }
 
     @Override
-    public final Transformer2 create(CoroutineContext swatchFilter, int i, int i2) {
+    public final Flow create(CoroutineContext swatchFilter, int i, int i2) {
         // Returns itself when i is 0, 1 or -2 and i2 is 2; any other combination gets a wrapper.
         return (((i >= 0 && i < 2) || i == -2) && i2 == 2) ? this : NowPlayingUtilsKt.wrapFlow(this, swatchFilter, i, i2);
     }

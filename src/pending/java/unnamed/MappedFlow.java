@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MappedFlow implements Transformer2 {
+public final class MappedFlow implements Flow {
     public final SuspendAction upstream;
     public final int index;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -54,7 +56,7 @@ public final class MediaSettingsList {
         // Registers every preference under a "media." key. These keys are separate from the
         // SettingsItemId strings used by the item lists below, so renaming one set leaves the
         // other unchanged.
-        Transformer2 transformer = AudioManagerProvider.wrap(
+        Flow transformer = AudioManagerProvider.wrap(
             ArraysKt.toList(
                 new Preference[] {
                     new Preference("media.showItemCount",          this.showItemCount),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Kind 0 collects only the upstream flow through ActionRunner3. Any other kind combines the
  * upstream with argument as a second flow.
  */
-public final class MergedFlow implements Transformer2 {
+public final class MergedFlow implements Flow {
     public final byte kind;
     public final Function transform;
     public final Object argument;
-    public final Transformer2 flow;
+    public final Flow flow;
 
-    public MergedFlow(Function composeAction, Object obj, Transformer2 transformer2, byte b) {
+    public MergedFlow(Function composeAction, Object obj, Flow transformer2, byte b) {
         this.kind = b;
         this.transform = composeAction;
         this.argument = obj;
@@ -26,9 +28,9 @@ public final class MergedFlow implements Transformer2 {
     }
 
     @Override
-    public final Object transform(FlowCollector collector, Continuation emitter) {
+    public final Object collect(FlowCollector collector, Continuation emitter) {
         Unit unitValue = Unit.INSTANCE;
-        Transformer2 transformer2 = this.flow;
+        Flow transformer2 = this.flow;
         Object obj = this.argument;
         Function composeAction = this.transform;
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -38,7 +40,7 @@ public final class MergedFlow implements Transformer2 {
                 // A fresh holder starting at UNSET is created per collect call, so separate
                 // collectors never share state.
                 objectRef.element = FlowSentinels.UNSET;
-                Object collect = transformer2.transform(new ActionRunner3(this, collector, objectRef, (byte) 1), emitter);
+                Object collect = transformer2.collect(new ActionRunner3(this, collector, objectRef, (byte) 1), emitter);
                 // The suspension marker is passed back unchanged so the caller suspends; otherwise
                 // collection finished with Unit.
                 if (collect == suspendState) {
@@ -46,9 +48,9 @@ public final class MergedFlow implements Transformer2 {
                 }
                 return unitValue;
             default:
-                // This path needs argument to be a Transformer2 and transform a
+                // This path needs argument to be a Flow and transform a
                 // NowPlayingIconRenderer; other types fail with ClassCastException.
-                Object combined = ComposableCache.combine(collector, new Transformer2[]{transformer2, (Transformer2) obj}, NullableSupplier.DEFAULT, new SuspendStateMachine7((Function3) composeAction, null, (byte) 8), emitter);
+                Object combined = ComposableCache.combine(collector, new Flow[]{transformer2, (Flow) obj}, NullableSupplier.DEFAULT, new SuspendStateMachine7((Function3) composeAction, null, (byte) 8), emitter);
                 if (combined == suspendState) {
                     return combined;
                 }

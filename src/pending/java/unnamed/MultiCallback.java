@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -50,7 +52,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
     }
 
     @Override
-    public final Transformer2 create(IntCounterBuffer intCounterBuffer) {
+    public final Flow create(IntCounterBuffer intCounterBuffer) {
         StateSource stateSource = (StateSource) this.target;
         return new SuspendCallDispatcher(stateSource, (byte) 4);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.Collections;
 
 public final class NowPlayingFactory {
@@ -13,7 +15,7 @@ public final class NowPlayingFactory {
     public NowPlayingFactory(NowPlayingPreference configuration, VariantHolder storage) {
         this.configuration = configuration;
         this.stateHolder = new ValueHolder11(storage, (byte) 0);
-        Transformer2 properties = AudioManagerProvider.fromEntries(Collections.singletonList(new Preference("nowPlaying.configuration", configuration)));
+        Flow properties = AudioManagerProvider.fromEntries(Collections.singletonList(new Preference("nowPlaying.configuration", configuration)));
         this.storage = new FlowDefaults(properties, (byte) 25);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import dagger.internal.Provider;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -111,12 +113,12 @@ public final class NowPlayingQueueModule implements ElementFactory {
     }
 
     @Override
-    public final Transformer2 create(ComposeArgument5 composeArgument5) {
+    public final Flow create(ComposeArgument5 composeArgument5) {
         // The queue config state is read from the stateLazy value.
         FlowDefaults stateFlow = ((QueueConfigRepository) this.stateLazy.get()).configState;
         AppComponent4 appComponent4 = (AppComponent4) this.settings;
         // The three queue preferences are grouped into one flow before being merged.
-        Transformer2 settingsFlow = ComposeHelpersKt2.wrapIfNotSized(ComposeHelpersKt2.createGroupOf3(appComponent4.firstQueuePreference.observe(false), appComponent4.secondQueuePreference.observe(false), appComponent4.thirdQueuePreference.observe(false), new SuspendLambdaDispatcher(4, null, (byte) 8)));
+        Flow settingsFlow = ComposeHelpersKt2.wrapIfNotSized(ComposeHelpersKt2.createGroupOf3(appComponent4.firstQueuePreference.observe(false), appComponent4.secondQueuePreference.observe(false), appComponent4.thirdQueuePreference.observe(false), new SuspendLambdaDispatcher(4, null, (byte) 8)));
         // The result merges the preference group with the config state through a suspend block
         // that holds this module.
         return new MergedFlow(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -19,7 +21,7 @@ public final class PlaybackFeature implements ItemProvider5 {
     }
 
     @Override // unnamed.ItemProvider5
-    public final Transformer2 createCard(SettingsContributionKey contributionKey) {
+    public final Flow createCard(SettingsContributionKey contributionKey) {
         IdentityKey identityKey = PlaybackErrorCodes.PUBLICATION_FAILED;
         return ComposeUiUtils.createPagingFlow(contributionKey, "Playback", identityKey, this.dispatcher, new ContentVisibilityProvider(contributionKey, (byte) 2), new ResumableTask3(this, contributionKey, null, (byte) 13));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -604,7 +606,7 @@ public abstract class PlayerUiHelper {
                 composer.updateRememberedValue(remembered);
             }
             // holder is passed alongside the remembered task, so the task is tied to that holder.
-            Effects.launchedEffect((Transformer2) remembered, composer, holder);
+            Effects.launchedEffect((Flow) remembered, composer, holder);
         } else {
             composer.skipToGroupEnd();
             callback2 = callback;
@@ -655,7 +657,7 @@ public abstract class PlayerUiHelper {
                 remembered = new ResumableTask(state, list, null, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect((Transformer2) remembered, composer, list);
+            Effects.launchedEffect((Flow) remembered, composer, list);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.collections.immutable.ImmutableList;
@@ -282,7 +284,7 @@ public final class PreviewComposable implements ContentRenderer {
                 int dirty = 128 << (composer.changed(this) ? 1 : 0) | changedArgs;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     State4 sliderState = UiLayoutHelpers.collectStateFromFlow((StateFlow) ((Callback) this.config).currentState, composer, 0);
-                    NowPlayingPageConfiguration nowPlayingPageConfiguration = (NowPlayingPageConfiguration) UiLayoutHelpers.collectStateAsState((Transformer2) ((AutoEqImporter) this.source).cache, null, null, composer, 48, 14).getValue();
+                    NowPlayingPageConfiguration nowPlayingPageConfiguration = (NowPlayingPageConfiguration) UiLayoutHelpers.collectStateAsState((Flow) ((AutoEqImporter) this.source).cache, null, null, composer, 48, 14).getValue();
                     if (nowPlayingPageConfiguration == null) {
                         SlotState2 restartScope = composer.endRestartGroup();
                         if (restartScope != null) {

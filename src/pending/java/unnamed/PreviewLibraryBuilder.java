@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                 // The orientation code is compared with 2. The resulting flag is a key for the
                 // derived state and is passed to buildState.
                 boolean z = ConfigOrientationKt.currentOrientation(composer) == 2;
-                Transformer2 transformer2 = contentItem2.transformer;
+                Flow transformer2 = contentItem2.transformer;
                 SpatializerSettings spatializerSettings = contentItem2.spatializerSettings;
                 // This collection runs on every pass, before either remembered block, so its
                 // result is available to both the change check and buildState.

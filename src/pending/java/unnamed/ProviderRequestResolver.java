@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -33,8 +35,8 @@ public final class ProviderRequestResolver implements ItemProvider5 {
     }
 
     @Override
-    public final Transformer2 createCard(SettingsContributionKey gt) {
-        Transformer2 transformer2;
+    public final Flow createCard(SettingsContributionKey gt) {
+        Flow transformer2;
         ItemIdentifier settingsListRequest = (ItemIdentifier) gt.request;
         // KIND_TWELVE is tested first by equals, then VisiblePage by type. Any other request ends
         // in throwSpecialError.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -30,7 +32,7 @@ public final class RepositoryCallContinuation extends ContinuationImpl {
     public Object cachedB;
     public Object cachedC;
     public Object cachedD;
-    public Transformer2 source;
+    public Flow source;
     /**
      * The word that gets the sign bit depends on the case: A for 0–3, 19 and 20; C for 4, 6 and
      * 22; B for all others.

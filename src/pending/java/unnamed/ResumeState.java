@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,7 +17,7 @@ public final class ResumeState extends ContinuationImpl {
     public Object savedTarget;
     public Object savedContext;
     public QueryBuilder savedQuery;
-    public Transformer2 savedScope;
+    public Flow savedScope;
     public QueryRowsFunction savedRendered;
     public boolean flagZ;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ScopedFactory implements ElementFactory {
    public final ComposeArgument5 cache;
    public final ImageRequest source;
@@ -14,7 +16,7 @@ public final class ScopedFactory implements ElementFactory {
    }
 
    @Override
-   public final Transformer2 create(ComposeArgument5 argument) {
+   public final Flow create(ComposeArgument5 argument) {
       // Every call builds a new step.
       CoroutineStep step = new CoroutineStep(argument, this, null, (byte) 0);
       return new CallbackWrapper(step, (byte) 6);

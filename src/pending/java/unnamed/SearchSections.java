@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import dagger.internal.Provider;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class SearchSections implements ElementFactory {
     }
 
     @Override
-    public final Transformer2 create(ComposeArgument5 argument) {
+    public final Flow create(ComposeArgument5 argument) {
         SearchSettings settings = (SearchSettings) this.settingsStore.get();
         // Rows come from the settings snapshot read at each call to create.
         return new SuspendCaller(settings.rowCache, this, (byte) 22);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import dagger.internal.Provider;
 import android.content.Context;
 import android.os.Build;
@@ -68,13 +70,13 @@ public final class ServiceFactory5 implements ElementFactory {
         CallbackWrapper callback = new CallbackWrapper(styleCoroutine, (byte) 6);
         JsonPreferenceValue jsonPreferenceValue = statusConstants.disableColorAnimations;
         // Only this single preference key is observed.
-        Transformer2 preferenceFlow = AudioManagerProvider.observeAll(Collections.singletonList(new PreferenceBinding("nowPlaying.compact.preview.disableColorAnimations", jsonPreferenceValue)));
+        Flow preferenceFlow = AudioManagerProvider.observeAll(Collections.singletonList(new PreferenceBinding("nowPlaying.compact.preview.disableColorAnimations", jsonPreferenceValue)));
         FlowDefaults flowDefaults = new FlowDefaults(preferenceFlow, (byte) 16);
         this.delegate = new Controller(context, provider, styleDefaults, flowDefaults, callback);
     }
 
     @Override
-    public final Transformer2 create(ComposeArgument5 composeArgument) {
+    public final Flow create(ComposeArgument5 composeArgument) {
         // Each branch casts the provider's value to the type that belongs to its own case. A
         // provider holding any other type throws ClassCastException. Type 0 passes this factory
         // instead of the delegate, and the default branch also covers values above 6.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -17,7 +19,7 @@ public final class SettingsTreeProvider implements ElementFactory {
      * mediaUri is not read. Every call builds a new tree from the delegate's context and list.
      */
     @Override
-    public final Transformer2 create(ComposeArgument5 mediaUri) {
+    public final Flow create(ComposeArgument5 mediaUri) {
         PlexSyncController plexSyncController = this.delegate;
         Context context = (Context) plexSyncController.first;
         UiEventRecord interfaceWorkspace = SettingsPages.APPLICATION_STYLE;

@@ -6,6 +6,7 @@ import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Wraps a JsonPreferenceValue, and most members forward to it. The shortcut row is stored under
@@ -258,7 +259,7 @@ class ShortcutJsonAdapter(
         return withContext(Dispatchers.IO, SuspendTask6(20, null, gg, this, true), si)
     }
 
-    override fun observe(z: Boolean): Transformer2? {
+    override fun observe(z: Boolean): Flow<*> {
         // The argument is ignored, and the delegate is always asked with false.
         return delegate.observe(false)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,15 +12,15 @@ public final class SuspendingLoader {
     public final DatabaseProvider dispatchers;
     public final QueryBuilder fallbackSource;
     public final TaggedPair3 listener;
-    public final Transformer2 config;
+    public final Flow config;
 
     // Bits 0x10 and 0x20 of mask leave the listener and the config unset
-    public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers, TaggedPair3 success, Transformer2 onError, int mask) {
+    public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers, TaggedPair3 success, Flow onError, int mask) {
         // This constructor never sets fallbackSource; it is always null.
         this(primary, loading, dispatchers, null, (mask & 0x10) != 0 ? null : success, (mask & 0x20) != 0 ? null : onError);
     }
 
-    public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers, QueryBuilder optional, TaggedPair3 success, Transformer2 onError) {
+    public SuspendingLoader(QueryBuilder primary, Function2 loading, DatabaseProvider dispatchers, QueryBuilder optional, TaggedPair3 success, Flow onError) {
         this.source = primary;
         this.block = loading;
         this.dispatchers = dispatchers;

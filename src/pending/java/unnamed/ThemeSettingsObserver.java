@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.zalnevel.Application;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -59,7 +61,7 @@ public final class ThemeSettingsObserver
         final SuspendTask4 task = new SuspendTask4(3, null, (byte) 22);
         // The combined preference flow is merged with the repository's loading state before the
         // result is collected.
-        final Transformer2 killed = ComposeHelpersKt2.wrapIfNotSized(new MergedFlow(task, loadingState, asFlowOf, (byte) 1));
+        final Flow killed = ComposeHelpersKt2.wrapIfNotSized(new MergedFlow(task, loadingState, asFlowOf, (byte) 1));
         final StepDispatcher predicate = new StepDispatcher(killed, (byte) 8);
         final CoroutineTask3 result = new CoroutineTask3(this, null, (byte) 13);
         // The collection is launched with this observer as its owner.
