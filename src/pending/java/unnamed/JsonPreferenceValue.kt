@@ -16,30 +16,34 @@ import org.json.JSONObject
 class JsonPreferenceValue(
     private val spec: PreferenceDefinition,
     val store: AppDataStore,
-    private val codec: PreferenceCodec,
-    override val longNumbers: Boolean = false,
-    override val config: (suspend (Any?) -> Unit)? = null
-) : Preference,
-    PreferenceAccessor {
+    override val codec: PreferenceCodec,
+    val longNumbers: Boolean = false,
+    private val config: Function2<Any?, Any?, Any?>? = null
+) : RetryableAction,
+    PreferenceEntry {
 
-    override val default = BlurTarget(store)
+    // PreferenceEntry's names for spec and normalizeNumber; getConfig is the label formatter.
+    override val definition get() = spec
+    override fun normalize(value: Any?) = normalizeNumber(value)
+    override fun getConfig() = config
 
-    override suspend fun setStrict(value: Any?): Any? =
+    override fun getDefault(): Any? = BlurTarget(store)
+
+    override suspend fun execute(value: Any?): Any? =
         withContext(x79.B) {
             WriteBlock(this@JsonPreferenceValue, codec::applyWithSi, value, null).invoke()
         }
 
-    override suspend fun set(value: Any?) {
+    override suspend fun executeWith(value: Any?): Any? =
         withContext(x79.B) {
             WriteBlock(this@JsonPreferenceValue, codec::encodeValue, value, null).invoke()
         }
+
+    override suspend fun process(block: Function1<Any?, Any?>): Any? {
+        return readWith(false, block)
     }
 
-    override suspend fun update(block: suspend () -> Unit) {
-        readWith(false, block)
-    }
-
-    override suspend fun invoke(block: suspend () -> Unit): Any? = readWith(true, block)
+    override suspend fun run(block: Function1<Any?, Any?>): Any? = readWith(true, block)
 
     // Converts the stored value and back; a value that changes on the way is rewritten.
     suspend fun migrate(zz: ChildQuery): Any {
@@ -66,7 +70,7 @@ class JsonPreferenceValue(
         }
     }
 
-    override suspend fun getValue(): Any? {
+    override suspend fun fetchValue(): Any? {
         return try {
             observe(false).first()
         } catch (t: Throwable) {
@@ -91,16 +95,16 @@ class JsonPreferenceValue(
         val flow = observe(false)
         // Blocks the calling thread until the first read finishes, so the StateFlow starts from
         // the stored value or the default.
-        val initial = runBlocking(oy3.A) { getValue() }
+        val initial = runBlocking(oy3.A) { fetchValue() }
         return flow.stateIn(scope, fid.a, initial)
     }
 
     /**
      * Matches by reference, not by equality.
      */
-    override fun accepts(s: AppDataStore) = store === s
+    fun accepts(s: AppDataStore) = store === s
 
-    override suspend fun decode(value: Any?): Any? = codec.decodeValue(value)
+    suspend fun decode(value: Any?): Any? = codec.decodeValue(value)
 
     // Returns true when the JSON entry is absent or valid; an invalid entry may be removed and queued.
     suspend fun handleMissing(obj: JSONObject, queueRemap: Boolean, isInit: Boolean): Any? {
@@ -133,7 +137,7 @@ class JsonPreferenceValue(
         }
     }
 
-    override suspend fun getOrNull(): Any? {
+    suspend fun getOrNull(): Any? {
         return try {
             val raw = readFromStore()
             codec.applyWithUi(raw)
@@ -150,11 +154,11 @@ class JsonPreferenceValue(
             .getOrDefault("unknown")
     }
 
-    override suspend fun warmCache() {
-        // Writes the decoded default into the store.
+    // The reset (RetryableAction.fetch): writes the decoded default into the store.
+    override suspend fun fetch(): Any? {
         val def =
             this.codec.decodeValue(normalizeNumber(this.spec.defaultValue))
-        set(def)
+        return executeWith(def)
     }
 
     /**
@@ -202,15 +206,15 @@ class JsonPreferenceValue(
     private fun normalizeNumber(v: Any?): Any? =
         if (longNumbers && v is Number) v.toLong() else v
 
-    override suspend fun hydrateIfEnabled(obj: JSONObject) {
-        fromJson(
+    override suspend fun decode(obj: JSONObject): Any? {
+        return fromJson(
             obj,
-            { v -> set(v) },
-            { warmCache() }
+            { v -> executeWith(v) },
+            { fetch() }
         )
     }
 
-    override suspend fun readValue(
+    suspend fun readValue(
         zz: ChildQuery,
         obj: JSONObject,
     ): Any? {
@@ -220,18 +224,18 @@ class JsonPreferenceValue(
         return obj.put((spec.key as PreferenceKey).name, value)
     }
 
-    override fun readValue(zz: ChildQuery): Any? {
+    fun readValue(zz: ChildQuery): Any? {
         val raw0 = zz.get((spec.key as PreferenceKey))
         val v0 = raw0 ?: spec.defaultValue
         return normalizeNumber(v0)
     }
 
-    override suspend fun toJson(obj: JSONObject): Any? {
+    override suspend fun parse(obj: JSONObject): Any? {
         val key = (spec.key as PreferenceKey).name
         return obj.put(key, readFromStore())
     }
 
-    private suspend fun readWith(flag: Boolean, block: suspend () -> Unit): Any? =
+    private suspend fun readWith(flag: Boolean, block: Function1<Any?, Any?>): Any? =
         withContext(x79.B) {
             ReadBlock(null, this@JsonPreferenceValue, block, flag).invoke()
         }
