@@ -2,7 +2,12 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 class DataStoreImpl(
@@ -10,15 +15,15 @@ class DataStoreImpl(
     scopeHolder: CoroutineScopeHolder2
 ) : AppDataStore {
     val mutex = Mutex()
-    val stateFlow: MutableState2 = wrapValue(StatusFlag(1))
+    val state: MutableStateFlow<Any?> = MutableStateFlow(StatusFlag(1))
 
-    override val data: DataFlow = CallbackWrapper(DataFlowBlock(this, null, 29), 6)
+    override val data: Flow<*> = CallbackWrapper(DataFlowBlock(this, null, 29), 6)
 
     init {
         requireJob(scopeHolder.scope).onCompletion(DispatchingFunction(this, 27))
     }
 
-    override suspend fun fetch(ug: TwoArgFunction): Any? {
+    override suspend fun fetch(ug: suspend (Any?) -> Any?): Any? {
         val parent = coroutineContext[ScopedContinuation.Key]
         if (parent != null) {
             ValueCheck.check(parent.outer, 1)
@@ -34,14 +39,14 @@ class DataStoreImpl(
         try {
             val updateMessage = ScopedContinuation(parent, this)
             val updateCoroutine = SuspendLambdaTask(this, ug, null, 7)
-            val updatedData = runInContext(updateMessage, updateCoroutine) as ChildQuery
+            val updatedData = withContext(updateMessage, updateCoroutine) as ChildQuery
             return updatedData
         } finally {
             mutex.unlock(null)
         }
     }
 
-    suspend fun runUpdate(ug: TwoArgFunction): Any? {
+    suspend fun runUpdate(ug: suspend (Any?) -> Any?): Any? {
         val data = Ref.BooleanRef()
         try {
             val transform = SuspendLambdaTask(data, ug, null, 6)
@@ -50,21 +55,21 @@ class DataStoreImpl(
         } catch (e: CancellationException) {
             // On cancellation, StoreTask runs in DetachedContext before the cancellation is
             // rethrown.
-            runInContext(DetachedContext.INSTANCE, StoreTask(this, null, 26))
+            withContext(NonCancellable, StoreTask(this, null, 26))
             throw e
         } catch (t: Throwable) {
             // The cached value is dropped only when the holder was set, so the next loadData reads
             // the store again.
             if (data.element) {
                 while (true) {
-                    val currentState = stateFlow.getValue()
+                    val currentState = state.value
                     val fallback = when (currentState) {
                         is ErrorHolder -> StatusFlag(1)
                         else -> currentState
                     }
                     // Compare-and-set retries until no other writer changed the state between the
                     // read and the write.
-                    if (stateFlow.compareAndSet(currentState, fallback)) break
+                    if (state.compareAndSet(currentState, fallback)) break
                 }
             }
             throw t
@@ -79,22 +84,22 @@ class DataStoreImpl(
             mutex.lock()
         } else if (!mutex.tryLock()) {
             // Inside an update that holds the lock: read the data directly
-            return ParcelAndComposeUtils.first(dataStore.data)
+            return dataStore.data.first()
         }
         try {
-            val currentState = stateFlow.getValue()
-            if (currentState is StatusFlag && currentState.tag.toInt() == 1) {
-                val initialValue = ParcelAndComposeUtils.first(dataStore.data) as ChildQuery
+            val currentState = state.value
+            if (currentState is StatusFlag && currentState.kind.toInt() == 1) {
+                val initialValue = dataStore.data.first() as ChildQuery
                 while (true) {
-                    val state = stateFlow.getValue()
+                    val state = this.state.value
                     // The state is checked again in the loop because another writer may have
                     // stored a value since the first check.
-                    val newState = if (state is StatusFlag && state.tag.toInt() == 1) {
+                    val newState = if (state is StatusFlag && state.kind.toInt() == 1) {
                         ErrorHolder(initialValue)
                     } else {
                         state
                     }
-                    if (stateFlow.compareAndSet(state, newState)) break
+                    if (this.state.compareAndSet(state, newState)) break
                 }
             }
         } finally {
@@ -105,7 +110,7 @@ class DataStoreImpl(
 
     fun setValue(zz: ChildQuery) {
         while (true) {
-            val currentState = stateFlow.getValue()
+            val currentState = state.value
             val newState = when {
                 // A CLOSED state is never replaced.
                 currentState == StatusFlag.CLOSED -> currentState
@@ -113,25 +118,25 @@ class DataStoreImpl(
                 currentState is ErrorHolder && currentState.data === zz -> currentState
                 else -> ErrorHolder(zz)
             }
-            if (stateFlow.compareAndSet(currentState, newState)) return
+            if (state.compareAndSet(currentState, newState)) return
         }
     }
 
     suspend fun syncPreferences(): Unit {
         try {
             dataSource.update(UpdateBlock(14))
-            val value = ParcelAndComposeUtils.first(dataSource.store.data)
+            val value = dataSource.store.data.first()
             setValue(value as ChildQuery)
         } catch (t: Throwable) {
             // Any failure drops the cached value first. Cancellation is then rethrown, and other
             // errors are logged and swallowed.
             while (true) {
-                val currentState = stateFlow.getValue()
+                val currentState = state.value
                 val fallback = when (currentState) {
                     is ErrorHolder -> StatusFlag(1)
                     else -> currentState
                 }
-                if (stateFlow.compareAndSet(currentState, fallback)) {
+                if (state.compareAndSet(currentState, fallback)) {
                     if (t is CancellationException) throw t
                     LogHolder.logger.logError(
                         "SharedPreferences",
@@ -146,8 +151,8 @@ class DataStoreImpl(
         return Unit
     }
 
-    suspend fun fetchValue(ug: TwoArgFunction): Any? {
-        val read = stateFlow.getValue()
+    suspend fun fetchValue(ug: suspend (Any?) -> Any?): Any? {
+        val read = state.value
         // With no cached value, computeValue does a full update instead.
         val lastFetchResult = when (read) {
             is ErrorHolder -> read.data
@@ -166,7 +171,7 @@ class DataStoreImpl(
         }
     }
 
-    suspend fun computeValue(ug: TwoArgFunction): Any? {
+    suspend fun computeValue(ug: suspend (Any?) -> Any?): Any? {
         val previous = ErrorHolder2()
         val wrapper = SuspendLambdaTask(ug, previous, null, 8)
         val newValue = runUpdate(wrapper) as ChildQuery
