@@ -98,7 +98,7 @@ public final class KindCreator implements Parcelable.Creator {
                 return CardState.EMPTY;
             case 1:
                 int i3 = parcel.readInt();
-                ColorValue colorValueValueOf = ColorValue.valueOf(parcel.readString());
+                BadgeStyle colorValueValueOf = BadgeStyle.valueOf(parcel.readString());
                 // Optional values are a presence int followed by the value only when that int is
                 // non-zero. For example, 1, 7 gives Integer 7 and uses two ints, while 0 gives
                 // null and uses one.

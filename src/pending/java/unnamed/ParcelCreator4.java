@@ -2,7 +2,6 @@ package unnamed;
 
 import android.accounts.Account;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -23,7 +22,6 @@ import app.zalnevel.api.model.smartfilters.SmartFilterSort;
 import app.zalnevel.api.model.style.CustomStyle;
 import app.zalnevel.api.model.style.SavedCustomStyles;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -537,67 +535,10 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     return new ResolutionResult(versionCode, resultCode, intent);
                 }
             default:
-                {
-                    // This branch also catches every typeId below 0 or above 28. Field ids start
-                    // at 2 here, so an id of 1, if present, goes to skipField like any unknown id.
-                    // An absent expiration stays 0 and absent strings, uri and scopes stay null.
-                    int end = SafeParcelReader.validateObjectHeader(in);
-                    long expiration = 0L;
-                    String str1 = null;
-                    String str2 = null;
-                    String str3 = null;
-                    String str4 = null;
-                    Uri uri = null;
-                    String str5 = null;
-                    String str6 = null;
-                    ArrayList scopes = null;
-                    String str7 = null;
-                    String str8 = null;
-                    while (in.dataPosition() < end) {
-                        int header = in.readInt();
-                        switch ((char) header) {
-                            case 2:
-                                str1 = SafeParcelReader.createString(in, header);
-                                break;
-                            case 3:
-                                str2 = SafeParcelReader.createString(in, header);
-                                break;
-                            case 4:
-                                str3 = SafeParcelReader.createString(in, header);
-                                break;
-                            case 5:
-                                str4 = SafeParcelReader.createString(in, header);
-                                break;
-                            case 6:
-                                uri = (Uri) SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
-                                break;
-                            case 7:
-                                str5 = SafeParcelReader.createString(in, header);
-                                break;
-                            case 8:
-                                expiration = SafeParcelReader.readLong(in, header);
-                                break;
-                            case 9:
-                                str6 = SafeParcelReader.createString(in, header);
-                                break;
-                            case 10:
-                                scopes = SafeParcelReader.createTypedList(in, header, Scope.CREATOR);
-                                break;
-                            case 11:
-                                str7 = SafeParcelReader.createString(in, header);
-                                break;
-                            case 12:
-                                str8 = SafeParcelReader.createString(in, header);
-                                break;
-                            default:
-                                SafeParcelReader.skipUnknownField(in, header);
-                                break;
-                        }
-                    }
-                    SafeParcelReader.ensureAtEnd(in, end);
-                    return new GoogleSignInAccount(str1, str2, str3, str4, uri, str5, expiration, str6, scopes, str7,
-                            str8);
-                }
+                // This branch also catches every typeId below 0 or above 28. It is a copy of
+                // GoogleSignInAccount's own CREATOR (field ids 2-12 after the version), whose
+                // constructor is not public: the library's CREATOR does the same reads.
+                return GoogleSignInAccount.CREATOR.createFromParcel(in);
         }
     }
 

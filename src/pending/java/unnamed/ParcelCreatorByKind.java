@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import app.zalnevel.api.model.settings.CornerPercents;
+import app.zalnevel.api.model.settings.NowPlayingMargins;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
@@ -53,7 +56,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          // Nested objects are read in place through their own CREATOR with no presence int before
          // them. The writer must therefore always write a full nested value at this point, never a
          // null.
-         PaddingValues padding = (PaddingValues)PaddingValues.CREATOR.createFromParcel(parcel);
+         NowPlayingMargins padding = (NowPlayingMargins)NowPlayingMargins.CREATOR.createFromParcel(parcel);
          int number2 = parcel.readInt();
          boolean flag5 = parcel.readInt() != 0;
          ColorMode2 colorMode1 = ColorMode2.valueOf(parcel.readString());
@@ -92,7 +95,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != buttonCount; i = ParcelHelper.addFromParcel(ControlButtonConfig.CREATOR, parcel, buttonList, i, 1)) {
          }
 
-         PersistentList buttons = ListFactory3.toImmutableCollection(buttonList);
+         PersistentList buttons = ExtensionsKt.toPersistentList(buttonList);
          int number10 = parcel.readInt();
          int number11 = parcel.readInt();
          NowPlayingIconAppearance iconAppearance = (NowPlayingIconAppearance)NowPlayingIconAppearance.CREATOR.createFromParcel(parcel);
@@ -122,7 +125,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList, i, 1)) {
          }
 
-         PersistentList slots = ListFactory3.toImmutableCollection(slotList);
+         PersistentList slots = ExtensionsKt.toPersistentList(slotList);
          result = new SortedState(textConfiguration, direction1, direction2, slots);
          break;
       }
@@ -155,14 +158,14 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
             intList1.add(Integer.valueOf(parcel.readInt()));
          }
 
-         PersistentList intValues1 = ListFactory3.toImmutableCollection(intList1);
+         PersistentList intValues1 = ExtensionsKt.toPersistentList(intList1);
          int intCount2 = parcel.readInt();
          ArrayList intList2 = new ArrayList(intCount2);
          for (int i = 0; i != intCount2; i++) {
             intList2.add(Integer.valueOf(parcel.readInt()));
          }
 
-         PersistentList intValues2 = ListFactory3.toImmutableCollection(intList2);
+         PersistentList intValues2 = ExtensionsKt.toPersistentList(intList2);
          int number4 = parcel.readInt();
          float fraction1 = parcel.readFloat();
          BackButtonSurface surface1 = (BackButtonSurface)BackButtonSurface.CREATOR.createFromParcel(parcel);
@@ -171,14 +174,14 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          SettingsItem2 textItem2 = (SettingsItem2)textItemCreator.createFromParcel(parcel);
          int number5 = parcel.readInt();
          int number6 = parcel.readInt();
-         PaddingValues padding1 = (PaddingValues)PaddingValues.CREATOR.createFromParcel(parcel);
+         NowPlayingMargins padding1 = (NowPlayingMargins)NowPlayingMargins.CREATOR.createFromParcel(parcel);
          int slotCount1 = parcel.readInt();
          ArrayList slotList1 = new ArrayList(slotCount1);
          // each call reads one element into the list and returns the next index
          for (int i = 0; i != slotCount1; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList1, i, 1)) {
          }
 
-         PersistentList slots1 = ListFactory3.toImmutableCollection(slotList1);
+         PersistentList slots1 = ExtensionsKt.toPersistentList(slotList1);
          boolean flag5 = parcel.readInt() != 0;
          NowPlayingBarPadding barPadding1 = (NowPlayingBarPadding)NowPlayingBarPadding.CREATOR.createFromParcel(parcel);
          int number7 = parcel.readInt();
@@ -188,20 +191,20 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          BackButtonSurface surface2 = (BackButtonSurface)BackButtonSurface.CREATOR.createFromParcel(parcel);
          int number9 = parcel.readInt();
          int number10 = parcel.readInt();
-         PaddingValues padding2 = (PaddingValues)PaddingValues.CREATOR.createFromParcel(parcel);
+         NowPlayingMargins padding2 = (NowPlayingMargins)NowPlayingMargins.CREATOR.createFromParcel(parcel);
          int slotCount2 = parcel.readInt();
          ArrayList slotList2 = new ArrayList(slotCount2);
          for (int i = 0; i != slotCount2; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList2, i, 1)) {
          }
 
-         PersistentList slots2 = ListFactory3.toImmutableCollection(slotList2);
+         PersistentList slots2 = ExtensionsKt.toPersistentList(slotList2);
          boolean flag7 = parcel.readInt() != 0;
          NowPlayingBarPadding barPadding2 = (NowPlayingBarPadding)NowPlayingBarPadding.CREATOR.createFromParcel(parcel);
          int number11 = parcel.readInt();
          boolean flag8 = parcel.readInt() != 0;
          int number12 = parcel.readInt();
          int number13 = parcel.readInt();
-         PaddingValues padding3 = (PaddingValues)PaddingValues.CREATOR.createFromParcel(parcel);
+         NowPlayingMargins padding3 = (NowPlayingMargins)NowPlayingMargins.CREATOR.createFromParcel(parcel);
          int number14 = parcel.readInt();
          int number15 = parcel.readInt();
          boolean flag9 = parcel.readInt() != 0;
@@ -214,7 +217,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount3; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList3, i, 1)) {
          }
 
-         PersistentList slots3 = ListFactory3.toImmutableCollection(slotList3);
+         PersistentList slots3 = ExtensionsKt.toPersistentList(slotList3);
          NowPlayingExpandedCenterPlaySlot centerPlaySlot = (NowPlayingExpandedCenterPlaySlot)NowPlayingExpandedCenterPlaySlot.CREATOR.createFromParcel(parcel);
          boolean flag10 = parcel.readInt() != 0;
          boolean flag11 = parcel.readInt() != 0;
@@ -223,18 +226,18 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != labeledSlotCount1; i = ParcelHelper.addFromParcel(LabeledSlot.CREATOR, parcel, labeledSlotList1, i, 1)) {
          }
 
-         PersistentList labeledSlots1 = ListFactory3.toImmutableCollection(labeledSlotList1);
+         PersistentList labeledSlots1 = ExtensionsKt.toPersistentList(labeledSlotList1);
          int number17 = parcel.readInt();
          int number18 = parcel.readInt();
          int number19 = parcel.readInt();
          int number20 = parcel.readInt();
          int number21 = parcel.readInt();
-         // The same PaddingValues creator is reused for the two paddings below. The int between
+         // The same NowPlayingMargins creator is reused for the two paddings below. The int between
          // them still has to be read in that position.
-         Parcelable.Creator paddingCreator1 = PaddingValues.CREATOR;
-         PaddingValues padding4 = (PaddingValues)paddingCreator1.createFromParcel(parcel);
+         Parcelable.Creator paddingCreator1 = NowPlayingMargins.CREATOR;
+         NowPlayingMargins padding4 = (NowPlayingMargins)paddingCreator1.createFromParcel(parcel);
          int number22 = parcel.readInt();
-         PaddingValues padding5 = (PaddingValues)paddingCreator1.createFromParcel(parcel);
+         NowPlayingMargins padding5 = (NowPlayingMargins)paddingCreator1.createFromParcel(parcel);
          int number23 = parcel.readInt();
          int number24 = parcel.readInt();
          int number25 = parcel.readInt();
@@ -252,9 +255,9 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
             configurationList.add(parcel.readParcelable(NowPlayingExpandedConfiguration.class.getClassLoader()));
          }
 
-         PersistentList nestedConfigurations = ListFactory3.toImmutableCollection(configurationList);
-         Parcelable.Creator paddingCreator2 = PaddingValues.CREATOR;
-         PaddingValues padding6 = (PaddingValues)paddingCreator2.createFromParcel(parcel);
+         PersistentList nestedConfigurations = ExtensionsKt.toPersistentList(configurationList);
+         Parcelable.Creator paddingCreator2 = NowPlayingMargins.CREATOR;
+         NowPlayingMargins padding6 = (NowPlayingMargins)paddingCreator2.createFromParcel(parcel);
          int number28 = parcel.readInt();
          Parcelable.Creator surfaceCreator = BackButtonSurface.CREATOR;
          BackButtonSurface surface3 = (BackButtonSurface)surfaceCreator.createFromParcel(parcel);
@@ -271,7 +274,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          boolean flag16 = parcel.readInt() != 0;
          NowPlayingBasicSliderConfiguration basicSlider = (NowPlayingBasicSliderConfiguration)NowPlayingBasicSliderConfiguration.CREATOR.createFromParcel(parcel);
          NowPlayingWaveSliderConfiguration waveSlider = (NowPlayingWaveSliderConfiguration)NowPlayingWaveSliderConfiguration.CREATOR.createFromParcel(parcel);
-         PaddingValues padding7 = (PaddingValues)paddingCreator2.createFromParcel(parcel);
+         NowPlayingMargins padding7 = (NowPlayingMargins)paddingCreator2.createFromParcel(parcel);
          int number33 = parcel.readInt();
          int number34 = parcel.readInt();
          int number35 = parcel.readInt();
@@ -291,7 +294,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          int number41 = parcel.readInt();
          int number42 = parcel.readInt();
          int number43 = parcel.readInt();
-         PaddingValues padding8 = (PaddingValues)paddingCreator2.createFromParcel(parcel);
+         NowPlayingMargins padding8 = (NowPlayingMargins)paddingCreator2.createFromParcel(parcel);
          float fraction4 = parcel.readFloat();
          boolean flag18 = parcel.readInt() != 0;
          boolean flag19 = parcel.readInt() != 0;
@@ -306,15 +309,15 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          int number47 = parcel.readInt();
          int number48 = parcel.readInt();
          int number49 = parcel.readInt();
-         PaddingValues padding9 = (PaddingValues)paddingCreator2.createFromParcel(parcel);
+         NowPlayingMargins padding9 = (NowPlayingMargins)paddingCreator2.createFromParcel(parcel);
          int labeledSlotCount2 = parcel.readInt();
          ArrayList labeledSlotList2 = new ArrayList(labeledSlotCount2);
          for (int i = 0; i != labeledSlotCount2; i = ParcelHelper.addFromParcel(LabeledSlot.CREATOR, parcel, labeledSlotList2, i, 1)) {
          }
 
-         PersistentList labeledSlots2 = ListFactory3.toImmutableCollection(labeledSlotList2);
+         PersistentList labeledSlots2 = ExtensionsKt.toPersistentList(labeledSlotList2);
          int number50 = parcel.readInt();
-         PaddingValues padding10 = (PaddingValues)PaddingValues.CREATOR.createFromParcel(parcel);
+         NowPlayingMargins padding10 = (NowPlayingMargins)NowPlayingMargins.CREATOR.createFromParcel(parcel);
          int number51 = parcel.readInt();
          int number52 = parcel.readInt();
          boolean flag22 = parcel.readInt() != 0;
@@ -323,7 +326,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount4; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList4, i, 1)) {
          }
 
-         PersistentList slots4 = ListFactory3.toImmutableCollection(slotList4);
+         PersistentList slots4 = ExtensionsKt.toPersistentList(slotList4);
          Parcelable.Creator iconAppearanceCreator = NowPlayingIconAppearance.CREATOR;
          NowPlayingIconAppearance iconAppearance1 = (NowPlayingIconAppearance)iconAppearanceCreator.createFromParcel(parcel);
          NowPlayingIconAppearance iconAppearance2 = (NowPlayingIconAppearance)iconAppearanceCreator.createFromParcel(parcel);
@@ -439,7 +442,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount; i = ParcelHelper.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList, i, 1)) {
          }
 
-         PersistentList slots = ListFactory3.toImmutableCollection(slotList);
+         PersistentList slots = ExtensionsKt.toPersistentList(slotList);
          result = new LabeledSlot(label, textConfiguration, direction1, direction2, slots);
          break;
       }
@@ -536,8 +539,8 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          break;
       case 28:
          // Three ints taken positionally. Their meaning depends entirely on the parameter order of
-         // PaddingValues.
-         result = new PaddingValues(parcel.readInt(), parcel.readInt(), parcel.readInt());
+         // NowPlayingMargins.
+         result = new NowPlayingMargins(parcel.readInt(), parcel.readInt(), parcel.readInt());
          break;
       // Reached for every kind outside 0 to 28, not just one particular value.
       default: {
@@ -651,7 +654,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          array = new NowPlayingMainSlotExtras[size];
          break;
       case 28:
-         array = new PaddingValues[size];
+         array = new NowPlayingMargins[size];
          break;
       // This matches the default branch of createFromParcel, so unknown kinds stay consistent
       // between the two methods.
