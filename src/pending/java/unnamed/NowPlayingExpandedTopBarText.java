@@ -20,8 +20,8 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
    public final String customText;
    public final ClickAction2 customClickAction;
    public final ClickAction2 customLongClickAction;
-   public final SliderConfig typography;
-   public final ArtworkKind color;
+   public final FontSpec typography;
+   public final ColorMode2 color;
    public final Integer customForegroundArgb;
    public final int opacityPercent;
    public final SettingsMode overflow;
@@ -37,8 +37,8 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
       String customText,
       ClickAction2 customClickAction,
       ClickAction2 customLongClickAction,
-      SliderConfig typography,
-      ArtworkKind color,
+      FontSpec typography,
+      ColorMode2 color,
       Integer customForegroundArgb,
       int opacityPercent,
       SettingsMode overflow,
@@ -129,7 +129,7 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
       result = InlineHelpers.hashInto(this.customText, result, 31);
       result = (this.customClickAction.hashCode() + result) * 31;
       result = (this.customLongClickAction.hashCode() + result) * 31;
-      SliderConfig typography = this.typography;
+      FontSpec typography = this.typography;
       result = (result + (typography == null ? 0 : typography.hashCode())) * 31;
       result = (this.color.hashCode() + result) * 31;
       Integer customForegroundArgb = this.customForegroundArgb;
@@ -174,7 +174,7 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
       builder.append(this.externalPadding);
       builder.append(", side=");
       // side is shown through alignmentLabel rather than as its raw int.
-      builder.append(ApiLevelChecks.alignmentLabel(this.side));
+      builder.append(EnumUtils.alignmentLabel(this.side));
       builder.append(", fillWidth=");
       builder.append(this.fillWidth);
       builder.append(", lyrics=");
@@ -206,8 +206,9 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
       if (this.customForegroundArgb == null) {
          parcel.writeInt(0);
       } else {
-         // A non-null colour is written with presence flag 1 through the helper.
-         ParcelHelpers.writeFlagAndInt(parcel, 1, this.customForegroundArgb);
+         // A non-null colour is written as presence flag 1, then the value.
+         parcel.writeInt(1);
+         parcel.writeInt(this.customForegroundArgb);
       }
 
       parcel.writeInt(this.opacityPercent);
@@ -234,7 +235,7 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
          parcel.writeInt(0);
       } else {
          parcel.writeInt(1);
-         parcel.writeString(ApiLevelChecks.horizontalAlignmentName(this.side));
+         parcel.writeString(EnumUtils.horizontalAlignmentName(this.side));
       }
 
       if (this.fillWidth == null) {

@@ -105,16 +105,16 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          break;
       }
       case 2: {
-         // The IntHolder payload comes first, and only its value is kept. The surrounding
-         // ControlButtonConfig does not hold the IntHolder itself.
-         int holderValue = ((IntHolder)IntHolder.CREATOR.createFromParcel(parcel)).value;
+         // The ButtonId payload comes first, and only its value is kept. The surrounding
+         // ControlButtonConfig does not hold the ButtonId itself.
+         int holderValue = ((ButtonId)ButtonId.CREATOR.createFromParcel(parcel)).value;
          // Java evaluates arguments left to right, so the wire order here is ControlType name,
          // then presentation, then Visibility name. Reordering these arguments changes the reads.
          result = new ControlButtonConfig(holderValue, ControlType.valueOf(parcel.readString()), (NowPlayingSlotPresentation)NowPlayingSlotPresentation.CREATOR.createFromParcel(parcel), Visibility.valueOf(parcel.readString()));
          break;
       }
       case 3:
-         result = new IntHolder(parcel.readInt());
+         result = new ButtonId(parcel.readInt());
          break;
       case 4: {
          NowPlayingTextConfiguration textConfiguration = (NowPlayingTextConfiguration)NowPlayingTextConfiguration.CREATOR.createFromParcel(parcel);
@@ -137,7 +137,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          result = NowPlayingCoverSlotExtras.INSTANCE;
          break;
       case 6:
-         result = new NowPlayingExpandedCenterPlaySlot((ProgressSlotExtras)ProgressSlotExtras.CREATOR.createFromParcel(parcel), Visibility.valueOf(parcel.readString()));
+         result = new NowPlayingExpandedCenterPlaySlot((PlaySlotPresentation)PlaySlotPresentation.CREATOR.createFromParcel(parcel), Visibility.valueOf(parcel.readString()));
          break;
       case 7: {
          boolean flag1 = parcel.readInt() != 0;
@@ -391,15 +391,15 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          result = Volume.INSTANCE;
          break;
       case 16:
-         // One ControlMode name is followed by three TapAction names, evaluated left to right. The
+         // One HorizontalSwipeAction name is followed by three TapAction names, evaluated left to right. The
          // three TapAction positions are distinguished only by their order.
-         result = new NowPlayingExpandedCoverGestures(ControlMode.valueOf(parcel.readString()), TapAction.valueOf(parcel.readString()), TapAction.valueOf(parcel.readString()), TapAction.valueOf(parcel.readString()));
+         result = new NowPlayingExpandedCoverGestures(HorizontalSwipeAction.valueOf(parcel.readString()), TapAction.valueOf(parcel.readString()), TapAction.valueOf(parcel.readString()), TapAction.valueOf(parcel.readString()));
          break;
       case 17:
          // ControlStyle name, then the icon appearance payload, then a value read with
          // readParcelable. That last value carries its own class name, may be null, and is cast to
          // ParcelableSerializable.
-         result = new ProgressSlotExtras(ControlStyle.valueOf(parcel.readString()), (NowPlayingIconAppearance)NowPlayingIconAppearance.CREATOR.createFromParcel(parcel), (ParcelableSerializable)parcel.readParcelable(ProgressSlotExtras.class.getClassLoader()));
+         result = new PlaySlotPresentation(ControlStyle.valueOf(parcel.readString()), (NowPlayingIconAppearance)NowPlayingIconAppearance.CREATOR.createFromParcel(parcel), (ParcelableSerializable)parcel.readParcelable(PlaySlotPresentation.class.getClassLoader()));
          break;
       case 18:
          parcel.readInt();
@@ -579,7 +579,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          array = new ControlButtonConfig[size];
          break;
       case 3:
-         array = new IntHolder[size];
+         array = new ButtonId[size];
          break;
       case 4:
          array = new SortedState[size];
@@ -621,7 +621,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          array = new NowPlayingExpandedCoverGestures[size];
          break;
       case 17:
-         array = new ProgressSlotExtras[size];
+         array = new PlaySlotPresentation[size];
          break;
       case 18:
          array = new FixedSize[size];
