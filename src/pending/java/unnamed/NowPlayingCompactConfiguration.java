@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+import app.zalnevel.api.model.settings.NowPlayingMargins;
 import kotlinx.collections.immutable.ImmutableList;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +25,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
     public final boolean floatingProtection;
     public final boolean floatingProtectionFollowsNavigation;
     public final boolean floatingShadow;
-    public final PaddingValues playerMargins;
+    public final NowPlayingMargins playerMargins;
     public final int playerCornerRadius;
     public final boolean leftHanded;
     public final ColorMode2 backgroundColorSource;
@@ -68,7 +70,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
      */
     public final Integer progressCustomArgb;
 
-    public NowPlayingCompactConfiguration(int heightDp, boolean floating, boolean floatingProtection, boolean floatingProtectionFollowsNavigation, boolean floatingShadow, PaddingValues playerMargins, int playerCornerRadius, boolean leftHanded, ColorMode2 backgroundColorSource, Integer backgroundCustomArgb, BackButtonSurface backgroundSurface, BackButtonSurface backgroundProtectionSurface, int thumbnailStyle, int thumbnailShape, CornerPercents thumbnailCustomCorners, int thumbnailPaddingStartDp, int thumbnailPaddingEndDp, int thumbnailPaddingVerticalDp, boolean thumbnailClickPlayPause, boolean thumbnailPauseButton, boolean thumbnailPreferAnimated, int progressStyle, ColorMode2 progressColor, boolean showBufferedProgress, boolean progressInvertColors, boolean swipeToSkip, int coverArtRotation, SortedState title, SortedState subtitle, ImmutableList occurrences, int backSkipAmount, int forwardSkipAmount, NowPlayingIconAppearance artworkPlayIconAppearance, NowPlayingIconSizing artworkPlayIconSizing, Integer progressCustomArgb) {
+    public NowPlayingCompactConfiguration(int heightDp, boolean floating, boolean floatingProtection, boolean floatingProtectionFollowsNavigation, boolean floatingShadow, NowPlayingMargins playerMargins, int playerCornerRadius, boolean leftHanded, ColorMode2 backgroundColorSource, Integer backgroundCustomArgb, BackButtonSurface backgroundSurface, BackButtonSurface backgroundProtectionSurface, int thumbnailStyle, int thumbnailShape, CornerPercents thumbnailCustomCorners, int thumbnailPaddingStartDp, int thumbnailPaddingEndDp, int thumbnailPaddingVerticalDp, boolean thumbnailClickPlayPause, boolean thumbnailPauseButton, boolean thumbnailPreferAnimated, int progressStyle, ColorMode2 progressColor, boolean showBufferedProgress, boolean progressInvertColors, boolean swipeToSkip, int coverArtRotation, SortedState title, SortedState subtitle, ImmutableList occurrences, int backSkipAmount, int forwardSkipAmount, NowPlayingIconAppearance artworkPlayIconAppearance, NowPlayingIconSizing artworkPlayIconSizing, Integer progressCustomArgb) {
         this.heightDp = heightDp;
         this.floating = floating;
         this.floatingProtection = floatingProtection;
@@ -127,7 +129,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         // Compares every field. The two ColorMode2 fields use identity, so they must be enum-like
         // values. The other object fields go through nullSafeEquals, so a null equals only another
         // null.
-        return this == o || ((o instanceof NowPlayingCompactConfiguration) && this.heightDp == ((NowPlayingCompactConfiguration) o).heightDp && this.floating == ((NowPlayingCompactConfiguration) o).floating && this.floatingProtection == ((NowPlayingCompactConfiguration) o).floatingProtection && this.floatingProtectionFollowsNavigation == ((NowPlayingCompactConfiguration) o).floatingProtectionFollowsNavigation && this.floatingShadow == ((NowPlayingCompactConfiguration) o).floatingShadow && NowPlayingUtilsKt.nullSafeEquals(this.playerMargins, ((NowPlayingCompactConfiguration) o).playerMargins) && this.playerCornerRadius == ((NowPlayingCompactConfiguration) o).playerCornerRadius && this.leftHanded == ((NowPlayingCompactConfiguration) o).leftHanded && this.backgroundColorSource == ((NowPlayingCompactConfiguration) o).backgroundColorSource && NowPlayingUtilsKt.nullSafeEquals(this.backgroundCustomArgb, ((NowPlayingCompactConfiguration) o).backgroundCustomArgb) && NowPlayingUtilsKt.nullSafeEquals(this.backgroundSurface, ((NowPlayingCompactConfiguration) o).backgroundSurface) && NowPlayingUtilsKt.nullSafeEquals(this.backgroundProtectionSurface, ((NowPlayingCompactConfiguration) o).backgroundProtectionSurface) && this.thumbnailStyle == ((NowPlayingCompactConfiguration) o).thumbnailStyle && this.thumbnailShape == ((NowPlayingCompactConfiguration) o).thumbnailShape && NowPlayingUtilsKt.nullSafeEquals(this.thumbnailCustomCorners, ((NowPlayingCompactConfiguration) o).thumbnailCustomCorners) && this.thumbnailPaddingStartDp == ((NowPlayingCompactConfiguration) o).thumbnailPaddingStartDp && this.thumbnailPaddingEndDp == ((NowPlayingCompactConfiguration) o).thumbnailPaddingEndDp && this.thumbnailPaddingVerticalDp == ((NowPlayingCompactConfiguration) o).thumbnailPaddingVerticalDp && this.thumbnailClickPlayPause == ((NowPlayingCompactConfiguration) o).thumbnailClickPlayPause && this.thumbnailPauseButton == ((NowPlayingCompactConfiguration) o).thumbnailPauseButton && this.thumbnailPreferAnimated == ((NowPlayingCompactConfiguration) o).thumbnailPreferAnimated && this.progressStyle == ((NowPlayingCompactConfiguration) o).progressStyle && this.progressColor == ((NowPlayingCompactConfiguration) o).progressColor && this.showBufferedProgress == ((NowPlayingCompactConfiguration) o).showBufferedProgress && this.progressInvertColors == ((NowPlayingCompactConfiguration) o).progressInvertColors && this.swipeToSkip == ((NowPlayingCompactConfiguration) o).swipeToSkip && this.coverArtRotation == ((NowPlayingCompactConfiguration) o).coverArtRotation && NowPlayingUtilsKt.nullSafeEquals(this.title, ((NowPlayingCompactConfiguration) o).title) && NowPlayingUtilsKt.nullSafeEquals(this.subtitle, ((NowPlayingCompactConfiguration) o).subtitle) && NowPlayingUtilsKt.nullSafeEquals(this.occurrences, ((NowPlayingCompactConfiguration) o).occurrences) && this.backSkipAmount == ((NowPlayingCompactConfiguration) o).backSkipAmount && this.forwardSkipAmount == ((NowPlayingCompactConfiguration) o).forwardSkipAmount && NowPlayingUtilsKt.nullSafeEquals(this.artworkPlayIconAppearance, ((NowPlayingCompactConfiguration) o).artworkPlayIconAppearance) && NowPlayingUtilsKt.nullSafeEquals(this.artworkPlayIconSizing, ((NowPlayingCompactConfiguration) o).artworkPlayIconSizing) && NowPlayingUtilsKt.nullSafeEquals(this.progressCustomArgb, ((NowPlayingCompactConfiguration) o).progressCustomArgb));
+        return this == o || ((o instanceof NowPlayingCompactConfiguration) && this.heightDp == ((NowPlayingCompactConfiguration) o).heightDp && this.floating == ((NowPlayingCompactConfiguration) o).floating && this.floatingProtection == ((NowPlayingCompactConfiguration) o).floatingProtection && this.floatingProtectionFollowsNavigation == ((NowPlayingCompactConfiguration) o).floatingProtectionFollowsNavigation && this.floatingShadow == ((NowPlayingCompactConfiguration) o).floatingShadow && EqualityHelpers.nullSafeEquals(this.playerMargins, ((NowPlayingCompactConfiguration) o).playerMargins) && this.playerCornerRadius == ((NowPlayingCompactConfiguration) o).playerCornerRadius && this.leftHanded == ((NowPlayingCompactConfiguration) o).leftHanded && this.backgroundColorSource == ((NowPlayingCompactConfiguration) o).backgroundColorSource && EqualityHelpers.nullSafeEquals(this.backgroundCustomArgb, ((NowPlayingCompactConfiguration) o).backgroundCustomArgb) && EqualityHelpers.nullSafeEquals(this.backgroundSurface, ((NowPlayingCompactConfiguration) o).backgroundSurface) && EqualityHelpers.nullSafeEquals(this.backgroundProtectionSurface, ((NowPlayingCompactConfiguration) o).backgroundProtectionSurface) && this.thumbnailStyle == ((NowPlayingCompactConfiguration) o).thumbnailStyle && this.thumbnailShape == ((NowPlayingCompactConfiguration) o).thumbnailShape && EqualityHelpers.nullSafeEquals(this.thumbnailCustomCorners, ((NowPlayingCompactConfiguration) o).thumbnailCustomCorners) && this.thumbnailPaddingStartDp == ((NowPlayingCompactConfiguration) o).thumbnailPaddingStartDp && this.thumbnailPaddingEndDp == ((NowPlayingCompactConfiguration) o).thumbnailPaddingEndDp && this.thumbnailPaddingVerticalDp == ((NowPlayingCompactConfiguration) o).thumbnailPaddingVerticalDp && this.thumbnailClickPlayPause == ((NowPlayingCompactConfiguration) o).thumbnailClickPlayPause && this.thumbnailPauseButton == ((NowPlayingCompactConfiguration) o).thumbnailPauseButton && this.thumbnailPreferAnimated == ((NowPlayingCompactConfiguration) o).thumbnailPreferAnimated && this.progressStyle == ((NowPlayingCompactConfiguration) o).progressStyle && this.progressColor == ((NowPlayingCompactConfiguration) o).progressColor && this.showBufferedProgress == ((NowPlayingCompactConfiguration) o).showBufferedProgress && this.progressInvertColors == ((NowPlayingCompactConfiguration) o).progressInvertColors && this.swipeToSkip == ((NowPlayingCompactConfiguration) o).swipeToSkip && this.coverArtRotation == ((NowPlayingCompactConfiguration) o).coverArtRotation && EqualityHelpers.nullSafeEquals(this.title, ((NowPlayingCompactConfiguration) o).title) && EqualityHelpers.nullSafeEquals(this.subtitle, ((NowPlayingCompactConfiguration) o).subtitle) && EqualityHelpers.nullSafeEquals(this.occurrences, ((NowPlayingCompactConfiguration) o).occurrences) && this.backSkipAmount == ((NowPlayingCompactConfiguration) o).backSkipAmount && this.forwardSkipAmount == ((NowPlayingCompactConfiguration) o).forwardSkipAmount && EqualityHelpers.nullSafeEquals(this.artworkPlayIconAppearance, ((NowPlayingCompactConfiguration) o).artworkPlayIconAppearance) && EqualityHelpers.nullSafeEquals(this.artworkPlayIconSizing, ((NowPlayingCompactConfiguration) o).artworkPlayIconSizing) && EqualityHelpers.nullSafeEquals(this.progressCustomArgb, ((NowPlayingCompactConfiguration) o).progressCustomArgb));
     }
 
     @Override
@@ -170,13 +172,13 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         // Builds the text in "NowPlayingCompactConfiguration(name=value, ...)" form. Each helper
         // appends the labels and values it is given in argument order, so a wrong argument order
         // mislabels fields.
-        StringBuilder buildIntBooleanBuilder = ShapeHelpers.buildIntBooleanBuilder(this.heightDp, "NowPlayingCompactConfiguration(heightDp=", ", floating=", ", floatingProtection=", this.floating);
+        StringBuilder buildIntBooleanBuilder = StringBuilderUtils.beginWith(this.floating, "NowPlayingCompactConfiguration(heightDp=", ", floating=", ", floatingProtection=", this.heightDp);
         BuilderHelper.appendBooleans(buildIntBooleanBuilder, this.floatingProtection, ", floatingProtectionFollowsNavigation=", this.floatingProtectionFollowsNavigation, ", floatingShadow=");
         buildIntBooleanBuilder.append(this.floatingShadow);
         buildIntBooleanBuilder.append(", playerMargins=");
         buildIntBooleanBuilder.append(this.playerMargins);
         buildIntBooleanBuilder.append(", playerCornerRadius=");
-        EnumNames3.appendFields(this.playerCornerRadius, ", leftHanded=", ", backgroundColorSource=", buildIntBooleanBuilder, this.leftHanded);
+        BuilderHelpers.appendStringBoolean(this.playerCornerRadius, ", leftHanded=", ", backgroundColorSource=", buildIntBooleanBuilder, this.leftHanded);
         buildIntBooleanBuilder.append(this.backgroundColorSource);
         buildIntBooleanBuilder.append(", backgroundCustomArgb=");
         buildIntBooleanBuilder.append(this.backgroundCustomArgb);
@@ -185,12 +187,12 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         buildIntBooleanBuilder.append(", backgroundProtectionSurface=");
         buildIntBooleanBuilder.append(this.backgroundProtectionSurface);
         buildIntBooleanBuilder.append(", thumbnailStyle=");
-        ShapeHelpers.appendIndexed(this.thumbnailStyle, this.thumbnailShape, ", thumbnailShape=", ", thumbnailCustomCorners=", buildIntBooleanBuilder);
+        StringBuilderHelpers.appendIntPair(this.thumbnailStyle, this.thumbnailShape, ", thumbnailShape=", ", thumbnailCustomCorners=", buildIntBooleanBuilder);
         buildIntBooleanBuilder.append(this.thumbnailCustomCorners);
         buildIntBooleanBuilder.append(", thumbnailPaddingStartDp=");
         buildIntBooleanBuilder.append(this.thumbnailPaddingStartDp);
         buildIntBooleanBuilder.append(", thumbnailPaddingEndDp=");
-        ShapeHelpers.appendIndexed(this.thumbnailPaddingEndDp, this.thumbnailPaddingVerticalDp, ", thumbnailPaddingVerticalDp=", ", thumbnailClickPlayPause=", buildIntBooleanBuilder);
+        StringBuilderHelpers.appendIntPair(this.thumbnailPaddingEndDp, this.thumbnailPaddingVerticalDp, ", thumbnailPaddingVerticalDp=", ", thumbnailClickPlayPause=", buildIntBooleanBuilder);
         BuilderHelper.appendBooleans(buildIntBooleanBuilder, this.thumbnailClickPlayPause, ", thumbnailPauseButton=", this.thumbnailPauseButton, ", thumbnailPreferAnimated=");
         StringFormat.appendBooleanAndInt(this.progressStyle, ", progressStyle=", ", progressColor=", buildIntBooleanBuilder, this.thumbnailPreferAnimated);
         buildIntBooleanBuilder.append(this.progressColor);
@@ -206,12 +208,12 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         buildIntBooleanBuilder.append(", occurrences=");
         buildIntBooleanBuilder.append(this.occurrences);
         buildIntBooleanBuilder.append(", backSkipAmount=");
-        ShapeHelpers.appendIndexed(this.backSkipAmount, this.forwardSkipAmount, ", forwardSkipAmount=", ", artworkPlayIconAppearance=", buildIntBooleanBuilder);
+        StringBuilderHelpers.appendIntPair(this.backSkipAmount, this.forwardSkipAmount, ", forwardSkipAmount=", ", artworkPlayIconAppearance=", buildIntBooleanBuilder);
         buildIntBooleanBuilder.append(this.artworkPlayIconAppearance);
         buildIntBooleanBuilder.append(", artworkPlayIconSizing=");
         buildIntBooleanBuilder.append(this.artworkPlayIconSizing);
         buildIntBooleanBuilder.append(", progressCustomArgb=");
-        return BuilderFinish.appendIntAndText(buildIntBooleanBuilder, this.progressCustomArgb, ")");
+        return StringBuilderHelpers.appendStrings(buildIntBooleanBuilder, this.progressCustomArgb, ")");
     }
 
     @Override
@@ -229,12 +231,12 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         // back has to match by that name.
         parcel.writeString(this.backgroundColorSource.name());
         Integer backgroundCustomArgb = this.backgroundCustomArgb;
-        // Presence flag: 0 alone for null. Otherwise writeIntPair writes the flag 1 along with the
-        // colour value.
+        // Presence flag: 0 alone for null. Otherwise the flag 1, then the colour value.
         if (backgroundCustomArgb == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, backgroundCustomArgb);
+            parcel.writeInt(1);
+            parcel.writeInt(backgroundCustomArgb);
         }
         this.backgroundSurface.writeToParcel(parcel, flags);
         this.backgroundProtectionSurface.writeToParcel(parcel, flags);
@@ -266,9 +268,9 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         // Count prefix, then each item. An empty list writes only 0, and the reader must take the
         // count first to know how many items follow.
         parcel.writeInt(occurrences.size());
-        // Assumes every element is an OccurrenceItem. Any other element type throws
+        // Assumes every element is an ControlButtonConfig. Any other element type throws
         // ClassCastException here.
-        for (OccurrenceItem item : (List<OccurrenceItem>) occurrences) {
+        for (ControlButtonConfig item : (List<ControlButtonConfig>) occurrences) {
             item.writeToParcel(parcel, flags);
         }
         parcel.writeInt(this.backSkipAmount);
@@ -279,7 +281,8 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         if (progressCustomArgb == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, progressCustomArgb);
+            parcel.writeInt(1);
+            parcel.writeInt(progressCustomArgb);
         }
     }
 }

@@ -487,7 +487,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          break;
       }
       case 24: {
-         IconSpec iconSpec = (IconSpec)IconSpec.CREATOR.createFromParcel(parcel);
+         ActionAppearance iconSpec = (ActionAppearance)ActionAppearance.CREATOR.createFromParcel(parcel);
          BorderSettings borderSettings = (BorderSettings)BorderSettings.CREATOR.createFromParcel(parcel);
          boolean flag1 = true;
          if (parcel.readInt() == 0) {
