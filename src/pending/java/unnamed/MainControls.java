@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MainControls implements WriteToParcelable
+public final class MainControls implements SerializableParcelable2
 {
     public static final MainControls INSTANCE;
     public static final Parcelable.Creator CREATOR;

@@ -35,7 +35,7 @@ public final class NowPlayingExpandedCenterPlaySlot implements Parcelable, Seria
          boolean result;
          if (other instanceof NowPlayingExpandedCenterPlaySlot) {
             NowPlayingExpandedCenterPlaySlot slot = (NowPlayingExpandedCenterPlaySlot)other;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.presentation, slot.presentation) && this.visibility == slot.visibility) {
+            if (EqualityHelpers.nullSafeEquals(this.presentation, slot.presentation) && this.visibility == slot.visibility) {
                result = true;
                return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -202,14 +203,14 @@ public final class NowPlayingIconAppearance implements Parcelable, Serializable 
     builder.append(", activeAppearance=");
     builder.append(activeAppearance);
     builder.append(", activeStateMarker=");
-    ToStringSupport.appendTwoBooleans(builder, activeStateMarker, ", inactiveStateMarker=", inactiveStateMarker,
+    BuilderHelper.appendPair(builder, activeStateMarker, ", inactiveStateMarker=", inactiveStateMarker,
         ", iconOpacityWhenPlayingPercent=");
     BuilderHelper.appendPair(builder, iconOpacityWhenPlayingPercent, ", containerOpacityWhenPlayingPercent=",
         containerOpacityWhenPlayingPercent, ", shapeWhenPlaying=");
     StringBuilder tail = builder.append(shapeWhenPlaying).append(", customCornersWhenPlaying=")
         .append(customCornersWhenPlaying).append(", coverPaddingHorizontalDp=");
-    return ToStringEnding.appendTwoIntsAndClose(coverPaddingHorizontalDp, coverPaddingVerticalDp,
-        ", coverPaddingVerticalDp=", ")", tail);
+    return StringBuilderHelpers.appendIntPair(coverPaddingHorizontalDp, coverPaddingVerticalDp,
+        ", coverPaddingVerticalDp=", ")", tail).toString();
   }
 
   @Override
@@ -224,19 +225,22 @@ public final class NowPlayingIconAppearance implements Parcelable, Serializable 
     if (iconOpacity == null) {
       parcel.writeInt(0);
     } else {
-      ParcelSupport.writePresentInt(parcel, 1, iconOpacity);
+      parcel.writeInt(1);
+      parcel.writeInt(iconOpacity);
     }
     Integer containerOpacity = containerOpacityWhenPlayingPercent;
     if (containerOpacity == null) {
       parcel.writeInt(0);
     } else {
-      ParcelSupport.writePresentInt(parcel, 1, containerOpacity);
+      parcel.writeInt(1);
+      parcel.writeInt(containerOpacity);
     }
     Integer shape = shapeWhenPlaying;
     if (shape == null) {
       parcel.writeInt(0);
     } else {
-      ParcelSupport.writePresentInt(parcel, 1, shape);
+      parcel.writeInt(1);
+      parcel.writeInt(shape);
     }
     CornerPercents corners = customCornersWhenPlaying;
     if (corners == null) {

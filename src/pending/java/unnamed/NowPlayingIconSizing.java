@@ -104,14 +104,16 @@ public final class NowPlayingIconSizing implements Parcelable, Serializable
             parcel.writeInt(0);
         }
         else {
-            Colors3.writeIntPair(parcel, 1, a);
+            parcel.writeInt(1);
+            parcel.writeInt(a);
         }
         final Integer b = this.barIconScalePercent;
         if (b == null) {
             parcel.writeInt(0);
         }
         else {
-            Colors3.writeIntPair(parcel, 1, b);
+            parcel.writeInt(1);
+            parcel.writeInt(b);
         }
         parcel.writeInt((int)(this.explicitPadding ? 1 : 0));
     }

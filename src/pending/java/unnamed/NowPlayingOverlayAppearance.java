@@ -9,7 +9,7 @@ import java.io.Serializable;
 public final class NowPlayingOverlayAppearance implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte) 29);
     public final int treatment;
-    public final ColorValue palette;
+    public final BadgeStyle palette;
     public final int shape;
     public final int containerOpacityPercent;
     public final ColorSelection borderColor;
@@ -22,14 +22,14 @@ public final class NowPlayingOverlayAppearance implements Parcelable, Serializab
     // The enabled treatment falls back to 1 unless the treatment is 1, 2 or 3.
     public NowPlayingOverlayAppearance(
             int treatment,
-            ColorValue palette,
+            BadgeStyle palette,
             int shape,
             int containerOpacityPercent,
             Integer customContainerArgb,
             int defaults) {
         this(
                 (defaults & 1) != 0 ? 1 : treatment,
-                (defaults & 2) != 0 ? ColorValue.CURRENT : palette,
+                (defaults & 2) != 0 ? BadgeStyle.CURRENT : palette,
                 (defaults & 4) != 0 ? 0 : shape,
                 (defaults & 8) != 0 ? 100 : containerOpacityPercent,
                 (ColorSelection) null,
@@ -41,7 +41,7 @@ public final class NowPlayingOverlayAppearance implements Parcelable, Serializab
 
     public NowPlayingOverlayAppearance(
             int treatment,
-            ColorValue palette,
+            BadgeStyle palette,
             int shape,
             int containerOpacityPercent,
             ColorSelection borderColor,
@@ -65,7 +65,7 @@ public final class NowPlayingOverlayAppearance implements Parcelable, Serializab
     public static NowPlayingOverlayAppearance copy(
             NowPlayingOverlayAppearance source,
             int treatment,
-            ColorValue palette,
+            BadgeStyle palette,
             int shape,
             int containerOpacityPercent,
             ColorSelection borderColor,

@@ -49,7 +49,7 @@ public final class PaintSettings implements ParcelableSerializable {
         stringBuilder.append(", customDp=");
         stringBuilder.append(this.customDp);
         stringBuilder.append(", releasedProtectedPaint=");
-        return ComposeHelpers5.appendBooleanPair(stringBuilder, ", explicitPadding=", this.releasedProtectedPaint, ")", this.explicitPadding);
+        return StringBuilderHelpers.appendIntPair(this.releasedProtectedPaint, this.explicitPadding, ", explicitPadding=", ")", stringBuilder).toString();
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
