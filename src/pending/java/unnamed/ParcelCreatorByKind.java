@@ -409,9 +409,9 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          result = new LayoutScalePercent2(parcel.readInt());
          break;
       case 20: {
-         // The name is turned into an int by ConstantNames.ordinalOf before it reaches
+         // The name is turned into an int by ConstantNames.mainIconSizeFromName before it reaches
          // PaintSettings.
-         int constant = ConstantNames.ordinalOf(parcel.readString());
+         int constant = ConstantNames.mainIconSizeFromName(parcel.readString());
          int number = parcel.readInt();
          boolean flag1 = true;
          if (parcel.readInt() == 0) {
