@@ -98,7 +98,8 @@ public final class HomeShortcutIconAppearance implements Parcelable, Serializabl
         if (num != null) {
             // Writes a presence flag before the size: 0 for null, otherwise 1 followed by the
             // value. CREATOR must read the same layout.
-            ParcelHelpers.writeFlaggedInt(parcel, 1, num);
+            parcel.writeInt(1);
+            parcel.writeInt(num);
         } else {
             parcel.writeInt(0);
         }
