@@ -6,5 +6,20 @@ package unnamed;
  * values that layout code reads; nothing is drawn.
  */
 public interface AlignmentSpec {
+    // Alignment.Companion's constants; R8 merged them into ChapterTable's companion, whose other
+    // members wait in src/pending. START / CENTER_HORIZONTALLY / END (CornerSize) are still there.
+    BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
+    BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
+    BiasAlignment TOP_END = new BiasAlignment(1f, -1f);
+    BiasAlignment CENTER_START = new BiasAlignment(-1f, 0f);
+    BiasAlignment CENTER = new BiasAlignment(0f, 0f);
+    BiasAlignment CENTER_END = new BiasAlignment(1f, 0f);
+    BiasAlignment BOTTOM_START = new BiasAlignment(-1f, 1f);
+    BiasAlignment BOTTOM_CENTER = new BiasAlignment(0f, 1f);
+    BiasAlignment BOTTOM_END = new BiasAlignment(1f, 1f);
+    VerticalBias TOP = new VerticalBias(-1f);
+    VerticalBias CENTER_VERTICALLY = new VerticalBias(0f);
+    VerticalBias BOTTOM = new VerticalBias(1f);
+
     long align(long size, long space, LayoutDirection layoutDirection);
 }

@@ -1597,7 +1597,7 @@ public abstract class ActionBundler {
             Modifier2 rowModifier = PlaybackUtils.paddingEach(ClickModifiers.clickable(
                     SizeModifiersKt.sizeInRange$default(SizeModifiersKt.fillWidthFraction(actualModifier, 1.0F), 0.0F, 64.0F, 1), clickEnabled,
                     new RowClickHandler((byte) 20), composer, 0), 16.0F, 8.0F, 16.0F, 8.0F);
-            VerticalBias rowAlignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, rowAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -56,7 +56,7 @@ public final class ActionContentLambda implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Layout node setup: the measure policy, composite key hash, local map and
                     // materialized modifier are all read before the node is started.
-                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer2, 0);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer2, 0);
                     int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier2 materializeModifier = ModifierMaterializer.materialize(composer2, companion);

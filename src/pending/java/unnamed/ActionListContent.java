@@ -146,7 +146,7 @@ public final class ActionListContent implements Function32 {
                 ScrollState2 scrollState = ScrollKt2.rememberScrollState(0, composer32);
                 ModifierCompanion modifier = Modifier2.INSTANCE;
                 Modifier2 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
-                VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+                VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                 MeasurePolicy measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.START, alignment, composer32, 48);
                 int hashCode = Long.hashCode(composer32.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer32.currentCompositionLocalMap();

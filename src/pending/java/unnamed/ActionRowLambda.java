@@ -77,7 +77,7 @@ public final class ActionRowLambda implements Function2 {
                 WeakHashMap weakHashMap = InsetsHolder.viewMap;
                 Modifier2 applyModifierC = PlaybackQueryUtils.applyModifierC(PlaybackUtils.paddingValues(applyPlaybackModifier, PlayerUiHelpers.createDensityContext(new PreviewScope(PlayerComposeUtils.rememberViewState(composer4).insets, ((DirectionValue) composer4.consume(ColorSchemeKey.direction)).value), composer4)));
                 // Children are placed from the top start corner.
-                MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.TOP_START, false);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.TOP_START, false);
                 // Long.hashCode folds the key hash to an int by XORing its high and low 32 bits.
                 int hashValue = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap layout = composer4.currentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class ActionRowLambda implements Function2 {
                 // The last argument is 262140 here but 262142 in the other Text calls. The two
                 // differ only in bit 1 (value 2), and this is the only Text call that passes a
                 // modifier instead of null; change the two together.
-                TextKt.Text(UiHelpers5.stringResource(R.string.searching, composer4), ExecutionFilter.INSTANCE.applyWith(SizeModifiersKt.heightModifier(modifier3, null, 3), ChapterTable.CENTER), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
+                TextKt.Text(UiHelpers5.stringResource(R.string.searching, composer4), ExecutionFilter.INSTANCE.applyWith(SizeModifiersKt.heightModifier(modifier3, null, 3), AlignmentSpec.CENTER), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
                 composer4.endNode();
                 return unitValue;
             case 4:

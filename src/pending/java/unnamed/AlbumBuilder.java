@@ -2663,7 +2663,7 @@ public abstract class AlbumBuilder {
                     }
                     composer.startReplaceGroup(-1328891382);
                     Modifier2 rowModifier = Paddings.horizontal(Sizing.fillWidth(base, 1.0F), Converters.toDp(Spacing.scaled(spacing, 10)));
-                    VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
                     ComposableBlock rowContent = ComposableCache.rememberComposableLambda(-1151861275, new RowContent(firstRow, secondRow, config, style, modifier, (byte) 2), composer);
                     Rows.Row(rowModifier, arrangement, Arrangements.TOP, centerVertically, 0, 0, rowContent, composer, 1576320, 48);
                     composer.endReplaceGroup();

@@ -115,7 +115,7 @@ public final class AlbumTrackListContent implements Function3 {
         // (scope same plus bit 16). Otherwise the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierAlphaNode modifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
-            LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.TOP_START, false);
+            LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(AlignmentSpec.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierAlphaNode materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -944,7 +944,7 @@ object AppHelpers {
             val height = 32.0f * (if (Math.abs(heightScale) <= Float.MAX_VALUE) (if (heightScale < 0.0f) 0.0f else heightScale) else 1.0f) + 0.0f
             val root = ModifierRoot.instance
             val boxModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), height).then(modifier)
-            val boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false)
+            val boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -1375,7 +1375,7 @@ object AppHelpers {
                 ),
                 padding
             )
-            val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, ChapterTable.CENTER_VERTICALLY, composer, 54)
+            val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, AlignmentSpec.CENTER_VERTICALLY, composer, 54)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, toolbarModifier)
@@ -1588,7 +1588,7 @@ object AppHelpers {
                 Scrolling.rememberScrollState(0, composer),
                 14
             )
-            val verticalAlignment = ChapterTable.CENTER_VERTICALLY
+            val verticalAlignment = AlignmentSpec.CENTER_VERTICALLY
             val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48)
             val rowKeyHash = composer.getCompoundKeyHash().hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap()
@@ -1621,7 +1621,7 @@ object AppHelpers {
             }
             val toggleSemantics = rememberedSemantics as Function1<Any?, Any?>
             val fabModifier = SemanticsElement(toggleSemantics)
-            val fabPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false)
+            val fabPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false)
             val fabKeyHash = composer.getCompoundKeyHash().hashCode()
             val fabLocalMap = composer.currentCompositionLocalMap()
             val fabMaterialized = ModifierMaterializer.materialize(composer, fabModifier)

@@ -527,7 +527,7 @@ public abstract class AppHelpers2 {
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             Modifier2 cardModifier = CommonUtils2.paddingFrom(CommonUtils2.paddingAll(ClickableModifiers.clickableCard(rowModifier, cardShape, ((ThemeHolder) composer.consume(themeKey)).colors.surfaceVariant, 0.0F, null, null, false, null, null, onClick, composer, 506),
                     7.0F), padding2);
-            VerticalBias rowAlignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
             ChildArranger startArrangement = Arrangements.START;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -556,9 +556,9 @@ public abstract class AppHelpers2 {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 iconSize = JsonFormat.size(root, 48.0F);
-            VerticalBias itemAlignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias itemAlignment = AlignmentSpec.CENTER_VERTICALLY;
             Modifier2 iconModifier = UiUtils.clipShape(iconSize.then(new VerticalBias(itemAlignment)), CornerSizes.uniformFloat(((CornerStyle) composer.consume(ColorSchemeKey.LocalCornerStyle)).radius));
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentSpec.TOP_START, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier2 materialized1 = ModifierMaterializer.materialize(composer, iconModifier);

@@ -1493,7 +1493,7 @@ public abstract class AppUtils8 {
                shifted & 0x30000 | (dirty1 >> 12 & 6 | dirty >> 15 & 0x30 | dirty1 << 3 & 0x180 | dirty1 << 9 & 0xc00 | shifted & 0x6000));
          CardColors2 cardColors = CardDefaults2.colors(colors.container, colors.content, 0L, 0L, composer, 12);
          uf selection = new uf((byte) 7, index);
-         Boxes.box(SelectionModifiers.selectable(Modifier2.INSTANCE, checked, selection, composer, dirty >> 18 & 0x30 | 6), ChapterTable.CENTER,
+         Boxes.box(SelectionModifiers.selectable(Modifier2.INSTANCE, checked, selection, composer, dirty >> 18 & 0x30 | 6), AlignmentSpec.CENTER,
                ComposableLambdas.create(-559957142, new i38(modifier, background, colors, value, cardColors, checked, expanded, list, genre,
                      maxLines, showDivider, enabled, selected, compact, onClick), composer), composer,
                3120, 4);
@@ -1778,7 +1778,7 @@ public abstract class AppUtils8 {
             composer.updateRememberedValue(cachedClick);
          }
          Modifier2 rowModifier = PaddingKt.u(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) cachedClick, composer, 31), usedPadding);
-         VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
+         VerticalBias vertical = AlignmentSpec.CENTER_VERTICALLY;
          MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, vertical, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2909,7 +2909,7 @@ public abstract class AppUtils8 {
          Modifier2 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
          CornerSize horizontal = ChapterTable.CENTER_HORIZONTALLY;
          MeasurePolicy policy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
-               ChapterTable.CENTER_VERTICALLY, composer, 54);
+               AlignmentSpec.CENTER_VERTICALLY, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -3070,7 +3070,7 @@ public abstract class AppUtils8 {
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
-         VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
+         VerticalBias vertical = AlignmentSpec.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, vertical, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -45,7 +45,7 @@ public final class ArtistHeaderOptionsContent implements Function3 {
                 List<TaggedVariant2> list = ConnectionTypes.connectionTypes;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier2 modifier = ErrorUtils.fillMaxWidth(EmptyModifier.INSTANCE);
-                    MeasurePolicy borderSpec = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0f, true, new PlaybackUtils3()), ChapterTable.TOP, composer, 0);
+                    MeasurePolicy borderSpec = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0f, true, new PlaybackUtils3()), AlignmentSpec.TOP, composer, 0);
                     int intValue = Long.hashCode(composer.getCompoundKeyHash());
                     previousComposableForLocal = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -188,7 +188,7 @@ public abstract class ArtworkBackdropKt {
 
          // The tint colour fills the box behind the blurred layer.
          Modifier2 boxModifier = ErrorContext.backgroundColor(ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer), tint.color, ShapeType.RECTANGLE);
-         MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+         MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -380,7 +380,7 @@ public abstract class ArtworkBackdropKt {
          }
 
          Modifier2 boxModifier = ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer);
-         MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+         MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -606,7 +606,7 @@ public abstract class ArtworkBackdropKt {
          // For example, scale 0.8 gives 1.25. The offset block is rebuilt only when this value
          // changes.
          float inverseScale = 1.0F / clampedScale;
-         MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+         MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -85,7 +85,7 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             NodeUpdater.set(setModifier, composer, innerMaterialized)
             ContentInvoker.render(6, slot, composer, true)
             // Row of four digit fields
-            val rowPolicy = RowPolicies.measurePolicy(Arrangements.horizontal, ChapterTable.TOP, composer, 6)
+            val rowPolicy = RowPolicies.measurePolicy(Arrangements.horizontal, AlignmentSpec.TOP, composer, 6)
             val rowKeyHash = composer.getCompoundKeyHash().hashCode()
             val rowLocals = composer.currentCompositionLocalMap()
             val rowModifier = ModifierMaterializer.materialize(composer, modifierRoot)

@@ -79,7 +79,7 @@ fun ToggleContent(
         val toggleModifier = SharedUtils.toggleModifier(
             modifier, (state as ObservableState).value as Boolean, ModifierLambda(13), composer, (dirty shr 6) and 0xe)
         val contentChanged = dirty and 0x1c00
-        val measurePolicy = BoxPolicies.measurePolicy(ChapterTable.TOP_START, false)
+        val measurePolicy = BoxPolicies.measurePolicy(AlignmentSpec.TOP_START, false)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, toggleModifier)

@@ -263,7 +263,7 @@ public abstract class AudiobookSeekUi {
             }
             LayoutModifierFunction modifierFunction = (LayoutModifierFunction) rememberedValue;
             Modifier2 modifier = ActionUtils.applyModifierFunction(EmptyModifier.INSTANCE, modifierFunction);
-            MeasurePolicy content = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+            MeasurePolicy content = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -359,7 +359,7 @@ public abstract class AudiobookSeekUi {
             }
             String primaryId = audiobookTimeText.primaryId;
             String secondaryId = audiobookTimeText.secondaryId;
-            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
             ThemeLocal themeLocal = ModeRequestFactory.THEME;
             long primary = ((ThemeHolder) composer.consume(themeLocal)).palette.primary;
             CornerShape shape = AudiobookSeekUi.cornerRadius;

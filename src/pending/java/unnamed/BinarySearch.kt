@@ -78,7 +78,7 @@ abstract class BinarySearch {
             val keyHashSetter = NodeSetters.SET_KEY_HASH
             val localMapSetter = NodeSetters.SET_LOCALS
             val policySetter = NodeSetters.SET_MEASURE_POLICY
-            val topAlignment = ChapterTable.TOP
+            val topAlignment = AlignmentSpec.TOP
             composer.startRestartGroup(665165338)
             // Change flags, a few bits per parameter
             var dirty = if ((changed and 6) == 0) {

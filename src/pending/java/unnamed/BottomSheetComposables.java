@@ -228,7 +228,7 @@ public abstract class BottomSheetComposables {
             final InsetsValue consumedInsets = ArrayUtils2.current(composer).insets;
             final Modifier2 consumedModifier = ConsumeModifiers.consume(insetModifier,
                     new PreviewScope(consumedInsets, 15));
-            final VerticalBias alignment = ChapterTable.BOTTOM;
+            final VerticalBias alignment = AlignmentSpec.BOTTOM;
             // The modifiers are applied in this order: bottom alignment in the box, width limited
             // to between 0 and maxWidth, then fill the full width within that limit.
             final Modifier2 sizedModifier = SizeModifiersKt.fillWidthFraction(

@@ -97,7 +97,7 @@ public final class CacheSettingsLambda implements Function2 {
             uh.startReplaceGroup(-1244013944);
             // PackedValue.g and PackedValue.f read the two halves of the same packed value.
             Modifier2 sized = SizeModifiersKt.n(modifier, PackedValue.g(value), PackedValue.f(value), 0.0F, 0.0F, 12);
-            z88 policy = ThemeLocalsHelper.c(ChapterTable.TOP_CENTER, false);
+            z88 policy = ThemeLocalsHelper.c(AlignmentSpec.TOP_CENTER, false);
             int hashCode = Long.hashCode(uh.getCompoundKeyHash());
             CompositionLocalMap locals = uh.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(uh, sized);

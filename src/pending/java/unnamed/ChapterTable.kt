@@ -302,29 +302,8 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
     }
 
     companion object {
-        @JvmField val TOP_START = BiasAlignment(-1f, -1f)
-
-        @JvmField val TOP_CENTER = BiasAlignment(0f, -1f)
-
-        @JvmField val TOP_END = BiasAlignment(1f, -1f)
-
-        @JvmField val CENTER_START = BiasAlignment(-1f, 0f)
-
-        @JvmField val CENTER = BiasAlignment(0f, 0f)
-
-        @JvmField val CENTER_END = BiasAlignment(1f, 0f)
-
-        @JvmField val BOTTOM_START = BiasAlignment(-1f, 1f)
-
-        @JvmField val BOTTOM_CENTER = BiasAlignment(0f, 1f)
-
-        @JvmField val BOTTOM_END = BiasAlignment(1f, 1f)
-
-        @JvmField val TOP = VerticalBias(-1f)
-
-        @JvmField val CENTER_VERTICALLY = VerticalBias(0f)
-
-        @JvmField val BOTTOM = VerticalBias(1f)
+        // TOP_START ... BOTTOM_END, TOP, CENTER_VERTICALLY and BOTTOM (Compose Alignment constants, merged
+        // into this companion) are in AlignmentSpec.
 
         @JvmField val START = CornerSize(-1f, 1)
 

@@ -270,7 +270,7 @@ public abstract class CompactStringLines {
                     scale.max(), darkTheme);
             Modifier2 rowModifier = PlayerUtilsKt2.padding(SizeModifiersKt.fillMaxWidth(modifier, 1.0F),
                     configuration.padding, true);
-            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
             Box rowPolicy = ComposeStateUtils.rememberState(Strings.arrangementFor(layout.alignment), centerVertically,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -333,8 +333,8 @@ public abstract class CompactStringLines {
             NowPlayingTextConfiguration configuration, boolean expanded, ItemState style, boolean useStyleColor,
             long color, Function0 primaryAction, Function0 secondaryAction, Function0 marqueeDisabled, float spacing,
             float textAlpha, float backgroundAlpha, Composer composer, int changed, int changed1) {
-        VerticalBias top = ChapterTable.TOP;
-        VerticalBias bottom = ChapterTable.BOTTOM;
+        VerticalBias top = AlignmentSpec.TOP;
+        VerticalBias bottom = AlignmentSpec.BOTTOM;
         composer.startRestartGroup(433133686);
         int dirty;
         if ((changed & 6) == 0) {
@@ -579,7 +579,7 @@ public abstract class CompactStringLines {
             }
             Modifier2 rowModifier = ClickableHelpers.applyIf(paddedModifier, marquee,
                     new ComposeSlotLambda(item, (byte) 13), composer, 0);
-            VerticalBias center = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias center = AlignmentSpec.CENTER_VERTICALLY;
             Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -664,8 +664,8 @@ public abstract class CompactStringLines {
                 // Multi-line text not aligned to the top is drawn twice inside a box: an invisible copy for sizing
                 // and a single-line copy at the requested alignment
                 composer.startReplaceGroup(1113837715);
-                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(alignment.equals(bottom) ? ChapterTable.BOTTOM_START
-                        : alignment.equals(center) ? ChapterTable.CENTER_START : ChapterTable.TOP_START, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(alignment.equals(bottom) ? AlignmentSpec.BOTTOM_START
+                        : alignment.equals(center) ? AlignmentSpec.CENTER_START : AlignmentSpec.TOP_START, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 boxModifier = ModifierMaterializer.materialize(composer, textModifier);

@@ -137,7 +137,7 @@ public final class ComposableBlock implements Function2 {
                         Modifier2 paddedModifier = PaddingModifiers.padding(modifier, contentPadding);
                         float iconSpacing = chipSpec.iconSpacing;
                         MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(
-                                new SpacedAlignedArrangement(iconSpacing, true, new StateChecks()), ChapterTable.CENTER_VERTICALLY, composer, 48);
+                                new SpacedAlignedArrangement(iconSpacing, true, new StateChecks()), AlignmentSpec.CENTER_VERTICALLY, composer, 48);
                         // The key hash, local map and materialized modifier are read before the
                         // node is opened. The updaters below then write them into the node.
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -358,7 +358,7 @@ public final class ComposableBlock implements Function2 {
                         AnimatedScrollState scrollState = Assertions2.createTrackState(0, composer);
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier2 scrollModifier = Assertions2.createLayoutModifier(emptyModifier, scrollState, false, true);
-                        ArrayStruct measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.TOP_START, false);
+                        ArrayStruct measurePolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, scrollModifier);

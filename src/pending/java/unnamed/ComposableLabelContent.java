@@ -30,7 +30,7 @@ public final class ComposableLabelContent implements Function32 {
             composer.skipToGroupEnd();
         }
         else {
-            final Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
+            final Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.TOP, composer, 0);
             final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap locals = composer.currentCompositionLocalMap();
             final EmptyModifier instance = EmptyModifier.INSTANCE;

@@ -164,7 +164,7 @@ public final class ComposableLambda4 implements Function2 {
                                 11
                         );
                         base = SizeModifiersKt.paddingAll(base, 20.0F);
-                        VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+                        VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                         base = base.then(new VerticalAlignElement(alignment));
                         long borderColor = SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette, composer);
                         ImagePainters.AsyncImage(title, displayMode, base, borderColor, composer, 0, 0);
@@ -290,7 +290,7 @@ public final class ComposableLambda4 implements Function2 {
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
                         Modifier2 base = PlaybackUtils.paddingEachDefaults(emptyModifier, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                         {
-                            VerticalBias centerVertical = ChapterTable.CENTER_VERTICALLY;
+                            VerticalBias centerVertical = AlignmentSpec.CENTER_VERTICALLY;
                             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertical, composer, 48);
                             {
                                 // Folds the 64-bit compound key hash into an int by XOR-ing its

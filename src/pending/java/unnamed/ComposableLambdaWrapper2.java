@@ -49,7 +49,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     // existing node is reused. Content runs only after every node property is set,
                     // and then the restart group is closed.
                     var modifier = SizeModifiers.sizeWith(Modifier2.INSTANCE, 24.0F, 0.0F, 2);
-                    var measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+                    var measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
                     var key = Long.hashCode(composer.compoundKeyHash);
                     var currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     var attachedModifier = ArrayUtils.attachModifier(composer, modifier);
@@ -78,7 +78,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same node emission as id 2.
                     var modifier = SizeModifiers.sizeWith(Modifier2.INSTANCE, 24.0F, 0.0F, 2);
-                    var measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+                    var measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
                     var key = Long.hashCode(composer.compoundKeyHash);
                     var currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     var attachedModifier = ArrayUtils.attachModifier(composer, modifier);

@@ -126,7 +126,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     // Builds two nested layout nodes by hand: an outer one filling the width and
                     // an inner box with a background that holds the icon.
                     Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(modifier2, 1.0f);
-                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer9, 6);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer9, 6);
                     int keyHash = Long.hashCode(composer9.getCompoundKeyHash());
                     SlotState2 scope = composer9.getRecomposeScope();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer9, fillModifier);
@@ -149,7 +149,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     NodeUpdater.sideEffectReset(composer9);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized);
                     Modifier2 background = ErrorContext.backgroundColor(WavPackUtils.withDrawing(modifier2, CornerSizes.DEFAULT), AppHelpers3.getRippleColor(composer9), PlayerUiHelpersKt.defaultFormat);
-                    MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+                    MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
                     // The key hash and scope are read again because the composer is now inside the
                     // outer node.
                     int keyHash2 = Long.hashCode(composer9.getCompoundKeyHash());

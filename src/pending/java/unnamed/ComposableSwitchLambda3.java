@@ -174,7 +174,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                     }
                     Function1 view = (Function1) rememberedValue;
                     Modifier2 modifier7 = Delay.withDelay(modifier6, view);
-                    MeasurePolicy create = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, true);
+                    MeasurePolicy create = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, true);
                     // Folds the 64-bit key into an int as high half XOR low half. For example, key
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -239,7 +239,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
                }
 
                Modifier2 semanticModifier = SemanticsModifiers.clickable(rowModifier, false, (Function12)properties);
-               VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+               VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();

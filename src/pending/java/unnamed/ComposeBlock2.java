@@ -154,7 +154,7 @@ public final class ComposeBlock2 implements Function3 {
                 composer2.updateRememberedValue(rememberedValue4);
             }
             Modifier2 applyDrawing = ComposeUtils.applyDrawing(applyClip, (Function1) rememberedValue4);
-            MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+            MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer2, applyDrawing);

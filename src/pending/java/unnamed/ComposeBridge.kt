@@ -1502,7 +1502,7 @@ object ComposeBridge {
             val spacing = MotionDefaults2.spacing
             val rowPolicy = ComposeStateUtils.rememberState(
                 SpacedAlignedArrangement(spacing, true, Logger3()),
-                ChapterTable.TOP,
+                AlignmentSpec.TOP,
                 composer,
                 0,
             )

@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements Function2 {
                // The disabled state switches to the disabled container color and also passes false
                // to clickable, so clicks are ignored.
                Modifier2 clickableModifier = PlaybackUtils3.clickable(ErrorContext.backgroundColor(clipped, isEnabled ? badgeColor.containerColor : badgeColor.disabledContainerColor, shape), isEnabled, null, new SemanticRole(0), onClick, 10);
-               MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+               MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);

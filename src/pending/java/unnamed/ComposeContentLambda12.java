@@ -82,7 +82,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     }
                     Modifier2 semanticsModifier = new FunctionNodeElement((Function1) semantics);
                     Modifier2 paddedModifier = semanticsModifier.then(new MinimumBalancedPaddingElement(false, false, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).insetsProvider.get()));
-                    Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
+                    Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -256,7 +256,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, alignment, composer, 48);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -361,7 +361,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 String title = (String) this.fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                BiasAlignment alignment = ChapterTable.CENTER;
+                BiasAlignment alignment = AlignmentSpec.CENTER;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -376,7 +376,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     // The chain is built in this order: semantics on the weighted modifier, then
                     // clickable, then the background last.
                     Modifier2 styled = PlaybackUtils.applyBackground(PlayerComposablesKt.clickable(SemanticsHelpers.semantics(weighted, false, (Function1) semantics), onClick, composer), style.backgroundStyle.value);
-                    BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, false);
+                    BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentSpec.TOP_START, false);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
@@ -472,7 +472,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     Float scale = ((LyricsAppearance) appearanceState.getValue()).playbackControls.scale;
                     // A missing scale falls back to 1.0f, which leaves the controls unscaled.
                     Modifier2 scaledModifier = PlaybackUiHelpers.applyScale(emptyModifier, scale != null ? scale.floatValue() : 1.0f);
-                    Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
+                    Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, scaledModifier);
@@ -585,7 +585,7 @@ public final class ComposeContentLambda12 implements Function2 {
                         composer.updateRememberedValue(stateUpdater);
                     }
                     Modifier2 observedModifier = Delay.withCallback(modifier, (Function1) stateUpdater);
-                    BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, true);
+                    BoxLayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentSpec.TOP_START, true);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, observedModifier);

@@ -138,7 +138,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // The second button starts from the empty modifier. It gets the link modifier
                     // only when link is non-null. The first button never gets a modifier.
                     Modifier2 modifier = blankNode.INSTANCE;
-                    VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                     MeasurePolicy policy = ComposeStateUtils.rememberState(LayoutDefaults.rowStart, alignment, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
@@ -196,7 +196,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 BooleanState toggleState = (BooleanState) this.$retainedOnBlank;
                 Composer composer3 = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
-                BiasAlignment topStart = ChapterTable.TOP_START;
+                BiasAlignment topStart = AlignmentSpec.TOP_START;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean swipeEnabled = this.$includeLineNumber;
                     // Two separate artwork states are remembered from the same source. The first
@@ -255,7 +255,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         // Width share of the side artwork depends on orientation and on which sections are shown
                         float fraction = landscape && (showControls || showExtras) ? 0.3F : !showControls && !showExtras ? landscape ? 0.42F : 0.45F : 0.35F;
                         Modifier2 rowModifier = SizeModifiersKt.fillHeightFraction(blankNode.INSTANCE, 1.0F);
-                        MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.rowSpaced, ChapterTable.TOP, composer3, 6);
+                        MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.rowSpaced, AlignmentSpec.TOP, composer3, 6);
                         int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot rowLocals = composer3.getCcv1UnionCapability();
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer3, rowModifier);

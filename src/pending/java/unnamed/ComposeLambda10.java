@@ -156,7 +156,7 @@ public final class ComposeLambda10 implements Function2 {
                     final long j = buttonState.surfaceColor;
                     SmartFilterTable smartFilterTable = SmartFilterTables.DEFAULT;
                     final Modifier2 modifier2WithColorBackground = ErrorContext.backgroundColor(modifier2PaddingAll, j, CoroutineLauncher4.resolve(SmartFilterTable.empty(), composer5));
-                    final MeasurePolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+                    final MeasurePolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
                     final int iHashCode2 = Long.hashCode(composer5.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope2 = composer5.currentCompositionLocalMap();
                     Modifier2 modifier2R2 = ModifierMaterializer.materialize(composer5, modifier2WithColorBackground);
@@ -332,7 +332,7 @@ public final class ComposeLambda10 implements Function2 {
                     NodeSetters setModifier2 = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier2, composer10, modifier2R3);
                     Modifier2 modifier2SizeInFixed = SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 160.0f);
-                    final MeasurePolicy measurePolicyResolveProvider2 = ThemeLocalsHelper.resolveProvider(ChapterTable.TOP_START, false);
+                    final MeasurePolicy measurePolicyResolveProvider2 = ThemeLocalsHelper.resolveProvider(AlignmentSpec.TOP_START, false);
                     final int iHashCode4 = Long.hashCode(composer10.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope4 = composer10.currentCompositionLocalMap();
                     Modifier2 modifier2R4 = ModifierMaterializer.materialize(composer10, modifier2SizeInFixed);
@@ -355,7 +355,7 @@ public final class ComposeLambda10 implements Function2 {
                         composer10.startReplaceGroup(-337828103);
                         final long jC = Color2.copy(((ThemeHolder) composer10.consume(ThemeLocals.LocalTheme)).colors.surface, 0.85f, 0.0f, 0.0f, 0.0f, 14);
                         final Modifier2 modifier2WithColorBackground2 = ErrorContext.backgroundColor(filterHelpers.fillParent(emptyModifier), jC, FrequencyGraphKt.graphShape);
-                        final MeasurePolicy measurePolicyResolveProvider3 = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+                        final MeasurePolicy measurePolicyResolveProvider3 = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
                         final int iHashCode5 = Long.hashCode(composer10.getCompoundKeyHash());
                         final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope5 = composer10.currentCompositionLocalMap();
                         Modifier2 modifier2R5 = ModifierMaterializer.materialize(composer10, modifier2WithColorBackground2);

@@ -224,7 +224,7 @@ public final class ComposeLambda12 implements Function2 {
                         rememberedValue = setter;
                     }
                     Modifier2 modifier1 = Delay.r(modifier, (Function1) rememberedValue);
-                    MeasurePolicy policy = ThemeLocalsHelper.c(ChapterTable.TOP_START, true);
+                    MeasurePolicy policy = ThemeLocalsHelper.c(AlignmentSpec.TOP_START, true);
                     // Long.hashCode folds the 64-bit value into an int as the high half XOR the
                     // low half. For U = 0x100000002 this gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());

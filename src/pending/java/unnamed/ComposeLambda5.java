@@ -69,7 +69,7 @@ public final class ComposeLambda5 implements Function32 {
             Modifier2 finalModifier = PlaybackUtils.applyModifiers(fillWidth,
                     PlayerUiHelpers.createDensityContext(style, composer));
 
-            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
             // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -270,7 +270,7 @@ public final class ComposeLambda5 implements Function32 {
             }
 
             Modifier2 withSemantics = SemanticsModifierKt.semantics(positioned, false, (Function1) semanticsBlock);
-            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, withSemantics);
@@ -457,7 +457,7 @@ public final class ComposeLambda5 implements Function32 {
             // The drawing modifier comes first and semantics second, so then() keeps that order.
             Modifier2 combined = drawn.then(semanticsModifier);
 
-            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, combined);

@@ -129,7 +129,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     }
                     ui.endReplaceGroup();
                     Modifier2 rowModifier = Paddings.sides(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F);
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, ChapterTable.TOP, ui, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentSpec.TOP, ui, 0);
                     // The row node is emitted by hand in a fixed order. It starts a reusable node,
                     // then creates it on first insertion or reuses the existing one. Next it sets
                     // measure policy, locals and key hash, commits, sets the modifier and closes

@@ -364,7 +364,7 @@ public final class ComposeScreenLambda implements Function32 {
         int changedBits = (Integer) rawChanged;
         if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
             ActionButton.render(title, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-            VerticalBias alignment = ChapterTable.TOP;
+            VerticalBias alignment = AlignmentSpec.TOP;
             z22 node = BoxLayout.rememberBoxMeasurePolicy(ActionUtils.LAYOUT_BOX, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

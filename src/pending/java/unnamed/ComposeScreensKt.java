@@ -1786,7 +1786,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier5);
-            VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias vertical = AlignmentSpec.CENTER_VERTICALLY;
             Modifier2 modifier6 = WrapComposableKt.n(SizeModifiers.k(SizeModifiers.g(empty, 1.0F), 64.0F, 0.0F, 2), z,
                     new SemanticsLambda((byte) 8), composer, i3 >> 15 & 0x70 | 6);
             IndicationType indication = (IndicationType) composer.consume(IndicationLocals.a);
@@ -2095,7 +2095,7 @@ public abstract class ComposeScreensKt {
             float e = ButtonDefaults.e;
             modifier1 = EmptyModifier.A;
             Modifier2 modifier2 = PlaybackUtils.y(SizeModifiers.g(modifier1, 1.0F), 16.0F, 4.0F, 16.0F, 8.0F);
-            ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.c, ChapterTable.TOP, composer, 6);
+            ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.c, AlignmentSpec.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
@@ -2131,7 +2131,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i, i != 0)) {
             EmptyModifier empty = EmptyModifier.A;
             Modifier2 modifier = PlaybackUtils.v(SizeModifiers.g(empty, 1.0F), 16.0F);
-            VerticalBias vertical = ChapterTable.TOP;
+            VerticalBias vertical = AlignmentSpec.TOP;
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.f, vertical, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2537,7 +2537,7 @@ public abstract class ComposeScreensKt {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier5);
             Modifier2 modifier6 = SizeModifiers.g(empty, 1.0F);
-            VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias vertical = AlignmentSpec.CENTER_VERTICALLY;
             ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -2675,7 +2675,7 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i5 & 0x13) != 18)) {
             slot1 = i4 != 0 ? null : slot1;
             content2 = i6 == 0 ? content1 : null;
-            VerticalBias vertical = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias vertical = AlignmentSpec.CENTER_VERTICALLY;
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

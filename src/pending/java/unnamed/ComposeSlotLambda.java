@@ -103,7 +103,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // known equal (2), bit 16 is set and bit 0 is clear. Bit 0 is also passed on to
                 // shouldExecute.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.rowArrangement, ChapterTable.TOP, composer, 6);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.rowArrangement, AlignmentSpec.TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     // The modifier is materialized before the node starts. The node then gets, in
@@ -361,7 +361,7 @@ public final class ComposeSlotLambda implements Function3 {
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     BlendModeUtils verticalArrangement = new BlendModeUtils();
-                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, verticalArrangement), ChapterTable.CENTER_VERTICALLY, composer, 54);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, verticalArrangement), AlignmentSpec.CENTER_VERTICALLY, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);

@@ -249,7 +249,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                }
 
                Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(weight, startPadding, 0.0F, endPadding, 0.0F, 10);
-               BoxPolicy boxPolicy = ThemeLocalsHelper.rememberBoxPolicy(ChapterTable.TOP_START, false);
+               BoxPolicy boxPolicy = ThemeLocalsHelper.rememberBoxPolicy(AlignmentSpec.TOP_START, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);

@@ -1037,10 +1037,10 @@ fun playbackActionRow(
   if (composer.shouldExecute(dirty and 1, (0x492483 and dirty) != 4793474)) {
     val root = ModifierRoot.EMPTY
     val modifier = PlaybackUtils.paddingSymmetricDefaults(
-      SizeModifiersKt.fillWidthFraction(AlignmentModifiers.align(ScrollModifiers.horizontal(root), ChapterTable.CENTER), 1.0f),
+      SizeModifiersKt.fillWidthFraction(AlignmentModifiers.align(ScrollModifiers.horizontal(root), AlignmentSpec.CENTER), 1.0f),
       0.0f, 8.0f, 1
     )
-    val verticalAlignment = ChapterTable.CENTER_VERTICALLY
+    val verticalAlignment = AlignmentSpec.CENTER_VERTICALLY
     val policy = RowPolicies.measure(Arrangements.spaced, verticalAlignment, composer, 54)
     val keyHash = composer.getCompoundKeyHash().hashCode()
     val locals = composer.currentCompositionLocalMap()

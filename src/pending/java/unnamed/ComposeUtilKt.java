@@ -495,7 +495,7 @@ public abstract class ComposeUtilKt {
             BitmapImage icon = (BitmapImage) remembered;
             modifier = EmptyModifier.instance;
             Modifier2 sized = SizeModifiersKt.paddingAll(modifier, 32.0F);
-            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, sized);

@@ -31,7 +31,7 @@ public final class ContentComposable implements Function2 {
          // Renders unless the composer allows a skip. The low two bits of changed equal to 2 are
          // what permit skipping.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
             Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scope = composer.currentCompositionLocalMap();

@@ -187,7 +187,7 @@ public final class ContentLambda16 implements Function2 {
                     // Fills the width and applies inputs2, then a 16-unit horizontal inset and an
                     // 8-unit bottom inset.
                     Modifier2 rowModifier = PlaybackUtils.z(PlaybackUtils.x(PlaybackUtils.u(SizeModifiersKt.g(emptyModifier, 1.0f), inputs2), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    MeasurePolicy measurePolicy = ComposeStateUtils.a(spacedAlignedArrangement, ChapterTable.TOP, composer11, 6);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.a(spacedAlignedArrangement, AlignmentSpec.TOP, composer11, 6);
                     // Captured before j0() starts the node; it is stored on the node below as its
                     // composite hash.
                     int compositeHash = Long.hashCode(composer11.getCompoundKeyHash());
@@ -575,7 +575,7 @@ public final class ContentLambda16 implements Function2 {
                     // starts.
                     for (String single : (Iterable<String>) values) {
                         Modifier2 rowModifier2 = SizeModifiersKt.g(base, 1.0f);
-                        MeasurePolicy measurePolicy3 = ComposeStateUtils.a(spacedAlignedArrangement, ChapterTable.TOP, composer23, 0);
+                        MeasurePolicy measurePolicy3 = ComposeStateUtils.a(spacedAlignedArrangement, AlignmentSpec.TOP, composer23, 0);
                         int compositeHash3 = Long.hashCode(composer23.getCompoundKeyHash());
                         CompositionLocalMap locals3 = composer23.currentCompositionLocalMap();
                         Modifier2 materialized3 = ModifierMaterializer.materialize(composer23, rowModifier2);

@@ -96,7 +96,7 @@ public final class ContentLambda22 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier2 rowModifier = PlaybackUtils.paddingEach(
                                 SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 8.0F, 8.0F, 8.0F);
-                        VerticalBias rowAlignment = ChapterTable.CENTER_VERTICALLY;
+                        VerticalBias rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalStart,
                                 rowAlignment, composer, 48);
                         // The key hash and locals are captured before the node opens, so they
@@ -505,7 +505,7 @@ public final class ContentLambda22 implements Function2 {
                             composer.startReplaceGroup(-2107855682);
                             Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
                             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalSpaceBetween,
-                                    ChapterTable.TOP, composer, 6);
+                                    AlignmentSpec.TOP, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -440,7 +440,7 @@ public final class ContentLambda33 implements Function2 {
             Composer composer = (Composer) first;
             int intValue = (Integer) second;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-               VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+               VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.FACTORY, alignment, composer, 48);
                int groupKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap layout = composer.currentCompositionLocalMap();

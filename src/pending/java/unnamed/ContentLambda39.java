@@ -65,7 +65,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       tmpModifier3 = PlaybackQueryUtils.applyModifierC(tmpModifier3);
       tmpModifier3 = Assertions2.createLayoutModifier(tmpModifier3, animatedScrollState, false, true);
       BiFunction2 rowMeasurer = StageFactory.DEFAULT;
-      VerticalBias sizeSpec = ChapterTable.CENTER_VERTICALLY;
+      VerticalBias sizeSpec = AlignmentSpec.CENTER_VERTICALLY;
       MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(rowMeasurer, sizeSpec, composer3, 48);
       // The outer row node is opened here and closed by the second end(true) below. The inner node
       // at the next startReusableNode is closed by the first.
@@ -118,7 +118,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       // Without a header the content row is padded on top by density instead.
       float top = tmpBool ? 0.0f : density;
       tmpModifier3 = ContextFactory.paddingEachWithDefaults(tmpModifier3, 0.0f, top, 0.0f, 0.0f, 13);
-      MeasurePolicy measurePolicy2 = ThemeStateDefaults.rememberState(rowMeasurer, ChapterTable.TOP, composer3, 0);
+      MeasurePolicy measurePolicy2 = ThemeStateDefaults.rememberState(rowMeasurer, AlignmentSpec.TOP, composer3, 0);
       final int keyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
       CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
       final Modifier2 materialized2 = ModifierMaterializer.materialize(composer3, tmpModifier3);

@@ -141,7 +141,7 @@ public final class ContentLambda46 implements Function3 {
                             localEnabled && !NowPlayingUtilsKt.areEqual(indication, TwoModeSessionFactory.INSTANCE_A)
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);
-                    VerticalBias verticalAlignment = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.START, verticalAlignment,
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -169,7 +169,7 @@ public final class ContentLambda46 implements Function3 {
                     NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     Modifier2 iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
-                    ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.CENTER, false);
+                    ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(AlignmentSpec.CENTER, false);
                     int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -727,7 +727,7 @@ public final class ContentLambda46 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             "entity-page-preview-header");
-                    ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.TOP_START, false);
+                    ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(AlignmentSpec.TOP_START, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, testTag);
@@ -808,7 +808,7 @@ public final class ContentLambda46 implements Function3 {
                         }
                         Modifier2 sectionModifier = SemanticsModifierKt.semantics(withCallback, false,
                                 (Function1) sectionSemantics);
-                        ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.TOP_START, false);
+                        ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(AlignmentSpec.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, sectionModifier);

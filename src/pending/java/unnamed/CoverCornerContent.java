@@ -55,7 +55,7 @@ public final class CoverCornerContent implements Function2 {
 								composer.updateRememberedValue(layerBlock);
 							}
 							Modifier2 outerModifier = LayerModifiers.layer(modifierRoot, (Function1) layerBlock);
-							BiasAlignment topStart = ChapterTable.TOP_START;
+							BiasAlignment topStart = AlignmentSpec.TOP_START;
 							MeasurePolicy outerPolicy = BoxPolicies.forAlignment(topStart, false);
 							int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 							CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class CoverCornerContent implements Function2 {
 			Composer composer = (Composer) arg;
 			int changed = (Integer) arg2;
 			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				BiasAlignment topStart = ChapterTable.TOP_START;
+				BiasAlignment topStart = AlignmentSpec.TOP_START;
 				PlaySlot playSlot = (PlaySlot) corners.playSlot;
 				int capacity;
 				// A LinkedHashMap keeps entry order, which the index-based label lookup below
@@ -220,7 +220,7 @@ public final class CoverCornerContent implements Function2 {
 				// stable.
 				if (playState.visibility != CornerVisibility.HIDDEN) {
 					composer.startReplaceGroup(-1210396831);
-					CoverParts.animatedVisibility(playState.visible, Spacing.padding(boxScope.align(modifierRoot, ChapterTable.CENTER), 8.0F), Transitions.fadeIn(AnimationSpecs.tween(350, 350, null, 4), 0.0F, 2),
+					CoverParts.animatedVisibility(playState.visible, Spacing.padding(boxScope.align(modifierRoot, AlignmentSpec.CENTER), 8.0F), Transitions.fadeIn(AnimationSpecs.tween(350, 350, null, 4), 0.0F, 2),
 							Transitions.fadeOut(AnimationSpecs.tween(350, 0, null, 6), 0.0F, 2), null,
 							ComposableCache.rememberComposableLambda(-1828262730, new PlayButtonContent(playLook, playSpec, onPlay, playState, options, (byte) 2), composer), composer, 200064, 16);
 					composer.endReplaceGroup();
@@ -275,12 +275,12 @@ public final class CoverCornerContent implements Function2 {
 									}
 									return null;
 								}
-								alignment = ChapterTable.BOTTOM_END;
+								alignment = AlignmentSpec.BOTTOM_END;
 							} else {
-								alignment = ChapterTable.BOTTOM_START;
+								alignment = AlignmentSpec.BOTTOM_START;
 							}
 						} else {
-							alignment = ChapterTable.TOP_END;
+							alignment = AlignmentSpec.TOP_END;
 						}
 					} else {
 						alignment = topStart;

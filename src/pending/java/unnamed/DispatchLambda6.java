@@ -524,7 +524,7 @@ public final class DispatchLambda6 implements Function32 {
                             scrollModifier = base;
                         }
                         Modifier2 rowModifier = interactiveModifier.then(scrollModifier);
-                        MeasurePolicy nodeB = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
+                        MeasurePolicy nodeB = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.TOP, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
                         Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);

@@ -679,7 +679,7 @@ abstract class DsdWriter : PlaybackController7 {
         val ks1 = Paddings.symmetricWithDefaults(
           Clickables.clickable(ks, false, null, null, o as () -> Unit, uh, 31), 8.0f, 0.0f, 2
         )
-        val z = RowPolicies.policy(Arrangements.START, ChapterTable.CENTER_VERTICALLY, uh, 48)
+        val z = RowPolicies.policy(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, uh, 48)
         val hashCode = uh.getCompoundKeyHash().hashCode()
         val cga1 = uh.currentCompositionLocalMap()
         val ks2 = ModifierMaterializer.materialize(uh, ks1)

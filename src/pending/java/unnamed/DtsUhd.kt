@@ -527,7 +527,7 @@ fun SectionGroup(
         ).then((values.itemModifier as Function1<Any?, Any?>).invoke(index) as Modifier)
         val policy = RowPolicies.measurePolicy(
             SpacedAlignedArrangement(2.0f, true, HorizontalAligner()),
-            ChapterTable.TOP,
+            AlignmentSpec.TOP,
             composer,
             6,
         )

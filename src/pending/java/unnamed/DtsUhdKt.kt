@@ -471,7 +471,7 @@ fun MediaItemContent(
 			return
 		}
 		val vertPadMod = PlaybackUtils.paddingSymmetricDefaults(EmptyUiModifier.INSTANCE, 0f, 4f, 1)
-		val verticalAlign = ChapterTable.CENTER_VERTICALLY
+		val verticalAlign = AlignmentSpec.CENTER_VERTICALLY
 		val rowPolicy = RowPolicies.rowMeasurePolicy(
 			SpacedAlignedArrangement(4f, true, HorizontalCentering()),
 			verticalAlign,

@@ -240,7 +240,7 @@ public final class EntityPreviewContent implements QuadFunction {
                 final IntrinsicMeasurable backgroundEffect = MediaHelpersKt.selectBackgroundEffect(value, previewScope, composer2, 0);
                 final Modifier2 emptyModifier = EmptyModifier.INSTANCE;
                 final Modifier2 fillHeightFraction = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
-                final MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+                final MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
                 final int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                 final CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 final Modifier2 materialized = ModifierMaterializer.materialize(composer2, fillHeightFraction);

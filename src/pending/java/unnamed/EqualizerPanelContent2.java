@@ -64,7 +64,7 @@ public final class EqualizerPanelContent2 implements Function3 {
                     ProfileUiUtils.clipContent(fillSize.then(isExpanded
                             ? StateFlowFactory.withMiddleware(element, ExpandedStyle.DEFAULT) : element)),
                     padding);
-            MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+            MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 fillWidthFraction = ModifierMaterializer.materialize(composer, modifierThen);

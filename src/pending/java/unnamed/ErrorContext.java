@@ -496,7 +496,7 @@ public abstract class ErrorContext {
                     modifierValue, shape, true, title, isSelected, selectionMode, selected, enabled, clickAction,
                     longClickAction, composer, dirty >> 12 & 0xe | 0x180 | shifted & 0x70000 | shifted & 0x380000), 1.0F)
                     .then(empty), ((Color2) backgroundState.getValue()).value, ShapeType.RECTANGLE);
-            AlignmentSpec topStart = ChapterTable.TOP_START;
+            AlignmentSpec topStart = AlignmentSpec.TOP_START;
             MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

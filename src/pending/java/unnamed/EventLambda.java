@@ -66,7 +66,7 @@ public final class EventLambda implements Function2 {
                             // The pointer input is keyed on unit, so the BLOCKING handler is never
                             // restarted by a key change.
                             Modifier2 withPointer = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
-                            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, true);
+                            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, true);
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier2 materialized = ModifierMaterializer.materialize(composer, withPointer);

@@ -5,7 +5,7 @@ public final class ExecutionFilter implements ModifierWrapper {
 
     @Override
     public final Modifier2 applyDefault(Modifier2 modifier2) {
-        return modifier2.then(new ModifierNodeElement2(ChapterTable.CENTER, true));
+        return modifier2.then(new ModifierNodeElement2(AlignmentSpec.CENTER, true));
     }
 
     @Override

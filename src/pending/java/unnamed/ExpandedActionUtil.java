@@ -105,7 +105,7 @@ public abstract class ExpandedActionUtil {
             }
 
             Modifier2 containerModifier = SizeModifiersKt.v(PlayerComposeUtils.F(labeledModifier.then(weightModifier), visualPadding), alpha, 0.0f, 2);
-            MeasurePolicy measurePolicy = ThemeLocalsHelper.c(ChapterTable.CENTER, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.c(AlignmentSpec.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, containerModifier);
@@ -158,7 +158,7 @@ public abstract class ExpandedActionUtil {
                 NowPlayingBarIconMetrics scaledMetrics = PlayerComposablesKt.scaleShape(metrics, wavePercent);
                 // The override text, when present, is applied to the card modifier.
                 Modifier2 cardModifier = contentDescriptionOverride != null ? Channels.O(modifier, contentDescriptionOverride) : modifier;
-                MeasurePolicy cardMeasurePolicy = ThemeLocalsHelper.c(ChapterTable.TOP_START, true);
+                MeasurePolicy cardMeasurePolicy = ThemeLocalsHelper.c(AlignmentSpec.TOP_START, true);
                 int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 cardMaterializedModifier = ModifierMaterializer.materialize(composer, cardModifier);

@@ -92,7 +92,7 @@ public final class FilterBarComposable implements Function2 {
             if (content.shouldExecute(year & 1, (year & 3) != 2)) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier2 paddingSize = SizeModifiersKt.fillSizeFraction(SizeModifiersKt.sizeInFixed(ProfileUiUtils.clipContent(emptyModifier), 48.0f), 1.0f);
-                VerticalBias alignmentHorizontal = ChapterTable.TOP;
+                VerticalBias alignmentHorizontal = AlignmentSpec.TOP;
                 StartEndArrangement viewAll = StageFactory.START_END;
                 MediaItemBuilder leadingContent = ComposeStateUtils.rememberState(viewAll, alignmentHorizontal, content, 0);
                 int bottom = Long.hashCode(content.getCompoundKeyHash());
@@ -142,7 +142,7 @@ public final class FilterBarComposable implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, content, cornerRadius);
                 RowScopeImpl alignModifier = RowScopeImpl.INSTANCE;
                 Modifier2 chip = alignModifier.weight(PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 1.0f, false);
-                VerticalBias labelMedium = ChapterTable.CENTER_VERTICALLY;
+                VerticalBias labelMedium = AlignmentSpec.CENTER_VERTICALLY;
                 Modifier2 anchor = alignModifier.align(chip, labelMedium);
                 ModeRequestFactory button = ThemeLocals.LocalTheme;
                 ItemState surface = ((ThemeHolder) content.consume(button)).primary.textStyle;

@@ -68,7 +68,7 @@ public abstract class FilterListScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 rowModifier = PlaybackUtils.paddingEach(SizeModifiersKt.fillWidthFraction(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
-            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
             ChildArranger arrangement = Arrangement.Start;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

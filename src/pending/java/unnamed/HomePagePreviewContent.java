@@ -57,7 +57,7 @@ public final class HomePagePreviewContent implements Function {
                 // follows the column's scroll.
                 BlurProvider e = ListStates.rememberState(0, 3, composerImpl);
                 Modifier2 e2 = SizeModifiersKt.fillWidthFraction(this.modifier, 1.0f);
-                MeasurePolicy c2 = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+                MeasurePolicy c2 = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
                 int i = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
                 Modifier2 r = ModifierMaterializer.materialize(composerImpl, e2);

@@ -65,7 +65,7 @@ public final class ItemsRowContent implements Function3 {
                     }
                     Modifier2 bottomLayoutGuard = PlayerComposeUtils.F(EmptyModifier.INSTANCE, padding);
 
-                    MeasurePolicy rowMeasurePolicy = ThemeLocalsHelper.c(ChapterTable.TOP_START, false);
+                    MeasurePolicy rowMeasurePolicy = ThemeLocalsHelper.c(AlignmentSpec.TOP_START, false);
                     int hash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize($composer, bottomLayoutGuard);

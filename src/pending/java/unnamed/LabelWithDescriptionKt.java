@@ -31,7 +31,7 @@ public abstract class LabelWithDescriptionKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier2 padded = SemanticsModifierKt.drawWith(size, (Function1) semantics);
-            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -68,7 +68,7 @@ public final class LibraryContentLambda implements Function32 {
                     // driven by flag with a tracker action, the outer by selected with a
                     // Dispatcher built from the selection state and tracker.
                     final Modifier2 modifier = ErrorTags.onCondition(ErrorTags.onCondition(emptyModifier, this.flag, trackerAction, composer, 6), this.selected, new Dispatcher(selectionState, tracker, (byte)2), composer, 0);
-                    final ColumnContent measurePolicy = StackLayout.rememberPolicy(ChapterTable.TOP_START, false);
+                    final ColumnContent measurePolicy = StackLayout.rememberPolicy(AlignmentSpec.TOP_START, false);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -166,7 +166,7 @@ public final class LibraryContentLambda implements Function32 {
                 if (!this.flag) {
                     composer.startReplaceGroup(-2142812278);
                     final Modifier2 rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
-                    final VerticalBias rowAlignment = ChapterTable.CENTER_VERTICALLY;
+                    final VerticalBias rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
                     final MeasurePolicy rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
                     final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -471,7 +471,7 @@ public final class LibraryContentLambda implements Function32 {
                     // then weight 1.
                     final Modifier2 rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Function1)block), Assertions2.rememberScroll(0, composer), 14),
                             constraints.maxHeight(), 0.0f, 2)), 48.0f, 0.0f, 2), 1);
-                    final MeasurePolicy rowPolicy = BoxLayout.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
+                    final MeasurePolicy rowPolicy = BoxLayout.rememberState(Arrangements.START, AlignmentSpec.TOP, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -57,7 +57,7 @@ public final class LineItemContent implements Callback4 {
          }
 
          Modifier2 itemModifier = ListItemStyles.itemModifier(this.modifier, this.style, shape, color, isFirst, isLast, disabled, composer, 0, 0);
-         MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.TOP_START, false);
+         MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(AlignmentSpec.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);

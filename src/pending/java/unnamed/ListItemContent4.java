@@ -42,7 +42,7 @@ public final class ListItemContent4 implements Function3 {
         // The body is skipped when (dirty & 19) is 18 and the composer allows skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier2 bg = WavPackUtils.withDrawing(modifier.applyWith(EmptyModifier.INSTANCE,
-                            ChapterTable.CENTER),
+                            AlignmentSpec.CENTER),
                     CornerSizes.DEFAULT);
 
             // The theme colour is applied at alpha 0.85.
@@ -52,7 +52,7 @@ public final class ListItemContent4 implements Function3 {
                     Color2.copy(colorBg, 0.85F, 0.0F, 0.0F, 0.0F, 14),
                     PlayerUiHelpersKt.b);
 
-            ColumnContent policy = ThemeLocalsHelper.resolveProvider(ChapterTable.TOP_START, false);
+            ColumnContent policy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 merged = ModifierMaterializer.materialize(composer, bg);

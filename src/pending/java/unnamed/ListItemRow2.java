@@ -87,7 +87,7 @@ public final class ListItemRow2 implements Function2 {
             Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(PaddingModifiers.padding(ShapeModifiers.layer(ClickModifiers.clickable(combined, null,
                     rippleEnabled && !NowPlayingUtilsKt.nullSafeEquals(indication, Indications.DEFAULT) ? Ripples.create(false, 0L, null, false, 223) : indication, false, null, null, this.onClick,
                     28)), container.padding), 0.0F, metrics.verticalPadding, 1);
-            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
             // Children are laid out from the start edge and centred vertically.
             MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -368,7 +368,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 val sized = ErrorContext.backgroundColor(Sizing.minSize(modifier, size, size), color, shape)
                 val empty = EmptyModifier.INSTANCE
                 val padded = sized.chain(if (icon != null) Paddings.padHorizontal(empty, 4.0f, 0.0f, 2) else empty)
-                val alignment = ChapterTable.CENTER_VERTICALLY
+                val alignment = AlignmentSpec.CENTER_VERTICALLY
                 val policy = RowPolicies.rowPolicy(LayoutCompat.centerArrangement, alignment, composer, 54)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()

@@ -976,7 +976,7 @@ object MediaHelpers {
             val scroll = (if (rememberedScroll == empty) UiFactories.rememberScroll(0, composer) else rememberedScroll) as ScrollHolder
             val base = EmptyModifier
             val boxModifier = Sizes.fillSize(base, 1.0f)
-            val boxPolicy = BoxPolicies.policy(ChapterTable.TOP_START, false)
+            val boxPolicy = BoxPolicies.policy(AlignmentSpec.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -1015,7 +1015,7 @@ object MediaHelpers {
                 ComposableCache.rememberComposableLambda(-925172871, GroupedContent(density, files, actions, onSort, summary, scroll, listState, 6), composer),
                 composer, 1572864, 48
             )
-            val bottom = ChapterTable.BOTTOM_CENTER
+            val bottom = AlignmentSpec.BOTTOM_CENTER
             val rowBase = Sizes.fillWidth(BoxScopes.instance.align(base, bottom), 1.0f)
             var sizeObserver = composer.rememberedValue()
             if (sizeObserver == empty) {
@@ -1028,7 +1028,7 @@ object MediaHelpers {
             )
             val end = ChapterTable.END
             val horizontal = HorizontalArrangement(end, 0)
-            val rowPolicy = RowPolicies.policy(SpacedAlignedArrangement(8.0f, true, horizontal), ChapterTable.BOTTOM, composer, 6)
+            val rowPolicy = RowPolicies.policy(SpacedAlignedArrangement(8.0f, true, horizontal), AlignmentSpec.BOTTOM, composer, 6)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val rowLocals = composer.currentCompositionLocalMap()
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1551,7 +1551,7 @@ object MediaHelpers {
             NodeUpdater.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
-            val centerVertically = ChapterTable.CENTER_VERTICALLY
+            val centerVertically = AlignmentSpec.CENTER_VERTICALLY
             val rowPolicy = RowPolicies.policy(Layouts.Start, centerVertically, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val rowLocals = composer.currentCompositionLocalMap()
@@ -2019,7 +2019,7 @@ object MediaHelpers {
             val clipped = Clips.clip(sized, circle)
             val rectangle = ShapeType.RECTANGLE
             val boxModifier = ErrorContext.backgroundColor(clipped, color, rectangle)
-            val boxPolicy = BoxPolicies.policy(ChapterTable.TOP_START, false)
+            val boxPolicy = BoxPolicies.policy(AlignmentSpec.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -2036,7 +2036,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             SpacerKt.Spacer(
                 composer,
-                ErrorContext.backgroundColor(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, ChapterTable.CENTER), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
+                ErrorContext.backgroundColor(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, AlignmentSpec.CENTER), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
             )
             composer.endNode()
         } else {
@@ -2254,7 +2254,7 @@ object MediaHelpers {
                 !model.paused && style.overflow == TextOverflowMode.MARQUEE,
                 LineMarquee(model, 14), composer, 0
             )
-            val rowPolicy = RowPolicies.policy(arrangement, ChapterTable.CENTER_VERTICALLY, composer, (((((flags shr 15) and 0x30) or 0x180) shr 3) and 6) or 0x30)
+            val rowPolicy = RowPolicies.policy(arrangement, AlignmentSpec.CENTER_VERTICALLY, composer, (((((flags shr 15) and 0x30) or 0x180) shr 3) and 6) or 0x30)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, lineModifier)

@@ -153,7 +153,7 @@ public final class MediaItemContent implements Function3 {
             Modifier2 clickableRow = PaddingModifiersKt.paddingSymmetric(ArtworkResolver.renderArtwork(rowModifier, title, enabled, showDivider, indeterminate, notDisabled, supplier, supplier2, colors, composer, 100663296, 0), 0.0F, 4.0F, 1);
 
             // Row: artwork box, details column and trailing box
-            VerticalBias rowAlignment = ChapterTable.TOP;
+            VerticalBias rowAlignment = AlignmentSpec.TOP;
             Arrangement rowArrangement = Arrangements.START;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(rowArrangement, rowAlignment, composer, 0);
             // Every node follows the same order: create the node on first insertion or reuse it,

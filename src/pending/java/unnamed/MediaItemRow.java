@@ -155,7 +155,7 @@ public final class MediaItemRow implements Function2 {
                 final float verticalPadding = 4f;
                 Modifier2 modifier4 = ClickModifiers.clickable(modifier3, null, 0L, 0f, null, null, false, null, null, (Function0) clickHandler, composer, 511);
                 Modifier2 modifier5 = PlaybackUtils.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
-                VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+                VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                 Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap density = composer.currentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class MediaItemRow implements Function2 {
                 // composition at this point.
                 Modifier2 artworkModifier = ClipModifiers.clip(SizeModifiersKt.paddingAll(empty, imageSize), CornerSizes.uniformFloat(((ImageCorners) composer.consume(ColorSchemeKey.shapes)).medium));
                 Modifier2 modifier6 = artworkModifier.then(new VerticalAlignElement(alignment));
-                BoxPolicy box = BoxPolicies.create(ChapterTable.CENTER, false);
+                BoxPolicy box = BoxPolicies.create(AlignmentSpec.CENTER, false);
                 compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 density = composer.currentCompositionLocalMap();
                 composed = ModifierMaterializer.materialize(composer, modifier6);
@@ -251,7 +251,7 @@ public final class MediaItemRow implements Function2 {
                 // empty. The line above then sits flush with the centred layout chosen for that
                 // case.
                 final Modifier2 modifier9 = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(empty, 1f), 0f, title2.length() <= 0 && subtitle2.length() <= 0 ? 0f : 2f, 0f, 0f, 13);
-                Box textRow = ComposeStateUtils.rememberState(topSpacing, ChapterTable.TOP, composer, 6);
+                Box textRow = ComposeStateUtils.rememberState(topSpacing, AlignmentSpec.TOP, composer, 6);
                 int density2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 modifier10 = ModifierMaterializer.materialize(composer, modifier9);

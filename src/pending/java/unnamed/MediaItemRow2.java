@@ -117,8 +117,8 @@ public final class MediaItemRow2 implements Function2 {
         if (variant != 0) {
             Composer composer = (Composer) composerValue;
             int flags = (Integer) flagsValue;
-            BiasAlignment centerAlignment = ChapterTable.CENTER;
-            VerticalBias topAlignment = ChapterTable.TOP;
+            BiasAlignment centerAlignment = AlignmentSpec.CENTER;
+            VerticalBias topAlignment = AlignmentSpec.TOP;
             Integer leadingFlags = 6;
             Integer noFlags = 0;
             // The whole body is skipped when the composer reports that nothing needs recomposing.
@@ -240,7 +240,7 @@ public final class MediaItemRow2 implements Function2 {
                 // part of the clickable area.
                 Modifier2 rowModifier = PaddingModifiers.padding(
                         PlaybackUtils.paddingSymmetricDefaults(callbackModifier.then(clickModifier), 0.0F, 4.0F, 1), padding);
-                VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+                VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
                 ChildArranger startArrangement = Arrangements.START;
                 // The row lays out its children from the start edge and centers them vertically.
                 MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, centerVertically, composer, 48);
@@ -305,7 +305,7 @@ public final class MediaItemRow2 implements Function2 {
                     // The artwork box has the fixed artworkSize and aligns its content top-start;
                     // the image inside fills it.
                     Modifier2 artworkModifier = SizeModifiersKt.sizeInFixed(empty, artworkSize);
-                    BoxPolicy artworkPolicy = BoxPolicies.boxPolicy(ChapterTable.TOP_START, false);
+                    BoxPolicy artworkPolicy = BoxPolicies.boxPolicy(AlignmentSpec.TOP_START, false);
                     int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap artworkLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);

@@ -62,7 +62,7 @@ public final class MultiSelectPanel implements Function3 {
          Modifier2 handledModifier = ModifierHandlers.withHandler(clickModifier, (Function1) secondaryHandler);
          Boolean selectionEnabled = this.enabled;
          Modifier2 rowModifier = PlaybackUtils.paddingSymmetric(BadgeText.ToggleSwitch(handledModifier, selectionEnabled, this.onCancel, this.listState, $composer, 3072), 12.0F, 8.0F);
-         VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+         VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
          Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.defaultFactory, alignment, $composer, 48);
          int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
          CompositionLocalMap currentLayout = $composer.currentCompositionLocalMap();

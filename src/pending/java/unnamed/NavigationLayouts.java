@@ -544,7 +544,7 @@ public abstract class NavigationLayouts {
                 c.startReplaceGroup(793193943);
                 LayoutModifier boxModifier = WeightScope.weightWithDefaults(scope,
                         SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1.0F));
-                MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+                MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
                 int keyHash = Long.hashCode(c.getCompoundKeyHash());
                 CompositionLocalMap localMap = c.currentCompositionLocalMap();
                 LayoutModifier materialized = ModifierMaterializer.materialize(c, boxModifier);

@@ -56,7 +56,7 @@ public final class NowPlayingContent2 implements Function2 {
                 composer.updateRememberedValue(object2);
             }
             Modifier2 semanticsModifier = nxc.b(paddingValues, false, (Function1)object2);
-            z88 measurePolicy3 = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+            z88 measurePolicy3 = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap it = composer.currentCompositionLocalMap();
             Modifier2 $this$createThemedContent = ModifierMaterializer.materialize(composer, semanticsModifier);

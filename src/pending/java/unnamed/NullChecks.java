@@ -450,7 +450,7 @@ public abstract class NullChecks {
             // Dragging is attached only when actions are shown. Otherwise the handle only takes
             // focus and keys.
             Modifier2 boxModifier = keyModifier.then(showActions ? ReorderModifiers.reorderHandle(base, reorderState) : base);
-            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -534,7 +534,7 @@ public abstract class NullChecks {
                 // completes a stale gate.
                 Modifier2 overlayModifier = completeOnInteraction(fillModifier,
                         (Function0) (FunctionReference) rememberedComplete, composer);
-                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_CENTER, false);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, overlayModifier);
@@ -580,7 +580,7 @@ public abstract class NullChecks {
         NodeSetters localMapSetter = NodeSetters.SET_LOCALS;
         NodeSetters measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
         List options = group.options;
-        VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+        VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
         composer.startRestartGroup(-819534717);
         int dirty = changed | 2 << (composer.changed(group) ? 1 : 0) | 16 << (composer.changed(groupIndex) ? 1 : 0)
                 | 128 << (composer.changed(groupNumber) ? 1 : 0)
@@ -955,7 +955,7 @@ public abstract class NullChecks {
                     null, dpadMode && !Intrinsics.areEqual(indication, RippleDefaults.noIndication)
                             ? RippleFactory.ripple(false, 0L, null, false, 223) : indication,
                     enabled, new ItemRole(2), onClick), padding);
-            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -984,7 +984,7 @@ public abstract class NullChecks {
             // slot (bits 22 to 24) to slot 1.
             Integer contentFlags = 6 | dirty >> 18 & 0x70;
             content.invoke(RowScopeInstance.INSTANCE, composer, contentFlags);
-            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, currentTrailingModifier);
@@ -3040,7 +3040,7 @@ public abstract class NullChecks {
             }
             Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SemanticsModifierKt.semantics(modifier, false,
                     (Function1) rememberedDescription), 24.0F, 0.0F, 8.0F, 0.0F, 10);
-            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -3112,7 +3112,7 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(-158509108);
                 Modifier2 boxModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F,
                         0.0F, 0.0F, 0.0F, 14), 48.0F);
-                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -3181,7 +3181,7 @@ public abstract class NullChecks {
             } else {
                 composer.startReplaceGroup(-146120903);
                 Modifier2 boxModifier = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0F);
-                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -3288,7 +3288,7 @@ public abstract class NullChecks {
                 }
                 Modifier2 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(focusModifier,
                         (Function1) rememberedSemantics);
-                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+                MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
@@ -3585,7 +3585,7 @@ public abstract class NullChecks {
             }
             State4 currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer);
             Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(currentModifier, 1.0F);
-            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3690,7 +3690,7 @@ public abstract class NullChecks {
         composer.startRestartGroup(172932543);
         int dirty = changed | 2 << (composer.changed(textState) ? 1 : 0) | 16 << (composer.changed(placeholder) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -4063,7 +4063,7 @@ public abstract class NullChecks {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             Modifier2 boxModifier = PointerInputs.pointerInput(scrimModifier, UnitKey.INSTANCE, handler);
-            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -4143,7 +4143,7 @@ public abstract class NullChecks {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.sizeInFixed(emptyModifier, height),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
-            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);

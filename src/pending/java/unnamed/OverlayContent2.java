@@ -87,7 +87,7 @@ public final class OverlayContent2 implements Function2 {
             // slot structure stays stable.
             if (overlay != null) {
                 composer.startReplaceGroup(1363776944);
-                Modifier2 aligned = ModifierKt.align(baseModifier, ChapterTable.TOP_END);
+                Modifier2 aligned = ModifierKt.align(baseModifier, AlignmentSpec.TOP_END);
                 boolean boxChanged = composer.changed(box);
                 boolean enabled = this.enabled;
                 // The remembered semantics block is rebuilt when box, enabled or the
@@ -99,7 +99,7 @@ public final class OverlayContent2 implements Function2 {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier2 overlayModifier = SemanticsModifierKt.semantics(aligned, true, (Function1) semanticsBlock);
-                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap overlayLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);

@@ -63,7 +63,7 @@ public abstract class PanelLayouts {
                 composer.startReplaceGroup(-559947583);
                 composer.endReplaceGroup();
                 Modifier2 panelModifier = SizeModifiersKt.paddingAll(baseModifier, 80f);
-                MeasurePolicy boxMeasure = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+                MeasurePolicy boxMeasure = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
                 int hz = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locs = composer.currentCompositionLocalMap();
                 Modifier2 resolved = ModifierMaterializer.materialize(composer, panelModifier);
@@ -122,13 +122,13 @@ public abstract class PanelLayouts {
         SlotPresentation config = slot.presentation;
         float csi = PlaybackUtils3.coerceInInt(config.B.I, 0, 128);
         float inset = PlaybackUtils3.coerceInInt(config.B.J, 0, 128);
-        return alignment.equals(ChapterTable.TOP_START)
+        return alignment.equals(AlignmentSpec.TOP_START)
             ? PlaybackUtils.paddingEachDefaults(modifier, csi, inset, 0f, 0f, 12)
-            : (alignment.equals(ChapterTable.TOP_END)
+            : (alignment.equals(AlignmentSpec.TOP_END)
                 ? PlaybackUtils.paddingEachDefaults(modifier, 0f, inset, csi, 0f, 9)
-                : (alignment.equals(ChapterTable.BOTTOM_END)
+                : (alignment.equals(AlignmentSpec.BOTTOM_END)
                     ? PlaybackUtils.paddingEachDefaults(modifier, 0f, 0f, csi, inset, 3)
-                    : (alignment.equals(ChapterTable.BOTTOM_START)
+                    : (alignment.equals(AlignmentSpec.BOTTOM_START)
                         ? PlaybackUtils.paddingEachDefaults(modifier, csi, 0f, 0f, inset, 6)
                         : modifier)));
     }

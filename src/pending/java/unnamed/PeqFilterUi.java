@@ -254,7 +254,7 @@ public abstract class PeqFilterUi {
          Modifier2 clickModifier = ClickModifiers.clickable(headerModifier, isExpanded, collapsed, false, role, (Function0) toggle, composer, 12);
          ValueHolder expandedState = expanded;
          Modifier2 paddedHeader = PlaybackUtils.paddingSymmetric(clickModifier, 16.0F, 12.0F);
-         VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+         VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();

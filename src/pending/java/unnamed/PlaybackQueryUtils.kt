@@ -1195,7 +1195,7 @@ object PlaybackQueryUtils {
             // The indicator surface spans the full width at the top centre of scope, and its
             // background is derived from the palette surface color.
             MaterialHelpers.surface(
-                scope.align(SizeModifiersKt.fillWidthFraction(DefaultModifier.instance, 1.0F), ChapterTable.TOP_CENTER),
+                scope.align(SizeModifiersKt.fillWidthFraction(DefaultModifier.instance, 1.0F), AlignmentSpec.TOP_CENTER),
                 shape,
                 background,
                 0L,
@@ -1273,7 +1273,7 @@ object PlaybackQueryUtils {
             // Otherwise it is 0, and tapping on the row is disabled as well.
             val offsetPx = if (hasVisibleBadge) density.toPx(height) else 0.0F
             val rowModifier = GestureModifiers.tapHandler(
-                scope.align(DefaultModifier.instance, ChapterTable.BOTTOM_CENTER),
+                scope.align(DefaultModifier.instance, AlignmentSpec.BOTTOM_CENTER),
                 hasVisibleBadge,
                 OverlayHeightTap(height, 0),
                 composer,
@@ -1288,7 +1288,7 @@ object PlaybackQueryUtils {
                 composer.updateRememberedValue(offsetCallback)
             }
             val placedModifier = PositionModifiers.onPlaced(rowModifier, offsetCallback as (Any?) -> Any?)
-            val policy = RowLayouts.rowMeasurePolicy(LayoutUtils.startArrangement, ChapterTable.CENTER_VERTICALLY, composer, 0)
+            val policy = RowLayouts.rowMeasurePolicy(LayoutUtils.startArrangement, AlignmentSpec.CENTER_VERTICALLY, composer, 0)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, placedModifier)
@@ -1707,7 +1707,7 @@ object PlaybackQueryUtils {
                 (animatedBackground.getValue() as Color2).value,
                 ShapeType.RECTANGLE,
             )
-            val topStart = ChapterTable.TOP_START
+            val topStart = AlignmentSpec.TOP_START
             val outerPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false)
             val outerKeyHash = composer.getCompoundKeyHash().hashCode()
             val outerLocalMap = composer.currentCompositionLocalMap()
@@ -1769,7 +1769,7 @@ object PlaybackQueryUtils {
                 composer.startReplaceGroup(-1265084762)
                 composer.endReplaceGroup()
             }
-            val labelModifier = SizeModifiersKt.fillHeightFraction(boxScope.align(base, ChapterTable.BOTTOM_CENTER), 1.0F)
+            val labelModifier = SizeModifiersKt.fillHeightFraction(boxScope.align(base, AlignmentSpec.BOTTOM_CENTER), 1.0F)
             val fadeIn = Transitions.fadeIn(null, 0.0F, 3)
             var expandLambda = composer.rememberedValue()
             if (expandLambda == empty) {

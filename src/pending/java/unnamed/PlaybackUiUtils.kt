@@ -615,7 +615,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val barModifier = Paddings.paddingAxis(
                     InsetModifiers.withInsets(UiMisc.decorated(currentModifier), InsetKinds.navigation), 0f, 12f, 1,
                 )
-                val policy = Boxes.policy(ChapterTable.TOP_CENTER, false)
+                val policy = Boxes.policy(AlignmentSpec.TOP_CENTER, false)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, barModifier)
@@ -710,7 +710,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val modifierSetter = NodeSetters.SET_MODIFIER
                 NodeUpdater.set(modifierSetter, composer, materialized)
                 val headerModifier = Sizes.heightAtLeast(empty, 48f, 0f, 2)
-                val rowAlignment = ChapterTable.CENTER_VERTICALLY
+                val rowAlignment = AlignmentSpec.CENTER_VERTICALLY
                 val headerPolicy = Rows.policy(CommonUi.rowStart, rowAlignment, composer, 48)
                 val headerKeyHash = composer.getCompoundKeyHash().hashCode()
                 val headerLocals = composer.currentCompositionLocalMap()
@@ -743,7 +743,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         Paddings.paddingSides(Sizes.fillWidth(empty, 1f), 56f, 0f, 8f, 8f, 2)
                     )
                     val spacing = SegmentShapes.spacing
-                    val optionsPolicy = Rows.policy(SpacedAlignedArrangement(spacing, true, Checks()), ChapterTable.TOP, composer, 0)
+                    val optionsPolicy = Rows.policy(SpacedAlignedArrangement(spacing, true, Checks()), AlignmentSpec.TOP, composer, 0)
                     val optionsKeyHash = composer.getCompoundKeyHash().hashCode()
                     val optionsLocals = composer.currentCompositionLocalMap()
                     val optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier)
@@ -1191,7 +1191,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     composer.endReplaceGroup()
                 }
                 val boxModifier = iconBoxModifier.chain(clickModifier)
-                val boxPolicy = Boxes.policy(ChapterTable.CENTER, false)
+                val boxPolicy = Boxes.policy(AlignmentSpec.CENTER, false)
                 val boxKeyHash = composer.getCompoundKeyHash().hashCode()
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)

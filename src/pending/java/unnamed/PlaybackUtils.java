@@ -706,7 +706,7 @@ public abstract class PlaybackUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -900,7 +900,7 @@ public abstract class PlaybackUtils {
                 composer.endReplaceGroup();
             }
             Modifier2 combined = modifier.then(layered);
-            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, combined);

@@ -604,7 +604,7 @@ fun drawLabeledValue(
         } else {
             composer.startReplaceGroup(335389704)
             val boxModifier = RawDataElement.paddingAll(ViewSupport.background(styler!!, background), style.padding)
-            val policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false)
+            val policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -678,7 +678,7 @@ fun drawSubtitleRow(
         val surfaceStyler = clickable.then(
             if (accentValue) RawDataElement.paddingSymmetric(base, padding, 0.0f, 2) else RawDataElement.paddingAll(base, padding),
         )
-        val policy = RowLayouts.rowPolicy(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer, 48)
+        val policy = RowLayouts.rowPolicy(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer, 48)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, surfaceStyler)
@@ -1134,7 +1134,7 @@ fun drawTrackSubtitle(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val base = ModifierRoot.instance
         val rowModifier = RawDataElement.paddingSides(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
-        val policy = RowLayouts.rowPolicy(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer, 48)
+        val policy = RowLayouts.rowPolicy(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer, 48)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1616,7 +1616,7 @@ fun drawSubtitleInfo(
         val spacing = cardStyle.spacing
         val labelStyle = cardStyle.text
         val containerStyle = RawDataElement.paddingAll(clickable, spacing.padding)
-        val policy = RowLayouts.rowPolicy(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer, 48)
+        val policy = RowLayouts.rowPolicy(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer, 48)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, containerStyle)

@@ -492,7 +492,7 @@ public abstract class PlayerControlsUi {
 
          ContainerColorPair colors = BundleFactory.rememberColors(accentColor, parentComposer);
          Modifier2 rowModifier = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
-         Box centerArrangement = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0F, true, new BlendModeUtils()), ChapterTable.CENTER, parentComposer, 54);
+         Box centerArrangement = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0F, true, new BlendModeUtils()), AlignmentSpec.CENTER, parentComposer, 54);
          int cKey = Long.hashCode(parentComposer.getCompoundKeyHash());
          CompositionLocalMap compositionLocals = parentComposer.currentCompositionLocalMap();
          Modifier2 rowDynamic = ModifierMaterializer.materialize(parentComposer, rowModifier);

@@ -881,7 +881,7 @@ public abstract class PlayerUiHelpers {
                 currentLabel = null;
             }
             if (iconDefault != 0) {
-                currentIcon = ChapterTable.CENTER;
+                currentIcon = AlignmentSpec.CENTER;
             } else {
                 currentIcon = icon;
             }

@@ -907,7 +907,7 @@ public abstract class PlayerUiHelpers2 {
 
 			Modifier2 rowModifier = AlphaModifiers.alpha(ComposeSpacing.padding(SizeModifiersKt.fillWidthFraction(baseModifier, 1.0F).then(clickModifier), 16.0F), itemEnabled ? 1.0F : 0.38F);
 
-			MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0F, true, new CommonRuntime()), ChapterTable.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0F, true, new CommonRuntime()), AlignmentSpec.CENTER_VERTICALLY, composer, 54);
 			int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
 			CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -1008,7 +1008,7 @@ public abstract class PlayerUiHelpers2 {
 
 			Modifier2 sizeModifier = baseModifier;
 			Modifier2 sizeBox = SizeModifiersKt.offsetEnd$default(sizeModifier, 32.0F, 0.0F, 2);
-			MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER_START, false);
+			MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER_START, false);
 			int boxHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 			Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, sizeBox);

@@ -110,7 +110,7 @@ public abstract class PlayerUiUtils {
             MutableValue showTip = (MutableValue) stateValue;
             composer.startReplaceGroup(-1104742522);
             composer.endReplaceGroup();
-            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.INSTANCE);
@@ -391,7 +391,7 @@ public abstract class PlayerUiUtils {
      */
     public static final void renderControlButton(PlaybackState playback, ButtonSizes sizes, ControlButton button, PlayerControlsState state, ButtonColors colors, ControlsCallbacks callbacks, Modifier2 modifier, Composer composer, int i) {
         PlayerSettings settings = (PlayerSettings) state.settings;
-        AlignmentSpec center = ChapterTable.CENTER;
+        AlignmentSpec center = AlignmentSpec.CENTER;
         composer.startRestartGroup(-1576853994);
         int changed = i | 2 << (composer.changed(playback) ? 1 : 0) | 16 << (composer.changed(sizes) ? 1 : 0) | 128 << (composer.changed(button) ? 1 : 0)
                 | 1024 << (composer.changed(state) ? 1 : 0) | 8192 << (composer.changed(colors) ? 1 : 0) | 65536 << (composer.changed(callbacks) ? 1 : 0)
@@ -449,7 +449,7 @@ public abstract class PlayerUiUtils {
                 composer.endReplaceGroup();
                 iconSize = metrics.iconSize;
             }
-            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
@@ -616,7 +616,7 @@ public abstract class PlayerUiUtils {
             // visibility depends only on `hasLyricsPanel()`.
             Modifier2 panelModifier = Transitions.animateVisibility(Sizes.fillMaxWidth(Modifier2.INSTANCE, 1.0F), Intrinsics.areEqual(value, "lyrics"), new ComposableSingletons8((byte) 18), composer, 6);
             EnterSpec enter = TransitionSpecs.fadeIn(null, 0.0F, 3);
-            AlignmentSpec center = ChapterTable.CENTER;
+            AlignmentSpec center = AlignmentSpec.CENTER;
             Visibility.animated(visible, panelModifier, enter.plus(TransitionSpecs.scaleIn(center, 13)), TransitionSpecs.fadeOut(null, 0.0F, 3).plus(TransitionSpecs.scaleOut(center, 13)), null,
                     ComposableCache.rememberComposableLambda(-1449052317, new LyricsPanelContent(model, haptics, lyricsState, settingsState, value, onAction, scrollState, modifier, z), composer), composer, 200064, 16);
         } else {
@@ -741,7 +741,7 @@ public abstract class PlayerUiUtils {
                 showTip$delegate.setValue(Boolean.FALSE);
                 tooltipModifier = modifier;
             }
-            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, tooltipModifier);

@@ -89,7 +89,7 @@ public final class PlaylistItemsContent implements Function3 {
                     // Only LITERAL mode leaves the box untagged; every other mode tags it with the
                     // item's label.
                     Modifier2 baseModifier = ArrayUtils2.applyPadding(emptyModifier, insets).then(mode == RenderMode.LITERAL ? emptyModifier : TestTags.tagged(emptyModifier, identity.label()));
-                    BiasAlignment alignment = ChapterTable.TOP_START;
+                    BiasAlignment alignment = AlignmentSpec.TOP_START;
                     MeasurePolicy d = ThemeLocalsHelper.measurePolicyFor(alignment, false);
                     // Group keys and hash inputs here must stay stable between compositions, or
                     // existing nodes will not be reused.

@@ -61,11 +61,11 @@ public final class PlaylistTrackRow implements Function2 {
         ContentLambdaSwitch setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
+        VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
         // Bit 0 of the flags forces composition; otherwise (flags & 3) == 2 means nothing changed
         // and the group is skipped below.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            BiasAlignment boxAlignment = ChapterTable.TOP_START;
+            BiasAlignment boxAlignment = AlignmentSpec.TOP_START;
             MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -113,7 +113,7 @@ public final class PlaylistTrackRow implements Function2 {
             // indication replaces it. Otherwise the local one is used as is.
             Converter indication = booleanValue && !NowPlayingUtilsKt.nullSafeEquals(converter, TwoModeSessionFactory.INSTANCE_A) ? IndicatorDefaults.create(false, 0L, null, false, 223) : converter;
             Modifier2 createItemModifier = PlaybackUtils3.createItemModifier(withCallback, null, indication, false, null, this.shape, this.border, 444);
-            Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
+            Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.TOP, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, createItemModifier);

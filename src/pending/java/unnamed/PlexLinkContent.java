@@ -140,7 +140,7 @@ public final class PlexLinkContent implements Function2 {
                     if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                         // Row holding the link instructions and the QR code
                         Modifier2 rowModifier = Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F);
-                        MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer12, 0);
+                        MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer12, 0);
                         int rowKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer12.currentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer12, rowModifier);

@@ -47,7 +47,7 @@ public final class RowLayoutMeasure implements Function1 {
     LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
     PlaceableBase placeable = firstPlaceable;
     if (placeable != null) {
-      LayoutRenderer.place(layoutRenderer, placeable, 0, intCompara.align(placeable.offsetY, spacing));
+      LayoutRenderer.place(layoutRenderer, placeable, 0, intCompara.computeOffset(placeable.offsetY, spacing));
       rightY = placeable.offsetX;
     }
     PlaceableBase placeable2 = secondPlaceable;
@@ -56,7 +56,7 @@ public final class RowLayoutMeasure implements Function1 {
     rightX += ((placeable3 != null) ? placeable3.offsetY : 0);
     PlaceableBase placeable4 = fourthPlaceable;
     rightX += (placeable4 != null) ? placeable4.offsetY : 0;
-    int leftY = intCompara.align(rightX, spacing);
+    int leftY = intCompara.computeOffset(rightX, spacing);
     if (placeable3 != null) {
       LayoutRenderer.place(layoutRenderer, placeable3, rightY, leftY);
       leftY += placeable3.offsetY;
@@ -70,7 +70,7 @@ public final class RowLayoutMeasure implements Function1 {
     }
     PlaceableBase placeable7 = lastPlaceable;
     if (placeable7 != null) {
-      LayoutRenderer.place(layoutRenderer, placeable7, crossSize - placeable7.offsetX, intCompara.align(placeable7.offsetY, spacing));
+      LayoutRenderer.place(layoutRenderer, placeable7, crossSize - placeable7.offsetX, intCompara.computeOffset(placeable7.offsetY, spacing));
     }
     return Unit.INSTANCE;
   }

@@ -65,7 +65,7 @@ public final class ScreenComposables implements Function3 {
             int flags = (Integer) arg3;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                float gap = Spacing.itemGap;
-               MeasurePolicy measurePolicy = RowRowDefaults.rememberState(new SpacedAlignedArrangement(gap, true, new BlendModeUtils()), ChapterTable.CENTER_VERTICALLY, composer, 48);
+               MeasurePolicy measurePolicy = RowRowDefaults.rememberState(new SpacedAlignedArrangement(gap, true, new BlendModeUtils()), AlignmentSpec.CENTER_VERTICALLY, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);

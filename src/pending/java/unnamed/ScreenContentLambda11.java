@@ -115,7 +115,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     // Everything from beginNode to endGroup(true) builds one row node. Every path
                     // through it must reach that endGroup.
-                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(LayoutArrangement.standard, ChapterTable.TOP, composer3, 0);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(LayoutArrangement.standard, AlignmentSpec.TOP, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap locals = composer3.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -32,7 +32,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                 // give false, while 0 or 17 give true. When shouldExecute returns false, the
                 // stored group is skipped instead of emitted again.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
                     Modifier2 paddingSymmetric = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 16.0f);
                     Box boxRememberState = ComposeStateUtils.rememberState(ActionUtils.START, verticalBias, composer, 48);
                     // Key hash, local map and the materialized modifier are read before the node
@@ -411,7 +411,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                         composer29.updateRememberedValue(objR2);
                     }
                     Modifier2 modifierA = SemanticsModifiers.withSemantics(modifier2S, (Function1) objR2);
-                    MeasurePolicy measurePolicyC = ThemeLocalsHelper.boxPolicy(ChapterTable.TOP_START, false);
+                    MeasurePolicy measurePolicyC = ThemeLocalsHelper.boxPolicy(AlignmentSpec.TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer29.getCompoundKeyHash());
                     CompositionLocalMap layoutL3 = composer29.currentCompositionLocalMap();
                     Modifier2 modifierR3 = ModifierMaterializer.materialize(composer29, modifierA);

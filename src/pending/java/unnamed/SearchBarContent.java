@@ -139,7 +139,7 @@ public final class SearchBarContent implements Function2 {
             // The height bounds 0 and 1000 and the width bounds 0 and 32 are applied first, and
             // the padding is applied after them.
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiersKt.offsetEnd$default(SizeModifiersKt.sizeInRange$default(companion, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), padding);
-            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(arrangement, centerVertically, composer2, 48);
             // The node records the current compound key hash alongside its measure policy, locals
             // and modifier.
@@ -167,7 +167,7 @@ public final class SearchBarContent implements Function2 {
             NodeUpdater.sideEffectReset(composer2);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer2, rowMaterialized);
-            BiasAlignment topStart = ChapterTable.TOP_START;
+            BiasAlignment topStart = AlignmentSpec.TOP_START;
             // The leading slot sits in its own top-start box so its animation does not shift the
             // rest of the row.
             MeasurePolicy leadingPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);

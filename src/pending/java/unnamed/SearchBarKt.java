@@ -325,7 +325,7 @@ public abstract class SearchBarKt {
             Modifier2 modifier2RowSize = SizeModifiersKt.defaultMinSize(
                     PlaybackUtils.paddingEach(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                             navigationIcon != null ? IconSpacing : 16.0F, 8.0F, 20.0F, 16.0F), 48.0F, 0.0F, 2);
-            VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.ChildArranger,
                     verticalBias, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -502,7 +502,7 @@ public abstract class SearchBarKt {
             }
             Modifier2 modifier2Semantics = SemanticsModifierKt.semantics(modifier2Surface, false,
                     (Function1) objRememberedValue);
-            BoxPolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+            BoxPolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);
@@ -594,7 +594,7 @@ public abstract class SearchBarKt {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             StateVariant stateVariant = state.subtitle;
-            VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.ChildArranger,
                     verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -852,7 +852,7 @@ public abstract class SearchBarKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             Modifier2 modifier2SizeInFixed = SizeModifiersKt.sizeInFixed(
                     SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), MinBarHeight);
-            VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
             StartEndArrangement row = StageFactory.ChildArranger;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(row, verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -149,7 +149,7 @@ public abstract class SearchResultsUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = PaddingModifiersKt.padding(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0F), contentPadding);
-            VerticalBias centerVertically = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.START, centerVertically, composer, 48);
             int iHashCodeOf = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();

@@ -59,7 +59,7 @@ public final class SectionContent7 implements Function2 {
                     if (wrapInBox) {
                         composer.startReplaceGroup(346290263);
                         Modifier2 boxModifier = BoxKt.withInsets(ModifiersKt.fillSize(modifier));
-                        MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, true);
+                        MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, true);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);

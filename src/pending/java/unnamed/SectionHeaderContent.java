@@ -69,7 +69,7 @@ public final class SectionHeaderContent implements Function3 {
                 Modifier2 modifierU = PlaybackUtils.paddingValues(scrollModifier, expanded ? new PaddingValues(8.0f, 4.0f, 8.0f, 4.0f) : Paddings.NONE);
                 // Enabled rows space their children apart. Disabled rows pack them at the start,
                 // vertically centred in both cases.
-                MeasurePolicy policy = ComposeStateUtils.rememberState(this.enabled ? StageFactory.SPACED : Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer, 0);
+                MeasurePolicy policy = ComposeStateUtils.rememberState(this.enabled ? StageFactory.SPACED : Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierU);

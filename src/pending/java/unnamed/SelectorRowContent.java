@@ -129,7 +129,7 @@ public final class SelectorRowContent implements Function32 {
                 // The row uses endSpacing as start padding, itemSpacing as end padding, and 4
                 // above and below.
                 Modifier2 paddingModifier = PlaybackUtils.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
-                MeasurePolicy rowMeasurePolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer, 0x30);
+                MeasurePolicy rowMeasurePolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composer, 0x30);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 modifier = ModifierMaterializer.materialize(composer, paddingModifier);
@@ -153,7 +153,7 @@ public final class SelectorRowContent implements Function32 {
                 if (this.trailing != null) {
                     composer.startReplaceGroup(1114556090);
                     Modifier2 trailingModifier = SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 40.0f);
-                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(ChapterTable.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentSpec.CENTER, false);
                     int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxComposition = composer.currentCompositionLocalMap();
                     Modifier2 boxModifier = ModifierMaterializer.materialize(composer, trailingModifier);

@@ -207,7 +207,7 @@ public abstract class SettingsCards {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = ItemTokens.iconPadding;
                 Modifier2 iconModifier = LayoutModifiers.paddingSides(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
                 int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);

@@ -102,7 +102,7 @@ public abstract class SettingsComponents
          Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F);
          // Without trailing content the title aligns to the top. With it, the title centers
          // against the trailing content.
-         VerticalBias alignment = trailing == null ? ChapterTable.TOP : ChapterTable.CENTER_VERTICALLY;
+         VerticalBias alignment = trailing == null ? AlignmentSpec.TOP : AlignmentSpec.CENTER_VERTICALLY;
          // 3126 = 6 | 48 | 3072. These mark the leading, modifier and content slots as known,
          // leaving the alignment slot (384) for wrapWithIcon to compare.
          wrapWithIcon(ComposableCache.rememberComposableLambda(-1531942308, new DragHandleLambda((byte) 1, title, enabled), composer), fillModifier, alignment, ComposableCache.rememberComposableLambda(111310097, new LibraryContentLambda((byte) 1, onClick, value, items, trailing, enabled, checked), composer), composer, 3126, 0);
@@ -139,7 +139,7 @@ public abstract class SettingsComponents
     * bits. Any nonzero `defaults` replaces verticalAlignment with centerVertically.
     */
    public static final void wrapWithIcon(ComposableLambdaImpl2 leading, Modifier2 modifier, VerticalBias verticalAlignment, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
-      VerticalBias defaultAlignment = ChapterTable.CENTER_VERTICALLY;
+      VerticalBias defaultAlignment = AlignmentSpec.CENTER_VERTICALLY;
       composer.startRestartGroup(1100696987);
       int dirty;
       if ((changed & 48) == 0) {
@@ -197,7 +197,7 @@ public abstract class SettingsComponents
          NodeUpdater.sideEffectReset(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
-         MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.TOP_START, false);
+         MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(AlignmentSpec.TOP_START, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -366,7 +366,7 @@ public abstract class SettingsComponents
 
          // The remembered value is reused until one of the keys in `invalid` changes.
          Modifier2 sized = SizeModifiersKt.offsetEnd(currentModifier, ((Dp) remembered).value);
-         MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.CENTER, false);
+         MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(AlignmentSpec.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, sized);

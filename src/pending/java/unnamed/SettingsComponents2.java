@@ -289,7 +289,7 @@ public abstract class SettingsComponents2 {
                 }
                 padding = new PaddingValues(16.0F, top, 16.0F, bottom);
             }
-            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
             String subtitle = option.subtitle;
             ComposableLambdaImpl2 subtitleContent;
             if (subtitle == null) {
@@ -531,7 +531,7 @@ public abstract class SettingsComponents2 {
                 trailing = null;
             }
             Modifier2 fillModifier = SizeModifiersKt.fillWidth(rowModifier, 1.0F);
-            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
             Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
@@ -603,7 +603,7 @@ public abstract class SettingsComponents2 {
                 | 524288 << (composer.changedInstance(onFocusChanged) ? 1 : 0) | 4194304 << (composer.changedInstance(action) ? 1 : 0);
         // 4793490 is 0x492492: eight slots unchanged.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
             Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();

@@ -41,7 +41,7 @@ public final class SettingsContent implements Function3 {
                 // when bit 0x10 is set and bit 0x01 is clear: flags 16 gives false, while 17 or 0
                 // give true.
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    MeasurePolicy measurePolicy = ComposeStateUtils.rowMeasurePolicy(Arrangements.START, ChapterTable.TOP, ui, 0);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rowMeasurePolicy(Arrangements.START, AlignmentSpec.TOP, ui, 0);
                     int hashCode = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     EmptyModifier rowModifier = empty;

@@ -50,7 +50,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 boolean z = this.centered;
                 Modifier2 widthModifier = SizeModifiersKt.widthIn(emptyModifier, 0.0f, 640.0f, 1);
-                MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.TOP_START, false);
+                MeasurePolicy boxPolicy = ThemeLocalsHelper.boxPolicy(AlignmentSpec.TOP_START, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 boxModifier = ModifierMaterializer.materialize(composer, widthModifier);
@@ -82,7 +82,7 @@ public final class SettingsDialogContent implements Function2 {
                 ShapeHelpers.setKeyHash(keyHash2, composer, ModeEnum.SET_KEY, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                 Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 24.0f, 12.0f, 12.0f, 0.0f, 8);
-                VerticalBias verticalAlignment = ChapterTable.CENTER_VERTICALLY;
+                VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, verticalAlignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composer.currentCompositionLocalMap();

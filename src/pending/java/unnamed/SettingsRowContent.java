@@ -57,7 +57,7 @@ public final class SettingsRowContent implements Function2 {
                     // and the label.
                     Modifier2 modifier = PlaybackUtils.paddingSymmetric(DrawModifiers.alpha(AudioManagerProvider.clickable(SizeModifiersKt.minSize(SizeModifiersKt.fillSizeFraction(empty, 1.0F), 0.0F, 48.0F, 1), true, null, new WidgetType(0), this.action,
                             composer, 11), 1.0F), 12.0F, 4.0F);
-                    VerticalBias verticalAlignment = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;
                     MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class SettingsRowContent implements Function2 {
                     }
 
                     Modifier2 modifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefault(AudioManagerProvider.shapedClickable(empty, shape, (Function0) onClick), 12.0F, 0.0F, 2), 20.0F);
-                    VerticalBias verticalAlignment = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;
                     Modifier2 aligned = modifier.then(new VerticalAlignModifier(verticalAlignment));
                     long tint = SharedHelpers.contentColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                     // Case 6: the label goes in the icon call's first position, which other

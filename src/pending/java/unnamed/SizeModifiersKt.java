@@ -160,7 +160,7 @@ public abstract class SizeModifiersKt {
     }
 
     public static Modifier2 widthModifier(Modifier2 $this$widthModifier, int flags) {
-        VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+        VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
         boolean b;
         if (flags != 1) {
             b = false;
@@ -170,7 +170,7 @@ public abstract class SizeModifiersKt {
         NodeElement element;
         if (NowPlayingUtilsKt.nullSafeEquals(alignment, alignment) && !b) {
             element = SizeModifiersKt.FILL_MAX_SIZE;
-        } else if (NowPlayingUtilsKt.nullSafeEquals(alignment, ChapterTable.TOP) && !b) {
+        } else if (NowPlayingUtilsKt.nullSafeEquals(alignment, AlignmentSpec.TOP) && !b) {
             element = SizeModifiersKt.FILL_SIZE;
         } else {
             element = new NodeElement(1, b, new TaggedLambda5(alignment, (byte) 28), alignment);
@@ -205,18 +205,18 @@ public abstract class SizeModifiersKt {
         FILL_MAX_WIDTH = new NodeElement(2, false, new TaggedLambda5(corner, (byte) 27), corner);
         CornerSize alternateCorner = ChapterTable.START;
         FILL_MAX_HEIGHT = new NodeElement(2, false, new TaggedLambda5(alternateCorner, (byte) 27), alternateCorner);
-        VerticalBias bias = ChapterTable.CENTER_VERTICALLY;
+        VerticalBias bias = AlignmentSpec.CENTER_VERTICALLY;
         FILL_MAX_SIZE = new NodeElement(1, false, new TaggedLambda5(bias, (byte) 28), bias);
-        bias = ChapterTable.TOP;
+        bias = AlignmentSpec.TOP;
         FILL_SIZE = new NodeElement(1, false, new TaggedLambda5(bias, (byte) 28), bias);
-        AlignmentSpec icon = ChapterTable.CENTER;
+        AlignmentSpec icon = AlignmentSpec.CENTER;
         FILL_HEIGHT_ONE = new NodeElement(3, false, new TaggedLambda5(icon, (byte) 29), icon);
-        icon = ChapterTable.TOP_START;
+        icon = AlignmentSpec.TOP_START;
         FIXED_SIZE = new NodeElement(3, false, new TaggedLambda5(icon, (byte) 29), icon);
     }
 
     public static Modifier2 heightModifier$default(Modifier2 heightModifier, AlignmentSpec alignment, int flags) {
-        AlignmentSpec defaultAlignment = ChapterTable.CENTER;
+        AlignmentSpec defaultAlignment = AlignmentSpec.CENTER;
         if ((flags & 1) != 0) {
             alignment = defaultAlignment;
         }
@@ -229,7 +229,7 @@ public abstract class SizeModifiersKt {
         NodeElement element;
         if (alignment.equals(defaultAlignment) && !b) {
             element = SizeModifiersKt.FILL_HEIGHT_ONE;
-        } else if (alignment.equals(ChapterTable.TOP_START) && !b) {
+        } else if (alignment.equals(AlignmentSpec.TOP_START) && !b) {
             element = SizeModifiersKt.FIXED_SIZE;
         } else {
             element = new NodeElement(3, b, new TaggedLambda5(alignment, (byte) 29), alignment);

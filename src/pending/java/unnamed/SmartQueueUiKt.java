@@ -36,7 +36,7 @@ public abstract class SmartQueueUiKt {
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 paddingStart = PlaybackUtils.paddingEachDefaults(emptyModifier, 76.0F, 0.0F, 16.0F, 12.0F, 2);
-            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, ChapterTable.CENTER_START, composer, 0);
+            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, AlignmentSpec.CENTER_START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 materializeModifier = BinarySearch.rememberModifier(composer, paddingStart);
@@ -149,7 +149,7 @@ public abstract class SmartQueueUiKt {
             // selection and disabled state.
             Modifier2 paddedModifier = PlaybackUtils.paddingSymmetric(ChipModifiers.Chip(SizeModifiersKt.sizeInBounds(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), 0.0F, 72.0F, 1).then(isSelected ? ClipUtils.withDefaultClip(emptyModifier) : emptyModifier), isSelected, false, isDisabled, new SemanticRole(3), onClick, composer, 6), 16.0F, 12.0F);
             Modifier2 materializeModifier = PlaybackUiHelpers.applyScale(paddedModifier, isDisabled ? 1.0F : 0.38F);
-            VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
+            VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(ActionUtils.defaultOrientation, verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -188,7 +188,7 @@ public abstract class SmartQueueUiKt {
             // Weight 1 lets the text column take the leftover width, so the check mark stays at
             // the row end.
             DimensionNodeElement fillMaxWidth = new DimensionNodeElement(1.0F, true);
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, ChapterTable.CENTER_START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, AlignmentSpec.CENTER_START, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentCompositionLocalScope2 = composer.currentCompositionLocalMap();
             Modifier2 materializeModifier3 = BinarySearch.rememberModifier(composer, fillMaxWidth);

@@ -167,7 +167,7 @@ public final class SwitchLambda2 implements Function2 {
                     if (isPortrait) {
                         composer5.startReplaceGroup(-531236351);
                         Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
-                        MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+                        MeasurePolicy measurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
                         int keyHash = Long.hashCode(composer5.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer5, fillModifier);

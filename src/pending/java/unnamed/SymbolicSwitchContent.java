@@ -96,7 +96,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // skips and 17 runs. The other 0x11 tests below follow the same rule.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     MeasurePolicy policy = ComposeStateUtils.rememberState(ArrangementStrategy.rowDefault,
-                            ChapterTable.TOP, composer, 0);
+                            AlignmentSpec.TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -378,7 +378,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // column. The column holds the purchase title and, for a non-empty label, the
                 // label as secondary text.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
+                    VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(
                             new SpacedAlignedArrangement(8.0F, true, new Logger3()), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -339,7 +339,7 @@ public abstract class SyncSettingsKt {
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierSetter, composer, columnComposed);
             Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
-            s91 alignment = ChapterTable.CENTER_VERTICALLY;
+            s91 alignment = AlignmentSpec.CENTER_VERTICALLY;
             ChildArranger startEndArrangement = ActionUtils.startArrangement;
             MeasurePolicy node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -36,7 +36,7 @@ public final class SyncStatusContent implements Function3 {
                 // The row and the nested column follow the same order: build the policy, read the
                 // hash and layout, materialize the modifier, then set policy, locals, hash and
                 // modifier.
-                SpacedAlignedArrangement rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0f, true, new BlendModeUtils()), ChapterTable.TOP, composer, 6);
+                SpacedAlignedArrangement rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0f, true, new BlendModeUtils()), AlignmentSpec.TOP, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padded);

@@ -76,7 +76,7 @@ public final class TextContentLambda2 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Modifier2 semanticsModifier = SemanticsModifierKt.semantics(modifier2, false, (Function1) rememberedValue3);
-                    MeasurePolicy rememberBoxMeasurePolicy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.CENTER, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.CENTER, false);
                     // The compound key hash is folded to an int so it can be stored on the node.
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localScope = composer2.currentCompositionLocalMap();

@@ -26,14 +26,14 @@ public abstract class ThemeDefaults {
         primaryShape = new HorizontalAlignment2(Units.PRIMARY_UNITS);
         secondaryShape = new HorizontalAlignment2(Units.SECONDARY_UNITS);
 
-        primaryGradient = new AlignmentPair(ChapterTable.TOP, ChapterTable.BOTTOM);
-        new AlignmentPair(ChapterTable.TOP, ChapterTable.TOP);
-        mixedGradient = new AlignmentPair(ChapterTable.BOTTOM, ChapterTable.TOP);
-        new AlignmentPair(ChapterTable.BOTTOM, ChapterTable.BOTTOM);
+        primaryGradient = new AlignmentPair(AlignmentSpec.TOP, AlignmentSpec.BOTTOM);
+        new AlignmentPair(AlignmentSpec.TOP, AlignmentSpec.TOP);
+        mixedGradient = new AlignmentPair(AlignmentSpec.BOTTOM, AlignmentSpec.TOP);
+        new AlignmentPair(AlignmentSpec.BOTTOM, AlignmentSpec.BOTTOM);
         // This is the only pair whose first position is CENTER.
-        tertiaryGradient = new AlignmentPair(ChapterTable.CENTER, ChapterTable.TOP);
+        tertiaryGradient = new AlignmentPair(AlignmentSpec.CENTER, AlignmentSpec.TOP);
 
-        primaryBrush = new VerticalAlignment(ChapterTable.TOP);
-        secondaryBrush = new VerticalAlignment(ChapterTable.BOTTOM);
+        primaryBrush = new VerticalAlignment(AlignmentSpec.TOP);
+        secondaryBrush = new VerticalAlignment(AlignmentSpec.BOTTOM);
     }
 }

@@ -58,23 +58,23 @@ public abstract class ThemeLocalsHelper {
      */
     public static final LoaderLock buildProviders(boolean enabled) {
         LoaderLock map = new LoaderLock(9);
-        BiasAlignment topStart = ChapterTable.TOP_START;
+        BiasAlignment topStart = AlignmentSpec.TOP_START;
         map.put(topStart, new AlignedMeasurePolicy(topStart, enabled));
-        BiasAlignment topCenter = ChapterTable.TOP_CENTER;
+        BiasAlignment topCenter = AlignmentSpec.TOP_CENTER;
         map.put(topCenter, new AlignedMeasurePolicy(topCenter, enabled));
-        BiasAlignment topEnd = ChapterTable.TOP_END;
+        BiasAlignment topEnd = AlignmentSpec.TOP_END;
         map.put(topEnd, new AlignedMeasurePolicy(topEnd, enabled));
-        BiasAlignment centerStart = ChapterTable.CENTER_START;
+        BiasAlignment centerStart = AlignmentSpec.CENTER_START;
         map.put(centerStart, new AlignedMeasurePolicy(centerStart, enabled));
-        BiasAlignment center = ChapterTable.CENTER;
+        BiasAlignment center = AlignmentSpec.CENTER;
         map.put(center, new AlignedMeasurePolicy(center, enabled));
-        BiasAlignment centerEnd = ChapterTable.CENTER_END;
+        BiasAlignment centerEnd = AlignmentSpec.CENTER_END;
         map.put(centerEnd, new AlignedMeasurePolicy(centerEnd, enabled));
-        BiasAlignment bottomStart = ChapterTable.BOTTOM_START;
+        BiasAlignment bottomStart = AlignmentSpec.BOTTOM_START;
         map.put(bottomStart, new AlignedMeasurePolicy(bottomStart, enabled));
-        BiasAlignment bottomCenter = ChapterTable.BOTTOM_CENTER;
+        BiasAlignment bottomCenter = AlignmentSpec.BOTTOM_CENTER;
         map.put(bottomCenter, new AlignedMeasurePolicy(bottomCenter, enabled));
-        BiasAlignment bottomEnd = ChapterTable.BOTTOM_END;
+        BiasAlignment bottomEnd = AlignmentSpec.BOTTOM_END;
         map.put(bottomEnd, new AlignedMeasurePolicy(bottomEnd, enabled));
         return map;
     }

@@ -40,7 +40,7 @@ public final class ThemedContentLambda4 implements Function2 {
                 // false and i=3 gives true.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     Modifier2 padded = PlaybackUtils.paddingValues(SizeModifiers.sizeWithBounds(Modifier2.INSTANCE, 40.0f, 24.0f, scale, 8), ComposeComponents.DefaultInsets);
-                    ColumnContent policy = BoxMeasurePolicies.resolveProvider(ChapterTable.CENTER, false);
+                    ColumnContent policy = BoxMeasurePolicies.resolveProvider(AlignmentSpec.CENTER, false);
                     int i2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap maps = composer.currentCompositionLocalMap();
                     Modifier2 result = ModifierMaterializer.materialize(composer, padded);

@@ -9,9 +9,9 @@ public final class TimeRangeChooser implements IntComparator {
     }
 
     @Override
-    public final int compare(int a, int b) {
+    public final int computeOffset(int a, int b) {
         // The breakpoint is converted from dp to rounded pixels. Only b picks the ordering; a is
         // just passed on.
-        return (b < ranges.dpToRoundedPx(Breakpoints.compactWidth) ? IntComparators.BELOW_BREAKPOINT : IntComparators.AT_OR_ABOVE_BREAKPOINT).compare(a, b);
+        return (b < ranges.dpToRoundedPx(Breakpoints.compactWidth) ? IntComparators.BELOW_BREAKPOINT : IntComparators.AT_OR_ABOVE_BREAKPOINT).computeOffset(a, b);
     }
 }

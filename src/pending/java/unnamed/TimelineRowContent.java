@@ -67,7 +67,7 @@ public final class TimelineRowContent implements Function6 {
                 Modifier2 rowModifier = PlaybackUtils.z(padded, 0f, 0f, 0f, bottom, 7);
                 // The same config.a() spaces the cells within a row, so row gaps and cell gaps
                 // match.
-                Box measurePolicy = ComposeStateUtils.a(new SpacedAlignedArrangement(config.a(), true, new BlendModeUtils()), ChapterTable.CENTER, composer, 0);
+                Box measurePolicy = ComposeStateUtils.a(new SpacedAlignedArrangement(config.a(), true, new BlendModeUtils()), AlignmentSpec.CENTER, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -212,7 +212,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                     // or reuse the node, apply the four values, draw the child, then close with
                     // q(true).
                     companion = SizeModifiersKt.fillHeightFraction(modifier2, 1.0f);
-                    measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
+                    measurePolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.CENTER, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(U ^ (U >>> 32)).
                     // For U = 0x100000002 that gives 1 ^ 2 = 3.
                     longHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -261,7 +261,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                 }
                 companion = PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), SettingsRowsKt.contentPadding);
                 // This arrangement spaces the children 12 units apart.
-                Box rememberState = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0f, true, new BlendModeUtils()), ChapterTable.CENTER_VERTICALLY, composer, 54);
+                Box rememberState = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0f, true, new BlendModeUtils()), AlignmentSpec.CENTER_VERTICALLY, composer, 54);
                 int longHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 nodeModifier = ModifierMaterializer.materialize(composer, companion);

@@ -75,7 +75,7 @@ public final class TopBarContent implements Action2 {
             // Children are laid out in a row, spaced 4 apart.
             MeasurePolicy modifierLocalBackHandler = BoxLayout.rememberState(
                 new SpacedAlignedArrangement(4.0f, true, new ArrangementAlignment()),
-                ChapterTable.TOP, composer, 6);
+                AlignmentSpec.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrent = composer.currentCompositionLocalMap();
             Modifier2 padded = ModifierMaterializer.materialize(composer, sizeInFixed);

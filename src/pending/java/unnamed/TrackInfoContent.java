@@ -130,7 +130,7 @@ public final class TrackInfoContent implements Function2 {
                 p1Composer.startReplaceGroup(-1993088414);
                 AlignElement spaceRef = new AlignElement(ChapterTable.END);
                 Modifier2 textSectionMod = ModifierExtKt.paddingEachWithDefaults(spaceRef, 0f, 24f, 0f, 0f, 13);
-                Box sectionBox = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, p1Composer, 0);
+                Box sectionBox = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.TOP, p1Composer, 0);
                 int ary3 = Long.hashCode(p1Composer.getCompoundKeyHash());
                 CompositionLocalMap d2Section = p1Composer.currentCompositionLocalMap();
                 Modifier2 sectMod = ModifierMaterializer.materialize(p1Composer, textSectionMod);

@@ -2495,7 +2495,7 @@ public abstract class UiHelpers4 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             Modifier2 sizeModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
-            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(ChapterTable.TOP_START, false);
+            MeasurePolicy policy = ThemeLocalsHelper.measurePolicyFor(AlignmentSpec.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, sizeModifier);

@@ -689,7 +689,7 @@ public abstract class UiHelpers5 {
             float lineHeight = ((Density) composer.consume(CompositionLocals.LocalDensity)).spToPx((title != null ? titleStyle : bodyStyle).spanStyle.lineHeight);
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
-            Box rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), ChapterTable.TOP, composer, 6);
+            Box rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), AlignmentSpec.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);

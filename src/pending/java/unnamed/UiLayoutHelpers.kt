@@ -512,7 +512,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             composer: Composer,
             changed: Int
         ) {
-            val alignment = ChapterTable.TOP_START
+            val alignment = AlignmentSpec.TOP_START
             composer.startRestartGroup(1786913594)
             var dirty: Int
             if ((changed and 6) == 0) {

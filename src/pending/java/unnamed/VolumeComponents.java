@@ -132,7 +132,7 @@ public abstract class VolumeComponents {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, hs2);
             Spacers.h(uh, SizeModifiers.i(hs, kh.B));
             Modifier2 ks2 = PaddingModifiers.o((z8 ? SizeModifiers.b(hs, 0.0f, largeSize, 1) : hs).G(ks), kh, false);
-            MeasurePolicy z10 = RowMeasurePolicies.a(Arrangements.START, ChapterTable.CENTER_VERTICALLY, uh, 48);
+            MeasurePolicy z10 = RowMeasurePolicies.a(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, uh, 48);
             int hashCode2 = Long.hashCode(uh.getCompoundKeyHash());
             final CompositionLocalMap locals2 = uh.currentCompositionLocalMap();
             final Modifier2 hs3 = ModifierMaterializer.materialize(uh, ks2);

@@ -39,6 +39,6 @@ public final class VerticalBias implements IntComparator {
 
    @Override
    public final String toString() {
-      return NameMappings.concatFloat("Vertical(bias=", this.bias, ")");
+      return StringUtils2.concat3("Vertical(bias=", this.bias, ")");
    }
 }

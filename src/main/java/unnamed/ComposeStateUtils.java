@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposeStateUtils {
-    public static final Box DEFAULT_STATE = new Box(ChapterTable.TOP, Arrangements.START, (byte) 1);
+    public static final Box DEFAULT_STATE = new Box(AlignmentSpec.TOP, Arrangements.START, (byte) 1);
 
     /**
      * Returns a Box pairing verticalBias and childArranger. When both equal the defaults, the
@@ -9,7 +9,7 @@ public abstract class ComposeStateUtils {
      */
     public static final Box rememberState(ChildArranger childArranger, VerticalBias verticalBias, Composer composer, int i) {
         Box box;
-        if (NowPlayingUtilsKt.nullSafeEquals(childArranger, Arrangements.START) && NowPlayingUtilsKt.nullSafeEquals(verticalBias, ChapterTable.TOP)) {
+        if (EqualityHelpers.nullSafeEquals(childArranger, Arrangements.START) && EqualityHelpers.nullSafeEquals(verticalBias, AlignmentSpec.TOP)) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
             box = DEFAULT_STATE;
