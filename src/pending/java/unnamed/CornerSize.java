@@ -54,7 +54,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                     if (f2 == 1.0f) {
                         obj = "LineHeightStyle.Alignment.Bottom";
                     } else {
-                        obj = NameMappings.concatFloat("LineHeightStyle.Alignment(topPercentage = ", f2, ")");
+                        obj = StringUtils2.concat3("LineHeightStyle.Alignment(topPercentage = ", f2, ")");
                     }
                 }
             }
@@ -74,7 +74,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
     }
 
     @Override
-    public final long combine(float size, long anchor) {
+    public final long invoke(float size, long anchor) {
         float total = size * this.size;
         PackedUnitValue.checkSpecified(anchor);
         return PackedValue.packFloatBits(PackedUnitValue.getFloatValue(anchor) * total, 0xff00000000L & anchor);
@@ -252,25 +252,25 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
         float f2 = this.size;
         switch (this.type) {
             case 0:
-                baselineShift = NameMappings.concatFloat("BaselineShift(multiplier=", f2, ")");
+                baselineShift = StringUtils2.concat3("BaselineShift(multiplier=", f2, ")");
                 break;
             case 1:
-                baselineShift = NameMappings.concatFloat("Horizontal(bias=", f2, ")");
+                baselineShift = StringUtils2.concat3("Horizontal(bias=", f2, ")");
                 break;
             case 2:
                 baselineShift = super.toString();
                 break;
             case 3:
-                baselineShift = NameMappings.concatFloat("CornerSize(size = ", f2, ".dp)");
+                baselineShift = StringUtils2.concat3("CornerSize(size = ", f2, ".dp)");
                 break;
             case 4:
-                baselineShift = NameMappings.concatFloat("Proportional(factor=", f2, ")");
+                baselineShift = StringUtils2.concat3("Proportional(factor=", f2, ")");
                 break;
             case 5:
                 baselineShift = alignmentToString(f2);
                 break;
             case 6:
-                baselineShift = NameMappings.concatFloat("CornerSize(size = ", f2, "%)");
+                baselineShift = StringUtils2.concat3("CornerSize(size = ", f2, "%)");
                 break;
             default:
                 baselineShift = super.toString();
