@@ -166,8 +166,8 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
         }
     }
 
-    public final ImageRequest withDefaults(ImageRequest request, boolean shouldApplyDefaults) {
-        RequestBuilder builder = ImageRequest.newBuilder(request);
+    public final ImageLoadRequest withDefaults(ImageLoadRequest request, boolean shouldApplyDefaults) {
+        RequestBuilder builder = ImageLoadRequest.newBuilder(request);
         builder.target = new BackgroundStyle(request, this, (byte) 2);
         ContainerAppearance options = request.defined;
         if (options.sizeSource == null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * update reconfigures the existing painter instead of replacing it.
  */
 public final class ContentPainterElement extends SessionHost {
-    public final ImageRequest request;
+    public final ImageLoadRequest request;
     public final ImageOptions imageLoader;
     public final MediaInfoCacheHelper modelEqualityDelegate;
     public final Function1 transform;
@@ -21,7 +21,7 @@ public final class ContentPainterElement extends SessionHost {
     public final String contentDescription;
 
 
-    public ContentPainterElement(ImageRequest request, ImageOptions imageLoader, MediaInfoCacheHelper modelEqualityDelegate, Function1 transform, TagResolverFunction onState, int i, AlignmentSpec alignment, ValueCombiner contentScale, float alpha, ResponseMapperContract previewHandler, String contentDescription) {
+    public ContentPainterElement(ImageLoadRequest request, ImageOptions imageLoader, MediaInfoCacheHelper modelEqualityDelegate, Function1 transform, TagResolverFunction onState, int i, AlignmentSpec alignment, ValueCombiner contentScale, float alpha, ResponseMapperContract previewHandler, String contentDescription) {
         this.request = request;
         this.imageLoader = imageLoader;
         this.modelEqualityDelegate = modelEqualityDelegate;
@@ -41,7 +41,7 @@ public final class ContentPainterElement extends SessionHost {
         Object unused = TaggedRecord2.Companion;
         MediaInfoCacheHelper modelEqualityDelegate = this.modelEqualityDelegate;
         ImageOptions imageLoader = this.imageLoader;
-        ImageRequest imageRequest = this.request;
+        ImageLoadRequest imageRequest = this.request;
         // The painter input is built the same way in create and update, so equal elements feed the
         // painter equal input.
         TaggedRecord2 input = new TaggedRecord2(imageLoader, imageRequest, modelEqualityDelegate, (byte) 2);
@@ -71,7 +71,7 @@ public final class ContentPainterElement extends SessionHost {
         Object unused = TaggedRecord2.Companion;
         MediaInfoCacheHelper modelEqualityDelegate = this.modelEqualityDelegate;
         ImageOptions requestResolution = this.imageLoader;
-        ImageRequest imageRequest = this.request;
+        ImageLoadRequest imageRequest = this.request;
         TaggedRecord2 input = new TaggedRecord2(requestResolution, imageRequest, modelEqualityDelegate, (byte) 2);
         previousPainter.transform = this.transform;
         previousPainter.onState = this.onState;

@@ -69,7 +69,7 @@ public abstract class NameMappings {
         return (producer.hashCode() + i) * i2;
     }
 
-    public static int combineRequestHash(ImageRequest imageRequest, int i, int i2) {
+    public static int combineHash(ImageRequest imageRequest, int i, int i2) {
         return (imageRequest.hashCode() + i) * i2;
     }
 

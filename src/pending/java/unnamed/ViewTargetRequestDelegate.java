@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ViewTargetRequestDelegate implements Lifecycle2, LifecycleObserver {
     public final ImageOptions imageLoader;
-    public final ImageRequest request;
+    public final ImageLoadRequest request;
     public final ViewTarget target;
     public final Owner5 lifecycle;
     public final TaskHandle2 job;
 
-    public ViewTargetRequestDelegate(ImageOptions imageLoader, ImageRequest request, ViewTarget target, Owner5 lifecycle, TaskHandle2 job) {
+    public ViewTargetRequestDelegate(ImageOptions imageLoader, ImageLoadRequest request, ViewTarget target, Owner5 lifecycle, TaskHandle2 job) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.target = target;
