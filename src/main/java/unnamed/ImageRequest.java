@@ -26,6 +26,14 @@ public final class ImageRequest {
         this.networkEnabled = (mask & 2048) != 0 || networkEnabled;
     }
 
+    /**
+     * True when the source names neither a file nor a url (AutoArtContentProvider builds such a request
+     * from an unresolved uri and then serves the file cached under the uri instead).
+     */
+    public boolean isEmpty() {
+        return this.source.file == null && this.source.url == null;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
