@@ -105,7 +105,7 @@ public final class ActionListContent implements Function32 {
             if (composer32.shouldExecute(flagsValue & 1, (flagsValue & 0x13) != 18)) {
                 // Index 3 and count 12 give "3/12".
                 String position = current + "/" + this.count;
-                TextStyle2 style = ((ThemeHolder) composer32.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
+                TextStyle style = ((ThemeHolder) composer32.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
                 TextMeasurer2 measurer = ComposableLambdaFactory.rememberTextMeasurer(0, composer32, 0, 1);
                 boolean changed = composer32.changed(measurer) | composer32.changed(position) | composer32.changed(style);
                 Object measured = composer32.rememberedValue();

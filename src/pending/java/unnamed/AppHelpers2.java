@@ -595,7 +595,7 @@ public abstract class AppHelpers2 {
             NodeUpdater.set(setModifier, composer, materialized2);
             String title = displayItem.title;
             int status = displayItem.status;
-            ItemState titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             TextKt.Text(title, JsonFormat.fillMaxWidth(root, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960,
                     110588);
             // The progress bar shows when status is -1 or progress is positive. Otherwise an empty
@@ -647,7 +647,7 @@ public abstract class AppHelpers2 {
                 statusText = "";
             }
             String label = UiUtils.withCountPrefix(statusText, displayItem.count);
-            ItemState labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
             long labelColor;
             // Status 10 uses the theme's error color; everything else uses onSurface at 38% alpha.
             if (status == 10) {

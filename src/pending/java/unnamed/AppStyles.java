@@ -932,7 +932,7 @@ public abstract class AppStyles {
             // Closes the box node. The end(true) after the text closes the enclosing column.
             composer.endNode();
             String name = playlist.name;
-            TextStyle2 labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
+            TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
             TextKt.Text(name, CompositionsHelper.withPadding(empty, ContentArrange.resolvePadding(CompositionsHelper.paddingValues(4.0F, 8.0F, 4.0F, 0.0F, 8), false, composer)), 0L, 0L, null, null, 0L, null, null,
                     0L, 2, false, 2, 0, null, labelStyle, composer, 0, 24960, 110588);
             composer.endNode();

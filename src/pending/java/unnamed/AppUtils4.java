@@ -1418,7 +1418,7 @@ public abstract class AppUtils4 {
     }
 
     public static final void OutlinedInputField(TextOption state, Modifier2 modifier, boolean enabled,
-            ItemState textStyle, InputOptions inputOptions, ComposableLambdaImpl2 label, Action2 onKeyEvent,
+            TextStyle textStyle, InputOptions inputOptions, ComposableLambdaImpl2 label, Action2 onKeyEvent,
             ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, boolean isError, CallbackHolder selection,
             EventListener6 accessibilityTitle, NavigationState navigation, AnimatedScrollState scrollState,
             MapValue shape, SettingsState2 settings, PaddingValues2 contentPadding, Composer composer, int changed,
@@ -1440,7 +1440,7 @@ public abstract class AppUtils4 {
             dirty |= 128 << (composer.changed(enabled) ? 1 : 0);
         }
         int dirtyWithStyle = dirty | 0xc00;
-        ItemState usedStyle;
+        TextStyle usedStyle;
         if ((changed & 0x6000) == 0) {
             int styleBits;
             if ((defaults & 0x10) == 0) {
@@ -1541,7 +1541,7 @@ public abstract class AppUtils4 {
                     enabled = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    usedStyle = (ItemState) composer.consume(AlertDialogHelpers.localTextStyle);
+                    usedStyle = (TextStyle) composer.consume(AlertDialogHelpers.localTextStyle);
                 }
                 usedInputOptions = new InputOptions();
                 if (labelDefault != 0) {
@@ -1591,7 +1591,7 @@ public abstract class AppUtils4 {
                     ((Boolean) InteractionStates.collectIsFocused(interaction, composer, 0).getValue()).booleanValue())
                     : styleColor;
             composer.endReplaceGroup();
-            ItemState mergedStyle = usedStyle.merge(new ItemState(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
+            TextStyle mergedStyle = usedStyle.merge(new TextStyle(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
             usedError = isError;
             usedSettings = settingsValue;
             usedEnabled = enabled;
@@ -1625,7 +1625,7 @@ public abstract class AppUtils4 {
     }
 
     public static final void SettingsPlaylistCheckboxRow(String title, Function1 onClick, Modifier2 modifier,
-            boolean enabled, boolean isError, ItemState textStyle, ComposableLambdaImpl2 leading,
+            boolean enabled, boolean isError, TextStyle textStyle, ComposableLambdaImpl2 leading,
             ComposableLambdaImpl2 trailing, MediaComponentFactory componentFactory, CallbackHolder choice,
             CornerSet radius, boolean singleLine, int maxLines, int minLines, MapValue settingPrefs,
             SettingsState2 settings, Composer composer, int changed, int changed1, int defaults) {
@@ -1672,7 +1672,7 @@ public abstract class AppUtils4 {
             usedRadius = radius;
             dirtyWithRadius = dirtyWithChoice | 524288 << (composer.changed(radius) ? 1 : 0);
         }
-        ItemState usedStyle;
+        TextStyle usedStyle;
         MapValue usedPrefs;
         CallbackHolder usedChoice;
         MediaComponentFactory usedFactory;
@@ -1693,7 +1693,7 @@ public abstract class AppUtils4 {
                 usedChoice = choice;
             } else {
                 isError = errorDefault != 0 ? false : isError;
-                usedStyle = (ItemState) composer.consume(AlertDialogHelpers.localTextStyle);
+                usedStyle = (TextStyle) composer.consume(AlertDialogHelpers.localTextStyle);
                 if (trailingDefault != 0) {
                     usedTrailing = null;
                 }
@@ -1733,7 +1733,7 @@ public abstract class AppUtils4 {
                     ((Boolean) InteractionStates.collectIsFocused(interaction, composer, 0).getValue()).booleanValue())
                     : styleColor;
             composer.endReplaceGroup();
-            ItemState mergedStyle = usedStyle.merge(new ItemState(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
+            TextStyle mergedStyle = usedStyle.merge(new TextStyle(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
             usedEnabled = enabled;
             usedError = isError;
             usedMinLines = minLines;

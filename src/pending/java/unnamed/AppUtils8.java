@@ -1366,7 +1366,7 @@ public abstract class AppUtils8 {
             | 1024 << (composer.changed(onPersist) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ColorSpec sectionStyle = selectSectionEntry(appearance, section);
-         TextStyle2 textStyle;
+         TextStyle textStyle;
          // Typography follows the selectSectionEntry mapping: 6 titleLarge, 14 titleMedium, 15
          // bodyMedium, all others bodyLarge.
          if (section != 6) {
@@ -1511,7 +1511,7 @@ public abstract class AppUtils8 {
     * Lays out a single space with lines passed for both line-count arguments. The result takes up
     * the height of that many lines of style while showing no content.
     */
-   public static final void renderBlankText(TextStyle2 style, int lines, Modifier2 modifier, Composer composer, int changed) {
+   public static final void renderBlankText(TextStyle style, int lines, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(403489550);
       int dirty = changed | 2 << (composer.changed(style) ? 1 : 0) | 16 << (composer.changed(lines) ? 1 : 0) | 0x180;
       Modifier2 usedModifier;
@@ -3088,7 +3088,7 @@ public abstract class AppUtils8 {
          ProviderIcons.icon(SectionStyles.providerIcon(source).icon, tint, null, 40.0F, null, composer, 3072, 20);
          SpacerKt.h(composer, SizeKt.u(base, 16.0F));
          String name = source.name;
-         TextStyle2 style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleSmall;
+         TextStyle style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleSmall;
          TextKt.Text(name, new DimensionNodeElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                24960, 110588);
          SpacerKt.h(composer, SizeKt.u(base, 8.0F));

@@ -289,7 +289,7 @@ public abstract class ArtworkResolver {
         }
     }
 
-    public static final void ProvideTint(final long j, final TextStyle2 textStyle2, final Function2 function2, Composer composer3, final int i) {
+    public static final void ProvideTint(final long j, final TextStyle textStyle2, final Function2 function2, Composer composer3, final int i) {
         int i2;
         composer3.startRestartGroup(-684938728);
         int i3 = 2;
@@ -307,7 +307,7 @@ public abstract class ArtworkResolver {
         if (composer3.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ProvidedBinding[] binding = new ProvidedBinding[i3];
             ModeRequestFactory textStyleKey = ActionButton.textStyleKey;
-            TextStyle2 mergedStyle = ((TextStyle2) composer3.consume(textStyleKey)).merge(textStyle2);
+            TextStyle mergedStyle = ((TextStyle) composer3.consume(textStyleKey)).merge(textStyle2);
             binding[0] = ArcPaths.providing(j, ContentColorLocal.key);
             binding[1] = textStyleKey.buildRequest(mergedStyle);
             // (i2 >> 3) & 112 shifts function2's change bits from the 128/256 slot into the slot
@@ -322,7 +322,7 @@ public abstract class ArtworkResolver {
         }
     }
 
-    public static final void ProvideLocals(final long j, final TextStyle2 textStyle2, final ProvidedBinding[] providedBindingArr, final Function2 function2, Composer composer3, final int i) {
+    public static final void ProvideLocals(final long j, final TextStyle textStyle2, final ProvidedBinding[] providedBindingArr, final Function2 function2, Composer composer3, final int i) {
         composer3.startRestartGroup(-1730739611);
         int i2 = ((i & 6) == 0 ? (composer3.changed(j) ? 4 : 2) | i : i) | (composer3.changed(textStyle2) ? 32 : 16);
         int i3 = (i & 3072) == 0 ? i2 | (composer3.changed(function2) ? 2048 : 1024) : i2;
@@ -344,7 +344,7 @@ public abstract class ArtworkResolver {
         // 1170 is 2|16|128|1024, the "unchanged" code in each of the four argument slots.
         if (composer3.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
             ModeRequestFactory textStyleKey = ActionButton.textStyleKey;
-            TextStyle2 mergedStyle = ((TextStyle2) composer3.consume(textStyleKey)).merge(textStyle2);
+            TextStyle mergedStyle = ((TextStyle) composer3.consume(textStyleKey)).merge(textStyle2);
             StateHolder8 list = new StateHolder8(3);
             list.add(ContentColorLocal.key.buildRequest(new ColorValue(j)));
             list.add(textStyleKey.buildRequest(mergedStyle));

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * touches is kept apart until it is applied at the end.
  */
 public final class BackgroundTextMeasurer implements Runnable {
-    public final TextStyle2 request;
+    public final TextStyle request;
     public final Direction measurer;
     public final List items;
     public final Key2 textMeasurer;
@@ -20,7 +20,7 @@ public final class BackgroundTextMeasurer implements Runnable {
     public final boolean prefetch;
     public final LocaleProvider options;
 
-    public BackgroundTextMeasurer(TextStyle2 textStyle2, Direction textMeasurer, List list, Key2 resourceLoader, Density layoutCache, FontLoader2 textStyleConfig, boolean createBackgroundPagePool, LocaleProvider platform) {
+    public BackgroundTextMeasurer(TextStyle textStyle2, Direction textMeasurer, List list, Key2 resourceLoader, Density layoutCache, FontLoader2 textStyleConfig, boolean createBackgroundPagePool, LocaleProvider platform) {
         this.request = textStyle2;
         this.measurer = textMeasurer;
         this.items = list;
@@ -33,7 +33,7 @@ public final class BackgroundTextMeasurer implements Runnable {
 
     @Override
     public final void run() {
-        TextStyle2 textStyle2 = this.request;
+        TextStyle textStyle2 = this.request;
         Direction textMeasurer = this.measurer;
         Key2 resourceLoader = this.textMeasurer;
         Density layoutCache = this.layoutCache;
@@ -53,7 +53,7 @@ public final class BackgroundTextMeasurer implements Runnable {
             try {
                 Snapshot4 previous = mutableSnapshot.makeCurrent();
                 try {
-                    TextStyle2 resolvedStyle = UiUtils.resolveDefaults(textStyle2, textMeasurer);
+                    TextStyle resolvedStyle = UiUtils.resolveDefaults(textStyle2, textMeasurer);
                     List list = this.items;
                     // A null item list is measured as an empty list.
                     if (list == null) {

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class BorderedSurface implements Function2 {
     public final long color;
-    public final ItemState textStyle;
+    public final TextStyle textStyle;
     public final float width;
     public final PaddingValues2 shape;
     public final float padding;
     public final float elevation;
     public final ComposableLambdaImpl2 content;
 
-    public BorderedSurface(long color, ItemState textStyle, float width, PaddingValues2 shape, float padding, float elevation, ComposableLambdaImpl2 content) {
+    public BorderedSurface(long color, TextStyle textStyle, float width, PaddingValues2 shape, float padding, float elevation, ComposableLambdaImpl2 content) {
         this.color = color;
         this.textStyle = textStyle;
         this.width = width;

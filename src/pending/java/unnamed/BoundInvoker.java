@@ -31,7 +31,7 @@ public final class BoundInvoker implements Function2 {
         this.flags = (short) capturedTag;
     }
 
-    public BoundInvoker(long capturedSettings, TextStyle2 capturedStyle, ComposableLambda capturedBlock, int capturedAux) {
+    public BoundInvoker(long capturedSettings, TextStyle capturedStyle, ComposableLambda capturedBlock, int capturedAux) {
         this.kind = 2;
         this.position = capturedSettings;
         this.payload = capturedStyle;
@@ -55,7 +55,7 @@ public final class BoundInvoker implements Function2 {
                     BitUtil.updateChangedFlags(flags | 1));
                 break;
             default:
-                final TextStyle2 style = (TextStyle2) payload;
+                final TextStyle style = (TextStyle) payload;
                 final ComposableLambda content = (ComposableLambda) provider;
                 TextStyleProviders.provide(position, style, content, (Composer) value1,
                     BitUtil.updateChangedFlags(flags | 1));

@@ -1779,7 +1779,7 @@ public abstract class ButtonKt {
             maxLines = Integer.MAX_VALUE;
          }
          ModeRequestFactory theme = ThemeLocals.LocalTheme;
-         TextStyle2 style = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
+         TextStyle style = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
          TextKt.Text(text, null, ((ThemeHolder) composer.consume(theme)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, dirtyAll & 6,
                dirtyAll << 9 & 0x6000 | 0x180, 110586);
       } else {

@@ -6,7 +6,7 @@ public final class CacheRecord extends TimedNode {
     public VisualText visualText;
     public List annotations;
     public CompositionRange composition;
-    public ItemState textStyle;
+    public TextStyle textStyle;
     public boolean singleLine;
     public boolean softWrap;
     /**
@@ -61,7 +61,7 @@ public final class CacheRecord extends TimedNode {
         VisualText visualText = this.visualText;
         List list = this.annotations;
         CompositionRange compositionRange = this.composition;
-        ItemState itemState = this.textStyle;
+        TextStyle itemState = this.textStyle;
         boolean z = this.singleLine;
         boolean z2 = this.softWrap;
         float f = this.densityValue;

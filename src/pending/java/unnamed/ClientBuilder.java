@@ -1019,11 +1019,11 @@ public abstract class ClientBuilder {
         return new Output(list3, list2);
     }
 
-    public static final TextStyle2 resolveTextStyle(SliderConfig sliderConfig, PlayerStateHolder typographyHolder) {
+    public static final TextStyle resolveTextStyle(SliderConfig sliderConfig, PlayerStateHolder typographyHolder) {
         return ClientBuilder.mergeTextStyle(new TextTypographyOverride(Integer.valueOf(sliderConfig.fontFamilyRole), Float.valueOf(sliderConfig.fontSizeSp), Integer.valueOf(sliderConfig.position), sliderConfig.kind), typographyHolder);
     }
 
-    public static final TextStyle2 mergeTextStyle(TextTypographyOverride detailHeaderTypography, TextStyleLike typographyHolder) {
+    public static final TextStyle mergeTextStyle(TextTypographyOverride detailHeaderTypography, TextStyleLike typographyHolder) {
         Integer object = detailHeaderTypography.fontFamilyRole;
         Float object3 = detailHeaderTypography.fontSizeSp;
         // Two holder types are accepted. A PlayerStateHolder with flag 26 uses the size lists, and
@@ -1033,8 +1033,8 @@ public abstract class ClientBuilder {
         if (bl2) {
             bl2 = Checks.matches(((PlayerStateHolder)typographyHolder).kind, 26);
         }
-        TextStyle2 result = null;
-        TextStyle2 textStyle2;
+        TextStyle result = null;
+        TextStyle textStyle2;
         if (bl2) {
             PlayerStateHolder holder = (PlayerStateHolder)typographyHolder;
             Output output = (Output) holder.primary;
@@ -1068,7 +1068,7 @@ public abstract class ClientBuilder {
                     Log2.log(match.key, 4);
                 }
             }
-            textStyle2 = (TextStyle2) match.spring;
+            textStyle2 = (TextStyle) match.spring;
             if (object3 != null) {
                 // The style is scaled by requested size over base size; for example, 18 sp over a
                 // 12 sp base gives 1.5.
@@ -1081,7 +1081,7 @@ public abstract class ClientBuilder {
                 return result;
             }
             TextStyleSpanSpec spanSpec = (TextStyleSpanSpec) typographyHolder;
-            TextStyle2 base = spanSpec.getBase();
+            TextStyle base = spanSpec.getBase();
             FontFamilyRef headingFamily = spanSpec.getHeadingFamily();
             FontFamilyRef bodyFamily = spanSpec.getBodyFamily();
             GlyphStyle glyphStyle = base.characterStyle;
@@ -1109,7 +1109,7 @@ public abstract class ClientBuilder {
             } else {
                 lineHeight = blockStyle.lineHeight;
             }
-            textStyle2 = TextStyle2.copy(base, 0L, l4, null, null, null, fontFamily, 0L, null, null, 0, lineHeight, null, 16646109);
+            textStyle2 = TextStyle.copy(base, 0L, l4, null, null, null, fontFamily, 0L, null, null, 0, lineHeight, null, 16646109);
         }
         Number number = detailHeaderTypography.position;
         Version2 fontWeight;
@@ -1121,7 +1121,7 @@ public abstract class ClientBuilder {
         }
         // The style is italic when kind is set. Otherwise the list path forces slant 0 and the
         // span path keeps the base slant. A non-null position replaces the weight.
-        result = TextStyle2.copy(textStyle2, 0L, 0L, fontWeight, detailHeaderTypography.kind ? new SlantStyle(1) : (bl2 ? new SlantStyle(0) : textStyle2.characterStyle.fontStyle), null, null, 0L, null, null, 0,
+        result = TextStyle.copy(textStyle2, 0L, 0L, fontWeight, detailHeaderTypography.kind ? new SlantStyle(1) : (bl2 ? new SlantStyle(0) : textStyle2.characterStyle.fontStyle), null, null, 0L, null, null, 0,
                 0L, null, 16777203);
         return result;
     }

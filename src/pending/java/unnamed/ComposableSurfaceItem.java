@@ -22,11 +22,11 @@ public final class ComposableSurfaceItem implements Function2 {
 
     public final ComposableLambda leadingContent;
 
-    public final TextStyle2 leadingTint;
+    public final TextStyle leadingTint;
 
     public final ComposableLambda trailingContent;
 
-    public final TextStyle2 trailingTint;
+    public final TextStyle trailingTint;
 
     public final Function0 indication;
 
@@ -58,8 +58,8 @@ public final class ComposableSurfaceItem implements Function2 {
                                  long DarkColorScheme, long contentColor,
                                  long borderColor, long shadowColor,
                                  ComposableLambda leadingContent,
-                                 TextStyle2 textStyle, ComposableLambda button,
-                                 TextStyle2 showOnFullscreen,
+                                 TextStyle textStyle, ComposableLambda button,
+                                 TextStyle showOnFullscreen,
                                  Function0 playAction, Layoutable mapViewModel,
                                  CornerSize playerControlsVisible, int surface,
                                  boolean copy, ComposableLambda font,

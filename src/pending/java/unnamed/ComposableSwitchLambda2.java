@@ -112,7 +112,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 int changed8 = ((Integer) c).intValue();
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
                     String label = UiHelpers5.stringResource(R.string.local_device_scanner_mode_read_only, composer8);
-                    ItemState itemState = ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).typography.caption;
+                    TextStyle itemState = ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).typography.caption;
                     TextKt.Text(label, PlaybackUtils.paddingEach(modifier2, 76.0f, 12.0f, 16.0f, 12.0f), ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer8, 0, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
@@ -401,7 +401,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     if (value28 % 5 == 0) {
                         composer28.startReplaceGroup(1416862568);
                         String string = String.valueOf(value28 / 100.0d);
-                        ItemState itemState2 = ((ThemeHolder) composer28.consume(ThemeLocals.LocalTheme)).typography.label;
+                        TextStyle itemState2 = ((ThemeHolder) composer28.consume(ThemeLocals.LocalTheme)).typography.label;
                         TextKt.Text(string, PlaybackUtils.paddingEachDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState2, composer28, 48, 24576, 114684);
                         composer28.endReplaceGroup();
                     } else {
@@ -441,7 +441,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     if (value30 % 5 == 0) {
                         composer30.startReplaceGroup(-611884313);
                         String string2 = String.valueOf(value30 / 100.0d);
-                        ItemState itemState3 = ((ThemeHolder) composer30.consume(ThemeLocals.LocalTheme)).typography.label;
+                        TextStyle itemState3 = ((ThemeHolder) composer30.consume(ThemeLocals.LocalTheme)).typography.label;
                         TextKt.Text(string2, PlaybackUtils.paddingEachDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState3, composer30, 48, 24576, 114684);
                         composer30.endReplaceGroup();
                     } else {

@@ -10,8 +10,8 @@ public final class ComposableWrapper6 implements Function2 {
     public final boolean dense;
     public final boolean clickable;
     public final ContentPalette palette;
-    public final ItemState textStyle;
-    public final ItemState titleStyle;
+    public final TextStyle textStyle;
+    public final TextStyle titleStyle;
     public final ComposableLambdaImpl2 shape;
     public final byte variant;
     public final ContentState state;
@@ -24,8 +24,8 @@ public final class ComposableWrapper6 implements Function2 {
             boolean dense,
             boolean clickable,
             ContentPalette palette,
-            ItemState textStyle,
-            ItemState titleStyle,
+            TextStyle textStyle,
+            TextStyle titleStyle,
             ComposableLambdaImpl2 shape,
             byte variant
     ) {

@@ -220,7 +220,7 @@ public final class ComposeBodyLambda implements Function32 {
                         summaryText = CommonUtils2.applyAndDescribe(composer, 1623078291, R.string.disabled, composer, false);
                     }
                     ModeRequestFactory localThemeKey = ThemeLocals.LocalTheme;
-                    ItemState captionStyle = ((ThemeHolder) composer.consume(localThemeKey)).typography.captionStyle;
+                    TextStyle captionStyle = ((ThemeHolder) composer.consume(localThemeKey)).typography.captionStyle;
                     TextKt.Text(summaryText, null, ((ThemeHolder) composer.consume(localThemeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -625,7 +625,7 @@ public final class ComposeBodyLambda implements Function32 {
                     String visibleSpaces = stringValue.replace(' ', '\u2423');
                     // The label style is copied with only the font family switched to monospace,
                     // so each character takes the same width.
-                    ItemState monoStyle = ItemState.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, 0L, 0L, null, null, null, FontFamilies.monospace, 0L, null, null, 0, 0L, null, 16777183);
+                    TextStyle monoStyle = TextStyle.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle, 0L, 0L, null, null, null, FontFamilies.monospace, 0L, null, null, 0, 0L, null, 16777183);
                     long colorValue = textColors.color;
                     TextKt.Text(visibleSpaces, currentScope.weight(Companion.INSTANCE, 1.0f, true), colorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, monoStyle, composer, 0, 0, 131064);
                 } else {

@@ -184,11 +184,11 @@ public final class ComposeLambda10 implements Function2 {
                     }
                     final Modifier2 modifier2B = ClipModifier.semantics(modifier2Z, false, (Function1) objRememberedValue3);
                     ModeRequestFactory composeKey = ThemeLocals.LocalTheme;
-                    final ItemState itemState = ((ThemeHolder) composer5.consume(composeKey)).typography.headline;
+                    final TextStyle itemState = ((ThemeHolder) composer5.consume(composeKey)).typography.headline;
                     TextKt.Text(strStringResource3, modifier2B, buttonState.textColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState, composer5, 0, 0, 130040);
                     final String strStringResource4 = UiHelpers5.stringResource(R.string.player_nothing_playing_hint, composer5);
                     Modifier2 modifier2Z3 = PlaybackUtils.paddingEachDefaults(emptyModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    ItemState itemState2 = ((ThemeHolder) composer5.consume(composeKey)).typography.bodySmall;
+                    TextStyle itemState2 = ((ThemeHolder) composer5.consume(composeKey)).typography.bodySmall;
                     TextKt.Text(strStringResource4, modifier2Z3, buttonState.secondaryTextColor, 0L, null, null, 0L, null, new TextStyle2((byte) 21, 3), 0L, 0, false, 0, 0, null, itemState2, composer5, 48, 0, 130040);
                     // Closes the outer node opened at the top of this case.
                     composer5.endNode();
@@ -421,7 +421,7 @@ public final class ComposeLambda10 implements Function2 {
                     NodeUpdater.sideEffectReset(composer11);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer11, modifier2R6);
                     final String str2 = (String) playbackStateHolder3.second;
-                    ItemState titleStyle = ThemeValues.typography(composer11).labelLarge;
+                    TextStyle titleStyle = ThemeValues.typography(composer11).labelLarge;
                     long j2;
                     // With flag set, the text uses secondaryText. Without it, the text uses
                     // onSurface at 38% alpha. Both branches open a group that the single endGroup
@@ -436,7 +436,7 @@ public final class ComposeLambda10 implements Function2 {
                     composer11.endReplaceGroup();
                     TextKt.Text(str2, null, j2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer11, 0, 24960, 110586);
                     String str3 = (String) playbackStateHolder3.third;
-                    ItemState subtitleStyle = ThemeValues.typography(composer11).titleLarge;
+                    TextStyle subtitleStyle = ThemeValues.typography(composer11).titleLarge;
                     long j3;
                     // The second line follows the same rule, using primary when flag is set and
                     // faded onSurface otherwise.
@@ -501,7 +501,7 @@ public final class ComposeLambda10 implements Function2 {
                         composer14.startReplaceGroup(-1688649714);
                         final String strStringResource9 = UiHelpers5.stringResource(R.string.provider_delete_sync_running, composer14);
                         ModeRequestFactory composeKey2 = ThemeLocals.LocalTheme;
-                        final ItemState itemState3 = ((ThemeHolder) composer14.consume(composeKey2)).typography.bodySmall;
+                        final TextStyle itemState3 = ((ThemeHolder) composer14.consume(composeKey2)).typography.bodySmall;
                         final long j21 = ((ThemeHolder) composer14.consume(composeKey2)).colors.secondaryText;
                         TextKt.Text(strStringResource9, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j21, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer14, 48, 0, 131064);
                         composer14.endReplaceGroup();
@@ -509,7 +509,7 @@ public final class ComposeLambda10 implements Function2 {
                         composer14.startReplaceGroup(-1688282240);
                         final String strStringResource10 = UiHelpers5.stringResource(R.string.warning_lose_user_data, composer14);
                         ModeRequestFactory composeKey3 = ThemeLocals.LocalTheme;
-                        final ItemState itemState4 = ((ThemeHolder) composer14.consume(composeKey3)).typography.bodyMedium;
+                        final TextStyle itemState4 = ((ThemeHolder) composer14.consume(composeKey3)).typography.bodyMedium;
                         final long j22 = ((ThemeHolder) composer14.consume(composeKey3)).colors.error;
                         TextKt.Text(strStringResource10, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j22, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState4, composer14, 48, 0, 131064);
                         composer14.endReplaceGroup();

@@ -514,7 +514,7 @@ public final class ComposeLambda12 implements Function2 {
                     if (buttonText != null) {
                         composer.startReplaceGroup(505057147);
                         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                        ItemState style = ((ThemeHolder) composer.consume(themeKey)).typography.j;
+                        TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.j;
                         long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.w;
                         // The button gets 16 units of top padding only when a title sits above it;
                         // otherwise it gets 0.

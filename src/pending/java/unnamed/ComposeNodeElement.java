@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeNodeElement extends SessionHost {
 
     public final Key2 layoutParams;
-    public final ItemState textLayout;
+    public final TextStyle textLayout;
     public final FontLoader2 style;
     public final LocaleProvider fontFamily;
     public final Function1 onClick;
@@ -22,7 +22,7 @@ public final class ComposeNodeElement extends SessionHost {
     public final Function1 onTextLayout;
     public final Function1 onPlaceholder;
 
-    public ComposeNodeElement(Key2 key2, ItemState textLayoutResult, FontLoader2 textStyle, LocaleProvider fontFamilyResolver, Function1 function1, int i, boolean z, int i2, int i3, List list, Function1 function12, Function1 function13) {
+    public ComposeNodeElement(Key2 key2, TextStyle textLayoutResult, FontLoader2 textStyle, LocaleProvider fontFamilyResolver, Function1 function1, int i, boolean z, int i2, int i3, List list, Function1 function12, Function1 function13) {
         this.layoutParams = key2;
         this.textLayout = textLayoutResult;
         this.style = textStyle;
@@ -48,8 +48,8 @@ public final class ComposeNodeElement extends SessionHost {
     @Override
     public final void attachSession(BaseViewHolder js) {
         ComposeNodeImpl composeNodeImpl = (ComposeNodeImpl) js;
-        ItemState previousLayout = composeNodeImpl.textLayout;
-        ItemState currentLayout = textLayout;
+        TextStyle previousLayout = composeNodeImpl.textLayout;
+        TextStyle currentLayout = textLayout;
         boolean applyChanges;
         // The same layout instance means no style change. Otherwise isSameAs decides, and both
         // layouts must be non-null.

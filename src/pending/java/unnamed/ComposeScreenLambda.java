@@ -357,7 +357,7 @@ public final class ComposeScreenLambda implements Function32 {
      */
     private final Object renderTitleSection(Object rawScope, Object rawComposer, Object rawChanged) {
         String title = (String) captured1;
-        TextStyle2 textStyle = (TextStyle2) captured2;
+        TextStyle textStyle = (TextStyle) captured2;
         ContentLambda content = (ContentLambda) captured3;
         DrawScope2 scope = (DrawScope2) rawScope;
         Composer composer = (Composer) rawComposer;
@@ -451,12 +451,12 @@ public final class ComposeScreenLambda implements Function32 {
                         int count = (int) clamped;
                         args[0] = count;
                         String countText = UiHelpers5.pluralStringResource(R.plurals.track_count, count, args, composer);
-                        TextStyle2 countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+                        TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                         ActionButton.render(countText, null, CoroutineFlowRunner.textColorFor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, countStyle, composer, 0, 0, 131066);
                         // Closes the row node; everything after this is emitted outside the row.
                         composer.endNode();
-                        TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
                         ActionButton.render(title, null, ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 131066);
                         break;
@@ -699,7 +699,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // the same row as the primary text.
                         if (secondaryText != null) {
                             composer.startReplaceGroup(-1681082788);
-                            TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+                            TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                             ActionButton.render(secondaryText, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                     null, labelStyle, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
@@ -921,7 +921,7 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.startReplaceGroup(-1083622427);
                             String priceLabel = UiHelpers5.stringResource(R.string.purchase_price, composer);
                             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                            TextStyle2 priceStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+                            TextStyle priceStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                             long priceColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondary;
                             ActionButton.render(priceLabel, PlaybackUtils.paddingEachDefaults(modifier1, 0.0F, 12.0F, 0.0F, 0.0F, 13), priceColor, 0L, null, null, 0L, null,
                                     new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 130040);

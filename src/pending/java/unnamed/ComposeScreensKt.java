@@ -1475,7 +1475,7 @@ public abstract class ComposeScreensKt {
      * Three bits per parameter and ten parameters per int, so the change bits are spread over i2,
      * i3 and i4.
      */
-    public static final void PlayerCardItem(String s, String s1, String s2, List list, boolean z, float f, TextStyle2 range,
+    public static final void PlayerCardItem(String s, String s1, String s2, List list, boolean z, float f, TextStyle range,
             int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, Function2 content, boolean z1,
             PaddingValues2 padding, boolean z2, boolean z3, boolean z4, boolean z5, Function0 action, Function1 callback,
             Function0 action1, Function0 action2, Function0 action3, Composer composer, int i2, int i3, int i4) {
@@ -1892,7 +1892,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void DetailedCardItem(String s, String s1, String s2, List list, boolean z, float f,
-            TextStyle2 range, int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, Function2 content,
+            TextStyle range, int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, Function2 content,
             boolean z1, PaddingValues2 padding, boolean z2, boolean z3, boolean z4, Function0 action, Function1 callback,
             Function0 action1, Function0 action2, Function0 action3, Function2 content1, Composer composer, int i2,
             int i3, int i4) {
@@ -2472,7 +2472,7 @@ public abstract class ComposeScreensKt {
         scope.listener = restart;
     }
 
-    public static final void SliderControl(String s, String s1, float f, TextStyle2 range, int i, int i1, boolean z,
+    public static final void SliderControl(String s, String s1, float f, TextStyle range, int i, int i1, boolean z,
             boolean z1, boolean z2, Function1 callback, Function0 action, Function0 action1, Function0 action2,
             Modifier2 modifier, Modifier2 modifier1, Composer composer, int i2, int i3) {
         composer.startRestartGroup(343177037);
@@ -2725,7 +2725,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void CardItem(String s, String s1, String s2, List list, boolean z, float f, TextStyle2 range,
+    public static final void CardItem(String s, String s1, String s2, List list, boolean z, float f, TextStyle range,
             int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, Function2 content, boolean z1,
             PaddingValues2 padding, int i2, boolean z2, boolean z3, boolean z4, boolean z5, Function0 action,
             Function1 callback, Function0 action1, Function0 action2, Function0 action3, Function2 content1,

@@ -699,7 +699,7 @@ public final class ComposeSlotLambda implements Function3 {
                             position++;
                         }
                         // Each line uses the current text style with a monospace font family.
-                        ItemState textStyle = ItemState.copy((ItemState) composer.consume(AlertDialogHelpers.LOCAL_TEXT_STYLE), 0L, 0L, null, null, null, FontFamilies.monospace, 0L, null, null, 0, 0L, null, 16777183);
+                        TextStyle textStyle = TextStyle.copy((TextStyle) composer.consume(AlertDialogHelpers.LOCAL_TEXT_STYLE), 0L, 0L, null, null, null, FontFamilies.monospace, 0L, null, null, 0, 0L, null, 16777183);
                         ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                         TextKt.Text(shown, PlaybackUtils.paddingSymmetric(BorderModifiers.border(emptyModifier, 1.0f, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.small), 4.0f, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
                     }

@@ -338,13 +338,13 @@ public abstract class ComposeSupport {
      * identity. Of the density, only the density value is compared. A new mapper captures density
      * and font scale as fixed values, so later changes to the Density object do not reach it.
      */
-    public static TextRangeMapper memoizeParagraph(TextRangeMapper mapper, LayoutDirection direction, TextStyle2 style,
+    public static TextRangeMapper memoizeParagraph(TextRangeMapper mapper, LayoutDirection direction, TextStyle style,
             Density density, PlaybackState2 fontResolver, LocaleProvider locale) {
         if (mapper == null || direction != mapper.layoutDirection
                 || !PlayerUiUtils.mergeTextStyle(style, direction).equals(mapper.style)
                 || density.getDensity() != mapper.density.density || fontResolver != mapper.fontResolver
                 || !Intrinsics.areEqual(locale, mapper.locale)) {
-            TextStyle2 resolvedStyle = PlayerUiUtils.mergeTextStyle(style, direction);
+            TextStyle resolvedStyle = PlayerUiUtils.mergeTextStyle(style, direction);
             float densityValue = density.getDensity();
             float fontScale = density.getFontScale();
             DensityImpl fixedDensity = new DensityImpl(densityValue, fontScale);
@@ -1901,7 +1901,7 @@ public abstract class ComposeSupport {
             WelcomeButtons.actionButton(0, 3, (Function1) mainAction, composer, null, false);
             String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-            TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
             TextKt.Text(note, PlaybackUtils.paddingEachDefaults(
                     PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,

@@ -293,7 +293,7 @@ abstract class ComposeUtils {
         fun Label(
             text: String,
             modifier: Modifier2,
-            style: TextStyle2?,
+            style: TextStyle?,
             maxLines: Int,
             decorated: Boolean,
             composer: Composer,
@@ -339,7 +339,7 @@ abstract class ComposeUtils {
             } else if ((changed and 0x6000) == 0) {
                 dirty = dirty or (8192 shl (if (composer.changed(decorated)) 1 else 0))
             }
-            val currentStyle: TextStyle2?
+            val currentStyle: TextStyle?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composer.startDefaults()
                 val textDirty: Int

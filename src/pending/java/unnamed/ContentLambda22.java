@@ -554,13 +554,13 @@ public final class ContentLambda22 implements Function2 {
                             // No code yet: show title and instructions
                             composer.startReplaceGroup(-1582278172);
                             CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
-                            ItemState titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
+                            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
                             TextKt.Text(title, PlaybackUtils.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F,
                                     24.0F, 7), ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                     131064);
                             String description = UiHelpers5.stringResource(R.string.jellyfin_qc_description, composer);
-                            ItemState descriptionStyle =
+                            TextStyle descriptionStyle =
                                     ((ThemeHolder) composer.consume(themeKey)).typography.bodyMediumStyle;
                             TextKt.Text(description, null,
                                     ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null,
@@ -570,7 +570,7 @@ public final class ContentLambda22 implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1581864105);
                             CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
-                            ItemState codeStyle = ((ThemeHolder) composer.consume(themeKey)).typography.displayStyle;
+                            TextStyle codeStyle = ((ThemeHolder) composer.consume(themeKey)).typography.displayStyle;
                             TextKt.Text(code, null,
                                     ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 131066);

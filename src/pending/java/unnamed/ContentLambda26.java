@@ -251,14 +251,14 @@ public final class ContentLambda26 implements Function3 {
                     }
                     composer.startReplaceGroup(-1193095591);
                     TextComponents.DropdownField(null, secondField, 0, 0L,
-                            ItemState.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelText, 0L, PackedValue.packInt(9), null, null, null, null, 0L, null, null, 0,
+                            TextStyle.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelText, 0L, PackedValue.packInt(9), null, null, null, null, 0L, null, null, 0,
                                     0L, null, 16777213),
                             ComposableCache.rememberComposableLambda(-922319556, new ProbeHandler(secondLabel, (byte) 1), composer), null, null, composer, 196608, 205);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1193106854);
                     TextComponents.DropdownField(null, firstField, 0, 0L,
-                            ItemState.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelText, 0L, PackedValue.packInt(9), null, null, null, null, 0L, null, null, 0,
+                            TextStyle.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelText, 0L, PackedValue.packInt(9), null, null, null, null, 0L, null, null, 0,
                                     0L, null, 16777213),
                             ComposableCache.rememberComposableLambda(1303464659, new ProbeHandler(firstLabel, (byte) 0), composer), null, null, composer, 196608, 205);
                     composer.endReplaceGroup();

@@ -179,7 +179,7 @@ public final class ContentLambda33 implements Function2 {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                // Kinds 8 and 11 differ only in type scale and padding: labelSmall with 8 by 4
                // here, labelMedium with 10 by 4 in kind 11.
-               ItemState titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelSmall;
+               TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelSmall;
                Modifier2 modifier2 = PlaybackUtils.paddingSymmetric(modifier, 8.0F, 4.0F);
                AlertDialogHelpers.showActionButton(
                   this.label,
@@ -242,7 +242,7 @@ public final class ContentLambda33 implements Function2 {
             Composer composer = (Composer) first;
             int intValue = (Integer) second;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-               ItemState subtitleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelMedium;
+               TextStyle subtitleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelMedium;
                Modifier2 modifier2 = PlaybackUtils.paddingSymmetric(modifier, 10.0F, 4.0F);
                AlertDialogHelpers.showActionButton(
                   this.label,

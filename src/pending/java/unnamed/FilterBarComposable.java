@@ -145,7 +145,7 @@ public final class FilterBarComposable implements Function2 {
                 VerticalBias labelMedium = ChapterTable.CENTER_VERTICALLY;
                 Modifier2 anchor = alignModifier.align(chip, labelMedium);
                 ModeRequestFactory button = ThemeLocals.LocalTheme;
-                ItemState surface = ((ThemeHolder) content.consume(button)).primary.textStyle;
+                TextStyle surface = ((ThemeHolder) content.consume(button)).primary.textStyle;
                 HostHelper rowState = SharedHelpers.rememberBorderColor(((ThemeHolder) content.consume(button)).palette, content);
                 TextKt.Text(selectedSortOrderTitle, anchor, rowState, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, surface, content, 0, 24960, 110584);
                 // The icon points down when exactly one of isDescending and isFlipped is true.

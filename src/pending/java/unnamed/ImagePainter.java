@@ -11,13 +11,13 @@ public final class ImagePainter implements Function2 {
     public final byte mode;
     public final Modifier2 modifier;
     public final String label;
-    public final ItemState style;
+    public final TextStyle style;
     public final int fontWeight;
     public final boolean softWrap;
     public final ComposableLambdaImpl2 alignment;
     public final ValueSupplier callback;
 
-    public ImagePainter(Modifier2 modifier, String label, ItemState style, int fontWeight, boolean softWrap, ComposableLambdaImpl2 alignment, ValueSupplier callback, byte mode) {
+    public ImagePainter(Modifier2 modifier, String label, TextStyle style, int fontWeight, boolean softWrap, ComposableLambdaImpl2 alignment, ValueSupplier callback, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.label = label;

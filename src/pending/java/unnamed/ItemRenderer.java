@@ -75,14 +75,14 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             String str = homeIconData.primaryId;
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
-            TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.labelStyle;
+            TextStyle textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.labelStyle;
             int flags3 = 21;
             long j = 0;
             TextKt.Text(str, null, j, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130046);
             String str2 = homeIconData.secondaryId;
             Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, PADDING_XSMALL, 0.0f, 0.0f, 13);
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
-            TextStyle2 textStyle22 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
+            TextStyle textStyle22 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             TextKt.Text(str2, paddingEachWithDefaults, j2, 0L, null, null, 0L, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle22, $composer, 48, 0, 130040);
             // Closes the group opened for the node. The plain replaceable groups in this class are
             // closed with false instead.
@@ -136,7 +136,7 @@ public abstract class ItemRenderer {
             String str = taggedString.text;
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.onSurfaceVariant;
-            TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
+            TextStyle textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
             long j2 = 0;
             TextKt.Text(str, null, j, j2, null, null, j2, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130042);
@@ -241,7 +241,7 @@ public abstract class ItemRenderer {
             Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, PADDING_ICON_START, 0.0f, 0.0f, 13);
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
-            TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
+            TextStyle textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
             TextKt.Text(str, paddingEachWithDefaults, j2, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 48, 0, 130040);
             $composer.endNode();
@@ -283,7 +283,7 @@ public abstract class ItemRenderer {
             Modifier2 paddingAll = PlaybackUtils.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.primary;
-            TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
+            TextStyle textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
             long j2 = 0;
             // str's state bits are forwarded from $dirty, while the padding modifier built here
@@ -471,7 +471,7 @@ public abstract class ItemRenderer {
             Modifier2 paddingEach = PlaybackUtils.paddingEach(fillSizeFraction, PADDING_XLARGE, PADDING_MEDIUM, f, f2);
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.surface;
-            TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.captionStyle;
+            TextStyle textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.captionStyle;
             long j2 = 0;
             TextKt.Text(str, paddingEach, j, j2, null, null, j2, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, flags2 & 14, 24960, 110584);
         }
@@ -650,7 +650,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
-            TextKt.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle2.copyStyle(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, PackedValue.packInt(20), Version2.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
+            TextKt.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle.copy(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, PackedValue.packInt(20), Version2.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
             ActionItem actionItem = (ActionItem) protocolHandler.third;
             // An empty group on the null path keeps a group present whether or not an action
             // exists. The two cases use different keys.

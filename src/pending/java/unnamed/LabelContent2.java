@@ -42,7 +42,7 @@ public final class LabelContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int change2 = (Integer) obj3;
                 if (composer2.shouldExecute(change2 & 1, (change2 & 17) != 16)) {
-                    ItemState itemState2 = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.titleStyle;
+                    TextStyle itemState2 = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).typography.titleStyle;
                     TextKt.Text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState2, composer2, 0, 0, 131070);
                     String str = this.subtitle;
                     // A null subtitle drops both the 2 dp spacer and the caption. Each outcome has
@@ -89,7 +89,7 @@ public final class LabelContent2 implements Function3 {
                     NodeUpdater.sideEffectReset(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     StringUtils2.drawSymbol(this.title, null, null, 0L, composer3, 48, 12);
-                    ItemState itemState3 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
+                    TextStyle itemState3 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
                     TextKt.Text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer3, 0, 0, 131070);
                     composer3.endNode();
                 } else {
@@ -147,7 +147,7 @@ public final class LabelContent2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer5, valueOf2);
                     NodeUpdater.sideEffectReset(composer5);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer5, materialized2);
-                    ItemState itemState5 = ((ThemeHolder) composer5.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
+                    TextStyle itemState5 = ((ThemeHolder) composer5.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
                     TextKt.Text(this.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState5, composer5, 0, 0, 131070);
                     composer5.endNode();
                 } else {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutRestarter implements Function2 {
     public final Function0 capturedCallback;
-    public final TextStyle2 capturedStyle;
+    public final TextStyle capturedStyle;
     public final Modifier2 capturedFirstModifier;
     public final Shape2 capturedSecondModifier;
     public final long capturedLongArg1;
@@ -20,7 +20,7 @@ public final class LayoutRestarter implements Function2 {
     public final int capturedInt1;
     public final int capturedInt2;
 
-    public LayoutRestarter(Function0 callback, TextStyle2 style, Modifier2 first, Shape2 second, long l1, long l2, NowPlayingBarIconMetrics bar, Alignment2 alignment, ComposableLambda content, int int1, int int2) {
+    public LayoutRestarter(Function0 callback, TextStyle style, Modifier2 first, Shape2 second, long l1, long l2, NowPlayingBarIconMetrics bar, Alignment2 alignment, ComposableLambda content, int int1, int int2) {
         this.capturedCallback = callback;
         this.capturedStyle = style;
         this.capturedFirstModifier = first;

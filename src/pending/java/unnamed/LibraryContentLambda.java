@@ -224,7 +224,7 @@ public final class LibraryContentLambda implements Function32 {
                     if (connectionState == ConnectionState.WIFI_ONLY) {
                         composer.startReplaceGroup(493503382);
                         final String wifiOnlyText = UiHelpers5.stringResource(R.string.provider_wifi_only, composer);
-                        final TextStyle2 captionStyle = ((ThemeHolder)composer.consume(theme)).typography.caption;
+                        final TextStyle captionStyle = ((ThemeHolder)composer.consume(theme)).typography.caption;
                         ActionButton.Label(wifiOnlyText, null, ((ThemeHolder)composer.consume(theme)).colors.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -275,7 +275,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer, 0, 0, 131068);
                 final String authText = UiHelpers5.stringResource(R.string.provider_offline_authentication, composer);
                 final Modifier2 authModifier = ContextFactory.horizontalPadding(rootModifier, 16.0f, 0.0f, 2);
-                final TextStyle2 bodyStyle = ((ThemeHolder)composer.consume(theme)).typography.body;
+                final TextStyle bodyStyle = ((ThemeHolder)composer.consume(theme)).typography.body;
                 ActionButton.Label(authText, authModifier, ((ThemeHolder)composer.consume(theme)).colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 48, 0, 131064);
                 // The authentication action is obtained from the source config and selected, and

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LineHeightKey {
 
-    public final ItemState style;
+    public final TextStyle style;
 
     public final Density density;
 
@@ -16,7 +16,7 @@ public final class LineHeightKey {
 
     public final LocaleProvider localeList;
 
-    public LineHeightKey(ItemState style, Density density, LayoutDirection layoutDirection, FontLoader2 fontFamilyResolver, LocaleProvider localeList) {
+    public LineHeightKey(TextStyle style, Density density, LayoutDirection layoutDirection, FontLoader2 fontFamilyResolver, LocaleProvider localeList) {
         this.style = style;
         this.density = density;
         this.layoutDirection = layoutDirection;

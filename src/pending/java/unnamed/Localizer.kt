@@ -544,7 +544,7 @@ abstract class Localizer : SharedContract {
         fun localProviderRow(
             text: String,
             configuration: DetailPageSectionTextConfiguration,
-            style: TextStyle2?,
+            style: TextStyle?,
             modifier: Modifier2,
             padding: DetailHeaderPadding,
             wrapperModifier: Modifier2?,
@@ -682,7 +682,7 @@ abstract class Localizer : SharedContract {
         @JvmStatic
         fun drawLabel(
             layout: TextLayout,
-            style: TextStyle2?,
+            style: TextStyle?,
             text: String,
             modifier: Modifier2,
             composer: Composer
@@ -690,7 +690,7 @@ abstract class Localizer : SharedContract {
             val minLines = layout.minLines()
             val maxLines = layout.maxLines()
             val overflow = OverflowModifiers.overflowValue(layout.overflow)
-            val resolvedStyle: TextStyle2
+            val resolvedStyle: TextStyle
             val color: ColorValue?
             if (style == null) {
                 // Without a style, both the text style and the color come from the theme. With a

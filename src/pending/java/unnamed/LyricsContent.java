@@ -16,11 +16,11 @@ public final class LyricsContent implements Function3 {
     public final PlaybackViewModel2 lyricsRequester;
     public final ComposableLambdaImpl2 indicatorContent;
     public final long textColor;
-    public final ItemState textStyle;
+    public final TextStyle textStyle;
     public final MutableState playerState;
 
     public LyricsContent(DownloadState lyrics, PlaybackSettings color, PlaybackViewModel2 lyricsRequester,
-                         ComposableLambdaImpl2 indicatorContent, long textColor, ItemState textStyle,
+                         ComposableLambdaImpl2 indicatorContent, long textColor, TextStyle textStyle,
                          MutableState playerState) {
         this.lyrics = lyrics;
         this.color = color;

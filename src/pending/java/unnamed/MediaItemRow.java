@@ -243,7 +243,7 @@ public final class MediaItemRow implements Function2 {
                 ShapeHelpers.writeAndFlush(compositeKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, composed);
                 ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                final ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.primaryStyle;
+                final TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.primaryStyle;
                 // The contentDescription string is drawn first, above the title and subtitle,
                 // using the theme's primary style.
                 TextKt.Text(action2, SizeModifiersKt.fillSizeFraction(empty, 1f), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 48, 24960, 110588);
@@ -270,7 +270,7 @@ public final class MediaItemRow implements Function2 {
                 // subtitle group in the same position whether or not a title is shown.
                 if (title2.length() > 0) {
                     composer.startReplaceGroup(187556612);
-                    ItemState titleLarge = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
+                    TextStyle titleLarge = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
                     TextKt.Text(title2, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLarge, composer, 0, 24960, 110586);
                     composer.endReplaceGroup();
                 } else {
@@ -279,7 +279,7 @@ public final class MediaItemRow implements Function2 {
                 }
                 if (subtitle2.length() > 0) {
                     composer.startReplaceGroup(187965750);
-                    ItemState bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
+                    TextStyle bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.secondaryStyle;
                     TextKt.Text(subtitle2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer, 0, 24576, 114682);
                     composer.endReplaceGroup();
                 } else {

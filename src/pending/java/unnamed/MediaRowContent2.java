@@ -146,7 +146,7 @@ public final class MediaRowContent2 implements Function32 {
 
                     Modifier2 primaryModifier = FlowWrapper.selectable(PlaybackUtils.combine(SizeModifiersKt.fillWidth(modifier, 1.0F), LayoutUtils.stateModifier(primaryPadding, false, composer)), this.enabled, null, PlayerComposablesKt.indication(composer), composer, 54);
                     ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-                    TextStyle2 primaryStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleStyle;
+                    TextStyle primaryStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleStyle;
                     long primaryColor;
                     // Without an explicit color, the theme's text color is used. The two branches
                     // use separate group keys so their slots are not mixed.
@@ -181,7 +181,7 @@ public final class MediaRowContent2 implements Function32 {
                 // secondaryText is not null-checked, so it must be set for opcode 0.
                 String secondary = (String)secondaryText.invoke(labels);
                 Modifier2 secondaryModifier = FlowWrapper.selectable(PlaybackUtils.combine(SizeModifiersKt.fillWidth(modifier, 1.0F), LayoutUtils.stateModifier(secondaryPadding, true, composer)), this.enabled, null, PlayerComposablesKt.indication(composer), composer, 54);
-                TextStyle2 secondaryStyle = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
+                TextStyle secondaryStyle = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
 
                 // Without an explicit color, the secondary text gets a color built from all-zero
                 // components.

@@ -30,7 +30,7 @@ public final class MultiDispatchFunction implements Function2 {
                 PreferenceWriter.caption((ImageKey) owner, (MediaType) extra, seed, (Shape2) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
                 break;
             default:
-                ArtworkResolver.provideStyle(seed, (TextStyle2) owner, (ProvidedValue[]) extra, (Function2) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
+                ArtworkResolver.provideStyle(seed, (TextStyle) owner, (ProvidedValue[]) extra, (Function2) callback, (Composer) value1, BitUtil.updateChangedFlags(index | 1));
                 break;
         }
         return unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class MultiParagraphLayoutCache {
     public int overflow;
     public int minLines;
     public List placeholders;
-    public ItemState resolver;
+    public TextStyle resolver;
     public LayoutDirection layoutDirection;
     public Density density;
     public long lastDensity;
@@ -28,7 +28,7 @@ public final class MultiParagraphLayoutCache {
     public boolean softWrap;
     public int maxLines;
 
-    public MultiParagraphLayoutCache(Key2 text, ItemState resolver, FontLoader2 style, LocaleProvider fontFamilyResolver,
+    public MultiParagraphLayoutCache(Key2 text, TextStyle resolver, FontLoader2 style, LocaleProvider fontFamilyResolver,
             int maxLines, boolean softWrap, int overflow, int minLines, List placeholders) {
         this.text = text;
         this.style = style;
@@ -196,7 +196,7 @@ public final class MultiParagraphLayoutCache {
         return new Layer(input, intermediate, ConstraintsFactory.constrain(constraints, size));
     }
 
-    public final void update(Key2 text, ItemState resolver, FontLoader2 style, LocaleProvider fontFamilyResolver,
+    public final void update(Key2 text, TextStyle resolver, FontLoader2 style, LocaleProvider fontFamilyResolver,
             int maxLines, boolean softWrap, int overflow, int minLines, List placeholders) {
         this.text = text;
         boolean styleChanged = !resolver.hasSameLayoutAttributes(this.resolver);

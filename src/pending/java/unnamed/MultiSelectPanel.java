@@ -87,7 +87,7 @@ public final class MultiSelectPanel implements Function3 {
          CrossfadeKt.Crossfade(selectionEnabled != null, null, null, "multiselect", ComposableCache.rememberComposableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);
          Playlist playlist = this.item;
          String text = playlist.title;
-         ItemState style = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).typography.listTitleStyle;
+         TextStyle style = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).typography.listTitleStyle;
          AlertDialogHelpers.TitleLabel(text, PlaybackUtils.paddingSymmetricDefaults(new DimensionNodeElement(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                  0, null, style, $composer, 0, 24960, 110588);
          int count = this.selectedCount;

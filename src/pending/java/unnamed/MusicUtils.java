@@ -1573,7 +1573,7 @@ public abstract class MusicUtils {
      * n is a defaults mask. Bit 0 forces b to false, bit 1 adds the background overlay, and bit 2
      * ignores the layout mode override.
      */
-    public static final TextStyle2 rememberTextStyle(final AlignmentSpec icon2, boolean b, Composer composer, final int n) {
+    public static final TextStyle rememberTextStyle(final AlignmentSpec icon2, boolean b, Composer composer, final int n) {
         int layoutMode = icon2.layoutMode;
         if ((n & 1) != 0) {
             b = false;
@@ -1589,7 +1589,7 @@ public abstract class MusicUtils {
         }
         final DetailPageSectionTextConfiguration configuration = new DetailPageSectionTextConfiguration(appearance, 14);
         final ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-        final TextStyle2 base = ((ThemeHolder) composer.consume(themeLocal)).typography.label;
+        final TextStyle base = ((ThemeHolder) composer.consume(themeLocal)).typography.label;
         long color;
         // Each color branch opens a group with its own key, keeping the slot layout stable when b
         // changes.
@@ -1603,14 +1603,14 @@ public abstract class MusicUtils {
         }
         composer.endReplaceGroup();
         final NowPlayingOverlayAppearance overlay = icon2.getBackground().appearance;
-        final TextStyle2 style = PlayerUiHelper.makeTextStyle(configuration, base, color, withShape == 0 ? null : overlay, b ? 4 : 1, composer, 0);
+        final TextStyle style = PlayerUiHelper.makeTextStyle(configuration, base, color, withShape == 0 ? null : overlay, b ? 4 : 1, composer, 0);
         if (withOverride != 0) {
             final Integer override = icon2.layoutModeOverride;
             if (override != null) {
                 layoutMode = override;
             }
         }
-        return TextStyle2.copy(style, 0L, 0L, null, null, null, null, 0L, null, null, PlayerUtils.toRepeatMode(layoutMode), 0L, null, 16744447);
+        return TextStyle.copy(style, 0L, 0L, null, null, null, null, 0L, null, null, PlayerUtils.toRepeatMode(layoutMode), 0L, null, 16744447);
     }
 
     /**

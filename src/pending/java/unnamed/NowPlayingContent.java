@@ -115,12 +115,12 @@ public final class NowPlayingContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(346408310);
-                ItemState startCardStyle;
+                TextStyle startCardStyle;
                 if (((Boolean) compactSpaceState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1812109189);
                     // Compact style: the heading typography with text size 20 and line height 26,
                     // leaving all other attributes as they are.
-                    ItemState autoStyle = ItemState.copy(
+                    TextStyle autoStyle = TextStyle.copy(
                             ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.heading,
                             0L,
                             PlayerLayouts.textUnit(20),
@@ -132,7 +132,7 @@ public final class NowPlayingContent implements Function2 {
                     startCardStyle = autoStyle;
                 } else {
                     composer.startReplaceGroup(1812321322);
-                    ItemState mainStyle = TextStyles.style(8, composer);
+                    TextStyle mainStyle = TextStyles.style(8, composer);
                     composer.endReplaceGroup();
                     startCardStyle = mainStyle;
                 }
@@ -149,7 +149,7 @@ public final class NowPlayingContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(347551590);
-                ItemState endCardStyle = TextStyles.style(1, composer);
+                TextStyle endCardStyle = TextStyles.style(1, composer);
                 ComposableLambdaImpl2 innerLambda = ComposableCache.rememberComposableLambda(705583346,
                         new ContentBlock2(lambda2, (byte) 0), composer);
                 ArtworkResolver.withStyle(spacingEnd, endCardStyle, innerLambda, composer, 384);
@@ -177,7 +177,7 @@ public final class NowPlayingContent implements Function2 {
             ShapeHelpers.writeAndFlush(rowCompLocalsChecksum, composer, NodeSetters.SET_KEY_HASH, composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
 
-            ItemState bottomStyle = TextStyles.style(9, composer);
+            TextStyle bottomStyle = TextStyles.style(9, composer);
             // Unlike the start and end lambdas, lambda1 is passed on without a null check.
             ArtworkResolver.withStyle(spacingBottom, bottomStyle, lambda1, composer, 0);
 

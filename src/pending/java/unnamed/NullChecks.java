@@ -1997,7 +1997,7 @@ public abstract class NullChecks {
                     (Function1) rememberedDescription), 24.0F, 10.0F, 8.0F, 10.0F);
             KeyboardOptionsPresets keyboardPreset = KeyboardOptionsPresets.search;
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-            TextStyle textStyle = TextStyle.copyStyle(((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge,
+            TextStyle textStyle = TextStyle.copy(((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge,
                     ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
             SolidBrush cursorBrush = new SolidBrush(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface);

@@ -5,7 +5,7 @@ import java.util.List;
 public final class ParagraphHolder {
     public final Key2 text;
 
-    public final ItemState textStyle;
+    public final TextStyle textStyle;
 
     public final List placeholders;
 
@@ -29,7 +29,7 @@ public final class ParagraphHolder {
     /** Value the cache was last built for; a different one invalidates it. */
     public LayoutDirection lastDensity;
 
-    public ParagraphHolder(Key2 text, ItemState textStyle, boolean softWrap, Density density,
+    public ParagraphHolder(Key2 text, TextStyle textStyle, boolean softWrap, Density density,
                            FontLoader2 fontFamilyResolver, LocaleProvider layoutDirection) {
         this.text = text;
         this.textStyle = textStyle;
@@ -48,7 +48,7 @@ public final class ParagraphHolder {
         if (existing == null || density != this.lastDensity ||
                 existing.hasAnyActive()) {
             this.lastDensity = density;
-            ItemState mergedParagraphStyle = PlayerUiUtils.mergeTextStyle(this.textStyle, density);
+            TextStyle mergedParagraphStyle = PlayerUiUtils.mergeTextStyle(this.textStyle, density);
             existing = new TaggedValueHolder2(
                     this.text, mergedParagraphStyle, placeholders, this.density, this.fontFamilyResolver,
                     this.softWrap, this.layoutDirection);

@@ -291,7 +291,7 @@ public abstract class PeqFilterUi {
          // The title is one-based: index 0 is shown as 1.
          String title = UiHelpers5.stringResource(R.string.peq_filter, new Object[]{index + 1}, composer);
          ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-         TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+         TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
          long titleColor;
          // An active band's title uses the highlight color; an inactive one uses secondary text.
          if (band.active) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class PipelineStage2 implements Function2 {
 
     public final ComposableLambdaImpl2 pipeline;
-    public final TextStyle2 config;
+    public final TextStyle config;
     public final long durationUs;
     public final Function2 inner;
     public final Function2 fallback;
@@ -22,7 +22,7 @@ public final class PipelineStage2 implements Function2 {
     public final ValueMapper2 topRegion;
     public final ValueMapper2 bottomRegion;
 
-    public PipelineStage2(ComposableLambdaImpl2 pipeline, TextStyle2 config, long durationUs, Function2 inner, Function2 fallback, long startUs, long endUs, ExpandedSystemChromeInsets options, PaddingValues2 window, ValueMapper2 leftRegion, ValueMapper2 rightRegion, ValueMapper2 topRegion, ValueMapper2 bottomRegion) {
+    public PipelineStage2(ComposableLambdaImpl2 pipeline, TextStyle config, long durationUs, Function2 inner, Function2 fallback, long startUs, long endUs, ExpandedSystemChromeInsets options, PaddingValues2 window, ValueMapper2 leftRegion, ValueMapper2 rightRegion, ValueMapper2 topRegion, ValueMapper2 bottomRegion) {
         this.pipeline = pipeline;
         this.config = config;
         this.durationUs = durationUs;

@@ -19,11 +19,11 @@ public final class PlaybackTask2 implements Function2 {
     public final int height;
     public final Map extras;
     public final Function1 listener;
-    public final TextStyle2 clock;
+    public final TextStyle clock;
     public final int timeoutMs;
     public final int flags;
 
-    public PlaybackTask2(PlaybackConfig config, Modifier2 timeline, long startPosition, long contentPosition, long bufferedPosition, AtMostLines bandwidth, long delayUs, int repeatMode, boolean shuffle, int width, int height, Map extras, Function1 listener, TextStyle2 clock, int timeoutMs, int flags) {
+    public PlaybackTask2(PlaybackConfig config, Modifier2 timeline, long startPosition, long contentPosition, long bufferedPosition, AtMostLines bandwidth, long delayUs, int repeatMode, boolean shuffle, int width, int height, Map extras, Function1 listener, TextStyle clock, int timeoutMs, int flags) {
         this.config = config;
         this.timeline = timeline;
         this.startPosition = startPosition;

@@ -1662,23 +1662,23 @@ fun createTypography(
     mainWeight: FontWeightA,
 ): Typography {
     val defaultTypo = Typography()
-    val displayLarge = TextStyle.copyStyle(defaultTypo.displayLarge, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val displayMedium = TextStyle.copyStyle(defaultTypo.displayMedium, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val displaySmall = TextStyle.copyStyle(defaultTypo.displaySmall, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val headlineLarge = TextStyle.copyStyle(defaultTypo.headlineLarge, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val headlineMedium = TextStyle.copyStyle(defaultTypo.headlineMedium, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val headlineSmall = TextStyle.copyStyle(defaultTypo.headlineSmall, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val titleLarge = TextStyle.copyStyle(defaultTypo.titleLarge, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val titleMedium = TextStyle.copyStyle(defaultTypo.titleMedium, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val displayLarge = TextStyle.copy(defaultTypo.displayLarge, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val displayMedium = TextStyle.copy(defaultTypo.displayMedium, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val displaySmall = TextStyle.copy(defaultTypo.displaySmall, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val headlineLarge = TextStyle.copy(defaultTypo.headlineLarge, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val headlineMedium = TextStyle.copy(defaultTypo.headlineMedium, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val headlineSmall = TextStyle.copy(defaultTypo.headlineSmall, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val titleLarge = TextStyle.copy(defaultTypo.titleLarge, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val titleMedium = TextStyle.copy(defaultTypo.titleMedium, 0L, 0L, null, null, FontFeatureMask(65535), mainWeight, 0L, null, null, 0, 0L, null, 16777167)
     // Display, headline, titleLarge and titleMedium take mainWeight. titleSmall, body and label
     // styles take subTextWeight.
-    val titleSmall = TextStyle.copyStyle(defaultTypo.titleSmall, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val bodyLarge = TextStyle.copyStyle(defaultTypo.bodyLarge, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val bodyMedium = TextStyle.copyStyle(defaultTypo.bodyMedium, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val bodySmall = TextStyle.copyStyle(defaultTypo.bodySmall, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val labelLarge = TextStyle.copyStyle(defaultTypo.labelLarge, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val labelMedium = TextStyle.copyStyle(defaultTypo.labelMedium, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
-    val labelSmall = TextStyle.copyStyle(defaultTypo.labelSmall, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val titleSmall = TextStyle.copy(defaultTypo.titleSmall, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val bodyLarge = TextStyle.copy(defaultTypo.bodyLarge, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val bodyMedium = TextStyle.copy(defaultTypo.bodyMedium, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val bodySmall = TextStyle.copy(defaultTypo.bodySmall, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val labelLarge = TextStyle.copy(defaultTypo.labelLarge, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val labelMedium = TextStyle.copy(defaultTypo.labelMedium, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
+    val labelSmall = TextStyle.copy(defaultTypo.labelSmall, 0L, 0L, null, null, FontFeatureMask(65535), subTextWeight, 0L, null, null, 0, 0L, null, 16777167)
     // The fifteen styles are passed twice, so the constructor's second set of fifteen matches the
     // first.
     return Typography(

@@ -20,12 +20,12 @@ public final class PlayerContentLambda3 implements Function2 {
    public final int minLines;
    public final int overflowLines;
    public final Function1 colors;
-   public final TextStyle2 textStyle;
+   public final TextStyle textStyle;
    public final int flagsA;
    public final int flagsB;
    public final int flagsC;
 
-   public PlayerContentLambda3(String label, Modifier2 style, long startTime, long endTime, ShadowSpec inset, Version2 border, long padding, LineDecoration shape, AtMostLines alignment, long duration, int maxLines, boolean enabled, int minLines, int overflowLines, Function1 colors, TextStyle2 textStyle, int flagsA, int flagsB, int flagsC) {
+   public PlayerContentLambda3(String label, Modifier2 style, long startTime, long endTime, ShadowSpec inset, Version2 border, long padding, LineDecoration shape, AtMostLines alignment, long duration, int maxLines, boolean enabled, int minLines, int overflowLines, Function1 colors, TextStyle textStyle, int flagsA, int flagsB, int flagsC) {
       this.label = label;
       this.style = style;
       this.startTime = startTime;
@@ -67,7 +67,7 @@ public final class PlayerContentLambda3 implements Function2 {
       int minLines = this.minLines;
       int overflowLines = this.overflowLines;
       Function1 colors = this.colors;
-      TextStyle2 textStyle = this.textStyle;
+      TextStyle textStyle = this.textStyle;
       int defaults = this.flagsC;
       ActionButton.render(label, style, startTime, endTime, inset, border, padding, shape, alignment, duration, maxLines, enabled, minLines, overflowLines, colors, textStyle, composer, changed, changed1, defaults);
       return Unit.INSTANCE;

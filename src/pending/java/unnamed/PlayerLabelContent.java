@@ -143,7 +143,7 @@ public final class PlayerLabelContent implements Function2 {
             Modifier2 textBase = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
             boolean isExpanded = this.isExpanded;
             Modifier2 textModifier = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.paddingValues(textBase, LayoutUtils.withOptionalPadding(isExpanded ? this.expandedIcon : this.collapsedIcon, !isExpanded, composer)), showInline, null, PlaybackQueryUtils.rememberAccentColor(composer), composer, 0x6 | 0x30);
-            ItemState textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
             boolean enableLink = this.enableLink;
             TextKt.Text(text, textModifier, 0L, 0L, null, null, 0L, null, enableLink ? new TaggedInt((byte) 0x15, 0x3) : null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109564);
             if (isExpanded) {

@@ -1091,12 +1091,12 @@ public abstract class PlayerUiHelper {
      * Bits of n3 mark defaulted arguments: 8 sets overlayAppearance to null and 0x10 sets n2 to 0.
      * Style, color and weight come from configuration.header.
      */
-    public static final ItemState makeTextStyle(DetailPageSectionTextConfiguration configuration, ItemState itemState,
+    public static final TextStyle makeTextStyle(DetailPageSectionTextConfiguration configuration, TextStyle itemState,
             long n, NowPlayingOverlayAppearance overlayAppearance, int n2, Composer composer, int n3) {
         NowPlayingOverlayAppearance overlayAppearance2 = (n3 & 8) != 0 ? null : overlayAppearance;
         int n4 = (n3 & 0x10) != 0 ? 0 : n2;
         DetailHeaderTextAppearance header = configuration.header;
-        return ItemState.copy(TextStyleResolver.resolve(itemState, header, composer),
+        return TextStyle.copy(TextStyleResolver.resolve(itemState, header, composer),
                 ColorUtil.resolveColor(header.colorKey, n, header.colorAlpha, overlayAppearance2, n4, composer), 0L,
                 null, null, null, null, 0L, null, null, PlayerUtils.toWeight(header.typography.weight), 0L, null,
                 16744446);

@@ -352,7 +352,7 @@ public final class ProbeHandler implements Function32 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                TextStyle2 textStyle = (TextStyle2) this.captured;
+                TextStyle textStyle = (TextStyle) this.captured;
                 int intValue13 = ((Integer) obj).intValue();
                 Composer composer9 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();

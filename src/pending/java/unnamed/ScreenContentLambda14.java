@@ -320,7 +320,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 8.0f));
                     // The label is drawn with the style for 14, copied with the single override
                     // given in the copy.
-                    TextStyles.provide(TextStyle2.copyWith(Typography2.style(14, composer), 0L, 0L, null, null, null, null, 0L, null, null, 3, 0L, null, 16744447), label, composer, 0);
+                    TextStyles.provide(TextStyle.copy(Typography2.style(14, composer), 0L, 0L, null, null, null, null, 0L, null, null, 3, 0L, null, 16744447), label, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -296,7 +296,7 @@ public abstract class SearchBarComponents {
                 composer.updateRememberedValue(R);
             }
             Modifier2 semantic = SemanticsModifierKt.semantics(padded, false, (Function1) R);
-            ItemState textStyle = ItemState.copyDefault(((ThemeHolder) composer.consume(themeKey)).typography.textStyle, colors.content, 0L, null, null, null, null, 0L, null, null, 0, 0L, null,
+            TextStyle textStyle = TextStyle.copy(((ThemeHolder) composer.consume(themeKey)).typography.textStyle, colors.content, 0L, null, null, null, null, 0L, null, null, 0, 0L, null,
                     16777214);
             ThemeOption themeOption = ThemeOption.DEFAULT;
             SolidColor solidColor = new SolidColor(colors.accent);

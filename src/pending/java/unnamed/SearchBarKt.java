@@ -363,7 +363,7 @@ public abstract class SearchBarKt {
                     (Function1) objRememberedValue2);
             ModeRequestFactory key2 = ThemeLocals.LocalTheme;
             ComposeUtils3.SelectableText(title, modifier2Semantics,
-                    ItemState.createStyle(((ThemeHolder) composer.consume(key2)).typography.bodyLarge,
+                    TextStyle.copy(((ThemeHolder) composer.consume(key2)).typography.bodyLarge,
                             ((ThemeHolder) composer.consume(key2)).colors.primary, 0L, TopBarDefaults.MediumWeight,
                             null, null, null, 0L, null, null, 0, 0L, null, 16777210),
                     null, 2, false, 2, 0, composer, 1597440, 936);
@@ -988,7 +988,7 @@ public abstract class SearchBarKt {
             i2 |= 128 << (composer.changed(modifier) ? 1 : 0);
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            ItemState textStyle;
+            TextStyle textStyle;
             // titleMedium is used only for an undimmed state with z true. A dimmed state always
             // gets bodyLarge.
             if (!state.dimmed && z) {
@@ -1008,7 +1008,7 @@ public abstract class SearchBarKt {
             }
             ComposeUtils3.SelectableText(str, SemanticsModifierKt.semantics(modifier, false,
                             (Function1) objRememberedValue),
-                    ItemState.createStyle(textStyle, MediaCategory.colors(composer).primary, 0L,
+                    TextStyle.copy(textStyle, MediaCategory.colors(composer).primary, 0L,
                             TopBarDefaults.MediumWeight, null, null, null, 0L, null, null, 0, 0L, null, 16777210),
                     null, 2, false, 1 << (z ? 1 : 0), 0, composer, 24576, 936);
         } else {

@@ -236,7 +236,7 @@ public abstract class SettingsCards {
             FontWeight2 fontWeight = ItemTokens.fontWeight;
             long lineHeight = ItemTokens.lineHeight;
             long letterSpacing = ItemTokens.letterSpacing;
-            TextStyle2 style = new TextStyle2(textColor, fontSize, fontWeight, letterSpacing, fontStyle, 0, lineHeight, 16613240);
+            TextStyle style = new TextStyle(textColor, fontSize, fontWeight, letterSpacing, fontStyle, 0, lineHeight, 16613240);
             // Passes only the text slot (dirty & 0xe) as the text's change state.
             TextComposables.text(text, new DimensionNodeElement(1.0F, true), style, null, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
             // Closes the row node opened by startReusableNode above.

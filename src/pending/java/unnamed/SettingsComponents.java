@@ -303,7 +303,7 @@ public abstract class SettingsComponents
          }
 
          composer.endDefaults();
-         ItemState style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
+         TextStyle style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
          MediaLoader measurer = ComposableLambdaFactory.rememberTextMeasurer(8, composer, 6, 0);
          Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
          // The width is recomputed when the measurer, style, density, samples (slot value 32) or

@@ -105,7 +105,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 Modifier2 titleModifier = SemanticsModifierKt.semantics(dimensionNodeElement, false, (Function1) remembered);
                 ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-                ItemState textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.textStyle;
+                TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.textStyle;
                 long color = ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor;
                 DialogUtils3.drawText(this.title, titleModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 ComposableBlock icon = AppUtils5.styleDense;

@@ -74,7 +74,7 @@ public final class SettingsItemCallback implements Function1 {
                 StyledRun run = inner.run;
                 // The run keeps its text and offsets but takes a copy of owner.style with a fully
                 // transparent colour.
-                StyledRun fadedRun = new StyledRun(run.text, ItemState.copy(owner.style, ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.transparent), 0L, null, null, 0L, null, 0, 0L, 16777214), run.startOffset, run.endOffset, run.color, run.fontSize, run.fontWeight, run.letterSpacing, run.shadow, run.decoration, run.extra);
+                StyledRun fadedRun = new StyledRun(run.text, TextStyle.copy(owner.style, ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.transparent), 0L, null, null, 0L, null, 0, 0L, 16777214), run.startOffset, run.endOffset, run.color, run.fontSize, run.fontWeight, run.letterSpacing, run.shadow, run.decoration, run.extra);
                 long duration = inner.duration;
                 layer = new Layer(fadedRun, inner.offset, duration);
                 ramp.add(layer);

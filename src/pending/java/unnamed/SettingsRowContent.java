@@ -32,7 +32,7 @@ public final class SettingsRowContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                    ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.label;
+                    TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.label;
                     long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;
                     CornerShape shape = CornerSizes.DEFAULT;
                     WidgetType role = new WidgetType(0);

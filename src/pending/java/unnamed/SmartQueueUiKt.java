@@ -57,7 +57,7 @@ public abstract class SmartQueueUiKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
             String text = UiHelpers5.stringResource(R.string.radio_max_additions, new Object[]{maxAdditions}, composer);
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-            ItemState labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
+            TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
             TextKt.Text(text, null, ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             float value = maxAdditions;
             FloatRange floatRange = new FloatRange(1.0F, 12.0F);
@@ -207,7 +207,7 @@ public abstract class SmartQueueUiKt {
             // accentColor otherwise.
             if (stringResource != null) {
                 ShapeHelpers.writeIndexedFloatAlt(composer, 1679035664, emptyModifier, 2.0F, composer);
-                ItemState captionStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
+                TextStyle captionStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
                 TextKt.Text(stringResource, null, isSelected ? colors.contentColor : colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {

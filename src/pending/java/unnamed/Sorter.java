@@ -237,7 +237,7 @@ public final class Sorter implements Function2 {
                 ImagePainters.AsyncImage("action.info", null, SizeModifiersKt.paddingAll(empty, 20.0f), tint, composer, 432, 0);
                 SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(empty, 12.0f));
                 String warning = UiHelpers5.stringResource(R.string.peq_warning_delay, composer);
-                ItemState style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
+                TextStyle style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
                 TextKt.Text(warning, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.mutedContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 composer.endNode();
                 return Unit.INSTANCE;

@@ -756,7 +756,7 @@ public abstract class Spacer {
                 rating, 0, null, null, null, null, null, null, null, null, -1, -8405506, -8388633, 1023);
     }
 
-    public static final ItemState withThemeStyle(FontSpec typeface, Composer composer) {
+    public static final TextStyle withThemeStyle(FontSpec typeface, Composer composer) {
         CornerSize shape = DefaultIcon.SHAPE;
         return ClientBuilder.resolveTextStyle(typeface, new ListFactory3(shape, ClientBuilder.createTextStyles(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).base, 16.0f), (byte) 26));
     }

@@ -28,7 +28,7 @@ public final class SpringAnimation2 implements FloatPacker {
    /**
     * Type 4 takes an infinite threshold.
     */
-   public SpringAnimation2(ItemState style) {
+   public SpringAnimation2(TextStyle style) {
       this((byte)4, Float.POSITIVE_INFINITY, style);
    }
 
@@ -113,7 +113,7 @@ public final class SpringAnimation2 implements FloatPacker {
             SpringAnimation2 that = (SpringAnimation2)other;
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. Cases 0 and
             // 2 use != instead.
-            if(!EqualityHelpers.nullSafeEquals((ItemState)this.spring, (ItemState)that.spring) || Float.compare(this.threshold, that.threshold) != 0) {
+            if(!EqualityHelpers.nullSafeEquals((TextStyle)this.spring, (TextStyle)that.spring) || Float.compare(this.threshold, that.threshold) != 0) {
                return false;
             }
          }
@@ -350,7 +350,7 @@ public final class SpringAnimation2 implements FloatPacker {
          hash = ((ValueMapper2)this.spring).hashCode();
          break;
       case 4:
-         result = ((ItemState)this.spring).hashCode() * 31;
+         result = ((TextStyle)this.spring).hashCode() * 31;
          hash = Float.hashCode(this.threshold);
          break;
       default:
@@ -370,7 +370,7 @@ public final class SpringAnimation2 implements FloatPacker {
       case 2:
          return "FadeConfig(alpha=" + this.threshold + ", animationSpec=" + (ValueMapper2)this.spring + ")";
       case 4:
-         return "TypographySeed(style=" + (ItemState)this.spring + ", belowSp=" + this.threshold + ")";
+         return "TypographySeed(style=" + (TextStyle)this.spring + ", belowSp=" + this.threshold + ")";
       default:
          return super.toString();
       }

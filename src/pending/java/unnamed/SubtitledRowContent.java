@@ -103,7 +103,7 @@ public final class SubtitledRowContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1631132834);
                     DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, false);
-                    ItemState itemStateR = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
+                    TextStyle itemStateR = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
                     long j;
                     // A given Color2 overrides the theme's secondary text color for the captions.
                     if (color2 == null) {
@@ -128,7 +128,7 @@ public final class SubtitledRowContent implements Function3 {
                     if (str != null && str.length() != 0) {
                         str2 = " • ".concat(str2);
                     }
-                    ItemState itemStateR2 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
+                    TextStyle itemStateR2 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
                     long j3;
                     if (color2 == null) {
                         composer.startReplaceGroup(-1107195313);
@@ -143,7 +143,7 @@ public final class SubtitledRowContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                ItemState itemStateR3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
+                TextStyle itemStateR3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
                 // The body text uses color2 or a color packed from four zero components, not the
                 // theme color used for the captions.
                 long jH = color2 != null ? color2.value : ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.DEFAULT_SPACE);

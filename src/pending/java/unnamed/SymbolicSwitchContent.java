@@ -78,7 +78,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The text is emitted before end(true), so it becomes a child of this column.
                     // Moving it after the end would place it beside the column instead.
-                    ItemState textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyMedium;
+                    TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyMedium;
                     TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
                     composer.endNode();
@@ -309,7 +309,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                    ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+                    TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(
                             ContextFactory.paddingSymmetric(TextComposable.fillMaxWidth(modifier), 32.0F, 0.0F, 2),
@@ -486,7 +486,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     Modifier2 base = Modifier2.INSTANCE;
                     Modifier2 textModifier = SemanticsModifiers.semantics(base, false, semanticsBlock)
                             .then(active != 0 ? ContextFactory.paddingEach(base, 8.0F, 0.0F, 12.0F, 16.0F, 2) : base);
-                    ItemState textStyle;
+                    TextStyle textStyle;
                     if (active != 0) {
                         // Each style read sits in its own keyed replace group, both closed by the
                         // shared end(false) below. Flipping active therefore swaps one group for
@@ -555,7 +555,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                    ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+                    TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
                     TextKt.Text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -594,7 +594,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                    ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+                    TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(Modifier2.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                     TextKt.Text(label, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

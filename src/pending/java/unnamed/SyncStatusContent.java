@@ -74,14 +74,14 @@ public final class SyncStatusContent implements Function3 {
                 ShapeHelpers.writeAndFlush(columnHash, composer, NodeSetters.SET_KEY_HASH, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                 String syncingText = UiHelpers5.stringResource(R.string.library_is_syncing, composer);
-                ItemState itemState = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
+                TextStyle itemState = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
                 TextKt.Text(syncingText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131070);
                 // An empty message takes the else branch. Each branch calls f0 with its own key
                 // and then q(false), so both paths make the same pair of calls.
                 if (this.message.length() > 0) {
                     composer.startReplaceGroup(174261738);
                     String str = this.message;
-                    ItemState itemState2 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.title;
+                    TextStyle itemState2 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.title;
                     long containerColor = this.palette.containerColor;
                     // Mask 13 (binary 1101) marks three of the four padding values as defaults, so
                     // only the 6 dp value is applied.
@@ -94,7 +94,7 @@ public final class SyncStatusContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 String str2 = UiHelpers5.stringResource(R.string.home_sync_description, composer);
-                ItemState itemState3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.caption;
+                TextStyle itemState3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.caption;
                 // Mask 14 (binary 1110) leaves the last three values at their defaults, so only
                 // 0.7 is applied to contentColor.
                 long descriptionColor = Color2.copy(this.palette.contentColor, 0.7f, 0.0f, 0.0f, 0.0f, 14);

@@ -45,7 +45,7 @@ public final class TextComposable2 implements QuadFunction {
     // unchanged, bit 7 is set and bit 0 is clear.
     if (composer.shouldExecute(flags & 0b1, (flags & 0b10010011) != 0b10010010)) {
       PrefAccessors theme = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).accessors;
-      ItemState scaledStyle = UiHelpers5.scaleTextStyle(theme.baseStyle,
+      TextStyle scaledStyle = UiHelpers5.scaleTextStyle(theme.baseStyle,
           PlaybackUtils3.coerceInFloat(headerConfiguration.textScale, 0.5f, 5.0f), EnumUtils.TEXT_SCALE);
       scaledStyle = OverlayStyles.applyStyle(scaledStyle, headerConfiguration.textOverlay, composer);
       long resolvedColor = OverlayStyles.resolveColor(headerConfiguration.textOverlay, startOffset,

@@ -37,7 +37,7 @@ public final class TextContentLambda2 implements Function2 {
                     // cases keep a matching group structure.
                     if (str2 != null) {
                         composer.startReplaceGroup(-344979437);
-                        TextStyle2 titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.titleStyle;
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.titleStyle;
                         // Neither semantics lambda captures any input, so each is created on first
                         // composition and reused after that.
                         Object rememberedValue = composer.rememberedValue();

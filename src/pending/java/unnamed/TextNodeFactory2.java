@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 final class TextNodeFactory2 extends SessionHost {
-    public final TextStyle2 sourceLayout;
+    public final TextStyle sourceLayout;
     public final byte gravity;
     public final int maxLines;
     public final boolean softWrap;
@@ -28,10 +28,10 @@ final class TextNodeFactory2 extends SessionHost {
     @Override
     public final void attachSession(final BaseViewHolder node) {
         final TextLayoutNode masonryTiles = (TextLayoutNode) node;
-        TextStyle2 intrinsicSize = masonryTiles.sourceLayout;
+        TextStyle intrinsicSize = masonryTiles.sourceLayout;
 
         if (!Intrinsics.areEqual(intrinsicSize, this.sourceLayout)) {
-            TextStyle2 mergedStyle = PlayerUiUtils.mergeTextStyle(this.sourceLayout, ComposeUtils3.getLayoutNode(masonryTiles).layoutDirection);
+            TextStyle mergedStyle = PlayerUiUtils.mergeTextStyle(this.sourceLayout, ComposeUtils3.getLayoutNode(masonryTiles).layoutDirection);
             masonryTiles.updateStyle(mergedStyle, (FontLoader2) PlaybackUiHelpers.readLocal(masonryTiles, CardStyles.localFontLoader));
             masonryTiles.mergedStyle = mergedStyle;
             masonryTiles.sourceLayout = this.sourceLayout;
@@ -95,7 +95,7 @@ final class TextNodeFactory2 extends SessionHost {
         return this.textStyle.hashCode() + StringFormat.hashBoolean(StringFormat.hashBoolean((base << 5) - base, 31, this.softWrap), 31, this.clipToBounds);
     }
 
-    public TextNodeFactory2(TextStyle2 sourceLayout, int gravity, int maxLines, boolean softWrap, boolean clipToBounds, AlphaProvider2 textStyle) {
+    public TextNodeFactory2(TextStyle sourceLayout, int gravity, int maxLines, boolean softWrap, boolean clipToBounds, AlphaProvider2 textStyle) {
         this.sourceLayout = sourceLayout;
         this.gravity = (byte) gravity;
         this.maxLines = maxLines;

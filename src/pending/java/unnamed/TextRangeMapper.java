@@ -8,15 +8,15 @@ import kotlin.collections.EmptyList;
  */
 public final class TextRangeMapper {
    public final Direction textStyle;
-   public final TextStyle2 fontFamily;
+   public final TextStyle fontFamily;
    public final DensityImpl density;
    public final PlaybackState2 layoutDirection;
    public final LocaleProvider textLayout;
-   public final TextStyle2 paragraphStyle;
+   public final TextStyle paragraphStyle;
    public float slope;
    public float intercept;
 
-   public TextRangeMapper(Direction textStyle, TextStyle2 fontFamily, DensityImpl density, PlaybackState2 layoutDirection, LocaleProvider textLayout) {
+   public TextRangeMapper(Direction textStyle, TextStyle fontFamily, DensityImpl density, PlaybackState2 layoutDirection, LocaleProvider textLayout) {
       this.textStyle = textStyle;
       this.fontFamily = fontFamily;
       this.density = density;

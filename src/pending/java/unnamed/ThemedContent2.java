@@ -25,7 +25,7 @@ public final class ThemedContent2 implements Function2 {
         // Drawing happens only when the low bit is set or the low two bits are not 2. Otherwise
         // the section is ended without drawing.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ItemState textStyle = TextDefaults.defaultTextStyle(10, composer);
+            TextStyle textStyle = TextDefaults.defaultTextStyle(10, composer);
             ButtonColors colors = this.buttonColors;
             // If snapTolerance is false, focused is used. Otherwise reduceMotion picks secondary,
             // and hovered is used when it is false. The chosen colour then passes through

@@ -59,7 +59,7 @@ public final class ThemedContentLambda4 implements Function2 {
                     NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, result);
                     CompositionLocalPair[] providedValues = new CompositionLocalPair[2];
-                    TextStyle2 style = TextStyleFactory.resolve(2, composer);
+                    TextStyle style = TextStyleFactory.resolve(2, composer);
                     ModeRequestFactory contentColorKey = ContentColorLocals.KEY;
                     // Both values are provided only for the duration of content. seed goes under
                     // the content-color key, and the resolved style goes to the button defaults.

@@ -43,13 +43,13 @@ public final class TimeLabelContent implements Function2 {
             // Integer division truncates to whole seconds, e.g. 1999 ms gives 1.
             final String c = AudioManagerProvider.formatDuration(this.durationMs / 1000, 15, (String)null, (String)null);
             final ModeRequestFactory b2 = ThemeLocals.LocalTheme;
-            final ItemState a = ((ThemeHolder)composer.consume(b2)).typography.bodyStyle;
+            final TextStyle a = ((ThemeHolder)composer.consume(b2)).typography.bodyStyle;
             final long j = ((ThemeHolder)composer.consume(b2)).typography.bodyStyle.spanStyle.fontSize;
             // The body font size must be specified before its value is read.
             PackedUnitValue.checkSpecified(j);
             // Font size is divided by scale, keeping the unit bits of the original, e.g. 14 with
             // scale 2 gives 7.
-            final ItemState a2 = ItemState.copy(a, 0L, PackedValue.packFloatBits(PackedUnitValue.getValue(j) / this.scale, j & 0xFF00000000L), null, null, null, null, 0L, null, null, 0, 0L, null, 16777213);
+            final TextStyle a2 = TextStyle.copy(a, 0L, PackedValue.packFloatBits(PackedUnitValue.getValue(j) / this.scale, j & 0xFF00000000L), null, null, null, null, 0L, null, null, 0, 0L, null, 16777213);
             final long b3 = this.colorSpec.color;
             final AlignmentSpec h = ChapterTable.TEXT_ALIGNMENT;
             ActionButton.render(c, ExecutionFilter.INSTANCE.applyWith(no, h), b3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, composer, 0, 0, 131064);

@@ -10,7 +10,7 @@ public abstract class TopBarButtonKt {
     * Composable. The changed, changed1 and changed2 words carry a 3-bit slot per parameter. A zero
     * slot means the caller did not know the parameter's state, so the composer is asked.
     */
-   public static final void TopBarButton(TextOption text, Modifier2 modifier, boolean enabled, ItemState textStyle, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, boolean selected, int maxLines, char bullet, CallbackHolder callbacks, EventListener6 listener, MapValue shape, SettingsState2 colors, PaddingValues2 contentPadding, Composer composer, int changed, int changed1, int changed2) {
+   public static final void TopBarButton(TextOption text, Modifier2 modifier, boolean enabled, TextStyle textStyle, InsideAlignmentModifier alignment, ComposableLambdaImpl2 leadingContent, ComposableLambdaImpl2 content, ComposableLambdaImpl2 trailingContent, boolean selected, int maxLines, char bullet, CallbackHolder callbacks, EventListener6 listener, MapValue shape, SettingsState2 colors, PaddingValues2 contentPadding, Composer composer, int changed, int changed1, int changed2) {
       composer.startRestartGroup(1177133806);
       int dirty;
       if ((changed & 6) == 0) {
@@ -66,7 +66,7 @@ public abstract class TopBarButtonKt {
          dirty2 = changed2;
       }
 
-      ItemState resolvedStyle;
+      TextStyle resolvedStyle;
       InsideAlignmentModifier resolvedAlignment;
       PaddingValues2 resolvedPadding;
       MapValue resolvedShape;
@@ -84,7 +84,7 @@ public abstract class TopBarButtonKt {
             resolvedShape = shape;
             resolvedPadding = contentPadding;
          } else {
-            resolvedStyle = (ItemState)composer.consume(AlertDialogHelpers.contentState);
+            resolvedStyle = (TextStyle)composer.consume(AlertDialogHelpers.contentState);
             resolvedAlignment = new InsideAlignmentModifier();
             resolvedShape = ShapeFactory.create(5, composer);
             if (leadingContent != null) {
@@ -111,7 +111,7 @@ public abstract class TopBarButtonKt {
          long color = styleColor == 16L ? colors.resolveColor(enabled, selected, ((Boolean)RowIcons.rememberIcon(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
          composer.endReplaceGroup();
          // The merge overrides only the resolved color, leaving the rest of the style as it was.
-         ItemState mergedStyle = resolvedStyle.merge(new ItemState(color, 0L, null, 0L, 0, 0, 0L, 16777214));
+         TextStyle mergedStyle = resolvedStyle.merge(new TextStyle(color, 0L, null, 0L, 0, 0, 0L, 16777214));
          CompositionLocalKt.CompositionLocalProvider(ConverterHolder.BITMAP.provide(colors.key), ComposableCache.rememberComposableLambda(-2072926674, new AuthDialogContent(modifier, leadingContent, resolvedAlignment, selected, colors, text, enabled, interactionSource, content, trailingContent, resolvedPadding, mergedStyle, callbacks, listener, maxLines, bullet, resolvedShape), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();

@@ -8,13 +8,13 @@ public final class TrackInfoComposable implements Function4 {
     public final boolean showLabel;
     public final HeaderArtistValueSettings track;
     public final boolean showCount;
-    public final TextStyle2 subtitle;
+    public final TextStyle subtitle;
     public final long containerColor;
     public final TextStyleContext metadata;
-    public final TextStyle2 actionLabel;
+    public final TextStyle actionLabel;
     public final Function1 onClick;
 
-    public TrackInfoComposable(boolean z, HeaderArtistValueSettings track, boolean z1, TextStyle2 stylePadding, long j, TextStyleContext metadata, TextStyle2 textFieldItem, Function1 onClick) {
+    public TrackInfoComposable(boolean z, HeaderArtistValueSettings track, boolean z1, TextStyle stylePadding, long j, TextStyleContext metadata, TextStyle textFieldItem, Function1 onClick) {
         this.showLabel = z;
         this.track = track;
         this.showCount = z1;

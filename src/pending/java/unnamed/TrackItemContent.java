@@ -286,7 +286,7 @@ public final class TrackItemContent implements Function2 {
                 if (titleText != null) {
                     composer.startReplaceGroup(2085475246);
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                    TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
 
                     TextKt.Text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
@@ -337,7 +337,7 @@ public final class TrackItemContent implements Function2 {
                     composer.startReplaceGroup(2086210132);
 
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                    TextStyle2 captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
+                    TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
 
                     Modifier2 captionModifier = PlaybackUtils.paddingEachDefaults(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     long captionColor = ((ThemeHolder) composer.consume(themeKey)).palette.secondaryColor;

@@ -375,7 +375,7 @@ public final class TrackRowContent2 implements Function32 {
                 composer3.startReplaceGroup(-2114195184);
                 Modifier2 weighted = rowScope.weight(modifierRoot, 1.0F, false);
                 ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                TextStyle2 spanStyle = ((ThemeHolder) composer3.consume(themeKey)).typography.caption;
+                TextStyle spanStyle = ((ThemeHolder) composer3.consume(themeKey)).typography.caption;
                 long textColor;
                 // With no subtitle color given, both caption texts fall back to the theme's muted
                 // color.
@@ -422,7 +422,7 @@ public final class TrackRowContent2 implements Function32 {
                     str2 = " \u2022 ".concat(str2);
                 }
                 ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                TextStyle2 spanStyle = ((ThemeHolder) composer3.consume(themeKey)).typography.caption;
+                TextStyle spanStyle = ((ThemeHolder) composer3.consume(themeKey)).typography.caption;
                 long textColor;
                 if (subtitleColor == null) {
                     composer3.startReplaceGroup(-1874902737);
@@ -439,7 +439,7 @@ public final class TrackRowContent2 implements Function32 {
             }
             // Closes the text row node.
             composer3.endNode();
-            TextStyle2 titleStyle = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.body;
+            TextStyle titleStyle = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).typography.body;
             long titleColor = subtitleColor != null
                     ? subtitleColor.value
                     : ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.COLOR_SPACE);

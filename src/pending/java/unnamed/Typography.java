@@ -8,36 +8,36 @@ import kotlin.jvm.internal.Intrinsics;
  * must be added to all three and to both constructors.
  */
 public final class Typography {
-    public final TextStyle2 displayLarge;
-    public final TextStyle2 displayMedium;
-    public final TextStyle2 displaySmall;
-    public final TextStyle2 headlineLarge;
-    public final TextStyle2 headlineMedium;
-    public final TextStyle2 headlineSmall;
-    public final TextStyle2 titleLarge;
-    public final TextStyle2 titleMedium;
-    public final TextStyle2 titleSmall;
-    public final TextStyle2 bodyLarge;
-    public final TextStyle2 bodyMedium;
-    public final TextStyle2 bodySmall;
-    public final TextStyle2 labelLarge;
-    public final TextStyle2 labelMedium;
-    public final TextStyle2 labelSmall;
-    public final TextStyle2 displayLargeEmphasized;
-    public final TextStyle2 displayMediumEmphasized;
-    public final TextStyle2 displaySmallEmphasized;
-    public final TextStyle2 headlineLargeEmphasized;
-    public final TextStyle2 headlineMediumEmphasized;
-    public final TextStyle2 headlineSmallEmphasized;
-    public final TextStyle2 titleLargeEmphasized;
-    public final TextStyle2 titleMediumEmphasized;
-    public final TextStyle2 titleSmallEmphasized;
-    public final TextStyle2 bodyLargeEmphasized;
-    public final TextStyle2 bodyMediumEmphasized;
-    public final TextStyle2 bodySmallEmphasized;
-    public final TextStyle2 labelLargeEmphasized;
-    public final TextStyle2 labelMediumEmphasized;
-    public final TextStyle2 labelSmallEmphasized;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle titleLargeEmphasized;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle titleSmallEmphasized;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle labelSmallEmphasized;
 
     /**
      * Builds the default scale: every style is a copy of BaseTextStyles.defaultStyle in the
@@ -46,7 +46,7 @@ public final class Typography {
      */
     public Typography() {
         TypeScale n = TypeScaleDefaults.tokens;
-        TextStyle2 style1 = BaseTextStyles.defaultStyle;
+        TextStyle style1 = BaseTextStyles.defaultStyle;
         // getClass() throws NullPointerException when the token set is null and its result is
         // discarded, so each repeat acts only as a null check.
         n.getClass();
@@ -67,7 +67,7 @@ public final class Typography {
         // Argument positions used throughout: second is font size, third is weight, sixth is font
         // family, seventh is letter spacing, eleventh is line height. The final int is the same in
         // all fifteen calls and must stay in step with them.
-        TextStyle2 d1 = TextStyle2.copy(style1,
+        TextStyle d1 = TextStyle.copy(style1,
                 0L,
                 j57,
                 l,
@@ -87,7 +87,7 @@ public final class Typography {
         long j52 = ColorUtil.doubleToSp(52.0);
         // Letter spacing is zero for d2 through d7; only display large is tightened.
         long sp1 = ColorUtil.doubleToSp(0.0);
-        TextStyle2 d2 = TextStyle2.copy(style1,
+        TextStyle d2 = TextStyle.copy(style1,
                 0L,
                 j45,
                 l,
@@ -106,7 +106,7 @@ public final class Typography {
         long j36 = ColorUtil.intToSp(36);
         long j44 = ColorUtil.doubleToSp(44.0);
         long sp12 = ColorUtil.doubleToSp(0.0);
-        TextStyle2 d3 = TextStyle2.copy(style1,
+        TextStyle d3 = TextStyle.copy(style1,
                 0L,
                 j36,
                 l,
@@ -125,7 +125,7 @@ public final class Typography {
         long j32 = ColorUtil.intToSp(32);
         long j40 = ColorUtil.doubleToSp(40.0);
         long sp13 = ColorUtil.doubleToSp(0.0);
-        TextStyle2 d4 = TextStyle2.copy(style1,
+        TextStyle d4 = TextStyle.copy(style1,
                 0L,
                 j32,
                 l,
@@ -144,7 +144,7 @@ public final class Typography {
         long j28 = ColorUtil.intToSp(28);
         long j36_2 = ColorUtil.doubleToSp(36.0);
         long sp14 = ColorUtil.doubleToSp(0.0);
-        TextStyle2 d5 = TextStyle2.copy(style1,
+        TextStyle d5 = TextStyle.copy(style1,
                 0L,
                 j28,
                 l,
@@ -163,7 +163,7 @@ public final class Typography {
         long j24 = ColorUtil.intToSp(24);
         long j32_2 = ColorUtil.doubleToSp(32.0);
         long sp15 = ColorUtil.doubleToSp(0.0);
-        TextStyle2 d6 = TextStyle2.copy(style1,
+        TextStyle d6 = TextStyle.copy(style1,
                 0L,
                 j24,
                 l,
@@ -182,7 +182,7 @@ public final class Typography {
         long j22 = ColorUtil.intToSp(22);
         long j28_2 = ColorUtil.doubleToSp(28.0);
         long sp16 = ColorUtil.doubleToSp(0.0);
-        TextStyle2 d7 = TextStyle2.copy(style1,
+        TextStyle d7 = TextStyle.copy(style1,
                 0L,
                 j22,
                 l,
@@ -205,7 +205,7 @@ public final class Typography {
         // holds 24, not 16.
         long j16l = ColorUtil.doubleToSp(24.0);
         long sp22 = ColorUtil.doubleToSp(0.2);
-        TextStyle2 d8 = TextStyle2.copy(style1,
+        TextStyle d8 = TextStyle.copy(style1,
                 0L,
                 j16,
                 l,
@@ -224,7 +224,7 @@ public final class Typography {
         long j14 = ColorUtil.intToSp(14);
         long j20 = ColorUtil.doubleToSp(20.0);
         long sp11 = ColorUtil.doubleToSp(0.1);
-        TextStyle2 d9 = TextStyle2.copy(style1,
+        TextStyle d9 = TextStyle.copy(style1,
                 0L,
                 j14,
                 l,
@@ -247,7 +247,7 @@ public final class Typography {
         // bodyLarge matches titleMedium in size and line height (16 on 24) and differs in weight
         // and spacing (0.5 against 0.2).
         long sp23 = ColorUtil.doubleToSp(0.5);
-        TextStyle2 d10 = TextStyle2.copy(style1,
+        TextStyle d10 = TextStyle.copy(style1,
                 0L,
                 j16_2,
                 l,
@@ -266,7 +266,7 @@ public final class Typography {
         long j14_2 = ColorUtil.intToSp(14);
         long j20_2 = ColorUtil.doubleToSp(20.0);
         long sp24 = ColorUtil.doubleToSp(0.2);
-        TextStyle2 d11 = TextStyle2.copy(style1,
+        TextStyle d11 = TextStyle.copy(style1,
                 0L,
                 j14_2,
                 l,
@@ -285,7 +285,7 @@ public final class Typography {
         long j12 = ColorUtil.intToSp(12);
         long j16_3 = ColorUtil.doubleToSp(16.0);
         long sp25 = ColorUtil.doubleToSp(0.4);
-        TextStyle2 d12 = TextStyle2.copy(style1,
+        TextStyle d12 = TextStyle.copy(style1,
                 0L,
                 j12,
                 l,
@@ -307,7 +307,7 @@ public final class Typography {
         long j14_3 = ColorUtil.intToSp(14);
         long j20_3 = ColorUtil.doubleToSp(20.0);
         long sp17 = ColorUtil.doubleToSp(0.1);
-        TextStyle2 d13 = TextStyle2.copy(style1,
+        TextStyle d13 = TextStyle.copy(style1,
                 0L,
                 j14_3,
                 l,
@@ -326,7 +326,7 @@ public final class Typography {
         long j12_2 = ColorUtil.intToSp(12);
         long j16_4 = ColorUtil.doubleToSp(16.0);
         long sp18 = ColorUtil.doubleToSp(0.5);
-        TextStyle2 d14 = TextStyle2.copy(style1,
+        TextStyle d14 = TextStyle.copy(style1,
                 0L,
                 j12_2,
                 l,
@@ -345,7 +345,7 @@ public final class Typography {
         long j11 = ColorUtil.intToSp(11);
         long j16_5 = ColorUtil.doubleToSp(16.0);
         long sp19 = ColorUtil.doubleToSp(0.5);
-        TextStyle2 d15 = TextStyle2.copy(style1,
+        TextStyle d15 = TextStyle.copy(style1,
                 0L,
                 j11,
                 l,
@@ -549,16 +549,16 @@ public final class Typography {
      * Stores all thirty styles as given, with no null checks; hashCode requires displayLarge and
      * labelSmallEmphasized to be non-null.
      */
-    public Typography(TextStyle2 displayLarge, TextStyle2 displayMedium, TextStyle2 displaySmall,
-                      TextStyle2 headlineLarge, TextStyle2 headlineMedium, TextStyle2 headlineSmall,
-                      TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall,
-                      TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall,
-                      TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall,
-                      TextStyle2 displayLargeEmphasized, TextStyle2 displayMediumEmphasized, TextStyle2 displaySmallEmphasized,
-                      TextStyle2 headlineLargeEmphasized, TextStyle2 headlineMediumEmphasized, TextStyle2 headlineSmallEmphasized,
-                      TextStyle2 titleLargeEmphasized, TextStyle2 titleMediumEmphasized, TextStyle2 titleSmallEmphasized,
-                      TextStyle2 bodyLargeEmphasized, TextStyle2 bodyMediumEmphasized, TextStyle2 bodySmallEmphasized,
-                      TextStyle2 labelLargeEmphasized, TextStyle2 labelMediumEmphasized, TextStyle2 labelSmallEmphasized) {
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall,
+                      TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall,
+                      TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall,
+                      TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall,
+                      TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall,
+                      TextStyle displayLargeEmphasized, TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized,
+                      TextStyle headlineLargeEmphasized, TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized,
+                      TextStyle titleLargeEmphasized, TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized,
+                      TextStyle bodyLargeEmphasized, TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized,
+                      TextStyle labelLargeEmphasized, TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;
