@@ -159,4 +159,9 @@ public final class PackedValue {
     public static final long packInt(int value) {
         return packFloatBits(value, 4294967296L);
     }
+
+    /** Compose's Double.sp: the double narrowed to float, packed with the Sp unit. */
+    public static final long packDouble(double value) {
+        return packFloatBits((float) value, 4294967296L);
+    }
 }

@@ -5,13 +5,13 @@ package unnamed;
  * (color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, letterSpacing, baselineShift, shadow) and the
  * paragraph values (textAlign, textDirection, lineHeight) the callers pass, with Compose's copy and merge rules.
  * Unspecified is 16 for a packed colour, zero unit bits for a packed TextUnit, 0 for textAlign / textDirection and
- * null for the rest. fontWeight, fontStyle, fontSynthesis and baselineShift are typed Object: their classes
- * (FontWeight, FontStyle, FontSynthesis, BaselineShift) do not build yet.
+ * null for the rest. fontStyle, fontSynthesis and baselineShift are typed Object: their classes (FontStyle,
+ * FontSynthesis, BaselineShift) do not build yet.
  */
 public final class TextStyle {
     public final long color;
     public final long fontSize;
-    public final Object fontWeight;
+    public final FontWeight fontWeight;
     public final Object fontStyle;
     public final Object fontSynthesis;
     public final FontFamilies fontFamily;
@@ -22,7 +22,7 @@ public final class TextStyle {
     public final int textDirection;
     public final long lineHeight;
 
-    public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, FontFamilies fontFamily, long letterSpacing, Object baselineShift, TextShadow shadow, int textAlign, int textDirection, long lineHeight) {
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontStyle, Object fontSynthesis, FontFamilies fontFamily, long letterSpacing, Object baselineShift, TextShadow shadow, int textAlign, int textDirection, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -38,14 +38,14 @@ public final class TextStyle {
     }
 
     /** Defaults-mask constructor: a set bit (0x1 color ... 0x20000 lineHeight, Compose's order) leaves the value unspecified. */
-    public TextStyle(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, int textDirection, long lineHeight, int mask) {
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, int textDirection, long lineHeight, int mask) {
         this((mask & 1) != 0 ? 16L : color, (mask & 2) != 0 ? PackedValue.packFloatBits(Float.NaN, 0L) : fontSize, (mask & 4) != 0 ? null : fontWeight, null, null, null,
                 (mask & 0x80) != 0 ? PackedValue.packFloatBits(Float.NaN, 0L) : letterSpacing, null, null, (mask & 0x8000) != 0 ? 0 : textAlign,
                 (mask & 0x10000) != 0 ? 0 : textDirection, (mask & 0x20000) != 0 ? PackedValue.packFloatBits(Float.NaN, 0L) : lineHeight);
     }
 
     /** TextStyle.copy$default: each value whose bit is set in mask (Compose's parameter order) is taken from style. */
-    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, FontFamilies fontFamily, long letterSpacing, Object baselineShift, TextShadow shadow, int textAlign, long lineHeight, Object textIndent, int mask) {
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle, Object fontSynthesis, FontFamilies fontFamily, long letterSpacing, Object baselineShift, TextShadow shadow, int textAlign, long lineHeight, Object textIndent, int mask) {
         return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize, (mask & 4) != 0 ? style.fontWeight : fontWeight,
                 (mask & 8) != 0 ? style.fontStyle : fontStyle, (mask & 0x10) != 0 ? style.fontSynthesis : fontSynthesis, (mask & 0x20) != 0 ? style.fontFamily : fontFamily,
                 (mask & 0x80) != 0 ? style.letterSpacing : letterSpacing, (mask & 0x100) != 0 ? style.baselineShift : baselineShift, (mask & 0x2000) != 0 ? style.shadow : shadow,

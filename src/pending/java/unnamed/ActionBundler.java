@@ -1640,7 +1640,7 @@ public abstract class ActionBundler {
             NodeUpdater.set(setLocals, composer, columnLocals);
             HashUpdates.apply(columnHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            TypeStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             TextKt.Text(title, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, dirtyAll & 0xe, 0, 131066);
             BoxLayouts.box(AlignModifiers.wrapContent(root), ComposableCache.rememberComposableLambda(1301255043, new TrailingContent(trailing, (byte) 26), composer),

@@ -149,9 +149,9 @@ public final class ArgumentConverter implements Function1 {
                 NowPlayingUtilsKt.nullSafeEquals(obj3, bool);
                 long j2 = (obj3 != null ? (PackedUnitValue) function1.invoke(obj3) : null).packedValue;
                 Object obj4 = listOf.get(2);
-                Version2 defaultVersion = Version2.DEFAULT;
+                FontWeight defaultVersion = FontWeight.DEFAULT;
                 CompositeStep compositeStep = ConfigKeys.ENTRY_15;
-                Version2 version2 = !NowPlayingUtilsKt.nullSafeEquals(obj4, bool) && obj4 != null ? (Version2) compositeStep.transform.invoke(obj4) : null;
+                FontWeight version2 = !NowPlayingUtilsKt.nullSafeEquals(obj4, bool) && obj4 != null ? (FontWeight) compositeStep.transform.invoke(obj4) : null;
                 Object obj5 = listOf.get(3);
                 CompositeStep compositeStep2 = ConfigKeys.ENTRY_23;
                 ShadowSpec shadowSpec = !NowPlayingUtilsKt.nullSafeEquals(obj5, bool) && obj5 != null ? (ShadowSpec) compositeStep2.transform.invoke(obj5) : null;

@@ -20,7 +20,7 @@ public abstract class ArrangedContent {
         EMPTY_CACHE_HOLDER = new LazyValue(resolve);
     }
 
-    public static final void render(FontFamilyRef primary, FontFamilyRef secondary, Output output, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void render(FontFamilies primary, FontFamilies secondary, Output output, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(1064492975);
         // two bits of change state per parameter
         int dirty;
@@ -79,7 +79,7 @@ public abstract class ArrangedContent {
             boolean refsChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
             Object rememberedRefs = composer.rememberedValue();
             if (refsChanged || rememberedRefs == Composer.Companion.Empty) {
-                rememberedRefs = CollectionsKt.distinct(ArraysKt.asList(new FontFamilyRef[]{primary, secondary}));
+                rememberedRefs = CollectionsKt.distinct(ArraysKt.asList(new FontFamilies[]{primary, secondary}));
                 composer.updateRememberedValue(rememberedRefs);
             }
             List list = (List) rememberedRefs;

@@ -387,7 +387,7 @@ public abstract class AudiobookSeekUi {
             // else branch keeps the group structure stable across both cases.
             if (primaryId != null) {
                 composer.startReplaceGroup(-343813969);
-                NowPlayingFontStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+                TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
                 long secondary = ((ThemeHolder) composer.consume(themeLocal)).palette.secondary;
                 AlertDialogHelpers.renderText(primaryId, CamUtils.testTag(companion, "audiobook-seek-preview-title"), secondary, 0L, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
@@ -396,7 +396,7 @@ public abstract class AudiobookSeekUi {
                 composer.startReplaceGroup(-343487880);
                 composer.endReplaceGroup();
             }
-            NowPlayingFontStyle timeStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.timeStyle;
+            TextStyle timeStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.timeStyle;
             long timeColor = ((ThemeHolder) composer.consume(themeLocal)).palette.secondary;
             AlertDialogHelpers.renderText(secondaryId, CamUtils.testTag(companion, "audiobook-seek-preview-time"), timeColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 48, 24576, 114680);

@@ -610,7 +610,7 @@ public abstract class ClientBuilder {
     }
 
     // Picks the entries with the requested weight, falling back to the nearest available weight.
-    public static ArrayList selectMatchingItems(List list, Version2 version2, int n) {
+    public static ArrayList selectMatchingItems(List list, FontWeight version2, int n) {
         // An empty input list gives an empty result.
         ArrayList arrayList = new ArrayList<>(list.size());
         int n3 = list.size();
@@ -639,14 +639,14 @@ public abstract class ClientBuilder {
             }
             // Below LOWEST, an exact weight wins; failing that, the nearest lighter weight;
             // failing that, the nearest heavier one.
-            int cmp = version2.compareTo(Version2.LOWEST);
+            int cmp = version2.compareTo(FontWeight.LOWEST);
             int n5 = version2.rank;
-            Version2 lighter = null;
+            FontWeight lighter = null;
             if (cmp < 0) {
                 int n6 = candidates.size();
                 int i = 0;
-                Version2 heavier = null;
-                Version2 found;
+                FontWeight heavier = null;
+                FontWeight found;
                 while (true) {
                     if (i >= n6) {
                         found = lighter;
@@ -686,14 +686,14 @@ public abstract class ClientBuilder {
                 }
                 return arrayList;
             }
-            Version2 version22 = Version2.HIGHEST;
+            FontWeight version22 = FontWeight.HIGHEST;
             // Above HIGHEST, an exact weight wins; failing that, the nearest heavier weight;
             // failing that, the nearest lighter one.
             if (version2.compareTo(version22) > 0) {
                 int n6 = candidates.size();
                 int i = 0;
-                Version2 heavier = null;
-                Version2 found;
+                FontWeight heavier = null;
+                FontWeight found;
                 while (true) {
                     if (i >= n6) {
                         found = heavier;
@@ -734,9 +734,9 @@ public abstract class ClientBuilder {
             // candidates 3, 6 and 8, and HIGHEST at rank 7, rank 6 is chosen.
             int n6 = candidates.size();
             int i = 0;
-            Version2 lower = null;
-            Version2 upper = null;
-            Version2 found;
+            FontWeight lower = null;
+            FontWeight upper = null;
+            FontWeight found;
             while (true) {
                 if (i >= n6) {
                     found = upper;
@@ -776,11 +776,11 @@ public abstract class ClientBuilder {
             // are none. This second pass then takes the lightest of those candidates, since none
             // can be lighter than the target.
             if (arrayList.isEmpty()) {
-                Version2 floor = Version2.HIGHEST;
+                FontWeight floor = FontWeight.HIGHEST;
                 int n10 = candidates.size();
                 int j = 0;
-                Version2 version26 = null;
-                Version2 match;
+                FontWeight version26 = null;
+                FontWeight match;
                 while (true) {
                     if (j >= n10) {
                         match = version26;
@@ -1082,11 +1082,11 @@ public abstract class ClientBuilder {
             }
             TextStyleSpanSpec spanSpec = (TextStyleSpanSpec) typographyHolder;
             TextStyle base = spanSpec.getBase();
-            FontFamilyRef headingFamily = spanSpec.getHeadingFamily();
-            FontFamilyRef bodyFamily = spanSpec.getBodyFamily();
+            FontFamilies headingFamily = spanSpec.getHeadingFamily();
+            FontFamilies bodyFamily = spanSpec.getBodyFamily();
             GlyphStyle glyphStyle = base.characterStyle;
             BlockStyle blockStyle = base.blockStyle;
-            FontFamilyRef fontFamily = glyphStyle.fontFamily;
+            FontFamilies fontFamily = glyphStyle.fontFamily;
             long l3 = glyphStyle.fontSize;
             if (object != null) {
                 // Role 0 picks the body family and any other value picks the heading family. A
@@ -1112,10 +1112,10 @@ public abstract class ClientBuilder {
             textStyle2 = TextStyle.copy(base, 0L, l4, null, null, null, fontFamily, 0L, null, null, 0, lineHeight, null, 16646109);
         }
         Number number = detailHeaderTypography.position;
-        Version2 fontWeight;
+        FontWeight fontWeight;
         if (number != null) {
             int intValue = number.intValue();
-            fontWeight = new Version2(intValue);
+            fontWeight = new FontWeight(intValue);
         } else {
             fontWeight = textStyle2.characterStyle.fontWeight;
         }

@@ -444,7 +444,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                                 Modifier2 textModifier = Padding3.paddingSymmetric(
                                         SizeModifiers.wrapHeight(BoxScopes.INSTANCE.align(fillWidth, center)), 16.0F, 0.0F, 2);
                                 ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-                                TypeStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
+                                TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
                                 TextKt.Text(text, textModifier, ColorHelpers.textColor(((ThemeHolder) composer.consume(themeLocal)).colors, composer),
                                         0L, null, null, 0L, null, new TextAlignHolder((byte) 21, 3), 0L, 0, false, 0, 0, null, style,
                                         composer, 0, 0, 130040);

@@ -55,7 +55,7 @@ abstract class ComposeUtils {
             synthesis: Int,
             typeface: Any?,
             request: FontFamily,
-            weight: Version2,
+            weight: FontWeight,
             style: Int
         ): Any? {
             var result = typeface

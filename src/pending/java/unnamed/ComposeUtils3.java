@@ -306,7 +306,7 @@ public abstract class ComposeUtils3 {
      * Without a session, the plain element follows EmptyModifier, and onTextLayout2 reaches only
      * that element. With a session, its flow modifier precedes the session element.
      */
-    public static final Modifier2 createTextLayoutModifier(Modifier2 node, Key2 text, TextStyling font, Callback onTextLayout, int maxLines, boolean softWrap, int minLines, int overflow, FontLoader2 poolAvailable, LocaleProvider monotonicFrameClock, List backgroundVertices, Callback strikethroughColor, SessionHolder sessionHolder, Callback onTextLayout2) {
+    public static final Modifier2 createTextLayoutModifier(Modifier2 node, Key2 text, TextStyle font, Callback onTextLayout, int maxLines, boolean softWrap, int minLines, int overflow, FontLoader2 poolAvailable, LocaleProvider monotonicFrameClock, List backgroundVertices, Callback strikethroughColor, SessionHolder sessionHolder, Callback onTextLayout2) {
         Modifier2 result;
         if (sessionHolder == null) {
             ComposeNodeElement element = new ComposeNodeElement(text, font, poolAvailable, monotonicFrameClock, onTextLayout, maxLines, softWrap, minLines, overflow, backgroundVertices, strikethroughColor, onTextLayout2);
@@ -355,7 +355,7 @@ public abstract class ComposeUtils3 {
         return baseLayout.then(new WidthElement(horizontalPadding));
     }
 
-    public static final void LinkifiedText(Key2 text, Modifier2 modifier, TextStyling style, Callback onClick, int maxLines, boolean softWrap, int minLines, int overflow, Map inlineContent, Composer $composer, int $changed, int $default) {
+    public static final void LinkifiedText(Key2 text, Modifier2 modifier, TextStyle style, Callback onClick, int maxLines, boolean softWrap, int minLines, int overflow, Map inlineContent, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1343466571);
         int $dirty;
         // Compose change tracking: each parameter has a three-bit slot. When the caller gave no
@@ -528,7 +528,7 @@ public abstract class ComposeUtils3 {
      * Defaults apply when $default bits are set: onLinkClick null, maxLines 1, softWrap true,
      * overflow 1. minLines has no default.
      */
-    public static final void SelectableText(final String text, Modifier2 modifier, final TextStyling font, Callback onLinkClick, int maxLines, boolean softWrap, int minLines, int overflow, Composer $composer, final int $changed, int $default) {
+    public static final void SelectableText(final String text, Modifier2 modifier, final TextStyle font, Callback onLinkClick, int maxLines, boolean softWrap, int minLines, int overflow, Composer $composer, final int $changed, int $default) {
         $composer.startRestartGroup(-1040751001);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -949,7 +949,7 @@ public abstract class ComposeUtils3 {
     }
 
     public static final void TextLayoutWithInlines(Modifier2 modifier, Key2 text, Callback onClick, boolean hasInlineContent, Map inlineContent,
-                                                   TextStyling font, int maxLines, boolean softWrap, int minLines, int overflow,
+                                                   TextStyle font, int maxLines, boolean softWrap, int minLines, int overflow,
                                                    FontLoader2 fontLoader, LocaleProvider localeProvider, SessionHolder sessionHolder,
                                                    Callback onTextLayout, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(-467347399);

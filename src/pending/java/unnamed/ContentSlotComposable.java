@@ -14,12 +14,12 @@ public final class ContentSlotComposable implements Function2 {
     public final Modifier2 style;
     public final String label;
     public final Function1 callback;
-    public final ItemState model;
+    public final TextStyle model;
     public final short mask;
     public final int startIndex;
     public final int maxLines;
 
-    public ContentSlotComposable(String queryText, Modifier2 resultIndex, ItemState extensionItem, Function1 onItemClick, int inputType, boolean contentType, int startOfParagraph, int onItemSelected, int isEnabled, int endOfParagraph) {
+    public ContentSlotComposable(String queryText, Modifier2 resultIndex, TextStyle extensionItem, Function1 onItemClick, int inputType, boolean contentType, int startOfParagraph, int onItemSelected, int isEnabled, int endOfParagraph) {
         label = queryText;
         style = resultIndex;
         model = extensionItem;

@@ -8,10 +8,10 @@ public final class FontKey {
     public final UniqueSettings settings;
     public final String familyName;
     public final MediaInfoCacheHelper source;
-    public final Version2 weight;
+    public final FontWeight weight;
     public final UniqueSettings variationSettings;
 
-    public FontKey(final String familyName, final MediaInfoCacheHelper source, final Version2 weight, final UniqueSettings settings) {
+    public FontKey(final String familyName, final MediaInfoCacheHelper source, final FontWeight weight, final UniqueSettings settings) {
         // settings and variationSettings hold the same reference. equals, hashCode and toString
         // read only variationSettings.
         this.settings = settings;

@@ -36,7 +36,7 @@ class FontLoader2(val textSource: AudioCapabilityProbe, val fontSource: TaggedIn
         }
         val preloadFonts = ArrayList<Any?>()
         for (request in uniqueRequests) {
-            val weight = request.first as Version2
+            val weight = request.first as FontWeight
             val style = (request.second as FontStyleValue).value
             // A null result means no font matched this weight and style, and nothing is preloaded
             // for it.
@@ -117,7 +117,7 @@ class FontLoader2(val textSource: AudioCapabilityProbe, val fontSource: TaggedIn
         return loaded
     }
 
-    fun resolveFont(fontFamily: FontFamilies, weight: Version2, style: Int, variant: Int): LoadedFont {
+    fun resolveFont(fontFamily: FontFamilies, weight: FontWeight, style: Int, variant: Int): LoadedFont {
         return loadFontCached(FontCacheKey(fontFamily, fontSource.adjustCount(weight), style, variant))
     }
 }

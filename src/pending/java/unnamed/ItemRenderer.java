@@ -650,7 +650,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
-            TextKt.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle.copy(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, PackedValue.packInt(20), Version2.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
+            TextKt.Text((String) protocolHandler.first, new DimensionNodeElement(1.0f, true), j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, TextStyle.copy(((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, 0L, PackedValue.packInt(20), FontWeight.MEDIUM, null, null, null, 0L, null, null, 0, 0L, null, 16777209), $composer, 0, 24960, 110584);
             ActionItem actionItem = (ActionItem) protocolHandler.third;
             // An empty group on the null path keeps a group present whether or not an action
             // exists. The two cases use different keys.

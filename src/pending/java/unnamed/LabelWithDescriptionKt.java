@@ -51,10 +51,10 @@ public abstract class LabelWithDescriptionKt {
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ModeRequestFactory theme = ThemeLocals.LocalTheme;
-            TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleMedium;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleMedium;
             // dimen & 6 passes only the label's change slot on as the text's first parameter.
             TextKt.Text(label, new SizeModifiers2(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dimen & 6, 24960, 110588);
-            TextAppearance bodyStyle = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
             long descriptionColor = ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant;
             // Shifting right by 3 moves the description slot (16/32) into slot 0 (2/4), for
             // example 32 >> 3 = 4. The label's bits shift out. 48 fills the modifier's slot.

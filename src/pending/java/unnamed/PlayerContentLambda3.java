@@ -10,7 +10,7 @@ public final class PlayerContentLambda3 implements Function2 {
    public final long startTime;
    public final long endTime;
    public final ShadowSpec inset;
-   public final Version2 border;
+   public final FontWeight border;
    public final long padding;
    public final LineDecoration shape;
    public final AtMostLines alignment;
@@ -25,7 +25,7 @@ public final class PlayerContentLambda3 implements Function2 {
    public final int flagsB;
    public final int flagsC;
 
-   public PlayerContentLambda3(String label, Modifier2 style, long startTime, long endTime, ShadowSpec inset, Version2 border, long padding, LineDecoration shape, AtMostLines alignment, long duration, int maxLines, boolean enabled, int minLines, int overflowLines, Function1 colors, TextStyle textStyle, int flagsA, int flagsB, int flagsC) {
+   public PlayerContentLambda3(String label, Modifier2 style, long startTime, long endTime, ShadowSpec inset, FontWeight border, long padding, LineDecoration shape, AtMostLines alignment, long duration, int maxLines, boolean enabled, int minLines, int overflowLines, Function1 colors, TextStyle textStyle, int flagsA, int flagsB, int flagsC) {
       this.label = label;
       this.style = style;
       this.startTime = startTime;
@@ -57,7 +57,7 @@ public final class PlayerContentLambda3 implements Function2 {
       long startTime = this.startTime;
       long endTime = this.endTime;
       ShadowSpec inset = this.inset;
-      Version2 border = this.border;
+      FontWeight border = this.border;
       long padding = this.padding;
       LineDecoration shape = this.shape;
       AtMostLines alignment = this.alignment;

@@ -997,12 +997,12 @@ public abstract class PlayerUiHelpers2 {
 			String title = UiHelpers5.stringResource(spec.titleRes, composer);
 
 			ModeRequestFactory theme = ThemeLocals.LocalTheme;
-			TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
+			TextStyle titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
 
 			TextKt.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
 
 			String description = UiHelpers5.stringResource(spec.descriptionRes, composer);
-			TextAppearance captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
+			TextStyle captionStyle = ((ThemeHolder) composer.consume(theme)).typography.captionStyle;
 
 			TextKt.Text(description, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
@@ -1037,7 +1037,7 @@ public abstract class PlayerUiHelpers2 {
 			}
 			composer.endReplaceGroup();
 
-			TextAppearance sizeStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
+			TextStyle sizeStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
 			long sizeColor = ((ThemeHolder) composer.consume(theme)).colors.primary;
 			// Moves the sizeText slot, bits 4 to 6, into the first slot for the callee. Example:
 			// 0x20 becomes 4.

@@ -179,7 +179,7 @@ public final class PlexLinkContent implements Function2 {
                         NodeUpdater.set(setModifier, composer12, textMaterialized);
                         String visitText = UiHelpers5.stringResource(R.string.plex_provider_plextv_link_visit, composer12);
                         Modifier2 visitModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        TextStyling instructionStyle = AppTheme.typography(composer12).instructionStyle;
+                        TextStyle instructionStyle = AppTheme.typography(composer12).instructionStyle;
                         StyledText.show(visitText, visitModifier, AppTheme.colors(composer12).primary, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0,
                                 0, null, instructionStyle, composer12, 48, 0, 130040);
                         Modifier2 linkColumnModifier = Sizes.fillHeight(ModifierRoot.INSTANCE, 1.0F);
@@ -200,7 +200,7 @@ public final class PlexLinkContent implements Function2 {
                         SharedHelpers.setKeyHash(linkKeyHash, composer12, setKeyHash, composer12);
                         NodeUpdater.set(setModifier, composer12, linkMaterialized);
                         Modifier2 linkModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        TextStyling linkStyle = AppTheme.typography(composer12).linkStyle;
+                        TextStyle linkStyle = AppTheme.typography(composer12).linkStyle;
                         StyledText.show("plex.tv/link", linkModifier, -7423846676168704L, 0L, null, null, 0L, null,
                                 new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, linkStyle, composer12, 54, 0, 130040);
                         StyledText.show(UiHelpers5.stringResource(R.string.plex_provider_plextv_link_code, composer12),
@@ -211,12 +211,12 @@ public final class PlexLinkContent implements Function2 {
                         // data below, which uses an empty pin.
                         String codeText = String.valueOf(label);
                         Modifier2 codeModifier = Paddings.sides(Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        TextStyling codeStyle = AppTheme.typography(composer12).codeStyle;
+                        TextStyle codeStyle = AppTheme.typography(composer12).codeStyle;
                         long codeFontSize = AppTheme.typography(composer12).codeStyle.spanStyle.fontSize;
                         // Runs on the font size before it is used in the arithmetic below.
                         TextUnits.checkArithmetic(codeFontSize);
                         // The code is shown 10% larger than its base style
-                        TextStyling largerCodeStyle = TextStyling.copy(codeStyle, 0L, TextUnits.pack((float) (TextUnitValues.valueOf(codeFontSize) * 1.1), codeFontSize & 0xff00000000L), null, null,
+                        TextStyle largerCodeStyle = TextStyle.copy(codeStyle, 0L, TextUnits.pack((float) (TextUnitValues.valueOf(codeFontSize) * 1.1), codeFontSize & 0xff00000000L), null, null,
                                 null, null, 0L, null, null, 0, 0L, null, 16777213);
                         StyledText.show(codeText, codeModifier, -7423846676168704L, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0,
                                 false, 0, 0, null, largerCodeStyle, composer12, 48, 0, 130040);
@@ -253,7 +253,7 @@ public final class PlexLinkContent implements Function2 {
                                 StandardCharsets.UTF_8.toString());
                         String qrText = UiHelpers5.stringResource(R.string.plex_provider_plextv_link_qr_code, composer12);
                         Modifier2 qrTextModifier = Paddings.symmetric(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
-                        TextStyling qrTextStyle = AppTheme.typography(composer12).instructionStyle;
+                        TextStyle qrTextStyle = AppTheme.typography(composer12).instructionStyle;
                         StyledText.show(qrText, qrTextModifier, AppTheme.colors(composer12).primary, 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0,
                                 0, null, qrTextStyle, composer12, 48, 0, 130040);
                         // Builds the QR image request: 750x750 pixels, no margin, color=0 for the
@@ -326,7 +326,7 @@ public final class PlexLinkContent implements Function2 {
                     int changed18 = (Integer) obj2;
                     if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                         ModeRequestFactory themeKey = ThemeKt.themeKey;
-                        TextStyling l = ((ThemeHolder) composer18.consume(themeKey)).typography.labelStyle;
+                        TextStyle l = ((ThemeHolder) composer18.consume(themeKey)).typography.labelStyle;
                         long s = ((ThemeHolder) composer18.consume(themeKey)).primary.onSurface;
                         TaggedInt taggedInt = new TaggedInt((byte) 21, 3);
                         StyledText.show(label, null, s, 0L, null, null, 0L, null, taggedInt, 0L, 0, false, 0, 0, null, l, composer18, 0, 0, 130042);
@@ -340,7 +340,7 @@ public final class PlexLinkContent implements Function2 {
                     if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                         ModeRequestFactory themeKey2 = ThemeKt.themeKey;
                         long w = ((ThemeHolder) composer19.consume(themeKey2)).primary.secondary;
-                        TextStyling n = ((ThemeHolder) composer19.consume(themeKey2)).typography.bodyStyle;
+                        TextStyle n = ((ThemeHolder) composer19.consume(themeKey2)).typography.bodyStyle;
                         StyledText.show(label, null, w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, composer19, 0, 0, 131066);
                     } else {
                         composer19.skipToGroupEnd();
@@ -354,7 +354,7 @@ public final class PlexLinkContent implements Function2 {
                         // Uses a copy of onSurface with 0.68 passed in, instead of the secondary
                         // color used by cases 18 and 21.
                         long c = Color2.copy(((ThemeHolder) composer20.consume(themeKey3)).primary.onSurface, 0.68F, 0.0F, 0.0F, 0.0F, 14);
-                        TextStyling n2 = ((ThemeHolder) composer20.consume(themeKey3)).typography.bodyStyle;
+                        TextStyle n2 = ((ThemeHolder) composer20.consume(themeKey3)).typography.bodyStyle;
                         StyledText.show(label, null, c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n2, composer20, 0, 0, 131066);
                     } else {
                         composer20.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class PlexLinkContent implements Function2 {
                     if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                         ModeRequestFactory themeKey5 = ThemeKt.themeKey;
                         long w2 = ((ThemeHolder) composer22.consume(themeKey5)).primary.secondary;
-                        TextStyling n3 = ((ThemeHolder) composer22.consume(themeKey5)).typography.bodyStyle;
+                        TextStyle n3 = ((ThemeHolder) composer22.consume(themeKey5)).typography.bodyStyle;
                         StyledText.show(label, null, w2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n3, composer22, 0, 0, 131066);
                     } else {
                         composer22.skipToGroupEnd();
@@ -426,7 +426,7 @@ public final class PlexLinkContent implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer24, columnKeyHashValue);
                         NodeUpdater.sideEffectReset(composer24);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer24, columnModifier);
-                        TextStyling k = ((ThemeHolder) composer24.consume(ThemeKt.themeKey)).typography.headingStyle;
+                        TextStyle k = ((ThemeHolder) composer24.consume(ThemeKt.themeKey)).typography.headingStyle;
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k, composer24, 0, 0, 131070);
                         composer24.endNode();
                     } else {
@@ -490,7 +490,7 @@ public final class PlexLinkContent implements Function2 {
                             composer29.updateRememberedValue(semanticsBlock);
                         }
                         Modifier2 semanticsModifier = StylingUtilsKt.semantics(ModifierRoot.INSTANCE, false, (Function1) semanticsBlock);
-                        TextStyling captionStyle = ((ThemeHolder) composer29.consume(ThemeKt.themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeHolder) composer29.consume(ThemeKt.themeKey)).typography.captionStyle;
                         StyledText.show(label, semanticsModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer29, 0, 24960, 110588);
                     } else {
                         composer29.skipToGroupEnd();

@@ -136,7 +136,7 @@ public final class PropertyConverter implements Function2 {
             }
             case 8: {
                 SaveScope scope = (SaveScope) obj;
-                return ((Version2) obj2).value;
+                return ((FontWeight) obj2).value;
             }
             case 9: {
                 SaveScope scope = (SaveScope) obj;

@@ -112,8 +112,8 @@ public final class PropertyMerger implements Function2 {
                 SpanStyle value2 = (SpanStyle) obj2;
                 saved[0] = ConfigKeys.resolveOrFalse(new Color2(value2.textColor.packedValue()), ConfigKeys.COLOR_SAVER, context);
                 saved[1] = ConfigKeys.resolveOrFalse(new PackedUnitValue(value2.fontSize), ConfigKeys.TEXT_UNIT_SAVER, context);
-                Version2 version2 = value2.fontWeight;
-                Version2 version22 = Version2.DEFAULT;
+                FontWeight version2 = value2.fontWeight;
+                FontWeight version22 = FontWeight.DEFAULT;
                 saved[2] = ConfigKeys.resolveOrFalse(version2, ConfigKeys.FONT_WEIGHT_SAVER, context);
                 saved[3] = ConfigKeys.resolveOrFalse(value2.fontStyle, ConfigKeys.FONT_STYLE_SAVER, context);
                 saved[4] = ConfigKeys.resolveOrFalse(value2.fontSynthesis, ConfigKeys.FONT_SYNTHESIS_SAVER, context);

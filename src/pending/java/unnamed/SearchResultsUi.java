@@ -221,7 +221,7 @@ public abstract class SearchResultsUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(463259953);
-                TypeStyle captionStyle = MediaCategory.typography(composer).captionStyle;
+                TextStyle captionStyle = MediaCategory.typography(composer).captionStyle;
                 // The breadcrumb gets 4 of top padding above it.
                 TextKt.Text(str3, PaddingModifiersKt.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, new FontSlant(1), null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 48, 24960, 110556);
                 composer.endReplaceGroup();

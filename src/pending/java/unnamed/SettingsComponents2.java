@@ -571,7 +571,7 @@ public abstract class SettingsComponents2 {
             }
             composer.endReplaceGroup();
             ActionButton.renderText(title, textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(MediaCategory.typography(composer).labelStyle, 0L, PackedValue.packInt(20), Version2.FONT_WEIGHT, null, null, null, 0L, null, null, 0, 0L, null, 16777209),
+                    TextStyle.copy(MediaCategory.typography(composer).labelStyle, 0L, PackedValue.packInt(20), FontWeight.FONT_WEIGHT, null, null, null, 0L, null, null, 0, 0L, null, 16777209),
                     composer, dirty & 0xe, 0, 131064);
             if (trailing == null) {
                 composer.startReplaceGroup(816474012);

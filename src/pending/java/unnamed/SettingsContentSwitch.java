@@ -205,7 +205,7 @@ public final class SettingsContentSwitch implements Function3 {
                         // stays square.
                         Modifier2 modifierWithDrawing = WavPackUtils.withDrawing(SizeModifiersKt.minSizeWithDefaults(PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2), 64.0f, 0.0f, 2), CornerSizes.ofEach(50, 50, 0, 50));
                         ModeRequestFactory optimizedEasing2 = ThemeLocals.LocalTheme;
-                        TextKt.Text(str, PlaybackUtils.paddingSymmetric(ErrorContext.backgroundColor(modifierWithDrawing, ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.primary, BackgroundShapes.DEFAULT), 16.0f, 12.0f), ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.onPrimary, PackedValue.packInt(30), null, Version2.EMPHASIS, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer13, 1597440, 0, 261032);
+                        TextKt.Text(str, PlaybackUtils.paddingSymmetric(ErrorContext.backgroundColor(modifierWithDrawing, ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.primary, BackgroundShapes.DEFAULT), 16.0f, 12.0f), ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.onPrimary, PackedValue.packInt(30), null, FontWeight.EMPHASIS, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer13, 1597440, 0, 261032);
                         composer13.endReplaceGroup();
                     } else {
                         composer13.startReplaceGroup(-2065050000);

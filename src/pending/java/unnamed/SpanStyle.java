@@ -7,7 +7,7 @@ package unnamed;
 public final class SpanStyle implements SpanAnnotation {
     public final ShadowSpec fontStyle;
     public final SynthesisMode fontSynthesis;
-    public final FontFamilyRef fontFamily;
+    public final FontFamilies fontFamily;
     public final SizeSpec baselineShift;
     public final LocaleProvider localeList;
     public final DecorationMask textDecoration;
@@ -19,7 +19,7 @@ public final class SpanStyle implements SpanAnnotation {
      * discards color and fontSize, and i = 0 keeps every argument.
      */
     public SpanStyle(
-            long color, long fontSize, Version2 fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilyRef fontFamily,
+            long color, long fontSize, FontWeight fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily,
             String fontFeatureSettings, long letterSpacing, SizeSpec baselineShift,
             FloatPairGeometry textGeometricTransform, LocaleProvider localeList, long background, DecorationMask textDecoration, TextShadow shadow, int i
     ) {
@@ -155,7 +155,7 @@ public final class SpanStyle implements SpanAnnotation {
         return "SpanStyle(color=" + Color2.toString(this.textColor.getDurationMillis()) + ", brush=" + this.textColor.getEasing() + ", alpha=" + this.textColor.getProgress() + ", fontSize=" + PackedUnitValue.describe(this.fontSize) + ", fontWeight=" + this.fontWeight + ", fontStyle=" + this.fontStyle + ", fontSynthesis=" + this.fontSynthesis + ", fontFamily=" + this.fontFamily + ", fontFeatureSettings=" + this.fontFeatureSettings + ", letterSpacing=" + PackedUnitValue.describe(this.letterSpacing) + ", baselineShift=" + this.baselineShift + ", textGeometricTransform=" + this.textGeometricTransform + ", localeList=" + this.localeList + ", background=" + Color2.toString(this.background) + ", textDecoration=" + this.textDecoration + ", shadow=" + this.shadow + ", platformStyle=" + this.platformStyle + ", drawStyle=" + this.drawStyle + ")";
     }
 
-    public SpanStyle(long color, long fontSize, Version2 fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilyRef fontFamily, String fontFeatureSettings, long letterSpacing, SizeSpec baselineShift, FloatPairGeometry textGeometricTransform, LocaleProvider localeList, long background, DecorationMask textDecoration, TextShadow shadow, AudioRouteDescriptor audioRouteDescriptor) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, SizeSpec baselineShift, FloatPairGeometry textGeometricTransform, LocaleProvider localeList, long background, DecorationMask textDecoration, TextShadow shadow, AudioRouteDescriptor audioRouteDescriptor) {
         // A color of exactly 16 maps to the shared UnsetLayoutParams.INSTANCE, and any other value
         // is wrapped in a new ColorStyle. drawStyle is always null through this constructor.
         this(color != 16L ? new ColorStyle(color) : UnsetLayoutParams.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, audioRouteDescriptor, null);
@@ -166,7 +166,7 @@ public final class SpanStyle implements SpanAnnotation {
      * audioRouteDescriptor becomes platformStyle.
      */
     public SpanStyle(
-            AnimationSource textColor, long fontSize, Version2 fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilyRef fontFamily,
+            AnimationSource textColor, long fontSize, FontWeight fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily,
             String fontFeatureSettings, long letterSpacing, SizeSpec baselineShift,
             FloatPairGeometry textGeometricTransform, LocaleProvider localeList, long background, DecorationMask textDecoration, TextShadow shadow, AudioRouteDescriptor audioRouteDescriptor, DrawStyleSpec drawStyle
     ) {
@@ -189,7 +189,7 @@ public final class SpanStyle implements SpanAnnotation {
     }
 
     public final long fontSize;
-    public final Version2 fontWeight;
+    public final FontWeight fontWeight;
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final FloatPairGeometry textGeometricTransform;

@@ -475,7 +475,7 @@ class SuspendTask9(
 				return Unit
 			}
 			13 -> {
-				val familyRef = firstArg as FontFamilyRef?
+				val familyRef = firstArg as FontFamilies?
 				if (resumed) {
 					ResultChecks.throwOnFailure(value)
 				} else {

@@ -45,10 +45,10 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
      * the value is added and the sum clamped to 1..1000. For example, 995 + 10 gives 1000 and 3 +
      * (-10) gives 1.
      */
-    public final Version2 adjustCount(Version2 version2) {
+    public final FontWeight adjustCount(FontWeight version2) {
         int i = this.value;
         if (i != 0 && i != Integer.MAX_VALUE) {
-            return new Version2(PlaybackUtils3.coerceInInt(version2.value + i, 1, 1000));
+            return new FontWeight(PlaybackUtils3.coerceInInt(version2.value + i, 1, 1000));
         }
         return version2;
     }

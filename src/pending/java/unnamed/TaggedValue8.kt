@@ -91,14 +91,14 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
   }
 
   // These accessors apply only to kind 12. Any other kind fails here with a cast error.
-  val base: ItemState
-    get() = this.first as ItemState
+  val base: TextStyle
+    get() = this.first as TextStyle
 
-  val headingFamily: FontFamilyRef
-    get() = this.second as FontFamilyRef
+  val headingFamily: FontFamilies
+    get() = this.second as FontFamilies
 
-  val bodyFamily: FontFamilyRef
-    get() = this.third as FontFamilyRef
+  val bodyFamily: FontFamilies
+    get() = this.third as FontFamilies
 
   fun reset()
   {
@@ -531,9 +531,9 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
       12 -> if (this !== other)
       {
         if (other !is TaggedValue8 || other.kind.toInt() != 12) return false
-        if ((this.first as ItemState?) != (other.first as ItemState?)
-          || (this.second as FontFamilyRef?) != (other.second as FontFamilyRef?)) return false
-        if ((this.third as FontFamilyRef?) != (other.third as FontFamilyRef?)) return false
+        if ((this.first as TextStyle?) != (other.first as TextStyle?)
+          || (this.second as FontFamilies?) != (other.second as FontFamilies?)) return false
+        if ((this.third as FontFamilies?) != (other.third as FontFamilies?)) return false
       }
       9 -> if (this !== other)
       {
@@ -567,8 +567,8 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
         (this.third as PreviewModifier).hashCode()
       7 -> HashHelpers.step(this.second as PersistentList, (this.first as PersistentList).hashCode() * 31, 31) +
         (this.third as PersistentList).hashCode()
-      12 -> ((this.first as ItemState).hashCode() * 31 + ((this.second as FontFamilyRef?)?.hashCode() ?: 0)) * 31 +
-        ((this.third as FontFamilyRef?)?.hashCode() ?: 0)
+      12 -> ((this.first as TextStyle).hashCode() * 31 + ((this.second as FontFamilies?)?.hashCode() ?: 0)) * 31 +
+        ((this.third as FontFamilies?)?.hashCode() ?: 0)
       // Kind 9 hashes the store by identity. Instances that are equal under equals therefore need
       // to hold the same store object for their hashes to agree.
       9 -> ((this.second as CatalogScope).hashCode() + System.identityHashCode((this.first as StoreReference).store) * 31) * 31 +
@@ -769,8 +769,8 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
         this.third as PersistentList,
         ")"
       )
-      12 -> "BaseStyle(base=" + (this.first as ItemState) + ", headingFamily=" + (this.second as FontFamilyRef) +
-        ", bodyFamily=" + (this.third as FontFamilyRef) + ")"
+      12 -> "BaseStyle(base=" + (this.first as TextStyle) + ", headingFamily=" + (this.second as FontFamilies) +
+        ", bodyFamily=" + (this.third as FontFamilies) + ")"
       9 -> "SettingsCatalogOwnerKey(storeReference=" + (this.first as StoreReference) + ", scope=" +
         (this.second as CatalogScope) + ", contributionIds=" + (this.third as ArrayList<*>) + ")"
       // A null rendererKey prints as the text null. Any other key is passed through

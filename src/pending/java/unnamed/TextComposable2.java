@@ -54,7 +54,7 @@ public final class TextComposable2 implements QuadFunction {
           singleLine, composer);
       // boldTitle applies only when the overlay font has no weight of its own; an explicit weight
       // wins.
-      Version2 fontWeight = ((headerConfiguration.textOverlay.font.weight == null && headerConfiguration.boldTitle) ? Version2.BOLD : null);
+      FontWeight fontWeight = ((headerConfiguration.textOverlay.font.weight == null && headerConfiguration.boldTitle) ? FontWeight.BOLD : null);
 
       TextOverflow overflow = textParams.overflow;
       int textAlign = JsonNode.toTextAlign(textParams.alignment);

@@ -7,7 +7,7 @@ public abstract class TextStyleUtils {
 
   // Returns the given style when nothing would change; 16 marks an unset color or background,
   // and sizes with zero unit bits (0xff00000000) are unset.
-  public static final StyleSpec copyStyle(StyleSpec paragraphStyle1, long color, BrushSpec brush, float alpha, long fontSize, Version2 fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilyRef fontFamily, String fontFeatures, long letterSpacing, SizeSpec baselineShift, FloatPairGeometry floatPairGeometry, LocaleProvider localeList, long background, TextDecorationSpec textDecoration, TextShadow shadow, PlatformStyleSpec platformStyle, DrawStyleSpec drawStyle) {
+  public static final StyleSpec copyStyle(StyleSpec paragraphStyle1, long color, BrushSpec brush, float alpha, long fontSize, FontWeight fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily, String fontFeatures, long letterSpacing, SizeSpec baselineShift, FloatPairGeometry floatPairGeometry, LocaleProvider localeList, long background, TextDecorationSpec textDecoration, TextShadow shadow, PlatformStyleSpec platformStyle, DrawStyleSpec drawStyle) {
     long proposedTextColor;
     BrushStyle originalTextColor;
     BrushStyle brushStyle;
@@ -53,10 +53,10 @@ public abstract class TextStyleUtils {
       } else if (brushStyle.equals(UnsetLayoutParams.INSTANCE)) {
         brushStyle = originalTextColor;
       }
-      FontFamilyRef proposedFontFamily = (fontFamily != null) ? fontFamily : paragraphStyle1.fontFamily;
+      FontFamilies proposedFontFamily = (fontFamily != null) ? fontFamily : paragraphStyle1.fontFamily;
       // Only the size's unit bits decide whether it is set; a zero value with a unit still counts.
       long proposedFontSize = granularity != 0 ? fontSize : paragraphStyle1.fontSize;
-      Version2 proposedFontWeight = (fontWeight != null) ? fontWeight : paragraphStyle1.fontWeight;
+      FontWeight proposedFontWeight = (fontWeight != null) ? fontWeight : paragraphStyle1.fontWeight;
       ShadowSpec proposedFontStyle = (fontStyle != null) ? fontStyle : paragraphStyle1.fontStyle;
       SynthesisMode proposedFontSynthesis = (fontSynthesis != null) ? fontSynthesis : paragraphStyle1.fontSynthesis;
       String proposedFontFeatures = (fontFeatures != null) ? fontFeatures : paragraphStyle1.fontFeatureSettings;

@@ -13,7 +13,7 @@ public abstract class ThemeDefaults2 {
     public static final float borderWidth = 1f;
     public static final float spacingDp = 8f;
     public static final long labelTextSize = PackedValue.packInt(14);
-    public static final Version2 defaultTextStyle = Version2.DEFAULT;
+    public static final FontWeight defaultTextStyle = FontWeight.DEFAULT;
     public static final long titleTextSize = PackedValue.packInt(20);
     public static final long letterSpacing = PackedValue.packFloatBits(0.1f, 4294967296L);
 }

@@ -26,14 +26,14 @@ public final class TypefaceLoader implements Function1 {
                 Object state = this.loader.loadDispatcher.load(fontRequest, this.loader.textSource, new TypedMapper((byte) 21), this.loader.fontLoaderLambda);
                 if (state == null) {
                     TypefaceResolver typefaceResolver = (TypefaceResolver) this.loader.fontLoadConfig.resolver;
-                    FontFamilyRef fontFamilyRef = fontRequest.family;
+                    FontFamilies fontFamilyRef = fontRequest.family;
                     int i5 = fontRequest.weight;
-                    Version2 version2 = fontRequest.style;
+                    FontWeight version2 = fontRequest.style;
                     Typeface typeface;
                     // A null or system family resolves by style and weight. A variable family and
                     // a loaded family each take their own path. Any other family type leaves state
                     // null and ends in "Could not load font".
-                    if (fontFamilyRef != null && !(fontFamilyRef instanceof SystemFontFamily)) {
+                    if (fontFamilyRef != null && !(fontFamilyRef instanceof BaseExtractor)) {
                         if (fontFamilyRef instanceof VariableFontFamily) {
                             typeface = typefaceResolver.loadVariableTypeface((VariableFontFamily) fontFamilyRef, version2, i5);
                             state = new ValueHolder5(typeface, true);

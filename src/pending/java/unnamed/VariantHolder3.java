@@ -325,7 +325,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         TextStyleSpec textStyle = styledItem.style;
         SpanStyle spanStyle = textStyle.spanStyle;
         int result = Long.hashCode(spanStyle.fontSize) * 31;
-        Version2 version2 = spanStyle.fontWeight;
+        FontWeight version2 = spanStyle.fontWeight;
         result = (result + (version2 != null ? version2.value : 0)) * 31;
         FontStyle fontStyle = spanStyle.fontStyle;
         result = (result + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;

@@ -53,17 +53,17 @@ public final class Typography {
         // The weight variable is shared and reassigned between blocks: NORMAL for d1 to d7, MEDIUM
         // for d8 and d9, NORMAL for d10 to d12, MEDIUM for d13 to d15. Moving a block across a
         // reassignment changes its weight.
-        Version2 l = Version2.NORMAL;
+        FontWeight l = FontWeight.NORMAL;
         // Display large is 57 sp text on a 64 sp line, the largest pair in the scale.
-        long j57 = ColorUtil.intToSp(57);
-        long j64 = ColorUtil.doubleToSp(64.0);
+        long j57 = PackedValue.packInt(57);
+        long j64 = PackedValue.packDouble(64.0);
         // Display large is the only style with negative letter spacing. 0.2 sp is built, checked,
         // and then stored as -0.2 sp.
-        long sp02 = ColorUtil.doubleToSp(0.2);
+        long sp02 = PackedValue.packDouble(0.2);
         PackedUnitValue.checkSpecified(sp02);
         // negated letter spacing, keeping the unit type bits
         long w1 = PackedValue.packFloatBits(-PackedUnitValue.getFloatValue(sp02), 0xff00000000L & sp02);
-        FontSizeUtil ff1 = FontFamilyRef.SANS_SERIF;
+        FontFamilies ff1 = FontFamilies.sansSerif;
         // Argument positions used throughout: second is font size, third is weight, sixth is font
         // family, seventh is letter spacing, eleventh is line height. The final int is the same in
         // all fifteen calls and must stay in step with them.
@@ -83,10 +83,10 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j45 = ColorUtil.intToSp(45);
-        long j52 = ColorUtil.doubleToSp(52.0);
+        long j45 = PackedValue.packInt(45);
+        long j52 = PackedValue.packDouble(52.0);
         // Letter spacing is zero for d2 through d7; only display large is tightened.
-        long sp1 = ColorUtil.doubleToSp(0.0);
+        long sp1 = PackedValue.packDouble(0.0);
         TextStyle d2 = TextStyle.copy(style1,
                 0L,
                 j45,
@@ -103,9 +103,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j36 = ColorUtil.intToSp(36);
-        long j44 = ColorUtil.doubleToSp(44.0);
-        long sp12 = ColorUtil.doubleToSp(0.0);
+        long j36 = PackedValue.packInt(36);
+        long j44 = PackedValue.packDouble(44.0);
+        long sp12 = PackedValue.packDouble(0.0);
         TextStyle d3 = TextStyle.copy(style1,
                 0L,
                 j36,
@@ -122,9 +122,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j32 = ColorUtil.intToSp(32);
-        long j40 = ColorUtil.doubleToSp(40.0);
-        long sp13 = ColorUtil.doubleToSp(0.0);
+        long j32 = PackedValue.packInt(32);
+        long j40 = PackedValue.packDouble(40.0);
+        long sp13 = PackedValue.packDouble(0.0);
         TextStyle d4 = TextStyle.copy(style1,
                 0L,
                 j32,
@@ -141,9 +141,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j28 = ColorUtil.intToSp(28);
-        long j36_2 = ColorUtil.doubleToSp(36.0);
-        long sp14 = ColorUtil.doubleToSp(0.0);
+        long j28 = PackedValue.packInt(28);
+        long j36_2 = PackedValue.packDouble(36.0);
+        long sp14 = PackedValue.packDouble(0.0);
         TextStyle d5 = TextStyle.copy(style1,
                 0L,
                 j28,
@@ -160,9 +160,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j24 = ColorUtil.intToSp(24);
-        long j32_2 = ColorUtil.doubleToSp(32.0);
-        long sp15 = ColorUtil.doubleToSp(0.0);
+        long j24 = PackedValue.packInt(24);
+        long j32_2 = PackedValue.packDouble(32.0);
+        long sp15 = PackedValue.packDouble(0.0);
         TextStyle d6 = TextStyle.copy(style1,
                 0L,
                 j24,
@@ -179,9 +179,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j22 = ColorUtil.intToSp(22);
-        long j28_2 = ColorUtil.doubleToSp(28.0);
-        long sp16 = ColorUtil.doubleToSp(0.0);
+        long j22 = PackedValue.packInt(22);
+        long j28_2 = PackedValue.packDouble(28.0);
+        long sp16 = PackedValue.packDouble(0.0);
         TextStyle d7 = TextStyle.copy(style1,
                 0L,
                 j22,
@@ -199,12 +199,12 @@ public final class Typography {
 
         n.getClass();
         // From here titleMedium and titleSmall use MEDIUM weight, unlike the larger title.
-        l = Version2.MEDIUM;
-        long j16 = ColorUtil.intToSp(16);
+        l = FontWeight.MEDIUM;
+        long j16 = PackedValue.packInt(16);
         // titleMedium is 16 sp text on a 24 sp line with 0.2 sp spacing. Despite its name, j16l
         // holds 24, not 16.
-        long j16l = ColorUtil.doubleToSp(24.0);
-        long sp22 = ColorUtil.doubleToSp(0.2);
+        long j16l = PackedValue.packDouble(24.0);
+        long sp22 = PackedValue.packDouble(0.2);
         TextStyle d8 = TextStyle.copy(style1,
                 0L,
                 j16,
@@ -221,9 +221,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j14 = ColorUtil.intToSp(14);
-        long j20 = ColorUtil.doubleToSp(20.0);
-        long sp11 = ColorUtil.doubleToSp(0.1);
+        long j14 = PackedValue.packInt(14);
+        long j20 = PackedValue.packDouble(20.0);
+        long sp11 = PackedValue.packDouble(0.1);
         TextStyle d9 = TextStyle.copy(style1,
                 0L,
                 j14,
@@ -241,12 +241,12 @@ public final class Typography {
 
         n.getClass();
         // Weight returns to NORMAL for the three body styles.
-        l = Version2.NORMAL;
-        long j16_2 = ColorUtil.intToSp(16);
-        long j16l2 = ColorUtil.doubleToSp(24.0);
+        l = FontWeight.NORMAL;
+        long j16_2 = PackedValue.packInt(16);
+        long j16l2 = PackedValue.packDouble(24.0);
         // bodyLarge matches titleMedium in size and line height (16 on 24) and differs in weight
         // and spacing (0.5 against 0.2).
-        long sp23 = ColorUtil.doubleToSp(0.5);
+        long sp23 = PackedValue.packDouble(0.5);
         TextStyle d10 = TextStyle.copy(style1,
                 0L,
                 j16_2,
@@ -263,9 +263,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j14_2 = ColorUtil.intToSp(14);
-        long j20_2 = ColorUtil.doubleToSp(20.0);
-        long sp24 = ColorUtil.doubleToSp(0.2);
+        long j14_2 = PackedValue.packInt(14);
+        long j20_2 = PackedValue.packDouble(20.0);
+        long sp24 = PackedValue.packDouble(0.2);
         TextStyle d11 = TextStyle.copy(style1,
                 0L,
                 j14_2,
@@ -282,9 +282,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j12 = ColorUtil.intToSp(12);
-        long j16_3 = ColorUtil.doubleToSp(16.0);
-        long sp25 = ColorUtil.doubleToSp(0.4);
+        long j12 = PackedValue.packInt(12);
+        long j16_3 = PackedValue.packDouble(16.0);
+        long sp25 = PackedValue.packDouble(0.4);
         TextStyle d12 = TextStyle.copy(style1,
                 0L,
                 j12,
@@ -303,10 +303,10 @@ public final class Typography {
         n.getClass();
         // Labels use MEDIUM weight. labelLarge matches titleSmall exactly: 14 sp on 20 sp, 0.1 sp
         // spacing.
-        l = Version2.MEDIUM;
-        long j14_3 = ColorUtil.intToSp(14);
-        long j20_3 = ColorUtil.doubleToSp(20.0);
-        long sp17 = ColorUtil.doubleToSp(0.1);
+        l = FontWeight.MEDIUM;
+        long j14_3 = PackedValue.packInt(14);
+        long j20_3 = PackedValue.packDouble(20.0);
+        long sp17 = PackedValue.packDouble(0.1);
         TextStyle d13 = TextStyle.copy(style1,
                 0L,
                 j14_3,
@@ -323,9 +323,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j12_2 = ColorUtil.intToSp(12);
-        long j16_4 = ColorUtil.doubleToSp(16.0);
-        long sp18 = ColorUtil.doubleToSp(0.5);
+        long j12_2 = PackedValue.packInt(12);
+        long j16_4 = PackedValue.packDouble(16.0);
+        long sp18 = PackedValue.packDouble(0.5);
         TextStyle d14 = TextStyle.copy(style1,
                 0L,
                 j12_2,
@@ -342,9 +342,9 @@ public final class Typography {
                 16645977);
 
         n.getClass();
-        long j11 = ColorUtil.intToSp(11);
-        long j16_5 = ColorUtil.doubleToSp(16.0);
-        long sp19 = ColorUtil.doubleToSp(0.5);
+        long j11 = PackedValue.packInt(11);
+        long j16_5 = PackedValue.packDouble(16.0);
+        long sp19 = PackedValue.packDouble(0.5);
         TextStyle d15 = TextStyle.copy(style1,
                 0L,
                 j11,
