@@ -10,12 +10,12 @@ public final class BackgroundTextMeasurementTask implements Runnable {
     public final FontLoader2 constraints;
     public final LayoutDirection density;
     public final LocaleProvider fontFamilyResolver;
-    public final ItemState layoutNode;
+    public final TextStyle layoutNode;
     public final TypefaceLoader layoutDirection;
     public final boolean softWrap;
     public final String text;
 
-    public BackgroundTextMeasurementTask(final ItemState layoutNode, final LayoutDirection density,
+    public BackgroundTextMeasurementTask(final TextStyle layoutNode, final LayoutDirection density,
                                   final String text, final FontLoader2 constraints,
                                   final TypefaceLoader layoutDirection,
                                   final boolean softWrap, final LocaleProvider fontFamilyResolver2) {
@@ -30,7 +30,7 @@ public final class BackgroundTextMeasurementTask implements Runnable {
 
     @Override
     public final void run() {
-        final ItemState layoutNode = this.layoutNode;
+        final TextStyle layoutNode = this.layoutNode;
         final LayoutDirection density = this.density;
         final String text = this.text;
         final FontLoader2 constraints = this.constraints;

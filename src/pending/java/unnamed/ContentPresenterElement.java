@@ -3,11 +3,11 @@ package unnamed;
 public final class ContentPresenterElement extends SessionHost {
    public final AutoEqImporter store;
    public final InputContext settings;
-   public final ItemState layout;
+   public final TextStyle layout;
    public final boolean expanded;
    public final CallbackHolder mode;
 
-   public ContentPresenterElement(AutoEqImporter store, InputContext settings, ItemState layout, boolean expanded, CallbackHolder mode) {
+   public ContentPresenterElement(AutoEqImporter store, InputContext settings, TextStyle layout, boolean expanded, CallbackHolder mode) {
       this.store = store;
       this.settings = settings;
       this.layout = layout;
@@ -38,7 +38,7 @@ public final class ContentPresenterElement extends SessionHost {
       PresenterStateHolder stateHolder = (PresenterStateHolder)store.context;
       boolean modeIsFour = this.mode.kind == 4;
       InputContext settings = this.settings;
-      ItemState layout = this.layout;
+      TextStyle layout = this.layout;
       // collapsed is always the negation of expanded. A new state is published on every attach,
       // even when no input changed.
       ContentPresenterState state = new ContentPresenterState(settings, layout, expanded, collapsed, modeIsFour);

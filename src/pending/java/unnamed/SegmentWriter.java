@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class SegmentWriter implements ContentLambda {
     public final byte $r8$classId;
     public final long f$0;
-    public final ItemState f$1;
+    public final TextStyle f$1;
     public final ComposableLambdaImpl2 f$2;
 
-    public SegmentWriter(long j, ItemState itemState, ComposableLambdaImpl2 composableLambdaImpl2, byte b) {
+    public SegmentWriter(long j, TextStyle itemState, ComposableLambdaImpl2 composableLambdaImpl2, byte b) {
         this.$r8$classId = b;
         this.f$0 = j;
         this.f$1 = itemState;

@@ -7,7 +7,7 @@ public abstract class TextStyleUtils {
 
   // Returns the given style when nothing would change; 16 marks an unset color or background,
   // and sizes with zero unit bits (0xff00000000) are unset.
-  public static final StyleSpec copyStyle(StyleSpec paragraphStyle1, long color, BrushSpec brush, float alpha, long fontSize, FontWeight fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily, String fontFeatures, long letterSpacing, SizeSpec baselineShift, FloatPairGeometry floatPairGeometry, LocaleProvider localeList, long background, TextDecorationSpec textDecoration, TextShadow shadow, PlatformStyleSpec platformStyle, DrawStyleSpec drawStyle) {
+  public static final SpanStyle copyStyle(SpanStyle paragraphStyle1, long color, BrushSpec brush, float alpha, long fontSize, FontWeight fontWeight, ShadowSpec fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily, String fontFeatures, long letterSpacing, SizeSpec baselineShift, FloatPairGeometry floatPairGeometry, LocaleProvider localeList, long background, TextDecorationSpec textDecoration, TextShadow shadow, PlatformStyleSpec platformStyle, DrawStyleSpec drawStyle) {
     long proposedTextColor;
     BrushStyle originalTextColor;
     BrushStyle brushStyle;
@@ -69,7 +69,7 @@ public abstract class TextStyleUtils {
       TextShadow proposedShadow = (shadow != null) ? shadow : paragraphStyle1.shadow;
       PlatformStyleSpec proposedPlatformStyle = (paragraphStyle1.platformStyle != null) ? paragraphStyle1.platformStyle : platformStyle;
       DrawStyleSpec proposedDrawStyle = drawStyle != null ? drawStyle : paragraphStyle1.drawStyle;
-      return new StyleSpec(brushStyle, proposedFontSize, proposedFontWeight, proposedFontStyle, proposedFontSynthesis, proposedFontFamily, proposedFontFeatures, proposedLetterSpacing, proposedBaselineShift, proposedTextGeometricTransform, proposedLocaleList, proposedBackground, proposedTextDecoration, proposedShadow, proposedPlatformStyle, proposedDrawStyle);
+      return new SpanStyle(brushStyle, proposedFontSize, proposedFontWeight, proposedFontStyle, proposedFontSynthesis, proposedFontFamily, proposedFontFeatures, proposedLetterSpacing, proposedBaselineShift, proposedTextGeometricTransform, proposedLocaleList, proposedBackground, proposedTextDecoration, proposedShadow, proposedPlatformStyle, proposedDrawStyle);
     } else {
       return paragraphStyle1;
     }
