@@ -610,7 +610,7 @@ public abstract class ClientBuilder {
     }
 
     // Picks the entries with the requested weight, falling back to the nearest available weight.
-    public static ArrayList selectMatchingItems(List list, Version2 version2, int n) {
+    public static ArrayList selectMatchingItems(List list, FontWeight version2, int n) {
         // An empty input list gives an empty result.
         ArrayList arrayList = new ArrayList<>(list.size());
         int n3 = list.size();
@@ -639,14 +639,14 @@ public abstract class ClientBuilder {
             }
             // Below LOWEST, an exact weight wins; failing that, the nearest lighter weight;
             // failing that, the nearest heavier one.
-            int cmp = version2.compareTo(Version2.LOWEST);
+            int cmp = version2.compareTo(FontWeight.LOWEST);
             int n5 = version2.rank;
-            Version2 lighter = null;
+            FontWeight lighter = null;
             if (cmp < 0) {
                 int n6 = candidates.size();
                 int i = 0;
-                Version2 heavier = null;
-                Version2 found;
+                FontWeight heavier = null;
+                FontWeight found;
                 while (true) {
                     if (i >= n6) {
                         found = lighter;
@@ -686,14 +686,14 @@ public abstract class ClientBuilder {
                 }
                 return arrayList;
             }
-            Version2 version22 = Version2.HIGHEST;
+            FontWeight version22 = FontWeight.HIGHEST;
             // Above HIGHEST, an exact weight wins; failing that, the nearest heavier weight;
             // failing that, the nearest lighter one.
             if (version2.compareTo(version22) > 0) {
                 int n6 = candidates.size();
                 int i = 0;
-                Version2 heavier = null;
-                Version2 found;
+                FontWeight heavier = null;
+                FontWeight found;
                 while (true) {
                     if (i >= n6) {
                         found = heavier;
@@ -734,9 +734,9 @@ public abstract class ClientBuilder {
             // candidates 3, 6 and 8, and HIGHEST at rank 7, rank 6 is chosen.
             int n6 = candidates.size();
             int i = 0;
-            Version2 lower = null;
-            Version2 upper = null;
-            Version2 found;
+            FontWeight lower = null;
+            FontWeight upper = null;
+            FontWeight found;
             while (true) {
                 if (i >= n6) {
                     found = upper;
@@ -776,11 +776,11 @@ public abstract class ClientBuilder {
             // are none. This second pass then takes the lightest of those candidates, since none
             // can be lighter than the target.
             if (arrayList.isEmpty()) {
-                Version2 floor = Version2.HIGHEST;
+                FontWeight floor = FontWeight.HIGHEST;
                 int n10 = candidates.size();
                 int j = 0;
-                Version2 version26 = null;
-                Version2 match;
+                FontWeight version26 = null;
+                FontWeight match;
                 while (true) {
                     if (j >= n10) {
                         match = version26;
@@ -1019,11 +1019,11 @@ public abstract class ClientBuilder {
         return new Output(list3, list2);
     }
 
-    public static final TextStyle2 resolveTextStyle(SliderConfig sliderConfig, PlayerStateHolder typographyHolder) {
+    public static final TextStyle resolveTextStyle(SliderConfig sliderConfig, PlayerStateHolder typographyHolder) {
         return ClientBuilder.mergeTextStyle(new TextTypographyOverride(Integer.valueOf(sliderConfig.fontFamilyRole), Float.valueOf(sliderConfig.fontSizeSp), Integer.valueOf(sliderConfig.position), sliderConfig.kind), typographyHolder);
     }
 
-    public static final TextStyle2 mergeTextStyle(TextTypographyOverride detailHeaderTypography, TextStyleLike typographyHolder) {
+    public static final TextStyle mergeTextStyle(TextTypographyOverride detailHeaderTypography, TextStyleLike typographyHolder) {
         Integer object = detailHeaderTypography.fontFamilyRole;
         Float object3 = detailHeaderTypography.fontSizeSp;
         // Two holder types are accepted. A PlayerStateHolder with flag 26 uses the size lists, and
@@ -1033,8 +1033,8 @@ public abstract class ClientBuilder {
         if (bl2) {
             bl2 = Checks.matches(((PlayerStateHolder)typographyHolder).kind, 26);
         }
-        TextStyle2 result = null;
-        TextStyle2 textStyle2;
+        TextStyle result = null;
+        TextStyle textStyle2;
         if (bl2) {
             PlayerStateHolder holder = (PlayerStateHolder)typographyHolder;
             Output output = (Output) holder.primary;
@@ -1068,7 +1068,7 @@ public abstract class ClientBuilder {
                     Log2.log(match.key, 4);
                 }
             }
-            textStyle2 = (TextStyle2) match.spring;
+            textStyle2 = (TextStyle) match.spring;
             if (object3 != null) {
                 // The style is scaled by requested size over base size; for example, 18 sp over a
                 // 12 sp base gives 1.5.
@@ -1081,12 +1081,12 @@ public abstract class ClientBuilder {
                 return result;
             }
             TextStyleSpanSpec spanSpec = (TextStyleSpanSpec) typographyHolder;
-            TextStyle2 base = spanSpec.getBase();
-            FontFamilyRef headingFamily = spanSpec.getHeadingFamily();
-            FontFamilyRef bodyFamily = spanSpec.getBodyFamily();
+            TextStyle base = spanSpec.getBase();
+            FontFamilies headingFamily = spanSpec.getHeadingFamily();
+            FontFamilies bodyFamily = spanSpec.getBodyFamily();
             GlyphStyle glyphStyle = base.characterStyle;
             BlockStyle blockStyle = base.blockStyle;
-            FontFamilyRef fontFamily = glyphStyle.fontFamily;
+            FontFamilies fontFamily = glyphStyle.fontFamily;
             long l3 = glyphStyle.fontSize;
             if (object != null) {
                 // Role 0 picks the body family and any other value picks the heading family. A
@@ -1109,19 +1109,19 @@ public abstract class ClientBuilder {
             } else {
                 lineHeight = blockStyle.lineHeight;
             }
-            textStyle2 = TextStyle2.copy(base, 0L, l4, null, null, null, fontFamily, 0L, null, null, 0, lineHeight, null, 16646109);
+            textStyle2 = TextStyle.copy(base, 0L, l4, null, null, null, fontFamily, 0L, null, null, 0, lineHeight, null, 16646109);
         }
         Number number = detailHeaderTypography.position;
-        Version2 fontWeight;
+        FontWeight fontWeight;
         if (number != null) {
             int intValue = number.intValue();
-            fontWeight = new Version2(intValue);
+            fontWeight = new FontWeight(intValue);
         } else {
             fontWeight = textStyle2.characterStyle.fontWeight;
         }
         // The style is italic when kind is set. Otherwise the list path forces slant 0 and the
         // span path keeps the base slant. A non-null position replaces the weight.
-        result = TextStyle2.copy(textStyle2, 0L, 0L, fontWeight, detailHeaderTypography.kind ? new SlantStyle(1) : (bl2 ? new SlantStyle(0) : textStyle2.characterStyle.fontStyle), null, null, 0L, null, null, 0,
+        result = TextStyle.copy(textStyle2, 0L, 0L, fontWeight, detailHeaderTypography.kind ? new SlantStyle(1) : (bl2 ? new SlantStyle(0) : textStyle2.characterStyle.fontStyle), null, null, 0L, null, null, 0,
                 0L, null, 16777203);
         return result;
     }
