@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface Function32 extends Handler3 {
+import kotlin.Function;
+
+public interface Function32 extends Function {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

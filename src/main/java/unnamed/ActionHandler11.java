@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.Function;
+
+/**
+ * Adds no members to Function and only narrows the type.
+ */
+public interface ActionHandler11 extends Function {
+}

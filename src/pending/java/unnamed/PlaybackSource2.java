@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members of its own beyond those of Handler3.
- */
-public interface PlaybackSource2 extends Handler3 {
-}
