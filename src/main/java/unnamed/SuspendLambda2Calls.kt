@@ -81,3 +81,9 @@ fun async(
     if (mask and 1 != 0) EmptyCoroutineContext else context!!,
     if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start - 1],
 ) { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }
+
+/** kotlinx suspendCancellableCoroutine(block); returns COROUTINE_SUSPENDED or the value it was resumed with. */
+@Suppress("UNCHECKED_CAST")
+fun suspendCancellableCoroutine(block: (kotlinx.coroutines.CancellableContinuation<Any?>) -> Unit, continuation: Continuation<*>): Any? =
+    suspend { kotlinx.coroutines.suspendCancellableCoroutine<Any?>(block) }
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

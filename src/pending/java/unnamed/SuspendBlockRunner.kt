@@ -4,6 +4,7 @@ import android.net.Uri
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // One suspend block per id; label and started record where a suspended block resumes.
 class SuspendBlockRunner(
@@ -39,36 +40,36 @@ class SuspendBlockRunner(
          1 -> return SuspendBlockRunner(captured as List<*>?, completion, 1).invokeSuspend(done)
          2 -> return SuspendBlockRunner(captured as MediaEntry?, completion, 2).invokeSuspend(done)
          3 -> return SuspendBlockRunner(captured as MediaEntry?, completion, 3).invokeSuspend(done)
-         4 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 4).invokeSuspend(done)
-         5 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 5).invokeSuspend(done)
-         6 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 6).invokeSuspend(done)
-         7 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 7).invokeSuspend(done)
-         8 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 8).invokeSuspend(done)
+         4 -> return SuspendBlockRunner(captured as OfflineFilesViewModel?, completion, 4).invokeSuspend(done)
+         5 -> return SuspendBlockRunner(captured as OfflineFilesViewModel?, completion, 5).invokeSuspend(done)
+         6 -> return SuspendBlockRunner(captured as OfflineFilesViewModel?, completion, 6).invokeSuspend(done)
+         7 -> return SuspendBlockRunner(captured as OfflineFilesViewModel?, completion, 7).invokeSuspend(done)
+         8 -> return SuspendBlockRunner(captured as OfflineFilesViewModel?, completion, 8).invokeSuspend(done)
          9 -> return SuspendBlockRunner(captured as CommandDestination?, completion, 9).invokeSuspend(done)
          10 -> return SuspendBlockRunner(captured as Refresher?, completion, 10).invokeSuspend(done)
          11 -> return SuspendBlockRunner(captured as LibraryScanner?, completion, 11).invokeSuspend(done)
          12 -> return SuspendBlockRunner(captured as LibraryScanner?, completion, 12).invokeSuspend(done)
          13 -> return SuspendBlockRunner(captured as LibraryScanner?, completion, 13).invokeSuspend(done)
-         14 -> return SuspendBlockRunner(captured as PlaybackScreenModel?, completion, 14).invokeSuspend(done)
+         14 -> return SuspendBlockRunner(captured as TextFieldNode?, completion, 14).invokeSuspend(done)
          15 -> {
-            SuspendBlockRunner(captured as PlaybackScreenModel?, completion, 15).invokeSuspend(done)
+            SuspendBlockRunner(captured as TextFieldNode?, completion, 15).invokeSuspend(done)
          }
-         16 -> return SuspendBlockRunner(captured as SessionModel?, completion, 16).invokeSuspend(done)
+         16 -> return SuspendBlockRunner(captured as PlaybackClock2?, completion, 16).invokeSuspend(done)
          17 -> {
-            SuspendBlockRunner(captured as SessionModel?, completion, 17).invokeSuspend(done)
+            SuspendBlockRunner(captured as PlaybackClock2?, completion, 17).invokeSuspend(done)
          }
          18 -> {
-            SuspendBlockRunner(captured as SessionModel?, completion, 18).invokeSuspend(done)
+            SuspendBlockRunner(captured as PlaybackClock2?, completion, 18).invokeSuspend(done)
          }
          19 -> {
-            SuspendBlockRunner(captured as SessionModel?, completion, 19).invokeSuspend(done)
+            SuspendBlockRunner(captured as PlaybackClock2?, completion, 19).invokeSuspend(done)
          }
          20 -> {
-            SuspendBlockRunner(captured as SessionModel?, completion, 20).invokeSuspend(done)
+            SuspendBlockRunner(captured as PlaybackClock2?, completion, 20).invokeSuspend(done)
          }
-         21 -> return SuspendBlockRunner(captured as PlayerController?, completion, 21).invokeSuspend(done)
-         22 -> return SuspendBlockRunner(captured as PlayerController?, completion, 22).invokeSuspend(done)
-         23 -> return SuspendBlockRunner(captured as PlayerController?, completion, 23).invokeSuspend(done)
+         21 -> return SuspendBlockRunner(captured as EditorController?, completion, 21).invokeSuspend(done)
+         22 -> return SuspendBlockRunner(captured as EditorController?, completion, 22).invokeSuspend(done)
+         23 -> return SuspendBlockRunner(captured as EditorController?, completion, 23).invokeSuspend(done)
          24 -> return SuspendBlockRunner(captured as StateHolder9?, completion, 24).invokeSuspend(done)
          25 -> return SuspendBlockRunner(captured as SyncWorker?, completion, 25).invokeSuspend(done)
          26 -> return SuspendBlockRunner(captured as AvTransportClient?, completion, 26).invokeSuspend(done)
@@ -110,7 +111,7 @@ class SuspendBlockRunner(
          }
          1 -> {
             ResultChecks.throwOnFailure(result)
-            return CollectionUtils.toList(captured as List<*>?)
+            return (captured as List<*>?)!!.toList()
          }
          2 -> {
             ResultChecks.throwOnFailure(result)
@@ -118,13 +119,13 @@ class SuspendBlockRunner(
          }
          3 -> {
             ResultChecks.throwOnFailure(result)
-            return ListUtils.listOf(captured as MediaEntry?)
+            return listOf(captured as MediaEntry?)
          }
          4 -> {
             // Id 4 runs three calls in order: fetch, load from cache, then deliver both to the
             // sink. Label 1 means the fetch is pending, 2 the cache load and 3 the delivery. A
             // resume picks up at the stored label.
-            val source = captured as LibrarySource
+            val source = captured as OfflineFilesViewModel
             val sink: ResultSink?
             val response: ApiResponse?
             val loaded: Any?
@@ -177,7 +178,7 @@ class SuspendBlockRunner(
                else -> {
                   // No label outside 0 to 3 is ever set, so reaching this means the runner was
                   // resumed without the step that sets a label.
-                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
             }
@@ -193,11 +194,11 @@ class SuspendBlockRunner(
             }
          }
          5 -> {
-            val source = captured as LibrarySource
+            val source = captured as OfflineFilesViewModel
             val fetched: Any?
             if (started) {
                if (!started) {
-                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
                ResultChecks.throwOnFailure(result)
@@ -223,7 +224,7 @@ class SuspendBlockRunner(
             return PagedLoader(30, 10, mapped, cache)
          }
          6 -> {
-            val source = captured as LibrarySource
+            val source = captured as OfflineFilesViewModel
             val fetched: Any?
             when (label.toInt()) {
                0 -> {
@@ -248,7 +249,7 @@ class SuspendBlockRunner(
                   return result
                }
                else -> {
-                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
             }
@@ -264,11 +265,11 @@ class SuspendBlockRunner(
             }
          }
          7 -> {
-            val source = captured as LibrarySource
+            val source = captured as OfflineFilesViewModel
             val fetched: Any?
             if (started) {
                if (!started) {
-                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
                ResultChecks.throwOnFailure(result)
@@ -277,7 +278,7 @@ class SuspendBlockRunner(
                ResultChecks.throwOnFailure(result)
                val client = source.client
                // Id 7 takes a new request id on every run and passes no path, unlike the other
-               // LibrarySource ids.
+               // OfflineFilesViewModel ids.
                val requestId = RequestIds.next()
                val url = source.serverUrl()
                val params = source.params
@@ -295,13 +296,13 @@ class SuspendBlockRunner(
             return PagedLoader(30, 10, mapped, cache)
          }
          8 -> {
-            val source = captured as LibrarySource
+            val source = captured as OfflineFilesViewModel
             if (started) {
                if (started) {
                   ResultChecks.throwOnFailure(result)
                   return result
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
@@ -328,7 +329,7 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
@@ -345,7 +346,7 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
@@ -363,7 +364,7 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
@@ -380,7 +381,7 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
@@ -392,7 +393,7 @@ class SuspendBlockRunner(
             return done
          }
          14 -> {
-            val screen = captured as PlaybackScreenModel
+            val screen = captured as TextFieldNode
             when (label.toInt()) {
                0 -> {
                   ResultChecks.throwOnFailure(result)
@@ -414,7 +415,7 @@ class SuspendBlockRunner(
                   return done
                }
                else -> {
-                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
             }
@@ -439,11 +440,11 @@ class SuspendBlockRunner(
          }
          15 -> {
             ResultChecks.throwOnFailure(result)
-            (captured as PlaybackScreenModel).controller.active.value = false
+            (captured as TextFieldNode).controller.active.value = false
             return done
          }
          16 -> {
-            val session = captured as SessionModel
+            val session = captured as PlaybackClock2
             when (label.toInt()) {
                0 -> {
                   ResultChecks.throwOnFailure(result)
@@ -463,7 +464,7 @@ class SuspendBlockRunner(
                   return done
                }
                else -> {
-                  ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
             }
@@ -487,24 +488,24 @@ class SuspendBlockRunner(
          }
          17 -> {
             ResultChecks.throwOnFailure(result)
-            (captured as SessionModel).active = false
+            (captured as PlaybackClock2).active = false
             return done
          }
          18 -> {
             ResultChecks.throwOnFailure(result)
-            (captured as SessionModel).release()
+            (captured as PlaybackClock2).release()
             return done
          }
          19 -> {
             ResultChecks.throwOnFailure(result)
-            val session = captured as SessionModel
+            val session = captured as PlaybackClock2
             // Re-applies the session's current active flag to itself rather than changing it.
             session.applyActive(session.active)
             return done
          }
          20 -> {
             ResultChecks.throwOnFailure(result)
-            (captured as SessionModel).refresh()
+            (captured as PlaybackClock2).refresh()
             return done
          }
          21 -> {
@@ -513,11 +514,11 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
-            val controller = captured as PlayerController
+            val controller = captured as EditorController
             started = true
             controller.stop()
             if (done === suspended) {
@@ -531,11 +532,11 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
-            val controller = captured as PlayerController
+            val controller = captured as EditorController
             // The current active value is read before applyActive, so the controller is re-applied
             // with its own value.
             val isActive = controller.active.value as Boolean
@@ -552,11 +553,11 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
-            val controller = captured as PlayerController
+            val controller = captured as EditorController
             started = true
             if (controller.sync(false, this) === suspended) {
                return suspended
@@ -569,20 +570,19 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
             val prompt = captured as StateHolder9
             started = true
-            val call = ResumableCall(1, CoroutineIntrinsics.intercept(this))
-            call.enableCancellation()
-            (prompt.guard as StateRange).setEndFlag(true)
-            // The call is stored in cached (the tooltip job) and the tooltip made visible before result() is
-            // awaited. If result() suspends, the block stays suspended until that stored call is
-            // resumed, and it can be cancelled meanwhile.
-            prompt.cached = call
-            if (call.result() === suspended) {
+            // The call is stored in cached (the tooltip job) and the tooltip made visible before the
+            // result is awaited (kotlinx suspendCancellableCoroutine). If it suspends, the block stays
+            // suspended until that stored call is resumed, and it can be cancelled meanwhile.
+            if (suspendCancellableCoroutine({ call ->
+               (prompt.guard as StateRange).setEndFlag(true)
+               prompt.cached = call
+            }, this) === suspended) {
                return suspended
             }
             return done
@@ -593,13 +593,14 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
             val worker = captured as SyncWorker
             started = true
-            if (worker.runSync(this) === suspended) {
+            // SyncWorker's one suspend member (loadMetadata), started with this block as its completion.
+            if (suspend { worker.loadMetadata() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                return suspended
             }
             return done
@@ -610,7 +611,7 @@ class SuspendBlockRunner(
                   ResultChecks.throwOnFailure(result)
                   return done
                }
-               ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
