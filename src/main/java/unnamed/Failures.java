@@ -85,4 +85,9 @@ public abstract class Failures {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Moved here from the merged pending ErrorReporter4 (a self-contained R8 throw outline; its callers now name Failures). */
+    public static void throwRuntime(final Throwable cause) {
+        throw new RuntimeException(cause);
+    }
 }

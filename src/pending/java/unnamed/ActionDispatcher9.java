@@ -623,7 +623,7 @@ public final class ActionDispatcher9 implements Function1 {
                   return unit;
                }
             } else if (!(value instanceof Palette) && !(value instanceof IconOpacity) && !(value instanceof CustomIconColor) && !(value instanceof DefaultIconColor)) {
-               ThrowHelpers.unexpectedValue();
+               Failures.noWhenBranchMatched();
                return null;
             } else {
                return unit;

@@ -49,7 +49,7 @@ public final class ActionHandler implements Function1 {
                                     viewModel.showArtistSongs(navigator);
                                     return unitValue;
                                 default:
-                                    ThrowHelpers.throwSpecialError();
+                                    Failures.noWhenBranchMatched();
                                     break;
                             }
                         } else {
@@ -62,7 +62,7 @@ public final class ActionHandler implements Function1 {
                                 BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLambda(viewModel, null, (byte) 4));
                                 return unitValue;
                             }
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                         }
                     } else {
                         MediaItem6 selected = (MediaItem6) item;

@@ -118,7 +118,7 @@ public final class ActionHandler2 implements Function1 {
                         viewModel.navigate(((NavigationAction2) target).getValue());
                     } else {
                         if (isNavigation ? !Checks.matches(((NavigationAction2) target).kind, 4) : !isNavigation) {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         viewModel.navigateAlternate(((NavigationAction2) target).getValue());

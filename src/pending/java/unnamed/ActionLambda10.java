@@ -427,7 +427,7 @@ public final class ActionLambda10 implements Function2 {
                             str = "system.shield";
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                     int i;
@@ -448,7 +448,7 @@ public final class ActionLambda10 implements Function2 {
                             i = R.string.purchase_cancel_license;
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                     String text28 = UiHelpers5.stringResource(i, composer28);

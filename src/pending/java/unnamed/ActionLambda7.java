@@ -57,7 +57,7 @@ public final class ActionLambda7 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Handled events return unit. Paths that end in ThrowHelpers.throwSpecialError() return
+        // Handled events return unit. Paths that end in Failures.noWhenBranchMatched() return
         // null.
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
@@ -83,7 +83,7 @@ public final class ActionLambda7 implements Function1 {
                     int titleRes;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         titleRes = R.string.settings_player_subtitle_text_ellipsis;
@@ -142,7 +142,7 @@ public final class ActionLambda7 implements Function1 {
                             musicStatsManager.updateMtlsMessage("");
                         } else {
                             if (!(result instanceof FailureResult)) {
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
                             Context context = musicStatsManager.context;
@@ -186,7 +186,7 @@ public final class ActionLambda7 implements Function1 {
                                     message = context.getString(R.string.provider_mtls_requires_https);
                                     break;
                                 default:
-                                    ThrowHelpers.throwSpecialError();
+                                    Failures.noWhenBranchMatched();
                                     return null;
                             }
                             musicStatsManager.updateMtlsMessage(message);
@@ -289,7 +289,7 @@ public final class ActionLambda7 implements Function1 {
                     ninthState.setValue(Boolean.TRUE);
                     return unit;
                 }
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
             } else {
                 PlaybackStateManager playbackStateManager = (PlaybackStateManager) this.first;
                 MutableStateImpl playQueueState = playbackStateManager.playQueueState;
@@ -366,7 +366,7 @@ public final class ActionLambda7 implements Function1 {
                         return unit;
                     }
                     // A tag 0 payload of any other type goes to throwSpecialError.
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                 } else {
                     if (Intrinsics.areEqual(action, FeedbackAction.ENABLE_LOGS)) {
                         ((Function0) logCallbacks.second).invoke();
@@ -425,7 +425,7 @@ public final class ActionLambda7 implements Function1 {
                         }
                         return unit;
                     }
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                 }
             }
             return null;

@@ -199,7 +199,7 @@ public final class ActionRunner4 implements Function0 {
                                 }
                                 // Any other mapping goes to the error helper; if it returns, null
                                 // is returned.
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
                             offset = PlayerUtilsKt.computeSnapOffset(selectionState2, packedValue, selection.end);

@@ -138,7 +138,7 @@ public final class AdtsAudioReader implements StreamSink {
                     break;
 
                 default:
-                    ThrowHelpers.throwIllegalState();
+                    Failures.failIllegalState();
                     return;
             }
         }

@@ -73,7 +73,7 @@ public abstract class AlbumRelatedSections {
                 layoutTag = "album-related-preview-list";
             } else {
                 if (layoutIndex != 3 && layoutIndex != 4) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 layoutTag = "album-related-preview-row";

@@ -373,7 +373,7 @@ public final class AlbumTrackListContent implements Function3 {
                         }
                     } else {
                         if (!(item instanceof SongItem)) {
-                            ThrowHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         SongItem songItem = (SongItem) item;

@@ -23,7 +23,7 @@ public final class AppData {
         // equals and hashCode also dereference appIdentifier, installUuid and
         // developmentPlatformProvider, so those need non-null values as well.
         if (str2 == null) {
-            ThrowHelpers.throwNullPointer("Null versionCode");
+            Failures.nullPointer("Null versionCode");
             throw null;
         }
         this.versionCode = str2;
@@ -35,7 +35,7 @@ public final class AppData {
             this.developmentPlatformProvider = clientFactory;
             return;
         }
-        ThrowHelpers.throwNullPointer("Null versionName");
+        Failures.nullPointer("Null versionName");
         throw null;
     }
 

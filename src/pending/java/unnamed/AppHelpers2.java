@@ -399,7 +399,7 @@ public abstract class AppHelpers2 {
             GroupPayload payload = ((GroupChange) change).payload;
             updated = DocumentStates.updateAll(state, new ChangeApplier(payload, (byte) 15));
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             updated = null;
         }
         return updated;
@@ -418,7 +418,7 @@ public abstract class AppHelpers2 {
             GroupPayload payload = ((GroupChange) change).payload;
             updated = DocumentStates.updateEntry(state, key, new KeyedChangeApplier(state, key, payload, (byte) 26));
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             updated = null;
         }
         return updated;
@@ -804,7 +804,7 @@ public abstract class AppHelpers2 {
             ConnectionPresentation presentation;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 presentation = new ConnectionPresentation("genre-album-artists-preview-chevron", R.string.album_artist, R.string.album_artists,
@@ -1234,7 +1234,7 @@ public abstract class AppHelpers2 {
             if (isHeader ? !IntEnums.same(((HeaderLayout) layout).kind, 22) : !isHeader) {
                 boolean isAbout = layout instanceof AboutLayout;
                 if (isAbout ? !IntEnums.same(((AboutLayout) layout).kind, 2) : !isAbout) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 String labelsOwner = (String) pageIds.labelsOwner;
@@ -1510,7 +1510,7 @@ public abstract class AppHelpers2 {
             mode = 1;
             if (mapped != 1) {
                 if (mapped != 2) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return 0L;
                 }
             } else {
@@ -1534,7 +1534,7 @@ public abstract class AppHelpers2 {
             if (ordinal == 1) {
                 style = ConnectionPresentation2.SECONDARY;
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 style = null;
             }
         } else {
@@ -1560,7 +1560,7 @@ public abstract class AppHelpers2 {
                     if (ordinal == 3) {
                         key = "force-uac1-endpoint-sample-rate-control";
                     } else {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         key = null;
                     }
                 } else {

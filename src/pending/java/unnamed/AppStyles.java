@@ -275,7 +275,7 @@ public abstract class AppStyles {
                             }
                             // An item of state with no counterpart in current fails the whole
                             // merge.
-                            ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                            Failures.noSuchElement("Collection contains no element matching the predicate.");
                         }
                         return null;
                     }
@@ -529,7 +529,7 @@ public abstract class AppStyles {
             Option selected;
             do {
                 if (!iterator.hasNext()) {
-                    ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                    Failures.noSuchElement("Collection contains no element matching the predicate.");
                     return;
                 }
                 selected = (Option) iterator.next();
@@ -566,7 +566,7 @@ public abstract class AppStyles {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            ThrowHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return;
                         }
                         titleRes = R.string.settings_interface_playlist;

@@ -226,7 +226,7 @@ public abstract class AppUtils10 {
                                             if (layer != 3) {
                                                 // Layer is two bits and not 0, so it is 1 to 3 here
                                                 // and this branch cannot be reached.
-                                                ThrowHelpers.throwIllegalArgument();
+                                                Failures.failIllegalArgument();
                                                 break;
                                             }
                                             frames = 384;
@@ -244,7 +244,7 @@ public abstract class AppUtils10 {
                                 // An invalid header reaches ThrowHelpers.throwIllegalArgument; if
                                 // that returns, the break leads to return 0.
                                 if (frames == -1) {
-                                    ThrowHelpers.throwIllegalArgument();
+                                    Failures.failIllegalArgument();
                                     break;
                                 }
                                 return frames;
@@ -629,7 +629,7 @@ public abstract class AppUtils10 {
             if (!$this$convertPathSegment.equals(StandardDevice.INSTANCE) && !($this$convertPathSegment instanceof DopRoute) && !($this$convertPathSegment instanceof HibyDirectDsd) && !($this$convertPathSegment instanceof LibusbDirectDsd)
                     && !($this$convertPathSegment instanceof AbsAudioTrackDsd) && !($this$convertPathSegment instanceof DsdDopFormat) && !($this$convertPathSegment instanceof GeneratedDsdRoute)
                     && !($this$convertPathSegment instanceof VendorNativeDsd) && !($this$convertPathSegment instanceof GeneratedLibusbRoute)) {
-                ThrowHelpers.throwNoWhenBranch();
+                Failures.noWhenBranchMatched();
             }
             result = null;
         }

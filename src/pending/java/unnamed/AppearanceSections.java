@@ -192,7 +192,7 @@ public abstract class AppearanceSections {
                 labelRes = R.string.appearance_corners_bottom_end;
             } else {
                 if (i3 != 3) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 labelRes = R.string.appearance_corners_bottom_start;
@@ -209,7 +209,7 @@ public abstract class AppearanceSections {
                 percent = cornerPercentsCoerced.bottomEndPercent;
             } else {
                 if (i4 != 3) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 percent = cornerPercentsCoerced.bottomStartPercent;

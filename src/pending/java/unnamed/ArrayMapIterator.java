@@ -73,7 +73,7 @@ public final class ArrayMapIterator implements Iterator {
                     return immutableIndexList.get(position);
                 }
                 int length = String.valueOf(position).length();
-                ThrowHelpers.throwNoSuchElement(TextBuilderHelper.buildWithInt(position, "Out of bounds index: ", new StringBuilder(length + 21)));
+                Failures.noSuchElement(TextBuilderHelper.buildWithInt(position, "Out of bounds index: ", new StringBuilder(length + 21)));
                 return null;
             default:
                 ImmutableArrayMap immutableArrayMap = (ImmutableArrayMap) this.source;

@@ -28,14 +28,14 @@ public abstract class ArtworkColors
             return R.string.color_behavior_automatic;
         }
         if (!(artworkAccentConfig instanceof PaletteProfile)) {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return 0;
         }
         // Index 0 to 6 runs dominant, vibrant, light vibrant, dark vibrant, muted, light muted,
         // dark muted. Any other index goes to throwSpecialError.
         switch (Strings.paletteIndex(((PaletteProfile)artworkAccentConfig).profile)) {
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return 0;
             case 6: {
                 return R.string.artwork_color_selection_dark_muted;
@@ -94,7 +94,7 @@ public abstract class ArtworkColors
         if (string instanceof EnabledState) {
             return labelFor(((EnabledState)string).selection);
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return 0;
     }
     
@@ -121,7 +121,7 @@ public abstract class ArtworkColors
                 }
                 else {
                     if (!(option instanceof PaletteProfile)) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     // These strings must parse back through BufferUtil.fromString, and their index
@@ -149,7 +149,7 @@ public abstract class ArtworkColors
                             value = "dark.muted";
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                 }

@@ -340,7 +340,7 @@ public abstract class ArtworkColourSupport {
                         artworkColor = artworkColorData.accentSelection();
                         break;
                     default:
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return 0;
                 }
             } else {
@@ -490,7 +490,7 @@ public abstract class ArtworkColourSupport {
                         result = colorScheme.onPrimaryContainer;
                         break;
                     default:
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return 0;
                 }
                 break;

@@ -208,7 +208,7 @@ public final class AudioDeviceDescriber implements Function1 {
                     case 7:
                         return "known-vendor-volume-control";
                     default:
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                 }
             case 19:
@@ -316,7 +316,7 @@ public final class AudioDeviceDescriber implements Function1 {
                             if (support == 2) {
                                 break mapSupport;
                             }
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         code = 1;
@@ -333,7 +333,7 @@ public final class AudioDeviceDescriber implements Function1 {
                     if (syncKind != 1) {
                         if (syncKind != 2) {
                             if (syncKind != 3 && syncKind != 4) {
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
                         }
@@ -357,7 +357,7 @@ public final class AudioDeviceDescriber implements Function1 {
                             if (usageKind != 2) {
                                 if (usageKind != 3) {
                                     if (usageKind != 4) {
-                                        ThrowHelpers.throwSpecialError();
+                                        Failures.noWhenBranchMatched();
                                         return null;
                                     }
                                     usageValue = usageDefault;

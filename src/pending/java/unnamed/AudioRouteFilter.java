@@ -59,7 +59,7 @@ public abstract class AudioRouteFilter {
                 return true;
             default:
                 // Any unexpected kind ordinal is raised as an error.
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return false;
         }
     }

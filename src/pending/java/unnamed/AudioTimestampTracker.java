@@ -52,6 +52,6 @@ public final class AudioTimestampTracker {
       return;
     }
     // state is already stored when this throws for an unknown value.
-    ThrowHelpers.throwIllegalState();
+    Failures.failIllegalState();
   }
 }

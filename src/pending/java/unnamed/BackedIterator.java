@@ -34,7 +34,7 @@ public final class BackedIterator extends BaseIterator {
     public final void remove() {
         // remove() is allowed once per next(), because canRemove is cleared after each removal.
         if (!this.canRemove) {
-            ThrowHelpers.throwIllegalState();
+            Failures.failIllegalState();
         } else {
             Object val = this.lastReturned;
             LinkedSetView linkedset = this.owner;

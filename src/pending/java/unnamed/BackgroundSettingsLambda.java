@@ -69,7 +69,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                             labelRes = R.string.track_details;
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                     String selected = res.getString(labelRes);
@@ -100,7 +100,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                                 descriptionRes = R.string.track_details;
                                 break;
                             default:
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
                         String resolvedDescription = res.getString(descriptionRes);
@@ -172,7 +172,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                             labelRes = R.string.background_cover_reflection;
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                     String selected = res.getString(labelRes);
@@ -225,7 +225,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                                 descriptionRes = R.string.background_cover_reflection;
                                 break;
                             default:
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
                         String resolvedDescription = res.getString(descriptionRes);

@@ -25,7 +25,7 @@ public final class BackgroundSpec implements KeyedItems {
         } else if (ordinal == 1) {
             this.items = SharedEmptyList.INSTANCE;
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             // Keeps the final items field definitely assigned on the path after the helper call.
             throw null;
         }

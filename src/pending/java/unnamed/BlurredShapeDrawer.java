@@ -60,7 +60,7 @@ public final class BlurredShapeDrawer implements Function1 {
         } else if (jPunReadWrite instanceof PathOutline) {
             canvas.drawPath(((PathOutline)jPunReadWrite).path, paint);
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         canvas.flush();

@@ -21,7 +21,7 @@ public final class BufferInputStream extends InputStream {
             // report 2147483647.
             return (int) Math.min(segment.buffer.size, 2147483647L);
         }
-        ErrorReporter4.throwIOException("closed");
+        Failures.throwIo("closed");
         return 0;
     }
 
@@ -35,7 +35,7 @@ public final class BufferInputStream extends InputStream {
         Segment segment = this.source;
         Buffer buffer = segment.buffer;
         if (segment.closed) {
-            ErrorReporter4.throwIOException("closed");
+            Failures.throwIo("closed");
             return 0;
         }
         if (buffer.size() == 0) {
@@ -55,7 +55,7 @@ public final class BufferInputStream extends InputStream {
         Segment segment = this.source;
         Buffer buffer = segment.buffer;
         if (segment.closed) {
-            ErrorReporter4.throwIOException("closed");
+            Failures.throwIo("closed");
             return 0;
         }
         // Arguments are checked before any refill, so invalid ranges never pull data from the
@@ -79,7 +79,7 @@ public final class BufferInputStream extends InputStream {
         Segment segment = this.source;
         Buffer buffer = segment.buffer;
         if (segment.closed) {
-            ErrorReporter4.throwIOException("closed");
+            Failures.throwIo("closed");
             return 0L;
         }
         long j = 0;

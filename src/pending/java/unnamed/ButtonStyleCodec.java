@@ -32,7 +32,7 @@ public abstract class ButtonStyleCodec {
             if(ordinal != 1) {
                 if(ordinal != 2) {
                     // Any ordinal beyond 2 goes to throwSpecialError.
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 copy = ActionAppearanceFactory.create();

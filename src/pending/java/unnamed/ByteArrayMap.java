@@ -75,7 +75,7 @@ public final class ByteArrayMap implements KeyValueMetadata {
                 bytes = (byte[]) value;
             } else {
                 // Only Long, String and byte[] values are accepted.
-                ThrowHelpers.throwIllegalArgument();
+                Failures.failIllegalArgument();
                 return null;
             }
             entries.put(key, bytes);

@@ -67,7 +67,7 @@ public final class ByteDispatchLambda implements Function1 {
                         }
                         return "MediaCodec(filter=" + filter + ",requiredTrackFilter=" + obj2 + ")";
                     default:
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                 }
             case 15:

@@ -65,7 +65,7 @@ public final class CacheContentIndex {
                 int len = in.readInt();
                 // A negative length throws, so the loop below always ends.
                 if (!(len >= 0)) {
-                    ErrorReporter4.throwIOException(CommonUtils2.concatIntString(len, "Invalid value size: "));
+                    Failures.throwIo(CommonUtils2.concatIntString(len, "Invalid value size: "));
                     return null;
                 }
                 // The array grows in chunks of at most 10485760 bytes.

@@ -232,7 +232,7 @@ public final class CanvasDrawScope implements DrawScope {
                 paintWrapper.setStrokeJoin(i2);
             }
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         return paintWrapper;

@@ -399,7 +399,7 @@ public final class CaptureTask implements Function0 {
                         default:
                            // An ordinal outside 0 to 4 throws, so a new mode needs its own case
                            // here.
-                           ThrowHelpers.throwSpecialError();
+                           Failures.noWhenBranchMatched();
                            return null;
                      }
                   } else {

@@ -169,7 +169,7 @@ public final class CaseLambda implements Function1 {
                 }
                 // Any other event type ends here. If that call returns, the switch falls through
                 // and null is returned.
-                ThrowHelpers.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 break;
             case 15:
                 GenrePageSetting setting = (GenrePageSetting) firstValue;

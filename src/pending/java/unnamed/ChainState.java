@@ -64,7 +64,7 @@ public final class ChainState {
                break;
             // Any other ordinal goes to throwSpecialError.
             default:
-               ThrowHelpers.throwSpecialError();
+               Failures.noWhenBranchMatched();
                currentIndex = 0;
          }
       }

@@ -81,7 +81,7 @@ public final class ChannelMixFactory implements SessionFactory {
                             break passThrough;
                         }
                         if (modeIndex != 4) {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                     }
@@ -169,7 +169,7 @@ public final class ChannelMixFactory implements SessionFactory {
             boolean failed = plan instanceof TaggedVariant2;
             // Only a kind-8 failure is expected here. Any other plan raises an error.
             if (failed ? !VariantCheck.matches(((TaggedVariant2) plan).kind, 8) : !failed) {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             TaggedVariant2 failure = (TaggedVariant2) plan;

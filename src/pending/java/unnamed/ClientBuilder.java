@@ -1077,7 +1077,7 @@ public abstract class ClientBuilder {
         } else {
             boolean bl3 = typographyHolder instanceof TextStyleSpanSpec;
             if (bl3 ? !Checks.matches(((TextStyleSpanSpec)typographyHolder).kind, 12) : !bl3) {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return result;
             }
             TextStyleSpanSpec spanSpec = (TextStyleSpanSpec) typographyHolder;

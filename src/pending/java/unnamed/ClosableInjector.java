@@ -52,7 +52,7 @@ public final class ClosableInjector {
                 i++;
             }
         } catch (Exception e) {
-            ErrorReporter4.throwRuntime(e);
+            Failures.throwRuntime(e);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ColorFunctionMapper implements Function1 {
                     return NowPlayingTopBarState.copy$default(nowPlayingTopBarState, null, TranscodePlanner.copy$default(transcodePlanner, (NowPlayingTopBarText) transform.invoke(transcodePlanner.first), null, null, null, 14), null, null, 13);
                 }
                 if (ordinal != 1) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 TranscodePlanner transcodePlanner2 = nowPlayingTopBarState.planner;

@@ -651,7 +651,7 @@ public abstract class CompactStringLines {
                     alignment = bottom;
                 } else {
                     if (mappedAlignment != 3) {
-                        ThrowHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     alignment = top;

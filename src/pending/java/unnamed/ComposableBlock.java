@@ -197,7 +197,7 @@ public final class ComposableBlock implements Function2 {
                                 }
                                 break;
                             default:
-                                ThrowHelpers.noWhenBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
                         long iconTint = chipSpec.iconTint;
@@ -238,7 +238,7 @@ public final class ComposableBlock implements Function2 {
                                 labelRes = R.string.playlists;
                                 break;
                             default:
-                                ThrowHelpers.noWhenBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
                         TextKt.Text(UiHelpers5.stringResource(labelRes, composer), null, chipSpec.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -584,7 +584,7 @@ public final class ComposableLambda4 implements Function2 {
                                 action = "action.lock";
                                 break;
                             default :
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
 
@@ -601,7 +601,7 @@ public final class ComposableLambda4 implements Function2 {
                                 labelId = R.string.plex_provider_plextv_default_authentication;
                                 break;
                             default :
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
 

@@ -197,7 +197,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         // Ordinal 0 maps to the account setup label and ordinal 1 to the API key
                         // label. Any other ordinal reaches throwUnreachable, after which invoke
                         // returns null.
-                        ThrowHelpers.throwUnreachable();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     i = R.string.apikey;

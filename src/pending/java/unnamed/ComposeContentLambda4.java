@@ -294,7 +294,7 @@ public final class ComposeContentLambda4 implements Function1 {
          // DeviceData type goes to ThrowHelpers.throwSpecialError.
          if (!(selectedDevice instanceof LocalRoute)) {
             if (!(selectedDevice instanceof BrandName)) {
-               ThrowHelpers.throwSpecialError();
+               Failures.noWhenBranchMatched();
                return null;
             }
 

@@ -316,7 +316,7 @@ public abstract class ComposeHelpersKt2 {
                     }
                     else {
                         if(!(holderState instanceof ReadyState3)) {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return;
                         }
                         shouldLoad = resolvedLoadWhenEmpty || hideWhenEmpty && config.dataItemCount != 0 && ((ReadyState3)holderState).data.isEmpty();
@@ -352,7 +352,7 @@ public abstract class ComposeHelpersKt2 {
                 }
                 else {
                     if(!(holderState instanceof LoadingState5)) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     List previousData = ((LoadingState5)holderState).previousData;

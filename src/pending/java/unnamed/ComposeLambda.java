@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function2 {
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                      }
                      list = (PersistentList) libraries.third;

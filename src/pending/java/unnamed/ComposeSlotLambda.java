@@ -503,7 +503,7 @@ public final class ComposeSlotLambda implements Function3 {
                         labelRes = R.string.media_type_music;
                     } else {
                         if (ordinal != 1) {
-                            ThrowHelpers.unexpectedBranch();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         labelRes = R.string.media_type_audiobook;

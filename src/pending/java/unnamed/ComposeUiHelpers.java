@@ -53,7 +53,7 @@ public abstract class ComposeUiHelpers {
             case 7:
                 return new PaletteProfile(7);
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
     }
 

@@ -27,7 +27,7 @@ public abstract class ConfigBuilder {
         if (configStep instanceof IdentityWrapper) {
             ((IdentityWrapper) configStep).delegate.invoke(effectParams);
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
         }
     }
 

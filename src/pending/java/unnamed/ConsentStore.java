@@ -111,7 +111,7 @@ public final class ConsentStore implements ConsentContract, WidgetCallback, Pend
         if (ordinal == 1 || ordinal == 2) {
             return Defaults13.DEFAULTS;
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
     }
 

@@ -419,7 +419,7 @@ public abstract class ConstantNames {
             BlendModeUtils.throwIllegalArgument("No enum constant app.zalnevel.api.model.settings.nowplaying.NowPlayingExpandedMainIconSizeSource.".concat(name));
             return 0;
         }
-        ThrowHelpers.throwNullPointer("Name is null");
+        Failures.nullPointer("Name is null");
         return 0;
     }
 

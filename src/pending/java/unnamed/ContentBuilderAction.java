@@ -360,7 +360,7 @@ public final class ContentBuilderAction implements Function1 {
                         // throwSpecialError.
                         if(typographySpec.equals(ChapterTable.DEFAULT) == false) {
                             if(!(typographySpec instanceof ExplicitTypography)) {
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return typography;
                             }
                             typography = ((ExplicitTypography) typographySpec).typography;

@@ -528,7 +528,7 @@ public final class ContentLambda46 implements Function3 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        ThrowHelpers.noWhenBranchMatched();
+                                        Failures.noWhenBranchMatched();
                                         return null;
                                     }
                                     active = donationStatus.fourthTierActive;

@@ -34,7 +34,7 @@ public final class ContentVisibilityProvider
                             return identityKey;
                         }
                     } else {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                     }
                 }
             }
@@ -52,7 +52,7 @@ public final class ContentVisibilityProvider
                         return identityKey;
                     }
                 } else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                 }
             }
         }

@@ -110,7 +110,7 @@ public final class ContinuousSliderState implements SliderController {
             FloatStateHolder floatStateHolder = this.progressState;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ThrowHelpers.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
             } else if (f <= f4 && f4 <= ((Number) this.thumbSize.value()).floatValue() + f) {
                 floatStateHolder.setFloatValue(MathUtils.clampFloat(f, 0.0f, 1.0f));

@@ -122,7 +122,7 @@ public final class ControlLabels {
             resId = R.string.when_paused;
             break;
          default:
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
       }
       return rs.getString(resId);
@@ -238,7 +238,7 @@ public final class ControlLabels {
             case 35:
                break;
             default:
-               ThrowHelpers.throwSpecialError();
+               Failures.noWhenBranchMatched();
                return null;
          }
       } else {

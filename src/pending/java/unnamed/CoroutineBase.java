@@ -95,7 +95,7 @@ public abstract class CoroutineBase extends Cancellable implements Continuation,
             }
             return;
          default:
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
       }
    }
 

@@ -54,7 +54,7 @@ public final class CounterTick implements Function0 {
             break;
          }
          default:
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
       }
 

@@ -62,7 +62,7 @@ public final class CutoutVisibilityEffect extends SuspendLambda2 implements Func
                 // 1900 <= 1950, so visible. Any other index throws.
                 if (F != 0) {
                     if (F != 1) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     } else if (((float) view.getHeight()) - f <= ((float) boundingRectRight.bottom)) {
                         z = true;

@@ -193,7 +193,7 @@ public abstract class DecodedValue {
             case 2:
                 return IconDefaults.accentIcon;
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
         }
     }
@@ -351,7 +351,7 @@ public abstract class DecodedValue {
             if (f3Var instanceof BlockList) {
                 return !((BlockList) f3Var).getEntries().contains(spa1);
             }
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return false;
         }
         return true;
@@ -605,7 +605,7 @@ public abstract class DecodedValue {
                 c9a = ActionUtils.spaceAroundArranger;
                 break;
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 c9a = null;
                 break;
         }
@@ -626,7 +626,7 @@ public abstract class DecodedValue {
             case 4:
                 return 5;
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -832,7 +832,7 @@ public abstract class DecodedValue {
         } else if (fy.equals(JsonNullValue.INSTANCE)) {
             cy.flush();
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
         }
     }
 

@@ -135,7 +135,7 @@ public abstract class DetailPageThemes {
             } else if (kordinal == 2) {
                 listPlusElement = secondaryRoles;
             } else {
-                ThrowHelpers.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 return;
             }
             long color;

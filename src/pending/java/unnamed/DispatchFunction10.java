@@ -80,7 +80,7 @@ public final class DispatchFunction10 implements Function1 {
                   return ((ValueResult)state).value;
                }
 
-               ThrowHelpers.throwSpecialError();
+               Failures.noWhenBranchMatched();
             }
 
             return null;

@@ -47,7 +47,7 @@ public final class DispatchFunction12 implements Function1 {
                return Unit.INSTANCE;
             }
 
-            ThrowHelpers.unreachable();
+            Failures.noWhenBranchMatched();
             return null;
       }
    }

@@ -301,7 +301,7 @@ public final class DispatchFunction18 implements Function1 {
                                 break;
                             default:
                                 // Ordinals above 10 have no message and go to throwSpecialError.
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
                         viewModel.setStatusMessage(value);
@@ -309,7 +309,7 @@ public final class DispatchFunction18 implements Function1 {
                     }
                     // Not reached from this code, because keychainResult is only ever assigned a
                     // success or a failure.
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -372,13 +372,13 @@ public final class DispatchFunction18 implements Function1 {
                                 value = context.getString(R.string.provider_mtls_requires_https);
                                 break;
                             default:
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
                         manager.setStatusMessage(value);
                         return Unit.INSTANCE;
                     }
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;

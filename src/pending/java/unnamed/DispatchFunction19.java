@@ -70,7 +70,7 @@ public final class DispatchFunction19 implements Function1 {
                             i = R.string.disabled;
                             break;
                         } else {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                     } else {
@@ -94,7 +94,7 @@ public final class DispatchFunction19 implements Function1 {
                             i = R.string.now_playing_queue_hidden;
                             break;
                         } else {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                     } else {

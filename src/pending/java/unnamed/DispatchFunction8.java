@@ -104,7 +104,7 @@ public final class DispatchFunction8 implements Function1 {
                     router.dismiss();
                 } else {
                     if (!Intrinsics.areEqual(intent, DialogAction.CANCEL)) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     router.dismiss();
@@ -196,7 +196,7 @@ public final class DispatchFunction8 implements Function1 {
                     if (baseItem instanceof CustomEntityField) {
                         return ((CustomEntityField) baseItem).value.text();
                     }
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                 }
                 return null;
             case 17:

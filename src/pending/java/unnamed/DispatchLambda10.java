@@ -83,7 +83,7 @@ public final class DispatchLambda10 implements Function2 {
                     case 1 -> iconSize = ChapterTable.ICON_MEDIUM;
                     case 2 -> iconSize = ChapterTable.ICON_LARGE;
                     default -> {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                 }

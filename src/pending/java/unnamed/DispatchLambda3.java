@@ -83,7 +83,7 @@ public final class DispatchLambda3 implements  Function2  {
                 int ordinal = background.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ThrowHelpers.unreachable();
+                        Failures.noWhenBranchMatched();
                         result = null;
                         // Each break in this case leads to the final return of result.
                         break;

@@ -95,7 +95,7 @@ public final class DispatchLambda5 extends BoundFunctionReference implements Fun
                     ValidationResult result = doc != null ? new RepairedResult(doc, diagnostic) : new FallbackResult(diag.document, diagnostic);
                     return result;
                 }
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
         }

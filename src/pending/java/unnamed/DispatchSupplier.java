@@ -196,7 +196,7 @@ public final class DispatchSupplier
                             // target; ordinal 1 takes the larger. Any other ordinal throws.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    ThrowHelpers.throwNoBranchMatched();
+                                    Failures.noWhenBranchMatched();
                                     return null;
                                 }
                                 sampleSize = Math.max(widthSample, heightSample);
@@ -223,7 +223,7 @@ public final class DispatchSupplier
                             double multiplier;
                             if (scaleOrdinal != 0) {
                                 if (scaleOrdinal != 1) {
-                                    ThrowHelpers.throwNoBranchMatched();
+                                    Failures.noWhenBranchMatched();
                                     return null;
                                 }
                                 multiplier = Math.min(widthScale, heightScale);

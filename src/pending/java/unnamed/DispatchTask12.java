@@ -269,7 +269,7 @@ public final class DispatchTask12 implements Task {
                                     // kind throws.
                                     if (positionCase != 1 && positionCase != 2) {
                                         if (positionCase != 3) {
-                                            ThrowHelpers.throwSpecialError();
+                                            Failures.noWhenBranchMatched();
                                             return null;
                                         }
                                         long rangeValue = playbackClock2.getRange().value;
@@ -415,7 +415,7 @@ public final class DispatchTask12 implements Task {
                             if (file.delete()) {
                                 deletedSize = readAttributes.size();
                             } else if (file.exists()) {
-                                ErrorReporter4.throwIOException("Unable to delete transcode cache file");
+                                Failures.throwIo("Unable to delete transcode cache file");
                                 return null;
                             }
                         }

@@ -195,7 +195,7 @@ public final class DsdContainerMetadata {
             case 4:
                 return this.ffmpegOutputSampleRate;
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -224,7 +224,7 @@ public final class DsdContainerMetadata {
             case 4:
                 break;
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return 0L;
         }
 

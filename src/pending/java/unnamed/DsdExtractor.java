@@ -639,7 +639,7 @@ public final class DsdExtractor implements DataSource {
                             int validMask;
                             if (maskOrder != 0) {
                                 if (maskOrder != 1) {
-                                    ThrowHelpers.throwSpecialError();
+                                    Failures.noWhenBranchMatched();
                                     return 0;
                                 }
                                 validMask = (1 << finalByteValidBits) - 1;
@@ -650,7 +650,7 @@ public final class DsdExtractor implements DataSource {
                             int idlePattern;
                             if (patternOrder != 0) {
                                 if (patternOrder != 1) {
-                                    ThrowHelpers.throwSpecialError();
+                                    Failures.noWhenBranchMatched();
                                     return 0;
                                 }
                                 idlePattern = 150;
@@ -676,7 +676,7 @@ public final class DsdExtractor implements DataSource {
                             if (packMode != 2) {
                                 if (packMode != 3) {
                                     if (packMode != 4) {
-                                        ThrowHelpers.throwSpecialError();
+                                        Failures.noWhenBranchMatched();
                                         return 0;
                                     }
                                     packedBytes = 0;
@@ -885,7 +885,7 @@ public final class DsdExtractor implements DataSource {
                     break;
                 }
                 default:
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return 0;
             }
             this.position = dsdPacketReadResult.getByteIndex();

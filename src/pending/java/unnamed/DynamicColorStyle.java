@@ -30,7 +30,7 @@ public interface DynamicColorStyle {
             // Any other implementer or style value goes to throwSpecialError; null is returned
             // only if that call returns.
             if (!(this instanceof PaletteStyle && Checks.matches(((PaletteStyle) this).variant, 8))) {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
 

@@ -56,7 +56,7 @@ public final class ElementLookupAction implements Function1 {
                         scope.dispatch(new SelectEditorAction(AppHelpers2.createNowPlayingState(key, entry.editorId, null)));
                         return unit;
                     }
-                    ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                    Failures.noSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
                 FlowItem item = (FlowItem) o;

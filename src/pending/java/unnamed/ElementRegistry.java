@@ -28,7 +28,7 @@ public final class ElementRegistry {
          }
       }
       // Reached only when nothing matched, including when the list is empty.
-      ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+      Failures.noSuchElement("Collection contains no element matching the predicate.");
       style = null;
       return style;
    }

@@ -253,7 +253,7 @@ public final class EmojiFontLoaderTask implements Runnable {
 
                     } catch (ControllerEvent error) {
                         AppLogger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", error);
-                        ErrorReporter4.throwRuntime(error);
+                        Failures.throwRuntime(error);
                     }
                     break;
                 case 11:

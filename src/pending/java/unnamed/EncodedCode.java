@@ -14,7 +14,7 @@ public interface EncodedCode extends Parcelable, Serializable {
         if(this instanceof AtMostConstraint) return -((AtMostConstraint)this).count;
         if(this.equals(UnlimitedMode.UNLIMITED)) return 0;
         if(this.equals(InheritOption.INSTANCE)) return null;
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
     };
 }

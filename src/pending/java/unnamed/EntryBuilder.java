@@ -59,7 +59,7 @@ public final class EntryBuilder {
       this.key = str;
       return;
     }
-    ThrowHelpers.nullPointer("Null key");
+    Failures.nullPointer("Null key");
   }
 
   public final void setValue(String str) {
@@ -67,6 +67,6 @@ public final class EntryBuilder {
       this.value = str;
       return;
     }
-    ThrowHelpers.nullPointer("Null value");
+    Failures.nullPointer("Null value");
   }
 }

@@ -208,7 +208,7 @@ public abstract class EnumNames2 {
      */
     public static int parseQueueDuration(String name) {
         if (name == null) {
-            ThrowHelpers.throwNullPointer("Name is null");
+            Failures.nullPointer("Name is null");
             return 0;
         } else if (name.equals("TOTAL")) {
             return 1;
@@ -229,7 +229,7 @@ public abstract class EnumNames2 {
      */
     public static int parseQueueSubtitle(String name) {
         if (name == null) {
-            ThrowHelpers.throwNullPointer("Name is null");
+            Failures.nullPointer("Name is null");
             return 0;
         }
         if (name.equals("ARTIST")) {
@@ -256,7 +256,7 @@ public abstract class EnumNames2 {
      */
     public static int parseSwipeAction(String name) {
         if (name == null) {
-            ThrowHelpers.throwNullPointer("Name is null");
+            Failures.nullPointer("Name is null");
             return 0;
         }
         if (name.equals("QUEUE_NEXT")) {
@@ -274,7 +274,7 @@ public abstract class EnumNames2 {
 
     public static int parseSliderSpeedPosition(String name) {
         if (name == null) {
-            ThrowHelpers.throwNullPointer("Name is null");
+            Failures.nullPointer("Name is null");
             return 0;
         }
         if (name.equals("ABOVE")) {
@@ -293,7 +293,7 @@ public abstract class EnumNames2 {
      */
     public static int parseSliderTimePosition(String name) {
         if (name == null) {
-            ThrowHelpers.throwNullPointer("Name is null");
+            Failures.nullPointer("Name is null");
             return 0;
         }
         if (name.equals("ABOVE")) {

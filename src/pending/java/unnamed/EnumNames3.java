@@ -44,7 +44,7 @@ public abstract class EnumNames3 {
         if (iDecodeIndex == 2) {
             return new Rect2(0.0f, rect2.top, rect2.right, rect2.bottom);
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
     }
 
@@ -71,7 +71,7 @@ public abstract class EnumNames3 {
         if (iDecodeIndex == 2) {
             return ((long) Float.floatToRawIntBits(rect2.left)) << 32;
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return 0L;
     }
 
@@ -89,7 +89,7 @@ public abstract class EnumNames3 {
             return new ColorSelection(colorMode2, num);
         }
         if (iDecodeIndex != 1) {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         Integer num2;

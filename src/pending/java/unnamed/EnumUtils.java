@@ -146,7 +146,7 @@ public abstract class EnumUtils {
         }
         // A null name is reported separately from an unknown one. As above, 0 comes back only if
         // the helper returns.
-        ThrowHelpers.throwNullPointer("Name is null");
+        Failures.nullPointer("Name is null");
         return 0;
     }
 
@@ -418,7 +418,7 @@ public abstract class EnumUtils {
         }
         // Anything that is neither AutoCloseable nor an ExecutorService is passed to the
         // illegal-argument helper.
-        ThrowHelpers.throwIllegalArgument();
+        Failures.failIllegalArgument();
     }
 
     /**

@@ -84,9 +84,7 @@ public final class ErrorReporter4 implements ErrorCallback, ValueMapper3, MediaU
         throw new IllegalStateException(message.toString());
     }
     
-    public static void throwRuntime(final Throwable cause) {
-        throw new RuntimeException(cause);
-    }
+    // throwRuntime(Throwable) moved to Failures (main's throw-helper family).
     
     @Override
     public final int index(final Object o) {

@@ -296,7 +296,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             plan = ((SoftwarePcmConfig) mode).pcmProcessingPhasePlan;
         } else {
             if (!(mode instanceof DsdContract)) {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
 

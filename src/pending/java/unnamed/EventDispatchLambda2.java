@@ -95,7 +95,7 @@ public final class EventDispatchLambda2 implements Function1 {
                                     isMatch = true;
                                 }
                             } else {
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
 
@@ -133,7 +133,7 @@ public final class EventDispatchLambda2 implements Function1 {
                                     PlaybackController6.submit(controller, new MixPlayItem(mixName, false, mixAction), false, 30);
                                     break;
                                 default:
-                                    ThrowHelpers.throwSpecialError();
+                                    Failures.noWhenBranchMatched();
                                     return null;
                             }
                         }
@@ -152,7 +152,7 @@ public final class EventDispatchLambda2 implements Function1 {
                     int discNumber = albumName.length() == 0 ? ((LabeledDisc) labeled2).discNumber : -1;
                     visibility.setSource(new AlbumActionDestination(model.getCurrentTrack(), false, discNumber, albumName, null, 16));
                 } else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
 

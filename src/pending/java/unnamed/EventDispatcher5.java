@@ -147,7 +147,7 @@ public final class EventDispatcher5 implements DispatcherTarget, PairCallback, A
             if (exception != null) {
                 future.setException(exception);
             } else {
-                ThrowHelpers.throwIllegalState();
+                Failures.failIllegalState();
             }
         }
     }

@@ -288,7 +288,7 @@ public final class EventRecord {
             BackupFile file;
             if (mode != 0 && mode != 1) {
                 if (mode != 2 && mode != 3) {
-                    ThrowHelpers.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
 

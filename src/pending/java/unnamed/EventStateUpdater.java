@@ -46,7 +46,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                 } else if (ordinal == 4) {
                     result = TimelineActionsKt.contextualNoEffect(current);
                 } else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
             } else {
@@ -138,7 +138,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                     case 18: result = TimelineActionsKt.toggleOption(current, 3); break;
                                     case 19: result = TimelineActionsKt.toggleOption(current, 4); break;
                                     case 16: result = TimelineActionsKt.toggleOption(current, 1); break;
-                                    default: ThrowHelpers.throwSpecialError(); return;
+                                    default: Failures.noWhenBranchMatched(); return;
                                 }
                             }
                         } else {
@@ -257,7 +257,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                                         case 12: result = TimelineActionsKt.shiftOffset(current, seekAmount < 1 ? 1 : seekAmount); break;
                                                         case 13: result = TimelineActionsKt.seekToBoundary(current, false); break;
                                                         case 14: result = TimelineActionsKt.seekToBoundary(current, true); break;
-                                                        default: ThrowHelpers.throwSpecialError(); return;
+                                                        default: Failures.noWhenBranchMatched(); return;
                                                     }
                                                 } else {
                                                     result = TimelineActionsKt.rejectedUnavailable(current);
@@ -388,7 +388,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                                                  if (NowPlayingUtilsKt.nullSafeEquals(event, UiState3.COLLAPSE)) {
                                                                      result = TimelineActionsKt.contextualNoEffect(current);
                                                                  } else {
-                                                                     ThrowHelpers.throwSpecialError();
+                                                                     Failures.noWhenBranchMatched();
                                                                      return;
                                                                  }
                                                              }

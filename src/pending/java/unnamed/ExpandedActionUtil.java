@@ -93,7 +93,7 @@ public abstract class ExpandedActionUtil {
             if (visibilityIndex != 0) {
                 if (visibilityIndex != 1) {
                     if (visibilityIndex != 2) {
-                        ThrowHelpers.v();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     weightModifier = textMeasurer.b(modifier, 1.0f, false);

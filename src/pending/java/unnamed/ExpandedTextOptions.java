@@ -116,7 +116,7 @@ public final class ExpandedTextOptions
                 return resources.getString(R.string.nowplaying_action_goto_audiobook_position);
             }
             default: {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
         }
@@ -134,7 +134,7 @@ public final class ExpandedTextOptions
         final int string = 0;
         switch (n) {
             default: {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return string;
             }
             case 4: {
@@ -175,7 +175,7 @@ public final class ExpandedTextOptions
     public static String itemLabel(final PlaybackSource playbackSource, final Resources resources) {
         switch (playbackSource.ordinal()) {
             default: {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             case 23: {

@@ -258,7 +258,7 @@ public final class ExternalId {
             try {
                 uri = URI.create(Pattern.compile("[\\u0000-\\u001F\\u007F-\\u009F\\p{javaWhitespace}]").matcher(string).replaceAll(""));
             } catch (final Exception ex) {
-                ErrorReporter4.throwRuntime(uRISyntaxException);
+                Failures.throwRuntime(uRISyntaxException);
                 uri = null;
             }
         }

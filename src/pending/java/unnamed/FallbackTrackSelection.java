@@ -33,7 +33,7 @@ public final class FallbackTrackSelection extends TrackSelectionBase {
                 }
             }
 
-            ThrowHelpers.throwIllegalState();
+            Failures.failIllegalState();
         }
     }
 

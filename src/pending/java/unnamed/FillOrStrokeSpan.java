@@ -34,7 +34,7 @@ public final class FillOrStrokeSpan extends CharacterStyle implements UpdateAppe
       // Clears any path effect already on the paint so it does not alter the stroke.
       tp.setPathEffect(null);
     } else {
-      ThrowHelpers.throwSpecialError();
+      Failures.noWhenBranchMatched();
     }
   }
 }

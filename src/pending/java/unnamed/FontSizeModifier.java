@@ -80,7 +80,7 @@ public final class FontSizeModifier implements Function1 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return result;
                         }
                         updated = AudioFormat3.copyVariantFive(format, 0, 0, 0, clamped, 7);

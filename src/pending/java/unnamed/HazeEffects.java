@@ -502,7 +502,7 @@ public abstract class HazeEffects {
                     }
                 } else {
                     if (!(effectItem instanceof HazeColorFilterEffect)) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     RenderEffect createColorFilterChain = createColorFilterChain(((HazeColorFilterEffect) effectItem).colorFilter.filter, renderEffect);

@@ -290,7 +290,7 @@ public abstract class HeaderSettingsBuilder {
             return ListFactory3.toImmutableCollection(CollectionsKt.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.offline.download", "bar.favorite", "bar.more"}));
         }
         // Other ordinals reach throwSpecialError. The null return follows it.
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
     }
 

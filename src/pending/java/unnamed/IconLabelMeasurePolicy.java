@@ -66,7 +66,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
         if (labelMeasurePolicyType != 0) {
             if (labelMeasurePolicyType != 1) {
                 if (labelMeasurePolicyType != 2) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 maxLabelWidthWideLayoutPx = Constraints.i(constraints) - doublePaddingPx;

@@ -79,7 +79,7 @@ public final class ImmutableObjectList extends AbstractMutableList implements Ra
             Object[] objectArray = n == 0 ? EMPTY_ELEMENTS : Arrays.copyOf(this.elements, n);
             return new ImmutableObjectList(objectArray, this.size, true);
         }
-        ThrowHelpers.throwIllegalArgument();
+        Failures.failIllegalArgument();
         return null;
     }
 

@@ -20,7 +20,7 @@ public final class InstallIds {
         // equals and hashCode dereference it.
         if (variant != 1) {
             if (crashlyticsInstallId == null) {
-                ThrowHelpers.nullPointer("Null crashlyticsInstallId");
+                Failures.nullPointer("Null crashlyticsInstallId");
                 // If the helper returns, throw null still raises a NullPointerException, so
                 // construction never finishes with a null id.
                 throw null;

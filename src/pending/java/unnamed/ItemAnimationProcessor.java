@@ -44,7 +44,7 @@ public final class ItemAnimationProcessor implements Function1 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         // The null return is reached only if the throw helper returns.
                         return null;
                     }

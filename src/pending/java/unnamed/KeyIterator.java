@@ -15,7 +15,7 @@ public final class KeyIterator extends MapEntryIterator2 implements Iterator, KM
          this.advance();
          key = entry.getKey();
       } else {
-         ThrowHelpers.throwIllegalState();
+         Failures.failIllegalState();
          key = null;
       }
 

@@ -75,7 +75,7 @@ public final class KodiRequest extends RpcRequestBase {
             number = null;
         }
         if (number == null) {
-            ErrorReporter4.throwIOException("Missing Kodi " + key);
+            Failures.throwIo("Missing Kodi " + key);
             return 0;
         }
         double doubleValue = number.doubleValue();
@@ -85,7 +85,7 @@ public final class KodiRequest extends RpcRequestBase {
         if (doubleValue == intValue) {
             return intValue;
         }
-        ErrorReporter4.throwIOException("Invalid Kodi " + key);
+        Failures.throwIo("Invalid Kodi " + key);
         return 0;
     }
 
@@ -280,7 +280,7 @@ public final class KodiRequest extends RpcRequestBase {
                         return file;
                     }
                 }
-                ErrorReporter4.throwIOException("Missing Kodi active file");
+                Failures.throwIo("Missing Kodi active file");
                 return null;
             }
             // Kind 19 accepts only a complete playlist: limits.start 0, limits.end equal to total,
@@ -299,7 +299,7 @@ public final class KodiRequest extends RpcRequestBase {
                     limitsMap = null;
                 }
                 if (limitsMap == null) {
-                    ErrorReporter4.throwIOException("Missing Kodi playlist bounds");
+                    Failures.throwIo("Missing Kodi playlist bounds");
                     return null;
                 }
                 Object total = limitsMap.get("total");
@@ -310,7 +310,7 @@ public final class KodiRequest extends RpcRequestBase {
                     totalNumber = null;
                 }
                 if (totalNumber == null) {
-                    ErrorReporter4.throwIOException("Missing Kodi playlist size");
+                    Failures.throwIo("Missing Kodi playlist size");
                     return null;
                 }
                 double totalDouble = totalNumber.doubleValue();
@@ -351,7 +351,7 @@ public final class KodiRequest extends RpcRequestBase {
                 // value. It is then treated as empty.
                 if (items == null) {
                     if (totalDouble != 0.0 || playlist.get("items") != null) {
-                        ErrorReporter4.throwIOException("Missing Kodi playlist items");
+                        Failures.throwIo("Missing Kodi playlist items");
                         return null;
                     }
                     items = CollectionsKt.emptyList();
@@ -361,7 +361,7 @@ public final class KodiRequest extends RpcRequestBase {
                 if (!Intrinsics.areEqual(startDouble, 0.0)
                         || !Intrinsics.areEqual(endDouble, totalDouble)
                         || totalDouble != items.size()) {
-                    ErrorReporter4.throwIOException("Incomplete Kodi playlist");
+                    Failures.throwIo("Incomplete Kodi playlist");
                     return null;
                 }
                 ArrayList files = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -389,14 +389,14 @@ public final class KodiRequest extends RpcRequestBase {
                     // Each entry must be a map with a non-blank file string. One bad entry fails
                     // the whole playlist.
                     if (fileString == null) {
-                        ErrorReporter4.throwIOException("Missing Kodi playlist file");
+                        Failures.throwIo("Missing Kodi playlist file");
                         return null;
                     }
                     if (StringsKt.isBlank(fileString)) {
                         fileString = null;
                     }
                     if (fileString == null) {
-                        ErrorReporter4.throwIOException("Missing Kodi playlist file");
+                        Failures.throwIo("Missing Kodi playlist file");
                         return null;
                     }
                     files.add(fileString);

@@ -69,7 +69,7 @@ public final class LandscapeHeaderContent implements Function32 {
          // options exist, so the throw is never reached.
          do {
             if (!iterator.hasNext()) {
-               ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+               Failures.noSuchElement("Collection contains no element matching the predicate.");
                return null;
             }
 

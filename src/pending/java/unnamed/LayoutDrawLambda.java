@@ -74,7 +74,7 @@ public final class LayoutDrawLambda implements Function1 {
                 switch (Strings.ordinalOf(flags)) {
                     // An ordinal with no branch here is an error rather than a silent no-op.
                     default: {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     case 0: {

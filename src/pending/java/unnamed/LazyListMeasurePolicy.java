@@ -77,7 +77,7 @@ public final class LazyListMeasurePolicy extends BaseViewHolder implements Intri
             } else if(layoutDirection == 1) {
                 result = true;
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
             }
         } else if(BeyondBoundsDirection.isSame(direction, 4)) {
             int layoutDirection = ComposeUtils3.getLayoutNode(this).layoutDirection.ordinal();
@@ -86,7 +86,7 @@ public final class LazyListMeasurePolicy extends BaseViewHolder implements Intri
             } else if(layoutDirection == 1) {
                 result = false;
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
             }
         } else {
             Failures.failIllegalState("Lazy list does not support beyond bounds layout for the specified direction");

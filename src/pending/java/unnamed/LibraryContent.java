@@ -243,7 +243,7 @@ public final class LibraryContent implements Function1 {
                                         toggle, session, excludedLibraries, cachedLibraries, null));
                     }
                 } else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
             }

@@ -38,7 +38,7 @@ public final class LifecycleEventDispatcher implements ResultCallback7 {
                 BlendModeUtils.fail("ON_ANY must not been send by anybody");
                 return;
             default:
-                ThrowHelpers.unreachable();
+                Failures.noWhenBranchMatched();
                 return;
         }
         // The chained callback runs after the observer, and only when it is non-null.

@@ -101,7 +101,7 @@ public final class LineGraphDrawer implements Function1 {
                   int count = xs.length;
                   // An empty sample array is rejected here.
                   if (count == 0) {
-                     ThrowHelpers.throwNoSuchElement("Array is empty.");
+                     Failures.noSuchElement("Array is empty.");
                      return null;
                   }
 
@@ -125,7 +125,7 @@ public final class LineGraphDrawer implements Function1 {
                   }
 
                   if (count == 0) {
-                     ThrowHelpers.throwNoSuchElement("Array is empty.");
+                     Failures.noSuchElement("Array is empty.");
                      return null;
                   }
 
@@ -164,13 +164,13 @@ public final class LineGraphDrawer implements Function1 {
                // A copy of the line is closed back along the zero line to the first x.
                Path2.addPath(fill, line);
                if (count == 0) {
-                  ThrowHelpers.throwNoSuchElement("Array is empty.");
+                  Failures.noSuchElement("Array is empty.");
                   return null;
                }
 
                fill.lineTo(FrequencyGraphKt.frequencyToX(lowBound, highBound, logLow, logHigh, width, xs[count - 1]), zeroY);
                if (count == 0) {
-                  ThrowHelpers.throwNoSuchElement("Array is empty.");
+                  Failures.noSuchElement("Array is empty.");
                   return null;
                }
 

@@ -649,7 +649,7 @@ public abstract class ListFactory3 {
         } else {
             // A parse result of any other shape, or one without the expected kind flag, does not
             // return.
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             validationResult = null;
         }
         return validationResult;
@@ -809,7 +809,7 @@ public abstract class ListFactory3 {
                     }
                     break;
                 default:
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
             }
             arrayList.add(new CompactPlayerIconOccurrence(occurrenceItem, playerStateHolder2));
@@ -1091,7 +1091,7 @@ public abstract class ListFactory3 {
                     // These keep the generic toggle label
                     break;
                 default:
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
             }
             str = UiHelpers5.stringResource(resId, composer3);
@@ -1417,7 +1417,7 @@ public abstract class ListFactory3 {
                             } else {
                                 // Any route family not matched above fails here instead of
                                 // returning a set.
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 set = null;
                             }
                         }

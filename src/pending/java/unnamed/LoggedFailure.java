@@ -53,7 +53,7 @@ extends UiHelpers8 {
             }
             if (mode != 1) {
                 if (mode != 2) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                 }
             } else {
                 Log.d("jjd", new StringBuilder(this.label).append(" value: ").append(this.value).toString());

@@ -180,7 +180,7 @@ public final class LyricsAppearance implements Parcelable, Serializable {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
                             textStyle = this.group;
@@ -213,7 +213,7 @@ public final class LyricsAppearance implements Parcelable, Serializable {
             outroStyle = this.metadataTitle;
         } else {
             if (index != 1) {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             outroStyle = this.metadataArtist;
@@ -235,7 +235,7 @@ public final class LyricsAppearance implements Parcelable, Serializable {
                             if (ordinal == 5) {
                                 return copy$default(this, null, null, null, null, null, textStyle, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, false, false, false, false, false, null, null, null, 268435423);
                             }
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         return copy$default(this, null, null, null, null, textStyle, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, false, false, false, false, false, null, null, null, 268435439);

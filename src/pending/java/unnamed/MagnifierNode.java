@@ -30,7 +30,7 @@ public final class MagnifierNode extends BaseListener implements DetailHeaderTex
         TrackSpeedUpdater trackSpeedUpdater = new TrackSpeedUpdater(this, (byte) 0);
         TrackSpeedUpdater trackSpeedUpdater2 = new TrackSpeedUpdater(this, (byte) 1);
         if (!MagnifierSupport.isSupported()) {
-            ThrowHelpers.throwUnsupported("Magnifier is only supported on API level 28 and higher.");
+            Failures.unsupported("Magnifier is only supported on API level 28 and higher.");
             throw null;
         }
         AnimatedViewTransition platformMagnifierFactory = Build.VERSION.SDK_INT == 28 ? PlatformTextActions.instance : MagnifierFactory.INSTANCE;

@@ -40,7 +40,7 @@ public abstract class MapEntryIterator2 {
                 previous = null;
                 expectedModCount = map.getModState().modCount;
             } else {
-                ThrowHelpers.throwIllegalState();
+                Failures.failIllegalState();
             }
         } else {
             BlendModeUtils.throwConcurrentModification();

@@ -97,7 +97,7 @@ public final class MapEntryIterator3 implements Iterator, Map.Entry {
             this.last--;
             this.valid = false;
         } else {
-            ThrowHelpers.throwIllegalState();
+            Failures.failIllegalState();
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class MediaSupport {
                 return true;
             default:
                 // The return after this call is reached only if the helper returns normally.
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return false;
         }
     }

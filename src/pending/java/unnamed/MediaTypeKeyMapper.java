@@ -52,13 +52,13 @@ public final class MediaTypeKeyMapper implements Function1 {
                   if (isVariant ? Checks.matches(((VariantItem)state).variant, 1) : isVariant) {
                      key = "work";
                   } else {
-                     ThrowHelpers.throwSpecialError();
+                     Failures.noWhenBranchMatched();
                   }
                }
             } else if (item instanceof SongEntry) {
                key = "song";
             } else {
-               ThrowHelpers.throwSpecialError();
+               Failures.noWhenBranchMatched();
             }
          }
       } else {

@@ -389,7 +389,7 @@ public abstract class MediaUtils4 {
                 resId = R.string.playlists;
                 break;
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 resId = 0;
                 break;
         }

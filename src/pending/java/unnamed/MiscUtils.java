@@ -1487,13 +1487,13 @@ public abstract class MiscUtils {
             PreviewItem2 preview = new PreviewItem2(key, occurrence);
             String label = (String) labelOf.invoke(key);
             // Ordinals 0..2 of options.c map to styles 1..3. Any other ordinal calls
-            // ThrowHelpers.v() and returns null if that call returns.
+            // Failures.noWhenBranchMatched() and returns null if that call returns.
             int styleOrdinal = ArcPaths.F(options.c);
             int style;
             if (styleOrdinal != 0) {
                 if (styleOrdinal != 1) {
                     if (styleOrdinal != 2) {
-                        ThrowHelpers.v();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     style = 3;
@@ -3541,7 +3541,7 @@ public abstract class MiscUtils {
      * Applies the overrides from style to spec. Each number taken from the style goes to
      * MathUtil.q with fixed bounds: 0..100 for opacities and dimensions, 0..128 for sizes and
      * paddings, 50..150 for scales, and 16..256 for dp sizes (12..256 when compact). A shape
-     * layout, sizing or playing state of any other type leads to ThrowHelpers.v(), followed by
+     * layout, sizing or playing state of any other type leads to Failures.noWhenBranchMatched(), followed by
      * null if that call returns.
      */
     public static final PlayingShapeSpec applyTextStyle(PlayingShapeSpec spec, TextStyleSpec style) {
@@ -3618,7 +3618,7 @@ public abstract class MiscUtils {
             newShapeLayout = new FixedShapeLayout(width, height);
         } else {
             if (!(shapeLayout instanceof FlexibleShapeLayout)) {
-                ThrowHelpers.v();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             int width = RangesKt.coerceIn(appearance.I, 0, 128);
@@ -3657,7 +3657,7 @@ public abstract class MiscUtils {
                 sizing = zeroSizing;
             }
         } else if (!(sizing instanceof LayoutScaleSizing) && !(sizing instanceof MainSizing)) {
-            ThrowHelpers.v();
+            Failures.noWhenBranchMatched();
             return null;
         }
         IconSpec newIconSpec = new IconSpec((byte) 0, paddingM, paddingN, layoutColorHolder, sizing, newShapeLayout);
@@ -3673,7 +3673,7 @@ public abstract class MiscUtils {
                 playingState = new PlayingShape(colorHolder);
             } else {
                 if (!(playingState instanceof PlayingOpacityShape)) {
-                    ThrowHelpers.v();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 Number opacityE = appearance.E;
@@ -3913,7 +3913,7 @@ public abstract class MiscUtils {
 
     /**
      * Ordinal 0 gives "title" and ordinal 1 gives "subtitle", so reordering MetadataField
-     * constants changes these labels. Any other ordinal calls ThrowHelpers.v() and yields null if
+     * constants changes these labels. Any other ordinal calls Failures.noWhenBranchMatched() and yields null if
      * that call returns.
      */
     public static final String getMediaTypeLabel(MetadataField field) {
@@ -3924,7 +3924,7 @@ public abstract class MiscUtils {
                 List unused = MetadataFields.a;
                 label = "subtitle";
             } else {
-                ThrowHelpers.v();
+                Failures.noWhenBranchMatched();
                 label = null;
             }
         } else {

@@ -198,7 +198,7 @@ public final class ModelBuilder {
         if (str != null) {
             this.value = str;
         } else {
-            ThrowHelpers.throwNullPointer("Null identifier");
+            Failures.nullPointer("Null identifier");
         }
     }
 

@@ -372,7 +372,7 @@ public final class MotionPhotoExtractor implements DataSource {
             case (byte)5:
                return -1;
             default:
-               ThrowHelpers.throwIllegalState();
+               Failures.failIllegalState();
                return 0;
          }
       }

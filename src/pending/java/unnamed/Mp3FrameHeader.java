@@ -69,7 +69,7 @@ public final class Mp3FrameHeader {
                 spf = 384;
                 break;
             default:
-                ThrowHelpers.unreachable();
+                Failures.noWhenBranchMatched();
                 return false;
         }
         this.samplesPerFrame = spf;

@@ -237,7 +237,7 @@ public final class MultiLambda implements Function1 {
                                 break;
                             // Ordinals above 10 have no message and end in throwSpecialError.
                             default:
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
                         // The failure message is reported through the same query setter that a
@@ -245,7 +245,7 @@ public final class MultiLambda implements Function1 {
                         mainViewModel3Proxy.setQuery(string4);
                         return Unit.INSTANCE;
                     }
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     break;
                 }
                 return Unit.INSTANCE;
@@ -636,7 +636,7 @@ public final class MultiLambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                     // An event that matches no branch ends here.
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     break;
                 }
                 return Unit.INSTANCE;

@@ -146,14 +146,14 @@ public final class MultiTypeAdapter implements MediaUriProvider, ValueConsumer, 
                         } else {
                             contents = Base64.decode(reader.nextString(), 2);
                             if (contents == null) {
-                                ThrowHelpers.throwNullPointer("Null contents");
+                                Failures.nullPointer("Null contents");
                                 return null;
                             }
                         }
                     } else {
                         filename = reader.nextString();
                         if (filename == null) {
-                            ThrowHelpers.throwNullPointer("Null filename");
+                            Failures.nullPointer("Null filename");
                             return null;
                         }
                     }
@@ -186,7 +186,7 @@ public final class MultiTypeAdapter implements MediaUriProvider, ValueConsumer, 
                                 assignmentBuilder.parameterKey = parameterKey;
                                 break;
                             } else {
-                                ThrowHelpers.throwNullPointer("Null parameterKey");
+                                Failures.nullPointer("Null parameterKey");
                                 break;
                             }
                         case "templateVersion":
@@ -207,14 +207,14 @@ public final class MultiTypeAdapter implements MediaUriProvider, ValueConsumer, 
                                     } else {
                                         rolloutId = reader.nextString();
                                         if (rolloutId == null) {
-                                            ThrowHelpers.throwNullPointer("Null rolloutId");
+                                            Failures.nullPointer("Null rolloutId");
                                             return null;
                                         }
                                     }
                                 } else {
                                     variantId = reader.nextString();
                                     if (variantId == null) {
-                                        ThrowHelpers.throwNullPointer("Null variantId");
+                                        Failures.nullPointer("Null variantId");
                                         return null;
                                     }
                                 }
@@ -242,7 +242,7 @@ public final class MultiTypeAdapter implements MediaUriProvider, ValueConsumer, 
                                 assignmentBuilder.parameterValue = parameterValue;
                                 break;
                             } else {
-                                ThrowHelpers.throwNullPointer("Null parameterValue");
+                                Failures.nullPointer("Null parameterValue");
                                 break;
                             }
                         default:

@@ -108,7 +108,7 @@ public final class MultiTypeHandler implements JsonValueReader, ValueConsumer, M
                         CommonUtils2.concat4("Settings contribution ", (String) failureInfo.label, " completed without publishing for ",
                         ConfigEditor.describe((SettingsContributionKey) failureInfo.key)), null, false);
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
             }
         }
     }

@@ -24,10 +24,10 @@ public final class NamedLockRegistry {
         try {
             lock = acquire(key);
         } catch (ValidationException e) {
-            ErrorReporter4.throwRuntime(e);
+            Failures.throwRuntime(e);
         } catch (InterruptedException e2) {
             Thread.currentThread().interrupt();
-            ErrorReporter4.throwRuntime(e2);
+            Failures.throwRuntime(e2);
         }
         return lock;
     }

@@ -92,7 +92,7 @@ public final class NativePcmDspSegmentDescriptor {
                               }
 
                               if (!(candidate instanceof ChannelMix) && !(candidate instanceof SampleRateResample) && !(candidate instanceof PcmReplayGain) && !(candidate instanceof AuxDspStage) && !(candidate instanceof CompressorParameters) && !(candidate instanceof Limiter) && !NowPlayingUtilsKt.nullSafeEquals(candidate, mono) && !(candidate instanceof PcmDirectVirtualizer) && !(candidate instanceof SkipSilenceConfig) && !(candidate instanceof SecondaryDspStage) && !(candidate instanceof CrossfeedParameters)) {
-                                 ThrowHelpers.throwSpecialError();
+                                 Failures.noWhenBranchMatched();
                                  return null;
                               }
                            }
@@ -122,7 +122,7 @@ public final class NativePcmDspSegmentDescriptor {
                   // Only the listed stage types are accepted going forward. Anything else reaches
                   // throwSpecialError.
                   if (!(stage instanceof SampleRateResample) && !(stage instanceof PcmReplayGain) && !(stage instanceof AuxDspStage) && !(stage instanceof PeqParameters) && !(stage instanceof BassBoostParameters) && !(stage instanceof CompressorParameters) && !(stage instanceof Limiter) && !NowPlayingUtilsKt.nullSafeEquals(stage, mono) && !(stage instanceof PcmDirectVirtualizer) && !(stage instanceof SkipSilenceConfig) && !(stage instanceof SecondaryDspStage) && !(stage instanceof CrossfeedParameters)) {
-                     ThrowHelpers.throwSpecialError();
+                     Failures.noWhenBranchMatched();
                      return null;
                   }
                }

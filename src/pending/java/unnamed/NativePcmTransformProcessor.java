@@ -67,7 +67,7 @@ public final class NativePcmTransformProcessor implements AutoCloseable {
                         break resolveRate;
                     }
                     if (!(sampleBuffer instanceof ChannelMix) && !(sampleBuffer instanceof PcmReplayGain) && !(sampleBuffer instanceof ResamplerParameters) && !(sampleBuffer instanceof PeqParameters) && !(sampleBuffer instanceof BassBoostParameters) && !(sampleBuffer instanceof CompressorParameters) && !(sampleBuffer instanceof Limiter) && !NowPlayingUtilsKt.nullSafeEquals(sampleBuffer, MonoChannelLayout.INSTANCE) && !(sampleBuffer instanceof PcmDirectVirtualizer) && !(sampleBuffer instanceof CrossfeedParameters)) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         throw null;
                     }
                 }

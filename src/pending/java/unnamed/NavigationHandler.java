@@ -153,7 +153,7 @@ public final class NavigationHandler implements Function1 {
                destination = new QueryFieldDestination(9);
                break;
             default:
-               ThrowHelpers.throwSpecialError();
+               Failures.noWhenBranchMatched();
                return null;
             }
 
@@ -169,7 +169,7 @@ public final class NavigationHandler implements Function1 {
                break;
             }
 
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
          case 7:
             Provider3 sourceProvider = (Provider3)argument;

@@ -14,7 +14,7 @@ public final class NonNullHolder implements Provider2 {
         if (instance != null) {
             return new NonNullHolder(instance);
         } else {
-            ThrowHelpers.throwNullPointer("instance cannot be null");
+            Failures.nullPointer("instance cannot be null");
             return null;
         }
     }

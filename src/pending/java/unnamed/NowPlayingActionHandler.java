@@ -157,7 +157,7 @@ public final class NowPlayingActionHandler implements Function1 {
                             size = params.customDp;
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                     SharedUtilsKt.showItemRow(contentScope, idKey, block, size, new IntRange3(16, 256, 1), tagged, null, false, new ClickLambda(mainCallback, (byte) 2), 480);

@@ -48,7 +48,7 @@ public abstract class NowPlayingBottomBars {
                 return landscapeConfig;
             }
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
     }
 
@@ -146,7 +146,7 @@ public abstract class NowPlayingBottomBars {
                 return 7;
             }
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return 0;
     }
 }

@@ -839,7 +839,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   } else {
                      if(!(item instanceof IconSpec)) {
                         if(!(item instanceof ButtonSpec) && !(item instanceof CenterPlay) && !(item instanceof Margins) && !(item instanceof OverlayEntry)) {
-                           ThrowHelpers.throwSpecialError();
+                           Failures.noWhenBranchMatched();
                            return;
                         }
 
@@ -934,7 +934,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      }
                   } else if(!(item instanceof Margins) && !(item instanceof OverlayEntry)) {
                      if(!(item instanceof ButtonSpec) && !(item instanceof CenterPlay)) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return;
                      }
 
@@ -1123,7 +1123,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      }
 
                      if(!found) {
-                        ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        Failures.noSuchElement("Collection contains no element matching the predicate.");
                         return;
                      }
 

@@ -30,7 +30,7 @@ public abstract class NowPlayingExpandedConfig {
             if (i == 1) {
                 return landscapeStyle;
             }
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         return portraitStyle;
@@ -364,7 +364,7 @@ public abstract class NowPlayingExpandedConfig {
                     id = 3;
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                         } else {
                             Checks.illegalArgument("Center Play is not a Cover corner slot");
                         }
@@ -388,7 +388,7 @@ public abstract class NowPlayingExpandedConfig {
                 if (ordinal == 2) {
                     id = 3;
                 } else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     id = 0;
                 }
             } else {
@@ -409,7 +409,7 @@ public abstract class NowPlayingExpandedConfig {
                 if (ordinal == 2) {
                     id = 3;
                 } else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     id = 0;
                 }
             } else {

@@ -36,7 +36,7 @@ public final class NowPlayingFactory {
             case 5:
                 return new PageTarget(NowPlayingKeys.LYRICS_ROOT, (byte) 0);
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 // Reached only if throwSpecialError returns.
                 return null;
         }

@@ -643,7 +643,7 @@ public abstract class NowPlayingPanelKt {
             if (index == 1) {
                 expanded = ((PaneController) ((TaggedVariant) expansion.secondary).first).state.expanded;
             } else {
-                ThrowHelpers.unreachable();
+                Failures.noWhenBranchMatched();
                 expanded = false;
             }
         } else {

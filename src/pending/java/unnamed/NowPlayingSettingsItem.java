@@ -120,7 +120,7 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
                   // An entry type not listed above stops here through throwSpecialError. A missing
                   // entry just means there is no reset.
                   if (entry != null) {
-                     ThrowHelpers.throwSpecialError();
+                     Failures.noWhenBranchMatched();
                      return null;
                   }
 
@@ -238,7 +238,7 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
                   // A control type not listed above stops here. A missing control means there is
                   // no reset.
                   if (control != null) {
-                     ThrowHelpers.throwSpecialError();
+                     Failures.noWhenBranchMatched();
                      return null;
                   }
 

@@ -232,7 +232,7 @@ public abstract class NowPlayingSpecParser {
             }
 
             if (!found) {
-               ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+               Failures.noSuchElement("Collection contains no element matching the predicate.");
                return null;
             }
 

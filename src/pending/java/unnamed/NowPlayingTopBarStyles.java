@@ -62,7 +62,7 @@ public abstract class NowPlayingTopBarStyles {
             number = 8;
             break;
          default:
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             number = 0;
       }
 
@@ -256,7 +256,7 @@ public abstract class NowPlayingTopBarStyles {
                            if (found != 0) {
                               return createAction(orientation, ((TextStyleProperty)match).entryName(TextRole.Subtitle), position);
                            }
-                           ThrowHelpers.noSuchElement("Collection contains no element matching the predicate.");
+                           Failures.noSuchElement("Collection contains no element matching the predicate.");
                         } else {
                            Iterator iterator = properties.iterator();
                            Object match = null;
@@ -265,7 +265,7 @@ public abstract class NowPlayingTopBarStyles {
                                  if (found != 0) {
                                     return createAction(orientation, ((TextStyleProperty)match).entryName(TextRole.Title), position);
                                  }
-                                 ThrowHelpers.noSuchElement("Collection contains no element matching the predicate.");
+                                 Failures.noSuchElement("Collection contains no element matching the predicate.");
                                  break;
                               }
 
@@ -341,7 +341,7 @@ public abstract class NowPlayingTopBarStyles {
       ExpandedTopBarItem style;
       if (ordinal != 0) {
          if (ordinal != 1) {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             style = null;
          } else {
             style = LANDSCAPE_STYLE;

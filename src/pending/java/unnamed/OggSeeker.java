@@ -178,7 +178,7 @@ public final class OggSeeker implements Seeker {
             }
         }
         // Reached only for a seekState outside 0 to 4.
-        ThrowHelpers.throwIllegalState();
+        Failures.failIllegalState();
         return 0;
     }
 

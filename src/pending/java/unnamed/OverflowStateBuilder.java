@@ -23,7 +23,7 @@ public final class OverflowStateBuilder {
       this.binaries = binaries;
       return;
     }
-    ThrowHelpers.throwNullPointer("Null binaries");
+    Failures.nullPointer("Null binaries");
   }
 
   /**
@@ -78,7 +78,7 @@ public final class OverflowStateBuilder {
         }
         return bitMaskUtils;
       default:
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
     }
   }

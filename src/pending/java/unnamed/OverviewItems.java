@@ -65,7 +65,7 @@ public abstract class OverviewItems {
             if (ordinal == 1) {
                 return list2;
             }
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         return list;

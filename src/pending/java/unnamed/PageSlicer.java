@@ -25,7 +25,7 @@ public final class PageSlicer {
                 result = new LoadingState5(loading.revision, previousData != null ? CollectionsKt.takeLast(previousData, this.limit) : null);
             } else {
                 if (!(input instanceof ErrorState) && !NowPlayingUtilsKt.nullSafeEquals(input, EmptyState.INSTANCE)) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 result = input;

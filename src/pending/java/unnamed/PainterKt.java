@@ -653,7 +653,7 @@ public abstract class PainterKt {
             } else {
                 // Any slot outside the listed ControlSlot and CountValue values goes to
                 // throwSpecialError.
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
         }
@@ -680,7 +680,7 @@ public abstract class PainterKt {
             }
             separated = destination;
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
 

@@ -113,7 +113,7 @@ public final class PairHolder implements PairCallback {
         int ordinal = mode.ordinal();
         if(ordinal != 0) {
             if(ordinal != 1) {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
 

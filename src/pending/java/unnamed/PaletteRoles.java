@@ -56,11 +56,11 @@ public abstract class PaletteRoles {
                     default:
                         // An unknown ordinal or config type reaches throwSpecialError. The break
                         // after it runs only if that call returns, and then roles stays null.
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         break loop;
                 }
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 break;
             }
             arrayList.add(role);

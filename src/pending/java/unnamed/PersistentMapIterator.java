@@ -62,7 +62,7 @@ public final class PersistentMapIterator implements Iterator, KMappedMarker {
          this.expectedModCount = map.hashMap.modCount;
          this.iterationCount = iterationCount - 1;
       } else {
-         ThrowHelpers.throwIllegalState();
+         Failures.failIllegalState();
       }
 
    }

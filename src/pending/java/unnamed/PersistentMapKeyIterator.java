@@ -105,6 +105,6 @@ extends NodeIterator {
             this.expectedModCount = this.map.modCount;
             return;
         }
-        ThrowHelpers.throwIllegalState();
+        Failures.failIllegalState();
     }
 }

@@ -141,7 +141,7 @@ public final class PersistentVectorIterator3 extends ListIteratorBase {
             refresh();
             return;
         }
-        ThrowHelpers.throwIllegalState();
+        Failures.failIllegalState();
     }
 
     @Override
@@ -165,6 +165,6 @@ public final class PersistentVectorIterator3 extends ListIteratorBase {
             reset();
             return;
         }
-        ThrowHelpers.throwIllegalState();
+        Failures.failIllegalState();
     }
 }

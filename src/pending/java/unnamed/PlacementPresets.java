@@ -46,7 +46,7 @@ public abstract class PlacementPresets {
         if (found) {
             result = (ExpandedIconAppearanceSlot) match;
         } else {
-            ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+            Failures.noSuchElement("Collection contains no element matching the predicate.");
         }
         return result;
     }
@@ -77,7 +77,7 @@ public abstract class PlacementPresets {
         if (found) {
             result = (ExpandedIconAppearanceSlot) match;
         } else {
-            ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+            Failures.noSuchElement("Collection contains no element matching the predicate.");
         }
         return result;
     }
@@ -153,7 +153,7 @@ public abstract class PlacementPresets {
                             primary = 8;
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
 
@@ -171,7 +171,7 @@ public abstract class PlacementPresets {
                             secondary = 3;
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
 
@@ -196,7 +196,7 @@ public abstract class PlacementPresets {
                             primary = 3;
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
 
@@ -213,7 +213,7 @@ public abstract class PlacementPresets {
                             secondary = 3;
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
 
@@ -252,7 +252,7 @@ public abstract class PlacementPresets {
                             number = 7;
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
 
@@ -281,7 +281,7 @@ public abstract class PlacementPresets {
                 return ListFactory3.toImmutableCollection(list);
             }
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
         }
     }

@@ -61,7 +61,7 @@ public abstract class PlaybackConfigParser {
                         } else if (fullJson instanceof RejectedFailure) {
                             modifiedConfig = new LineSpacing((byte) 18, ((RejectedFailure) fullJson).failure, false);
                         } else {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             modifiedConfig = null;
                         }
                     }
@@ -128,14 +128,14 @@ public abstract class PlaybackConfigParser {
                     } else if (a instanceof Rejected2) {
                         result = new LineSpacing((byte) 19, 4, false);
                     } else {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                 } else {
                     result = new LineSpacing((byte) 19, 4, false);
                 }
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             // Only ArtistCredit of kind 7 and LineSpacing of kind 19 are expected here. Anything
@@ -146,7 +146,7 @@ public abstract class PlaybackConfigParser {
             } else if (result instanceof LineSpacing ? Checks.matches(((LineSpacing) result).kind, 19) : result instanceof LineSpacing) {
                 return new RejectedFailure(((LineSpacing) result).value);
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
         }

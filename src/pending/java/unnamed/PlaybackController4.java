@@ -255,7 +255,7 @@ public final class PlaybackController4 {
     else {
       // Every event type not handled above ends here, so a new event needs its own branch before
       // this point.
-      ThrowHelpers.throwSpecialError();
+      Failures.noWhenBranchMatched();
     }
   }
 

@@ -90,7 +90,7 @@ public final class PlaybackRuntimeSnapshot {
                             if (route instanceof LibusbDsdRoute) {
                                 result = SetsKt.setOf(new RuntimeFeature[]{pcmToDsdRuntime, libusbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
                             } else {
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 result = null;
                             }
                         } else {

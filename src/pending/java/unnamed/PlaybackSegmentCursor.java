@@ -67,7 +67,7 @@ public final class PlaybackSegmentCursor implements Executable, ListLayoutMetric
             ParcelAndComposeUtils.post(request);
         } else {
             // Any pair that is neither a ValueResult nor an ErrorResult2 throws here.
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
         }
     }
 

@@ -47,7 +47,7 @@ public final class PlaybackSpeedLabels {
             // Any other ordinal goes to throwSpecialError. null is returned only if that call
             // returns.
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
         }
         return string;

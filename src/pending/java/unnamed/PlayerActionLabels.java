@@ -59,7 +59,7 @@ public abstract class PlayerActionLabels {
             break;
          default:
             // The return after this call only satisfies the compiler's definite-return check.
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
       }
 

@@ -26,7 +26,7 @@ public abstract class PlayerControlLabels {
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal != 3) {
-                  ThrowHelpers.throwSpecialError();
+                  Failures.noWhenBranchMatched();
                   return null;
                }
 

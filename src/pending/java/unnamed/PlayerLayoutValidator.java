@@ -597,7 +597,7 @@ public abstract class PlayerLayoutValidator {
             } else {
                 // Only reached for an identity kind none of the branches handles; it throws
                 // instead of returning an error.
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             if (error != null) return error;
@@ -640,7 +640,7 @@ public abstract class PlayerLayoutValidator {
             case 1: isValidStyle = action == QueueAction.QUEUE; break;
             case 2: isValidStyle = StringsKt.endsWith(action.id(), ".none", false); break;
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
         }
         // The icon appearance is only checked once the style fits the action, so a style error
@@ -766,7 +766,7 @@ public abstract class PlayerLayoutValidator {
                 }
             } else {
                 // Only ControlSlot and CountValue labels are handled here; any other label throws.
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
 

@@ -635,7 +635,7 @@ public abstract class PlayerSettingsMapper {
             // The capacity is the digit count plus 9 for the "at index " prefix, so index 12 needs
             // 11 characters.
             int length = String.valueOf(index).length();
-            ThrowHelpers.throwNullPointer(DataClassHelpers.prefixNumber(index, "at index ", new StringBuilder(length + 9)));
+            Failures.nullPointer(DataClassHelpers.prefixNumber(index, "at index ", new StringBuilder(length + 9)));
         }
     }
 
@@ -1029,7 +1029,7 @@ public abstract class PlayerSettingsMapper {
                 policy = ArtworkResolver.gradientPolicy(3, 3, profile, coerceInFloat);
                 break;
             default:
-                ThrowHelpers.unreachable();
+                Failures.noWhenBranchMatched();
                 return null;
         }
         return new NowPlayingWirePlacements(sizeSpec, protectionArgb, surfaceArgb, protectionRole, policy, surfaceRole, (byte) 9);

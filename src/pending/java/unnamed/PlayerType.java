@@ -31,7 +31,7 @@ public enum PlayerType {
             case 6:
                 return "Android";
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
         }
     }

@@ -940,7 +940,7 @@ public abstract class PlayerUiHelper {
                         // not a custom palette of kind 0 ends up here. The method returns, so the
                         // shape, opacity and custom color slots are not rendered either.
                         if (custom ? !EnumChecks.matches(((CustomPalette) palette).kind, 0) : !custom) {
-                            ThrowHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return;
                         }
                         if (state.isEnabled()) {
@@ -973,7 +973,7 @@ public abstract class PlayerUiHelper {
             } else {
                 boolean customShape = shape instanceof CustomShape;
                 if (customShape ? !EnumChecks.matches(((CustomShape) shape).kind, 6) : !customShape) {
-                    ThrowHelpers.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 String key = keys.shapeKey;
@@ -1045,7 +1045,7 @@ public abstract class PlayerUiHelper {
                     if (ordinal != 3) {
                         n = 0;
                         if (ordinal != 4) {
-                            ThrowHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                         } else {
                             Failures.failIllegalArgument("Center Play is not a Cover corner slot");
                         }
@@ -2043,7 +2043,7 @@ public abstract class PlayerUiHelper {
         int n;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ThrowHelpers.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             n = R.string.expanded_now_playing_landscape;
@@ -2168,7 +2168,7 @@ public abstract class PlayerUiHelper {
                 Failures.failIllegalState("Shanling volume protocol is not an iBasso protocol");
                 break;
             default:
-                ThrowHelpers.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 break;
         }
         return 0;

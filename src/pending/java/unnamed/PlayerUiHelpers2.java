@@ -864,7 +864,7 @@ public abstract class PlayerUiHelpers2 {
 
 					break;
 				default:
-					ThrowHelpers.noWhenBranch();
+					Failures.noWhenBranchMatched();
 					return;
 			}
 			ItemHolder action = (ItemHolder) spec.action;
@@ -959,7 +959,7 @@ public abstract class PlayerUiHelpers2 {
 					iconKey = "settings.manage.space";
 					break;
 				default:
-					ThrowHelpers.noWhenBranch();
+					Failures.noWhenBranchMatched();
 					return;
 			}
 
@@ -1501,7 +1501,7 @@ public abstract class PlayerUiHelpers2 {
 				color = colors.outline;
 				break;
 			default:
-				ThrowHelpers.noWhenBranch();
+				Failures.noWhenBranchMatched();
 				color = 0L;
 				break;
 		}
@@ -1697,7 +1697,7 @@ public abstract class PlayerUiHelpers2 {
 												sectionId = ((SlotMetadataOwner) resetOwner).sectionId;
 											} else {
 												if (!(resetOwner instanceof GlobalMetadataOwner)) {
-													ThrowHelpers.noWhenBranch();
+													Failures.noWhenBranchMatched();
 													return;
 												}
 												sectionId = null;
@@ -1736,10 +1736,10 @@ public abstract class PlayerUiHelpers2 {
 									bindings.add(new ResetBinding(bindingCapability, bindingKey, resetOwner, ResetSource.DynamicInstance, spec.id));
 									continue resetLoop;
 								}
-								ThrowHelpers.noWhenBranch();
+								Failures.noWhenBranchMatched();
 								return;
 							}
-							ThrowHelpers.noWhenBranch();
+							Failures.noWhenBranchMatched();
 							return;
 						}
 					}
@@ -2588,7 +2588,7 @@ public abstract class PlayerUiHelpers2 {
 							case 5:
 								return "vendor_native_dsd";
 							default:
-								ThrowHelpers.noWhenBranch();
+								Failures.noWhenBranchMatched();
 								break;
 						}
 					}
@@ -2633,7 +2633,7 @@ public abstract class PlayerUiHelpers2 {
 								case 1:
 									return "high_quality";
 								default:
-									ThrowHelpers.noWhenBranch();
+									Failures.noWhenBranchMatched();
 									break;
 							}
 						}

@@ -39,7 +39,7 @@ public final class PlaylistHeaderActionModifier extends NoReceiverReference impl
                 break;
             default:
                 // Ordinals above 5 do not return normally.
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
         }
         return TagModifiers.O(EmptyModifier.INSTANCE, str);

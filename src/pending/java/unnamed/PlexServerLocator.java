@@ -270,7 +270,7 @@ public final class PlexServerLocator {
             this.payload = list;
         } else {
             // A null list is rejected and payload stays unchanged.
-            ThrowHelpers.throwNullPointer("Null rolloutAssignments");
+            Failures.nullPointer("Null rolloutAssignments");
         }
     }
 

@@ -58,7 +58,7 @@ public final class PopupPreviewKey extends MediaUtils2 {
                 break;
             }
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 fullPath = null;
         }
         return fullPath;

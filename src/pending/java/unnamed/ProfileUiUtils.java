@@ -68,7 +68,7 @@ public abstract class ProfileUiUtils {
                             if (ordinal != 5) {
                                 // Ordinals above 5 reach throwNoWhenBranchMatched, so a new
                                 // ShapeKind constant needs its own code here.
-                                ThrowHelpers.throwNoWhenBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
                         }
@@ -127,7 +127,7 @@ public abstract class ProfileUiUtils {
             if (ordinal == 3) {
                 return 3;
             }
-            ThrowHelpers.throwNoWhenBranchMatched();
+            Failures.noWhenBranchMatched();
         }
         return 0;
     }

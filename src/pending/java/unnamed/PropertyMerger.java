@@ -73,7 +73,7 @@ public final class PropertyMerger implements Function2 {
                         saved = ((StringAnnotation) annotation).getValue();
                         break;
                     default:
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                 }
                 // The saved form is a two-element list: the span type followed by its saved value.

@@ -70,7 +70,7 @@ public final class ProviderRequestResolver implements ItemProvider5 {
             ProviderSaveCoroutine saveCoroutine = new ProviderSaveCoroutine(sections, match, gt, location, this.path, this.fallback, this.repository, this.cache, null, (byte) 0);
             return AudioManagerProvider.withDispatcher(new CallbackWrapper(saveCoroutine, (byte) 6), ThemeDefaults3.shapes);
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             transformer2 = null;
             return transformer2;
         }

@@ -357,7 +357,7 @@ public final class PsiSection implements MediaEventListener {
         if (ordinal == 1) {
             return 2;
         }
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return 0;
     }
 

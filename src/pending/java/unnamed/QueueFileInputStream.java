@@ -21,7 +21,7 @@ public final class QueueFileInputStream extends InputStream {
     @Override
     public final int read(byte[] bytes, int off, int len) throws IOException {
         if (bytes == null) {
-            ThrowHelpers.throwNullPointer("buffer");
+            Failures.nullPointer("buffer");
             return 0;
         } else if ((off | len) < 0 || len > bytes.length - off) {
             throw new ArrayIndexOutOfBoundsException();

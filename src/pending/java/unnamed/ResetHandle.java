@@ -641,7 +641,7 @@ public final class ResetHandle {
                 }
             } else {
                 if (!(uiLayoutHelpers instanceof GenericOutlineProvider)) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 drawer = new LambdaDispatcher(overflowStateBuilder, solidColor, (byte) 26);

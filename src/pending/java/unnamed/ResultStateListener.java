@@ -22,7 +22,7 @@ public final class ResultStateListener implements FrameListener {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                     }
                 }
                 else {

@@ -189,7 +189,7 @@ public abstract class RichTextBuilder {
       if (unit instanceof PlainTextNode) {
         replacement = unit;
       } else if (!(unit instanceof StyledTextNode)) {
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
       } else if (((StyledTextNode) unit).literal) {
         replacement = unit;
@@ -226,7 +226,7 @@ public abstract class RichTextBuilder {
         continue;
       }
       if (!(node instanceof StyledTextNode)) {
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return null;
       }
 

@@ -180,7 +180,7 @@ public final class RoleState implements SessionFactory {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    ThrowHelpers.unreachable();
+                                    Failures.noWhenBranchMatched();
                                     return null;
                                 }
                                 bandMode = 2;
@@ -1187,7 +1187,7 @@ public final class RoleState implements SessionFactory {
         }
 
         // Any state type or kind not matched above ends here.
-        ThrowHelpers.unreachable();
+        Failures.noWhenBranchMatched();
         return null;
     }
 

@@ -46,7 +46,7 @@ public final class SavedStylesReadability {
                         sb.append(str2);
                         arrayList3.add(FileNames.childFile(file, sb.toString()));
                     } else {
-                        ThrowHelpers.throwNoSuchElement("Char sequence is empty.");
+                        Failures.noSuchElement("Char sequence is empty.");
                         return null;
                     }
                 }

@@ -241,7 +241,7 @@ public final class ScreenLambda3 implements Function1 {
                         mtlsviewmodel.setMessage("");
                         break;
                     }
-                    ThrowHelpers.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                 } else {
                     // Flush and cancel both only flush the session.
                     if (Intrinsics.areEqual(event, ActionKind2.flushRequested)) {
@@ -258,7 +258,7 @@ public final class ScreenLambda3 implements Function1 {
                         MediaMetadataUtil.updateTrackState(mtlsviewmodel, styleBundle, session, wifiOnlyState, inputState, mtlsFieldState, customHeadersState, connectionState, bitrateState);
                         break;
                     }
-                    ThrowHelpers.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                 }
                 return null;
             }
@@ -359,7 +359,7 @@ public final class ScreenLambda3 implements Function1 {
                         mainviewmodel.setQuery("");
                         break;
                     }
-                    ThrowHelpers.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     // A certificate event that matched nothing returns here without reaching the
                     // later checks.
                     return null;
@@ -409,7 +409,7 @@ public final class ScreenLambda3 implements Function1 {
                     ComposeUiUtils.submitServer(mainviewmodel, transformConfig, session, firstToggleState, thirdToggleState, secondToggleState, mtlsFieldState, customHeadersState);
                     break;
                 }
-                ThrowHelpers.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             // Kind 3 lists every section row. The all-user-data and custom-images rows appear only

@@ -183,7 +183,7 @@ public final class SearchResultsRenderer implements Function2 {
                                     // Any source type besides TYPE_12, an allowed StateHolder8 or
                                     // MODE_12 ends in throwSpecialError.
                                     if (!sourceType.equals(targetMode)) {
-                                        ThrowHelpers.throwSpecialError();
+                                        Failures.noWhenBranchMatched();
                                         break search;
                                     }
                                     // For MODE_12 without firstFlag, only secondFlag adds a

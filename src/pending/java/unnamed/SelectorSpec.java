@@ -38,7 +38,7 @@ public final class SelectorSpec implements Function1 {
 				if (ordinal != 0) {
 					if (ordinal != 1) {
 						if (ordinal != 2) {
-							ThrowHelpers.throwSpecialError();
+							Failures.noWhenBranchMatched();
 							return obj2;
 						}
 						Text t = (Text) max.data.fade;
@@ -61,7 +61,7 @@ public final class SelectorSpec implements Function1 {
 				if (ordinal2 != 0) {
 					if (ordinal2 != 1) {
 						if (ordinal2 != 2) {
-							ThrowHelpers.throwSpecialError();
+							Failures.noWhenBranchMatched();
 							return null;
 						}
 						ScaleConfig h = (ScaleConfig) max.data.scale;

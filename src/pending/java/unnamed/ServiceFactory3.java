@@ -61,7 +61,7 @@ public final class ServiceFactory3 {
                 variant = new TaggedPayload(InterfaceKeys.advanced, (byte) 14);
                 break;
             default:
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 // Reached only if the throw helper returns normally.
                 return null;
         }

@@ -164,7 +164,7 @@ public final class SettingsActionHandler implements Function1 {
                             toggleFlag8.setValue(Boolean.valueOf(value));
                             break;
                         default:
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                 } else {
@@ -317,7 +317,7 @@ public final class SettingsActionHandler implements Function1 {
                                 keychainRequestState.setValue(MtlsClientCertificateSettings.copy(viewModel.getKeychainRequest(), 1));
                                 viewModel.setMessage("");
                             } else {
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
                         } else {
@@ -335,7 +335,7 @@ public final class SettingsActionHandler implements Function1 {
                                 // still compile but would save values into the wrong settings.
                                 UiHelpers10.launchSettingsCollector(shuffleFlag, repeatFlag, crossfadeFlag, toggleFlag8, toggleFlag9, toggleFlag0, pendingValue, toggleFlag1, toggleFlag4, toggleFlag2, toggleFlag5, toggleFlag6, downloadFlag, toggleFlag7, offlineFlag, toggleFlag3, resultList, filteredList, stringStateOne, stringStateTwo, errorMessage, normalizeFlag, gaplessFlag, replayGainFlag, navigator, itemCounter, this.retryCounter, serverUrl, this.coroutineScope, this.viewModel);
                             } else {
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
                         }

@@ -184,7 +184,7 @@ public final class SettingsLabelFunction implements Function32 {
                   backgroundLabel = R.string.lyrics_appearance_glow;
                   break;
                default:
-                  ThrowHelpers.throwSpecialError();
+                  Failures.noWhenBranchMatched();
                   return null;
             }
 
@@ -224,7 +224,7 @@ public final class SettingsLabelFunction implements Function32 {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     ThrowHelpers.throwSpecialError();
+                     Failures.noWhenBranchMatched();
                      break;
                   }
 
@@ -307,7 +307,7 @@ public final class SettingsLabelFunction implements Function32 {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     ThrowHelpers.throwSpecialError();
+                     Failures.noWhenBranchMatched();
                      break;
                   }
 
@@ -389,7 +389,7 @@ public final class SettingsLabelFunction implements Function32 {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         break;
                      }
 

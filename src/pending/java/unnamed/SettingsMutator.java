@@ -72,7 +72,7 @@ public final class SettingsMutator implements Function1 {
                         if (s$v2.equals(unlimited) || s$v2.equals(s$v)) {
                             throw new IllegalArgumentException("Now Playing texts have no " + s$v2 + " lines");
                         }
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     return LinesLayout.copy(self$, null, null, null, null, parsed$v, 15);

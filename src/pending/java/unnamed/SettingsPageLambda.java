@@ -496,7 +496,7 @@ public final class SettingsPageLambda implements Function1 {
                     // Zero matches after the full scan is reported separately from the duplicate
                     // case above.
                     if (matchCount == 0) {
-                        ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        Failures.noSuchElement("Collection contains no element matching the predicate.");
                         return null;
                     }
                     NowPlayingTextSlot textSlot = (NowPlayingTextSlot) matched;
@@ -702,7 +702,7 @@ public final class SettingsPageLambda implements Function1 {
                             break;
                         }
                     } else {
-                        ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        Failures.noSuchElement("Collection contains no element matching the predicate.");
                         return null;
                     }
                 }

@@ -173,7 +173,7 @@ public final class SettingsReader extends Reader {
             this.quoteChar = c;
             this.quoteState = 1;
         } else if (StringUtils3.containsChar("{}[]/\\:,;#= \t\r\n\f", c)) {
-            ErrorReporter4.throwIOException("Invalid settings name");
+            Failures.throwIo("Invalid settings name");
         } else {
             this.unquotedName = true;
             this.unquoted = true;
@@ -218,7 +218,7 @@ public final class SettingsReader extends Reader {
                 closeContainer(c);
             }
         } else if (StringUtils3.containsChar("{}[]/\\:,;#= \t\r\n\f", c)) {
-            ErrorReporter4.throwIOException("Invalid settings value");
+            Failures.throwIo("Invalid settings value");
         } else {
             this.unquoted = true;
             // A non-diverted unquoted value needs no setup, because its characters are echoed as
@@ -239,7 +239,7 @@ public final class SettingsReader extends Reader {
         // The closing bracket must match the innermost container: '}' for an object, ']' for an
         // array.
         if (arrayList.isEmpty() || ((Boolean) CollectionsKt.last(arrayList)).booleanValue() != (c == '}')) {
-            ErrorReporter4.throwIOException("Invalid settings container");
+            Failures.throwIo("Invalid settings container");
         } else {
             // Leaving depth 2 ends the dynamic object.
             if (arrayList.size() == 2) {
@@ -341,7 +341,7 @@ public final class SettingsReader extends Reader {
                                 updateStateAfterValue();
                                 break;
                             default:
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return 0;
                         }
                         this.quoteState = 0;
@@ -373,7 +373,7 @@ public final class SettingsReader extends Reader {
                                 } else if (this.valueWriter == null) {
                                     this.nameBuffer = null;
                                 } else {
-                                    ErrorReporter4.throwIOException("Invalid escape in the saved styles");
+                                    Failures.throwIo("Invalid escape in the saved styles");
                                     return 0;
                                 }
                             }
@@ -406,7 +406,7 @@ public final class SettingsReader extends Reader {
                         } else if (c == '/') {
                             this.commentState = 3;
                         } else {
-                            ErrorReporter4.throwIOException("Invalid settings comment");
+                            Failures.throwIo("Invalid settings comment");
                             return 0;
                         }
                     } else if (commentOrdinal == 2) {
@@ -428,7 +428,7 @@ public final class SettingsReader extends Reader {
                             this.commentState = 4;
                         }
                     } else {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return 0;
                     }
                     continue;
@@ -463,7 +463,7 @@ public final class SettingsReader extends Reader {
                         }
                         continue;
                     }
-                    ErrorReporter4.throwIOException("Invalid settings prefix");
+                    Failures.throwIo("Invalid settings prefix");
                     return 0;
                 }
                 // A byte order mark is skipped only before the first token.
@@ -509,7 +509,7 @@ public final class SettingsReader extends Reader {
                                 closeContainer(c);
                                 break;
                             } else {
-                                ErrorReporter4.throwIOException("Invalid settings array separator");
+                                Failures.throwIo("Invalid settings array separator");
                                 return 0;
                             }
                         } else {
@@ -537,7 +537,7 @@ public final class SettingsReader extends Reader {
                             this.afterEquals = true;
                             break;
                         } else {
-                            ErrorReporter4.throwIOException("Invalid settings name separator");
+                            Failures.throwIo("Invalid settings name separator");
                             return 0;
                         }
                     case 6:
@@ -546,7 +546,7 @@ public final class SettingsReader extends Reader {
                                 closeContainer(c);
                                 break;
                             } else {
-                                ErrorReporter4.throwIOException("Invalid settings object separator");
+                                Failures.throwIo("Invalid settings object separator");
                                 return 0;
                             }
                         } else {
@@ -557,7 +557,7 @@ public final class SettingsReader extends Reader {
                         // After the root value, any further token is echoed without validation.
                         break;
                     default:
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return 0;
                 }
                 // Structural characters are echoed, except while a diverted value is in progress.

@@ -636,7 +636,7 @@ public final class SettingsScreen implements Screen {
                 } else {
                     // Only EmptyState and ResolvedState are expected here; any other value fails.
                     if (!(sections instanceof ResolvedState)) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     TaggedState2 state = ((ResolvedState) sections).state;
@@ -819,7 +819,7 @@ public final class SettingsScreen implements Screen {
                     }
                 }
                 if (matches == 0) {
-                    ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                    Failures.noSuchElement("Collection contains no element matching the predicate.");
                     return;
                 }
                 ContributionManifestEntry rootContribution = (ContributionManifestEntry) rootEntry;

@@ -66,7 +66,7 @@ public final class SettingsSearchDocument {
         int ordinal = EnumOrdinals.ordinal(this.role);
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 throw null;
             }
             Iterable iterable = (List) this.result;

@@ -101,7 +101,7 @@ public abstract class ShapeHelpers {
 	 */
 	public static int parseSpecVersion(String name) {
 		if (name == null) {
-			ThrowHelpers.throwNullPointer("Name is null");
+			Failures.nullPointer("Name is null");
 			return 0;
 		}
 		if (name.equals("SPEC_2021")) return 1;

@@ -313,7 +313,7 @@ public abstract class SharedUtils {
             BlendModeUtils.throwIllegalArgument("No enum constant androidx.compose.ui.text.style.ResolvedTextDirection.".concat(str));
             return 0;
         }
-        ThrowHelpers.throwNullPointer("Name is null");
+        Failures.nullPointer("Name is null");
         return 0;
     }
 

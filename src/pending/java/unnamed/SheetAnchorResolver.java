@@ -83,7 +83,7 @@ public final class SheetAnchorResolver implements Function2 {
             }
          } else {
             // Any other ordinal is rejected.
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
          }
 

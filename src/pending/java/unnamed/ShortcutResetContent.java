@@ -103,7 +103,7 @@ public final class ShortcutResetContent implements Function3 {
                     Pair match;
                     do {
                         if (!it2.hasNext()) {
-                            ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
+                            Failures.noSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         match = (Pair) it2.next();

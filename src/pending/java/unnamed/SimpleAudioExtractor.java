@@ -63,7 +63,7 @@ public final class SimpleAudioExtractor implements DataSource {
             }
         } else if (state != 2) {
             // Read before setListener, in state 0, throws.
-            ThrowHelpers.throwIllegalState();
+            Failures.failIllegalState();
         } else {
             i = -1;
         }

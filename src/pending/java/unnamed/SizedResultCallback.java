@@ -56,7 +56,7 @@ public final class SizedResultCallback implements Function1 {
                 // Any other subtype is routed to ThrowHelpers.throwSpecialError, and callback is
                 // not invoked.
                 if (!(iconColor instanceof CustomContainerColor)) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 override = new CustomPaletteColor(((CustomContainerColor) iconColor).argb, true);

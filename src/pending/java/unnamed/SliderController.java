@@ -110,7 +110,7 @@ public final class SliderController implements ScrollThumbController {
          if (mode != 0) {
             if (mode != 1) {
                if (mode != 2) {
-                  ThrowHelpers.throwSpecialError();
+                  Failures.noWhenBranchMatched();
                }
             } else if (thumbStart <= fraction && fraction <= ((Number)size.get()).floatValue() + thumbStart) {
                progress.setFloatValue(PlaybackUtils3.coerceInFloat(thumbStart, 0.0F, 1.0F));

@@ -111,7 +111,7 @@ public final class SmbInputStream {
         boolean opened = openStream(retryOnConnectionLoss);
         String str = this.path;
         if (!opened) {
-            ErrorReporter4.throwIOException("Unable to open SMB stream for ".concat(str));
+            Failures.throwIo("Unable to open SMB stream for ".concat(str));
             return 0;
         }
         long j = this.length;
@@ -137,7 +137,7 @@ public final class SmbInputStream {
         if (result instanceof ResultFailure) {
             Throwable thExceptionOrNull = OperationResult.exceptionOrNull_impl(result);
             if (thExceptionOrNull == null) {
-                ErrorReporter4.throwIOException("Unknown SMB stream read failure for ".concat(str));
+                Failures.throwIo("Unknown SMB stream read failure for ".concat(str));
                 return 0;
             }
             if (!retryOnConnectionLoss || !retryWithNewShare("read stream", thExceptionOrNull) || !openStream(false)) {
@@ -159,7 +159,7 @@ public final class SmbInputStream {
         if (iIntValue == -1) {
             return -1;
         }
-        ErrorReporter4.throwIOException(ComposeHelpers5.buildLabelWithInt(iIntValue, "Invalid SMB stream read result ", " for ", str));
+        Failures.throwIo(ComposeHelpers5.buildLabelWithInt(iIntValue, "Invalid SMB stream read result ", " for ", str));
         return 0;
     }
 }

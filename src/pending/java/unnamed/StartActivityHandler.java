@@ -224,7 +224,7 @@ public final class StartActivityHandler implements Function1 {
                             3);
                 }
                 else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     result = null;
                 }
             }

@@ -64,7 +64,7 @@ public final class StateUpdateDispatcher implements Function1 {
                               0, 0, 0, 260095), null, 0, 0, false, 30);
                }
             } else if (!(color instanceof Treatment) && !(color instanceof Palette) && !(color instanceof CustomIconColor) && !(color instanceof DefaultIconColor)) {
-               ThrowHelpers.throwSpecialError();
+               Failures.noWhenBranchMatched();
                return null;
             }
 

@@ -69,7 +69,7 @@ public final class StatefulCallback implements Function1 {
                     } else {
                         // Row kinds other than 0 and 1 go to throwSpecialError. The null return is
                         // reached only if that call returns.
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     ComposableContent3 content = new ComposableContent3(item, layoutState2, (byte) 14);

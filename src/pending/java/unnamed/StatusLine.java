@@ -61,7 +61,7 @@ public final class StatusLine implements TextSetting {
                reasonPhrase = (String) parts.get(2);
             }
          } else {
-            ThrowHelpers.throwIllegalArgument();
+            Failures.failIllegalArgument();
          }
       } else {
          Intrinsics.throwIllegalArgument("Failed requirement.");

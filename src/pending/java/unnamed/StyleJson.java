@@ -657,7 +657,7 @@ public abstract class StyleJson {
                                     } else if (kindOf == 1) {
                                         typeMatches = type.equals("nowplaying");
                                     } else {
-                                        ThrowHelpers.throwSpecialError();
+                                        Failures.noWhenBranchMatched();
                                         return null;
                                     }
                                 }

@@ -64,7 +64,7 @@ public final class SurfaceEffectTint implements Parcelable, Serializable {
             if (ordinal == 2) {
                opacity = isDarkMode ? 73 : 80;
             } else {
-               ThrowHelpers.throwSpecialError();
+               Failures.noWhenBranchMatched();
                opacity = 0;
             }
          } else {

@@ -204,7 +204,7 @@ public final class SwitchLambda3 implements Function1 {
                         viewModel.setErrorMessage("");
                     } else {
                         if (!(keychainResult instanceof FailureResult)) {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             break;
                         }
                         Context ctx = viewModel.application;
@@ -250,7 +250,7 @@ public final class SwitchLambda3 implements Function1 {
                             // Any ordinal above 10 lands here, so a new error constant needs its
                             // own case.
                             default:
-                                ThrowHelpers.throwSpecialError();
+                                Failures.noWhenBranchMatched();
                                 return null;
                         }
                         viewModel.setErrorMessage(message);
@@ -364,7 +364,7 @@ public final class SwitchLambda3 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 break;
             }
             case 6: {
@@ -463,7 +463,7 @@ public final class SwitchLambda3 implements Function1 {
                             new SettingsSectionSync(subId, viewModel, subUrl, subPass, subFile, subListen, subPlayCount, list2, magnetUrl, rpDrFmt, rpDrFmtLe, autoSyncCarts, magnetUrlBitmap, dispatcher, list, null), 3);
                     return Unit.INSTANCE;
                 }
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 break;
             }
             case 7: {
@@ -505,7 +505,7 @@ public final class SwitchLambda3 implements Function1 {
                     SettingsUiKt.startPurchase(viewModel, cacheSet, dispatcher);
                     return Unit.INSTANCE;
                 }
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 break;
             }
             case 8: {
@@ -575,7 +575,7 @@ public final class SwitchLambda3 implements Function1 {
                     handleTipsForOtherOfferings.invoke();
                     return Unit.INSTANCE;
                 }
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 break;
             }
             case 10: {

@@ -775,7 +775,7 @@ public final class SwitchableComposeLambda implements Function2 {
                         return ArtistNfoScraper.transformSelectionWith(formatTemplate, sourceType, repairTransform0);
                     default:
                         // Reached only for an ordinal above 6.
-                        ThrowHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return null;
                 }
             }

@@ -131,7 +131,7 @@ public final class SwitchedLambda implements Function1 {
                // above and not listed fails through throwSpecialError. ReconnectEvent alone is
                // accepted and does nothing.
                if (!(event instanceof UnsupportedEntityEvent) && !(event instanceof ArtistSelected) && !(event instanceof EnableComposerFilter) && !(event instanceof InstantMix) && !(event instanceof UnsupportedHeaderEvent) && !(event instanceof AddToPlaylistAction) && !(event instanceof ClearComposerFilter)) {
-                  ThrowHelpers.throwSpecialError();
+                  Failures.noWhenBranchMatched();
                   break;
                }
 
@@ -283,7 +283,7 @@ public final class SwitchedLambda implements Function1 {
                return result;
             }
 
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             break;
          }
          case 9: {
@@ -298,7 +298,7 @@ public final class SwitchedLambda implements Function1 {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     ThrowHelpers.throwSpecialError();
+                     Failures.noWhenBranchMatched();
                      break;
                   }
 
@@ -358,7 +358,7 @@ public final class SwitchedLambda implements Function1 {
                return result;
             }
 
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             break;
          }
          case 12: {
@@ -391,7 +391,7 @@ public final class SwitchedLambda implements Function1 {
                return result;
             }
 
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             break;
          }
          case 13: {

@@ -235,7 +235,7 @@ public final class SymbolicSwitchContent implements Function32 {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        ThrowHelpers.noWhenBranchMatched();
+                                        Failures.noWhenBranchMatched();
                                         return null;
                                     }
                                     fieldKey = "media.blur.coverage";

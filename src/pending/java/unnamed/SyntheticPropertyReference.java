@@ -75,7 +75,7 @@ public abstract class SyntheticPropertyReference extends CallableReference imple
             }
         } else {
             reflected = null;
-            ThrowHelpers.throwUnsupported("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
+            Failures.unsupported("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
         return reflected;
     }

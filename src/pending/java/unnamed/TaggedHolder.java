@@ -210,7 +210,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
                 break;
             }
             default: {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
         }

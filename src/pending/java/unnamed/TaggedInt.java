@@ -76,7 +76,7 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
             return 4096;
         }
         // Any ordinal outside 0–4 lands here. The 0 below is reached only if this call returns.
-        ThrowHelpers.throwSpecialError();
+        Failures.noWhenBranchMatched();
         return 0;
     }
 
@@ -96,7 +96,7 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
         if (i4 == 4) {
             i3 = i*i2;
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             i3 = 0;
         }
         return i3;
@@ -114,7 +114,7 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
             if (i2 == 4) {
                 return i;
             }
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return 0;
         }
         return BytePacker.quarterCeil(i);
@@ -396,7 +396,7 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
                 if (i == 4) {
                     j = dsdContainerMetadata.getOneByteFormatValue();
                 } else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     j = 0;
                 }
             } else {
@@ -502,7 +502,7 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
             i4 = i*i2;
             ArrayUtils.copyInto(0, 0, i4, 6, bArr, bArr2);
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         return new PlaybackPosition((byte) 1, i4, bytesPerPixel(i2));
@@ -599,7 +599,7 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
                 if (i2 == 4) {
                     i = 1;
                 } else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     i = 0;
                 }
             } else {

@@ -68,7 +68,7 @@ implements Function1 {
                 // pick an event name. Any other ordinal goes to throwSpecialError.
                 switch (provider.ordinal()) {
                     default: {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     case 12: {
@@ -335,7 +335,7 @@ implements Function1 {
                         if (!(edit instanceof NewAction)) {
                             // Edits other than ExistingOccurrence and NewAction are not accepted
                             // here.
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         ItemSet supported = ControlTypeSets.SUPPORTED;
@@ -449,7 +449,7 @@ implements Function1 {
                         location = isTitle ? EditorLocations.TITLE_SECTION_7 : EditorLocations.SECTION_7;
                         break;
                     default:
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                 }
                 callback.dispatch(new SelectEditorAction(location));

@@ -593,7 +593,7 @@ public final class TaggedVariant implements EventListener2 {
                   // a gap of 300, and ordinal 0 gives ratio 0.5 and a gap of 200.
                   if (ordinal != 0) {
                      if (ordinal != 1) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                      }
                      if (ratio < heightRatio) {
@@ -632,7 +632,7 @@ public final class TaggedVariant implements EventListener2 {
                            }
                            return cached;
                         }
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                      }
                      if (ratio != 1.0) {

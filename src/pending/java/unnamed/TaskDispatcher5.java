@@ -133,7 +133,7 @@ public final class TaskDispatcher5 implements Function0 {
                     int ordinal = ((NumberKind) notification.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            ThrowHelpers.throwSpecialError();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         Integer dialerIconStateValue = UiHelpers5.asInteger(stateIcon.read());

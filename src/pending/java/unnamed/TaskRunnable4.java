@@ -55,7 +55,7 @@ public final class TaskRunnable4 implements Function0 {
                         }
                         return Unit.INSTANCE;
                     }
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     break;
                 }
                 mediaRouter.goBack();

@@ -267,7 +267,7 @@ public final class TaskRunner implements DisposeAction {
                         }
                     }
                 } else {
-                    ThrowHelpers.throwIllegalArgument();
+                    Failures.failIllegalArgument();
                 }
             }
             case 20 -> ((SampleSink) (ChannelSampler) captured).send(null);

@@ -28,7 +28,7 @@ public abstract class ThemeColorSelector {
             }
         }
         default: {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
     }

@@ -152,7 +152,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
                     defaultRes = app.zalnevel.music.player.R.string.detail_page_background;
                     break;
                 default:
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     defaultRes = 0;
                     break;
             }

@@ -35,7 +35,7 @@ public abstract class ThemeResolver {
             ColorScheme3 nextScheme;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 nextScheme = TextStyles.alternateVariant;
@@ -52,7 +52,7 @@ public abstract class ThemeResolver {
                 applyScheme(item, config, themeMode);
             }
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
         }
     }
 

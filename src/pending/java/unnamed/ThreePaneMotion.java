@@ -48,7 +48,7 @@ public final class ThreePaneMotion {
                 return log;
             }
             default: {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 // Reached only if throwSpecialError returns.
                 return null;
             }

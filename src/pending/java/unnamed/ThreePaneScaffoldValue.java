@@ -36,7 +36,7 @@ public final class ThreePaneScaffoldValue {
             return this.secondary;
         }
         if (ordinal != 2) {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         return this.tertiary;

@@ -34,7 +34,7 @@ public final class TokenCallback implements FailureHandler {
             this.sink.deferred.complete(anchor);
             handled = true;
          } else {
-            ThrowHelpers.throwNullPointer("Null token");
+            Failures.nullPointer("Null token");
          }
       }
 

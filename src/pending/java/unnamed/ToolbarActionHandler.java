@@ -37,7 +37,7 @@ public final class ToolbarActionHandler implements Function2 {
                     case 2 -> label = "action.edit";
                     case 3 -> label = "system.bug.report";
                     default -> {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                 }

@@ -92,7 +92,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             } else if (ordinal == 2) {
                 bodyMaxHeight = Math.max(Constraints.maxHeight(j) - this.toolbarOptions.heightState.intValue(), 0);
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             long bodyConstraints = Constraints.copy(j, 0, 0, 0, bodyMaxHeight, 2);

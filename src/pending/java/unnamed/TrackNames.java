@@ -15,7 +15,7 @@ public abstract class TrackNames {
       int index = Strings.toKindIndex(kind);
       if(index != 0) {
          if(index != 1) {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
          }
 

@@ -205,7 +205,7 @@ public final class UiContentLambda implements Function1 {
                     contentVisibility.dispatch(new OpenTargetRoute(trackListViewModel.currentTarget()));
                 } else {
                     if (!(uiEvent2 instanceof OptionUiEvent)) {
-                        ThrowHelpers.noWhenBranchMatchedException();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                     // Behaviour is keyed on the enum ordinal (0 to 5), so reordering the option
@@ -217,7 +217,7 @@ public final class UiContentLambda implements Function1 {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         if (ordinal != 5) {
-                                            ThrowHelpers.noWhenBranchMatchedException();
+                                            Failures.noWhenBranchMatched();
                                             return null;
                                         }
                                         // Toggling hidden items also leaves selection mode and
@@ -359,7 +359,7 @@ public final class UiContentLambda implements Function1 {
                         ThrowHelpers.throwIllegalStateWithTwo("Cannot register settings anchor '", str5, "' in a disposed registry");
                         return null;
                     }
-                    ThrowHelpers.noWhenBranchMatchedException();
+                    Failures.noWhenBranchMatched();
                     return null;
                 } else {
                     MultiTypeHandler.throwIllegalStateWithValues("Duplicate settings anchor '", ((DynamicProviderId) obj).providerId, "' in ", anchorManager.config);

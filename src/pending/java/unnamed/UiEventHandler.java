@@ -260,7 +260,7 @@ public final class UiEventHandler implements Function1 {
                 }
                 // An action matching no branch is an illegal argument. The return null below is
                 // reached only if this call returns.
-                ThrowHelpers.throwIllegalArgument();
+                Failures.failIllegalArgument();
             } else {
                 Callback onHelp = (Callback) this.viewModel;
                 Callback onSignIn = (Callback) this.target;
@@ -349,7 +349,7 @@ public final class UiEventHandler implements Function1 {
                     onConfirm.handle(value, value1, folders.g());
                     return unit;
                 }
-                ThrowHelpers.throwIllegalArgument();
+                Failures.failIllegalArgument();
             }
             return null;
         }
@@ -491,7 +491,7 @@ public final class UiEventHandler implements Function1 {
                 return unit;
             // Any ordinal without a case throws.
             default:
-                ThrowHelpers.throwIllegalArgument();
+                Failures.failIllegalArgument();
                 return null;
         }
         return unit;

@@ -128,7 +128,7 @@ public final class UnknownFieldSet2 {
                         int intValue = ((Integer) obj).intValue();
                         ((ProtoWriter2) taggedValue7.value).writeFixed32Field(i4, intValue);
                     } else {
-                        ErrorReporter4.throwRuntime(new InvalidWireTypeException());
+                        Failures.throwRuntime(new InvalidWireTypeException());
                         return;
                     }
                     i++;

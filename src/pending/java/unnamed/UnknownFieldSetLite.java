@@ -116,7 +116,7 @@ public final class UnknownFieldSetLite {
                 ((ProtoWriter) taggedValue7.value).writeBytes(fieldNumber, bytes);
             } else if (wireType != 3) {
                 if (wireType != 5) {
-                    ErrorReporter4.throwRuntime(ProtoErrors.wireTypeMessage());
+                    Failures.throwRuntime(ProtoErrors.wireTypeMessage());
                     return;
                 } else {
                     int intValue = ((Integer) obj).intValue();

@@ -407,16 +407,16 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
                             BlendModeUtils.throwIllegalState("Not all priorities have been configured");
                         }
                     } else {
-                        ThrowHelpers.throwNullPointer("Null flags");
+                        Failures.nullPointer("Null flags");
                     }
                 } else {
-                    ThrowHelpers.throwNullPointer("Null flags");
+                    Failures.nullPointer("Null flags");
                 }
             } else {
-                ThrowHelpers.throwNullPointer("Null flags");
+                Failures.nullPointer("Null flags");
             }
         } else {
-            ThrowHelpers.throwNullPointer("Null flags");
+            Failures.nullPointer("Null flags");
         }
 
         return result;

@@ -85,7 +85,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         this.kind = (byte) 18;
         String packageNameOf = RemoteUserSession.packageNameOf(remoteUserInfo);
         if (packageNameOf == null) {
-            ThrowHelpers.throwNullPointer("package shouldn't be null");
+            Failures.nullPointer("package shouldn't be null");
             throw null;
         }
         if (!TextUtils.isEmpty(packageNameOf)) {
@@ -121,7 +121,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
     public VariantHolder3(String str, int i, int i2) {
         this.kind = (byte) 18;
         if (str == null) {
-            ThrowHelpers.throwNullPointer("package shouldn't be null");
+            Failures.nullPointer("package shouldn't be null");
             throw null;
         }
         if (TextUtils.isEmpty(str)) {

@@ -59,7 +59,7 @@ public final class VolumeController2 implements CoroutineHost {
         } else if (controlType == 2) {
             type = 0;
         } else {
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             return null;
         }
         return new VolumeProviderConfig(type, resolveVolumeLevel(skipBitmaps));

@@ -118,7 +118,7 @@ public abstract class WindowFoldUtils {
             result = WindowFoldUtils.getFoldsFromLayout(source.computeForActivity(activity, decorator), layout);
         } else {
             // Reached below 29, or at 29 with a non-Activity context.
-            ThrowHelpers.throwUnsupported("Display Features are only supported after Q. Display features for non-Activity contexts are not expected to be reported on devices running Q.");
+            Failures.unsupported("Display Features are only supported after Q. Display features for non-Activity contexts are not expected to be reported on devices running Q.");
             result = null;
         }
         return result;

@@ -72,7 +72,7 @@ public final class WireReader {
         if (1 <= fieldNumber && fieldNumber < 536870912) {
             return tag;
         }
-        ErrorReporter4.throwIOException(CommonUtils2.concatLongString(tag, "Invalid field number in tag "));
+        Failures.throwIo(CommonUtils2.concatLongString(tag, "Invalid field number in tag "));
         return 0L;
     }
 
@@ -92,7 +92,7 @@ public final class WireReader {
                 return result;
             }
         }
-        ErrorReporter4.throwIOException("Varint too long");
+        Failures.throwIo("Varint too long");
         return 0L;
     }
 
@@ -107,7 +107,7 @@ public final class WireReader {
                         skipTo(pushLimit(4L, frameLimit));
                         return;
                     } else {
-                        ErrorReporter4.throwIOException(CommonUtils2.concatLongString(tag, "Unsupported wire type in tag "));
+                        Failures.throwIo(CommonUtils2.concatLongString(tag, "Unsupported wire type in tag "));
                         return;
                     }
                 }

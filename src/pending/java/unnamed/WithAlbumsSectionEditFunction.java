@@ -40,7 +40,7 @@ public final class WithAlbumsSectionEditFunction extends FunctionReferenceImpl i
         } else {
             // An unknown edit type is reported as an error. Null is returned only if that report
             // returns.
-            ThrowHelpers.throwSpecialError();
+            Failures.noWhenBranchMatched();
             withAlbumsSectionEdit = null;
         }
         return withAlbumsSectionEdit;

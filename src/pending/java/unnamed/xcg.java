@@ -103,7 +103,7 @@ public final class xcg extends t7g implements RandomAccess {
             // EMPTY_ARRAY; a smaller capacity throws IllegalArgumentException.
             return new xcg(i == 0 ? xcg.EMPTY_ARRAY : Arrays.copyOf(this.array, i), this.size, true);
         }
-        ThrowHelpers.throwIllegalArgument();
+        Failures.failIllegalArgument();
         return null;
     }
 

@@ -13,7 +13,7 @@ import unnamed.IntParcelable;
 import unnamed.LaunchOptions;
 import unnamed.PlayerUiUtils;
 import unnamed.ServiceEndpoint;
-import unnamed.ThrowHelpers;
+import unnamed.Failures;
 
 /**
  * Every icon, dimension and string used by the cast notification is looked up by resource name at
@@ -72,7 +72,7 @@ public final class ChromecastOptionsProvider {
             castOptions = new ExtendedConfig("CAST_APP_ID", arrayList, true, build, true, endpoint, true, 0.05000000074505806, false, false, true, listAsList,
                     true, false, intOptions, booleanOptions, false, false, null);
         } else {
-            ThrowHelpers.throwNullPointer("use Optional.orNull() instead of Optional.or(null)");
+            Failures.nullPointer("use Optional.orNull() instead of Optional.or(null)");
             castOptions = null;
         }
         return castOptions;

@@ -19,7 +19,7 @@ public final class HexCodec {
         // decoded, and an odd length is rejected.
         if (length >= 0 && str.length() - length >= 0) {
             if ((length & 1) != 0) {
-                ErrorReporter4.throwIOException(
+                Failures.throwIo(
                         "a hexadecimal encoding must have an even number of characters");
             } else {
                 int byteCount = length >>> 1;
@@ -41,7 +41,7 @@ public final class HexCodec {
                     // Example: "7f" gives 127, and "ff" gives 255, stored as byte -1.
                     int value = (highValue << 4) | low;
                     if (value < 0) {
-                        ErrorReporter4.throwIOException(
+                        Failures.throwIo(
                                 "invalid characters encountered in Hex string");
                         return null;
                     }
@@ -50,7 +50,7 @@ public final class HexCodec {
                 return result;
             }
         } else {
-            ContextSessionHandler.throwIndexOutOfBounds(
+            Failures.failIndexOutOfBounds(
                     "invalid offset and/or length specified");
         }
         return null;
