@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +73,7 @@ public final class LayoutPassFunction implements Function1 {
                     ArrayList xs = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
                     Iterator iterator2 = progression.iterator();
                     while (((IntIteratorHasNext) iterator2).hasNext) {
-                        int nextNum = ((IntIteratorNext) iterator2).nextInt();
+                        int nextNum = ((IntIterator) iterator2).nextInt();
                         MeasuredChild placeable = (MeasuredChild) spacings1.get(nextNum);
                         // The arranger gets the offsetX of each child in row order, and positions
                         // gets one x per child in the same order.
@@ -85,7 +86,7 @@ public final class LayoutPassFunction implements Function1 {
                     Iterator iterator3 = progression.iterator();
                     index = 0;
                     while (((IntIteratorHasNext) iterator3).hasNext) {
-                        int nextNum2 = ((IntIteratorNext) iterator3).nextInt();
+                        int nextNum2 = ((IntIterator) iterator3).nextInt();
                         int index3 = index + 1;
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();

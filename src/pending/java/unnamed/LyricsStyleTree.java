@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
@@ -33,7 +34,7 @@ public abstract class LyricsStyleTree {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator it = progression.iterator();
         while (((ProgressionIterator) it).hasMore) {
-            arrayList.add(new LyricsAppearancePage(((IntIteratorNext) it).nextInt()));
+            arrayList.add(new LyricsAppearancePage(((IntIterator) it).nextInt()));
         }
         allNodes = CollectionsKt.plus(arrayList, new LyricsAppearancePage(8));
         BuildingList list = ListUtils.createList();

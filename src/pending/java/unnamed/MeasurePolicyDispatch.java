@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -305,13 +306,13 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                ArrayList rowWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                Iterator widthIndices = row.iterator();
                while (((RangeIntIterator)widthIndices).hasNextValue) {
-                  rowWidths.add(Integer.valueOf(((Number)minWidths.get(((IntIteratorNext)widthIndices).nextInt())).intValue()));
+                  rowWidths.add(Integer.valueOf(((Number)minWidths.get(((IntIterator)widthIndices).nextInt())).intValue()));
                }
 
                ArrayList rowFlags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                Iterator flagIndices = row.iterator();
                while (((RangeIntIterator)flagIndices).hasNextValue) {
-                  Boolean flag = (Boolean)fillFlags.get(((IntIteratorNext)flagIndices).nextInt());
+                  Boolean flag = (Boolean)fillFlags.get(((IntIterator)flagIndices).nextInt());
                   rowFlags.add(flag);
                }
 
@@ -321,7 +322,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                Iterator targetIndices = row.iterator();
                int position = 0;
                while (((RangeIntIterator)targetIndices).hasNextValue) {
-                  int targetIndex = ((IntIteratorNext)targetIndices).nextInt();
+                  int targetIndex = ((IntIterator)targetIndices).nextInt();
                   int nextPosition = position + 1;
                   if (position < 0) {
                      CollectionsKt.throwIndexOverflow();
@@ -369,7 +370,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                   return null;
                }
 
-               IntIteratorNext indices = (IntIteratorNext)indexIterator;
+               IntIterator indices = (IntIterator)indexIterator;
                int rowHeight = ((MeasuredItem)placeables.get(indices.nextInt())).offsetY;
                while (rangeIterator.hasNextValue) {
                   int itemHeight = ((MeasuredItem)placeables.get(indices.nextInt())).offsetY;

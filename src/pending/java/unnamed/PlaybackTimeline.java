@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public final class PlaybackTimeline {
         newBuilder.add(0L);
         Iterator it2 = ListUtils.indicesOf(list).iterator();
         while (((IntIteratorHasNext) it2).hasNext) {
-            int iNextInt = ((IntIteratorNext) it2).nextInt();
+            int iNextInt = ((IntIterator) it2).nextInt();
             long total = getTotalDuration();
             PlaybackProgressWindow chapterRange = Anchor.computeSegmentRange(list, total, Integer.valueOf(iNextInt));
             if (chapterRange != null) {

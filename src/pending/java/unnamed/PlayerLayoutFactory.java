@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public abstract class PlayerLayoutFactory {
         ArrayList values = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (((IntProgressionIterator) iterator).hasNext) {
-            Object element = ((IntIteratorNext) iterator).next();
+            Object element = ((IntIterator) iterator).next();
             int value = ((Number) element).intValue();
             // 24..26 are left out of the known set
             if (24 <= value && value < 27) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class ProtectionOverlay {
 		while (((RangeIntIterator)iterator).hasNext) {
 			// Stops are spaced evenly from 0 to 1; three stops give 0, 0.5 and 1. The max keeps a
 			// single stop from dividing by zero, giving position 0.
-			final float n = (float) ((IntIteratorNext)iterator).nextInt() / Math.max(list.size() - 1, 1);
+			final float n = (float) ((IntIterator)iterator).nextInt() / Math.max(list.size() - 1, 1);
 
 			list2.add(n);
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.collections.CollectionsKt;
@@ -388,7 +389,7 @@ public final class StateActionLambda implements Function0 {
                     ArrayList<ResourceKey> updatedStates = new ArrayList(indexCount);
                     Iterator<Integer> it = indices.iterator();
                     while (((RangeIntIterator) it).hasNext) {
-                        int nextInt = ((IntIteratorNext) it).nextInt();
+                        int nextInt = ((IntIterator) it).nextInt();
                         SettingsFeatureContribution newItem = (SettingsFeatureContribution) contributions.get(nextInt);
                         SettingsFeatureContribution oldItem = (SettingsFeatureContribution) newList.get(nextInt);
                         ResourceKey state = (ResourceKey) oldList.get(nextInt);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -128,7 +129,7 @@ public final class SubListView implements List, RandomAccessMarker {
         // view-relative position, or -1.
         Iterator iterator = PlaybackUtils3.rangeOrEmpty(start, end).iterator();
         while (iterator.hasNext()) {
-            int i = ((IntIteratorNext) iterator).nextInt();
+            int i = ((IntIterator) iterator).nextInt();
             if (NowPlayingUtilsKt.nullSafeEquals(element, backing.get(i))) {
                 return i - start;
             }

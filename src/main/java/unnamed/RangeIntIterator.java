@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeIntIterator extends IntIteratorNext {
+import kotlin.collections.IntIterator;
+
+public final class RangeIntIterator extends IntIterator {
     public final int step;
     public final int last;
     public boolean hasMore;
@@ -26,7 +28,7 @@ public final class RangeIntIterator extends IntIteratorNext {
                 hasMore = false;
                 return last;
             } else {
-                ErrorReporter4.noMoreElements();
+                Failures.throwNoSuchElement();
                 return 0;
             }
         } else {
