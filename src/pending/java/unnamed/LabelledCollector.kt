@@ -37,7 +37,7 @@ public class LabelledCollector(
                     }
 
                     else -> {
-                        ThrowHelpers.throwIllegalState()
+                        Failures.failIllegalState()
                     }
                 }
             }

@@ -274,7 +274,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
                 )
 
                 else -> {
-                    ThrowHelpers.throwSpecialError()
+                    Failures.noWhenBranchMatched()
                     null
                 }
             }
@@ -305,7 +305,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
                 )
 
                 else -> {
-                    ThrowHelpers.throwSpecialError()
+                    Failures.noWhenBranchMatched()
                     null
                 }
             }

@@ -339,7 +339,7 @@ class PreferenceSnapshotMapper(
                 // ThrowHelpers.throwIllegalStateWithValue, while the wrong-type case still uses
                 // BlendModeUtils.throwIllegalState. Branches 16 and 18 and the per-type search
                 // keys follow the same split.
-                val nowPlayingConfigurationRaw = (value as KeyValue).values["nowPlaying.configuration"] ?: run { ThrowHelpers.throwIllegalStateWithValue("Missing preference snapshot value nowPlaying.configuration"); return }
+                val nowPlayingConfigurationRaw = (value as KeyValue).values["nowPlaying.configuration"] ?: run { Failures.failIllegalState("Missing preference snapshot value nowPlaying.configuration"); return }
                 val nowPlayingConfiguration = nowPlayingConfigurationRaw as? NowPlayingWireDocument ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value nowPlaying.configuration has type " + nowPlayingConfigurationRaw.javaClass.name + ", expected " + NowPlayingWireDocument::class.java.name); return }
                 next.emit(nowPlayingConfiguration)
                 return
@@ -393,7 +393,7 @@ class PreferenceSnapshotMapper(
                 return
             }
             16 -> {
-                val configurationRaw = (value as KeyValue).values["playlist.configuration"] ?: run { ThrowHelpers.throwIllegalStateWithValue("Missing preference snapshot value playlist.configuration"); return }
+                val configurationRaw = (value as KeyValue).values["playlist.configuration"] ?: run { Failures.failIllegalState("Missing preference snapshot value playlist.configuration"); return }
                 val configuration = configurationRaw as? PlaylistConfiguration ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value playlist.configuration has type " + configurationRaw.javaClass.name + ", expected " + PlaylistConfiguration::class.java.name); return }
                 next.emit(configuration)
                 return
@@ -405,7 +405,7 @@ class PreferenceSnapshotMapper(
                 return
             }
             18 -> {
-                val nowPlayingQueueConfigurationRaw = (value as KeyValue).values["nowPlaying.queue.configuration"] ?: run { ThrowHelpers.throwIllegalStateWithValue("Missing preference snapshot value nowPlaying.queue.configuration"); return }
+                val nowPlayingQueueConfigurationRaw = (value as KeyValue).values["nowPlaying.queue.configuration"] ?: run { Failures.failIllegalState("Missing preference snapshot value nowPlaying.queue.configuration"); return }
                 val nowPlayingQueueConfiguration = nowPlayingQueueConfigurationRaw as? NowPlayingWireDocument ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value nowPlaying.queue.configuration has type " + nowPlayingQueueConfigurationRaw.javaClass.name + ", expected " + NowPlayingWireDocument::class.java.name); return }
                 next.emit(nowPlayingQueueConfiguration)
                 return
@@ -446,7 +446,7 @@ class PreferenceSnapshotMapper(
                     val key = "search.type.${(searchType as SearchType).kind}"
                     // A missing per-type key returns from emit entirely, so no search settings are
                     // emitted, even if earlier types were read.
-                    val enabledRaw = (value as KeyValue).values[key] ?: run { ThrowHelpers.throwIllegalStateWithValue("Missing preference snapshot value $key"); return }
+                    val enabledRaw = (value as KeyValue).values[key] ?: run { Failures.failIllegalState("Missing preference snapshot value $key"); return }
                     // Short-circuit: add runs only when the flag is true, so disabled types are
                     // skipped. A value of the wrong type throws IllegalStateException directly
                     // here instead of going through a helper.

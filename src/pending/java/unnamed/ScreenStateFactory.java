@@ -391,7 +391,7 @@ public final class ScreenStateFactory implements Function1 {
                 if (retryableaction != null) {
                     return new OwnerSnapshot(str, retryableaction, (byte) 1);
                 }
-                ThrowHelpers.throwIllegalStateWithValue(MiscUtils2.copyAndAppend("Unknown Playback snapshot owner ", str));
+                Failures.failIllegalState(MiscUtils2.copyAndAppend("Unknown Playback snapshot owner ", str));
                 return null;
             }
             case 28: {

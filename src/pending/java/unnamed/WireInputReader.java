@@ -247,7 +247,7 @@ public final class WireInputReader {
                 CharsetDecoder decoder = Charsets2.charset.newDecoder();
                 CoderResult decodeResult = decoder.decode(ByteBuffer.wrap(bytes), chars, true);
                 if (!decodeResult.isUnderflow() || !decoder.flush(chars).isUnderflow() || chars.hasRemaining()) {
-                    ThrowHelpers.throwIllegalStateWithValue(ComposeHelpers5.buildLabel(chars.position(), charCount, "Decoded ", " of ", " characters"));
+                    Failures.failIllegalState(ComposeHelpers5.buildLabel(chars.position(), charCount, "Decoded ", " of ", " characters"));
                     return null;
                 }
             }
@@ -315,7 +315,7 @@ public final class WireInputReader {
                 skipped = this.input.skip(length);
                 // A skip count outside 0 to length is an error.
                 if (0L > skipped || skipped > length) {
-                    ThrowHelpers.throwIllegalStateWithValue(CommonUtils2.appendLongThenString(StringFormat.formatInt(skipped, "Skipped ", " of "), length, " bytes"));
+                    Failures.failIllegalState(CommonUtils2.appendLongThenString(StringFormat.formatInt(skipped, "Skipped ", " of "), length, " bytes"));
                     return;
                 }
                 if (skipped == 0L) {
