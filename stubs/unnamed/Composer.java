@@ -110,4 +110,10 @@ public interface Composer extends androidx.compose.runtime.Composer {
     long getCompoundKeyHash();
 
     void apply(Object value, Object block);
+
+    /** ComposerImpl's applyCoroutineContext: the context effects launch in (LaunchedEffect, rememberCoroutineScope). */
+    kotlin.coroutines.CoroutineContext getCompositionContext();
+
+    /** Records {@code effect} to run once the composition under way has been applied (Compose's SideEffect). */
+    void recordSideEffect(kotlin.jvm.functions.Function0<?> effect);
 }

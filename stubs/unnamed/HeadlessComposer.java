@@ -11,14 +11,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for androidx.compose.runtime's ComposerImpl, Composition and Recomposer (Compose runtime,
  * not served here), headless. It keeps the group tree with each group's remembered slots across
  * compositions, provides CompositionLocals, tells RememberObservers when they enter and leave, and
  * records the emitted nodes as {@link HeadlessNode}s. An invalidation recomposes the whole content
- * on the main looper; a composition never skips a body, so every state read is seen again.
+ * on the main looper; a composition never skips a body, so every state read is seen again. Effects
+ * launch on the main thread under the composition's own job (cancelled by {@link #dispose}); side
+ * effects run after a composition that completed, once its RememberObservers have been told.
  */
 public final class HeadlessComposer implements Composer, SlotOwner {
     /** What an unfilled slot reads as. */
@@ -68,6 +76,9 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final HashSet<SlotState2> composedScopes = new HashSet<>();
+    private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
+    private final CompletableJob effectJob = SupervisorKt.SupervisorJob(null);
+    private CoroutineContext effectContext;
     private Handler handler;
     private final Runnable recomposeTask = this::recomposeIfInvalid;
     private Function2<? super Composer, ? super Integer, ?> content;
@@ -147,6 +158,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         root.slots.clear();
         root.node.children.clear();
         dispatchObservers();
+        JobKt.cancel(effectJob, null);
     }
 
     private void compose() {
@@ -154,6 +166,7 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         try {
             stack.clear();
             composedScopes.clear();
+            sideEffects.clear();
             stack.push(new Frame(root, root.children.isEmpty()));
             start(ROOT_KEY, null, false);
             content.invoke(this, 1);
@@ -166,6 +179,11 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         root.node.children.clear();
         collectNodes(root, root.node);
         dispatchObservers();
+        List<Function0<?>> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0<?> effect : effects) {
+            effect.invoke();
+        }
     }
 
     private void dispatchObservers() {
@@ -544,5 +562,18 @@ public final class HeadlessComposer implements Composer, SlotOwner {
 
     @Override
     public void detach() {
+    }
+
+    @Override
+    public CoroutineContext getCompositionContext() {
+        if (effectContext == null) {
+            effectContext = Dispatchers.getMain().plus(effectJob);
+        }
+        return effectContext;
+    }
+
+    @Override
+    public void recordSideEffect(Function0<?> effect) {
+        sideEffects.add(effect);
     }
 }

@@ -927,7 +927,7 @@ public abstract class ComposeUtils2 {
      * alone does not trigger a rebuild.
      */
     public static final void rememberLambda1(Function2 lambda, Composer uh, Object key) {
-        CoroutineContext compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.getCompositionContext();
         boolean flag4 = uh.changed(key);
         Object rememberedValue = uh.rememberedValue();
         if (flag4 || rememberedValue == Composer.Companion.Empty) {
@@ -938,7 +938,7 @@ public abstract class ComposeUtils2 {
 
     public static final void rememberLambda2(Object key1, Object key2, Function2 lambda, Composer uh) {
 
-        CoroutineContext compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.getCompositionContext();
         boolean changed = uh.changed(key1) | uh.changed(key2);
         Object nextSlot = uh.rememberedValue();
 
@@ -950,7 +950,7 @@ public abstract class ComposeUtils2 {
 
     public static final void rememberLambda3(Object key1, Object key2, Object key3, Function2 lambda, Composer uh) {
 
-        CoroutineContext compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.getCompositionContext();
         boolean changed = uh.changed(key1) | uh.changed(key2) | uh.changed(key3);
         Object nextSlot = uh.rememberedValue();
         if (changed || nextSlot == Composer.Companion.Empty) {
@@ -963,7 +963,7 @@ public abstract class ComposeUtils2 {
 
     public static final void rememberLambda4(Object key1, Object key2, Object key3, Object key4, Function2 lambda, Composer uh) {
 
-        CoroutineContext compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.getCompositionContext();
         boolean changed = uh.changed(key1);
         boolean flag3 = changed | uh.changed(key2);
         boolean flag3$4 = flag3 | uh.changed(key3);
@@ -976,7 +976,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void rememberLambdaArray(Object[] keys, Function2 lambda, Composer uh) {
-        CoroutineContext swatch = uh.compositionContext;
+        CoroutineContext swatch = uh.getCompositionContext();
         // The keys are copied and their count is compared too, so a different number of keys
         // forces a new scope.
         Object[] items = Arrays.copyOf(keys, keys.length);
@@ -1100,10 +1100,10 @@ public abstract class ComposeUtils2 {
         return new RoundedRect(left, top, right, bottom, radiusUniform, radiusUniform, radiusUniform, radiusUniform);
     }
 
+    // Compose's SideEffect: ComposerImpl.recordSideEffect inlined (its change list pushing a side-effect
+    // operation holding action) before; the headless composer records it and runs it after the pass.
     public static final void applyStyle(final Function0 action, Composer uh) {
-        LayoutNodeHolder layoutNodeHolder = uh.nodeState.owner.layoutNode;
-        layoutNodeHolder.applyAction(ActionStep.INSTANCE);
-        Hashing.runAction(layoutNodeHolder, 0, action);
+        uh.recordSideEffect(action);
     }
 
     public final Object contentTypeAt(int index) {
@@ -1165,7 +1165,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final SettingsConfigProvider createCoroutineScope(Composer uh) {
-        CoroutineContext compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.getCompositionContext();
         return new ScopeProvider(compositionContext);
     }
 

@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException;
  * Cancellation raised when a coroutine leaves the composition.
  */
 public final class CompositionCanceledException extends CancellationException {
+    // The shared (empty) trace of mode 1 (BinarySearch.SHARED_STACK_TRACE before, declared nowhere).
+    private static final StackTraceElement[] SHARED_STACK_TRACE = new StackTraceElement[0];
     public final byte stackTraceMode;
 
     public CompositionCanceledException() {
@@ -20,7 +22,7 @@ public final class CompositionCanceledException extends CancellationException {
     @Override
     public final Throwable fillInStackTrace() {
         if (this.stackTraceMode != 0) {
-            setStackTrace(BinarySearch.SHARED_STACK_TRACE);
+            setStackTrace(SHARED_STACK_TRACE);
         } else {
             setStackTrace(new StackTraceElement[0]);
         }
