@@ -2,21 +2,26 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for androidx.compose.runtime.EffectsKt (Compose runtime, not served here):
  * rememberCoroutineScope gives a scope on the main thread that lives while the call stays in the
- * composition and is cancelled when it leaves.
+ * composition and is cancelled when it leaves (its job is a child of the composition's effect job,
+ * {@link Composer#getCompositionContext}).
  */
 public final class EffectsKt {
     private EffectsKt() {
     }
 
     private static final class RememberedScope implements RememberObserver {
-        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        final CoroutineScope scope;
+
+        RememberedScope(CoroutineContext context) {
+            scope = CoroutineScopeKt.CoroutineScope(context.plus(SupervisorKt.SupervisorJob((Job) context.get(Job.Key))));
+        }
 
         @Override
         public void onRemembered() {
@@ -36,7 +41,7 @@ public final class EffectsKt {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.Empty) {
-            remembered = new RememberedScope();
+            remembered = new RememberedScope(composer.getCompositionContext());
             composer.updateRememberedValue(remembered);
         }
         return ((RememberedScope) remembered).scope;
