@@ -54,7 +54,6 @@ import unnamed.BrowserAccess
 import unnamed.CommandTask
 import unnamed.ScreenState2
 import unnamed.DeviceManager
-import unnamed.DynamicSettings
 import unnamed.EventBuffer
 import unnamed.PlaybackOrigin
 import unnamed.ForegroundCallback
@@ -270,8 +269,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun loadMediaButtonSettings(): MediaButtonSettings {
-        val mediaButtonSetting = (dynamicPreferenceRepository as DynamicSettings).mediaButtonSetting.get()
-        val resumeSetting = (dynamicPreferenceRepository as DynamicSettings).mediaButtonResumeSetting.get()
+        val mediaButtonSetting = dynamicPreferenceRepository.mediaButtonSetting.get()
+        val resumeSetting = dynamicPreferenceRepository.mediaButtonResumeSetting.get()
         return MediaButtonSettings(mediaButtonSetting, resumeSetting, playbackRequested)
     }
 
@@ -290,7 +289,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val state = applicationStateManager
         state.isSeeking.value = true
         state.updateState()
-        val notificationSetting = (dynamicPreferenceRepository as DynamicSettings).notificationSetting.get()
+        val notificationSetting = dynamicPreferenceRepository.notificationSetting.get()
         val playerState = playbackController.state.value
         val notification = mediaNotification
         val queue = playbackController.queue.value
@@ -323,7 +322,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
 
     suspend fun updateMediaButtonClaim(state: PlayerState) {
         val localPlayback = playbackController.output.isLocal()
-        val mediaButtonSetting = (dynamicPreferenceRepository as DynamicSettings).mediaButtonSetting.get()
+        val mediaButtonSetting = dynamicPreferenceRepository.mediaButtonSetting.get()
         val noExternalHandling = !mediaButtonSetting
         // The claim is taken only when the media button setting is off. Any unmet condition tears
         // down both the claim track and the claim session.
@@ -487,7 +486,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun updateNotification(onArtwork: (Bitmap?) -> Unit) {
-        val notificationSetting = (dynamicPreferenceRepository as DynamicSettings).notificationSetting.get()
+        val notificationSetting = dynamicPreferenceRepository.notificationSetting.get()
         val state = playbackController.state.value
         val bitmap = loadArtwork(state)
         onArtwork(bitmap)
@@ -666,7 +665,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     fun startSession() {
         if (!sessionStartRequested && !destroyed) {
             sessionStartRequested = true
-            launch(block = PlayerServiceTask(this, null, 6)).invokeOnCompletion(ServiceStopCallback(this, 5))
+            launch(block = PlayerServiceTask(this, null, 6)).invokeOnCompletion(ServiceStopCallback(this, 5) as (Throwable?) -> Unit)
         }
     }
 
