@@ -8,6 +8,7 @@ import app.zalnevel.core.playback.service.PlayerService;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class PlayerServiceObserver extends ContentObserver {
     public final byte kind;
@@ -52,7 +53,7 @@ public final class PlayerServiceObserver extends ContentObserver {
                 break;
             }
             default:
-                ((SignalChannel) this.target).offer(Unit.INSTANCE);
+                ((SendChannel) this.target).offer(Unit.INSTANCE);
         }
     }
 }
