@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -51,7 +53,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
                     CallbackWrapper durationScaleFlow1 = new CallbackWrapper(durationScaleFlow, (byte) 6);
 
                     JobContext scope = MediaUtils.createEmpty();
-                    DefaultDispatcher dispatcher = ThemeDefaults3.shapes;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     CoroutineContext context = CoroutineScopes.plusContext(scope, AppScope.dispatcher);
                     CoroutineScopeHolder2 startable = new CoroutineScopeHolder2(context);
                     LoadErrorAction sharingStarted = new LoadErrorAction(0L, Long.MAX_VALUE);

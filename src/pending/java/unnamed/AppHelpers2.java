@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.ExceptionsKt;
 import kotlin.collections.ArrayDeque;
@@ -171,7 +172,7 @@ public abstract class AppHelpers2 {
     }
 
     public static Object resolveSourceImage(MediaType mediaType, long j, String str, Uri uri, Context context, CoroutineTask continuation) {
-        DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs on the IO dispatcher. The block's own result is dropped: callers get Unit, or the
         // suspension marker while the coroutine is suspended.
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask5(context, mediaType, j, uri, str, null, (byte) 5), continuation);
@@ -179,7 +180,7 @@ public abstract class AppHelpers2 {
     }
 
     public static Object resolveSourceMetadata(MediaType mediaType, long j, String str, Uri uri, String str2, Context context, StorageMigrationCoroutine continuation) {
-        DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Same contract as resolveSourceImage: Unit or the suspension marker.
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new PlaybackSyncJob(context, mediaType, str, str2, j, uri, null, (byte) 0), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -1805,7 +1806,7 @@ public abstract class AppHelpers2 {
     }
 
     public static Object loadUriSource(long j, String str, Uri uri, Context context, SuspendStateMachine continuation) {
-        DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Unlike the two resolvers above, this returns the block's result as it is.
         return BuildersKt.withContext(Dispatchers.getIO(), new ExpandedWave((byte) 5, j, null, str, context, uri), continuation);
     }

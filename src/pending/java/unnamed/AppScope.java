@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -19,8 +21,8 @@ public final class AppScope implements SettingsConfigProvider {
    }
 
    static {
-      DefaultDispatcher dispatcher = ThemeDefaults3.shapes;
-      TaskDispatcher2 taskDispatcher = ContextFactory.create();
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      CoroutineDispatcher taskDispatcher = ContextFactory.create();
       scope = CommonUtils2.combine(taskDispatcher, taskDispatcher);
       channel = Channels.createChannel(Integer.MAX_VALUE, 0, null, 6);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +18,7 @@ public final class ApplicationInitializer implements Loadable, SettingsConfigPro
     public ApplicationInitializer(ScreenState2 screenState, AppComponent component, TrackerSource source) {
         this.presenter = component;
         this.loader = source;
-        TaskDispatcher2 model = screenState.primaryModel;
+        CoroutineDispatcher model = screenState.primaryModel;
         // The model is passed as both arguments.
         this.scope = CommonUtils2.combine(model, model);
     }

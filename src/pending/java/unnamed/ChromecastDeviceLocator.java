@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.app.Application;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public final class ChromecastDeviceLocator implements DeviceLocator {
             statusLogger.logMessage("ChromecastDeviceLocator", "PlayServices status: " + intValue, false);
         }
         if (this.playServicesAvailable) {
-            Dispatcher2 secondaryModel = this.scope.secondaryModel;
+            MainCoroutineDispatcher secondaryModel = this.scope.secondaryModel;
             CoroutineBlock discovery = new CoroutineBlock(this, null, (byte) 26);
             // Discovery runs as a coroutine on scope.secondaryModel.
             BuildersKt.launch(DefaultProvider.INSTANCE, secondaryModel, CoroutineStart.DEFAULT, discovery);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import kotlin.Pair;
@@ -102,14 +106,14 @@ public final class ComponentFactoryType implements Factory {
                 {
                     // Reading the static field forces NotificationIcons to initialize before kinds
                     // 8 to 15 produce their value.
-                    TaskDispatcher2 icons = NotificationIcons.notificationIcons;
+                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
                     // Kind 8 yields a constant string rather than a wrapped factory.
                     result = "https://callback.tunebox.example/callback";
                     break;
                 }
             case 9:
                 {
-                    TaskDispatcher2 icons = NotificationIcons.notificationIcons;
+                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
                     Boolean truth = Boolean.TRUE;
                     // Kind 9 yields a pair with TRUE on both sides.
                     result = new Pair(truth, truth);
@@ -117,12 +121,12 @@ public final class ComponentFactoryType implements Factory {
                 }
             case 10:
                 {
-                    TaskDispatcher2 icons = NotificationIcons.notificationIcons;
-                    DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
-                    CoroutineScopeHolder scopeHolder = CoroutineScopeHolder.INSTANCE;
-                    TaskDispatcher2 provider = ContextProvider.create();
-                    Dispatcher2 scope = AppScope.scope;
-                    ClosableExecutorHost value = (ClosableExecutorHost) LazyHolder.lazy.getValue();
+                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher scopeHolder = Dispatchers.getIO();
+                    CoroutineDispatcher provider = ContextProvider.create();
+                    MainCoroutineDispatcher scope = AppScope.scope;
+                    ExecutorCoroutineDispatcher value = (ExecutorCoroutineDispatcher) LazyHolder.lazy.getValue();
                     // Kind 10 builds a new state from a fresh provider, the shared app scope and
                     // the lazily created executor host. The other locals are only read.
                     result = new ScreenState2(provider, scope, value);
@@ -130,30 +134,30 @@ public final class ComponentFactoryType implements Factory {
                 }
             case 11:
                 {
-                    TaskDispatcher2 icons = NotificationIcons.notificationIcons;
+                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
                     // Kinds 11 and 13 to 15 return notification configs. Kinds 14 and 15 pass
                     // identical arguments.
                     return new NotificationConfig(2, "Download manager", "downloads", "Download manager service");
                 }
             case 12:
                 {
-                    TaskDispatcher2 icons = NotificationIcons.notificationIcons;
+                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
                     // Kind 12 returns the shared logger, not a new object.
                     return LogHolder.logger;
                 }
             case 13:
                 {
-                    TaskDispatcher2 icons = NotificationIcons.notificationIcons;
+                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
                     return new NotificationConfig(2, "Tunebox", "playback", "Tunebox");
                 }
             case 14:
                 {
-                    TaskDispatcher2 icons = NotificationIcons.notificationIcons;
+                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
                     return new NotificationConfig(1, "Background tasks", "background", "Background services");
                 }
             case 15:
                 {
-                    TaskDispatcher2 icons = NotificationIcons.notificationIcons;
+                    CoroutineDispatcher icons = NotificationIcons.notificationIcons;
                     return new NotificationConfig(1, "Background tasks", "background", "Background services");
                 }
             case 16:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -8,7 +9,7 @@ public final class CoroutineLauncher7 implements SettingsConfigProvider {
    public final CoroutineContext scope;
 
    public CoroutineLauncher7(ScreenState2 state) {
-      TaskDispatcher2 model = state.primaryModel;
+      CoroutineDispatcher model = state.primaryModel;
       // The scope combines the primary model with itself.
       this.scope = CommonUtils2.combine(model, model);
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -25,7 +26,7 @@ public final class DataStoreHolder2 {
         this.threadLocal = new ThreadLocal();
         TaggedValue7 taggedValue7 = new TaggedValue7(new DataStoreFactory2(this, (byte) 0), (byte) 21);
         Function1 function1 = new DataStoreFactory2(this, (byte) 1);
-        DefaultDispatcher dispatcher = ThemeDefaults3.shapes;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         SettingsConfigProvider scope = ScopeUtils.createScope(CoroutineScopes.newScope(Dispatchers.getIO(), MediaUtils.createEmpty()));
         LazyLogger lazyLogger = new LazyLogger(name);
         PropertyDelegate property = dataStoreProperty[0];

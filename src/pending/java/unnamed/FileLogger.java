@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.util.Log;
@@ -164,7 +165,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
         }
     }
 
-    public FileLogger(TaskDispatcher2 context) {
+    public FileLogger(CoroutineDispatcher context) {
         this.scope = CoroutineScopes.combine(context, MediaUtils.createEmpty());
         this.filterChain = BrowseUtils.lazy(2, new LocalDefaultSupplier((byte) 17));
         this.level = 2;

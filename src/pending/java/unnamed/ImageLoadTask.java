@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,7 +18,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
     public ImageLoadTask(ScreenState2 preloadHost, Analytics platformSettingsStore) {
         this.kind = 0;
         this.source = platformSettingsStore;
-        TaskDispatcher2 dispatcher = preloadHost.primaryModel;
+        CoroutineDispatcher dispatcher = preloadHost.primaryModel;
         // The scope combines the host's primary dispatcher with itself.
         this.scope = CommonUtils2.combine(dispatcher, dispatcher);
     }
@@ -58,7 +59,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
     public ImageLoadTask(ScreenState2 preloadHost, AppComponent localLibraryCoordinator) {
         this.kind = 1;
         this.source = localLibraryCoordinator;
-        TaskDispatcher2 dispatcher = preloadHost.primaryModel;
+        CoroutineDispatcher dispatcher = preloadHost.primaryModel;
         this.scope = CommonUtils2.combine(dispatcher, dispatcher);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -131,7 +132,7 @@ public final class MediaLayoutConfig {
                 MediaLayoutConfig other = (MediaLayoutConfig) obj;
                 // The store in first is compared by identity and not by equals. Order is compared
                 // with List.equals, so it must be non-null.
-                if ((SettingsCatalogStore) first == (SettingsCatalogStore) other.first && Intrinsics.areEqual((SettingsLocation2) size, (SettingsLocation2) other.size) && Intrinsics.areEqual((TaggedState2) color, (TaggedState2) other.color) && ((List) order).equals((List) other.order) && Intrinsics.areEqual((ReadOnlySet) protection, (ReadOnlySet) other.protection) && Intrinsics.areEqual((KindedKey) position, (KindedKey) other.position) && Intrinsics.areEqual((List) opacity, (List) other.opacity) && Intrinsics.areEqual((PlaybackHolder) marginHorizontal, (PlaybackHolder) other.marginHorizontal) && Intrinsics.areEqual((PreviewProviderRegistry) marginTop, (PreviewProviderRegistry) other.marginTop) && Intrinsics.areEqual((SubsonicMetadataSync) marginBottom, (SubsonicMetadataSync) other.marginBottom) && Intrinsics.areEqual((TaggedPayload) sizeLyrics, (TaggedPayload) other.sizeLyrics) && Intrinsics.areEqual((Function1) duration, (Function1) other.duration) && Intrinsics.areEqual((TaskDispatcher2) tracks, (TaskDispatcher2) other.tracks)) {
+                if ((SettingsCatalogStore) first == (SettingsCatalogStore) other.first && Intrinsics.areEqual((SettingsLocation2) size, (SettingsLocation2) other.size) && Intrinsics.areEqual((TaggedState2) color, (TaggedState2) other.color) && ((List) order).equals((List) other.order) && Intrinsics.areEqual((ReadOnlySet) protection, (ReadOnlySet) other.protection) && Intrinsics.areEqual((KindedKey) position, (KindedKey) other.position) && Intrinsics.areEqual((List) opacity, (List) other.opacity) && Intrinsics.areEqual((PlaybackHolder) marginHorizontal, (PlaybackHolder) other.marginHorizontal) && Intrinsics.areEqual((PreviewProviderRegistry) marginTop, (PreviewProviderRegistry) other.marginTop) && Intrinsics.areEqual((SubsonicMetadataSync) marginBottom, (SubsonicMetadataSync) other.marginBottom) && Intrinsics.areEqual((TaggedPayload) sizeLyrics, (TaggedPayload) other.sizeLyrics) && Intrinsics.areEqual((Function1) duration, (Function1) other.duration) && Intrinsics.areEqual((CoroutineDispatcher) tracks, (CoroutineDispatcher) other.tracks)) {
                     return true;
                 }
             }
@@ -187,7 +188,7 @@ public final class MediaLayoutConfig {
                         SubsonicMetadataSync metadataSync = (SubsonicMetadataSync) marginBottom;
                         hash = (hash + (metadataSync == null ? 0 : metadataSync.hashCode())) * 31;
                         combined = EnumNames3.combineHash((((TaggedPayload) sizeLyrics).hashCode() + hash) * 31, 31, (Function1) duration);
-                        last = ((TaskDispatcher2) tracks).hashCode();
+                        last = ((CoroutineDispatcher) tracks).hashCode();
                     } else {
                         // Variant 3 hashes its ten inputs and ends with sizeLyrics, leaving order,
                         // duration and tracks out, as equals does.

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.zalnevel.music.player.R;
 
 public abstract class NotificationIcons {
-  public static final TaskDispatcher2 notificationIcons;
+  public static final CoroutineDispatcher notificationIcons;
 
   static {
     // Read only so that its holder class is initialized first.
-    DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
-    TaskDispatcher dispatcher = CoroutineScopeHolder.instance;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
     // limitedParallelism(1) makes work on this dispatcher run one task at a time.
-    notificationIcons = dispatcher.limitedParallelism(1);
+    notificationIcons = dispatcher.limitedParallelism(1, null);
   }
 
   public static int getNotificationIcon(Analytics analytics) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -8,11 +9,11 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class PlaybackSettingsSerializer implements DualDispatcher {
     public final StoredSettingsSerializer dataStore;
-    public final TaskDispatcher2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final u09 stateCache;
     public CachedState pendingState;
 
-    public PlaybackSettingsSerializer(StoredSettingsSerializer a, TaskDispatcher2 b) {
+    public PlaybackSettingsSerializer(StoredSettingsSerializer a, CoroutineDispatcher b) {
         this.dataStore = a;
         this.ioDispatcher = b;
         this.stateCache = new u09();

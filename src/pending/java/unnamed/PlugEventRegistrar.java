@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class PlugEventRegistrar implements SettingsConfigProvider {
         this.mode = 0;
         this.context = context;
         this.eventSource = hotPlayEdgeHandler;
-        TaskDispatcher2 primaryModel = uiState.primaryModel;
+        CoroutineDispatcher primaryModel = uiState.primaryModel;
         // The same flow is passed as both inputs of combine.
         this.stateFlow = CommonUtils2.combine(primaryModel, primaryModel);
         this.lock = new Object();
@@ -34,7 +35,7 @@ public final class PlugEventRegistrar implements SettingsConfigProvider {
         this.mode = 1;
         this.context = context;
         this.eventSource = wiredPlugEdgeHandler;
-        TaskDispatcher2 primaryModel = uiState.primaryModel;
+        CoroutineDispatcher primaryModel = uiState.primaryModel;
         this.stateFlow = CommonUtils2.combine(primaryModel, primaryModel);
         this.lock = new Object();
         this.plugReceiver = new MultiActionReceiver(this, (byte) 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -66,7 +67,7 @@ public final class SearchResultsRenderer implements Function2 {
         if (variant != 0) {
             IconState iconState = (IconState) fifthArg;
             SubsonicMetadataSync metadataSync = (SubsonicMetadataSync) sixthArg;
-            TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) seventhArg;
+            CoroutineDispatcher taskDispatcher2 = (CoroutineDispatcher) seventhArg;
             String text = (String) eighthArg;
             PanelRenderer panelRenderer = (PanelRenderer) ninthArg;
             ComposeArgument5 composeArgument5 = (ComposeArgument5) tenthArg;

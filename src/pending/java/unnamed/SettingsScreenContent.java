@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SettingsScreenContent implements Function2 {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final Function0 supplier;
-    public final TaskDispatcher2 taskDispatcher;
+    public final CoroutineDispatcher taskDispatcher;
     public final String label;
     public final PaneInfo paneInfo;
     public final ActionScope navigationAction;
@@ -44,7 +45,7 @@ public final class SettingsScreenContent implements Function2 {
             SettingsWorkspaceText workspaceText, State4 state,
             PaneScaffoldDirective paneDirective, SubsonicMetadataSync metadataSync,
             ActionScope primaryAction, boolean primaryFlag, boolean secondaryFlag,
-            Function0 supplier, TaskDispatcher2 taskDispatcher, String label,
+            Function0 supplier, CoroutineDispatcher taskDispatcher, String label,
             PaneInfo paneInfo, ActionScope navigationAction,
             StateHolder8 paneStateHolder, JsonWriter2 jsonWriter,
             ComposedAnchorRegistry anchorRegistry, SubsonicMetadataSync secondaryMetadataSync,
@@ -233,7 +234,7 @@ public final class SettingsScreenContent implements Function2 {
             boolean primaryFlag = this.primaryFlag;
             boolean secondaryFlag = this.secondaryFlag;
             Function0 supplier = this.supplier;
-            TaskDispatcher2 taskDispatcher = this.taskDispatcher;
+            CoroutineDispatcher taskDispatcher = this.taskDispatcher;
             String label = this.label;
             PaneInfo paneInfo = this.paneInfo;
             JsonWriter2 jsonWriter = this.jsonWriter;

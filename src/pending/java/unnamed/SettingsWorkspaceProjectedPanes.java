@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
@@ -141,7 +142,7 @@ public final class SettingsWorkspaceProjectedPanes {
                         && catalogIsCurrent == other.catalogIsCurrent
                         && catalogBuildCompleted == other.catalogBuildCompleted
                         && NowPlayingUtilsKt.nullSafeEquals(this.onRetrySearchLoad, other.onRetrySearchLoad)
-                        && NowPlayingUtilsKt.nullSafeEquals((TaskDispatcher2) searchQueryDispatcher, (TaskDispatcher2) other.searchQueryDispatcher)
+                        && NowPlayingUtilsKt.nullSafeEquals((CoroutineDispatcher) searchQueryDispatcher, (CoroutineDispatcher) other.searchQueryDispatcher)
                         && ((String) searchFocusRequestKey).equals((String) other.searchFocusRequestKey)
                         && allowVerticalReflow == other.allowVerticalReflow) {
                     return true;
@@ -188,7 +189,7 @@ public final class SettingsWorkspaceProjectedPanes {
         result = (((SettingsStateHolder) paneState).hashCode() + result) * 31;
         result = FlagHash.combine(FlagHash.combine((((JsonWriter2) initialContentFocus).hashCode() + result) * 31, 31, catalogIsCurrent), 31, catalogBuildCompleted);
         result = NullableHash.combine(onRetrySearchLoad, result, 31);
-        result = (((TaskDispatcher2) searchQueryDispatcher).hashCode() + result) * 31;
+        result = (((CoroutineDispatcher) searchQueryDispatcher).hashCode() + result) * 31;
         result = MiscUtils2.hashString((String) searchFocusRequestKey, result, 31);
         return Boolean.hashCode(allowVerticalReflow) + result;
     }
@@ -331,7 +332,7 @@ public final class SettingsWorkspaceProjectedPanes {
         final SubsonicMetadataSync activeSearchConfiguration = (SubsonicMetadataSync) this.activeSearchConfiguration;
         final SettingsStateHolder paneState = (SettingsStateHolder) this.paneState;
         final JsonWriter2 initialContentFocus = (JsonWriter2) this.initialContentFocus;
-        final TaskDispatcher2 searchQueryDispatcher = (TaskDispatcher2) this.searchQueryDispatcher;
+        final CoroutineDispatcher searchQueryDispatcher = (CoroutineDispatcher) this.searchQueryDispatcher;
         final String searchFocusRequestKey = (String) this.searchFocusRequestKey;
         return BuilderHelper.finishWithBoolean(")",
                 new StringBuilder("SettingsWorkspaceProjectedPanes(renderPlan=").append(renderPlan).append(", store=").append(store)
@@ -348,7 +349,7 @@ public final class SettingsWorkspaceProjectedPanes {
      * Builds a kind 0 value with every field given, including the flags the first constructor
      * leaves false.
      */
-    public SettingsWorkspaceProjectedPanes(final PaneInfo renderPlan, final IconState store, final SettingsWorkspaceText text, final ContentStyle projection, final PaneDirective directive, final ComposedAnchorRegistry anchorDirectory, final WorkspacePreviewSession previewSession, final SubsonicMetadataSync searchConfiguration, final SubsonicMetadataSync activeSearchConfiguration, final SettingsStateHolder paneState, final JsonWriter2 initialContentFocus, final boolean catalogIsCurrent, final boolean catalogBuildCompleted, final Function0 onRetrySearchLoad, final TaskDispatcher2 searchQueryDispatcher, final String searchFocusRequestKey, final boolean allowVerticalReflow) {
+    public SettingsWorkspaceProjectedPanes(final PaneInfo renderPlan, final IconState store, final SettingsWorkspaceText text, final ContentStyle projection, final PaneDirective directive, final ComposedAnchorRegistry anchorDirectory, final WorkspacePreviewSession previewSession, final SubsonicMetadataSync searchConfiguration, final SubsonicMetadataSync activeSearchConfiguration, final SettingsStateHolder paneState, final JsonWriter2 initialContentFocus, final boolean catalogIsCurrent, final boolean catalogBuildCompleted, final Function0 onRetrySearchLoad, final CoroutineDispatcher searchQueryDispatcher, final String searchFocusRequestKey, final boolean allowVerticalReflow) {
         this.kind = 0;
         this.renderPlan = renderPlan;
         this.store = store;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Application;
 import dagger.internal.Provider;
@@ -49,7 +50,7 @@ public final class ViewModelFactory4 implements Factory {
              {
             Application application = (Application) holder.get();
             BitmapLoader value = (BitmapLoader) lazy.get();
-            TaskDispatcher2 icons = NotificationIcons.notificationIcons;
+            CoroutineDispatcher icons = NotificationIcons.notificationIcons;
             result = new PaletteBitmapLoader(application, value);
             break;
          }

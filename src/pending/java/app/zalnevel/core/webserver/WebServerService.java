@@ -1,4 +1,6 @@
 package app.zalnevel.core.webserver;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.LazyKt;
 import android.app.Notification;
@@ -135,8 +137,8 @@ public final class WebServerService extends Service {
     public final void onDestroy() {
         PowerManager.WakeLock wakeLock = this.cpuWakeLock;
         WifiManager.WifiLock currentWifiLock = this.wifiLock;
-        DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
-        CoroutineScopeHolder scopeHolder = CoroutineScopeHolder.scope;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher scopeHolder = Dispatchers.getIO();
         // The locks are captured in locals and released by a launched task rather than inline.
         ContinuationTask releaseTask = new ContinuationTask(wakeLock, currentWifiLock, null, (byte) 21);
         BuildersKt.launch(DefaultProvider.INSTANCE, scopeHolder, CoroutineStart.DEFAULT, releaseTask);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -8,7 +9,7 @@ public final class CoroutineScopeHolder2 implements SettingsConfigProvider {
 
     public CoroutineScopeHolder2(ScreenState2 screenState) {
         this.kind = 1;
-        TaskDispatcher2 model = screenState.primaryModel;
+        CoroutineDispatcher model = screenState.primaryModel;
         this.scope = CommonUtils2.combine(model, model);
     }
 
