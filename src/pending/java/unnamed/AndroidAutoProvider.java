@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Provider;
 import android.content.Context;
@@ -6,13 +8,13 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class AndroidAutoProvider implements ItemProvider5 {
 
-    public final DefaultDispatcher sourceFactory;
+    public final CoroutineDispatcher sourceFactory;
     public final Provider handler;
     public final SettingsItemFactory browser;
     public final boolean isLeanback;
 
     public AndroidAutoProvider(Context context, Provider handler) {
-        DefaultDispatcher sourceFactory = ThemeDefaults3.shapes;
+        CoroutineDispatcher sourceFactory = Dispatchers.getDefault();
         // Either the leanback feature or the television feature marks the device as TV-like.
         boolean isLeanback = context.getPackageManager().hasSystemFeature("android.software.leanback") || context.getPackageManager().hasSystemFeature("android.hardware.type.television");
 

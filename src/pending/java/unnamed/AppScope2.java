@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class AppScope2 {
 
@@ -6,7 +8,7 @@ public abstract class AppScope2 {
 
     static {
         NonRetryingCallback job = MediaUtils.createEmpty();
-        DefaultDispatcher dispatcher = Dispatchers2.DEFAULT;
-        appScope = ScopeUtils.createScope(CoroutineScopes.plus(job, CoroutineScopeHolder.DEFAULT_CONTEXT));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        appScope = ScopeUtils.createScope(CoroutineScopes.plus(job, Dispatchers.getIO()));
     }
 }

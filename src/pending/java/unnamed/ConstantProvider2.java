@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.media.AudioFormat;
 import android.os.Parcelable;
@@ -109,7 +111,7 @@ public final class ConstantProvider2 implements Function0 {
                                         // ends here.
                                         return FallbackProvider.create();
                                     } else {
-                                        CoroutineDefaults coroutineDefaults = ThemeDefaults3.shapes;
+                                        CoroutineDispatcher coroutineDefaults = Dispatchers.getDefault();
                                         return AppScope.global.defaultScope;
                                     }
                                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -95,7 +97,7 @@ public final class DefaultValueSupplier2 implements Function0
                 }
                 else
                 {
-                    final DefaultDispatcher defaultDispatcher = DispatcherProvider.INSTANCE;
+                    final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     choreographer = (Choreographer)BinarySearch.runBlockingOn(AppScope.INSTANCE, new SchemaMigration((byte)18));
                 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DispatcherHolder2 {
@@ -7,7 +8,7 @@ public abstract class DispatcherHolder2 {
 
    static {
       // The scope is cancelled right after creation, so it is stored already cancelled.
-      CoroutineScope created = Scopes.create(DefaultDispatcher.INSTANCE);
+      CoroutineScope created = Scopes.create(Dispatchers.getDefault());
       Scopes.cancel(created, null);
       scope = created;
    }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -18,10 +20,10 @@ public final class ImageLoaderDefaults {
 
     static {
         SystemFileStore system = FileStore.SYSTEM;
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineScopeHolder context;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher context;
         // The fetcher and decoder share the same context instance.
-        DEFAULT = new ImageLoaderDefaults(system, context = CoroutineScopeHolder.INSTANCE, context, 1, 1,
+        DEFAULT = new ImageLoaderDefaults(system, context = Dispatchers.getIO(), context, 1, 1,
                 ProviderFactory3.defaultValue, RequestExtras.EMPTY);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -9,11 +11,11 @@ import java.util.List;
 
 public final class PlaybackFeature implements ItemProvider5 {
     public final Provider config;
-    public final DefaultDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SettingsItemFactory session;
 
     public PlaybackFeature(Context context, Provider stateHolder11) {
-        DefaultDispatcher defaultDispatcherVar = ThemeDefaults3.shapes;
+        CoroutineDispatcher defaultDispatcherVar = Dispatchers.getDefault();
         this.config = stateHolder11;
         this.dispatcher = defaultDispatcherVar;
         this.session = new SettingsItemFactory(context, stateHolder11);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,7 +17,7 @@ public final class ProviderRequestResolver implements ItemProvider5 {
     public final String path;
     public final SettingsWorkspaceText cache;
     public final TaggedState2 fallback;
-    public final DefaultDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public ProviderRequestResolver(Context context, ProtocolHandler arrayList, String str, SettingsWorkspaceText scraperConfig, TaggedState2 fileCorrespondenceResolver) {
         this.context = context;
@@ -24,8 +26,8 @@ public final class ProviderRequestResolver implements ItemProvider5 {
         this.cache = scraperConfig;
         this.fallback = fileCorrespondenceResolver;
         // The KIND_TWELVE branch uses this field. The VisiblePage branch reads
-        // ThemeDefaults3.shapes again directly.
-        this.dispatcher = ThemeDefaults3.shapes;
+        // Dispatchers.getDefault() again directly.
+        this.dispatcher = Dispatchers.getDefault();
         SettingsLocation2 settingLocation = WorkspaceRootConstants.ROOT_NODE;
     }
 
@@ -70,7 +72,7 @@ public final class ProviderRequestResolver implements ItemProvider5 {
             // Sections come from all matching files, not only from the single match.
             PersistentList sections = MusicUtils.buildAlbumArtistSections(this.context, matchingFiles);
             ProviderSaveCoroutine saveCoroutine = new ProviderSaveCoroutine(sections, match, gt, location, this.path, this.fallback, this.repository, this.cache, null, (byte) 0);
-            return AudioManagerProvider.withDispatcher(new CallbackWrapper(saveCoroutine, (byte) 6), ThemeDefaults3.shapes);
+            return AudioManagerProvider.withDispatcher(new CallbackWrapper(saveCoroutine, (byte) 6), Dispatchers.getDefault());
         } else {
             ThrowHelpers.throwSpecialError();
             transformer2 = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +27,7 @@ public final class StartupTask implements Loadable {
         // getClass throws NullPointerException on a null repository before any job starts.
         this.repository.getClass();
         // All three jobs share this new scope.
-        CoroutineScopeHolder2 coroutineScopeHolder2CreateScope = ScopeUtils.createScope(CoroutineScopeHolder.INSTANCE);
+        CoroutineScopeHolder2 coroutineScopeHolder2CreateScope = ScopeUtils.createScope(Dispatchers.getIO());
         BuildersKt.launch(coroutineScopeHolder2CreateScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(this, application, null, (byte) 8));
         AppComponent4 appComponent4 = (AppComponent4) this.settings;
         // Each observed flow gets its own collector, launched separately in the shared scope.

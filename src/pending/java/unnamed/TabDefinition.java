@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Provider;
 import android.content.Context;
@@ -14,7 +16,7 @@ public final class TabDefinition implements ItemProvider5 {
 
     public TabDefinition(Context context, Provider nowPlayingState, Provider settingsHolder) {
         this.mode = 0;
-        DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         this.context = nowPlayingState;
         this.settings = settingsHolder;
         this.lyricsTab = defaultDispatcher;
@@ -39,7 +41,7 @@ public final class TabDefinition implements ItemProvider5 {
     public final SettingsContribution contribution(SettingsContributionKey nowPlaying) {
         TabDefinition contribution = this;
         return contribution.mode != 0
-                ? ComposeUiUtils.createPagingFlow(nowPlaying, "Lyrics", AdvancedSettingsPolicy.DEFAULT, ThemeDefaults3.shapes, new ContentVisibilityProvider(nowPlaying, (byte) 1), new ImageCacheCoroutine(nowPlaying, contribution, null, (byte) 18))
-                : ComposeUiUtils.createPagingFlow(nowPlaying, "Advanced", AdvancedErrors.PUBLICATION_FAILED, (DefaultDispatcher) contribution.lyricsTab, new ContentVisibilityProvider(nowPlaying, (byte) 0), new ApiCoroutine(contribution, nowPlaying, null, (byte) 2));
+                ? ComposeUiUtils.createPagingFlow(nowPlaying, "Lyrics", AdvancedSettingsPolicy.DEFAULT, Dispatchers.getDefault(), new ContentVisibilityProvider(nowPlaying, (byte) 1), new ImageCacheCoroutine(nowPlaying, contribution, null, (byte) 18))
+                : ComposeUiUtils.createPagingFlow(nowPlaying, "Advanced", AdvancedErrors.PUBLICATION_FAILED, (CoroutineDispatcher) contribution.lyricsTab, new ContentVisibilityProvider(nowPlaying, (byte) 0), new ApiCoroutine(contribution, nowPlaying, null, (byte) 2));
     }
 }
