@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import java.io.Serializable
@@ -49,16 +50,16 @@ class ApplicationScope(
      */
     final override suspend fun applySecond(style: StyleConfig): Any {
         return withContext(
-            IoDispatcher.instance,
+            Dispatchers.IO,
             CustomStyleCoroutine(style, engine, null, 19)
         )!!
     }
 
     final override suspend fun applyThird(style: StyleConfig): Any {
-        return withContext(IoDispatcher.instance, CustomStyleCoroutine(style, engine, null, 20))!!
+        return withContext(Dispatchers.IO, CustomStyleCoroutine(style, engine, null, 20))!!
     }
 
     final override suspend fun applyFlag(flag: Boolean): Any {
-        return withContext(IoDispatcher.instance, MultiStateSuspendLambda(8, null, engine, flag))!!
+        return withContext(Dispatchers.IO, MultiStateSuspendLambda(8, null, engine, flag))!!
     }
 }

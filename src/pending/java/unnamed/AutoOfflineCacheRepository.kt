@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +15,7 @@ class AutoOfflineCacheRepository internal constructor(
     dispatchers: ScreenState2
 ) : CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = CoroutineScopes.combine(AppDispatchers.IoDispatcher, ReaderWork.createEmpty())
+    override val coroutineContext: CoroutineContext = CoroutineScopes.combine(Dispatchers.IO, ReaderWork.createEmpty())
     private val cacheInvalidator = ChangeNotifier()
     private val mutex = Mutex()
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Activity
 import android.content.ComponentName
@@ -200,7 +201,7 @@ class CoroutineTask4(
         try {
             // A null path means nothing was copied. The outer finally still releases the
             // permission.
-            val path = runWithContext(IoDispatcher, IconCopyTask(context, uri, importer, null, 16)) as String?
+            val path = runWithContext(Dispatchers.IO, IconCopyTask(context, uri, importer, null, 16)) as String?
                 ?: return false
             var cleanupNeeded = false
             try {
@@ -216,7 +217,7 @@ class CoroutineTask4(
             } finally {
                 if (cleanupNeeded) {
                     // The cleanup context adds UncancellableJob to the IO dispatcher.
-                    runWithContext(UncancellableJob + IoDispatcher, IconCleanupTask(path, importer, null, 2))
+                    runWithContext(UncancellableJob + Dispatchers.IO, IconCleanupTask(path, importer, null, 2))
                 }
             }
             return true
@@ -510,7 +511,7 @@ class CoroutineTask4(
         val styleRepository = firstArg as StyleRepository
         val style = secondArg as ApplicationStyle
         val json = thirdArg as JSONObject
-        val icon = runWithContext(IoDispatcher, IconDecodeTask(json, null, 3)) as IconLoadResult
+        val icon = runWithContext(Dispatchers.IO, IconDecodeTask(json, null, 3)) as IconLoadResult
         val iconFile: File? = when {
             icon == IconLoadState.empty || icon is IconNotSet -> null
             icon == IconLoadState.unreadable -> {
@@ -522,7 +523,7 @@ class CoroutineTask4(
                 )
                 return false
             }
-            icon is IconLoaded -> runWithContext(IoDispatcher, IconStoreTask(icon, styleRepository, null, 15)) as File?
+            icon is IconLoaded -> runWithContext(Dispatchers.IO, IconStoreTask(icon, styleRepository, null, 15)) as File?
             else -> throw NoWhenBranchMatchedException()
         }
         val failures = (runInBatch(StyleStoreTask(style, json, iconFile, styleRepository, null, 2)) as Number).toInt()

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -870,7 +871,7 @@ public abstract class DecodedValue {
         PreferenceKey s8b2 = (i & 8) != 0 ? null : s8b1;
         DefaultScheduler dispatcher = DispatcherRegistry.DEFAULT;
         // A supervisor job keeps one failed child from cancelling the rest of the scope.
-        CoroutineScopeHolder2 oi = ScopeFactory.scopeOf(ContextCombiner.combine(IoDispatcherHolder.IO, JobFactory.newSupervisorJob()));
+        CoroutineScopeHolder2 oi = ScopeFactory.scopeOf(ContextCombiner.combine(Dispatchers.getIO(), JobFactory.newSupervisorJob()));
         return new DataStoreDelegate(s, n4a1, gg1, s8b2, oi);
     }
 

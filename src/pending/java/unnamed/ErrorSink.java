@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ErrorSink {
      */
     public final Object handleFailure(Throwable th, boolean z, Continuation scopedContinuation) {
         SuspendTask6 suspendLambda = new SuspendTask6((byte) 11, null, th, this, z);
-        Object obj = BuildersKt.withContext(IoDispatcher2.IO, suspendLambda, scopedContinuation);
+        Object obj = BuildersKt.withContext(Dispatchers.getIO(), suspendLambda, scopedContinuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

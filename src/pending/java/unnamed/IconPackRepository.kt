@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Application
 import android.content.Intent
@@ -18,7 +19,7 @@ class IconPackRepository(
     private val dispatchers: ScreenState2,
 ) : QueueRepository, SettingsConfigProvider {
 
-    private val coroutineScope = CoroutineScopes.combine(IoDispatcher.io, MediaUtils.createEmpty())
+    private val coroutineScope = CoroutineScopes.combine(Dispatchers.IO, MediaUtils.createEmpty())
 
     private val packageManagerLazy = lazy { application.packageManager }
 
@@ -136,7 +137,7 @@ class IconPackRepository(
     }
 
     suspend fun refresh() {
-        withContext(IoDispatcher.io, ContinuationLambda2(this, null, 9) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, ContinuationLambda2(this, null, 9) as suspend CoroutineScope.() -> Any?)
     }
 
     fun queryIconPackServices(packageId: String?): List<ResolveInfo> {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Intent
 import android.net.wifi.WifiManager
@@ -369,9 +370,9 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
                     service.wifiLock = null
                 }
                 val scope = DefaultProvider.INSTANCE
-                val defaultDispatcher = Dispatchers2.defaultDispatcher
+                val defaultDispatcher = Dispatchers.Default
                 // The locks are released on the IO dispatcher, not on the calling thread.
-                launch(scope, IoDispatcher.INSTANCE, 0, ReleaseLocksJob(lock, wifiLock, null, 4.toByte()), 2)
+                launch(scope, Dispatchers.IO, 0, ReleaseLocksJob(lock, wifiLock, null, 4.toByte()), 2)
                 ForegroundNotificationHelper.stopForegroundSafely(service, true)
                 return
             }

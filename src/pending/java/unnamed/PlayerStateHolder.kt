@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Application
 import android.content.ClipDescription
@@ -1719,7 +1720,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         }
         val outcome: Result<ProbeResult> = runCatching {
             val task = ProbeTask(0.toByte(), null, request, this, reportFailure, keepPrevious)
-            val probe = withContext(IoDispatcher.instance, task) as ProbeOutcome
+            val probe = withContext(Dispatchers.IO, task) as ProbeOutcome
             // The probe runs on the IO dispatcher. An automatic probe whose connection changed or
             // whose result is no longer valid returns null from the whole function.
             if (!manual && (!isCurrentLibusbProfileProbeConnection(device) ||
@@ -1830,7 +1831,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
     }
 
     suspend fun loadInBackground(id: Long, key: String, spec: RequestSpec): Any? {
-        return withContext(IoDispatcher.instance, LoadTask(2.toByte(), id, null, spec, key, this))
+        return withContext(Dispatchers.IO, LoadTask(2.toByte(), id, null, spec, key, this))
     }
 
     suspend fun callApi(action: String, params: Map<*, *>): Any? = suspendCancellableCoroutine { continuation ->

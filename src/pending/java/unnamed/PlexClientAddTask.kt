@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Application
 import java.io.Serializable
@@ -365,7 +366,7 @@ class PlexClientAddTask(
         val index = inputValue as Int?
         started = true
         return withContext(
-            IoDispatcher.INSTANCE,
+            Dispatchers.IO,
             SecondaryServerEditTask(
                 editor, activeAccount, items, secondaryHost, secondaryPort, secondaryPath,
                 "AudioBookShelfEditSecondary", index, host, defaultPort, extra, defaultPath,

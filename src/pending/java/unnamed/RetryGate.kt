@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import java.util.ArrayList
 
@@ -28,7 +29,7 @@ class RetryGate(
         val h = pendingJob ?: return
         pendingJob = null
         pendingIndex = null
-        withContext(IoDispatcher2.primary, StorageMigrationCoroutine(h, this, null, 23) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, StorageMigrationCoroutine(h, this, null, 23) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun tryAcquire(): Boolean {
@@ -44,7 +45,7 @@ class RetryGate(
             error = t
         }
         // Runs on both the success and the failure path before the outcome is reported.
-        withContext(IoDispatcher2.primary, StorageMigrationCoroutine(this, job, null, 24) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, StorageMigrationCoroutine(this, job, null, 24) as suspend CoroutineScope.() -> Any?)
         thrown = error
         // A FetchCancellationException of kind 1 is unwrapped to its cause when it has one.
         val pairCause = (thrown as? FetchCancellationException)?.let {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Application
 import android.content.Context
@@ -153,7 +154,7 @@ class SearchRowsEmit(
             ResultChecks.throwOnFailure(outcome)
         } else {
             ResultChecks.throwOnFailure(outcome)
-            val dispatcher = IoDispatcher.INSTANCE
+            val dispatcher = Dispatchers.IO
             val block = DownloaderQueueCoroutine(item, null, 6)
             frame.label = 1
             // Runs the download queue block on the IO dispatcher and waits for it. Its result is

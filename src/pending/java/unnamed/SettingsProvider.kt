@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Application
 import android.content.Context
@@ -26,7 +27,7 @@ class SettingsProvider(
     @JvmField
     var networkAvailable: Boolean = true
     @JvmField
-    val scope: ArtistParserOptions = CoroutineScopes.plus(IoDispatcher.IO, MediaUtils.supervisorJob())
+    val scope: ArtistParserOptions = CoroutineScopes.plus(Dispatchers.IO, MediaUtils.supervisorJob())
     @JvmField
     val preferences: Lazy<SharedPreferences?> = lazy {
         application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)

@@ -100,7 +100,7 @@ class StylePreferenceStore(
     override suspend fun submit(o: Any?): Any? {
         val styles = o as SavedCustomStyles
         val replacement = { _: SavedCustomStyles -> styles }
-        return withContext(IoDispatcher2) {
+        return withContext(Dispatchers.IO) {
             writeWithRetry(false, {}) { _, current -> replacement(current) }
         }
     }
@@ -117,7 +117,7 @@ class StylePreferenceStore(
     override suspend fun process(
         gg: (SavedCustomStyles) -> SavedCustomStyles,
     ) {
-        withContext(IoDispatcher2) {
+        withContext(Dispatchers.IO) {
             writeWithRetry(false, {}) { _, current -> gg(current) }
         }
     }
@@ -155,7 +155,7 @@ class StylePreferenceStore(
     override suspend fun run(
         gg: (SavedCustomStyles) -> SavedCustomStyles,
     ): Any =
-        withContext(IoDispatcher2) {
+        withContext(Dispatchers.IO) {
             writeWithRetry(false, {}) { _, current -> gg(current) }
         }
 
@@ -172,7 +172,7 @@ class StylePreferenceStore(
     }
 
     suspend fun clear() {
-        withContext(IoDispatcher2) {
+        withContext(Dispatchers.IO) {
             repository.getValue2()
         }
     }
@@ -278,7 +278,7 @@ class StylePreferenceStore(
 
     suspend fun persistStyles(styles: SavedCustomStyles) {
         val replacement = { _: SavedCustomStyles -> styles }
-        withContext(IoDispatcher2) {
+        withContext(Dispatchers.IO) {
             writeWithRetry(false, {}) { _, current -> replacement(current) }
         }
     }

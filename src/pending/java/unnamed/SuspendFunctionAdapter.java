@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
@@ -230,7 +231,7 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 ImageFetcher imageFetcher = (ImageFetcher) this.receiver;
                 // Fails with NullPointerException before the IO switch if loaderParams is null.
                 imageFetcher.loaderParams.getClass();
-                return BuildersKt.withContext(IoDispatcher.IO, new CoroutineLambda3(file, imageFetcher, null, (byte) 24), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineLambda3(file, imageFetcher, null, (byte) 24), continuation);
             }
             case (byte) 14: {
                 RowReader rows = (RowReader) obj;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.app.Activity
 import android.app.Application
@@ -144,7 +145,7 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
       val supervisor = SupervisorContext.INSTANCE
       val dispatcher = DispatcherProvider.defaultDispatcher
       withContext(
-        ContextCombiner.combine(supervisor, IoDispatcher.INSTANCE),
+        ContextCombiner.combine(supervisor, Dispatchers.IO),
         TaskBlock(task, this, null, 22.toByte())
       )
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public final class VolumeController2 implements CoroutineHost {
     public VolumeController2(PlaybackController2 playbackController2, ScreenState2 coroutineDispatchers) {
         this.appModel = playbackController2;
         coroutineDispatchers.getClass();
-        this.scope = CoroutineScopes.scopeOf(IoDispatcher.primary, MediaUtils.createEmpty());
+        this.scope = CoroutineScopes.scopeOf(Dispatchers.getIO(), MediaUtils.createEmpty());
         // Built before volumeState, which reads controlType from it.
         this.volumeTarget = buildVolumeState(snapshotState());
         this.volumeState = new VolumeController(this, this.volumeTarget.controlType, ((NetworkStatus) playbackController2.networkStatus.getValue()).volume);

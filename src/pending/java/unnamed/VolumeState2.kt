@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import android.graphics.Color
@@ -557,7 +558,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     suspend fun processFile(file: File) {
-        withContext(IoDispatcher.instance, IoTaskLambda(file, null, 14.toByte()))
+        withContext(Dispatchers.IO, IoTaskLambda(file, null, 14.toByte()))
     }
 
     /**
@@ -1067,7 +1068,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
      * same s always gives the same path.
      */
     suspend fun extractPath(s: String, s1: String): String {
-        withContext(IoDispatcher.instance, IoTaskLambda(s1, null, 15.toByte()))
+        withContext(Dispatchers.IO, IoTaskLambda(s1, null, 15.toByte()))
         return TextConcat.join(s1, "/extract/", TextDigest.hash(s), ".png")
     }
 
@@ -1203,7 +1204,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
 
     suspend fun release(s: String) {
         withContext(
-            CoroutineUtils.plusContext(IoDispatcher.instance, CleanupContext.instance),
+            CoroutineUtils.plusContext(Dispatchers.IO, CleanupContext.instance),
             CleanupLambda(s, this, null, 13.toByte())
         )
     }
