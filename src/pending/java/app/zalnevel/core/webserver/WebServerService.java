@@ -1,4 +1,6 @@
 package app.zalnevel.core.webserver;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.LazyKt;
 import android.app.Notification;
@@ -14,8 +16,6 @@ import unnamed.AppComponent5;
 import unnamed.AudioManagerProvider;
 import unnamed.ComposeHelpers4;
 import unnamed.ContinuationTask;
-import unnamed.CoroutineScopeHolder;
-import unnamed.DefaultDispatcher;
 import unnamed.DefaultProvider;
 import unnamed.LogHolder;
 import unnamed.FeatureProbe;
@@ -25,7 +25,6 @@ import unnamed.NotificationBuilder2;
 import unnamed.NotificationConfig;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
-import unnamed.ThemeDefaults3;
 import unnamed.WebServerBinder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -135,8 +134,8 @@ public final class WebServerService extends Service {
     public final void onDestroy() {
         PowerManager.WakeLock wakeLock = this.cpuWakeLock;
         WifiManager.WifiLock currentWifiLock = this.wifiLock;
-        DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
-        CoroutineScopeHolder scopeHolder = CoroutineScopeHolder.scope;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher scopeHolder = Dispatchers.getIO();
         // The locks are captured in locals and released by a launched task rather than inline.
         ContinuationTask releaseTask = new ContinuationTask(wakeLock, currentWifiLock, null, (byte) 21);
         BuildersKt.launch(DefaultProvider.INSTANCE, scopeHolder, CoroutineStart.DEFAULT, releaseTask);
