@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the result of the initializer whose key equals the Kotlin class of the requested class.
  * The first match in array order wins, and later duplicates are never used.
  */
-public final class InitializerViewModelFactory implements ViewModelProviderFactory {
+public final class InitializerViewModelFactory implements ViewModelProvider.Factory {
 
     public final KeyedPair[] initializers;
 

@@ -6,7 +6,8 @@ package unnamed;
  * paragraph values (textAlign, textDirection, lineHeight) the callers pass, with Compose's copy and merge rules.
  * Unspecified is 16 for a packed colour, zero unit bits for a packed TextUnit, 0 for textAlign / textDirection and
  * null for the rest. fontStyle, fontSynthesis and baselineShift are typed Object: their classes (FontStyle,
- * FontSynthesis, BaselineShift) do not build yet.
+ * FontSynthesis, BaselineShift) do not build yet. textIndent is not held (TextIndent does not build yet; copy takes it
+ * and leaves it unspecified).
  */
 public final class TextStyle {
     public final long color;

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.ClassReference;
  */
 public final class ViewModelProvider {
     public final ViewModelStore store;
-    public final ViewModelProviderFactory factory;
+    public final Factory factory;
     public final MutableOptionMap extras;
 
-    public ViewModelProvider(ViewModelStore store, ViewModelProviderFactory factory, MutableOptionMap extras) {
+    public ViewModelProvider(ViewModelStore store, Factory factory, MutableOptionMap extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;
@@ -26,5 +26,16 @@ public final class ViewModelProvider {
         viewModel = this.factory.create(modelClass.getJClass(), this.extras);
         this.store.put(key, viewModel);
         return viewModel;
+    }
+
+    /**
+     * androidx's ViewModelProvider.Factory as this tree's copies use it: builds the view model
+     * (CloseableRegistry) of the given class from the creation extras. InitializerViewModelFactory
+     * implements it and LazyViewModel takes its factory as one; the tree leaves it unnamed there
+     * (ModelFactory is another class, a static owner of screen functions; the pending
+     * ViewModelProviderFactory is another, ComponentActivity's lazy producers).
+     */
+    public interface Factory {
+        CloseableRegistry create(Class modelClass, MutableOptionMap extras);
     }
 }

@@ -39,7 +39,7 @@ public final class LazyViewModel implements Lazy {
             ViewModelStore fn_t = fn_store.activity.getViewModelStore();
 
             StartupInitializer fn_fp = factoryProvider;
-            ViewModelProviderFactory fn_f = (ViewModelProviderFactory) fn_fp.invoke();
+            ViewModelProvider.Factory fn_f = (ViewModelProvider.Factory) fn_fp.invoke();
 
             StartActivityCallback fn_xp = extrasProvider;
             MutableOptionMap fn_o = fn_xp.activity.getDefaultViewModelCreationExtras();

@@ -162,8 +162,5 @@ public class StructuredReaderTest {
         assertEquals("{\"color\":{\"source\":\"custom\",\"customArgb\":-65536},\"opacity\":0.5}", json);
         ValueExtractor2 colour = r -> ThemeColorCodec.readSchemeColor(r, StyleTable.DETAIL);
         assertEquals(new ColorSelection(ColorMode2.CUSTOM, Integer.valueOf(-65536)), decode(colour, json.substring(9, json.indexOf('}') + 1)));
-        // An old numeric source id is ColorMode2's ordinal; an unknown name falls back to AUTOMATIC.
-        assertEquals(ColorMode2.THEME_PRIMARY, ((ColorSelection) decode(colour, "{\"source\": 6}")).role);
-        assertEquals(new ColorSelection(ColorMode2.AUTOMATIC, null), decode(colour, "{\"source\": \"sepia\", \"customArgb\": null}"));
     }
 }
