@@ -1,262 +1,102 @@
 package unnamed
 
+import app.zalnevel.api.model.settings.HomeRowConfiguration
 import java.util.concurrent.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 /**
  * Wraps a JsonPreferenceValue, and most members forward to it. The shortcut row is stored under
  * the key spec's name. On read it is decoded and then encoded again through the converter.
  */
 class ShortcutJsonAdapter(
-    @JvmField val settings: PlayerStateHolder,
+    @JvmField val settings: PreferenceDefinition,
     @JvmField val context: AppDataStore,
     @JvmField val converter: HomeRowConfiguration2
 ) : RetryableAction, JsonValueReader2 {
     @JvmField
-    val delegate: JsonPreferenceValue = JsonPreferenceValue(settings, context, converter, null, 24)
+    val delegate: JsonPreferenceValue = JsonPreferenceValue(settings, context, converter)
 
-    override fun execute(si: SuspendContinuation, o: Any?): Any? {
-        val row = o as HomeRowConfiguration?
-        return delegate.execute(si, row)
+    override suspend fun execute(value: Any?): Any? {
+        val row = value as HomeRowConfiguration?
+        return delegate.execute(row)
     }
 
-    override fun executeWith(si: SuspendContinuation, o: Any?): Any? {
-        val row = o as HomeRowConfiguration?
-        return delegate.executeWith(si, row)
+    override suspend fun executeWith(value: Any?): Any? {
+        val row = value as HomeRowConfiguration?
+        return delegate.executeWith(row)
     }
 
-    override fun fetchValue(si: SuspendContinuation): Any? {
-        return delegate.fetchValue(si)
+    override suspend fun fetchValue(): Any? {
+        return delegate.fetchValue()
     }
 
-    override fun readValue(zz: FlowInput): Any? {
-        return delegate.readValue(zz)
+    override fun readValue(input: ChildQuery): Any? {
+        return delegate.readValue(input)
     }
 
-    override fun process(gg: Invokable, si: SuspendContinuation): Any? {
-        val z = si is AdapterContinuation
-        var bv: AdapterContinuation? = null
-        // Reuse the continuation when it is this method's own frame being resumed.
-        if (z && ContinuationKinds.matches((si as AdapterContinuation).kind, 26)) {
-            val own = si as AdapterContinuation
-            val i = own.label
-            if ((i and Int.MIN_VALUE) != 0) {
-                own.label = i - Int.MIN_VALUE
-                bv = own
-            }
-        }
-        if (bv == null) {
-            bv = AdapterContinuation(this, si, 26)
-        }
-        val o = bv.result
-        val i = bv.label
-        if (i != 0) {
-            if (i != 1) {
-                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            ResultChecks.throwOnFailure(o)
-        } else {
-            ResultChecks.throwOnFailure(o)
-            bv.label = 1
-            // Passes false to the task, whereas run passes true for the same action.
-            val launched = withContext(Dispatchers.IO, SuspendTask6(20, null, gg, this, false), bv)
-            val suspended: Any = COROUTINE_SUSPENDED
-            if (launched === suspended) {
-                return suspended
-            }
-        }
+    override suspend fun process(block: Function1<Any?, Any?>): Any? {
+        // Passes false to the task, whereas run passes true for the same action.
+        withContext(Dispatchers.IO, SuspendTask6(20, null, block, this, false) as suspend CoroutineScope.() -> Any?)
         return Unit
     }
 
     @Throws(JSONException::class)
-    override fun readObject(zz: FlowInput, json: JSONObject, si: SuspendContinuation): Any? {
-        val z = si is AdapterContinuation
-        var bv: AdapterContinuation? = null
-        if (z && ContinuationKinds.matches((si as AdapterContinuation).kind, 23)) {
-            val own = si as AdapterContinuation
-            val i = own.label
-            if ((i and Int.MIN_VALUE) != 0) {
-                own.label = i - Int.MIN_VALUE
-                bv = own
-            }
-        }
-        if (bv == null) {
-            bv = AdapterContinuation(this, si as BaseContinuation, 23)
-        }
-        var o = bv.result
-        val i = bv.label
-        val suspended: Any = COROUTINE_SUSPENDED
-        var target = json
-        val key: String?
-        val conv: HomeRowConfiguration2
-        // Label 1 resumes after the delegate's read, label 2 after decoding and label 3 after
-        // encoding. The JSON, the key and the converter are kept in the frame so a resume can
-        // restore them.
-        if (i == 2) {
-            conv = bv.converter as HomeRowConfiguration2
-            key = bv.key as String?
-            target = bv.json as JSONObject
-            ResultChecks.throwOnFailure(o)
-        } else {
-            if (i == 0) {
-                ResultChecks.throwOnFailure(o)
-                bv.savedState = target
-                bv.label = 1
-                // The delegate fills the object first. The row string is only rewritten
-                // afterwards.
-                if (delegate.readObject(zz, target, bv) === suspended) {
-                    return suspended
-                }
-            } else if (i == 1) {
-                target = bv.savedState as JSONObject
-                ResultChecks.throwOnFailure(o)
-            } else if (i == 3) {
-                val savedKey = bv.key as String?
-                target = bv.json as JSONObject
-                ResultChecks.throwOnFailure(o)
-                return target.put(savedKey, o)
-            } else {
-                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            key = (settings.keySpec as ShortcutKey).name
-            // getString throws JSONException when the key is absent.
-            val value = target.getString(key)
-            bv.savedState = null
-            bv.json = target
-            bv.key = key
-            conv = converter
-            bv.converter = conv
-            bv.label = 2
-            o = conv.decodeRow(value, bv)
-            if (o === suspended) {
-                return suspended
-            }
-        }
-        val row = o as HomeRowConfiguration?
-        bv.savedState = null
-        bv.json = target
-        bv.key = key
-        // The converter is dropped before encoding because the label 3 resume only needs the JSON
-        // and the key.
-        bv.converter = null
-        bv.label = 3
-        o = conv.encodeRow(row, bv)
-        if (o === suspended) {
-            return suspended
-        }
-        // The encoded row replaces the string that was read under the same key.
-        return target.put(key, o)
+    override suspend fun readObject(input: ChildQuery, json: JSONObject): Any? {
+        // The delegate fills the object first. The row string is only rewritten afterwards.
+        delegate.readValue(input, json)
+        return rewriteRow(json)
+    }
+
+    // The shortcut row is decoded and encoded again through the converter; the encoded row
+    // replaces the string that was read under the same key.
+    private suspend fun rewriteRow(target: JSONObject): Any? {
+        val key = (settings.key as PreferenceKey).name
+        // getString throws JSONException when the key is absent.
+        val value = target.getString(key)
+        val row = converter.decodeRow(value) as HomeRowConfiguration?
+        return target.put(key, converter.encodeRow(row))
     }
 
     /**
      * Uses the same decode-then-encode steps as readObject, but fills the object through the
      * delegate's parse.
      */
-    override fun parse(json: JSONObject, si: SuspendContinuation): Any? {
-        val z = si is AdapterContinuation
-        var bv: AdapterContinuation? = null
-        if (z && ContinuationKinds.matches((si as AdapterContinuation).kind, 25)) {
-            val own = si as AdapterContinuation
-            val i = own.label
-            if ((i and Int.MIN_VALUE) != 0) {
-                own.label = i - Int.MIN_VALUE
-                bv = own
-            }
-        }
-        if (bv == null) {
-            bv = AdapterContinuation(this, si as BaseContinuation, 25)
-        }
-        var o = bv.result
-        val i = bv.label
-        val suspended: Any = COROUTINE_SUSPENDED
-        var target = json
-        val key: String?
-        val conv: HomeRowConfiguration2
-        if (i == 2) {
-            conv = bv.converter as HomeRowConfiguration2
-            key = bv.key as String?
-            target = bv.json as JSONObject
-            ResultChecks.throwOnFailure(o)
-        } else {
-            if (i == 0) {
-                ResultChecks.throwOnFailure(o)
-                bv.savedState = json
-                bv.label = 1
-                if (delegate.parse(json, bv) === suspended) {
-                    return suspended
-                }
-                target = json
-            } else if (i == 1) {
-                target = bv.savedState as JSONObject
-                ResultChecks.throwOnFailure(o)
-            } else if (i == 3) {
-                val savedKey = bv.key as String?
-                target = bv.json as JSONObject
-                ResultChecks.throwOnFailure(o)
-                return target.put(savedKey, o)
-            } else {
-                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            key = (settings.keySpec as ShortcutKey).name
-            val value = target.getString(key)
-            bv.savedState = null
-            bv.json = target
-            bv.key = key
-            conv = converter
-            bv.converter = conv
-            bv.label = 2
-            o = conv.decodeRow(value, bv)
-            if (o === suspended) {
-                return suspended
-            }
-        }
-        val row = o as HomeRowConfiguration?
-        bv.savedState = null
-        bv.json = target
-        bv.key = key
-        bv.converter = null
-        bv.label = 3
-        o = conv.encodeRow(row, bv)
-        if (o === suspended) {
-            return suspended
-        }
-        return target.put(key, o)
+    override suspend fun parse(json: JSONObject): Any? {
+        delegate.parse(json)
+        return rewriteRow(json)
     }
 
-    override fun writeValue(o: Any?, a: WriteContext): Any? {
-        return delegate.codec.encode(a, o)
+    override suspend fun writeValue(obj: Any?): Any? {
+        return delegate.codec.decodeValue(obj)
     }
 
     override fun isEnabled(): Boolean {
-        return delegate.enabled
+        return delegate.isEnabled()
     }
 
-    override fun accepts(vz: AppDataStore): Boolean {
-        return delegate.accepts(vz)
+    override fun accepts(fetcher: AppDataStore): Boolean {
+        return delegate.accepts(fetcher)
     }
 
-    override fun isEqual(o: Any?, o1: Any?): Boolean {
-        return Intrinsics.areEqual(o as HomeRowConfiguration?, o1 as HomeRowConfiguration?)
+    override fun isEqual(a: Any?, b: Any?): Boolean {
+        return (a as HomeRowConfiguration?) == (b as HomeRowConfiguration?)
     }
 
-    override fun getDefault(): StateSupplier2? {
-        return delegate.defaultSupplier
+    override fun getDefault(): Any? {
+        return delegate.getDefault()
     }
 
-    override fun getConfig(): BiInvokable? {
-        return delegate.configFunction
+    override fun getConfig(): Function2<Any?, Any?, Any?>? {
+        return delegate.getConfig()
     }
 
-    override fun run(gg: Invokable, si: SuspendContinuation): Any? {
-        return withContext(Dispatchers.IO, SuspendTask6(20, null, gg, this, true), si)
+    override suspend fun run(block: Function1<Any?, Any?>): Any? {
+        return withContext(Dispatchers.IO, SuspendTask6(20, null, block, this, true) as suspend CoroutineScope.() -> Any?)
     }
 
     override fun observe(z: Boolean): Flow<*> {
@@ -264,116 +104,54 @@ class ShortcutJsonAdapter(
         return delegate.observe(false)
     }
 
-    override fun fetch(si: SuspendContinuation): Any? {
-        return delegate.fetch(si)
+    override suspend fun fetch(): Any? {
+        return delegate.fetch()
     }
 
-    override fun getValue2(si: SuspendContinuation): Any? {
-        return delegate.getValue2(si)
+    override suspend fun getValue2(): Any? {
+        return delegate.getValue2()
     }
 
-    override fun decode(json: JSONObject, si: SuspendContinuation): Any? {
-        val keySpec = settings.keySpec as ShortcutKey
-        val z = si is AdapterContinuation
-        var bv: AdapterContinuation? = null
-        if (z && ContinuationKinds.matches((si as AdapterContinuation).kind, 24)) {
-            val own = si as AdapterContinuation
-            val i = own.label
-            if ((i and Int.MIN_VALUE) != 0) {
-                own.label = i - Int.MIN_VALUE
-                bv = own
-            }
+    override suspend fun decode(json: JSONObject): Any? {
+        val keySpec = settings.key as PreferenceKey
+        // A missing or null row falls back to the stored value.
+        if (!json.has(keySpec.name) || json.isNull(keySpec.name)) {
+            delegate.fetch()
+            return Unit
         }
-        if (bv == null) {
-            bv = AdapterContinuation(this, si as BaseContinuation, 24)
+        var row: HomeRowConfiguration? = null
+        try {
+            val raw = json.opt(keySpec.name)
+            // A value that is not a string leaves row null. The key is then removed, the
+            // same as for an invalid row.
+            val s: String? = if (raw is String) raw else null
+            if (s != null) {
+                row = converter.decodeRow(s) as HomeRowConfiguration?
+            }
+        } catch (exception: CancellationException) {
+            // Cancellation is rethrown rather than treated as an invalid row, so the caller's
+            // cancellation still goes through.
+            throw exception
+        } catch (exception: Exception) {
+            // Only the exception class name is logged, not the row content.
+            LogHolder.logger.logError(
+                "HomeShortcuts",
+                "Resetting invalid shortcut row (" + exception.javaClass.name + ")",
+                null,
+                false
+            )
+            row = null
         }
-        var o = bv.result
-        val i = bv.label
-        val n = delegate
-        val a: Any = Unit
-        val ql: Any = COROUTINE_SUSPENDED
-        // Labels 1, 4 and 5 resume after a final fetch or execute and only return Unit. Label 2
-        // resumes after decoding, and label 3 after the key is removed.
-        if (i == 0) {
-            ResultChecks.throwOnFailure(o)
-            // A missing or null row falls back to the stored value.
-            if (!json.has(keySpec.name) || json.isNull(keySpec.name)) {
-                bv.label = 1
-                if (n.fetch(bv) === ql) {
-                    return ql
-                }
-                return a
-            }
-        } else if (i == 1) {
-            ResultChecks.throwOnFailure(o)
-            return a
-        } else if (i != 2 && i != 3) {
-            if (i != 4 && i != 5) {
-                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            ResultChecks.throwOnFailure(o)
-            return a
-        }
-        if (i == 3) {
-            ResultChecks.throwOnFailure(o)
-        } else {
-            var row: HomeRowConfiguration? = null
-            try {
-                if (i == 2) {
-                    ResultChecks.throwOnFailure(o)
-                    row = o as HomeRowConfiguration?
-                } else {
-                    val raw = json.opt(keySpec.name)
-                    // A value that is not a string leaves row null. The key is then removed, the
-                    // same as for an invalid row.
-                    val s: String? = if (raw is String) raw else null
-                    if (s != null) {
-                        val conv = converter
-                        bv.label = 2
-                        o = conv.decodeRow(s, bv)
-                        if (o === ql) {
-                            return ql
-                        }
-                        row = o as HomeRowConfiguration?
-                    }
-                }
-            } catch (exception: CancellationException) {
-                // Cancellation is rethrown rather than treated as an invalid row, so the caller's
-                // cancellation still goes through.
-                throw exception
-            } catch (exception: Exception) {
-                // Only the exception class name is logged, not the row content.
-                LogHolder.logger.logError(
-                    "HomeShortcuts",
-                    Texts.concat("Resetting invalid shortcut row (", exception.javaClass.name, ")"),
-                    null,
-                    false
-                )
-                row = null
-            }
 
-            // A decoded row is handed to the delegate's execute and ends the call. Every other
-            // path removes the key and then fetches.
-            if (row != null) {
-                bv.label = 5
-                if (n.execute(bv, row) === ql) {
-                    return ql
-                }
-                return a
-            }
-            val rowKey = keySpec.name
-            bv.label = 3
-            KeyCleanup.removeKey(rowKey, bv)
-            if (a === ql) {
-                return ql
-            }
+        // A decoded row is handed to the delegate's execute and ends the call. Every other
+        // path removes the key and then fetches.
+        if (row != null) {
+            delegate.execute(row)
+            return Unit
         }
+        KeyCleanup.removeKey(keySpec.name)
         // After the key is removed, the value is fetched again from the delegate.
-        bv.label = 4
-        if (n.fetch(bv) !== ql) {
-            return a
-        }
-        return ql
+        delegate.fetch()
+        return Unit
     }
 }
