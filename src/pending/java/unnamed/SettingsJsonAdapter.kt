@@ -1,7 +1,10 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 
 /**
  * Kind 0 wraps a CurrentDeviceStore with String values; any other kind wraps a DeviceStore with
@@ -12,7 +15,7 @@ class SettingsJsonAdapter(
     @JvmField val target: Any,
     @JvmField val kind: Byte,
 ) : RetryableAction {
-    override suspend fun execute(value: Any?): Any =
+    override suspend fun execute(value: Any?): Any? =
         if (kind != 0.toByte()) {
             super.execute(value as DeviceState)
         } else {
@@ -33,7 +36,7 @@ class SettingsJsonAdapter(
         if (kind != 0.toByte()) {
             (target as DeviceStore).getSelectedValue()
         } else {
-            (FlowReads.first((target as CurrentDeviceStore).source as ValueFlow) as DeviceSelection).id
+            (((target as CurrentDeviceStore).source as Flow<*>).first() as ActivePlaybackRoute).routeName
         }
 
     override suspend fun process(transform: (Any?) -> Any?) {
@@ -50,15 +53,15 @@ class SettingsJsonAdapter(
      */
     override suspend fun parse(JSONObject: JSONObject): JSONObject {
         if (kind != 0.toByte()) {
-            val key = (SettingsKeys.devices.key as PrefKey).name
+            val key = (EqualizerPreferenceKeys.devicesListKey.primary as PreferenceKey).name
             val encoder = ValueEncoder(3.toByte())
             val state = (target as DeviceStore).getSelectedValue() as DeviceState
             return JSONObject.put(key, encoder.encode(state))
         } else {
             val selection =
-                FlowReads.first((target as CurrentDeviceStore).source as ValueFlow) as DeviceSelection
-            val withId = JSONObject.put((SettingsKeys.currentDevice.key as PrefKey).name, selection.id)
-            val kindKey = (SettingsKeys.currentDeviceOutputKind.key as PrefKey).name
+                ((target as CurrentDeviceStore).source as Flow<*>).first() as ActivePlaybackRoute
+            val withId = JSONObject.put((EqualizerPreferenceKeys.currentDeviceKey.primary as PreferenceKey).name, selection.routeName)
+            val kindKey = (EqualizerPreferenceKeys.currentDeviceOutputKindKey.primary as PreferenceKey).name
             // A null output kind is written as an empty string, so the key is always present.
             return withId.put(kindKey, selection.outputKind?.name ?: "")
         }
@@ -76,26 +79,22 @@ class SettingsJsonAdapter(
 
     override fun getConfig(): ((Any?, Any?) -> Any?)? = null
 
-    override fun observe(skipFirst: Boolean): ValueFlow =
+    override fun observe(skipFirst: Boolean): Flow<*> =
         if (kind != 0.toByte()) {
             val flow =
-                FlowDistinct.distinctUntilChanged(
-                    DeviceFlow(
-                        (target as DeviceStore).createFlow(),
-                        2.toByte(),
-                    ),
-                )
+                DeviceFlow(
+                    (target as DeviceStore).createFlow(),
+                    2.toByte(),
+                ).distinctUntilChanged()
             // The device branch never skips the first emission; only the current-device branch
             // honours skipFirst.
             flow.drop(0)
         } else {
             val flow =
-                FlowDistinct.distinctUntilChanged(
-                    CurrentDeviceFlow(
-                        (target as CurrentDeviceStore).source as ValueFlow,
-                        0.toByte(),
-                    ),
-                )
+                CurrentDeviceFlow(
+                    (target as CurrentDeviceStore).source as Flow<*>,
+                    0.toByte(),
+                ).distinctUntilChanged()
             flow.drop(if (skipFirst) 1 else 0)
         }
 
@@ -115,7 +114,7 @@ class SettingsJsonAdapter(
         if (kind != 0.toByte()) {
             val parsedValue =
                 JSONObject.optString(
-                    (SettingsKeys.devices.key as PrefKey).name,
+                    (EqualizerPreferenceKeys.devicesListKey.primary as PreferenceKey).name,
                 )
             // optString returns "" for a missing key, so an absent or blank name leaves the
             // selection unchanged.
@@ -126,11 +125,11 @@ class SettingsJsonAdapter(
             val host = (target as CurrentDeviceStore)
             // Unlike the device branch, this branch has no blank check: missing keys arrive as ""
             // and are still submitted.
-            val category = JSONObject.optString((SettingsKeys.currentDevice.key as PrefKey).name)
-            val kindRaw = JSONObject.optString((SettingsKeys.currentDeviceOutputKind.key as PrefKey).name)
+            val category = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceKey.primary as PreferenceKey).name)
+            val kindRaw = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceOutputKindKey.primary as PreferenceKey).name)
             host.submitRequest(
                 category,
-                ListFactory3.parseOutputKind(kindRaw),
+                ListFactory3.findByName(kindRaw),
             )
         }
     }
