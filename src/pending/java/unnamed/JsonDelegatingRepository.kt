@@ -2,7 +2,6 @@ package unnamed
 
 import org.json.JSONException
 import org.json.JSONObject
-import kotlin.coroutines.Continuation
 
 /**
  * Every call is forwarded to delegate. Only save and parse add their own steps.
@@ -27,16 +26,16 @@ class JsonDelegatingRepository(
         return delegate.fetchValue()
     }
 
-    override fun readValue(input: FlowInput): Any? {
+    override fun readValue(input: ChildQuery): Any? {
         return delegate.readValue(input)
     }
 
-    override suspend fun process(block: UnaryBlock): Any? {
+    override suspend fun process(block: Function1<Any?, Any?>): Any? {
         return delegate.process(block)
     }
 
     @Throws(JSONException::class)
-    override suspend fun readObject(input: FlowInput, json: JSONObject): Any? {
+    override suspend fun readObject(input: ChildQuery, json: JSONObject): Any? {
         return delegate.readObject(input, json)
     }
 
@@ -50,11 +49,8 @@ class JsonDelegatingRepository(
         return json
     }
 
-    /**
-     * The arguments are passed to the codec in reverse order: continuation first, then value.
-     */
-    override fun writeValue(value: Any?, continuation: Continuation<Any?>): Any? {
-        return delegate.codec.writeValue(continuation, value)
+    override suspend fun writeValue(value: Any?): Any? {
+        return delegate.codec.decodeValue(value)
     }
 
     override fun isEnabled(): Boolean {
@@ -84,7 +80,7 @@ class JsonDelegatingRepository(
     /**
      * run always calls update with true.
      */
-    override suspend fun run(block: UnaryBlock): Any? {
+    override suspend fun run(block: Function1<Any?, Any?>): Any? {
         return delegate.update(true, block)
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 internal class NowPlayingPreference(
     val preferenceKey: PlayerStateHolder,
-    val dataSource: DataFetcher,
+    val dataSource: AppDataStore,
     dispatcher: ContextElements,
     val cache: NetworkFetch,
 ) : RetryableAction, JsonValueReader2 {
@@ -25,9 +25,9 @@ internal class NowPlayingPreference(
     val reader = CallDispatcher(cache, dispatcher::readDocument)
 
     /**
-     * Matches by identity, so an equal but separate DataFetcher is not accepted.
+     * Matches by identity, so an equal but separate store is not accepted.
      */
-    override fun accepts(other: DataFetcher): Boolean = dataSource === other
+    override fun accepts(other: AppDataStore): Boolean = dataSource === other
     override fun isEqual(r1: NowPlayingWireDocument?, r2: NowPlayingWireDocument?): Boolean = r1 == r2
 
     override suspend fun fetch(): NowPlayingWireDocument =
@@ -57,7 +57,7 @@ internal class NowPlayingPreference(
      * An absent key maps to the defaultValue sentinel, which writeValue recognises by identity.
      */
     override fun readValue(snapshot: ChildQuery): Any = snapshot.get(preferenceKey.primary) ?: defaultValue
-    override suspend fun writeValue(value: Any): NowPlayingWireDocument? =
+    override suspend fun writeValue(value: Any?): NowPlayingWireDocument? =
         if (value === defaultValue) NowPlayingWireDocument.Companion.DEFAULT_CONFIG else {
             decodeStored(value as String)
         }
@@ -141,14 +141,14 @@ internal class NowPlayingPreference(
         }
     }
 
-    override suspend fun process(block: suspend (NowPlayingWireDocument) -> NowPlayingWireDocument) {
+    override suspend fun process(block: Function1<Any?, Any?>) {
         // Goes through fetch, so an unreadable stored value means block is applied to
         // DEFAULT_CONFIG.
-        withContext(Dispatchers.IO) { writeEncoded(block(fetch())) }
+        withContext(Dispatchers.IO) { writeEncoded(block(fetch()) as NowPlayingWireDocument) }
     }
 
-    override suspend fun run(block: suspend (NowPlayingWireDocument) -> NowPlayingWireDocument) =
-        withContext(Dispatchers.IO) { block(fetch()).also { writeEncoded(it) } }
+    override suspend fun run(block: Function1<Any?, Any?>) =
+        withContext(Dispatchers.IO) { (block(fetch()) as NowPlayingWireDocument).also { writeEncoded(it) } }
 
     /**
      * catch ends the flow silently on an upstream error. The first distinctUntilChanged skips

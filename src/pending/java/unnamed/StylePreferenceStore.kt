@@ -111,20 +111,20 @@ class StylePreferenceStore(
 
     override suspend fun fetchValue(): Any? = repository.fetchValue()
 
-    override fun readValue(zz: FlowInput): Any? =
+    override fun readValue(zz: ChildQuery): Any? =
         backend.readValue(zz)
 
     override suspend fun process(
-        gg: (SavedCustomStyles) -> SavedCustomStyles,
+        gg: (Any?) -> Any?,
     ) {
         withContext(IoDispatcher2) {
-            writeWithRetry(false, {}) { _, current -> gg(current) }
+            writeWithRetry(false, {}) { _, current -> gg(current) as SavedCustomStyles }
         }
     }
 
     @Throws(JSONException::class)
     override suspend fun readObject(
-        zz: FlowInput,
+        zz: ChildQuery,
         obj: JSONObject,
     ): Any? =
         backend.readObject(zz, obj)
@@ -134,11 +134,10 @@ class StylePreferenceStore(
     ): Any? =
         repository.parse(obj)
 
-    override fun writeValue(
+    override suspend fun writeValue(
         o: Any?,
-        a: ValueTarget,
     ): Any? =
-        backend.writeValue(o, a)
+        backend.writeValue(o)
 
     override fun isEnabled(): Boolean = repository.isEnabled()
 
@@ -153,10 +152,10 @@ class StylePreferenceStore(
     override fun getConfig(): Function2<Any?, Any?, Any?>? = repository.getConfig()
 
     override suspend fun run(
-        gg: (SavedCustomStyles) -> SavedCustomStyles,
+        gg: (Any?) -> Any?,
     ): Any =
         withContext(IoDispatcher2) {
-            writeWithRetry(false, {}) { _, current -> gg(current) }
+            writeWithRetry(false, {}) { _, current -> gg(current) as SavedCustomStyles }
         }
 
     /**
