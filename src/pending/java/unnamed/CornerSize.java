@@ -84,7 +84,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
     public final float convert(long value, Density converter) {
         float j;
         if (this.type != 3) {
-            j = (this.size / 100.0f) * SizeUtilKt.toFloatValue(value);
+            j = (this.size / 100.0f) * SizeUtilKt.minDimension(value);
         } else {
             j = converter.dpToPx(this.size);
         }

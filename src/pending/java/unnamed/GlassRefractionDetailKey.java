@@ -70,9 +70,9 @@ public final class GlassRefractionDetailKey {
         if (this == other) return true;
         if (!(other instanceof GlassRefractionDetailKey)) return false;
         GlassRefractionDetailKey k = (GlassRefractionDetailKey) other;
-        return SizeUtilKt.isEqual(sampleSize, k.sampleSize) &&
+        return SizeUtilKt.sizesEqual(sampleSize, k.sampleSize) &&
                 PackedOffset2.isSame(materialOrigin, k.materialOrigin) &&
-                SizeUtilKt.isEqual(materialSize, k.materialSize) &&
+                SizeUtilKt.sizesEqual(materialSize, k.materialSize) &&
                 Float.compare(sampleStepPx, k.sampleStepPx) == 0 &&
                 Float.compare(refractionStrength, k.refractionStrength) == 0 &&
                 Float.compare(refractionFoldStrength, k.refractionFoldStrength) == 0 &&
@@ -119,9 +119,9 @@ public final class GlassRefractionDetailKey {
         // The printed label and the mergedField entry, always null, belong to the output format;
         // no mergedField field exists in this class.
         return "GlassRefractionDetailEffectKey(" +
-                "sampleSize=" + SizeUtilKt.describe(sampleSize) +
+                "sampleSize=" + SizeUtilKt.formatSize(sampleSize) +
                 ", materialOrigin=" + PackedOffset2.formatOffset(materialOrigin) +
-                ", materialSize=" + SizeUtilKt.describe(materialSize) +
+                ", materialSize=" + SizeUtilKt.formatSize(materialSize) +
                 ", sampleStepPx=" + sampleStepPx +
                 ", refractionStrength=" + refractionStrength +
                 ", refractionFoldStrength=" + refractionFoldStrength +
