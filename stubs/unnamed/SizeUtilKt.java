@@ -19,6 +19,11 @@ public final class SizeUtilKt {
         return a == b;
     }
 
+    /** Size.isEmpty: width or height not above 0. */
+    public static boolean isEmpty(long size) {
+        return Float.intBitsToFloat((int) (size >> 32)) <= 0.0f || Float.intBitsToFloat((int) (size & 4294967295L)) <= 0.0f;
+    }
+
     /** Size.toString: "Size(w, h)" with one decimal, or "Size.Unspecified". */
     public static String formatSize(long size) {
         if (size == 9205357640488583168L) {

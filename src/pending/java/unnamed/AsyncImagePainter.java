@@ -61,7 +61,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
     public final void onDraw(DrawContentDelegate constrainScope) {
         DrawScope scope = constrainScope.drawScope;
         long size = scope.getSize();
-        if (!SizeUtilKt.sizeEquals(intrinsicSize, size)) {
+        if (!SizeUtilKt.sizesEqual(intrinsicSize, size)) {
             intrinsicSize = size;
         }
         Painter painter = currentPainter();

@@ -63,7 +63,7 @@ public final class DispatchingAction2 implements Function1 {
         // A zero outline width still draws a 1 px hairline. Any other width is rounded up to whole
         // pixels, so 1.5 dp at density 2 gives 3 px.
         float outlineWidth = Dp.equalsFloat(outlineDp, 0.0F) ? 1.0F : (float) Math.ceil((double) drawScope.dpToPx(outlineDp));
-        float maxArcSweep = SizeUtilKt.minSideOf(drawScope.getSize());
+        float maxArcSweep = SizeUtilKt.minDimension(drawScope.getSize());
         float lineWidthPx = (float) Math.ceil((double) drawScope.dpToPx(((Dp) ((Function0) segmentTable.style).invoke()).value));
         float solveLinear = ArcHelper.solveLinear(lineWidthPx, 2.0F, maxArcSweep, 2.0F);
         float strokeWidth = Math.min(outlineWidth, (float) Math.ceil((double) solveLinear));
@@ -87,7 +87,7 @@ public final class DispatchingAction2 implements Function1 {
         long packXY2 = (long) Float.floatToRawIntBits(insetWidth - doubleLine) << 32 | Float.floatToRawIntBits(insetHeight) & 0xFFFFFFFFL;
         // With no line width and a stroke wider than half the shorter side, the two sides of the
         // stroke would overlap. In that case a solid fill replaces the stroked outline.
-        boolean fillOnly = lineWidth == 0.0F && 2.0F * strokeWidth > SizeUtilKt.minSideOf(drawScope.getSize());
+        boolean fillOnly = lineWidth == 0.0F && 2.0F * strokeWidth > SizeUtilKt.minDimension(drawScope.getSize());
         // The corner radius is reduced by the line width, matching the rectangle that is inset by
         // that width.
         long subtractFromCorner = UiHelpers4.subtractFromCorner(lineWidth, arcState.config.packedSize);

@@ -38,7 +38,7 @@ public final class GlassCoordinates {
       if (this != other) {
          if (other instanceof GlassCoordinates) {
             GlassCoordinates coordinates = (GlassCoordinates)other;
-            if (SizeUtilKt.sizeEquals(this.sampleSize, coordinates.sampleSize) && PackedOffset2.offsetEquals(this.materialOrigin, coordinates.materialOrigin) && SizeUtilKt.sizeEquals(this.materialSize, coordinates.materialSize) && Float.compare(this.scaleFactor, coordinates.scaleFactor) == 0 && this.captureScale == coordinates.captureScale && this.pixelAligned == coordinates.pixelAligned) {
+            if (SizeUtilKt.sizesEqual(this.sampleSize, coordinates.sampleSize) && PackedOffset2.offsetEquals(this.materialOrigin, coordinates.materialOrigin) && SizeUtilKt.sizesEqual(this.materialSize, coordinates.materialSize) && Float.compare(this.scaleFactor, coordinates.scaleFactor) == 0 && this.captureScale == coordinates.captureScale && this.pixelAligned == coordinates.pixelAligned) {
                return result;
             }
          }
@@ -54,9 +54,9 @@ public final class GlassCoordinates {
    }
 
    public final String toString() {
-      String sample = SizeUtilKt.sizeToString(this.sampleSize);
+      String sample = SizeUtilKt.formatSize(this.sampleSize);
       String origin = PackedOffset2.offsetToString(this.materialOrigin);
-      String size = SizeUtilKt.sizeToString(this.materialSize);
+      String size = SizeUtilKt.formatSize(this.materialSize);
       String capture = PackedValue.valueToString(this.captureScale);
       return FormatHelpers.newBuilder("GlassCoordinates(sampleSize=", sample, ", materialOrigin=", origin, ", materialSize=").append(size)
             .append(", scaleFactor=").append(this.scaleFactor).append(", captureScale=").append(capture).append(", pixelAligned=")

@@ -95,7 +95,7 @@ public final class HazeAreaState {
         SyncRecord2 syncRecord2 = this.bounds;
         EnumNames3.appendConcatenated("localPosition=", PackedOffset2.formatOffset(((PackedOffset2) ((MutableStateImpl) syncRecord2.secondary).getValue()).packed), ", ", sb);
         sb.append("screenPosition=" + PackedOffset2.formatOffset(((PackedOffset2) ((MutableStateImpl) syncRecord2.primary).getValue()).packed) + ", ");
-        EnumNames3.appendConcatenated("size=", SizeUtilKt.format(getPackedSize()), ", ", sb);
+        EnumNames3.appendConcatenated("size=", SizeUtilKt.formatSize(getPackedSize()), ", ", sb);
         sb.append("zIndex=" + this.zIndexState.floatValue2() + ")");
         return sb.toString();
     }

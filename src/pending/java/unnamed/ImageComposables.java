@@ -104,7 +104,7 @@ public abstract class ImageComposables {
             // Fall back to the default size when the painter's size is unspecified or infinite in both dimensions
             Modifier2 sizedModifier = imageModifier;
             long intrinsicSize = painter.getIntrinsicSize();
-            if (!SizeUtilKt.isUnspecified(intrinsicSize, 9205357640488583168L)) {
+            if (!SizeUtilKt.sizesEqual(intrinsicSize, 9205357640488583168L)) {
                 long intrinsicSize2 = painter.getIntrinsicSize();
                 // The size packs width in the high 32 bits and height in the low 32 bits, both as
                 // float bits. The fallback applies only when both are infinite.

@@ -36,7 +36,7 @@ public final class InputCaptureKey
         final InputCaptureKey other = (InputCaptureKey)o;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This is
         // stricter and looser than == in those two cases.
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.inputSnapshot, other.inputSnapshot) || Float.compare(this.scaleFactor, other.scaleFactor) != 0 || !SizeUtilKt.sizeEquals(this.layerSize, other.layerSize) || !PackedOffset2.isSame(this.layerOffset, other.layerOffset) || Float.compare(this.blurRadiusPx, other.blurRadiusPx) != 0 || !ValueTimeMark.isSameReading(this.backgroundColor, other.backgroundColor)) {
+        if (!NowPlayingUtilsKt.nullSafeEquals(this.inputSnapshot, other.inputSnapshot) || Float.compare(this.scaleFactor, other.scaleFactor) != 0 || !SizeUtilKt.sizesEqual(this.layerSize, other.layerSize) || !PackedOffset2.isSame(this.layerOffset, other.layerOffset) || Float.compare(this.blurRadiusPx, other.blurRadiusPx) != 0 || !ValueTimeMark.isSameReading(this.backgroundColor, other.backgroundColor)) {
             b = false;
         }
         return b;

@@ -30,7 +30,7 @@ public final class InputCaptureKey2 {
                 // Float.compare treats NaN as equal to itself and 0.0f as unequal to -0.0f, unlike
                 // ==. captureScale is compared with ==; the other longs go through helper
                 // comparisons.
-                if (Intrinsics.areEqual(this.inputSnapshot, other.inputSnapshot) && Float.compare(this.scaleFactor, other.scaleFactor) == 0 && SizeUtilKt.isEqualSize(this.scaledLayerSize, other.scaledLayerSize) && this.captureScale == other.captureScale && PackedOffset2.isSame(this.layerOffset, other.layerOffset) && ColorMatch.isSame(this.backgroundColor, other.backgroundColor)) {
+                if (Intrinsics.areEqual(this.inputSnapshot, other.inputSnapshot) && Float.compare(this.scaleFactor, other.scaleFactor) == 0 && SizeUtilKt.sizesEqual(this.scaledLayerSize, other.scaledLayerSize) && this.captureScale == other.captureScale && PackedOffset2.isSame(this.layerOffset, other.layerOffset) && ColorMatch.isSame(this.backgroundColor, other.backgroundColor)) {
                     return true;
                 }
             }

@@ -19,12 +19,12 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
     * bits below 0x7F800000 mean the float is neither infinite nor NaN.
     */
    public static boolean isHeightFinite(long size) {
-      return !SizeUtilKt.isUnspecified(size, 9205357640488583168L)
+      return !SizeUtilKt.sizesEqual(size, 9205357640488583168L)
             && (Float.floatToRawIntBits(Float.intBitsToFloat((int)(size & 0xffffffffL))) & 0x7fffffff) < 2139095040;
    }
 
    public static boolean isWidthFinite(long size) {
-      return !SizeUtilKt.isUnspecified(size, 9205357640488583168L)
+      return !SizeUtilKt.sizesEqual(size, 9205357640488583168L)
             && (Float.floatToRawIntBits(Float.intBitsToFloat((int)(size >> 32))) & 0x7fffffff) < 2139095040;
    }
 
