@@ -37,7 +37,7 @@ public final class TaskCompletionCounter implements ValueSink, ErrorCallback, Up
             int failedLength = String.valueOf(failed).length();
             int total = this.totalTasks;
             // Example message: "2 out of 5 underlying tasks failed".
-            String message = ApiLevelChecks.appendPair(failed, total, " out of ", " underlying tasks failed", new StringBuilder(String.valueOf(total).length() + (failedLength + 8) + 24));
+            String message = EnumUtils.appendPair(failed, total, " out of ", " underlying tasks failed", new StringBuilder(String.valueOf(total).length() + (failedLength + 8) + 24));
             exception = this.firstException;
             result.setException(new ExecutionException(message, exception));
          } else if (this.anyCancelled) {
