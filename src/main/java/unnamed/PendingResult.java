@@ -11,6 +11,8 @@ public final class PendingResult {
     public boolean canceled;
     public Object result;
     public Exception exception;
+    /** Completion listeners, drained once the task is settled. */
+    public final TaskQueue listeners = new TaskQueue();
 
     public final void setResult(Object result) {
         synchronized (this.lock) {
@@ -18,6 +20,8 @@ public final class PendingResult {
             this.complete = true;
             this.result = result;
         }
+        // Drained outside the lock, so callbacks never run while it is held.
+        this.listeners.drainQueue(this);
     }
 
     public final void setException(Exception exception) {
@@ -26,6 +30,7 @@ public final class PendingResult {
             this.complete = true;
             this.exception = exception;
         }
+        this.listeners.drainQueue(this);
     }
 
     /** @return false if the task was already settled. */
@@ -36,8 +41,9 @@ public final class PendingResult {
             }
             this.complete = true;
             this.canceled = true;
-            return true;
         }
+        this.listeners.drainQueue(this);
+        return true;
     }
 
     private void checkNotComplete() {

@@ -34,7 +34,7 @@ public final class ResultSink2 {
         }
         // Listeners are flushed outside the lock, so callbacks never run while it is held. Only
         // the first completion reaches this point.
-        task.listeners.flush(task);
+        task.listeners.drainQueue(task);
         return true;
     }
 }

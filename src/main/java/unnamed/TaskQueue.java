@@ -22,7 +22,7 @@ public final class TaskQueue {
         }
     }
 
-    public final void drainQueue(irg result) {
+    public final void drainQueue(PendingResult result) {
         Object a = this.lock;
         synchronized (a) {
             // A missing queue or a drain already running makes this call return without running
@@ -44,7 +44,7 @@ public final class TaskQueue {
                 }
             }
             // Run outside the lock so tasks may enqueue further work
-            bmg1.a(result);
+            bmg1.accept(result);
         }
     }
 }
