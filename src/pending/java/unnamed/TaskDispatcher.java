@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 /**
- * run performs one cleanup action chosen by kind. target must have the type that branch casts to,
+ * dispose performs one cleanup action chosen by kind. target must have the type that branch casts to,
  * otherwise the cast throws.
  */
-public final class TaskDispatcher implements DisposeHandle {
+public final class TaskDispatcher implements DisposeAction {
    public final byte kind;
    public final Object target;
 
@@ -18,7 +18,7 @@ public final class TaskDispatcher implements DisposeHandle {
    }
 
    @Override
-   public final void run() {
+   public final void dispose() {
       byte kind = this.kind;
       Object target = this.target;
       switch(kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetStateAction implements DisposeHandle {
+public final class ResetStateAction implements DisposeAction {
    public final byte flag;
    public final MutableState state;
 
