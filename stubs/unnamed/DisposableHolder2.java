@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * composition it runs its block on the scope and keeps the returned {@link DisposeAction}; when it
  * leaves (or a key changes and a new one replaces it) that action is disposed.
  */
-public final class DisposableHolder2 implements RememberObserver {
+public final class DisposableHolder2 implements StateListener3 {
     /** Compose's InternalDisposableEffectScope (the hub's ComposeUtils2.dialogEvent is another instance). */
     private static final DialogEvent SCOPE = new DialogEvent();
     private final Function1 effect;
@@ -19,12 +19,12 @@ public final class DisposableHolder2 implements RememberObserver {
     }
 
     @Override
-    public void onRemembered() {
+    public void onRelease() {
         onDispose = (DisposeAction) effect.invoke(SCOPE);
     }
 
     @Override
-    public void onForgotten() {
+    public void onStop() {
         DisposeAction action = onDispose;
         if (action != null) {
             action.dispose();
@@ -33,6 +33,6 @@ public final class DisposableHolder2 implements RememberObserver {
     }
 
     @Override
-    public void onAbandoned() {
+    public void onStart() {
     }
 }

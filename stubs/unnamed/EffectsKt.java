@@ -16,7 +16,7 @@ public final class EffectsKt {
     private EffectsKt() {
     }
 
-    private static final class RememberedScope implements RememberObserver {
+    private static final class RememberedScope implements StateListener3 {
         final CoroutineScope scope;
 
         RememberedScope(CoroutineContext context) {
@@ -24,16 +24,16 @@ public final class EffectsKt {
         }
 
         @Override
-        public void onRemembered() {
+        public void onRelease() {
         }
 
         @Override
-        public void onForgotten() {
+        public void onStop() {
             CoroutineScopeKt.cancel(scope, null);
         }
 
         @Override
-        public void onAbandoned() {
+        public void onStart() {
             CoroutineScopeKt.cancel(scope, null);
         }
     }

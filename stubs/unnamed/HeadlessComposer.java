@@ -22,7 +22,8 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stand-in for androidx.compose.runtime's ComposerImpl, Composition and Recomposer (Compose runtime,
  * not served here), headless. It keeps the group tree with each group's remembered slots across
- * compositions, provides CompositionLocals, tells RememberObservers when they enter and leave, and
+ * compositions, provides CompositionLocals, tells RememberObservers (the tree's {@link StateListener3}:
+ * onRelease = onRemembered, onStop = onForgotten) when they enter and leave, and
  * records the emitted nodes as {@link HeadlessNode}s. An invalidation recomposes the whole content
  * on the main looper; a composition never skips a body, so every state read is seen again. Effects
  * launch on the main thread under the composition's own job (cancelled by {@link #dispose}); side
@@ -73,8 +74,8 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     private final Group root = new Group(ROOT_KEY, null, true);
     private final ArrayDeque<Frame> stack = new ArrayDeque<>();
     private final Map<Object, Object> defaults = new LinkedHashMap<>();
-    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
-    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final ArrayList<StateListener3> remembered = new ArrayList<>();
+    private final ArrayList<StateListener3> forgotten = new ArrayList<>();
     private final HashSet<SlotState2> composedScopes = new HashSet<>();
     private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
     private final CompletableJob effectJob = SupervisorKt.SupervisorJob(null);
@@ -187,15 +188,15 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     }
 
     private void dispatchObservers() {
-        List<RememberObserver> gone = new ArrayList<>(forgotten);
-        List<RememberObserver> come = new ArrayList<>(remembered);
+        List<StateListener3> gone = new ArrayList<>(forgotten);
+        List<StateListener3> come = new ArrayList<>(remembered);
         forgotten.clear();
         remembered.clear();
         for (int i = gone.size() - 1; i >= 0; i--) {
-            gone.get(i).onForgotten();
+            gone.get(i).onStop();
         }
-        for (RememberObserver observer : come) {
-            observer.onRemembered();
+        for (StateListener3 observer : come) {
+            observer.onRelease();
         }
     }
 
@@ -267,8 +268,8 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     }
 
     private void forgetValue(Object value) {
-        if (value instanceof RememberObserver) {
-            RememberObserver observer = (RememberObserver) value;
+        if (value instanceof StateListener3) {
+            StateListener3 observer = (StateListener3) value;
             if (!remembered.remove(observer)) {
                 forgotten.add(observer);
             }
@@ -290,16 +291,16 @@ public final class HeadlessComposer implements Composer, SlotOwner {
         if (f.slot >= f.group.slots.size()) {
             f.group.slots.add(value);
             f.slot++;
-            if (observe && value instanceof RememberObserver) {
-                remembered.add((RememberObserver) value);
+            if (observe && value instanceof StateListener3) {
+                remembered.add((StateListener3) value);
             }
             return;
         }
         Object old = f.group.slots.set(f.slot - 1, value);
         if (observe && old != value) {
             forgetValue(old);
-            if (value instanceof RememberObserver) {
-                remembered.add((RememberObserver) value);
+            if (value instanceof StateListener3) {
+                remembered.add((StateListener3) value);
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Runs block in a scope built from parentContext plus this element. Errors in that scope therefore
  * reach s.
  */
-public final class CoroutineJobScope implements RememberObserver, CoroutineExceptionHandler {
+public final class CoroutineJobScope implements StateListener3, CoroutineExceptionHandler {
     public Job job;
     public final CoroutineContext parentContext;
     public final Function2 block;
@@ -43,8 +43,8 @@ public final class CoroutineJobScope implements RememberObserver, CoroutineExcep
     }
 
     @Override
-    public final void onForgotten() {
-        // onForgotten and onAbandoned behave the same: cancel any running job and drop the reference.
+    public final void onStop() {
+        // onStop (onForgotten) and onStart (onAbandoned) behave the same: cancel any running job and drop the reference.
         Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.cancel(new CompositionCanceledException());
@@ -53,7 +53,7 @@ public final class CoroutineJobScope implements RememberObserver, CoroutineExcep
     }
 
     @Override
-    public final void onAbandoned() {
+    public final void onStart() {
         Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.cancel(new CompositionCanceledException());
@@ -62,10 +62,10 @@ public final class CoroutineJobScope implements RememberObserver, CoroutineExcep
     }
 
     @Override
-    public final void onRemembered() {
+    public final void onRelease() {
         Job currentJob = this.job;
         if (currentJob != null) {
-            // A job still running when onRemembered is called is failed with an error rather than silently
+            // A job still running when onRelease (onRemembered) is called is failed with an error rather than silently
             // replaced.
             currentJob.cancel(ExceptionsKt.CancellationException("Old job was still running!", null));
         }

@@ -102,7 +102,7 @@ public final class DrawablePainter2 extends Painter implements StateListener3 {
    }
 
    @Override
-   public final void onAbandoned() {
+   public final void onStart() {
       this.onStop();
    }
 

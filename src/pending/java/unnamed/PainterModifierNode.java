@@ -66,12 +66,12 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
     public final void onAttach() {
         AsyncImagePainter asyncImagePainter = this.painter;
         asyncImagePainter.L = getCoroutineScope();
-        asyncImagePainter.onRemembered();
+        asyncImagePainter.onRelease();
     }
 
     @Override
     public final void onDetach() {
-        this.painter.onForgotten();
+        this.painter.onStop();
     }
 
     @Override
