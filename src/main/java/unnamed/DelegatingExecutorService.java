@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
@@ -25,12 +27,12 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
     public final RunnableFuture newTaskFor(Callable callable) {
         // submit builds its Future through these factories, so they fix the Future type every
         // submit returns.
-        return new ScheduledFutureTask(callable);
+        return ListenableFutureTask.create(callable);
     }
 
     @Override // java.util.concurrent.AbstractExecutorService
     public final RunnableFuture newTaskFor(Runnable runnable, Object obj) {
-        return ScheduledFutureTask.fromRunnable(runnable, obj);
+        return ListenableFutureTask.create(runnable, obj);
     }
 
     @Override
@@ -94,9 +96,9 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
 
     @Override // java.util.concurrent.AbstractExecutorService
     public final Future submit(Runnable runnable) {
-        // This cast holds only while newTaskFor produces a ListeningFuture. Otherwise the submit
+        // This cast holds only while newTaskFor produces a ListenableFuture. Otherwise the submit
         // methods throw ClassCastException.
-        return (ListeningFuture) super.submit(runnable);
+        return (ListenableFuture) super.submit(runnable);
     }
 
     @Override // java.util.concurrent.AbstractExecutorService
@@ -105,7 +107,7 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
         String delegateString = String.valueOf(delegate);
         // The capacity is sized for the form "super[delegate]": both lengths plus one character
         // for each bracket.
-        StringBuilder sb = new StringBuilder(SharedUtils.sumOfFour(String.valueOf(superString).length(), 1, delegateString.length(), 1));
+        StringBuilder sb = new StringBuilder(CommonUtils2.sumOfFour(String.valueOf(superString).length(), 1, delegateString.length(), 1));
         sb.append(superString);
         sb.append('[');
         sb.append(delegateString);
@@ -115,11 +117,11 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
 
     @Override // java.util.concurrent.AbstractExecutorService
     public final Future submit(Runnable runnable, Object obj) {
-        return (ListeningFuture) super.submit(runnable, obj);
+        return (ListenableFuture) super.submit(runnable, obj);
     }
 
     @Override // java.util.concurrent.AbstractExecutorService
     public final Future submit(Callable callable) {
-        return (ListeningFuture) super.submit(callable);
+        return (ListenableFuture) super.submit(callable);
     }
 }

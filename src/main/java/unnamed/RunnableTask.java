@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 public final class RunnableTask extends AbstractFuture implements Runnable {
   public final Runnable task;
 
@@ -18,12 +20,9 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
     try {
       task.run();
     } catch (Throwable t) {
-      ThrowableHolder setException = new ThrowableHolder(t);
       // The throwable is stored only if no result was set yet. It is rethrown either way, so the
       // running thread sees it too.
-      if (FutureState.helper.casValue(this, null, setException)) {
-        complete(this);
-      }
+      setException(t);
       throw t;
     }
   }
