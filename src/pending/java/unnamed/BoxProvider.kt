@@ -8,6 +8,8 @@ import app.zalnevel.music.player.R
 import java.time.OffsetDateTime
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -29,7 +31,7 @@ class BoxProvider(
 ) : ArtworkSource, CoroutineScope, StreamReaderFactory {
 
     private var pollTag = 0
-    override val coroutineContext: CoroutineContext = d63.B + czf.d()
+    override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     @JvmField val lazyPrefs = lazy(SettingsProvider(this, 2))
     private val tokenRefresher = settings.tokenRefresherFor(providerConfig)
     private val lazyStatus = lazy(SettingsProvider(this, 3))
@@ -55,7 +57,7 @@ class BoxProvider(
                 runCatching { OffsetDateTime.parse(info.modifiedAt).toInstant().epochSecond * 1000L }.getOrNull()
             }
             is ApiError -> {
-                Logger4.error("Box", "Error checking file status ${result.code} ${result.message}", null, false)
+                LogHolder.logger.logError("Box", "Error checking file status ${result.code} ${result.message}", null, false)
                 null
             }
             else -> null
@@ -72,7 +74,7 @@ class BoxProvider(
     ): Boolean {
         // Only used for the elapsed time in the debug log at the end.
         val startTime = System.currentTimeMillis()
-        if (LogHolder.config.isEnabled()) Logger4.debug("Box", "Start parse music", false)
+        if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("Box", "Start parse music", false)
         val p = SettingsResolver.resolve(providerConfig.displayOrder)
         val scanSettings = ConfigMapper.toScanSettings(providerConfig)
         val y = ScanHelpers.parseLibrary(
@@ -84,7 +86,7 @@ class BoxProvider(
             BoxScanTask(sink, context, fullScan, scanSettings, options, reporter, p, this, null)
         )
         if (LogHolder.config.isEnabled()) {
-            Logger4.debug("Box", "End parse music [$y/${ByteFormatter.format(ByteFormatter.elapsed(startTime))}s]", false)
+            LogHolder.logger.logMessage("Box", "End parse music [$y/${ByteFormatter.format(ByteFormatter.elapsed(startTime))}s]", false)
         }
         return y
     }
@@ -110,11 +112,11 @@ class BoxProvider(
 
     override suspend fun loadPlaylistContent(item: LibraryItem): Any? {
         val result = runCatching {
-            if (LogHolder.config.isEnabled()) Logger4.debug("Box", "Playlist content for: ${item.path}", false)
+            if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("Box", "Playlist content for: ${item.path}", false)
             val content = HttpText.fetchString(tokenRefreshAction.httpClient(), buildFileUrl(item), "Box", true)
             if (content != null) {
                 val base = w3e.g1(item.path, "/")
-                if (LogHolder.config.isEnabled()) Logger4.debug("Box", "Playlist relative: $base", false)
+                if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("Box", "Playlist relative: $base", false)
                 // runCatching is inline, so this return leaves loadPlaylistContent itself. A fetch
                 // or parse exception is logged below and gives null; null content also gives null,
                 // without logging.
@@ -122,7 +124,7 @@ class BoxProvider(
                     providerConfig.libraryId, "Box", ArtistNfoScraper(item))
             }
         }
-        result.exceptionOrNull()?.let { Logger4.error("Box", "Error reading playlist", it, false) }
+        result.exceptionOrNull()?.let { LogHolder.logger.logError("Box", "Error reading playlist", it, false) }
         return null
     }
 
@@ -156,7 +158,7 @@ class BoxProvider(
             val r = SubsonicRequest(s, method = 15)
             val result = RequestRunner.run(tokenRefreshAction, r)
             if (result is ApiError) {
-                Logger4.error("Box", "Error checking file status ${result.code} ${result.message}", null, false)
+                LogHolder.logger.logError("Box", "Error checking file status ${result.code} ${result.message}", null, false)
             }
             // The status is read again after the request rather than reusing the check above. A
             // failed request is only logged, and the media is still returned.

@@ -9,11 +9,14 @@ import java.time.OffsetDateTime
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 public class DropboxProvider(
     private val app: Application,
@@ -27,10 +30,10 @@ public class DropboxProvider(
 ) : ArtworkSource, CoroutineScope, StreamReaderFactory {
 
     private var retryCount: Int = 0
-    public override val coroutineContext: CoroutineContext = sq7.r(d63.B, czf.d())
+    public override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     private val preferencesLazy = lazy(PreferencesProvider2(this, 2))
     private val authenticationLazy = lazy(PreferencesProvider2(this, 3))
-    public val api: Api = Api(this, res.getValue() as NetClient, null, null)
+    public val api: Api = Api(this, res.getValue() as OkHttpClient, null, null)
     private var isForeground: Boolean = true
     /**
      * Property initializers run top to bottom, and this one calls authentication(), so
@@ -85,7 +88,7 @@ public class DropboxProvider(
         return fetchArtistInfo(
             account,
             found,
-            res.getValue() as NetClient,
+            res.getValue() as OkHttpClient,
             database,
             metadataRepository,
             name,
@@ -154,7 +157,7 @@ public class DropboxProvider(
             // A successful response without a link ends the lookup with null.
             url = (result.value as TemporaryLink).link ?: return null
         }
-        return fetchRemoteFile(api.getClient(), url, 12)
+        return fetchRemoteFile(api.httpClient(), url, 12)
     }
 
     public override suspend fun onProgressUpdate(item: QueueEntity, offlineId: Long, progress: Float) = Unit
@@ -284,7 +287,7 @@ public class DropboxProvider(
 
     public override suspend fun loadChildPage(item: MediaItem6, page: Int): List<Any> = emptyList()
 
-    public override fun getClient(): NetClient = api.getClient()
+    public override fun getClient(): OkHttpClient = api.httpClient()
 
     public override suspend fun updateConfigForItem(database: MediaDatabase, item: MediaItem6) {
         // Later calls read the updated account.
@@ -331,7 +334,7 @@ public class DropboxProvider(
             if (LogHolder.config.isEnabled()) {
                 logger.logMessage("DropBox", "Playlist content for: " + item.path, false)
             }
-            val client = api.getClient()
+            val client = api.httpClient()
             val content = readUrlText(client, getTemporaryLink(item), "DropBox", true)
             if (content != null) {
                 val relative = w3e.g1(item.path, "/")
@@ -404,7 +407,7 @@ public class DropboxProvider(
             url = ""
         }
         if (url.length != 0) {
-            return HttpStreamReader(api.getClient(), url, options, offset)
+            return HttpStreamReader(api.httpClient(), url, options, offset)
         }
         return null
     }

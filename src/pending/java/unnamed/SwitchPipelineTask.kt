@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.style.CustomStyle
 import app.zalnevel.music.player.R
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -134,7 +135,7 @@ class SwitchPipelineTask(
                                 // If "i" is absent or not an object, the file path is not written
                                 // into the settings, but the entry still uses it.
                                 json.remove("ci")
-                                buildHomeEntry(CustomStyle.copy(item, null, null, null, json.toString(), 63), iconFile.absolutePath, true)
+                                buildHomeEntry(item.copy(style = json.toString()), iconFile.absolutePath, true)
                             }
                         }
                     }
