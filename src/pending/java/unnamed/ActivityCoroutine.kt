@@ -130,7 +130,7 @@ class ActivityCoroutine(
                 // below.
                 val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
-                    ErrorChecks.inspect(error)
+                    CrashReporter2.rethrowIfCancellation(error)
                     LogHolder.logger.logError("CacheDatabaseAdapter", "Error opening cache database", error, false)
                 }
                 // Any open failure ends as null, so callers never see an exception from this kind.

@@ -544,7 +544,7 @@ class AudioBookSyncTask(
                     if (error == null) {
                         artistId = value as Long
                     } else {
-                        ErrorChecks.rethrowIfCancellation(error)
+                        CrashReporter2.rethrowIfCancellation(error)
                         LogHolder.logger.logError("AudioBookShelf", "ABS artist insert failed", error, false)
                         artistId = -1L
                     }
@@ -608,7 +608,7 @@ class AudioBookSyncTask(
                     if (error == null) {
                         insertedAlbumId = value as Long
                     } else {
-                        ErrorChecks.rethrowIfCancellation(error)
+                        CrashReporter2.rethrowIfCancellation(error)
                         LogHolder.logger.logError("AudioBookShelf", "ABS album insert failed", error, false)
                         insertedAlbumId = -1L
                     }
@@ -686,7 +686,7 @@ class AudioBookSyncTask(
                 Step.ALBUM_ARTIST_INSERTED -> {
                     val error = failure
                     if (error != null) {
-                        ErrorChecks.rethrowIfCancellation(error)
+                        CrashReporter2.rethrowIfCancellation(error)
                         LogHolder.logger.logError("AudioBookShelf", "ABS albums_artists insert failed", error, false)
                     }
                     step = Step.NEXT_ALBUM_ARTIST
@@ -726,7 +726,7 @@ class AudioBookSyncTask(
                     if (error == null) {
                         insertedSongId = value as Long
                     } else {
-                        ErrorChecks.rethrowIfCancellation(error)
+                        CrashReporter2.rethrowIfCancellation(error)
                         LogHolder.logger.logError("AudioBookShelf", "ABS song insert failed", error, false)
                         insertedSongId = -1L
                     }
@@ -776,7 +776,7 @@ class AudioBookSyncTask(
                 Step.SONG_ARTIST_INSERTED -> {
                     val error = failure
                     if (error != null) {
-                        ErrorChecks.rethrowIfCancellation(error)
+                        CrashReporter2.rethrowIfCancellation(error)
                         LogHolder.logger.logError("AudioBookShelf", "ABS songs_artists insert failed", error, false)
                     }
                     step = Step.NEXT_SONG_ARTIST

@@ -184,7 +184,7 @@ class CoroutineCaseWorker(
                 // failure and the database otherwise.
                 val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
-                    ErrorChecks.inspect(error)
+                    CrashReporter2.rethrowIfCancellation(error)
                     AppLogger.shared.error("MediaInfoCacheDatabaseAdapter", "Error opening cache database", error, false)
                 }
                 if (outcome is ResultFailure) {

@@ -50,7 +50,7 @@ internal class KodiBatchProvider(baseUrl: String, username: String, val host: St
             }
         } catch (e: Exception) {
             // Failures are reported and logged, never rethrown to the caller.
-            JsonLog.report(e)
+            CrashReporter2.rethrowIfCancellation(e)
             LogHolder.logger.logError(logTag, "Error starting batch call", e, false)
         }
     }

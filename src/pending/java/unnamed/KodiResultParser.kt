@@ -112,7 +112,7 @@ class KodiResultParser(
                 throw IllegalStateException("Missing Kodi JSON-RPC result")
             }
         } catch (exception: Throwable) {
-            JsonLog.log(exception)
+            CrashReporter2.rethrowIfCancellation(exception)
             bridge.element = true
             LogHolder.logger.logError("JsonParser", "Error", exception, false)
         }

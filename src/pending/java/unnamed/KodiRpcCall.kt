@@ -196,7 +196,7 @@ class KodiRpcCall(
         val error = ResultChecks.exceptionOrNull(settled)
         val flagRef = errorFlag
         if (error != null) {
-            CrashReporter2.report(error)
+            CrashReporter2.rethrowIfCancellation(error)
             flagRef.element = true
             Logging.logger.log("JsonParser", "Error", error, false)
         }

@@ -168,7 +168,7 @@ class MediaQueueRepository(
             }, database.createFlow()) == 1L
         }
         attempt.exceptionOrNull()?.let {
-            ThrowableHandler.handle(it)
+            CrashReporter2.rethrowIfCancellation(it)
             LogHolder.logger.logError("MediaQueueRepository", "Error saving media queue settings (${item.id})", it, false)
         }
         val successful = attempt.getOrDefault(false)
@@ -186,7 +186,7 @@ class MediaQueueRepository(
             true
         }
         attempt.exceptionOrNull()?.let {
-            ThrowableHandler.handle(it)
+            CrashReporter2.rethrowIfCancellation(it)
             LogHolder.logger.logError("MediaQueueRepository", "Error saving list (${chunk.size}-$queueId)", it, false)
         }
         return attempt.getOrDefault(false)

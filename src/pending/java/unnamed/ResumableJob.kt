@@ -735,7 +735,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
 
     /**
      * Body 10 inserts one row per Plex section. A failure for a section, whether thrown or
-     * delivered on resume, goes through ErrorChecks.rethrowIfCancelled and is logged, and then the
+     * delivered on resume, goes through CrashReporter2.rethrowIfCancellation and is logged, and then the
      * loop moves to the next section. The body returns Unit when the sections run out.
      */
     private fun insertPlexSources(result: Any?): Any? {
@@ -757,7 +757,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
         while (true) {
             val error = failure
             if (error != null) {
-                ErrorChecks.rethrowIfCancelled(error)
+                CrashReporter2.rethrowIfCancellation(error)
                 LogHolder.logger.logError("Plex", MessageText.join("Error inserting source: ", error.message), null, false)
                 failure = null
                 continue

@@ -44,9 +44,9 @@ public final class RpcEndpoint extends BooleanSubsonicRequest {
             try {
                 // Pick the charset from a leading byte order mark, if any
                 Charset charset = Charset.defaultCharset();
-                // select gives the index of the matching entry in UNICODE_BOMS, or -1 when there
+                // select gives the index of the matching entry in BYTE_ORDER_MARKS, or -1 when there
                 // is none. In that case the platform default charset stays in use.
-                switch (source.select(JsonLog.UNICODE_BOMS)) {
+                switch (source.select(CrashReporter2.BYTE_ORDER_MARKS)) {
                     case -1:
                         break;
                     case 0:
@@ -77,7 +77,7 @@ public final class RpcEndpoint extends BooleanSubsonicRequest {
                         }
                         break;
                     default:
-                        // Any other index means UNICODE_BOMS and this switch have drifted apart.
+                        // Any other index means BYTE_ORDER_MARKS and this switch have drifted apart.
                         throw new AssertionError();
                 }
                 unit = source.readString(charset);

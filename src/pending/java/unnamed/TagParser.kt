@@ -212,7 +212,7 @@ class TagParser(
 
             return true
         } catch (e: Throwable) {
-            ErrorReporter.report(e)
+            CrashReporter2.rethrowIfCancellation(e)
             LogHolder.logger.logError(TAG, "Error", e, false)
         }
 
@@ -330,7 +330,7 @@ class TagParser(
 
                     tags
                 } catch (e: Throwable) {
-                    ErrorReporter.report(e)
+                    CrashReporter2.rethrowIfCancellation(e)
                     LogHolder.logger.logError(TAG, "[$logId] Error parsing tags", e, false)
                     null
                 }
@@ -428,7 +428,7 @@ class TagParser(
         try {
             cacheStore.replaceEntries(batch)
         } catch (e: Throwable) {
-            ErrorReporter.report(e)
+            CrashReporter2.rethrowIfCancellation(e)
             LogHolder.logger.logError(TAG, "Error inserting batch to cache", e, false)
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import okio.ByteString;
+import okio.Options;
 
 public abstract  class CrashReporter2 {
 
-	public static final ByteStringOptions BYTE_ORDER_MARKS=DefaultsList.of(ChecksHelper.decodeHex("efbbbf"), ChecksHelper.decodeHex("feff"), ChecksHelper.decodeHex("fffe"), ChecksHelper.decodeHex("0000ffff"), ChecksHelper.decodeHex("ffff0000"));
+	public static final Options BYTE_ORDER_MARKS=Options.of(ByteString.decodeHex("efbbbf"), ByteString.decodeHex("feff"), ByteString.decodeHex("fffe"), ByteString.decodeHex("0000feff"), ByteString.decodeHex("fffe0000"));
 
 	/**
 	 * Rethrows only CancellationException, unchecked via sneakyThrow. Any other throwable,

@@ -10,7 +10,7 @@ class SuspendFailureRunner {
             block()
         } catch (error: Throwable) {
             failure = error
-            JsonLog.logError(error)
+            CrashReporter2.rethrowIfCancellation(error)
             throw CallbackException(error)
         }
     }
