@@ -20,7 +20,7 @@ class InterceptorChainJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val lookup = CompletableDeferred<Unit>()
-        val timeoutJob = scope.launch(block = TimedInventoryWait(timeout, lookup))
+        val timeoutJob = scope.launch { timedInventoryWait(timeout.toLong(), lookup) }
         // The timeout watcher is cancelled however collection ends.
         try {
             // The chain gets an array snapshot, so later changes to interceptors do not affect

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.coroutines.delay
  */
 suspend fun timedInventoryWait(
     timeout: Long,
-    inventory: CacheHandle,
+    inventory: CompletableDeferred<Unit>,
 ) {
     // Always waits the full timeout, even if loading finishes earlier.
     delay(timeout)
 
-    if (!inventory.isFullyLoaded()) {
+    if (!inventory.isCompleted) {
         error("Timed out loading the complete Interface search inventory")
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 
@@ -7,11 +8,11 @@ import kotlinx.coroutines.yield
  * Passes each value on to [flow] tagged with [limit], then yields.
  */
 class FlowLimitCollector(
-    val flow: ChannelPair,
+    val flow: Channel<Any?>,
     val limit: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        flow.collect(IndexedValue(limit, value))
+        flow.send(IndexedValue(limit, value))
         // Yielding after each value lets other coroutines run between emissions.
         yield()
     }
