@@ -5,7 +5,7 @@ public abstract class EnumSwitchMap {
 
 	static {
 		// Sized to the ordinal table. Positions 0 to 3 get 1 to 4, and any further slot stays 0.
-		int[] a = new int[SharedHelpers.ordinalTable(4).length];
+		int[] a = new int[EnumOrdinals.values(4).length];
 		try {
 			a[0] = 1;
 		} catch (NoSuchFieldError e) {

@@ -5,7 +5,7 @@ public abstract class EnumMappingTable {
 
    // Maps enum ordinals to switch case labels.
    static {
-      int[] table = new int[OrdinalArrays.entries(2).length];
+      int[] table = new int[EnumOrdinals.values(2).length];
       try {
          // A NoSuchFieldError is swallowed, leaving that slot at zero.
          table[0] = 1;

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class DescriptionProperty2 extends PropertyReference1Impl {
     /**
-     * Property reference for LibraryItem.description.
+     * Property reference for InternalSource3.description.
      */
-    public static final DescriptionProperty2 DESCRIPTION = new DescriptionProperty2(LibraryItem.class, "description", "getDescription()Ljava/lang/String;");
+    public static final DescriptionProperty2 DESCRIPTION = new DescriptionProperty2(InternalSource3.class, "description", "getDescription()Ljava/lang/String;");
 
     @Override
     public final Object get(Object item) {
-        ((LibraryItem)item).getClass();
+        ((InternalSource3)item).getClass();
         return "";
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class DescriptionProperty4 extends PropertyReference1Impl {
-    public static final DescriptionProperty4 DESCRIPTION = new DescriptionProperty4(LibraryItem.class, "description", "getDescription()Ljava/lang/String;");
+    public static final DescriptionProperty4 DESCRIPTION = new DescriptionProperty4(InternalSource3.class, "description", "getDescription()Ljava/lang/String;");
 
     @Override
     public final Object get(Object obj) {
-        ((LibraryItem) obj).getClass();
+        ((InternalSource3) obj).getClass();
         return "";
     }
 
