@@ -7,9 +7,9 @@ public final class ThresholdCallback implements Function1 {
     public final boolean negativeFlag;
     public final boolean positiveFlag;
     public final boolean enabled;
-    public final ObservableState callback;
+    public final State4 callback;
 
-    public ThresholdCallback(boolean negativeFlag, boolean positiveFlag, boolean enabled, ObservableState callback) {
+    public ThresholdCallback(boolean negativeFlag, boolean positiveFlag, boolean enabled, State4 callback) {
         this.negativeFlag = negativeFlag;
         this.positiveFlag = positiveFlag;
         this.enabled = enabled;
