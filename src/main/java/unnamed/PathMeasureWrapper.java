@@ -18,9 +18,9 @@ public final class PathMeasureWrapper {
      * Passing true starts the segment with a moveTo. A null destination raises IllegalState
      * instead of writing anything.
      */
-    public final void getSegment(float start, float end, PathHolder destination) {
+    public final void getSegment(float start, float end, Path2 destination) {
         if (destination != null) {
-            Path path = destination.path;
+            Path path = destination.internalPath;
             this.measure.getSegment(start, end, path, true);
         } else {
             Failures.failIllegalState("Unable to obtain android.graphics.Path");
@@ -30,7 +30,7 @@ public final class PathMeasureWrapper {
     /**
      * Passing false measures the path as open, without closing it.
      */
-    public final void setPath(PathHolder holder) {
-        measure.setPath(holder.path, false);
+    public final void setPath(Path2 holder) {
+        measure.setPath(holder.internalPath, false);
     }
 }

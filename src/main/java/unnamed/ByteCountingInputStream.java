@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * A {@link FilterInputStream} that counts the bytes read or skipped and records whether the end of
@@ -15,7 +16,7 @@ public final class ByteCountingInputStream extends FilterInputStream {
   /**
    * @param in The wrapped input stream.
    */
-  public ByteCountingInputStream(SourceStream in) {
+  public ByteCountingInputStream(InputStream in) {
     super(in);
   }
 
