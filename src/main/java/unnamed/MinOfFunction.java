@@ -10,7 +10,7 @@ public final class MinOfFunction extends NoReceiverReference implements Function
     public static final MinOfFunction MIN_OF;
 
     static {
-        MinOfFunction minOfFunction = new MinOfFunction(2, MapUtils2.class, "minOf", "minOf(II)I", 1);
+        MinOfFunction minOfFunction = new MinOfFunction(2, ComparisonsKt.class, "minOf", "minOf(II)I", 1);
         MIN_OF = minOfFunction;
     }
 

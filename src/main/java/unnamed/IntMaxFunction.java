@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class IntMaxFunction extends NoReceiverReference implements Function2 {
     public static final IntMaxFunction MAX_OF;
 
     static {
-        MAX_OF = new IntMaxFunction(2, MapUtils2.class, "maxOf", "maxOf(II)I", 1);
+        MAX_OF = new IntMaxFunction(2, ComparisonsKt.class, "maxOf", "maxOf(II)I", 1);
     }
 
     public IntMaxFunction(int i, Class cls, String str, String str2, int i2) {
