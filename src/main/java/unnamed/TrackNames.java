@@ -12,7 +12,7 @@ public abstract class TrackNames {
     * absent. Any other index goes to throwSpecialError.
     */
    public static final String nameOrDefault(long id, int kind, String fallback) {
-      int index = Strings.toKindIndex(kind);
+      int index = EnumOrdinals.ordinal(kind);
       if(index != 0) {
          if(index != 1) {
             Failures.noWhenBranchMatched();
