@@ -4,6 +4,7 @@ import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import kotlin.uuid.Uuid;
 
 public final class SerializedUuid implements Externalizable {
     private static final long serialVersionUID = 0L;
@@ -18,14 +19,14 @@ public final class SerializedUuid implements Externalizable {
     public long leastSigBits;
 
     /**
-     * An all-zero pair resolves to the shared UuidValue.ZERO instead of a new object.
+     * An all-zero pair resolves to the shared Uuid.NIL instead of a new object (Kotlin's Uuid).
      */
     private final Object readResolve() {
         long mostSigBits = this.mostSigBits;
         long leastSigBits = this.leastSigBits;
         return mostSigBits == 0L && leastSigBits == 0L
-                ? UuidValue.ZERO
-                : new UuidValue(mostSigBits, leastSigBits);
+                ? Uuid.Companion.getNIL()
+                : Uuid.Companion.fromLongs(mostSigBits, leastSigBits);
     }
 
     @Override
