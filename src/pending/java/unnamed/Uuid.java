@@ -40,8 +40,8 @@ public final class Uuid implements Comparable, Serializable {
     // Both halves must be copied. The proxy is the only serialized form, since readObject rejects
     // direct input.
     SerializedUuid proxy = new SerializedUuid();
-    proxy.mostSignificantBits = mostSignificantBits;
-    proxy.leastSignificantBits = leastSignificantBits;
+    proxy.mostSigBits = mostSignificantBits;
+    proxy.leastSigBits = leastSignificantBits;
     return proxy;
   }
 

@@ -4,7 +4,6 @@ import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
-import kotlin.uuid.Uuid;
 
 public final class SerializedUuid implements Externalizable {
     private static final long serialVersionUID = 0L;
@@ -19,14 +18,14 @@ public final class SerializedUuid implements Externalizable {
     public long leastSigBits;
 
     /**
-     * An all-zero pair resolves to the shared Uuid.NIL instead of a new object (Kotlin's Uuid).
+     * An all-zero pair resolves to the shared Uuid.ZERO instead of a new object.
      */
     private final Object readResolve() {
         long mostSigBits = this.mostSigBits;
         long leastSigBits = this.leastSigBits;
         return mostSigBits == 0L && leastSigBits == 0L
-                ? Uuid.Companion.getNIL()
-                : Uuid.Companion.fromLongs(mostSigBits, leastSigBits);
+                ? Uuid.ZERO
+                : new Uuid(mostSigBits, leastSigBits);
     }
 
     @Override
