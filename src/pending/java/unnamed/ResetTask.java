@@ -3,9 +3,9 @@ package unnamed;
 import java.util.TimerTask;
 
 public final class ResetTask extends TimerTask {
-    public final MediaQueueManager owner;
+    public final QueueManager owner;
 
-    public ResetTask(MediaQueueManager owner) {
+    public ResetTask(QueueManager owner) {
         this.owner = owner;
     }
 
