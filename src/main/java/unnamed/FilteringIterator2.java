@@ -4,27 +4,27 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Lazy filter over q65's source. state is -1 when unknown, 1 when an item is buffered and 0 when
+ * Lazy filter over FilteredIterable's source. state is -1 when unknown, 1 when an item is buffered and 0 when
  * the source is exhausted.
  */
 public final class FilteringIterator2 implements Iterator, KMappedMarker {
-    public final q65 filter;
+    public final FilteredIterable filter;
     public final Iterator source;
     public Object nextValue;
     public int state;
 
-    public FilteringIterator2(q65 filteredIterable) {
+    public FilteringIterator2(FilteredIterable filteredIterable) {
         this.filter = filteredIterable;
-        this.source = filter.a.iterator();
+        this.source = filter.source.iterator();
         state = -1;
     }
 
     public final void advance() {
         while (source.hasNext()) {
             Object item = source.next();
-            // An item is kept when the predicate result equals filter.b, so setting b to false
+            // An item is kept when the predicate result equals filter.reversed, so setting it to false
             // inverts the filter.
-            if (((Boolean) filter.c.invoke(item)).booleanValue() == filter.b) {
+            if (((Boolean) filter.transform.invoke(item)).booleanValue() == filter.reversed) {
                 nextValue = item;
                 state = 1;
                 return;
