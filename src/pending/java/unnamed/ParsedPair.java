@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Copies key and value from a PairSource at construction.
+ * Copies key and value from a EntryBuilder at construction.
  */
 public final class ParsedPair {
    public final String key;
    public final String value;
 
-   public ParsedPair(PairSource source) {
+   public ParsedPair(EntryBuilder source) {
       this.key = source.key;
       this.value = source.value;
    }
