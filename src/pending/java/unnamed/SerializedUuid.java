@@ -18,14 +18,14 @@ public final class SerializedUuid implements Externalizable {
     public long leastSigBits;
 
     /**
-     * An all-zero pair resolves to the shared UuidValue.ZERO instead of a new object.
+     * An all-zero pair resolves to the shared Uuid.ZERO instead of a new object.
      */
     private final Object readResolve() {
         long mostSigBits = this.mostSigBits;
         long leastSigBits = this.leastSigBits;
         return mostSigBits == 0L && leastSigBits == 0L
-                ? UuidValue.ZERO
-                : new UuidValue(mostSigBits, leastSigBits);
+                ? Uuid.ZERO
+                : new Uuid(mostSigBits, leastSigBits);
     }
 
     @Override
