@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Iterator over a CaseInsensitiveMap's entry slots. Code 0 yields a HashMapEntry view of each
  * slot, and any other code yields the stored entry itself.
  */
-public final class ArrayElementIterator extends IndexedIterator4 implements Iterator, Cursor2 {
+public final class ArrayElementIterator extends IndexedIterator4 implements Iterator, KMappedMarker {
     public final byte $r8$classId;
 
     public ArrayElementIterator(CaseInsensitiveMap caseInsensitiveMap, byte b) {

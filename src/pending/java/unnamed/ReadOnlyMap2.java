@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public final class ReadOnlyMap2 implements Map, Serializable, Cursor2 {
+public final class ReadOnlyMap2 implements Map, Serializable, KMappedMarker {
    public final Map delegate;
 
    public ReadOnlyMap2(MultiMap map) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Yields value exactly once, after which hasNext is false.
  */
-public final class SingleItemIterator2 implements Iterator, Cursor2 {
+public final class SingleItemIterator2 implements Iterator, KMappedMarker {
     public final Object value;
     public boolean pending;
 
