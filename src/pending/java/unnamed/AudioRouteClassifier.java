@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class AudioRouteClassifier {
     * "dac" must stand alone between non-alphanumeric characters or string ends. "usb dac" matches,
     * "dacron" does not.
     */
-   public static final g4c dacPattern = new g4c("(^|[^a-z0-9])dac([^a-z0-9]|$)");
+   public static final Regex dacPattern = new Regex("(^|[^a-z0-9])dac([^a-z0-9]|$)");
    public static final List wiredKeywords = Collections.singletonList("wired");
    public static final List hdmiKeywords = CollectionsKt.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux", "dock"});
 

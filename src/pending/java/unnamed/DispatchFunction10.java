@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,7 +120,7 @@ public final class DispatchFunction10 implements Function1 {
             return matched;
          case 13: {
             String rates = StringsKt.trim(((Element)input).getAttribute("samplingRates")).toString();
-            g4c separator = new g4c("");
+            Regex separator = new Regex("");
             StringUtils2.requireNonNegative(0);
             ResumeCoroutine parts = new ResumeCoroutine(separator, rates, null, (byte)8);
             SequenceWrapper wrapped = new SequenceWrapper(parts, (byte)5);

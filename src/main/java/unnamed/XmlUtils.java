@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -9,9 +10,9 @@ import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
 public abstract class XmlUtils {
-    public static final g4c CDATA_PATTERN = new g4c("(?s)<!\\[CDATA\\[.*?]]>");
-    public static final g4c blankPattern = new g4c("");
-    public static final g4c blankPatternAlt = new g4c("");
+    public static final Regex CDATA_PATTERN = new Regex("(?s)<!\\[CDATA\\[.*?]]>");
+    public static final Regex blankPattern = new Regex("");
+    public static final Regex blankPatternAlt = new Regex("");
 
     public static final Document parse(String str) {
         try {

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.IntUtils;
 import unnamed.MediaProbeChapter;
 import unnamed.MediaProbeFormat;
 import unnamed.MediaProbeStream;

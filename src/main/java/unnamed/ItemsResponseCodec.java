@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models.ItemsResponse;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -49,7 +50,7 @@ public final class ItemsResponseCodec implements ValueExtractor2 {
         if ((presentFields & 2) != 0) {
             try {
                 List items = (presentFields & 1) == 0 ? null : list;
-                return new ItemsResponse(totalRecordCount, items);
+                return new ItemsResponse(items, totalRecordCount);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {

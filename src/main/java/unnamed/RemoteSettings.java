@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
 
 public interface RemoteSettings {
     Boolean getEnabled();
 
     Object fetchSettings(Continuation continuation);
 
-    DurationValue getLimits();
+    Duration getLimits();
 
     Double getWeight();
 }
