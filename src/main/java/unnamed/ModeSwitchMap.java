@@ -8,7 +8,7 @@ public abstract class ModeSwitchMap {
     public static final int[] switchMap;
 
     static {
-        final int[] array = new int[Code.enumValues(3).length];
+        final int[] array = new int[EnumOrdinals.values(3).length];
         try {
             array[1] = 1;
         }
@@ -21,7 +21,7 @@ public abstract class ModeSwitchMap {
             array[2] = 3;
         }
         catch (NoSuchFieldError noSuchFieldError3) {}
-        final int[] array2 = new int[Code.enumValues(3).length];
+        final int[] array2 = new int[EnumOrdinals.values(3).length];
         try {
             array2[1] = 1;
         }

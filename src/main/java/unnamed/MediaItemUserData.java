@@ -60,7 +60,7 @@ public final class MediaItemUserData {
         builder.append(this.playCount);
         builder.append(", rating=");
         builder.append(this.rating);
-        Strings.appendIntPair(this.resumePoint, this.userRating, ", resumePoint=", ", userRating=", builder);
+        StringBuilderHelpers.appendLabeledPair(this.resumePoint, this.userRating, ", resumePoint=", ", userRating=", builder);
         StringBuilders.appendPairs(builder, "", this.tag, ", skipCount=", this.skipCount);
         BuilderHelper.appendBooleans(builder, ", lastSkipped=", this.lastSkipped, ", localThumbnail=", this.localThumbnail);
         builder.append(", excludeFromMix=");
