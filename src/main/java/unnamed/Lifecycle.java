@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Adds clear and a boolean-returning tryAdd to ItemsProvider and Collector.
  */
-public interface Lifecycle extends ItemsProvider, Collector {
+public interface Lifecycle extends ItemsProvider, FlowCollector {
 	void clear();
 
 	boolean tryAdd(Object obj);
