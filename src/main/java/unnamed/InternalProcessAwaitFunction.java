@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Returns its third argument unchanged, unless that argument is a HandledFailure.
@@ -20,7 +21,7 @@ public final class InternalProcessAwaitFunction extends NoReceiverReference impl
    }
 
    static {
-      AWAIT_INTERNAL_PROCESS_RES_FUNC = new InternalProcessAwaitFunction(3, Cancellable.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+      AWAIT_INTERNAL_PROCESS_RES_FUNC = new InternalProcessAwaitFunction(3, JobSupport.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
    }
 
    public InternalProcessAwaitFunction(int arity, Class owner, String name, String signature, int flags) {
