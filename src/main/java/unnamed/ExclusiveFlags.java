@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ExclusiveFlags {
-    public static final ExclusiveFlagsNone NONE = new ExclusiveFlagsNone(false, false);
+    public static final DefaultExclusiveFlags NONE = new DefaultExclusiveFlags(false, false);
     public final boolean first;
     public final boolean second;
 
