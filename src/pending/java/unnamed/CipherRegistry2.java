@@ -9,7 +9,7 @@ public abstract class CipherRegistry2 {
     public static final HashMap registry = new HashMap();
 
     static {
-        registry.put("DES/ECB/NoPadding", new CipherEngineFactory2((byte)2));
-        registry.put("RC4", new CipherEngineFactory2((byte)3));
+        registry.put("DES/ECB/NoPadding", new CipherEngineFactory((byte)2));
+        registry.put("RC4", new CipherEngineFactory((byte)3));
     }
 }
