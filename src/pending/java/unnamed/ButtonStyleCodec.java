@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 /**
  * Reads and writes an ActionAppearance as a JSON object. Position in KEYS is both the switch case
  * in read and the index used by write.
@@ -20,7 +22,7 @@ public abstract class ButtonStyleCodec {
             itemList4.add(names[i]);
         }
 
-        KEY_SET = ListUtils.unmodifiable(itemList4);
+        KEY_SET = BuildingList.build(itemList4);
     }
 
     public static ActionAppearance read(final StructuredReader structuredReader, final CardType element) {
@@ -52,13 +54,13 @@ public abstract class ButtonStyleCodec {
                 case 0:
                     // Bit n of the mask is cleared for the nth property argument. 262142 is 2^18 -
                     // 1 with bit 0 cleared, so only the treatment is replaced.
-                    copy = ActionAppearance.copy(copy, structuredReader.nextInt(), null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262142);
+                    copy = ActionAppearance.copy$default(copy, structuredReader.nextInt(), null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262142);
                     continue;
                 case 1: {
                     // the palette is given by name or by index; other forms fall back to the default palette
-                    final PaletteSet palettes = element.palettes;
-                    final PaletteOverrides overrides = element.overrides;
-                    final int tokenIndex = JsonTokens.indexOf(structuredReader.nextTokenType());
+                    final TonalColorRole palettes = element.badge;
+                    final BackgroundColorRole overrides = element.background;
+                    final int tokenIndex = Strings.classifyToken(structuredReader.nextTokenType());
                     BadgeStyle palette;
                     // Token index 5 is read as a palette name and 6 as a numeric index. Any other
                     // value is skipped before the fallback is chosen.
@@ -68,7 +70,7 @@ public abstract class ButtonStyleCodec {
                             // When overrides exist, their palette set replaces the element's own
                             // set for every form.
                             if(overrides != null) {
-                                final PaletteSet overridePalettes = overrides.palettes;
+                                final TonalColorRole overridePalettes = overrides.palette;
                                 if(overridePalettes != null) {
                                     palette = overridePalettes.fallback;
                                 }
@@ -86,7 +88,7 @@ public abstract class ButtonStyleCodec {
                                 // An index missing from byIndex resolves to the override fallback.
                                 palette = (BadgeStyle)overrides.byIndex.get(index);
                                 if(palette == null) {
-                                    palette = overrides.palettes.fallback;
+                                    palette = overrides.palette.fallback;
                                 }
                             }
                             else {
@@ -97,7 +99,7 @@ public abstract class ButtonStyleCodec {
                     else {
                         final String paletteName = structuredReader.nextName();
                         if(overrides != null) {
-                            final PaletteSet overridePalettes = overrides.palettes;
+                            final TonalColorRole overridePalettes = overrides.palette;
                             final BadgeStyle named = (BadgeStyle)BadgeStyle.BY_NAME.get(paletteName);
                             // A name unknown to BadgeStyle.BY_NAME falls back, as does a name the
                             // override set cannot resolve.
@@ -122,7 +124,7 @@ public abstract class ButtonStyleCodec {
                         }
                     }
 
-                    copy = ActionAppearance.copy(copy, 0, palette, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262141);
+                    copy = ActionAppearance.copy$default(copy, 0, palette, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262141);
                     continue;
                 }
                 case 2: {
@@ -137,7 +139,7 @@ public abstract class ButtonStyleCodec {
                         nextInt = structuredReader.nextInt();
                     }
 
-                    copy = ActionAppearance.copy(copy, 0, null, nextInt, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262139);
+                    copy = ActionAppearance.copy$default(copy, 0, null, nextInt, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262139);
                     continue;
                 }
                 case 3: {
@@ -150,22 +152,22 @@ public abstract class ButtonStyleCodec {
                         nextInt = structuredReader.nextInt();
                     }
 
-                    copy = ActionAppearance.copy(copy, 0, null, null, nextInt, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262135);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, nextInt, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262135);
                     continue;
                 }
                 case 4:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, element.read(structuredReader), null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, element.read(structuredReader), null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127);
                     continue;
                 case 5:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, element.read(structuredReader), null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, element.read(structuredReader), null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111);
                     continue;
                 case 6:
                     // Mask 261887 clears bit 8, the ninth property argument, which is where the
                     // shape is passed.
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, structuredReader.nextInt(), null, 0, 0, 0, 0, 0, 0, 0, 0, 261887);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, structuredReader.nextInt(), null, 0, 0, 0, 0, 0, 0, 0, 0, 261887);
                     continue;
                 case 7: {
-                    ShapePercents customCorners;
+                    CornerPercents customCorners;
                     // A null here clears the custom corners, while other values are decoded as
                     // ShapePercents.
                     if(structuredReader.nextTokenType() == 9) {
@@ -173,45 +175,45 @@ public abstract class ButtonStyleCodec {
                         customCorners = null;
                     }
                     else {
-                        customCorners = (ShapePercents)ShapePercentsDecoder.INSTANCE.read(structuredReader);
+                        customCorners = (CornerPercents)CornerPercentsSerializer.INSTANCE.apply(structuredReader);
                     }
 
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, 0, customCorners, 0, 0, 0, 0, 0, 0, 0, 0, 261631);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, 0, customCorners, 0, 0, 0, 0, 0, 0, 0, 0, 261631);
                     continue;
                 }
                 case 8:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, 0, null, structuredReader.nextInt(), 0, 0, 0, 0, 0, 0, 0, 261119);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, 0, null, structuredReader.nextInt(), 0, 0, 0, 0, 0, 0, 0, 261119);
                     continue;
                 case 9:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, structuredReader.nextInt(), 0, 0, 0, 0, 0, 0, 260095);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, structuredReader.nextInt(), 0, 0, 0, 0, 0, 0, 260095);
                     continue;
                 case 10:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, structuredReader.nextInt(), 0, 0, 0, 0, 0, 258047);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, structuredReader.nextInt(), 0, 0, 0, 0, 0, 258047);
                     continue;
                 case 11:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, structuredReader.nextInt(), 0, 0, 0, 0, 253951);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, structuredReader.nextInt(), 0, 0, 0, 0, 253951);
                     continue;
                 case 12:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, structuredReader.nextInt(), 0, 0, 0, 245759);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, structuredReader.nextInt(), 0, 0, 0, 245759);
                     continue;
                 case 13:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, structuredReader.nextInt(), 0, 0, 229375);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, structuredReader.nextInt(), 0, 0, 229375);
                     continue;
                 case 14:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, structuredReader.nextInt(), 0, 196607);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, structuredReader.nextInt(), 0, 196607);
                     continue;
                 case 15:
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, structuredReader.nextInt(), 131071);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, structuredReader.nextInt(), 131071);
                     continue;
                 case 16:
                     // Mask 262079 clears bit 6, the seventh argument, where the border colour is
                     // passed.
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, element.read(structuredReader), 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262079);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, element.read(structuredReader), 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262079);
                     continue;
                 case 17:
                     // Mask 262015 clears bit 7, so the border opacity lands in the eighth
                     // argument.
-                    copy = ActionAppearance.copy(copy, 0, null, null, null, null, null, null, structuredReader.nextInt(), 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262015);
+                    copy = ActionAppearance.copy$default(copy, 0, null, null, null, null, null, null, structuredReader.nextInt(), 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262015);
                     continue;
                 // Unknown keys are skipped, name and value both, so extra fields do not fail the
                 // read.
@@ -237,7 +239,7 @@ public abstract class ButtonStyleCodec {
         jsonWriter3.intValue(actionAppearance.treatment);
         jsonWriter3.name((String)key_SET.get(1));
         // The palette is written by name, which read accepts through the name branch.
-        jsonWriter3.stringValue(actionAppearance.palette.name);
+        jsonWriter3.stringValue(actionAppearance.palette.key);
         jsonWriter3.name((String)key_SET.get(2));
         jsonWriter3.numberValue(actionAppearance.customIconArgb);
         jsonWriter3.name((String)key_SET.get(3));
@@ -249,7 +251,7 @@ public abstract class ButtonStyleCodec {
         jsonWriter3.name((String)key_SET.get(6));
         jsonWriter3.intValue(actionAppearance.shape);
         jsonWriter3.name((String)key_SET.get(7));
-        final ShapePercents customCorners = actionAppearance.customCorners;
+        final CornerPercents customCorners = actionAppearance.customCorners;
         if(customCorners == null) {
             jsonWriter3.nullValue();
         }

@@ -11,9 +11,9 @@ public enum CardType {
     public final TonalColorRole badge;
     public final BackgroundColorRole background;
 
-    public final HeaderInfoKt read(StructuredReader structuredreader) {
+    public final ColorSelection read(StructuredReader structuredreader) {
         int tokenType = structuredreader.nextTokenType();
-        HeaderInfoKt headerinfokt = null;
+        ColorSelection headerinfokt = null;
         // Token 9 marks an empty value.
         if (tokenType == 9) {
             structuredreader.skipValue();
@@ -22,21 +22,21 @@ public enum CardType {
             // HOME table. Any other ordinal is treated as unreachable and leaves the result null.
             switch (ordinal()) {
             case 0:
-                headerinfokt = IntelligentInstantiatorKt.readHeader(structuredreader, StyleTable.DETAIL);
+                headerinfokt = ThemeColorCodec.readSchemeColor(structuredreader, StyleTable.DETAIL);
                 break;
             default:
-                ExhaustiveChecks.unreachable();
+                Failures.noWhenBranchMatched();
                 break;
             case 1:
             case 2:
-                headerinfokt = IntelligentInstantiatorKt.readHeader(structuredreader, StyleTable.HOME);
+                headerinfokt = ThemeColorCodec.readSchemeColor(structuredreader, StyleTable.HOME);
                 break;
             }
         }
         return headerinfokt;
     }
 
-    public final void write(JsonWriter3 jsonwriter, HeaderInfoKt headerinfokt) {
+    public final void write(JsonWriter3 jsonwriter, ColorSelection headerinfokt) {
         // For a null header only flush is called.
         if (headerinfokt == null) {
             jsonwriter.flush();
@@ -45,14 +45,14 @@ public enum CardType {
             // separate.
             switch (ordinal()) {
             default:
-                ExhaustiveChecks.unreachable();
+                Failures.noWhenBranchMatched();
                 break;
             case 0:
-                IntelligentInstantiatorKt.write(jsonwriter, headerinfokt);
+                ThemeColorCodec.writeSchemeColor(jsonwriter, headerinfokt);
                 break;
             case 1:
             case 2:
-                IntelligentInstantiatorKt.write(jsonwriter, headerinfokt);
+                ThemeColorCodec.writeSchemeColor(jsonwriter, headerinfokt);
                 break;
             }
         }

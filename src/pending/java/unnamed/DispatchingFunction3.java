@@ -45,7 +45,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
          case 3: {
             // Migrates legacy blur settings to the current keys
             Map settings = (Map) o;
-            LinkedHashSet legacyKeys = BlurSettingsMigration.legacyKeys;
+            LinkedHashSet legacyKeys = PropertyRenames.renamedPropertyKeys;
             Map migrated = settings;
             if (legacyKeys == null || !legacyKeys.isEmpty()) {
                boolean hasLegacyKey = false;
@@ -72,7 +72,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
                   if (copy.get("blurEnabled") == null) {
                      migrated.put("blurEnabled", Boolean.TRUE);
                   }
-                  for (Object item : BlurSettingsMigration.renamedKeys.entrySet()) {
+                  for (Object item : PropertyRenames.renamedProperties.entrySet()) {
                      Map.Entry entry = (Map.Entry) item;
                      String oldKey = (String) entry.getKey();
                      String newKey = (String) entry.getValue();
@@ -86,12 +86,12 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
                      tintArgb = (Number) tint;
                   }
                   if (tintArgb != null && !migrated.containsKey("color")) {
-                     LinkedHashMap colorSources = ColorSourceRegistry.entries;
+                     LinkedHashMap colorSources = (LinkedHashMap) ColorMode2.BY_NAME;
                      migrated.put("color", MapsKt.mapOf(new Pair("source", "custom"), new Pair("customArgb", tintArgb)));
                   }
                }
             }
-            result = Maps.plus(Collections.singletonMap("blurEnabled", Boolean.TRUE), migrated);
+            result = MapsKt.plus(Collections.singletonMap("blurEnabled", Boolean.TRUE), migrated);
             break;
          }
          case 4: {
@@ -103,7 +103,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
             LinkedHashMap settings = MapCoercion.toLinkedMap(o);
             result = settings;
             if (result != null) {
-               LinkedHashSet legacyKeys = ActionSettingsKeys.legacyKeys;
+               LinkedHashSet legacyKeys = TreatmentKeys.retainedKeys;
                if (settings.containsKey("action") || legacyKeys != null && legacyKeys.isEmpty()) {
                   break;
                }
@@ -131,7 +131,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
                if (settings.containsKey("color") || settings.containsKey("customArgb")) {
                   Object color = settings.get("color");
                   if (color == null) {
-                     LinkedHashMap colorSources = ColorSourceRegistry.entries;
+                     LinkedHashMap colorSources = (LinkedHashMap) ColorMode2.BY_NAME;
                      color = "automatic";
                   }
                   Pair[] pairs = new Pair[2];
@@ -140,7 +140,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
                   pairs[1] = new Pair("customArgb", customArgb);
                   action.put("iconColor", MapsKt.mapOf(pairs));
                }
-               for (Object item : ActionSettingsKeys.renamedKeys.entrySet()) {
+               for (Object item : TreatmentKeys.renamedKeys.entrySet()) {
                   Map.Entry entry = (Map.Entry) item;
                   String oldKey = (String) entry.getKey();
                   String newKey = (String) entry.getValue();

@@ -70,7 +70,7 @@ public final class HomeShortcutAppearance implements Parcelable, Serializable {
          label39: {
             if (other instanceof HomeShortcutAppearance) {
                HomeShortcutAppearance that = (HomeShortcutAppearance)other;
-               if (NowPlayingUtilsKt.nullSafeEquals(this.tile, that.tile) && NowPlayingUtilsKt.nullSafeEquals(this.icon, that.icon) && NowPlayingUtilsKt.nullSafeEquals(this.text, that.text) && NowPlayingUtilsKt.nullSafeEquals(this.list, that.list)) {
+               if (EqualityHelpers.nullSafeEquals(this.tile, that.tile) && EqualityHelpers.nullSafeEquals(this.icon, that.icon) && EqualityHelpers.nullSafeEquals(this.text, that.text) && EqualityHelpers.nullSafeEquals(this.list, that.list)) {
                   break label39;
                }
             }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Shortcut styles: a default style plus per-key entries; updateEntry returns a new instance
@@ -49,7 +50,7 @@ public final class HomeShortcutConfiguration implements Parcelable, Serializable
       Map result;
       // An entry equal to the empty default is dropped from the map.
       if (Intrinsics.areEqual(updated, new ShortcutEntry(null, null))) {
-         result = MapUtils.minusKey(key, entries);
+         result = MapsKt.minus(entries, key);
       } else if (entries.isEmpty()) {
          // An empty map becomes a single-entry map; later updates copy it into a LinkedHashMap, so
          // it is never written in place.

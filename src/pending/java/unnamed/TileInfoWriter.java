@@ -25,8 +25,8 @@ public final class TileInfoWriter implements ValueSink3 {
         Parcelable.Creator creator = HomeShortcutIconAppearance.CREATOR;
         ActionEncoder.INSTANCE.accept(jsonWriter3, homeShortcutIconAppearance);
         jsonWriter3.name("text");
-        TextAppearance textAppearance = homeShortcutAppearance.text;
-        Parcelable.Creator creator2 = TextAppearance.CREATOR;
+        HomeShortcutTextAppearance textAppearance = homeShortcutAppearance.text;
+        Parcelable.Creator creator2 = HomeShortcutTextAppearance.CREATOR;
         TypographyCodec2.INSTANCE.accept(jsonWriter3, textAppearance);
         jsonWriter3.name("list");
         HomeShortcutListAppearance homeShortcutListAppearance = homeShortcutAppearance.list;

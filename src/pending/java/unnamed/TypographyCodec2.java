@@ -22,10 +22,10 @@ public final class TypographyCodec2 implements ValueSink3 {
      */
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        TypographyContentHolder x = (TypographyContentHolder) value;
+        HomeShortcutTextAppearance x = (HomeShortcutTextAppearance) value;
         writer.beginObject();
         writer.name("typography");
-        TypographySpec typography = x.typography;
+        FontSpec typography = x.typography;
 
         if (typography == null) {
             writer.nullValue();
