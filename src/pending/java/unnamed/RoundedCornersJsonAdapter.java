@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

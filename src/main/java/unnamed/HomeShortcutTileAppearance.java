@@ -134,14 +134,16 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         if (this.backgroundCustomArgb == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, this.backgroundCustomArgb);
+            parcel.writeInt(1);
+            parcel.writeInt(this.backgroundCustomArgb);
         }
         parcel.writeInt(this.opacityPercent);
         parcel.writeInt(this.outline ? 1 : 0);
         if (this.treatment == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, this.treatment);
+            parcel.writeInt(1);
+            parcel.writeInt(this.treatment);
         }
         if (this.borderColor == null) {
             parcel.writeInt(0);
@@ -153,7 +155,8 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         if (this.shape == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, this.shape);
+            parcel.writeInt(1);
+            parcel.writeInt(this.shape);
         }
         if (this.customCorners == null) {
             parcel.writeInt(0);
@@ -164,7 +167,8 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         if (this.paddingDp == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, this.paddingDp);
+            parcel.writeInt(1);
+            parcel.writeInt(this.paddingDp);
         }
     }
 
