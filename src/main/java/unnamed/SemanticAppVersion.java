@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticAppVersion implements Comparable {
@@ -21,7 +22,7 @@ public final class SemanticAppVersion implements Comparable {
         // Fields are compared numerically in order major, minor, patch, and the first difference
         // decides. Example: 1.10.0 sorts after 1.9.5.
         for (Function1 function1 : new Function1[]{MajorAccessor.MAJOR, MinorProperty.MINOR, PatchAccessor.PATCH}) {
-            compareNullable = ComposeUiHelpers.compareNullable((Comparable) function1.invoke(this), (Comparable) function1.invoke(semanticAppVersion));
+            compareNullable = ComparisonsKt.compareValues((Comparable) function1.invoke(this), (Comparable) function1.invoke(semanticAppVersion));
             if (compareNullable != 0) {
                 return compareNullable;
             }

@@ -11,11 +11,11 @@ public final class MajorAccessor extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return ((Version) obj).major;
+        return ((SemanticAppVersion) obj).major;
     }
 
     static {
-        MAJOR = new MajorAccessor(Version.class, "major", "getMajor()I");
+        MAJOR = new MajorAccessor(SemanticAppVersion.class, "major", "getMajor()I");
     }
 
     public MajorAccessor(Class cls, String str, String str2) {
