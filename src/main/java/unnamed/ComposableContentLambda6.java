@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 // Both flag values run the same content call.
 public final class ComposableContentLambda6 implements Function2 {
     public final byte flag;
-    public final ContentLambda content;
+    public final ComposableLambdaImpl2 content;
     public final ItemScope composable;
 
-    public ComposableContentLambda6(ContentLambda content, ItemScope composable, byte flag) {
+    public ComposableContentLambda6(ComposableLambdaImpl2 content, ItemScope composable, byte flag) {
         this.flag = flag;
         this.content = content;
         this.composable = composable;
