@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class BaseMetadata extends ByteSink {
+public abstract class BaseMetadata {
     public String subtitle;
     public String description;
     public String title;
