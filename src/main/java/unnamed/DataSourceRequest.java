@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -22,6 +23,6 @@ public final class DataSourceRequest {
         this.uri = chunkSource.uri;
         this.startTimeMs = startTimeMs;
         // Headers start as an empty map rather than null.
-        this.responseHeaders = MapDefaults.EMPTY;
+        this.responseHeaders = Collections.EMPTY_MAP;
     }
 }

@@ -21,7 +21,7 @@ public final class DataSpecBuilder {
      * order differs from the field order.
      */
     public final ChunkSource build() {
-        Assertions2.checkNotNull("The uri must be set.", this.uri);
+        Checks.checkNotNull("The uri must be set.", this.uri);
         return new ChunkSource(this.uri, this.position, this.key, this.flags, this.httpBody, this.httpRequestHeaders, this.length, this.expectedLength, this.customData, this.httpMethod);
     }
 }

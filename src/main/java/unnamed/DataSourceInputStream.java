@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.InputStream;
 import com.google.common.base.Preconditions;
 
@@ -28,7 +29,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         // Reading after close fails this state check.
         Preconditions.checkState(!closed);
         boolean wasOpened = opened;
@@ -44,12 +45,12 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] buffer) {
+    public final int read(byte[] buffer) throws IOException {
         return read(buffer, 0, buffer.length);
     }
 
     @Override
-    public final int read() {
+    public final int read() throws IOException {
         byte[] buffer = singleByte;
         // Masks to 0..255 so a stored 0xFF byte is not mistaken for the -1 end marker.
         return read(buffer, 0, buffer.length) != -1 ? buffer[0] & 0xff : -1;

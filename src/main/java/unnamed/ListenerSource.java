@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 import java.util.ArrayList;
 
 /**
@@ -19,7 +21,7 @@ public abstract class ListenerSource implements DataSource2 {
 
     public final void notifyProgress(int progress) {
         ChunkSource src = this.currentSource;
-        int apiLevel = PlatformInfo.apiLevel;
+        int apiLevel = Build.VERSION.SDK_INT;
 
         for (int i = 0; i < this.listenerCount; ++i) {
             ((TrackEventListener)this.listeners.get(i)).notifyChanged(this, src, this.isPrimary, progress);
@@ -31,7 +33,7 @@ public abstract class ListenerSource implements DataSource2 {
      */
     public final void detach() {
         ChunkSource src = this.currentSource;
-        int apiLevel = PlatformInfo.apiLevel;
+        int apiLevel = Build.VERSION.SDK_INT;
 
         for (int i = 0; i < this.listenerCount; ++i) {
             ((TrackEventListener)this.listeners.get(i)).notifyRemoved(this, src, this.isPrimary);
