@@ -25,7 +25,7 @@ public final class PlaceholderDataSource implements DataSource2 {
     }
 
     @Override
-    public final long open(uz2 dataSpec) {
+    public final long open(ChunkSource dataSpec) {
         try {
             // The IOException escapes unchecked, even though open declares no checked exception.
             throw new IOException("PlaceholderDataSource cannot be opened");
