@@ -61,7 +61,7 @@ public final class CacheWritingDataSource implements DataSource2 {
     }
 
     @Override
-    public final long open(uz2 dataSpec) {
+    public final long open(ChunkSource dataSpec) {
         try {
             long open = this.upstream.open(dataSpec);
             this.bytesRemaining = open;
@@ -111,7 +111,7 @@ public final class CacheWritingDataSource implements DataSource2 {
             int read = this.upstream.read(buffer, offset, length);
             if (read > 0) {
                 CacheWriter2 cacheWriter2 = this.cacheSink;
-                uz2 dataSpec = cacheWriter2.pendingSpan;
+                ChunkSource dataSpec = cacheWriter2.pendingSpan;
                 if (dataSpec != null) {
                     int written = 0;
                     while (written < read) {

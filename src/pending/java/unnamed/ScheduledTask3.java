@@ -5,7 +5,7 @@ import androidx.media3.common.Format;
 public abstract class ScheduledTask3 implements ResourceHandle3 {
     public final ChunkHolder context;
     public final long deadlineMs;
-    public final uz2 listener;
+    public final ChunkSource listener;
     public final byte priority;
     public final Object payload;
     public final int retries;
@@ -13,7 +13,7 @@ public abstract class ScheduledTask3 implements ResourceHandle3 {
     public final long taskSerial;
     public final long timeoutMs;
 
-    public ScheduledTask3(DataSource2 dataSource2, uz2 resultListener, int i, Format scheduler, int maxRetries, Object payload, long timeoutMs, long deadlineMs) {
+    public ScheduledTask3(DataSource2 dataSource2, ChunkSource resultListener, int i, Format scheduler, int maxRetries, Object payload, long timeoutMs, long deadlineMs) {
         this.context = new ChunkHolder(dataSource2);
         this.listener = resultListener;
         this.priority = (byte) i;
