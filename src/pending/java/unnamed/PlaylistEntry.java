@@ -386,7 +386,7 @@ public final class PlaylistEntry implements Parcelable, Serializable {
         );
 
         result = MiscUtils2.combineHash(this.userRating, result, 31);
-        result = ConfigUtils.combineDouble(this.rating, result, 31);
+        result = ToStringHelpersKt.hashDouble(this.rating, result, 31);
         result = BuilderHelper.hashLong(this.providerId, result, 31);
         result = MiscUtils2.hashString(this.file, result, 31);
         result = MiscUtils2.hashString(this.externalId, result, 31);
