@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.backup.model.BackupData;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,9 +76,9 @@ public final class SettingsRestorePageState {
         // alternate in declaration order up to the closing parenthesis.
         BuilderHelper.appendBooleans(sb, this.checkingBackup, ", restoringBackup=", this.restoringBackup, ", backupAnalyzed=");
         BuilderHelper.appendBooleans(sb, this.backupAnalyzed, ", passwordError=", this.passwordError, ", backupPassword=");
-        StringUtils2.appendStringField(this.backupPassword, ", backupRestored=", ", backupRestoredError=", sb, this.backupRestored);
+        CommonUtils2.appendAll(this.backupPassword, ", backupRestored=", ", backupRestoredError=", sb, this.backupRestored);
         BuilderHelper.appendBooleans(sb, this.backupRestoredError, ", needSync=", this.needSync, ", showResetSettingsNotice=");
         BuilderHelper.appendBooleans(sb, this.showResetSettingsNotice, ", storagePermissionMissing=", this.storagePermissionMissing, ", missingFolders=");
-        return ArcPaths.appendClosing(")", sb, this.missingFolders);
+        return BuilderHelper.finish(")", sb, this.missingFolders);
     }
 }
