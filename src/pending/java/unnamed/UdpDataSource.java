@@ -43,9 +43,9 @@ public final class UdpDataSource extends ListenerSource {
                   this.socket.receive(this.packet);
                } catch (SocketTimeoutException e) {
                   // A timeout maps to code 2002, any other I/O failure to 2001.
-                  throw new UdpDataSourceException(e, 2002, (byte)2);
+                  throw new WrappedExceptionWithFlags(e, 2002, (byte)2);
                } catch (IOException e) {
-                  throw new UdpDataSourceException(e, 2001, (byte)2);
+                  throw new WrappedExceptionWithFlags(e, 2001, (byte)2);
                }
 
                this.packetRemaining = this.packet.getLength();
@@ -125,9 +125,9 @@ public final class UdpDataSource extends ListenerSource {
             this.socket.setSoTimeout(8000);
          } catch (SecurityException e) {
             // SecurityException maps to code 2006, other I/O failures to 2001.
-            throw new UdpDataSourceException(e, 2006, (byte)2);
+            throw new WrappedExceptionWithFlags(e, 2006, (byte)2);
          } catch (IOException e) {
-            throw new UdpDataSourceException(e, 2001, (byte)2);
+            throw new WrappedExceptionWithFlags(e, 2001, (byte)2);
          }
 
          this.opened = true;
