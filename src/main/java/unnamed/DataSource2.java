@@ -3,13 +3,14 @@ package unnamed;
 import android.net.Uri;
 import androidx.media3.common.DataReader;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
 public interface DataSource2 extends DataReader {
     void addTransferListener(TrackEventListener trackEventListener);
 
-    void close();
+    void close() throws IOException;
 
     Uri getUri();
 
@@ -20,5 +21,5 @@ public interface DataSource2 extends DataReader {
         return Collections.EMPTY_MAP;
     }
 
-    long open(ChunkSource chunkSource);
+    long open(ChunkSource chunkSource) throws IOException;
 }

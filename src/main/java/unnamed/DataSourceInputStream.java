@@ -21,7 +21,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         if (!closed) {
             dataSource.close();
             closed = true;

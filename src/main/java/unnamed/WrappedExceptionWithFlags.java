@@ -4,7 +4,7 @@ package unnamed;
  * Adds a flags byte. Both constructors set it after passing the cause and segmentId to
  * WrappedException.
  */
-public final class WrappedExceptionWithFlags extends WrappedException {
+public final class WrappedExceptionWithFlags extends DataSourceError {
     public final byte flags;
     public WrappedExceptionWithFlags(String msg, Exception cause, int segmentId, byte flags) {
         super(msg, cause, segmentId);

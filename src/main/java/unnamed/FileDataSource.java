@@ -33,7 +33,7 @@ public final class FileDataSource extends ListenerSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         // Cleared before closing, so getUri() returns null even if close fails.
         this.uri = null;
 
@@ -56,7 +56,7 @@ public final class FileDataSource extends ListenerSource {
     }
 
     @Override
-    public final long open(ChunkSource chunkSource) {
+    public final long open(ChunkSource chunkSource) throws IOException {
 
         Uri uri = chunkSource.uri;
         long pos = chunkSource.position;
