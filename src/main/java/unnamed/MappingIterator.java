@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Lazy mapping iterator. Each next() applies transform to exactly one source element. hasNext()
  * only delegates to the source. remove() is always rejected.
  */
-public final class MappingIterator implements Iterator, Cursor2 {
+public final class MappingIterator implements Iterator, KMappedMarker {
 
     public final MappedIterable sequence;
 
