@@ -102,7 +102,7 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
         return null;
     }
 
-    public final TextLayout createTextLayout(EncodedCode fallback, TextOverflow fallbackOverflow, boolean centerByDefault) {
+    public final TextLayout createTextLayout(EncodedCode fallback, TextOverflowMode fallbackOverflow, boolean centerByDefault) {
         EmptyStateA emptyA = EmptyStateA.INSTANCE;
         EmptyStateB emptyB = EmptyStateB.INSTANCE;
         EncodedCode resolved;
@@ -129,7 +129,7 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
             resolved = fallback;
         }
         Integer num2 = this.alignment;
-        TextOverflow textOverflow = null;
+        TextOverflowMode textOverflow = null;
         // 0, 1 and 2 map to 1, 2 and 3. Null or any other value gives 0, which is then replaced by
         // 2 when centerByDefault is set and by 1 otherwise.
         int i = num2 != null ? num2.intValue() == 0 ? 1 : num2.intValue() == 1 ? 2 : num2.intValue() == 2 ? 3 : 0 : 0;
@@ -138,16 +138,16 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
         }
         // emptyB always forces ELLIPSIS and ignores the overflow field.
         if (resolved.equals(emptyB)) {
-            textOverflow = TextOverflow.ELLIPSIS;
+            textOverflow = TextOverflowMode.ELLIPSIS;
         } else {
             Integer num3 = this.overflow;
             if (num3 != null) {
                 if (num3.intValue() == 0) {
-                    textOverflow = TextOverflow.ELLIPSIS;
+                    textOverflow = TextOverflowMode.ELLIPSIS;
                 } else if (num3.intValue() == 1) {
-                    textOverflow = TextOverflow.CLIP;
+                    textOverflow = TextOverflowMode.CLIP;
                 } else if (num3.intValue() == 2) {
-                    textOverflow = TextOverflow.MARQUEE;
+                    textOverflow = TextOverflowMode.MARQUEE;
                 }
             }
             if (textOverflow == null) {
@@ -155,10 +155,10 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
             }
         }
         TextLayout textLayout = new TextLayout(resolved, i, 0, textOverflow);
-        TextOverflow marquee = TextOverflow.MARQUEE;
+        TextOverflowMode marquee = TextOverflowMode.MARQUEE;
         // MARQUEE is kept only when the layout's min lines is 1. Otherwise the layout is copied
         // with ELLIPSIS.
-        return (textOverflow == marquee && textLayout.getMinLines() != 1) ? TextLayout.copy(textLayout, null, TextOverflow.ELLIPSIS, 7) : textLayout;
+        return (textOverflow == marquee && textLayout.getMinLines() != 1) ? TextLayout.copy(textLayout, null, TextOverflowMode.ELLIPSIS, 7) : textLayout;
     }
 
     public final int describeContents() {

@@ -217,31 +217,31 @@ public final class MediaFormat3 implements Parcelable {
             return false;
         }
         MediaFormat3 that = (MediaFormat3) other;
-        if (!NowPlayingUtilsKt.nullSafeEquals(A, that.A)) {
+        if (!EqualityHelpers.nullSafeEquals(A, that.A)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(B, that.B)) {
+        if (!EqualityHelpers.nullSafeEquals(B, that.B)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(C, that.C)) {
+        if (!EqualityHelpers.nullSafeEquals(C, that.C)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(D, that.D)) {
+        if (!EqualityHelpers.nullSafeEquals(D, that.D)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(E, that.E)) {
+        if (!EqualityHelpers.nullSafeEquals(E, that.E)) {
             return false;
         }
         if (F != that.F) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(G, that.G)) {
+        if (!EqualityHelpers.nullSafeEquals(G, that.G)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(H, that.H)) {
+        if (!EqualityHelpers.nullSafeEquals(H, that.H)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(I, that.I)) {
+        if (!EqualityHelpers.nullSafeEquals(I, that.I)) {
             return false;
         }
         if (J != that.J) {
@@ -250,10 +250,10 @@ public final class MediaFormat3 implements Parcelable {
         if (K != that.K) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(L, that.L)) {
+        if (!EqualityHelpers.nullSafeEquals(L, that.L)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(M, that.M)) {
+        if (!EqualityHelpers.nullSafeEquals(M, that.M)) {
             return false;
         }
         // The replay gain mode is an enum, so identity comparison is enough; a null equals only
@@ -261,10 +261,10 @@ public final class MediaFormat3 implements Parcelable {
         if (N != that.N) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(O, that.O)) {
+        if (!EqualityHelpers.nullSafeEquals(O, that.O)) {
             return false;
         }
-        return NowPlayingUtilsKt.nullSafeEquals(P, that.P);
+        return EqualityHelpers.nullSafeEquals(P, that.P);
     }
     
     /**
@@ -375,9 +375,9 @@ public final class MediaFormat3 implements Parcelable {
         // Phase 3
         if (isContaining) {
             for (String mime : (List<String>) listMime) {
-                if (NowPlayingUtilsKt.nullSafeEquals(mime, "iff")
+                if (EqualityHelpers.nullSafeEquals(mime, "iff")
                         || AudioFormatTables.matchesExtension(mime, "iff")
-                        || NowPlayingUtilsKt.nullSafeEquals(mime, "dff")
+                        || EqualityHelpers.nullSafeEquals(mime, "dff")
                         || AudioFormatTables.matchesExtension(mime, "dff")
                         || StringsKt.startsWith(mime, "audio/dff", false)
                         || StringsKt.startsWith(mime, "audio/x-dff", false)) {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * Immutable queue settings. duration, subtitle, swipeRight and swipeLeft are int codes that
- * QueueEnumNames turns into labels and names. reorder must be non-null, because hashCode and
+ * EnumNames2 turns into labels and names. reorder must be non-null, because hashCode and
  * writeToParcel both call it.
  */
 public final class NowPlayingQueueConfiguration implements Parcelable, Serializable {
@@ -93,11 +93,11 @@ public final class NowPlayingQueueConfiguration implements Parcelable, Serializa
         StringBuilder builder = BuilderHelper.startBuilder("NowPlayingQueueConfiguration(showClearAction=", this.showClearAction, ", showFilterAction=", this.showFilterAction, ", showMediaQueueAction=");
         BuilderHelper.appendFields(builder, this.showMediaQueueAction, ", showRadioAction=", this.showRadioAction, ", showSummary=");
         BuilderHelper.appendFields(builder, this.showSummary, ", showPosition=", this.showPosition, ", duration=");
-        builder.append(QueueEnumNames.durationLabel(this.duration));
+        builder.append(EnumNames2.queueDurationText(this.duration));
         builder.append(", showEndTime=");
         builder.append(this.showEndTime);
         builder.append(", subtitle=");
-        builder.append(QueueEnumNames.subtitleLabel(this.subtitle));
+        builder.append(EnumNames2.queueSubtitleText(this.subtitle));
         builder.append(", showSourceIcon=");
         builder.append(this.showSourceIcon);
         builder.append(", showItemDuration=");
@@ -105,9 +105,9 @@ public final class NowPlayingQueueConfiguration implements Parcelable, Serializa
         builder.append(", reorder=");
         builder.append(this.reorder);
         builder.append(", swipeRight=");
-        builder.append(QueueEnumNames.swipeLabel(this.swipeRight));
+        builder.append(EnumNames2.swipeActionText(this.swipeRight));
         builder.append(", swipeLeft=");
-        builder.append(QueueEnumNames.swipeLabel(this.swipeLeft));
+        builder.append(EnumNames2.swipeActionText(this.swipeLeft));
         builder.append(")");
         return builder.toString();
     }
@@ -125,13 +125,13 @@ public final class NowPlayingQueueConfiguration implements Parcelable, Serializa
         out.writeInt(this.showRadioAction ? 1 : 0);
         out.writeInt(this.showSummary ? 1 : 0);
         out.writeInt(this.showPosition ? 1 : 0);
-        out.writeString(QueueEnumNames.durationName(this.duration));
+        out.writeString(EnumNames2.queueDurationName(this.duration));
         out.writeInt(this.showEndTime ? 1 : 0);
-        out.writeString(QueueEnumNames.subtitleName(this.subtitle));
+        out.writeString(EnumNames2.queueSubtitleName(this.subtitle));
         out.writeInt(this.showSourceIcon ? 1 : 0);
         out.writeInt(this.showItemDuration ? 1 : 0);
         out.writeString(this.reorder.name());
-        out.writeString(QueueEnumNames.swipeName(this.swipeRight));
-        out.writeString(QueueEnumNames.swipeName(this.swipeLeft));
+        out.writeString(EnumNames2.swipeActionName(this.swipeRight));
+        out.writeString(EnumNames2.swipeActionName(this.swipeLeft));
     }
 }

@@ -35,7 +35,7 @@ public final class NowPlayingSlotPresentation implements Parcelable, Serializabl
             NowPlayingSlotPresentation nowPlayingSlotPresentation = (NowPlayingSlotPresentation) obj;
             // actionPresentation is compared by identity. The other two fields are compared with
             // nullSafeEquals.
-            if (this.actionPresentation == nowPlayingSlotPresentation.actionPresentation && NowPlayingUtilsKt.nullSafeEquals(this.iconAppearance, nowPlayingSlotPresentation.iconAppearance) && NowPlayingUtilsKt.nullSafeEquals(this.iconSizing, nowPlayingSlotPresentation.iconSizing)) {
+            if (this.actionPresentation == nowPlayingSlotPresentation.actionPresentation && EqualityHelpers.nullSafeEquals(this.iconAppearance, nowPlayingSlotPresentation.iconAppearance) && EqualityHelpers.nullSafeEquals(this.iconSizing, nowPlayingSlotPresentation.iconSizing)) {
                 z = true;
             } else {
                 z = false;

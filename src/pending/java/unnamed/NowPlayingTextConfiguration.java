@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.NowPlayingMargins;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,12 +21,12 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
     public final FontSpec typography;
     public final int textOpacityPercent;
     public final TextLayout layout;
-    public final TextMargins margins;
+    public final NowPlayingMargins margins;
     public final ColorMode2 color;
     public final Integer customForegroundArgb;
     public final TextBackground background;
 
-    public NowPlayingTextConfiguration(final int text, final String customText, final FontSpec typography, final int textOpacityPercent, final TextLayout layout, final TextMargins margins, final ColorMode2 color, final Integer customForegroundArgb, final Integer opacityWhenPlayingPercent, final Integer playingFadePercent, final TextBackground background, final LyricsSettings lyrics) {
+    public NowPlayingTextConfiguration(final int text, final String customText, final FontSpec typography, final int textOpacityPercent, final TextLayout layout, final NowPlayingMargins margins, final ColorMode2 color, final Integer customForegroundArgb, final Integer opacityWhenPlayingPercent, final Integer playingFadePercent, final TextBackground background, final LyricsSettings lyrics) {
         this.text = text;
         this.customText = customText;
         this.typography = typography;
@@ -54,7 +55,7 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
         Label_0039: {
             if (o instanceof NowPlayingTextConfiguration) {
                 final NowPlayingTextConfiguration nowPlayingTextConfiguration = (NowPlayingTextConfiguration)o;
-                if (this.text == nowPlayingTextConfiguration.text && NowPlayingUtilsKt.nullSafeEquals(this.customText, nowPlayingTextConfiguration.customText) && NowPlayingUtilsKt.nullSafeEquals(this.typography, nowPlayingTextConfiguration.typography) && this.textOpacityPercent == nowPlayingTextConfiguration.textOpacityPercent && NowPlayingUtilsKt.nullSafeEquals(this.layout, nowPlayingTextConfiguration.layout) && NowPlayingUtilsKt.nullSafeEquals(this.margins, nowPlayingTextConfiguration.margins) && this.color == nowPlayingTextConfiguration.color && NowPlayingUtilsKt.nullSafeEquals(this.customForegroundArgb, nowPlayingTextConfiguration.customForegroundArgb) && NowPlayingUtilsKt.nullSafeEquals(this.opacityWhenPlayingPercent, nowPlayingTextConfiguration.opacityWhenPlayingPercent) && NowPlayingUtilsKt.nullSafeEquals(this.playingFadePercent, nowPlayingTextConfiguration.playingFadePercent) && NowPlayingUtilsKt.nullSafeEquals(this.background, nowPlayingTextConfiguration.background) && NowPlayingUtilsKt.nullSafeEquals(this.lyrics, nowPlayingTextConfiguration.lyrics)) {
+                if (this.text == nowPlayingTextConfiguration.text && EqualityHelpers.nullSafeEquals(this.customText, nowPlayingTextConfiguration.customText) && EqualityHelpers.nullSafeEquals(this.typography, nowPlayingTextConfiguration.typography) && this.textOpacityPercent == nowPlayingTextConfiguration.textOpacityPercent && EqualityHelpers.nullSafeEquals(this.layout, nowPlayingTextConfiguration.layout) && EqualityHelpers.nullSafeEquals(this.margins, nowPlayingTextConfiguration.margins) && this.color == nowPlayingTextConfiguration.color && EqualityHelpers.nullSafeEquals(this.customForegroundArgb, nowPlayingTextConfiguration.customForegroundArgb) && EqualityHelpers.nullSafeEquals(this.opacityWhenPlayingPercent, nowPlayingTextConfiguration.opacityWhenPlayingPercent) && EqualityHelpers.nullSafeEquals(this.playingFadePercent, nowPlayingTextConfiguration.playingFadePercent) && EqualityHelpers.nullSafeEquals(this.background, nowPlayingTextConfiguration.background) && EqualityHelpers.nullSafeEquals(this.lyrics, nowPlayingTextConfiguration.lyrics)) {
                     break Label_0039;
                 }
             }
@@ -143,9 +144,9 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
     }
 
     // Each set bit of mask replaces the matching argument with its default value
-    public NowPlayingTextConfiguration(final int text, final String customText, final FontSpec typography, final int textOpacityPercent, final TextLayout layout, final TextMargins margins, final ColorMode2 color, final Integer customForegroundArgb, final TextBackground background, final LyricsSettings lyrics, final int mask) {
+    public NowPlayingTextConfiguration(final int text, final String customText, final FontSpec typography, final int textOpacityPercent, final TextLayout layout, final NowPlayingMargins margins, final ColorMode2 color, final Integer customForegroundArgb, final TextBackground background, final LyricsSettings lyrics, final int mask) {
         this((mask & 0x1) != 0 ? 0 : text, (mask & 0x2) != 0 ? "" : customText, (mask & 0x4) != 0 ? DEFAULT_TYPOGRAPHY : typography, (mask & 0x8) != 0 ? 65 : textOpacityPercent,
-                (mask & 0x10) != 0 ? DEFAULT_LAYOUT : layout, (mask & 0x20) != 0 ? new TextMargins(16, 4, 4) : margins,
+                (mask & 0x10) != 0 ? DEFAULT_LAYOUT : layout, (mask & 0x20) != 0 ? new NowPlayingMargins(16, 4, 4) : margins,
                 (mask & 0x40) != 0 ? ColorMode2.AUTOMATIC : color, (mask & 0x80) != 0 ? null : customForegroundArgb, null, null,
                 (mask & 0x400) != 0 ? DEFAULT_BACKGROUND : background, (mask & 0x800) != 0 ? new LyricsSettings() : lyrics);
     }

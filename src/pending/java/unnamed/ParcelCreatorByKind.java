@@ -470,7 +470,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          }
 
          int number2 = parcel.readInt();
-         TextOverflow textOverflow = TextOverflow.valueOf(parcel.readString());
+         TextOverflowMode textOverflow = TextOverflowMode.valueOf(parcel.readString());
          // Two optional nested objects in a row, each with its own presence int. Two absent values
          // cost exactly two ints, [0, 0].
          NowPlayingOverlayAppearance overlayAppearance = parcel.readInt() == 0 ? null : (NowPlayingOverlayAppearance)NowPlayingOverlayAppearance.CREATOR.createFromParcel(parcel);

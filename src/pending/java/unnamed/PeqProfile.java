@@ -48,7 +48,7 @@ public final class PeqProfile implements Parcelable {
         if (this != obj) {
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
             // hashCode uses Float.hashCode, so the two stay consistent.
-            return (obj instanceof PeqProfile) && Float.compare(this.preAmp, ((PeqProfile) obj).preAmp) == 0 && NowPlayingUtilsKt.nullSafeEquals(this.bands, ((PeqProfile) obj).bands);
+            return (obj instanceof PeqProfile) && Float.compare(this.preAmp, ((PeqProfile) obj).preAmp) == 0 && EqualityHelpers.nullSafeEquals(this.bands, ((PeqProfile) obj).bands);
         }
         return true;
     }

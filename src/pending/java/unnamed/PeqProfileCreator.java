@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.NowPlayingMargins;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -90,7 +91,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 // yields null.
                 return new NowPlayingTextConfiguration(
                         parcel.readInt(), parcel.readString(), (FontSpec) FontSpec.CREATOR.createFromParcel(parcel), parcel.readInt(),
-                        (TextLayout) TextLayout.CREATOR.createFromParcel(parcel), (TextMargins) TextMargins.CREATOR.createFromParcel(parcel), ColorMode2.valueOf(parcel.readString()),
+                        (TextLayout) TextLayout.CREATOR.createFromParcel(parcel), (NowPlayingMargins) NowPlayingMargins.CREATOR.createFromParcel(parcel), ColorMode2.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
                         (TextBackground) TextBackground.CREATOR.createFromParcel(parcel), (LyricsSettings) LyricsSettings.CREATOR.createFromParcel(parcel)
                 );
@@ -236,7 +237,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 // Absent yields 0 instead of a parsed value.
                 return new TextLayout(
                         (EncodedCode) parcel.readParcelable(TextLayout.class.getClassLoader()), EnumUtils.parseHorizontalAlignment(parcel.readString()), parcel.readInt() == 0 ? 0 : EnumNames.parseVerticalAlignment(parcel.readString()),
-                        TextOverflow.valueOf(parcel.readString())
+                        TextOverflowMode.valueOf(parcel.readString())
                 );
         }
     }

@@ -47,7 +47,7 @@ public final class PlayerHolder implements Parcelable, Serializable {
       BackButtonSurface alignedBackButtonSurface = new BackButtonSurface(noAlignment, null, null, 35, 6);
       ColorMode2 accentColorMode = ColorMode2.ARTWORK_ACCENT;
       ColorMode2 automaticColorMode = ColorMode2.AUTOMATIC;
-      TextLayout textLayout = TextLayout.copy(NowPlayingTextConfiguration.DEFAULT_LAYOUT, null, TextOverflow.MARQUEE, 5);
+      TextLayout textLayout = TextLayout.copy(NowPlayingTextConfiguration.DEFAULT_LAYOUT, null, TextOverflowMode.MARQUEE, 5);
       PaddingValues textPadding = new PaddingValues(8, 0, 0);
       FontSpec titleFont = new FontSpec(17.6F, 1, 600, 8);
       NowPlayingTextConfiguration textConfiguration = new NowPlayingTextConfiguration(1, "%title%", titleFont, 100, textLayout, textPadding, automaticColorMode, null, null, null, 3968);
@@ -94,7 +94,7 @@ public final class PlayerHolder implements Parcelable, Serializable {
                   PlayerHolder that = (PlayerHolder)other;
                   // Two holders are equal only when all six fields match. The object fields are
                   // compared through nullSafeEquals.
-                  if(NowPlayingUtilsKt.nullSafeEquals(this.compactConfiguration, that.compactConfiguration) && NowPlayingUtilsKt.nullSafeEquals(this.portraitConfiguration, that.portraitConfiguration) && NowPlayingUtilsKt.nullSafeEquals(this.landscapeConfiguration, that.landscapeConfiguration) && NowPlayingUtilsKt.nullSafeEquals(this.artworkAccentExtraction, that.artworkAccentExtraction) && NowPlayingUtilsKt.nullSafeEquals(this.queueConfiguration, that.queueConfiguration) && this.showChapterProgress == that.showChapterProgress) {
+                  if(EqualityHelpers.nullSafeEquals(this.compactConfiguration, that.compactConfiguration) && EqualityHelpers.nullSafeEquals(this.portraitConfiguration, that.portraitConfiguration) && EqualityHelpers.nullSafeEquals(this.landscapeConfiguration, that.landscapeConfiguration) && EqualityHelpers.nullSafeEquals(this.artworkAccentExtraction, that.artworkAccentExtraction) && EqualityHelpers.nullSafeEquals(this.queueConfiguration, that.queueConfiguration) && this.showChapterProgress == that.showChapterProgress) {
                      break matched;
                   }
                }

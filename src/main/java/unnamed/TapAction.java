@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A cover-art gesture's action (tap, double tap, long press; read by name from the parcel), in the order
+ * PlayerControlsConfig.toggleActions lists them.
+ */
+public enum TapAction {
+    NONE,
+    PLAY_PAUSE,
+    LYRICS,
+    SEEK_START,
+    REPLAY_10,
+    FORWARD_10,
+    REPLAY_30,
+    FORWARD_30,
+    MORE_ACTION,
+    ADD_PLAYLIST,
+    TOGGLE_FAVORITE,
+    GOTO_TRACK_DETAILS,
+    GOTO_ALBUM,
+    GOTO_ARTISTS,
+    GOTO_ALBUM_ARTISTS,
+    GOTO_CONTRIBUTORS,
+    TOGGLE_BOOL_1,
+    TOGGLE_BOOL_2,
+    TOGGLE_BOOL_3,
+    TOGGLE_BOOL_4,
+    TOGGLE_BOOL_5
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * When a now-playing slot shows (read by name from the parcel). Ordinals as ClickableHelpers.isSlotVisible and
+ * ListFactory3 branch on them: 0 VISIBLE, 1 HIDDEN, 2 WHEN_AVAILABLE.
+ */
+public enum Visibility {
+    VISIBLE,
+    HIDDEN,
+    WHEN_AVAILABLE
+}
