@@ -574,7 +574,7 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         if (integer == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, integer);
+            parcel.writeInt(1); parcel.writeInt(integer);
         }
         parcel.writeInt(imageNoCrop ? 1 : 0);
         parcel.writeInt(titlePosition);
@@ -588,7 +588,7 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         if (integer1 == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, integer1);
+            parcel.writeInt(1); parcel.writeInt(integer1);
         }
         secondaryButtonBar.writeToParcel(parcel, i);
         parcel.writeInt(artistPosition);

@@ -533,7 +533,7 @@ public final class MediaFormat3 implements Parcelable {
         if (duration == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, duration);
+            parcel.writeInt(1); parcel.writeInt(duration);
         }
         
         Long bitRate = B; // Bit rate
@@ -548,7 +548,7 @@ public final class MediaFormat3 implements Parcelable {
         if (sampleRate == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, sampleRate);
+            parcel.writeInt(1); parcel.writeInt(sampleRate);
         }
         
         String mimeType = D; // MIME type
@@ -557,7 +557,7 @@ public final class MediaFormat3 implements Parcelable {
         if (bitsPerSample == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, bitsPerSample);
+            parcel.writeInt(1); parcel.writeInt(bitsPerSample);
         }
         
         int channelCount = F; // Channel count

@@ -89,9 +89,9 @@ public final class NowPlayingAudiobookProgressConfiguration implements Parcelabl
         hash = BuilderHelper.hashLong(this.size, hash, 31);
         hash = (this.margins.hashCode() + hash) * 31;
         hash = MiscUtils2.combineHash(this.showTimes, hash, 31);
-        hash = EnumHashes.offsetScale(this.timePosition, hash, 31);
+        hash = EnumUtils.offsetScale(this.timePosition, hash, 31);
         hash = MiscUtils2.combineHash(this.showSpeed, hash, 31);
-        hash = EnumHashes.offsetScale(this.speedPosition, hash, 31);
+        hash = EnumUtils.offsetScale(this.speedPosition, hash, 31);
         hash = MiscUtils2.combineHash(this.textProtection, hash, 31);
         hash = MiscUtils2.combineHash(this.textTransparency, hash, 31);
         hash = BuilderHelper.hashLong(this.textColor, hash, 31);
@@ -112,13 +112,13 @@ public final class NowPlayingAudiobookProgressConfiguration implements Parcelabl
         builder.append(this.showTimes);
         builder.append(", timePosition=");
         // Both position ints are printed through a name lookup, not as raw numbers.
-        builder.append(EnumNames2.timePositionToString(this.timePosition));
+        builder.append(EnumNames2.sliderTimeText(this.timePosition));
         builder.append(", showSpeed=");
         builder.append(this.showSpeed);
         builder.append(", speedPosition=");
-        builder.append(EnumNames2.speedPositionToString(this.speedPosition));
+        builder.append(EnumNames2.sliderSpeedText(this.speedPosition));
         builder.append(", textProtection=");
-        ShapeHelpers.appendIntPair(this.textProtection, this.textTransparency, ", textTransparency=", ", textColor=", builder);
+        StringBuilderHelpers.appendIntPair(this.textProtection, this.textTransparency, ", textTransparency=", ", textColor=", builder);
         builder.append(this.textColor);
         builder.append(", color=");
         builder.append(this.color);
@@ -157,9 +157,9 @@ public final class NowPlayingAudiobookProgressConfiguration implements Parcelabl
         this.margins.writeToParcel(parcel, flags);
         parcel.writeInt(this.showTimes);
         // Written as a name, so the reader must map the name back to the int.
-        parcel.writeString(EnumNames2.timePositionName(this.timePosition));
+        parcel.writeString(EnumNames2.sliderTimePositionName(this.timePosition));
         parcel.writeInt(this.showSpeed);
-        parcel.writeString(EnumNames2.speedPositionName(this.speedPosition));
+        parcel.writeString(EnumNames2.sliderSpeedPositionName(this.speedPosition));
         parcel.writeInt(this.textProtection);
         parcel.writeInt(this.textTransparency);
         this.textColor.writeToParcel(parcel, flags);

@@ -81,7 +81,7 @@ public final class NowPlayingQueueConfiguration implements Parcelable, Serializa
      */
     @Override
     public final int hashCode() {
-        return Strings.enumHashCode(this.swipeLeft) + EnumUtils.offsetScale(this.swipeRight, (this.reorder.hashCode() + StringFormat.hashBoolean(StringFormat.hashBoolean(EnumUtils.offsetScale(this.subtitle, StringFormat.hashBoolean(EnumUtils.offsetScale(this.duration, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.showClearAction) * 31, 31, this.showFilterAction), 31, this.showMediaQueueAction), 31, this.showRadioAction), 31, this.showSummary), 31, this.showPosition), 31), 31, this.showEndTime), 31), 31, this.showSourceIcon), 31, this.showItemDuration)) * 31, 31);
+        return EnumOrdinals.ordinalHash(this.swipeLeft) + EnumUtils.offsetScale(this.swipeRight, (this.reorder.hashCode() + StringFormat.hashBoolean(StringFormat.hashBoolean(EnumUtils.offsetScale(this.subtitle, StringFormat.hashBoolean(EnumUtils.offsetScale(this.duration, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.showClearAction) * 31, 31, this.showFilterAction), 31, this.showMediaQueueAction), 31, this.showRadioAction), 31, this.showSummary), 31, this.showPosition), 31), 31, this.showEndTime), 31), 31, this.showSourceIcon), 31, this.showItemDuration)) * 31, 31);
     }
 
     /**

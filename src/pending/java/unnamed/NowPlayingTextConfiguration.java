@@ -116,21 +116,21 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
             parcel.writeInt(0);
         }
         else {
-            ParcelUtils.writeFlaggedInt(parcel, 1, customForegroundArgb);
+            parcel.writeInt(1); parcel.writeInt(customForegroundArgb);
         }
         final Integer opacityWhenPlayingPercent = this.opacityWhenPlayingPercent;
         if (opacityWhenPlayingPercent == null) {
             parcel.writeInt(0);
         }
         else {
-            ParcelUtils.writeFlaggedInt(parcel, 1, opacityWhenPlayingPercent);
+            parcel.writeInt(1); parcel.writeInt(opacityWhenPlayingPercent);
         }
         final Integer playingFadePercent = this.playingFadePercent;
         if (playingFadePercent == null) {
             parcel.writeInt(0);
         }
         else {
-            ParcelUtils.writeFlaggedInt(parcel, 1, playingFadePercent);
+            parcel.writeInt(1); parcel.writeInt(playingFadePercent);
         }
         this.background.writeToParcel(parcel, n);
         this.lyrics.writeToParcel(parcel, n);

@@ -40,7 +40,7 @@ public final class PaintSettings implements ParcelableSerializable {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.explicitPadding) + StringFormat.hashBoolean(MiscUtils2.combineHash(this.customDp, Strings.ordinalHash(this.source) * 31, 31), 31, this.releasedProtectedPaint);
+        return Boolean.hashCode(this.explicitPadding) + StringFormat.hashBoolean(MiscUtils2.combineHash(this.customDp, EnumOrdinals.ordinalHash(this.source) * 31, 31), 31, this.releasedProtectedPaint);
     }
 
     public final String toString() {
