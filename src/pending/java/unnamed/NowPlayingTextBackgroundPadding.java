@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class NowPlayingTextBackgroundPadding implements IntPair, Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 5);
-    public static final IntRange PADDING_RANGE = new IntRange(0, 64, 1);
+    public static final IntRange PADDING_RANGE = new IntRange(0, 64);
     public final int horizontalDp;
     public final int verticalDp;
 
@@ -32,7 +34,7 @@ public final class NowPlayingTextBackgroundPadding implements IntPair, Parcelabl
 
     public final NowPlayingTextBackgroundPadding coerceToRange() {
         IntRange intRange = PADDING_RANGE;
-        return new NowPlayingTextBackgroundPadding(PlaybackUtils3.coerceInIntRange(this.horizontalDp, intRange), PlaybackUtils3.coerceInIntRange(this.verticalDp, intRange));
+        return new NowPlayingTextBackgroundPadding(RangesKt.coerceIn(this.horizontalDp, intRange), RangesKt.coerceIn(this.verticalDp, intRange));
     }
 
     @Override // android.os.Parcelable
@@ -55,7 +57,7 @@ public final class NowPlayingTextBackgroundPadding implements IntPair, Parcelabl
 
     @Override
     public final String toString() {
-        return ComposeHelpers5.formatIntPair(this.horizontalDp, this.verticalDp, "NowPlayingTextBackgroundPadding(horizontalDp=", ", verticalDp=", ")");
+        return TextConcat.concat(this.horizontalDp, this.verticalDp, "NowPlayingTextBackgroundPadding(horizontalDp=", ", verticalDp=", ")");
     }
 
     @Override // android.os.Parcelable

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.ranges.IntRange;
 
 public final class NowPlayingTextExternalPadding implements IntPair, Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 7);
-    public static final NumberRange PADDING_RANGE = new NumberRange(0, 128, 1);
+    public static final IntRange PADDING_RANGE = new IntRange(0, 128);
     public final int horizontalDp;
     public final int verticalDp;
 
@@ -39,7 +40,7 @@ public final class NowPlayingTextExternalPadding implements IntPair, Parcelable,
 
     @Override
     public final String toString() {
-        return ComposeHelpers5.formatPair(this.horizontalDp, this.verticalDp, "NowPlayingTextExternalPadding(horizontalDp=", ", verticalDp=", ")");
+        return TextConcat.concat(this.horizontalDp, this.verticalDp, "NowPlayingTextExternalPadding(horizontalDp=", ", verticalDp=", ")");
     }
 
     @Override // android.os.Parcelable

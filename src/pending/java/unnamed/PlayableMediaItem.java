@@ -225,7 +225,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         StringFormat.appendFields(sb, this.mimeTypeOverride, ", payload=", this.payload, ", preparationError=");
         BuilderHelper.appendBooleanAndString(", preparationErrorMessage=", this.preparationErrorMessage, ", playlistPosition=", sb, this.preparationError);
         // The trailing ", headers=" label belongs to the headers value appended on the next line.
-        IntFieldFormat.appendInts(this.playlistPosition, this.repeatCount, ", repeatCount=", ", headers=", sb);
+        StringBuilderHelpers.appendIntPair(this.playlistPosition, this.repeatCount, ", repeatCount=", ", headers=", sb);
         sb.append(this.headers);
         sb.append(", mediaFormat=");
         sb.append(this.mediaFormat);
@@ -238,7 +238,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         sb.append(", chapters=");
         sb.append(this.chapters);
         sb.append(", uuid=");
-        StringFieldFormat.appendStringAndBoolean(this.uuid, ", supportSeeking=", ", playsAsAdvertisement=", sb, this.supportSeeking);
+        BuilderHelpers.appendStringBoolean(this.uuid, ", supportSeeking=", ", playsAsAdvertisement=", sb, this.supportSeeking);
         BuilderHelper.appendPair(sb, this.playsAsAdvertisement, ", isPublicStreamable=", this.isPublicStreamable, ", isOfflineCachePlayback=");
         BuilderHelper.appendPair(sb, this.isOfflineCachePlayback, ", transcodeHandled=", this.transcodeHandled, ", localTranscodeOutput=");
         BuilderHelper.appendPair(sb, this.localTranscodeOutput, ", requiresDedicatedExtractors=", this.requiresDedicatedExtractors, ", playbackPipelineMode=");
@@ -285,12 +285,12 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         dest.writeString(this.originalUrl);
         dest.writeInt(this.urlIncludeResumePoint ? 1 : 0);
         Integer resumePointValue = this.urlIncludeResumePointValue;
-        // Null is a single int 0. A present value goes through ParcelWriter with flag 1, and the
+        // Null is a single int 0. A present value is written as flag 1 then the int, and the
         // reader must tell the two cases apart by that first int.
         if (resumePointValue == null) {
             dest.writeInt(0);
         } else {
-            ParcelWriter.writeFlaggedInt(dest, 1, resumePointValue);
+            dest.writeInt(1); dest.writeInt(resumePointValue);
         }
         Boolean startsStreamOverride = this.urlResumePointStartsStreamOverride;
         // Tri-state Boolean. Null takes one int (0), and a set value takes two (1, then 1 or 0),

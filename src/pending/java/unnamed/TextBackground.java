@@ -123,7 +123,7 @@ public final class TextBackground implements Parcelable, Serializable {
             return false;
         }
         TextBackground that = (TextBackground) other;
-        return Objects2Helper.nullSafeEquals(this.appearance, that.appearance) && Objects2Helper.nullSafeEquals(this.padding, that.padding);
+        return EqualityHelpers.nullSafeEquals(this.appearance, that.appearance) && EqualityHelpers.nullSafeEquals(this.padding, that.padding);
     }
 
     @Override
