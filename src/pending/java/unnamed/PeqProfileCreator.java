@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.api.model.settings.NowPlayingMargins;
 import android.os.Parcel;
+import app.zalnevel.api.model.MediaFormat;
 import android.os.Parcelable;
 import android.support.v4.media.session.PlaybackStateCompat;
 import app.zalnevel.api.model.DirectDsdOutputConfig;
@@ -160,7 +161,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 }
                 // The two nulls and the two trailing constants are fixed arguments, not parcel
                 // reads. Only the other arguments consume data, left to right.
-                return new PlayableMediaItem(mediaItem6, readString, readString2, readString3, z10, valueOf, valueOf2, z11, readString4, readString5, z12, readString6, readInt3, readInt4, linkedHashMap, parcel.readInt() == 0 ? null : (MediaFormat3) MediaFormat3.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (MediaFormat3) MediaFormat3.CREATOR.createFromParcel(parcel), null, null, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, (PlaybackPipelineMode) PlaybackPipelineMode.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : (AudioFormat2) AudioFormat2.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DsdOutputConfig) DsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectDsdOutputConfig) DirectDsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectPcmOutputConfig) DirectPcmOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()),
+                return new PlayableMediaItem(mediaItem6, readString, readString2, readString3, z10, valueOf, valueOf2, z11, readString4, readString5, z12, readString6, readInt3, readInt4, linkedHashMap, parcel.readInt() == 0 ? null : (MediaFormat) MediaFormat.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (MediaFormat) MediaFormat.CREATOR.createFromParcel(parcel), null, null, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, (PlaybackPipelineMode) PlaybackPipelineMode.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : (AudioFormat2) AudioFormat2.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DsdOutputConfig) DsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectDsdOutputConfig) DirectDsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectPcmOutputConfig) DirectPcmOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : (RadioStationMetadata) RadioStationMetadata.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, 917504, 0
                 );
             case 16:

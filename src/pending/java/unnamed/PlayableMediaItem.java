@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import app.zalnevel.api.model.MediaFormat;
 import android.os.Parcelable;
 import app.zalnevel.api.model.DirectDsdOutputConfig;
 import app.zalnevel.api.model.DirectPcmOutputConfig;
@@ -36,8 +37,8 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
     public final int playlistPosition;
     public final int repeatCount;
     public final Map headers;
-    public final MediaFormat3 mediaFormat;
-    public final MediaFormat3 sourceMediaFormat;
+    public final MediaFormat mediaFormat;
+    public final MediaFormat sourceMediaFormat;
     public final List lyrics;
     public final boolean hasLyricsOnRequest;
     public final List chapters;
@@ -72,7 +73,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
      * mediaFormat: mask = 65536 copies the mediaFormat argument into it, and mask = 32768 | 65536
      * leaves both null. Integer.MIN_VALUE is bit 31, the default bit for generatedDsdOutputConfig.
      */
-    public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat3 mediaFormat, MediaFormat3 sourceMediaFormat, List lyrics, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
+    public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat mediaFormat, MediaFormat sourceMediaFormat, List lyrics, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
             AudioFormat2 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
             DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig directPcmOutputConfig, 
             StreamMode providerPlayMethod, StreamMode providerUrlPlayMethod, StreamMode providerSourceFilePlayMethod, 
@@ -86,7 +87,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
      * null, because hashCode and writeToParcel dereference both without a check. The other
      * references may be null.
      */
-    public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat3 mediaFormat, MediaFormat3 sourceMediaFormat, List lyrics, boolean hasLyricsOnRequest, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
+    public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat mediaFormat, MediaFormat sourceMediaFormat, List lyrics, boolean hasLyricsOnRequest, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
             AudioFormat2 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
             DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig directPcmOutputConfig, 
             StreamMode providerPlayMethod, StreamMode providerUrlPlayMethod, StreamMode providerSourceFilePlayMethod, 
@@ -171,9 +172,9 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         result = BuilderHelper.hashLong(this.repeatCount, result, 31);
         Map map = this.headers;
         result = (result + (map == null ? 0 : map.hashCode())) * 31;
-        MediaFormat3 format = this.mediaFormat;
+        MediaFormat format = this.mediaFormat;
         result = (result + (format == null ? 0 : format.hashCode())) * 31;
-        MediaFormat3 sourceFormat = this.sourceMediaFormat;
+        MediaFormat sourceFormat = this.sourceMediaFormat;
         // lyrics and hasLyricsOnRequest enter the hash here even though writeToParcel does not
         // write them.
         result = StringFormat.hashBoolean(StringFormat.hashBoolean((result + (sourceFormat == null ? 0 : sourceFormat.hashCode())) * 31, 31, this.lyrics), 31, this.hasLyricsOnRequest);
@@ -324,14 +325,14 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
                 dest.writeString((String) entry.getValue());
             }
         }
-        MediaFormat3 format = this.mediaFormat;
+        MediaFormat format = this.mediaFormat;
         if (format == null) {
             dest.writeInt(0);
         } else {
             dest.writeInt(1);
             format.writeToParcel(dest, flags);
         }
-        MediaFormat3 sourceFormat = this.sourceMediaFormat;
+        MediaFormat sourceFormat = this.sourceMediaFormat;
         if (sourceFormat == null) {
             dest.writeInt(0);
         } else {
@@ -419,7 +420,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
      * hasLyricsOnRequest can be copied or replaced. Bit 4194304 is never tested. To replace only
      * url, pass mask = -3 (every bit but 2) and mask2 = 127 (all seven bits from 1 to 64).
      */
-    public static PlayableMediaItem copyWith$default(PlayableMediaItem item, MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat3 mediaFormat, MediaFormat3 sourceMediaFormat, List lyrics,  
+    public static PlayableMediaItem copyWith$default(PlayableMediaItem item, MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat mediaFormat, MediaFormat sourceMediaFormat, List lyrics,  
             boolean hasLyricsOnRequest, List chapters, String uuid, boolean supportSeeking, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId,  
             AudioFormat2 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
             DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig directPcmOutputConfig, 
