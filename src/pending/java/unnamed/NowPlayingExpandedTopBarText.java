@@ -18,13 +18,13 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
    public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte)23);
    public final int text;
    public final String customText;
-   public final ClickAction2 customClickAction;
-   public final ClickAction2 customLongClickAction;
+   public final SortDirection customClickAction;
+   public final SortDirection customLongClickAction;
    public final FontSpec typography;
    public final ColorMode2 color;
    public final Integer customForegroundArgb;
    public final int opacityPercent;
-   public final SettingsMode overflow;
+   public final TextOverflowMode overflow;
    public final NowPlayingOverlayAppearance overlayAppearance;
    public final NowPlayingTextBackgroundPadding backgroundPadding;
    public final NowPlayingTextExternalPadding externalPadding;
@@ -35,13 +35,13 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
    public NowPlayingExpandedTopBarText(
       int text,
       String customText,
-      ClickAction2 customClickAction,
-      ClickAction2 customLongClickAction,
+      SortDirection customClickAction,
+      SortDirection customLongClickAction,
       FontSpec typography,
       ColorMode2 color,
       Integer customForegroundArgb,
       int opacityPercent,
-      SettingsMode overflow,
+      TextOverflowMode overflow,
       NowPlayingOverlayAppearance overlayAppearance,
       NowPlayingTextBackgroundPadding backgroundPadding,
       NowPlayingTextExternalPadding externalPadding,
@@ -126,7 +126,7 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
    @Override
    public int hashCode() {
       int result = Integer.hashCode(this.text) * 31;
-      result = InlineHelpers.hashInto(this.customText, result, 31);
+      result = StringFormat.combineHash(this.customText, result, 31);
       result = (this.customClickAction.hashCode() + result) * 31;
       result = (this.customLongClickAction.hashCode() + result) * 31;
       FontSpec typography = this.typography;
@@ -134,7 +134,7 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
       result = (this.color.hashCode() + result) * 31;
       Integer customForegroundArgb = this.customForegroundArgb;
       result = (result + (customForegroundArgb == null ? 0 : customForegroundArgb.hashCode())) * 31;
-      result = InlineHelpers.intHashInto(this.opacityPercent, result, 31);
+      result = MiscUtils2.combineIntHash(this.opacityPercent, result, 31);
       result = (this.overflow.hashCode() + result) * 31;
       NowPlayingOverlayAppearance overlayAppearance = this.overlayAppearance;
       result = (result + (overlayAppearance == null ? 0 : overlayAppearance.hashCode())) * 31;
@@ -143,8 +143,8 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
       result = (this.externalPadding.hashCode() + result) * 31;
       int side = this.side;
       // A side of 0 contributes 0, the same as a null field. Only nonzero values go through
-      // hashOf.
-      result = (result + (side == 0 ? 0 : AlArceusScreenElement.hashOf(side))) * 31;
+      // the ordinal hash.
+      result = (result + (side == 0 ? 0 : EnumOrdinals.ordinalHash(side))) * 31;
       Boolean fillWidth = this.fillWidth;
       result = (result + (fillWidth != null ? fillWidth.hashCode() : 0)) * 31;
       return this.lyrics.hashCode() + result;
