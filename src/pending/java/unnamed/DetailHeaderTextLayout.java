@@ -70,14 +70,14 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
         if (!this.collapseLongText) {
             return null;
         }
-        EmptyStateA emptyA = EmptyStateA.INSTANCE;
-        EmptyStateB emptyB = EmptyStateB.INSTANCE;
+        InheritOption emptyA = InheritOption.INSTANCE;
+        UnlimitedMode emptyB = UnlimitedMode.UNLIMITED;
         EncodedCode resolved;
         Integer num = this.lines;
         if (num != null) {
             int intValue = num.intValue();
             // Only -4..4 are accepted. 0 maps to emptyB, a positive n to IntStateB(n), and a
-            // negative n to IntStateA(-n), so -3 gives IntStateA(3). Out-of-range values count as
+            // negative n to AtMostConstraint(-n), so -3 gives AtMostConstraint(3). Out-of-range values count as
             // null.
             if (-4 <= intValue && intValue < 5) {
                 if (num.intValue() == 0) {
@@ -85,7 +85,7 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
                 } else if (num.intValue() > 0) {
                     resolved = new IntStateB(num);
                 } else {
-                    resolved = new IntStateA(-num.intValue());
+                    resolved = new AtMostConstraint(-num.intValue());
                 }
             } else {
                 resolved = emptyA;
@@ -103,8 +103,8 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
     }
 
     public final TextLayout createTextLayout(EncodedCode fallback, TextOverflowMode fallbackOverflow, boolean centerByDefault) {
-        EmptyStateA emptyA = EmptyStateA.INSTANCE;
-        EmptyStateB emptyB = EmptyStateB.INSTANCE;
+        InheritOption emptyA = InheritOption.INSTANCE;
+        UnlimitedMode emptyB = UnlimitedMode.UNLIMITED;
         EncodedCode resolved;
         Integer num = this.lines;
         if (num != null) {
@@ -117,7 +117,7 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
                     resolved = new IntStateB(intValue2);
                 } else {
                     int intValue3 = -num.intValue();
-                    resolved = new IntStateA(intValue3);
+                    resolved = new AtMostConstraint(intValue3);
                 }
             } else {
                 resolved = emptyA;

@@ -6,11 +6,11 @@ import java.io.Serializable;
 
 public interface EncodedCode extends Parcelable, Serializable {
     /**
-     * ExactCount2 maps to count, AtMostConstraint to minus count (5 becomes -5), UNLIMITED to 0
+     * IntStateB maps to count, AtMostConstraint to minus count (5 becomes -5), UNLIMITED to 0
      * and INSTANCE to null. Anything else throws.
      */
     default Integer getEncoded() {
-        if(this instanceof ExactCount2) return ((ExactCount2)this).count;
+        if(this instanceof IntStateB) return ((IntStateB)this).count;
         if(this instanceof AtMostConstraint) return -((AtMostConstraint)this).count;
         if(this.equals(UnlimitedMode.UNLIMITED)) return 0;
         if(this.equals(InheritOption.INSTANCE)) return null;

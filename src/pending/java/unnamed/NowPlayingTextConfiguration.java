@@ -138,7 +138,7 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
 
     static {
         CREATOR = new PeqProfileCreator((byte)6);
-        DEFAULT_LAYOUT = new TextLayout(new ExactCount2(1), 2, 1, TextOverflowMode.ELLIPSIS);
+        DEFAULT_LAYOUT = new TextLayout(new IntStateB(1), 2, 1, TextOverflowMode.ELLIPSIS);
         DEFAULT_TYPOGRAPHY = new FontSpec(12.0f, 0, 300, 9);
         DEFAULT_BACKGROUND = new TextBackground(new NowPlayingOverlayAppearance(0, null, 2, 65, null, 498), new NowPlayingTextBackgroundPadding());
     }

@@ -74,7 +74,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
         switch (type) {
             case 0: return new AtMostConstraint[size];
             case 1: return new IntStateB[size];
-            case 2: return new EmptyStateA[size];
+            case 2: return new InheritOption[size];
             case 3: return new UnlimitedMode[size];
             case 4: return new SliderConfig[size];
             case 5: return new TextTypographyOverride[size];
@@ -119,7 +119,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                 // The int is read and discarded, but the read is still needed to move past its
                 // four bytes. The same shared instance is returned whatever the value was.
                 parcel.readInt();
-                return EmptyStateA.INSTANCE;
+                return InheritOption.INSTANCE;
             }
             case 3: {
                 parcel.readInt();
