@@ -39,7 +39,7 @@ public final class NowPlayingTextActionSlotExtras implements SerializableParcela
 
     @Override
     public final int hashCode() {
-        int h = BuilderHelper.hashLong(this.alignment);
+        int h = EnumOrdinals.ordinalHash(this.alignment);
         return h;
     }
 
