@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 public final class HomeHeaderIcon implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new KindCreator((byte) 28);
-    public static final ActionAppearance DEFAULT = ActionAppearance.copy(HomeShortcutIconAppearance.DEFAULT, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 12, 12, 0, 0, 0, 0, 249855);
+    public static final ActionAppearance DEFAULT = ActionAppearance.copy$default(HomeShortcutIconAppearance.DEFAULT, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 12, 12, 0, 0, 0, 0, 249855);
     public final boolean enabled;
     public final int sizeDp;
     public final ActionAppearance appearance;
