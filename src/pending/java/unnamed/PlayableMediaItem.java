@@ -52,7 +52,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
     public final boolean requiresDedicatedExtractors;
     public final PlaybackPipelineMode playbackPipelineMode;
     public final String localPlaybackBackendId;
-    public final AudioFormat2 selectedDirectAudioTransport;
+    public final OutputKind selectedDirectAudioTransport;
     public final DsdOutputConfig generatedDsdOutputConfig;
     public final DirectDsdOutputConfig directDsdOutputConfig;
     public final DirectPcmOutputConfig directPcmOutputConfig;
@@ -74,7 +74,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
      * leaves both null. Integer.MIN_VALUE is bit 31, the default bit for generatedDsdOutputConfig.
      */
     public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat mediaFormat, MediaFormat sourceMediaFormat, List lyrics, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
-            AudioFormat2 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
+            OutputKind selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
             DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig directPcmOutputConfig, 
             StreamMode providerPlayMethod, StreamMode providerUrlPlayMethod, StreamMode providerSourceFilePlayMethod, 
             RadioStationMetadata radioStationMetadata, boolean preparationAuthenticationRequired, int mask, int mask2) {
@@ -88,7 +88,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
      * references may be null.
      */
     public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat mediaFormat, MediaFormat sourceMediaFormat, List lyrics, boolean hasLyricsOnRequest, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
-            AudioFormat2 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
+            OutputKind selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
             DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig directPcmOutputConfig, 
             StreamMode providerPlayMethod, StreamMode providerUrlPlayMethod, StreamMode providerSourceFilePlayMethod, 
             RadioStationMetadata radioStationMetadata, boolean preparationAuthenticationRequired) {
@@ -351,7 +351,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         this.playbackPipelineMode.writeToParcel(dest, flags);
         // writeString accepts null, so the plain string fields need no flag.
         dest.writeString(this.localPlaybackBackendId);
-        AudioFormat2 transport = this.selectedDirectAudioTransport;
+        OutputKind transport = this.selectedDirectAudioTransport;
         if (transport == null) {
             dest.writeInt(0);
         } else {
@@ -422,7 +422,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
      */
     public static PlayableMediaItem copyWith$default(PlayableMediaItem item, MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat mediaFormat, MediaFormat sourceMediaFormat, List lyrics,  
             boolean hasLyricsOnRequest, List chapters, String uuid, boolean supportSeeking, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId,  
-            AudioFormat2 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
+            OutputKind selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
             DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig directPcmOutputConfig, 
             StreamMode providerPlayMethod, StreamMode providerUrlPlayMethod, 
             RadioStationMetadata radioStationMetadata, boolean preparationAuthenticationRequired,

@@ -20,6 +20,16 @@ public final class PlaybackStateCompat {
         this.mActions = actions;
     }
 
+    /** Reads the support library's parcel form (state, position, speed, update time, buffered position, actions first). */
+    public PlaybackStateCompat(android.os.Parcel in) {
+        this.mState = in.readInt();
+        in.readLong();
+        in.readFloat();
+        in.readLong();
+        in.readLong();
+        this.mActions = in.readLong();
+    }
+
     public int getState() {
         return mState;
     }
