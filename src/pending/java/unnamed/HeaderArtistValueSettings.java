@@ -60,9 +60,9 @@ public final class HeaderArtistValueSettings implements Parcelable, Serializable
 
     @Override
     public final String toString() {
-        return BuilderAppendUtil.appendBooleanPair(new StringBuilder("HeaderArtistValueSettings(background=").append(this.background).append(", separator=")
+        return new StringBuilder("HeaderArtistValueSettings(background=").append(this.background).append(", separator=")
                 .append(this.separator).append(", showArtistImages=").append(this.showArtistImages).append(", artistImage=").append(this.artistImage)
-                .append(", singleLine="), ", underlineLinks=", this.singleLine, ")", this.underlineLinks);
+                .append(", singleLine=").append(this.singleLine).append(", underlineLinks=").append(this.underlineLinks).append(")").toString();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SurfaceEffectTint implements Parcelable, Serializable {
       this.customArgb = customArgb;
       this.opacityPercent = opacityPercent;
       this.opacityMode = opacityMode;
-      if (!StyleHolder.SURFACE.kind.contains(colorSource)) {
+      if (StyleHolder.SURFACE.resolve(colorSource) == null) {
          BlendModeUtils.throwIllegalArgument("Failed requirement.");
          throw null;
       }
