@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * writeToParcel. Adding or moving a field means changing all of them, plus the bit positions that
  * copy reads.
  */
-public final class AlbumPageConfiguration implements Parcelable, Serializable, SpatializerSettings, PageOptions {
+public final class AlbumPageConfiguration implements Parcelable, Serializable, SpatializerSettings, AboutSettingsAccessor {
     /**
      * Static lists and the range are built once, in the static block below, and are shared by
      * every instance.
@@ -718,7 +718,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * bitmask1 bits 11 and 12. 16353 is 0x3FE1, which clears bitmask2 bits 1..4 and 14.
      */
     @Override
-    public PageOptions withExtraOptions(boolean showAboutTitle, boolean showAboutLabels, int aboutButtonStyle, MetadataSection aboutValueSettings, boolean aboutButtonsSingleLine, boolean aboutSectionCard, boolean aboutInHeaderPane) {
+    public AboutSettingsAccessor withExtraOptions(boolean showAboutTitle, boolean showAboutLabels, int aboutButtonStyle, MetadataSection aboutValueSettings, boolean aboutButtonsSingleLine, boolean aboutSectionCard, boolean aboutInHeaderPane) {
         return AlbumPageConfiguration.copy(this, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, showAboutTitle, showAboutLabels, false, false, false, false, false, false, false, false, null, null, null, null, false, 0, 0, false, false, 0, null, null, aboutButtonStyle, aboutButtonsSingleLine, aboutSectionCard, aboutValueSettings, null, false, false, 0, null, false, 0, null, null, aboutInHeaderPane, -6145, 16353);
     }
 

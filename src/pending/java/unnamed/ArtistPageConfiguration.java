@@ -15,7 +15,7 @@ import kotlin.collections.ArraysKt;
  * the constructor or copy$default. No serialVersionUID is declared, so adding, removing or
  * retyping a field changes the computed serialization id and older serialized forms stop reading.
  */
-public final class ArtistPageConfiguration implements Parcelable, Serializable, SpatializerSettings, PageConfigurable {
+public final class ArtistPageConfiguration implements Parcelable, Serializable, SpatializerSettings, AboutSettingsAccessor {
     public static final List SUPPORTED_FILTER_KEYS;
     public static final List VALID_SECTIONS;
     public final boolean showAlbums;
@@ -401,7 +401,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
      * aboutInHeaderPane. showAboutSection, bit 19, is left as it is.
      */
     @Override
-    public final PageConfigurable copyWithSettings(boolean showAboutTitle, boolean showAboutLabels, int aboutButtonStyle, MetadataSection aboutValueSettings, boolean aboutButtonsSingleLine, boolean aboutSectionCard, boolean aboutInHeaderPane) {
+    public final AboutSettingsAccessor withExtraOptions(boolean showAboutTitle, boolean showAboutLabels, int aboutButtonStyle, MetadataSection aboutValueSettings, boolean aboutButtonsSingleLine, boolean aboutSectionCard, boolean aboutInHeaderPane) {
         return copy$default(this, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, showAboutTitle, showAboutLabels, null, null, null, false, null, false, null, false, 0, 0, null, false, false, null, null, aboutButtonStyle, aboutButtonsSingleLine, aboutSectionCard, aboutValueSettings, null, null, null, aboutInHeaderPane, -3145729, 3615);
     }
 
@@ -416,7 +416,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
     }
 
     @Override
-    public final boolean getShowAboutLabels() {
+    public final boolean isShowAboutLabels() {
         return this.showAboutLabels;
     }
 
@@ -437,7 +437,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
     }
 
     @Override
-    public final MetadataSection resolveAboutValueSettings() {
+    public final MetadataSection getAboutValueSettings() {
         // A null aboutValueSettings falls back to the defaults for aboutButtonStyle. Both paths
         // return the normalized form.
         MetadataSection metadataSection = this.aboutValueSettings;
