@@ -60,7 +60,7 @@ public final class PlayerHolder implements Parcelable, Serializable {
       textPadding = new NowPlayingMargins(8, 0, 2);
       textConfiguration = new NowPlayingTextConfiguration(3, "%artist%", null, 0, textLayout, textPadding, automaticColorMode, null, null, null, 3980);
       SortedState subtitleState = SharingStrategy.createSortedState(MetadataSlot.SUBTITLE, textConfiguration);
-      ControlButtonConfig playPauseButton = new ControlButtonConfig(1000, ControlType.PLAY_PAUSE, new NowPlayingSlotPresentation(ControlStyle.DEFAULT, new NowPlayingIconAppearance(new ActionAppearance(0, ColorValue.ARTWORK_ACCENT_STRONG, null, null, null, null, null, 0, 0, null, 0, 0, 10, 10, 0, 0, 249853), null, 1022), new NowPlayingIconSizing(2, 28)), Visibility.VISIBLE);
+      ControlButtonConfig playPauseButton = new ControlButtonConfig(1000, ControlType.PLAY_PAUSE, new NowPlayingSlotPresentation(ControlStyle.DEFAULT, new NowPlayingIconAppearance(new ActionAppearance(0, BadgeStyle.ARTWORK_ACCENT_STRONG, null, null, null, null, null, 0, 0, null, 0, 0, 10, 10, 0, 0, 249853), null, 1022), new NowPlayingIconSizing(2, 28)), Visibility.VISIBLE);
       // The compact bar shows a single play/pause button.
       PersistentList compactButtons = ExtensionsKt.persistentListOf(new ControlButtonConfig[]{playPauseButton});
       NowPlayingIconAppearance neutralIconAppearance = new NowPlayingIconAppearance(new ActionAppearance(0, BadgeStyle.NEUTRAL_TONAL, null, null, null, null, null, 0, 0, null, 0, 0, 10, 10, 0, 0, 249853), null, 1022);
