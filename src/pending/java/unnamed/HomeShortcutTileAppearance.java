@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
-import kotlin.ranges.RangesKt;
 
 public final class HomeShortcutTileAppearance implements Parcelable, Serializable {
     public final Integer backgroundCustomArgb;
@@ -42,12 +41,12 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
     }
 
     public final int getOpacityPercent() {
-        return RangesKt.coerceIn(opacityPercent, 0, 100);
+        return PlaybackUtils3.coerceInInt(opacityPercent, 0, 100);
     }
 
     public final Integer getPaddingDp() {
         Integer paddingDp = this.paddingDp;
-        return (paddingDp != null) ? Integer.valueOf(RangesKt.coerceIn(paddingDp.intValue(), 0, 32)) : null;
+        return (paddingDp != null) ? Integer.valueOf(PlaybackUtils3.coerceInInt(paddingDp, 0, 32)) : null;
     }
 
     public final int describeContents() {
@@ -72,7 +71,7 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         }
         if (obj instanceof HomeShortcutTileAppearance) {
             HomeShortcutTileAppearance appearance = (HomeShortcutTileAppearance) obj;
-            if (EqualityHelpers.nullSafeEquals(this.backgroundCustomArgb, appearance.backgroundCustomArgb) && this.opacityPercent == appearance.opacityPercent && this.outline == appearance.outline && EqualityHelpers.nullSafeEquals(this.treatment, appearance.treatment) && EqualityHelpers.nullSafeEquals(this.borderColor, appearance.borderColor) && this.borderOpacityPercent == appearance.borderOpacityPercent && EqualityHelpers.nullSafeEquals(this.shape, appearance.shape) && EqualityHelpers.nullSafeEquals(this.customCorners, appearance.customCorners) && EqualityHelpers.nullSafeEquals(this.paddingDp, appearance.paddingDp)) {
+            if (NowPlayingUtilsKt.nullSafeEquals(this.backgroundCustomArgb, appearance.backgroundCustomArgb) && this.opacityPercent == appearance.opacityPercent && this.outline == appearance.outline && NowPlayingUtilsKt.nullSafeEquals(this.treatment, appearance.treatment) && NowPlayingUtilsKt.nullSafeEquals(this.borderColor, appearance.borderColor) && this.borderOpacityPercent == appearance.borderOpacityPercent && NowPlayingUtilsKt.nullSafeEquals(this.shape, appearance.shape) && NowPlayingUtilsKt.nullSafeEquals(this.customCorners, appearance.customCorners) && NowPlayingUtilsKt.nullSafeEquals(this.paddingDp, appearance.paddingDp)) {
                 z = true;
             } else {
                 z = false;
@@ -134,14 +133,14 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         if (this.backgroundCustomArgb == null) {
             parcel.writeInt(0);
         } else {
-            parcel.writeInt(1); parcel.writeInt(this.backgroundCustomArgb);
+            Colors3.writeIntPair(parcel, 1, this.backgroundCustomArgb);
         }
         parcel.writeInt(this.opacityPercent);
         parcel.writeInt(this.outline ? 1 : 0);
         if (this.treatment == null) {
             parcel.writeInt(0);
         } else {
-            parcel.writeInt(1); parcel.writeInt(this.treatment);
+            Colors3.writeIntPair(parcel, 1, this.treatment);
         }
         if (this.borderColor == null) {
             parcel.writeInt(0);
@@ -153,7 +152,7 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         if (this.shape == null) {
             parcel.writeInt(0);
         } else {
-            parcel.writeInt(1); parcel.writeInt(this.shape);
+            Colors3.writeIntPair(parcel, 1, this.shape);
         }
         if (this.customCorners == null) {
             parcel.writeInt(0);
@@ -164,7 +163,7 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         if (this.paddingDp == null) {
             parcel.writeInt(0);
         } else {
-            parcel.writeInt(1); parcel.writeInt(this.paddingDp);
+            Colors3.writeIntPair(parcel, 1, this.paddingDp);
         }
     }
 
