@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
 import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -287,9 +288,9 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
                  if (imageHorizontalMargin!= outer.imageHorizontalMargin) return false;
                  if (imageTopMargin!= outer.imageTopMargin) return false;
                  if (imageBottomMargin!= outer.imageBottomMargin) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(imagePadding, outer.imagePadding)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(imagePadding, outer.imagePadding)) return false;
                  if (roundedImage!= outer.roundedImage) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(imageCornerPercent, outer.imageCornerPercent)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(imageCornerPercent, outer.imageCornerPercent)) return false;
                  if (imageNoCrop!= outer.imageNoCrop) return false;
                  if (titlePosition!= outer.titlePosition) return false;
                  if (titleBold!= outer.titleBold) return false;
@@ -300,47 +301,47 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
                  if (subtitlePosition!= outer.subtitlePosition) return false;
                  if (secondaryInfoPosition!= outer.secondaryInfoPosition) return false;
                  if (buttonPosition!= outer.buttonPosition) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(buttonAlignment, outer.buttonAlignment)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(secondaryButtonBar, outer.secondaryButtonBar)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(buttonAlignment, outer.buttonAlignment)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(secondaryButtonBar, outer.secondaryButtonBar)) return false;
                  if (artistPosition!= outer.artistPosition) return false;
                  if (showMoreButton!= outer.showMoreButton) return false;
                  if (showFavoriteButton!= outer.showFavoriteButton) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(slotOrder, outer.slotOrder)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(slotOrder, outer.slotOrder)) return false;
                  if (buttonType!= outer.buttonType) return false;
                  if (hideBackButton!= outer.hideBackButton) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(backButtonSurface, outer.backButtonSurface)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(backButtonSurface, outer.backButtonSurface)) return false;
                  if (favoriteAsButton!= outer.favoriteAsButton) return false;
                  if (composerAsButton!= outer.composerAsButton) return false;
                  if (moreAsButton!= outer.moreAsButton) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(hiddenButtons, outer.hiddenButtons)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(hiddenButtons, outer.hiddenButtons)) return false;
                  if (userRatingBarPosition!= outer.userRatingBarPosition) return false;
                  if (splitButtons!= outer.splitButtons) return false;
                  if (spaceButtonsEvenly!= outer.spaceButtonsEvenly) return false;
                  if (scrollButtonsOnOverflow!= outer.scrollButtonsOnOverflow) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(subtitleCustomString, outer.subtitleCustomString)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(subtitleCustomString, outer.subtitleCustomString)) return false;
                  if (Float.compare(subtitleSize, outer.subtitleSize)!= 0) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(secondaryInfoCustomString, outer.secondaryInfoCustomString)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(secondaryInfoCustomString, outer.secondaryInfoCustomString)) return false;
                  if (Float.compare(secondaryInfoSize, outer.secondaryInfoSize)!= 0) return false;
                  if (secondaryTitleBold!= outer.secondaryTitleBold) return false;
                  if (Float.compare(secondaryTitleSize, outer.secondaryTitleSize)!= 0) return false;
                  if (Float.compare(artistSize, outer.artistSize)!= 0) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(titleAppearance, outer.titleAppearance)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(secondaryTitleAppearance, outer.secondaryTitleAppearance)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(subtitleAppearance, outer.subtitleAppearance)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(secondaryInfoAppearance, outer.secondaryInfoAppearance)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(artistAppearance, outer.artistAppearance)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(ratingAppearance, outer.ratingAppearance)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(titleBackground, outer.titleBackground)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(secondaryTitleBackground, outer.secondaryTitleBackground)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(subtitleBackground, outer.subtitleBackground)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(secondaryInfoBackground, outer.secondaryInfoBackground)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(artistBackground, outer.artistBackground)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(ratingBackground, outer.ratingBackground)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(textColors, outer.textColors)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(overlayConfiguration, outer.overlayConfiguration)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(actionsConfiguration, outer.actionsConfiguration)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(imageCornersUseTheme, outer.imageCornersUseTheme)) return false;
-                 if (!NowPlayingUtilsKt.nullSafeEquals(imageCustomCorners, outer.imageCustomCorners)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(titleAppearance, outer.titleAppearance)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(secondaryTitleAppearance, outer.secondaryTitleAppearance)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(subtitleAppearance, outer.subtitleAppearance)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(secondaryInfoAppearance, outer.secondaryInfoAppearance)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(artistAppearance, outer.artistAppearance)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(ratingAppearance, outer.ratingAppearance)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(titleBackground, outer.titleBackground)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(secondaryTitleBackground, outer.secondaryTitleBackground)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(subtitleBackground, outer.subtitleBackground)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(secondaryInfoBackground, outer.secondaryInfoBackground)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(artistBackground, outer.artistBackground)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(ratingBackground, outer.ratingBackground)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(textColors, outer.textColors)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(overlayConfiguration, outer.overlayConfiguration)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(actionsConfiguration, outer.actionsConfiguration)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(imageCornersUseTheme, outer.imageCornersUseTheme)) return false;
+                 if (!EqualityHelpers.nullSafeEquals(imageCustomCorners, outer.imageCustomCorners)) return false;
             } else {
                 flag = false;
             }
@@ -573,7 +574,7 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         if (integer == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, integer);
+            parcel.writeInt(1); parcel.writeInt(integer);
         }
         parcel.writeInt(imageNoCrop ? 1 : 0);
         parcel.writeInt(titlePosition);
@@ -587,7 +588,7 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         if (integer1 == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, integer1);
+            parcel.writeInt(1); parcel.writeInt(integer1);
         }
         secondaryButtonBar.writeToParcel(parcel, i);
         parcel.writeInt(artistPosition);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.NowPlayingMargins;
 import android.os.Parcel;
+import app.zalnevel.api.model.MediaFormat;
 import android.os.Parcelable;
 import android.support.v4.media.session.PlaybackStateCompat;
 import app.zalnevel.api.model.DirectDsdOutputConfig;
@@ -90,7 +92,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 // yields null.
                 return new NowPlayingTextConfiguration(
                         parcel.readInt(), parcel.readString(), (FontSpec) FontSpec.CREATOR.createFromParcel(parcel), parcel.readInt(),
-                        (TextLayout) TextLayout.CREATOR.createFromParcel(parcel), (TextMargins) TextMargins.CREATOR.createFromParcel(parcel), ColorMode2.valueOf(parcel.readString()),
+                        (TextLayout) TextLayout.CREATOR.createFromParcel(parcel), (NowPlayingMargins) NowPlayingMargins.CREATOR.createFromParcel(parcel), ColorMode2.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
                         (TextBackground) TextBackground.CREATOR.createFromParcel(parcel), (LyricsSettings) LyricsSettings.CREATOR.createFromParcel(parcel)
                 );
@@ -159,7 +161,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 }
                 // The two nulls and the two trailing constants are fixed arguments, not parcel
                 // reads. Only the other arguments consume data, left to right.
-                return new PlayableMediaItem(mediaItem6, readString, readString2, readString3, z10, valueOf, valueOf2, z11, readString4, readString5, z12, readString6, readInt3, readInt4, linkedHashMap, parcel.readInt() == 0 ? null : (MediaFormat3) MediaFormat3.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (MediaFormat3) MediaFormat3.CREATOR.createFromParcel(parcel), null, null, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, (PlaybackPipelineMode) PlaybackPipelineMode.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : (AudioFormat2) AudioFormat2.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DsdOutputConfig) DsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectDsdOutputConfig) DirectDsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectPcmOutputConfig) DirectPcmOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()),
+                return new PlayableMediaItem(mediaItem6, readString, readString2, readString3, z10, valueOf, valueOf2, z11, readString4, readString5, z12, readString6, readInt3, readInt4, linkedHashMap, parcel.readInt() == 0 ? null : (MediaFormat) MediaFormat.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (MediaFormat) MediaFormat.CREATOR.createFromParcel(parcel), null, null, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, (PlaybackPipelineMode) PlaybackPipelineMode.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : (OutputKind) OutputKind.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DsdOutputConfig) DsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectDsdOutputConfig) DirectDsdOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (DirectPcmOutputConfig) DirectPcmOutputConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : StreamMode.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : (RadioStationMetadata) RadioStationMetadata.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, 917504, 0
                 );
             case 16:
@@ -236,7 +238,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 // Absent yields 0 instead of a parsed value.
                 return new TextLayout(
                         (EncodedCode) parcel.readParcelable(TextLayout.class.getClassLoader()), EnumUtils.parseHorizontalAlignment(parcel.readString()), parcel.readInt() == 0 ? 0 : EnumNames.parseVerticalAlignment(parcel.readString()),
-                        TextOverflow.valueOf(parcel.readString())
+                        TextOverflowMode.valueOf(parcel.readString())
                 );
         }
     }

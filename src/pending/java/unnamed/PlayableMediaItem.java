@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Parcel;
+import app.zalnevel.api.model.MediaFormat;
 import android.os.Parcelable;
 import app.zalnevel.api.model.DirectDsdOutputConfig;
 import app.zalnevel.api.model.DirectPcmOutputConfig;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 import java.util.Set;
 
@@ -36,8 +38,8 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
     public final int playlistPosition;
     public final int repeatCount;
     public final Map headers;
-    public final MediaFormat3 mediaFormat;
-    public final MediaFormat3 sourceMediaFormat;
+    public final MediaFormat mediaFormat;
+    public final MediaFormat sourceMediaFormat;
     public final List lyrics;
     public final boolean hasLyricsOnRequest;
     public final List chapters;
@@ -51,7 +53,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
     public final boolean requiresDedicatedExtractors;
     public final PlaybackPipelineMode playbackPipelineMode;
     public final String localPlaybackBackendId;
-    public final AudioFormat2 selectedDirectAudioTransport;
+    public final OutputKind selectedDirectAudioTransport;
     public final DsdOutputConfig generatedDsdOutputConfig;
     public final DirectDsdOutputConfig directDsdOutputConfig;
     public final DirectPcmOutputConfig directPcmOutputConfig;
@@ -68,17 +70,17 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
     /**
      * Unlike every other field, hasLyricsOnRequest has no mask bit here and is always false; bit
      * 262144 is never tested. supportSeeking defaults to true, playbackPipelineMode to Standard
-     * and lyrics to ry3.A. When bit 65536 is set, sourceMediaFormat takes the resolved
+     * and lyrics to an empty list. When bit 65536 is set, sourceMediaFormat takes the resolved
      * mediaFormat: mask = 65536 copies the mediaFormat argument into it, and mask = 32768 | 65536
      * leaves both null. Integer.MIN_VALUE is bit 31, the default bit for generatedDsdOutputConfig.
      */
-    public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat3 mediaFormat, MediaFormat3 sourceMediaFormat, List lyrics, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
-            AudioFormat2 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
+    public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat mediaFormat, MediaFormat sourceMediaFormat, List lyrics, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
+            OutputKind selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
             DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig directPcmOutputConfig, 
             StreamMode providerPlayMethod, StreamMode providerUrlPlayMethod, StreamMode providerSourceFilePlayMethod, 
             RadioStationMetadata radioStationMetadata, boolean preparationAuthenticationRequired, int mask, int mask2) {
         // Bits set in mask/mask2 select the default value for the matching argument
-        this((mask & 1) != 0 ? MediaItem6.EMPTY : source, (mask & 2) != 0 ? "" : url, (mask & 4) != 0 ? "" : externalThumbnail, (mask & 8) != 0 ? "" : originalUrl, (mask & 16) != 0 ? false : urlIncludeResumePoint, (mask & 32) != 0 ? null : urlIncludeResumePointValue, (mask & 64) != 0 ? null : urlResumePointStartsStreamOverride, (mask & 128) != 0 ? false : alreadyResolved, (mask & 256) != 0 ? "" : mimeTypeOverride, (mask & 512) != 0 ? "" : payload, (mask & 1024) != 0 ? false : preparationError, (mask & 2048) != 0 ? "" : preparationErrorMessage, (mask & 4096) != 0 ? 0 : playlistPosition, (mask & 8192) != 0 ? 0 : repeatCount, (mask & 16384) != 0 ? null : headers, (mask & 32768) != 0 ? null : mediaFormat, (mask & 65536) != 0 ? (mask & 32768) != 0 ? null : mediaFormat : sourceMediaFormat, (mask & 131072) != 0 ? ry3.A : lyrics, false, (mask & 524288) != 0 ? null : chapters, (mask & 1048576) != 0 ? "" : uuid, (mask & 2097152) != 0 ? true : supportSeeking, (mask & 4194304) != 0 ? false : playsAsAdvertisement, (mask & 8388608) != 0 ? false : isPublicStreamable, (mask & 16777216) != 0 ? false : isOfflineCachePlayback, (mask & 33554432) != 0 ? false : transcodeHandled, (mask & 67108864) != 0 ? false : localTranscodeOutput, (mask & 134217728) != 0 ? false : requiresDedicatedExtractors, (mask & 268435456) != 0 ? PlaybackPipelineMode.Standard : playbackPipelineMode, (mask & 536870912) == 0 ? localPlaybackBackendId : "", (mask & 1073741824) != 0 ? null : selectedDirectAudioTransport, (mask & Integer.MIN_VALUE) != 0 ? null : generatedDsdOutputConfig, (mask2 & 1) != 0 ? null : directDsdOutputConfig, (mask2 & 2) != 0 ? null : directPcmOutputConfig, (mask2 & 4) != 0 ? null : providerPlayMethod, (mask2 & 8) != 0 ? null : providerUrlPlayMethod, (mask2 & 16) != 0 ? null : providerSourceFilePlayMethod, (mask2 & 32) != 0 ? null : radioStationMetadata, (mask2 & 64) != 0 ? false : preparationAuthenticationRequired);
+        this((mask & 1) != 0 ? MediaItem6.EMPTY : source, (mask & 2) != 0 ? "" : url, (mask & 4) != 0 ? "" : externalThumbnail, (mask & 8) != 0 ? "" : originalUrl, (mask & 16) != 0 ? false : urlIncludeResumePoint, (mask & 32) != 0 ? null : urlIncludeResumePointValue, (mask & 64) != 0 ? null : urlResumePointStartsStreamOverride, (mask & 128) != 0 ? false : alreadyResolved, (mask & 256) != 0 ? "" : mimeTypeOverride, (mask & 512) != 0 ? "" : payload, (mask & 1024) != 0 ? false : preparationError, (mask & 2048) != 0 ? "" : preparationErrorMessage, (mask & 4096) != 0 ? 0 : playlistPosition, (mask & 8192) != 0 ? 0 : repeatCount, (mask & 16384) != 0 ? null : headers, (mask & 32768) != 0 ? null : mediaFormat, (mask & 65536) != 0 ? (mask & 32768) != 0 ? null : mediaFormat : sourceMediaFormat, (mask & 131072) != 0 ? CollectionsKt.emptyList() : lyrics, false, (mask & 524288) != 0 ? null : chapters, (mask & 1048576) != 0 ? "" : uuid, (mask & 2097152) != 0 ? true : supportSeeking, (mask & 4194304) != 0 ? false : playsAsAdvertisement, (mask & 8388608) != 0 ? false : isPublicStreamable, (mask & 16777216) != 0 ? false : isOfflineCachePlayback, (mask & 33554432) != 0 ? false : transcodeHandled, (mask & 67108864) != 0 ? false : localTranscodeOutput, (mask & 134217728) != 0 ? false : requiresDedicatedExtractors, (mask & 268435456) != 0 ? PlaybackPipelineMode.Standard : playbackPipelineMode, (mask & 536870912) == 0 ? localPlaybackBackendId : "", (mask & 1073741824) != 0 ? null : selectedDirectAudioTransport, (mask & Integer.MIN_VALUE) != 0 ? null : generatedDsdOutputConfig, (mask2 & 1) != 0 ? null : directDsdOutputConfig, (mask2 & 2) != 0 ? null : directPcmOutputConfig, (mask2 & 4) != 0 ? null : providerPlayMethod, (mask2 & 8) != 0 ? null : providerUrlPlayMethod, (mask2 & 16) != 0 ? null : providerSourceFilePlayMethod, (mask2 & 32) != 0 ? null : radioStationMetadata, (mask2 & 64) != 0 ? false : preparationAuthenticationRequired);
     }
 
     /**
@@ -86,8 +88,8 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
      * null, because hashCode and writeToParcel dereference both without a check. The other
      * references may be null.
      */
-    public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat3 mediaFormat, MediaFormat3 sourceMediaFormat, List lyrics, boolean hasLyricsOnRequest, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
-            AudioFormat2 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
+    public PlayableMediaItem(MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat mediaFormat, MediaFormat sourceMediaFormat, List lyrics, boolean hasLyricsOnRequest, List chapters, String uuid, boolean supportSeeking, boolean playsAsAdvertisement, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId, 
+            OutputKind selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
             DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig directPcmOutputConfig, 
             StreamMode providerPlayMethod, StreamMode providerUrlPlayMethod, StreamMode providerSourceFilePlayMethod, 
             RadioStationMetadata radioStationMetadata, boolean preparationAuthenticationRequired) {
@@ -146,7 +148,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         if (this != other) {
             // Every field takes part, so equals and hashCode must stay in step: a field added to
             // one belongs in the other. Enum fields are compared with ==.
-            return other instanceof PlayableMediaItem && Companion.nullSafeEquals(this.source, ((PlayableMediaItem) other).source) && Companion.nullSafeEquals(this.url, ((PlayableMediaItem) other).url) && Companion.nullSafeEquals(this.externalThumbnail, ((PlayableMediaItem) other).externalThumbnail) && Companion.nullSafeEquals(this.originalUrl, ((PlayableMediaItem) other).originalUrl) && this.urlIncludeResumePoint == ((PlayableMediaItem) other).urlIncludeResumePoint && Companion.nullSafeEquals(this.urlIncludeResumePointValue, ((PlayableMediaItem) other).urlIncludeResumePointValue) && Companion.nullSafeEquals(this.urlResumePointStartsStreamOverride, ((PlayableMediaItem) other).urlResumePointStartsStreamOverride) && this.alreadyResolved == ((PlayableMediaItem) other).alreadyResolved && Companion.nullSafeEquals(this.mimeTypeOverride, ((PlayableMediaItem) other).mimeTypeOverride) && Companion.nullSafeEquals(this.payload, ((PlayableMediaItem) other).payload) && this.preparationError == ((PlayableMediaItem) other).preparationError && Companion.nullSafeEquals(this.preparationErrorMessage, ((PlayableMediaItem) other).preparationErrorMessage) && this.playlistPosition == ((PlayableMediaItem) other).playlistPosition && this.repeatCount == ((PlayableMediaItem) other).repeatCount && Companion.nullSafeEquals(this.headers, ((PlayableMediaItem) other).headers) && Companion.nullSafeEquals(this.mediaFormat, ((PlayableMediaItem) other).mediaFormat) && Companion.nullSafeEquals(this.sourceMediaFormat, ((PlayableMediaItem) other).sourceMediaFormat) && Companion.nullSafeEquals(this.lyrics, ((PlayableMediaItem) other).lyrics) && this.hasLyricsOnRequest == ((PlayableMediaItem) other).hasLyricsOnRequest && Companion.nullSafeEquals(this.chapters, ((PlayableMediaItem) other).chapters) && Companion.nullSafeEquals(this.uuid, ((PlayableMediaItem) other).uuid) && this.supportSeeking == ((PlayableMediaItem) other).supportSeeking && this.playsAsAdvertisement == ((PlayableMediaItem) other).playsAsAdvertisement && this.isPublicStreamable == ((PlayableMediaItem) other).isPublicStreamable && this.isOfflineCachePlayback == ((PlayableMediaItem) other).isOfflineCachePlayback && this.transcodeHandled == ((PlayableMediaItem) other).transcodeHandled && this.localTranscodeOutput == ((PlayableMediaItem) other).localTranscodeOutput && this.requiresDedicatedExtractors == ((PlayableMediaItem) other).requiresDedicatedExtractors && this.playbackPipelineMode == ((PlayableMediaItem) other).playbackPipelineMode && Companion.nullSafeEquals(this.localPlaybackBackendId, ((PlayableMediaItem) other).localPlaybackBackendId) && this.selectedDirectAudioTransport == ((PlayableMediaItem) other).selectedDirectAudioTransport && Companion.nullSafeEquals(this.generatedDsdOutputConfig, ((PlayableMediaItem) other).generatedDsdOutputConfig) && Companion.nullSafeEquals(this.directDsdOutputConfig, ((PlayableMediaItem) other).directDsdOutputConfig) && Companion.nullSafeEquals(this.directPcmOutputConfig, ((PlayableMediaItem) other).directPcmOutputConfig) && this.providerPlayMethod == ((PlayableMediaItem) other).providerPlayMethod && this.providerUrlPlayMethod == ((PlayableMediaItem) other).providerUrlPlayMethod && this.providerSourceFilePlayMethod == ((PlayableMediaItem) other).providerSourceFilePlayMethod && Companion.nullSafeEquals(this.radioStationMetadata, ((PlayableMediaItem) other).radioStationMetadata) && this.preparationAuthenticationRequired == ((PlayableMediaItem) other).preparationAuthenticationRequired;
+            return other instanceof PlayableMediaItem && EqualityHelpers.nullSafeEquals(this.source, ((PlayableMediaItem) other).source) && EqualityHelpers.nullSafeEquals(this.url, ((PlayableMediaItem) other).url) && EqualityHelpers.nullSafeEquals(this.externalThumbnail, ((PlayableMediaItem) other).externalThumbnail) && EqualityHelpers.nullSafeEquals(this.originalUrl, ((PlayableMediaItem) other).originalUrl) && this.urlIncludeResumePoint == ((PlayableMediaItem) other).urlIncludeResumePoint && EqualityHelpers.nullSafeEquals(this.urlIncludeResumePointValue, ((PlayableMediaItem) other).urlIncludeResumePointValue) && EqualityHelpers.nullSafeEquals(this.urlResumePointStartsStreamOverride, ((PlayableMediaItem) other).urlResumePointStartsStreamOverride) && this.alreadyResolved == ((PlayableMediaItem) other).alreadyResolved && EqualityHelpers.nullSafeEquals(this.mimeTypeOverride, ((PlayableMediaItem) other).mimeTypeOverride) && EqualityHelpers.nullSafeEquals(this.payload, ((PlayableMediaItem) other).payload) && this.preparationError == ((PlayableMediaItem) other).preparationError && EqualityHelpers.nullSafeEquals(this.preparationErrorMessage, ((PlayableMediaItem) other).preparationErrorMessage) && this.playlistPosition == ((PlayableMediaItem) other).playlistPosition && this.repeatCount == ((PlayableMediaItem) other).repeatCount && EqualityHelpers.nullSafeEquals(this.headers, ((PlayableMediaItem) other).headers) && EqualityHelpers.nullSafeEquals(this.mediaFormat, ((PlayableMediaItem) other).mediaFormat) && EqualityHelpers.nullSafeEquals(this.sourceMediaFormat, ((PlayableMediaItem) other).sourceMediaFormat) && EqualityHelpers.nullSafeEquals(this.lyrics, ((PlayableMediaItem) other).lyrics) && this.hasLyricsOnRequest == ((PlayableMediaItem) other).hasLyricsOnRequest && EqualityHelpers.nullSafeEquals(this.chapters, ((PlayableMediaItem) other).chapters) && EqualityHelpers.nullSafeEquals(this.uuid, ((PlayableMediaItem) other).uuid) && this.supportSeeking == ((PlayableMediaItem) other).supportSeeking && this.playsAsAdvertisement == ((PlayableMediaItem) other).playsAsAdvertisement && this.isPublicStreamable == ((PlayableMediaItem) other).isPublicStreamable && this.isOfflineCachePlayback == ((PlayableMediaItem) other).isOfflineCachePlayback && this.transcodeHandled == ((PlayableMediaItem) other).transcodeHandled && this.localTranscodeOutput == ((PlayableMediaItem) other).localTranscodeOutput && this.requiresDedicatedExtractors == ((PlayableMediaItem) other).requiresDedicatedExtractors && this.playbackPipelineMode == ((PlayableMediaItem) other).playbackPipelineMode && EqualityHelpers.nullSafeEquals(this.localPlaybackBackendId, ((PlayableMediaItem) other).localPlaybackBackendId) && this.selectedDirectAudioTransport == ((PlayableMediaItem) other).selectedDirectAudioTransport && EqualityHelpers.nullSafeEquals(this.generatedDsdOutputConfig, ((PlayableMediaItem) other).generatedDsdOutputConfig) && EqualityHelpers.nullSafeEquals(this.directDsdOutputConfig, ((PlayableMediaItem) other).directDsdOutputConfig) && EqualityHelpers.nullSafeEquals(this.directPcmOutputConfig, ((PlayableMediaItem) other).directPcmOutputConfig) && this.providerPlayMethod == ((PlayableMediaItem) other).providerPlayMethod && this.providerUrlPlayMethod == ((PlayableMediaItem) other).providerUrlPlayMethod && this.providerSourceFilePlayMethod == ((PlayableMediaItem) other).providerSourceFilePlayMethod && EqualityHelpers.nullSafeEquals(this.radioStationMetadata, ((PlayableMediaItem) other).radioStationMetadata) && this.preparationAuthenticationRequired == ((PlayableMediaItem) other).preparationAuthenticationRequired;
         }
         return true;
     }
@@ -171,9 +173,9 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         result = BuilderHelper.hashLong(this.repeatCount, result, 31);
         Map map = this.headers;
         result = (result + (map == null ? 0 : map.hashCode())) * 31;
-        MediaFormat3 format = this.mediaFormat;
+        MediaFormat format = this.mediaFormat;
         result = (result + (format == null ? 0 : format.hashCode())) * 31;
-        MediaFormat3 sourceFormat = this.sourceMediaFormat;
+        MediaFormat sourceFormat = this.sourceMediaFormat;
         // lyrics and hasLyricsOnRequest enter the hash here even though writeToParcel does not
         // write them.
         result = StringFormat.hashBoolean(StringFormat.hashBoolean((result + (sourceFormat == null ? 0 : sourceFormat.hashCode())) * 31, 31, this.lyrics), 31, this.hasLyricsOnRequest);
@@ -225,7 +227,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         StringFormat.appendFields(sb, this.mimeTypeOverride, ", payload=", this.payload, ", preparationError=");
         BuilderHelper.appendBooleanAndString(", preparationErrorMessage=", this.preparationErrorMessage, ", playlistPosition=", sb, this.preparationError);
         // The trailing ", headers=" label belongs to the headers value appended on the next line.
-        IntFieldFormat.appendInts(this.playlistPosition, this.repeatCount, ", repeatCount=", ", headers=", sb);
+        StringBuilderHelpers.appendIntPair(this.playlistPosition, this.repeatCount, ", repeatCount=", ", headers=", sb);
         sb.append(this.headers);
         sb.append(", mediaFormat=");
         sb.append(this.mediaFormat);
@@ -238,7 +240,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         sb.append(", chapters=");
         sb.append(this.chapters);
         sb.append(", uuid=");
-        StringFieldFormat.appendStringAndBoolean(this.uuid, ", supportSeeking=", ", playsAsAdvertisement=", sb, this.supportSeeking);
+        BuilderHelpers.appendStringBoolean(this.uuid, ", supportSeeking=", ", playsAsAdvertisement=", sb, this.supportSeeking);
         BuilderHelper.appendPair(sb, this.playsAsAdvertisement, ", isPublicStreamable=", this.isPublicStreamable, ", isOfflineCachePlayback=");
         BuilderHelper.appendPair(sb, this.isOfflineCachePlayback, ", transcodeHandled=", this.transcodeHandled, ", localTranscodeOutput=");
         BuilderHelper.appendPair(sb, this.localTranscodeOutput, ", requiresDedicatedExtractors=", this.requiresDedicatedExtractors, ", playbackPipelineMode=");
@@ -285,12 +287,12 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         dest.writeString(this.originalUrl);
         dest.writeInt(this.urlIncludeResumePoint ? 1 : 0);
         Integer resumePointValue = this.urlIncludeResumePointValue;
-        // Null is a single int 0. A present value goes through ParcelWriter with flag 1, and the
+        // Null is a single int 0. A present value is written as flag 1 then the int, and the
         // reader must tell the two cases apart by that first int.
         if (resumePointValue == null) {
             dest.writeInt(0);
         } else {
-            ParcelWriter.writeFlaggedInt(dest, 1, resumePointValue);
+            dest.writeInt(1); dest.writeInt(resumePointValue);
         }
         Boolean startsStreamOverride = this.urlResumePointStartsStreamOverride;
         // Tri-state Boolean. Null takes one int (0), and a set value takes two (1, then 1 or 0),
@@ -324,14 +326,14 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
                 dest.writeString((String) entry.getValue());
             }
         }
-        MediaFormat3 format = this.mediaFormat;
+        MediaFormat format = this.mediaFormat;
         if (format == null) {
             dest.writeInt(0);
         } else {
             dest.writeInt(1);
             format.writeToParcel(dest, flags);
         }
-        MediaFormat3 sourceFormat = this.sourceMediaFormat;
+        MediaFormat sourceFormat = this.sourceMediaFormat;
         if (sourceFormat == null) {
             dest.writeInt(0);
         } else {
@@ -350,7 +352,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         this.playbackPipelineMode.writeToParcel(dest, flags);
         // writeString accepts null, so the plain string fields need no flag.
         dest.writeString(this.localPlaybackBackendId);
-        AudioFormat2 transport = this.selectedDirectAudioTransport;
+        OutputKind transport = this.selectedDirectAudioTransport;
         if (transport == null) {
             dest.writeInt(0);
         } else {
@@ -419,9 +421,9 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
      * hasLyricsOnRequest can be copied or replaced. Bit 4194304 is never tested. To replace only
      * url, pass mask = -3 (every bit but 2) and mask2 = 127 (all seven bits from 1 to 64).
      */
-    public static PlayableMediaItem copyWith$default(PlayableMediaItem item, MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat3 mediaFormat, MediaFormat3 sourceMediaFormat, List lyrics,  
+    public static PlayableMediaItem copyWith$default(PlayableMediaItem item, MediaItem6 source, String url, String externalThumbnail, String originalUrl, boolean urlIncludeResumePoint, Integer urlIncludeResumePointValue, Boolean urlResumePointStartsStreamOverride, boolean alreadyResolved, String mimeTypeOverride, String payload, boolean preparationError, String preparationErrorMessage, int playlistPosition, int repeatCount, Map headers, MediaFormat mediaFormat, MediaFormat sourceMediaFormat, List lyrics,  
             boolean hasLyricsOnRequest, List chapters, String uuid, boolean supportSeeking, boolean isPublicStreamable, boolean isOfflineCachePlayback, boolean transcodeHandled, boolean localTranscodeOutput, boolean requiresDedicatedExtractors, PlaybackPipelineMode playbackPipelineMode, String localPlaybackBackendId,  
-            AudioFormat2 selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
+            OutputKind selectedDirectAudioTransport, DsdOutputConfig generatedDsdOutputConfig, 
             DirectDsdOutputConfig directDsdOutputConfig, DirectPcmOutputConfig directPcmOutputConfig, 
             StreamMode providerPlayMethod, StreamMode providerUrlPlayMethod, 
             RadioStationMetadata radioStationMetadata, boolean preparationAuthenticationRequired,
