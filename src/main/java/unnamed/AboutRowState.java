@@ -27,7 +27,7 @@ public final class AboutRowState {
      */
     public final String summary() {
         String[] values = new String[2];
-        String joined = CollectionUtils.joinToString(this.content.parts(), ", ", null, null, null, 62);
+        String joined = CollectionUtils.joinToString(this.content.getDescriptionValues(), ", ", null, null, null, 62);
         values[0] = this.title;
         values[1] = joined;
         Iterable candidates = CollectionsKt.listOf(values);

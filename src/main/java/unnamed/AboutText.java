@@ -45,7 +45,7 @@ public final class AboutText implements TextComponent {
         if (this != obj) {
             if (z2) {
                 AboutText aboutText = (AboutText) obj;
-                if (!NowPlayingUtilsKt.nullSafeEquals(this.text, aboutText.text) || !Dp.equalsFloat(this.horizontalPadding, aboutText.horizontalPadding) || !Dp.equalsFloat(this.verticalPadding, aboutText.verticalPadding) || !NowPlayingUtilsKt.nullSafeEquals(this.descriptionValues, aboutText.descriptionValues) || this.singleLine != aboutText.singleLine) {
+                if (!EqualityHelpers.nullSafeEquals(this.text, aboutText.text) || !Dp.equalsFloat(this.horizontalPadding, aboutText.horizontalPadding) || !Dp.equalsFloat(this.verticalPadding, aboutText.verticalPadding) || !EqualityHelpers.nullSafeEquals(this.descriptionValues, aboutText.descriptionValues) || this.singleLine != aboutText.singleLine) {
                     return false;
                 }
             } else {
@@ -58,7 +58,7 @@ public final class AboutText implements TextComponent {
     @Override
     public final int hashCode() {
         // Combines the same five fields as equals with factor 31, so equal instances hash alike.
-        return Boolean.hashCode(this.singleLine) + ConstantNames.hashOf(this.descriptionValues, BuilderHelper.hashLong(this.verticalPadding, BuilderHelper.hashLong(this.horizontalPadding, this.text.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.singleLine) + BuilderHelper.hashLong(this.descriptionValues, BuilderHelper.hashLong(this.verticalPadding, BuilderHelper.hashLong(this.horizontalPadding, this.text.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
