@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectEditorAction implements Destination {
+public final class SelectEditorAction implements SettingsEditorDestination {
 
     public final SettingsLocation2 location;
 

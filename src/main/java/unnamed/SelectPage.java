@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectPage implements SettingsDestination {
+public final class SelectPage implements SettingsEditorDestination {
     public final SettingsLocation location;
 
     public SelectPage(SettingsLocation location) {

@@ -4,7 +4,7 @@ package unnamed;
  * Event carrying a bitrate. Two instances are equal, and hash alike, exactly when their bitrate
  * values match.
  */
-public final class SetSecondaryMaxBitrate implements PlaybackEvent {
+public final class SetSecondaryMaxBitrate implements ExcludeAction {
     public final long bitrate;
 
     public SetSecondaryMaxBitrate(long j) {

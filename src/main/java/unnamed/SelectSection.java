@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectSection implements Destination {
+public final class SelectSection implements SettingsEditorDestination {
 
     public final SettingsLocation2 location;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton. equals accepts any LibusbRuntime, and the hash is constant, so any extra
  * instances still behave as equal.
  */
-public final class LibusbRuntime implements RuntimeKind {
+public final class LibusbRuntime implements RuntimeSpec {
     public static final LibusbRuntime INSTANCE = new LibusbRuntime();
 
     public boolean equals(Object obj) {

@@ -4,7 +4,7 @@ package unnamed;
  * One class for three events, chosen by kind. Kind 0 is album split mode, 1 is minimum track
  * duration in seconds, and any other kind is secondary connection type.
  */
-public final class AudioConfigChange implements PlaybackEvent {
+public final class AudioConfigChange implements ExcludeAction {
    public final byte kind;
    public final int value;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Three fixed actions, keyed by kind. Any kind other than 0 or 1 behaves as kind 2 in equals,
  * hashCode and toString.
  */
-public final class NavAction2 implements NavigationAction {
+public final class NavAction2 implements PurchaseOption {
     public static final NavAction2 BACK = new NavAction2((byte) 0);
     public static final NavAction2 HIDE_REQUESTS = new NavAction2((byte) 1);
     public static final NavAction2 MANAGE_SUBSCRIPTIONS = new NavAction2((byte) 2);

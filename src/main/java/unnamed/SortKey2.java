@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SortKey2 implements DelegatingHolder {
+public final class SortKey2 implements EntityAlbumSectionEdit {
     public final int sort;
 
     public SortKey2(int sort) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation destination carrying a search query. query must be non-null because hashCode
  * dereferences it, even though equals would accept null.
  */
-public final class UpdateSearchQuery implements Destination {
+public final class UpdateSearchQuery implements SettingsEditorDestination {
     public final String query;
 
     public UpdateSearchQuery(String query) {

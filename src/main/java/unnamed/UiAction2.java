@@ -4,7 +4,7 @@ package unnamed;
  * Five shared variants with codes 0 to 4. Equality goes by code, so a new instance with the same
  * code matches the shared one.
  */
-public final class UiAction2 implements Destination {
+public final class UiAction2 implements SettingsEditorDestination {
     public final byte code;
 
     public static final UiAction2 back = new UiAction2((byte) 0);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type whose equality and hash depend only on the shown flag.
  */
-public final class ToggleStateValue implements DelegatingHolder {
+public final class ToggleStateValue implements EntityAlbumSectionEdit {
    public final boolean shown;
 
    public ToggleStateValue(boolean shown) {
