@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Subclasses decide what matches. apply always just ends the current object on the reader.
+ * Subclasses decide what matches. parse always just ends the current object on the reader.
  */
 public abstract class TextMatcher implements ListBuilder2 {
     public String label = "";
 
     @Override
-    public final void apply(StructuredReader reader) {
+    public final void parse(StructuredReader reader) {
         reader.endObject();
     }
 

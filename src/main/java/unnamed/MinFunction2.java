@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 public final class MinFunction2 extends NoReceiverReference implements Function2 {
-    public static final MinFunction2 MIN = new MinFunction2(2, UiHelpers5.class, "min", "min(II)I", 1);
+    public static final MinFunction2 MIN = new MinFunction2(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object p1, Object p2) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 public final class MinIntFunction extends NoReceiverReference implements Function2
 {
     public static final MinIntFunction MIN;
     
     static {
-        MIN = new MinIntFunction(2, UiHelpers5.class, "min", "min(II)I", 1);
+        MIN = new MinIntFunction(2, MathKt.class, "min", "min(II)I", 1);
     }
     
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 public final class MinFunction extends NoReceiverReference implements Function2 {
-    public static final MinFunction MIN = new MinFunction(2, UiHelpers5.class, "min", "min(II)I", 1);
+    public static final MinFunction MIN = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

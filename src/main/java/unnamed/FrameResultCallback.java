@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -22,7 +23,7 @@ public final class FrameResultCallback implements Choreographer.FrameCallback {
     try {
       value = this.frameAction.invoke(frameTimeNanos);
     } catch (Throwable e) {
-      value = new FailureResult(e);
+      value = ResultKt.createFailure(e);
     }
     this.resultSink.resumeWith(value);
   }
