@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind. Only kind 0 gets value equality, value hashing and a title-based
@@ -63,12 +64,12 @@ public final class LabeledValue {
             return super.toString();
         }
         String str2 = this.title;
-        // A null title goes to throwUninitialized, and this path never returns normally.
+        // A null title goes to throwUninitializedPropertyAccessException, and this path never returns normally.
         if (str2 != null) {
             return str2;
         }
         str = null;
-        ClickableHelpers.throwUninitialized(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 }

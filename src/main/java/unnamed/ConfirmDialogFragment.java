@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a prebuilt AlertDialog inside a DialogFragment and passes cancel events to a stored
@@ -49,7 +50,7 @@ public class ConfirmDialogFragment extends DialogFragment {
             alertDialog = this.createdDialog;
             if (alertDialog == null) {
                 Activity activity = getActivity();
-                ClickableHelpers.requireNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 alertDialog = new AlertDialog.Builder(activity).create();
                 this.createdDialog = alertDialog;
             }
