@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineDispatchException extends Exception {
     public final Throwable cause;
 
-    public CoroutineDispatchException(Throwable th, TaskDispatcher2 taskDispatcher2, CoroutineContext coroutineContext) {
+    public CoroutineDispatchException(Throwable th, CoroutineDispatcher taskDispatcher2, CoroutineContext coroutineContext) {
         // The message includes the dispatcher and context through their string forms.
         super("Coroutine dispatcher " + taskDispatcher2 + " threw an exception, context = " + coroutineContext, th);
         this.cause = th;
