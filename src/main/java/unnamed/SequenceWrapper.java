@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ArrayIteratorsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * kind selects how source becomes an iterator. source must have the type its kind expects, or the
@@ -27,7 +30,7 @@ public final class SequenceWrapper implements ItemSource3 {
                 Object[] objArr = (Object[]) obj;
                 return new IndexedIterator3(objArr, (byte) 1);
             case 1:
-                return new IntArrayIterator((int[]) obj);
+                return ArrayIteratorsKt.iterator((int[]) obj);
             case 2:
                 return ((Iterable) obj).iterator();
             case 3:
@@ -40,16 +43,16 @@ public final class SequenceWrapper implements ItemSource3 {
                 Failures.failIllegalState("This sequence can be consumed only once.");
                 return null;
             case 4:
-                return new SelfIterator(this);
+                return new LineIterator(this);
             case 5:
-                return CloseHelper.fromFunction((Function2) obj);
+                return SequencesKt.iterator((Function2) obj);
             case 6:
                 return (Iterator) obj;
             default:
                 // Any other kind copies and sorts the whole source before the first element is
                 // returned.
-                ArrayList arrayList = Sorting.toArrayList((ItemSource3) obj);
-                MutableLists.sort(arrayList);
+                ArrayList arrayList = (ArrayList) SequencesKt.toCollection(SequencesKt.asSequence(((ItemSource3) obj).iterator()), new ArrayList());
+                CollectionsKt.sort(arrayList);
                 return arrayList.iterator();
         }
     }
