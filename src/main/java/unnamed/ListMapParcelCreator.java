@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class ListMapParcelCreator implements Parcelable.ClassLoaderCreator {
     public static ParcelableListMap readFromParcel(Parcel parcel, ClassLoader classLoader) {
@@ -14,20 +16,15 @@ public final class ListMapParcelCreator implements Parcelable.ClassLoaderCreator
         }
         // The entry count is read first and sizes the map. Entries with a null key are not added.
         int count = parcel.readInt();
-        LoaderLock map = new LoaderLock(count);
+        Map map = MapsKt.createMapBuilder(count);
         for (int index = 0; index < count; index++) {
             String string = parcel.readString();
             if (string != null) {
-                map.putValues(string, (List) parcel.readValue(classLoader));
+                map.put(string, (List) parcel.readValue(classLoader));
             }
         }
-        // Reuses the map's cached view when present and caches a new one otherwise, so the map
-        // hands out a single view.
-        ReadOnlyMapView readOnlyMapView = map.cachedView;
-        if (readOnlyMapView == null) {
-            readOnlyMapView = new ReadOnlyMapView(map);
-            map.cachedView = readOnlyMapView;
-        }
+        // buildMap: the builder is sealed read-only and handed out as the map itself.
+        Map readOnlyMapView = MapsKt.build(map);
         return new ParcelableListMap(readOnlyMapView);
     }
 
