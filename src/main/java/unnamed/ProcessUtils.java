@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.collection.ArrayMap;
 
 public abstract class ProcessUtils {
     /**
      * Holds the result of isIsolatedProcess after its first call. null means not yet computed.
      */
     public static Boolean isolatedCache;
-    public static final ArrayHashMap lock = new ArrayHashMap(0);
+    public static final ArrayMap lock = new ArrayMap(0);
 
     /**
      * Computed once and then served from the cache. If the reflective lookup fails, the process is
