@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSortedSet;
 import java.io.Serializable;
 import java.util.Comparator;
 
@@ -18,8 +19,8 @@ public final class SortedArrayProxy implements Serializable {
      * comparator.
      */
     public Object readResolve() {
-        SortedSetBuilder sortedSetBuilder = new SortedSetBuilder(this.comparator);
-        sortedSetBuilder.addAll(this.elements);
+        ImmutableSortedSet.Builder sortedSetBuilder = new ImmutableSortedSet.Builder(this.comparator);
+        sortedSetBuilder.add(this.elements);
         return sortedSetBuilder.build();
     }
 }
