@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -101,7 +102,7 @@ public final class ValueSetter2 implements Function0 {
                 this.target.setValue(false);
                 break;
             case 26:
-                this.target.setValue(PersistentOrderedSet.EMPTY);
+                this.target.setValue(ExtensionsKt.persistentSetOf());
                 break;
             case 27:
                 this.target.setValue(false);
