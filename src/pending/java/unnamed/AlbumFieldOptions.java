@@ -27,7 +27,7 @@ public abstract class AlbumFieldOptions {
                     while (it.hasNext()) {
                         i4 |= ((Number) ((Pair) it.next()).getFirst()).intValue();
                     }
-                    rememberedValue = ComposeHelpers5.createDecoration(i & i4, composerImpl);
+                    rememberedValue = ComposeHelpers5.rememberIntState(i & i4, composerImpl);
                 }
                 Decoration decoration = (Decoration) rememberedValue;
                 ComposeHelpers2.LabeledTextField(function0, ComposableCache.rememberComposableLambda(1145426533, new ComposeLambda12(decoration, function1, function0, (byte) 6), composerImpl), null, ComposableCache.rememberComposableLambda(-1049802333, new AboutLinksLambda(function0, (byte) 7), composerImpl), MediaUiKt.featureLambdaC, ComposableCache.rememberComposableLambda(2099805312, new ContentLambda24(decoration, (byte) 10), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276);

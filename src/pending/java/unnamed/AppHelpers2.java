@@ -660,7 +660,7 @@ public abstract class AppHelpers2 {
             }
             composer.endReplaceGroup();
             TextKt.Text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
-            ComposeHelpers5.endNodes(composer, true, true, true);
+            ComposeHelpers5.updateBooleans(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
             padding2 = padding;

@@ -109,7 +109,7 @@ public abstract class AppStyles {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw ComposeHelpers5.unexpectedBranch(830007521, composer, false);
+                        throw ComposeHelpers5.startGroupWith(830007521, composer, false);
                     }
                     label = CommonUtils2.stringResourceInGroup(composer, 830014556, R.string.bronze, composer, false);
                 } else {
@@ -968,7 +968,7 @@ public abstract class AppStyles {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw ComposeHelpers5.unexpectedBranch(-1673100521, composer, false);
+                        throw ComposeHelpers5.startGroupWith(-1673100521, composer, false);
                     }
                     composer.startReplaceGroup(-1673094881);
                     long bronze = ColorUtils2.luminance(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface) > 0.5F ? -28047278904180736L : -14215371087151104L;

@@ -569,7 +569,7 @@ public abstract class AppUtils8 {
       if (icon == null) {
          ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Remove", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
          ColorLong fill = new ColorLong(-72057594037927936L);
-         PathBuilder path = ComposeHelpers5.pathAt(230.0F, 510.0F);
+         PathBuilder path = MultiRoleHolder.createVector(230.0F, 510.0F);
          path.A(-12.75F, 0.0F, -21.38F, -8.68F);
          path.A(-8.63F, -8.68F, -8.63F, -21.5F);
          path.A(0.0F, -12.82F, 8.63F, -21.33F);
@@ -594,7 +594,7 @@ public abstract class AppUtils8 {
       if (icon == null) {
          ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Save", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
          ColorLong fill = new ColorLong(-72057594037927936L);
-         PathBuilder path = ComposeHelpers5.pathAt(180.0F, 840.0F);
+         PathBuilder path = MultiRoleHolder.createVector(180.0F, 840.0F);
          path.A(-24.0F, 0.0F, -42.0F, -18.0F);
          path.C(-18.0F, -42.0F);
          path.E(-600.0F);
@@ -1197,7 +1197,7 @@ public abstract class AppUtils8 {
                   if (editorIndex != 1) {
                      if (editorIndex != 2) {
                         if (editorIndex != 3) {
-                           throw ComposeHelpers5.invalidBranch(-502030213, composer, false);
+                           throw ComposeHelpers5.startGroupWith(-502030213, composer, false);
                         }
                         composer.startReplaceGroup(-502022454);
                         SectionEditors.colorEditor(style, onChange, onPreview, composer, 0);
@@ -3143,14 +3143,14 @@ public abstract class AppUtils8 {
             composer.endReplaceGroup();
          } else {
             if (!phase.equals(SyncIdle.INSTANCE)) {
-               throw ComposeHelpers5.invalidBranch(-45688333, composer, false);
+               throw ComposeHelpers5.startGroupWith(-45688333, composer, false);
             }
             composer.startReplaceGroup(-1416097296);
             int connectionIndex = ArcPaths.ordinalOf(row.connection);
             if (connectionIndex != 0) {
                if (connectionIndex != 1) {
                   if (connectionIndex != 2) {
-                     throw ComposeHelpers5.invalidBranch(-45680558, composer, false);
+                     throw ComposeHelpers5.startGroupWith(-45680558, composer, false);
                   }
                   composer.startReplaceGroup(-45675058);
                   String text = UiHelpers5.stringResource(R.string.provider_offline_authentication_short, composer);

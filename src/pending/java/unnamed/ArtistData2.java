@@ -246,7 +246,7 @@ public final class ArtistData2
             }
             case 1: {
                 StringBuilder builder = ComposeHelpers5.newBuilderFromStrings("PreservedAudiobookShelfArtistData(externalId=", (String) externalId, ", isFavorite=", ", favDate=", isFavorite);
-                ComposeHelpers5.appendStringAndInt(builder, (String) favDate, userRating, ", userRating=", ", localThumbnail=");
+                ToStringHelpers.appendStringAndInt(builder, (String) favDate, userRating, ", userRating=", ", localThumbnail=");
                 BuilderHelper.appendBooleans(builder, (String) localThumbnail, ", animatedThumbnail=", (String) animatedThumbnail, ", animatedFanart=");
                 return ShapeHelpers.appendStrings(builder, (String) animatedFanart, ")");
             }

@@ -170,7 +170,7 @@ public final class ComposeLambda14 implements Function3 {
      // label below, and any other ordinal throws.
      switch( Strings.ordinal(index)) {
       default: {
-       throw ComposeHelpers5.unexpectedBranch(-208771621, composer, false);
+       throw ComposeHelpers5.startGroupWith(-208771621, composer, false);
       }
       case 1: {
        composer.startReplaceGroup(-208760847);

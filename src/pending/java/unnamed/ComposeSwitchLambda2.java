@@ -235,7 +235,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             composer.endReplaceGroup();
                         } else {
                             if (!(keyed instanceof EntryGroup)) {
-                                throw ComposeHelpers5.unexpected(191268666, composer, false);
+                                throw ComposeHelpers5.startGroupWith(191268666, composer, false);
                             }
                             composer.startReplaceGroup(191322772);
                             SettingsComponents.group((EntryGroup) keyed, itemRow, itemsEnabled, composer, 0);

@@ -92,7 +92,7 @@ public final class ConditionalContent3 implements Function3 {
                         // A ref that is neither an IdentityKey of type 8 nor a UiEventRecord of
                         // type 10 ends composition with an exception.
                         if(isEventRecord ? !Checks.matches(((UiEventRecord)ref).type, 10) : !isEventRecord) {
-                            throw ComposeHelpers5.unexpectedGroup(-1928684704, composer2, false);
+                            throw ComposeHelpers5.startGroupWith(-1928684704, composer2, false);
                         }
                         composer2.startReplaceGroup(340940662);
                         UiEventRecord record = (UiEventRecord)ref;

@@ -65,10 +65,10 @@ public final class ControlsState {
     public final String toString() {
         switch (kind) {
             case 1:
-                return ComposeHelpers5.builderWithInt(trackCount, "WelcomeScreenUiState(ignoreCutHole=", ", appLogoResId=", ", canRestore=", ascending).append(inverted)
+                return ComposeHelpers5.newBuilderWithBoolean(trackCount, "WelcomeScreenUiState(ignoreCutHole=", ", appLogoResId=", ", canRestore=", ascending).append(inverted)
                     .append(", screenState=").append((WelcomeScreenState) payload).append(")").toString();
             default:
-                return ComposeHelpers5.builderWithString("AlbumTrackControlsState(sortLabel=", (String) payload, ", ascending=", ", invertedArrow=", ascending).append(inverted)
+                return ComposeHelpers5.newBuilderFromStrings("AlbumTrackControlsState(sortLabel=", (String) payload, ", ascending=", ", invertedArrow=", ascending).append(inverted)
                     .append(", trackCount=").append(trackCount)
                     .append(", showMultiSelect=true)").toString();
         }

@@ -659,7 +659,7 @@ public abstract class DecodedValue {
         ImageVectorBuilder ygVar = new ImageVectorBuilder("Rounded.Shuffle", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
         // The fill is opaque black, ARGB 0xFF000000 held in the upper 32 bits.
         SolidColor atdVar = new SolidColor(-72057594037927936L);
-        PathBuilder goVar = ComposeHelpers5.createVector(606.0f, 800.0f);
+        PathBuilder goVar = MultiRoleHolder.createVector(606.0f, 800.0f);
         goVar.quadToRelative(-13.0f, 0.0f, -21.5f, -8.5f);
         goVar.reflectiveQuadTo(576.0f, 770.0f);
         goVar.quadToRelative(0.0f, -13.0f, 8.5f, -21.5f);

@@ -140,7 +140,7 @@ public final class DeltaCounterBuilder implements VisibilityListener2 {
          text = super.toString();
       } else {
          StringBuilder builder = new StringBuilder();
-         text = ComposeHelpers5.appendAndClose(builder.append("DeltaCounter(count="), this.count, ')');
+         text = ComposeHelpers5.appendIntAndChar(builder.append("DeltaCounter(count="), this.count, ')');
       }
 
       return text;

@@ -51,7 +51,7 @@ public final class IconFactory implements ValueFactory {
                 SolidFill solidColor = new SolidFill(-72057594037927936L);
                 // Two bars follow. The first outline spans y 390 to 450, and the second repeats it
                 // 120 units lower, at 510 to 570.
-                MultiRoleHolder multiRoleHolder = ComposeHelpers5.createVector(190.0f, 450.0f);
+                MultiRoleHolder multiRoleHolder = MultiRoleHolder.createVector(190.0f, 450.0f);
                 multiRoleHolder.addQuadTo(-12.75f, 0.0f, -21.38f, -8.68f);
                 multiRoleHolder.addQuadTo(-8.63f, -8.68f, -8.63f, -21.5f);
                 multiRoleHolder.addQuadTo(0.0f, -12.82f, 8.63f, -21.33f);
@@ -158,7 +158,7 @@ public final class IconFactory implements ValueFactory {
                 SolidFill solidColor3 = new SolidFill(-72057594037927936L);
                 // Starts at (486, 627). addArcBetween below is given this same point together with
                 // (260, 760), where the frame outline later ends.
-                MultiRoleHolder multiRoleHolder3 = ComposeHelpers5.createVector(486.0f, 627.0f);
+                MultiRoleHolder multiRoleHolder3 = MultiRoleHolder.createVector(486.0f, 627.0f);
                 multiRoleHolder3.addQuadTo(41.0f, 0.0f, 70.0f, -28.42f);
                 Strings.addCenteredArc(multiRoleHolder3, 585.0f, 529.0f, -252.0f, 86.0f);
                 multiRoleHolder3.addQuadTo(12.75f, 0.0f, 21.38f, -8.68f);
@@ -274,7 +274,7 @@ public final class IconFactory implements ValueFactory {
                 SolidFill solidColor5 = new SolidFill(-72057594037927936L);
                 // The inner part starts at (382.5, 536) and ends at the following addClose. The
                 // frame is a separate outline from (140, 800).
-                MultiRoleHolder multiRoleHolder5 = ComposeHelpers5.createVector(382.5f, 536.0f);
+                MultiRoleHolder multiRoleHolder5 = MultiRoleHolder.createVector(382.5f, 536.0f);
                 multiRoleHolder5.addRelativeQuadTo(350.0f, 505.0f, 350.0f, 458.0f);
                 multiRoleHolder5.addQuadTo(0.0f, -48.0f, 32.5f, -78.5f);
                 multiRoleHolder5.addLineTo(461.0f, 349.0f);
@@ -327,7 +327,7 @@ public final class IconFactory implements ValueFactory {
                 SolidFill solidColor6 = new SolidFill(-72057594037927936L);
                 // The gear outline starts at (421, 880). addClosingCurve at the end is passed 421
                 // so it finishes at the same x.
-                MultiRoleHolder multiRoleHolder6 = ComposeHelpers5.createVector(421.0f, 880.0f);
+                MultiRoleHolder multiRoleHolder6 = MultiRoleHolder.createVector(421.0f, 880.0f);
                 multiRoleHolder6.addQuadTo(-14.0f, 0.0f, -25.0f, -9.0f);
                 multiRoleHolder6.addMoveTo(-13.0f, -23.0f);
                 multiRoleHolder6.addRelativeLineTo(-15.0f, -94.0f);

@@ -137,7 +137,7 @@ public final class IconFactory2 implements Function0 {
         }
         ImageVectorBuilder kbBuilder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
         ColorLong kbColor = new ColorLong(-72057594037927936L);
-        VectorPathBuilder kbPath = ComposeHelpers5.createVector(469.0F, 602.0F);
+        VectorPathBuilder kbPath = MultiRoleHolder.createVector(469.0F, 602.0F);
         kbPath.addQuadTo(-5.0F, -2.0F, -10.0F, -7.0F);
         kbPath.addRelativeLineTo(261.0F, 397.0F);
         kbPath.addQuadTo(-9.0F, -9.0F, -8.5F, -21.5F);

@@ -59,7 +59,7 @@ public final class IconProvider implements Function0 {
                     SolidColor brush = new SolidColor(-72057594037927936L);
                     // The path starts at (440, 800) in viewport units. Every following command
                     // continues from the previous point, so reordering them changes the shape.
-                    MultiRoleHolder holder = ComposeHelpers5.createVector(440.0f, 800.0f);
+                    MultiRoleHolder holder = MultiRoleHolder.createVector(440.0f, 800.0f);
                     holder.addQuadTo(-17.0f, 0.0f, -28.5f, -11.5f);
                     holder.addLineTo(400.0f, 760.0f);
                     holder.addRelativeHorizontalLineTo(-240.0f);
@@ -131,7 +131,7 @@ public final class IconProvider implements Function0 {
                     SolidColor brush2 = new SolidColor(-72057594037927936L);
                     // The first block spans x 266 to 346 and y 486 to 566, an 80 by 80 rounded
                     // square. The next two repeat it around x 483 and x 653.
-                    MultiRoleHolder holder2 = ComposeHelpers5.createVector(306.0f, 566.0f);
+                    MultiRoleHolder holder2 = MultiRoleHolder.createVector(306.0f, 566.0f);
                     holder2.addQuadTo(-17.0f, 0.0f, -28.5f, -11.5f);
                     holder2.addLineTo(266.0f, 526.0f);
                     holder2.addQuadTo(0.0f, -17.0f, 11.5f, -28.5f);

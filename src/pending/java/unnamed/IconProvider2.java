@@ -79,7 +79,7 @@ public final class IconProvider2 implements Function0 {
                 } else {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.DeleteSweep", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                     FillColor fillColor = new FillColor(-72057594037927936L);
-                    MultiRoleHolder path = ComposeHelpers5.createVector(185.0f, 760.0f);
+                    MultiRoleHolder path = MultiRoleHolder.createVector(185.0f, 760.0f);
                     path.addQuadTo(-24.0f, 0.0f, -42.0f, -18.0f);
                     path.addMoveTo(-18.0f, -42.0f);
                     path.addRelativeHorizontalLineTo(-415.0f);

@@ -88,7 +88,7 @@ public final class IconSource extends Object implements Function0 {
                 atd black = new atd(-72057594037927936L);
                 // The path starts at the given point, and each call appends one command in order.
                 // Moving, dropping or reordering any call changes the outline.
-                MultiRoleHolder h5 = ComposeHelpers5.createVector(458.19f, 816.0f);
+                MultiRoleHolder h5 = MultiRoleHolder.createVector(458.19f, 816.0f);
                 h5.addRelativeQuadTo(447.0f, 812.0f, 439.0f, 804.0f);
                 h5.addRelativeMoveTo(-53.0f, -49.0f);
                 h5.addRelativeQuadTo(262.0f, 640.0f, 171.0f, 535.5f);
@@ -149,7 +149,7 @@ public final class IconSource extends Object implements Function0 {
                 if (v != null) return v;
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Subtitles", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                 atd black = new atd(-72057594037927936L);
-                MultiRoleHolder h5 = ComposeHelpers5.createVector(140.0f, 800.0f);
+                MultiRoleHolder h5 = MultiRoleHolder.createVector(140.0f, 800.0f);
                 h5.addQuadTo(-24.0f, 0.0f, -42.0f, -18.0f);
                 h5.addMoveTo(-18.0f, -42.0f);
                 h5.addRelativeHorizontalLineTo(-520.0f);
@@ -228,7 +228,7 @@ public final class IconSource extends Object implements Function0 {
                 if (PlayerUiUtils.cachedValue != null) return PlayerUiUtils.cachedValue;
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SkipNext", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                 atd black = new atd(-72057594037927936L);
-                MultiRoleHolder h5 = ComposeHelpers5.createVector(709.83f, 720.0f);
+                MultiRoleHolder h5 = MultiRoleHolder.createVector(709.83f, 720.0f);
                 h5.addRelativeQuadTo(697.0f, 720.0f, 688.5f, 711.38f);
                 h5.addLineTo(680.0f, 690.0f);
                 h5.addRelativeHorizontalLineTo(-420.0f);

@@ -114,7 +114,7 @@ public final class ItemsRowContent implements Function3 {
 
                             // Derived from rowHeight − 8 and scaled again below. For example,
                             // rowHeight 48 gives 40, and scale 0.8 then gives 32.
-                            float innerSize = ((Dp) ComposeHelpers5.i(0.0F, new Dp(this.rowHeight - 8.0F + 0.0F))).value;
+                            float innerSize = ((Dp) ComposeHelpers5.clampDimension(0.0F, new Dp(this.rowHeight - 8.0F + 0.0F))).value;
 
                             float scaledInnerSize = rowItem.scale() * innerSize + 0.0F;
 
@@ -160,7 +160,7 @@ public final class ItemsRowContent implements Function3 {
                         }
                         default:
                             // Any render-mode ordinal beyond 3 throws.
-                            throw ComposeHelpers5.d(-2095855961, $composer, false);
+                            throw ComposeHelpers5.startGroupWith(-2095855961, $composer, false);
                     }
                     $composer.endNode();
                     $composer.endReplaceGroup();

@@ -238,7 +238,7 @@ public abstract class MiscUtils {
             SolidColor fill = new SolidColor(-72057594037927936L);
             // The path is a circle of radius 400 centred at (480,480). It passes through (80,480),
             // (480,80) and (880,480) and closes back at (480,880).
-            PathBuilder path = ComposeHelpers5.f(480.0F, 880.0F);
+            PathBuilder path = MultiRoleHolder.createVector(480.0F, 880.0F);
             path.A(-82.0F, 0.0F, -155.0F, -31.5F);
             path.C(-127.5F, -86.0F);
             path.z(143.0F, 708.0F, 111.5F, 635.0F);
@@ -701,7 +701,7 @@ public abstract class MiscUtils {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Download", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
                     0, false, 224);
             SolidColor fill = new SolidColor(-72057594037927936L);
-            PathBuilder path = ComposeHelpers5.f(479.87F, 635.0F);
+            PathBuilder path = MultiRoleHolder.createVector(479.87F, 635.0F);
             path.z(474.0F, 635.0F, 469.0F, 633.0F);
             path.A(-5.0F, -2.0F, -10.0F, -7.0F);
             path.t(308.0F, 475.0F);

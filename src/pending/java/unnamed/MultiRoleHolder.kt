@@ -43,6 +43,14 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
             val converter = ArgumentConverter(2.toByte())
             labelProvider = LabelProvider(converter, reporter)
         }
+
+        /** A kind-15 path builder that starts with a move to (x, y) (moved here from ComposeHelpers5, whose other helpers need no path). */
+        @JvmStatic
+        fun createVector(x: Float, y: Float): MultiRoleHolder {
+            val pathBuilder = MultiRoleHolder(15.toByte())
+            pathBuilder.addMoveTo(x, y)
+            return pathBuilder
+        }
     }
 
     /**

@@ -484,7 +484,7 @@ public abstract class MusicUtils {
             // 960.
             final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Equalizer", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
             final SolidColor solidColor = new SolidColor(-72057594037927936L);
-            final MultiRoleHolder createVector = ComposeHelpers5.createVector(229.91f, 800.0f);
+            final MultiRoleHolder createVector = MultiRoleHolder.createVector(229.91f, 800.0f);
             createVector.quadTo(201.0f, 800.0f, 180.5f, 779.44f);
             createVector.quadTo(160.0f, 758.88f, 160.0f, 730.0f);
             createVector.verticalLineToRelative(-180.0f);
@@ -588,7 +588,7 @@ public abstract class MusicUtils {
             // unlike the other icons.
             final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Kodi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
             final SolidColor solidColor = new SolidColor(-72057594037927936L);
-            final MultiRoleHolder createVector = ComposeHelpers5.createVector(12.03f, 1.0f);
+            final MultiRoleHolder createVector = MultiRoleHolder.createVector(12.03f, 1.0f);
             createVector.curveToRelative(-0.21f, 0.0f, -0.43f, 0.11f, -0.62f, 0.31f);
             createVector.segmentTo(8.88f, 3.84f);
             createVector.curveTo(8.66f, 4.06f, 8.6f, 4.18f, 8.38f, 4.38f);
@@ -651,7 +651,7 @@ public abstract class MusicUtils {
         if (cached == null) {
             final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.CalendarTodayFilled", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
             final SolidColor solidColor = new SolidColor(-72057594037927936L);
-            final MultiRoleHolder createVector = ComposeHelpers5.createVector(180.0f, 880.0f);
+            final MultiRoleHolder createVector = MultiRoleHolder.createVector(180.0f, 880.0f);
             createVector.quadToRelative(-24.0f, 0.0f, -42.0f, -18.0f);
             createVector.reflectiveQuadToRelative(-18.0f, -42.0f);
             createVector.verticalLineToRelative(-620.0f);

@@ -55,7 +55,7 @@ public final class NowPlayingTextBackgroundPadding implements IntPair, Parcelabl
 
     @Override
     public final String toString() {
-        return ComposeHelpers5.formatIntPair(this.horizontalDp, this.verticalDp, "NowPlayingTextBackgroundPadding(horizontalDp=", ", verticalDp=", ")");
+        return ComposeHelpers5.buildLabel(this.horizontalDp, this.verticalDp, "NowPlayingTextBackgroundPadding(horizontalDp=", ", verticalDp=", ")");
     }
 
     @Override // android.os.Parcelable

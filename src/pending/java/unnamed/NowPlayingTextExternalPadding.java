@@ -39,7 +39,7 @@ public final class NowPlayingTextExternalPadding implements IntPair, Parcelable,
 
     @Override
     public final String toString() {
-        return ComposeHelpers5.formatPair(this.horizontalDp, this.verticalDp, "NowPlayingTextExternalPadding(horizontalDp=", ", verticalDp=", ")");
+        return ComposeHelpers5.buildLabel(this.horizontalDp, this.verticalDp, "NowPlayingTextExternalPadding(horizontalDp=", ", verticalDp=", ")");
     }
 
     @Override // android.os.Parcelable

@@ -133,7 +133,7 @@ public final class PlayerProgressState {
             sb.append(colorSelection);
             sb.append(", showBufferedProgress=");
             // primaryFlag and secondaryFlag are passed in that order for the two flag labels.
-            return ComposeHelpers5.appendFlags(sb, ", invertColors=", z2, ")", z);
+            return ComposeHelpers5.appendBooleanString(sb, ", invertColors=", z2, ")", z);
         } else if (b == 1) {
             NowPlayingWaveGeometry nowPlayingWaveGeometry = (NowPlayingWaveGeometry) obj2;
             AudioFormat3 pcmSourceFormat = (AudioFormat3) obj;
@@ -142,7 +142,7 @@ public final class PlayerProgressState {
             sb2.append(", thumb=");
             sb2.append(pcmSourceFormat);
             sb2.append(", showStopIndicator=");
-            return ComposeHelpers5.appendFlags(sb2, ", showBufferedProgress=", z2, ")", z);
+            return ComposeHelpers5.appendBooleanString(sb2, ", showBufferedProgress=", z2, ")", z);
         } else {
             ActiveRoute activeRoute = (ActiveRoute) obj2;
             ActiveRoute activeRoute2 = (ActiveRoute) obj;
@@ -151,7 +151,7 @@ public final class PlayerProgressState {
             sb3.append(", legacyRoute=");
             sb3.append(activeRoute2);
             sb3.append(", legacyRouteDisconnected=");
-            return ComposeHelpers5.appendFlags(sb3, ", unsettled=", z2, ")", z);
+            return ComposeHelpers5.appendBooleanString(sb3, ", unsettled=", z2, ")", z);
         }
     }
 }

@@ -467,7 +467,7 @@ public abstract class PlayerUiHelpers {
                 } else {
                     // Volume is the last accepted kind; any other when throws.
                     if (!NowPlayingUtilsKt.nullSafeEquals(when, Volume.INSTANCE)) {
-                        throw ComposeHelpers5.throwIllegalArgumentMessage(-1338644661, composer, false);
+                        throw ComposeHelpers5.startGroupWith(-1338644661, composer, false);
                     }
                     composer.startReplaceGroup(-1338590200);
                     renderExpandedVolume(detailsState, clickHandler, controlsModifier, composer,
@@ -1215,7 +1215,7 @@ public abstract class PlayerUiHelpers {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.GraphicEq", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0,
                     false, 224);
             SolidColor solidColor = new SolidColor(-72057594037927936L);
-            MultiRoleHolder path = ComposeHelpers5.createVector(314.83F, 720.0F);
+            MultiRoleHolder path = MultiRoleHolder.createVector(314.83F, 720.0F);
             path.addRelativeQuadTo(302.0F, 720.0F, 293.5F, 711.38F);
             path.addLineTo(285.0F, 690.0F);
             path.addRelativeHorizontalLineTo(-420.0F);

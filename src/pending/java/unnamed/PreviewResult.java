@@ -152,7 +152,7 @@ public final class PreviewResult {
                 sb.append(activeRoute);
                 sb.append(", hasUsbReloadReason=");
                 BuilderHelper.appendPair(sb, z4, ", hasNonUsbReloadReason=", z3, ", hasUsbTopologyChangeOrigin=");
-                str = ComposeHelpers5.appendPairAndFinish(sb, ", canCancelForUsbMediaButtonAlias=", z2, ")", z);
+                str = ComposeHelpers5.appendBooleanString(sb, ", canCancelForUsbMediaButtonAlias=", z2, ")", z);
             }
         } else {
             ActiveRoute previousRoute2 = (ActiveRoute) obj2;
@@ -163,7 +163,7 @@ public final class PreviewResult {
             sb2.append(activeRoute2);
             sb2.append(", hasUsbReloadReason=");
             BuilderHelper.appendPair(sb2, z4, ", hasNonUsbReloadReason=", z3, ", hasUsbTopologyChangeOrigin=");
-            str = ComposeHelpers5.appendPairAndFinish(sb2, ", canMarkAsMediaButtonAliasRelease=", z2, ")", z);
+            str = ComposeHelpers5.appendBooleanString(sb2, ", canMarkAsMediaButtonAliasRelease=", z2, ")", z);
         }
         return str;
     }

@@ -43,7 +43,7 @@ public final class RatingBadgeStyle implements Function3 {
         composer.startReplaceGroup(1059924213);
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
-        FloatStateHolder state = (FloatStateHolder) (remembered == empty ? ComposeHelpers5.createFloatState(0.0f, composer) : remembered);
+        FloatStateHolder state = (FloatStateHolder) (remembered == empty ? ComposeHelpers5.rememberFloatState(0.0f, composer) : remembered);
         if (this.cornerRadius > 0.0f) {
             // Each branch opens a group with its own key, so the slot layout stays aligned
             // whichever branch runs.

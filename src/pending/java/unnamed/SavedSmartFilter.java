@@ -43,7 +43,7 @@ public final class SavedSmartFilter implements Parcelable, Serializable {
 
     @Override
     public final String toString() {
-        return ComposeHelpers5.startToString(this.id, "SavedSmartFilter(id=", ", name=", this.name).append(", mediaType=").append(this.mediaType).append(", smartFilter=").append(this.smartFilter).append(")").toString();
+        return ComposeHelpers5.newBuilderWithLong(this.id, "SavedSmartFilter(id=", ", name=", this.name).append(", mediaType=").append(this.mediaType).append(", smartFilter=").append(this.smartFilter).append(")").toString();
     }
 
     @Override // android.os.Parcelable

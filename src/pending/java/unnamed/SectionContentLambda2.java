@@ -151,7 +151,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                         default:
                             // Ordinals outside the listed cases end in groupError instead of
                             // returning.
-                            throw ComposeHelpers5.groupError(-180693093, composer3, false);
+                            throw ComposeHelpers5.startGroupWith(-180693093, composer3, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -233,7 +233,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                             composer5.endReplaceGroup();
                             break;
                         default:
-                            throw ComposeHelpers5.groupError(-2141673073, composer5, false);
+                            throw ComposeHelpers5.startGroupWith(-2141673073, composer5, false);
                     }
                     return Unit.INSTANCE;
                 }

@@ -364,7 +364,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 }
                 // Closes the row node, the panel box node and this branch's replace group
                 // together.
-                ComposeHelpers5.endNodes(composer, true, true, false);
+                ComposeHelpers5.updateBooleans(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(1325828435);
                 composer.endReplaceGroup();

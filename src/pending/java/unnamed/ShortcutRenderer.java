@@ -279,7 +279,7 @@ public final class ShortcutRenderer implements QuadFunction {
                 composer.endReplaceGroup();
             } else {
                 if (!(groupedItem instanceof TrackItem)) {
-                    throw ComposeHelpers5.unexpectedState(-1827775849, composer, false);
+                    throw ComposeHelpers5.startGroupWith(-1827775849, composer, false);
                 }
                 composer.startReplaceGroup(-822758112);
                 MixedRuntimeState mixedRuntimeState = ((TrackItem) groupedItem).state;

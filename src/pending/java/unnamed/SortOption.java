@@ -70,7 +70,7 @@ public final class SortOption implements SortOptionType {
     public final String toString() {
         switch (this.variant) {
             case 0:
-                StringBuilder sb = ComposeHelpers5.beginToString("Sort(label=", this.label, ", ascending=", ", invertedArrow=", this.ascending);
+                StringBuilder sb = ComposeHelpers5.newBuilderFromStrings("Sort(label=", this.label, ", ascending=", ", invertedArrow=", this.ascending);
                 sb.append(this.invertedArrow);
                 sb.append(")");
                 return sb.toString();

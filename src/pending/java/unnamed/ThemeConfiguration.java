@@ -107,7 +107,7 @@ public final class ThemeConfiguration {
             List list = this.slots;
             TextBackground textBackground = (TextBackground) this.notes;
             // The labels printed come from these literal strings, not from the Java field names.
-            StringBuilder builder = ComposeHelpers5.toStringBuilder("DetailPageThemeConfiguration(dynamicColor=", str, ", themeColorNoSurface=", ", appearance=", z);
+            StringBuilder builder = ComposeHelpers5.newBuilderFromStrings("DetailPageThemeConfiguration(dynamicColor=", str, ", themeColorNoSurface=", ", appearance=", z);
             builder.append(artworkSource);
             builder.append(", header=");
             builder.append(pageHeaderConfiguration);

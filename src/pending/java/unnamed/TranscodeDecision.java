@@ -178,7 +178,7 @@ public final class TranscodeDecision {
         // example, primaryValue is "contributions" for kind 0 and "shared" for kind 2.
         switch (kind) {
             case 0:
-                str = ComposeHelpers5.closeWithFlags(new StringBuilder(
+                str = ComposeHelpers5.appendBooleanString(new StringBuilder(
                         "AggregateCandidate(contributions=" + primaryValue +
                                 ", scope=" + secondaryValue +
                                 ", accepted=" + tertiaryValue +
@@ -209,7 +209,7 @@ public final class TranscodeDecision {
                 ;
                 str3 = str3 + ", sharedAppearance=" + extraValue
                 ;
-                str = ComposeHelpers5.closeWithFlags(new StringBuilder(str3).append(", perString=")
+                str = ComposeHelpers5.appendBooleanString(new StringBuilder(str3).append(", perString=")
                         , ", wholeBarPaintsProtection=", primaryFlag, ")", secondaryFlag);
                 break;
             }

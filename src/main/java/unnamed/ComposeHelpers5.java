@@ -48,14 +48,14 @@ public abstract class ComposeHelpers5 {
         return (c - (a * b)) * base;
     }
 
-    public static ColorValue rememberWithKey(Composer composer, boolean changed, long key) {
-        composer.q(changed);
-        return new ColorValue(key);
+    public static Color2 rememberWithKey(Composer composer, boolean changed, long key) {
+        composer.end(changed);
+        return new Color2(key);
     }
 
     public static IllegalTokenException startGroupWith(int group, Composer composer, boolean trace) {
         composer.startReplaceGroup(group);
-        composer.q(trace);
+        composer.end(trace);
         return new IllegalTokenException((byte) 3);
     }
 
@@ -67,20 +67,14 @@ public abstract class ComposeHelpers5 {
         return new IllegalTokenException((byte) 2);
     }
 
-    public static go5 createVector(float x, float y) {
-        go5 pathBuilder = new go5((byte) 15);
-        pathBuilder.w(x, y);
-        return pathBuilder;
-    }
-
-    public static BlurRadiusSetter rememberFloatState(float initial, Composer composer) {
-        BlurRadiusSetter blurRadiusSetter = new BlurRadiusSetter(initial);
+    public static FloatStateHolder rememberFloatState(float initial, Composer composer) {
+        FloatStateHolder blurRadiusSetter = new FloatStateHolder(initial);
         composer.updateRememberedValue(blurRadiusSetter);
         return blurRadiusSetter;
     }
 
-    public static Decoration rememberIntState(int initial, Composer composer) {
-        Decoration decoration = new Decoration(initial);
+    public static Counter rememberIntState(int initial, Composer composer) {
+        Counter decoration = new Counter(initial);
         composer.updateRememberedValue(decoration);
         return decoration;
     }
@@ -147,17 +141,17 @@ public abstract class ComposeHelpers5 {
         return new StringBuilder(left).append(middle).append(right).append(flag).append(suffix);
     }
 
-    public static void setValueLong(long majorVersion, LiveValue liveValue) {
+    public static void setValueLong(long majorVersion, MutableState liveValue) {
         liveValue.setValue(new PackedOffset2(majorVersion));
     }
 
     public static void updateBooleans(Composer composer, boolean first, boolean second, boolean third) {
-        composer.q(first);
-        composer.q(second);
-        composer.q(third);
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
     }
 
-    public static void appendAndLog(StringBuilder builder, String text, Logger4 logger, String tag, boolean flag) {
+    public static void appendAndLog(StringBuilder builder, String text, AppLogger2 logger, String tag, boolean flag) {
         builder.append(text);
         logger.logMessage(tag, builder.toString(), flag);
     }
