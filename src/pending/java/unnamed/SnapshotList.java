@@ -19,7 +19,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
     public MutableSnapshotRecord stateHolder;
 
     public SnapshotList(ImmutableList4 initialList) {
-        Snapshot3 snapshot = Clocks.currentSnapshot();
+        Snapshot4 snapshot = Clocks.currentSnapshot();
         MutableSnapshotRecord record = new MutableSnapshotRecord(snapshot.getId(), initialList);
         // Outside the global snapshot, a second record with id 1 holding the same initial list is
         // chained behind the first.
@@ -51,7 +51,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 return;
             }
             MutableSnapshotRecord current = this.stateHolder;
-            Snapshot3 snapshot;
+            Snapshot4 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
                 // Clocks.lock is held only for the store. releaseSnapshot runs after the lock is
@@ -82,7 +82,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 return false;
             }
             MutableSnapshotRecord current = this.stateHolder;
-            Snapshot3 snapshot;
+            Snapshot4 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, (ImmutableList4) t, true);
@@ -117,7 +117,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 return false;
             }
             MutableSnapshotRecord current = this.stateHolder;
-            Snapshot3 snapshot;
+            Snapshot4 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl, true);
@@ -136,7 +136,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
     @Override
     public void clear() {
         MutableSnapshotRecord current = this.stateHolder;
-        Snapshot3 snapshot;
+        Snapshot4 snapshot;
         // This is not a compare-and-set: the empty list is stored unconditionally. Bumping
         // generation makes any mutator holding the old generation retry against the empty list.
         // The lock order is Clocks.lock, then LOCK; no method nests them the other way round.
@@ -226,7 +226,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 return false;
             }
             MutableSnapshotRecord current = this.stateHolder;
-            Snapshot3 snapshot;
+            Snapshot4 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord((TimedNode) current, this, snapshot)), i, list, true);
@@ -256,7 +256,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 return element;
             }
             MutableSnapshotRecord current = this.stateHolder;
-            Snapshot3 snapshot;
+            Snapshot4 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl8, true);
@@ -284,7 +284,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 return false;
             }
             MutableSnapshotRecord current = this.stateHolder;
-            Snapshot3 snapshot;
+            Snapshot4 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
                 b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl, true);
@@ -321,7 +321,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 return element;
             }
             MutableSnapshotRecord current = this.stateHolder;
-            Snapshot3 snapshot;
+            Snapshot4 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
                 // set is the only mutator passing false here; replacing one element never changes
@@ -425,7 +425,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 return;
             }
             MutableSnapshotRecord shadow = this.stateHolder;
-            Snapshot3 snapshot;
+            Snapshot4 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
                 success = ParcelAndComposeUtils.compareAndSetState(

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.ParserException;
 
 public final class SniffFailureException extends ParserException {
-    public final AssertionFlags sniffFailures;
+    public final ImmutableList sniffFailures;
 
-    public SniffFailureException(String message, DefaultTrackList extractors){
+    public SniffFailureException(String message, ImmutableList extractors){
         super(message, null, false, 1);
-        this.sniffFailures = AssertionFlags.copyOf( extractors);
+        this.sniffFailures = ImmutableList.copyOf( extractors);
     }
 
     @Override public final String getMessage() {

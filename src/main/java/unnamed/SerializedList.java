@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.io.Serializable;
 
 public final class SerializedList implements Serializable {
@@ -11,6 +12,6 @@ public final class SerializedList implements Serializable {
     }
 
     public Object readResolve() {
-        return AssertionFlags.fromArray(this.elements);
+        return ImmutableList.copyOf(this.elements);
     }
 }

@@ -34,7 +34,7 @@ public final class ActionVisualState {
                 boolean isInstance = obj instanceof ActionVisualState;
                 // For a nonzero kind, the other object must have nowPlaying exactly 1. For kind
                 // zero, it must have 0, so states of different kinds never compare equal.
-                if (isInstance ? !ByteUtils.isEqual(((ActionVisualState) obj).nowPlaying, 1) : !isInstance) {
+                if (isInstance ? !Checks.matches(((ActionVisualState) obj).nowPlaying, 1) : !isInstance) {
                     return z3;
                 }
                 ActionVisualState actionVisualState = (ActionVisualState) obj;
@@ -46,7 +46,7 @@ public final class ActionVisualState {
             }
         } else if (this != obj) {
             boolean isInstance2 = obj instanceof ActionVisualState;
-            if (isInstance2 ? !ByteUtils.isEqual(((ActionVisualState) obj).nowPlaying, 0) : !isInstance2) {
+            if (isInstance2 ? !Checks.matches(((ActionVisualState) obj).nowPlaying, 0) : !isInstance2) {
                 return z3;
             }
             ActionVisualState actionVisualState2 = (ActionVisualState) obj;
@@ -90,14 +90,14 @@ public final class ActionVisualState {
         // toString shows the icon through IconKey.describe rather than as the raw string.
         String describe = IconKey.describe(this.icon);
         if (b != 0) {
-            StringBuilder r = BuilderAppendUtil.startBuilder("NowPlayingActionIconState(icon=", describe, ", visible=", ", enabled=", z2);
+            StringBuilder r = ComposeHelpers5.newBuilderFromStrings("NowPlayingActionIconState(icon=", describe, ", visible=", ", enabled=", z2);
             r.append(z);
             r.append(", selected=");
             r.append(bool);
             r.append(")");
             return r.toString();
         }
-        StringBuilder r2 = BuilderAppendUtil.startBuilder("BarActionVisualState(icon=", describe, ", visible=", ", enabled=", z2);
+        StringBuilder r2 = ComposeHelpers5.newBuilderFromStrings("BarActionVisualState(icon=", describe, ", visible=", ", enabled=", z2);
         r2.append(z);
         r2.append(", selected=");
         r2.append(bool);

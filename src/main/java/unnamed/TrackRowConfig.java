@@ -38,7 +38,7 @@ public final class TrackRowConfig {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof TrackRowConfig) || !ByteUtils.isEqual(((TrackRowConfig) obj).variant, 0)) {
+            if (!(obj instanceof TrackRowConfig) || !Checks.matches(((TrackRowConfig) obj).variant, 0)) {
                 return false;
             }
             TrackRowConfig trackRowConfig = (TrackRowConfig) obj;
@@ -47,7 +47,7 @@ public final class TrackRowConfig {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TrackRowConfig) || !ByteUtils.isEqual(((TrackRowConfig) obj).variant, 1)) {
+        if (!(obj instanceof TrackRowConfig) || !Checks.matches(((TrackRowConfig) obj).variant, 1)) {
             return false;
         }
         TrackRowConfig trackRowConfig2 = (TrackRowConfig) obj;
