@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
+import com.google.common.base.Preconditions;
+
 import android.text.TextUtils;
 
 /**
@@ -45,7 +48,7 @@ public final class PcmToDsdCarrierEncoderConfig {
     public static PcmToDsdCarrierEncoderConfig parseFormatLine(String str) {
         // The line must start with "Format:". The 7 characters of that prefix are cut off before
         // splitting on commas.
-        Assertions2.checkState(str.startsWith("Format:"));
+        Preconditions.checkState(str.startsWith("Format:"));
         String[] split = TextUtils.split(str.substring(7), ",");
         int start = -1;
         int end = -1;
@@ -56,7 +59,7 @@ public final class PcmToDsdCarrierEncoderConfig {
         // repeated name keeps its last index. E.g. "Format: Layer, Start, End, Style, Text" gives
         // layer 0, start 1, end 2, style 3, text 4 and length 5.
         for (int index = 0; index < split.length; index++) {
-            switch (PlaybackUtils2.toLowerCaseAscii(split[index].trim())) {
+            switch (Ascii.toLowerCase(split[index].trim())) {
                 case "start":
                     start = index;
                     break;
@@ -100,7 +103,7 @@ public final class PcmToDsdCarrierEncoderConfig {
             default:
                 return super.hashCode();
             case 1:
-                return Strings.hashOf(this.layout) + EnumUtils.offsetScale(this.bitOrder, EnumUtils.offsetScale(this.transport, MiscUtils2.combineHash(this.dsdSampleRateHz, MiscUtils2.combineHash(this.channelCount, Integer.hashCode(this.inputSampleRateHz) * 31, 31), 31), 31), 31);
+                return EnumOrdinals.ordinalHash(this.layout) + EnumUtils.offsetScale(this.bitOrder, EnumUtils.offsetScale(this.transport, MiscUtils2.combineHash(this.dsdSampleRateHz, MiscUtils2.combineHash(this.channelCount, Integer.hashCode(this.inputSampleRateHz) * 31, 31), 31), 31), 31);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ListIterator;
 
 /**
@@ -63,13 +65,13 @@ public final class ReversedListIterator implements ListIterator {
     }
 
     public final void remove() {
-        Assertions2.checkArgument("no calls to next() since the last call to remove()", this.canRemove);
+        Preconditions.checkArgument(this.canRemove, "no calls to next() since the last call to remove()");
         this.iterator.remove();
         this.canRemove = false;
     }
 
     public final void set(Object element) {
-        Assertions2.checkState(this.canRemove);
+        Preconditions.checkState(this.canRemove);
         this.iterator.set(element);
     }
 }

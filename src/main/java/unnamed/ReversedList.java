@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +28,7 @@ public class ReversedList extends AbstractList {
     public final int toInternalIndex(int i) {
         List list = this.delegate;
         int size = list.size();
-        Assertions2.checkPositionIndex(i, size);
+        Preconditions.checkPositionIndex(i, size);
         return size - i;
     }
 
@@ -38,7 +41,7 @@ public class ReversedList extends AbstractList {
     public final Object get(int i) {
         List list = this.delegate;
         int size = list.size();
-        Assertions2.checkElementIndex(i, size);
+        Preconditions.checkElementIndex(i, size);
         return list.get((size - 1) - i);
     }
 
@@ -58,7 +61,7 @@ public class ReversedList extends AbstractList {
     public final Object remove(int i) {
         List list = this.delegate;
         int size = list.size();
-        Assertions2.checkElementIndex(i, size);
+        Preconditions.checkElementIndex(i, size);
         return list.remove((size - 1) - i);
     }
 
@@ -71,7 +74,7 @@ public class ReversedList extends AbstractList {
     public final Object set(int i, Object obj) {
         List list = this.delegate;
         int size = list.size();
-        Assertions2.checkElementIndex(i, size);
+        Preconditions.checkElementIndex(i, size);
         return list.set((size - 1) - i, obj);
     }
 
@@ -83,7 +86,7 @@ public class ReversedList extends AbstractList {
     @Override // java.util.AbstractList, java.util.List
     public final List subList(int i, int i2) {
         List list = this.delegate;
-        Assertions2.checkRangeIndexes(i, i2, list.size());
-        return WavPackUtils.wrapList(list.subList(toInternalIndex(i2), toInternalIndex(i)));
+        Preconditions.checkPositionIndexes(i, i2, list.size());
+        return Lists.reverse(list.subList(toInternalIndex(i2), toInternalIndex(i)));
     }
 }
