@@ -65,7 +65,7 @@ public final class UsageRecord {
                            return false;
                         }
 
-                        if (!PackedLong.areEqual(cachedLength, record.cachedLength)) {
+                        if (cachedLength != record.cachedLength) {
                            return false;
                         }
                      }
@@ -109,7 +109,7 @@ public final class UsageRecord {
             }
 
             UsageRecord record = (UsageRecord) other;
-            if (!PackedLong.areEqual(contentLength, record.contentLength) || !PackedLong.areEqual(cachedLength, record.cachedLength)) {
+            if (contentLength != record.contentLength || cachedLength != record.cachedLength) {
                return false;
             }
          }
