@@ -23,7 +23,7 @@ public final class CacheSettingsSerializer implements ComponentMarker {
    }
 
    @Override
-   public final void write(Object object, Object context) throws IOException {
+   public final void accept(Object object, Object context) throws IOException {
       UsageRecord value = (UsageRecord) object;
       if (value != null) {
          Checks.matches(value.kind, 0);
