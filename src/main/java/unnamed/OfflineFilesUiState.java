@@ -56,9 +56,9 @@ public final class OfflineFilesUiState {
                rollingLimitBytes == state.rollingLimitBytes && 
                selectedKind == state.selectedKind && 
                searchBarVisible == state.searchBarVisible && 
-               CommonUtils.nullSafeEquals(textFilter, state.textFilter) && 
+               EqualityHelpers.nullSafeEquals(textFilter, state.textFilter) && 
                alwaysShowFilter == state.alwaysShowFilter && 
-               CommonUtils.nullSafeEquals(sortName, state.sortName) && 
+               EqualityHelpers.nullSafeEquals(sortName, state.sortName) && 
                sortAscending == state.sortAscending && 
                invertedSort == state.invertedSort;
     }
@@ -76,9 +76,9 @@ public final class OfflineFilesUiState {
         // selectedKind may be null and then contributes 0. equals compares it by reference.
         int modeHash = (mode != null) ? mode.hashCode() : 0;
 
-        result = ObjectHelpers.hashBoolean((result + modeHash) * 31, 31, searchBarVisible);
-        result = ObjectHelpers.hashBoolean(MiscUtils2.hashString(textFilter, result, 31), 31, alwaysShowFilter);
-        result = ObjectHelpers.hashBoolean(MiscUtils2.hashString(sortName, result, 31), 31, sortAscending);
+        result = StringFormat.hashBoolean((result + modeHash) * 31, 31, searchBarVisible);
+        result = StringFormat.hashBoolean(MiscUtils2.hashString(textFilter, result, 31), 31, alwaysShowFilter);
+        result = StringFormat.hashBoolean(MiscUtils2.hashString(sortName, result, 31), 31, sortAscending);
 
         // The last field is added without a further multiply, the usual end of the 31-based chain.
         return Boolean.hashCode(invertedSort) + result;

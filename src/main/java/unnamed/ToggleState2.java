@@ -19,7 +19,7 @@ public final class ToggleState2 {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof ToggleState2 && VariantIds.matches(((ToggleState2) obj).variant, 0)) {
+                if (obj instanceof ToggleState2 && Checks.matches(((ToggleState2) obj).variant, 0)) {
                     ToggleState2 toggleState2 = (ToggleState2) obj;
                     if (z2 == toggleState2.first && z == toggleState2.second) {
                         return true;
@@ -30,7 +30,7 @@ public final class ToggleState2 {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof ToggleState2 && VariantIds.matches(((ToggleState2) obj).variant, 1)) {
+                if (obj instanceof ToggleState2 && Checks.matches(((ToggleState2) obj).variant, 1)) {
                     ToggleState2 toggleState22 = (ToggleState2) obj;
                     if (z2 == toggleState22.first && z == toggleState22.second) {
                         return true;
@@ -41,7 +41,7 @@ public final class ToggleState2 {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof ToggleState2 && VariantIds.matches(((ToggleState2) obj).variant, 2)) {
+                if (obj instanceof ToggleState2 && Checks.matches(((ToggleState2) obj).variant, 2)) {
                     ToggleState2 toggleState23 = (ToggleState2) obj;
                     if (z2 == toggleState23.first && z == toggleState23.second) {
                         return true;
@@ -52,7 +52,7 @@ public final class ToggleState2 {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof ToggleState2 && VariantIds.matches(((ToggleState2) obj).variant, 3)) {
+                if (obj instanceof ToggleState2 && Checks.matches(((ToggleState2) obj).variant, 3)) {
                     ToggleState2 toggleState24 = (ToggleState2) obj;
                     if (z2 == toggleState24.first && z == toggleState24.second) {
                         return true;
@@ -63,7 +63,7 @@ public final class ToggleState2 {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof ToggleState2 && VariantIds.matches(((ToggleState2) obj).variant, 4)) {
+                if (obj instanceof ToggleState2 && Checks.matches(((ToggleState2) obj).variant, 4)) {
                     ToggleState2 toggleState25 = (ToggleState2) obj;
                     if (z2 == toggleState25.first && z == toggleState25.second) {
                         return true;
