@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a ToggleState2 from two Booleans and ignores the third argument. A null or non-Boolean
  * argument throws.
  */
-public final class BooleanPairConstructor extends uc implements Function3 {
+public final class BooleanPairConstructor extends FunctionReferenceImpl implements Function3 {
    public static final BooleanPairConstructor CONSTRUCTOR;
 
    @Override
