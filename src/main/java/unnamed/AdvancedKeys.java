@@ -30,6 +30,8 @@ public final class AdvancedKeys {
     public static final String crashReports = "";
     public static final String disableOutputSwitcher = "";
     public static final String disableMediaSession = "";
+    // The page the database row opens (ActionDispatcher15 kind 0): a bare page location, ids lost.
+    public static final SettingsLocation2 location = new SettingsLocation2("", "", null, null, null, null, null);
 
     private AdvancedKeys() {
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class BufferUtil {
     private BufferUtil() {
@@ -17,5 +20,40 @@ public final class BufferUtil {
         view.limit(view.position() + byteCount);
         buffer.position(buffer.position() + byteCount);
         return view.slice().order(buffer.order());
+    }
+
+    /**
+     * The settings navigation row (its body is absent from the tree under every name; written from
+     * the callers, as AppUtils7's switch rows): the title, the leading content and the summary when
+     * given, the whole row clickable with {@code onClick}. Callers pass the row's changes through
+     * {@code defaults}: bit 1 modifier, 2 leading content, 4 summary (null); {@code option3},
+     * {@code option5}, {@code option6} and {@code option7} are taken as the callers give them
+     * (always false/null, or defaulted): what they change is not visible from the callers.
+     */
+    public static final void settingItem(String title, Modifier2 modifier, Function2 leadingContent, boolean option3,
+            String summary, Object option5, boolean option6, Object option7, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1416720367);
+        Modifier2 rowModifier = (defaults & 2) != 0 ? Modifier2.INSTANCE : modifier;
+        Function2 leading = (defaults & 4) != 0 ? null : leadingContent;
+        String subtitle = (defaults & 16) != 0 ? null : summary;
+        RowKt.Row(ClickableKt.clickable(rowModifier, onClick), composer, (row, rowChanged) -> {
+            if (leading != null) {
+                leading.invoke(row, 0);
+            }
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, row, 0, 0, 262142);
+            if (subtitle != null) {
+                TextKt.Text(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, row, 0, 0, 262142);
+            }
+            return Unit.INSTANCE;
+        });
+        SlotState2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.listener = (again, ignored) -> {
+                settingItem(title, modifier, leadingContent, option3, summary, option5, option6, option7, onClick,
+                        (Composer) again, BitUtil.updateChangedFlags(changed) | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

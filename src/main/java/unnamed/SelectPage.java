@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectPage implements SettingsEditorDestination {
-    public final SettingsLocation location;
+    public final SettingsLocation2 location;
 
-    public SelectPage(SettingsLocation location) {
+    public SelectPage(SettingsLocation2 location) {
         this.location = location;
         // Only a bare page location is allowed. Any section, editor or anchor id makes
         // construction fail.

@@ -33,12 +33,12 @@ public final class ActionDispatcher15 implements Function0 {
             case 1: {
                 // Copies the current location, replacing only the key argument.
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, "detail-header-artists-value-background", null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 break;
             }
             case 2: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, "detail-header-artists-image", null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 break;
             }
             case 3: {
@@ -49,42 +49,42 @@ public final class ActionDispatcher15 implements Function0 {
                 // Cases 4 to 7 take keys from the Artists section and cases 8 to 11 from the
                 // Version section.
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, artists.textKey(), null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 break;
             }
             case 5: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, artists.layoutKey(), null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 break;
             }
             case 6: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, artists.backgroundKey(), null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 break;
             }
             case 7: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, artists.marginsKey(), null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 return unit;
             }
             case 8: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, version.textKey(), null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 return unit;
             }
             case 9: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, version.layoutKey(), null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 return unit;
             }
             case 10: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, version.backgroundKey(), null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 return unit;
             }
             case 11: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, version.marginsKey(), null, 31);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 return unit;
             }
             case 12: {
@@ -97,78 +97,78 @@ public final class ActionDispatcher15 implements Function0 {
                 // Starts from the shared background location, not host.location, and uses mask 95
                 // where the other copies use 31.
                 SettingsLocation2 location2 = SettingsLocation2.copy(backgroundBase, null, null, null, null, "background-effect", null, 95);
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 return unit;
             }
             case 14: {
                 // Cases 14 to 16 dispatch fixed shared locations unchanged.
                 SettingsLocation2 location2 = SettingsLocations.effectLocation;
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 return unit;
             }
             case 15: {
                 SettingsLocation2 location2 = SettingsLocations.layoutLocation;
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 return unit;
             }
             case 16: {
                 SettingsLocation2 location2 = SettingsLocations.styleLocation;
-                host.dispatch(new Destination(location2));
+                host.dispatch(new SelectEditorAction(location2));
                 return unit;
             }
             case 17: {
-                // Label pages (cases 17 to 21 and the default) go through Dispatch. Value pages
-                // (cases 22 to 28) go through AppUtils5.
-                Dispatch.postLabelMessage(host, "about-label-text");
+                // Label pages (cases 17 to 21 and the default) and value pages (cases 22 to 28)
+                // select their editor in the host's section.
+                EditorNavigation.open(host, "about-label-text");
                 return unit;
             }
             case 18: {
-                Dispatch.postLabelMessage(host, "about-label-layout");
+                EditorNavigation.open(host, "about-label-layout");
                 return unit;
             }
             case 19: {
-                Dispatch.postLabelMessage(host, "about-label-background");
+                EditorNavigation.open(host, "about-label-background");
                 return unit;
             }
             case 20: {
-                Dispatch.postLabelMessage(host, "about-label-margins");
+                EditorNavigation.open(host, "about-label-margins");
                 return unit;
             }
             case 21: {
-                Dispatch.postLabelMessage(host, "about-label-background-corners");
+                EditorNavigation.open(host, "about-label-background-corners");
                 return unit;
             }
             case 22: {
-                AppUtils5.postNavigationMessage(host, "about-value-background");
+                EditorNavigation.open(host, "about-value-background");
                 return unit;
             }
             case 23: {
-                AppUtils5.postNavigationMessage(host, "about-value-artist-image");
+                EditorNavigation.open(host, "about-value-artist-image");
                 return unit;
             }
             case 24: {
-                AppUtils5.postNavigationMessage(host, "about-value-text");
+                EditorNavigation.open(host, "about-value-text");
                 return unit;
             }
             case 25: {
-                AppUtils5.postNavigationMessage(host, "about-rating-appearance");
+                EditorNavigation.open(host, "about-rating-appearance");
                 return unit;
             }
             case 26: {
-                AppUtils5.postNavigationMessage(host, "about-value-margins");
+                EditorNavigation.open(host, "about-value-margins");
                 return unit;
             }
             case 27: {
-                AppUtils5.postNavigationMessage(host, "about-value-background-corners");
+                EditorNavigation.open(host, "about-value-background-corners");
                 return unit;
             }
             case 28: {
-                AppUtils5.postNavigationMessage(host, "about-value-appearance");
+                EditorNavigation.open(host, "about-value-appearance");
                 return unit;
             }
             // Any kind above 28 opens the label appearance page.
             default: {
-                Dispatch.postLabelMessage(host, "about-label-appearance");
+                EditorNavigation.open(host, "about-label-appearance");
                 return unit;
             }
         }
