@@ -11,7 +11,6 @@ public final class CloseableRegistration
     public CloseableRegistration(NamedLockRegistry lockregistry, String s) {
         owner = lockregistry;
         key = s;
-        super();
     }
 
     /**

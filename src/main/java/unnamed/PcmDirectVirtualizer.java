@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PcmDirectVirtualizer implements VirtualizerParams {
+public final class PcmDirectVirtualizer implements SampleBuffer {
 
     public final double width;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SmbNegotiateContextType implements ValuedEnum {
+public enum SmbNegotiateContextType implements ValueSource {
     SMB2_PREAUTH_INTEGRITY_CAPABILITIES(1L),
     SMB2_ENCRYPTION_CAPABILITIES(2L),
     SMB2_COMPRESSION_CAPABILITIES(4L),

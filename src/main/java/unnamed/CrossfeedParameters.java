@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Holds the array as given, and getValues returns that same array, so writing through it changes
  * this object.
  */
-public final class CrossfeedParameters implements CrossfeedParams {
+public final class CrossfeedParameters implements SampleBuffer {
     public final double[] values;
 
     public CrossfeedParameters(double[] dArr) {

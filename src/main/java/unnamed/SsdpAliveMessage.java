@@ -6,7 +6,7 @@ import java.net.InetAddress;
 /**
  * This is a fixed "ssdp:alive" entry. It is never open, has no user name, and writes no bytes.
  */
-public final class SsdpAliveMessage implements RemoteConnection {
+public final class SsdpAliveMessage implements TransportEndpoint {
     /**
      * This stays null until a caller assigns it, and getLocalAddress returns it as is.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
-public final class BitmapByteCounter extends BoundedCache {
+public final class BitmapByteCounter extends LruCache {
     /**
      * Each entry is charged its bitmap's allocated bytes, so maxSize is a byte budget.
      */

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * A binder interface; CallbackProxy wraps an existing binder and hands it back from asBinder.
+ */
+public interface BinderCallback extends IInterface {
+}
