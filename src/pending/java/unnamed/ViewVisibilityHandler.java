@@ -6,14 +6,14 @@ import android.os.Looper;
 import android.view.View;
 import kotlin.Lazy;
 
-public final class ViewVisibilityHandler implements ViewListener {
+public final class ViewVisibilityHandler implements VisibilityListener3 {
     public final Application application;
 
     public ViewVisibilityHandler(Application application) {
         this.application = application;
     }
 
-    @Override // unnamed.ViewListener
+    @Override // unnamed.VisibilityListener3
     public final void onVisibilityChanged(View view, boolean isVisible) {
         // Only becoming hidden triggers a refresh. Becoming visible does nothing.
         if (!isVisible) {

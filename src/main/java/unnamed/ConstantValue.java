@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * Holds one fixed value. isConstant always returns true, and toString prints "null" for a null
  * value.
  */
-public final class ConstantValue implements ApplicationLifecycle, Serializable {
+public final class ConstantValue implements Lazy, Serializable {
    public final Object value;
 
    public ConstantValue(Object value) {
@@ -14,7 +15,7 @@ public final class ConstantValue implements ApplicationLifecycle, Serializable {
    }
 
    @Override
-   public final boolean isConstant() {
+   public final boolean isInitialized() {
       return true;
    }
 

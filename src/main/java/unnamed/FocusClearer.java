@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
  * When a view becomes hidden, the input method manager's served-view field is cleared through
  * reflection, but only if it points at that view. Visibility-gained events are ignored.
  */
-public final class FocusClearer implements ViewListener {
+public final class FocusClearer implements VisibilityListener3 {
     public final Field servedViewField;
 
     public final InputMethodManager inputMethodManager;

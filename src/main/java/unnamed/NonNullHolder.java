@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNullHolder implements Provider2 {
+import dagger.internal.Provider;
+
+public final class NonNullHolder implements Provider {
     public final Object value;
 
     public NonNullHolder(Object instance) {
