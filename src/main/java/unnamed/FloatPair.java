@@ -64,10 +64,10 @@ public final class FloatPair {
                     FloatPair other = (FloatPair) obj;
                     // Type 2 stands for four sides with top and bottom fixed at zero, so only
                     // first and second can differ.
-                    if (other.type != 2 || !DpUtils.equalsFloat(this.first, other.first)) {
+                    if (other.type != 2 || !Dp.equalsFloat(this.first, other.first)) {
                         return false;
                     }
-                    if (!DpUtils.equalsFloat(0.0f, 0.0f) || !DpUtils.equalsFloat(this.second, other.second) || !DpUtils.equalsFloat(0.0f, 0.0f)) {
+                    if (!Dp.equalsFloat(0.0f, 0.0f) || !Dp.equalsFloat(this.second, other.second) || !Dp.equalsFloat(0.0f, 0.0f)) {
                         return false;
                     }
                 }
@@ -118,13 +118,13 @@ public final class FloatPair {
                 return true;
             default:
                 // The default branch serves type 7 and, like type 2, compares through
-                // DpUtils.equalsFloat.
+                // Dp.equalsFloat.
                 if (this != obj) {
                     if (!(obj instanceof FloatPair)) {
                         return false;
                     }
                     FloatPair other = (FloatPair) obj;
-                    if (other.type != 7 || !DpUtils.equalsFloat(this.first, other.first) || !DpUtils.equalsFloat(this.second, other.second)) {
+                    if (other.type != 7 || !Dp.equalsFloat(this.first, other.first) || !Dp.equalsFloat(this.second, other.second)) {
                         return false;
                     }
                 }
@@ -160,7 +160,7 @@ public final class FloatPair {
 
     @Override
     public final String toString() {
-        // Types 2 and 7 format their values through DpUtils.formatDp, and type 2 prints top and
+        // Types 2 and 7 format their values through Dp.formatDp, and type 2 prints top and
         // bottom as zero; the other types print raw floats.
         switch (this.type) {
             case 0:
@@ -168,9 +168,9 @@ public final class FloatPair {
             case 1:
                 return ToStringHelper.describe("CueReach(solid=", this.first, ", end=", this.second, ")");
             case 2:
-                String formatDp = DpUtils.formatDp(this.first);
-                String formatDp2 = DpUtils.formatDp(0.0f);
-                return StringFormat.appendAndBuild(StringFormat.startBuilder("EntityTrackContentPadding(start=", formatDp, ", top=", formatDp2, ", end="), DpUtils.formatDp(this.second), ", bottom=", DpUtils.formatDp(0.0f), ")");
+                String formatDp = Dp.formatDp(this.first);
+                String formatDp2 = Dp.formatDp(0.0f);
+                return StringFormat.appendAndBuild(StringFormat.startBuilder("EntityTrackContentPadding(start=", formatDp, ", top=", formatDp2, ", end="), Dp.formatDp(this.second), ", bottom=", Dp.formatDp(0.0f), ")");
             case 3:
                 return ToStringHelper.describe("GlassGrading(whitePoint=", this.first, ", contrast=", this.second, ")");
             case 4:
@@ -180,7 +180,7 @@ public final class FloatPair {
             case 6:
                 return ToStringHelper.describe("RefinementAddition(frequency=", this.first, ", errorDb=", this.second, ")");
             default:
-                return CommonUtils2.concat("StateFirstTimeLabelWidths(position=", DpUtils.formatDp(this.first), ", duration=", DpUtils.formatDp(this.second), ")");
+                return CommonUtils2.concat5("StateFirstTimeLabelWidths(position=", Dp.formatDp(this.first), ", duration=", Dp.formatDp(this.second), ")");
         }
     }
 

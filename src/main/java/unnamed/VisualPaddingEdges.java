@@ -20,7 +20,7 @@ public final class VisualPaddingEdges {
         VisualPaddingEdges that = (VisualPaddingEdges) other;
         // Equality goes through DpUtil.isEqual, while hashCode hashes the raw float bits of each
         // edge.
-        return DpUtil.isEqual(this.start, that.start) && DpUtil.isEqual(this.end, that.end);
+        return Dp.equalsFloat(this.start, that.start) && Dp.equalsFloat(this.end, that.end);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class VisualPaddingEdges {
 
     @Override
     public final String toString() {
-        return "NowPlayingVisualPaddingEdges(start=" + DpUtil.format(start) + ", end=" + DpUtil.format(end) + ")";
+        return "NowPlayingVisualPaddingEdges(start=" + Dp.formatDp(start) + ", end=" + Dp.formatDp(end) + ")";
     }
 }

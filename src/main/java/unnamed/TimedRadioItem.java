@@ -68,7 +68,7 @@ public final class TimedRadioItem {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof TimedRadioItem && ContextMenuKt.nullSafeEquals(this.title, ((TimedRadioItem) obj).title) && ContextMenuKt.nullSafeEquals(this.artist, ((TimedRadioItem) obj).artist) && ContextMenuKt.nullSafeEquals(this.artworkUrl, ((TimedRadioItem) obj).artworkUrl) && ContextMenuKt.nullSafeEquals(this.startsAtMillis, ((TimedRadioItem) obj).startsAtMillis) && ContextMenuKt.nullSafeEquals(this.endsAtMillis, ((TimedRadioItem) obj).endsAtMillis) && this.isProgram == ((TimedRadioItem) obj).isProgram && ContextMenuKt.nullSafeEquals(this.validUntilMillis, ((TimedRadioItem) obj).validUntilMillis) && ContextMenuKt.nullSafeEquals(this.artworkRequest, ((TimedRadioItem) obj).artworkRequest);
+            return obj instanceof TimedRadioItem && EqualityHelpers.nullSafeEquals(this.title, ((TimedRadioItem) obj).title) && EqualityHelpers.nullSafeEquals(this.artist, ((TimedRadioItem) obj).artist) && EqualityHelpers.nullSafeEquals(this.artworkUrl, ((TimedRadioItem) obj).artworkUrl) && EqualityHelpers.nullSafeEquals(this.startsAtMillis, ((TimedRadioItem) obj).startsAtMillis) && EqualityHelpers.nullSafeEquals(this.endsAtMillis, ((TimedRadioItem) obj).endsAtMillis) && this.isProgram == ((TimedRadioItem) obj).isProgram && EqualityHelpers.nullSafeEquals(this.validUntilMillis, ((TimedRadioItem) obj).validUntilMillis) && EqualityHelpers.nullSafeEquals(this.artworkRequest, ((TimedRadioItem) obj).artworkRequest);
         }
         return true;
     }

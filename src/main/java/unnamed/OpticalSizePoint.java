@@ -17,7 +17,7 @@ public final class OpticalSizePoint {
             // Reached only if the helper returns; throwing null then raises a NullPointerException
             // instead.
             throw null;
-        } else if (DpValues.compareFloats(shortestDimension, 0.0F) <= 0) {
+        } else if (Dp.compareFloats(shortestDimension, 0.0F) <= 0) {
             BlendModeUtils.throwIllegalArgument("shortestDimension must be positive");
             throw null;
         }
@@ -27,7 +27,7 @@ public final class OpticalSizePoint {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof OpticalSizePoint && DpValues.floatEqualsImpl0(this.shortestDimension, ((OpticalSizePoint) other).shortestDimension) && this.value.equals(((OpticalSizePoint) other).value);
+        return this == other || other instanceof OpticalSizePoint && Dp.equalsFloat(this.shortestDimension, ((OpticalSizePoint) other).shortestDimension) && this.value.equals(((OpticalSizePoint) other).value);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class OpticalSizePoint {
 
     @Override
     public final String toString() {
-        return "OpticalSizePoint(shortestDimension=" + DpValues.formatDp(this.shortestDimension) + ", value=" + this.value + ")";
+        return "OpticalSizePoint(shortestDimension=" + Dp.formatDp(this.shortestDimension) + ", value=" + this.value + ")";
     }
 }
