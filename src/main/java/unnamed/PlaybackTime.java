@@ -176,11 +176,11 @@ public final class PlaybackTime {
             ? kind != 4
             ? kind != 5
             ? kind != 6
-            ? kind != 7 ? super.toString() : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "RawDsdPresentationTime(timeUs=", ", remainder="), this.position, ")")
-            : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "PendingSkippedSilenceCandidate(skippedOrHeldFrames=", ", outputFrames="), this.position, ")")
-            : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "NowPlayingTextBookTimeline(fileStartMillis=", ", durationMillis="), this.position, ")")
-            : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "LibusbExclusiveRuntimeQueueDiagnostics(sizeBytes=", ", capacityBytes="), this.position, ")")
-            : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "AbsRemoteLibrarySnapshot(bookCount=", ", latestItemMarker="), this.position, ")")
-            : TextFinishers.appendLongAndClose(new StringBuilder("[timeUs=").append(this.timeUs).append(", position="), this.position, "]");
+            ? kind != 7 ? super.toString() : StringHelpers.concat(StringFormat.formatInt(this.timeUs, "RawDsdPresentationTime(timeUs=", ", remainder="), this.position, ")")
+            : StringHelpers.concat(StringFormat.formatInt(this.timeUs, "PendingSkippedSilenceCandidate(skippedOrHeldFrames=", ", outputFrames="), this.position, ")")
+            : StringHelpers.concat(StringFormat.formatInt(this.timeUs, "NowPlayingTextBookTimeline(fileStartMillis=", ", durationMillis="), this.position, ")")
+            : StringHelpers.concat(StringFormat.formatInt(this.timeUs, "LibusbExclusiveRuntimeQueueDiagnostics(sizeBytes=", ", capacityBytes="), this.position, ")")
+            : StringHelpers.concat(StringFormat.formatInt(this.timeUs, "AbsRemoteLibrarySnapshot(bookCount=", ", latestItemMarker="), this.position, ")")
+            : CommonUtils2.appendLongThenString(new StringBuilder("[timeUs=").append(this.timeUs).append(", position="), this.position, "]");
    }
 }
