@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ConditionalInvoker5 implements Function0 {
    public final byte mode;
-   public final u3c holder;
+   public final Ref.BooleanRef holder;
    public final Function0 delegate;
 
-   public ConditionalInvoker5(u3c holder, Function0 delegate, byte mode) {
+   public ConditionalInvoker5(Ref.BooleanRef holder, Function0 delegate, byte mode) {
       super();
       this.mode = mode;
       this.holder = holder;
@@ -16,9 +17,9 @@ public final class ConditionalInvoker5 implements Function0 {
    }
 
    /**
-    * Every mode does the same thing. The delegate runs only when holder.A is true, and its result
+    * Every mode does the same thing. The delegate runs only when holder.element is true, and its result
     * is discarded. A mode outside 0..28 falls to the default branch, which behaves the same. The
-    * flag is read on each call, not at construction, so later changes to holder.A take effect on
+    * flag is read on each call, not at construction, so later changes to holder.element take effect on
     * the next call. The method always returns unit, whether or not the delegate ran.
     */
    @Override
@@ -26,155 +27,155 @@ public final class ConditionalInvoker5 implements Function0 {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       Function0 delegate = this.delegate;
-      u3c flag = this.holder;
+      Ref.BooleanRef flag = this.holder;
       switch (mode) {
          case 0:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 1:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 2:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 3:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 4:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 5:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 6:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 7:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 8:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 9:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 10:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 11:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 12:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 13:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 14:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 15:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 16:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 17:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 18:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 19:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 20:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 21:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 22:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 23:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 24:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 25:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 26:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 27:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          case 28:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
             break;
          default:
-            if (flag.A) {
+            if (flag.element) {
                delegate.invoke();
             }
       }
