@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marker parent of the image quality settings: AdaptiveTag ("Adaptive") and FixedQuality
- * ("Fixed(qualityFraction=...)").
- */
-public interface ThemeTag {
-}
