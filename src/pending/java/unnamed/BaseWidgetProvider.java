@@ -8,16 +8,16 @@ import android.os.Bundle;
 
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
-    public static final ContentValues2 LOGGER = new ContentValues2((byte) 3);
+    public static final ResultCache2 LOGGER = new ResultCache2((byte) 3);
 
     /**
-     * Enqueues a WidgetSizeRequest for one widget through LaunchHelper; both callbacks below go
+     * Enqueues a WidgetSizeRequest for one widget through Variant2.enqueueRequest; both callbacks below go
      * through here.
      */
     public void updateWidget(
             final int widgetId,
             final Context context) {
-        LaunchHelper.enqueueRequest(
+        Variant2.enqueueRequest(
                 context,
                 new WidgetSizeRequest(
                         (byte) 6,

@@ -29,29 +29,29 @@ public final class WidgetUpdater {
     public final void updateWidgets(Application app) {
         switch (kind) {
             case 0:
-                ContentValues2 logger = WidgetDefaults.LOGGER;
-                Iterator it = LaunchHelper.getWidgetIds(app, CircleWidgetReceiver.class).iterator();
+                ResultCache2 logger = BaseWidgetProvider.LOGGER;
+                Iterator it = Variant2.getWidgetIds(app, CircleWidgetReceiver.class).iterator();
                 while (it.hasNext()) {
                     int widgetId = ((Number) it.next()).intValue();
-                    logger = WidgetDefaults.LOGGER;
+                    logger = BaseWidgetProvider.LOGGER;
                     // Each circle widget gets its own queued request tagged 5, and the default
                     // receiver uses tag 10.
-                    LaunchHelper.enqueueRequest(app, new WidgetSizeRequest((byte)5, widgetId, null, app), widgetId, null);
+                    Variant2.enqueueRequest(app, new WidgetSizeRequest((byte)5, widgetId, null, app), widgetId, null);
                 }
                 break;
             case 1:
-                logger = WidgetDefaults.LOGGER;
-                Iterator it2 = LaunchHelper.getWidgetIds(app, DefaultGlanceWidgetReceiver.class).iterator();
+                logger = BaseWidgetProvider.LOGGER;
+                Iterator it2 = Variant2.getWidgetIds(app, DefaultGlanceWidgetReceiver.class).iterator();
                 while (it2.hasNext()) {
                     int widgetId = ((Number) it2.next()).intValue();
-                    logger = WidgetDefaults.LOGGER;
-                    LaunchHelper.enqueueRequest(app, new WidgetSizeRequest((byte)10, widgetId, null, app), widgetId, null);
+                    logger = BaseWidgetProvider.LOGGER;
+                    Variant2.enqueueRequest(app, new WidgetSizeRequest((byte)10, widgetId, null, app), widgetId, null);
                 }
                 break;
             case 2:
             default:
-                logger = WidgetDefaults.LOGGER;
-                Iterator it3 = LaunchHelper.getWidgetIds(app, ResizableGlanceWidgetReceiver.class).iterator();
+                logger = BaseWidgetProvider.LOGGER;
+                Iterator it3 = Variant2.getWidgetIds(app, ResizableGlanceWidgetReceiver.class).iterator();
                 while (it3.hasNext()) {
                     int widgetId = ((Number) it3.next()).intValue();
                     AudioOutputType3 companion = ResizableGlanceWidgetReceiver.companion;

@@ -13,21 +13,19 @@ import unnamed.ScopeUtils;
 import unnamed.ScreenContentComposable;
 import unnamed.UiHelpers6;
 import unnamed.WidgetSettings;
-import unnamed.czf;
-import unnamed.gl2;
-import unnamed.ib2;
-import unnamed.os6;
+import unnamed.ComposableLambdaImpl2;
 import unnamed.ComponentActivity;
-import unnamed.pl2;
-import unnamed.sq7;
-import unnamed.v18;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration screen for the now-playing widget. It answers success immediately, so leaving
  * without changes keeps the widget placed.
  */
-public final class DefaultConfigurationActivity extends ComponentActivity implements pl2 {
+public final class DefaultConfigurationActivity extends ComponentActivity implements CoroutineScope {
     public static final boolean $assertionsOff = false;
 
     public int appWidgetId;
@@ -36,10 +34,10 @@ public final class DefaultConfigurationActivity extends ComponentActivity implem
     public AppSettingsLoader applicationPreferenceRepository;
     public WidgetSettings widgetRepository;
 
-    public final gl2 scope = sq7.r(v18.a.E, czf.d());
+    public final CoroutineContext scope = Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null));
 
     @Override
-    public final gl2 Q() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 
@@ -72,7 +70,7 @@ public final class DefaultConfigurationActivity extends ComponentActivity implem
         }
         UiHelpers6.bindContentOverlay(this, appSettingsLoader, queueRepository,
                 new MultiTaskCallable(this, (byte) 9),
-                new ib2(
+                new ComposableLambdaImpl2(
                         -1451716344, true,
                         new ScreenContentComposable(this, (byte) 7)));
     }

@@ -13,21 +13,19 @@ import unnamed.IconPackRepository;
 import unnamed.ScopeUtils;
 import unnamed.UiHelpers6;
 import unnamed.WidgetSettings;
-import unnamed.czf;
-import unnamed.gl2;
-import unnamed.ib2;
-import unnamed.os6;
+import unnamed.ComposableLambdaImpl2;
 import unnamed.ComponentActivity;
-import unnamed.pl2;
-import unnamed.sq7;
-import unnamed.v18;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resizable widget configuration. The result is set to success up front, so closing the screen
  * keeps the widget.
  */
-public final class ResizableConfigurationActivity extends ComponentActivity implements pl2 {
+public final class ResizableConfigurationActivity extends ComponentActivity implements CoroutineScope {
     public static final boolean $assertionsOff = false;
 
     public int appWidgetId;
@@ -36,10 +34,10 @@ public final class ResizableConfigurationActivity extends ComponentActivity impl
     public AppSettingsLoader applicationPreferenceRepository;
     public WidgetSettings widgetRepository;
 
-    public final gl2 scope = sq7.r(v18.a.E, czf.d());
+    public final CoroutineContext scope = Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null));
 
     @Override
-    public final gl2 Q() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 
@@ -73,7 +71,7 @@ public final class ResizableConfigurationActivity extends ComponentActivity impl
         }
         UiHelpers6.bindContentOverlay(this, appSettingsLoader, queueRepository,
                 new DispatchingTask(this, (byte) 16),
-                new ib2(
+                new ComposableLambdaImpl2(
                         467176107, true,
                         new CompositeLambda(this, (byte) 20)));
     }
