@@ -11,7 +11,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     public static final ResultCache2 LOGGER = new ResultCache2((byte) 3);
 
     /**
-     * Enqueues a WidgetSizeRequest for one widget through Variant2.enqueueRequest; both callbacks below go
+     * Enqueues a DispatchingSuspendLambda for one widget through Variant2.enqueueRequest; both callbacks below go
      * through here.
      */
     public void updateWidget(
@@ -19,7 +19,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
             final Context context) {
         Variant2.enqueueRequest(
                 context,
-                new WidgetSizeRequest(
+                new DispatchingSuspendLambda(
                         (byte) 6,
                         widgetId,
                         null,

@@ -36,7 +36,7 @@ public final class WidgetUpdater {
                     logger = BaseWidgetProvider.LOGGER;
                     // Each circle widget gets its own queued request tagged 5, and the default
                     // receiver uses tag 10.
-                    Variant2.enqueueRequest(app, new WidgetSizeRequest((byte)5, widgetId, null, app), widgetId, null);
+                    Variant2.enqueueRequest(app, new DispatchingSuspendLambda((byte)5, widgetId, null, app), widgetId, null);
                 }
                 break;
             case 1:
@@ -45,7 +45,7 @@ public final class WidgetUpdater {
                 while (it2.hasNext()) {
                     int widgetId = ((Number) it2.next()).intValue();
                     logger = BaseWidgetProvider.LOGGER;
-                    Variant2.enqueueRequest(app, new WidgetSizeRequest((byte)10, widgetId, null, app), widgetId, null);
+                    Variant2.enqueueRequest(app, new DispatchingSuspendLambda((byte)10, widgetId, null, app), widgetId, null);
                 }
                 break;
             case 2:
