@@ -158,7 +158,7 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
         TextOverflowMode marquee = TextOverflowMode.MARQUEE;
         // MARQUEE is kept only when the layout's min lines is 1. Otherwise the layout is copied
         // with ELLIPSIS.
-        return (textOverflow == marquee && textLayout.getMinLines() != 1) ? TextLayout.copy(textLayout, null, TextOverflowMode.ELLIPSIS, 7) : textLayout;
+        return (textOverflow == marquee && textLayout.minLines() != 1) ? TextLayout.copy(textLayout, null, TextOverflowMode.ELLIPSIS, 7) : textLayout;
     }
 
     public final int describeContents() {

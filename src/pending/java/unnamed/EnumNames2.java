@@ -12,6 +12,11 @@ public abstract class EnumNames2 {
         return value == 1 ? "TOP" : value == 2 ? "CENTER" : value == 3 ? "BOTTOM" : "null";
     }
 
+    /** The inverse of alignmentName: TOP 1, CENTER 2, BOTTOM 3 (a text layout's vertical alignment read back by name). */
+    public static int parseVerticalAlignment(String name) {
+        return name.equals("TOP") ? 1 : name.equals("CENTER") ? 2 : name.equals("BOTTOM") ? 3 : 0;
+    }
+
     public static String volumeName(int value) {
         return value == 1 ? "VOLUME_OFF" : value == 2 ? "VOLUME_DOWN" : "null";
     }

@@ -30,7 +30,7 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
    public final NowPlayingTextExternalPadding externalPadding;
    public final int side;
    public final Boolean fillWidth;
-   public final LyricsStyle lyrics;
+   public final ColorModeConfig lyrics;
 
    public NowPlayingExpandedTopBarText(
       int text,
@@ -47,7 +47,7 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
       NowPlayingTextExternalPadding externalPadding,
       int side,
       Boolean fillWidth,
-      LyricsStyle lyrics
+      ColorModeConfig lyrics
    ) {
       super();
       this.text = text;

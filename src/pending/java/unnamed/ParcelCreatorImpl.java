@@ -76,7 +76,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
             case 1: return new IntStateB[size];
             case 2: return new InheritOption[size];
             case 3: return new UnlimitedMode[size];
-            case 4: return new SliderConfig[size];
+            case 4: return new FontSpec[size];
             case 5: return new TextTypographyOverride[size];
             case 6: return new Border[size];
             case 7: return new Gradient[size];
@@ -131,7 +131,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                 int c = parcel.readInt();
                 // A boolean travels as an int. Any nonzero value reads as true.
                 boolean flag = parcel.readInt() != 0;
-                return new SliderConfig(a, b, c, flag);
+                return new FontSpec(a, b, c, flag);
             }
             case 5: {
                 // Each nullable value is preceded by an int marker. Zero means null, and then

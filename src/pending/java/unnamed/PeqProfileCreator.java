@@ -225,7 +225,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 );
             case 27:
                 return new BackButtonSurface(
-                        SurfaceStyle.valueOf(parcel.readString()), (SurfaceEffectSettings) SurfaceEffectSettings.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel),
+                        AlignmentMode.valueOf(parcel.readString()), (SurfaceEffectSettings) SurfaceEffectSettings.CREATOR.createFromParcel(parcel), (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel),
                         parcel.readInt()
                 );
             case 28:
@@ -237,7 +237,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                 // The vertical alignment is a presence int, then the name only when present.
                 // Absent yields 0 instead of a parsed value.
                 return new TextLayout(
-                        (EncodedCode) parcel.readParcelable(TextLayout.class.getClassLoader()), EnumUtils.parseHorizontalAlignment(parcel.readString()), parcel.readInt() == 0 ? 0 : EnumNames.parseVerticalAlignment(parcel.readString()),
+                        (EncodedCode) parcel.readParcelable(TextLayout.class.getClassLoader()), EnumUtils.parseHorizontalAlignment(parcel.readString()), parcel.readInt() == 0 ? 0 : EnumNames2.parseVerticalAlignment(parcel.readString()),
                         TextOverflowMode.valueOf(parcel.readString())
                 );
         }

@@ -46,9 +46,9 @@ public final class SurfaceEffectSettings implements Parcelable, Serializable {
   // effectFor — appearance for the requested alignment mode
   // -------------------------------------------------------------------------
 
-  public final SurfaceEffectAppearance effectFor(SurfaceStyle alignmentMode) {
+  public final SurfaceEffectAppearance effectFor(AlignmentMode alignmentMode) {
     // Any mode other than GLASS, including null, selects the blur appearance.
-    return alignmentMode == SurfaceStyle.GLASS ? glass.appearance : blur.appearance;
+    return alignmentMode == AlignmentMode.GLASS ? glass.appearance : blur.appearance;
   }
 
   // -------------------------------------------------------------------------

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A cover gesture's action in the expanded player (read by name from the parcel), in the order CoroutineBody's
+ * gesture handler tests them; CHANGE_TRACK (the horizontal swipe) and QUEUE (PlayerLayouts' default) are named
+ * there too, their place in the order is not shown.
+ */
+public enum GestureAction {
+    NONE,
+    PLAY_PAUSE,
+    LYRICS,
+    SEEK_START,
+    REPLAY_10,
+    FORWARD_10,
+    REPLAY_30,
+    FORWARD_30,
+    MORE_ACTION,
+    ADD_PLAYLIST,
+    TOGGLE_FAVORITE,
+    GOTO_ALBUM,
+    GOTO_ARTISTS,
+    GOTO_ALBUM_ARTISTS,
+    GOTO_CONTRIBUTORS,
+    GOTO_TRACK_DETAILS,
+    TOGGLE_BOOL_1,
+    TOGGLE_BOOL_2,
+    TOGGLE_BOOL_3,
+    TOGGLE_BOOL_4,
+    TOGGLE_BOOL_5,
+    CHANGE_TRACK,
+    QUEUE
+}
