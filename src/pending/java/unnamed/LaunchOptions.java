@@ -59,7 +59,7 @@ public final class LaunchOptions extends AbstractSafeParcelable {
     // Builds "language[-country][-variant]" for the default locale.
     private static String localeTag() {
         Locale l = Locale.getDefault();
-        Pattern DASH_UNDERSCORE_PATTERN = QueueUtils.PATTERN;
+        Pattern DASH_UNDERSCORE_PATTERN = Pattern.compile("[-_]");
         StringBuilder sb = new StringBuilder(20);
         // For example, language en with country US gives "en-US". An empty country or variant adds
         // no dash, so a variant with no country follows the language directly.
@@ -81,7 +81,7 @@ public final class LaunchOptions extends AbstractSafeParcelable {
 
     @Override
     public final boolean equals(Object other) {
-        // Booleans compare by value. language and androidOptions go through QueueUtils.equal.
+        // Booleans compare by value. language and androidOptions go through Objects.equals.
         if (other != this) {
             if (!(other instanceof LaunchOptions)) {
                 return false;
@@ -89,12 +89,12 @@ public final class LaunchOptions extends AbstractSafeParcelable {
                 LaunchOptions that = (LaunchOptions) other;
                 if (this.relaunchIfRunning != that.relaunchIfRunning) {
                     return false;
-                } else if (!QueueUtils.equal(this.language, that.language)) {
+                } else if (!Objects.equals(this.language, that.language)) {
                     return false;
                 } else if (this.androidReceiverCompatible != that.androidReceiverCompatible) {
                     return false;
                 } else {
-                    return QueueUtils.equal(this.androidOptions, that.androidOptions);
+                    return Objects.equals(this.androidOptions, that.androidOptions);
                 }
             }
         } else {

@@ -10,6 +10,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 import java.util.ArrayList;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
@@ -78,20 +81,20 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
             case 3: return new UnlimitedMode[size];
             case 4: return new FontSpec[size];
             case 5: return new TextTypographyOverride[size];
-            case 6: return new Border[size];
+            case 6: return new VirtualizerProfile[size];
             case 7: return new Gradient[size];
             case 8: return new ServiceEndpoint[size];
             case 9: return new ResolutionInfo[size];
-            case 10: return new DisplaySettings[size];
+            case 10: return new RootTelemetryConfiguration[size];
             case 11: return new ItemDescriptor[size];
-            case 12: return new AuthState[size];
+            case 12: return new LaunchOptions[size];
             case 13: return new ComplianceOptions[size];
             case 14: return new MediaRecordInfo[size];
             case 15: return new Status[size];
             case 16: return new ReplyBundle[size];
-            case 17: return new FlagOnly[size];
+            case 17: return new BooleanParcelable[size];
             case 18: return new AuthRequest[size];
-            case 19: return new CountHolder[size];
+            case 19: return new IntParcelable[size];
             case 20: return new ExtendedConfig[size];
             default: return new FeatureConfig[size];
         }
@@ -153,7 +156,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                 boolean flag1 = parcel.readInt() != 0;
                 boolean flag2 = parcel.readInt() != 0;
                 int val = parcel.readInt();
-                return new Border(val, flag1, flag2);
+                return new VirtualizerProfile(val, flag1, flag2);
             }
             case 7: {
                 boolean flag = parcel.readInt() != 0;
@@ -275,7 +278,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, totalLen);
-                return new DisplaySettings(a, b, c, b1, b2);
+                return new RootTelemetryConfiguration(a, b1, b2, b, c);
             }
             case 11: {
                 int totalLen = SafeParcelReader.validateObjectHeader(parcel);
@@ -335,7 +338,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, totalLen);
-                return new AuthState(a, b, c, info);
+                return new LaunchOptions(a, b, c, info);
             }
             case 13: {
                 int totalLen = SafeParcelReader.validateObjectHeader(parcel);
@@ -430,14 +433,14 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, totalLen);
-                return new Status(code, msg, pending, resolution);
+                return resolution == null ? new Status(code, msg, pending) : new Status(new ConnectionResult(resolution.statusCode, resolution.pendingIntent, resolution.statusMessage), msg, code);
             }
             case 16: {
                 int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle inner = null;
                 int num = 0;
                 ItemDescriptor[] list1 = null;
-                ServerSettings serverSettings = null;
+                ConnectionTelemetryConfiguration serverSettings = null;
                 SparseArrayHolder sparse = null;
                 String label = null;
                 int fieldId;
@@ -454,7 +457,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                             num = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 4:
-                            serverSettings = (ServerSettings) SafeParcelReader.createParcelable(parcel, fieldId, ServerSettings.CREATOR);
+                            serverSettings = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, fieldId, ConnectionTelemetryConfiguration.CREATOR);
                             break;
                         case 5:
                             sparse = (SparseArrayHolder) SafeParcelReader.createParcelable(parcel, fieldId, SparseArrayHolder.CREATOR);
@@ -495,7 +498,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, totalLen);
-                return new FlagOnly(a);
+                return new BooleanParcelable(a);
             }
             case 18: {
                 int totalLen = SafeParcelReader.validateObjectHeader(parcel);
@@ -586,14 +589,14 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, totalLen);
-                return new CountHolder(a);
+                return new IntParcelable(a);
             }
             case 20: {
                 int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 String s1 = null;
                 ArrayList strings = null;
                 boolean flags = false;
-                AuthState auth = null;
+                LaunchOptions auth = null;
                 boolean t1 = false;
                 ServiceEndpoint service = null;
                 boolean t2 = false;
@@ -602,8 +605,8 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                 ArrayList list = null;
                 boolean t6 = false;
                 boolean t7 = false;
-                FlagOnly fo = null;
-                CountHolder holder = null;
+                BooleanParcelable fo = null;
+                IntParcelable holder = null;
                 boolean t8 = false, t9 = false;
                 Boolean bObj = null;
                 int fieldId;
@@ -621,7 +624,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                             flags = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 5:
-                            auth = (AuthState) SafeParcelReader.createParcelable(parcel, fieldId, AuthState.CREATOR);
+                            auth = (LaunchOptions) SafeParcelReader.createParcelable(parcel, fieldId, LaunchOptions.CREATOR);
                             break;
                         case 6:
                             t1 = SafeParcelReader.readBoolean(parcel, fieldId);
@@ -658,10 +661,10 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                             t7 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 17:
-                            fo = (FlagOnly) SafeParcelReader.createParcelable(parcel, fieldId, FlagOnly.CREATOR);
+                            fo = (BooleanParcelable) SafeParcelReader.createParcelable(parcel, fieldId, BooleanParcelable.CREATOR);
                             break;
                         case 18:
-                            holder = (CountHolder) SafeParcelReader.createParcelable(parcel, fieldId, CountHolder.CREATOR);
+                            holder = (IntParcelable) SafeParcelReader.createParcelable(parcel, fieldId, IntParcelable.CREATOR);
                             break;
                         case 19:
                             t8 = SafeParcelReader.readBoolean(parcel, fieldId);
