@@ -169,9 +169,9 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          int number4 = parcel.readInt();
          float fraction1 = parcel.readFloat();
          BackButtonSurface surface1 = (BackButtonSurface)BackButtonSurface.CREATOR.createFromParcel(parcel);
-         Parcelable.Creator textItemCreator = SettingsItem2.CREATOR;
-         SettingsItem2 textItem1 = (SettingsItem2)textItemCreator.createFromParcel(parcel);
-         SettingsItem2 textItem2 = (SettingsItem2)textItemCreator.createFromParcel(parcel);
+         Parcelable.Creator textItemCreator = NowPlayingExpandedTopBarText.CREATOR;
+         NowPlayingExpandedTopBarText textItem1 = (NowPlayingExpandedTopBarText)textItemCreator.createFromParcel(parcel);
+         NowPlayingExpandedTopBarText textItem2 = (NowPlayingExpandedTopBarText)textItemCreator.createFromParcel(parcel);
          int number5 = parcel.readInt();
          int number6 = parcel.readInt();
          NowPlayingMargins padding1 = (NowPlayingMargins)NowPlayingMargins.CREATOR.createFromParcel(parcel);

@@ -42,7 +42,7 @@ public final class PlayerHolder implements Parcelable, Serializable {
 
    // Builds the default page configuration.
    private static PlayerHolder createDefault() {
-      PaddingValues compactPadding = new PaddingValues(8, 8, 2, 0);
+      NowPlayingMargins compactPadding = new NowPlayingMargins(8, 8, 2);
       ColorMode2 backgroundColorMode = ColorMode2.ARTWORK_BACKGROUND;
       BackButtonSurface backButtonSurface = new BackButtonSurface(null, null, null, 0, 15);
       AlignmentMode noAlignment = AlignmentMode.NONE;
