@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SmartFilterDefinition implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 15);
@@ -15,14 +16,14 @@ public final class SmartFilterDefinition implements Parcelable, Serializable {
     public final List fieldOperators;
     public final boolean onlySelectableValues;
     public final RuleOperator defaultOperator;
-    public final ValueMapper valueProvider;
-    public final ValueMapper valueBeautifier;
+    public final Function1 valueProvider;
+    public final Function1 valueBeautifier;
     public final transient MediaType mediaType;
 
     public SmartFilterDefinition(String fieldName, String fieldDisplayName, int fieldType,
                                  List fieldOperators, boolean onlySelectableValues,
-                                 RuleOperator defaultOperator, ValueMapper valueProvider,
-                                 ValueMapper valueBeautifier, MediaType mediaType) {
+                                 RuleOperator defaultOperator, Function1 valueProvider,
+                                 Function1 valueBeautifier, MediaType mediaType) {
         this.fieldName = fieldName;
         this.fieldDisplayName = fieldDisplayName;
         this.fieldType = fieldType;
@@ -66,7 +67,7 @@ public final class SmartFilterDefinition implements Parcelable, Serializable {
         hash = booleanHash + (defaultOperator == null ? 0 : defaultOperator.hashCode());
         Object valueProvider = this.valueProvider;
         hash = (hash * 31) + (valueProvider == null ? 0 : valueProvider.hashCode());
-        hash = EnumNames3.combineHash(hash * 31, 31, this.valueBeautifier);
+        hash = StringFormat.combineHash(hash * 31, 31, this.valueBeautifier);
         Object mediaType = this.mediaType;
         hash += mediaType == null ? 0 : mediaType.hashCode();
         return hash;
