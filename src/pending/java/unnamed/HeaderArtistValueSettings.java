@@ -7,8 +7,11 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderArtistValueSettings implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new Smart5Controller.ParcelCreator((byte) 8);
-    public static final TextBackground DEFAULT = new TextBackground(AlignmentSpec.DEFAULT, 1);
+    // Its creator (Smart5Controller.ParcelCreator kind 8) is declared nowhere: this one reads the fields in writeToParcel's order.
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new HeaderArtistValueSettings((TextBackground) TextBackground.CREATOR.createFromParcel(p),
+            p.readInt(), p.readInt() != 0, (ArtistImageAppearance) ArtistImageAppearance.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt() != 0));
+    // The padding constant named here is shown nowhere: the background padding's defaults.
+    public static final TextBackground DEFAULT = new TextBackground(new NowPlayingTextBackgroundPadding(), 1);
     public final TextBackground background;
     public final ArtistImageAppearance artistImage;
     public final boolean showArtistImages;
@@ -50,7 +53,7 @@ public final class HeaderArtistValueSettings implements Parcelable, Serializable
         // Mask 52 (4+16+32) keeps showArtistImages, singleLine and underlineLinks, so those false
         // arguments are ignored. Background padding, separator and artistImage are replaced with
         // normalized values.
-        return copy(this, TextBackground.copy(this.background, null, this.background.padding.normalized(), 1), of != null ? of.intValue() : 1, false, this.artistImage.normalized(), false, false, 52);
+        return copy(this, TextBackground.copy(this.background, null, this.background.padding.coerceToRange(), 1), of != null ? of.intValue() : 1, false, this.artistImage.normalized(), false, false, 52);
     }
 
     @Override

@@ -16,7 +16,8 @@ import kotlin.collections.EmptyList;
  * third mask or a new bit layout.
  */
 public final class HeaderConfiguration implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 26);
+    // Its creator (TypedParcelCreator kind 26) is declared nowhere: this one reads the fields in writeToParcel's order.
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(HeaderConfiguration::read);
     public static final List fullSlots;
     public static final List compactSlots;
     public static final List minimalSlots;
@@ -546,6 +547,69 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         stringbuilder.append(")");
         return stringbuilder.toString();
     }
+    private static Integer readNullableInt(Parcel p) {
+        return p.readInt() == 0 ? null : Integer.valueOf(p.readInt());
+    }
+
+    private static HeaderConfiguration read(Parcel p) {
+        int size = p.readInt(), sizeManual = p.readInt(), background = p.readInt(), backgroundProtection = p.readInt();
+        int backgroundProtectionTransparency = p.readInt(), backgroundBlurLevel = p.readInt(), imageSize = p.readInt(), imageSizeManual = p.readInt();
+        int imagePosition = p.readInt(), imageHorizontalMargin = p.readInt(), imageTopMargin = p.readInt(), imageBottomMargin = p.readInt();
+        DetailHeaderPadding imagePadding = (DetailHeaderPadding) DetailHeaderPadding.CREATOR.createFromParcel(p);
+        boolean roundedImage = p.readInt() != 0;
+        Integer imageCornerPercent = readNullableInt(p);
+        boolean imageNoCrop = p.readInt() != 0;
+        int titlePosition = p.readInt();
+        boolean titleBold = p.readInt() != 0;
+        float titleSize = p.readFloat();
+        int secondaryTitlePosition = p.readInt(), subtitlePosition = p.readInt(), secondaryInfoPosition = p.readInt(), buttonPosition = p.readInt();
+        Integer buttonAlignment = readNullableInt(p);
+        DetailHeaderButtonBarConfiguration secondaryButtonBar = (DetailHeaderButtonBarConfiguration) DetailHeaderButtonBarConfiguration.CREATOR.createFromParcel(p);
+        int artistPosition = p.readInt();
+        boolean showMoreButton = p.readInt() != 0, showFavoriteButton = p.readInt() != 0;
+        List slotOrder = p.createStringArrayList();
+        int buttonType = p.readInt();
+        boolean hideBackButton = p.readInt() != 0;
+        BackButtonSurface backButtonSurface = (BackButtonSurface) BackButtonSurface.CREATOR.createFromParcel(p);
+        boolean favoriteAsButton = p.readInt() != 0, composerAsButton = p.readInt() != 0, moreAsButton = p.readInt() != 0;
+        List hiddenButtons = p.createStringArrayList();
+        int userRatingBarPosition = p.readInt();
+        boolean splitButtons = p.readInt() != 0, spaceButtonsEvenly = p.readInt() != 0, scrollButtonsOnOverflow = p.readInt() != 0;
+        String subtitleCustomString = p.readString();
+        float subtitleSize = p.readFloat();
+        String secondaryInfoCustomString = p.readString();
+        float secondaryInfoSize = p.readFloat();
+        boolean secondaryTitleBold = p.readInt() != 0;
+        float secondaryTitleSize = p.readFloat(), artistSize = p.readFloat();
+        Parcelable.Creator text = DetailHeaderTextAppearance.CREATOR;
+        DetailHeaderTextAppearance titleAppearance = (DetailHeaderTextAppearance) text.createFromParcel(p);
+        DetailHeaderTextAppearance secondaryTitleAppearance = (DetailHeaderTextAppearance) text.createFromParcel(p);
+        DetailHeaderTextAppearance subtitleAppearance = (DetailHeaderTextAppearance) text.createFromParcel(p);
+        DetailHeaderTextAppearance secondaryInfoAppearance = (DetailHeaderTextAppearance) text.createFromParcel(p);
+        DetailHeaderTextAppearance artistAppearance = (DetailHeaderTextAppearance) text.createFromParcel(p);
+        RatingAppearance ratingAppearance = (RatingAppearance) RatingAppearance.CREATOR.createFromParcel(p);
+        Parcelable.Creator bg = TextBackground.CREATOR;
+        TextBackground titleBackground = (TextBackground) bg.createFromParcel(p);
+        TextBackground secondaryTitleBackground = (TextBackground) bg.createFromParcel(p);
+        TextBackground subtitleBackground = (TextBackground) bg.createFromParcel(p);
+        TextBackground secondaryInfoBackground = (TextBackground) bg.createFromParcel(p);
+        TextBackground artistBackground = (TextBackground) bg.createFromParcel(p);
+        TextBackground ratingBackground = (TextBackground) bg.createFromParcel(p);
+        DetailHeaderTextColors textColors = p.readInt() == 0 ? null : (DetailHeaderTextColors) DetailHeaderTextColors.CREATOR.createFromParcel(p);
+        DetailHeaderOverlayConfiguration overlayConfiguration = p.readInt() == 0 ? null : (DetailHeaderOverlayConfiguration) DetailHeaderOverlayConfiguration.CREATOR.createFromParcel(p);
+        DetailHeaderActionsConfiguration actionsConfiguration = p.readInt() == 0 ? null : (DetailHeaderActionsConfiguration) DetailHeaderActionsConfiguration.CREATOR.createFromParcel(p);
+        Boolean imageCornersUseTheme = p.readInt() == 0 ? null : Boolean.valueOf(p.readInt() != 0);
+        CornerPercents imageCustomCorners = p.readInt() == 0 ? null : (CornerPercents) CornerPercents.CREATOR.createFromParcel(p);
+        return new HeaderConfiguration(size, sizeManual, background, backgroundProtection, backgroundProtectionTransparency, backgroundBlurLevel, imageSize,
+                imageSizeManual, imagePosition, imageHorizontalMargin, imageTopMargin, imageBottomMargin, imagePadding, roundedImage, imageCornerPercent, imageNoCrop,
+                titlePosition, titleBold, titleSize, secondaryTitlePosition, subtitlePosition, secondaryInfoPosition, buttonPosition, buttonAlignment, secondaryButtonBar,
+                artistPosition, showMoreButton, showFavoriteButton, slotOrder, buttonType, hideBackButton, backButtonSurface, favoriteAsButton, composerAsButton,
+                moreAsButton, hiddenButtons, userRatingBarPosition, splitButtons, spaceButtonsEvenly, scrollButtonsOnOverflow, subtitleCustomString, subtitleSize,
+                secondaryInfoCustomString, secondaryInfoSize, secondaryTitleBold, secondaryTitleSize, artistSize, titleAppearance, secondaryTitleAppearance,
+                subtitleAppearance, secondaryInfoAppearance, artistAppearance, ratingAppearance, titleBackground, secondaryTitleBackground, subtitleBackground,
+                secondaryInfoBackground, artistBackground, ratingBackground, textColors, overlayConfiguration, actionsConfiguration, imageCornersUseTheme, imageCustomCorners);
+    }
+
     /**
      * Parcel data is positional, so whatever reads this back must consume values in exactly this
      * order and with these types. Booleans are written as ints, 1 for true and 0 for false.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.zalnevel.api.model.settings.NowPlayingMargins;
 import java.io.Serializable;
 
 /**
@@ -10,7 +11,13 @@ import java.io.Serializable;
  * them back in the same order and encoding.
  */
 public final class NowPlayingAudiobookProgressConfiguration implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ConfigurationCreator((byte) 27);
+    // Its creator (ConfigurationCreator kind 27) is declared nowhere: this one reads the fields in writeToParcel's order.
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new NowPlayingAudiobookProgressConfiguration(p.readInt() != 0, p.readInt() != 0,
+            p.readInt() != 0, p.readInt() != 0, p.readFloat(), (NowPlayingMargins) NowPlayingMargins.CREATOR.createFromParcel(p), p.readInt(),
+            EnumNames2.parseSliderTimePosition(p.readString()), p.readInt(), EnumNames2.parseSliderSpeedPosition(p.readString()), p.readInt(), p.readInt(),
+            (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), (ColorSelection) ColorSelection.CREATOR.createFromParcel(p),
+            (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt(),
+            (NowPlayingBasicSliderConfiguration) NowPlayingBasicSliderConfiguration.CREATOR.createFromParcel(p)));
     public final boolean enabled;
     public final boolean onlyShowForAudiobooks;
     public final boolean showSeekOverlay;
@@ -24,7 +31,7 @@ public final class NowPlayingAudiobookProgressConfiguration implements Parcelabl
     public final int timePosition;
     public final ColorSelection unplayedColor;
     public final int textProtection;
-    public final MarginValues margins;
+    public final NowPlayingMargins margins;
     public final int showSpeed;
     public final NowPlayingBasicSliderConfiguration geometry;
     public final int textTransparency;
@@ -34,7 +41,7 @@ public final class NowPlayingAudiobookProgressConfiguration implements Parcelabl
      * Parameter order differs from field declaration order. equals, hashCode, toString and
      * writeToParcel all follow the parameter order.
      */
-    public NowPlayingAudiobookProgressConfiguration(boolean enabled, boolean onlyShowForAudiobooks, boolean showThumb, boolean showSeekOverlay, float size, MarginValues margins, int showTimes, int timePosition, int showSpeed, int speedPosition, int textProtection, int textTransparency, ColorSelection textColor, ColorSelection color, ColorSelection unplayedColor, boolean invertColors, int opacityPercent, NowPlayingBasicSliderConfiguration geometry) {
+    public NowPlayingAudiobookProgressConfiguration(boolean enabled, boolean onlyShowForAudiobooks, boolean showThumb, boolean showSeekOverlay, float size, NowPlayingMargins margins, int showTimes, int timePosition, int showSpeed, int speedPosition, int textProtection, int textTransparency, ColorSelection textColor, ColorSelection color, ColorSelection unplayedColor, boolean invertColors, int opacityPercent, NowPlayingBasicSliderConfiguration geometry) {
         this.enabled = enabled;
         this.onlyShowForAudiobooks = onlyShowForAudiobooks;
         this.showThumb = showThumb;
