@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A pre-amp value plus an ordered list of EqBand entries, written to a Parcel field by field.
@@ -18,8 +19,8 @@ public final class PeqProfile implements Parcelable {
 
     public PeqProfile(int i, ArrayList arrayList) {
         // The given list is used only when i is 1; any other value substitutes
-        // FloatFormat.defaultBands(). Pre-amp always starts at 0.
-        this(0.0f, i != 1 ? FloatFormat.defaultBands() : arrayList);
+        // no bands (the default of the api model PeqProfile). Pre-amp always starts at 0.
+        this(0.0f, i != 1 ? CollectionsKt.emptyList() : arrayList);
     }
 
     /**
