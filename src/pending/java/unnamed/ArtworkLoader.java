@@ -40,7 +40,7 @@ public final class ArtworkLoader {
         return this.currentKey;
     }
 
-    public final Bitmap loadArtwork(ArtworkKey source, Output output, DispatchingTask task) {
+    public final Bitmap loadArtwork(ArtworkKey source, TaggedVariant output, DispatchingTask task) {
         Bitmap bitmap = this.artwork;
         // A held bitmap that fails Delay.q is dropped together with its key state. This forces a
         // reload below.
@@ -61,14 +61,14 @@ public final class ArtworkLoader {
 
         // A new source clears the shown artwork only if its key differs from cachedKey. Otherwise
         // the old bitmap stays visible while loading.
-        if (!same && this.artwork != null && !NowPlayingUtilsKt.k(this.cachedKey, (NowPlayingTextPlaybackFlags) output.C)) {
+        if (!same && this.artwork != null && !NowPlayingUtilsKt.k(this.cachedKey, (NowPlayingTextPlaybackFlags) output.second)) {
             this.artwork = null;
             this.cachedKey = null;
             this.currentKey = 0;
             this.state = null;
         }
 
-        NowPlayingTextPlaybackFlags flags = (NowPlayingTextPlaybackFlags) output.C;
+        NowPlayingTextPlaybackFlags flags = (NowPlayingTextPlaybackFlags) output.second;
         // Repeat calls with equal flags start no job and just return the current bitmap.
         if (!flags.equals(this.state)) {
             this.state = flags;

@@ -79,14 +79,14 @@ import unnamed.LibraryRepository
 import unnamed.LoadChildrenTask
 import unnamed.LogHolder
 import unnamed.MediaSessionValueSupplier
-import unnamed.MediaButtonSettings
+import unnamed.MediaSessionResumptionPolicy
 import unnamed.MediaNotificationController
 import unnamed.MediaServiceBase
 import unnamed.MediaSessionCallback
 import unnamed.MediaSessionCallbackProvider
 import unnamed.NotificationUpdateTask
-import unnamed.PaletteKey
-import unnamed.PaletteRequest
+import unnamed.NowPlayingTextPlaybackFlags
+import unnamed.TaggedVariant
 import unnamed.PaletteTask
 import unnamed.PendingIntentFlags
 import unnamed.PlaybackController
@@ -268,10 +268,10 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
     }
 
-    suspend fun loadMediaButtonSettings(): MediaButtonSettings {
+    suspend fun loadMediaButtonSettings(): MediaSessionResumptionPolicy {
         val mediaButtonSetting = dynamicPreferenceRepository.mediaButtonSetting.get()
         val resumeSetting = dynamicPreferenceRepository.mediaButtonResumeSetting.get()
-        return MediaButtonSettings(mediaButtonSetting, resumeSetting, playbackRequested)
+        return MediaSessionResumptionPolicy(mediaButtonSetting, resumeSetting, playbackRequested)
     }
 
     suspend fun startForegroundIfLeased() {
@@ -640,12 +640,12 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
     }
 
-    fun paletteRequest(source: ArtworkSource): PaletteRequest {
+    fun paletteRequest(source: ArtworkSource): TaggedVariant {
         val request = ImageRequests.create(
             source, true, false, true, "NotificationArtworkPalette", applicationContext, 236
         ).build()
         val cacheKey = if (!request.isPlaceholder()) ImageKeys.cacheKey(request) else null
-        return PaletteRequest(PaletteKey(0, cacheKey, request.circular, request.blurred), request, 15)
+        return TaggedVariant(NowPlayingTextPlaybackFlags(0, cacheKey, request.circular, request.blurred), request, 15)
     }
 
     suspend fun acquireLease(holder: UiState3, foreground: Boolean) {
@@ -1127,9 +1127,9 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * Cancellation is rethrown so a cancelled load does not turn into missing artwork. Any other
      * failure yields a null bitmap.
      */
-    suspend fun loadPaletteArtwork(request: PaletteRequest): Any? {
+    suspend fun loadPaletteArtwork(request: TaggedVariant): Any? {
         val bitmap: Bitmap? = try {
-            ImageLoading.loadBitmap(request.image, applicationContext)
+            ImageLoading.loadBitmap(request.first, applicationContext)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
