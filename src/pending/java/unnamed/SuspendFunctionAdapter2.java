@@ -336,9 +336,9 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
                 return ((LevelReader) this.receiver).getLyricsAt$Endpoint_release(level, completion);
             }
             case 20: {
-                NotificationArtworkRequest notificationArtworkRequest = (NotificationArtworkRequest) obj;
+                TaggedVariant notificationArtworkRequest = (TaggedVariant) obj;
                 if (notificationArtworkRequest != null) {
-                    Log2.log(notificationArtworkRequest.kind, 15);
+                    Log2.log(notificationArtworkRequest.tag, 15);
                 }
                 Continuation completion = (Continuation) continuation;
                 PlayerService receiver = (PlayerService) this.receiver;

@@ -1127,7 +1127,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * Cancellation is rethrown so a cancelled load does not turn into missing artwork. Any other
      * failure yields a null bitmap.
      */
-    suspend fun loadPaletteArtwork(request: TaggedVariant): Any? {
+    suspend fun loadNotificationArtwork(request: TaggedVariant): Any? {
         val bitmap: Bitmap? = try {
             ImageLoading.loadBitmap(request.first, applicationContext)
         } catch (e: CancellationException) {
