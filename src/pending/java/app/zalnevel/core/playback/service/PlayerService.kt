@@ -507,7 +507,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun runOnSession(requireActive: Boolean, block: suspend CoroutineScope.() -> Unit): Result<Unit> {
-        return withContext(coroutineContext, ActionCoroutine2(9, null, this, block, requireActive))
+        return withContext(coroutineContext, ActionCoroutine2(9, null, this, block, requireActive) as suspend CoroutineScope.() -> Result<Unit>)
     }
 
     /**
@@ -623,7 +623,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // The result is detached before the asynchronous load, so it can be sent after this method
         // returns.
         result.detach2()
-        launch(coroutineDispatchers.main, block = LoadChildrenTask(result, this, parentId, null, 3))
+        launch(coroutineDispatchers.secondaryModel, block = LoadChildrenTask(result, this, parentId, null, 3))
     }
 
     fun requestPlayback() {
@@ -775,7 +775,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         autoPlayManager = component.autoPlay.value
         playbackConfig = component.playbackConfig.get()
         super.onCreate()
-        launch(coroutineDispatchers.main, block = StartupTask(this, null))
+        launch(coroutineDispatchers.secondaryModel, block = StartupTask(this, null))
         val serviceConnection = playbackServiceConnection
         synchronized(serviceConnection) {
             serviceConnection.serviceRef = WeakReference(this)
@@ -1107,7 +1107,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      */
     suspend fun isBrowserConnected(): Any? {
         return if (!applicationStateManager.isRequesting.value && !keepAlive) {
-            withContext(coroutineDispatchers.main, PlayerServiceTask(this, null, 17))
+            withContext(coroutineDispatchers.secondaryModel, PlayerServiceTask(this, null, 17))
         } else {
             true
         }
