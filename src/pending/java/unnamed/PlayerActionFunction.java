@@ -276,17 +276,17 @@ public final class PlayerActionFunction implements Function1 {
                     player.observersStarted = true;
                     // Watch audio output devices so Bluetooth routes are noticed
                     AudioManager audioManager = SystemServiceHelper.getAudioManager(player);
-                    AudioDeviceObserver deviceObserver = new AudioDeviceObserver(audioManager);
+                    PaletteBuilder deviceObserver = new PaletteBuilder(audioManager);
                     // A null AudioManager skips both registration and refresh.
-                    if (!deviceObserver.registered) {
-                        AudioManager manager = (AudioManager) deviceObserver.audioManager;
+                    if (!deviceObserver.skipped) {
+                        AudioManager manager = (AudioManager) deviceObserver.source;
                         if (manager != null) {
                             Object result;
                             // A registration failure is logged, not rethrown, and refresh still
                             // runs afterwards.
                             try {
-                                manager.registerAudioDeviceCallback((AudioDeviceListener) deviceObserver.deviceCallback, null);
-                                deviceObserver.registered = true;
+                                manager.registerAudioDeviceCallback((AudioDeviceDispatcher) deviceObserver.targets, null);
+                                deviceObserver.skipped = true;
                                 result = Unit.INSTANCE;
                             } catch (Throwable e) {
                                 result = new FailureResult(e);
@@ -295,10 +295,10 @@ public final class PlayerActionFunction implements Function1 {
                             if (error != null) {
                                 LogHolder.logger.logError("PlayerService", "Unable to observe Bluetooth audio devices", error, false);
                             }
-                            deviceObserver.refresh();
+                            deviceObserver.checkBluetoothA2dp();
                         }
                     }
-                    player.audioDeviceObserver = deviceObserver;
+                    player.bluetoothAudioObserver = deviceObserver;
                     IconPackRepository iconPacks = player.iconPackRepository;
                     // A missing repository aborts the rest of the setup, while observersStarted
                     // stays true.

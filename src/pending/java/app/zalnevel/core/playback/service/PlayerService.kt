@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.AudioAttributes
+import android.media.AudioDeviceCallback
 import android.media.AudioDeviceInfo
 import android.media.AudioFormat
 import android.media.AudioManager
@@ -48,7 +49,7 @@ import unnamed.ArtworkUtils
 import unnamed.AudioFocusHandler
 import unnamed.AudioServices
 import unnamed.AutoPlayManager
-import unnamed.BluetoothAudioObserver
+import unnamed.PaletteBuilder
 import unnamed.BrowseTree
 import unnamed.BrowserAccess
 import unnamed.CommandTask
@@ -176,7 +177,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var hasRemoteQueue = false
     var mediaButtonClaimEnabled = false
     var queueLoaded = false
-    var bluetoothAudioObserver: BluetoothAudioObserver? = null
+    @JvmField
+    var bluetoothAudioObserver: PaletteBuilder? = null
     var lastPositionUpdate = 0L
     @JvmField
     var localMediaSession: MediaSessionCompat? = null
@@ -832,14 +834,14 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             applicationStateManager.release()
         }
         val observer = bluetoothAudioObserver
-        if (observer != null && observer.registered) {
-            observer.registered = false
+        if (observer != null && observer.skipped) {
+            observer.skipped = false
             runCatching {
-                observer.audioManager?.unregisterAudioDeviceCallback(observer.callback)
+                (observer.source as AudioManager?)?.unregisterAudioDeviceCallback(observer.targets as AudioDeviceCallback)
             }.exceptionOrNull()?.let {
                 LogHolder.logger.logError(LOG_TAG, "Unable to unregister Bluetooth audio device observer", it, false)
             }
-            observer.connected = false
+            observer.hasBluetoothA2dp = false
         }
         sessionHandler.post(EmojiFontLoaderTask(this, 25))
         // quitSafely() still runs messages already queued, so the releaser executes before the
