@@ -92,7 +92,7 @@ import unnamed.PaletteTask
 import unnamed.PendingIntentFlags
 import unnamed.PlaybackController
 import unnamed.TokenGate
-import unnamed.PlaybackReceiver
+import unnamed.MultiActionReceiver
 import unnamed.PlaybackServiceConnection
 import unnamed.PlaybackSupport
 import unnamed.PlaybackTask
@@ -188,7 +188,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var mediaButtonCallback: MediaSessionCallback? = null
     var mediaButtonTrack: AudioTrack? = null
     var keepAlive = false
-    var noisyReceiver: PlaybackReceiver? = null
+    var noisyReceiver: MultiActionReceiver? = null
     var foregroundJob: Job? = null
     var lastPauseState: Boolean? = null
     var lastPauseSession: PlaybackEvent2? = null
