@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.AudioAttributes
+import android.media.AudioDeviceCallback
 import android.media.AudioDeviceInfo
 import android.media.AudioFormat
 import android.media.AudioManager
@@ -48,7 +49,7 @@ import unnamed.ArtworkUtils
 import unnamed.AudioFocusHandler
 import unnamed.AudioServices
 import unnamed.AutoPlayManager
-import unnamed.BluetoothAudioObserver
+import unnamed.PaletteBuilder
 import unnamed.BrowseTree
 import unnamed.BrowserAccess
 import unnamed.CommandTask
@@ -79,19 +80,19 @@ import unnamed.LibraryRepository
 import unnamed.LoadChildrenTask
 import unnamed.LogHolder
 import unnamed.MediaSessionValueSupplier
-import unnamed.MediaButtonSettings
+import unnamed.MediaSessionResumptionPolicy
 import unnamed.MediaNotificationController
 import unnamed.MediaServiceBase
 import unnamed.MediaSessionCallback
 import unnamed.MediaSessionCallbackProvider
 import unnamed.NotificationUpdateTask
-import unnamed.PaletteKey
-import unnamed.PaletteRequest
+import unnamed.NowPlayingTextPlaybackFlags
+import unnamed.TaggedVariant
 import unnamed.PaletteTask
 import unnamed.PendingIntentFlags
 import unnamed.PlaybackController
 import unnamed.TokenGate
-import unnamed.PlaybackReceiver
+import unnamed.MultiActionReceiver
 import unnamed.PlaybackServiceConnection
 import unnamed.PlaybackSupport
 import unnamed.PlaybackTask
@@ -176,7 +177,8 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var hasRemoteQueue = false
     var mediaButtonClaimEnabled = false
     var queueLoaded = false
-    var bluetoothAudioObserver: BluetoothAudioObserver? = null
+    @JvmField
+    var bluetoothAudioObserver: PaletteBuilder? = null
     var lastPositionUpdate = 0L
     @JvmField
     var localMediaSession: MediaSessionCompat? = null
@@ -186,7 +188,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     var mediaButtonCallback: MediaSessionCallback? = null
     var mediaButtonTrack: AudioTrack? = null
     var keepAlive = false
-    var noisyReceiver: PlaybackReceiver? = null
+    var noisyReceiver: MultiActionReceiver? = null
     var foregroundJob: Job? = null
     var lastPauseState: Boolean? = null
     var lastPauseSession: PlaybackEvent2? = null
@@ -268,10 +270,10 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
     }
 
-    suspend fun loadMediaButtonSettings(): MediaButtonSettings {
+    suspend fun loadMediaButtonSettings(): MediaSessionResumptionPolicy {
         val mediaButtonSetting = dynamicPreferenceRepository.mediaButtonSetting.get()
         val resumeSetting = dynamicPreferenceRepository.mediaButtonResumeSetting.get()
-        return MediaButtonSettings(mediaButtonSetting, resumeSetting, playbackRequested)
+        return MediaSessionResumptionPolicy(mediaButtonSetting, resumeSetting, playbackRequested)
     }
 
     suspend fun startForegroundIfLeased() {
@@ -507,7 +509,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     }
 
     suspend fun runOnSession(requireActive: Boolean, block: suspend CoroutineScope.() -> Unit): Result<Unit> {
-        return withContext(coroutineContext, ActionCoroutine2(9, null, this, block, requireActive))
+        return withContext(coroutineContext, ActionCoroutine2(9, null, this, block, requireActive) as suspend CoroutineScope.() -> Result<Unit>)
     }
 
     /**
@@ -623,7 +625,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         // The result is detached before the asynchronous load, so it can be sent after this method
         // returns.
         result.detach2()
-        launch(coroutineDispatchers.main, block = LoadChildrenTask(result, this, parentId, null, 3))
+        launch(coroutineDispatchers.secondaryModel, block = LoadChildrenTask(result, this, parentId, null, 3))
     }
 
     fun requestPlayback() {
@@ -640,12 +642,12 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         }
     }
 
-    fun paletteRequest(source: ArtworkSource): PaletteRequest {
+    fun paletteRequest(source: ArtworkSource): TaggedVariant {
         val request = ImageRequests.create(
             source, true, false, true, "NotificationArtworkPalette", applicationContext, 236
         ).build()
         val cacheKey = if (!request.isPlaceholder()) ImageKeys.cacheKey(request) else null
-        return PaletteRequest(PaletteKey(0, cacheKey, request.circular, request.blurred), request, 15)
+        return TaggedVariant(NowPlayingTextPlaybackFlags(0, cacheKey, request.circular, request.blurred), request, 15)
     }
 
     suspend fun acquireLease(holder: UiState3, foreground: Boolean) {
@@ -775,7 +777,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         autoPlayManager = component.autoPlay.value
         playbackConfig = component.playbackConfig.get()
         super.onCreate()
-        launch(coroutineDispatchers.main, block = StartupTask(this, null))
+        launch(coroutineDispatchers.secondaryModel, block = StartupTask(this, null))
         val serviceConnection = playbackServiceConnection
         synchronized(serviceConnection) {
             serviceConnection.serviceRef = WeakReference(this)
@@ -832,14 +834,14 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
             applicationStateManager.release()
         }
         val observer = bluetoothAudioObserver
-        if (observer != null && observer.registered) {
-            observer.registered = false
+        if (observer != null && observer.skipped) {
+            observer.skipped = false
             runCatching {
-                observer.audioManager?.unregisterAudioDeviceCallback(observer.callback)
+                (observer.source as AudioManager?)?.unregisterAudioDeviceCallback(observer.targets as AudioDeviceCallback)
             }.exceptionOrNull()?.let {
                 LogHolder.logger.logError(LOG_TAG, "Unable to unregister Bluetooth audio device observer", it, false)
             }
-            observer.connected = false
+            observer.hasBluetoothA2dp = false
         }
         sessionHandler.post(EmojiFontLoaderTask(this, 25))
         // quitSafely() still runs messages already queued, so the releaser executes before the
@@ -1107,7 +1109,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      */
     suspend fun isBrowserConnected(): Any? {
         return if (!applicationStateManager.isRequesting.value && !keepAlive) {
-            withContext(coroutineDispatchers.main, PlayerServiceTask(this, null, 17))
+            withContext(coroutineDispatchers.secondaryModel, PlayerServiceTask(this, null, 17))
         } else {
             true
         }
@@ -1127,9 +1129,9 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      * Cancellation is rethrown so a cancelled load does not turn into missing artwork. Any other
      * failure yields a null bitmap.
      */
-    suspend fun loadPaletteArtwork(request: PaletteRequest): Any? {
+    suspend fun loadNotificationArtwork(request: TaggedVariant): Any? {
         val bitmap: Bitmap? = try {
-            ImageLoading.loadBitmap(request.image, applicationContext)
+            ImageLoading.loadBitmap(request.first, applicationContext)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
