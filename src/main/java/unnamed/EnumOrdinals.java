@@ -132,4 +132,23 @@ public final class EnumOrdinals {
     public static String pcm24ModeName(int mode) {
         return mode != 1 ? mode != 2 ? "null" : "PackedPcm24AsPcm32" : "Direct";
     }
+
+    /** Moved from the pending outline holder EnumNames3 (body unchanged): DsdOutputSupport prints its sample-rate exposure with it. */
+    public static String exposureName(int i) {
+        if (i == 1) {
+            return "Exact";
+        }
+        if (i == 2) {
+            return "Unknown";
+        }
+        if (i != 3) {
+            throw null;
+        }
+        return "NotExposed";
+    }
+
+    /** Moved from EnumNames3 (body unchanged): a command session's run state (Created, Running, Failed, Completed), as CommandExecutionResult prints it. */
+    public static String jobStateToString(int i) {
+        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "Completed" : "Failed" : "Running" : "Created";
+    }
 }

@@ -265,19 +265,6 @@ public abstract class EnumNames3 {
         return "Completed";
     }
 
-    public static String exposureName(int i) {
-        if (i == 1) {
-            return "Exact";
-        }
-        if (i == 2) {
-            return "Unknown";
-        }
-        if (i != 3) {
-            throw null;
-        }
-        return "NotExposed";
-    }
-
     public static String tokenTypeName(int i) {
         if (i != 1) {
             return i != 2 ? i != 3 ? "null" : "LITERAL" : "CLOSE";
@@ -287,10 +274,6 @@ public abstract class EnumNames3 {
 
     public static String jsonModeName(int i) {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "POLYMORPHIC" : "ALL_JSON_OBJECTS" : "NONE";
-    }
-
-    public static String jobStateToString(int i) {
-        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "Completed" : "Failed" : "Running" : "Created";
     }
 
     public static String viewEventName(int i) {

@@ -298,7 +298,7 @@ public final class ShortcutStateItem {
          List sampleRatesHz = (List) values;
          String note = (String) quaternary;
          text = "CurrentOutputPcmSupportGroup(label=" + label + ", bitDepth=" + bitDepth + ", encoding=" + encoding
-               + ", sampleRatesHz=" + sampleRatesHz + ", sampleRateSupport=" + EnumNames3.exposureName(number)
+               + ", sampleRatesHz=" + sampleRatesHz + ", sampleRateSupport=" + EnumOrdinals.exposureName(number)
                + ", note=" + note + ")";
       }
       return text;

@@ -33,7 +33,7 @@ public final class CommandExecutionResult {
    * The state is shown by its run-state name, not the raw int.
    */
   public String toString() {
-    return "CommandExecutionResult(sessionId=" + this.sessionId + ", state=" + EnumNames3.runStateName(this.state) + ", returnCode=" + this.returnCode + ", output=" + this.output + ", allLogsAsString=" + this.allLogsAsString + ", failStackTrace=" + this.failStackTrace + ')';
+    return "CommandExecutionResult(sessionId=" + this.sessionId + ", state=" + EnumOrdinals.jobStateToString(this.state) + ", returnCode=" + this.returnCode + ", output=" + this.output + ", allLogsAsString=" + this.allLogsAsString + ", failStackTrace=" + this.failStackTrace + ')';
   }
 
   public int hashCode() {
@@ -62,14 +62,14 @@ public final class CommandExecutionResult {
         return false;
       } else if (this.state != that.state) {
         return false;
-      } else if (!NowPlayingUtilsKt.nullSafeEquals(this.returnCode, that.returnCode)) {
+      } else if (!EqualityHelpers.nullSafeEquals(this.returnCode, that.returnCode)) {
         return false;
-      } else if (!NowPlayingUtilsKt.nullSafeEquals(this.output, that.output)) {
+      } else if (!EqualityHelpers.nullSafeEquals(this.output, that.output)) {
         return false;
-      } else if (!NowPlayingUtilsKt.nullSafeEquals(this.allLogsAsString, that.allLogsAsString)) {
+      } else if (!EqualityHelpers.nullSafeEquals(this.allLogsAsString, that.allLogsAsString)) {
         return false;
       } else {
-        return NowPlayingUtilsKt.nullSafeEquals(this.failStackTrace, that.failStackTrace);
+        return EqualityHelpers.nullSafeEquals(this.failStackTrace, that.failStackTrace);
       }
     }
   }

@@ -101,13 +101,13 @@ public final class WavPackBlockHeader {
             int hash = Integer.hashCode(payloadSize) * 31;
             hash = BuilderHelper.hashLong(totalSamples, hash, 31);
             hash = BuilderHelper.hashLong(blockIndex, hash, 31);
-            partial = HashUtils.combineInt(sampleCount, hash, 31);
+            partial = MiscUtils2.combineIntHash(sampleCount, hash, 31);
             flagsHash = Integer.hashCode(flags);
         } else {
             int hash = Integer.hashCode(payloadSize) * 31;
             hash = BuilderHelper.hashLong(totalSamples, hash, 31);
             hash = BuilderHelper.hashLong(blockIndex, hash, 31);
-            partial = HashUtils.combineInt(sampleCount, hash, 31);
+            partial = MiscUtils2.combineIntHash(sampleCount, hash, 31);
             flagsHash = Integer.hashCode(flags);
         }
         return flagsHash + partial;
@@ -118,12 +118,12 @@ public final class WavPackBlockHeader {
         String result;
         // The two forms differ only in the printed class name.
         if (variant != 0) {
-            StringBuilder builder = EnumNames3.newBuilder("WavPackPcmBlockHeader(payloadSize=", ", totalSamples=",
+            StringBuilder builder = TextBuilders.startWithIntAndLong("WavPackPcmBlockHeader(payloadSize=", ", totalSamples=",
                     payloadSize, totalSamples);
             BuilderHelper.appendLongField(builder, ", blockIndex=", blockIndex, ", sampleCount=");
             result = EnumUtils.appendPair(sampleCount, flags, ", flags=", ")", builder);
         } else {
-            StringBuilder builder = EnumNames3.newBuilder("WavPackDsdBlockHeader(payloadSize=", ", totalSamples=",
+            StringBuilder builder = TextBuilders.startWithIntAndLong("WavPackDsdBlockHeader(payloadSize=", ", totalSamples=",
                     payloadSize, totalSamples);
             BuilderHelper.appendLongField(builder, ", blockIndex=", blockIndex, ", sampleCount=");
             result = EnumUtils.appendPair(sampleCount, flags, ", flags=", ")", builder);

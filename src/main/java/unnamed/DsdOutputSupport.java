@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class DsdOutputSupport {
 public final String note;
@@ -27,7 +28,7 @@ public final boolean equals(Object other) {
       if (other instanceof DsdOutputSupport) {
          DsdOutputSupport that = (DsdOutputSupport)other;
          // transport is compared by identity and note with null-safe equality.
-         if (this.transport != that.transport || !this.rates.equals(that.rates) || this.sampleRateSupport != that.sampleRateSupport || !NowPlayingUtilsKt.nullSafeEquals(this.note, that.note)) {
+         if (this.transport != that.transport || !this.rates.equals(that.rates) || this.sampleRateSupport != that.sampleRateSupport || !EqualityHelpers.nullSafeEquals(this.note, that.note)) {
             return false;
          }
       } else {
@@ -41,7 +42,7 @@ public final boolean equals(Object other) {
 @Override
 public final int hashCode() {
    int result = StringFormat.combineHash(this.transport.hashCode() * 31, 31, this.rates);
-   int withRate = IntHashHelpers.combine(this.sampleRateSupport, result, 31);
+   int withRate = EnumUtils.offsetScale(this.sampleRateSupport, result, 31);
    String note = this.note;
    // A null note adds 0 to the hash.
    return withRate + (note == null ? 0 : note.hashCode());
@@ -50,6 +51,6 @@ public final int hashCode() {
 @Override
 public final String toString() {
    // sampleRateSupport is printed through exposureName, not as its number.
-   return "CurrentOutputDsdTransportSupport(transport=" + this.transport + ", rates=" + this.rates + ", sampleRateSupport=" + EnumNames3.exposureName(this.sampleRateSupport) + ", note=" + this.note + ")";
+   return "CurrentOutputDsdTransportSupport(transport=" + this.transport + ", rates=" + this.rates + ", sampleRateSupport=" + EnumOrdinals.exposureName(this.sampleRateSupport) + ", note=" + this.note + ")";
 }
 }
