@@ -151,4 +151,11 @@ public final class EnumOrdinals {
     public static String jobStateToString(int i) {
         return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "Completed" : "Failed" : "Running" : "Created";
     }
+
+    /** Moved from EnumNames3 (body unchanged): where an output's route name came from, as ExplicitName / WeakName / RouteAuthority print it (2 = SelectedRouteDeviceType). */
+    public static String routeInfoName(int i) {
+        return i != 1
+                ? i != 2 ? i != 3 ? i != 4 ? "null" : "Configured" : "SelectedRouteName" : "SelectedRouteDeviceType"
+                : "CurrentRouteName";
+    }
 }

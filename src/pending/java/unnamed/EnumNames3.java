@@ -17,12 +17,6 @@ public abstract class EnumNames3 {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "COLLAPSED" : "NOT_CROSSED" : "CROSSED";
     }
 
-    public static String routeInfoName(int i) {
-        return i != 1
-                ? i != 2 ? i != 3 ? i != 4 ? "null" : "Configured" : "SelectedRouteName" : "SelectedRouteDeviceType"
-                : "CurrentRouteName";
-    }
-
     public static String exposureToString(int i) {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "NotExposed" : "Unknown" : "Exact";
     }

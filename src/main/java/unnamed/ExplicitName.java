@@ -33,11 +33,11 @@ public final class ExplicitName implements ResponseMetadata {
 
     @Override
     public final int hashCode() {
-        return Strings.ordinal(this.source) + (this.outputKind.hashCode() * 31);
+        return EnumOrdinals.ordinal(this.source) + (this.outputKind.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "ExplicitName(outputKind=" + this.outputKind + ", source=" + EnumNames3.routeSourceName(this.source) + ")";
+        return "ExplicitName(outputKind=" + this.outputKind + ", source=" + EnumOrdinals.routeInfoName(this.source) + ")";
     }
 }

@@ -42,13 +42,13 @@ public final class WeakName implements ResponseMetadata {
     @Override
     public final int hashCode() {
         int obj = this.outputKind.hashCode() * 31;
-        return obj + Strings.hashOf(this.source);
+        return obj + EnumOrdinals.ordinalHash(this.source);
     }
 
     @Override
     public final String toString() {
         // The string shows the source's name rather than its raw int.
-        String src = EnumNames3.routeSourceName(this.source);
+        String src = EnumOrdinals.routeInfoName(this.source);
         return "WeakName(outputKind=" + this.outputKind + ", source=" + src + ")";
     }
 }
