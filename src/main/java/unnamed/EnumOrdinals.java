@@ -158,4 +158,9 @@ public final class EnumOrdinals {
                 ? i != 2 ? i != 3 ? i != 4 ? "null" : "Configured" : "SelectedRouteName" : "SelectedRouteDeviceType"
                 : "CurrentRouteName";
     }
+
+    /** Moved from EnumNames3 (body unchanged): kotlinx.serialization's ClassDiscriminatorMode names, as Diagnostic's JsonConfiguration kind prints them. */
+    public static String jsonModeName(int i) {
+        return i != 1 ? i != 2 ? i != 3 ? "null" : "POLYMORPHIC" : "ALL_JSON_OBJECTS" : "NONE";
+    }
 }

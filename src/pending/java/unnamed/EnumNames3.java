@@ -266,10 +266,6 @@ public abstract class EnumNames3 {
         return "OPEN";
     }
 
-    public static String jsonModeName(int i) {
-        return i != 1 ? i != 2 ? i != 3 ? "null" : "POLYMORPHIC" : "ALL_JSON_OBJECTS" : "NONE";
-    }
-
     public static String viewEventName(int i) {
         return i != 1 ? i != 2 ? "null" : "VIEW_DISAPPEAR" : "VIEW_APPEAR";
     }

@@ -76,7 +76,7 @@ public final class Diagnostic {
                   Diagnostic other = (Diagnostic) object;
                   // Type 3 calls secondary.equals directly, so secondary must be non-null. Type 2
                   // compares both strings null-safely.
-                  if (code != other.code || !NowPlayingUtilsKt.nullSafeEquals(primary, other.primary) || !secondary.equals(other.secondary)) {
+                  if (code != other.code || !EqualityHelpers.nullSafeEquals(primary, other.primary) || !secondary.equals(other.secondary)) {
                      return false;
                   }
                }
@@ -87,7 +87,7 @@ public final class Diagnostic {
                return false;
             } else {
                Diagnostic other = (Diagnostic) object;
-               if (code != other.code || !NowPlayingUtilsKt.nullSafeEquals(primary, other.primary) || !NowPlayingUtilsKt.nullSafeEquals(secondary, other.secondary)) {
+               if (code != other.code || !EqualityHelpers.nullSafeEquals(primary, other.primary) || !EqualityHelpers.nullSafeEquals(secondary, other.secondary)) {
                   return false;
                }
             }
@@ -98,7 +98,7 @@ public final class Diagnostic {
             return false;
          } else {
             Diagnostic other = (Diagnostic) object;
-            if (!NowPlayingUtilsKt.nullSafeEquals(primary, other.primary) || !NowPlayingUtilsKt.nullSafeEquals(secondary, other.secondary) || code != other.code) {
+            if (!EqualityHelpers.nullSafeEquals(primary, other.primary) || !EqualityHelpers.nullSafeEquals(secondary, other.secondary) || code != other.code) {
                return false;
             }
          }
@@ -117,11 +117,11 @@ public final class Diagnostic {
       // and other types use the identity hash.
       if (type != 1) {
          if (type == 2) {
-            return MiscUtils2.hashString(primary, Strings.hashCategory(code) * 31, 31) + (secondary == null ? 0 : secondary.hashCode());
+            return MiscUtils2.hashString(primary, EnumOrdinals.ordinalHash(code) * 31, 31) + (secondary == null ? 0 : secondary.hashCode());
          } else if (type != 3) {
              return super.hashCode();
          } else {
-            return MiscUtils2.hashString(primary, Strings.hashCategory(code) * 31, 31) + secondary.hashCode();
+            return MiscUtils2.hashString(primary, EnumOrdinals.ordinalHash(code) * 31, 31) + secondary.hashCode();
          }
       } else {
          // Type 1 calls primary.hashCode(), so primary must be non-null.
@@ -140,15 +140,15 @@ public final class Diagnostic {
       if (type != 0) {
          if (type != 1) {
             if (type != 2) {
-               return ShapeHelpers.appendStrings(new StringBuilder("LoggedDiagnostic(category=").append(CommonUtils2.parseErrorName(code)).append(", reason=").append(primary).append(", action="), secondary, ")");
+               return StringUtils2.appendLongThenString(new StringBuilder("LoggedDiagnostic(category=").append(CommonUtils2.parseErrorName(code)).append(", reason=").append(primary).append(", action="), secondary, ")");
             } else {
-               return ShapeHelpers.appendStrings(new StringBuilder("NowPlayingActiveDiagnostic(category=").append(CommonUtils2.parseErrorName(code)).append(", reason=").append(primary).append(", path="), secondary, ")");
+               return StringUtils2.appendLongThenString(new StringBuilder("NowPlayingActiveDiagnostic(category=").append(CommonUtils2.parseErrorName(code)).append(", reason=").append(primary).append(", path="), secondary, ")");
             }
          } else {
             return BuilderHelper.finishWithInt(code, ")", StringFormat.startBuilder("CountedPlay(uuid=", primary, ", file=", secondary, ", playCount="));
          }
       } else {
-         return "JsonConfiguration(encodeDefaults=false, ignoreUnknownKeys=false, isLenient=false, allowStructuredMapKeys=false, prettyPrint=false, explicitNulls=true, prettyPrintIndent='" + primary + "', coerceInputValues=false, useArrayPolymorphism=false, classDiscriminator='" + secondary + "', allowSpecialFloatingPointValues=false, useAlternativeNames=true, namingStrategy=null, decodeEnumsCaseInsensitive=false, allowTrailingComma=false, allowComments=false, classDiscriminatorMode=" + EnumNames3.typeName(code) + ", exceptionsWithDebugInfo=true)";
+         return "JsonConfiguration(encodeDefaults=false, ignoreUnknownKeys=false, isLenient=false, allowStructuredMapKeys=false, prettyPrint=false, explicitNulls=true, prettyPrintIndent='" + primary + "', coerceInputValues=false, useArrayPolymorphism=false, classDiscriminator='" + secondary + "', allowSpecialFloatingPointValues=false, useAlternativeNames=true, namingStrategy=null, decodeEnumsCaseInsensitive=false, allowTrailingComma=false, allowComments=false, classDiscriminatorMode=" + EnumOrdinals.jsonModeName(code) + ", exceptionsWithDebugInfo=true)";
       }
    }
 }
