@@ -184,15 +184,15 @@ public final class GlassCornerRadii {
          // topRight is refractionFoldStrength. bottomRight is refractionHeightPx and bottomLeft is
          // refractionScalePx. The smoothing fields, in the same order, are depth, blurRadiusPx,
          // refractionDetailIntensity and edgeRefractionWidthPx. progressive always prints null.
-         builder = ToStringHelper.describe("ResolvedGlassOptics(refractionStrength=", topLeft, ", refractionFoldStrength=", topRight, ", refractionHeightPx=");
-         ShapeHelpers.appendFloatFields(builder, bottomRight, ", refractionScalePx=", bottomLeft, ", depth=");
-         ShapeHelpers.appendFloatFields(builder, topLeftSmoothing, ", blurRadiusPx=", topRightSmoothing, ", progressive=null, refractionDetailIntensity=");
-         text = ShapeHelpers.finishFloatFields(builder, bottomRightSmoothing, ", edgeRefractionWidthPx=", bottomLeftSmoothing, ")");
+         builder = StringFormat.startBuilder("ResolvedGlassOptics(refractionStrength=", topLeft, ", refractionFoldStrength=", topRight, ", refractionHeightPx=");
+         BuilderHelper.appendFields(builder, bottomRight, ", refractionScalePx=", bottomLeft, ", depth=");
+         BuilderHelper.appendFields(builder, topLeftSmoothing, ", blurRadiusPx=", topRightSmoothing, ", progressive=null, refractionDetailIntensity=");
+         text = StringFormat.appendAndBuild(builder, bottomRightSmoothing, ", edgeRefractionWidthPx=", bottomLeftSmoothing, ")");
       } else {
-         builder = ToStringHelper.describe("CornerRadii(topLeft=", topLeft, ", topRight=", topRight, ", bottomRight=");
-         ShapeHelpers.appendFloatFields(builder, bottomRight, ", bottomLeft=", bottomLeft, ", topLeftSmoothing=");
-         ShapeHelpers.appendFloatFields(builder, topLeftSmoothing, ", topRightSmoothing=", topRightSmoothing, ", bottomRightSmoothing=");
-         text = ShapeHelpers.finishFloatFields(builder, bottomRightSmoothing, ", bottomLeftSmoothing=", bottomLeftSmoothing, ")");
+         builder = StringFormat.startBuilder("CornerRadii(topLeft=", topLeft, ", topRight=", topRight, ", bottomRight=");
+         BuilderHelper.appendFields(builder, bottomRight, ", bottomLeft=", bottomLeft, ", topLeftSmoothing=");
+         BuilderHelper.appendFields(builder, topLeftSmoothing, ", topRightSmoothing=", topRightSmoothing, ", bottomRightSmoothing=");
+         text = StringFormat.appendAndBuild(builder, bottomRightSmoothing, ", bottomLeftSmoothing=", bottomLeftSmoothing, ")");
       }
 
       return text;
