@@ -38,7 +38,7 @@ public final class CompactButtonState implements BooleanFlagProvider {
         if (this != other) {
             // The other object must also be kind 0. A kind-0 instance never equals an
             // identity-kind instance.
-            if (!(other instanceof CompactButtonState) || !ClassIds.matches(((CompactButtonState) other).kind, 0)) {
+            if (!(other instanceof CompactButtonState) || !Checks.matches(((CompactButtonState) other).kind, 0)) {
                 return false;
             }
             CompactButtonState compactButtonState = (CompactButtonState) other;
@@ -56,7 +56,7 @@ public final class CompactButtonState implements BooleanFlagProvider {
         }
         // Hashes the same three fields that equals compares. For kind 0, equal buttons give equal
         // hashes.
-        return Boolean.hashCode(this.paintsActiveState) + HashUtils.combine(Integer.hashCode(this.boundDp) * 31, 31, this.playPause);
+        return Boolean.hashCode(this.paintsActiveState) + MiscUtils2.combineHash(Integer.hashCode(this.boundDp) * 31, 31, this.playPause);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class CompactButtonState implements BooleanFlagProvider {
     @Override
     public final String toString() {
         return this.kind != 0 ? super.toString()
-                : BuilderHelper.finishWithBoolean(")", ShapeHelpers.buildIntBooleanBuilder(this.boundDp, "CompactButton(boundDp=", ", playPause=", ", paintsActiveState=", this.playPause), this.paintsActiveState);
+                : BuilderHelper.finishWithBoolean(")", TextBuilders.begin(this.boundDp, "CompactButton(boundDp=", ", playPause=", ", paintsActiveState=", this.playPause), this.paintsActiveState);
     }
 }
