@@ -28,10 +28,10 @@ public final class HomeShortcutListStyle {
         if (this != obj) {
             if (obj instanceof HomeShortcutListStyle) {
                 HomeShortcutListStyle other = (HomeShortcutListStyle) obj;
-                // The two floats are compared with Dp.equalsFloat and the two color longs with t4f.b
+                // The two floats are compared with Dp.equalsFloat and the two color longs with Color2.areEqual
                 // instead of ==. Keep these helpers paired with how hashCode treats the same
                 // fields.
-                if (this.showIcon == other.showIcon && this.showChevron == other.showChevron && Dp.equalsFloat(this.verticalPadding, other.verticalPadding) && Dp.equalsFloat(this.horizontalMargin, other.horizontalMargin) && this.separator == other.separator && t4f.b(this.separatorColor, other.separatorColor) && t4f.b(this.chevronTint, other.chevronTint)) {
+                if (this.showIcon == other.showIcon && this.showChevron == other.showChevron && Dp.equalsFloat(this.verticalPadding, other.verticalPadding) && Dp.equalsFloat(this.horizontalMargin, other.horizontalMargin) && this.separator == other.separator && Color2.areEqual(this.separatorColor, other.separatorColor) && Color2.areEqual(this.chevronTint, other.chevronTint)) {
                     return z;
                 }
             }
@@ -56,6 +56,6 @@ public final class HomeShortcutListStyle {
         StringBuilder builder = StringFormat.startBuilder("HomeShortcutListStyle(showIcon=", this.showIcon, ", showChevron=", this.showChevron, ", verticalPadding=");
         BuilderHelper.appendBooleans(builder, verticalPaddingText, ", horizontalMargin=", horizontalMarginText, ", separator=");
         CommonUtils2.appendFields(builder, ", separatorColor=", this.separator, separatorColorText, ", chevronTint=");
-        return ShapeHelpers.appendStrings(builder, chevronTintText, ")");
+        return StringUtils2.appendLongThenString(builder, chevronTintText, ")");
     }
 }
