@@ -163,4 +163,23 @@ public final class EnumOrdinals {
     public static String jsonModeName(int i) {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "POLYMORPHIC" : "ALL_JSON_OBJECTS" : "NONE";
     }
+
+    /** Moved from ConstantNames (body unchanged): a protection gradient's axis (UNIFORM, VERTICAL, HORIZONTAL), as ProtectionPolicy prints it. */
+    public static String layoutModeName(int value) {
+        String name;
+        switch (value) {
+            case 1:
+                name = "UNIFORM";
+                return name;
+            case 2:
+                name = "VERTICAL";
+                return name;
+            case 3:
+                name = "HORIZONTAL";
+                return name;
+            default:
+                name = "null";
+                return name;
+        }
+    }
 }

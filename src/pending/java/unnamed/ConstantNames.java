@@ -361,24 +361,6 @@ public abstract class ConstantNames {
         }
     }
 
-    public static String layoutModeName(int value) {
-        String name;
-        switch (value) {
-            case 1:
-                name = "UNIFORM";
-                return name;
-            case 2:
-                name = "VERTICAL";
-                return name;
-            case 3:
-                name = "HORIZONTAL";
-                return name;
-            default:
-                name = "null";
-                return name;
-        }
-    }
-
     /**
      * Inverse of iconSizeEnumName. Matching is exact and case-sensitive. An unknown name goes to
      * throwIllegalArgument and a null name goes to throwNullPointer. The trailing return 0 is

@@ -30,7 +30,7 @@ public final class ProtectionPolicy {
             ProtectionPolicy that = (ProtectionPolicy)other;
             // For id 1, stops must be an PersistentList or the cast throws. Float.compare
             // treats NaN as equal to itself and tells 0.0 from -0.0, which matches Float.hashCode.
-            if (this.axis == that.axis && NowPlayingUtilsKt.nullSafeEquals((PersistentList)this.stops, (PersistentList)that.stops) && Float.compare(this.alpha, that.alpha) == 0) {
+            if (this.axis == that.axis && EqualityHelpers.nullSafeEquals((PersistentList)this.stops, (PersistentList)that.stops) && Float.compare(this.alpha, that.alpha) == 0) {
                return result;
             }
          }
@@ -48,8 +48,8 @@ public final class ProtectionPolicy {
          hash = super.hashCode();
       } else {
          // Uses the same three fields as equals, so equal policies hash alike.
-         int axisHash = Strings.hashInt(this.axis) * 31;
-         int combined = EnumNames2.hashCombine((PersistentList)this.stops, axisHash, 31);
+         int axisHash = EnumOrdinals.ordinalHash(this.axis) * 31;
+         int combined = MiscUtils2.combineHash((PersistentList)this.stops, axisHash, 31);
          int alphaHash = Float.hashCode(this.alpha);
          hash = alphaHash + combined;
       }
@@ -64,7 +64,7 @@ public final class ProtectionPolicy {
          text = super.toString();
       } else {
          PersistentList stops = (PersistentList)this.stops;
-         String axisName = ConstantNames.layoutModeName(this.axis);
+         String axisName = EnumOrdinals.layoutModeName(this.axis);
          StringBuilder builder = new StringBuilder();
          builder.append("NowPlayingProtectionPolicy(axis=");
          builder.append(axisName);
