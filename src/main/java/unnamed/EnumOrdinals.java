@@ -182,4 +182,23 @@ public final class EnumOrdinals {
                 return name;
         }
     }
+
+    /** Moved from ConstantNames (body unchanged): a horizontal position (START, CENTER, END), as NowPlayingRatingPresentation prints it. */
+    public static String alignmentName(int value) {
+        String name;
+        switch (value) {
+            case 1:
+                name = "START";
+                return name;
+            case 2:
+                name = "CENTER";
+                return name;
+            case 3:
+                name = "END";
+                return name;
+            default:
+                name = "null";
+                return name;
+        }
+    }
 }

@@ -134,24 +134,6 @@ public abstract class ConstantNames {
     /**
      * Returns the text "null" for anything outside 1..3.
      */
-    public static String alignmentName(int value) {
-        String name;
-        switch (value) {
-            case 1:
-                name = "START";
-                return name;
-            case 2:
-                name = "CENTER";
-                return name;
-            case 3:
-                name = "END";
-                return name;
-            default:
-                name = "null";
-                return name;
-        }
-    }
-
     /**
      * Only 1 and 2 have names. Anything else returns the text "null".
      */

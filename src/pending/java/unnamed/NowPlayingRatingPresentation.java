@@ -53,12 +53,12 @@ public final class NowPlayingRatingPresentation
         // that equal objects hash alike.
         final int i = Boolean.hashCode(this.visible) * 31;
         final int b = BuilderHelper.hashLong(this.rating, i, 31);
-        final int c = StringFormat.hashBoolean(IntHashCodes.hashInt(this.step, b, 31), 31, this.enabled);
+        final int c = StringFormat.hashBoolean(EnumUtils.offsetScale(this.step, b, 31), 31, this.enabled);
         final int b1 = BuilderHelper.hashLong(this.starSizeDp, c, 31);
         final int c1 = StringFormat.hashBoolean(BuilderHelper.hashLong(this.starPaddingDp, b1, 31), 31, this.protect);
         final int b2 = BuilderHelper.hashLong(this.protectionAlpha, c1, 31);
         // Position is added last and not multiplied afterwards.
-        return Strings.enumHash(this.position) + b2;
+        return EnumOrdinals.ordinalHash(this.position) + b2;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class NowPlayingRatingPresentation
         sb.append(this.enabled);
         sb.append(", starSizeDp=");
         // Writes starSizeDp, the padding label, starPaddingDp, then the ", protected=" label.
-        ShapeHelpers.appendFloats(sb, this.starSizeDp, ", starPaddingDp=", this.starPaddingDp, ", protected=");
-        return sb.append(this.protect).append(", protectionAlpha=").append(this.protectionAlpha).append(", position=").append(ConstantNames.alignmentName(this.position)).append(")").toString();
+        BuilderHelper.appendFields(sb, this.starSizeDp, ", starPaddingDp=", this.starPaddingDp, ", protected=");
+        return sb.append(this.protect).append(", protectionAlpha=").append(this.protectionAlpha).append(", position=").append(EnumOrdinals.alignmentName(this.position)).append(")").toString();
     }
 }
