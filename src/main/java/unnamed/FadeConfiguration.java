@@ -67,12 +67,12 @@ public final class FadeConfiguration {
             // from fadeOutMode.
             int seed = Integer.hashCode(fadeOutMode) * 31;
             int withDuration = BuilderHelper.hashLong(fadeOutDuration, seed, 31);
-            combined = IntHashHelper.combine(this.fadeInMode, withDuration, 31);
+            combined = MiscUtils2.combineIntHash(this.fadeInMode, withDuration, 31);
             durationHash = Long.hashCode(fadeInDuration);
         } else {
             int seed = Integer.hashCode(fadeOutMode) * 31;
             int withDuration = BuilderHelper.hashLong(fadeOutDuration, seed, 31);
-            combined = IntHashHelper.combine(this.fadeInMode, withDuration, 31);
+            combined = MiscUtils2.combineIntHash(this.fadeInMode, withDuration, 31);
             durationHash = Long.hashCode(fadeInDuration);
         }
         return durationHash + combined;
@@ -89,9 +89,9 @@ public final class FadeConfiguration {
         // names: fadeOutMode as chapterIndex, and so on down to fadeInDuration as
         // targetPositionMs.
         return kind != 0
-                ? StringHelper.appendAndBuild(EnumNames3.newBuilder("SmartCrossfadeFadeConfiguration(fadeOutMode=", ", fadeOutDuration=", fadeOutMode, fadeOutDuration)
+                ? StringUtils2.appendLongThenString(TextBuilders.startWithIntAndLong("SmartCrossfadeFadeConfiguration(fadeOutMode=", ", fadeOutDuration=", fadeOutMode, fadeOutDuration)
                 .append(", fadeInMode=").append(fadeInMode).append(", fadeInDuration="), fadeInDuration, ")")
-                : StringHelper.appendAndBuild(EnumNames3.newBuilder("ChapterBottomSheetChapterKey(chapterIndex=", ", chapterPositionMs=", fadeOutMode, fadeOutDuration)
+                : StringUtils2.appendLongThenString(TextBuilders.startWithIntAndLong("ChapterBottomSheetChapterKey(chapterIndex=", ", chapterPositionMs=", fadeOutMode, fadeOutDuration)
                 .append(", targetPlaylistPosition=").append(fadeInMode).append(", targetPositionMs="), fadeInDuration, ")");
     }
 }
