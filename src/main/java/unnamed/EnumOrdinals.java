@@ -201,4 +201,122 @@ public final class EnumOrdinals {
                 return name;
         }
     }
+
+    /** Moved from ConstantNames (body unchanged): a now-playing action glyph's content-description key, as PlayerActionConfig prints it. */
+    public static String actionName(int value) {
+        String name;
+        switch (value) {
+            case 1:
+                name = "UNKNOWN";
+                return name;
+            case 2:
+                name = "MORE_ACTIONS";
+                return name;
+            case 3:
+                name = "QUEUE";
+                return name;
+            case 4:
+                name = "SLEEP_TIMER";
+                return name;
+            case 5:
+                name = "TOGGLE_FAVORITE";
+                return name;
+            case 6:
+                name = "QUICK_RATE";
+                return name;
+            case 7:
+                name = "REPEAT_MODE";
+                return name;
+            case 8:
+                name = "SHUFFLE_MODE";
+                return name;
+            case 9:
+                name = "CAST";
+                return name;
+            case 10:
+                name = "LYRICS";
+                return name;
+            case 11:
+                name = "CHAPTERS";
+                return name;
+            case 12:
+                name = "EQUALIZER";
+                return name;
+            case 13:
+                name = "PLAYBACK_SPEED";
+                return name;
+            case 14:
+                name = "PLAY_PAUSE";
+                return name;
+            case 15:
+                name = "PLAY";
+                return name;
+            case 16:
+                name = "STOP";
+                return name;
+            case 17:
+                name = "PREVIOUS";
+                return name;
+            case 18:
+                name = "NEXT";
+                return name;
+            case 19:
+                name = "PREVIOUS_CHAPTER";
+                return name;
+            case 20:
+                name = "NEXT_CHAPTER";
+                return name;
+            case 21:
+                name = "SHARE";
+                return name;
+            case 22:
+                name = "ADD_TO_PLAYLIST";
+                return name;
+            case 23:
+                name = "WEB_SEARCH";
+                return name;
+            case 24:
+                name = "GENIUS_SEARCH";
+                return name;
+            case 25:
+                name = "INSTANT_MIX";
+                return name;
+            case 26:
+                name = "RADIO_MIX";
+                return name;
+            case 27:
+                name = "DETAILS";
+                return name;
+            case 28:
+                name = "SMART_FLOW";
+                return name;
+            case 29:
+                name = "COLLAPSE";
+                return name;
+            case 30:
+                name = "TOGGLE_LYRICS";
+                return name;
+            case 31:
+                name = "SHARE_FILE";
+                return name;
+            case 32:
+                name = "TOGGLE_BOOL_1";
+                return name;
+            case 33:
+                name = "TOGGLE_BOOL_2";
+                return name;
+            case 34:
+                name = "TOGGLE_BOOL_3";
+                return name;
+            case 35:
+                name = "TOGGLE_BOOL_4";
+                return name;
+            case 36:
+                name = "TOGGLE_BOOL_5";
+                return name;
+            default:
+                name = "null";
+                return name;
+        }
+    }
 }

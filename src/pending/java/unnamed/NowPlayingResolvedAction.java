@@ -75,8 +75,8 @@ public final class NowPlayingResolvedAction {
         sb.append(", selected=");
         sb.append((Object) this.selected);
         sb.append(", contentDescriptionKey=");
-        // The key is printed by name through ConstantNames.actionName, not as a number.
-        sb.append(ConstantNames.actionName(this.contentDescriptionKey));
+        // The key is printed by name through EnumOrdinals.actionName, not as a number.
+        sb.append(EnumOrdinals.actionName(this.contentDescriptionKey));
         sb.append(")");
         return sb.toString();
     }

@@ -400,7 +400,7 @@ public final class RangeCache {
         } else {
             String key = (String) payload;
             string = "NowPlayingTextContextIconState(key=" + (key == null ? "null" : IconKey.describe(key)) + ", enabled=" + (Boolean) target
-                    + ", contentDescriptionKey=" + ConstantNames.actionName(state) + ")";
+                    + ", contentDescriptionKey=" + EnumOrdinals.actionName(state) + ")";
         }
         return string;
     }

@@ -30,7 +30,7 @@ public final class PlayerActionConfig {
                     boolean z2 = obj instanceof PlayerActionConfig;
                     // Unequal unless the other object is a PlayerActionConfig whose kind matches
                     // the same kind.
-                    if (z2 ? !KindCheck.matches(((PlayerActionConfig) obj).kind, 0) : !z2) {
+                    if (z2 ? !Checks.matches(((PlayerActionConfig) obj).kind, 0) : !z2) {
                         return false;
                     }
                     PlayerActionConfig playerActionConfig = (PlayerActionConfig) obj;
@@ -42,7 +42,7 @@ public final class PlayerActionConfig {
             case 1:
                 if (this != obj) {
                     boolean z3 = obj instanceof PlayerActionConfig;
-                    if (z3 ? !KindCheck.matches(((PlayerActionConfig) obj).kind, 1) : !z3) {
+                    if (z3 ? !Checks.matches(((PlayerActionConfig) obj).kind, 1) : !z3) {
                         return false;
                     }
                     PlayerActionConfig playerActionConfig2 = (PlayerActionConfig) obj;
@@ -70,7 +70,7 @@ public final class PlayerActionConfig {
                 return BuilderHelper.hashLong(i, ((String) obj).hashCode() * 31, 31) + Boolean.hashCode(z);
             case 1:
                 // A zero code adds nothing to the hash.
-                return StringUtils2.hashBoolean(((String) obj).hashCode() * 31, 31, z) + (i == 0 ? 0 : Strings.ordinalHash(i));
+                return MiscUtils2.combineHash(((String) obj).hashCode() * 31, 31, z) + (i == 0 ? 0 : EnumOrdinals.ordinalHash(i));
             default:
                 return super.hashCode();
         }
@@ -85,10 +85,10 @@ public final class PlayerActionConfig {
             case 0:
                 // Kind 0 labels code as textResId and flag as navigation. Kind 1 labels flag as
                 // available and prints code through actionName.
-                return StringHelpers.appendAndClose(")", InlineHelpers.describeWithInt(i, "ButtonConfig(icon=", IconKey.describe((String) obj), ", textResId=", ", navigation="), z);
+                return StringHelpers.appendAndClose(")", TextBuilders.withInt(i, "ButtonConfig(icon=", IconKey.describe((String) obj), ", textResId=", ", navigation="), z);
             case 1:
                 return TextBuilders.startDescription("NowPlayingResolvedActionGlyph(icon=", IconKey.describe((String) obj), ", available=",
-                        ", contentDescriptionKey=", z).append(ConstantNames.actionName(i)).append(")").toString();
+                        ", contentDescriptionKey=", z).append(EnumOrdinals.actionName(i)).append(")").toString();
             default:
                 return super.toString();
         }
