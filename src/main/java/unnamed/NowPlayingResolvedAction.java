@@ -41,8 +41,8 @@ public final class NowPlayingResolvedAction {
         if (obj instanceof NowPlayingResolvedAction) {
             NowPlayingResolvedAction that = (NowPlayingResolvedAction) obj;
             // Presentation and visibility are compared by identity. identity, action and selected
-            // are compared through NowPlayingUtilsKt.k.
-            if (!NowPlayingUtilsKt.k(this.identity, that.identity) || !NowPlayingUtilsKt.k(this.action, that.action) || this.presentation != that.presentation || this.configuredVisibility != that.configuredVisibility || !this.icon.equals(that.icon) || this.visible != that.visible || this.enabled != that.enabled || !NowPlayingUtilsKt.k(this.selected, that.selected) || this.contentDescriptionKey != that.contentDescriptionKey) {
+            // are compared through EqualityHelpers.nullSafeEquals.
+            if (!EqualityHelpers.nullSafeEquals(this.identity, that.identity) || !EqualityHelpers.nullSafeEquals(this.action, that.action) || this.presentation != that.presentation || this.configuredVisibility != that.configuredVisibility || !this.icon.equals(that.icon) || this.visible != that.visible || this.enabled != that.enabled || !EqualityHelpers.nullSafeEquals(this.selected, that.selected) || this.contentDescriptionKey != that.contentDescriptionKey) {
                 return false;
             }
             return true;
@@ -54,8 +54,8 @@ public final class NowPlayingResolvedAction {
         // Calls hashCode on identity, action, presentation and configuredVisibility directly, so
         // none of them may be null.
         int hashCode = (this.configuredVisibility.hashCode() + ((this.presentation.hashCode() + ((this.action.hashCode() + (this.identity.hashCode() * 31)) * 31)) * 31)) * 31;
-        // A content-description key of 0 hashes as 0. Any other key goes through EnumCodes.F.
-        return ((StringFormat.hashBoolean(StringFormat.hashBoolean((this.icon.hashCode() + hashCode) * 31, 31, this.visible), 31, this.enabled) + (this.selected == null ? 0 : this.selected.hashCode())) * 31) + (this.contentDescriptionKey == 0 ? 0 : EnumCodes.F(this.contentDescriptionKey));
+        // A content-description key of 0 hashes as 0. Any other key goes through EnumOrdinals.ordinalHash.
+        return ((StringFormat.hashBoolean(StringFormat.hashBoolean((this.icon.hashCode() + hashCode) * 31, 31, this.visible), 31, this.enabled) + (this.selected == null ? 0 : this.selected.hashCode())) * 31) + (this.contentDescriptionKey == 0 ? 0 : EnumOrdinals.ordinalHash(this.contentDescriptionKey));
     }
 
     public final String toString() {
@@ -70,7 +70,7 @@ public final class NowPlayingResolvedAction {
         sb.append(", configuredVisibility=");
         sb.append((Object) this.configuredVisibility);
         sb.append(", icon=");
-        CommonUtils2.t(b, ", visible=", ", enabled=", sb, this.visible);
+        CommonUtils2.appendAll(b, ", visible=", ", enabled=", sb, this.visible);
         sb.append(this.enabled);
         sb.append(", selected=");
         sb.append((Object) this.selected);
