@@ -89,11 +89,11 @@ public final class PathCurveCommand extends ModeFlags {
         if (this.variant != 0) {
             if (this.variant != 1) {
                 float dx1 = this.dx1;
-                return this.variant != 2 ? ShapeHelpers.appendFloatsToString(ToStringHelper.describe("RelativeReflectiveCurveTo(dx1=", dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")") : ShapeHelpers.appendFloatsToString(ToStringHelper.describe("RelativeQuadTo(dx1=", dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
+                return this.variant != 2 ? StringFormat.appendAndBuild(StringFormat.startBuilder("RelativeReflectiveCurveTo(dx1=", dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")") : StringFormat.appendAndBuild(StringFormat.startBuilder("RelativeQuadTo(dx1=", dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
             }
-            return ShapeHelpers.appendFloatsToString(ToStringHelper.describe("ReflectiveCurveTo(x1=", this.dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
+            return StringFormat.appendAndBuild(StringFormat.startBuilder("ReflectiveCurveTo(x1=", this.dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
         }
-        return ShapeHelpers.appendFloatsToString(ToStringHelper.describe("", this.dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
+        return StringFormat.appendAndBuild(StringFormat.startBuilder("", this.dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
     }
 
     public PathCurveCommand(float dx1, float dy1, float dx2, float dy2, byte variant, boolean alternate) {
