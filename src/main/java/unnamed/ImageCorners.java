@@ -21,9 +21,9 @@ public final class ImageCorners
         if (this != other) {
             if (other instanceof ImageCorners) {
                 final ImageCorners imageCorners = (ImageCorners)other;
-                // All three fields must match through Dp.c for equality. An object of any other
+                // All three fields must match through Dp.equalsFloat for equality. An object of any other
                 // class is never equal.
-                if (!Dp.c(this.small, imageCorners.small) || !Dp.c(this.medium, imageCorners.medium) || !Dp.c(this.large, imageCorners.large)) {
+                if (!Dp.equalsFloat(this.small, imageCorners.small) || !Dp.equalsFloat(this.medium, imageCorners.medium) || !Dp.equalsFloat(this.large, imageCorners.large)) {
                     b = false;
                 }
                 return b;
@@ -44,11 +44,11 @@ public final class ImageCorners
     
     @Override
     public final String toString() {
-        final String formatDp = Dp.d(this.small);
-        final String formatDp2 = Dp.d(this.medium);
-        final String formatDp3 = Dp.d(this.large);
+        final String formatDp = Dp.formatDp(this.small);
+        final String formatDp2 = Dp.formatDp(this.medium);
+        final String formatDp3 = Dp.formatDp(this.large);
         // The output reads ImageCorners(small=…, medium=…, large=…), with each value formatted by
-        // Dp.d.
-        return ShapeHelpers.finish(StringFormat.startBuilder("ImageCorners(small=", formatDp, ", medium=", formatDp2, ", large="), formatDp3, ")");
+        // Dp.formatDp.
+        return StringUtils2.appendLongThenString(StringFormat.startBuilder("ImageCorners(small=", formatDp, ", medium=", formatDp2, ", large="), formatDp3, ")");
     }
 }
