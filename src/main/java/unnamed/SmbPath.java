@@ -25,12 +25,12 @@ public final class SmbPath {
     public SmbPath(SmbPath smbPath, String str) {
         this.type = (byte) 0;
         this.server = smbPath.server;
-        if (!UiHelpers6.isNotBlank(smbPath.share)) {
+        if (!(smbPath.share != null && !smbPath.share.trim().isEmpty())) {
             BlendModeUtils.throwIllegalArgument("Can only make child SmbPath of fully specified SmbPath");
             throw null;
         }
         this.share = smbPath.share;
-        if (UiHelpers6.isNotBlank(smbPath.path)) {
+        if (smbPath.path != null && !smbPath.path.trim().isEmpty()) {
             this.path = smbPath.path + "\\" + normalize(str);
         } else {
             this.path = normalize(str);
@@ -38,7 +38,7 @@ public final class SmbPath {
     }
 
     public static String normalize(String str) {
-        if (UiHelpers6.isNotBlank(str)) {
+        if (str != null && !str.trim().isEmpty()) {
             str = str.replace('/', '\\');
             if (str.charAt(0) == '\\') {
                 if (str.length() > 1 && str.charAt(1) == '\\') {
@@ -61,7 +61,7 @@ public final class SmbPath {
             }
             sb.append(str);
             String str2 = this.path;
-            if (UiHelpers6.isNotBlank(str2)) {
+            if (str2 != null && !str2.trim().isEmpty()) {
                 sb.append("\\");
                 sb.append(str2);
             }
@@ -89,13 +89,13 @@ public final class SmbPath {
                         return false;
                     }
                     SmbPath smbPath = (SmbPath) obj;
-                    if (!NowPlayingUtilsKt.nullSafeEquals(str3, smbPath.server)) {
+                    if (!EqualityHelpers.nullSafeEquals(str3, smbPath.server)) {
                         return false;
                     }
-                    if (!NowPlayingUtilsKt.nullSafeEquals(str2, smbPath.share)) {
+                    if (!EqualityHelpers.nullSafeEquals(str2, smbPath.share)) {
                         return false;
                     }
-                    if (!NowPlayingUtilsKt.nullSafeEquals(str, smbPath.path)) {
+                    if (!EqualityHelpers.nullSafeEquals(str, smbPath.path)) {
                         return false;
                     }
                 }
@@ -131,13 +131,13 @@ public final class SmbPath {
         }
         SmbPath smbPath3 = (SmbPath) obj;
         Checks.matches(smbPath3.type, (byte) 0);
-        if (!UiHelpers9.nullSafeEquals(str3, smbPath3.server)) {
+        if (!EqualityHelpers.nullSafeEquals(str3, smbPath3.server)) {
             return false;
         }
-        if (!UiHelpers9.nullSafeEquals(str2, smbPath3.share)) {
+        if (!EqualityHelpers.nullSafeEquals(str2, smbPath3.share)) {
             return false;
         }
-        if (!UiHelpers9.nullSafeEquals(str, smbPath3.path)) {
+        if (!EqualityHelpers.nullSafeEquals(str, smbPath3.path)) {
             return false;
         }
         return true;
@@ -171,10 +171,10 @@ public final class SmbPath {
             String str3 = this.server;
             if (b != 1) {
                 StringBuilder m = StringFormat.startBuilder("ShortcutDetails(targetId=", str3, ", targetMimeType=", str2, ", targetResourceKey=");
-                return ShapeHelpers.appendStrings(m, str, ")");
+                return StringUtils2.appendLongThenString(m, str, ")");
             }
             StringBuilder m2 = StringFormat.startBuilder("HomeCardSpacingSuffixes(top=", str3, ", bottom=", str2, ", horizontal=");
-            return ShapeHelpers.appendStrings(m2, str, ")");
+            return StringUtils2.appendLongThenString(m2, str, ")");
         }
         return toUncString();
     }
