@@ -87,7 +87,7 @@ public final class LibusbRoute {
       if (kind != 0) {
          if (kind != 1) {
             if (this != other) {
-               if (!(other instanceof LibusbRoute) || !AbstractTabLayout.isValidKind(((LibusbRoute)other).resolvedAudioRoutePayload, 2)) {
+               if (!(other instanceof LibusbRoute) || !Checks.matches(((LibusbRoute)other).resolvedAudioRoutePayload, 2)) {
                   return false;
                }
 
@@ -97,7 +97,7 @@ public final class LibusbRoute {
                }
             }
          } else if (this != other) {
-            if (!(other instanceof LibusbRoute) || !AbstractTabLayout.isValidKind(((LibusbRoute)other).resolvedAudioRoutePayload, 1)) {
+            if (!(other instanceof LibusbRoute) || !Checks.matches(((LibusbRoute)other).resolvedAudioRoutePayload, 1)) {
                return false;
             }
 
@@ -107,7 +107,7 @@ public final class LibusbRoute {
             }
          }
       } else if (this != other) {
-         if (!(other instanceof LibusbRoute) || !AbstractTabLayout.isValidKind(((LibusbRoute)other).resolvedAudioRoutePayload, 0)) {
+         if (!(other instanceof LibusbRoute) || !Checks.matches(((LibusbRoute)other).resolvedAudioRoutePayload, 0)) {
             return false;
          }
 
@@ -162,8 +162,8 @@ public final class LibusbRoute {
       // as volume.
       if (kind != 0) {
          if (kind != 1) {
-            return EnumUtils.concatIntPair(bitDepth, channelCount, ", maxStreamVolumeIndex=", ")",
-                  ShapeHelpers.buildIntBooleanBuilder(sampleRate, "SyncedLibusbUserVolume(volume=", ", isMuted=", ", streamVolumeIndex=", exactSourceTuple));
+            return EnumUtils.appendPair(bitDepth, channelCount, ", maxStreamVolumeIndex=", ")",
+                  TextBuilders.begin(sampleRate, "SyncedLibusbUserVolume(volume=", ", isMuted=", ", streamVolumeIndex=", exactSourceTuple));
          } else {
             builder = CommonUtils2.buildIntPair(sampleRate, bitDepth, "LibusbExclusiveResolvedPcmRoute(sampleRate=", ", bitDepth=", ", channelCount=");
             builder.append(channelCount);
@@ -174,7 +174,7 @@ public final class LibusbRoute {
          }
       } else {
          builder = CommonUtils2.buildIntPair(sampleRate, bitDepth, "LibusbExclusiveDsdPlaybackCandidate(outputSampleRate=", ", channelCount=", ", bitOrder=");
-         builder.append(NameMappings.bitOrderOrNull(channelCount));
+         builder.append(EnumOrdinals.dsdBitOrderName(channelCount));
          builder.append(", usesRawTransport=");
          builder.append(exactSourceTuple);
          builder.append(')');
