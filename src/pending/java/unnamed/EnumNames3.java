@@ -17,12 +17,6 @@ public abstract class EnumNames3 {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "COLLAPSED" : "NOT_CROSSED" : "CROSSED";
     }
 
-    public static String routeInfoName(int i) {
-        return i != 1
-                ? i != 2 ? i != 3 ? i != 4 ? "null" : "Configured" : "SelectedRouteName" : "SelectedRouteDeviceType"
-                : "CurrentRouteName";
-    }
-
     public static String exposureToString(int i) {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "NotExposed" : "Unknown" : "Exact";
     }
@@ -265,32 +259,11 @@ public abstract class EnumNames3 {
         return "Completed";
     }
 
-    public static String exposureName(int i) {
-        if (i == 1) {
-            return "Exact";
-        }
-        if (i == 2) {
-            return "Unknown";
-        }
-        if (i != 3) {
-            throw null;
-        }
-        return "NotExposed";
-    }
-
     public static String tokenTypeName(int i) {
         if (i != 1) {
             return i != 2 ? i != 3 ? "null" : "LITERAL" : "CLOSE";
         }
         return "OPEN";
-    }
-
-    public static String jsonModeName(int i) {
-        return i != 1 ? i != 2 ? i != 3 ? "null" : "POLYMORPHIC" : "ALL_JSON_OBJECTS" : "NONE";
-    }
-
-    public static String jobStateToString(int i) {
-        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "Completed" : "Failed" : "Running" : "Created";
     }
 
     public static String viewEventName(int i) {
