@@ -33,7 +33,7 @@ public final class PlaybackStateMessage2 extends GeneratedMessageLite {
          case 2:
             Object[] fields = {"", "", "", "", "", ""};
             PlaybackStateMessage2 defaultInstance = DEFAULT_INSTANCE;
-            result = new RawProtoInfo(defaultInstance, "", fields);
+            result = newMessageInfo(defaultInstance, "", fields);
             break;
          case 3:
             result = new PlaybackStateMessage2();
@@ -45,7 +45,7 @@ public final class PlaybackStateMessage2 extends GeneratedMessageLite {
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoLiteMessage.parserFor(PlaybackStateMessage2.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
