@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TypographyMessage extends GeneratedMessageLite {
   private static final TypographyMessage DEFAULT_INSTANCE;
@@ -25,8 +26,8 @@ public final class TypographyMessage extends GeneratedMessageLite {
 
   private String fontFamilyRole = "";
 
-  private StreamableMarker features =
-      EmptyProtoList.EMPTY;
+  private ProtobufList features =
+      emptyProtobufList();
 
   private TextPairMessage fontStyle;
 
@@ -37,7 +38,7 @@ public final class TypographyMessage extends GeneratedMessageLite {
       case 2:
         Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", ""};
 
-        MessageFieldTable fieldTable = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object fieldTable = newMessageInfo(DEFAULT_INSTANCE, "", objects);
 
         return fieldTable;
       case 3:

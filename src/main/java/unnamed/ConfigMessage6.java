@@ -1,8 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 import java.util.Collections;
 import java.util.Map;
@@ -59,9 +64,9 @@ public final class ConfigMessage6 extends GeneratedMessageLite {
             // message layout: field entries followed by the map entry descriptor
             Object[] fields = new Object[]{"", "", "", "", "", "", null};
             TypedValue3 valueDefault = TypedValue3.getDefaultInstance();
-            fields[6] = new PairSerializer(WireKind.STRING, WireKind.MESSAGE, valueDefault);
+            fields[6] = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, valueDefault);
             ConfigMessage6 defaultInstance = DEFAULT_INSTANCE;
-            UiEventRecord
+            Object
                     info = newMessageInfo(defaultInstance, "", fields);
             result = info;
             break;
@@ -94,9 +99,9 @@ public final class ConfigMessage6 extends GeneratedMessageLite {
       return DEFAULT_INSTANCE;
    }
 
-   public static ConfigMessage6 parseFrom(CodedReader data, ServiceLocator2 extensionRegistry) {
-      ConfigMessage6 message = (ConfigMessage6)GeneratedMessageBase.parsePartial(DEFAULT_INSTANCE, data, extensionRegistry);
-      GeneratedMessageBase.checkInitialized(message);
+   public static ConfigMessage6 parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      // parseFrom = parsePartialFrom, then the check that the message is initialized.
+      ConfigMessage6 message = (ConfigMessage6)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       return message;
    }
 }
