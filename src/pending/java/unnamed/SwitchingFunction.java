@@ -60,7 +60,7 @@ implements Mapper {
                     return (TrackDetails)builder.build();
                 }
                 for (TypedValue3 item : (Iterable<TypedValue3>)request.getItems()) {
-                    BaseWriter itemBuilder = SettingValue2.createBuilder();
+                    BaseWriter itemBuilder = SettingValue2.newBuilder();
                     String key = item.getKey();
                     // Every setter on a builder here is preceded by copyOnWrite on that same
                     // builder. Keep that pairing when adding fields.

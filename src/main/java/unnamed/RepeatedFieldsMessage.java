@@ -1,16 +1,16 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     private static final RepeatedFieldsMessage DEFAULT_INSTANCE;
-    private ChangeObserver firstInts;
-    private ChangeObserver secondInts = firstInts = ProtoIntList.EMPTY;
+    private IntList firstInts;
+    private IntList secondInts = firstInts = emptyIntList();
     private ProtobufList firstItems;
     private ProtobufList secondItems = firstItems = emptyProtobufList();
 
@@ -37,40 +37,40 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     }
 
     public final void addAllFirstInts(List list) {
-        ChangeObserver firstInts = this.firstInts;
+        IntList firstInts = this.firstInts;
         if (!firstInts.isModifiable()) {
-            ProtoIntList ints = (ProtoIntList) firstInts;
-            firstInts = ints.copyWithCapacity(ints.count << 1);
+            IntList ints = firstInts;
+            firstInts = ints.mutableCopyWithCapacity(ints.size() << 1);
             this.firstInts = firstInts;
         }
-        CollectionsKt.addAll(list, firstInts);
+        addAll(list, firstInts);
     }
 
     public final void clearFirstInts() {
-        this.firstInts = ProtoIntList.EMPTY;
+        this.firstInts = emptyIntList();
     }
 
     public final void addAllSecondInts(List list) {
-        ChangeObserver secondInts = this.secondInts;
+        IntList secondInts = this.secondInts;
         if (!secondInts.isModifiable()) {
-            ProtoIntList ints = (ProtoIntList) secondInts;
-            secondInts = ints.copyWithCapacity(ints.count << 1);
+            IntList ints = secondInts;
+            secondInts = ints.mutableCopyWithCapacity(ints.size() << 1);
             this.secondInts = secondInts;
         }
-        CollectionsKt.addAll(list, secondInts);
+        addAll(list, secondInts);
     }
 
     public final void clearSecondInts() {
-        this.secondInts = ProtoIntList.EMPTY;
+        this.secondInts = emptyIntList();
     }
 
     public final void addAllFirstItems(ArrayList list) {
         ProtobufList firstItems = this.firstItems;
         if (!firstItems.isModifiable()) {
-            firstItems = firstItems.copyWithCapacity(firstItems.size() << 1);
+            firstItems = firstItems.mutableCopyWithCapacity(firstItems.size() << 1);
             this.firstItems = firstItems;
         }
-        CollectionsKt.addAll(list, firstItems);
+        addAll(list, firstItems);
     }
 
     public final void clearFirstItems() {
@@ -80,10 +80,10 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     public final void addAllSecondItems(List list) {
         ProtobufList secondItems = this.secondItems;
         if (!secondItems.isModifiable()) {
-            secondItems = secondItems.copyWithCapacity(secondItems.size() << 1);
+            secondItems = secondItems.mutableCopyWithCapacity(secondItems.size() << 1);
             this.secondItems = secondItems;
         }
-        CollectionsKt.addAll(list, secondItems);
+        addAll(list, secondItems);
     }
 
     public final void clearSecondItems() {
@@ -116,7 +116,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     }
 
     public final int getFirstIntsCount() {
-        return ((ProtoIntList) this.firstInts).size();
+        return ((IntList) this.firstInts).size();
     }
 
     public final List getSecondInts() {
@@ -124,7 +124,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     }
 
     public final int getSecondIntsCount() {
-        return ((ProtoIntList) this.secondInts).size();
+        return ((IntList) this.secondInts).size();
     }
 
     public final ProtobufList getFirstItems() {

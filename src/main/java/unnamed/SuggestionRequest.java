@@ -37,7 +37,7 @@ public final class SuggestionRequest extends GeneratedMessageLite {
         this.name_ = value;
     }
 
-    public final void setSource(LiteralByteString value) {
+    public final void setSource(ByteString value) {
         Objects.requireNonNull(value);
         this.bitField0_ |= 2;
         this.source_ = value;
@@ -52,7 +52,7 @@ public final class SuggestionRequest extends GeneratedMessageLite {
     public final void addItems(TypedValue3 value) {
         ProtobufList list = this.items_;
         if (!list.isModifiable()) {
-            list = list.copyWithCapacity(list.size() << 1);
+            list = list.mutableCopyWithCapacity(list.size() << 1);
             this.items_ = list;
         }
         list.add(value);
@@ -62,7 +62,7 @@ public final class SuggestionRequest extends GeneratedMessageLite {
         Objects.requireNonNull(value);
         ProtobufList list = this.tags_;
         if (!list.isModifiable()) {
-            list = list.copyWithCapacity(list.size() << 1);
+            list = list.mutableCopyWithCapacity(list.size() << 1);
             this.tags_ = list;
         }
         list.add(value);

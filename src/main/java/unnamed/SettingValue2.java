@@ -7,10 +7,10 @@ import java.util.Objects;
 
 public final class SettingValue2 extends GeneratedMessageLite {
 	private static final SettingValue2 DEFAULT_INSTANCE = new SettingValue2();
-	public static TextWriter createBuilder() {
-		TextWriter builder = (TextWriter) DEFAULT_INSTANCE.j();
+	public static TextWriter newBuilder() {
+		TextWriter builder = (TextWriter) DEFAULT_INSTANCE.createBuilder();
 		if (builder != null) {
-			VariantGuard.check(builder.variant, 18);
+			Checks.matches(builder.mode, 18);
 		}
 		return builder;
 	}

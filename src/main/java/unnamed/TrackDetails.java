@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.FileInputStream;
 import java.util.Objects;
@@ -70,7 +72,7 @@ public final class TrackDetails extends GeneratedMessageLite {
                 objects[6] = pojo;
                 String format = "";
                 TrackDetails instance = DEFAULT_INSTANCE;
-                yield new RawMessageInfo(instance, format, objects);
+                yield newMessageInfo(instance, format, objects);
             }
             case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
@@ -106,7 +108,7 @@ public final class TrackDetails extends GeneratedMessageLite {
     public static TextWriter newBuilder() {
         TextWriter textWriter = (TextWriter) DEFAULT_INSTANCE.createBuilder();
         if (textWriter != null) {
-            Log2.checkMode(textWriter.mode, 17);
+            Checks.matches(textWriter.mode, 17);
         }
         return textWriter;
     }
@@ -115,10 +117,9 @@ public final class TrackDetails extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static TrackDetails parseFrom(FileInputStream input, ServiceLocator2 extensionRegistry) {
-        CodedReader codedInput = CodedReader.newInstance(input);
-        GeneratedMessageLite result = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
-        GeneratedMessageLite.checkMessageInitialized(result);
+    public static TrackDetails parseFrom(FileInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        // The runtime's parseFrom: a CodedInputStream over input, parsePartialFrom, then the initialized check.
+        GeneratedMessageLite result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         return (TrackDetails) result;
     }
 
@@ -128,7 +129,7 @@ public final class TrackDetails extends GeneratedMessageLite {
         ByteString bsEmpty = ByteString.EMPTY;
         this.payload = bsEmpty;
         this.subtitle = string;
-        ProtoArrayList protoArray = emptyProtobufList();
+        ProtobufList protoArray = emptyProtobufList();
         this.items = protoArray;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
 
-import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class IntListMessage extends GeneratedMessageLite {
@@ -43,7 +43,7 @@ public final class IntListMessage extends GeneratedMessageLite {
     private static final IntListMessage defaultInstance;
     private int bitField;
     private int value;
-    private ChangeObserver values;
+    private LongList values;
 
     static {
         IntListMessage message = new IntListMessage();
@@ -52,25 +52,25 @@ public final class IntListMessage extends GeneratedMessageLite {
     }
 
     public IntListMessage() {
-        this.values = LongListImpl.EMPTY_LIST;
+        this.values = emptyLongList();
     }
 
     public final void addAllValues(List list) {
-        ChangeObserver current = this.values;
-        if (!((AbstractListBase) current).isMutable) {
-            LongListImpl longList = (LongListImpl) current;
-            current = longList.withCapacity(longList.count << 1);
+        LongList current = this.values;
+        if (!current.isModifiable()) {
+            LongList longList = current;
+            current = longList.mutableCopyWithCapacity(longList.size() << 1);
             this.values = current;
         }
-        CollectionsKt.addAll(list, current);
+        addAll(list, current);
     }
 
     public final long getValues(int index) {
-        return ((LongListImpl) this.values).getLong(index);
+        return ((LongList) this.values).getLong(index);
     }
 
     public final int getValuesCount() {
-        return ((LongListImpl) this.values).size();
+        return ((LongList) this.values).size();
     }
 
     public final List getValuesList() {
