@@ -38,39 +38,37 @@ public abstract class UiHelpers5 {
      */
     public static final EmptyPackedArray EMPTY = new EmptyPackedArray(0, new long[0], new Object[0]);
 
-    public static final TextStyle2 scaleTextStyle(TextStyle2 base, float fontScale, FloatLongFunction lineHeightScaler) {
-        TextStyle2 scaled = base;
+    public static final TextStyle scaleTextStyle(TextStyle base, float fontScale, FloatLongFunction lineHeightScaler) {
+        TextStyle scaled = base;
         // When fontScale is exactly 1 the same base instance is returned, with no copy made.
         if (fontScale != 1.0F) {
-            SpanStyle paragraphStyle = base.paragraphStyle;
-            ParagraphStyle spanStyle = base.spanStyle;
             // Only the font size, letter spacing, line height, baseline shift and shadow are
             // scaled. The shadow's color is kept.
-            long fontSize = scaleColorAlpha(fontScale, paragraphStyle.fontSize);
-            boolean lineHeightUnspecified = PackedUnitValue.areEqual(spanStyle.lineHeight, PackedValue.packFloatBits(Float.NaN, 0L));
-            long lineHeight = spanStyle.lineHeight;
+            long fontSize = scaleColorAlpha(fontScale, base.fontSize);
+            boolean lineHeightUnspecified = PackedUnitValue.areEqual(base.lineHeight, PackedValue.packFloatBits(Float.NaN, 0L));
+            long lineHeight = base.lineHeight;
             // An unspecified (packed NaN) line height is left as it is and is not passed to the
             // scaler.
             if (!lineHeightUnspecified) {
                 lineHeight = lineHeightScaler.invoke(fontScale, lineHeight);
             }
-            long letterSpacingScaled = scaleColorAlpha(fontScale, paragraphStyle.letterSpacing);
-            SizeSpec baselineShift = paragraphStyle.baselineShift;
-            SizeSpec baselineShiftScaled;
+            long letterSpacingScaled = scaleColorAlpha(fontScale, base.letterSpacing);
+            CornerSize baselineShift = (CornerSize) base.baselineShift;
+            CornerSize baselineShiftScaled;
             if (baselineShift != null) {
                 float size = baselineShift.size * fontScale;
-                baselineShiftScaled = new SizeSpec(size, (byte) 0);
+                baselineShiftScaled = new CornerSize(size, (byte) 0);
             } else {
                 baselineShiftScaled = null;
             }
-            TextShadow shadow = paragraphStyle.shadow;
+            TextShadow shadow = base.shadow;
             TextShadow shadowScaled;
             if (shadow != null) {
                 shadowScaled = new TextShadow(shadow.color, PackedOffset2.times(fontScale, shadow.offset), shadow.blurRadius * fontScale);
             } else {
                 shadowScaled = null;
             }
-            scaled = TextStyle2.copy(base, 0L, fontSize, null, null, null, null, letterSpacingScaled, baselineShiftScaled,
+            scaled = TextStyle.copy(base, 0L, fontSize, null, null, null, null, letterSpacingScaled, baselineShiftScaled,
                     shadowScaled, 0, lineHeight, null, 16637565);
         }
         return scaled;
@@ -168,7 +166,7 @@ public abstract class UiHelpers5 {
             HctColor handleColor = null;
             metrics = null;
             if (isCustom) {
-                ColorValue handle = ((HandleKey) applicator).handle;
+                Color2 handle = ((HandleKey) applicator).handle;
                 if (handle != null) {
                     int handleArgb = ColorUtils2.toArgb(handle.value);
                     handleColor = new HctColor(handleArgb);
@@ -496,9 +494,9 @@ public abstract class UiHelpers5 {
             // stay in this order across compositions so each one keeps its own slot.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
-            Disposable2 interactionSource = (Disposable2) (remembered == empty ? ArcHelper.newSinkUb(composer) : remembered);
+            Disposable2 interactionSource = (Disposable2) (remembered == empty ? ShapeHelpers.newSinkUb(composer) : remembered);
             Object remembered2 = composer.rememberedValue();
-            Disposable2 actionInteractionSource = (Disposable2) (remembered2 == empty ? ArcHelper.newSinkUb(composer) : remembered2);
+            Disposable2 actionInteractionSource = (Disposable2) (remembered2 == empty ? ShapeHelpers.newSinkUb(composer) : remembered2);
             ContainerColorPair colors;
             ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1870680784, new PlaybackInfoCard(title, resolvedSubtitle = currentSubtitle, resolvedIcon = iconKey, style, colors = cardColors, clickableAction, resolvedOnActionClick = currentOnActionClick, actionInteractionSource, interactionSource, resolvedAction, currentOnClick), composer);
             Modifier2 cardModifier = SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F);
@@ -635,12 +633,12 @@ public abstract class UiHelpers5 {
             SliderConfig defaultConfig = DefaultTextConfig.DEFAULT;
             SliderConfig titleConfig = new SliderConfig(options.titleSize, 1, options.bold ? 700 : 400, 8);
             SliderConfig customTitleStyle = options.titleStyle;
-            TextStyle2 titleStyle = TextStyles.resolveStyle(customTitleStyle != null ? customTitleStyle.merge(titleConfig) : titleConfig, composer);
+            TextStyle titleStyle = TextStyles.resolveStyle(customTitleStyle != null ? customTitleStyle.merge(titleConfig) : titleConfig, composer);
             TaggedInt titleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
             ColorSource titleColor = options.titleColor;
             Integer titleColorIndex = options.titleColorIndex;
             ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
-            TextKt.Text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.primaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, titleOverflow,
+            TextKt.Text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.primaryText, new Color2(color), 48), 0L, null, null, 0L, null, titleOverflow,
                     0L, 2, false, maxLines, minLines, titleCallback, titleStyle, composer, 0, 384, 11256);
             // The subtitle is laid out only when it is non-null, and it always has at most one
             // line.
@@ -653,9 +651,9 @@ public abstract class UiHelpers5 {
                 TextLayoutCallback subtitleCallback = (TextLayoutCallback) subtitleLayout.layoutCallback;
                 SliderConfig customSubtitleStyle = options.subtitleStyle;
                 SliderConfig subtitleDefault = DefaultTextConfig.DEFAULT;
-                TextStyle2 subtitleStyle = TextStyles.resolveStyle(customSubtitleStyle != null ? customSubtitleStyle.merge(subtitleDefault) : subtitleDefault, composer);
+                TextStyle subtitleStyle = TextStyles.resolveStyle(customSubtitleStyle != null ? customSubtitleStyle.merge(subtitleDefault) : subtitleDefault, composer);
                 TaggedInt subtitleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
-                TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
+                TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new Color2(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
                         0L, 2, false, 1, 0, subtitleCallback, subtitleStyle, composer, 0, 24960, 44024);
                 composer.endReplaceGroup();
             }
@@ -682,11 +680,11 @@ public abstract class UiHelpers5 {
                 | 8192 << (composer.changed(bottomPadding) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
-            TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
-            TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
             // The title's line height is used when a title is shown, otherwise the body's. It sets
             // where the icon lines up with the text.
-            float lineHeight = ((Density) composer.consume(CompositionLocals.LocalDensity)).spToPx((title != null ? titleStyle : bodyStyle).spanStyle.lineHeight);
+            float lineHeight = ((Density) composer.consume(CompositionLocals.LocalDensity)).spToPx((title != null ? titleStyle : bodyStyle).lineHeight);
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
             Box rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), AlignmentSpec.TOP, composer, 6);
@@ -741,7 +739,7 @@ public abstract class UiHelpers5 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            ArcHelper.writeAndFlush(columnKeyHash, composer, setCompositeKey, composer);
+            ShapeHelpers.writeAndFlush(columnKeyHash, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             if (title != null) {
                 composer.startReplaceGroup(1205066810);
@@ -1004,7 +1002,7 @@ public abstract class UiHelpers5 {
                 Integer iconColorIndex = options.iconColorIndex;
                 ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
                 // The disabled color is the resolved icon color at 38% alpha.
-                long disabledColor = Color2.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new ColorValue(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
+                long disabledColor = Color2.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new Color2(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
                         14);
                 PaddingValues2 contentPadding;
                 // In preview no insets are applied. Otherwise the content is padded by the system
