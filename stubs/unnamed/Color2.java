@@ -58,6 +58,11 @@ public final class Color2 {
         return (0xff000000L | ((red & 0xff) << 16) | ((green & 0xff) << 8) | (blue & 0xff)) << 32;
     }
 
+    /** Color's equals-impl0: two packed colours are equal when their longs are (the tree calls it t4f.b). */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
     public static String toString(long color) {
         String space = isSrgb(color) ? "sRGB IEC61966-2.1" : String.valueOf(color & 0x3fL);
         return "Color(" + getRed(color) + ", " + getGreen(color) + ", " + getBlue(color) + ", " + getAlpha(color) + ", " + space + ")";

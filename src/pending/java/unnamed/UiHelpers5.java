@@ -724,7 +724,7 @@ public abstract class UiHelpers5 {
             // This is the mirror of the icon offset. The text column moves down only when the icon
             // is taller than a line, for example (20 − 16) / 2 = 2 for a line height of 16. When
             // there is no icon it gets no offset.
-            Modifier2 textColumnModifier = PlaybackUtils.paddingEachWithDefaults(new ShadowBlock(1.0F, true), 0.0F,
+            Modifier2 textColumnModifier = PlaybackUtils.paddingEachWithDefaults(new DimensionNodeElement(1.0F, true), 0.0F,
                     iconUrl != null ? ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
                     13);
             Box columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), ChapterTable.START, composer, 6);

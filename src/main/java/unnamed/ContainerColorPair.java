@@ -112,7 +112,7 @@ public final class ContainerColorPair {
                 if (obj == null) {
                     return false;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 1) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 1) : obj instanceof ContainerColorPair) && Color2.areEqual(j4, ((ContainerColorPair) obj).container) && Color2.areEqual(j3, ((ContainerColorPair) obj).content) && Color2.areEqual(j2, ((ContainerColorPair) obj).outline) && Color2.areEqual(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -120,7 +120,7 @@ public final class ContainerColorPair {
                 if (this == obj) {
                     return true;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 2) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 2) : obj instanceof ContainerColorPair) && Color2.areEqual(j4, ((ContainerColorPair) obj).container) && Color2.areEqual(j3, ((ContainerColorPair) obj).content) && Color2.areEqual(j2, ((ContainerColorPair) obj).outline) && Color2.areEqual(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -131,7 +131,7 @@ public final class ContainerColorPair {
                 if (obj == null) {
                     return false;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && Color2.areEqual(j4, ((ContainerColorPair) obj).container) && Color2.areEqual(j3, ((ContainerColorPair) obj).content) && Color2.areEqual(j2, ((ContainerColorPair) obj).outline) && Color2.areEqual(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -142,7 +142,7 @@ public final class ContainerColorPair {
                 if (obj == null) {
                     return false;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && Color2.areEqual(j4, ((ContainerColorPair) obj).container) && Color2.areEqual(j3, ((ContainerColorPair) obj).content) && Color2.areEqual(j2, ((ContainerColorPair) obj).outline) && Color2.areEqual(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -155,7 +155,7 @@ public final class ContainerColorPair {
             if ((obj instanceof ContainerColorPair ? !Checks.matches(((ContainerColorPair) obj).kind, (byte) 0) : !(obj instanceof ContainerColorPair))) {
                 return false;
             }
-            if (t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+            if (Color2.areEqual(j4, ((ContainerColorPair) obj).container) && Color2.areEqual(j3, ((ContainerColorPair) obj).content) && Color2.areEqual(j2, ((ContainerColorPair) obj).outline) && Color2.areEqual(j, ((ContainerColorPair) obj).foreground)) {
                 return true;
             }
             return false;
@@ -194,7 +194,7 @@ public final class ContainerColorPair {
         String hexString2 = Color2.toString(this.content);
         String hexString3 = Color2.toString(this.outline);
         String hexString4 = Color2.toString(this.foreground);
-        StringBuilder builder = StringConcat.builder("ContainerColorPair(container=", hexString, ", content=", hexString2, ", outline=");
-        return StringConcat.finish(builder, hexString3, ", foreground=", hexString4, ")");
+        StringBuilder builder = StringFormat.startBuilder("ContainerColorPair(container=", hexString, ", content=", hexString2, ", outline=");
+        return StringFormat.appendAndBuild(builder, hexString3, ", foreground=", hexString4, ")");
     }
 }
