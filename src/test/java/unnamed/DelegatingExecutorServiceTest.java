@@ -7,9 +7,9 @@ import static org.junit.Assert.fail;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 
 /** The executor decorator and the runnable future, now on Guava's public AbstractFuture / ListenableFutureTask. */
@@ -19,10 +19,10 @@ public class DelegatingExecutorServiceTest {
     public void submitRunsOnDelegateAndGivesListenableFuture() throws Exception {
         DelegatingExecutorService service = new DelegatingExecutorService(Executors.newSingleThreadExecutor());
         ListenableFuture future = (ListenableFuture) service.submit(() -> "done");
-        AtomicBoolean heard = new AtomicBoolean();
-        future.addListener(() -> heard.set(true), Runnable::run);
+        CountDownLatch heard = new CountDownLatch(1);
+        future.addListener(heard::countDown, Runnable::run);
         assertEquals("done", future.get(5, TimeUnit.SECONDS));
-        assertTrue(heard.get());
+        assertTrue(heard.await(5, TimeUnit.SECONDS));
         service.shutdown();
         assertTrue(service.awaitTermination(5, TimeUnit.SECONDS));
     }
