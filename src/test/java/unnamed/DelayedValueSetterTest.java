@@ -27,7 +27,7 @@ public class DelayedValueSetterTest {
             @Override public void resumeWith(Object result) { done.complete(result); }
         };
 
-        Object first = new DelayedValueSetter(50L, "ready", holder, null).invoke(null, completion);
+        Object first = new DelayedValueSetter(1000L, "ready", holder, null).invoke(null, completion);
 
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), first);
         assertNull(holder.getValue());
