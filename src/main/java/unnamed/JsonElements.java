@@ -1,21 +1,88 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import okio.Buffer;
 
 /**
  * The writer's way into the app's JSON element tree (DebugStringBase). The tree's own writer is
- * DecodedValue.writeJsonElement (pending, in a hub), which switches on the element classes
- * KeyedOptionSet (over the merged TaskDispatcher3), CompositeSpec, JsonString, NumericText, BooleanFlag
- * and JsonNull; none of them is in the build, so no element exists here, and one that reached the
- * writer would be a kind the switch does not know: DecodedValue's last branch (no when-branch
- * matched). When the element classes come in, DecodedValue.writeJsonElement moves here.
+ * DecodedValue.writeJsonElement (pending, in a hub): its scalar branches (JsonString, NumericText,
+ * BooleanFlag) stand here as written there. Its container branches (KeyedOptionSet over the merged
+ * TaskDispatcher3, CompositeSpec over ElementArray) and JsonNull wait with those classes, none of
+ * which is in the build, so no such element exists here; one that reached the writer would take
+ * the last branch (no when-branch matched). When they come in, the rest moves here.
  */
 public final class JsonElements {
     private JsonElements() {
     }
 
-    public static void writeJsonElement(JsonWriter3 writer, DebugStringBase element) {
-        Failures.noWhenBranchMatched();
+    public static void writeJsonElement(JsonWriter3 cy, DebugStringBase fy) {
+        if (fy instanceof JsonString) {
+            cy.stringValue(((JsonString) fy).getValue());
+            return;
+        }
+        if (fy instanceof NumericText) {
+            String strH = ((NumericText) fy).getText();
+            // A stack size of 0 means the writer is closed.
+            if (cy.stackSize != 0) {
+                if (!cy.failed) {
+                    try {
+                        if (!JsonNumbers.isDecimalLiteral(strH)) {
+                            String message = "Not a JSON number: ".concat(strH);
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                        // Rewrites the number in its shortest exact form (the writer's number
+                        // formatting follows its lenient/androidCompatible setting).
+                        if (cy.lenient) {
+                            Long exact;
+                            if (!StringsKt.contains(strH, '.', false)) {
+                                exact = StringsKt.toLongOrNull(strH, 10);
+                            } else {
+                                exact = null;
+                            }
+                            if (exact != null) {
+                                strH = String.valueOf(exact.longValue());
+                            } else {
+                                // Any number with a '.', or one too large for a long, is parsed as
+                                // a double and rewritten. For example, "1.50e1" becomes "15", and
+                                // "2.50" goes through the formatter.
+                                double parsed = DoubleParser.parseDouble(strH, 0, strH.length());
+                                if (!(Math.abs(parsed) <= Double.MAX_VALUE)) {
+                                    throw JsonErrors.nonFiniteNumber(cy, parsed);
+                                }
+                                // These raw bits belong only to negative zero, which must stay
+                                // "-0" instead of collapsing to "0".
+                                if (Double.doubleToRawLongBits(parsed) == Long.MIN_VALUE) {
+                                    strH = "-0";
+                                } else {
+                                    // The cast saturates for magnitudes beyond the long range, so
+                                    // 1e20 does not compare equal and is handled by the formatter.
+                                    long whole = (long) parsed;
+                                    if (parsed == whole) {
+                                        strH = String.valueOf(whole);
+                                    } else {
+                                        strH = String.valueOf(parsed);
+                                    }
+                                }
+                            }
+                        }
+                        cy.writeLiteral(strH);
+                    } catch (Throwable e) {
+                        // After any failure the writer is marked failed, and every later number
+                        // write is refused.
+                        cy.failed = true;
+                        throw e;
+                    }
+                } else {
+                    Failures.failIllegalState("JsonWriter is unusable after a failed write");
+                }
+            } else {
+                Failures.failIllegalState("JsonWriter is closed.");
+            }
+        } else if (fy instanceof BooleanFlag) {
+            cy.booleanValue(((BooleanFlag) fy).getValue());
+        } else {
+            Failures.noWhenBranchMatched();
+        }
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MachineJsonValueFunction12 extends gh5 implements Function1 {
+public final class MachineJsonValueFunction12 extends FunctionReferenceImpl implements Function1 {
     public static final MachineJsonValueFunction12 INSTANCE = new MachineJsonValueFunction12(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     @Override

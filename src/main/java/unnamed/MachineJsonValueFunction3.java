@@ -11,6 +11,6 @@ public final class MachineJsonValueFunction3 extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object p0) {
         String text = (String) p0;
-        return new JsonValue(text);
+        return new JsonString(text);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JsonValueMapper2 extends gh5 implements Function1 {
+public final class JsonValueMapper2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1. invoke ignores the named owner and signature and builds the JsonString itself.
      */

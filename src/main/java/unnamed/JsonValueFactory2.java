@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class JsonValueFactory2 extends FunctionHandle implements Function1 {
+public final class JsonValueFactory2 extends FunctionReferenceImpl implements Function1 {
    public static final JsonValueFactory2 INSTANCE = new JsonValueFactory2(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
    @Override

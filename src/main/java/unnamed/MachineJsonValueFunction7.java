@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MachineJsonValueFunction7 extends gh5 implements Function1 {
+public final class MachineJsonValueFunction7 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance describing a one-argument function named machineJsonValue.
      */
