@@ -26,6 +26,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers for immutable collection conversion, lyrics line filtering and role parsing,
@@ -281,7 +286,7 @@ public abstract class ListFactory3 {
                 }
             }
         }
-        return new LyricsBlock(EmptyItemList.INSTANCE);
+        return new LyricsBlock(EmptyList.INSTANCE);
     }
 
     /**
@@ -314,7 +319,7 @@ public abstract class ListFactory3 {
         Map map;
         Map serializable = (Map) bundle.getSerializable(str);
         if (serializable == null) {
-            map = EmptyItemMap.INSTANCE;
+            map = MapsKt.emptyMap();
         } else {
             HashMap hashMap = new HashMap();
             Iterator it = serializable.entrySet().iterator();
@@ -353,7 +358,7 @@ public abstract class ListFactory3 {
             Object rememberedValue = composer3.rememberedValue();
             // The merged flow is rebuilt only when the app component or the locale list changes.
             // Otherwise recomposition would subscribe to new player and settings flows each time.
-            if (changed || rememberedValue == SerializerHolder.DEFAULT_VALUE) {
+            if (changed || rememberedValue == Composer.Empty) {
                 Flow playerFlow = ((AppComponentImpl) appComponent).playerFlow.observe(false);
                 Flow settingsFlow = ((AppComponentImpl) appComponent).settingsFlow.observe(false);
                 rememberedValue = new MergedFlow(new SuspendBlock(rememberLocalesList, null, (byte) 8), settingsFlow, playerFlow, (byte) 1);
@@ -400,7 +405,7 @@ public abstract class ListFactory3 {
             int i3 = i2 & 14;
             boolean z = i3 == 4 || (i2 & 8) != 0 && composer3.changedInstance(mutableState2);
             Object rememberedValue = composer3.rememberedValue();
-            EmptyMarker emptyMarker = SerializerHolder.DEFAULT_VALUE;
+            Object emptyMarker = Composer.Empty;
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = new LazyValueProvider2(mutableState2, (byte) 0);
                 composer3.updateRememberedValue(rememberedValue);
@@ -677,15 +682,15 @@ public abstract class ListFactory3 {
             // Explicit mode accepts icon sizes 12 to 128 and uses 28 for anything else, including
             // null. The size is then limited by the smaller of f and f2, never below 0.
             int i = 12 > intValue || intValue > 128 ? 28 : intValue;
-            float f3 = ((Dp) PlaybackUtils3.coerceAtMostValue(new Dp(i), dp3)).value;
+            float f3 = ((Dp) RangesKt.coerceAtMost(new Dp(i), dp3)).value;
             long offset = AppearanceOffsets.resolveOffset(nowPlayingIconAppearance, 0.0f);
             float offsetFirst = PackedValue.unpackFirst(offset);
             // The first offset component is limited to the height left after the icon, f2 - size,
             // never below 0. The icon size is then added back, so an offset of 10 with f2 = 200
             // and size 28 gives 38.
-            float f4 = ((Dp) PlaybackUtils3.coerceAtMostValue(new Dp(offsetFirst), PlaybackUtils3.coerceAtLeastValue(new Dp(f2 - f3 + 0.0f), new Dp(0.0f)))).value + f3 + 0.0f;
+            float f4 = ((Dp) RangesKt.coerceAtMost(new Dp(offsetFirst), RangesKt.coerceAtLeast(new Dp(f2 - f3 + 0.0f), new Dp(0.0f)))).value + f3 + 0.0f;
             float offsetSecond = PackedValue.unpackSecond(offset);
-            long packFloats = PlaybackUiHelpers.packFloats(f4, ((Dp) PlaybackUtils3.coerceAtMostValue(new Dp(offsetSecond), PlaybackUtils3.coerceAtLeastValue(new Dp(f - f3 + 0.0f), new Dp(0.0f)))).value + f3 + 0.0f);
+            long packFloats = PlaybackUiHelpers.packFloats(f4, ((Dp) RangesKt.coerceAtMost(new Dp(offsetSecond), RangesKt.coerceAtLeast(new Dp(f - f3 + 0.0f), new Dp(0.0f)))).value + f3 + 0.0f);
             float unpackFloat1 = PackedValue.unpackFirst(packFloats);
             Dp dp4 = new Dp(unpackFloat1);
             float unpackFloat2 = PackedValue.unpackSecond(packFloats);
@@ -709,7 +714,7 @@ public abstract class ListFactory3 {
             // Non-explicit mode accepts 24 to 128 and uses 48 otherwise. Its secondary sizes are
             // 7/12 and 5/6 of the slot, so 48 gives 28 and 40.
             int i2 = 24 > intValue2 || intValue2 > 128 ? 48 : intValue2;
-            float f5 = ((Dp) PlaybackUtils3.coerceAtMostValue(new Dp(i2), PlaybackUtils3.coerceAtLeastValue(dp6, new Dp(0.0f)))).value;
+            float f5 = ((Dp) RangesKt.coerceAtMost(new Dp(i2), RangesKt.coerceAtLeast(dp6, new Dp(0.0f)))).value;
             long packFloats2 = PlaybackUiHelpers.packFloats(f5, f5);
             compactPlayerIconMetrics = new CompactPlayerIconMetrics(f5, 0.5833333f * f5 + 0.0f, 0.8333333f * f5 + 0.0f, packFloats2, false, PlaybackUiHelpers.packFloats(((Dp) ComposeHelpers5.clampDimension(0.0f, new Dp(f2))).value, ((Dp) ComposeHelpers5.clampDimension(0.0f, new Dp(f))).value));
         }
@@ -850,7 +855,7 @@ public abstract class ListFactory3 {
             f2 = null;
         }
         if (f2 != null) {
-            return Float.valueOf(PlaybackUtils3.coerceInFloat(f2.floatValue(), 6.0f, 110.0f));
+            return Float.valueOf(RangesKt.coerceIn(f2.floatValue(), 6.0f, 110.0f));
         }
         return null;
     }
@@ -887,7 +892,7 @@ public abstract class ListFactory3 {
      */
     public static final Modifier2 withBackgroundHighlight(Modifier2 modifier3, boolean z, Function0 function0, PlaybackSnapshot playbackSnapshot, CornerShape cornerShape, Composer composer3, int i) {
         composer3.startReplaceGroup(681621881);
-        EmptyMarker emptyMarker = SerializerHolder.DEFAULT_VALUE;
+        Object emptyMarker = Composer.Empty;
         Function0 function02;
         if ((i & 2) != 0) {
             Object rememberedValue = composer3.rememberedValue();
@@ -1094,7 +1099,7 @@ public abstract class ListFactory3 {
                     Failures.noWhenBranchMatched();
                     return null;
             }
-            str = UiHelpers5.stringResource(resId, composer3);
+            str = StringResources_androidKt.stringResource(resId, composer3);
         } else {
             composer3.startReplaceGroup(-2050168739);
             str = UiHelpers5.stringResource(R.string.toggle_bool, new Object[]{ordinalToNumber.intValue()}, composer3);
@@ -1352,7 +1357,7 @@ public abstract class ListFactory3 {
             }
         }
         boolean isAndroidUsb = Intrinsics.areEqual(routeFamily, DecisionKind.AndroidUsb);
-        Set set = EmptyItemSet.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         if (isAndroidUsb) {
             // For AndroidUsb, ordinals 3 and 5 need the device set, ordinal 4 needs both the allow
             // list and the device set, and any other reason needs nothing.
@@ -1456,7 +1461,7 @@ public abstract class ListFactory3 {
             z2 = true;
         }
         Object rememberedValue = composer3.rememberedValue();
-        if (z2 || rememberedValue == SerializerHolder.DEFAULT_VALUE) {
+        if (z2 || rememberedValue == Composer.Empty) {
             rememberedValue = new PlaybackSnapshot((byte) 11);
             composer3.updateRememberedValue(rememberedValue);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+
 import kotlin.collections.ArraysKt;
 import kotlinx.collections.immutable.PersistentList;
 
@@ -25,7 +27,7 @@ public final class ExpandedTextActionIconItemIds {
         this.appearanceId = appearanceId;
         // idSet keeps the order action, size, position, appearance. A null sizeId is dropped,
         // which leaves three ids instead of four.
-        this.idSet = ListFactory3.toImmutableCollection(ArraysKt.filterNotNull(new SettingsItemId[]{new SettingsItemId(actionId), sizeId != null ? new SettingsItemId(sizeId) : null, new SettingsItemId(positionId), new SettingsItemId(appearanceId)}));
+        this.idSet = ExtensionsKt.toPersistentList(ArraysKt.filterNotNull(new SettingsItemId[]{new SettingsItemId(actionId), sizeId != null ? new SettingsItemId(sizeId) : null, new SettingsItemId(positionId), new SettingsItemId(appearanceId)}));
     }
 
     @Override
