@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class AboutText implements TextComponent {
-    public final DescriptionValues descriptionValues;
+    public final ImmutableList descriptionValues;
     public final float horizontalPadding;
     public final String text;
     public final float verticalPadding;
@@ -9,7 +11,7 @@ public final class AboutText implements TextComponent {
     /**
      * Both paddings are in dp and must be zero or more. A negative value aborts construction.
      */
-    public AboutText(String str, float f, float f2, DescriptionValues descriptionValues, boolean z) {
+    public AboutText(String str, float f, float f2, ImmutableList descriptionValues, boolean z) {
         this.text = str;
         this.horizontalPadding = f;
         this.verticalPadding = f2;
@@ -30,7 +32,7 @@ public final class AboutText implements TextComponent {
     public final boolean singleLine;
 
     @Override // unnamed.TextComponent
-    public final DescriptionValues getDescriptionValues() {
+    public final ImmutableList getDescriptionValues() {
         return this.descriptionValues;
     }
 

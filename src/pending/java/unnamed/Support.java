@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * One value type shared by several states. The kind selects what value and showHalfStep mean and
  * which branch equals, hashCode and toString take. Kinds 0, 1, 2, 3, 4, 6, 7 and 9 are handled;
@@ -48,9 +51,9 @@ public final class Support implements TextComponent {
    }
 
    @Override
-   public final DescriptionValues getTokens() {
+   public final ImmutableList getDescriptionValues() {
       // The only token is value in decimal, whatever the kind.
-      return ListFactory3.ofItems(new String[]{String.valueOf(this.value)});
+      return ExtensionsKt.persistentListOf(new String[]{String.valueOf(this.value)});
    }
 
    public final boolean getShowHalfStep() {

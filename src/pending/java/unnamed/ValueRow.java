@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Both rules are checked in the constructor, so a row never exists with a negative gutter or with
@@ -22,34 +23,34 @@ public final class ValueRow implements TextComponent {
         this.singleLine = z;
         this.gutter = f;
         // Only a negative gutter is rejected; zero is allowed.
-        if (DpMath.compareFloats(f, 0.0f) < 0) {
+        if (Dp.compareFloats(f, 0.0f) < 0) {
             BlendModeUtils.throwIllegalArgument("About value gutters must not be negative");
             throw null;
         }
         Iterable iterable = immutableListBase;
-        ArrayList arrayList = new ArrayList(IterableUtils.sizeHint(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator it = immutableListBase.iterator();
         while (it.hasNext()) {
             arrayList.add(((ItemEntry) it.next()).identity);
         }
         // Duplicates show up as a shorter distinct list. For example, identities a, b, a give 2
         // distinct entries against 3 items.
-        if (CollectionsKt.distinct(arrayList).size() != ((PagerItems) this.items).size()) {
+        if (CollectionsKt.distinct(arrayList).size() != this.items.size()) {
             BlendModeUtils.throwIllegalArgument("About value identities must be unique within a row");
             throw null;
         }
     }
 
     @Override
-    public final ImmutableList getValues() {
+    public final ImmutableList getDescriptionValues() {
         Iterable iterable = this.items;
-        ArrayList arrayList = new ArrayList(IterableUtils.sizeHint(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((ItemEntry) it.next()).value);
         }
-        return ListFactory3.toImmutableCollection(arrayList);
+        return ExtensionsKt.toPersistentList(arrayList);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class ValueRow implements TextComponent {
         if (this != obj) {
             if (obj instanceof ValueRow) {
                 ValueRow valueRow = (ValueRow) obj;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.items, valueRow.items) && this.style == valueRow.style && this.singleLine == valueRow.singleLine && DpMath.equalsFloat(this.gutter, valueRow.gutter)) {
+                if (EqualityHelpers.nullSafeEquals(this.items, valueRow.items) && this.style == valueRow.style && this.singleLine == valueRow.singleLine && Dp.equalsFloat(this.gutter, valueRow.gutter)) {
                     return z;
                 }
             }
@@ -74,7 +75,7 @@ public final class ValueRow implements TextComponent {
 
     @Override
     public final String toString() {
-        String formatDp = DpMath.formatDp(this.gutter);
+        String formatDp = Dp.formatDp(this.gutter);
         StringBuilder sb = new StringBuilder("Values(values=");
         sb.append(this.items);
         sb.append(", style=");
