@@ -371,7 +371,7 @@ public abstract class ActionBundler {
                 + (parsedFraction != null ? parsedFraction.longValue() : zero));
     }
 
-    public static final LyricsBlock parseTtml(String xml) {
+    public static final Lyrics parseTtml(String xml) {
         Document document = null;
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -489,7 +489,7 @@ public abstract class ActionBundler {
                     String id = attribute((Element) person, "xml:id", "");
                     if (id != null) {
                         agentRoles.put(StringUtils2.concatIntString(StringHelpers.trim(id).toString(), "#"),
-                                index % 2 == 0 ? LyricRole.FIRST : LyricRole.SECOND);
+                                index % 2 == 0 ? LayerKind.FIRST : LayerKind.SECOND);
                     }
                     index++;
                 }
@@ -499,8 +499,8 @@ public abstract class ActionBundler {
                 if (id != null) {
                     String agentKey = StringUtils2.concatIntString(StringHelpers.trim(id).toString(), "#");
                     String type = attribute(agent, "type");
-                    if ((LyricRole) roleMap.get(agentKey) == null) {
-                        LyricRole role = AgentRoles.fromAgent(type);
+                    if ((LayerKind) roleMap.get(agentKey) == null) {
+                        LayerKind role = AgentRoles.fromAgent(type);
                         if (role != null) {
                             agentRoles.put(agentKey, role);
                         }
@@ -537,8 +537,8 @@ public abstract class ActionBundler {
         WorkQueue lineQueue = new WorkQueue();
         lineQueue.addLast(document.getDocumentElement());
         int lineIndex = 0;
-        LyricRole translation = LyricRole.TRANSLATION;
-        LyricRole background = LyricRole.BACKGROUND;
+        LayerKind translation = LayerKind.TRANSLATION;
+        LayerKind background = LayerKind.BACKGROUND;
         while (!lineQueue.isEmpty()) {
             Node node = (Node) lineQueue.removeFirst();
             for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
@@ -571,9 +571,9 @@ public abstract class ActionBundler {
                 } else {
                     agentId = null;
                 }
-                LyricRole role;
+                LayerKind role;
                 if (agentId != null && !agentRoles.isEmpty()) {
-                    role = (LyricRole) agentRoles.get(agentId);
+                    role = (LayerKind) agentRoles.get(agentId);
                     if (role == null) {
                         role = AgentRoles.fromAgent(agent);
                     }
@@ -591,7 +591,7 @@ public abstract class ActionBundler {
                     short nodeType = child.getNodeType();
                     if (nodeType == 1) {
                         Element childElement = (Element) child;
-                        LyricRole childRole = roleOf(childElement);
+                        LayerKind childRole = roleOf(childElement);
                         if (childRole != null) {
                             RoleText variant = extractRoleText(childElement, childRole, collapseWhitespace, false);
                             if (variant != null) {
@@ -621,7 +621,7 @@ public abstract class ActionBundler {
                                 ArrayList backgroundVariants = new ArrayList<>();
                                 for (Object item : children) {
                                     Element grandChild = (Element) item;
-                                    LyricRole grandChildRole = roleOf(grandChild);
+                                    LayerKind grandChildRole = roleOf(grandChild);
                                     RoleText variant;
                                     if (grandChildRole != null) {
                                         variant = extractRoleText(grandChild, grandChildRole, collapseWhitespace, true);
@@ -697,7 +697,7 @@ public abstract class ActionBundler {
                                         LyricLine variantLine = toLyricLine(variant, subStart, subBegin, subEndValue, subEnd,
                                                 new RoleRef(background, (byte) 16), lineIndex, subIndex);
                                         String language = variant.language;
-                                        LyricRole variantRole = variant.role;
+                                        LayerKind variantRole = variant.role;
                                         lines.add(variantLine);
                                         Element variantElement = variant.element;
                                         ElementLanguage source = new ElementLanguage(variantElement, language);
@@ -782,7 +782,7 @@ public abstract class ActionBundler {
                 for (RoleText variant : (ArrayList<RoleText>) distinctInline) {
                     RoleRef owner = new RoleRef(role, (byte) 16);
                     LyricLine variantLine = toLyricLine(variant, line.startMs, begin, lineEnd, line.endMs, owner, lineIndex, null);
-                    LyricRole variantRole = variant.role;
+                    LayerKind variantRole = variant.role;
                     String language = variant.language;
                     lines.add(variantLine);
                     Element variantElement = variant.element;
@@ -820,7 +820,7 @@ public abstract class ActionBundler {
         int baseCount = lines.size();
         boolean noTimings = timingByKey.isEmpty();
         EmptyLists emptyList = EmptyLists.INSTANCE;
-        LyricRole pronunciationRole = LyricRole.PRONUNCIATION;
+        LayerKind pronunciationRole = LayerKind.PRONUNCIATION;
         if (!noTimings) {
             WorkQueue variantQueue = new WorkQueue();
             variantQueue.addLast(document.getDocumentElement());
@@ -829,7 +829,7 @@ public abstract class ActionBundler {
                 for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
                     variantQueue.addLast(child);
                 }
-                LyricRole variantRole;
+                LayerKind variantRole;
                 if (isElementNamed(node, "translation")) {
                     variantRole = translation;
                 } else {
@@ -888,7 +888,7 @@ public abstract class ActionBundler {
                         }
                         RoleRef ownerRef;
                         if (distinctRoles != null) {
-                            LyricRole onlyRole = (LyricRole) CollectionsKt.single(distinctRoles);
+                            LayerKind onlyRole = (LayerKind) CollectionsKt.single(distinctRoles);
                             ownerRef = new RoleRef(onlyRole, (byte) 16);
                         } else {
                             ownerRef = null;
@@ -1032,7 +1032,7 @@ public abstract class ActionBundler {
         for (Object item : lines) {
             LyricLine line = (LyricLine) item;
             if (!StringHelpers.isBlank(line.text)) {
-                LyricRole role = line.role;
+                LayerKind role = line.role;
                 if (role != translation && role != pronunciationRole) {
                     mainLines.add(item);
                 }
@@ -1063,7 +1063,7 @@ public abstract class ActionBundler {
         if (!lines.isEmpty() && ((LyricLine) CollectionsKt.first(lines)).startMs != 0) {
             lines.add(0, new LyricLine(0, 0, " ", null, null, null, null, null, null, 1018));
         }
-        return new LyricsBlock(lines, languages);
+        return new Lyrics(lines, languages);
     }
 
     /** Copies one property group from {@code source} into {@code base}. */
@@ -1235,7 +1235,7 @@ public abstract class ActionBundler {
                     }
                     int start = line.startMs;
                     int end = line.endMs;
-                    LyricRole pronunciation = LyricRole.PRONUNCIATION;
+                    LayerKind pronunciation = LayerKind.PRONUNCIATION;
                     return new LyricLine(start, end, cleanedText, cleanedWords, pronunciation, null, null, null, null, 992);
                 }
             }
@@ -1849,8 +1849,8 @@ public abstract class ActionBundler {
         }
     }
 
-    public static final String variantKey(LyricRole role, String language) {
-        return language != null ? language.toLowerCase(Locale.ROOT) : role == LyricRole.PRONUNCIATION ? "" : null;
+    public static final String variantKey(LayerKind role, String language) {
+        return language != null ? language.toLowerCase(Locale.ROOT) : role == LayerKind.PRONUNCIATION ? "" : null;
     }
 
     /** The later of the given end and the latest word end, or -1. */
@@ -1875,7 +1875,7 @@ public abstract class ActionBundler {
         return Math.max(endValue, maxWordEnd != null ? maxWordEnd.intValue() : fallback);
     }
 
-    public static final LyricRole roleOf(Element element) {
+    public static final LayerKind roleOf(Element element) {
         String role = attribute(element, "", "role");
         String normalized;
         if (role != null) {
@@ -1884,9 +1884,9 @@ public abstract class ActionBundler {
             normalized = null;
         }
         if (Intrinsics.areEqual(normalized, "x-translation")) {
-            return LyricRole.TRANSLATION;
+            return LayerKind.TRANSLATION;
         } else if (Intrinsics.areEqual(normalized, "x-roman")) {
-            return LyricRole.PRONUNCIATION;
+            return LayerKind.PRONUNCIATION;
         }
         return null;
     }
@@ -2072,7 +2072,7 @@ public abstract class ActionBundler {
      * matched against the sub-lines recorded for the key.
      */
     public static final void appendVariantNode(StringBuilder builder, MutableBoolean pendingSpace, boolean collapse, MutableInt backgroundCount,
-            boolean collapseAll, KeyGroup group, LyricRole role, String language, ArrayList lines, RoleRef backgroundRef,
+            boolean collapseAll, KeyGroup group, LayerKind role, String language, ArrayList lines, RoleRef backgroundRef,
             Integer lineIndex, ArrayList words, int start, int end, Integer wordEnd, Node node) {
         short nodeType = node.getNodeType();
         if (nodeType == 3) {
@@ -2256,7 +2256,7 @@ public abstract class ActionBundler {
     }
 
     /** Finds pauses of at least three seconds at blank lines, keyed by the blank line's index. */
-    public static final Map findGaps(LyricsBlock lyrics, long durationMs) {
+    public static final Map findGaps(Lyrics lyrics, long durationMs) {
         if (!lyrics.timed) {
             return EmptyMaps.INSTANCE;
         }
@@ -2276,8 +2276,8 @@ public abstract class ActionBundler {
         Iterator iterator = indexed.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            LyricRole role = ((LyricLine) ((IndexedItem) item).value).role;
-            if (role != LyricRole.TRANSLATION && role != LyricRole.PRONUNCIATION) {
+            LayerKind role = ((LyricLine) ((IndexedItem) item).value).role;
+            if (role != LayerKind.TRANSLATION && role != LayerKind.PRONUNCIATION) {
                 mainLines.add(item);
             }
         }
@@ -2330,7 +2330,7 @@ public abstract class ActionBundler {
             }
             int gapStart = blank.startMs;
             for (Map.Entry entry : (Set<Map.Entry>) activeByRole.entrySet()) {
-                LyricRole role = (LyricRole) entry.getKey();
+                LayerKind role = (LayerKind) entry.getKey();
                 Integer roleEnd = resolveLineEnd((LyricLine) entry.getValue());
                 int candidate;
                 if (roleEnd == null) {
@@ -2451,7 +2451,7 @@ public abstract class ActionBundler {
         return builder.toString();
     }
 
-    public static final RoleText extractRoleText(Element element, LyricRole role, boolean collapseAll, boolean strip) {
+    public static final RoleText extractRoleText(Element element, LayerKind role, boolean collapseAll, boolean strip) {
         TimedText timed = collectTimedText(element, shouldCollapseWhitespace(collapseAll, element, false));
         ArrayList words = (ArrayList) timed.words;
         String text = (String) timed.text;

@@ -423,9 +423,9 @@ public abstract class AppUtils8 {
     */
    public static final ColorSpec toSectionStyle(AppearanceEmit emit, LyricsSectionType type, int variant) {
       int ordinal = type.ordinal();
-      LyricRole role = ordinal != 1
-            ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? null : LyricRole.GROUP : LyricRole.SECOND : LyricRole.FIRST
-            : LyricRole.TRANSLATION : LyricRole.BACKGROUND;
+      LayerKind role = ordinal != 1
+            ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? null : LayerKind.GROUP : LayerKind.SECOND : LayerKind.FIRST
+            : LayerKind.TRANSLATION : LayerKind.BACKGROUND;
       return SectionStyles.resolve((LyricsAppearance) emit.value, new ColorScheme2(), role, variant, null);
    }
 

@@ -231,11 +231,11 @@ public abstract class ListFactory3 {
      * Filters a block's lines. z drops background lines, by role or by metadata voice. z2 skips
      * the overrides in list and drops translations.
      */
-    public static final LyricsBlock filterLines(LyricsBlock lyricsBlock, boolean z, boolean z2, List list) {
+    public static final Lyrics filterLines(Lyrics lyricsBlock, boolean z, boolean z2, List list) {
         if (!z2) {
             lyricsBlock = ProxyConfig.applyLyricsOverrides(lyricsBlock, list);
         }
-        LyricRole lyricRole = LyricRole.PRONUNCIATION;
+        LayerKind lyricRole = LayerKind.PRONUNCIATION;
         // With both flags off, only pronunciation lines could be removed, so an empty block or one
         // without pronunciation is returned as the same instance.
         if (!z && !z2) {
@@ -247,7 +247,7 @@ public abstract class ListFactory3 {
             boolean hasPronunciation = false;
             Iterator it = list2.iterator();
             while (it.hasNext()) {
-                if (((LyricsPart) it.next()).getRole() == lyricRole) {
+                if (((LyricLine) it.next()).getRole() == lyricRole) {
                     hasPronunciation = true;
                     break;
                 }
@@ -259,19 +259,19 @@ public abstract class ListFactory3 {
         List list3 = lyricsBlock.lines;
         ArrayList lines = new ArrayList();
         for (Object next : list3) {
-            LyricsPart lyricsPart = (LyricsPart) next;
+            LyricLine lyricsPart = (LyricLine) next;
             if (z) {
-                if (lyricsPart.getRole() == LyricRole.BACKGROUND) {
+                if (lyricsPart.getRole() == LayerKind.BACKGROUND) {
                     continue;
                 }
                 LyricsPartMetadata metadata = lyricsPart.getMetadata();
-                if ((metadata != null ? metadata.getVoice() : null) == LyricRole.BACKGROUND) {
+                if ((metadata != null ? metadata.getVoice() : null) == LayerKind.BACKGROUND) {
                     continue;
                 }
             }
             // Because && binds tighter than ||, pronunciation lines are dropped under any flags,
             // while translations are dropped only when z2 is set.
-            if (z2 && lyricsPart.getRole() == LyricRole.TRANSLATION || lyricsPart.getRole() == lyricRole) {
+            if (z2 && lyricsPart.getRole() == LayerKind.TRANSLATION || lyricsPart.getRole() == lyricRole) {
                 continue;
             }
             lines.add(next);
@@ -281,12 +281,12 @@ public abstract class ListFactory3 {
         if (!lines.isEmpty()) {
             Iterator it2 = lines.iterator();
             while (it2.hasNext()) {
-                if (!StringsKt.isBlank(((LyricsPart) it2.next()).getText())) {
-                    return new LyricsBlock(lines);
+                if (!StringsKt.isBlank(((LyricLine) it2.next()).getText())) {
+                    return new Lyrics(lines);
                 }
             }
         }
-        return new LyricsBlock(EmptyList.INSTANCE);
+        return new Lyrics(EmptyList.INSTANCE);
     }
 
     /**
@@ -479,11 +479,11 @@ public abstract class ListFactory3 {
      * Blocks are matched by cacheKey, not by equality. On a match the original list instance is
      * returned.
      */
-    public static final List addIfAbsent(LyricsBlock lyricsBlock, List list) {
+    public static final List addIfAbsent(Lyrics lyricsBlock, List list) {
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(((LyricsBlock) it.next()).cacheKey, lyricsBlock.cacheKey)) {
+                if (Intrinsics.areEqual(((Lyrics) it.next()).cacheKey, lyricsBlock.cacheKey)) {
                     return list;
                 }
             }
@@ -500,45 +500,45 @@ public abstract class ListFactory3 {
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                LyricRole role = ((LyricsPart) it.next()).getRole();
+                LayerKind role = ((LyricLine) it.next()).getRole();
                 if (role != null) {
                     arrayList.add(role);
                 }
             }
             Set set = CollectionsKt.toSet(arrayList);
-            if (!set.isEmpty() && (set.size() != 1 || CollectionsKt.singleOrNull((Iterable) set) != LyricRole.FIRST)) {
+            if (!set.isEmpty() && (set.size() != 1 || CollectionsKt.singleOrNull((Iterable) set) != LayerKind.FIRST)) {
                 return false;
             }
         }
         return true;
     }
 
-    public static final LyricsBlock selectFirst(List list) {
+    public static final Lyrics selectFirst(List list) {
         SortComparator5 sortComparator5 = new SortComparator5((byte) 11);
         LyricsMergeFunction comparator = new LyricsMergeFunction(sortComparator5, (byte) 4);
-        return (LyricsBlock) CollectionHelpers.selectWith(list, new LyricsMergeFunction(comparator, (byte) 5));
+        return (Lyrics) CollectionHelpers.selectWith(list, new LyricsMergeFunction(comparator, (byte) 5));
     }
 
     /**
      * Filters every block, keeps those with at least one non-blank line, and picks one with
      * selectFirst.
      */
-    public static final LyricsBlock filterNonEmpty(List list, boolean z, boolean z2, List list2) {
+    public static final Lyrics filterNonEmpty(List list, boolean z, boolean z2, List list2) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(filterLines((LyricsBlock) iterator.next(), z, z2, list2));
+            arrayList.add(filterLines((Lyrics) iterator.next(), z, z2, list2));
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
-            LyricsBlock lyricsBlock = (LyricsBlock) next;
+            Lyrics lyricsBlock = (Lyrics) next;
             List lines = lyricsBlock.lines;
             if (lines != null && lines.isEmpty()) {
                 continue;
             }
             Iterator it = lines.iterator();
             while (it.hasNext()) {
-                if (!StringsKt.isBlank(((LyricsPart) it.next()).getText())) {
+                if (!StringsKt.isBlank(((LyricLine) it.next()).getText())) {
                     arrayList2.add(lyricsBlock);
                     break;
                 }
@@ -964,12 +964,12 @@ public abstract class ListFactory3 {
         boolean z;
         ArrayList arrayList = new ArrayList();
         for (Object next : list2) {
-            LyricsBlock lyricsBlock = (LyricsBlock) next;
+            Lyrics lyricsBlock = (Lyrics) next;
             z = false;
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((LyricsBlock) it.next()).cacheKey, lyricsBlock.cacheKey)) {
+                    if (Intrinsics.areEqual(((Lyrics) it.next()).cacheKey, lyricsBlock.cacheKey)) {
                         z = true;
                         break;
                     }
@@ -1109,7 +1109,7 @@ public abstract class ListFactory3 {
         return str;
     }
 
-    public static final LyricRole parseRole(String str) {
+    public static final LayerKind parseRole(String str) {
         if (str != null) {
             String trimmed = StringsKt.trim(str).toString();
             if (trimmed != null) {
@@ -1117,25 +1117,25 @@ public abstract class ListFactory3 {
                 // with special case rules. The input is trimmed first, so " BG " matches "bg".
                 String lowerCase = trimmed.toLowerCase(Locale.ROOT);
                 int hashCode = lowerCase.hashCode();
-                LyricRole second = LyricRole.SECOND;
-                LyricRole first = LyricRole.FIRST;
-                LyricRole group = LyricRole.GROUP;
+                LayerKind second = LayerKind.SECOND;
+                LayerKind first = LayerKind.FIRST;
+                LayerKind group = LayerKind.GROUP;
                 // Each hash case is confirmed with equals, so a different string with the same
                 // hash falls through to the numbered-voice check.
                 switch (hashCode) {
                     case -1840647503:
                         if (lowerCase.equals("translation")) {
-                            return LyricRole.TRANSLATION;
+                            return LayerKind.TRANSLATION;
                         }
                         break;
                     case -1361215066:
                         if (lowerCase.equals("chorus")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case -1332194002:
                         if (lowerCase.equals("background")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case -1278174388:
@@ -1145,7 +1145,7 @@ public abstract class ListFactory3 {
                         break;
                     case -1225497630:
                         if (lowerCase.equals("translations")) {
-                            return LyricRole.TRANSLATION;
+                            return LayerKind.TRANSLATION;
                         }
                         break;
                     case -991716523:
@@ -1155,17 +1155,17 @@ public abstract class ListFactory3 {
                         break;
                     case -925389424:
                         if (lowerCase.equals("romaji")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case -521036971:
                         if (lowerCase.equals("pronunciation")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case -347204197:
                         if (lowerCase.equals("backing")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 100:
@@ -1185,12 +1185,12 @@ public abstract class ListFactory3 {
                         break;
                     case 3141:
                         if (lowerCase.equals("bg")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 3586:
                         if (lowerCase.equals("pr")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 3707:
@@ -1210,17 +1210,17 @@ public abstract class ListFactory3 {
                         break;
                     case 3710:
                         if (lowerCase.equals("tr")) {
-                            return LyricRole.TRANSLATION;
+                            return LayerKind.TRANSLATION;
                         }
                         break;
                     case 97486:
                         if (lowerCase.equals("bgs")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 97939:
                         if (lowerCase.equals("bvg")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 3094784:
@@ -1245,7 +1245,7 @@ public abstract class ListFactory3 {
                         break;
                     case 94636883:
                         if (lowerCase.equals("choir")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 98629247:
@@ -1255,32 +1255,32 @@ public abstract class ListFactory3 {
                         break;
                     case 110621352:
                         if (lowerCase.equals("trans")) {
-                            return LyricRole.TRANSLATION;
+                            return LayerKind.TRANSLATION;
                         }
                         break;
                     case 671460090:
                         if (lowerCase.equals("transliterations")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 1027723198:
                         if (lowerCase.equals("pronunciations")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 1282572142:
                         if (lowerCase.equals("romanisation")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 1482976199:
                         if (lowerCase.equals("romanization")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 1961322649:
                         if (lowerCase.equals("transliteration")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     default:

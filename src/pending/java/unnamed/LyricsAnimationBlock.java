@@ -10,7 +10,7 @@ import kotlin.Unit;
  * argument is stored unchanged and forwarded to the layouts it creates.
  */
 public final class LyricsAnimationBlock implements Function1 {
-    public final LyricsBlock playerState;
+    public final Lyrics playerState;
     public final ImmutableMap timer;
     public final long startPosition;
     public final LyricsData lyricsData;
@@ -49,7 +49,7 @@ public final class LyricsAnimationBlock implements Function1 {
     public final ComposableLambdaImpl introContent;
     public final TextStyle introTransition;
 
-    public LyricsAnimationBlock(LyricsBlock lyricsBlock, ImmutableMap immutableMap, long j, LyricsData lyricsData, Map map, List list, MutableState mutableStateHolder, boolean z, AudioState audioState, TextStyle textStyle, boolean z2, int i, int i2, boolean z3, int i3, CounterState counterState, Decoration decoration, AnimationSpec animationSpec, Function1 function1, MutableState mutableStateHolder2, Decoration decoration2, MutableState mutableStateHolder3, Decoration decoration3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, LyricsAppearance2 lyricsAppearance2, MutableState mutableStateHolder8, MutableState mutableStateHolder9, ClickAction clickAction, long j2, OutroStyle outroStyle, IntroTiming introTiming, AudioState audioState2, PlaybackViewModel2 playbackViewModel2, ComposableLambdaImpl composableLambda, TextStyle textStyle2) {
+    public LyricsAnimationBlock(Lyrics lyricsBlock, ImmutableMap immutableMap, long j, LyricsData lyricsData, Map map, List list, MutableState mutableStateHolder, boolean z, AudioState audioState, TextStyle textStyle, boolean z2, int i, int i2, boolean z3, int i3, CounterState counterState, Decoration decoration, AnimationSpec animationSpec, Function1 function1, MutableState mutableStateHolder2, Decoration decoration2, MutableState mutableStateHolder3, Decoration decoration3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, LyricsAppearance2 lyricsAppearance2, MutableState mutableStateHolder8, MutableState mutableStateHolder9, ClickAction clickAction, long j2, OutroStyle outroStyle, IntroTiming introTiming, AudioState audioState2, PlaybackViewModel2 playbackViewModel2, ComposableLambdaImpl composableLambda, TextStyle textStyle2) {
         this.playerState = lyricsBlock;
         this.timer = immutableMap;
         this.startPosition = j;

@@ -344,8 +344,8 @@ public abstract class LyricsParser {
             String previousRole = null;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                LyricRole role = LyricRole.TRANSLATION;
-                LyricRole pronunciation = LyricRole.PRONUNCIATION;
+                LayerKind role = LayerKind.TRANSLATION;
+                LayerKind pronunciation = LayerKind.PRONUNCIATION;
                 if (hasNext) {
                     String rawLine = (String) iterator.next();
                     int lineEnd = rawLine.length() - 1;
@@ -543,7 +543,7 @@ public abstract class LyricsParser {
                                     roleName = null;
                                 }
                             }
-                            LyricRole lineRole = ListFactory3.parseRole(roleName);
+                            LayerKind lineRole = ListFactory3.parseRole(roleName);
                             boolean sameTimes = !times.isEmpty() && times.equals(lastTimes);
                             String roleKey = roleName == null ? "" : roleName;
                             if (previousRole == null) {
@@ -686,7 +686,7 @@ public abstract class LyricsParser {
                 ArrayList gapStarts = new ArrayList<>();
                 ArrayList mainLines = new ArrayList<>();
                 for (Object item : lines) {
-                    LyricRole itemRole = ((LyricLine) item).role;
+                    LayerKind itemRole = ((LyricLine) item).role;
                     if (itemRole != role && itemRole != pronunciation) {
                         mainLines.add(item);
                     }
@@ -987,15 +987,15 @@ public abstract class LyricsParser {
                     List group = working.subList(groupStart, groupEnd);
                     ArrayList secondary = new ArrayList<>();
                     for (Object item : group) {
-                        LyricRole itemRole = ((LyricLine) item).role;
-                        if (itemRole == LyricRole.BACKGROUND || itemRole == LyricRole.TRANSLATION) {
+                        LayerKind itemRole = ((LyricLine) item).role;
+                        if (itemRole == LayerKind.BACKGROUND || itemRole == LayerKind.TRANSLATION) {
                             secondary.add(item);
                         }
                     }
                     ArrayList primary = new ArrayList<>();
                     for (Object item : group) {
-                        LyricRole itemRole = ((LyricLine) item).role;
-                        if (itemRole != LyricRole.BACKGROUND && itemRole != LyricRole.TRANSLATION) {
+                        LayerKind itemRole = ((LyricLine) item).role;
+                        if (itemRole != LayerKind.BACKGROUND && itemRole != LayerKind.TRANSLATION) {
                             primary.add(item);
                         }
                     }

@@ -14,10 +14,10 @@ public final class LyricsRowContext {
     public final int state;
     public final Metadata3 translationSource;
     public final boolean translationsColor;
-    public final LyricRole voice;
+    public final LayerKind voice;
     public final boolean currentPaint;
 
-    public LyricsRowContext(LyricRole voice, int state, boolean currentPaint, int distance, boolean cuePaint, boolean haveVoices, boolean translationsColor, boolean showMarkers, Metadata3 translationSource) {
+    public LyricsRowContext(LayerKind voice, int state, boolean currentPaint, int distance, boolean cuePaint, boolean haveVoices, boolean translationsColor, boolean showMarkers, Metadata3 translationSource) {
         this.voice = voice;
         this.state = state;
         this.currentPaint = currentPaint;

@@ -1602,16 +1602,16 @@ public abstract class MiscUtils {
      * or some translation line has j set. In that case every translation line with j set is
      * dropped, and only translation lines whose lowercased language equals the chosen one remain.
      */
-    public static final LyricsBlock filterByLanguage(LyricsBlock block, NullaryCallback preferredLocales) {
+    public static final Lyrics filterByLanguage(Lyrics block, NullaryCallback preferredLocales) {
         LinkedHashSet languages = new LinkedHashSet<>();
         List lines = block.a;
         List order = block.b;
         Iterator iterator = lines.iterator();
         int hasUnlabeled = 0;
-        LyricRole translation;
+        LayerKind translation;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            translation = LyricRole.TRANSLATION;
+            translation = LayerKind.TRANSLATION;
             String language = null;
             if (!hasNext) {
                 break;
@@ -1749,7 +1749,7 @@ public abstract class MiscUtils {
                 kept.add(element);
             }
             // Only the line list changes; the order list b is reused as is.
-            block = new LyricsBlock(kept, order);
+            block = new Lyrics(kept, order);
         }
         return block;
     }
@@ -1758,7 +1758,7 @@ public abstract class MiscUtils {
      * Same filter, with the preference list supplied as a fixed List of locales wrapped in a
      * LanguageFilter.
      */
-    public static final LyricsBlock filterByLanguageList(LyricsBlock block, List locales) {
+    public static final Lyrics filterByLanguageList(Lyrics block, List locales) {
         return filterByLanguage(block, new LanguageFilter(locales, (byte) 6));
     }
 

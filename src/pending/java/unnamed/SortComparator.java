@@ -126,24 +126,24 @@ public final class SortComparator implements Comparator {
                 }
                 return 1;
             case 10:
-                LyricRole lyricRole = (LyricRole) o;
-                LyricRole lyricRole2 = (LyricRole) o2;
+                LayerKind lyricRole = (LayerKind) o;
+                LayerKind lyricRole2 = (LayerKind) o2;
                 // The role ranks are rebuilt on every comparison. FIRST ranks 0 and PRONUNCIATION
                 // ranks 5.
                 Pair[] pairArr = new Pair[6];
-                LyricRole key = LyricRole.FIRST;
+                LayerKind key = LayerKind.FIRST;
                 Integer defaultValue = 0;
                 pairArr[0] = new Pair(key, defaultValue);
                 Integer value = 1;
-                pairArr[1] = new Pair(LyricRole.SECOND, value);
+                pairArr[1] = new Pair(LayerKind.SECOND, value);
                 Integer value2 = 2;
-                pairArr[2] = new Pair(LyricRole.BACKGROUND, value2);
+                pairArr[2] = new Pair(LayerKind.BACKGROUND, value2);
                 Integer value3 = 3;
-                pairArr[3] = new Pair(LyricRole.GROUP, value3);
+                pairArr[3] = new Pair(LayerKind.GROUP, value3);
                 Integer value4 = 4;
-                pairArr[4] = new Pair(LyricRole.TRANSLATION, value4);
+                pairArr[4] = new Pair(LayerKind.TRANSLATION, value4);
                 Integer value5 = 5;
-                pairArr[5] = new Pair(LyricRole.PRONUNCIATION, value5);
+                pairArr[5] = new Pair(LayerKind.PRONUNCIATION, value5);
                 Map map = MapsKt.mapOf(pairArr);
                 // roles missing from the map sort last
                 Integer rank = (Integer) map.get(lyricRole);
