@@ -1332,31 +1332,31 @@ public abstract class ListFactory3 {
     /**
      * Maps a rejected route to the runtime requirements behind the rejection, and returns an empty
      * set when none applies. Many branches test rejectionReason.ordinal(), so reordering
-     * RejectionReason changes the results.
+     * UnavailableReason changes the results.
      */
     public static final Set mapErrorToCodes(RejectedRoute rejectedRoute) {
         RuntimeKind hiby = RuntimeKind.HIBY;
-        DecisionSource libusbGeneratedDsd = DecisionSource.libusbGeneratedDsd;
-        DecisionSource hibyGeneratedDsd = DecisionSource.hibyGeneratedDsd;
-        DecisionSource androidUsbGeneratedDsdDop = DecisionSource.androidUsbGeneratedDsdDop;
+        OutputMode libusbGeneratedDsd = OutputMode.libusbGeneratedDsd;
+        OutputMode hibyGeneratedDsd = OutputMode.hibyGeneratedDsd;
+        OutputMode androidUsbGeneratedDsdDop = OutputMode.androidUsbGeneratedDsdDop;
         RuntimeKind usbAllowList = RuntimeKind.USB_ALLOW_LIST;
         RuntimeKind usbDeviceSet = RuntimeKind.USB_DEVICE_SET;
         String str = rejectedRoute.detail;
         RouteFamily routeFamily = rejectedRoute.routeFamily;
-        RejectionReason rejectionReason = rejectedRoute.reason;
+        UnavailableReason rejectionReason = rejectedRoute.reason;
         // This detail string is checked first. For the generated-DSD families with reason
         // RuntimeUnavailable it yields only PCM_TO_DSD and overrides every family rule below.
         if (Intrinsics.areEqual(str, "pcm-to-dsd-runtime-unavailable")) {
             boolean generatedDsd = Intrinsics.areEqual(routeFamily, androidUsbGeneratedDsdDop) || Intrinsics.areEqual(routeFamily, hibyGeneratedDsd);
             if (!generatedDsd) {
                 boolean z = routeFamily instanceof DsdBackendId;
-                generatedDsd = (z ? Checks.matches(((DsdBackendId) routeFamily).mode, 0) : z) || Intrinsics.areEqual(routeFamily, libusbGeneratedDsd);
+                generatedDsd = (z ? Checks.matches(((DsdBackendId) routeFamily).variant, 0) : z) || Intrinsics.areEqual(routeFamily, libusbGeneratedDsd);
             }
-            if (generatedDsd && rejectionReason == RejectionReason.RuntimeUnavailable) {
+            if (generatedDsd && rejectionReason == UnavailableReason.RuntimeUnavailable) {
                 return Collections.singleton(RuntimeKind.PCM_TO_DSD);
             }
         }
-        boolean isAndroidUsb = Intrinsics.areEqual(routeFamily, DecisionKind.AndroidUsb);
+        boolean isAndroidUsb = Intrinsics.areEqual(routeFamily, ExactPcmMode.AndroidUsb);
         Set set = EmptySet.INSTANCE;
         if (isAndroidUsb) {
             // For AndroidUsb, ordinals 3 and 5 need the device set, ordinal 4 needs both the allow
@@ -1366,20 +1366,20 @@ public abstract class ListFactory3 {
                 return Collections.singleton(usbDeviceSet);
             }
             if (ordinal == 4) {
-                return SetsKt.setOf(new RuntimeRequirement[]{usbAllowList, usbDeviceSet});
+                return SetsKt.setOf(new RuntimeKind[]{usbAllowList, usbDeviceSet});
             }
             if (ordinal == 5) {
                 return Collections.singleton(usbDeviceSet);
             }
         } else {
-            boolean isHiby = Intrinsics.areEqual(routeFamily, DecisionKind.Hiby);
-            RejectionReason vendorRuntimeUnavailable = RejectionReason.VendorRuntimeUnavailable;
+            boolean isHiby = Intrinsics.areEqual(routeFamily, ExactPcmMode.Hiby);
+            UnavailableReason vendorRuntimeUnavailable = UnavailableReason.VendorRuntimeUnavailable;
             if (isHiby) {
                 if (rejectionReason == vendorRuntimeUnavailable) {
                     return Collections.singleton(hiby);
                 }
-            } else if (!Intrinsics.areEqual(routeFamily, DecisionKind.Libusb) && !Intrinsics.areEqual(routeFamily, DecisionSource.libusbDirectDsd) && !Intrinsics.areEqual(routeFamily, libusbGeneratedDsd)) {
-                if (!Intrinsics.areEqual(routeFamily, DecisionSource.androidUsbBitPerfectDop) && !Intrinsics.areEqual(routeFamily, DecisionSource.pcmPassthrough) && !Intrinsics.areEqual(routeFamily, DecisionSource.hibyDirectDsd)) {
+            } else if (!Intrinsics.areEqual(routeFamily, ExactPcmMode.Libusb) && !Intrinsics.areEqual(routeFamily, OutputMode.libusbDirectDsd) && !Intrinsics.areEqual(routeFamily, libusbGeneratedDsd)) {
+                if (!Intrinsics.areEqual(routeFamily, OutputMode.androidUsbBitPerfectDop) && !Intrinsics.areEqual(routeFamily, OutputMode.pcmPassthrough) && !Intrinsics.areEqual(routeFamily, OutputMode.hibyDirectDsd)) {
                     if (Intrinsics.areEqual(routeFamily, hibyGeneratedDsd)) {
                         if (rejectionReason == vendorRuntimeUnavailable) {
                             return Collections.singleton(hiby);
@@ -1393,7 +1393,7 @@ public abstract class ListFactory3 {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         if (ordinal == 4) {
-                                            return SetsKt.setOf(new RuntimeRequirement[]{usbAllowList, usbDeviceSet});
+                                            return SetsKt.setOf(new RuntimeKind[]{usbAllowList, usbDeviceSet});
                                         }
                                         if (ordinal != 5) {
                                             return set;
@@ -1409,13 +1409,13 @@ public abstract class ListFactory3 {
                         // yields a VendorRuntime for its backend id, but only when the vendor
                         // runtime is unavailable.
                         boolean z = routeFamily instanceof DsdBackendId;
-                        if (z ? Checks.matches(((DsdBackendId) routeFamily).mode, 1) : z) {
+                        if (z ? Checks.matches(((DsdBackendId) routeFamily).variant, 1) : z) {
                             if (rejectionReason == vendorRuntimeUnavailable) {
                                 set = Collections.singleton(new VendorRuntime(((DsdBackendId) routeFamily).getBackendId()));
                             }
                         } else {
                             boolean z2 = routeFamily instanceof DsdBackendId;
-                            if (z2 ? Checks.matches(((DsdBackendId) routeFamily).mode, 0) : z2) {
+                            if (z2 ? Checks.matches(((DsdBackendId) routeFamily).variant, 0) : z2) {
                                 if (rejectionReason == vendorRuntimeUnavailable) {
                                     set = Collections.singleton(new VendorRuntime(((DsdBackendId) routeFamily).getBackendId()));
                                 }
@@ -1437,13 +1437,13 @@ public abstract class ListFactory3 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal == 4) {
-                                set = SetsKt.setOf(new RuntimeRequirement[]{libusb, usbAllowList, usbDeviceSet});
+                                set = SetsKt.setOf(new RuntimeKind[]{libusb, usbAllowList, usbDeviceSet});
                             }
                         } else {
-                            set = SetsKt.setOf(new RuntimeRequirement[]{libusb, usbDeviceSet});
+                            set = SetsKt.setOf(new RuntimeKind[]{libusb, usbDeviceSet});
                         }
                     } else {
-                        set = SetsKt.setOf(new RuntimeRequirement[]{libusb, usbAllowList});
+                        set = SetsKt.setOf(new RuntimeKind[]{libusb, usbAllowList});
                     }
                 } else {
                     set = Collections.singleton(libusb);
