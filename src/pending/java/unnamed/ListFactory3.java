@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.ranges.RangesKt;
@@ -561,7 +562,7 @@ public abstract class ListFactory3 {
         boolean z2 = parseResult instanceof BitrateChoice;
         ValidationResult validationResult;
         if (z2 ? Checks.matches(((BitrateChoice) parseResult).kind, 17) : z2) {
-            Value2 value2 = (Value2) ((BitrateChoice) parseResult).state;
+            Symbol value2 = (Symbol) ((BitrateChoice) parseResult).state;
             ObjectValue objectValue;
             if (value2 instanceof ObjectValue) {
                 objectValue = (ObjectValue) value2;
@@ -571,13 +572,13 @@ public abstract class ListFactory3 {
             if (objectValue == null) {
                 return new AtMostLines((byte) 15, 4);
             }
-            Value2 schemaVersion = (Value2) objectValue.members.get("schemaVersion");
+            Symbol schemaVersion = (Symbol) objectValue.members.get("schemaVersion");
             if (schemaVersion == null) {
                 return ByteValue.MARKERLESS;
             }
-            IdentityNode identityNode;
-            if (schemaVersion instanceof IdentityNode) {
-                identityNode = (IdentityNode) schemaVersion;
+            NumberValue identityNode;
+            if (schemaVersion instanceof NumberValue) {
+                identityNode = (NumberValue) schemaVersion;
             } else {
                 identityNode = null;
             }
@@ -587,7 +588,7 @@ public abstract class ListFactory3 {
                 // The version is parsed as a BigInteger, so a very long number such as
                 // "99999999999999999999" is reported as TOO_LARGE and does not overflow.
                 if (str2 != null && NumberConstants.NUMBER_PATTERN.matches(str2)) {
-                    RadixChecks.checkRadix(10);
+                    CharsKt.checkRadix(10);
                     bigInteger = null;
                     int length = str2.length();
                     if (length != 0) {
@@ -611,7 +612,7 @@ public abstract class ListFactory3 {
                             digitsOnly = false;
                         }
                         if (digitsOnly) {
-                            RadixChecks.checkRadix(10);
+                            CharsKt.checkRadix(10);
                             bigInteger = new BigInteger(str2, 10);
                         }
                     }
