@@ -27,6 +27,13 @@ import kotlin.text.StringsKt;
 import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentMap;
+import kotlinx.collections.immutable.PersistentSet;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -68,15 +75,15 @@ public abstract class ListFactory3 {
      */
     public static final ImmutableMap toImmutableMap(Map map) {
         ImmutableMap build;
-        ImmutableMapBuilder2 immutableMapBuilder2;
+        PersistentMap.Builder immutableMapBuilder2;
         if (map instanceof ImmutableMap) {
             build = (ImmutableMap) map;
         } else {
             build = null;
         }
         if (build == null) {
-            if (map instanceof ImmutableMapBuilder2) {
-                immutableMapBuilder2 = (ImmutableMapBuilder2) map;
+            if (map instanceof PersistentMap.Builder) {
+                immutableMapBuilder2 = (PersistentMap.Builder) map;
             } else {
                 immutableMapBuilder2 = null;
             }
@@ -86,7 +93,7 @@ public abstract class ListFactory3 {
                 build = null;
             }
             if (build == null) {
-                build = DefaultUserMessages.EMPTY.withAll(map);
+                build = ExtensionsKt.persistentMapOf().putAll(map);
             }
         }
         return build;
@@ -129,17 +136,17 @@ public abstract class ListFactory3 {
      * Existing ItemList3 instances are returned as is and builders are built. Anything else is
      * copied in iteration order.
      */
-    public static final ItemList3 toImmutableCollection(Iterable iterable) {
-        ItemList3 build;
-        PersistentIterator persistentIterator;
-        if (iterable instanceof ItemList3) {
-            build = (ItemList3) iterable;
+    public static final PersistentList toImmutableCollection(Iterable iterable) {
+        PersistentList build;
+        PersistentList.Builder persistentIterator;
+        if (iterable instanceof PersistentList) {
+            build = (PersistentList) iterable;
         } else {
             build = null;
         }
         if (build == null) {
-            if (iterable instanceof PersistentIterator) {
-                persistentIterator = (PersistentIterator) iterable;
+            if (iterable instanceof PersistentList.Builder) {
+                persistentIterator = (PersistentList.Builder) iterable;
             } else {
                 persistentIterator = null;
             }
@@ -150,10 +157,10 @@ public abstract class ListFactory3 {
             }
             if (build == null) {
                 if (iterable instanceof Collection) {
-                    build = PersistentVector.EMPTY.fromCollection((Collection) iterable);
+                    build = ExtensionsKt.persistentListOf().addAll((Collection) iterable);
                 } else {
-                    persistentIterator = PersistentVector.EMPTY.builder();
-                    CollectionExtensions.addAllFromIterable(persistentIterator, iterable);
+                    persistentIterator = ExtensionsKt.persistentListOf().builder();
+                    CollectionsKt.addAll(persistentIterator, iterable);
                     build = persistentIterator.build();
                 }
             }
@@ -197,31 +204,31 @@ public abstract class ListFactory3 {
      */
     public static final ImmutableSet toImmutableSet(Iterable iterable) {
         ImmutableSet snapshot;
-        LinkedElementSet linkedElementSet;
+        PersistentSet.Builder linkedElementSet;
         if (iterable instanceof ImmutableSet) {
             snapshot = (ImmutableSet) iterable;
         } else {
             snapshot = null;
         }
         if (snapshot == null) {
-            if (iterable instanceof LinkedElementSet) {
-                linkedElementSet = (LinkedElementSet) iterable;
+            if (iterable instanceof PersistentSet.Builder) {
+                linkedElementSet = (PersistentSet.Builder) iterable;
             } else {
                 linkedElementSet = null;
             }
             if (linkedElementSet != null) {
-                snapshot = linkedElementSet.snapshot();
+                snapshot = linkedElementSet.build();
             } else {
                 snapshot = null;
             }
             if (snapshot == null) {
-                ImmutableSet defaultConfig = AppUtils11.defaultConfig();
+                PersistentSet defaultConfig = ExtensionsKt.persistentSetOf();
                 if (iterable instanceof Collection) {
                     snapshot = defaultConfig.addAll((Collection) iterable);
                 } else {
                     linkedElementSet = defaultConfig.builder();
-                    CollectionExtensions.addAllFromIterable(linkedElementSet, iterable);
-                    snapshot = linkedElementSet.snapshot();
+                    CollectionsKt.addAll(linkedElementSet, iterable);
+                    snapshot = linkedElementSet.build();
                 }
             }
         }
@@ -1316,18 +1323,18 @@ public abstract class ListFactory3 {
     /**
      * Order is kept as given in the arguments.
      */
-    public static final ItemList3 ofItems(Object... objArr) {
-        return PersistentVector.EMPTY.fromCollection(Arrays.asList(objArr));
+    public static final PersistentList ofItems(Object... objArr) {
+        return ExtensionsKt.persistentListOf().addAll(Arrays.asList(objArr));
     }
 
     public static final ImmutableMap buildMap(Pair... pair2Arr) {
-        MapBuilder mapBuilder = new MapBuilder2(DefaultUserMessages.EMPTY);
-        ListFactory.putAll(mapBuilder, pair2Arr);
+        PersistentMap.Builder mapBuilder = ExtensionsKt.persistentMapOf().builder();
+        MapsKt.putAll(mapBuilder, pair2Arr);
         return mapBuilder.build();
     }
 
     public static final ImmutableSet buildSet(Object... objArr) {
-        return AppUtils11.defaultConfig().addAll(Arrays.asList(objArr));
+        return ExtensionsKt.persistentSetOf().addAll(Arrays.asList(objArr));
     }
 
     /**
@@ -1487,10 +1494,10 @@ public abstract class ListFactory3 {
      * DescriptionValues instances are returned unchanged. Any other iterable goes through
      * toImmutableCollection.
      */
-    public static final DescriptionValues asImmutableListOrCopy(Iterable iterable) {
-        DescriptionValues descriptionValues;
-        if (iterable instanceof DescriptionValues) {
-            descriptionValues = (DescriptionValues) iterable;
+    public static final ImmutableList asImmutableListOrCopy(Iterable iterable) {
+        ImmutableList descriptionValues;
+        if (iterable instanceof ImmutableList) {
+            descriptionValues = (ImmutableList) iterable;
         } else {
             descriptionValues = null;
         }
