@@ -24,8 +24,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentMap;
+import kotlinx.collections.immutable.PersistentSet;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers for immutable collection conversion, lyrics line filtering and role parsing,
@@ -62,15 +75,15 @@ public abstract class ListFactory3 {
      */
     public static final ImmutableMap toImmutableMap(Map map) {
         ImmutableMap build;
-        ImmutableMapBuilder2 immutableMapBuilder2;
+        PersistentMap.Builder immutableMapBuilder2;
         if (map instanceof ImmutableMap) {
             build = (ImmutableMap) map;
         } else {
             build = null;
         }
         if (build == null) {
-            if (map instanceof ImmutableMapBuilder2) {
-                immutableMapBuilder2 = (ImmutableMapBuilder2) map;
+            if (map instanceof PersistentMap.Builder) {
+                immutableMapBuilder2 = (PersistentMap.Builder) map;
             } else {
                 immutableMapBuilder2 = null;
             }
@@ -80,7 +93,7 @@ public abstract class ListFactory3 {
                 build = null;
             }
             if (build == null) {
-                build = DefaultUserMessages.EMPTY.withAll(map);
+                build = ExtensionsKt.persistentMapOf().putAll(map);
             }
         }
         return build;
@@ -123,17 +136,17 @@ public abstract class ListFactory3 {
      * Existing ItemList3 instances are returned as is and builders are built. Anything else is
      * copied in iteration order.
      */
-    public static final ItemList3 toImmutableCollection(Iterable iterable) {
-        ItemList3 build;
-        PersistentIterator persistentIterator;
-        if (iterable instanceof ItemList3) {
-            build = (ItemList3) iterable;
+    public static final PersistentList toImmutableCollection(Iterable iterable) {
+        PersistentList build;
+        PersistentList.Builder persistentIterator;
+        if (iterable instanceof PersistentList) {
+            build = (PersistentList) iterable;
         } else {
             build = null;
         }
         if (build == null) {
-            if (iterable instanceof PersistentIterator) {
-                persistentIterator = (PersistentIterator) iterable;
+            if (iterable instanceof PersistentList.Builder) {
+                persistentIterator = (PersistentList.Builder) iterable;
             } else {
                 persistentIterator = null;
             }
@@ -144,10 +157,10 @@ public abstract class ListFactory3 {
             }
             if (build == null) {
                 if (iterable instanceof Collection) {
-                    build = PersistentVector.EMPTY.fromCollection((Collection) iterable);
+                    build = ExtensionsKt.persistentListOf().addAll((Collection) iterable);
                 } else {
-                    persistentIterator = PersistentVector.EMPTY.builder();
-                    CollectionExtensions.addAllFromIterable(persistentIterator, iterable);
+                    persistentIterator = ExtensionsKt.persistentListOf().builder();
+                    CollectionsKt.addAll(persistentIterator, iterable);
                     build = persistentIterator.build();
                 }
             }
@@ -191,31 +204,31 @@ public abstract class ListFactory3 {
      */
     public static final ImmutableSet toImmutableSet(Iterable iterable) {
         ImmutableSet snapshot;
-        LinkedElementSet linkedElementSet;
+        PersistentSet.Builder linkedElementSet;
         if (iterable instanceof ImmutableSet) {
             snapshot = (ImmutableSet) iterable;
         } else {
             snapshot = null;
         }
         if (snapshot == null) {
-            if (iterable instanceof LinkedElementSet) {
-                linkedElementSet = (LinkedElementSet) iterable;
+            if (iterable instanceof PersistentSet.Builder) {
+                linkedElementSet = (PersistentSet.Builder) iterable;
             } else {
                 linkedElementSet = null;
             }
             if (linkedElementSet != null) {
-                snapshot = linkedElementSet.snapshot();
+                snapshot = linkedElementSet.build();
             } else {
                 snapshot = null;
             }
             if (snapshot == null) {
-                ImmutableSet defaultConfig = AppUtils11.defaultConfig();
+                PersistentSet defaultConfig = ExtensionsKt.persistentSetOf();
                 if (iterable instanceof Collection) {
                     snapshot = defaultConfig.addAll((Collection) iterable);
                 } else {
                     linkedElementSet = defaultConfig.builder();
-                    CollectionExtensions.addAllFromIterable(linkedElementSet, iterable);
-                    snapshot = linkedElementSet.snapshot();
+                    CollectionsKt.addAll(linkedElementSet, iterable);
+                    snapshot = linkedElementSet.build();
                 }
             }
         }
@@ -226,11 +239,11 @@ public abstract class ListFactory3 {
      * Filters a block's lines. z drops background lines, by role or by metadata voice. z2 skips
      * the overrides in list and drops translations.
      */
-    public static final LyricsBlock filterLines(LyricsBlock lyricsBlock, boolean z, boolean z2, List list) {
+    public static final Lyrics filterLines(Lyrics lyricsBlock, boolean z, boolean z2, List list) {
         if (!z2) {
             lyricsBlock = ProxyConfig.applyLyricsOverrides(lyricsBlock, list);
         }
-        LyricRole lyricRole = LyricRole.PRONUNCIATION;
+        LayerKind lyricRole = LayerKind.PRONUNCIATION;
         // With both flags off, only pronunciation lines could be removed, so an empty block or one
         // without pronunciation is returned as the same instance.
         if (!z && !z2) {
@@ -242,7 +255,7 @@ public abstract class ListFactory3 {
             boolean hasPronunciation = false;
             Iterator it = list2.iterator();
             while (it.hasNext()) {
-                if (((LyricsPart) it.next()).getRole() == lyricRole) {
+                if (((LyricLine) it.next()).getRole() == lyricRole) {
                     hasPronunciation = true;
                     break;
                 }
@@ -254,19 +267,19 @@ public abstract class ListFactory3 {
         List list3 = lyricsBlock.lines;
         ArrayList lines = new ArrayList();
         for (Object next : list3) {
-            LyricsPart lyricsPart = (LyricsPart) next;
+            LyricLine lyricsPart = (LyricLine) next;
             if (z) {
-                if (lyricsPart.getRole() == LyricRole.BACKGROUND) {
+                if (lyricsPart.getRole() == LayerKind.BACKGROUND) {
                     continue;
                 }
                 LyricsPartMetadata metadata = lyricsPart.getMetadata();
-                if ((metadata != null ? metadata.getVoice() : null) == LyricRole.BACKGROUND) {
+                if ((metadata != null ? metadata.getVoice() : null) == LayerKind.BACKGROUND) {
                     continue;
                 }
             }
             // Because && binds tighter than ||, pronunciation lines are dropped under any flags,
             // while translations are dropped only when z2 is set.
-            if (z2 && lyricsPart.getRole() == LyricRole.TRANSLATION || lyricsPart.getRole() == lyricRole) {
+            if (z2 && lyricsPart.getRole() == LayerKind.TRANSLATION || lyricsPart.getRole() == lyricRole) {
                 continue;
             }
             lines.add(next);
@@ -276,12 +289,12 @@ public abstract class ListFactory3 {
         if (!lines.isEmpty()) {
             Iterator it2 = lines.iterator();
             while (it2.hasNext()) {
-                if (!StringsKt.isBlank(((LyricsPart) it2.next()).getText())) {
-                    return new LyricsBlock(lines);
+                if (!StringsKt.isBlank(((LyricLine) it2.next()).getText())) {
+                    return new Lyrics(lines);
                 }
             }
         }
-        return new LyricsBlock(EmptyItemList.INSTANCE);
+        return new Lyrics(EmptyList.INSTANCE);
     }
 
     /**
@@ -314,7 +327,7 @@ public abstract class ListFactory3 {
         Map map;
         Map serializable = (Map) bundle.getSerializable(str);
         if (serializable == null) {
-            map = EmptyItemMap.INSTANCE;
+            map = MapsKt.emptyMap();
         } else {
             HashMap hashMap = new HashMap();
             Iterator it = serializable.entrySet().iterator();
@@ -353,7 +366,7 @@ public abstract class ListFactory3 {
             Object rememberedValue = composer3.rememberedValue();
             // The merged flow is rebuilt only when the app component or the locale list changes.
             // Otherwise recomposition would subscribe to new player and settings flows each time.
-            if (changed || rememberedValue == SerializerHolder.DEFAULT_VALUE) {
+            if (changed || rememberedValue == Composer.Empty) {
                 Flow playerFlow = ((AppComponentImpl) appComponent).playerFlow.observe(false);
                 Flow settingsFlow = ((AppComponentImpl) appComponent).settingsFlow.observe(false);
                 rememberedValue = new MergedFlow(new SuspendBlock(rememberLocalesList, null, (byte) 8), settingsFlow, playerFlow, (byte) 1);
@@ -400,7 +413,7 @@ public abstract class ListFactory3 {
             int i3 = i2 & 14;
             boolean z = i3 == 4 || (i2 & 8) != 0 && composer3.changedInstance(mutableState2);
             Object rememberedValue = composer3.rememberedValue();
-            EmptyMarker emptyMarker = SerializerHolder.DEFAULT_VALUE;
+            Object emptyMarker = Composer.Empty;
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = new LazyValueProvider2(mutableState2, (byte) 0);
                 composer3.updateRememberedValue(rememberedValue);
@@ -474,11 +487,11 @@ public abstract class ListFactory3 {
      * Blocks are matched by cacheKey, not by equality. On a match the original list instance is
      * returned.
      */
-    public static final List addIfAbsent(LyricsBlock lyricsBlock, List list) {
+    public static final List addIfAbsent(Lyrics lyricsBlock, List list) {
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(((LyricsBlock) it.next()).cacheKey, lyricsBlock.cacheKey)) {
+                if (Intrinsics.areEqual(((Lyrics) it.next()).cacheKey, lyricsBlock.cacheKey)) {
                     return list;
                 }
             }
@@ -495,45 +508,45 @@ public abstract class ListFactory3 {
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                LyricRole role = ((LyricsPart) it.next()).getRole();
+                LayerKind role = ((LyricLine) it.next()).getRole();
                 if (role != null) {
                     arrayList.add(role);
                 }
             }
             Set set = CollectionsKt.toSet(arrayList);
-            if (!set.isEmpty() && (set.size() != 1 || CollectionsKt.singleOrNull((Iterable) set) != LyricRole.FIRST)) {
+            if (!set.isEmpty() && (set.size() != 1 || CollectionsKt.singleOrNull((Iterable) set) != LayerKind.FIRST)) {
                 return false;
             }
         }
         return true;
     }
 
-    public static final LyricsBlock selectFirst(List list) {
+    public static final Lyrics selectFirst(List list) {
         SortComparator5 sortComparator5 = new SortComparator5((byte) 11);
         LyricsMergeFunction comparator = new LyricsMergeFunction(sortComparator5, (byte) 4);
-        return (LyricsBlock) CollectionHelpers.selectWith(list, new LyricsMergeFunction(comparator, (byte) 5));
+        return (Lyrics) CollectionHelpers.selectWith(list, new LyricsMergeFunction(comparator, (byte) 5));
     }
 
     /**
      * Filters every block, keeps those with at least one non-blank line, and picks one with
      * selectFirst.
      */
-    public static final LyricsBlock filterNonEmpty(List list, boolean z, boolean z2, List list2) {
+    public static final Lyrics filterNonEmpty(List list, boolean z, boolean z2, List list2) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(filterLines((LyricsBlock) iterator.next(), z, z2, list2));
+            arrayList.add(filterLines((Lyrics) iterator.next(), z, z2, list2));
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
-            LyricsBlock lyricsBlock = (LyricsBlock) next;
+            Lyrics lyricsBlock = (Lyrics) next;
             List lines = lyricsBlock.lines;
             if (lines != null && lines.isEmpty()) {
                 continue;
             }
             Iterator it = lines.iterator();
             while (it.hasNext()) {
-                if (!StringsKt.isBlank(((LyricsPart) it.next()).getText())) {
+                if (!StringsKt.isBlank(((LyricLine) it.next()).getText())) {
                     arrayList2.add(lyricsBlock);
                     break;
                 }
@@ -556,7 +569,7 @@ public abstract class ListFactory3 {
         boolean z2 = parseResult instanceof BitrateChoice;
         ValidationResult validationResult;
         if (z2 ? Checks.matches(((BitrateChoice) parseResult).kind, 17) : z2) {
-            Value2 value2 = (Value2) ((BitrateChoice) parseResult).state;
+            Symbol value2 = (Symbol) ((BitrateChoice) parseResult).state;
             ObjectValue objectValue;
             if (value2 instanceof ObjectValue) {
                 objectValue = (ObjectValue) value2;
@@ -566,13 +579,13 @@ public abstract class ListFactory3 {
             if (objectValue == null) {
                 return new AtMostLines((byte) 15, 4);
             }
-            Value2 schemaVersion = (Value2) objectValue.members.get("schemaVersion");
+            Symbol schemaVersion = (Symbol) objectValue.members.get("schemaVersion");
             if (schemaVersion == null) {
                 return ByteValue.MARKERLESS;
             }
-            IdentityNode identityNode;
-            if (schemaVersion instanceof IdentityNode) {
-                identityNode = (IdentityNode) schemaVersion;
+            NumberValue identityNode;
+            if (schemaVersion instanceof NumberValue) {
+                identityNode = (NumberValue) schemaVersion;
             } else {
                 identityNode = null;
             }
@@ -582,7 +595,7 @@ public abstract class ListFactory3 {
                 // The version is parsed as a BigInteger, so a very long number such as
                 // "99999999999999999999" is reported as TOO_LARGE and does not overflow.
                 if (str2 != null && NumberConstants.NUMBER_PATTERN.matches(str2)) {
-                    RadixChecks.checkRadix(10);
+                    CharsKt.checkRadix(10);
                     bigInteger = null;
                     int length = str2.length();
                     if (length != 0) {
@@ -606,7 +619,7 @@ public abstract class ListFactory3 {
                             digitsOnly = false;
                         }
                         if (digitsOnly) {
-                            RadixChecks.checkRadix(10);
+                            CharsKt.checkRadix(10);
                             bigInteger = new BigInteger(str2, 10);
                         }
                     }
@@ -677,15 +690,15 @@ public abstract class ListFactory3 {
             // Explicit mode accepts icon sizes 12 to 128 and uses 28 for anything else, including
             // null. The size is then limited by the smaller of f and f2, never below 0.
             int i = 12 > intValue || intValue > 128 ? 28 : intValue;
-            float f3 = ((Dp) PlaybackUtils3.coerceAtMostValue(new Dp(i), dp3)).value;
+            float f3 = ((Dp) RangesKt.coerceAtMost(new Dp(i), dp3)).value;
             long offset = AppearanceOffsets.resolveOffset(nowPlayingIconAppearance, 0.0f);
             float offsetFirst = PackedValue.unpackFirst(offset);
             // The first offset component is limited to the height left after the icon, f2 - size,
             // never below 0. The icon size is then added back, so an offset of 10 with f2 = 200
             // and size 28 gives 38.
-            float f4 = ((Dp) PlaybackUtils3.coerceAtMostValue(new Dp(offsetFirst), PlaybackUtils3.coerceAtLeastValue(new Dp(f2 - f3 + 0.0f), new Dp(0.0f)))).value + f3 + 0.0f;
+            float f4 = ((Dp) RangesKt.coerceAtMost(new Dp(offsetFirst), RangesKt.coerceAtLeast(new Dp(f2 - f3 + 0.0f), new Dp(0.0f)))).value + f3 + 0.0f;
             float offsetSecond = PackedValue.unpackSecond(offset);
-            long packFloats = PlaybackUiHelpers.packFloats(f4, ((Dp) PlaybackUtils3.coerceAtMostValue(new Dp(offsetSecond), PlaybackUtils3.coerceAtLeastValue(new Dp(f - f3 + 0.0f), new Dp(0.0f)))).value + f3 + 0.0f);
+            long packFloats = PlaybackUiHelpers.packFloats(f4, ((Dp) RangesKt.coerceAtMost(new Dp(offsetSecond), RangesKt.coerceAtLeast(new Dp(f - f3 + 0.0f), new Dp(0.0f)))).value + f3 + 0.0f);
             float unpackFloat1 = PackedValue.unpackFirst(packFloats);
             Dp dp4 = new Dp(unpackFloat1);
             float unpackFloat2 = PackedValue.unpackSecond(packFloats);
@@ -709,7 +722,7 @@ public abstract class ListFactory3 {
             // Non-explicit mode accepts 24 to 128 and uses 48 otherwise. Its secondary sizes are
             // 7/12 and 5/6 of the slot, so 48 gives 28 and 40.
             int i2 = 24 > intValue2 || intValue2 > 128 ? 48 : intValue2;
-            float f5 = ((Dp) PlaybackUtils3.coerceAtMostValue(new Dp(i2), PlaybackUtils3.coerceAtLeastValue(dp6, new Dp(0.0f)))).value;
+            float f5 = ((Dp) RangesKt.coerceAtMost(new Dp(i2), RangesKt.coerceAtLeast(dp6, new Dp(0.0f)))).value;
             long packFloats2 = PlaybackUiHelpers.packFloats(f5, f5);
             compactPlayerIconMetrics = new CompactPlayerIconMetrics(f5, 0.5833333f * f5 + 0.0f, 0.8333333f * f5 + 0.0f, packFloats2, false, PlaybackUiHelpers.packFloats(((Dp) ComposeHelpers5.clampDimension(0.0f, new Dp(f2))).value, ((Dp) ComposeHelpers5.clampDimension(0.0f, new Dp(f))).value));
         }
@@ -850,7 +863,7 @@ public abstract class ListFactory3 {
             f2 = null;
         }
         if (f2 != null) {
-            return Float.valueOf(PlaybackUtils3.coerceInFloat(f2.floatValue(), 6.0f, 110.0f));
+            return Float.valueOf(RangesKt.coerceIn(f2.floatValue(), 6.0f, 110.0f));
         }
         return null;
     }
@@ -887,7 +900,7 @@ public abstract class ListFactory3 {
      */
     public static final Modifier2 withBackgroundHighlight(Modifier2 modifier3, boolean z, Function0 function0, PlaybackSnapshot playbackSnapshot, CornerShape cornerShape, Composer composer3, int i) {
         composer3.startReplaceGroup(681621881);
-        EmptyMarker emptyMarker = SerializerHolder.DEFAULT_VALUE;
+        Object emptyMarker = Composer.Empty;
         Function0 function02;
         if ((i & 2) != 0) {
             Object rememberedValue = composer3.rememberedValue();
@@ -959,12 +972,12 @@ public abstract class ListFactory3 {
         boolean z;
         ArrayList arrayList = new ArrayList();
         for (Object next : list2) {
-            LyricsBlock lyricsBlock = (LyricsBlock) next;
+            Lyrics lyricsBlock = (Lyrics) next;
             z = false;
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((LyricsBlock) it.next()).cacheKey, lyricsBlock.cacheKey)) {
+                    if (Intrinsics.areEqual(((Lyrics) it.next()).cacheKey, lyricsBlock.cacheKey)) {
                         z = true;
                         break;
                     }
@@ -1094,7 +1107,7 @@ public abstract class ListFactory3 {
                     Failures.noWhenBranchMatched();
                     return null;
             }
-            str = UiHelpers5.stringResource(resId, composer3);
+            str = StringResources_androidKt.stringResource(resId, composer3);
         } else {
             composer3.startReplaceGroup(-2050168739);
             str = UiHelpers5.stringResource(R.string.toggle_bool, new Object[]{ordinalToNumber.intValue()}, composer3);
@@ -1104,7 +1117,7 @@ public abstract class ListFactory3 {
         return str;
     }
 
-    public static final LyricRole parseRole(String str) {
+    public static final LayerKind parseRole(String str) {
         if (str != null) {
             String trimmed = StringsKt.trim(str).toString();
             if (trimmed != null) {
@@ -1112,25 +1125,25 @@ public abstract class ListFactory3 {
                 // with special case rules. The input is trimmed first, so " BG " matches "bg".
                 String lowerCase = trimmed.toLowerCase(Locale.ROOT);
                 int hashCode = lowerCase.hashCode();
-                LyricRole second = LyricRole.SECOND;
-                LyricRole first = LyricRole.FIRST;
-                LyricRole group = LyricRole.GROUP;
+                LayerKind second = LayerKind.SECOND;
+                LayerKind first = LayerKind.FIRST;
+                LayerKind group = LayerKind.GROUP;
                 // Each hash case is confirmed with equals, so a different string with the same
                 // hash falls through to the numbered-voice check.
                 switch (hashCode) {
                     case -1840647503:
                         if (lowerCase.equals("translation")) {
-                            return LyricRole.TRANSLATION;
+                            return LayerKind.TRANSLATION;
                         }
                         break;
                     case -1361215066:
                         if (lowerCase.equals("chorus")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case -1332194002:
                         if (lowerCase.equals("background")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case -1278174388:
@@ -1140,7 +1153,7 @@ public abstract class ListFactory3 {
                         break;
                     case -1225497630:
                         if (lowerCase.equals("translations")) {
-                            return LyricRole.TRANSLATION;
+                            return LayerKind.TRANSLATION;
                         }
                         break;
                     case -991716523:
@@ -1150,17 +1163,17 @@ public abstract class ListFactory3 {
                         break;
                     case -925389424:
                         if (lowerCase.equals("romaji")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case -521036971:
                         if (lowerCase.equals("pronunciation")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case -347204197:
                         if (lowerCase.equals("backing")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 100:
@@ -1180,12 +1193,12 @@ public abstract class ListFactory3 {
                         break;
                     case 3141:
                         if (lowerCase.equals("bg")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 3586:
                         if (lowerCase.equals("pr")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 3707:
@@ -1205,17 +1218,17 @@ public abstract class ListFactory3 {
                         break;
                     case 3710:
                         if (lowerCase.equals("tr")) {
-                            return LyricRole.TRANSLATION;
+                            return LayerKind.TRANSLATION;
                         }
                         break;
                     case 97486:
                         if (lowerCase.equals("bgs")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 97939:
                         if (lowerCase.equals("bvg")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 3094784:
@@ -1240,7 +1253,7 @@ public abstract class ListFactory3 {
                         break;
                     case 94636883:
                         if (lowerCase.equals("choir")) {
-                            return LyricRole.BACKGROUND;
+                            return LayerKind.BACKGROUND;
                         }
                         break;
                     case 98629247:
@@ -1250,32 +1263,32 @@ public abstract class ListFactory3 {
                         break;
                     case 110621352:
                         if (lowerCase.equals("trans")) {
-                            return LyricRole.TRANSLATION;
+                            return LayerKind.TRANSLATION;
                         }
                         break;
                     case 671460090:
                         if (lowerCase.equals("transliterations")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 1027723198:
                         if (lowerCase.equals("pronunciations")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 1282572142:
                         if (lowerCase.equals("romanisation")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 1482976199:
                         if (lowerCase.equals("romanization")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     case 1961322649:
                         if (lowerCase.equals("transliteration")) {
-                            return LyricRole.PRONUNCIATION;
+                            return LayerKind.PRONUNCIATION;
                         }
                         break;
                     default:
@@ -1310,49 +1323,49 @@ public abstract class ListFactory3 {
     /**
      * Order is kept as given in the arguments.
      */
-    public static final ItemList3 ofItems(Object... objArr) {
-        return PersistentVector.EMPTY.fromCollection(Arrays.asList(objArr));
+    public static final PersistentList ofItems(Object... objArr) {
+        return ExtensionsKt.persistentListOf().addAll(Arrays.asList(objArr));
     }
 
     public static final ImmutableMap buildMap(Pair... pair2Arr) {
-        MapBuilder mapBuilder = new MapBuilder2(DefaultUserMessages.EMPTY);
-        ListFactory.putAll(mapBuilder, pair2Arr);
+        PersistentMap.Builder mapBuilder = ExtensionsKt.persistentMapOf().builder();
+        MapsKt.putAll(mapBuilder, pair2Arr);
         return mapBuilder.build();
     }
 
     public static final ImmutableSet buildSet(Object... objArr) {
-        return AppUtils11.defaultConfig().addAll(Arrays.asList(objArr));
+        return ExtensionsKt.persistentSetOf().addAll(Arrays.asList(objArr));
     }
 
     /**
      * Maps a rejected route to the runtime requirements behind the rejection, and returns an empty
      * set when none applies. Many branches test rejectionReason.ordinal(), so reordering
-     * RejectionReason changes the results.
+     * UnavailableReason changes the results.
      */
     public static final Set mapErrorToCodes(RejectedRoute rejectedRoute) {
         RuntimeKind hiby = RuntimeKind.HIBY;
-        DecisionSource libusbGeneratedDsd = DecisionSource.libusbGeneratedDsd;
-        DecisionSource hibyGeneratedDsd = DecisionSource.hibyGeneratedDsd;
-        DecisionSource androidUsbGeneratedDsdDop = DecisionSource.androidUsbGeneratedDsdDop;
+        OutputMode libusbGeneratedDsd = OutputMode.libusbGeneratedDsd;
+        OutputMode hibyGeneratedDsd = OutputMode.hibyGeneratedDsd;
+        OutputMode androidUsbGeneratedDsdDop = OutputMode.androidUsbGeneratedDsdDop;
         RuntimeKind usbAllowList = RuntimeKind.USB_ALLOW_LIST;
         RuntimeKind usbDeviceSet = RuntimeKind.USB_DEVICE_SET;
         String str = rejectedRoute.detail;
         RouteFamily routeFamily = rejectedRoute.routeFamily;
-        RejectionReason rejectionReason = rejectedRoute.reason;
+        UnavailableReason rejectionReason = rejectedRoute.reason;
         // This detail string is checked first. For the generated-DSD families with reason
         // RuntimeUnavailable it yields only PCM_TO_DSD and overrides every family rule below.
         if (Intrinsics.areEqual(str, "pcm-to-dsd-runtime-unavailable")) {
             boolean generatedDsd = Intrinsics.areEqual(routeFamily, androidUsbGeneratedDsdDop) || Intrinsics.areEqual(routeFamily, hibyGeneratedDsd);
             if (!generatedDsd) {
                 boolean z = routeFamily instanceof DsdBackendId;
-                generatedDsd = (z ? Checks.matches(((DsdBackendId) routeFamily).mode, 0) : z) || Intrinsics.areEqual(routeFamily, libusbGeneratedDsd);
+                generatedDsd = (z ? Checks.matches(((DsdBackendId) routeFamily).variant, 0) : z) || Intrinsics.areEqual(routeFamily, libusbGeneratedDsd);
             }
-            if (generatedDsd && rejectionReason == RejectionReason.RuntimeUnavailable) {
+            if (generatedDsd && rejectionReason == UnavailableReason.RuntimeUnavailable) {
                 return Collections.singleton(RuntimeKind.PCM_TO_DSD);
             }
         }
-        boolean isAndroidUsb = Intrinsics.areEqual(routeFamily, DecisionKind.AndroidUsb);
-        Set set = EmptyItemSet.INSTANCE;
+        boolean isAndroidUsb = Intrinsics.areEqual(routeFamily, ExactPcmMode.AndroidUsb);
+        Set set = EmptySet.INSTANCE;
         if (isAndroidUsb) {
             // For AndroidUsb, ordinals 3 and 5 need the device set, ordinal 4 needs both the allow
             // list and the device set, and any other reason needs nothing.
@@ -1361,20 +1374,20 @@ public abstract class ListFactory3 {
                 return Collections.singleton(usbDeviceSet);
             }
             if (ordinal == 4) {
-                return SetsKt.setOf(new RuntimeRequirement[]{usbAllowList, usbDeviceSet});
+                return SetsKt.setOf(new RuntimeKind[]{usbAllowList, usbDeviceSet});
             }
             if (ordinal == 5) {
                 return Collections.singleton(usbDeviceSet);
             }
         } else {
-            boolean isHiby = Intrinsics.areEqual(routeFamily, DecisionKind.Hiby);
-            RejectionReason vendorRuntimeUnavailable = RejectionReason.VendorRuntimeUnavailable;
+            boolean isHiby = Intrinsics.areEqual(routeFamily, ExactPcmMode.Hiby);
+            UnavailableReason vendorRuntimeUnavailable = UnavailableReason.VendorRuntimeUnavailable;
             if (isHiby) {
                 if (rejectionReason == vendorRuntimeUnavailable) {
                     return Collections.singleton(hiby);
                 }
-            } else if (!Intrinsics.areEqual(routeFamily, DecisionKind.Libusb) && !Intrinsics.areEqual(routeFamily, DecisionSource.libusbDirectDsd) && !Intrinsics.areEqual(routeFamily, libusbGeneratedDsd)) {
-                if (!Intrinsics.areEqual(routeFamily, DecisionSource.androidUsbBitPerfectDop) && !Intrinsics.areEqual(routeFamily, DecisionSource.pcmPassthrough) && !Intrinsics.areEqual(routeFamily, DecisionSource.hibyDirectDsd)) {
+            } else if (!Intrinsics.areEqual(routeFamily, ExactPcmMode.Libusb) && !Intrinsics.areEqual(routeFamily, OutputMode.libusbDirectDsd) && !Intrinsics.areEqual(routeFamily, libusbGeneratedDsd)) {
+                if (!Intrinsics.areEqual(routeFamily, OutputMode.androidUsbBitPerfectDop) && !Intrinsics.areEqual(routeFamily, OutputMode.pcmPassthrough) && !Intrinsics.areEqual(routeFamily, OutputMode.hibyDirectDsd)) {
                     if (Intrinsics.areEqual(routeFamily, hibyGeneratedDsd)) {
                         if (rejectionReason == vendorRuntimeUnavailable) {
                             return Collections.singleton(hiby);
@@ -1388,7 +1401,7 @@ public abstract class ListFactory3 {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         if (ordinal == 4) {
-                                            return SetsKt.setOf(new RuntimeRequirement[]{usbAllowList, usbDeviceSet});
+                                            return SetsKt.setOf(new RuntimeKind[]{usbAllowList, usbDeviceSet});
                                         }
                                         if (ordinal != 5) {
                                             return set;
@@ -1404,13 +1417,13 @@ public abstract class ListFactory3 {
                         // yields a VendorRuntime for its backend id, but only when the vendor
                         // runtime is unavailable.
                         boolean z = routeFamily instanceof DsdBackendId;
-                        if (z ? Checks.matches(((DsdBackendId) routeFamily).mode, 1) : z) {
+                        if (z ? Checks.matches(((DsdBackendId) routeFamily).variant, 1) : z) {
                             if (rejectionReason == vendorRuntimeUnavailable) {
                                 set = Collections.singleton(new VendorRuntime(((DsdBackendId) routeFamily).getBackendId()));
                             }
                         } else {
                             boolean z2 = routeFamily instanceof DsdBackendId;
-                            if (z2 ? Checks.matches(((DsdBackendId) routeFamily).mode, 0) : z2) {
+                            if (z2 ? Checks.matches(((DsdBackendId) routeFamily).variant, 0) : z2) {
                                 if (rejectionReason == vendorRuntimeUnavailable) {
                                     set = Collections.singleton(new VendorRuntime(((DsdBackendId) routeFamily).getBackendId()));
                                 }
@@ -1432,13 +1445,13 @@ public abstract class ListFactory3 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal == 4) {
-                                set = SetsKt.setOf(new RuntimeRequirement[]{libusb, usbAllowList, usbDeviceSet});
+                                set = SetsKt.setOf(new RuntimeKind[]{libusb, usbAllowList, usbDeviceSet});
                             }
                         } else {
-                            set = SetsKt.setOf(new RuntimeRequirement[]{libusb, usbDeviceSet});
+                            set = SetsKt.setOf(new RuntimeKind[]{libusb, usbDeviceSet});
                         }
                     } else {
-                        set = SetsKt.setOf(new RuntimeRequirement[]{libusb, usbAllowList});
+                        set = SetsKt.setOf(new RuntimeKind[]{libusb, usbAllowList});
                     }
                 } else {
                     set = Collections.singleton(libusb);
@@ -1456,7 +1469,7 @@ public abstract class ListFactory3 {
             z2 = true;
         }
         Object rememberedValue = composer3.rememberedValue();
-        if (z2 || rememberedValue == SerializerHolder.DEFAULT_VALUE) {
+        if (z2 || rememberedValue == Composer.Empty) {
             rememberedValue = new PlaybackSnapshot((byte) 11);
             composer3.updateRememberedValue(rememberedValue);
         }
@@ -1481,10 +1494,10 @@ public abstract class ListFactory3 {
      * DescriptionValues instances are returned unchanged. Any other iterable goes through
      * toImmutableCollection.
      */
-    public static final DescriptionValues asImmutableListOrCopy(Iterable iterable) {
-        DescriptionValues descriptionValues;
-        if (iterable instanceof DescriptionValues) {
-            descriptionValues = (DescriptionValues) iterable;
+    public static final ImmutableList asImmutableListOrCopy(Iterable iterable) {
+        ImmutableList descriptionValues;
+        if (iterable instanceof ImmutableList) {
+            descriptionValues = (ImmutableList) iterable;
         } else {
             descriptionValues = null;
         }
