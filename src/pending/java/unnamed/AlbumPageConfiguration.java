@@ -576,14 +576,14 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
     }
 
     /**
-     * Without stored settings, a default is built from aboutButtonStyle. Both the stored and built
+     * Without stored settings, the defaults are used (the lost builder took aboutButtonStyle; its use not shown). Both the stored and built
      * values are returned normalized, so callers never see the raw field.
      */
     @Override
     public final MetadataSection getAboutValueSettings() {
         MetadataSection iconSettings = this.aboutValueSettings;
         if (iconSettings == null) {
-            iconSettings = UiHelpers11.buildDefaultStyle(this.aboutButtonStyle);
+            iconSettings = new MetadataSection(0, 0, null, null, 16383);
         }
         return iconSettings.normalized();
     }
@@ -829,13 +829,13 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
     }
 
     /**
-     * Without stored settings, defaults come from artistsStyle. The result is always normalized
+     * Without stored settings, the defaults are used (the lost builder took artistsStyle; its use not shown). The result is always normalized
      * before being returned.
      */
     public final HeaderArtistValueSettings getHeaderArtistValueSettings() {
         HeaderArtistValueSettings tint = this.headerArtistValueSettings;
         if (tint == null) {
-            tint = PeqDefaults.defaultsFor(this.artistsStyle);
+            tint = new HeaderArtistValueSettings(null, null, 15);
         }
         return tint.normalized();
     }

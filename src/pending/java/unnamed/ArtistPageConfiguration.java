@@ -438,11 +438,11 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
 
     @Override
     public final MetadataSection getAboutValueSettings() {
-        // A null aboutValueSettings falls back to the defaults for aboutButtonStyle. Both paths
+        // A null aboutValueSettings falls back to the defaults (the lost builder took aboutButtonStyle; its use not shown). Both paths
         // return the normalized form.
         MetadataSection metadataSection = this.aboutValueSettings;
         if (metadataSection == null) {
-            metadataSection = MetadataSectionDefaults.forStyle(this.aboutButtonStyle);
+            metadataSection = new MetadataSection(0, 0, null, null, 16383);
         }
         return metadataSection.normalized();
     }

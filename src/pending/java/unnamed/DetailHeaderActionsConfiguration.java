@@ -29,11 +29,11 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
     public final DetailHeaderPadding barMargins;
 
     /**
-     * Only bits 4 and 16 of the mask apply: 4 uses ActionKeyGroups.defaultOrder, 16 uses new
+     * Only bits 4 and 16 of the mask apply: 4 uses ActionKeyGroups.allKeys, 16 uses new
      * DetailHeaderPadding(15). titleSlots always starts null.
      */
     public DetailHeaderActionsConfiguration(DetailHeaderActionAppearance detailHeaderActionAppearance, ArrayList arrayList, List list, DetailHeaderPadding detailHeaderPadding, int i) {
-        this(detailHeaderActionAppearance, arrayList, (i & 4) != 0 ? ActionKeyGroups.defaultOrder : list, null, (i & 16) != 0 ? new DetailHeaderPadding(15) : detailHeaderPadding);
+        this(detailHeaderActionAppearance, arrayList, (i & 4) != 0 ? ActionKeyGroups.allKeys : list, null, (i & 16) != 0 ? new DetailHeaderPadding(15) : detailHeaderPadding);
     }
 
     /**
@@ -246,15 +246,31 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
     }
 
     /**
+     * The overrides with the one for key replaced by transform(it), or, when none has that key, with transform
+     * applied to a new override holding only the key (mask 6) appended. (MediaUtilsKt.updateByKey, declared nowhere.)
+     */
+    private static ArrayList updateByKey(Function1 transform, String key, List overrides) {
+        ArrayList result = new ArrayList(overrides);
+        for (int i = 0; i < result.size(); i++) {
+            if (Intrinsics.areEqual(((DetailHeaderActionOverride) result.get(i)).occurrenceId, key)) {
+                result.set(i, transform.invoke(result.get(i)));
+                return result;
+            }
+        }
+        result.add(transform.invoke(new DetailHeaderActionOverride(key, null, null, 6)));
+        return result;
+    }
+
+    /**
      * Rebuilds only overrides for this key (mask 29); all other fields are shared with this
      * instance.
      */
     public final DetailHeaderActionsConfiguration withOverride(String str, DetailHeaderActionAppearance detailHeaderActionAppearance) {
-        return copy(this, null, MediaUtilsKt.updateByKey(new SelectorInvoker(detailHeaderActionAppearance, (byte) 3), str, this.overrides), null, null, null, 29);
+        return copy(this, null, updateByKey(new SelectorInvoker(detailHeaderActionAppearance, (byte) 3), str, this.overrides), null, null, null, 29);
     }
 
     public final DetailHeaderActionsConfiguration withFallback(String str, DetailHeaderActionAppearance detailHeaderActionAppearance) {
-        return copy(this, null, MediaUtilsKt.updateByKey(new SelectorInvoker(detailHeaderActionAppearance, (byte) 2), str, this.overrides), null, null, null, 29);
+        return copy(this, null, updateByKey(new SelectorInvoker(detailHeaderActionAppearance, (byte) 2), str, this.overrides), null, null, null, 29);
     }
 
     /**

@@ -158,7 +158,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         hash = MiscUtils2.combineHash(this.coverArtRotation, hash, 31);
         hash = (this.title.hashCode() + hash) * 31;
         hash = (this.subtitle.hashCode() + hash) * 31;
-        hash = ConstantNames.hashOf(this.occurrences, hash, 31);
+        hash = (this.occurrences.hashCode() + hash) * 31;
         hash = MiscUtils2.combineHash(this.backSkipAmount, hash, 31);
         hash = MiscUtils2.combineHash(this.forwardSkipAmount, hash, 31);
         hash = (this.artworkPlayIconAppearance.hashCode() + hash) * 31;

@@ -7,12 +7,12 @@ import java.io.Serializable;
 
 public final class NowPlayingIconPalette implements Parcelable, Serializable {
 
-    public static final Creator CREATOR = new ModelCreator<>(p -> new NowPlayingIconPalette(ColorValue.valueOf(p.readString()), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt()));
-    public final ColorValue source;
+    public static final Creator CREATOR = new ModelCreator<>(p -> new NowPlayingIconPalette(BadgeStyle.valueOf(p.readString()), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt()));
+    public final BadgeStyle source;
     public final Integer customIconArgb;
     public final Integer customContainerArgb;
 
-    public NowPlayingIconPalette(ColorValue colorValue, Integer num, Integer num2) {
+    public NowPlayingIconPalette(BadgeStyle colorValue, Integer num, Integer num2) {
         this.source = colorValue;
         this.customIconArgb = num;
         this.customContainerArgb = num2;
@@ -23,7 +23,7 @@ public final class NowPlayingIconPalette implements Parcelable, Serializable {
      * container colour; a clear bit takes the passed value, which may be null.
      */
     public static NowPlayingIconPalette copy$default(NowPlayingIconPalette nowPlayingIconPalette, Integer num, Integer num2, int i) {
-        ColorValue colorValue = nowPlayingIconPalette.source;
+        BadgeStyle colorValue = nowPlayingIconPalette.source;
         if ((i & 2) != 0) {
             num = nowPlayingIconPalette.customIconArgb;
         }
@@ -47,7 +47,7 @@ public final class NowPlayingIconPalette implements Parcelable, Serializable {
                 NowPlayingIconPalette nowPlayingIconPalette = (NowPlayingIconPalette) obj;
                 // The source is compared by reference, while the two colours are compared by value
                 // and may be null.
-                if (this.source != nowPlayingIconPalette.source || !NowPlayingUtilsKt.nullSafeEquals(this.customIconArgb, nowPlayingIconPalette.customIconArgb) || !NowPlayingUtilsKt.nullSafeEquals(this.customContainerArgb, nowPlayingIconPalette.customContainerArgb)) {
+                if (this.source != nowPlayingIconPalette.source || !EqualityHelpers.nullSafeEquals(this.customIconArgb, nowPlayingIconPalette.customIconArgb) || !EqualityHelpers.nullSafeEquals(this.customContainerArgb, nowPlayingIconPalette.customContainerArgb)) {
                     z = false;
                 }
             } else {
@@ -86,13 +86,15 @@ public final class NowPlayingIconPalette implements Parcelable, Serializable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num);
+            parcel.writeInt(1);
+            parcel.writeInt(num.intValue());
         }
         Integer num2 = this.customContainerArgb;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            Colors3.writeIntPair(parcel, 1, num2);
+            parcel.writeInt(1);
+            parcel.writeInt(num2.intValue());
         }
     }
 }

@@ -16,7 +16,7 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
     public final Integer opacityWhenPlayingPercent;
     public final Integer playingFadePercent;
     public final int text;
-    public final LyricsSettings lyrics;
+    public final ColorModeConfig lyrics;
     public final String customText;
     public final FontSpec typography;
     public final int textOpacityPercent;
@@ -26,7 +26,7 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
     public final Integer customForegroundArgb;
     public final TextBackground background;
 
-    public NowPlayingTextConfiguration(final int text, final String customText, final FontSpec typography, final int textOpacityPercent, final TextLayout layout, final NowPlayingMargins margins, final ColorMode2 color, final Integer customForegroundArgb, final Integer opacityWhenPlayingPercent, final Integer playingFadePercent, final TextBackground background, final LyricsSettings lyrics) {
+    public NowPlayingTextConfiguration(final int text, final String customText, final FontSpec typography, final int textOpacityPercent, final TextLayout layout, final NowPlayingMargins margins, final ColorMode2 color, final Integer customForegroundArgb, final Integer opacityWhenPlayingPercent, final Integer playingFadePercent, final TextBackground background, final ColorModeConfig lyrics) {
         this.text = text;
         this.customText = customText;
         this.typography = typography;
@@ -144,10 +144,10 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
     }
 
     // Each set bit of mask replaces the matching argument with its default value
-    public NowPlayingTextConfiguration(final int text, final String customText, final FontSpec typography, final int textOpacityPercent, final TextLayout layout, final NowPlayingMargins margins, final ColorMode2 color, final Integer customForegroundArgb, final TextBackground background, final LyricsSettings lyrics, final int mask) {
+    public NowPlayingTextConfiguration(final int text, final String customText, final FontSpec typography, final int textOpacityPercent, final TextLayout layout, final NowPlayingMargins margins, final ColorMode2 color, final Integer customForegroundArgb, final TextBackground background, final ColorModeConfig lyrics, final int mask) {
         this((mask & 0x1) != 0 ? 0 : text, (mask & 0x2) != 0 ? "" : customText, (mask & 0x4) != 0 ? DEFAULT_TYPOGRAPHY : typography, (mask & 0x8) != 0 ? 65 : textOpacityPercent,
                 (mask & 0x10) != 0 ? DEFAULT_LAYOUT : layout, (mask & 0x20) != 0 ? new NowPlayingMargins(16, 4, 4) : margins,
                 (mask & 0x40) != 0 ? ColorMode2.AUTOMATIC : color, (mask & 0x80) != 0 ? null : customForegroundArgb, null, null,
-                (mask & 0x400) != 0 ? DEFAULT_BACKGROUND : background, (mask & 0x800) != 0 ? new LyricsSettings() : lyrics);
+                (mask & 0x400) != 0 ? DEFAULT_BACKGROUND : background, (mask & 0x800) != 0 ? new ColorModeConfig() : lyrics);
     }
 }

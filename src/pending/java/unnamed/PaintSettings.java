@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 public final class PaintSettings implements ParcelableSerializable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte) 20);
+    // NowPlayingExpandedMainIconSizeSource names, by code 1..10
+    static final String[] SOURCE_NAMES = {"DEFAULT", "SMALL", "LARGE", "EXTRA_LARGE", "EXTRA_EXTRA_LARGE", "EXTRA_EXTRA_EXTRA_LARGE", "EXTRA_SMALL", "EXTRA_EXTRA_EXTRA_EXTRA_LARGE", "MEDIUM", "CUSTOM"};
     public final int source;
     public final int customDp;
     public final boolean releasedProtectedPaint;
@@ -45,7 +47,7 @@ public final class PaintSettings implements ParcelableSerializable {
 
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Main(source=");
-        stringBuilder.append(ConstantNames.iconSizeEnumName(this.source));
+        stringBuilder.append(SOURCE_NAMES[this.source - 1]);
         stringBuilder.append(", customDp=");
         stringBuilder.append(this.customDp);
         stringBuilder.append(", releasedProtectedPaint=");
@@ -53,7 +55,7 @@ public final class PaintSettings implements ParcelableSerializable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(ConstantNames.sizeEnumName(this.source));
+        parcel.writeString(SOURCE_NAMES[this.source - 1]);
         parcel.writeInt(this.customDp);
         parcel.writeInt(this.releasedProtectedPaint ? 1 : 0);
         parcel.writeInt(this.explicitPadding ? 1 : 0);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import app.zalnevel.api.model.settings.CornerPercents;
 import app.zalnevel.api.model.settings.NowPlayingMargins;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -281,8 +282,8 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          int number36 = parcel.readInt();
          // These two strings are converted to ints on the way in, so the constructor receives ints
          // rather than the names.
-         int ordinal1 = LayoutOrdinals.parsePrimary(parcel.readString());
-         int ordinal2 = LayoutOrdinals.parseSecondary(parcel.readString());
+         int ordinal1 = EnumNames2.parseSliderTimePosition(parcel.readString());
+         int ordinal2 = EnumNames2.parseSliderSpeedPosition(parcel.readString());
          ColorMode2 colorMode1 = ColorMode2.valueOf(parcel.readString());
          ColorMode2 colorMode2 = ColorMode2.valueOf(parcel.readString());
          int number37 = parcel.readInt();
@@ -330,7 +331,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          Parcelable.Creator iconAppearanceCreator = NowPlayingIconAppearance.CREATOR;
          NowPlayingIconAppearance iconAppearance1 = (NowPlayingIconAppearance)iconAppearanceCreator.createFromParcel(parcel);
          NowPlayingIconAppearance iconAppearance2 = (NowPlayingIconAppearance)iconAppearanceCreator.createFromParcel(parcel);
-         NowPlayingTextBackground textBackground = (NowPlayingTextBackground)NowPlayingTextBackground.CREATOR.createFromParcel(parcel);
+         TextBackground textBackground = (TextBackground)TextBackground.CREATOR.createFromParcel(parcel);
          int number53 = parcel.readInt();
          Integer optionalNumber1 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
          Integer optionalNumber2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -409,9 +410,9 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          result = new LayoutScalePercent2(parcel.readInt());
          break;
       case 20: {
-         // The name is turned into an int by ConstantNames.mainIconSizeFromName before it reaches
+         // The name is turned into its 1-based code (PaintSettings.SOURCE_NAMES) before it reaches
          // PaintSettings.
-         int constant = ConstantNames.mainIconSizeFromName(parcel.readString());
+         int constant = Arrays.asList(PaintSettings.SOURCE_NAMES).indexOf(parcel.readString()) + 1;
          int number = parcel.readInt();
          boolean flag1 = true;
          if (parcel.readInt() == 0) {

@@ -94,7 +94,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                         parcel.readInt(), parcel.readString(), (FontSpec) FontSpec.CREATOR.createFromParcel(parcel), parcel.readInt(),
                         (TextLayout) TextLayout.CREATOR.createFromParcel(parcel), (NowPlayingMargins) NowPlayingMargins.CREATOR.createFromParcel(parcel), ColorMode2.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
-                        (TextBackground) TextBackground.CREATOR.createFromParcel(parcel), (LyricsSettings) LyricsSettings.CREATOR.createFromParcel(parcel)
+                        (TextBackground) TextBackground.CREATOR.createFromParcel(parcel), (ColorModeConfig) ColorModeConfig.CREATOR.createFromParcel(parcel)
                 );
             case 7:
                 return new NowPlayingTextExternalPadding(parcel.readInt(), parcel.readInt());

@@ -53,13 +53,14 @@ public final class PlayerHolder implements Parcelable, Serializable {
       NowPlayingMargins textPadding = new NowPlayingMargins(8, 0, 0);
       FontSpec titleFont = new FontSpec(17.6F, 1, 600, 8);
       NowPlayingTextConfiguration textConfiguration = new NowPlayingTextConfiguration(1, "%title%", titleFont, 100, textLayout, textPadding, automaticColorMode, null, null, null, 3968);
-      SortedState titleState = SharingStrategy.createSortedState(MetadataSlot.TITLE, textConfiguration);
+      // The title/subtitle slots came from lost helpers (SharingStrategy.createSortedState: filterByOwner, SortKeyMapper); not shown, so none.
+      SortedState titleState = new SortedState(textConfiguration, SortDirection.NONE, SortDirection.NONE, ExtensionsKt.persistentListOf());
       // The title configuration already holds the first layout and padding objects. Reassigning
       // these locals for the subtitle leaves the title unchanged.
       textLayout = TextLayout.copy(NowPlayingTextConfiguration.DEFAULT_LAYOUT, new AtMostConstraint(1), null, 12);
       textPadding = new NowPlayingMargins(8, 0, 2);
       textConfiguration = new NowPlayingTextConfiguration(3, "%artist%", null, 0, textLayout, textPadding, automaticColorMode, null, null, null, 3980);
-      SortedState subtitleState = SharingStrategy.createSortedState(MetadataSlot.SUBTITLE, textConfiguration);
+      SortedState subtitleState = new SortedState(textConfiguration, SortDirection.NONE, SortDirection.NONE, ExtensionsKt.persistentListOf());
       ControlButtonConfig playPauseButton = new ControlButtonConfig(1000, ControlType.PLAY_PAUSE, new NowPlayingSlotPresentation(ControlStyle.DEFAULT, new NowPlayingIconAppearance(new ActionAppearance(0, BadgeStyle.ARTWORK_ACCENT_STRONG, null, null, null, null, null, 0, 0, null, 0, 0, 10, 10, 0, 0, 249853), null, 1022), new NowPlayingIconSizing(2, 28)), Visibility.VISIBLE);
       // The compact bar shows a single play/pause button.
       PersistentList compactButtons = ExtensionsKt.persistentListOf(new ControlButtonConfig[]{playPauseButton});
@@ -68,12 +69,12 @@ public final class PlayerHolder implements Parcelable, Serializable {
       NowPlayingCompactConfiguration compactConfiguration = new NowPlayingCompactConfiguration(60, true, true, false, false, compactPadding, 12, false, backgroundColorMode, null, backButtonSurface, alignedBackButtonSurface, 1, 36, null, 4, 4, 4, false, false, false, 2, accentColorMode, false, false, true, 0, titleState, subtitleState, compactButtons, 15, 30, neutralIconAppearance, neutralIconSizing, null);
       // Portrait keeps every setting at its default. Only landscape below gets its own padding and
       // control list.
-      NowPlayingExpandedConfiguration portraitConfiguration = new NowPlayingExpandedConfiguration(0, null, null, null, null, 0.0F, false, false, null, null, null, 0, 0, 0, 0, 0, 0, null, null, false, null, null, 0, 0, false, null, null, null, null, -1, -1, -1, -1, 2047);
+      NowPlayingExpandedConfiguration portraitConfiguration = new NowPlayingExpandedConfiguration(false, false, false, 0, false, null, 0, null, 0, null, null, null, 0, 0.0F, null, null, null, 0, 0, null, null, false, null, 0, false, 0, 0.0F, null, 0, 0, null, null, false, null, 0, false, 0, 0, null, 0, 0, false, 0, null, null, null, null, null, false, false, null, 0, 0, 0, 0, 0, null, 0, null, 0, 0, 0, 0, false, 0, false, null, null, 0, null, null, null, 0, false, null, 0, 0, 0.0F, 0, false, false, null, null, null, 0, 0, 0, 0, 0, 0, null, null, 0, false, null, 0, 0, 0, 0, 0, 0, null, 0.0F, false, false, false, null, 0, false, 0, 0.0F, null, 0, 0, 0, 0, null, null, 0, null, 0, 0, false, null, null, null, null, 0, null, null, null, null, null, null, null, 0, null, 0, null, -1, -1, -1, -1, 2047);
       NowPlayingMargins landscapePadding = new NowPlayingMargins(8, 16, 16);
       // The eight numbered slots come first. They are followed by rating, main controls, volume,
       // audiobook progress and track progress, in that order.
       PersistentList landscapeControls = ExtensionsKt.persistentListOf(new SerializableParcelable2[]{new SlotControl(ControlSlot.SLOT_1), new SlotControl(ControlSlot.SLOT_2), new SlotControl(ControlSlot.SLOT_3), new SlotControl(ControlSlot.SLOT_4), new SlotControl(ControlSlot.SLOT_5), new SlotControl(ControlSlot.SLOT_6), new SlotControl(ControlSlot.SLOT_7), new SlotControl(ControlSlot.SLOT_8), Rating.INSTANCE, MainControls.INSTANCE, Volume.INSTANCE, AudiobookProgressState.INSTANCE, ProgressState.INSTANCE});
-      NowPlayingExpandedConfiguration landscapeConfiguration = new NowPlayingExpandedConfiguration(0, null, landscapePadding, landscapeControls, new NowPlayingMargins(0, 8, 0), 0.0F, false, false, null, null, null, 0, 0, 0, 0, 0, 0, null, null, false, null, null, 0, 0, false, null, null, null, null, -1, -65, -29, -1, 2047);
+      NowPlayingExpandedConfiguration landscapeConfiguration = new NowPlayingExpandedConfiguration(false, false, false, 0, false, null, 0, null, 0, null, null, null, 0, 0.0F, null, null, null, 0, 0, null, null, false, null, 0, false, 0, 0.0F, null, 0, 0, null, null, false, null, 0, false, 0, 0, landscapePadding, 0, 0, false, 0, null, null, null, null, null, false, false, null, 0, 0, 0, 0, 0, null, 0, null, 0, 0, 0, 0, false, 0, false, landscapeControls, new NowPlayingMargins(0, 8, 0), 0, null, null, null, 0, false, null, 0, 0, 0.0F, 0, false, false, null, null, null, 0, 0, 0, 0, 0, 0, null, null, 0, false, null, 0, 0, 0, 0, 0, 0, null, 0.0F, false, false, false, null, 0, false, 0, 0.0F, null, 0, 0, 0, 0, null, null, 0, null, 0, 0, false, null, null, null, null, 0, null, null, null, null, null, null, null, 0, null, 0, null, -1, -65, -29, -1, 2047);
       VisibilityPolicy alwaysVisible = VisibilityPolicy.ALWAYS;
       NowPlayingQueueConfiguration queueConfiguration = new NowPlayingQueueConfiguration(true, true, true, true, true, true, 1, true, 1, true, true, alwaysVisible, 1, 2);
       // Chapter progress is off by default, and the accent colour follows the automatic mode.

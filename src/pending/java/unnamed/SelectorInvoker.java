@@ -22,9 +22,9 @@ public final class SelectorInvoker implements Function1 {
         switch (i) {
             // Kinds 0 and 1 behave identically.
             case 0:
-                return DetailHeaderActionSlot.copy$default((DetailHeaderActionSlot) obj, null, detailHeaderActionAppearance, 1);
+                return DetailHeaderActionSlot.copy((DetailHeaderActionSlot) obj, null, detailHeaderActionAppearance, 1);
             case 1:
-                return DetailHeaderActionSlot.copy$default((DetailHeaderActionSlot) obj, null, detailHeaderActionAppearance, 1);
+                return DetailHeaderActionSlot.copy((DetailHeaderActionSlot) obj, null, detailHeaderActionAppearance, 1);
             default:
                 // Kind 2 sets the appearance in the second position; every other kind sets it in
                 // the fourth.

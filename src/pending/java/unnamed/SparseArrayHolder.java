@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,9 +15,17 @@ public final class SparseArrayHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR;
     public final SparseArray values;
 
+    // Its creator was the merged ByteArrayCreator kind 29, declared nowhere; the values' type is not shown, so the
+    // fields are skipped on reading (as TokenInfo's) and the holder comes back empty.
     static {
-        Parcelable.Creator byteArrayCreator = new ByteArrayCreator((byte) 29);
-        CREATOR = byteArrayCreator;
+        CREATOR = new ModelCreator<>(p -> {
+            int end = SafeParcelReader.validateObjectHeader(p);
+            while (p.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(p, SafeParcelReader.readHeader(p));
+            }
+            SafeParcelReader.ensureAtEnd(p, end);
+            return new SparseArrayHolder(null);
+        });
     }
 
     /**
@@ -34,27 +44,11 @@ public final class SparseArrayHolder extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        // Writes from a fresh clone so the loop iterates over a snapshot.
-        final SparseArray<Object> clone = this.values.clone();
-        if (clone != null) {
-            final int beginObjectHeader = ParcelAndComposeUtils.beginHeader(parcel, 1);
-            final int size = clone.size();
-            // Field 1 layout: the count, then each key followed by its value. A null value is
-            // written as a single int 0.
-            parcel.writeInt(size);
-            for (int i = 0; i < size; ++i) {
-                parcel.writeInt(clone.keyAt(i));
-                final Parcelable parcelable = (Parcelable)clone.valueAt(i);
-                if (parcelable == null) {
-                    parcel.writeInt(0);
-                }
-                else {
-                    ParcelAndComposeUtils.writeNonNullParcelable(parcel, parcelable, 0);
-                }
-            }
-            ParcelAndComposeUtils.finishHeader(parcel, beginObjectHeader);
-        }
-        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        // Writes from a fresh clone, a snapshot of the values.
+        final SparseArray clone = this.values.clone();
+        // Field 1: the count, then each key followed by its value (size-prefixed; a null value is a single int 0).
+        SafeParcelWriter.writeTypedSparseArray(parcel, 1, clone, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }
