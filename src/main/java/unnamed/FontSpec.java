@@ -6,12 +6,12 @@ import android.os.Parcelable;
 /**
  * A now-playing text's typography (app.zalnevel.api.model.settings: the fields NowPlayingWireTextTypography and
  * the font copies FontSize / ItalicSpanStyle name: fontFamilyRole, fontSizeSp, fontWeight, italic). Declared nowhere
- * in the first commit; no merged creator builds it, so it has its own, reading the fields in order. The family is
+ * in the first commit; the merged ParcelCreatorImpl kind 4 reads it (the fields in order). The family is
  * the int code of the role (1 HEADING, 2 BODY: ExpandedTextOptions' order); BODY is the default, as PainterKt's
  * default text style (BODY, 12 sp, 300) and NowPlayingTextConfiguration's DEFAULT_TYPOGRAPHY show.
  */
 public final class FontSpec implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new FontSpec(p.readInt(), p.readFloat(), p.readInt(), p.readInt() != 0));
+    public static final Parcelable.Creator CREATOR = new ParcelCreatorImpl((byte) 4);
     public final int fontFamilyRole;
     public final float fontSizeSp;
     public final int fontWeight;

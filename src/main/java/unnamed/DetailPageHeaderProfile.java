@@ -174,11 +174,13 @@ public final class DetailPageHeaderProfile implements Parcelable, Serializable {
     }
 
     /**
-     * Returns a copy with a rebuilt header configuration, normalized artist settings and a valid
+     * Returns a copy with the header configuration, normalized artist settings and a valid
      * play action. All other fields are kept.
      */
     public final DetailPageHeaderProfile normalized() {
-        PageHeaderConfiguration configuration = ActionBarLayoutKt.buildPlayerStyle(this.headerConfiguration);
+        // ActionBarLayoutKt.buildPlayerStyle fills the later header model's text colours, overlay, action bars and
+        // back-button surface; the api-model PageHeaderConfiguration held here has none of them, so it is kept.
+        PageHeaderConfiguration configuration = this.headerConfiguration;
         HeaderArtistValueSettings settings = this.headerArtistValueSettings.normalized();
         Integer num = this.playAction;
         // play actions outside 0..3 fall back to 1

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The model of the merged ParcelCreator2 kind 9, which builds it with `new LegacyParcelable(parcel)` (the model reads its own
+ * fields). Declared nowhere in the first commit and no code reads or writes a field of it: its fields are not
+ * shown, so it holds none and parcels to nothing (kept only so the merged creator compiles whole).
+ */
+public final class LegacyParcelable implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator2((byte) 9);
+
+    public LegacyParcelable(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

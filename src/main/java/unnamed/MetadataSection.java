@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The about section's value settings (app.zalnevel.api.model.settings.AboutValueSettings: the
+ * fields AboutValueSettingsSerializer reads and RowStyleCodec writes, in that order). Declared
+ * nowhere in the first commit: written from those codecs and ParcelCreator2 kind 0's reads (the
+ * nullable text appearance, background, clickable colour and long-text alignment behind a presence
+ * int), only the members the parcel unit calls.
+ */
+public final class MetadataSection implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator2((byte) 0);
+    public final int shape;
+    public final int color;
+    public final int typography;
+    public final int separator;
+    public final DetailHeaderTextAppearance textAppearance;
+    public final TextBackground background;
+    public final boolean showArtistImages;
+    public final ArtistImageAppearance artistImage;
+    public final boolean underlineLinks;
+    public final ColorSelection clickableTextColor;
+    public final DetailHeaderPadding margins;
+    public final int alignment;
+    public final RatingAppearance rating;
+    public final Integer longTextAlignment;
+
+    public MetadataSection(int shape, int color, int typography, int separator, DetailHeaderTextAppearance textAppearance, TextBackground background, boolean showArtistImages, ArtistImageAppearance artistImage, boolean underlineLinks, ColorSelection clickableTextColor, DetailHeaderPadding margins, int alignment, RatingAppearance rating, Integer longTextAlignment) {
+        this.shape = shape;
+        this.color = color;
+        this.typography = typography;
+        this.separator = separator;
+        this.textAppearance = textAppearance;
+        this.background = background;
+        this.showArtistImages = showArtistImages;
+        this.artistImage = artistImage;
+        this.underlineLinks = underlineLinks;
+        this.clickableTextColor = clickableTextColor;
+        this.margins = margins;
+        this.alignment = alignment;
+        this.rating = rating;
+        this.longTextAlignment = longTextAlignment;
+    }
+
+    /**
+     * Defaults constructor (a set bit i of mask takes field i's default; fields past the four passed always take it):
+     * the defaults AboutValueSettingsSerializer gives absent fields. AboutSettingItem builds the defaults with 16383.
+     */
+    public MetadataSection(int shape, int color, DetailHeaderTextAppearance textAppearance, TextBackground background, int mask) {
+        this((mask & 1) != 0 ? 0 : shape, (mask & 2) != 0 ? 0 : color, 0, 1, (mask & 16) != 0 ? null : textAppearance,
+                (mask & 32) != 0 ? null : background, true, new ArtistImageAppearance(null, 7), false, null, new DetailHeaderPadding(15), 0,
+                new RatingAppearance(18, null, 0, null, 30), null);
+    }
+
+    /**
+     * As HeaderArtistValueSettings.normalized() for the same fields (its rules; this one's are lost): separators
+     * 0 to 2 are kept, anything else becomes 1; the background padding is coerced into range; the artist image
+     * settings are normalized.
+     */
+    public final MetadataSection normalized() {
+        TextBackground bg = this.background == null ? null : TextBackground.copy(this.background, null, this.background.padding.coerceToRange(), 1);
+        return new MetadataSection(shape, color, typography, separator >= 0 && separator < 3 ? separator : 1, textAppearance, bg, showArtistImages,
+                artistImage.normalized(), underlineLinks, clickableTextColor, margins, alignment, rating, longTextAlignment);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.shape);
+        parcel.writeInt(this.color);
+        parcel.writeInt(this.typography);
+        parcel.writeInt(this.separator);
+        writeFlagged(parcel, this.textAppearance, flags);
+        writeFlagged(parcel, this.background, flags);
+        parcel.writeInt(this.showArtistImages ? 1 : 0);
+        this.artistImage.writeToParcel(parcel, flags);
+        parcel.writeInt(this.underlineLinks ? 1 : 0);
+        writeFlagged(parcel, this.clickableTextColor, flags);
+        this.margins.writeToParcel(parcel, flags);
+        parcel.writeInt(this.alignment);
+        this.rating.writeToParcel(parcel, flags);
+        if (this.longTextAlignment == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(this.longTextAlignment);
+        }
+    }
+
+    private static void writeFlagged(Parcel parcel, Parcelable value, int flags) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, flags);
+        }
+    }
+}
