@@ -33,4 +33,15 @@ public final class BlurSurfaceEffect implements Parcelable {
         this.appearance.writeToParcel(parcel, flags);
         parcel.writeInt(this.grainPercent);
     }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof BlurSurfaceEffect && java.util.Objects.equals(this.appearance, ((BlurSurfaceEffect) other).appearance)
+                && this.grainPercent == ((BlurSurfaceEffect) other).grainPercent;
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.appearance, this.grainPercent);
+    }
 }

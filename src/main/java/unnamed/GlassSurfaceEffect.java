@@ -53,4 +53,18 @@ public final class GlassSurfaceEffect implements Parcelable {
         parcel.writeInt(this.dispersionPercent);
         parcel.writeString(this.preset.name());
     }
+
+    private Object[] values() {
+        return new Object[] {appearance, refractionPercent, depthPercent, highlightsPercent, edgeSoftnessDp, dispersionPercent, preset};
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof GlassSurfaceEffect && java.util.Arrays.equals(values(), ((GlassSurfaceEffect) other).values());
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Arrays.hashCode(values());
+    }
 }
