@@ -3,7 +3,9 @@ package unnamed;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import com.google.common.collect.ImmutableList;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -90,7 +92,7 @@ public final class ModelBuilder {
      */
     public final Object resolveSymlink(AwaitResult result, SmbPath smbPath, Transformer3 transformer3) {
         try {
-            byte[] empty = UiHelpers11.EMPTY_BYTES;
+            byte[] empty = KeyValueCodec.EMPTY_BYTES;
             // 0x8000002D: the server stopped on a symbolic link
             if (((ResponseHeader) result.getHeader()).status == 2147483693L) {
                 Settings3 symlinkData = null;
@@ -122,9 +124,9 @@ public final class ModelBuilder {
                 if (path == null) {
                     bytes = empty;
                 } else {
-                    bytes = path.getBytes(Charsets.DEFAULT);
+                    bytes = path.getBytes(StandardCharsets.UTF_16LE);
                 }
-                Charset charset = Charsets.DEFAULT;
+                Charset charset = StandardCharsets.UTF_16LE;
                 String tail = new String(bytes, bytes.length - unparsedLength, unparsedLength, charset);
                 String target = symlinkData.label;
                 String resolved;
@@ -146,7 +148,7 @@ public final class ModelBuilder {
                         prefix.append(parsed, 0, lastSeparator);
                         prefix.append('\\');
                     }
-                    resolved = BuilderHelper.appendBooleans(prefix, target, tail);
+                    resolved = StringBuilders.appendAndBuild(prefix, target, tail);
                 }
                 ArrayList parts = new ArrayList();
                 int start = 0;
@@ -223,7 +225,7 @@ public final class ModelBuilder {
         if (hashSet.size() > 1) {
             BlendModeUtils.throwIllegalArgument("All products should be of the same product type.");
         } else {
-            this.value = ImmutableList3.copyOf(list);
+            this.value = ImmutableList.copyOf(list);
         }
     }
 

@@ -45,7 +45,7 @@ public final class PersistentHashMap extends ReadOnlyMap implements BuiltMap {
         return this.root.containsKey(i, 0, obj);
     }
 
-    public final PersistentHashMap put2(Object obj, EntryValue value) {
+    public final PersistentHashMap put2(Object obj, Link value) {
         int i;
         if (obj != null) {
             i = obj.hashCode();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultCache2 {
     public final byte kind;
@@ -44,7 +45,7 @@ public final class ResultCache2 {
      * If the action throws, the entry for type is removed only when it still maps to this builder,
      * so a replacement stays. The exception is then rethrown.
      */
-    public final void runGuarded(int type, ModelBuilder builder, WorkerAction action) {
+    public final void runGuarded(int type, ModelBuilder builder, Function1 action) {
         try {
             action.invoke(new SuspendWorker3((byte) 9, type, null, action, builder, this));
         } catch (Exception e) {

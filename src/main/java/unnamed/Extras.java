@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Equality and hash depend only on the wrapped map's contents, not on instance identity.
@@ -12,8 +13,8 @@ public final class Extras {
 
     static {
         Map map = new LinkedHashMap();
-        // The shared instance b wraps whatever copyMap returns for a new empty LinkedHashMap.
-        b = new Extras(PlayerUtilsKt2.copyMap(map));
+        // The shared instance b wraps whatever toMap returns for a new empty LinkedHashMap.
+        b = new Extras(MapsKt.toMap(map));
     }
 
     public Extras(Map map) {
@@ -24,7 +25,7 @@ public final class Extras {
     public final boolean equals(Object o) {
         // Instances are equal when their maps are equal, which keeps equals consistent with
         // hashCode below.
-        return this == o || ((o instanceof Extras) && NowPlayingUtilsKt.nullSafeEquals(this.data, ((Extras) o).data));
+        return this == o || ((o instanceof Extras) && EqualityHelpers.nullSafeEquals(this.data, ((Extras) o).data));
     }
 
     @Override
