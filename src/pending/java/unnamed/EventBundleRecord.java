@@ -5,6 +5,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.SparseArray;
+import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -622,7 +623,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
 
     public EventBundleRecord(ModelBuilder builder) {
         this.kind = 21;
-        this.payload = (ImmutableList3) builder.value;
+        this.payload = (ImmutableList) builder.value;
     }
 
     /**
