@@ -6,7 +6,7 @@ import okio.Options;
 
 public abstract  class CrashReporter2 {
 
-	public static final Options BYTE_ORDER_MARKS=Options.of(ByteString.decodeHex("efbbbf"), ByteString.decodeHex("feff"), ByteString.decodeHex("fffe"), ByteString.decodeHex("0000feff"), ByteString.decodeHex("fffe0000"));
+	public static final Options BYTE_ORDER_MARKS=Options.of(ByteString.decodeHex("efbbbf"), ByteString.decodeHex("feff"), ByteString.decodeHex("fffe"), ByteString.decodeHex("0000ffff"), ByteString.decodeHex("ffff0000"));
 
 	/**
 	 * Rethrows only CancellationException, unchecked via sneakyThrow. Any other throwable,

@@ -14,7 +14,17 @@ public abstract class EnumNames2 {
 
     /** The inverse of alignmentName: TOP 1, CENTER 2, BOTTOM 3 (a text layout's vertical alignment read back by name). */
     public static int parseVerticalAlignment(String name) {
-        return name.equals("TOP") ? 1 : name.equals("CENTER") ? 2 : name.equals("BOTTOM") ? 3 : 0;
+        if (name.equals("TOP")) {
+            return 1;
+        }
+        if (name.equals("CENTER")) {
+            return 2;
+        }
+        if (name.equals("BOTTOM")) {
+            return 3;
+        }
+        // As Enum.valueOf: an unknown name throws (a null one fails above).
+        throw new IllegalArgumentException("No enum constant app.zalnevel.api.model.settings.VerticalAlignment." + name);
     }
 
     public static String volumeName(int value) {

@@ -22,6 +22,6 @@ enum class OutputKind : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = ModelCreator { p -> valueOf(p.readString()!!) }
+        val CREATOR = ParcelCreator2(25.toByte())
     }
 }

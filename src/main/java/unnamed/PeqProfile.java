@@ -19,7 +19,8 @@ public final class PeqProfile implements Parcelable {
 
     public PeqProfile(int i, ArrayList arrayList) {
         // The given list is used only when i is 1; any other value substitutes
-        // no bands (the default of the api model PeqProfile). Pre-amp always starts at 0.
+        // FloatFormat.defaultBands() (PeqDefaults.defaultBands elsewhere), which is lost: no bands
+        // stand there, as in the api model PeqProfile's default. Pre-amp always starts at 0.
         this(0.0f, i != 1 ? CollectionsKt.emptyList() : arrayList);
     }
 

@@ -15,7 +15,7 @@ public enum PlaybackPipelineMode implements Parcelable {
     HibySmartAudio,
     VendorNativeDsd;
 
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> PlaybackPipelineMode.valueOf(p.readString()));
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 16);
 
     @Override
     public final int describeContents() {

@@ -7,8 +7,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * The Cast launch options' receiver options (LaunchOptions field 5). Declared nowhere in the first commit and
- * nothing shows its fields: a SafeParcelable object whose fields are skipped on reading, written back empty.
+ * Stand-in for the Cast SDK's SafeParcelable object that LaunchOptions carries as field 5 (the Cast SDK is not
+ * served here; declared nowhere in the first commit and nothing shows its fields): its fields are skipped on
+ * reading, and it is written back empty.
  */
 public final class TokenInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
