@@ -4,15 +4,15 @@ import java.util.List;
 
 public final class CompositeSpec extends DebugStringBase {
 
-    public final ElementArray sequence;
+    public final ElementArray<DebugStringBase> sequence;
 
     public CompositeSpec(List list) {
         // The list is copied into an array, so later changes to the list do not reach the
         // sequence.
-        this.sequence = new ElementArray(list.toArray(new DebugStringBase[0]));
+        this.sequence = new ElementArray<>(list.toArray(new DebugStringBase[0]));
     }
 
-    public final ElementArray getSequence() {
+    public final ElementArray<DebugStringBase> getSequence() {
         return this.sequence;
     }
 
@@ -20,12 +20,12 @@ public final class CompositeSpec extends DebugStringBase {
         // Equality and hashing both go through the structural JSON helpers, which keeps them
         // consistent with each other.
         if (obj instanceof CompositeSpec) {
-            return ComposeBridge.jsonElementsEqual(this, (DebugStringBase) obj);
+            return JsonElementTreeKt.jsonEquals(this, (DebugStringBase) obj);
         }
         return false;
     }
 
     public final int hashCode() {
-        return ComposeBridge.hashJsonElement(this);
+        return JsonElementTreeKt.jsonHashCode(this);
     }
 }

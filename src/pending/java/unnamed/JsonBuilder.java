@@ -13,7 +13,7 @@ public final class JsonBuilder {
    public final LinkedHashMap map = new LinkedHashMap<>();
 
    public final void putString(String key, String value) {
-      BaseKeyValue element;
+      DebugStringBase element;
       if (value == null) {
          element = null;
       } else {
@@ -28,7 +28,7 @@ public final class JsonBuilder {
     * long and written as "42".
     */
    public final void putInt(Integer value, String key) {
-      BaseKeyValue element;
+      DebugStringBase element;
       if (value == null) {
          element = null;
       } else {
@@ -40,7 +40,7 @@ public final class JsonBuilder {
    }
 
    public final void putBoolean(String key, Boolean value) {
-      BaseKeyValue element;
+      DebugStringBase element;
       // Unlike the other putters, a null Boolean is unboxed and throws NullPointerException
       // instead of removing the key.
       if (value) {
@@ -53,7 +53,7 @@ public final class JsonBuilder {
    }
 
    public final void putLong(Long value, String key) {
-      BaseKeyValue element;
+      DebugStringBase element;
       if (value == null) {
          element = null;
       } else {
@@ -64,7 +64,7 @@ public final class JsonBuilder {
    }
 
    public final void putObject(String key, JsonBuilder value) {
-      BaseKeyValue element;
+      DebugStringBase element;
       if (value == null) {
          element = null;
       } else {
@@ -75,11 +75,11 @@ public final class JsonBuilder {
       this.put(key, element);
    }
 
-   public final void putValue(String key, BaseKeyValue value) {
+   public final void putValue(String key, DebugStringBase value) {
       this.put(key, value);
    }
 
-   public final void put(String key, BaseKeyValue value) {
+   public final void put(String key, DebugStringBase value) {
       LinkedHashMap entries = this.map;
       // A null value deletes the key instead of storing a JSON null, so setting null also erases
       // an earlier value.
@@ -96,8 +96,8 @@ public final class JsonBuilder {
       ArrayList list = new ArrayList<>(entries.size());
       for (Map.Entry mapEntry : (Set<Map.Entry>) entries.entrySet()) {
          String key = (String)mapEntry.getKey();
-         BaseKeyValue value = (BaseKeyValue)mapEntry.getValue();
-         list.add(new Entry(key, value));
+         DebugStringBase value = (DebugStringBase)mapEntry.getValue();
+         list.add(new ObjectEntry(key, value));
       }
 
       return new KeyedOptionSet(list);

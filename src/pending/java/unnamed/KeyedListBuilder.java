@@ -23,7 +23,7 @@ public final class KeyedListBuilder extends TextMatcher {
         HashMap hashMap = this.indexByKey;
         Integer index;
         if (hashMap != null) {
-            index = (Integer) hashMap.get(this.key);
+            index = (Integer) hashMap.get(this.label);
         } else {
             index = null;
         }
@@ -31,16 +31,16 @@ public final class KeyedListBuilder extends TextMatcher {
         if (index == null) {
             if (hashMap != null) {
                 // The stored index is the new entry's position in entries.
-                hashMap.put(this.key, Integer.valueOf(arrayList.size()));
+                hashMap.put(this.label, Integer.valueOf(arrayList.size()));
             }
-            arrayList.add(new Entry(this.key, debugStringBase));
+            arrayList.add(new ObjectEntry(this.label, debugStringBase));
         } else {
             int intValue = index.intValue();
             // an existing key may only replace an entry that is still unset
-            if (((Entry) arrayList.get(intValue)).value != Sentinels.UNSET) {
+            if (((ObjectEntry) arrayList.get(intValue)).value != Sentinels.UNSET) {
                 return false;
             }
-            arrayList.set(intValue, new Entry(this.key, debugStringBase));
+            arrayList.set(intValue, new ObjectEntry(this.label, debugStringBase));
         }
         return true;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Ordered entries with lookup by key through indexMap, which maps each key to its position in
@@ -9,13 +12,13 @@ import java.util.Map;
  */
 public final class KeyedOptionSet extends DebugStringBase {
 
-    public final q1c values;
-    public final LazyValue3 indexMap;
+    public final ElementArray<ObjectEntry> values;
+    public final Lazy indexMap;
 
     public KeyedOptionSet(ArrayList jsonElements){
-        this.values = new q1c((Entry[]) jsonElements.toArray(new Entry[0]));
+        this.values = new ElementArray<>(jsonElements.toArray(new ObjectEntry[0]));
         // indexMap is only read through getValue(), on every lookup, not in the constructor.
-        this.indexMap = BrowseUtils.lazyOf(2, new TaskDispatcher3(this, (byte)8));
+        this.indexMap = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TaskDispatcher3(this, (byte)8));
     }
 
     public final boolean containsKey2(String string){
@@ -31,23 +34,23 @@ public final class KeyedOptionSet extends DebugStringBase {
         final Integer value = (Integer) ((Map)this.indexMap.getValue()).get(string);
         if (value != null){
             final int i = value.intValue();
-            base = ((Entry) this.values.A[i]).value;
+            base = ((ObjectEntry) this.values.elements[i]).value;
         }
         return base;
     }
 
-    public final q1c getValues(){
+    public final ElementArray<ObjectEntry> getValues(){
         return this.values;
     }
 
     @Override
     public final boolean equals(Object other){
         return (other instanceof KeyedOptionSet
-                && ApiReceiverCommands.jsonElementsEqual(this, (DebugStringBase) other));
+                && JsonElementTreeKt.jsonEquals(this, (DebugStringBase) other));
     }
 
     @Override
     public final int hashCode(){
-        return ApiReceiverCommands.hashJsonElement(this);
+        return JsonElementTreeKt.jsonHashCode(this);
     }
 }

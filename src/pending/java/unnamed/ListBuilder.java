@@ -16,9 +16,10 @@ public final class ListBuilder implements ListBuilder2 {
     }
 
     @Override
-    public final void begin(StructuredReader structuredReader) {
-        // Only opens the list on the reader. Items arrive through add.
-        structuredReader.beginArray();
+    public final void parse(StructuredReader structuredReader) {
+        // Closes the list on the reader once its items are read (ValueReader opened it; TextMatcher
+        // closes an object the same way). Items arrive through add.
+        structuredReader.endArray();
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -68,7 +70,7 @@ public final class TaskDispatcher3 implements Function0 {
                 }
             case 5:
                 Serializable serializable = (Serializable) target;
-                ResultUtils.throwIfFailed(serializable);
+                ResultKt.throwOnFailure(serializable);
                 return (String) serializable;
             case 6:
                 return (InputMethodManager) ((View) ((ReferenceCleanupLoop) target).primary).getContext().getSystemService("input_method");
@@ -89,7 +91,7 @@ public final class TaskDispatcher3 implements Function0 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    linkedHashMap.put(((Entry) entry).key, Integer.valueOf(i));
+                    linkedHashMap.put(((ObjectEntry) entry).key, Integer.valueOf(i));
                     i = i2;
                 }
                 return linkedHashMap;
@@ -128,7 +130,7 @@ public final class TaskDispatcher3 implements Function0 {
                 return new TaggedPair((ExclusiveDeviceProfile) target);
             case 17:
                 Iterable iterable2 = ((ExclusiveDeviceProfile) ((TaggedPair) target).first).clockSources;
-                int capacity = IntUtils.capacityFor(IterableUtils.mapList(iterable2, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 // Initial capacity never drops below 16. A clockId listed twice keeps the later
                 // profile.
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -155,7 +157,7 @@ public final class TaskDispatcher3 implements Function0 {
                 // callers share it. Any other list is unboxed into a new array of exactly its
                 // size.
                 if (list instanceof ShortArrayList) {
-                    return ((ShortArrayList) list).elements;
+                    return ((ShortArrayList) list).values;
                 }
                 int size = list.size();
                 short[] values = new short[size];
