@@ -8,8 +8,8 @@ public final class ClockSourceToJson extends NoReceiverReference implements Func
   @Override public final Object invoke(Object value) {
     KeyedOptionSet clockSource = (KeyedOptionSet)value;
     JsonBuilder builder = new JsonBuilder();
-    builder.putNumber(ComposeUiHelpers4.getIntValue(clockSource, "clockId"), "");
-    builder.putNumber(ComposeUiHelpers4.getIntValue(clockSource, "currentSampleRateHz"), "current");
+    builder.putInt(ComposeUiHelpers4.getIntValue(clockSource, "clockId"), "");
+    builder.putInt(ComposeUiHelpers4.getIntValue(clockSource, "currentSampleRateHz"), "current");
     builder.put("valid", clockSource.findByKey("clockValid"));
     builder.put("ranges", ComposeUiHelpers4.mapNonNullItems(ComposeUiHelpers4.getListValue(clockSource, "sampleRateRanges"), LibusbSampleRateRangeToJsonFunction.INSTANCE));
     return builder;

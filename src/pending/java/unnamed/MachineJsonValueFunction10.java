@@ -13,7 +13,7 @@ public final class MachineJsonValueFunction10 extends NoReceiverReference implem
 
    @Override
    public final Object invoke(Object value) {
-      return ((JsonBuilder)value).toJsonValue();
+      return ((JsonBuilder)value).build();
    }
 
    public MachineJsonValueFunction10(int arity, Class owner, String name, String signature, int flags) {

@@ -12,7 +12,7 @@ public final class MachineJsonValueFunction11 extends FunctionReferenceImpl impl
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JsonBuilder) obj).toJsonValue();
+        return ((JsonBuilder) obj).build();
     }
 
     public MachineJsonValueFunction11(int arity, Class owner, String name, String signature, int flags) {

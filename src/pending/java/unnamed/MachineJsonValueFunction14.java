@@ -14,7 +14,7 @@ public final class MachineJsonValueFunction14 extends FunctionReferenceImpl impl
    @Override
    public final Object invoke(Object value) {
       // The argument must be a JsonBuilder; any other type throws ClassCastException.
-      return ((JsonBuilder)value).toJsonValue();
+      return ((JsonBuilder)value).build();
    }
 
    public MachineJsonValueFunction14(int arity, Class owner, String name, String signature, int flags) {

@@ -13,6 +13,6 @@ public final class MachineJsonValueFunction2 extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CraftedSync2) obj).toJsonValue();
+        return ((JsonBuilder) obj).build();
     }
 }

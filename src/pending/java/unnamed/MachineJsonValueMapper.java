@@ -11,7 +11,7 @@ public final class MachineJsonValueMapper extends NoReceiverReference implements
 
     @Override
     public final Object invoke(Object obj) {
-        return ((JsonBuilder) obj).toJsonValue();
+        return ((JsonBuilder) obj).build();
     }
 
     public MachineJsonValueMapper(int i, Class cls, String str, String str2, int i2) {

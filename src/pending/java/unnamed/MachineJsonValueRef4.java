@@ -12,7 +12,7 @@ public final class MachineJsonValueRef4 extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(final Object o) {
-        return ((JsonBuilder)o).toJsonValue();
+        return ((JsonBuilder)o).build();
     }
 
     public MachineJsonValueRef4(int arity, Class owner, String name, String signature, int flags) {

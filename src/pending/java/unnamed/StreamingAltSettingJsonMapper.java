@@ -33,13 +33,13 @@ public final class StreamingAltSettingJsonMapper extends NoReceiverReference imp
         String direction = SettingsUiKt.asString(json.findByKey("direction"));
         jsonBuilder.putString("dir", (direction == null || StringsKt.isBlank(direction)) ? null : direction);
         jsonBuilder.putBoolean("raw", ComposeUiHelpers4.getBooleanValue(json, "hasRawData"));
-        jsonBuilder.putArray("rates", ComposeUiHelpers4.mapNonNullItems(ComposeUiHelpers4.getListValue(json, "sampleRateRanges"), SampleRateRangeToJsonFunction.SAMPLE_RATE_RANGE_TO_JSON));
+        jsonBuilder.putValue("rates", ComposeUiHelpers4.mapNonNullItems(ComposeUiHelpers4.getListValue(json, "sampleRateRanges"), SampleRateRangeToJsonFunction.SAMPLE_RATE_RANGE_TO_JSON));
         CompositeSpec compositeSpec = ComposeUiHelpers4.getListValue(json, "validatedSampleRates");
         if (compositeSpec == null) {
             compositeSpec = new CompositeSpec(EmptyList.INSTANCE);
         }
-        jsonBuilder.putArray("validated", compositeSpec);
-        jsonBuilder.putArray("", ComposeUiHelpers4.mapNonNullItems(ComposeUiHelpers4.getListValue(json, "endpoints"), EndpointToJsonFunction.INSTANCE));
+        jsonBuilder.putValue("validated", compositeSpec);
+        jsonBuilder.putValue("", ComposeUiHelpers4.mapNonNullItems(ComposeUiHelpers4.getListValue(json, "endpoints"), EndpointToJsonFunction.INSTANCE));
         return jsonBuilder;
     }
 }
