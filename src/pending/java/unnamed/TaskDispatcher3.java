@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import okhttp3.OkHttpClient;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -139,7 +140,7 @@ public final class TaskDispatcher3 implements Function0 {
                 }
                 return linkedHashMap2;
             case 18:
-                TaskHandle2 taskHandle2 = (TaskHandle2) target;
+                Job taskHandle2 = (Job) target;
                 // True only for a handle that exists and is not yet completed. Null counts as
                 // false.
                 return Boolean.valueOf((taskHandle2 == null || taskHandle2.isCompleted()) ? false : true);
