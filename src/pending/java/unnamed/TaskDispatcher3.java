@@ -2,6 +2,8 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -18,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import okhttp3.OkHttpClient;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -68,7 +71,7 @@ public final class TaskDispatcher3 implements Function0 {
                 }
             case 5:
                 Serializable serializable = (Serializable) target;
-                ResultUtils.throwIfFailed(serializable);
+                ResultKt.throwOnFailure(serializable);
                 return (String) serializable;
             case 6:
                 return (InputMethodManager) ((View) ((ReferenceCleanupLoop) target).primary).getContext().getSystemService("input_method");
@@ -89,7 +92,7 @@ public final class TaskDispatcher3 implements Function0 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    linkedHashMap.put(((Entry) entry).key, Integer.valueOf(i));
+                    linkedHashMap.put(((ObjectEntry) entry).key, Integer.valueOf(i));
                     i = i2;
                 }
                 return linkedHashMap;
@@ -128,7 +131,7 @@ public final class TaskDispatcher3 implements Function0 {
                 return new TaggedPair((ExclusiveDeviceProfile) target);
             case 17:
                 Iterable iterable2 = ((ExclusiveDeviceProfile) ((TaggedPair) target).first).clockSources;
-                int capacity = IntUtils.capacityFor(IterableUtils.mapList(iterable2, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 // Initial capacity never drops below 16. A clockId listed twice keeps the later
                 // profile.
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -137,7 +140,7 @@ public final class TaskDispatcher3 implements Function0 {
                 }
                 return linkedHashMap2;
             case 18:
-                TaskHandle2 taskHandle2 = (TaskHandle2) target;
+                Job taskHandle2 = (Job) target;
                 // True only for a handle that exists and is not yet completed. Null counts as
                 // false.
                 return Boolean.valueOf((taskHandle2 == null || taskHandle2.isCompleted()) ? false : true);
@@ -155,7 +158,7 @@ public final class TaskDispatcher3 implements Function0 {
                 // callers share it. Any other list is unboxed into a new array of exactly its
                 // size.
                 if (list instanceof ShortArrayList) {
-                    return ((ShortArrayList) list).elements;
+                    return ((ShortArrayList) list).values;
                 }
                 int size = list.size();
                 short[] values = new short[size];
