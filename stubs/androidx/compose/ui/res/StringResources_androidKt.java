@@ -17,4 +17,8 @@ public final class StringResources_androidKt {
     public static String stringResource(int id, Composer composer) {
         return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(id);
     }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(id, formatArgs);
+    }
 }
