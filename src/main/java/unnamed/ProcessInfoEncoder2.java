@@ -20,7 +20,7 @@ public final class ProcessInfoEncoder2 implements ComponentMarker {
    }
 
    @Override
-   public final void encode(Object value, Object destination) throws IOException {
+   public final void accept(Object value, Object destination) throws IOException {
       // Both arguments are cast directly, so other types fail with ClassCastException.
       ProcessInfo info = (ProcessInfo)value;
       ValueWriter writer = (ValueWriter)destination;

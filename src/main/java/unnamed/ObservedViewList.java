@@ -22,7 +22,7 @@ public final class ObservedViewList extends ArrayList {
         // A non-View element throws ClassCastException here, before any listener runs or the list
         // changes.
         View view = (View) element;
-        CopyOnWriteArrayList<VisibilityListener3> listeners = this.owner.primary;
+        CopyOnWriteArrayList<VisibilityListener3> listeners = (CopyOnWriteArrayList<VisibilityListener3>) this.owner.primary;
         // Listeners hear about the view before it is stored, so they cannot yet find it in this
         // list. CopyOnWriteArrayList iterates a snapshot, so a listener may register or unregister
         // during its callback.
@@ -66,7 +66,7 @@ public final class ObservedViewList extends ArrayList {
         // Removal happens first. An out-of-range index throws here, and no listener is told.
         Object removed = super.remove(index);
         View view = (View) removed;
-        CopyOnWriteArrayList<VisibilityListener3> listeners = this.owner.primary;
+        CopyOnWriteArrayList<VisibilityListener3> listeners = (CopyOnWriteArrayList<VisibilityListener3>) this.owner.primary;
         Iterator iterator = listeners.iterator();
         while (true) {
             if (iterator.hasNext()) {

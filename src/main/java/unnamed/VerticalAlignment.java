@@ -8,7 +8,7 @@ public final class VerticalAlignment implements ChunkReader {
     }
 
     @Override // unnamed.ChunkReader
-    public final int alignmentLinePosition(IntRect intRect, long j, int i) {
+    public final int readChunk(IntRect intRect, long j, int i) {
         return this.alignment.computeOffset(i, (int) (j & 4294967295L));
     }
 

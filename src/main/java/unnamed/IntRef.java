@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
     public int element = 0;
 
@@ -8,7 +10,7 @@ public final class IntRef {
         final int element = this.element;
         final int hashCode = this.hashCode();
         final int n = 16;
-        ArtworkResolver.checkRadix(n);
-        return BuilderAppendUtil.buildLabelWithInt(element, "IntRef(element = ", ")@", Integer.toString(hashCode, n));
+        CharsKt.checkRadix(n);
+        return ComposeHelpers5.buildLabelWithInt(element, "IntRef(element = ", ")@", Integer.toString(hashCode, n));
     }
 }

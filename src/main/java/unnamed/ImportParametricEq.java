@@ -13,7 +13,7 @@ public final class ImportParametricEq implements ValueSupplier {
     }
 
     @Override
-    public final int value() {
+    public final int getValue() {
         return 6;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenExternalTarget implements Destination {
+public final class OpenExternalTarget implements SettingsEditorDestination {
     public final SettingsExternalTargetRequest request;
 
     /**
@@ -17,7 +17,7 @@ public final class OpenExternalTarget implements Destination {
             result = true;
         } else if (!(other instanceof OpenExternalTarget)) {
             result = false;
-        } else if (!NowPlayingUtilsKt.nullSafeEquals(request, ((OpenExternalTarget) other).request)) {
+        } else if (!EqualityHelpers.nullSafeEquals(request, ((OpenExternalTarget) other).request)) {
             result = false;
         } else {
             result = true;

@@ -4,5 +4,5 @@ public abstract class BooleanStates {
     /**
      * One shared holder for all callers, starting at false.
      */
-    public static final LiveValue FALSE_STATE = CoroutineLauncher.stateOf(Boolean.FALSE);
+    public static final MutableState FALSE_STATE = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 }

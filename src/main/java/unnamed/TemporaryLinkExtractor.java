@@ -47,10 +47,10 @@ public final class TemporaryLinkExtractor implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            JsonExceptionsKt.wrap(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.dropbox.models.TemporaryLinkResult' failed",
-                    JsonReaderUtilsKt.getPath(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     e
             );
             // Reached only if wrap returns instead of throwing; the result is then null.

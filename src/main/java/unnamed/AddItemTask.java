@@ -31,11 +31,11 @@ public final class AddItemTask implements Function0 {
         VisibilityControl qu = queue;
         
         if (m != 0) {
-            qu.navigate(new RateDialogDestination(mediaItem), true);
+            qu.show(new RateDialogDestination(mediaItem), true);
             cb.hide();
         } else {
             List list = Collections.singletonList(mediaItem);
-            qu.navigate(new AddToPlaylistDestination(list, ""), true);
+            qu.show(new AddToPlaylistDestination(list, ""), true);
             cb.hide();
         }
         return unit;

@@ -16,7 +16,7 @@ public final class RealViewSizeResolver implements ViewSizeResolver {
     @Override
     public final boolean equals(Object other) {
         // Equality depends only on the view. The subtract-padding flag is always true.
-        return this == other || ((other instanceof RealViewSizeResolver) && NowPlayingUtilsKt.nullSafeEquals(this.view, ((RealViewSizeResolver) other).view));
+        return this == other || ((other instanceof RealViewSizeResolver) && EqualityHelpers.nullSafeEquals(this.view, ((RealViewSizeResolver) other).view));
     }
 
     @Override

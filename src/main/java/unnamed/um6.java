@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
- * An int progression. The stored last comes from ComposeUtils.getProgressionLast rather than the
+ * An int progression. The stored last comes from ProgressionUtilKt.getProgressionLastElement rather than the
  * given end, so the step lands on it exactly.
  */
 public class um6 implements Iterable, KMappedMarker {
@@ -21,7 +23,7 @@ public class um6 implements Iterable, KMappedMarker {
          throw null;
       } else {
          this.first = start;
-         this.last = ComposeUtils.getProgressionLast(start, endInclusive, step);
+         this.last = ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
          this.step = step;
       }
    }
@@ -68,7 +70,7 @@ public class um6 implements Iterable, KMappedMarker {
 
    @Override
    public final Iterator iterator() {
-      return (Iterator) (new IntIteratorHasNext(this.first, this.last, this.step));
+      return (Iterator) (new IntProgressionIterator(this.first, this.last, this.step));
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class PendingPageEdit implements Applicable {
     * Changed only when the two texts differ; both must be non-null.
     */
    @Override
-   public final boolean isChanged() {
+   public final boolean isApplicable() {
       return !this.rawValue.equals(this.canonicalValue);
    }
 
