@@ -6,7 +6,7 @@ public final class AlignmentWriter implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object value) {
 	    // Ordinal 0 writes "CENTER" and every other ordinal writes "NEAR_TOP". A null value
 	    // throws.
-	    writer.writeString(((ScrollAnchor)value).ordinal() == 0 ? "CENTER" : "NEAR_TOP");
+	    writer.stringValue(((LineAlignment)value).ordinal() == 0 ? "CENTER" : "NEAR_TOP");
 	}
     static { 
         AlignmentWriter instance = new AlignmentWriter();

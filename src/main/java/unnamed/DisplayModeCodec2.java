@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads a DisplayMode from its name string.
+ * Reads a BlankIndicatorMode from its name string.
  */
 public final class DisplayModeCodec2 implements ValueExtractor2 {
    public static final DisplayModeCodec2 INSTANCE = new DisplayModeCodec2();
@@ -15,16 +15,16 @@ public final class DisplayModeCodec2 implements ValueExtractor2 {
 
    @Override
    public Object apply(StructuredReader reader) {
-      DisplayMode mode;
+      BlankIndicatorMode mode;
       switch (reader.selectString(this.fields)) {
          case 0:
-            mode = DisplayMode.OFF;
+            mode = BlankIndicatorMode.OFF;
             break;
          case 1:
-            mode = DisplayMode.STATIC;
+            mode = BlankIndicatorMode.STATIC;
             break;
          case 2:
-            mode = DisplayMode.ANIMATED;
+            mode = BlankIndicatorMode.ANIMATED;
             break;
          default:
             ReaderErrors.throwUnexpectedToken(reader, this.fields);

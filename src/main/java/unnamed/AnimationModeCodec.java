@@ -10,8 +10,8 @@ public final class AnimationModeCodec implements ValueSink3 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, Object value) {
-        int ordinal = ((AnimationMode) value).ordinal();
+    public final void accept(JsonWriter3 writer, Object value) {
+        int ordinal = ((BlankIndicatorMode) value).ordinal();
         // Ordinal 0 writes "OFF", 1 writes "STATIC" and any other writes "ANIMATED", so the enum
         // order must stay in step with these names.
         writer.stringValue(ordinal != 0 ? ordinal != 1 ? "ANIMATED" : "STATIC" : "OFF");

@@ -16,7 +16,7 @@ public final class AlignmentReader implements ValueExtractor2 {
         FieldNames options = this.alignmentOptions;
         int index = jsonReader3.selectString(options);
         if (index == 0) {
-            return AlignmentMode.CENTER;
+            return LineAlignment.CENTER;
         }
         if (index != 1) {
             // If the helper returns, throw null raises a NullPointerException, so an unknown
@@ -24,6 +24,6 @@ public final class AlignmentReader implements ValueExtractor2 {
             ReaderErrors.throwUnexpectedToken(jsonReader3, options);
             throw null;
         }
-        return AlignmentMode.NEAR_TOP;
+        return LineAlignment.NEAR_TOP;
     }
 }
