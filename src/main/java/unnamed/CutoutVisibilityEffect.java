@@ -42,7 +42,7 @@ public final class CutoutVisibilityEffect extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Rect boundingRectRight;
-        PlayerUiHelpersKt.throwIfFailed(obj);
+        ResultChecks.throwOnFailure(obj);
         View view = this.view;
         // getBoundingRectRight requires API level 29.
         DisplayCutout displayCutout = view.getRootWindowInsets().getDisplayCutout();
@@ -54,7 +54,7 @@ public final class CutoutVisibilityEffect extends SuspendLambda2 implements Func
         if (boundingRectRight != null) {
             View rootView = view.getRootView();
             if (!(rootView == null || view.getHeight() != rootView.getHeight())) {
-                int F = Strings.F(this.placement);
+                int F = EnumOrdinals.ordinal(this.placement);
                 boolean z = false;
                 float f = this.offset;
                 // Placement index 0 compares against the cutout top: visible when offset >= top.
