@@ -92,8 +92,8 @@ public final class ImageCacheCleanupResult {
         int i3 = this.skippedRecentCount;
         int i4 = this.failureCount;
         StringBuilder builder = StringUtils2.buildIntPair(i, i2, "ImageCacheCleanupResult(scannedCount=", ", deletedCount=", ", freedBytes=");
-        builder.append(j).append(", skippedRecentCount=").append(i3);
-        return ComposeHelpers5.appendStringIntString(builder, ", failureCount=", i4, ")");
+        SharedUtils.appendAll(builder, j, ", skippedRecentCount=", i3);
+        return BuilderAppendUtil.appendStringIntString(builder, ", failureCount=", i4, ")");
     }
 
     /**
