@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
 
 public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
    public static final AdvancedAudioPropertiesAdapter INSTANCE = new AdvancedAudioPropertiesAdapter();

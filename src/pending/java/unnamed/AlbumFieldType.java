@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.media3.common.Format;
+import kotlin.collections.EmptyList;
 
 /**
  * One class fills many unrelated roles. Only equals, hashCode, resolve and toString branch on

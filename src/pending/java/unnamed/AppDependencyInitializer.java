@@ -10,6 +10,7 @@ import app.zalnevel.Application;
 
 import java.util.ArrayList;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Loadable that assembles the image loader at startup and publishes it through the static

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.media3.common.Format;
+import kotlin.collections.EmptyList;
 
 /**
  * Performs one of many unrelated conversions, chosen by kind, which is fixed at construction. Each

@@ -11,6 +11,7 @@ import java.util.Set;
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.collections.EmptyList;
 
 /**
  * Chooses an authenticator by the challenge scheme of a 401 or 407 response. Entries that are also

@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.text.BreakIterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
 
 /**
  * Measures text off the main thread inside a nested mutable snapshot, so any state the measurement

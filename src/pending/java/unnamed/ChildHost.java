@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Base for one entity's detail-page settings. It derives its reset keys from a PageIds built from

@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and

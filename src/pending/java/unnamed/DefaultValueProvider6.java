@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Supplies a default for each type tag from 0 to 28. Any other tag yields a state holding

@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps one argument to a result chosen by kind. Each case casts obj to the type it expects, so a

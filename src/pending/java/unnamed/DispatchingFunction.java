@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 for many callers. kind selects the branch and the type that target and output must

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of many small jobs, chosen by taskType. Each case casts target to the type it expects,
@@ -257,7 +258,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     }
                     break;
                 case 11:
-                    ((ResultConsumer) this.target).accept(new ResultItem(EmptyList.kind));
+                    ((ResultConsumer) this.target).accept(new ResultItem(EmptyList.INSTANCE));
                     break;
                 case 12:
                     ReferenceCleanupLoop referenceCleanupLoop = (ReferenceCleanupLoop) this.target;

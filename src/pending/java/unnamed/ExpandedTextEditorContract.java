@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.EmptyList;
 
 /**
  * One holder serves several shapes, chosen by variant. Variant 2 is the expanded text editor

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.core.ffmpeg.internal.jni.artwork.DirectArtworkNativeBridge;
+import kotlin.collections.EmptyList;
 
 public final class ExtractorOptions {
    public final byte mode;

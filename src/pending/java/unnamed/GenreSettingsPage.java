@@ -9,6 +9,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Settings page for genre detail pages. Sections, reset operations and searchable setting rows are
@@ -125,7 +126,7 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
             // The hide-shortcut row is added only for tabs with a shortcut id. Its key is the tab
             // prefix plus ".hide-shortcut".
             List extraRows = spec.shortcutId != null ? Collections.singletonList(new SettingRow(spec.prefix.concat(".hide-shortcut"), R.string.settings_page_hide_shortcut, ListUtils.primary(new String[]{"browse", "button"}), false, null, true, 56))
-                                                     : EmptyList.kind;
+                                                     : EmptyList.INSTANCE;
             List rows = CollectionsKt.plus(styleSettings, extraRows);
             sections.add(new UiStateHolder(id, name, rows, null, null, 56));
         }

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public abstract class HomeRouteUtil {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 public final class HostFinder implements Callback3 {
     public final Application application;

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class IbassoVolumeRules implements EntryResolver
 {

@@ -6,6 +6,7 @@ import java.util.List;
 import okio.Buffer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 public abstract class JsonCodecs {
 

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Static caches and probing for libusb-exclusive USB DAC profiles. profileCache is keyed by

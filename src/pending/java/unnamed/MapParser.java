@@ -11,6 +11,7 @@ import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /** A parser that can convert maps to specific information. */
 public abstract class MapParser {

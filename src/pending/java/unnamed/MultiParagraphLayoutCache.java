@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Caches a paragraph, its height per width, and the last layout result. Every input change clears

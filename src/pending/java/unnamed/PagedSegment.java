@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class PagedSegment implements MeasureResult {
     public final List children;

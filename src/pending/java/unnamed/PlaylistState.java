@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.EmptyList;
 
 public final class PlaylistState {
     public final long contentRevision;

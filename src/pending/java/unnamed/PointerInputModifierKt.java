@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.EmptyList;
 
 public abstract class PointerInputModifierKt {
 

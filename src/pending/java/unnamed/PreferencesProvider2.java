@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Dropbox-related values chosen by variant: headers, config check, preferences, authentication and

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * kind selects one small conversion. The argument must be the type that case casts to, or a

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 public final class ResourceAdapter implements ValueExtractor2 {
     public final FieldNames descriptor;

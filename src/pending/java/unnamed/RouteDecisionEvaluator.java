@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Evaluates one output path per instance, chosen by mode: 0 for Android USB (DoP and PCM), 1 for

@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
 
 public final class SavedCustomStylesCodec implements ValueExtractor2 {
     public static final SavedCustomStylesCodec INSTANCE = new SavedCustomStylesCodec();

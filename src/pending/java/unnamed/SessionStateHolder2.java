@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 public final class SessionStateHolder2 {
     public static final CompositeStep CONVERTER = AudioComposeUtils.wrapLayout(new TypedValueMapper((byte) 16), new ByteCodec((byte) 19));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * kind 0 adds a faded layer, kind 1 sets the substitution text, and any other kind toggles whether
@@ -21,7 +22,7 @@ public final class SettingsItemCallback implements Function1 {
             if (this.kind == 1) {
                 Key2 substitution = (Key2) obj;
                 CustomTabsIntentBuilder builder = owner.builder;
-                EmptyList empty = EmptyList.kind;
+                EmptyList empty = EmptyList.INSTANCE;
                 if (builder != null) {
                     // The cache is updated only when the substitution actually differs. A repeat
                     // value still invalidates and remeasures.

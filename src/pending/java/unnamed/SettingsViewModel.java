@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import okhttp3.OkHttpClient;
 import okio.Buffer;
+import kotlin.collections.EmptyList;
 
 /**
  * Settings screen state. clear() is empty, so clearing this view model releases nothing and the

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Decodes one StoredPlaybackDeviceConfig object field by field. It tracks which keys were present,

@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads a PlaybackDevicePolicy2 from one structured object. Absent fields take fixed defaults. If

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class StreamingAltSettingJsonMapper extends NoReceiverReference implements Function1 {
     public static final StreamingAltSettingJsonMapper INSTANCE = new StreamingAltSettingJsonMapper(1, ComposeUiHelpers4.class, "libusbStreamingAltSettingToJson", "libusbStreamingAltSettingToJson(Lapp/zalnevel/json/runtime/JsonObject;)Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;", 1);

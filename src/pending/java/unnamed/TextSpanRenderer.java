@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class TextSpanRenderer {
    public static final Pair defaultStyle;

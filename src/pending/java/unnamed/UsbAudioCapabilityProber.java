@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.function.IntConsumer;
+import kotlin.collections.EmptyList;
 
 /**
  * The two constructors give the fields different types. The first stores the Application for

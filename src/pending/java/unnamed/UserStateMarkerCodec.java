@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads an AbsUserStateMarker object field by field. Any field absent from the input falls back to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class VariableSamples implements ColorSource {
     public final Color2 artworkSurface;

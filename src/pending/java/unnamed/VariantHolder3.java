@@ -31,6 +31,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import androidx.media3.common.util.ParsableByteArray;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
 
 /**
  * A tagged variant: kind decides how payload is read, and each method casts payload to the type it
