@@ -47,7 +47,7 @@ public final class ActionTask3 implements Function0 {
                 break;
             }
             case 3: {
-                int orientation = ArcPaths.orientationOf(((ScrollbarLayoutSettings) inner.getValue()).selectionActionable);
+                int orientation = EnumOrdinals.ordinal(((ScrollbarLayoutSettings) inner.getValue()).selectionActionable);
                 if (orientation == 0) {
                     output = Boolean.TRUE;
                 } else if (orientation == 1) {

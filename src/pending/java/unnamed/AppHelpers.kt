@@ -324,7 +324,7 @@ object AppHelpers {
         val controller = value.controllerHint
         // Ordinal 0, ordinals 1 to 5, and ordinal 6 each use their own native getter. Ordinals 1
         // to 5 also pass a model derived from the vendor.
-        return when (ArcPaths.ordinalOf(vendor)) {
+        return when (EnumOrdinals.ordinal(vendor)) {
             0 -> LibusbExclusiveJni.getPcmSessionFiioVendorVolume(
                 handle,
                 value.pgaMaxHint,
@@ -462,7 +462,7 @@ object AppHelpers {
     /**
      * Only ordinal 0 yields true; ordinals beyond 6 go to noWhenBranch.
      */
-    public fun isFiioVendor(value: UsbVolumeSpec): Boolean = when (ArcPaths.ordinalOf(value.vendor)) {
+    public fun isFiioVendor(value: UsbVolumeSpec): Boolean = when (EnumOrdinals.ordinal(value.vendor)) {
         0 -> true
         1, 2, 3, 4, 5, 6 -> false
         else -> ThrowHelpers.noWhenBranch()
@@ -476,7 +476,7 @@ object AppHelpers {
         if (!value.supportsVolume) return false
         val volumeHint = value.volumeHint
         val controller = value.controllerHint
-        return when (ArcPaths.ordinalOf(value.vendor)) {
+        return when (EnumOrdinals.ordinal(value.vendor)) {
             0 -> (volumeHint ?: controller) != null
             1, 2 -> (volumeHint ?: controller) != null
             3, 4, 5 -> false

@@ -3111,7 +3111,7 @@ public abstract class AppUtils8 {
    /**
     * An active phase of kind 10 shows its own text and a queued phase shows a fixed text, both in
     * the primary color. An idle phase shows the row subtitle (error color when hasError), an
-    * offline text or an authentication text, chosen by ArcPaths.ordinalOf(connection); any other
+    * offline text or an authentication text, chosen by EnumOrdinals.ordinal(connection); any other
     * value throws. An empty text renders nothing.
     */
    public static final void renderSyncMessage(SyncRowState row, Composer composer, int changed) {
@@ -3146,7 +3146,7 @@ public abstract class AppUtils8 {
                throw ComposeHelpers5.startGroupWith(-45688333, composer, false);
             }
             composer.startReplaceGroup(-1416097296);
-            int connectionIndex = ArcPaths.ordinalOf(row.connection);
+            int connectionIndex = EnumOrdinals.ordinal(row.connection);
             if (connectionIndex != 0) {
                if (connectionIndex != 1) {
                   if (connectionIndex != 2) {

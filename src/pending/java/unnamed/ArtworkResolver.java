@@ -577,7 +577,7 @@ public abstract class ArtworkResolver {
                 return null;
         }
         if (list == null) {
-            int kindIndex = ArcPaths.kindIndex(i2);
+            int kindIndex = EnumOrdinals.ordinal(i2);
             if (kindIndex == 0) {
                 immutableCollection = CollectionsKt.listOf(new FloatPair[]{
                     new FloatPair(0.0f, 1.0f, (byte) 5),
@@ -610,7 +610,7 @@ public abstract class ArtworkResolver {
                 });
             }
         } else {
-            int kindIndex2 = ArcPaths.kindIndex(i2);
+            int kindIndex2 = EnumOrdinals.ordinal(i2);
             if (kindIndex2 == 0) {
                 list = new GroupList(list, (byte) 1);
             } else if (kindIndex2 == 1) {

@@ -41,7 +41,7 @@ public final class CarrierPlan {
 
     @Override public int hashCode() {
         // Hashes the same five fields equals compares, in order, with multiplier 31.
-        int kindHash = ArcPaths.ordinalHash(transportKind);
+        int kindHash = EnumOrdinals.ordinalHash(transportKind);
         int hash = MiscUtils2.combineHash(sampleRate, kindHash * 31, 31);
         Integer depth = bitDepth;
         int depthHash;
@@ -57,7 +57,7 @@ public final class CarrierPlan {
         if (order == 0) {
             orderHash = 0;
         } else {
-            orderHash = ArcPaths.ordinalHash(order);
+            orderHash = EnumOrdinals.ordinalHash(order);
         }
         return orderHash + channelHash;
     }

@@ -51,7 +51,7 @@ public final class ChainState {
     */
    public final int resolveIndex(int currentIndex, int previousIndex, int minCapacity) {
       if (currentIndex == -1) {
-         int direction = ArcPaths.ordinal(UtilityFunctions.mapFlowDirection(previousIndex, minCapacity));
+         int direction = EnumOrdinals.ordinal(UtilityFunctions.mapFlowDirection(previousIndex, minCapacity));
          switch (direction) {
             case 0:
                currentIndex = this.marker - 1;

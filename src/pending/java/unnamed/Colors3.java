@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class Colors3 {
     public static final String returnLocationError(int i, Argument argument) {
         String applyAndDescribe = null;
-        switch (ArcPaths.ordinalOf(i)) {
+        switch (EnumOrdinals.ordinal(i)) {
             case 0:
                 if (argument != null) {
                     return "This application settings external target accepts no location";

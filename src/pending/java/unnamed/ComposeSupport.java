@@ -131,7 +131,7 @@ public abstract class ComposeSupport {
             transform = new PcmDirectTransform(handle, spec);
         } else {
             String name = spec.name;
-            int status = ArcPaths.ordinalOf(code);
+            int status = EnumOrdinals.ordinal(code);
             // For statuses 0 and 1, the runtime's own text is used as the reason, or a fixed
             // message when that text is null.
             if (status == 0 || status == 1) {

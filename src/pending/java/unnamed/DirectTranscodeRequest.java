@@ -143,9 +143,9 @@ public final class DirectTranscodeRequest {
         Double d = this.volumeGainDb;
         int iHashCode7 = (iHashCode6 + (d != null ? d.hashCode() : 0)) * 31;
         int i = this.replayGainSideDataMode;
-        // A mode of 0 adds nothing; any other mode is spread through ArcPaths.hashInt before it is
+        // A mode of 0 adds nothing; any other mode is spread through EnumOrdinals.ordinalHash before it is
         // added.
-        int iHashInt = (iHashCode7 + (i != 0 ? ArcPaths.hashInt(i) : 0)) * 31;
+        int iHashInt = (iHashCode7 + (i != 0 ? EnumOrdinals.ordinalHash(i) : 0)) * 31;
         Long l2 = this.fragmentDurationUs;
         int iHashCode8 = (iHashInt + (l2 != null ? l2.hashCode() : 0)) * 31;
         Integer num4 = this.outputBitDepth;

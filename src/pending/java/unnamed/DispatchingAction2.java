@@ -716,7 +716,7 @@ public final class DispatchingAction2 implements Function1 {
                             if (targetEntry == null) {
                                 targetResult = ScreenLayoutKt.rejectWith(request, "Unsupported application settings external target");
                             } else {
-                                int modeKind = ArcPaths.resolveKind(targetEntry.mode);
+                                int modeKind = EnumOrdinals.ordinal(targetEntry.mode);
                                 String refusal;
                                 // Mode 0 forbids an instance id and mode 1 requires one. Any other
                                 // mode reaches throwSpecialError.

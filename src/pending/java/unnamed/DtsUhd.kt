@@ -705,7 +705,7 @@ fun renderItems(context: TrackContext, onAction: Function1<Any?, Any?>, mode: In
         dirty = dirty or (16 shl (if (composer.changedInstance(onAction)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.changed(ArcPaths.ordinalOf(mode))) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(EnumOrdinals.ordinal(mode))) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (1024 shl (if (composer.changed(carrier)) 1 else 0))
@@ -786,7 +786,7 @@ fun renderTrackCard(
         (16 shl (if (composer.changed(params)) 1 else 0)) or
         (128 shl (if (composer.changed(track)) 1 else 0)) or
         (1024 shl (if (composer.changedInstance(onAction)) 1 else 0)) or
-        (8192 shl (if (composer.changed(ArcPaths.ordinalOf(mode))) 1 else 0)) or
+        (8192 shl (if (composer.changed(EnumOrdinals.ordinal(mode))) 1 else 0)) or
         (65536 shl (if (composer.changed(label)) 1 else 0))
     // Defaults bit 0x40 means modifier was omitted. Its slot is then forced to 3 and never
     // compared.
@@ -1074,7 +1074,7 @@ fun renderHeader(context: TrackContext, onAction: Function1<Any?, Any?>, mode: I
         dirty = dirty or (16 shl (if (composer.changedInstance(onAction)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.changed(ArcPaths.ordinalOf(mode))) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(EnumOrdinals.ordinal(mode))) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (1024 shl (if (composer.changed(carrier)) 1 else 0))
@@ -1186,7 +1186,7 @@ fun renderTrackSection(
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
         // Mode 0 is compared as -1 rather than as its ordinal.
-        dirty = dirty or (1024 shl (if (composer.changed(if (mode == 0) -1 else ArcPaths.ordinalOf(mode))) 1 else 0))
+        dirty = dirty or (1024 shl (if (composer.changed(if (mode == 0) -1 else EnumOrdinals.ordinal(mode))) 1 else 0))
     }
     val carrierDefault = defaults and 0x10
     var resolvedCarrier: TrackCarrier
@@ -1289,7 +1289,7 @@ fun renderContent(context: TrackContext, onAction: Function1<Any?, Any?>, mode: 
         dirty = dirty or (16 shl (if (composer.changedInstance(onAction)) 1 else 0))
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (128 shl (if (composer.changed(if (mode == 0) -1 else ArcPaths.ordinalOf(mode))) 1 else 0))
+        dirty = dirty or (128 shl (if (composer.changed(if (mode == 0) -1 else EnumOrdinals.ordinal(mode))) 1 else 0))
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (1024 shl (if (composer.changed(carrier)) 1 else 0))
@@ -1297,7 +1297,7 @@ fun renderContent(context: TrackContext, onAction: Function1<Any?, Any?>, mode: 
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         // The layout style ordinal picks the renderer, ordinals 3 and 4 share MediaTitleRow, and
         // any other ordinal throws.
-        val layoutIndex = ArcPaths.ordinalOf(context.layout.style)
+        val layoutIndex = EnumOrdinals.ordinal(context.layout.style)
         if (layoutIndex == 0) {
             composer.startReplaceGroup(372336844)
             // Masking with 0x1ffe passes the four parameter slots and drops bit 0.

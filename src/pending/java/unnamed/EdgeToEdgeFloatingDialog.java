@@ -73,7 +73,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 		boolean z2 = z;
 		// Mode 0 inherits the host's flag, 1 forces it on, 2 forces it off, and any other value
 		// throws.
-		int iResolveFlagMode = ArcPaths.resolveFlagMode(1);
+		int iResolveFlagMode = EnumOrdinals.ordinal(1);
 		boolean z3;
 		if (iResolveFlagMode == 0) {
 			z3 = z2;

@@ -111,7 +111,7 @@ class HeadsetPlugHandler(
 			headsetPlugState = effectiveEvent.state,
 			isInitialStickyBroadcast = effectiveEvent.isInitialStickyBroadcast,
 		)
-		when (ArcPaths.ordinalOf(displayOrder)) {
+		when (EnumOrdinals.ordinal(displayOrder)) {
 			0 -> Unit
 			1 -> autoPlayOnHeadset(context = effectiveEvent.context)
 			2 -> {

@@ -36,7 +36,7 @@ public final class HomeWorkspaceFactory implements ElementFactory
             default: {
                 // Ordinal 1 builds the whole workspace, and ordinal 0 builds one home page chosen
                 // by route. Any other ordinal goes to noWhenBranchMatched.
-                final int f = ArcPaths.ordinalOf(request.kind);
+                final int f = EnumOrdinals.ordinal(request.kind);
                 if (f != 0) {
                     if (f == 1) {
                         return new PreviewMapper(LibraryShortcuts.createWorkspaceFlow((OverviewPreferences)this.first, (PageHost)this.second, (Binder2)this.third, (TaggedState2)this.fourth, true, new ValueSelector((byte)18)), (ExpandedTextEditorContract)this.fifth, (byte)12);

@@ -36,7 +36,7 @@ public final class ImageFetchResult implements ImageResult {
     @Override
     public final int hashCode() {
         int h = StringFormat.combineHash(this.image.hashCode() * 31, 31, this.isSampled);
-        return ArcPaths.ordinalHash(this.dataSource) + h;
+        return EnumOrdinals.ordinalHash(this.dataSource) + h;
     }
 
     @Override

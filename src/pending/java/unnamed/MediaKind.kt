@@ -89,7 +89,7 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
             if (fl != playlist.mediaType) {
                 return false
             }
-            return when (ArcPaths.ordinal(iu.mode)) {
+            return when (EnumOrdinals.ordinal(iu.mode)) {
                 0 -> {
                     // A numeric key is matched only against a positive local id. Any other key is
                     // matched against the remote id, and an empty remote id never matches.

@@ -49,7 +49,7 @@ public abstract class NullChecks {
         // Each argument's unchanged or changed bit is placed in its slot. Example: text changed
         // gives 4, text unchanged gives 2, and scrollBehavior (argument 6) gives 1<<19 or 1<<20.
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0)
-                | 16 << (composer.changed(ArcPaths.ordinalOf(index)) ? 1 : 0)
+                | 16 << (composer.changed(EnumOrdinals.ordinal(index)) ? 1 : 0)
                 | 128 << (composer.changedInstance(onClick) ? 1 : 0)
                 | 1024 << (composer.changed(focusRequester) ? 1 : 0)
                 | 8192 << (composer.changedInstance(onAction) ? 1 : 0)
@@ -1107,7 +1107,7 @@ public abstract class NullChecks {
     public static final void textSelectionHandle(boolean isStart, int direction, TextFieldSelectionState state,
             Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
-        int dirty = changed | 16 << (composer.changed(ArcPaths.ordinalOf(direction)) ? 1 : 0);
+        int dirty = changed | 16 << (composer.changed(EnumOrdinals.ordinal(direction)) ? 1 : 0);
         if ((changed & 0x180) == 0) {
             dirty |= 128 << (composer.changedInstance(state) ? 1 : 0);
         }
@@ -1382,7 +1382,7 @@ public abstract class NullChecks {
             // points the same way relative to the bar's start. Without amplitude the shift is
             // zero.
             if (style.hasAmplitude()) {
-                int ordinal = ArcPaths.ordinalOf(style.direction);
+                int ordinal = EnumOrdinals.ordinal(style.direction);
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         Checks.noWhenBranch();
@@ -1847,7 +1847,7 @@ public abstract class NullChecks {
      * other ordinal reaches noWhenBranch and returns null.
      */
     public static final NavigationRequest cleanupNavigation(int action) {
-        int ordinal = ArcPaths.ordinalOf(action);
+        int ordinal = EnumOrdinals.ordinal(action);
         String key;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1891,7 +1891,7 @@ public abstract class NullChecks {
         composer.startRestartGroup(-1974712568);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(contentDescription) ? 1 : 0)
                 | 128 << (composer.changed(placeholder) ? 1 : 0)
-                | 1024 << (composer.changed(ArcPaths.ordinalOf(action)) ? 1 : 0)
+                | 1024 << (composer.changed(EnumOrdinals.ordinal(action)) ? 1 : 0)
                 | 8192 << (composer.changedInstance(onAction) ? 1 : 0) | 524288 << (composer.changed(modifier) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (0x82493 & dirty) != 533650)) {
             KeyboardState keyboardState = KeyboardStates.rememberKeyboardState(6, 2, composer, true);
@@ -3085,7 +3085,7 @@ public abstract class NullChecks {
         composer.startRestartGroup(1996748614);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = 2 << (composer.changed(ArcPaths.ordinalOf(mode)) ? 1 : 0) | changed;
+            dirty = 2 << (composer.changed(EnumOrdinals.ordinal(mode)) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -3162,7 +3162,7 @@ public abstract class NullChecks {
 
     public static final void trailingIcon(int mode, int changed, Function1 onClick, Composer composer) {
         composer.startRestartGroup(-502148899);
-        int dirty = changed | 2 << (composer.changed(ArcPaths.ordinalOf(mode)) ? 1 : 0)
+        int dirty = changed | 2 << (composer.changed(EnumOrdinals.ordinal(mode)) ? 1 : 0)
                 | 16 << (composer.changedInstance(onClick) ? 1 : 0);
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3227,7 +3227,7 @@ public abstract class NullChecks {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changed(ArcPaths.ordinalOf(mode)) ? 1 : 0);
+            dirty |= 16 << (composer.changed(EnumOrdinals.ordinal(mode)) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             dirty |= 128 << (composer.changed(testTagPrefix) ? 1 : 0);
@@ -3464,7 +3464,7 @@ public abstract class NullChecks {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changed(ArcPaths.ordinalOf(mode)) ? 1 : 0);
+            dirty |= 16 << (composer.changed(EnumOrdinals.ordinal(mode)) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             dirty |= 128 << (composer.changedInstance(onAction) ? 1 : 0);
@@ -3560,7 +3560,7 @@ public abstract class NullChecks {
             dirty |= 0xc00;
         } else {
             // A mode of 0 is compared as -1, so it stays distinct from ordinal 0.
-            dirty |= 1024 << (composer.changed(mode == 0 ? -1 : ArcPaths.ordinalOf(mode)) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(mode == 0 ? -1 : EnumOrdinals.ordinal(mode)) ? 1 : 0);
         }
         int testTagDefault = defaults & 0x10;
         String currentTestTag;
@@ -4444,7 +4444,7 @@ public abstract class NullChecks {
         if (modeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= 524288 << (composer.changed(mode == 0 ? -1 : ArcPaths.ordinalOf(mode)) ? 1 : 0);
+            dirty |= 524288 << (composer.changed(mode == 0 ? -1 : EnumOrdinals.ordinal(mode)) ? 1 : 0);
         }
         int backgroundBits;
         if ((defaults & 0x80) == 0 && composer.changed(backgroundColor)) {

@@ -47,12 +47,12 @@ public final class PeqBand {
    public final int hashCode() {
       // Fields are combined in the same order as equals. type and shelfParameterization go through
       // hashOf, and enabled is folded in as a boolean.
-      int result = ArcPaths.hashOf(type) * 31;
+      int result = EnumOrdinals.ordinalHash(type) * 31;
       int hash = BuilderHelper.hashLong(frequencyHz, result, 31);
       int hash1 = BuilderHelper.hashLong(gainDb, hash, 31);
       int hash2 = BuilderHelper.hashLong(qOrSlope, hash1, 31);
       int hash3 = StringFormat.hashBoolean(BuilderHelper.hashLong(channels, hash2, 31), 31, enabled);
-      return ArcPaths.hashOf(shelfParameterization) + hash3;
+      return EnumOrdinals.ordinalHash(shelfParameterization) + hash3;
    }
 
    @Override

@@ -111,7 +111,7 @@ public final class PlayerAudioConfig {
         int firstHash = ((Set) first).hashCode();
         int secondCombined = SharedUtils.hashCombine((Set) second, firstHash * 31, 31);
         int thirdHash = ((SetProvider) third).hashCode();
-        return BuilderHelper.hashLong(pcm24Behavior, (thirdHash + secondCombined) * 31, 31) + ArcPaths.hashOf(floatHandling);
+        return BuilderHelper.hashLong(pcm24Behavior, (thirdHash + secondCombined) * 31, 31) + EnumOrdinals.ordinalHash(floatHandling);
     }
 
     @Override

@@ -2152,7 +2152,7 @@ public abstract class PlayerUiHelper {
      * and 0 is returned if those calls return.
      */
     public static final int mapVolumeStep(int n) {
-        switch (ArcPaths.ordinalOf(n)) {
+        switch (EnumOrdinals.ordinal(n)) {
             case 0:
                 Failures.failIllegalState("FiiO volume protocol is not an iBasso protocol");
                 break;

@@ -83,12 +83,12 @@ public final class RowOptions {
                 result = StringFormat.combineHash(StringFormat.combineHash(ApiLevelChecks.combine(this.swipeRight, hash, 31), 31, this.showSourceIcon), 31, this.showDuration);
                 break;
             default:
-                hash = StringFormat.combineHash(StringFormat.combineHash(ArcPaths.hashOf(subtitle) * 31, 31, this.showSourceIcon), 31, this.showDuration);
+                hash = StringFormat.combineHash(StringFormat.combineHash(EnumOrdinals.ordinalHash(subtitle) * 31, 31, this.showSourceIcon), 31, this.showDuration);
                 result = ApiLevelChecks.combine(this.swipeRight, ApiLevelChecks.combine(this.handle, hash, 31), 31);
                 break;
         }
         // swipeLeft is added after the 31-multiplier chain instead of being folded into it.
-        return ArcPaths.hashOf(this.swipeLeft) + result;
+        return EnumOrdinals.ordinalHash(this.swipeLeft) + result;
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class ScrollbarSettings {
     @Override
     public int hashCode() {
         int _hash = Boolean.hashCode(this.enabled) * 31;
-        _hash = ((ArcPaths.hashInt(this.side) + _hash) * 31 + 1237) * 31;
+        _hash = ((EnumOrdinals.ordinalHash(this.side) + _hash) * 31 + 1237) * 31;
         _hash = BuilderHelper.hashLong(this.scrollbarUnselectedPadding, _hash, 31);
         _hash = BuilderHelper.hashLong(this.scrollbarSelectedPadding, _hash, 31);
         _hash = BuilderHelper.hashLong(this.thumbUnselectedThickness, _hash, 31);

@@ -118,7 +118,7 @@ public final class SelectorFunction2 implements Function1 {
                 // default of 1.0.
                 d3 = 1.0d;
                 if (scheme5.isDark) {
-                    int index = ArcPaths.variantIndex(scheme5.variant);
+                    int index = EnumOrdinals.ordinal(scheme5.variant);
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
@@ -178,7 +178,7 @@ public final class SelectorFunction2 implements Function1 {
                 // Only platform 1 varies the value; every other platform gets 1.0. Case 23 repeats
                 // this same mapping.
                 if (scheme8.platform == 1) {
-                    int index2 = ArcPaths.variantIndex(scheme8.variant);
+                    int index2 = EnumOrdinals.ordinal(scheme8.variant);
                     if (index2 != 1) {
                         if (index2 != 2) {
                             if (index2 != 4) {
@@ -209,7 +209,7 @@ public final class SelectorFunction2 implements Function1 {
             case 23:
                 ColorSpecification scheme10 = (ColorSpecification) obj;
                 if (scheme10.platform == 1) {
-                    int index3 = ArcPaths.variantIndex(scheme10.variant);
+                    int index3 = EnumOrdinals.ordinal(scheme10.variant);
                     if (index3 != 1) {
                         if (index3 != 2) {
                             if (index3 != 4) {

@@ -32,7 +32,7 @@ public final class SourceFetchResult implements FetchOutcome {
     public final int hashCode() {
         int hashCode = source.hashCode();
         String str = this.mimeType;
-        return ArcPaths.dataSourceHash(this.dataSource) + (((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31);
+        return EnumOrdinals.ordinalHash(this.dataSource) + (((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override

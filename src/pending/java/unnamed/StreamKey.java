@@ -48,7 +48,7 @@ public final class StreamKey {
         int i = this.interfaceNumber;
         // Combines the same nine fields as equals, starting from interfaceNumber times 31, so
         // equal keys always hash alike.
-        return ArcPaths.hashOf(this.direction) + BuilderHelper.hashLong(this.bitResolution, BuilderHelper.hashLong(this.subslotSize, BuilderHelper.hashLong(this.channelCount, BuilderHelper.hashLong(this.formatMask, BuilderHelper.hashLong(this.formatType, BuilderHelper.hashLong(this.terminalLink, BuilderHelper.hashLong(this.alternateSetting, Integer.hashCode(i) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return EnumOrdinals.ordinalHash(this.direction) + BuilderHelper.hashLong(this.bitResolution, BuilderHelper.hashLong(this.subslotSize, BuilderHelper.hashLong(this.channelCount, BuilderHelper.hashLong(this.formatMask, BuilderHelper.hashLong(this.formatType, BuilderHelper.hashLong(this.terminalLink, BuilderHelper.hashLong(this.alternateSetting, Integer.hashCode(i) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

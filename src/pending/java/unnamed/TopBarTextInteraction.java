@@ -50,10 +50,10 @@ public final class TopBarTextInteraction implements Interaction, TopBarEvent {
         if (kind != 0) {
             // Kind is ignored here, so instances that differ only in kind hash alike while
             // comparing unequal, which the hashCode contract permits.
-            return this.action.hashCode() + EnumUtils.offsetScale(this.interaction, ArcPaths.toHashInput(identity) * 31, 31);
+            return this.action.hashCode() + EnumUtils.offsetScale(this.interaction, EnumOrdinals.ordinalHash(identity) * 31, 31);
         }
 
-        return this.action.hashCode() + EnumUtils.offsetScale(this.interaction, ArcPaths.toHashInput(identity) * 31, 31);
+        return this.action.hashCode() + EnumUtils.offsetScale(this.interaction, EnumOrdinals.ordinalHash(identity) * 31, 31);
     }
 
     @Override

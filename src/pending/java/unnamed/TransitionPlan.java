@@ -55,7 +55,7 @@ public final class TransitionPlan {
   public int hashCode() {
     // Fields fold in the same order as in equals, multiplying by 31 between steps, so equal plans
     // give equal hashes.
-    int result = ArcPaths.ordinalHash(transition) * 31;
+    int result = EnumOrdinals.ordinalHash(transition) * 31;
     result = BuilderHelper.hashLong(reason, result, 31);
     result = BuilderHelper.hashLong(generation, result, 31);
     result = (format.hashCode() + result) * 31;

@@ -2560,7 +2560,7 @@ public abstract class UiHelpers4 {
         }
         if ((changed & 0xc00) == 0) {
             // iconKind is compared by its ordinal.
-            dirty |= 1024 << (composer.changed(ArcPaths.ordinalOf(iconKind)) ? 1 : 0);
+            dirty |= 1024 << (composer.changed(EnumOrdinals.ordinal(iconKind)) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY)).renderIconAction(
@@ -2630,7 +2630,7 @@ public abstract class UiHelpers4 {
         }
         if ((changed & 0xc00000) == 0) {
             // iconKind 0 is compared as -1, and so is a null style below.
-            dirty |= 4194304 << (composer.changed(iconKind == 0 ? -1 : ArcPaths.ordinalOf(iconKind)) ? 1 : 0);
+            dirty |= 4194304 << (composer.changed(iconKind == 0 ? -1 : EnumOrdinals.ordinal(iconKind)) ? 1 : 0);
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= 33554432 << (composer.changed(secondaryLabel) ? 1 : 0);

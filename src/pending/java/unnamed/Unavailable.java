@@ -15,7 +15,7 @@ public final class Unavailable implements AvailabilityStatus {
     }
 
     public final int hashCode() {
-        return ArcPaths.hash(this.reason);
+        return EnumOrdinals.ordinalHash(this.reason);
     }
 
     /**

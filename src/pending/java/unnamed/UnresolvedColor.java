@@ -45,7 +45,7 @@ public final class UnresolvedColor implements ColorResolution {
 	public int hashCode() {
 		int var1 = Long.hashCode(this.getBestEffortColor()) * 31;
 		int var2 = ConfigUtils.mixDouble(this.minimumRatio, var1, 31);
-		return ArcPaths.hashOrdinal(this.reason) + var2;
+		return EnumOrdinals.ordinalHash(this.reason) + var2;
 	}
 
 	@Override

@@ -202,7 +202,7 @@ public abstract class UsbDacReporter {
         UiStateHolder2 device = (UiStateHolder2) state.first;
         String dac = UsbDacReporter.buildDacId((String) device.first, (String) device.second, (String) device.third, (Integer) device.fourth, (Integer) device.fifth, "");
         // Ordinal 0 means no downgrade happened, and that is reported as usage in mode 1 instead.
-        switch (ArcPaths.ordinal(state.code)) {
+        switch (EnumOrdinals.ordinal(state.code)) {
             case 0:
                 reason = null;
                 break;

@@ -130,7 +130,7 @@ public final class UsbExclusiveStartupStallRecoveryKey {
         int hash21 = StringFormat.hashBoolean(hash20, 31, isDsdCarrier);
         // A zero dsdBitOrder adds 0 instead of calling hashOf; equals still compares the raw ints,
         // so the hash contract holds.
-        int hash22 = (hash21 + (dsdBitOrder != 0 ? ArcPaths.hashOf(dsdBitOrder) : zero)) * 31;
+        int hash22 = (hash21 + (dsdBitOrder != 0 ? EnumOrdinals.ordinalHash(dsdBitOrder) : zero)) * 31;
         // The last field is added without a further multiply by 31.
         return Integer.hashCode(outputEncoding) + hash22;
     }

@@ -179,7 +179,7 @@ public final class VolumeController extends VolumeProviderBase {
         }
         // Modes 0 and 2 only clamp. Mode 1 additionally snaps to the step. Any other mode goes to
         // BranchGuards.throwSpecialError and sets nothing.
-        int iVolumeMode = ArcPaths.volumeMode(controlType);
+        int iVolumeMode = EnumOrdinals.ordinal(controlType);
         if (iVolumeMode == 0) {
             i2 = RangesKt.coerceIn(i, 0, 100);
         } else if (iVolumeMode == 1) {
