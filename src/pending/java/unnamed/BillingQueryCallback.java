@@ -108,7 +108,7 @@ public final class BillingQueryCallback implements ProviderCallback, ValueConsum
             LogForwarder logger = LogHolder.logger;
             logger.getClass();
             if (LogHolder.config.isEnabled()) {
-                String message = WavPackUtils.joinNonBlank(String.valueOf(status.responseCode), status.debugMessage);
+                String message = ComposeUtilKt.joinNonBlank(String.valueOf(status.responseCode), status.debugMessage);
                 logger.logMessage("FirebaseManager", "Error: ".concat(message), false);
             }
         }

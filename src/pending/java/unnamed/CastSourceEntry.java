@@ -25,7 +25,7 @@ extends MediaItemInfo
      */
     public CastSourceEntry(MultiVariantData data, long id, String name)
     {
-        super(PlayerType.REMOTE, WavPackUtils.joinNonBlank(data.identifier, data.homePageUrl), id + "-" + data.streamUrl, data.homePageUrl, null, 2, id, "plex-" + (StringsKt.isBlank(name) ? String.valueOf(id) : name) + "-" + data.streamUrl, MiscUtils2.copyAndAppend("plex-", data.streamUrl), 144);
+        super(PlayerType.REMOTE, ComposeUtilKt.joinNonBlank(data.identifier, data.homePageUrl), id + "-" + data.streamUrl, data.homePageUrl, null, 2, id, "plex-" + (StringsKt.isBlank(name) ? String.valueOf(id) : name) + "-" + data.streamUrl, MiscUtils2.copyAndAppend("plex-", data.streamUrl), 144);
         this.kind = 1;
         this.payload = data.streamUrl;
     }

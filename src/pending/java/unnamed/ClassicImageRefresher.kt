@@ -120,7 +120,7 @@ class ClassicImageRefresher(
         }
         // The bitmap may be null and is passed on as is.
         val bitmap = outcome as Bitmap?
-        val name = WavPackUtils.joinNonBlank(spec.primaryName, spec.secondaryName)
+        val name = ComposeUtilKt.joinNonBlank(spec.primaryName, spec.secondaryName)
         val context = ioContext.primaryModel
         // The activity reference is dropped before sharing. Step 2 only rethrows a failure and
         // returns Unit.

@@ -100,7 +100,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    int title = ArtistNfoScraper.titleResIdFor(spec);
+                    int title = ComposeUtilKt.titleResIdFor(spec);
                     ItemList options = ExpandedTextOptions.itemsWith(source);
                     String label = UiHelpers5.stringResource(title, composer);
                     String selectedLabel = ExpandedTextOptions.itemLabel(source, resources);

@@ -249,7 +249,7 @@ public final class ContentLambda48 implements Function3 {
                   legacySuffix = "";
                }
 
-               String supporting = WavPackUtils.joinNonBlank(
+               String supporting = ComposeUtilKt.joinNonBlank(
                   legacySuffix, ArrayUtil.formatSize(uploadItem.sizeBytes, false, alwaysTrue)
                );
                ComposableLambdaImpl2 cardContent = AppHelpers.fieldCodecG;

@@ -186,7 +186,7 @@ public abstract class HomeRowRenderer {
                             String[] subtitleParts = new String[2];
                             subtitleParts[0] = (String) CollectionsKt.randomElement(SampleData.bandNames, pagingOffset);
                             subtitleParts[1] = (String) CollectionsKt.randomElement(albumTitles, pagingOffset);
-                            String subtitle = WavPackUtils.joinNonBlank(subtitleParts);
+                            String subtitle = ComposeUtilKt.joinNonBlank(subtitleParts);
                             int firstFlag = pagingOffset.nextBoolean2() ? 1 : 0;
                             double fraction = pagingOffset.nextScaledDouble();
                             int upTo10 = pagingOffset.nextIntRange(0, 11);

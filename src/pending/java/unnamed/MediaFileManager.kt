@@ -40,14 +40,14 @@ class MediaFileManager(
             // High-resolution items put the sample rate label before the bit rate; other items put
             // the bit rate first.
             if (replayGainInfo.isHighResolution()) {
-                return WavPackUtils.joinNonBlank(
+                return ComposeUtilKt.joinNonBlank(
                         gainString,
                         replayGainInfo.getSampleRateLabel(),
                         replayGainInfo.getBitRateText()
                 )
 
             } else {
-                return WavPackUtils.joinNonBlank(
+                return ComposeUtilKt.joinNonBlank(
                         gainString,
                         replayGainInfo.getBitRateText(),
                         replayGainInfo.getSampleRateKhz()
@@ -58,7 +58,7 @@ class MediaFileManager(
         // The bit rate is appended only when the display info's flag is set.
         val bitRate = if (mediaQualityInfo.getFlag()) replayGainInfo.getBitRateText() else null
 
-        return WavPackUtils.joinNonBlank(gainString, mediaQualityInfo.getText(), bitRate)
+        return ComposeUtilKt.joinNonBlank(gainString, mediaQualityInfo.getText(), bitRate)
     }
 
     suspend fun getAmplitudes(mediaItem: PlayableMediaItem?, forceRefresh: Boolean, allowNetwork: Boolean): List<*>? {

@@ -84,7 +84,7 @@ class MediaSessionCallback(
                 val track = playerViewModel.playerState.value.currentMediaItem.item
                 playerViewModel.play(
                     RadioMixUserAgent(
-                        WavPackUtils.joinNonBlank(application.getString(R.string.radio_mix), track.titleWithBadge()),
+                        ComposeUtilKt.joinNonBlank(application.getString(R.string.radio_mix), track.titleWithBadge()),
                         track,
                         true
                     ),
@@ -413,7 +413,7 @@ class MediaSessionCallback(
                             "decade_mix" -> {
                                 playerViewModel.play(
                                     PlaybackAction(
-                                        WavPackUtils.joinNonBlank(
+                                        ComposeUtilKt.joinNonBlank(
                                             application.getString(R.string.mix_decade),
                                             parts[1]
                                         ),
@@ -427,7 +427,7 @@ class MediaSessionCallback(
                             "albums_mix" -> {
                                 playerViewModel.play(
                                     PlaybackAction(
-                                        WavPackUtils.joinNonBlank(
+                                        ComposeUtilKt.joinNonBlank(
                                             application.getString(R.string.button_personal_mix),
                                             application.getString(R.string.albums)
                                         ),
@@ -441,7 +441,7 @@ class MediaSessionCallback(
                             "songs_mix" -> {
                                 playerViewModel.play(
                                     PlaybackAction(
-                                        WavPackUtils.joinNonBlank(
+                                        ComposeUtilKt.joinNonBlank(
                                             application.getString(R.string.button_personal_mix),
                                             application.getString(R.string.tracks)
                                         ),
@@ -455,7 +455,7 @@ class MediaSessionCallback(
                             "genre_mix" -> {
                                 playerViewModel.play(
                                     PlaybackAction(
-                                        WavPackUtils.joinNonBlank(
+                                        ComposeUtilKt.joinNonBlank(
                                             application.getString(R.string.button_personal_mix),
                                             parts[1]
                                         ),
@@ -514,7 +514,7 @@ class MediaSessionCallback(
                                 } else {
                                     playerViewModel.play(
                                         PlaybackAction(
-                                            WavPackUtils.joinNonBlank(
+                                            ComposeUtilKt.joinNonBlank(
                                                 application.getString(R.string.button_personal_mix),
                                                 application.getString(R.string.tracks)
                                             ),

@@ -51,7 +51,7 @@ public final class MenuActionSupplier implements Function0 {
             // language.
             parts[0] = context.getString(R.string.button_personal_mix);
             parts[1] = context.getString(R.string.tracks);
-            String title = WavPackUtils.joinNonBlank(parts);
+            String title = ComposeUtilKt.joinNonBlank(parts);
             SuspendBlockRunner block = new SuspendBlockRunner(viewModel, null, (byte) 4);
             PlaybackController2.playItem(controller, new MixPlayItem(title, false, block), false, 30);
             break;

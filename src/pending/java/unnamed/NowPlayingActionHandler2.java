@@ -68,7 +68,7 @@ public final class NowPlayingActionHandler2 implements Function0 {
                 Context context = librarySearchViewModel.context;
                 labels[0] = context.getString(R.string.button_personal_mix);
                 labels[1] = context.getString(R.string.genres);
-                String title = WavPackUtils.joinNonBlank(labels);
+                String title = ComposeUtilKt.joinNonBlank(labels);
                 LibraryQueryContinuation pagingSourceFactory = new LibraryQueryContinuation(librarySearchViewModel, null, (byte) 2);
                 PlaybackController6.start(repository, new MixPlayItem(title, false, pagingSourceFactory), false, 30);
                 return result;

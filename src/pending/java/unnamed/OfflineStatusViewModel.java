@@ -72,7 +72,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
         if (playlist != null) {
             final int offlineStatus = playlist.offlineStatus;
             final int contentType = playlist.contentType;
-            this.title.setValue(Padding2.joinNonBlank(app.getString(R.string.playlist), playlist.title));
+            this.title.setValue(ComposeUtilKt.joinNonBlank(app.getString(R.string.playlist), playlist.title));
             // contentType 1 forces syncMode to -1, which leaves the status text empty.
             this.syncMode = contentType != 1 ? offlineStatus : -1;
             // The MediaItem6 carries only the playlist's providerId, so its access flags can be
@@ -160,7 +160,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
                 final int ordinal = mediaType.ordinal();
                 // Ordinals 0 to 3 pick the track, album, artist or genre label. Any other type
                 // gets an empty label.
-                this.title.setValue(Padding2.joinNonBlank(ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? "" : application.getString(R.string.field_genre) : application.getString(R.string.artist) : application.getString(R.string.field_album) : application.getString(R.string.track), mediaItem6.displayName));
+                this.title.setValue(ComposeUtilKt.joinNonBlank(ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? "" : application.getString(R.string.field_genre) : application.getString(R.string.artist) : application.getString(R.string.field_album) : application.getString(R.string.track), mediaItem6.displayName));
                 SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new TokenCheckAction(this, mediaItem6, null, (byte) 12), 3);
             } else {
                 this.title.setValue(this.app.getResources().getQuantityString(R.plurals.items_count, this.songs.size(), Integer.valueOf(this.songs.size())));

@@ -165,7 +165,7 @@ class PlaylistRepository3(
                         externalId = match.externalId,
                         title = match.titleWithBadge(),
                         description = match.description,
-                        bannerUrl = WavPackUtils.joinNonBlank(match.title, match.artistName),
+                        bannerUrl = ComposeUtilKt.joinNonBlank(match.title, match.artistName),
                         coverUrl = match.album,
                         height = match.height,
                         file = match.file,

@@ -38,7 +38,7 @@ public final class RenderLayerHolder implements LayerHandle
         this.density = PlayerLayouts.createUnitSize();
         this.layoutDirection = LayoutDirection.Ltr;
         this.drawScope = new LayerDrawScope();
-        this.transformOrigin = BundleFactory.packFloats(0.5f, 0.5f);
+        this.transformOrigin = PackedValue.packFloats(0.5f, 0.5f);
         this.identityMatrix = true;
         this.recordBlock = new LambdaDispatcher6(this, (byte)21);
     }
@@ -162,7 +162,7 @@ public final class RenderLayerHolder implements LayerHandle
     public final void draw() {
         PlayerService2.isLayerTracking();
         if (this.dirty) {
-            if (!OriginPacking.areEqual(this.transformOrigin, BundleFactory.packFloats(0.5f, 0.5f))) {
+            if (!OriginPacking.areEqual(this.transformOrigin, PackedValue.packFloats(0.5f, 0.5f))) {
                 if (!PackedSize.sameValue(this.layer.size, this.size)) {
                     final StrokeInfo layer = this.layer;
                     final float originX = Float.intBitsToFloat((int)(this.transformOrigin >> 32));

@@ -124,7 +124,7 @@ public final class SearchResultsContent implements Function4 {
             SmartPlaylistLibrary library = (SmartPlaylistLibrary) found;
             if (library == null) {
                 String providerName = (String) nameLookup.invoke(mediaSource.providerId);
-                String label = providerName != null ? Padding2.joinNonBlank(providerName, fallbackName) : fallbackName;
+                String label = providerName != null ? ComposeUtilKt.joinNonBlank(providerName, fallbackName) : fallbackName;
                 library = new SmartPlaylistLibrary(mediaSource, label);
             }
             libraryEntries.add(library);

@@ -120,7 +120,7 @@ public final class SwitchedLambda implements Function1 {
                CoroutineTask11 task = new CoroutineTask11(viewModel, null, (byte) 8);
                PlaybackController2.queueEntries(controller, new PlaylistEntriesQueueKey(task, true), false, 30);
             } else if (event instanceof PersonalMix) {
-               String title = WavPackUtils.joinNonBlank(viewModel.application.getString(R.string.button_personal_mix), viewModel.initialConfig.title);
+               String title = ComposeUtilKt.joinNonBlank(viewModel.application.getString(R.string.button_personal_mix), viewModel.initialConfig.title);
                CoroutineTask11 task = new CoroutineTask11(viewModel, null, (byte) 2);
                PlaybackController2.queueEntries(controller, new MixPlayItem(title, false, task), false, 30);
             } else if (event instanceof OfflineDownload) {

@@ -506,7 +506,7 @@ public abstract class UiHelpers9 {
                         if (artist != null) {
                             secondary = artist;
                         }
-                        title = WavPackUtils.joinNonBlank(parsedTitle, secondary);
+                        title = ComposeUtilKt.joinNonBlank(parsedTitle, secondary);
                     } else {
                         // Parsed attributes with no usable title are dropped. metadata is cleared
                         // and the previous fields are kept, so the returned fallback text also
