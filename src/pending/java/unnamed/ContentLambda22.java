@@ -97,7 +97,7 @@ public final class ContentLambda22 implements Function2 {
                         Modifier2 rowModifier = PlaybackUtils.paddingEach(
                                 SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 8.0F, 8.0F, 8.0F);
                         VerticalBias rowAlignment = AlignmentSpec.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalStart,
+                        MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START,
                                 rowAlignment, composer, 48);
                         // The key hash and locals are captured before the node opens, so they
                         // reflect the current composition position.

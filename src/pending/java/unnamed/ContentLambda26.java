@@ -222,7 +222,7 @@ public final class ContentLambda26 implements Function3 {
                 SegmentedSelector.SegmentedButtons(LimitType.ENTRIES, selected, selectorLabel, onSelect, selectorModifier, false, null, composer, 27648, 96);
                 Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(base, 1.0f);
                 VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.ROW_START, alignment, composer, 0);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 0);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

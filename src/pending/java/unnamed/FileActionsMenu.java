@@ -42,7 +42,7 @@ implements Function32 {
             MutableState uploadState = (MutableState)this.arg3;
             MutableState deleteState = (MutableState)this.arg1;
             Alignment3 alignment = VerticalBias.CENTER_VERTICALLY;
-            Box box = ComposeStateUtils.rememberState(StageFactory.START, alignment, composer, 6);
+            Box box = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);

@@ -79,7 +79,7 @@ public final class ItemRowContent implements Function2 {
                 // body, so the header stays outside the scrolled area.
                 Modifier2 columnModifier = StageFactory.insetsPadding(SizeModifiersKt.fillMaxSize(outerModifier, 1.0f), (Insets) screenInsets.padding).then(headerSlot == null ? scrollModifier : emptyModifier);
                 CornerSize start = ChapterTable.START;
-                Layoutable top = StageFactory.top;
+                Layoutable top = Arrangements.TOP;
                 Box columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();

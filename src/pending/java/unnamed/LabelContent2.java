@@ -130,7 +130,7 @@ public final class LabelContent2 implements Function3 {
                     TitleText.render(this.title, composer5, 0);
                     // The text column takes the remaining space with weight 1 and fill enabled.
                     Modifier2 b = PaddingUtils.padding(dialogScope4.weight(EmptyModifier.INSTANCE, 1.0f, true), 8.0f, 0.0f, 2);
-                    MeasurePolicy a2 = ThemeStateDefaults.rememberState(StageFactory.top, ThemeStateDefaults.startAlignment, composer5, 0);
+                    MeasurePolicy a2 = ThemeStateDefaults.rememberState(Arrangements.TOP, ThemeStateDefaults.startAlignment, composer5, 0);
                     int hashValue2 = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap layout2 = composer5.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer5, b);

@@ -45,7 +45,7 @@ public final class MtlsEnableContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 element1 = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
 
-            StageFactory stageFactory = StageFactory.TOP;
+            Layoutable stageFactory = Arrangements.TOP;
             CornerSize chapterTable = ChapterTable.START;
 
             Box box = ThemeStateDefaults.rememberState(stageFactory, chapterTable, composer, 0);

@@ -62,7 +62,7 @@ public final class ProgressSeekContent implements Function2 {
                 float seekGraphHeight = seek != null ? 32.0f * styling.sizeScale + 0.0f : Float.NaN;
                 Modifier2 progressSeekModifier = SizeModifiersKt.padding(Companion.INSTANCE, 0.0f, seekGraphHeight, 0.0f, 13);
                 CornerSize shape = ChapterTable.START;
-                Box graphSurface = ThemeStateDefaults.rememberState(StageFactory.TOP, shape, composer, 0x6);
+                Box graphSurface = ThemeStateDefaults.rememberState(Arrangements.TOP, shape, composer, 0x6);
                 int surfaceModifier = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap defaultThemeSettings = composer.currentCompositionLocalMap();
                 Modifier2 seekMarkerInset = ModifierMaterializer.materialize(composer, progressSeekModifier);

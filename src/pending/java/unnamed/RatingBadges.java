@@ -34,7 +34,7 @@ public final class RatingBadges implements Function2 {
                     // padding of 16 and 12.
                     Modifier2 rowModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.heightRange(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 0.0f, 72.0f, 1), 16.0f, 12.0f);
                     VerticalAlign rowAlignment = ChapterTable.ROW_ALIGNMENT;
-                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.START, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

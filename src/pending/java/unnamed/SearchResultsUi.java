@@ -150,7 +150,7 @@ public abstract class SearchResultsUi {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = PaddingModifiersKt.padding(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0F), contentPadding);
             VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer, 48);
             int iHashCodeOf = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
             Modifier2 resolvedRow = ModifierMaterializer.materialize(composer, rowModifier);

@@ -213,7 +213,7 @@ public final class Sorter implements Function2 {
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 Modifier2 rowModifier = PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(empty, 1.0f), ScreenDefaults.contentPadding);
                 VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalStart, alignment, composer, 48);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

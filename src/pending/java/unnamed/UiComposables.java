@@ -34,7 +34,7 @@ public abstract class UiComposables {
         // 1170 is 2+16+128+1024, all four slots unchanged. The body is skipped only then and with
         // bit 0 clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.topArrangement, AlignmentDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentDefaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
