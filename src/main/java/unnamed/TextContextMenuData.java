@@ -17,6 +17,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Components are joined with a newline and tab, so each appears on its own indented line.
-        return TextConcat.concat("TextContextMenuData(components=", CollectionJoin.joinToString(this.components, "\n\t", null, 56), ")");
+        return TextConcat.concat("TextContextMenuData(components=", StringJoinKt.joinToString$default(this.components, "\n\t", null, 56), ")");
     }
 }
