@@ -160,7 +160,7 @@ public final class DispatchFunction19 implements Function1 {
                 int i7 = pendingResponse.sampleRate;
                 boolean z2 = pendingResponse.lossy;
                 StringBuilder concat = StringFormat.concat(str4, "/", str5, "/", str6);
-                ArcPaths.appendFields(i6, i7, "(ch=", ",sr=", concat);
+                StringBuilderHelpers.appendLabeledPair(i6, i7, "(ch=", ",sr=", concat);
                 return StringFormat.finishWithBoolean(concat, ",lossy=", z2, ")");
             case 17:
                 return (RendererConfig) obj;

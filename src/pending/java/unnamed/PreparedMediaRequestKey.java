@@ -162,7 +162,7 @@ public final class PreparedMediaRequestKey {
         stringBuilder.append(this.providerConnectionFingerprint);
         stringBuilder.append(", attemptMode=");
         stringBuilder.append(this.attemptMode);
-        ArcPaths.appendStrings(", rendererHttpHost=", this.rendererHttpHost, ", rendererAddressGeneration=", stringBuilder);
+        BuilderHelper.appendValue(", rendererHttpHost=", this.rendererHttpHost, ", rendererAddressGeneration=", stringBuilder);
         return StringUtils2.appendLongThenString(stringBuilder, this.rendererAddressGeneration, ")");
     }
 }

@@ -118,7 +118,7 @@ public abstract class PreviewPreferenceKeys {
      * Always throws IllegalStateException naming the anchor constant and the suffix.
      */
     public static final void throwUnsupportedSuffix(LibraryCategory anchor, String suffix) {
-        throw new IllegalStateException(ArcPaths.concat(
+        throw new IllegalStateException(StringHelpers.concat(
             "Unsupported ", anchor.name(), " preview anchor suffix: ", suffix));
     }
 }

@@ -56,7 +56,7 @@ public final class ProxyRoute {
             hostAddress = null;
         }
         if (StringUtils3.containsChar(hostName, ':')) {
-            ArcPaths.appendWrapped("[", hostName, "]", result);
+            BuilderHelper.appendValue("[", hostName, "]", result);
         } else {
             result.append(hostName);
         }
@@ -73,7 +73,7 @@ public final class ProxyRoute {
             if (hostAddress == null) {
                 result.append("<unresolved>");
             } else if (StringUtils3.containsChar(hostAddress, ':')) {
-                ArcPaths.appendWrapped("[", hostAddress, "]", result);
+                BuilderHelper.appendValue("[", hostAddress, "]", result);
             } else {
                 result.append(hostAddress);
             }

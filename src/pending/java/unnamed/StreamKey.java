@@ -65,7 +65,7 @@ public final class StreamKey {
         SetHashing.appendLongInt(sbO, this.formatMask, ", channelCount=", this.channelCount);
         i3 = this.subslotSize;
         i4 = this.bitResolution;
-        ArcPaths.appendIntPair(i3, i4, ", subslotSize=", ", bitResolution=", sbO);
+        StringBuilderHelpers.appendIntPair(i3, i4, ", subslotSize=", ", bitResolution=", sbO);
         i5 = this.direction;
         // Direction is printed by name rather than as its raw int.
         sbO.append(", direction=").append(EnumLabels.directionName(i5));
