@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Iterator over a LinkedSetView that fails fast: every next() compares the backing map's modCount
@@ -38,7 +39,7 @@ public final class BackedIterator extends BaseIterator {
         } else {
             Object val = this.lastReturned;
             LinkedSetView linkedset = this.owner;
-            Channels.asMutableCollection(linkedset).remove(val);
+            TypeIntrinsics.asMutableCollection(linkedset).remove(val);
             this.lastReturned = null;
             this.canRemove = false;
             // Takes up the map's new modCount after removing through the view, so the next call to

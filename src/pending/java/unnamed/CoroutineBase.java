@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class CoroutineBase extends Cancellable implements Continuation, SettingsConfigProvider {
    public final CoroutineContext context;
@@ -71,10 +72,10 @@ public abstract class CoroutineBase extends Cancellable implements Continuation,
                         completion = new SuspendLambdaState(this, dispatcher);
                      }
 
-                     Channels.checkArity(2, block);
+                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                      result = block.invoke(receiver, completion);
                   } else {
-                     Channels.checkArity(2, block);
+                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                      result = block.invoke(receiver, this);
                   }
                } finally {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class PersistentMapIterator implements Iterator, KMappedMarker {
    public final OrderedMapBuilder map;
@@ -56,7 +57,7 @@ public final class PersistentMapIterator implements Iterator, KMappedMarker {
       if (this.canRemove) {
          Object k = this.lastKey;
          OrderedMapBuilder map = this.map;
-         Channels.asMutable(map).remove(k);
+         TypeIntrinsics.asMutableMap(map).remove(k);
          this.lastKey = null;
          this.canRemove = false;
          this.expectedModCount = map.hashMap.modCount;

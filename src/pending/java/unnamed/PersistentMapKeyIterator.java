@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public class PersistentMapKeyIterator
 extends NodeIterator {
@@ -91,12 +92,12 @@ extends NodeIterator {
                 ReadOnlyArrayIterator iterator = this.levels[this.depth];
                 Object current = iterator.elements[iterator.index];
                 Object last = this.lastKey;
-                Channels.asMutable(this.map).remove(last);
+                TypeIntrinsics.asMutableMap(this.map).remove(last);
                 // A null key hashes to 0.
                 this.rebuildPath(current != null ? current.hashCode() : 0, this.map.root, current, 0);
             } else {
                 Object last = this.lastKey;
-                Channels.asMutable(this.map).remove(last);
+                TypeIntrinsics.asMutableMap(this.map).remove(last);
             }
             this.lastKey = null;
             this.canRemove = false;

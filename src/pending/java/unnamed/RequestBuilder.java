@@ -45,7 +45,7 @@ public final class RequestBuilder {
         Boolean bool = Boolean.FALSE;
         Map map = this.parameters;
         if (NowPlayingUtilsKt.nullSafeEquals(map, bool)) {
-            map = PlayerUtilsKt2.toImmutableMap(Channels.toMutableMap(map));
+            map = PlayerUtilsKt2.toImmutableMap(MapsKt.toMutableMap(map));
         } else if (map == null) {
             BlendModeUtils.throwAssertion();
             return null;
