@@ -112,7 +112,7 @@ public final class EventDispatchLambda2 implements Function1 {
 
                         if (!mediaItems.isEmpty()) {
                             LabeledDisc idLabel = labeled2 instanceof LabeledDisc ? (LabeledDisc) labeled2 : null;
-                            String displayName = WavPackUtils.combineText((idLabel != null ? idLabel.title : null), model.getCurrentTrack().displayName);
+                            String displayName = ComposeUtilKt.joinNonBlank((idLabel != null ? idLabel.title : null), model.getCurrentTrack().displayName);
 
                             // Now handle the action based on `i`
                             switch (Strings.ordinalOf(i)) {
@@ -128,7 +128,7 @@ public final class EventDispatchLambda2 implements Function1 {
                                     PlaybackController6.submit(controller, new PlayRequest(displayName, true, 0, true, shuffleAction, 20), false, 30);
                                     break;
                                 case 4:
-                                    String mixName = WavPackUtils.combineText(model.application.getString(R.string.button_personal_mix), displayName);
+                                    String mixName = ComposeUtilKt.joinNonBlank(model.application.getString(R.string.button_personal_mix), displayName);
                                     ApiCoroutine mixAction = new ApiCoroutine(model, mediaItems, null, (byte) 4);
                                     PlaybackController6.submit(controller, new MixPlayItem(mixName, false, mixAction), false, 30);
                                     break;
