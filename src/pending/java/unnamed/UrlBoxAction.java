@@ -31,7 +31,7 @@ public final class UrlBoxAction implements Function0 {
             if (!viewModel.closed) {
                 SharedUtilsKt state = (SharedUtilsKt) viewModel.sortState.getValue();
                 if (state != null) {
-                    Checks.matches(state.payload, 9);
+                    Checks.matches(state.type, 9);
                 }
                 if (!(state instanceof BusyState)) {
                     CodeRequestSession repository2 = viewModel.repository;

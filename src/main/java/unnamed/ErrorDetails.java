@@ -18,7 +18,7 @@ public final class ErrorDetails extends SharedUtilsKt {
                 ErrorDetails other = (ErrorDetails) obj;
                 // errorField is compared with equals, so it must not be null; errorMessage is
                 // compared through nullSafeEquals.
-                if (this.errorField.equals(other.errorField) && NowPlayingUtilsKt.nullSafeEquals(this.errorMessage, other.errorMessage)) {
+                if (this.errorField.equals(other.errorField) && EqualityHelpers.nullSafeEquals(this.errorMessage, other.errorMessage)) {
                     return z;
                 }
             }
@@ -37,6 +37,6 @@ public final class ErrorDetails extends SharedUtilsKt {
     @Override
     public final String toString() {
         // The printed label is Error, not the class name.
-        return ConcatHelper.concat5("Error(errorField=", this.errorField, ", errorMessage=", this.errorMessage, ")");
+        return StringUtils2.concat5("Error(errorField=", this.errorField, ", errorMessage=", this.errorMessage, ")");
     }
 }

@@ -15,7 +15,7 @@ public final class ExpiredTrial extends SharedUtilsKt {
         if(this != other) {
             if(!(other instanceof ExpiredTrial)) {
                 v1 = false;
-            } else if(!NowPlayingUtilsKt.nullSafeEquals(this.expiredDate, ((ExpiredTrial)other).expiredDate)) {
+            } else if(!EqualityHelpers.nullSafeEquals(this.expiredDate, ((ExpiredTrial)other).expiredDate)) {
                 v1 = false;
             }
         }
