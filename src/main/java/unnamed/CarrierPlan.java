@@ -29,7 +29,7 @@ public final class CarrierPlan {
         if (this != other) {
             if (other instanceof CarrierPlan) {
                 CarrierPlan o = (CarrierPlan) other;
-                if (transportKind != o.transportKind || sampleRate != o.sampleRate || !NowPlayingUtilsKt.nullSafeEquals(bitDepth, o.bitDepth) || channels != o.channels || bitOrder != o.bitOrder) {
+                if (transportKind != o.transportKind || sampleRate != o.sampleRate || !EqualityHelpers.nullSafeEquals(bitDepth, o.bitDepth) || channels != o.channels || bitOrder != o.bitOrder) {
                     return false;
                 }
             } else {
@@ -90,7 +90,7 @@ public final class CarrierPlan {
         sb.append(", channels=");
         sb.append(channels);
         sb.append(", bitOrder=");
-        sb.append(BitOrderLabels.label(bitOrder));
+        sb.append(EnumOrdinals.dsdBitOrderName(bitOrder));
         sb.append(")");
         return sb.toString();
     }
