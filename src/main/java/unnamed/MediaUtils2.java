@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Static helpers R8 put together under one name; only the members the build's callers use are
+ * here (AudiobookShelfTrackTimeline's second counts).
+ */
+public final class MediaUtils2 {
+    private MediaUtils2() {
+    }
+
+    /** A count of seconds below zero, or NaN, is taken as 0. */
+    public static double sanitizeNonNegative(double seconds) {
+        return seconds > 0.0 ? seconds : 0.0;
+    }
+
+    /** A missing, non-positive or NaN count of seconds is taken as 0. */
+    public static double unboxPositiveOrZero(Double seconds) {
+        return seconds != null && seconds > 0.0 ? seconds : 0.0;
+    }
+}
