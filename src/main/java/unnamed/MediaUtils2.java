@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * Static helpers R8 put together under one name; only the members the build's callers use are
- * here (AudiobookShelfTrackTimeline's second counts).
+ * here (AudiobookShelfTrackTimeline's second counts). PopupPreviewKey extends the same name as a
+ * preview-key base (getPreviewPath, identity): those abstract members are not written yet.
  */
-public final class MediaUtils2 {
-    private MediaUtils2() {
-    }
+public abstract class MediaUtils2 {
 
     /** A count of seconds below zero, or NaN, is taken as 0. */
     public static double sanitizeNonNegative(double seconds) {
