@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Process-wide scope whose five workers, started in the static block, consume channel.
@@ -24,7 +27,7 @@ public final class AppScope implements SettingsConfigProvider {
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       CoroutineDispatcher taskDispatcher = ContextFactory.create();
       scope = CommonUtils2.combine(taskDispatcher, taskDispatcher);
-      channel = Channels.createChannel(Integer.MAX_VALUE, 0, null, 6);
+      channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
 
       // Start five workers that consume the channel
       for (int i = 0; i < 5; ++i) {

@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class CodeRequestSession  implements AutoCloseable{
     /**
@@ -18,7 +21,7 @@ public final class CodeRequestSession  implements AutoCloseable{
     public boolean closed;
     public CodeRequestSession(String tag){
         this.tag = tag;
-        Channel c = Channels.create(-1, 0, null, 6);
+        Channel c = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         this.channel = c;
         this.flow = new ReceiveFlow(c, false);
     }

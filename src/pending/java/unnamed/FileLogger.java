@@ -19,6 +19,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Logger that queues entries on a channel and appends them to debug.log
@@ -169,7 +172,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
         this.scope = CoroutineScopes.combine(context, MediaUtils.createEmpty());
         this.filterChain = BrowseUtils.lazy(2, new LocalDefaultSupplier((byte) 17));
         this.level = 2;
-        this.channel = Channels.create(Integer.MAX_VALUE, 0, null, 6);
+        this.channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.flushJob = BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineLambda2(this, null, (byte) 3));
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.Channel
 
 class ImageFetcher(
     val application: Application,
@@ -18,7 +19,7 @@ class ImageFetcher(
 ) : SettingsConfigProvider {
     val pendingRequests = ArrayList<ClientBundle>()
     val requestMutex = Mutex()
-    val requestChannel = Channels.create(Int.MAX_VALUE, 0, null, 6)
+    val requestChannel = Channel<Any?>(Int.MAX_VALUE)
 
     override val config: CoroutineContext
 

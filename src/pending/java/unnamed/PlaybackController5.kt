@@ -6,6 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Serialises all tracked-state changes behind one mutex. Provider events go out through the event
@@ -18,7 +19,7 @@ class PlaybackController5(
 ) : ConfigProvider {
     val queueManager = mediaManager
     val scope = StringUtils2.combine(screenState.primaryModel, screenState.primaryModel)
-    val eventChannel = Channels.create(Int.MAX_VALUE, 0, null, 6)
+    val eventChannel = Channel<Any?>(Int.MAX_VALUE)
     val job = session
     val mutex = Mutex()
 

@@ -30,6 +30,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -88,7 +90,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         this.coroutineScope = CommonUtils2.combine(activityState.primaryModel, activityState.primaryModel);
         this.routeCallbackHandler = new HandlerExecutor2(this, (byte) 2);
         this.selectedRouteState = StateFlowKt.MutableStateFlow(new ActiveRoute(null, null, false, false, false, 127));
-        this.routeEventQueue = EventChannels.createChannel(Integer.MAX_VALUE, 0, null, 6);
+        this.routeEventQueue = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         // Synchronized because several callers may add to it. Each key is reported to analytics at
         // most once for the life of this instance.
         this.reportedBitPerfectKeys = Collections.synchronizedSet(new LinkedHashSet());

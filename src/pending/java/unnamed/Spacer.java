@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class Spacer {
 
@@ -216,7 +219,7 @@ public abstract class Spacer {
             onCompletion = null;
         }
         CoroutineContext2 context = UiHelpers5.mergeModifierChain(scope, EmptyCoroutineContext.INSTANCE);
-        Channel channel = Channels.createChannel(capacity, 0, null, 6);
+        Channel channel = ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
         CancellableCoroutine coroutine = new CancellableCoroutine(context, channel, false, true);
         // Parent job is taken from the merged context, so cancelling the scope's job cancels this
         // producer.
