@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public abstract class AudioDeviceMatcher {
 
@@ -45,7 +47,7 @@ public abstract class AudioDeviceMatcher {
         Iterator iterator = list.iterator();
         List result;
         if (!iterator.hasNext()) {
-            result = EmptyListValue.INSTANCE;
+            result = EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
@@ -81,7 +83,7 @@ public abstract class AudioDeviceMatcher {
         Iterator iterator = values.iterator();
         List result;
         if (!iterator.hasNext()) {
-            result = EmptyListValue.INSTANCE;
+            result = EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
@@ -369,7 +371,7 @@ public abstract class AudioDeviceMatcher {
      * route is always null here.
      */
     public static FolderRequestData buildRouteWithDefaults(String rawName, Collection activeRoutes, Set knownKeys, AudioOutputType type, int mask) {
-        return buildRoute(rawName, activeRoutes, (mask & 4) != 0 ? EmptySetValue.INSTANCE : knownKeys, (mask & 8) != 0 ? null : type, null);
+        return buildRoute(rawName, activeRoutes, (mask & 4) != 0 ? EmptySet.INSTANCE : knownKeys, (mask & 8) != 0 ? null : type, null);
     }
 
     public static final DeviceRecord findDeviceFor(StoredPlaybackDeviceSettingsState state, NameSource source) {
@@ -860,7 +862,7 @@ public abstract class AudioDeviceMatcher {
         for (DeviceRecord existing : (Iterable<DeviceRecord>) devices) {
             withIds.add(withGeneratedId(existing));
         }
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         DeviceRecord target;
         if (device == null) {
             target = new DeviceRecord("", "route", "", "", null,
@@ -999,7 +1001,7 @@ public abstract class AudioDeviceMatcher {
     }
 
     public static final BandSettings newDeviceInfo(PlaybackSnapshot snapshot, NameSource source, String name, Badge badge) {
-        return new BandSettings(source, resolveName(name, source, EmptyListValue.INSTANCE), null, toConfig((StoredDevicePolicy) snapshot.policy),
+        return new BandSettings(source, resolveName(name, source, EmptyList.INSTANCE), null, toConfig((StoredDevicePolicy) snapshot.policy),
                 (DynamicAudioProcessorConfig) snapshot.processorConfig, (PlaybackReplayGainSettings) snapshot.replayGain, badge);
     }
 
@@ -1026,7 +1028,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             displayNames = null;
         }
-        String resolvedName = resolveName(name, source, displayNames == null ? EmptyListValue.INSTANCE : displayNames);
+        String resolvedName = resolveName(name, source, displayNames == null ? EmptyList.INSTANCE : displayNames);
         AudioOutputType outputType = device.outputType;
         if (outputType == null) {
             PreferenceEntry routeInfo = device.routeInfo;
@@ -1127,7 +1129,7 @@ public abstract class AudioDeviceMatcher {
         // A null flag counts as off.
         boolean experimentalMode = Intrinsics.areEqual(policy.experimentalMode, Boolean.TRUE);
         return new PlaybackDevicePolicy(enabled, bufferSize, hiResEnabled, gaplessEnabled, effectiveRate, restriction, volumeControl, accessMode,
-                monoOutput, EmptySetValue.INSTANCE, dspEnabled, crossfadeEnabled, skipSilence, audioFocus, offloadEnabled, floatOutput,
+                monoOutput, EmptySet.INSTANCE, dspEnabled, crossfadeEnabled, skipSilence, audioFocus, offloadEnabled, floatOutput,
                 latencyOffsetMs, resumeOnConnect, pauseOnDisconnect, resamplerProfile, pcmFormat, experimentalMode);
     }
 
@@ -1139,7 +1141,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             displayNames = null;
         }
-        return sortedUniqueTags(CollectionExtensions.plusElement(displayNames == null ? EmptyListValue.INSTANCE : displayNames, device.name));
+        return sortedUniqueTags(CollectionExtensions.plusElement(displayNames == null ? EmptyList.INSTANCE : displayNames, device.name));
     }
 
     /**
@@ -1149,7 +1151,7 @@ public abstract class AudioDeviceMatcher {
     public static final StoredDevicePolicy toDeviceSettings(PlaybackDevicePolicy policy) {
         ResolutionPolicy restriction = policy.restriction;
         boolean unrestricted = Intrinsics.areEqual(restriction, MediaCategory.UNRESTRICTED);
-        List values = EmptyListValue.INSTANCE;
+        List values = EmptyList.INSTANCE;
         ObjectPair modeAndValues;
         if (unrestricted) {
             modeAndValues = new ObjectPair("unrestricted", values);
@@ -1257,7 +1259,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             routeNames = null;
         }
-        List emptyList = EmptyListValue.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         ArrayList combined = CollectionExtensions.plus(names, routeNames == null ? emptyList : routeNames);
         PlaybackHub usbInfo = device.usbInfo;
         if (usbInfo != null) {
@@ -1280,7 +1282,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             rawIds = null;
         }
-        return CollectionExtensions.toSet(sortedDistinct(rawIds == null ? EmptyListValue.INSTANCE : rawIds));
+        return CollectionExtensions.toSet(sortedDistinct(rawIds == null ? EmptyList.INSTANCE : rawIds));
     }
 
     /**
@@ -1322,7 +1324,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             addressKeys = null;
         }
-        return CollectionExtensions.toSet(sortedDistinctIgnoreCase(CollectionExtensions.plus(addressKeys == null ? EmptyListValue.INSTANCE : addressKeys,
+        return CollectionExtensions.toSet(sortedDistinctIgnoreCase(CollectionExtensions.plus(addressKeys == null ? EmptyList.INSTANCE : addressKeys,
                 CollectionsKt.listOfNotNull(getUsbAddress(device)))));
     }
 
@@ -1581,7 +1583,7 @@ public abstract class AudioDeviceMatcher {
             descriptionValue = description;
         }
         int namesMissing = mask & 0x10;
-        Collection extraIds = EmptyListValue.INSTANCE;
+        Collection extraIds = EmptyList.INSTANCE;
         Collection nameValues = namesMissing != 0 ? extraIds : names;
         if ((mask & 0x20) == 0) {
             extraIds = aliasIds;
@@ -1672,7 +1674,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             keys = null;
         }
-        List addressKeys = sortedDistinctIgnoreCase(CollectionExtensions.plus(addressCandidates, (Iterable) (keys == null ? EmptySetValue.INSTANCE : keys)));
+        List addressKeys = sortedDistinctIgnoreCase(CollectionExtensions.plus(addressCandidates, (Iterable) (keys == null ? EmptySet.INSTANCE : keys)));
         if (StringsKt.isBlank(addressValue)) {
             addressValue = null;
         }
@@ -1965,7 +1967,7 @@ public abstract class AudioDeviceMatcher {
                                 || !OutputTypeRules.isMatchableType(settings.outputType)
                                 && !OutputTypeRules.isMatchableType(OutputTypeRules.typeFromName(localRoute.routeId))
                                 && !OutputTypeRules.isMatchableType(OutputTypeRules.typeFromName(name))) {
-                            linkedIds = EmptySetValue.INSTANCE;
+                            linkedIds = EmptySet.INSTANCE;
                             break compute;
                         }
                     }
@@ -1974,10 +1976,10 @@ public abstract class AudioDeviceMatcher {
                     ids.addAll(activeRoute.aliasIds);
                     linkedIds = SetBuilders.build(ids);
                 } else {
-                    linkedIds = EmptySetValue.INSTANCE;
+                    linkedIds = EmptySet.INSTANCE;
                 }
             } else {
-                linkedIds = EmptySetValue.INSTANCE;
+                linkedIds = EmptySet.INSTANCE;
             }
         }
         String resolvedName;
@@ -2291,7 +2293,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final List uniqueByDefault(ArrayList devices, BinaryFunction isSameDevice) {
         Iterator iterator = devices.iterator();
-        Iterable merged = EmptyListValue.INSTANCE;
+        Iterable merged = EmptyList.INSTANCE;
         while (iterator.hasNext()) {
             DeviceRecord current = (DeviceRecord) iterator.next();
             ArrayList remaining = new ArrayList<>();
@@ -2479,7 +2481,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final Set buildKeys(PlaybackHub hub, String name) {
         Integer vendor = (Integer) hub.vendorId;
-        Set keys = EmptySetValue.INSTANCE;
+        Set keys = EmptySet.INSTANCE;
         if (vendor != null) {
             int vendorValue = vendor;
             Integer product = (Integer) hub.productId;
@@ -2544,7 +2546,7 @@ public abstract class AudioDeviceMatcher {
         Iterator iterator = values.iterator();
         List result;
         if (!iterator.hasNext()) {
-            result = EmptyListValue.INSTANCE;
+            result = EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
@@ -2580,7 +2582,7 @@ public abstract class AudioDeviceMatcher {
         Iterator iterator = values.iterator();
         List result;
         if (!iterator.hasNext()) {
-            result = EmptyListValue.INSTANCE;
+            result = EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {

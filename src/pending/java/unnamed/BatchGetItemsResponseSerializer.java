@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
 
 public final class BatchGetItemsResponseSerializer implements ValueExtractor2 {
     public static final BatchGetItemsResponseSerializer INSTANCE = new BatchGetItemsResponseSerializer();
@@ -37,7 +38,7 @@ public final class BatchGetItemsResponseSerializer implements ValueExtractor2 {
         try {
             // Presence is tracked by hasItems, not by items being non-null. A missing key gives
             // the empty list, while a decoded null stays null.
-            List result = hasItems ? items : EmptyListValue.INSTANCE;
+            List result = hasItems ? items : EmptyList.INSTANCE;
             return new AbsBatchGetItemsResponse(result, (byte) 0);
         } catch (CancellationException e) {
             throw e;

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class ChannelRouteSelector implements Converter3 {
     // 0: generated-DSD routes for PCM tracks, 1: vendor native routes for DSD tracks
@@ -226,7 +227,7 @@ public final class ChannelRouteSelector implements Converter3 {
                 }
                 Collection nativeReports;
                 if (!vendorRoutesAllowed(settingsSnapshot)) {
-                    nativeReports = EmptyListValue.INSTANCE;
+                    nativeReports = EmptyList.INSTANCE;
                 } else {
                     DeviceIdentity deviceIdentity = UiLayoutHelpers.createPlaybackSpec(runtime.deviceIdentity);
                     ArrayList matching = new ArrayList<>();

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Base for one entity's detail-page settings. It derives its reset keys from a PageIds built from
@@ -573,7 +574,7 @@ public abstract class ChildHost implements DisplayInfo {
     }
 
     public Set getSupportedSet() {
-        return EmptyList2.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     public PsiSection createDefaultOverlay() {

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 public abstract class DefaultStates {
-   public static final NonNullHolder offsetState = new NonNullHolder(EmptyListValue.INSTANCE);
+   public static final NonNullHolder offsetState = new NonNullHolder(EmptyList.INSTANCE);
    public static final NonNullHolder sizeState = new NonNullHolder(ComposeUtils3.createRange(4096, 4096));
    public static final NonNullHolder falseState = new NonNullHolder(Boolean.FALSE);
    public static final NonNullHolder trueState = new NonNullHolder(Boolean.TRUE);

@@ -41,7 +41,7 @@ class FolderBrowserModel(
 
   val uiState = RuntimeHelpers.stateOf(BrowserUiState.INITIAL)
   val inputState = RuntimeHelpers.stateOf(InputValue(65535, null, false, false))
-  val entriesState = RuntimeHelpers.stateOf(EmptyListValue.INSTANCE)
+  val entriesState = RuntimeHelpers.stateOf(emptyList<Any?>())
   val loadingState = RuntimeHelpers.stateOf(false)
   val selectionState = RuntimeHelpers.stateOf(EmptyCollectionValue.INSTANCE)
   val taskRunner = ScopedTaskRunner(ModelScopes.scopeOf(this))
@@ -49,7 +49,7 @@ class FolderBrowserModel(
   val errorState = RuntimeHelpers.stateOf(null)
   val pendingState = RuntimeHelpers.stateOf(null)
   val eventQueue = SnapshotList<Any?>()
-  val filterState = RuntimeHelpers.stateOf(EmptyListValue.INSTANCE)
+  val filterState = RuntimeHelpers.stateOf(emptyList<Any?>())
   val items = SnapshotList<Any?>()
   val refreshingState = RuntimeHelpers.stateOf(false)
   var currentPath: String = ""
@@ -62,8 +62,8 @@ class FolderBrowserModel(
     FlowTransform(task, updateChannel.events, 3).launchIn(scope)
   }
 
-  var folderList: List<*> = EmptyListValue.INSTANCE
-  val availableFolders = RuntimeHelpers.stateOf<List<*>>(EmptyListValue.INSTANCE)
+  var folderList: List<*> = emptyList<Any?>()
+  val availableFolders = RuntimeHelpers.stateOf<List<*>>(emptyList<Any?>())
   val foldersState = RuntimeHelpers.stateOf(volume.initialFolders.toList())
   val filterPrefix = RuntimeHelpers.stateOf("")
 

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.EmptyList;
 
 /**
  * Preview for a home-shortcut dialog entry. The entry key is either a plain section key or a
@@ -48,7 +49,7 @@ public final class HomeShortcutPreview implements ContentRenderer {
         // Tags a parsed shortcut may carry for this section; a missing entry means none.
         List shortcutTags = key != null && parsedKey != null ? (List) this.tagMap.get(key) : null;
         // Falls back when no key survives, or when a parsed tag is not in the section's tag list.
-        if (key == null || (parsedKey != null && !(shortcutTags == null ? EmptyListValue.INSTANCE : shortcutTags).contains(parsedKey.second))) {
+        if (key == null || (parsedKey != null && !(shortcutTags == null ? EmptyList.INSTANCE : shortcutTags).contains(parsedKey.second))) {
             composer.startReplaceGroup(1823024807);
             PlayerUtilsKt.wrapWithScaffold(modifier, true, null, PreviewLambdas.fallbackContent, composer, changed >> 3 & 6 | 0xc30, 4);
             composer.endReplaceGroup();

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 import java.util.Collections;
+import kotlin.collections.EmptyList;
 
 /**
  * Records a stack trace when constructed. Depending on kind, getSelection later throws it, logs
@@ -36,7 +37,7 @@ extends UiHelpers8 {
         }
         // Keeps the last count frames. With 10 frames, count is 8 and indices 2 to 9 remain. With
         // 2 or fewer frames the trace is empty.
-        exception.setStackTrace((StackTraceElement[]) (count == 0 ? EmptyListValue.INSTANCE
+        exception.setStackTrace((StackTraceElement[]) (count == 0 ? EmptyList.INSTANCE
                 : count >= length ? ArrayHelpers.toList(stackTrace)
                 : count == 1 ? Collections.singletonList(stackTrace[length - 1])
                 : Arrays.asList(ArrayHelpers.copyRange(length - count, length, stackTrace))).toArray(new StackTraceElement[0]));

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds lyric lines plus tags. The flags and cacheKey are computed once in the constructor from
@@ -20,7 +21,7 @@ public final class Lyrics {
     public final List tags;
 
     public Lyrics(List lines) {
-        this(lines, EmptyListValue.INSTANCE);
+        this(lines, EmptyList.INSTANCE);
     }
 
     public Lyrics(List lines, List tags) {

@@ -1051,7 +1051,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         ResultFailure(th)
                     }
                     val filters: Collection<*> =
-                        (if (decoded is ResultFailure) null else decoded) as List<*>? ?: EmptyListValue.INSTANCE
+                        (if (decoded is ResultFailure) null else decoded) as List<*>? ?: emptyList<Any?>()
                     val songQueries = a2.songStore
                     val collector = OfflineSongLambda(provider, a2, null, 25)
                     this.element = true

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a list that take drains from the front under the instance lock.
@@ -20,7 +21,7 @@ public final class MutableListHolder implements Cancellable2 {
    public final void cancel() {
       synchronized (this) {
          // After cancel, later takes draw from the empty list.
-         this.items = EmptyListValue.INSTANCE;
+         this.items = EmptyList.INSTANCE;
       }
    }
 

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Descriptor of a named type. Parameter names, descriptors and annotation lists share positions,
@@ -159,6 +160,6 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
     @Override
     public final List getAnnotations() {
         // Type-level annotations are always empty.
-        return EmptyListValue.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * This is an immutable stored playback device policy. A new field must be added to both
@@ -74,7 +75,7 @@ public final class PlaybackDevicePolicy2 {
                 (defaults & 4) != 0 ? false : offloadMoreAudioFormats, (defaults & 8) != 0 ? false : preferPlatformAudioDecoders,
                 false, (defaults & 0x20) != 0 ? 0 : maxOutputSampleRateHz,
                 (defaults & 0x40) != 0 ? "unrestricted" : resolutionPolicyMode,
-                (defaults & 0x80) != 0 ? EmptyListValue.INSTANCE : resolutionPolicyEntries,
+                (defaults & 0x80) != 0 ? EmptyList.INSTANCE : resolutionPolicyEntries,
                 (defaults & 0x100) != 0 ? true : allowVendorSpecificRoutes, (defaults & 0x200) != 0 ? null : usbPlaybackMode,
                 null, null,
                 (defaults & 0x1000) != 0 ? false : enableUsbMediaButtonsWorkaround,

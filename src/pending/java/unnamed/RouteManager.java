@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.EmptySet;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -105,7 +106,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         // Long.MIN_VALUE marks "no callback seen yet". updateTimestamp and logUsbFallbackResult
         // test for exactly this value.
-        this.pendingRoutes = EmptyList2.EMPTY;
+        this.pendingRoutes = EmptySet.INSTANCE;
         this.lastCallbackTime = Long.MIN_VALUE;
         this.latestTimestamp = new AtomicLong(Long.MIN_VALUE);
         this.routeSnapshot = new ObservableHolder((byte) 1);

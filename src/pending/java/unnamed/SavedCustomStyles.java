@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SavedCustomStyles implements Parcelable {
 
@@ -20,7 +21,7 @@ public final class SavedCustomStyles implements Parcelable {
      * Defaults to the shared empty list.
      */
     public SavedCustomStyles() {
-        this(EmptyListValue.INSTANCE);
+        this(EmptyList.INSTANCE);
     }
 
     /**

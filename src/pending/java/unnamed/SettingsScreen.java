@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.EmptySet;
 
 /**
  * Navigation entry for the settings screen. It is opened either from an existing route state or
@@ -582,7 +583,7 @@ public final class SettingsScreen implements Screen {
                             dependents = null;
                         }
                         if (dependents == null) {
-                            dependents = EmptyList2.EMPTY;
+                            dependents = EmptySet.INSTANCE;
                         }
                         ListUtils2.addAllFromIterable(dependentKeys, (Iterable) dependents);
                     }

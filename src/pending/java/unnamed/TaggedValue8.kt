@@ -65,9 +65,9 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
 
   // Builds a DirectPlayRule; the third set is only used when mask is 4.
   constructor(containers: Set<*>, audioCodecs: Set<*>, mask: Int) : this(
-    EmptySetValue.INSTANCE,
+    emptySet<Any?>(),
     containers,
-    if (mask != 4) EmptySetValue.INSTANCE else audioCodecs,
+    if (mask != 4) emptySet<Any?>() else audioCodecs,
     4.toByte()
   )
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * One supplier covers many actions on the same state, chosen by $kind. Actions that write return
@@ -55,7 +56,7 @@ public final class ToggleAction3 implements Function0 {
                 break;
             case 7:
                 // Kinds 7 and 8 reset the holder to an empty list and an empty persistent set.
-                mutableStateHolder.setValue(EmptyList2.EMPTY);
+                mutableStateHolder.setValue(EmptyList.INSTANCE);
                 break;
             case 8:
                 mutableStateHolder.setValue(PersistentOrderedSet.EMPTY);

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Decides how playback moves from the active track to an optional next one. It decides whether a
@@ -113,7 +114,7 @@ public abstract class TransitionPlanner {
                                 Set set = Collections.singleton(OutputRouteReason.SameOutputFormatMismatch);
                                 session = new FocusSession((byte) 3, 1, sameFormatMode, set, null, false);
                             } else {
-                                EmptyList2 emptyReasons = EmptyList2.INSTANCE;
+                                EmptySet emptyReasons = EmptySet.INSTANCE;
                                 session = new FocusSession((byte) 3, 2, sameFormatMode, emptyReasons, pcmConfigA, true);
                             }
                         } else {
@@ -238,7 +239,7 @@ public abstract class TransitionPlanner {
             int activeChannels = deviceCaps.channelCount;
             int targetChannels = configB.channelCount;
             if (activeChannels == targetChannels && configA.channelCount == targetChannels) {
-                session = new FocusSession((byte) 3, usbDeviceId, crossfadeMode, EmptyList2.INSTANCE, configB, true);
+                session = new FocusSession((byte) 3, usbDeviceId, crossfadeMode, EmptySet.INSTANCE, configB, true);
             } else {
                 Set set = Collections.singleton(OutputRouteReason.LockedOutputFormatIncompatible);
                 session = new FocusSession((byte) 3, 1, crossfadeMode, set, null, false);

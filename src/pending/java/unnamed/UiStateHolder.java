@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.EmptyList;
 
 /**
  * One holder for several unrelated states, chosen by variant: 0 AddToPlaylistListState, 1
@@ -471,7 +472,7 @@ public final class UiStateHolder {
      * castable to Map.
      */
     public UiStateHolder() {
-        this((byte) 0, MapsKt.emptyMap(), EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, "", EmptyListValue.INSTANCE, false, false);
+        this((byte) 0, MapsKt.emptyMap(), EmptyList.INSTANCE, EmptyList.INSTANCE, "", EmptyList.INSTANCE, false, false);
     }
 
     /**
