@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import androidx.media3.common.Format;
+import kotlin.collections.EmptySet;
 
 /**
  * Requests bit-perfect preferred mixer attributes for USB outputs on API 34+. It remembers what it
@@ -315,7 +316,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                         if (preferred != null) {
                            selectedKeys = Collections.singleton(preferred.fingerprint);
                         } else {
-                           selectedKeys = EmptySetHolder.INSTANCE;
+                           selectedKeys = EmptySet.INSTANCE;
                         }
                      }
 

@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
 public abstract class DsdRateSupport {
     public static final DeviceSupportMetadata DEFAULT_SUPPORT;
@@ -109,7 +110,7 @@ public abstract class DsdRateSupport {
             // If no codec is rated lower, nothing is supported. The sample-rate property is then
             // not consulted.
             if (max == null) {
-                override = new DeviceSupportMetadata(EmptySetImpl.INSTANCE, (byte) 0);
+                override = new DeviceSupportMetadata(EmptySet.INSTANCE, (byte) 0);
             } else {
                 override = forMaxRate(max);
             }

@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
 /**
  * Static helpers whose only shared state is the cached musicNoteIcon and two constants.
@@ -1267,7 +1268,7 @@ public abstract class ErrorUtils {
                 preferred = (AudioOutputType2) SequenceUtilsKt.firstOrNull(SequenceUtilsKt.mapNotNull(TypeFromNameFunction.INSTANCE, nameSequence));
             }
             AudioOutputType2 requestedType = (AudioOutputType2) container.senary;
-            EmptySetHolder noNames = EmptySetHolder.INSTANCE;
+            EmptySet noNames = EmptySet.INSTANCE;
             effective = new ServiceContainer(fallbackNames, null, preferred, noNames, requestedType, fallbackNames, (byte) 1);
         }
 

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Parses a station's live-info map into recent history items: up to two played tracks, then the
@@ -41,7 +42,7 @@ public abstract class LibretimeHistory {
      * stream URL, and null otherwise. Parsed URIs are compared, not raw strings.
      */
     public static final String resolveStationUrl(String streamUrl) {
-        Iterable supportedStreamUrls = SetUtils.plus(EmptySetHolder.INSTANCE, STATION_STATION_STREAM_URL);
+        Iterable supportedStreamUrls = SetUtils.plus(EmptySet.INSTANCE, STATION_STATION_STREAM_URL);
         ArrayList supportedUris = new ArrayList<>();
         for (String supportedStreamUrl : (Iterable<String>) supportedStreamUrls) {
             ParsedUri uri = UiUtilsKt.parseUri(supportedStreamUrl);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
+import kotlin.collections.EmptyList;
 
 public final class MediaSyncController implements DisposableModel {
     public final Application application;
@@ -30,7 +31,7 @@ public final class MediaSyncController implements DisposableModel {
         this.syncIntervalMs = 3600000;
         this.cleanupIntervalMs = 86400000;
         // Flows start empty or false until the collectors below deliver values.
-        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyItemList.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.labelFlow = StateFlowKt.MutableStateFlow(PersistentItemList.EMPTY);
         this.enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Flows are assigned before these launches because each ResetTask receives this. Download

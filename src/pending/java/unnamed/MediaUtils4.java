@@ -33,6 +33,7 @@ import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
 
 /**
  * Static helpers. An instance only carries a type byte fixed at construction, and the two static
@@ -413,7 +414,7 @@ public abstract class MediaUtils4 {
      * that station's fixed key. Gives null when nothing matches.
      */
     public static final String resolveStationKey(String str) {
-        EmptySetHolder none = EmptySetHolder.EMPTY;
+        EmptySet none = EmptySet.INSTANCE;
         Iterable iterableU = SetOperations.plusElement(none, "https://stream.klassikradio.de/live/mp3-192");
         ArrayList arrayList = new ArrayList<>();
         for (String streamUrl : (Iterable<String>) iterableU) {

@@ -9,6 +9,7 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
 /**
  * One class holding several record shapes. The byte kind decides what first, second, third and
@@ -607,7 +608,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
         // Bit 4 swaps aliases for the shared empty set. Without it, aliases must be non-null,
         // since equals calls equals on it. For example, defaults 12 gives an empty set and a null
         // sid.
-        Set aliasSet = (defaults & 4) != 0 ? EmptySetImpl.INSTANCE : aliases;
+        Set aliasSet = (defaults & 4) != 0 ? EmptySet.INSTANCE : aliases;
         Integer artworkSidOrNull = (defaults & 8) != 0 ? null : artworkSid;
         this.first = apiOrigin;
         this.code = format;

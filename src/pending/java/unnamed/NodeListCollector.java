@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Drains one of the holder's two supplier lists into a single flat list. A nonzero mode uses the
@@ -18,7 +19,7 @@ public final class NodeListCollector implements ValueSupplier {
 
     @Override
     public final Object collect() {
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         byte mode = this.mode;
         SupplierListHolder holder = this.node;
         ArrayList<Object> arrayList;

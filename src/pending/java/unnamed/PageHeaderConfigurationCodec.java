@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
 
 /**
  * Decodes a PageHeaderConfiguration from a StructuredReader. Properties are matched by name
@@ -203,7 +204,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
 
       if ((seen2 & 8) == 0) {
          // Every configuration without hiddenButtons gets the same EmptyItemList.INSTANCE.
-         hiddenButtons = EmptyItemList.INSTANCE;
+         hiddenButtons = EmptyList.INSTANCE;
       }
 
       if ((seen2 & 16) == 0) {

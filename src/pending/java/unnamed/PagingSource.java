@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 public abstract class PagingSource {
     public final StreamExchange invalidateCallbacks = new StreamExchange(new SinkFactory((byte)7));
@@ -42,7 +43,7 @@ public abstract class PagingSource {
     }
 
     public Object load(TaggedValue6 params, Continuation continuation) {
-        return new PageResult(EmptyItemList.INSTANCE, null, null, 0, 0);
+        return new PageResult(EmptyList.INSTANCE, null, null, 0, 0);
     }
 
     public Object getRefreshKey(PagingState pagingState) {

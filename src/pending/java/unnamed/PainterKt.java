@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 public abstract class PainterKt {
     public static final float DEFAULT_SIZE;
@@ -55,7 +56,7 @@ public abstract class PainterKt {
                 // range check keeps the value a positive int before the cast. For example, a
                 // probed 352800 gives 2822400 as the candidate passed to normalizeDsdRate.
                 if (1 <= bitsLong && bitsLong < 2147483648L && (dsdRate = BitDepthReader.normalizeDsdRate((int) bitsLong)) != null) {
-                    advancedAudioProperties3 = new AdvancedAudioProperties(dsd, dsdRate, EmptyListSingleton.INSTANCE, false, Collections.singletonList("ffprobe.wavpack.dsd"));
+                    advancedAudioProperties3 = new AdvancedAudioProperties(dsd, dsdRate, EmptyList.INSTANCE, false, Collections.singletonList("ffprobe.wavpack.dsd"));
                 } else {
                     advancedAudioProperties3 = null;
                 }
@@ -110,7 +111,7 @@ public abstract class PainterKt {
 
             ArrayList mergeFilters = mergeFormats(nativeTransportCandidates, supportedTransports);
             List evidenceKeys = advancedAudioProperties3 != null ? advancedAudioProperties3.getEvidenceTagKeys() : null;
-            advancedAudioProperties4 = new AdvancedAudioProperties(dsd, dsdSampleRate, mergeFilters, false, evidenceKeys == null ? (List) EmptyListSingleton.INSTANCE : evidenceKeys);
+            advancedAudioProperties4 = new AdvancedAudioProperties(dsd, dsdSampleRate, mergeFilters, false, evidenceKeys == null ? (List) EmptyList.INSTANCE : evidenceKeys);
         }
 
         // A non-null value here means the track is treated as DSD, and MQA detection is skipped.
@@ -241,7 +242,7 @@ public abstract class PainterKt {
 
                     Iterable iterable2 = advancedAudioProperties5 != null ? advancedAudioProperties5.getEvidenceTagKeys() : null;
                     if (iterable2 == null) {
-                        iterable2 = EmptyListSingleton.INSTANCE;
+                        iterable2 = EmptyList.INSTANCE;
                     }
                     filters2 = new AdvancedAudioProperties(
                             mqaKind,
@@ -838,7 +839,7 @@ public abstract class PainterKt {
     public static final ArrayList mergeFormats(List... lists) {
         FormatMap mutable = new FormatMap();
         for (List iterable : lists) {
-            mutable.addAll(iterable == null ? (List) EmptyListSingleton.INSTANCE : iterable);
+            mutable.addAll(iterable == null ? (List) EmptyList.INSTANCE : iterable);
         }
         FormatMap formatMap = ZalnevelUtilsKt.orEmptyIfNoItems(mutable);
 

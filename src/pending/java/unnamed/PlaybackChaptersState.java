@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of chapter playback: every field is final and is set once by the constructor.
@@ -40,7 +41,7 @@ public final class PlaybackChaptersState {
         this(
             (i2 & 1) != 0 ? null : str,
             0L,
-            (i2 & 4) != 0 ? EmptyItemList.INSTANCE : arrayList,
+            (i2 & 4) != 0 ? EmptyList.INSTANCE : arrayList,
             (i2 & 8) != 0 ? false : z,
             (i2 & 16) != 0 ? 0L : j,
             (i2 & 32) != 0 ? 0L : j2,

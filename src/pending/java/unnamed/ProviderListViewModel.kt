@@ -20,11 +20,11 @@ class ProviderListViewModel(
 
     val itemList: SnapshotList = SnapshotList()
 
-    val primaryItemsState: MutableStateImpl = ProviderScope2.stateOf(EmptyItemList.INSTANCE)
+    val primaryItemsState: MutableStateImpl = ProviderScope2.stateOf(emptyList<Any?>())
 
     val selectedItemState: MutableStateImpl = ProviderScope2.stateOf(null)
 
-    val secondaryItemsState: MutableStateImpl = ProviderScope2.stateOf(EmptyItemList.INSTANCE)
+    val secondaryItemsState: MutableStateImpl = ProviderScope2.stateOf(emptyList<Any?>())
 
     val inProgressState: MutableStateImpl = ProviderScope2.stateOf(false)
 
@@ -34,9 +34,9 @@ class ProviderListViewModel(
         launch(ViewStateScopes.scope(this), null, 0, PlaylistSort(this, null, 24), 3)
     }
 
-    var allFolders: List<*> = EmptyItemList.INSTANCE
+    var allFolders: List<*> = emptyList<Any?>()
 
-    val availableFoldersState: MutableStateImpl = ProviderScope2.stateOf(EmptyItemList.INSTANCE)
+    val availableFoldersState: MutableStateImpl = ProviderScope2.stateOf(emptyList<Any?>())
 
     val selectedFoldersState: MutableStateImpl = ProviderScope2.stateOf(FolderParser.parse(provider.folderSetting))
 

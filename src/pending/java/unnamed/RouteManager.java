@@ -33,6 +33,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -291,7 +292,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         if ((mask & 2) != 0) {routeInfo = null;}
         boolean enabled = (mask & 16) == 0;
         int resolvedLevel = (mask & 32) != 0 ? 1 : level;
-        List emptyList = EmptyItemList.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List resolvedLabels = (mask & 64) != 0 ? emptyList : labels;
         List resolvedIds = (mask & 128) == 0 ? ids : emptyList;
 
@@ -558,7 +559,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         if (routeInfo != null && hasSelectedOutputMatch && argumentsRoute != null) {
             String argumentsName = argumentsRoute.name;
             if (!StringsKt.isBlank(argumentsName) && !hasArgumentsRouteMatch) {
-                Iterable connectedOutputs = list == null ? EmptyItemList.EMPTY : list;
+                Iterable connectedOutputs = list == null ? EmptyList.INSTANCE : list;
                 boolean hideAllExcept = state.hideCastButton;
                 LinkedHashSet connectedRouteTypes = new LinkedHashSet<>();
                 for (AudioOutputDevice device : (Iterable<AudioOutputDevice>) connectedOutputs) {

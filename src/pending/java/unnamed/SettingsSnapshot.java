@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.EmptyList;
 
 /**
  * Five untyped slots plus a flag, whose meaning depends on kind: 0 USB settings, 1 seek colors, 2
@@ -60,10 +61,10 @@ public final class SettingsSnapshot {
         // mask 0x36 applies all four defaults.
         this(
             (byte) 3,
-            (mask & 0x2) != 0 ? EmptyItemList.INSTANCE : arguments,
+            (mask & 0x2) != 0 ? EmptyList.INSTANCE : arguments,
             queryKind,
             (mask & 0x10) != 0 ? null : mutation,
-            (mask & 0x4) == 0 ? columns : EmptyItemList.INSTANCE,
+            (mask & 0x4) == 0 ? columns : EmptyList.INSTANCE,
             sql,
             (mask & 0x20) != 0 ? false : lowPriority
         );

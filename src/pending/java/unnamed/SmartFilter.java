@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable filter definition that can be parcelled and serialized. equals, hashCode and toString
@@ -57,7 +58,7 @@ public final class SmartFilter implements Parcelable, Serializable {
      * limit -1 (otherwise 100). Name is always "" and sourceFilter is always empty.
      */
     public SmartFilter(int n, List rules, List sort) {
-        this("", (n & 2) != 0 ? MediaType.Invalid : MediaType.Song, (n & 4) != 0 ? RuleMode.AT_LEAST_ONE : RuleMode.ALL, (n & 8) != 0 ? EmptyItemList.INSTANCE : rules, EmptyItemList.INSTANCE, (n & 32) != 0 ? EmptyItemList.INSTANCE : sort, (n & 64) != 0 ? -1 : 100);
+        this("", (n & 2) != 0 ? MediaType.Invalid : MediaType.Song, (n & 4) != 0 ? RuleMode.AT_LEAST_ONE : RuleMode.ALL, (n & 8) != 0 ? EmptyList.INSTANCE : rules, EmptyList.INSTANCE, (n & 32) != 0 ? EmptyList.INSTANCE : sort, (n & 64) != 0 ? -1 : 100);
     }
 
     public final int getLimit() {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SmartFilterGroup implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 16);
@@ -13,7 +14,7 @@ public final class SmartFilterGroup implements Parcelable, Serializable {
     public final List rules;
 
     public SmartFilterGroup(int i, List list) {
-        this((i & 1) != 0 ? RuleMode.SINGLE_RULE : RuleMode.ALL, (i & 2) != 0 ? EmptyListSingleton.INSTANCE : list);
+        this((i & 1) != 0 ? RuleMode.SINGLE_RULE : RuleMode.ALL, (i & 2) != 0 ? EmptyList.INSTANCE : list);
     }
 
     public static SmartFilterGroup copy(SmartFilterGroup smartFilterGroup, RuleMode ruleMode, ArrayList arrayList, int i) {

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.EmptySet;
 
 /** Shared glass / blur / tint serialization + stylesheet helpers. */
 public abstract class SurfaceHelper {
@@ -21,10 +22,10 @@ public abstract class SurfaceHelper {
 
   public static final SurfaceEffectAppearance readTintSettings(PreferenceEntry ctx) {
     ctx.checkDeclaredDataCompatible(
-        new String[] {"blurRadiusDp", "transparencyPercent", "saturationPercent", "tint"}, EmptySetImpl.EMPTY);
+        new String[] {"blurRadiusDp", "transparencyPercent", "saturationPercent", "tint"}, EmptySet.INSTANCE);
     PreferenceEntry tint = ctx.getNestedOrThrow("tint");
     tint.checkDeclaredDataCompatible(
-        new String[] {"colorSource", "customArgb", "opacityPercent", "opacityMode"}, EmptySetImpl.EMPTY);
+        new String[] {"colorSource", "customArgb", "opacityPercent", "opacityMode"}, EmptySet.INSTANCE);
     // Enum constants are matched by their lower-case name.
     OpacityMode opacityMode = null;
     Iterator modes = OpacityMode.ENTRIES.iterator();
@@ -56,14 +57,14 @@ public abstract class SurfaceHelper {
   }
 
   public static final SurfaceEffectSettings readGlassSettings(PreferenceEntry ctx) {
-    ctx.checkDeclaredDataCompatible(new String[] {"blur", "glass", "cornerRadiusDp"}, EmptySetImpl.EMPTY);
+    ctx.checkDeclaredDataCompatible(new String[] {"blur", "glass", "cornerRadiusDp"}, EmptySet.INSTANCE);
     PreferenceEntry blur = ctx.getNestedOrThrow("blur");
-    blur.checkDeclaredDataCompatible(new String[] {"appearance", "grainPercent"}, EmptySetImpl.EMPTY);
+    blur.checkDeclaredDataCompatible(new String[] {"appearance", "grainPercent"}, EmptySet.INSTANCE);
     PreferenceEntry glass = ctx.getNestedOrThrow("glass");
     glass.checkDeclaredDataCompatible(
         new String[] {"appearance", "refractionPercent", "depthPercent", "highlightsPercent", "edgeSoftnessDp",
             "dispersionPercent", "preset"},
-        EmptySetImpl.EMPTY);
+        EmptySet.INSTANCE);
     int cornerRadiusDp = readPercent(ctx, "cornerRadiusDp", new IntRange3(0, 64, 1));
     SizedItem blurSettings = new SizedItem(
         readTintSettings(blur.getNestedOrThrow("appearance")),
@@ -120,7 +121,7 @@ public abstract class SurfaceHelper {
     ColorSpec solidColor;
     if (ctx.hasMember("solidColor")) {
       PreferenceEntry solid = ctx.getNestedOrThrow("solidColor");
-      solid.checkDeclaredDataCompatible(new String[] {"source", "customArgb"}, EmptySetImpl.EMPTY);
+      solid.checkDeclaredDataCompatible(new String[] {"source", "customArgb"}, EmptySet.INSTANCE);
       ArtworkKind source = solid.resolveStyleAt("source", StyleTable.SURFACE, 9);
       Integer customArgb = solid.getInteger("customArgb");
       solidColor = new ColorSpec(source, customArgb);
