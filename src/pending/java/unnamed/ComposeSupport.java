@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -130,7 +131,7 @@ public abstract class ComposeSupport {
             transform = new PcmDirectTransform(handle, spec);
         } else {
             String name = spec.name;
-            int status = ArcPaths.ordinalOf(code);
+            int status = EnumOrdinals.ordinal(code);
             // For statuses 0 and 1, the runtime's own text is used as the reason, or a fixed
             // message when that text is null.
             if (status == 0 || status == 1) {

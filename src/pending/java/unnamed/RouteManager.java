@@ -30,6 +30,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -88,7 +92,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         this.coroutineScope = CommonUtils2.combine(activityState.primaryModel, activityState.primaryModel);
         this.routeCallbackHandler = new HandlerExecutor2(this, (byte) 2);
         this.selectedRouteState = StateFlowKt.MutableStateFlow(new ActiveRoute(null, null, false, false, false, 127));
-        this.routeEventQueue = EventChannels.createChannel(Integer.MAX_VALUE, 0, null, 6);
+        this.routeEventQueue = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         // Synchronized because several callers may add to it. Each key is reported to analytics at
         // most once for the life of this instance.
         this.reportedBitPerfectKeys = Collections.synchronizedSet(new LinkedHashSet());
@@ -103,7 +107,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         // Long.MIN_VALUE marks "no callback seen yet". updateTimestamp and logUsbFallbackResult
         // test for exactly this value.
-        this.pendingRoutes = EmptyList2.EMPTY;
+        this.pendingRoutes = EmptySet.INSTANCE;
         this.lastCallbackTime = Long.MIN_VALUE;
         this.latestTimestamp = new AtomicLong(Long.MIN_VALUE);
         this.routeSnapshot = new ObservableHolder((byte) 1);
@@ -288,7 +292,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         if ((mask & 2) != 0) {routeInfo = null;}
         boolean enabled = (mask & 16) == 0;
         int resolvedLevel = (mask & 32) != 0 ? 1 : level;
-        List emptyList = EmptyItemList.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List resolvedLabels = (mask & 64) != 0 ? emptyList : labels;
         List resolvedIds = (mask & 128) == 0 ? ids : emptyList;
 
@@ -555,7 +559,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         if (routeInfo != null && hasSelectedOutputMatch && argumentsRoute != null) {
             String argumentsName = argumentsRoute.name;
             if (!StringsKt.isBlank(argumentsName) && !hasArgumentsRouteMatch) {
-                Iterable connectedOutputs = list == null ? EmptyItemList.EMPTY : list;
+                Iterable connectedOutputs = list == null ? EmptyList.INSTANCE : list;
                 boolean hideAllExcept = state.hideCastButton;
                 LinkedHashSet connectedRouteTypes = new LinkedHashSet<>();
                 for (AudioOutputDevice device : (Iterable<AudioOutputDevice>) connectedOutputs) {

@@ -29,7 +29,7 @@ public final class CarrierPlan {
         if (this != other) {
             if (other instanceof CarrierPlan) {
                 CarrierPlan o = (CarrierPlan) other;
-                if (transportKind != o.transportKind || sampleRate != o.sampleRate || !NowPlayingUtilsKt.nullSafeEquals(bitDepth, o.bitDepth) || channels != o.channels || bitOrder != o.bitOrder) {
+                if (transportKind != o.transportKind || sampleRate != o.sampleRate || !EqualityHelpers.nullSafeEquals(bitDepth, o.bitDepth) || channels != o.channels || bitOrder != o.bitOrder) {
                     return false;
                 }
             } else {
@@ -41,7 +41,7 @@ public final class CarrierPlan {
 
     @Override public int hashCode() {
         // Hashes the same five fields equals compares, in order, with multiplier 31.
-        int kindHash = ArcPaths.ordinalHash(transportKind);
+        int kindHash = EnumOrdinals.ordinalHash(transportKind);
         int hash = MiscUtils2.combineHash(sampleRate, kindHash * 31, 31);
         Integer depth = bitDepth;
         int depthHash;
@@ -57,7 +57,7 @@ public final class CarrierPlan {
         if (order == 0) {
             orderHash = 0;
         } else {
-            orderHash = ArcPaths.ordinalHash(order);
+            orderHash = EnumOrdinals.ordinalHash(order);
         }
         return orderHash + channelHash;
     }
@@ -90,7 +90,7 @@ public final class CarrierPlan {
         sb.append(", channels=");
         sb.append(channels);
         sb.append(", bitOrder=");
-        sb.append(BitOrderLabels.label(bitOrder));
+        sb.append(EnumOrdinals.dsdBitOrderName(bitOrder));
         sb.append(")");
         return sb.toString();
     }
