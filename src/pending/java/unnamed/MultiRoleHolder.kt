@@ -103,7 +103,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
      * difference from addRelativeQuadTo.
      */
     public fun addQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCurve(x1, x2, y1, y2, 2.toByte()))
+        (this.delegate as ArrayList<Any?>).add(PathCurveCommand(x1, x2, y1, y2, 2.toByte()))
     }
 
     /**
@@ -118,15 +118,15 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     }
 
     /**
-     * Horizontal and vertical lines share PathVertical; only the tag (3, 2, 0, 1 across the four
+     * Horizontal and vertical lines share PathCommand; only the tag (3, 2, 0, 1 across the four
      * methods) tells them apart.
      */
     public fun addHorizontalLineTo(horizontal: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathVertical(horizontal, 3.toByte()))
+        (this.delegate as ArrayList<Any?>).add(PathCommand(horizontal, 3.toByte()))
     }
 
     public fun addRelativeHorizontalLineTo(dy: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathVertical(dy, 2.toByte()))
+        (this.delegate as ArrayList<Any?>).add(PathCommand(dy, 2.toByte()))
     }
 
     /**
@@ -135,8 +135,8 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
      */
     public override fun onSessionStartFailed(session: SlotHolder, error: Int) {
         val castSession: SlotHolder = session as SessionHolder
-        val state: SessionHandlerState = this.delegate as SessionHandlerState
-        val logger: Logger2 = LogHolder.logger
+        val state: CastSessionHandler = this.delegate as CastSessionHandler
+        val logger: AppLogger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                 "ContextSessionHandler",
@@ -144,7 +144,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
                     "onSessionStartFailed [",
                     castSession.label(),
                     "]: ",
-                    state.describe(error)
+                    state.describeReason(error)
                 ),
                 false,
             )
@@ -225,13 +225,13 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
 
     public override fun onSessionEnded(session: SlotHolder, error: Int) {
         val castSession: SlotHolder = session as SessionHolder
-        val state: SessionHandlerState = this.delegate as SessionHandlerState
-        val logger: Logger2 = LogHolder.logger
+        val state: CastSessionHandler = this.delegate as CastSessionHandler
+        val logger: AppLogger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             val label = castSession.label()
-            val reason = state.describe(error)
+            val reason = state.describeReason(error)
             val fromSwitcher = state.controller.outputSwitcher.isActive()
-            StringUtils2.appendFlagAndLog(
+            ComposeHelpers5.appendAndLog(
                 StringFormat.startBuilder(
                     "onSessionEnded [",
                     label,
@@ -239,7 +239,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
                     reason,
                     " / "
                 ),
-                fromSwitcher,
+                fromSwitcher.toString(),
                 logger,
                 "ContextSessionHandler",
                 false,
@@ -248,10 +248,10 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     }
 
     /**
-     * Appends the shared PathCommandNone object, so every close in the list is the same instance.
+     * Appends the shared ModeFlagsDefault.DEFAULT (Close) object, so every close in the list is the same instance.
      */
     public fun addClose() {
-        (this.delegate as ArrayList<Any?>).add(PathCommandNone)
+        (this.delegate as ArrayList<Any?>).add(ModeFlagsDefault.DEFAULT)
     }
 
     /**
@@ -269,7 +269,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
      */
     public fun addCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
         (this.delegate as ArrayList<Any?>).add(
-            CurveSegment(x1, x2, x3, y1, y2, y3, 0.toByte())
+            CurveToSegment(x1, x2, x3, y1, y2, y3, 0.toByte())
         )
     }
 
@@ -283,11 +283,11 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
 
     public override fun onSessionEnding(session: SlotHolder) {
         val castSession: SlotHolder = session as SessionHolder
-        val logger: Logger2 = LogHolder.logger
+        val logger: AppLogger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                 "ContextSessionHandler",
-                StringUtils2.concatThree(
+                StringUtils2.concat3(
                     "onSessionEnding [",
                     castSession.label(),
                     "]:"
@@ -351,12 +351,12 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
                     flags.restrictedToSelf = restrictedToSelfProviders
                 }
                 val params: RouterParams = RouterParams(flags)
-                WrapperHolder.checkReady()
-                val router: MediaRouterGenericImpl = WrapperHolder.globalRouter()
+                AxMediaRouter.checkMainThread()
+                val router: GlobalRouter = AxMediaRouter.getGlobalRouter()
                 val context: Context = router.applicationContext
-                val builder = Strings.builder(
-                    "setRouterParams: callingPackage=",
+                val builder = BuilderHelper.startBuilder(
                     context.getPackageName(),
+                    "setRouterParams: callingPackage=",
                     ", dialogType=DEFAULT, mediaTransferReceiverEnabled="
                 )
                 builder.append(params.mediaTransferReceiverEnabled)
@@ -365,7 +365,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
                 builder.append(", outputSwitcherEnabled=")
                 val outputSwitcherEnabled: Boolean = params.outputSwitcherEnabled
                 val transferToLocalEnabled: Boolean = params.transferToLocalEnabled
-                Strings2.appendFlags(
+                BuilderHelper.appendFields(
                     builder,
                     outputSwitcherEnabled,
                     ", transferToLocalEnabled=",
@@ -448,14 +448,14 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     }
 
     public fun addRelativeCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
-        (this.delegate as ArrayList<Any?>).add(CurveSegment(x1, x2, x3, y1, y2, y3, 1.toByte()))
+        (this.delegate as ArrayList<Any?>).add(CurveToSegment(x1, x2, x3, y1, y2, y3, 1.toByte()))
     }
 
     public override fun onSessionResumeFailed(session: SlotHolder, error: Int) {
         val castSession: SlotHolder = session as SessionHolder
-        val state: SessionHandlerState = this.delegate as SessionHandlerState
+        val state: CastSessionHandler = this.delegate as CastSessionHandler
 
-        val logger: Logger2 = LogHolder.logger
+        val logger: AppLogger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                 "ContextSessionHandler",
@@ -463,7 +463,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
                     "onSessionResumeFailed [",
                     castSession.label(),
                     "]: ",
-                    state.describe(error)
+                    state.describeReason(error)
                 ),
                 false,
             )
@@ -472,7 +472,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
 
     public override fun onSessionResumed(session: SlotHolder, flag: Boolean) {
         val castSession: SlotHolder = session as SessionHolder
-        val logger: Logger2 = LogHolder.logger
+        val logger: AppLogger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             val sb = StringBuilder()
             sb.append("onSessionResumed [")
@@ -490,14 +490,14 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
      */
     public override fun onSessionStarted(session: SlotHolder, sessionId: String) {
         val castSession = session as SessionHolder
-        val controller = (this.delegate as SessionHandlerState).controller
-        val logger: Logger2 = LogHolder.logger
+        val controller = (this.delegate as CastSessionHandler).controller
+        val logger: AppLogger2 = LogHolder.logger
         val enabled = LogHolder.config.isEnabled()
         var deviceName: String? = null
         if (enabled) {
             val label = castSession.label()
             // castDevice is always read after asserting the main thread.
-            ClickableHelpers.assertMainThread()
+            ClickableHelpers.checkMainThread()
             val device: CastDevice? = castSession.castDevice
             val name = if (device != null) device.e() else null
             val fromSwitcher = controller.outputSwitcher.isActive()
@@ -517,7 +517,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
                     false
                 )
             }
-            ClickableHelpers.assertMainThread()
+            ClickableHelpers.checkMainThread()
             val device: CastDevice? = castSession.castDevice
             if (device != null) {
                 deviceName = device.e()
@@ -541,19 +541,19 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     }
 
     public fun addVerticalLineTo(y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathVertical(y, 0.toByte()))
+        (this.delegate as ArrayList<Any?>).add(PathCommand(y, 0.toByte()))
     }
 
     public override fun onSessionStarting(session: SlotHolder) {
         val castSession: SessionHolder = session as SessionHolder
-        val logger: Logger2 = LogHolder.logger
+        val logger: AppLogger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             val label = castSession.label()
             val sessionLabel = castSession.label()
-            ClickableHelpers.assertMainThread()
+            ClickableHelpers.checkMainThread()
             val device: CastDevice? = castSession.castDevice
             val name = if (device != null) device.e() else null
-            LogFormat.appendAndLog(
+            ComposeHelpers5.appendAndLog(
                 StringFormat.startBuilder("onSessionStarting [", label, "]: ", sessionLabel, " on "),
                 name,
                 logger,
@@ -565,7 +565,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
 
     public override fun onSessionResuming(session: SlotHolder, sessionId: String) {
         val castSession: SlotHolder = session as SessionHolder
-        val logger: Logger2 = LogHolder.logger
+        val logger: AppLogger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                 "ContextSessionHandler",
@@ -582,15 +582,16 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
 
     public override fun onSessionSuspended(session: SlotHolder, reason: Int) {
         val castSession: SlotHolder = session as SessionHolder
-        val logger: Logger2 = LogHolder.logger
+        val logger: AppLogger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                 "ContextSessionHandler",
-                EnumNames3.withCode(
+                Strings.labelWithInt(
                     reason,
                     "onSessionSuspended [",
                     castSession.label(),
-                    "]: "
+                    "]: ",
+                    ""
                 ),
                 false,
             )
@@ -598,7 +599,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     }
 
     public fun addRelativeVerticalLineTo(y: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathVertical(y, 1.toByte()))
+        (this.delegate as ArrayList<Any?>).add(PathCommand(y, 1.toByte()))
     }
 
     public fun addPointTo(x: Float, y: Float) {
@@ -640,26 +641,26 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     }
 
     @Throws(JSONException::class)
-    public fun parseSettings(jSONObject: JSONObject): SettingsResult {
+    public fun parseSettings(jSONObject: JSONObject): ReportingSettings {
         val i: Int = jSONObject.getInt("settings_version")
-        val transform: SettingsTransform = if (i != 3) {
+        val transform: SettingsParser = if (i != 3) {
             Log.e(
                 "FirebaseCrashlytics",
                 "Could not determine SettingsJsonTransform for settings version $i. Using default settings values.",
                 (null as Throwable?))
-            DefaultSettingsTransform(14.toByte())
+            MediaCacheSupport(14.toByte())
         } else {
-            SettingsV3Transform(21.toByte())
+            MediaCacheSupport(21.toByte())
         }
 
-        return transform.buildFromJson(
-            (this.delegate as JsonLoader),
+        return transform.parseSettings(
+            (this.delegate as AudioRouteDescriptor),
             jSONObject
         )
     }
 
     public fun addRelativeQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
-        (this.delegate as ArrayList<Any?>).add(PathCurve(x1, x2, y1, y2, 0.toByte()))
+        (this.delegate as ArrayList<Any?>).add(PathCurveCommand(x1, x2, y1, y2, 0.toByte()))
     }
 
     /**
