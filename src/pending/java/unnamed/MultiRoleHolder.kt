@@ -7,6 +7,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import com.google.android.gms.cast.CastDevice
+import dagger.internal.Factory
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.ArrayList
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Ref
  * method casts delegate to the type its role expects, so calling a method meant for another kind
  * throws ClassCastException.
  */
-class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskCompleteListener, IndexedLookup {
+class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, TaskCompleteListener, ItemSource4 {
 
     @JvmField
     val kind: Byte
@@ -152,14 +153,14 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     }
 
     public suspend fun resetAnimation() {
-        (this.delegate as AnimationSpec2).animateTo(0.0f)
+        (this.delegate as AnimatableState<Float, *>).createActionChannel(0.0f)
     }
 
     /**
      * Only mColumn and mRow are used; the grid layout value must be an EdgeAnchor or the cast
      * throws.
      */
-    public override fun resolveCell(firstCol: Int, firstRow: Int, nColumns: Int, nRows: Int, mColumn: Int, mRow: Int): Int {
+    public override fun combine(firstCol: Int, firstRow: Int, nColumns: Int, nRows: Int, mColumn: Int, mRow: Int): Int {
         return GridMath.cellIndex((this.delegate as GridState).layout.value as EdgeAnchor, mColumn, mRow)
     }
 
@@ -258,7 +259,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
      * Builds a new PlaybackHolder on each call; nothing is cached.
      */
     public override fun get(): Any? {
-        val context: Context = (this.delegate as PlayerSetup).value as Context
+        val context: Context = (this.delegate as NonNullHolder).value as Context
         val holderKind = PlaybackHolder.defaultKind
         return PlaybackHolder(holderKind, context, "com.google.android.datatransport.events")
     }
@@ -666,7 +667,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
     /**
      * index is ignored; every index yields the same delegate.
      */
-    public override fun get(index: Int): LookupEntry {
-        return this.delegate as LookupEntry
+    public override fun get(index: Int): FloatPacker {
+        return this.delegate as FloatPacker
     }
 }
