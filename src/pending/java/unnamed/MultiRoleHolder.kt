@@ -27,8 +27,13 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
     @JvmField
     val kind: Byte
 
+    // Callers read the role's state as payload (IconFactory's path list, DsdExtractor's TaggedVariant, TaskDispatcher3's
+    // AnimatableState); the members below read it as delegate.
     @JvmField
-    val delegate: Any?
+    val payload: Any?
+
+    private val delegate: Any?
+        get() = payload
 
     companion object {
         @Volatile
@@ -61,7 +66,7 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
      */
     constructor(kind: Byte) {
         this.kind = kind
-        this.delegate = when (kind) {
+        this.payload = when (kind) {
             3.toByte() -> PaintFill()
             6.toByte() -> TaggedVariant(5.toByte())
             15.toByte() -> ArrayList<Any?>(32)
@@ -75,12 +80,12 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
      */
     constructor(value: Any?, kind: Byte) {
         this.kind = kind
-        this.delegate = value
+        this.payload = value
     }
 
     constructor(flag: Boolean) {
         this.kind = 2.toByte()
-        this.delegate = AtomicBoolean(flag)
+        this.payload = AtomicBoolean(flag)
     }
 
     /**
@@ -89,7 +94,7 @@ class MultiRoleHolder : SessionEventListener, SixIntFunction, Factory<Any?>, Tas
      */
     constructor(view: View) {
         this.kind = 20.toByte()
-        this.delegate = if (Build.VERSION.SDK_INT >= 30) {
+        this.payload = if (Build.VERSION.SDK_INT >= 30) {
             val visual = PlaybackVisual(view, 24.toByte())
             visual.targetView = view
             visual
