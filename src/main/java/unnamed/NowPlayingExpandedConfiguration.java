@@ -19,7 +19,8 @@ import kotlinx.collections.immutable.PersistentList;
  * positions from the names kind 7 parses; fields nothing names are named by kind and position (value64, flag73 ...).
  * Defaults (the mask constructor, as Kotlin's defaults constructor: a set bit takes the default): the earlier model's
  * where it shows the field, else the plainest value of the type (false, 0, null, an empty list, the first constant).
- * Nested settings are written inline with no presence int, so a null one can't be written.
+ * Nested settings are written inline with no presence int, so each defaults to an instance: the type's own defaults
+ * form where the tree shows one (mask constructors, no-argument constructors), else the plainest one the writer takes.
  */
 public final class NowPlayingExpandedConfiguration implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte) 7);
@@ -311,35 +312,35 @@ public final class NowPlayingExpandedConfiguration implements Parcelable, Serial
                 (mask0 & 0x4) != 0 ? true : adaptivePrimaryColor,
                 (mask0 & 0x8) != 0 ? 0 : value3,
                 (mask0 & 0x10) != 0 ? false : blackOverlayColor,
-                (mask0 & 0x20) != 0 ? null : backgroundAppearance,
+                (mask0 & 0x20) != 0 ? new PlayerBackgroundAppearance(63, null) : backgroundAppearance,
                 (mask0 & 0x40) != 0 ? 160 : backgroundBlurLevel,
-                (mask0 & 0x80) != 0 ? null : backgroundProtectionColor,
+                (mask0 & 0x80) != 0 ? new ColorSelection(null, 3) : backgroundProtectionColor,
                 (mask0 & 0x100) != 0 ? 0 : backgroundProtectionTransparency,
                 (mask0 & 0x200) != 0 ? GestureAction.values()[0] : backgroundGestureAction,
                 (mask0 & 0x400) != 0 ? ExtensionsKt.persistentListOf(0, 1, 2, 3) : landscapeLeftOrder,
                 (mask0 & 0x800) != 0 ? ExtensionsKt.persistentListOf(0, 1, 2, 3) : landscapeRightOrder,
                 (mask0 & 0x1000) != 0 ? 0 : topBarStyle,
                 (mask0 & 0x2000) != 0 ? 0f : topBarSize,
-                (mask0 & 0x4000) != 0 ? null : topBarSurface,
-                (mask0 & 0x8000) != 0 ? null : topBarTitle,
-                (mask0 & 0x10000) != 0 ? null : topBarSubtitle,
+                (mask0 & 0x4000) != 0 ? new BackButtonSurface(null, null, null, 0, 15) : topBarSurface,
+                (mask0 & 0x8000) != 0 ? topBarText(1, "%title%") : topBarTitle,
+                (mask0 & 0x10000) != 0 ? topBarText(3, "%artist%") : topBarSubtitle,
                 (mask0 & 0x20000) != 0 ? 10 : topBarIconSpacing,
                 (mask0 & 0x40000) != 0 ? 4 : topBarIconSpacingCustom,
                 (mask0 & 0x80000) != 0 ? new NowPlayingMargins(16, 0, 0) : topBarMargins,
                 (mask0 & 0x100000) != 0 ? ExtensionsKt.persistentListOf() : topBarButtons,
                 (mask0 & 0x200000) != 0 ? false : topBarInControls,
-                (mask0 & 0x400000) != 0 ? null : topBarPadding,
+                (mask0 & 0x400000) != 0 ? new NowPlayingBarPadding(0, 0, 0, 0, 0, 0, -1) : topBarPadding,
                 (mask0 & 0x800000) != 0 ? 1 : topBarTextPosition,
                 (mask0 & 0x1000000) != 0 ? false : topBarTextFillSize,
                 (mask0 & 0x2000000) != 0 ? 3 : bottomBarStyle,
                 (mask0 & 0x4000000) != 0 ? 0f : bottomBarSize,
-                (mask0 & 0x8000000) != 0 ? null : bottomBarSurface,
+                (mask0 & 0x8000000) != 0 ? new BackButtonSurface(null, null, null, 0, 15) : bottomBarSurface,
                 (mask0 & 0x10000000) != 0 ? 0 : bottomBarIconPosition,
                 (mask0 & 0x20000000) != 0 ? 1 : bottomBarIconSpacing,
                 (mask0 & 0x40000000) != 0 ? new NowPlayingMargins(16, 0, 8) : bottomBarMargins,
                 (mask0 & 0x80000000) != 0 ? ExtensionsKt.persistentListOf() : bottomBarButtons,
                 (mask1 & 0x1) != 0 ? false : bottomBarInControls,
-                (mask1 & 0x2) != 0 ? null : bottomBarPadding,
+                (mask1 & 0x2) != 0 ? new NowPlayingBarPadding(0, 0, 0, 0, 0, 0, -1) : bottomBarPadding,
                 (mask1 & 0x4) != 0 ? 1 : coverArtStyle,
                 (mask1 & 0x8) != 0 ? true : coverArtPreferAnimated,
                 (mask1 & 0x10) != 0 ? 0 : coverArtPosition,
@@ -350,10 +351,10 @@ public final class NowPlayingExpandedConfiguration implements Parcelable, Serial
                 (mask1 & 0x200) != 0 ? false : coverArtNoCrop,
                 (mask1 & 0x400) != 0 ? 50 : coverArtIconProtectionCornerPercent,
                 (mask1 & 0x800) != 0 ? new NowPlayingDetailHeader() : detailHeader,
-                (mask1 & 0x1000) != 0 ? null : coverArtSideOverlay,
-                (mask1 & 0x2000) != 0 ? null : coverArtGestures,
+                (mask1 & 0x1000) != 0 ? new ArtworkSideOverlayConfiguration() : coverArtSideOverlay,
+                (mask1 & 0x2000) != 0 ? new NowPlayingExpandedCoverGestures(HorizontalSwipeAction.CHANGE_TRACK, TapAction.NONE, TapAction.NONE, TapAction.NONE) : coverArtGestures,
                 (mask1 & 0x4000) != 0 ? ExtensionsKt.persistentListOf() : coverArtButtons,
-                (mask1 & 0x8000) != 0 ? null : coverArtCenterPlaySlot,
+                (mask1 & 0x8000) != 0 ? new NowPlayingExpandedCenterPlaySlot(new PlaySlotPresentation(ControlStyle.DEFAULT, new NowPlayingIconAppearance(null, null, 1023), null), Visibility.VISIBLE) : coverArtCenterPlaySlot,
                 (mask1 & 0x10000) != 0 ? false : coverArtDropShadow,
                 (mask1 & 0x20000) != 0 ? true : coverArtChangeAnimation,
                 (mask1 & 0x40000) != 0 ? ExtensionsKt.persistentListOf() : coverTexts,
@@ -375,20 +376,21 @@ public final class NowPlayingExpandedConfiguration implements Parcelable, Serial
                 (mask2 & 0x4) != 0 ? ExtensionsKt.persistentListOf() : controls,
                 (mask2 & 0x8) != 0 ? new NowPlayingMargins(0, 0, 0) : controlsMargins,
                 (mask2 & 0x10) != 0 ? 3 : controlsRowPositioning,
-                (mask2 & 0x20) != 0 ? null : controlsSurface,
-                (mask2 & 0x40) != 0 ? null : statusBarSurface,
-                (mask2 & 0x80) != 0 ? null : navigationBarSurface,
+                (mask2 & 0x20) != 0 ? new BackButtonSurface(null, null, null, 0, 15) : controlsSurface,
+                (mask2 & 0x40) != 0 ? new BackButtonSurface(null, null, null, 0, 15) : statusBarSurface,
+                (mask2 & 0x80) != 0 ? new BackButtonSurface(null, null, null, 0, 15) : navigationBarSurface,
                 (mask2 & 0x100) != 0 ? 0 : value72,
                 (mask2 & 0x200) != 0 ? false : flag73,
-                (mask2 & 0x400) != 0 ? null : audiobookProgress,
+                (mask2 & 0x400) != 0 ? new NowPlayingAudiobookProgressConfiguration(false, false, false, false, 1f, new NowPlayingMargins(16, 4, 4), 1, 1, 1, 1, 2, 35,
+                        new ColorSelection(null, 3), new ColorSelection(null, 3), new ColorSelection(null, 3), false, 100, new NowPlayingBasicSliderConfiguration(0, 0, 0, 0, 127, false)) : audiobookProgress,
                 (mask2 & 0x800) != 0 ? 3 : sliderStyle,
                 (mask2 & 0x1000) != 0 ? 0 : value76,
                 (mask2 & 0x2000) != 0 ? 1f : sliderSize,
                 (mask2 & 0x4000) != 0 ? 11 : sliderStyleMissingWaveForm,
                 (mask2 & 0x8000) != 0 ? false : flag79,
                 (mask2 & 0x10000) != 0 ? false : flag80,
-                (mask2 & 0x20000) != 0 ? null : basicSlider,
-                (mask2 & 0x40000) != 0 ? null : waveSlider,
+                (mask2 & 0x20000) != 0 ? new NowPlayingBasicSliderConfiguration(0, 0, 0, 0, 127, false) : basicSlider,
+                (mask2 & 0x40000) != 0 ? new NowPlayingWaveSliderConfiguration(0, 0, 0, 0, 0, 0, 0, false, 4, 20, 2, 4, true, true) : waveSlider,
                 (mask2 & 0x80000) != 0 ? new NowPlayingMargins(16, 4, 4) : sliderMargins,
                 (mask2 & 0x100000) != 0 ? 1 : sliderShowSpeed,
                 (mask2 & 0x200000) != 0 ? 1 : sliderShowTimes,
@@ -430,9 +432,9 @@ public final class NowPlayingExpandedConfiguration implements Parcelable, Serial
                 (mask3 & 0x2000000) != 0 ? 1 : controlButtonsSpacing,
                 (mask3 & 0x4000000) != 0 ? true : controlButtonsVerticalFillSpace,
                 (mask3 & 0x8000000) != 0 ? ExtensionsKt.persistentListOf() : controlButtons,
-                (mask3 & 0x10000000) != 0 ? null : iconAppearance,
-                (mask3 & 0x20000000) != 0 ? null : secondaryIconAppearance,
-                (mask3 & 0x40000000) != 0 ? null : textBackground,
+                (mask3 & 0x10000000) != 0 ? new NowPlayingIconAppearance(null, null, 1023) : iconAppearance,
+                (mask3 & 0x20000000) != 0 ? new NowPlayingIconAppearance(null, null, 1023) : secondaryIconAppearance,
+                (mask3 & 0x40000000) != 0 ? new TextBackground(null, 3) : textBackground,
                 (mask3 & 0x80000000) != 0 ? 0 : value127,
                 (mask4 & 0x1) != 0 ? null : optional128,
                 (mask4 & 0x2) != 0 ? null : optional129,
@@ -445,6 +447,13 @@ public final class NowPlayingExpandedConfiguration implements Parcelable, Serial
                 (mask4 & 0x100) != 0 ? null : corners136,
                 (mask4 & 0x200) != 0 ? 0 : value137,
                 (mask4 & 0x400) != 0 ? null : corners138);
+    }
+
+    // The top bar's title/subtitle default: the earlier model's text code and custom text (topBarTitle 1 "%title%",
+    // topBarSubtitle 3 "%artist%"), its ellipsis 1 (ELLIPSIS); the rest the plainest value the writer takes.
+    private static NowPlayingExpandedTopBarText topBarText(int text, String customText) {
+        return new NowPlayingExpandedTopBarText(text, customText, SortDirection.NONE, SortDirection.NONE, null, ColorMode2.AUTOMATIC, null, 100,
+                TextOverflowMode.ELLIPSIS, null, null, new NowPlayingTextExternalPadding(0, 0), 0, null, new ColorModeConfig());
     }
 
     @Override

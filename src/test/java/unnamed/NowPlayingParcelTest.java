@@ -8,19 +8,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The default now-playing compact bar comes back equal through the merged ParcelCreatorByKind (kind 1 and the kinds it nests). */
+/**
+ * The default now-playing page (compact bar, portrait and landscape expanded pages, queue) comes back equal through the
+ * program's creator (PeqProfileCreator kind 0) and the merged kinds it nests (ParcelCreatorByKind 1 and 7 ...).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NowPlayingParcelTest {
 
     @Test
-    public void defaultCompactBarReadsBackThroughTheMergedCreator() {
-        NowPlayingCompactConfiguration compact = PlayerHolder.DEFAULT.compactConfiguration;
+    public void defaultNowPlayingPageReadsBackThroughTheMergedCreators() {
+        PlayerHolder page = PlayerHolder.DEFAULT;
         Parcel parcel = Parcel.obtain();
         try {
-            compact.writeToParcel(parcel, 0);
+            page.writeToParcel(parcel, 0);
             parcel.setDataPosition(0);
-            assertEquals(compact, NowPlayingCompactConfiguration.CREATOR.createFromParcel(parcel));
+            assertEquals(page, PlayerHolder.CREATOR.createFromParcel(parcel));
             assertEquals(parcel.dataSize(), parcel.dataPosition());
         } finally {
             parcel.recycle();
