@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * type selects the default that a() returns; any type above 28 falls through to a false state.
@@ -25,9 +26,9 @@ public final class DefaultValueProvider3 implements Function0 {
             case 4: return ww5.a;
             case 5: return zw5.a;
             case 6: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            case 7: return pu8.b;
-            case 8: return qu8.a;
-            case 9: return ry3.A;
+            case 7: return MtlsCertificateSettingsCodec.INSTANCE;
+            case 8: return KeystoreConfigSerializer.INSTANCE;
+            case 9: return CollectionsKt.emptyList();
             case 10: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             // Only type 11 returns null.
             case 11: return null;
@@ -42,7 +43,7 @@ public final class DefaultValueProvider3 implements Function0 {
             case 21: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 22: return FiioCodecSupport.create();
             case 27: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            case 28: return ChildrenCodec.DEFAULT;
+            case 28: return ChildrenCodec.INSTANCE;
             default: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
 
-import com.squareup.wire.ReverseProtoWriter;
+import okio.Buffer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -31,9 +31,9 @@ public final class ValueFactory implements Function0 {
             case 17:
                 return unit;
             case 3:
-                return CoroutineLauncher.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 4:
-                return ReverseProtoWriter.a();
+                return new Buffer();
             case 5:
                 return HashUtils.createTransliterator();
             case 6:
@@ -67,11 +67,11 @@ public final class ValueFactory implements Function0 {
                 return Search3ResponseAdapter.INSTANCE;
             case 18:
                 // Same result as kind 3: a fresh state starting at false.
-                return CoroutineLauncher.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 19:
                 return new ListDecoder(SearchResultAlbumAdapter.INSTANCE, false);
             case 20:
-                return new ListDecoder(ArtistTag.instance, false);
+                return new ListDecoder(ArtistSearchResultAdapter.instance, false);
             case 21:
                 return new ListDecoder(SongCodec.INSTANCE, false);
             case 22:
@@ -82,7 +82,7 @@ public final class ValueFactory implements Function0 {
             case 24:
                 return new ListDecoder(RecordLabelDecoder.INSTANCE, true);
             case 25:
-                return new ListDecoder(ArtistTag.instance, true);
+                return new ListDecoder(ArtistSearchResultAdapter.instance, true);
             case 26:
                 return TagListCodec.INSTANCE;
             case 27:
@@ -90,7 +90,7 @@ public final class ValueFactory implements Function0 {
             case 28:
                 return new ListDecoder(ItemGenreAdapter.INSTANCE, true);
             default:
-                return new ListDecoder(ArtistTag.instance, true);
+                return new ListDecoder(ArtistSearchResultAdapter.instance, true);
         }
     }
 }
