@@ -36,7 +36,7 @@ public final class RecordLabelDecoder implements ValueExtractor2 {
                 name = reader.nextName();
                 found = true;
             } else {
-                reader.skipValue();
+                reader.close();
                 reader.reset();
             }
         }

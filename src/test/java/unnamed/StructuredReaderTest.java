@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import app.zalnevel.provider.subsonic.models.AlbumList2Result;
+import app.zalnevel.provider.subsonic.models.RecordLabel;
 import app.zalnevel.renderer.plex.models.Models;
 import org.junit.Test;
 
@@ -50,6 +51,12 @@ public class StructuredReaderTest {
         Object lists = decode("[\n  [\"Abbey Road\", null, \"Let It Be\"],\n  [],\n  [\"Kind of Blue \\u2013 \\\"Legacy\\\"\"]\n]\n");
         assertEquals(Arrays.asList(Arrays.asList("Abbey Road", "Let It Be"), Collections.emptyList(),
                 Collections.singletonList("Kind of Blue \u2013 \"Legacy\"")), lists);
+    }
+
+    @Test
+    public void subsonicRecordLabelSkipsAnUnknownField() throws Exception {
+        RecordLabel label = (RecordLabel) decode(RecordLabelDecoder.INSTANCE, "{\"id\": 7, \"name\": \"Blue Note\"}");
+        assertEquals("Blue Note", label.name);
     }
 
     @Test
