@@ -25,15 +25,15 @@ public final class TitleMatchComparator implements Comparator {
             // A matching uuid maps to 0 and any other to 1. So compare(match, other) is
             // 0.compareTo(1) = -1, and the match sorts first. Two matches or two non-matches give
             // 0, which keeps their order under a stable sort.
-            result = (NowPlayingUtilsKt.nullSafeEquals(uuid, currentUuid) ? zero : one)
-                    .compareTo(!NowPlayingUtilsKt.nullSafeEquals(((PlayableMediaItem) second).uuid, currentUuid) ? one : zero);
+            result = (EqualityHelpers.nullSafeEquals(uuid, currentUuid) ? zero : one)
+                    .compareTo(!EqualityHelpers.nullSafeEquals(((PlayableMediaItem) second).uuid, currentUuid) ? one : zero);
         } else {
             Integer one = 1;
             Integer zero = 0;
             String uuid = ((PlayableMediaItem) first).uuid;
             String currentUuid = current.uuid;
-            result = (NowPlayingUtilsKt.nullSafeEquals(uuid, currentUuid) ? zero : one)
-                    .compareTo(!NowPlayingUtilsKt.nullSafeEquals(((PlayableMediaItem) second).uuid, currentUuid) ? one : zero);
+            result = (EqualityHelpers.nullSafeEquals(uuid, currentUuid) ? zero : one)
+                    .compareTo(!EqualityHelpers.nullSafeEquals(((PlayableMediaItem) second).uuid, currentUuid) ? one : zero);
         }
         return result;
     }

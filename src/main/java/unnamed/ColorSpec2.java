@@ -46,7 +46,7 @@ public final class ColorSpec2 implements Converter4 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof ColorSpec2 ? Checks.matches(((ColorSpec2) obj).kind, 0) : false) && NowPlayingUtilsKt.nullSafeEquals((ColorSelection) serializable, (ColorSelection) ((ColorSpec2) obj).value)) {
+        if ((obj instanceof ColorSpec2 ? Checks.matches(((ColorSpec2) obj).kind, 0) : false) && EqualityHelpers.nullSafeEquals((ColorSelection) serializable, (ColorSelection) ((ColorSpec2) obj).value)) {
             return true;
         }
         return false;
@@ -66,7 +66,7 @@ public final class ColorSpec2 implements Converter4 {
         Serializable serializable = this.value;
         if (kind != 0) {
 
-            return ShapeHelpers.concatWithInteger("CustomContainerColor(argb=", (Integer) serializable, ")");
+            return StringUtils2.concat3("CustomContainerColor(argb=", (Integer) serializable, ")");
         }
         return "BorderColor(value=" + ((ColorSelection) serializable) + ")";
     }

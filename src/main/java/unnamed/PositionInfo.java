@@ -24,7 +24,7 @@ public final class PositionInfo {
             PositionInfo other = (PositionInfo) obj;
             // currentUuid is compared with equals directly, so it must be non-null here. The other
             // fields may be null.
-            if (NowPlayingUtilsKt.nullSafeEquals(this.track, other.track) && NowPlayingUtilsKt.nullSafeEquals(this.trackUri, other.trackUri) && NowPlayingUtilsKt.nullSafeEquals(this.metaData, other.metaData) && this.currentUuid.equals(other.currentUuid) && NowPlayingUtilsKt.nullSafeEquals(this.currentMediaItem, other.currentMediaItem)) {
+            if (EqualityHelpers.nullSafeEquals(this.track, other.track) && EqualityHelpers.nullSafeEquals(this.trackUri, other.trackUri) && EqualityHelpers.nullSafeEquals(this.metaData, other.metaData) && this.currentUuid.equals(other.currentUuid) && EqualityHelpers.nullSafeEquals(this.currentMediaItem, other.currentMediaItem)) {
                 return true;
             }
         }

@@ -21,9 +21,9 @@ public final class MediaBinding {
          if (other instanceof MediaBinding) {
             MediaBinding that = (MediaBinding)other;
             // Fields are compared through nullSafeEquals, so two null fields count as equal.
-            if (NowPlayingUtilsKt.nullSafeEquals(this.activation, that.activation)
-               && NowPlayingUtilsKt.nullSafeEquals(this.generation, that.generation)
-               && NowPlayingUtilsKt.nullSafeEquals(this.media, that.media)) {
+            if (EqualityHelpers.nullSafeEquals(this.activation, that.activation)
+               && EqualityHelpers.nullSafeEquals(this.generation, that.generation)
+               && EqualityHelpers.nullSafeEquals(this.media, that.media)) {
                return true;
             }
          }

@@ -19,7 +19,7 @@ public final class HomeIconTintSettings {
                 HomeIconTintSettings home = (HomeIconTintSettings)other;
                 // Two instances are equal when all three fields match. Color and appearance are
                 // compared with nullSafeEquals.
-                if (this.enabled == home.enabled && NowPlayingUtilsKt.nullSafeEquals(this.color, home.color) && NowPlayingUtilsKt.nullSafeEquals(this.appearance, home.appearance)) {
+                if (this.enabled == home.enabled && EqualityHelpers.nullSafeEquals(this.color, home.color) && EqualityHelpers.nullSafeEquals(this.appearance, home.appearance)) {
                     return true;
                 }
             }

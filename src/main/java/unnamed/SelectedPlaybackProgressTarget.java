@@ -21,8 +21,8 @@ public final class SelectedPlaybackProgressTarget {
         }
         // previous and next may be null. target is dereferenced directly, so it must be non-null.
         SelectedPlaybackProgressTarget that = (SelectedPlaybackProgressTarget) other;
-        return NowPlayingUtilsKt.nullSafeEquals(previous, that.previous)
-                && NowPlayingUtilsKt.nullSafeEquals(next, that.next)
+        return EqualityHelpers.nullSafeEquals(previous, that.previous)
+                && EqualityHelpers.nullSafeEquals(next, that.next)
                 && target.equals(that.target);
     }
 
