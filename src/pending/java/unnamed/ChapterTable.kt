@@ -5,10 +5,13 @@ import android.content.Context
 import android.os.Bundle
 import app.zalnevel.music.player.R
 import androidx.media3.common.Format
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 
-class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalencePolicy, StackTraceTrimmer,
-    OptionListSource, ExtrasKey, TableDefinition, DatabaseMaintenance, StyleVariant, SubtitleFormatFactory,
-    ModuleVersionPolicy {
+class ChapterTable(val type: Byte) : Countable2, ValueCombiner, EqualityChecker2, StackTraceFilter,
+    PlaybackObserver, ExtrasKey, TableDefinition, DatabaseMaintenance, StyleVariant, ItemHandler,
+    ProviderFactory5 {
     override fun equals(other: Any?): Boolean = when (type) {
         // Any two instances with the same one of these types are equal, so hashCode must be a
         // constant per type.
@@ -44,10 +47,10 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
 
         // These types use the identity hashCode, so the text differs between instances.
         21.toByte() -> "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" +
-                kotlinClass(Bundle::class.java).displayName() + ">" // Bundle
+                Bundle::class.simpleName + ">" // Bundle
 
         23.toByte() -> "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" +
-                kotlinClass(Application::class.java).displayName() + ">" // Application
+                Application::class.simpleName + ">" // Application
 
         else -> super.toString()
     }
@@ -57,7 +60,7 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
         11.toByte() -> {
             // The low half is masked with 0xffffffffL so a negative raw bit pattern cannot
             // sign-extend over the high half.
-            val scale = scaleBetween(srcSize, dstSize)
+            val scale = ComposeUtils2.minScaleRatio(srcSize, dstSize)
             (java.lang.Float.floatToRawIntBits(scale).toLong() shl 32) or
                     (java.lang.Float.floatToRawIntBits(scale).toLong() and 0xffffffffL)
         }
@@ -65,7 +68,7 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
         else -> 4575657222473777152L // 1.0f on both axes
     }
 
-    override val ownerViewId: Int get() = R.id.view_tree_navigation_event_dispatcher_owner
+    override fun count(): Int = R.id.view_tree_navigation_event_dispatcher_owner
 
     suspend fun createTable(database: SupportDatabase) {
         // The table is dropped first, so rerunning this discards every stored chapter.
@@ -118,26 +121,26 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
         )
     }
 
-    suspend fun readChapter(cursor: RowCursor): PersistedChapter {
+    suspend fun readCursor(cursor: KeyedValueReader): PersistedChapter {
         // Negative values mark an absent optional value
-        val songId = cursor.getLong("chapters.song_id", -1L).takeIf { it >= 0L }
-        val endPositionMs = cursor.getLong("chapters.end_position_ms", -1L).takeIf { it >= 0L }
-        val durationMs = cursor.getLong("chapters.duration_ms", -1L).takeIf { it >= 0L }
-        val fileRelativePositionMs = cursor.getLong("chapters.file_relative_position_ms", -1L).takeIf { it >= 0L }
+        val songId = cursor.readLong("chapters.song_id", -1L).takeIf { it >= 0L }
+        val endPositionMs = cursor.readLong("chapters.end_position_ms", -1L).takeIf { it >= 0L }
+        val durationMs = cursor.readLong("chapters.duration_ms", -1L).takeIf { it >= 0L }
+        val fileRelativePositionMs = cursor.readLong("chapters.file_relative_position_ms", -1L).takeIf { it >= 0L }
         // Required columns keep the -1 or empty fallbacks instead of becoming null.
-        val id = cursor.getLong("chapters._id", -1L)
-        val providerId = cursor.getLong("chapters.provider_id", -1L)
-        val albumId = cursor.getLong("chapters.album_id", -1L)
-        val externalId = cursor.getString("chapters.external_id", "")
-        val externalData = cursor.getString("chapters.external_data", "")
-        val updatedAt = cursor.getLong("chapters.updated_at", -1L)
-        val chapterIndex = cursor.getInt(0, "chapters.chapter_index")
-        val title = cursor.getString("chapters.title", "")
-        val positionMs = cursor.getLong("chapters.position_ms", 0L)
-        val sourceKind = cursor.getInt(0, "chapters.source_kind")
+        val id = cursor.readLong("chapters._id", -1L)
+        val providerId = cursor.readLong("chapters.provider_id", -1L)
+        val albumId = cursor.readLong("chapters.album_id", -1L)
+        val externalId = cursor.readString("chapters.external_id", "")
+        val externalData = cursor.readString("chapters.external_data", "")
+        val updatedAt = cursor.readLong("chapters.updated_at", -1L)
+        val chapterIndex = cursor.readInt(0, "chapters.chapter_index")
+        val title = cursor.readString("chapters.title", "")
+        val positionMs = cursor.readLong("chapters.position_ms", 0L)
+        val sourceKind = cursor.readInt(0, "chapters.source_kind")
         // Defaults are passed before the column name; a missing priority reads as 100 and a
         // missing kind as 0.
-        val sourcePriority = cursor.getInt(100, "chapters.source_priority")
+        val sourcePriority = cursor.readInt(100, "chapters.source_priority")
         return PersistedChapter(
             id,
             providerId,
@@ -165,9 +168,9 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
         else -> throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
     }
 
-    override fun replacementBehavior(format: Format): Int = 1
+    override fun getPriority(format: Format): Int = 1
 
-    override fun getLabel(context: Context, key: Any): String? {
+    override fun toLabel(context: Context, key: Any): String? {
         return when (type) {
             12.toByte() -> {
                 val selected = key as String?
@@ -187,7 +190,7 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
                     1 -> R.string.field_album
                     2 -> R.string.artist
                     else -> {
-                        throwSpecialError()
+                        throw LightweightException2(3)
                         return null
                     }
                 }
@@ -206,11 +209,11 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
         // neither is.
         firstCount = provider.getResourceType(context, packageName)
         if (firstCount != 0) {
-            lastCount = -1
+            thirdCount = -1
         } else {
             secondCount = provider.getIdentifier(context, packageName, true)
             if (secondCount != 0) {
-                lastCount = 1
+                thirdCount = 1
             }
         }
     }
@@ -220,10 +223,10 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
      */
     override fun matches(actual: Any?, expected: Any?): Boolean = actual === expected
 
-    override fun getOptions(): ListFactory3 = when (type) {
-        12.toByte() -> ofItems("Symfonium", "Bitter / Rubik", "Inter", "Lato", "Material", "Nunito", "Roboto Slab", "Lexend Deca", "Bebas Neue", "Castoro Titling", "System", "Custom")
+    override fun getItemSources(): PersistentList<Any?> = when (type) {
+        12.toByte() -> persistentListOf("Symfonium", "Bitter / Rubik", "Inter", "Lato", "Material", "Nunito", "Roboto Slab", "Lexend Deca", "Bebas Neue", "Castoro Titling", "System", "Custom")
 
-        else -> toImmutableCollection(Kind.entries.map { it.key })
+        else -> Kind.entries.map { it.key }.toPersistentList()
     }
 
     /**
@@ -245,7 +248,7 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
             } else {
                 error.rethrowCauseChain<Nothing?>()
             }
-            logger.logError(
+            LogHolder.logger.logError(
                 tag,
                 "Error ANALYZE",
                 error,
