@@ -131,8 +131,8 @@ public final class PersistedChapter {
       // Each step multiplies the running value by 31 before adding the next field. Only
       // sourcePriority, the last field, is added without a multiply.
       int idHash = Long.hashCode(this.id) * 31;
-      int providerHash = FormatHelper.hashLong(this.providerId, idHash, 31);
-      int albumHash = FormatHelper.hashLong(this.albumId, providerHash, 31);
+      int providerHash = BuilderHelper.hashLong(this.providerId, idHash, 31);
+      int albumHash = BuilderHelper.hashLong(this.albumId, providerHash, 31);
       int nullHash = 0;
       Long songId = this.songId;
       // A null Long contributes 0 before the multiply, which matches the null-tolerant comparison
@@ -140,10 +140,10 @@ public final class PersistedChapter {
       int songHash = (albumHash + (songId == null ? 0 : songId.hashCode())) * 31;
       int externalIdHash = BuilderHelper.hashLong(this.externalId, songHash, 31);
       int externalDataHash = BuilderHelper.hashLong(this.externalData, externalIdHash, 31);
-      int updatedAtHash = FormatHelper.hashLong(this.updatedAt, externalDataHash, 31);
+      int updatedAtHash = BuilderHelper.hashLong(this.updatedAt, externalDataHash, 31);
       int chapterIndexHash = BuilderHelper.hashLong(this.chapterIndex, updatedAtHash, 31);
       int titleHash = BuilderHelper.hashLong(this.title, chapterIndexHash, 31);
-      int positionHash = FormatHelper.hashLong(this.positionMs, titleHash, 31);
+      int positionHash = BuilderHelper.hashLong(this.positionMs, titleHash, 31);
       Long endPositionMs = this.endPositionMs;
       int endPositionHash = (positionHash + (endPositionMs == null ? 0 : endPositionMs.hashCode())) * 31;
       Long durationMs = this.durationMs;
@@ -196,9 +196,9 @@ public final class PersistedChapter {
 
    @Override
    public final String toString() {
-      StringBuilder builder = FormatHelper.startWithLong(this.id, "PersistedChapter(id=", ", providerId=");
+      StringBuilder builder = BuilderHelper.startWithLong(this.id, "PersistedChapter(id=", ", providerId=");
       builder.append(this.providerId);
-      FormatHelper.appendLong(builder, ", albumId=", this.albumId, ", songId=");
+      BuilderHelper.appendLong(builder, ", albumId=", this.albumId, ", songId=");
       builder.append(this.songId);
       builder.append(", externalId=");
       builder.append(this.externalId);
@@ -207,9 +207,9 @@ public final class PersistedChapter {
       builder.append(", updatedAt=");
       builder.append(this.updatedAt);
       StringBuilders.appendPairs(builder, ", chapterIndex=", this.chapterIndex, ", title=", this.title);
-      FormatHelper.appendLong(builder, ", positionMs=", this.positionMs, ", endPositionMs=");
+      BuilderHelper.appendLong(builder, ", positionMs=", this.positionMs, ", endPositionMs=");
       StringBuilder tail = builder.append(this.endPositionMs).append(", durationMs=").append(this.durationMs).append(", fileRelativePositionMs=")
             .append(this.fileRelativePositionMs).append(", sourceKind=").append(this.sourceKind).append(", sourcePriority=");
-      return FormatHelper.finishWithInt(this.sourcePriority, ")", tail);
+      return BuilderHelper.finishWithInt(this.sourcePriority, ")", tail);
    }
 }
