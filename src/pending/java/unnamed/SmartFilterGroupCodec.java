@@ -41,7 +41,7 @@ public final class SmartFilterGroupCodec implements ValueExtractor2 {
                presentMask |= 2;
                break;
             default:
-               tx.skipValue();
+               tx.close();
                tx.reset();
          }
       }
