@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
@@ -218,7 +219,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
                     placeholder = null;
                 }
                 DurationCompanion durationCompanion = Durations.COMPANION;
-                transitionFactory = new CrossfadePainter(placeholder, newState.getPainter(), defaultFilterQuality, DurationUnits.toLong(((SimilarItemsCallResult) transition).duration, TimeUnit2.MILLISECONDS), !(request instanceof DisallowRequest) || !((DisallowRequest) request).placeholderCached, ((Boolean) ConfigUtils.getExtra(request.getRequest(), LongNames.PREFER_EXACT)).booleanValue());
+                transitionFactory = new CrossfadePainter(placeholder, newState.getPainter(), defaultFilterQuality, DurationUnits.toLong(((SimilarItemsCallResult) transition).duration, DurationUnit.MILLISECONDS), !(request instanceof DisallowRequest) || !((DisallowRequest) request).placeholderCached, ((Boolean) ConfigUtils.getExtra(request.getRequest(), LongNames.PREFER_EXACT)).booleanValue());
             }
         }
         if (transitionFactory == null) {

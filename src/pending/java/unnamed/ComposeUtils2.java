@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.ThrowingCollector;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -49,14 +54,14 @@ public abstract class ComposeUtils2 {
     }
 
     /**
-     * A WrappedFailure collector rethrows its cause instead of collecting. Otherwise the
+     * A ThrowingCollector collector rethrows its cause instead of collecting. Otherwise the
      * COROUTINE_SUSPENDED marker is passed through and any other result becomes
      * Unit.INSTANCE.
      */
     public static final Object collectWrapped(FlowCollector collector, Transformer2 collectorParam, Continuation sink) {
         try {
-            if (collector instanceof WrappedFailure) {
-                throw ((WrappedFailure) collector).cause;
+            if (collector instanceof ThrowingCollector) {
+                throw ((ThrowingCollector) collector).e;
             } else {
                 Object result = collectorParam.transform(collector, sink);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -178,8 +183,8 @@ public abstract class ComposeUtils2 {
         // 3.0 ratio against the surface color.
         long contrastPrimary = ColorContrast.findContrastingColor(3.0, paletteColors.primaryArgb, surfaceColor);
         SurfaceColorPair palettePair = (SurfaceColorPair) paletteColors.surfacePair;
-        long contrastContainer = ColorContrast.findContrastingColor(3.0, palettePair.containerColor, surfaceColor);
-        long contrastContent = ColorContrast.adjustForContrast(4.5, palettePair.contentColor, contrastContainer);
+        long contrastContainer = ColorContrast.findContrastingColor(3.0, palettePair.container, surfaceColor);
+        long contrastContent = ColorContrast.adjustForContrast(4.5, palettePair.content, contrastContainer);
         ArgbColor color21 = ArgbColor.copyOf(paletteColors, contrastPrimary, new SurfaceColorPair(contrastContainer, contrastContent), contrastPrimary, 2);
         Color2 accent = new Color2(primary);
         ArtworkInfo artworkInfo = new ArtworkInfo(color21, onBackground, background, artworkPrimary, artworkSecondary, accent);
@@ -251,7 +256,7 @@ public abstract class ComposeUtils2 {
                     int sectionStart = index + 1;
                     if (sectionStart != it.length()) {
                         boolean inTimePart = false;
-                        TimeUnit2 last = null;
+                        DurationUnit last = null;
                         long totalMillis = 0L;
                         long totalNanos = 0L;
                         while (sectionStart < it.length()) {
@@ -307,14 +312,14 @@ public abstract class ComposeUtils2 {
                                         int digit = it.charAt(parsedValueEnd);
                                         if (48 <= digit && digit < 58) {
                                             digit -= 48;
-                                            long whole = TimeDuration.getWholeUnits(zero);
+                                            long whole = TimeDuration.wholeUnitsOf(zero);
                                             if (v <= whole) {
-                                                long whole2 = TimeDuration.getWholeUnits(zero);
+                                                long whole2 = TimeDuration.wholeUnitsOf(zero);
                                                 // A digit is accepted only while v is below the
                                                 // whole-units bound, or equal to it with a digit no
                                                 // larger than the fraction-units bound. Any other
                                                 // digit sends parsing into the overflow path.
-                                                if (v != whole2 || digit <= TimeDuration.getFractionUnits(zero)) {
+                                                if (v != whole2 || digit <= TimeDuration.fractionUnitsOf(zero)) {
                                                     parsedValueEnd++;
                                                     // Same as v * 10 + digit; reading "45" gives 4 and
                                                     // then 4 * 10 + 5 = 45.
@@ -348,7 +353,7 @@ public abstract class ComposeUtils2 {
                                 }
 
                                 char unitChar = it.charAt(parsedValueEnd);
-                                TimeUnit2 unit = TimeUnit2.SECONDS;
+                                DurationUnit unit = DurationUnit.SECONDS;
                                 // A fractional part is allowed only on seconds. Up to 6 digits go
                                 // into microPart and up to 9 more into subMicroPart, each
                                 // right-padded with zeros; digits beyond 15 are skipped. For
@@ -405,31 +410,31 @@ public abstract class ComposeUtils2 {
                                     switch (unit.ordinal()) {
                                         case 0:
                                             factor = 1e-15;
-                                            rounded = Rounding.roundToLong(mul * factor);
+                                            rounded = MathKt.roundToLong(mul * factor);
                                             break;
                                         case 1:
                                             factor = 1e-12;
-                                            rounded = Rounding.roundToLong(mul * factor);
+                                            rounded = MathKt.roundToLong(mul * factor);
                                             break;
                                         case 2:
                                             factor = 1e-09;
-                                            rounded = Rounding.roundToLong(mul * factor);
+                                            rounded = MathKt.roundToLong(mul * factor);
                                             break;
                                         case 3:
                                             factor = 1e-06;
-                                            rounded = Rounding.roundToLong(mul * factor);
+                                            rounded = MathKt.roundToLong(mul * factor);
                                             break;
                                         case 4:
                                             factor = 6e-05;
-                                            rounded = Rounding.roundToLong(mul * factor);
+                                            rounded = MathKt.roundToLong(mul * factor);
                                             break;
                                         case 5:
                                             factor = 0.0036;
-                                            rounded = Rounding.roundToLong(mul * factor);
+                                            rounded = MathKt.roundToLong(mul * factor);
                                             break;
                                         case 6:
                                             factor = 0.0864;
-                                            rounded = Rounding.roundToLong(mul * factor);
+                                            rounded = MathKt.roundToLong(mul * factor);
                                             break;
                                         default:
                                             Failures.unexpectedValue("Unknown unit: ", unit);
@@ -440,7 +445,7 @@ public abstract class ComposeUtils2 {
                                 }
 
                                 char indicator = it.charAt(parsedValueEnd);
-                                TimeUnit2 day = TimeUnit2.DAYS;
+                                DurationUnit day = DurationUnit.DAYS;
                                 if (indicator != 'D') {
                                     if (indicator != 'H') {
                                         if (indicator != 'M') {
@@ -448,10 +453,10 @@ public abstract class ComposeUtils2 {
                                                 unit = null;
                                             }
                                         } else {
-                                            unit = TimeUnit2.MINUTES;
+                                            unit = DurationUnit.MINUTES;
                                         }
                                     } else {
-                                        unit = TimeUnit2.HOURS;
+                                        unit = DurationUnit.HOURS;
                                     }
                                 } else {
                                     unit = day;
@@ -501,8 +506,8 @@ public abstract class ComposeUtils2 {
                         // nanoseconds. They are encoded separately and then combined.
                         long totalDuration =
                                 DurationMath.sum(
-                                longToDuration(totalMillis, TimeUnit2.MILLISECONDS),
-                                longToDuration(totalNanos, TimeUnit2.NANOSECONDS));
+                                longToDuration(totalMillis, DurationUnit.MILLISECONDS),
+                                longToDuration(totalNanos, DurationUnit.NANOSECONDS));
                         // The leading sign is applied once to the combined value and is skipped
                         // for DurationMath.INFINITE.
                         if (negative != 0 && totalDuration != DurationMath.INFINITE) {
@@ -558,7 +563,7 @@ public abstract class ComposeUtils2 {
 
         long motif = colors.primaryArgb;
         SurfaceColorPair newColors = (SurfaceColorPair) colors.surfacePair;
-        long argb = newColors.contentColor;
+        long argb = newColors.content;
         SurfaceColorPair surfaceColorPair9 = new SurfaceColorPair(motif, argb);
 
         long newconstructor2 = context.artwork.secondaryAccent;
@@ -582,14 +587,14 @@ public abstract class ComposeUtils2 {
      * Integer.MAX_VALUE seconds is about 2.15e18 ns, doubled about 4.3e18, which is below
      * Long.MAX_VALUE.
      */
-    public static final long durationOf(int i7, TimeUnit2 timeUnit) {
+    public static final long durationOf(int i7, DurationUnit timeUnit) {
 
-            if (timeUnit.compareTo(TimeUnit2.SECONDS) > 0) {
+            if (timeUnit.compareTo(DurationUnit.SECONDS) > 0) {
                 return longToDuration(i7, timeUnit);
 
         }
             else{
-                long localVar = TimeUnit.NANOSECONDS.convert((long) i7, timeUnit.timeUnit);
+                long localVar = TimeUnit.NANOSECONDS.convert((long) i7, DurationUnitKt.toTimeUnit(timeUnit));
                 return localVar << 1;
             }
 
@@ -600,15 +605,15 @@ public abstract class ComposeUtils2 {
      * bit 0 clear. Larger values are stored as milliseconds through encodeDuration with bit 0 set.
      * For example, 3 SECONDS becomes 3_000_000_000 ns and is encoded as 6_000_000_000.
      */
-    public static final long longToDuration(long value, TimeUnit2 unit) {
-        TimeUnit targetUnit = unit.timeUnit;
+    public static final long longToDuration(long value, DurationUnit unit) {
+        TimeUnit targetUnit = DurationUnitKt.toTimeUnit(unit);
         TimeUnit nanosUnit = TimeUnit.NANOSECONDS;
         long max = targetUnit.convert(4611686018426999999L, nanosUnit);
         long additionalVar;
         if (-max <= value && value <= max) {
             long duration = nanosUnit.convert(value, targetUnit);
             additionalVar = duration << 1;
-        } else if (unit.compareTo(TimeUnit2.MILLISECONDS) >= 0) {
+        } else if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
             long savedSignum = Long.signum(value);
             // The value is clamped to -Long.MAX_VALUE before Math.abs, because
             // Math.abs(Long.MIN_VALUE) stays negative. The sign is saved first and reapplied after
@@ -884,7 +889,7 @@ public abstract class ComposeUtils2 {
             }
             uh.endDefaults();
             uh.startReplaceGroup(1950552116);
-            ModeRequestFactory keyB2 = NoReceiverReference.inspectionMode;
+            CompositionLocal keyB2 = CompositionLocals.LocalInspectionMode;
             boolean integer = (Boolean) uh.consume(keyB2);
             uh.endReplaceGroup();
             // In inspection mode the default content lambda is replaced by a grouped value. Both
@@ -1178,8 +1183,8 @@ public abstract class ComposeUtils2 {
         ArgbColor colors = paletteContext.colors;
         long argbColor2 = ColorContrast.findContrastingColor(3.0, colors.primaryArgb, motif);
         SurfaceColorPair surfaceColorPair = (SurfaceColorPair) colors.surfacePair;
-        long l2 = ColorContrast.findContrastingColor(3.0, surfaceColorPair.containerColor, motif);
-        long argbColor3 = ColorContrast.adjustForContrast(4.5, surfaceColorPair.contentColor, l2);
+        long l2 = ColorContrast.findContrastingColor(3.0, surfaceColorPair.container, motif);
+        long argbColor3 = ColorContrast.adjustForContrast(4.5, surfaceColorPair.content, l2);
         ArgbColor argbColor4 = ArgbColor.copyOf(colors, argbColor2, new SurfaceColorPair(l2, argbColor3), argbColor2, 2);
         Color2 accent = paletteContext.accentColor;
         // A missing accent falls back to the palette's primary color.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
@@ -275,11 +276,11 @@ public abstract class ComposeUtils3 {
      */
     public static final long durationDiff(long thisMillis, long endMillis) {
         long result = thisMillis - endMillis;
-        TimeUnit2 unit = TimeUnit2.NANOSECONDS;
+        DurationUnit unit = DurationUnit.NANOSECONDS;
         long duration;
         // the subtraction overflowed
         if (((result ^ thisMillis) & ~(result ^ endMillis)) < 0L) {
-            TimeUnit2 thatUnit = TimeUnit2.MILLISECONDS;
+            DurationUnit thatUnit = DurationUnit.MILLISECONDS;
             if (unit.compareTo(thatUnit) < 0) {
                 // On overflow, each operand is split into whole milliseconds (divide by 1,000,000)
                 // and leftover nanoseconds, so neither partial difference can overflow. Example:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
 
     public ForegroundActivityTracker(ForegroundConfig foregroundConfig) {
         DispatchersCompanion companion = Dispatchers.main;
-        TimeUnit2 timeUnit2 = TimeUnit2.SECONDS;
+        DurationUnit timeUnit2 = DurationUnit.SECONDS;
         // stopDelay is 30 s and retryDelay is 10 s. The handler runs its tasks on the main thread.
         long j = ComposeUtils2.durationOf(30, timeUnit2);
         long j2 = ComposeUtils2.durationOf(10, timeUnit2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.content.Context;
 import android.os.Bundle;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class SessionsConfigReader implements d8d {
         if (this.metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The timeout is read as whole seconds; for example, 1800 becomes a 30-minute
             // duration.
-            return new DurationValue(ComposeUtils2.durationOf(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), TimeUnit2.SECONDS));
+            return new DurationValue(ComposeUtils2.durationOf(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
         }
         return null;
     }
