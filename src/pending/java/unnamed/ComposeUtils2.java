@@ -672,7 +672,9 @@ public abstract class ComposeUtils2 {
             fontScale2 = new LinearFontScaleConverter(fontScale);
         }
 
-        return new DensityImpl(densityValue, fontScale, fontScale2);
+        // Density.spToPx takes the same FontScaleCurves curve for the font scale itself, so the
+        // density keeps only density and font scale.
+        return new DensityImpl(densityValue, fontScale);
     }
 
     public static final void rememberKeyed(Object key, Function1 provider, Composer uh) {
