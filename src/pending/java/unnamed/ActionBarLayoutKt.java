@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -510,7 +511,7 @@ public abstract class ActionBarLayoutKt {
         if (layerConfig == null) {
             // Converts the stored transparency into opacity and clamps it to 0..100. For example,
             // 30 becomes 70, and -20 becomes 100 instead of 120.
-            int effectiveTrans = PlaybackUtils3.coerceInInt(100 - source.backgroundProtectionTransparency, 0, 100);
+            int effectiveTrans = RangesKt.coerceIn(100 - source.backgroundProtectionTransparency, 0, 100);
             // Protection modes 1 to 4 use blurred regions (blur 45) on one or two sides. Mode 5
             // uses an unblurred full-content region with the linear alignment. Mode 6 uses blur 55
             // with the gradient alignment. Any other mode gets an empty overlay.
@@ -707,7 +708,7 @@ public abstract class ActionBarLayoutKt {
                 }
                 // Same transparency-to-opacity conversion as the overlay. For example, 25 gives
                 // 75.
-                int opacity = PlaybackUtils3.coerceInInt(100 - tagByName, 0, 100);
+                int opacity = RangesKt.coerceIn(100 - tagByName, 0, 100);
                 // The alpha byte is forced to full, so 0x00336699 becomes 0xFF336699. Transparency
                 // comes only from opacity.
                 Integer argb = customColor != null ? Integer.valueOf(customColor.intValue() | 0xff000000) : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -137,7 +138,7 @@ public final class ActionDispatcher5 implements Function1 {
             case 8: {
                 PlayerBridge bridge = (PlayerBridge) targetValue;
                 ((LevelController) input).setLevel(
-                        PlaybackUtils3.coerceInFloat(
+                        RangesKt.coerceIn(
                                 Math.abs(ErrorUtils.measureLevel(bridge)) * 20.0f,
                                 0.0f, 1.0f));
                 return Unit.INSTANCE;

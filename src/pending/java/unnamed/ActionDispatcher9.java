@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -378,7 +379,7 @@ public final class ActionDispatcher9 implements Function1 {
                MediaUiHelpers.colorRow(scope, section, "border", R.string.now_playing_appearance_border_color, options.borderColor, new TrackSizeLambda(options, (byte) 0), new ActionHandler10(onChange, (byte) 7));
                // Stored opacity is clamped before display. For example, 150 shows as 100 and -5
                // shows as 0.
-               MediaUiHelpers.opacityRow(scope, section, "border.opacity", R.string.now_playing_appearance_border_opacity, PlaybackUtils3.clamp(options.borderOpacity, 0, 100), onChange, new ContentSlotFactory((byte) 28));
+               MediaUiHelpers.opacityRow(scope, section, "border.opacity", R.string.now_playing_appearance_border_opacity, RangesKt.coerceIn(options.borderOpacity, 0, 100), onChange, new ContentSlotFactory((byte) 28));
             }
 
             if (options.style() != 0) {
@@ -529,9 +530,9 @@ public final class ActionDispatcher9 implements Function1 {
                HomeShortcutTileLambda chevronContent = new HomeShortcutTileLambda((byte) 5, R.string.detail_page_content_header_chevron, editor, chevronSelector, chevronReducer);
                SectionItem2.row(scope, sectionKey, itemKey, "list.chevron", new ComposableLambdaImpl2(-1167337941, true, chevronContent));
                ListenerItem.sliderRow(scope, editor, "list.vertical-padding", R.string.vertical_padding,
-                       PlaybackUtils3.clamp(listAppearance.verticalPadding, 0, 32), new StepRange(0, 32, 1), "", new ReducerFunction((byte) 14));
+                       RangesKt.coerceIn(listAppearance.verticalPadding, 0, 32), new StepRange(0, 32, 1), "", new ReducerFunction((byte) 14));
                ListenerItem.sliderRow(scope, editor, "list.horizontal-margin", R.string.now_playing_text_margin_horizontal,
-                       PlaybackUtils3.clamp(listAppearance.horizontalMargin, 0, 64), new StepRange(0, 64, 1), "", new ReducerFunction((byte) 15));
+                       RangesKt.coerceIn(listAppearance.horizontalMargin, 0, 64), new StepRange(0, 64, 1), "", new ReducerFunction((byte) 15));
                ObservableKeySet separators = TextStyleOptions.separators;
                int separator = listAppearance.separator();
                ReducerFunction separatorReducer = new ReducerFunction((byte) 16);

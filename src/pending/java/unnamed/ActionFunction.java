@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ActionFunction implements Function1 {
 						percent = 0f;
 					} else {
 						percent = (value / denom);
-						percent = PlaybackUtils3.clamp(percent, 0f, 1f);
+						percent = RangesKt.coerceIn(percent, 0f, 1f);
 					}
 				} else {
 					percent = 0f;

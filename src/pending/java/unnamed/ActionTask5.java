@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -52,7 +53,7 @@ public final class ActionTask5 implements Function0 {
                 if (flag) {
                     // Position over duration, held to the range [0, 1]. When flag is false the
                     // result stays 0.
-                    fraction = PlaybackUtils3.coerceInFloat((float) (((Number) position.invoke()).doubleValue() / names.event.duration()), 0.0f, 1.0f);
+                    fraction = RangesKt.coerceIn((float) (((Number) position.invoke()).doubleValue() / names.event.duration()), 0.0f, 1.0f);
                 }
                 return fraction;
             case 2:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvancedSettings2 {
@@ -71,8 +72,8 @@ public final class AdvancedSettings2 {
    }
 
    public final AdvancedSettings2 normalized() {
-      int pageSize = PlaybackUtils3.coerceInInt(this.syncPageSize, 1, 500);
-      int concurrency = PlaybackUtils3.coerceInInt(this.expandedFetchConcurrency, 1, 16);
+      int pageSize = RangesKt.coerceIn(this.syncPageSize, 1, 500);
+      int concurrency = RangesKt.coerceIn(this.expandedFetchConcurrency, 1, 16);
       boolean transcode = this.forceTranscode;
       // If both force flags are set, both become false, so normalized settings never have both
       // true. Page size 0 becomes 1 and 900 becomes 500; a concurrency of 20 becomes 16.

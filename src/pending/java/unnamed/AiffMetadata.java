@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.media3.common.Format;
 
 /**
@@ -166,7 +167,7 @@ public final class AiffMetadata {
       long offset = position - this.soundDataStartPosition;
       long frameIndex = (offset < 0L ? 0L : offset) / this.bytesPerFrame;
       long frames = this.frameCount;
-      return MediaUiKt.multiplyDivide(PlaybackUtils3.coerceInLong(frameIndex, 0L, (frames < 1L ? 1L : frames) - 1L), 1000000L, this.sampleRate);
+      return MediaUiKt.multiplyDivide(RangesKt.coerceIn(frameIndex, 0L, (frames < 1L ? 1L : frames) - 1L), 1000000L, this.sampleRate);
    }
 
    public final Format buildFormat() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,10 +48,10 @@ public abstract class ArtistScraper {
                 }
                 result = itemStyle;
             } catch (Throwable th) {
-                PlaybackUtils3.closeFinally(jsonReader4, th);
+                AutoCloseableKt.closeFinally(jsonReader4, th);
                 throw th;
             }
-            PlaybackUtils3.closeFinally(jsonReader4, null);
+            AutoCloseableKt.closeFinally(jsonReader4, null);
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Intent;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.RenderEffect;
@@ -474,7 +475,7 @@ public abstract class ArtworkBackdropKt {
       // iTime is set on every draw, so the animation advances even while the size stays the same.
       shader.setFloatUniform("iTime", ((Number) time.getValue()).floatValue());
       // Clamped to 0..2, the same range the shader clamps to.
-      shader.setFloatUniform("iStrength", PlaybackUtils3.coerceInFloat(motionStrength, 0.0F, 2.0F));
+      shader.setFloatUniform("iStrength", RangesKt.coerceIn(motionStrength, 0.0F, 2.0F));
    }
 
    /**
@@ -583,7 +584,7 @@ public abstract class ArtworkBackdropKt {
       BoxStyleCallback restart;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          // Scale is clamped to 0.5..1, so values above 1 never enlarge the content.
-         float clampedScale = PlaybackUtils3.coerceInFloat(scale, 0.5F, 1.0F);
+         float clampedScale = RangesKt.coerceIn(scale, 0.5F, 1.0F);
          // A scale of (almost) one needs no extra sizing layer.
          if (clampedScale >= 0.999F) {
             // The two branches use different group keys, so their slots stay separate when scale
@@ -655,7 +656,7 @@ public abstract class ArtworkBackdropKt {
       float darkness = 0.38F - tint.luma;
       // Example: luma 0.19 gives darkness 0.19 and amount 0.5, so the second value is 26 and the
       // third is base + 0.125. Luma of 0.38 or more gives amount 0, leaving just base.
-      float amount = PlaybackUtils3.coerceInFloat((darkness < 0.0F ? 0.0F : darkness) / 0.38F, 0.0F, 1.0F);
+      float amount = RangesKt.coerceIn((darkness < 0.0F ? 0.0F : darkness) / 0.38F, 0.0F, 1.0F);
       return new ColorAdjustment(Strings.scaleCurve(amount, 0.12F, 1.0F, curve), amount * 52.0F, 0.25F * amount + base, (byte) 0);
    }
 
@@ -671,7 +672,7 @@ public abstract class ArtworkBackdropKt {
       // which blurring starts.
       float join = Float.intBitsToFloat(travelYBits) * edgeY + projectedX;
       // Blend height is clamped to 0..256 before being scaled by progress.
-      float clampedBlend = PlaybackUtils3.coerceInInt(blendHeight, 0, 256);
+      float clampedBlend = RangesKt.coerceIn(blendHeight, 0, 256);
       float blend = transition.progress() * clampedBlend;
       // Blur ramps in over a band around the join, 60% of it before the join and 40% after. A
       // blend of 100 gives join − 60 to join + 40. With blend 0 both ends equal the join, and the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -83,7 +84,7 @@ public abstract class ArtworkColourSupport {
                     selection = new ColorSelection(null, 3);
                 }
                 long rawTint = resolveEffectColour(selection, 1, accentFallback, styleContext, null);
-                long tintColor = Color2.copy(rawTint, Color2.getAlpha(rawTint) * PlaybackUtils3.coerceInInt(source.tintOverlay().getOpacity(), 0, 100) / 100.0F, 0.0F, 0.0F, 0.0F, 14);
+                long tintColor = Color2.copy(rawTint, Color2.getAlpha(rawTint) * RangesKt.coerceIn(source.tintOverlay().getOpacity(), 0, 100) / 100.0F, 0.0F, 0.0F, 0.0F, 14);
                 tintedBackground = ColorUtils2.blendColors(tintColor, accentFallback);
             }
             // From here on, everything is resolved against the tinted background, including the
@@ -562,7 +563,7 @@ public abstract class ArtworkColourSupport {
 
         long mainColor = resolveEffectColour(targetConfig, contrast, currentColor, theme, null);
         // offset is clamped to 0..100 and scales alpha: alpha 0.8 at offset 50 gives 0.4.
-        long finalColor = Color2.copy(mainColor, Color2.getAlpha(mainColor) * PlaybackUtils3.coerceInInt(offset, 0, 100) / 100.0F, 0.0F, 0.0F, 0.0F, 14);
+        long finalColor = Color2.copy(mainColor, Color2.getAlpha(mainColor) * RangesKt.coerceIn(offset, 0, 100) / 100.0F, 0.0F, 0.0F, 0.0F, 14);
 
         ColorSelection roleSource = targetConfig;
         // For AUTOMATIC, the hint's role decides whether the complement contrast step runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
@@ -90,7 +91,7 @@ public abstract class ArtworkResolver {
     public static final double clampFloat(float f, double d, double d2, double d3) {
         Double valueOf = Double.valueOf(f);
         Double valueOf2 = Math.abs(valueOf.doubleValue()) <= Double.MAX_VALUE ? valueOf : null;
-        return PlaybackUtils3.coerceInDouble(valueOf2 != null ? valueOf2.doubleValue() : d3, d, d2);
+        return RangesKt.coerceIn(valueOf2 != null ? valueOf2.doubleValue() : d3, d, d2);
     }
 
     public static final boolean isHighRate(int i) {

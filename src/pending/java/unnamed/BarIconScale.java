@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 public final class BarIconScale implements Modifier3 {
     public final Integer $sidebarIconScalePercent;
 
@@ -17,7 +18,7 @@ public final class BarIconScale implements Modifier3 {
         Number number = this.$sidebarIconScalePercent;
         // The percentage is clamped to 50..150, so 200 becomes 150 and 30 becomes 50. A null
         // percentage is passed on as null.
-        return NowPlayingIconSizing.copy$default(nowPlayingIconSizing, null, number != null ? Integer.valueOf(PlaybackUtils3.coerceInInt(number.intValue(), 50, 150)) : null, 5);
+        return NowPlayingIconSizing.copy$default(nowPlayingIconSizing, null, number != null ? Integer.valueOf(RangesKt.coerceIn(number.intValue(), 50, 150)) : null, 5);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class BorderDrawAction implements Function1 {
                 Path2 secondPath = (Path2) ((Pair) pathsState.getValue()).getSecond();
                 // Clamped to [0, width]. A progress of 1.5 on width 200 gives 200, and a negative
                 // progress gives 0.
-                float progressWidth = PlaybackUtils3.coerceInFloat(((Number) progressState.getValue()).floatValue() * Float.intBitsToFloat((int) (drawScope.i() >> 32)), 0.0f, Float.intBitsToFloat((int) (drawScope.i() >> 32)));
+                float progressWidth = RangesKt.coerceIn(((Number) progressState.getValue()).floatValue() * Float.intBitsToFloat((int) (drawScope.i() >> 32)), 0.0f, Float.intBitsToFloat((int) (drawScope.i() >> 32)));
                 // In RTL the progress grows from the right edge, so a progressWidth of 50 on width
                 // 200 spans x 200 down to 150.
                 if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
@@ -87,8 +88,8 @@ public final class BorderDrawAction implements Function1 {
                 Function0 secondProgress = (Function0) second;
                 gq3 segmentScope = (gq3) arg;
                 // Both fractions are clamped to [0, 1], so out-of-range progress never overdraws.
-                float firstFraction = PlaybackUtils3.coerceInFloat(((Number) firstProgress.invoke()).floatValue(), 0.0f, 1.0f);
-                float secondFraction = PlaybackUtils3.coerceInFloat(((Number) secondProgress.invoke()).floatValue(), 0.0f, 1.0f);
+                float firstFraction = RangesKt.coerceIn(((Number) firstProgress.invoke()).floatValue(), 0.0f, 1.0f);
+                float secondFraction = RangesKt.coerceIn(((Number) secondProgress.invoke()).floatValue(), 0.0f, 1.0f);
                 float height = Float.intBitsToFloat((int) (segmentScope.i() & 4294967295L));
                 // Draw order matters: the full track goes first, then the second fraction, then
                 // the first on top, so later bars cover earlier ones.

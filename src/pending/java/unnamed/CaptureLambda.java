@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -192,7 +193,7 @@ public final class CaptureLambda implements Function2 {
                     // path opens no group.
                     fer.startReplaceGroup(-633943191);
                     String s = (String) hailo.invoke(fer, Integer.valueOf(0));
-                    int position = PlaybackUtils3.coerceInIntRange(key, wapi);
+                    int position = RangesKt.coerceIn(key, wapi);
                     MiscUtils.RangeSlider(s, position, wapi, brac, null, null, null, edac, null, true, this.flag, null, false, null, fer, 0, 0, 513904);
                     fer.endReplaceGroup();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptyList;
 
 public abstract class ChunkedStreamUtil {
@@ -13,7 +14,7 @@ public abstract class ChunkedStreamUtil {
 
     public static final LayoutResult buildResult(TextStyle state, Density density, FontLoader2 resolver, LocaleProvider localeProvider, int lines, boolean softWrap) {
         // One entry per line, joined with newlines.
-        String text = CollectionUtils.joinToString(PlaybackUtils3.until(0, lines), "\n", null, null, new DispatchFunction2((byte) 28), 30);
+        String text = CollectionUtils.joinToString(RangesKt.until(0, lines), "\n", null, null, new DispatchFunction2((byte) 28), 30);
         EmptyList emptyList = EmptyList.INSTANCE;
         TextIntrinsics intrinsics = new TextIntrinsics(text, state, emptyList, emptyList, resolver, localeProvider, density, softWrap);
         long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);

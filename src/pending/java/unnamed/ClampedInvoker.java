@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class ClampedInvoker implements Function0 {
             ActionBundler.checkStep(step, bounds);
             // Widened to long so origin plus step cannot wrap past Integer.MAX_VALUE before the
             // cap; with range 0..12, origin 10 and step 5, the 15 is capped to 12.
-            long candidate = (long) PlaybackUtils3.coerceInIntRange(origin, bounds) + step;
+            long candidate = (long) RangesKt.coerceIn(origin, bounds) + step;
             long upper = bounds.last;
             candidate = candidate <= upper ? candidate : upper;
             callback.invoke((int) candidate);
@@ -39,7 +40,7 @@ public final class ClampedInvoker implements Function0 {
 
         ActionBundler.checkStep(step, bounds);
         // Downward mirror of the branch above: the result is floored at the range's first value.
-        long candidate = (long) PlaybackUtils3.coerceInIntRange(origin, bounds) - step;
+        long candidate = (long) RangesKt.coerceIn(origin, bounds) - step;
         long lower = bounds.first;
         candidate = candidate >= lower ? candidate : lower;
         callback.invoke((int) candidate);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -95,7 +96,7 @@ public abstract class ColorContrast {
 
     public static final long mixColors(long color, long target) {
         // Clamping keeps the step fraction in 0..1; here it is always 0.05.
-        float fraction = PlaybackUtils3.coerceInFloat(0.05F, 0.0F, 1.0F);
+        float fraction = RangesKt.coerceIn(0.05F, 0.0F, 1.0F);
         float red = Color2.getRed(color);
         // Each channel moves 5% of the way to the target. For example, red 0.2 moving toward 1.0
         // becomes 0.2 + 0.8 × 0.05 = 0.24. The result is always opaque.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.io.Serializable;
 
 // kind 0 and 1 carry a ColorSelection, any other kind an Integer opacity.
@@ -49,7 +50,7 @@ public final class ColorOrOpacityOption implements Modifier3 {
                 BorderSettings t3 = pe.activeAppearance;
                 // The opacity is clamped to 0..100 before it is stored, for example 150 becomes
                 // 100 and -5 becomes 0. A null opacity is passed on as null.
-                BorderSettings copy2 = z ? BorderSettings.copy(t3, null, null, null, null, null, null, null, null, num != null ? Integer.valueOf(PlaybackUtils3.coerceInInt(num.intValue(), 0, 100)) : null, 255) : BorderSettings.copy(t3, null, null, null, null, null, null, null, num != null ? Integer.valueOf(PlaybackUtils3.coerceInInt(num.intValue(), 0, 100)) : null, null, 383);
+                BorderSettings copy2 = z ? BorderSettings.copy(t3, null, null, null, null, null, null, null, null, num != null ? Integer.valueOf(RangesKt.coerceIn(num.intValue(), 0, 100)) : null, 255) : BorderSettings.copy(t3, null, null, null, null, null, null, null, num != null ? Integer.valueOf(RangesKt.coerceIn(num.intValue(), 0, 100)) : null, null, 383);
                 return NowPlayingIconAppearance.copy(pe, null, copy2, false, false, null, null, null, null, 0, 0, 1021);
         }
     }

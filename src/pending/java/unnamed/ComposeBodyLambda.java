@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public final class ComposeBodyLambda implements Function32 {
                 Object withBackground = ErrorContext.backgroundColor(
                         DisplayStateHelpers.applyStyle(modifier, TextBackgroundDefaults.SPEC),
                         Color2.copy(colorPair.container,
-                                PlaybackUtils3.coerceInInt(((TextBackground) audioBookEvent.value).appearance.opacity, 0, 100) / 100.0f,
+                                RangesKt.coerceIn(((TextBackground) audioBookEvent.value).appearance.opacity, 0, 100) / 100.0f,
                                 0.0f, 0.0f, 0.0f, 14),
                         PlayerUiHelpersKt.defaultFormat);
                 // This case returns a modifier rather than Unit, so its replace group must be

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function3;
@@ -127,7 +128,7 @@ public final class ComposeLambda14 implements Function3 {
     // Moves index steps from the target value, or from the snapped current value when there is
     // none, then clamps to [PCompact[0], PCompact[1]]. For example, value 4, step -2 and index -1
     // give 2.
-    return PlaybackUtils3.coerceInInt(n2 + index * n, PCompact[0], PCompact[1]);
+    return RangesKt.coerceIn(n2 + index * n, PCompact[0], PCompact[1]);
    }
    case 6:
    {

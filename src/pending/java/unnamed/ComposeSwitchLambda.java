@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
@@ -414,7 +415,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // A present override replaces the default before clamping to 0..100, so an override
                // of 150 shows as 100 and -5 shows as 0. A null override uses defaults.opacity,
                // clamped the same way.
-               int opacity = PlaybackUtils3.coerceIn(
+               int opacity = RangesKt.coerceIn(
                      opacityOverride != null ? opacityOverride.intValue() : appearance.defaults.opacity, 0, 100);
                // The handler is rebuilt only when onChange changes, while the clamped opacity is
                // computed fresh on each pass.

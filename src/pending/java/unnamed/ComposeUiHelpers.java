@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.os.Parcelable;
@@ -926,28 +927,28 @@ public abstract class ComposeUiHelpers {
                     // The wave values are clamped before use: length 0-128, amplitude 0-24, speed
                     // 0-64, stroke 1-16 and track thickness 1-16. Out-of-range settings therefore
                     // still produce a drawable style.
-                    float f2 = PlaybackUtils3.coerceInFloat(waveConfig.waveLengthDp, 0, 128);
-                    float f3 = PlaybackUtils3.coerceInFloat(waveConfig.waveAmplitudeDp, 0, 24);
-                    float f4 = PlaybackUtils3.coerceInFloat(waveConfig.waveSpeedDp, 0, 64);
+                    float f2 = RangesKt.coerceIn(waveConfig.waveLengthDp, 0, 128);
+                    float f3 = RangesKt.coerceIn(waveConfig.waveAmplitudeDp, 0, 24);
+                    float f4 = RangesKt.coerceIn(waveConfig.waveSpeedDp, 0, 64);
                     // A wave direction of 1 maps to 2, and any other value maps to 1.
                     int i8 = waveConfig.waveDirection == 1 ? 2 : 1;
-                    float f5 = PlaybackUtils3.coerceInFloat(waveConfig.waveStrokeDp, 1, 16);
+                    float f5 = RangesKt.coerceIn(waveConfig.waveStrokeDp, 1, 16);
                     boolean z4 = waveConfig.waveAnimated;
                     MediaSeekBarWave wave = new MediaSeekBarWave(f2, f3, f4, i8, f5, z4, 0);
-                    float f6 = PlaybackUtils3.coerceInFloat(waveConfig.trackThicknessDp, 1, 16);
+                    float f6 = RangesKt.coerceIn(waveConfig.trackThicknessDp, 1, 16);
                     Timestamped2 thumb;
                     float f7;
                     float f8;
                     // A visible thumb uses the thumb gap and no track gap. Without a thumb the
                     // track gap is used instead. The two gaps are never both non-zero.
                     if (thumbVisible) {
-                        long a2 = PlaybackUiHelpers.packFloats(PlaybackUtils3.coerceInFloat(waveConfig.thumbWidthDp, 1, 32), PlaybackUtils3.coerceInFloat(waveConfig.thumbHeightDp, 1, 48));
-                        float f9 = PlaybackUtils3.coerceInFloat(waveConfig.thumbCornerDp, 0, 24);
+                        long a2 = PlaybackUiHelpers.packFloats(RangesKt.coerceIn(waveConfig.thumbWidthDp, 1, 32), RangesKt.coerceIn(waveConfig.thumbHeightDp, 1, 48));
+                        float f9 = RangesKt.coerceIn(waveConfig.thumbCornerDp, 0, 24);
                         thumb = new BarStyle(f9, a2);
-                        f7 = PlaybackUtils3.coerceInFloat(waveConfig.thumbGapDp, 0, 16);
+                        f7 = RangesKt.coerceIn(waveConfig.thumbGapDp, 0, 16);
                         f8 = 0.0f;
                     } else {
-                        f8 = PlaybackUtils3.coerceInFloat(waveConfig.trackGapDp, 0, 16);
+                        f8 = RangesKt.coerceIn(waveConfig.trackGapDp, 0, 16);
                         thumb = HiddenPointerInputChange.INSTANCE;
                         f7 = 0.0f;
                     }
@@ -1008,7 +1009,7 @@ public abstract class ComposeUiHelpers {
         if (Float.isNaN(scale)) {
             f2 = 1.0f;
         } else {
-            f2 = PlaybackUtils3.clampFloat(scale, 0.2f, 5.0f);
+            f2 = RangesKt.coerceIn(scale, 0.2f, 5.0f);
         }
         float f3 = 10.0f * f2 + 0.0f;
         Timestamped2 thumb;
@@ -1016,10 +1017,10 @@ public abstract class ComposeUiHelpers {
         if (thumbVisible) {
             // The thumb height, clamped to 1-48, is multiplied by the scale but its width is not.
             // Example: a height of 20 at scale 2 packs a height of 40.
-            long a = PlaybackUiHelpers.packFloats(PlaybackUtils3.coerceInFloat(config.waveLengthDp, 1, 32), PlaybackUtils3.coerceInFloat(config.waveHeightDp, 1, 48) * f2 + 0.0f);
-            float f5 = PlaybackUtils3.coerceInFloat(config.thumbSizeDp, 0, 24);
+            long a = PlaybackUiHelpers.packFloats(RangesKt.coerceIn(config.waveLengthDp, 1, 32), RangesKt.coerceIn(config.waveHeightDp, 1, 48) * f2 + 0.0f);
+            float f5 = RangesKt.coerceIn(config.thumbSizeDp, 0, 24);
             thumb = new BarStyle(f5, a);
-            f4 = PlaybackUtils3.coerceInFloat(config.thumbTrackGapDp, 0, 16);
+            f4 = RangesKt.coerceIn(config.thumbTrackGapDp, 0, 16);
         } else {
             thumb = HiddenPointerInputChange.INSTANCE;
             f4 = 0.0f;

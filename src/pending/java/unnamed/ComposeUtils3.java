@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
@@ -880,7 +881,7 @@ public abstract class ComposeUtils3 {
             // Missing corner percents become 0 on all four corners; coerceInInt keeps the value
             // within 0–50.
             if (percentages == null) {
-                int percent = PlaybackUtils3.coerceInInt(0, 0, 50);
+                int percent = RangesKt.coerceIn(0, 0, 50);
                 percentages = new CornerPercents(percent, percent, percent, percent);
             }
 

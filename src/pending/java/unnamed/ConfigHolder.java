@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigHolder {
@@ -49,7 +50,7 @@ public final class ConfigHolder {
     public final int getTargetIndex() {
         // Returns -1 if either the range or the stored target is unset. Otherwise the stored
         // target is clamped into 0..range, so 7 with range 4 gives 4.
-        return (this.indexRange.get() == -1 || ((Counter) getConfig().database).get() == -1) ? -1 : PlaybackUtils3.coerceInInt(((Counter) getConfig().database).get(), 0, this.indexRange.get());
+        return (this.indexRange.get() == -1 || ((Counter) getConfig().database).get() == -1) ? -1 : RangesKt.coerceIn(((Counter) getConfig().database).get(), 0, this.indexRange.get());
     }
 
     public final boolean isBusy() {
@@ -59,7 +60,7 @@ public final class ConfigHolder {
     public final void setIndex(int index) {
         // Clamps into 0..indexRange, so -3 becomes 0. It writes and updates currentIndex only when
         // the clamped value differs, so repeating an index causes no write.
-        int clampedIndex = PlaybackUtils3.coerceInInt(index, 0, this.indexRange.get());
+        int clampedIndex = RangesKt.coerceIn(index, 0, this.indexRange.get());
         if (clampedIndex != ((Counter) getConfig().mutexes).get()) {
             ((Counter) getConfig().mutexes).set(clampedIndex);
             this.currentIndex = clampedIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -286,7 +287,7 @@ public final class ConfigUpdater2 implements Function1 {
                         qRange = new FloatRange(0.1f, 50.0f);
                     } else {
                         // The upper Q bound follows from the gain clamped to +/-24 dB.
-                        double pow = Math.pow(10.0, Math.abs(PlaybackUtils3.clamp(band.getGain(), -24.0f, 24.0f)) / 40.0);
+                        double pow = Math.pow(10.0, Math.abs(RangesKt.coerceIn(band.getGain(), -24.0f, 24.0f)) / 40.0);
                         // Worked values: at 0 dB, pow=1, sum=2 and limit=2/0.0004=5000, capped to
                         // 4. At 24 dB, pow≈3.981, sum≈4.232 and limit≈1.896. The 0.0004 keeps the
                         // divisor above zero at 0 dB.
@@ -306,7 +307,7 @@ public final class ConfigUpdater2 implements Function1 {
                         qRange = new FloatRange(0.1f, maxQ);
                     }
                     // Q is clamped into the chosen range.
-                    q = ((Number) PlaybackUtils3.coerceInRange(band.q, qRange)).floatValue();
+                    q = ((Number) RangesKt.coerceIn(band.q, qRange)).floatValue();
                 }
                 return PlayerUiHelpers2.wrap(EqBand.copy(band, 0.0f, 0.0f, q, newType, null, false, shelfMode, 51));
             }

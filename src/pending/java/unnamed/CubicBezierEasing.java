@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 /**
  * Easing curve precomputed into a table and read back by linear interpolation.
  */
@@ -13,7 +14,7 @@ public abstract class CubicBezierEasing {
      * with slope 0.
      */
     public static FloatPair createEasingCurve(float progress) {
-        float clamped = PlaybackUtils3.coerceInFloat(progress, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(progress, 0.0f, 1.0f);
         int index = (int) (100.0f * clamped);
         float slope;
         float result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class CursorAnchorInfoUpdater {
                 Rect2 cursorRect = layout.getCursorRect(offset);
                 // x is clamped to [0, layout width], where the width is the high 32 bits of the
                 // packed size. A cursor at -3 becomes 0.
-                float x = PlaybackUtils3.coerceIn(cursorRect.left, 0.0F, (int) (layout.size >> 32));
+                float x = RangesKt.coerceIn(cursorRect.left, 0.0F, (int) (layout.size >> 32));
                 boolean topVisible = Settings4.containsPoint(inner, x, cursorRect.top);
                 boolean bottomVisible = Settings4.containsPoint(inner, x, cursorRect.bottom);
                 boolean rtl = layout.getParagraphDirection(offset) == 2;

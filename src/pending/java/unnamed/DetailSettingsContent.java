@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -175,7 +176,7 @@ public final class DetailSettingsContent implements Function2 {
                     String stringResource2 = UiHelpers5.stringResource(R.string.surface_effect_tint_opacity, composer8);
                     // The stored opacity is clamped to 0..100 so the slider value lies within
                     // intRange; 130 shows as 100 and -5 as 0.
-                    int coerceInInt = PlaybackUtils3.coerceInInt(state.overlay.tintOpacity, 0, 100);
+                    int coerceInInt = RangesKt.coerceIn(state.overlay.tintOpacity, 0, 100);
                     wm6 intRange = new wm6(0, 100, 1);
                     boolean z6 = composer8.changed(onAction) | composer8.changed(state);
                     Object obj8 = composer8.rememberedValue();

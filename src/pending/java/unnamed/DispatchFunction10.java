@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public final class DispatchFunction10 implements Function1 {
             return matched;
          case 11: {
             NodeList profiles = ((Element)input).getElementsByTagName("profile");
-            wm6 indices = PlaybackUtils3.rangeOrEmpty(0, profiles.getLength());
+            wm6 indices = RangesKt.until(0, profiles.getLength());
             SequenceWrapper wrapped = new SequenceWrapper(indices, (byte)2);
             return SequenceUtilsKt.mapNotNull(new ElementAtFunction(profiles, (byte)1), wrapped);
          }

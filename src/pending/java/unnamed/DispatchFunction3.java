@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
@@ -32,7 +33,7 @@ public final class DispatchFunction3 implements Function2 {
                 StateBundle stateBundle = (StateBundle) second;
                 // The float is clamped to [-0.5, 0.5] before it is listed. For example, 0.8
                 // becomes 0.5 and -0.7 becomes -0.5.
-                return CollectionsKt.listOf(((Counter) stateBundle.pair.counter).current(), Float.valueOf(PlaybackUtils3.coerceInFloat(((FloatStateHolder) stateBundle.pair.floatState).floatValue2(), -0.5f, 0.5f)), stateBundle.describe());
+                return CollectionsKt.listOf(((Counter) stateBundle.pair.counter).current(), Float.valueOf(RangesKt.coerceIn(((FloatStateHolder) stateBundle.pair.floatState).floatValue2(), -0.5f, 0.5f)), stateBundle.describe());
             case 2:
                 return (SpatializerSettings) first;
             case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import dagger.internal.Provider;
 import android.app.Application;
 
@@ -353,7 +354,7 @@ public final class DispatchFunction9 implements Function1 {
             int channel = (Integer) arg;
             // One entry per sample index from 0 up to sampleSize, each formatted for this channel.
             return NameMappings.concatFields(channel, "c", "=[",
-                  CollectionUtils.joinToString(PlaybackUtils3.rangeOrEmpty(0, payload.sampleSize), ",", null, null, new ActionDispatcher21((byte) 12, channel, payload), 30), "]");
+                  CollectionUtils.joinToString(RangesKt.until(0, payload.sampleSize), ",", null, null, new ActionDispatcher21((byte) 12, channel, payload), 30), "]");
          }
          case 23: {
             HistoryMarker marker = (HistoryMarker) this.target;

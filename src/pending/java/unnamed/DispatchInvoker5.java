@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import dagger.internal.Provider;
 import android.app.Activity;
 import android.app.Application;
@@ -208,7 +209,7 @@ public final class DispatchInvoker5 implements Function1 {
                 HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj;
                 // The count is clamped to 1..4, e.g. a resolved size of 7 gives 4 and 0 gives 1.
                 // The boxed count is passed only for ExactCount2; other encodings pass null.
-                int count = PlaybackUtils3.coerceInInt(CoroutineLauncher.resolveSize(encodedCode), 1, 4);
+                int count = RangesKt.coerceIn(CoroutineLauncher.resolveSize(encodedCode), 1, 4);
                 Integer boxedCount = count;
                 return HomeRowConfiguration.copy(homeRowConfiguration, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null, null, null, null, null, null, 0, false, 0, count, !(encodedCode instanceof ExactCount2) ? null : boxedCount, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false, null, null, -25165825, -1, 15);
             case 18:

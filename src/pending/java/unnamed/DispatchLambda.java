@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
@@ -327,7 +328,7 @@ public final class DispatchLambda implements Function1 {
                 // [0, responseCode]; 7.6 rounds to 8 and becomes 5 when responseCode is 5.
                 state.setValue(value);
                 int rounded = UiHelpers5.roundFloatToInt(value);
-                ((ReceiverDispatchFunction) loadState.token).invoke(Integer.valueOf(PlaybackUtils3.coerceInInt(rounded, 0, loadState.responseCode)));
+                ((ReceiverDispatchFunction) loadState.token).invoke(Integer.valueOf(RangesKt.coerceIn(rounded, 0, loadState.responseCode)));
                 return result;
             }
             case 28: {

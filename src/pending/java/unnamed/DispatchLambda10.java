@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -118,13 +119,13 @@ public final class DispatchLambda10 implements Function2 {
                 if (n3 < 0) {
                     // Step down: subtract step from current value, clamp to range.first
                     ActionBundler.requireRange(i, range2);
-                    int coercedCurrent = PlaybackUtils3.coerceInIntRange(fromFraction, range2);
+                    int coercedCurrent = RangesKt.coerceIn(fromFraction, range2);
                     long steppedValue = (long) coercedCurrent - i;
                     newValue = steppedValue >= range2.first ? steppedValue : range2.first;
                 } else {
                     // Step up: add step to current value, clamp to range.last
                     ActionBundler.requireRange(i, range2);
-                    int coercedCurrent = PlaybackUtils3.coerceInIntRange(fromFraction, range2);
+                    int coercedCurrent = RangesKt.coerceIn(fromFraction, range2);
                     long steppedValue = (long) coercedCurrent + i;
                     newValue = steppedValue <= range2.last ? steppedValue : range2.last;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import dagger.internal.Provider;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -293,7 +294,7 @@ public final class DispatchTask12 implements Task {
                                                 // Clamps the mapped offset into 0 through the text
                                                 // length, so getLineForOffset never receives an
                                                 // out-of-range offset.
-                                                int coerceInInt = PlaybackUtils3.coerceInInt(mapOffset, 0, painter.text.length());
+                                                int coerceInInt = RangesKt.coerceIn(mapOffset, 0, painter.text.length());
                                                 long packed = selectedItem.applyForwardTransform(anchorPacked);
                                                 float intBitsToFloat = Float.intBitsToFloat((int) (packed >> 32));
                                                 Layer paragraph = (Layer) selectedItem.payload;
@@ -304,7 +305,7 @@ public final class DispatchTask12 implements Task {
                                                 // min and max are used because the shown code does
                                                 // not assume the line's left edge is smaller than
                                                 // its right.
-                                                float coerceInFloat = PlaybackUtils3.coerceInFloat(intBitsToFloat, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                float coerceInFloat = RangesKt.coerceIn(intBitsToFloat, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // A zero size skips the distance check. Otherwise x
                                                 // may drift at most half the width from its clamped
                                                 // value. With width 40 and x 25 px outside the line,

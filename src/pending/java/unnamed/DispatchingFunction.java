@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Lazy;
 import java.io.File;
 import java.util.Collections;
@@ -244,7 +245,7 @@ public final class DispatchingFunction implements Function1 {
                 // remainder carries the sub-pixel part between calls: an adjusted 3.4 moves the
                 // counter by 3 and keeps 0.4.
                 float requested = counter.get() + inFlingKeyEvent + animatedState.remainder;
-                float constraintY = PlaybackUtils3.coerceIn(requested, 0.0f, animatedState.limit.get());
+                float constraintY = RangesKt.coerceIn(requested, 0.0f, animatedState.limit.get());
                 boolean scaledOffset = requested == constraintY;
                 float adjusted = constraintY - counter.get();
                 int rounded = Math.round(adjusted);

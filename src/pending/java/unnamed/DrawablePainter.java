@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
@@ -16,7 +17,7 @@ public final class DrawablePainter extends Painter {
     @Override
     public final boolean applyAlpha(float f) {
         Drawable drawable = this.drawable;
-        drawable.setAlpha(PlaybackUtils3.coerceInInt(UiHelpers5.roundFloatToInt(f * 255.0f), 0, 255));
+        drawable.setAlpha(RangesKt.coerceIn(UiHelpers5.roundFloatToInt(f * 255.0f), 0, 255));
         return true;
     }
 
@@ -66,8 +67,8 @@ public final class DrawablePainter extends Painter {
         if (intValue != 0 && intValue2 != 0) {
             f = Math.min((float) roundFloatToInt / intValue, (float) i / intValue2);
         }
-        int scaledWidth = PlaybackUtils3.coerceInInt(UiHelpers5.roundFloatToInt(intValue * f), 0, roundFloatToInt);
-        int scaledHeight = PlaybackUtils3.coerceInInt(UiHelpers5.roundFloatToInt(intValue2 * f), 0, i);
+        int scaledWidth = RangesKt.coerceIn(UiHelpers5.roundFloatToInt(intValue * f), 0, roundFloatToInt);
+        int scaledHeight = RangesKt.coerceIn(UiHelpers5.roundFloatToInt(intValue2 * f), 0, i);
         int i2 = (roundFloatToInt - scaledWidth) / 2;
         int i3 = (i - scaledHeight) / 2;
         PainterCanvas canvas = canvasDrawScope.drawContext.getCanvas();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.graphics.Canvas;
@@ -38,7 +39,7 @@ public final class DrawablePainter2 extends Painter implements StateListener3 {
    public final boolean applyAlpha(float alpha) {
       // Alpha in 0..1 becomes 0..255. For example, 0.5 gives 127.5 before rounding, and 1.2 gives
       // 306, which is clamped to 255.
-      int value = PlaybackUtils3.coerceInInt(RoundingUtils.roundFloatToInt(alpha * 255.0F), 0, 255);
+      int value = RangesKt.coerceIn(RoundingUtils.roundFloatToInt(alpha * 255.0F), 0, 255);
       this.drawable.setAlpha(value);
       return true;
    }

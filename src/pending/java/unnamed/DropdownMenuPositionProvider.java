@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.text.TextUtils;
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +63,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
         final ReadingDirection ltr = ReadingDirection.Ltr;
         final int directedOffsetX = offsetX * (layoutDirection == ltr ? 1 : -1);
         final int offsetY = density.dpToRoundedPx(0.0f + 0.0f);
-        final IntSpan rangeOrEmpty = PlaybackUtils3.rangeOrEmpty(0, list.size);
+        final IntSpan rangeOrEmpty = RangesKt.until(0, list.size);
         final int xFirst = rangeOrEmpty.first;
         final int xLast = rangeOrEmpty.last;
         // first candidate that keeps the popup inside the margins; for the last one, center or clamp
@@ -86,7 +87,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
                             x = Math.round((1.0f + ((layoutDirection == ltr) ? 0.0f : -0.0f)) * ((windowWidth - popupWidth) / 2.0f));
                             break findX;
                         }
-                        x = PlaybackUtils3.coerceInInt(x, margin, windowWidth - margin - popupWidth);
+                        x = RangesKt.coerceIn(x, margin, windowWidth - margin - popupWidth);
                         break findX;
                     }
                     if (index == xLast) {
@@ -98,7 +99,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
             // Without a chosen candidate, x falls back to 0.
             x = 0;
         }
-        final IntSpan rangeOrEmpty2 = PlaybackUtils3.rangeOrEmpty(0, list2.size);
+        final IntSpan rangeOrEmpty2 = RangesKt.until(0, list2.size);
         final int yFirst = rangeOrEmpty2.first;
         final int yLast = rangeOrEmpty2.last;
         int y;
@@ -119,7 +120,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
                             y = Math.round((windowHeight - popupHeight) / 2.0f * 1.0f);
                             break findY;
                         }
-                        y = PlaybackUtils3.coerceInInt(y, margin, windowHeight - margin - popupHeight);
+                        y = RangesKt.coerceIn(y, margin, windowHeight - margin - popupHeight);
                         break findY;
                     }
                     if (index == yLast) {

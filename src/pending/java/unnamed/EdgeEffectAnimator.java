@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 public final class EdgeEffectAnimator implements TimedLongSource {
    public final FloatStateHolder leadingOffset;
    public final FloatStateHolder trailingOffset;
@@ -30,7 +31,7 @@ public final class EdgeEffectAnimator implements TimedLongSource {
          // Leading never goes above 0, and trailing is held within [-limit, 0]. Example: offset
          // -15 with limit 12 gives trailing -12.
          leading.setFloatValue(offset > 0.0F ? 0.0F : offset);
-         trailing.setFloatValue(PlaybackUtils3.coerceInFloat(offset, -((float)decayRate.compute(density)), 0.0F));
+         trailing.setFloatValue(RangesKt.coerceIn(offset, -((float)decayRate.compute(density)), 0.0F));
       }
 
       // Always reports 0.

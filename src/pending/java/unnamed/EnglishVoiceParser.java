@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -28,31 +29,31 @@ public final class EnglishVoiceParser extends VoiceParserBase {
             int cur = words2.length;
             if (cur > 2) {
                 if (Intrinsics.areEqual(ArraysKt.last(words2), "music")) {
-                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "music"}, ArraysKt.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur - 1)));
+                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "music"}, ArraysKt.slice(words2, RangesKt.until(1, cur - 1)));
                 }
             }
             int cur2 = words2.length;
             if (cur2 > 2) {
                 if (Intrinsics.areEqual(ArraysKt.last(words2), "album")) {
-                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "album"}, ArraysKt.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur2 - 1)));
+                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "album"}, ArraysKt.slice(words2, RangesKt.until(1, cur2 - 1)));
                 }
             }
             int cur3 = words2.length;
             if (cur3 > 2) {
                 if (Intrinsics.areEqual(ArraysKt.last(words2), "artist")) {
-                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "artist"}, ArraysKt.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur3 - 1)));
+                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "artist"}, ArraysKt.slice(words2, RangesKt.until(1, cur3 - 1)));
                 }
             }
             int cur4 = words2.length;
             if (cur4 > 2) {
                 if (Intrinsics.areEqual(ArraysKt.last(words2), "song")) {
-                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "song"}, ArraysKt.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur4 - 1)));
+                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "song"}, ArraysKt.slice(words2, RangesKt.until(1, cur4 - 1)));
                 }
             }
             int cur5 = words2.length;
             if (cur5 > 2) {
                 if (Intrinsics.areEqual(ArraysKt.last(words2), "track")) {
-                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "track"}, ArraysKt.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur5 - 1)));
+                    words2 = (String[]) ArraysKt.plus(new String[]{(String) ArraysKt.first(words2), "track"}, ArraysKt.slice(words2, RangesKt.until(1, cur5 - 1)));
                 }
             }
         }

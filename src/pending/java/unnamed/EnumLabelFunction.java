@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -48,7 +49,7 @@ public final class EnumLabelFunction extends NoReceiverReference implements Func
                         && rendererState.currentMediaItem.playable && rendererState.duration > 0L) {
                     // Clamps the requested position into [0, duration - 1]. With a 180000 ms
                     // window, 200000 becomes 179999 and -50 becomes 0.
-                    long coerceInLong = PlaybackUtils3.coerceInLong(longValue, 0L, window.getDuration() - 1L);
+                    long coerceInLong = RangesKt.coerceIn(longValue, 0L, window.getDuration() - 1L);
                     PlaybackProgressSeekSession session = seekable.session;
                     // With a session, the target track is looked up by position. Without one, the
                     // seek falls back to whole seconds on the current item.

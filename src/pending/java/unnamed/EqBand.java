@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +33,7 @@ public final class EqBand implements Parcelable {
   }
 
   public final float getClampedGain() {
-    return PlaybackUtils3.coerceInFloat(gain, -24.0f, 24.0f);
+    return RangesKt.coerceIn(gain, -24.0f, 24.0f);
   }
 
   public final float getQ() {
@@ -40,11 +41,11 @@ public final class EqBand implements Parcelable {
     float f = qOrSlope;
     if (hasQ()) {
       q = 0.1f;
-      return PlaybackUtils3.coerceInFloat(f, q, 50.0f);
+      return RangesKt.coerceIn(f, q, 50.0f);
     }
     // Upper Q bound derived from the clamped gain
     double absSumD =
-        Math.pow(10.0d, Math.abs(PlaybackUtils3.coerceInFloat(getClampedGain(), -24.0f, 24.0f)) / 40.0d);
+        Math.pow(10.0d, Math.abs(RangesKt.coerceIn(getClampedGain(), -24.0f, 24.0f)) / 40.0d);
     double eqQD =
         (1.0f / absSumD) + absSumD;
     double margin = 0.0004;
@@ -59,7 +60,7 @@ public final class EqBand implements Parcelable {
         maxQ = 0.1f;
       }
     }
-    return PlaybackUtils3.coerceInFloat(f, 0.1f, maxQ);
+    return RangesKt.coerceIn(f, 0.1f, maxQ);
   }
 
   public final boolean hasQ() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
@@ -74,10 +75,10 @@ public final class EqualizerScreenContent implements Function1 {
             }
             // Pre-gain is shown clamped to [-24, 24]. For example, a stored 30 shows as 24 and -30
             // shows as -24, while the default 0 stays 0.
-            float preGain = PlaybackUtils3.coerceIn(profile.preGain, -24.0f, 24.0f);
+            float preGain = RangesKt.coerceIn(profile.preGain, -24.0f, 24.0f);
             FloatBounds range = new FloatBounds(-24.0f, 24.0f);
             EqualizerDefaults.init();
-            Float defaultPreGain = PlaybackUtils3.coerceIn(0.0f, -24.0f, 24.0f);
+            Float defaultPreGain = RangesKt.coerceIn(0.0f, -24.0f, 24.0f);
             ComposeUtilKt.sliderRow(preGain, R.string.dynamics_parameter_pre_gain, 384, range, composeScope, new PlaybackSettingsListener(onAction, (byte) 8), null, defaultPreGain, "pre-gain", settings.sliderStyle);
             // Each band gets a key built from its position. If more than Integer.MAX_VALUE
             // elements were iterated, the index would wrap negative and throwIndexOverflow would

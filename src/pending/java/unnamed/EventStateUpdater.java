@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 
 /**
@@ -116,7 +117,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                         TimelineSnapshot timeline = (TimelineSnapshot) current.second;
                                         long minVal = 0L;
                                         long maxDuration = timeline.duration;
-                                        long newClamped = PlaybackUtils3.coerceInLong(UiHelpers5.roundFloatToInt(maxDuration * percent), minVal, maxDuration);
+                                        long newClamped = RangesKt.coerceIn(UiHelpers5.roundFloatToInt(maxDuration * percent), minVal, maxDuration);
                                         TimelineSnapshot newTimeline = TimelineActionsKt.clampPosition(timeline, newClamped);
                                         result = TimelineActionsKt.applied(UiStateHolder2.copy(current, null, newTimeline, null, null, null, 29));
                                         break;
@@ -301,9 +302,9 @@ public final class EventStateUpdater implements ClickHandler2 {
                                                             if (eventDomain != null) {
                                                                 long converted = eventDomain.convert(positionVal);
                                                                 long duration = timeline.duration;
-                                                                newPosValue = (int) PlaybackUtils3.coerceInLong(converted, 0L, duration);
+                                                                newPosValue = (int) RangesKt.coerceIn(converted, 0L, duration);
                                                             } else {
-                                                                positionVal = PlaybackUtils3.coerceInLong(positionVal, 0L, timeline.duration);
+                                                                positionVal = RangesKt.coerceIn(positionVal, 0L, timeline.duration);
                                                                 newPosValue = (int) positionVal;
                                                             }
                                                             // The revision goes up by 1 only when the event's
@@ -333,7 +334,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                                         float scaledRatio = scale * ratio;
                                                         long calculated = UiHelpers5.roundFloatToInt(scaledRatio);
                                                         long finalTime = eventDomain2 != null ? eventDomain2.convert(calculated) : calculated;
-                                                        long clamped = PlaybackUtils3.coerceInLong(finalTime, 0L, timeline.duration);
+                                                        long clamped = RangesKt.coerceIn(finalTime, 0L, timeline.duration);
                                                         result = TimelineActionsKt.applied(UiStateHolder2.copy(current, null, TimelineActionsKt.clampPosition(timeline, clamped), null, null, null, 29));
                                                     }
                                                 } else {

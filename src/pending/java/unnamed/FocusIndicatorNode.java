@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
@@ -134,7 +135,7 @@ public final class FocusIndicatorNode extends BaseViewHolder implements OutputLi
                     float f = ((Number) layoutModifierNode.alpha.getValue()).floatValue();
                     // Alpha is clamped to the 0..1 range. Targets that are detached or fully
                     // transparent are skipped.
-                    float coerceInFloat = PlaybackUtils3.coerceInFloat(f, 0.0f, 1.0f);
+                    float coerceInFloat = RangesKt.coerceIn(f, 0.0f, 1.0f);
                     if (layoutModifierNode.isAttached && !(coerceInFloat <= 0.0f)) {
                         Path2 clipPath = layoutModifierNode.computeClipPath(drawScope, coordinator);
                         if (clipPath != null) {

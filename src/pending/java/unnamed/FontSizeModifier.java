@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,7 +71,7 @@ public final class FontSizeModifier implements Function1 {
                 format = ShapeDefaults.emptySpec;
             }
             // Only this case clamps n, to 0..50; for example, 70 becomes 50 and -5 becomes 0.
-            int clamped = PlaybackUtils3.coerceInInt(n, 0, 50);
+            int clamped = RangesKt.coerceIn(n, 0, 50);
             int ordinal = mode.ordinal();
             AudioFormat3 updated;
             // The mode ordinal picks which of the four slots takes the clamped value. Masks 14,

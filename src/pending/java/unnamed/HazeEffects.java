@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -133,13 +134,13 @@ public abstract class HazeEffects {
             // Clamp the scaled bounds to the capture size
             float maxX = Float.intBitsToFloat((int) (j4 >> 32));
             float maxY = Float.intBitsToFloat((int) (j4 & 0xffffffffL));
-            float left = PlaybackUtils3.coerceInFloat(Float.intBitsToFloat((int) (Offset >> 32)), 0.0f, maxX);
-            float top = PlaybackUtils3.coerceInFloat(Float.intBitsToFloat((int) (Offset & 0xffffffffL)), 0.0f, maxY);
+            float left = RangesKt.coerceIn(Float.intBitsToFloat((int) (Offset >> 32)), 0.0f, maxX);
+            float top = RangesKt.coerceIn(Float.intBitsToFloat((int) (Offset & 0xffffffffL)), 0.0f, maxY);
             // Right and bottom are scale*(size+offset), which equals scaled offset plus scaled
             // size. With the example above and capture size (40,30), the rect becomes
             // (5,10,40,30).
-            float right = PlaybackUtils3.coerceInFloat(scaleX * (sizeX + offsetX), 0.0f, maxX);
-            float bottom = PlaybackUtils3.coerceInFloat(scaleY * (sizeY + offsetY), 0.0f, maxY);
+            float right = RangesKt.coerceIn(scaleX * (sizeX + offsetX), 0.0f, maxX);
+            float bottom = RangesKt.coerceIn(scaleY * (sizeY + offsetY), 0.0f, maxY);
             rect2 = new Rect2(left, top, right, bottom);
         } else {
             rect2 = BaseSession.rectFromPacked(Offset, PackedSizeUtil.toSize(Offset2));
@@ -473,7 +474,7 @@ public abstract class HazeEffects {
             if (isBlurRadiusPositive(f2)) {
                 // The noise factor is clamped to [0,1] and used as the noise layer's alpha.
                 // Example: 0.3 scales alpha to 0.3; at 1 or more no colour matrix is added.
-                float coerceIn = PlaybackUtils3.coerceInFloat(f2, 0.0f, 1.0f);
+                float coerceIn = RangesKt.coerceIn(f2, 0.0f, 1.0f);
                 RenderEffect noiseEffect = RenderEffect.createShaderEffect(HazeShaders.createNoiseShader(context, f4));
                 if (coerceIn < 1.0f) {
                     ColorMatrix colorMatrix = new ColorMatrix();
@@ -968,7 +969,7 @@ public abstract class HazeEffects {
             baseEffect = RenderEffect.createOffsetEffect(0.0f, 0.0f);
         }
         ColorMatrix colorMatrix = new ColorMatrix();
-        colorMatrix.setScale(1.0f, 1.0f, 1.0f, PlaybackUtils3.coerceIn(i, 0, 100) / 100.0f);
+        colorMatrix.setScale(1.0f, 1.0f, 1.0f, RangesKt.coerceIn(i, 0, 100) / 100.0f);
         RenderEffect textureEffect = RenderEffect.createBlendModeEffect(baseEffect, RenderEffect.createColorFilterEffect(new ColorMatrixColorFilter(colorMatrix), RenderEffect.createShaderEffect(new BitmapShader(AudioManagerProvider.unwrap(bitmapWrapper), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT))), ViewCompatApi.getSoftLightBlendMode());
         return RenderEffect.createBlendModeEffect(baseEffect, textureEffect, BlendModeUtils.srcIn());
     }

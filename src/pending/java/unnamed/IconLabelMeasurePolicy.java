@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import java.util.List;
 
@@ -97,7 +98,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
                 : Math.max(iconSizePx, (labelContentPaddingV << 1) + textHeightPx);
         // Adds 8 above and below, so 80 becomes 96, then coerces the result into j..h of the
         // constraints.
-        int measuredHeightPx = PlaybackUtils3.coerceInInt(
+        int measuredHeightPx = RangesKt.coerceIn(
                 contentHeightPx + (verticalInsetPx << 1),
                 Constraints.j(constraints),
                 Constraints.h(constraints)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class IconOpacityContent implements Function2 {
                     percent = appearance.action.iconOpacityPercent;
                 }
 
-                percent = PlaybackUtils3.coerceInInt(percent, 0, 100);
+                percent = RangesKt.coerceIn(percent, 0, 100);
                 // Only callback keys this handler, since the handler is built from callback alone.
                 boolean stale = composer.changed(callback);
                 Object handler = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,13 +15,13 @@ public final class Int32Clamper implements PlayerCallback {
 
 	@Override
 	public final Object coerceToInt(Continuation continuation, Object value) {
-		int clamped = PlaybackUtils3.coerceInInt(((Number) value).intValue(), 0, 32);
+		int clamped = RangesKt.coerceIn(((Number) value).intValue(), 0, 32);
 		return new Integer(clamped);
 	}
 
 	@Override
 	public final Object coerceToIntValue(Continuation continuation, Object value) {
-		int clamped = PlaybackUtils3.coerceInInt(((Number) value).intValue(), 0, 32);
+		int clamped = RangesKt.coerceIn(((Number) value).intValue(), 0, 32);
 		return new Integer(clamped);
 	}
 

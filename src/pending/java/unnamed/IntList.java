@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 /**
@@ -73,7 +74,7 @@ public final class IntList {
         if (otherList.size != size) return false;
         int[] a = data;
         int[] b = otherList.data;
-        um6 range = PlaybackUtils3.rangeOrEmpty(0, size);
+        um6 range = RangesKt.until(0, size);
         int first = range.A;
         int last = range.B;
         // first > last means the range is empty, so the equal-sized lists match.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -116,7 +117,7 @@ public abstract class ItemDetailRules {
                     DrawParams region = (DrawParams) iterator.next();
                     // Opacity is clamped to 0..100 first, so 150 counts as 100 and -5 as 0, which
                     // hides the region.
-                    if (region.enabled && PlaybackUtils3.coerceInInt(region.opacityPercent, 0, 100) > 0 && ItemDetailRules.isSpecialStyle(region.color)) {
+                    if (region.enabled && RangesKt.coerceIn(region.opacityPercent, 0, 100) > 0 && ItemDetailRules.isSpecialStyle(region.color)) {
                         return true;
                     }
                 }
@@ -344,7 +345,7 @@ public abstract class ItemDetailRules {
         // treatment 3.
         boolean showContainer = result != 0 && appearance.clampedContainerOpacity() > 0;
         boolean showBorder = appearance.validTreatment() == 3 &&
-                PlaybackUtils3.coerceInInt(appearance.borderOpacityPercent, 0, 100) > 0;
+                RangesKt.coerceIn(appearance.borderOpacityPercent, 0, 100) > 0;
         if (appearance.clampedIconOpacity() > 0) {
             ColorSelection src = appearance.iconColor;
             boolean iconColorValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.KeyEvent;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
@@ -162,7 +163,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
             if (packedValue2 + packedValue - bottom <= 1.0f) {
                 return null;
             }
-            float fCoerceInFloat = PlaybackUtils3.coerceInFloat(bottom - packedValue2, 0.0f, packedValue);
+            float fCoerceInFloat = RangesKt.coerceIn(bottom - packedValue2, 0.0f, packedValue);
             float end = fCoerceInFloat + f4;
             objSecond = new Pair(Float.valueOf(fCoerceInFloat), Float.valueOf(!(end > packedValue) ? end : packedValue));
         } else {
@@ -172,7 +173,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
             if (f3 <= 1.0f) {
                 return null;
             }
-            float fCoerceInFloat2 = PlaybackUtils3.coerceInFloat(f3, 0.0f, packedValue);
+            float fCoerceInFloat2 = RangesKt.coerceIn(f3, 0.0f, packedValue);
             float start = fCoerceInFloat2 - f4;
             objSecond = new Pair(Float.valueOf(start < 0.0f ? 0.0f : start), Float.valueOf(fCoerceInFloat2));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +43,7 @@ public final class KeyStepHandler implements Function1 {
                 RangeBounds range = (RangeBounds) slider.range;
                 // Bounds are truncated to int before clamping. For example, position 9.5, delta +1
                 // and range 0..10 give 10.
-                float target = PlaybackUtils3.coerceInFloat(current + delta, ((Number) range.getLower()).intValue(), ((Number) range.getUpper()).intValue());
+                float target = RangesKt.coerceIn(current + delta, ((Number) range.getLower()).intValue(), ((Number) range.getUpper()).intValue());
                 // At an edge the clamped target equals the current position, so the key is left
                 // for others.
                 if (target == ((FloatValueState) slider.position).floatValue2()) {

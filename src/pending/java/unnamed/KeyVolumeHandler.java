@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +56,7 @@ public final class KeyVolumeHandler implements Function1 {
         
         // If clamping leaves the value unchanged, the event is not consumed. For example, pressing
         // up at 100.
-        int clamped = (int) PlaybackUtils3.coerceInLong(value, 0, 100);
+        int clamped = (int) RangesKt.coerceIn(value, 0, 100);
         if (clamped == this.current) {
             return false;
         }
@@ -65,7 +66,7 @@ public final class KeyVolumeHandler implements Function1 {
         // is not consumed.
         int action = AppUtils.getKeyActionType(event);
         if (action == 2) {
-            int volume = (int)PlaybackUtils3.coerceInLong(value, 0, 100);
+            int volume = (int)RangesKt.coerceIn(value, 0, 100);
             this.onValueChange.invoke(volume);
         } else if (action != 1) {
             result = false;

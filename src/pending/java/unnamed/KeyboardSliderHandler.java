@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -97,10 +98,10 @@ public final class KeyboardSliderHandler implements Function1 {
                                 // 100 intervals that is 10 steps of 0.01, so 0.1. With 5
                                 // intervals, 5/10 is 0, which is raised to 1. Every result is
                                 // clamped into the range.
-                                function1.invoke(PlaybackUtils3.coerceInClosedRange((PlaybackUtils3.coerceInInt(i / 10, 1, 10) * sign * f2) + f, comparableOrder));
+                                function1.invoke(PlaybackUtils3.coerceInClosedRange((RangesKt.coerceIn(i / 10, 1, 10) * sign * f2) + f, comparableOrder));
                                 return Boolean.TRUE;
                             }
-                            function1.invoke(PlaybackUtils3.coerceInClosedRange(f - (PlaybackUtils3.coerceInInt(i / 10, 1, 10) * sign * f2), comparableOrder));
+                            function1.invoke(PlaybackUtils3.coerceInClosedRange(f - (RangesKt.coerceIn(i / 10, 1, 10) * sign * f2), comparableOrder));
                             return Boolean.TRUE;
                         }
                         function1.invoke(PlaybackUtils3.coerceInClosedRange((sign * f2) + f, comparableOrder));
@@ -118,10 +119,10 @@ public final class KeyboardSliderHandler implements Function1 {
                             }
                             // Here the multi-step jump ignores reversed; only the single-step keys
                             // in this set apply the sign.
-                            function1.invoke(PlaybackUtils3.coerceInClosedRange(f - (PlaybackUtils3.coerceInInt(i / 10, 1, 10) * f2), comparableOrder));
+                            function1.invoke(PlaybackUtils3.coerceInClosedRange(f - (RangesKt.coerceIn(i / 10, 1, 10) * f2), comparableOrder));
                             return Boolean.TRUE;
                         }
-                        function1.invoke(PlaybackUtils3.coerceInClosedRange((PlaybackUtils3.coerceInInt(i / 10, 1, 10) * f2) + f, comparableOrder));
+                        function1.invoke(PlaybackUtils3.coerceInClosedRange((RangesKt.coerceIn(i / 10, 1, 10) * f2) + f, comparableOrder));
                         return Boolean.TRUE;
                     }
                     function1.invoke(PlaybackUtils3.coerceInClosedRange(f - (sign * f2), comparableOrder));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import java.io.IOException;
 import java.util.Map;
 import kotlin.text.StringsKt;
@@ -130,10 +131,10 @@ public final class KodiRequest2 extends BooleanSubsonicRequest {
                     try {
                         throw failure;
                     } finally {
-                        PlaybackUtils3.closeFinally(reader, failure);
+                        AutoCloseableKt.closeFinally(reader, failure);
                     }
                 }
-                PlaybackUtils3.closeFinally(reader, null);
+                AutoCloseableKt.closeFinally(reader, null);
             } else {
                 parsed = Boolean.TRUE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -88,7 +89,7 @@ public final class LandscapeHeaderContent implements Function32 {
          ValueRange range = RangeAdjuster.range;
          // The stored width is clamped into RangeAdjuster.range before display, so an out-of-range
          // saved value still shows a valid choice.
-         int coercedWidth = PlaybackUtils3.coerceInIntRange(width, range);
+         int coercedWidth = RangesKt.coerceIn(width, range);
          // The label formatter is created once and remembered, so recompositions pass the same
          // instance to SettingsChoice.
          Object remembered = composer.rememberedValue();

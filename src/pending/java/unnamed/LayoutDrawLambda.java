@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,8 +87,8 @@ public final class LayoutDrawLambda implements Function1 {
                         // end is the height minus the second value, clamped to 0..height. The
                         // first value is then clamped to 0..end. For example, height 200, second
                         // value 50 and first value 80 give a band from 70 to 150.
-                        final float end = PlaybackUtils3.coerceInFloat(Float.intBitsToFloat((int)(delegate.getSize() & 0xFFFFFFFFL)) - floatValue2, 0.0f, Float.intBitsToFloat((int)(delegate.getSize() & 0xFFFFFFFFL)));
-                        final float coerceInFloat = PlaybackUtils3.coerceInFloat(floatValue, 0.0f, end);
+                        final float end = RangesKt.coerceIn(Float.intBitsToFloat((int)(delegate.getSize() & 0xFFFFFFFFL)) - floatValue2, 0.0f, Float.intBitsToFloat((int)(delegate.getSize() & 0xFFFFFFFFL)));
+                        final float coerceInFloat = RangesKt.coerceIn(floatValue, 0.0f, end);
                         // A zero-height band draws nothing.
                         if (coerceInFloat > 0.0f) {
                             final float start = end - coerceInFloat;

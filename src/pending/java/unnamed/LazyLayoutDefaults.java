@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 public abstract class LazyLayoutDefaults {
    public static final NestedLayoutSpec defaultArrangement;
    public static final PagedSegment defaultLayoutState;
@@ -31,7 +32,7 @@ public abstract class LazyLayoutDefaults {
       // viewport extent along the scroll axis, unpacked from the packed size
       int viewport = (int)(segment.orientation == Orientation.Horizontal ? segment.packedSize() >> 32 : segment.packedSize() & 4294967295L);
       // The snap position is clamped to [0, viewport] before it corrects the offset.
-      long result = adjusted - (viewport - PlaybackUtils3.coerceIn(segment.snapPosition.position(viewport, segment.leadingOffset, -beforePadding, segment.maxExtent, index - 1, index), 0, viewport));
+      long result = adjusted - (viewport - RangesKt.coerceIn(segment.snapPosition.position(viewport, segment.leadingOffset, -beforePadding, segment.maxExtent, index - 1, index), 0, viewport));
       return result < 0L ? 0L : result;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
@@ -128,13 +129,13 @@ public abstract class LibraryTabs {
         int maxValue = columnRange.second;
 
         // Values outside countRange are coerced into it. A portrait min of 0 becomes 1.
-        int clampedMin = PlaybackUtils3.coerceInIntRange(minValue, countRange);
-        int clampedMax = PlaybackUtils3.coerceInIntRange(maxValue, countRange);
+        int clampedMin = RangesKt.coerceIn(minValue, countRange);
+        int clampedMax = RangesKt.coerceIn(maxValue, countRange);
 
         TaggedPair4 clampedRange = new TaggedPair4(clampedMin, clampedMax, (byte) 11);
         // Only this clamped value reaches the float slot; the raw landscape count is passed
         // unchanged alongside it.
-        int clampedLandscape = PlaybackUtils3.coerceInIntRange(fixedLandscapeColumns, ratioRange);
+        int clampedLandscape = RangesKt.coerceIn(fixedLandscapeColumns, ratioRange);
         float coerced = clampedLandscape;
 
         ShortcutLayoutState layout = new ShortcutLayoutState(portraitColumns, columnRange, clampedRange, fixedLandscapeColumns, coerced);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
@@ -451,7 +452,7 @@ public abstract class LibusbExclusiveResolver {
         }
         // The value is clamped to 0 through 5000 ms; for example, 8000 becomes 5000 and -20
         // becomes 0.
-        long warmupDelayMillis = PlaybackUtils3.coerceInLong(startupWarmupDelayMillis, 0L, 5000L);
+        long warmupDelayMillis = RangesKt.coerceIn(startupWarmupDelayMillis, 0L, 5000L);
         Integer controlInterface = exclusiveDeviceProfile.audioControlInterface;
         Integer clockId = clockSourceProfile != null ? Integer.valueOf(clockSourceProfile.clockId) : null;
         Quirks quirks = ApiReceiverCommands.buildQuirks(exclusiveDeviceProfile);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class LineGraphDrawer implements Function1 {
          float range = rangeTop - maxValue;
          // A zero lying outside the range is pinned to the nearest edge, so areas and fills close
          // to that edge.
-         float zeroOffset = rangeTop - PlaybackUtils3.coerceInFloat(PlaybackUtils3.coerceInFloat(0.0F, rangeBottom, rangeTop), rangeBottom, rangeTop);
+         float zeroOffset = rangeTop - RangesKt.coerceIn(RangesKt.coerceIn(0.0F, rangeBottom, rangeTop), rangeBottom, rangeTop);
          float zeroY = zeroOffset / range * height;
          boolean zeroInRange;
          if (rangeBottom <= 0.0F && 0.0F <= rangeTop) {
@@ -118,7 +119,7 @@ public final class LineGraphDrawer implements Function1 {
                      float value = values[valueIndex];
                      area.lineTo(
                         FrequencyGraphKt.frequencyToX(lowBound, highBound, logLow, logHigh, width, x),
-                        (rangeTop - PlaybackUtils3.coerceInFloat(value, rangeBottom, rangeTop)) / range * height
+                        (rangeTop - RangesKt.coerceIn(value, rangeBottom, rangeTop)) / range * height
                      );
                      sampleIndex++;
                      valueIndex++;
@@ -145,7 +146,7 @@ public final class LineGraphDrawer implements Function1 {
          for (float value : lineValues) {
             int nextIndex = pointIndex + 1;
             float x = FrequencyGraphKt.frequencyToX(lowBound, highBound, logLow, logHigh, width, xs[pointIndex]);
-            float y = (rangeTop - PlaybackUtils3.coerceInFloat(value, rangeBottom, rangeTop)) / range * height;
+            float y = (rangeTop - RangesKt.coerceIn(value, rangeBottom, rangeTop)) / range * height;
             if (pointIndex == 0) {
                line.moveTo(x, y);
             } else {

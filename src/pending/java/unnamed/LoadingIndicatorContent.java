@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class LoadingIndicatorContent implements Function3 {
                 }
                 else {
                     n5 = CoroutineLauncher4.measureExtent(compactConfiguration, this.progressFraction);
-                    n4 = PlaybackUtils3.coerceInInt(compactConfiguration.itemSize, 48, 128);
+                    n4 = RangesKt.coerceIn(compactConfiguration.itemSize, 48, 128);
                 }
                 final boolean b2 = this.enabled;
                 // The effect is on only when collapsed and not enabled, with the spinner visible

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -155,8 +156,8 @@ public final class Lyrics {
                     LyricCue cue = (LyricCue) cueIterator.next();
                     // Both bounds are clamped into the text, with end never below start, so
                     // substring cannot throw. Example: text length 5 and a cue of 3..9 gives 3..5.
-                    int cueStart = PlaybackUtils3.coerceInInt(cue.getStartIndex(), 0, line.getText().length());
-                    int cueEnd = PlaybackUtils3.coerceInInt(cue.getEndIndex(), cueStart, line.getText().length());
+                    int cueStart = RangesKt.coerceIn(cue.getStartIndex(), 0, line.getText().length());
+                    int cueEnd = RangesKt.coerceIn(cue.getEndIndex(), cueStart, line.getText().length());
                     // Uncued text between cues is kept, escaped, with no timestamp.
                     if (cueStart > lastEnd) {
                         String gap = line.getText().substring(lastEnd, cueStart);

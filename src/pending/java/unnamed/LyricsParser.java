@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -889,12 +890,12 @@ public abstract class LyricsParser {
                                         median = (((Number) sortedRates.get(middle)).doubleValue() + lower) / 2.0;
                                     }
                                 }
-                                double msPerChar = median != null ? PlaybackUtils3.clampDouble(median.doubleValue(), 10.0, 400.0) : 75.0;
+                                double msPerChar = median != null ? RangesKt.coerceIn(median.doubleValue(), 10.0, 400.0) : 75.0;
                                 int chars = open.charEnd - open.charStart;
                                 if (chars < 1) {
                                     chars = 1;
                                 }
-                                int estimatedEnd = PlaybackUtils3.clampInt((int) (chars * msPerChar), 60, 2000) + cueStart;
+                                int estimatedEnd = RangesKt.coerceIn((int) (chars * msPerChar), 60, 2000) + cueStart;
                                 Integer nextCueStart;
                                 if (openIndex < CollectionsKt.getLastIndex(fixedCues)) {
                                     nextCueStart = ((LyricCue) fixedCues.get(openIndex + 1)).startMs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public abstract class LyricsTimeline {
         BuildingList lines = BuildingList.newBuilder();
 
         // Starts run from 0 to 530000 in steps of 10000, giving 54 line slots.
-        IntProgression range = PlaybackUtils3.stepRange(10000, PlaybackUtils3.rangeOrEmpty(0, 530000));
+        IntProgression range = PlaybackUtils3.stepRange(10000, RangesKt.until(0, 530000));
         int start = range.first;
         int last = range.last;
         int step = range.step;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -20,7 +21,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
         this.matcher = splitSequence;
         this.state = -1;
         // The start is clamped into [0, input length], so an empty input starts at 0.
-        int iCoerceIn = PlaybackUtils3.coerceInInt(0, 0, splitSequence.input.length());
+        int iCoerceIn = RangesKt.coerceIn(0, 0, splitSequence.input.length());
         this.matchEnd = iCoerceIn;
         this.nextStart = iCoerceIn;
     }
@@ -51,7 +52,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
             } else {
                 int iIntValue = ((Number) objectPair3.getFirst()).intValue();
                 int iIntValue2 = ((Number) objectPair3.getSecond()).intValue();
-                this.current = PlaybackUtils3.rangeOrEmpty(this.matchEnd, iIntValue);
+                this.current = RangesKt.until(this.matchEnd, iIntValue);
                 this.matchEnd = iIntValue + iIntValue2;
                 // After a zero-length match the search resumes one character later. Otherwise the
                 // same empty match would be found again forever.

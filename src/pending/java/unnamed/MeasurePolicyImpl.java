@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -66,7 +67,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 }
 
                 int minHeightInt = minHeight != null
-                        ? PlaybackUtils3.coerceInInt(minHeight, Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
+                        ? RangesKt.coerceIn((int) minHeight, Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
                         : 0;
 
                 // Largest child offsetY, clamped to the same bounds.
@@ -83,7 +84,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 }
 
                 int maxHeightInt = maxHeight != null
-                        ? PlaybackUtils3.coerceInInt(maxHeight, Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
+                        ? RangesKt.coerceIn((int) maxHeight, Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
                         : 0;
 
                 // Largest child offsetX, clamped to the width bounds; this becomes the layout
@@ -101,7 +102,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 }
 
                 int maxWidthInt = maxWidth != null
-                        ? PlaybackUtils3.coerceInInt(maxWidth, Constraints.minWidth(constraints), Constraints.maxWidth(constraints))
+                        ? RangesKt.coerceIn((int) maxWidth, Constraints.minWidth(constraints), Constraints.maxWidth(constraints))
                         : 0;
 
                 Counter minCounter = tracker.minCounter;
@@ -139,7 +140,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
 
                 // heightDp is clamped to 48..128 dp before conversion to pixels.
                 int heightPx = ((SizedModifierFactory) measureScope).dpToRoundedPx(
-                        PlaybackUtils3.coerceInInt(config.heightDp, 48, 128)
+                        RangesKt.coerceIn(config.heightDp, 48, 128)
                 );
 
                 int targetHeight = ConstraintsFactory.constrainHeight(constraints, heightPx);
@@ -151,13 +152,13 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 // use none.
                 if (isSquare) {
                     paddingStart = ((SizedModifierFactory) measureScope).dpToRoundedPx(
-                            PlaybackUtils3.coerceInInt(config.thumbnailPaddingStartDp, 0, 64)
+                            RangesKt.coerceIn(config.thumbnailPaddingStartDp, 0, 64)
                     );
                     paddingEnd = ((SizedModifierFactory) measureScope).dpToRoundedPx(
-                            PlaybackUtils3.coerceInInt(config.thumbnailPaddingEndDp, 0, 64)
+                            RangesKt.coerceIn(config.thumbnailPaddingEndDp, 0, 64)
                     );
                     paddingMiddle = ((SizedModifierFactory) measureScope).dpToRoundedPx(
-                            PlaybackUtils3.coerceInInt(config.thumbnailPaddingCenterDp, 0, 64)
+                            RangesKt.coerceIn(config.thumbnailPaddingCenterDp, 0, 64)
                     );
                 } else {
                     paddingMiddle = paddingEnd = paddingStart = 0;
@@ -167,10 +168,10 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 // The clamps keep size and the remaining width non-negative. For example,
                 // targetHeight 100 and center 10 give size 80. With maxWidth 70, start 8 and end
                 // 8, available is 62, thumbSpace is min(80, 54) = 54, and contentWidth is 70.
-                int start = PlaybackUtils3.coerceInInt(paddingStart, 0, maxWidth);
+                int start = RangesKt.coerceIn(paddingStart, 0, maxWidth);
                 int available = maxWidth - start;
-                int end = PlaybackUtils3.coerceInInt(paddingEnd, 0, available);
-                int center = PlaybackUtils3.coerceInInt(paddingMiddle, 0, targetHeight / 2);
+                int end = RangesKt.coerceIn(paddingEnd, 0, available);
+                int center = RangesKt.coerceIn(paddingMiddle, 0, targetHeight / 2);
 
                 int size = targetHeight - (center << 1);
                 int thumbSpace = Math.min(size, available - end);
@@ -259,7 +260,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 // Stacked heights add up, while side by side the taller child wins. For example,
                 // 40 and 24 give 64 or 40, which is then clamped to the constraints.
                 int calculatedHeight = expand ? thumbnailHeight + textHeight : Math.max(thumbnailHeight, textHeight);
-                int layoutHeight = PlaybackUtils3.coerceInInt(
+                int layoutHeight = RangesKt.coerceIn(
                         calculatedHeight,
                         Constraints.minHeight(constraints),
                         Constraints.maxHeight(constraints)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.time.Instant;
@@ -189,11 +190,11 @@ public final class MediaMapper {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        PlaybackUtils3.closeFinally(enc, th);
+                        AutoCloseableKt.closeFinally(enc, th);
                         throw th2;
                     }
                 }
-                PlaybackUtils3.closeFinally(enc, null);
+                AutoCloseableKt.closeFinally(enc, null);
                 obj = (ParseResult) payload;
             } catch (Throwable th3) {
                 obj = new ResultFailure(th3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class ModeMapper implements Function1 {
                 }
                 aggregate = count == 0 ? Double.NaN : sum / count;
             }
-            return PlaybackUtils3.coerceInFloat(aggregate.floatValue(), this.start, this.end);
+            return RangesKt.coerceIn(aggregate.floatValue(), this.start, this.end);
         }
         VariantValue2 variant2 = (VariantValue2) this.target;
         LevelController levelController = (LevelController) obj;
@@ -69,7 +70,7 @@ public final class ModeMapper implements Function1 {
             Float current = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
             // The magnitude is divided by size times end and clamped to 0..1. For example -3 with
             // size 10 and end 0.5 gives 0.6.
-            level = PlaybackUtils3.coerceInFloat(Math.abs(current != null ? current.floatValue() : 0.0f) / (levelController.track.getSize() * this.end), 0.0f, 1.0f);
+            level = RangesKt.coerceIn(Math.abs(current != null ? current.floatValue() : 0.0f) / (levelController.track.getSize() * this.end), 0.0f, 1.0f);
         }
         levelController.setLevel(level);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -107,9 +108,9 @@ public final class ModeValueMapper implements Function1 {
                 // otherwise to 20..49. For example, 58 becomes 61, 52 becomes 49 and 95 becomes
                 // 90.
                 if (d > 55.0d) {
-                    d = PlaybackUtils3.coerceInDouble(d, 61.0d, 90.0d);
+                    d = RangesKt.coerceIn(d, 61.0d, 90.0d);
                 } else {
-                    d = PlaybackUtils3.coerceInDouble(d, 20.0d, 49.0d);
+                    d = RangesKt.coerceIn(d, 20.0d, 49.0d);
                 }
                 return Double.valueOf(d);
             case 22:

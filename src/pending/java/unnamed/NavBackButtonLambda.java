@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,12 +42,12 @@ public final class NavBackButtonLambda implements Function2 {
         boolean isBack = PreviewParameter2.nullSafeEquals((String) holder.first, "nav.back") && !this.enabled;
         ActionAppearance actionAppearance = this.appearance;
         // Each padding is clamped to 0..128, so 200 becomes 128 and -4 becomes 0.
-        float coerceInInt = PlaybackUtils3.coerceInInt(actionAppearance.outerPaddingStartDp, 0, 128);
-        float coerceInInt2 = PlaybackUtils3.coerceInInt(actionAppearance.outerPaddingEndDp, 0, 128);
+        float coerceInInt = RangesKt.coerceIn(actionAppearance.outerPaddingStartDp, 0, 128);
+        float coerceInInt2 = RangesKt.coerceIn(actionAppearance.outerPaddingEndDp, 0, 128);
         boolean z3 = this.flat;
         // A flat button gets no top or bottom padding; start and end padding still apply.
-        float coerceInInt3 = z3 ? 0.0f : PlaybackUtils3.coerceInInt(actionAppearance.outerPaddingBottomDp, 0, 128);
-        float coerceInInt4 = z3 ? 0.0f : PlaybackUtils3.coerceInInt(actionAppearance.outerPaddingTopDp, 0, 128);
+        float coerceInInt3 = z3 ? 0.0f : RangesKt.coerceIn(actionAppearance.outerPaddingBottomDp, 0, 128);
+        float coerceInInt4 = z3 ? 0.0f : RangesKt.coerceIn(actionAppearance.outerPaddingTopDp, 0, 128);
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Arguments go in the order start, top, end, bottom. When fillSize is set, the full-size
         // fraction is applied after the padding.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 /**
  * A single class for many one-int wrappers: kind picks the meaning and rawValue holds the int.
  * equals, hashCode and toString switch on kind; kinds without a case fall back to Object
@@ -73,7 +74,7 @@ public final class NavigationAction2 implements TimeSampler, SettingsAction, Pla
         int maxX = (int) (windowSize >> 32) - contentWidth;
         // y is clamped at 0 only, never at the bottom. The mask stops the int from sign-extending
         // into the x half.
-        return (long) PlaybackUtils3.coerceIn(x, 0, maxX < 0 ? 0 : maxX) << 32 | (y < 0 ? 0 : y) & 0xffffffffL;
+        return (long) RangesKt.coerceIn(x, 0, maxX < 0 ? 0 : maxX) << 32 | (y < 0 ? 0 : y) & 0xffffffffL;
     }
 
     /**
@@ -94,11 +95,11 @@ public final class NavigationAction2 implements TimeSampler, SettingsAction, Pla
         int value = this.rawValue;
         NowPlayingTextBackgroundPadding result;
         if (currentKind != 20) {
-            int coerced = PlaybackUtils3.coerceInInt(value, NowPlayingTextBackgroundPadding.PADDING_RANGE);
+            int coerced = RangesKt.coerceIn(value, NowPlayingTextBackgroundPadding.PADDING_RANGE);
             int horizontal = padding.horizontal;
             result = new NowPlayingTextBackgroundPadding(horizontal, coerced);
         } else {
-            int coerced = PlaybackUtils3.coerceInInt(value, NowPlayingTextBackgroundPadding.PADDING_RANGE);
+            int coerced = RangesKt.coerceIn(value, NowPlayingTextBackgroundPadding.PADDING_RANGE);
             int vertical = padding.vertical;
             result = new NowPlayingTextBackgroundPadding(coerced, vertical);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.LinkedHashMap;
 
 /**
@@ -64,7 +65,7 @@ public final class NowPlayingOverlayState {
 
       this.position = shape;
       // Clamped to a percentage, so 150 becomes 100 and -5 becomes 0.
-      this.opacity = PlaybackUtils3.coerceInInt(appearance.containerOpacityPercent, 0, 100);
+      this.opacity = RangesKt.coerceIn(appearance.containerOpacityPercent, 0, 100);
       boolean treatmentSet;
       // Based on the sanitised treatment, not on mode. A treatment of 7 becomes 0, which gives
       // false.

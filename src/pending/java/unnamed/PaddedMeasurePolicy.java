@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
          float base = Constraints.ratioBase(constraints);
          // Rounds widthProvider × ratio base, then clamps it between the height and the ratio
          // base. Example: 0.5 × 400 gives 200.
-         int fixedHeight = PlaybackUtils3.coerceInInt(Math.round(((Number)widthProvider.invoke()).floatValue() * base), Constraints.height(constraints), Constraints.ratioBase(constraints));
+         int fixedHeight = RangesKt.coerceIn(Math.round(((Number)widthProvider.invoke()).floatValue() * base), Constraints.height(constraints), Constraints.ratioBase(constraints));
          original = constraints;
          // The first child's bound is pinned to fixedHeight for both its minimum and maximum.
          constraints = Constraints.copy(original, 0, 0, fixedHeight, fixedHeight, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -120,8 +121,8 @@ public abstract class PanelLayouts {
      */
     public static final Modifier2 applyInsets(Modifier2 modifier, AlignmentSpec alignment, NowPlayingSlot slot) {
         SlotPresentation config = slot.presentation;
-        float csi = PlaybackUtils3.coerceInInt(config.B.I, 0, 128);
-        float inset = PlaybackUtils3.coerceInInt(config.B.J, 0, 128);
+        float csi = RangesKt.coerceIn(config.B.I, 0, 128);
+        float inset = RangesKt.coerceIn(config.B.J, 0, 128);
         return alignment.equals(AlignmentSpec.TOP_START)
             ? PlaybackUtils.paddingEachDefaults(modifier, csi, inset, 0f, 0f, 12)
             : (alignment.equals(AlignmentSpec.TOP_END)
@@ -153,7 +154,7 @@ public abstract class PanelLayouts {
         float v = (PackedValue.unpackFirst(PaddingCalculator.X(widest, af.innerPaddingHorizontalDp,
             af.innerPaddingVerticalDp)) * 2.0f) + 0.0f + getCornerSize(slot) + 0.0f;
         float minW = ((Dp) BuilderHelper.g(48f, new Dp(v))).value;
-        return PlaybackUtils3.coerceInInt(slot.presentation.B.J, 0, 128) + minW + 0.0f;
+        return RangesKt.coerceIn(slot.presentation.B.J, 0, 128) + minW + 0.0f;
     }
 
     /**
@@ -165,24 +166,24 @@ public abstract class PanelLayouts {
         ActionAppearance ia = base.action;
         Integer playingOpacity = base.containerOpacityWhenPlayingPercent;
         int rawIop = ia.iconOpacityPercent;
-        int iop = PlaybackUtils3.coerceInInt(rawIop, 0, 100);
+        int iop = RangesKt.coerceIn(rawIop, 0, 100);
         int rawCop = ia.containerOpacityPercent;
-        int cop = PlaybackUtils3.coerceInInt(rawCop, 0, 100);
+        int cop = RangesKt.coerceIn(rawCop, 0, 100);
         int rawBop = ia.borderOpacityPercent;
-        int bop = PlaybackUtils3.coerceInInt(rawBop, 0, 100);
+        int bop = RangesKt.coerceIn(rawBop, 0, 100);
         VariantRecord2 normal = new VariantRecord2(cop, bop, iop, (byte) 10);
         Integer playingIcon = base.iconOpacityWhenPlayingPercent;
         // A missing playing override falls back to the raw, unclamped value, which is then
         // clamped.
         int playingIop = playingIcon != null ? playingIcon.intValue() : rawIop;
-        int playingIopClamped = PlaybackUtils3.coerceInInt(playingIop, 0, 100);
+        int playingIopClamped = RangesKt.coerceIn(playingIop, 0, 100);
         int playingCop = playingOpacity != null ? playingOpacity.intValue() : rawCop;
-        int playingCopClamped = PlaybackUtils3.coerceInInt(playingCop, 0, 100);
-        int playingBop = PlaybackUtils3.coerceInInt(rawBop, 0, 100);
+        int playingCopClamped = RangesKt.coerceIn(playingCop, 0, 100);
+        int playingBop = RangesKt.coerceIn(rawBop, 0, 100);
         // Border opacity while playing is scaled by the playing container percent, or by 100 when
         // that percent is absent. Integer division truncates, so 33 * 50 / 100 gives 16.
         int playingBdr = playingOpacity != null ? playingOpacity.intValue() : 100;
-        int playingBdrClamped = PlaybackUtils3.coerceInInt(playingBdr, 0, 100);
+        int playingBdrClamped = RangesKt.coerceIn(playingBdr, 0, 100);
         playingBop = playingBop * playingBdrClamped / 100;
         VariantRecord2 compact = new VariantRecord2(playingCopClamped, playingBop, playingIopClamped, (byte) 10);
         VariantRecord2 sub = new VariantHolder2(compact, compensate ? compact : normal, normal, (byte) 7).e();

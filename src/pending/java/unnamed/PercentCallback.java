@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class PercentCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(Float.valueOf((float) PlaybackUtils3.coerceInIntRange(UiHelpers5.roundFloatToInt(this.fraction * 100.0f), this.format)));
+        this.callback.invoke(Float.valueOf((float) RangesKt.coerceIn(UiHelpers5.roundFloatToInt(this.fraction * 100.0f), this.format)));
         return Unit.INSTANCE;
     }
 }

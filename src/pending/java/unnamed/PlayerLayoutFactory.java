@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -77,11 +78,11 @@ public abstract class PlayerLayoutFactory {
         PropertyBag marginsBag = (PropertyBag) bag.getMargins(3, "playerMargins").value;
         // Player margins are clamped to 0..64 dp, and the corner radius below is clamped to the
         // same range.
-        int horizontal = PlaybackUtils3.coerceInInt(marginsBag.getInt(16, "horizontal"), 0, 64);
-        int top = PlaybackUtils3.coerceInInt(marginsBag.getInt(0, "top"), 0, 64);
-        int bottom = PlaybackUtils3.coerceInInt(marginsBag.getInt(0, "bottom"), 0, 64);
+        int horizontal = RangesKt.coerceIn(marginsBag.getInt(16, "horizontal"), 0, 64);
+        int top = RangesKt.coerceIn(marginsBag.getInt(0, "top"), 0, 64);
+        int bottom = RangesKt.coerceIn(marginsBag.getInt(0, "bottom"), 0, 64);
         NowPlayingMargins margins = new NowPlayingMargins(horizontal, top, bottom);
-        int cornerRadius = PlaybackUtils3.coerceInInt(bag.getInt(12, "playerCornerRadius"), 0, 64);
+        int cornerRadius = RangesKt.coerceIn(bag.getInt(12, "playerCornerRadius"), 0, 64);
         boolean leftHanded = bag.getBoolean("leftHanded", false);
         NowPlayingWireCompactLayout layout = new NowPlayingWireCompactLayout(sizeDp, floating, floatingProtection, floatingShadow, margins, cornerRadius, leftHanded, false);
         // Only 0, 1 and 4 are accepted here, while the expanded layout accepts every known
@@ -110,7 +111,7 @@ public abstract class PlayerLayoutFactory {
         };
         ColorSelection colorSelection = new ColorSelection(colorMode, null);
         // Background transparency is clamped to 0..100.
-        int n2 = PlaybackUtils3.coerceInInt(bag.getInt(0, "backgroundTransparency"), 0, 100);
+        int n2 = RangesKt.coerceIn(bag.getInt(0, "backgroundTransparency"), 0, 100);
 
         BackButtonSurface backButtonSurface = new BackButtonSurface(AlignmentMode.SOLID, null, null, n2, 6);
 
@@ -139,7 +140,7 @@ public abstract class PlayerLayoutFactory {
         // Icon size = (sizeDp - inset) * 0.45 * 48 / 28, rounded and clamped to 24..128. For
         // example, 64 dp with style 1 gives 64 * 0.45 = 28.8, then * 48 / 28 = 49.4, so 49. With
         // style 2 it is 56 * 0.45 * 48 / 28 = 43.2, so 43.
-        TargetDp targetDp = new TargetDp(PlaybackUtils3.coerceInInt(UiHelpers5.roundFloatToInt((AppUiHelpers.sizeToDp(compactSettings) - n2) * 0.45F * 48.0F / 28.0F), 24, 128), false);
+        TargetDp targetDp = new TargetDp(RangesKt.coerceIn(UiHelpers5.roundFloatToInt((AppUiHelpers.sizeToDp(compactSettings) - n2) * 0.45F * 48.0F / 28.0F), 24, 128), false);
 
         NowPlayingWireIconAppearance nowPlayingWireIconAppearance = PlayerLayouts.buildIconSpec(targetDp, null, ModeEnum.STATIC, 0, 10);
 
@@ -263,10 +264,10 @@ public abstract class PlayerLayoutFactory {
         NowPlayingMargins queueMargins = NowPlayingTopBarStateUtils.toMargins(landscapeBag.getMargins(10, "landscapeQueueMargins"));
         NowPlayingMargins lyricsMargins = NowPlayingTopBarStateUtils.toMargins(landscapeBag.getMargins(10, "landscapeLyricsMargins"));
         // Percentages are clamped to 1..100, so a panel never gets 0 percent.
-        int coverArtPercent = PlaybackUtils3.coerceInInt(landscapeBag.getInt(100, "landscapeCoverArtPercent"), 1, 100);
-        int controlsPercent = PlaybackUtils3.coerceInInt(landscapeBag.getInt(100, "landscapeControlsPercent"), 1, 100);
-        int queuePercent = PlaybackUtils3.coerceInInt(landscapeBag.getInt(100, "landscapeQueuePercent"), 1, 100);
-        int lyricsPercent = PlaybackUtils3.coerceInInt(landscapeBag.getInt(100, "landscapeLyricsPercent"), 1, 100);
+        int coverArtPercent = RangesKt.coerceIn(landscapeBag.getInt(100, "landscapeCoverArtPercent"), 1, 100);
+        int controlsPercent = RangesKt.coerceIn(landscapeBag.getInt(100, "landscapeControlsPercent"), 1, 100);
+        int queuePercent = RangesKt.coerceIn(landscapeBag.getInt(100, "landscapeQueuePercent"), 1, 100);
+        int lyricsPercent = RangesKt.coerceIn(landscapeBag.getInt(100, "landscapeLyricsPercent"), 1, 100);
         boolean coverArtFillSpace = landscapeBag.getBoolean("landscapeCoverFillSpace", false);
         NowPlayingWireLandscapeDimensions wireLandscapeDimensions = new NowPlayingWireLandscapeDimensions(queueMargins, lyricsMargins, coverArtPercent, controlsPercent, queuePercent, lyricsPercent, coverArtFillSpace);
         NowPlayingLandscapeLayout landscapeLayout = new NowPlayingLandscapeLayout(leftList, rightList, bottomBars, wireLandscapeDimensions);
@@ -304,7 +305,7 @@ public abstract class PlayerLayoutFactory {
                 n != 1 ?
                         (n != 4 ?
                                 (n != 6 ?
-                                        PlaybackUtils3.coerceInInt(n2, 0, 100)
+                                        RangesKt.coerceIn(n2, 0, 100)
                                 : 0)
                         : 15)
                 : 35);
@@ -380,7 +381,7 @@ public abstract class PlayerLayoutFactory {
         ColorSelection backgroundColor = new ColorSelection(backgroundColorMode, null);
 
         // Blur level is clamped to 0..256.
-        int blurMode = PlaybackUtils3.coerceInInt(bag.getInt(160, "backgroundBlurLevel"), 0, 256);
+        int blurMode = RangesKt.coerceIn(bag.getInt(160, "backgroundBlurLevel"), 0, 256);
 
         int protection = bag.getInt(0, "backgroundProtection");
 
@@ -429,7 +430,7 @@ public abstract class PlayerLayoutFactory {
         // Presets: 1 gives 35, 4 gives 15, and 2, 3 and 13..16 give 0. The custom gradient codes
         // 19..23 and 27, like every other code, use backgroundProtectionTransparency clamped to
         // 0..100.
-        int protectionTransparency = n != 1 ? (n == 2 || n == 3 ? 0 : (n == 4 ? 15 : (n == 13 || n == 14 || n == 15 || n == 16 ? 0 : PlaybackUtils3.coerceInInt(n2, 0, 100)))) : 35;
+        int protectionTransparency = n != 1 ? (n == 2 || n == 3 ? 0 : (n == 4 ? 15 : (n == 13 || n == 14 || n == 15 || n == 16 ? 0 : RangesKt.coerceIn(n2, 0, 100)))) : 35;
 
         PlayerBackgroundAppearance appearance = new PlayerBackgroundAppearance(backgroundColor, blurMode, layoutMode, protectionColor, protectionTransparency, edgeMode);
         boolean preferAnimated = bag.getBoolean("backgroundCoverArtPreferAnimated", false);
@@ -506,7 +507,7 @@ public abstract class PlayerLayoutFactory {
         StyleKind disabled = StyleKind.DISABLED;
         StyleKind filled = StyleKind.FILLED;
         // Background alpha is 100 minus the clamped transparency, so 35 gives 65.
-        TopBarBackground topBarBackground = new TopBarBackground(filledTopBar ? filled : disabled, new PlayerStateHolder(null, ColorValue.CURRENT, (byte) 17), new TaggedPair2(null, ShapeKind.ROUNDED, (byte) 18), 100 - PlaybackUtils3.coerceInInt(bag.getInt(35, "topBarBackgroundProtectionTransparency"), 0, 100));
+        TopBarBackground topBarBackground = new TopBarBackground(filledTopBar ? filled : disabled, new PlayerStateHolder(null, ColorValue.CURRENT, (byte) 17), new TaggedPair2(null, ShapeKind.ROUNDED, (byte) 18), 100 - RangesKt.coerceIn(bag.getInt(35, "topBarBackgroundProtectionTransparency"), 0, 100));
         TranscodePlanner topBarText = new TranscodePlanner(new TaggedPair3(new DimensionStyle(4, 8, (byte) 6), topBarBackground, (byte) 18), BarMode.COMBINED, topBarSubtitle, topBarTitle, (byte) 0);
         NowPlayingMargins noMargins = new NowPlayingMargins(0, 0, 0);
         boolean topBarInControls = bag.getBoolean("topBarInControls", false);
@@ -521,7 +522,7 @@ public abstract class PlayerLayoutFactory {
                 throw null;
             }
         };
-        int customSpacing = PlaybackUtils3.coerceInInt(bag.getInt(4, "topBarIconSpacingCustom"), 0, 96);
+        int customSpacing = RangesKt.coerceIn(bag.getInt(4, "topBarIconSpacingCustom"), 0, 96);
         IconSpacingSpec spacingSpec = new IconSpacingSpec((byte) 17, customSpacing, iconSpacing);
         HorizontalAlignment textAlignment = switch (bag.getInt(1, "topBarTextPosition")) {
             case 0 -> HorizontalAlignment.CENTER;
@@ -549,7 +550,7 @@ public abstract class PlayerLayoutFactory {
         // The vertical offset is half the difference between the top and bottom margins, clamped
         // to that range. Top 20 with bottom 0 gives 10, which the example above cuts to 7.
         TopBarDimensions topBarDimensions = new TopBarDimensions(topBarMargins.horizontalDp, UiHelpers5.roundFloatToInt(topBarHeight), UiHelpers5.roundFloatToInt(topBarIconSize),
-                UiHelpers5.roundFloatToInt(PlaybackUtils3.coerceInFloat((topBarMargins.topDp - topBarMargins.bottomDp) / 2.0F, -topBarMaxOffset, topBarMaxOffset)), 0, 70);
+                UiHelpers5.roundFloatToInt(RangesKt.coerceIn((topBarMargins.topDp - topBarMargins.bottomDp) / 2.0F, -topBarMaxOffset, topBarMaxOffset)), 0, 70);
         NowPlayingLayout v25 = new NowPlayingLayout(textFillSize, spacingSpec, topBarInControls, noMargins, topBarDimensions, textAlignment, (byte) 1);
         NowPlayingTopBar topBar = new NowPlayingTopBar(textSpecs, topBarText, v25, LyricsUtils.toFrozenList(winter));
 
@@ -593,7 +594,7 @@ public abstract class PlayerLayoutFactory {
         // The offset is the clamped margin offset minus the shift the adjusted margins already
         // cause, so that shift is not counted twice. For example, a clamped 4 with adjusted top 6
         // and bottom 2 leaves 4 - 2 = 2.
-        int bottomOffset = UiHelpers5.roundFloatToInt(PlaybackUtils3.coerceInFloat(bottomCenterOffset, -bottomMaxOffset, bottomMaxOffset) - (adjustedTop - adjustedBottom) / 2.0F);
+        int bottomOffset = UiHelpers5.roundFloatToInt(RangesKt.coerceIn(bottomCenterOffset, -bottomMaxOffset, bottomMaxOffset) - (adjustedTop - adjustedBottom) / 2.0F);
         TopBarDimensions bottomDimensions = new TopBarDimensions(bottomHorizontal, innerHeight, bottomIconPx, bottomOffset, innerHeight, 6);
         BarLayout bottomLayout = new BarLayout(bottomIconAlignment, bottomSpacing, bottomBarInControls, bottomBarMargins, bottomDimensions, (byte) 0);
         ArrayList bottomBarButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bottomBarSlots, 10));
@@ -643,9 +644,9 @@ public abstract class PlayerLayoutFactory {
             IconPadding iconPadding = new IconPadding(8, 8);
             // Both overlay values are opacities: 100 minus the clamped transparency, so 30 gives
             // 70.
-            Integer overlayOpacity = 100 - PlaybackUtils3.coerceInInt(PlayerUiHelpers2.coverArtIconTransparency(event), 0, 100);
+            Integer overlayOpacity = 100 - RangesKt.coerceIn(PlayerUiHelpers2.coverArtIconTransparency(event), 0, 100);
             Integer playingOverlayOpacity = 100
-                    - PlaybackUtils3.coerceInInt(bag.getInt(PlayerUiHelpers2.defaultCoverArtIconTransparency(event, true), "coverArtIconOverlayTransparencyWhenPlaying"), 0, 100);
+                    - RangesKt.coerceIn(bag.getInt(PlayerUiHelpers2.defaultCoverArtIconTransparency(event, true), "coverArtIconOverlayTransparencyWhenPlaying"), 0, 100);
             NowPlayingWireIconAppearance baseIcon = PlayerLayouts.buildIconSpec(iconDp, iconPadding, new OverlayTransparency(overlayOpacity, playingOverlayOpacity, null), 0, 8);
             StyleKind iconKind = protectedIcon ? filled : disabled;
             PlaybackSnapshot iconColors = ComposeHelpers4.iconColors(itemStyleAttributes.colorIndex(), protectedIcon);
@@ -654,7 +655,7 @@ public abstract class PlayerLayoutFactory {
             IconPadding framePadding = new IconPadding(8, 8);
             int frameSize = bag.getInt(0, "coverArtIconSize") == 0 ? 48 : 36;
             IconFrame frame = IconFrame.copy(defaultFrame, frameCorners, framePadding, 0, 0, new TargetDp(frameSize, false), 12);
-            int protectionOpacity = 100 - PlaybackUtils3.coerceInInt(bag.getInt(PlayerUiHelpers2.defaultCoverArtIconTransparency(event, false), "coverArtIconOverlayTransparency"), 0, 100);
+            int protectionOpacity = 100 - RangesKt.coerceIn(bag.getInt(PlayerUiHelpers2.defaultCoverArtIconTransparency(event, false), "coverArtIconOverlayTransparency"), 0, 100);
             NowPlayingWireIconAppearance iconSpec = MediaUtils5.withSpecialFlags(bP,
                     NowPlayingWireIconAppearance.copy(baseIcon, iconKind, iconColors, frame, new DimensionStyle(protectionOpacity, 100, (byte) 5), null, null, false, false, null, null, 4080));
             TaggedState4 styled = new TaggedState4(st, iconSpec, (byte) 18);
@@ -699,7 +700,7 @@ public abstract class PlayerLayoutFactory {
         ContainerAppearance outerCorners = ComposeHelpers4.roundedCorners(bag.getInt(6, "coverArtRoundedCornerPercent"));
         TaggedPair3 coverArtCorners = new TaggedPair3(outerCorners, innerCorners, (byte) 17);
         boolean coverArtPreferAnimated = bag.getBoolean("coverArtPreferAnimated", true);
-        int lyricsProtection = PlaybackUtils3.coerceInInt(bag.getInt(0, "coverArtLyricsProtection"), 0, 100);
+        int lyricsProtection = RangesKt.coerceIn(bag.getInt(0, "coverArtLyricsProtection"), 0, 100);
         CoverRotation coverRotation = AppUiHelpers.toRefreshRate(bag.getInt(0, "coverArtRotation"));
         boolean noCrop = bag.getBoolean("coverArtNoCrop", false);
         boolean dropShadow = bag.getBoolean("coverArtDropShadow", false);
@@ -820,7 +821,7 @@ public abstract class PlayerLayoutFactory {
             case 1, 5 -> 35;
             case 4, 7 -> 15;
             case 6, 8 -> 0;
-            default -> PlaybackUtils3.coerceInInt(controlsTransparency, 0, 100);
+            default -> RangesKt.coerceIn(controlsTransparency, 0, 100);
         };
         BackButtonSurface controlsSurface = ProtectionMode.withOpacity(controlsMode, controlsOpacity);
         BarLayout controlsLayout = new BarLayout(rowList, rowPositioning, controlsHidden, controlsMargins, controlsSurface, (byte) 1);
@@ -873,7 +874,7 @@ public abstract class PlayerLayoutFactory {
             int buttonStyle = controlButton.style();
             // Only styles 1 and 5 (the protected styles, see protectedButton) take their overlay
             // from overlayTransparency, so 35 gives 65. Every other style uses 100.
-            int overlayOpacity = buttonStyle != 1 && buttonStyle != 5 ? 100 : 100 - PlaybackUtils3.coerceInInt(buttonBag.getInt(35, "overlayTransparency"), 0, 100);
+            int overlayOpacity = buttonStyle != 1 && buttonStyle != 5 ? 100 : 100 - RangesKt.coerceIn(buttonBag.getInt(35, "overlayTransparency"), 0, 100);
             // Order matters here. Style 2 is tested before isPrimary, so it gets AUTOMATIC_STRONG
             // even though 2 is also in the primary set. The result is: 2 strong, 7 tertiary, 4, 5
             // and 6 player primary, 1 protection, 0 and 3 automatic tonal.
@@ -883,7 +884,7 @@ public abstract class PlayerLayoutFactory {
             // -1 is treated as no stored transparency. Styles 3 and 6 then use 35, and every other
             // style uses 0. A stored value is clamped to 0..100. For example, style 3 with nothing
             // stored ends up with 100 - 35 = 65 as the second DimensionStyle value below.
-            int buttonTransparency = PlaybackUtils3.coerceInInt(buttonBag.getInt(-1, "transparency") == -1 ? isTranslucent ? 35 : 0 : buttonBag.getInt(-1, "transparency"), 0, 100);
+            int buttonTransparency = RangesKt.coerceIn(buttonBag.getInt(-1, "transparency") == -1 ? isTranslucent ? 35 : 0 : buttonBag.getInt(-1, "transparency"), 0, 100);
             // Code 9 is rejected. Code 10 selects CUSTOM, which uses sizeCustom clamped to
             // 16..256.
             ButtonSize buttonSize = switch (buttonBag.getInt(10, "size")) {
@@ -902,7 +903,7 @@ public abstract class PlayerLayoutFactory {
                     throw null;
                 }
             };
-            int customSize = PlaybackUtils3.coerceInInt(buttonBag.getInt(28, "sizeCustom"), 16, 256);
+            int customSize = RangesKt.coerceIn(buttonBag.getInt(28, "sizeCustom"), 16, 256);
             boolean protectedButton = controlButton.style() == 1 || controlButton.style() == 5;
             ButtonSizeSpec sizeSpec = new ButtonSizeSpec(buttonSize, customSize, protectedButton, 8);
             SizedIcon sizedIcon = new SizedIcon(sizeSpec);

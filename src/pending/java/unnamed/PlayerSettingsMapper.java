@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.io.File;
 import java.io.IOException;
@@ -996,7 +997,7 @@ public abstract class PlayerSettingsMapper {
         GradientProfile profile = appearance.protectionGradientProfile;
         // Transparency percent becomes opacity. 25 gives 0.75, anything at or above 100 is clamped
         // and gives 0, and a negative value is clamped to 0 first, giving 1.
-        float coerceInFloat = 1.0F - PlaybackUtils3.coerceInFloat(transparencyPercent / 100.0F, 0.0F, 1.0F);
+        float coerceInFloat = 1.0F - RangesKt.coerceIn(transparencyPercent / 100.0F, 0.0F, 1.0F);
         // The switch is on the ordinal, so reordering the ProtectionMode constants changes which
         // policy each mode gets. Ordinal 0 leaves policy null.
         int ordinal = protection.ordinal();

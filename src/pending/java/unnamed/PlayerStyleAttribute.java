@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,23 +32,23 @@ public final class PlayerStyleAttribute implements Modifier3 {
                 // position 7, so 262143 minus 128 gives 262015. The outer copy fills position 0,
                 // so 1023 minus 1 gives 1022. Moving a value to another position needs the
                 // matching bit change.
-                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, PlaybackUtils3.coerceInInt(value, 0, 100), 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262015), null, false, false, null, null, null, null, 0, 0, 1022);
+                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, RangesKt.coerceIn(value, 0, 100), 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262015), null, false, false, null, null, null, null, 0, 0, 1022);
             case 1:
-                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, PlaybackUtils3.coerceInInt(value, 0, 100), 0, 0, 0, 0, 0, 0, 260095), null, false, false, null, null, null, null, 0, 0, 1022);
+                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, RangesKt.coerceIn(value, 0, 100), 0, 0, 0, 0, 0, 0, 260095), null, false, false, null, null, null, null, 0, 0, 1022);
             case 2:
                 // ContainerOpacityWhenPlaying sits on the outer appearance, not on action.
                 // Position 5 is filled, so the mask is 1023 minus 32, which is 991.
-                return NowPlayingIconAppearance.copy(current, null, null, false, false, null, PlaybackUtils3.coerceInInt(value, 0, 100), null, null, 0, 0, 991);
+                return NowPlayingIconAppearance.copy(current, null, null, false, false, null, RangesKt.coerceIn(value, 0, 100), null, null, 0, 0, 991);
             case 3:
                 // Paddings allow 0..128 rather than the 0..100 used for opacities. For example,
                 // 200 becomes 128 and -5 becomes 0.
-                return NowPlayingIconAppearance.copy(current, null, null, false, false, null, null, null, null, PlaybackUtils3.coerceInInt(value, 0, 128), 0, 767);
+                return NowPlayingIconAppearance.copy(current, null, null, false, false, null, null, null, null, RangesKt.coerceIn(value, 0, 128), 0, 767);
             case 4:
-                return NowPlayingIconAppearance.copy(current, null, null, false, false, null, null, null, null, 0, PlaybackUtils3.coerceInInt(value, 0, 128), 511);
+                return NowPlayingIconAppearance.copy(current, null, null, false, false, null, null, null, null, 0, RangesKt.coerceIn(value, 0, 128), 511);
             case 5:
-                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, PlaybackUtils3.coerceInInt(value, 0, 100), 0, 0, 0, 0, 0, 0, 0, 261119), null, false, false, null, null, null, null, 0, 0, 1022);
+                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, RangesKt.coerceIn(value, 0, 100), 0, 0, 0, 0, 0, 0, 0, 261119), null, false, false, null, null, null, null, 0, 0, 1022);
             case 6:
-                return NowPlayingIconAppearance.copy(current, null, null, false, false, PlaybackUtils3.coerceInInt(value, 0, 100), null, null, null, 0, 0, 1007);
+                return NowPlayingIconAppearance.copy(current, null, null, false, false, RangesKt.coerceIn(value, 0, 100), null, null, null, 0, 0, 1007);
             case 7: {
                 // Shape values 0 through 37 pass through unchanged. Anything else, including
                 // negatives, resets to shape 0.
@@ -110,9 +111,9 @@ public final class PlayerStyleAttribute implements Modifier3 {
                 return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(appearance, 0, null, null, null, null, null, null, 0, parenthesisExpected, customCorners, 0, 0, 0, 0, 0, 0, 0, 0, 261375), null, false, false, null, null, null, null, 0, 0, 1022);
             }
             case 8:
-                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, PlaybackUtils3.coerceInInt(value, 0, 128), 0, 0, 0, 0, 0, 258047), null, false, false, null, null, null, null, 0, 0, 1022);
+                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, RangesKt.coerceIn(value, 0, 128), 0, 0, 0, 0, 0, 258047), null, false, false, null, null, null, null, 0, 0, 1022);
             case 9:
-                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, PlaybackUtils3.coerceInInt(value, 0, 128), 0, 0, 0, 0, 253951), null, false, false, null, null, null, null, 0, 0, 1022);
+                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, RangesKt.coerceIn(value, 0, 128), 0, 0, 0, 0, 253951), null, false, false, null, null, null, null, 0, 0, 1022);
             // This uses the same 0..37 range as Shape, but the result goes to the playing-state
             // fields on the outer appearance. Positions 6 and 7 are filled, so the mask is 1023
             // minus 192, which is 831.
@@ -139,11 +140,11 @@ public final class PlayerStyleAttribute implements Modifier3 {
                 // this attribute and code 27.
                 return current.withAction(new AppearanceFunction(this, (byte) 27));
             case 12:
-                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, PlaybackUtils3.coerceInInt(value, 0, 128), 0, 0, 229375), null, false, false, null, null, null, null, 0, 0, 1022);
+                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, RangesKt.coerceIn(value, 0, 128), 0, 0, 229375), null, false, false, null, null, null, null, 0, 0, 1022);
             // Reached for kind 13 and for any kind outside 0..12, including negatives. Position 14
             // is filled, so the mask is 245759.
             default:
-                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, PlaybackUtils3.coerceInInt(value, 0, 128), 0, 0, 0, 245759), null, false, false, null, null, null, null, 0, 0, 1022);
+                return NowPlayingIconAppearance.copy(current, ActionAppearance.copy(current.action, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, RangesKt.coerceIn(value, 0, 128), 0, 0, 0, 245759), null, false, false, null, null, null, null, 0, 0, 1022);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.net.Uri;
 
 import java.net.URLEncoder;
@@ -88,7 +89,7 @@ public final class PlaylistRequest extends NullableSerializerAdapter {
         switch (kind5) {
             case 1: {
                 // The rating is clamped to 0..5, so 7 sends 5 and -1 sends 0.
-                this.path = EnumNames3.joinStrings(PlaybackUtils3.coerceInInt(count, 0, 5), "/rest/setRating.view?id=", sonicSongIds, "&rating=");
+                this.path = EnumNames3.joinStrings(RangesKt.coerceIn(count, 0, 5), "/rest/setRating.view?id=", sonicSongIds, "&rating=");
                 break;
             }
             case 2: {

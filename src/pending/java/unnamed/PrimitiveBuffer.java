@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 /**
@@ -202,7 +203,7 @@ public final class PrimitiveBuffer {
 
             long[] thisArray = (long[]) data;
             long[] otherArray = (long[]) otherBuffer.data;
-            um6 range = PlaybackUtils3.rangeOrEmpty(0, size);
+            um6 range = RangesKt.until(0, size);
             int first = range.A;
             int last = range.B;
             if (first <= last) {
@@ -226,7 +227,7 @@ public final class PrimitiveBuffer {
 
             float[] thisArray = (float[]) data;
             float[] otherArray = (float[]) otherBuffer.data;
-            um6 range = PlaybackUtils3.rangeOrEmpty(0, size);
+            um6 range = RangesKt.until(0, size);
             int first = range.A;
             int last = range.B;
             if (first <= last) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 import kotlin.jvm.functions.Function1;
@@ -706,7 +707,7 @@ public abstract class ProfileUiUtils {
                     // N items need N - 1 gaps. With all three counts zero, this adds one spacing
                     // back instead of subtracting.
                     float contentSpace = availableSpace - (smallCount + mediumCount + largeCount - 1) * itemSpacing;
-                    float largeSize = PlaybackUtils3.coerceIn(targetLargeSize, minLargeSize, maxLargeSize);
+                    float largeSize = RangesKt.coerceIn(targetLargeSize, minLargeSize, maxLargeSize);
                     float smallTotal = smallCount;
                     float mediumTotal = mediumCount;
                     float largeTotal = largeCount;

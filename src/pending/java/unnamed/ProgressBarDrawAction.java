@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -53,9 +54,9 @@ public final class ProgressBarDrawAction implements Function1 {
                 float floatValue3 = ((Number) delegatedValue.getValue()).floatValue();
                 // The fade reaches zero once |progress| is 0.05 or more. For example, a progress
                 // of 0.025 gives (1 - 0.5) times the delegated value.
-                float fraction = (1.0f - PlaybackUtils3.coerceInFloat(Math.abs(floatValue) * 20.0f, 0.0f, 1.0f)) * floatValue3;
+                float fraction = (1.0f - RangesKt.coerceIn(Math.abs(floatValue) * 20.0f, 0.0f, 1.0f)) * floatValue3;
                 // When firstValue is not positive, the edge stays at start.
-                float edge = (target - start) * (firstValuePx > 0.0f ? PlaybackUtils3.coerceInFloat(fraction, 0.0f, 1.0f) : 0.0f) + start;
+                float edge = (target - start) * (firstValuePx > 0.0f ? RangesKt.coerceIn(fraction, 0.0f, 1.0f) : 0.0f) + start;
                 float minEnd = start + widthPx;
                 float end = 1.0f + edge;
                 // End lies at least widthPx past start and at least 1 past edge, so the gradient
@@ -63,7 +64,7 @@ public final class ProgressBarDrawAction implements Function1 {
                 if (!(minEnd < end)) {
                     end = minEnd;
                 }
-                float clamped = PlaybackUtils3.coerceInFloat(edge, 0.0f, Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L)));
+                float clamped = RangesKt.coerceIn(edge, 0.0f, Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L)));
                 long color = this.color;
                 LinearGradientShaderBrush brush;
                 // No brush is made for a fully transparent color or when the clamped edge reaches

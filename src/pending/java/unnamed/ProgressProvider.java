@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +49,7 @@ public final class ProgressProvider implements Function0 {
                 // A zero duration leaves progress at 0 instead of dividing by zero; 30000 ms into
                 // a 60 s track gives 0.5.
                 if (durationMs > 0) {
-                    progress = PlaybackUtils3.coerceInFloat((float) position / (float) durationMs, 0.0F, 1.0F);
+                    progress = RangesKt.coerceIn((float) position / (float) durationMs, 0.0F, 1.0F);
                 }
 
                 return (float) progress;
@@ -86,7 +87,7 @@ public final class ProgressProvider implements Function0 {
                 float progress = 0.0F;
 
                 if (targetMs > 0) {
-                    progress = PlaybackUtils3.coerceInFloat((float) skipBase / (float) targetMs, 0.0F, 1.0F);
+                    progress = RangesKt.coerceIn((float) skipBase / (float) targetMs, 0.0F, 1.0F);
                 }
 
                 return (float) progress;
@@ -123,7 +124,7 @@ public final class ProgressProvider implements Function0 {
                     // The position is clamped into the window first; start 1000, duration 4000 and
                     // position 3000 give 2000 / 4000 = 0.5.
                     if (positionSegment.getDuration() > 0) {
-                        double clamped = PlaybackUtils3.coerceInLong(currentPosition - positionSegment.startMs, 0L, positionSegment.getDuration());
+                        double clamped = RangesKt.coerceIn(currentPosition - positionSegment.startMs, 0L, positionSegment.getDuration());
                         long duration = positionSegment.getDuration();
 
                         relative = clamped / duration;
@@ -147,7 +148,7 @@ public final class ProgressProvider implements Function0 {
                 double clamped = 0.0;
 
                 if (segmentInfo.getDuration() > 0) {
-                    double relative = PlaybackUtils3.coerceInLong(timelineWindow - segmentInfo.startMs, 0L,
+                    double relative = RangesKt.coerceIn(timelineWindow - segmentInfo.startMs, 0L,
                             segmentInfo.getDuration());
                     long duration = segmentInfo.getDuration();
 

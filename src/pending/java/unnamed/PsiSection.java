@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.media3.common.util.Util;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
@@ -366,7 +367,7 @@ public final class PsiSection implements MediaEventListener {
      * number is the bound passed with 0 to coerceInInt.
      */
     public final int getClampedValue() {
-        return PlaybackUtils3.coerceInInt(((Number) ((MutableState) this.primary).getValue()).intValue(), 0, this.number);
+        return RangesKt.coerceIn(((Number) ((MutableState) this.primary).getValue()).intValue(), 0, this.number);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.io.IOException;
 import java.time.chrono.ChronoZonedDateTime;
 import okhttp3.Interceptor;
@@ -90,7 +91,7 @@ public final class RateLimitInterceptor implements Interceptor {
             long retryDelay;
 
             if (delayOverride != null) {
-                retryDelay = PlaybackUtils3.coerceInLong(delayOverride, 0L, limiter1.maxDelayMillis);
+                retryDelay = RangesKt.coerceIn(delayOverride, 0L, limiter1.maxDelayMillis);
             } else {
                 // The backoff is base times 2 to the power attempt, saturating instead of
                 // overflowing. For example, base 500 at attempt 3 gives 4000 before jitter is

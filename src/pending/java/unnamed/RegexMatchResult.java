@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -33,7 +34,7 @@ public final class RegexMatchResult {
     public final IntRange3 range() {
         Matcher matcher = this.matcher;
 
-        IntRange3 intRange3 = PlaybackUtils3.rangeOrEmpty(matcher.start(), matcher.end());
+        IntRange3 intRange3 = RangesKt.until(matcher.start(), matcher.end());
 
         return intRange3;
     }

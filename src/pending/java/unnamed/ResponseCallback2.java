@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import java.io.IOException;
 import java.util.Map;
 import okhttp3.Call;
@@ -37,10 +38,10 @@ public final class ResponseCallback2 implements Callback {
                         decoded = BitUtil.readValue(jsonReader);
                         JsonChecks.requireEnd(jsonReader);
                     } catch (Throwable readError) {
-                        PlaybackUtils3.closeFinally(reader, readError);
+                        AutoCloseableKt.closeFinally(reader, readError);
                         throw readError;
                     }
-                    PlaybackUtils3.closeFinally(reader, null);
+                    AutoCloseableKt.closeFinally(reader, null);
                     result = decoded instanceof Map ? (Map) decoded : null;
                     if (result == null) {
                         throw new IOException("Invalid NRJ response");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -76,10 +77,10 @@ public final class RootFolder extends BooleanSubsonicRequest {
                 try {
                     throw e;
                 } finally {
-                    PlaybackUtils3.closeFinally(json, e);
+                    AutoCloseableKt.closeFinally(json, e);
                 }
             }
-            PlaybackUtils3.closeFinally(json, null);
+            AutoCloseableKt.closeFinally(json, null);
             if (virtualFolders == null) {
                 // A JSON null array is replaced by ry3.A, so the search below always has a
                 // collection.

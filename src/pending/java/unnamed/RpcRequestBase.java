@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import java.util.HashMap;
 import okio.Buffer;
 import okio.ByteString;
@@ -67,10 +68,10 @@ public abstract class RpcRequestBase extends BooleanSubsonicRequest {
                 try {
                     throw e;
                 } finally {
-                    PlaybackUtils3.closeFinally(streamReader2, e);
+                    AutoCloseableKt.closeFinally(streamReader2, e);
                 }
             }
-            PlaybackUtils3.closeFinally(streamReader2, null);
+            AutoCloseableKt.closeFinally(streamReader2, null);
         } else {
             result = null;
         }

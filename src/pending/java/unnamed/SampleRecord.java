@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 /**
  * The kind byte picks the behaviour. Kinds 0 and 2 compare and hash by number and value; any other
  * kind falls back to Object identity.
@@ -35,13 +36,13 @@ public final class SampleRecord implements TimeSampler {
         // The high half of value is the container width. For example, left 50, snapshot width 100
         // and content 40 give x = 30 + 50 = 80, clamped to [0, width - 40]. max(0, ...) keeps the
         // bound non-negative when content is wider.
-        int x = PlaybackUtils3.coerceInInt((snapshot.width() - contentWidth) / 2 + snapshot.left, 0, Math.max(0, ((int) (this.value >> 32)) - contentWidth));
+        int x = RangesKt.coerceIn((snapshot.width() - contentWidth) / 2 + snapshot.left, 0, Math.max(0, ((int) (this.value >> 32)) - contentWidth));
         int contentHeight = (int) (fullQueueTimelineIntegration & 4294967295L);
         // number is the gap between anchor and content. A negative y means no room above, so the
         // content goes to bottom + gap.
         int y = snapshot.top - contentHeight - this.number;
         return (long) x << 32
-                | PlaybackUtils3.coerceInInt(y < 0 ? snapshot.bottom + this.number : y, 0, Math.max(0, ((int) (this.value & 4294967295L)) - contentHeight)) & 4294967295L;
+                | RangesKt.coerceIn(y < 0 ? snapshot.bottom + this.number : y, 0, Math.max(0, ((int) (this.value & 4294967295L)) - contentHeight)) & 4294967295L;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function4;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +119,7 @@ public final class ScrollAdjuster implements Function2 {
                 float pointerX = Float.intBitsToFloat((int) (change.position >> 32));
                 PropertyDelegate[] delegatedProperties = SliderDelegates.properties;
                 float raw = ComposeScreensKt.computeStackedOffset(
-                        PlaybackUtils3.coerceInFloat(
+                        RangesKt.coerceIn(
                                 pointerX,
                                 0.0F, Float.intBitsToFloat((int) (((SizeUtilKt) sizeState.getValue()).size >> 32))
                         ),
@@ -143,7 +144,7 @@ public final class ScrollAdjuster implements Function2 {
                 }
 
                 float max = extent;
-                float value = PlaybackUtils3.coerceInFloat(snapped, 0.0F, max);
+                float value = RangesKt.coerceIn(snapped, 0.0F, max);
                 if (direction == LayoutDirection.Rtl) {
                     // Mirrors the value for right-to-left layouts, e.g. extent 5 and value 2 give
                     // 3.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 public final class ScrollLayoutState {
     public static final CompositeStep LAYOUT_STEP;
 
@@ -61,7 +62,7 @@ public final class ScrollLayoutState {
             this.lastBounds = rect;
         }
         // The clamp runs on every call, even when the rect did not move.
-        this.offset.setFloatValue(PlaybackUtils3.coerceInFloat(this.offset.floatValue2(), 0.0f, maxRange));
+        this.offset.setFloatValue(RangesKt.coerceIn(this.offset.floatValue2(), 0.0f, maxRange));
         this.index.setValue(start);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 public final class ScrollNestedConnection implements TimedLongSource {
     public final Orientation orientation;
     public final LayoutDirection reverseDirection;
@@ -35,7 +36,7 @@ public final class ScrollNestedConnection implements TimedLongSource {
                 } else {
                     signum = scale;
                 }
-                float coerceInFloat = PlaybackUtils3.coerceInFloat(Float.intBitsToFloat((int) (orientation2 == orientation ? j >> 32 : j & 4294967295L)), signum, f2);
+                float coerceInFloat = RangesKt.coerceIn(Float.intBitsToFloat((int) (orientation2 == orientation ? j >> 32 : j & 4294967295L)), signum, f2);
                 // Except for horizontal right-to-left, the value is negated both before and after
                 // clampFraction.
                 float clampFraction = (orientation2 != Orientation.Horizontal || this.reverseDirection != LayoutDirection.Rtl) ? -interactionState.clampFraction(-coerceInFloat) : interactionState.clampFraction(coerceInFloat);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 public final class SegmentSeekMap2 implements Measurable {
    public final DsdContainerMetadata track;
    public final TaggedInt stream;
@@ -58,7 +59,7 @@ public final class SegmentSeekMap2 implements Measurable {
       if (sizeSpan > 0L && totalSamples > 0L) {
          // Proportional byte position capped at 12 bytes below the span. Example: span 1000, 100
          // samples, index 50 gives +500.
-         seekOffset = baseOffset + PlaybackUtils3.coerceInLong(seekIndex * sizeSpan / totalSamples, 0L, Math.max(0L, sizeSpan - 12L));
+         seekOffset = baseOffset + RangesKt.coerceIn(seekIndex * sizeSpan / totalSamples, 0L, Math.max(0L, sizeSpan - 12L));
       }
 
       PlaybackTime point = new PlaybackTime((byte)0, seekOffset, seekTimeUs);

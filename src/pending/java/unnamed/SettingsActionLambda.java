@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -37,11 +38,11 @@ public final class SettingsActionLambda implements Function1 {
                 store.dispatch(new ComposeArgument5(kind, position, task));
             } else {
                 int intValue = (Integer)p1;
-                store.dispatch(new NavigationAction2((byte)9, PlaybackUtils3.clampInt(intValue, 0, 100)));
+                store.dispatch(new NavigationAction2((byte)9, RangesKt.coerceIn(intValue, 0, 100)));
             }
         } else {
             float floatValue = (Float)p1;
-            store.dispatch(new EdgeOutlineStyle(PlaybackUtils3.clampFloat(floatValue, 0.0F, 5.0F), (byte)3));
+            store.dispatch(new EdgeOutlineStyle(RangesKt.coerceIn(floatValue, 0.0F, 5.0F), (byte)3));
         }
 
         return unit;

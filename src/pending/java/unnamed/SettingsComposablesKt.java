@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,7 +42,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(i5 & 1, (i5 & 8339) != 8338)) {
             int iRoundFloatToInt = UiHelpers5.roundFloatToInt(f * 10.0f);
             ValueRange intRange = sizeRange;
-            int iCoerceInIntRange = PlaybackUtils3.coerceInIntRange(iRoundFloatToInt, intRange);
+            int iCoerceInIntRange = RangesKt.coerceIn(iRoundFloatToInt, intRange);
             // The wrapped callback is rebuilt only when function1 was reported changed; otherwise
             // the remembered wrapper is reused.
             boolean z = (i5 & 896) == 256;
@@ -91,7 +92,7 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute(i5 & 1, (i5 & 8339) != 8338)) {
             ValueRange intRange = weightRange;
-            int iCoerceInIntRange = PlaybackUtils3.coerceInIntRange(i, intRange);
+            int iCoerceInIntRange = RangesKt.coerceIn(i, intRange);
             Object objR = composer.rememberedValue();
             if (objR == Composer.Companion.Empty) {
                 objR = ToStringIntFunction2.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 
@@ -251,9 +252,9 @@ public final class SettingsPageBuilder implements Function1 {
                     if (!cm.initialized) {
                         int hz = p1pv.horizontal;
                         IntBounds rangeLA = CoverMarginBounds.range;
-                        int hz1 = PlaybackUtils3.coerceInIntRange(hz, rangeLA);
-                        int h = PlaybackUtils3.coerceInIntRange(p1pv.top, rangeLA);
-                        int ph = PlaybackUtils3.coerceInIntRange(p1pv.bottom, rangeLA);
+                        int hz1 = RangesKt.coerceIn(hz, rangeLA);
+                        int h = RangesKt.coerceIn(p1pv.top, rangeLA);
+                        int ph = RangesKt.coerceIn(p1pv.bottom, rangeLA);
                         int first = rangeLA.start;
                         int last = rangeLA.endInclusive;
                         // Checks again that the coerced values lie in the range; if any does not,
@@ -262,9 +263,9 @@ public final class SettingsPageBuilder implements Function1 {
                                 && first <= h && h <= last
                                 && first <= ph && ph <= last) {
                             LyricsCoverMargins lcm = new LyricsCoverMargins(
-                                    PlaybackUtils3.coerceInIntRange(p2pv.horizontal, rangeLA),
-                                    PlaybackUtils3.coerceInIntRange(p2pv.top, rangeLA),
-                                    PlaybackUtils3.coerceInIntRange(p2pv.bottom, rangeLA));
+                                    RangesKt.coerceIn(p2pv.horizontal, rangeLA),
+                                    RangesKt.coerceIn(p2pv.top, rangeLA),
+                                    RangesKt.coerceIn(p2pv.bottom, rangeLA));
                             validated = new LyricsCoverMargins2(false, true, hz1, h, ph, lcm);
                         } else {
                             BlendModeUtils.throwIllegalArgument("Failed requirement.");

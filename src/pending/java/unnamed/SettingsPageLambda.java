@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.res.Resources;
 
@@ -738,10 +739,10 @@ public final class SettingsPageLambda implements Function1 {
                 // before display, so a stored 200 shows as 128 and -5 as 0.
                 StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "padding.horizontal", R.string.icon_padding_inner_horizontal, appearance.clampedInnerPaddingHorizontal(), new ContentSlotFactory((byte) 20));
                 StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "padding.vertical", R.string.icon_padding_inner_vertical, appearance.clampedInnerPaddingVertical(), new ContentSlotFactory((byte) 21));
-                StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "spacing.start", R.string.now_playing_icon_padding_start, PlaybackUtils3.coerceIn(appearance.outerPaddingStartDp, 0, 128), new ContentSlotFactory((byte) 22));
-                StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "spacing.end", R.string.now_playing_icon_padding_end, PlaybackUtils3.coerceIn(appearance.outerPaddingEndDp, 0, 128), new ContentSlotFactory((byte) 23));
-                StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "spacing.top", R.string.home_header_icon_padding_top, PlaybackUtils3.coerceIn(appearance.outerPaddingTopDp, 0, 128), new ContentSlotFactory((byte) 24));
-                StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "spacing.bottom", R.string.home_header_icon_padding_bottom, PlaybackUtils3.coerceIn(appearance.outerPaddingBottomDp, 0, 128), new ContentSlotFactory((byte) 25));
+                StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "spacing.start", R.string.now_playing_icon_padding_start, RangesKt.coerceIn(appearance.outerPaddingStartDp, 0, 128), new ContentSlotFactory((byte) 22));
+                StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "spacing.end", R.string.now_playing_icon_padding_end, RangesKt.coerceIn(appearance.outerPaddingEndDp, 0, 128), new ContentSlotFactory((byte) 23));
+                StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "spacing.top", R.string.home_header_icon_padding_top, RangesKt.coerceIn(appearance.outerPaddingTopDp, 0, 128), new ContentSlotFactory((byte) 24));
+                StateFactoryHelper.iconPaddingSetting(scope, key, actionKey, callback, "spacing.bottom", R.string.home_header_icon_padding_bottom, RangesKt.coerceIn(appearance.outerPaddingBottomDp, 0, 128), new ContentSlotFactory((byte) 25));
                 return result;
             }
             case 25: {

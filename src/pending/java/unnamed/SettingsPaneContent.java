@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class SettingsPaneContent implements Function2 {
             } else {
                 String string4 = UiHelpers5.stringResource(R.string.settings_player_landscape_left_pane_width, composer);
                 IntRange intRange = NowPlayingExpandedConfiguration.leftPaneWidthRange;
-                int n4 = PlaybackUtils3.coerceInIntRange(nowPlayingLandscapeLayout.config.leftPaneWidth, intRange);
+                int n4 = RangesKt.coerceIn(nowPlayingLandscapeLayout.config.leftPaneWidth, intRange);
                 boolean bl4 = composer.changed(actionLambda);
                 Object object = composer.rememberedValue();
                 if (bl4 || object == diagnosticsHelper) {

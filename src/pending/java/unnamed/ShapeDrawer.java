@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ShapeDrawer implements Function1 {
@@ -168,7 +169,7 @@ public final class ShapeDrawer implements Function1 {
         TransformState trackDrawState = new TransformState();
 
         // The bar height in px is kept between 0 and the low 32 bits of the packed size.
-        int animateToInt = PlaybackUtils3.coerceInInt(drawScope.roundToPx(this.barHeight), 0, (int) Float.intBitsToFloat((int) (drawScope.params.getSize() & 0xFFFFFFFFL)));
+        int animateToInt = RangesKt.coerceIn(drawScope.roundToPx(this.barHeight), 0, (int) Float.intBitsToFloat((int) (drawScope.params.getSize() & 0xFFFFFFFFL)));
         // This uses integer division, so odd leftovers round down. For example, 48 and 20 give 14,
         // and 49 and 20 also give 14.
         float trackEndPadding = ((int) Float.intBitsToFloat((int) (drawScope.params.getSize() & 0xFFFFFFFFL)) - animateToInt) / 2;
@@ -203,7 +204,7 @@ public final class ShapeDrawer implements Function1 {
                     float len = Math.abs((x1) - (x0));
                     // The step is one eighth of a wavelength, held between 0.125 and 1 px. A 40 px
                     // wave gives 1, so 380 steps and 381 points.
-                    float tooSmallFrequency = PlaybackUtils3.coerceInFloat(waveLength / 8.0F, 0.125F, 1.0F);
+                    float tooSmallFrequency = RangesKt.coerceIn(waveLength / 8.0F, 0.125F, 1.0F);
                     int steps = (int) (float) Math.ceil(len / tooSmallFrequency);
                     int vpc = steps + 1;
                     // The offset buffer is replaced only when too short and never shrinks.
@@ -250,8 +251,8 @@ public final class ShapeDrawer implements Function1 {
 
             // The start is clamped into [0, extent], and the end may not precede the start. For a
             // 300 px extent, an inset of 16 gives 16..284, and an inset of 200 gives 200..200.
-            float topDur = PlaybackUtils3.coerceInFloat(this.horizontalInset, 0.0F, trackHeight);
-            float bottomDur = PlaybackUtils3.coerceInFloat(trackHeight - this.horizontalInset, topDur, trackHeight);
+            float topDur = RangesKt.coerceIn(this.horizontalInset, 0.0F, trackHeight);
+            float bottomDur = RangesKt.coerceIn(trackHeight - this.horizontalInset, topDur, trackHeight);
             float x = animateToInt / 2.0F;
             // The radius is half the thickness, so the ends are fully rounded.
             FlowBuilders.setRoundRect(trackDrawState.roundRect, topDur, bottomDur, x, trackThickness, (float) trackThickness / 2.0F, (float) trackThickness / 2.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -18,8 +19,8 @@ public final class SizeAwareLayout extends BaseViewHolder implements IntrinsicMe
             i = Constraints.maxHeight(j);
         }
         PlaceableBase placeable = dataSource3.measure(ConstraintsFactory.create(k, i2, j2, i));
-        int coerceInInt = PlaybackUtils3.coerceInInt(placeable.offsetX, Constraints.minWidth(j), Constraints.maxWidth(j));
-        int coerceInInt2 = PlaybackUtils3.coerceInInt(placeable.offsetY, Constraints.minHeight(j), Constraints.maxHeight(j));
+        int coerceInInt = RangesKt.coerceIn(placeable.offsetX, Constraints.minWidth(j), Constraints.maxWidth(j));
+        int coerceInInt2 = RangesKt.coerceIn(placeable.offsetY, Constraints.minHeight(j), Constraints.maxHeight(j));
         return sizedModifierFactory.create(coerceInInt, coerceInInt2, MapsKt.emptyMap(), new CenteredContentPlacer(this, coerceInInt, placeable, coerceInInt2, sizedModifierFactory));
     }
 }

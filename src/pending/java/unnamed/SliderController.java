@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -113,13 +114,13 @@ public final class SliderController implements ScrollThumbController {
                   Failures.noWhenBranchMatched();
                }
             } else if (thumbStart <= fraction && fraction <= ((Number)size.get()).floatValue() + thumbStart) {
-               progress.setFloatValue(PlaybackUtils3.coerceInFloat(thumbStart, 0.0F, 1.0F));
+               progress.setFloatValue(RangesKt.coerceIn(thumbStart, 0.0F, 1.0F));
                dragging.setValue(true);
             }
          } else {
             // A press on the thumb keeps its position; a press elsewhere jumps there.
             if (thumbStart <= fraction && fraction <= ((Number)size.get()).floatValue() + thumbStart) {
-               progress.setFloatValue(PlaybackUtils3.coerceInFloat(thumbStart, 0.0F, 1.0F));
+               progress.setFloatValue(RangesKt.coerceIn(thumbStart, 0.0F, 1.0F));
             } else {
                this.updateProgress(fraction);
             }
@@ -154,7 +155,7 @@ public final class SliderController implements ScrollThumbController {
     * 1.0 gives index 10, equal to size.
     */
    public final void updateProgress(float fraction) {
-      float clamped = PlaybackUtils3.coerceInFloat(fraction, 0.0F, 1.0F);
+      float clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
       FloatStateHolder progress = this.progress;
       progress.setFloatValue(clamped);
       float size = this.metrics.current().size;

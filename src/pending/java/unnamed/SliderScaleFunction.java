@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.FloatRef;
 
@@ -28,7 +29,7 @@ public final class SliderScaleFunction extends NoReceiverReference implements Fu
         float span = end - start;
         // Turns value into a clamped 0..1 fraction of the range, and an empty range gives 0. For
         // example, range 0..10 with value 5 gives 0.5.
-        float coerceInFloat = PlaybackUtils3.coerceInFloat(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f);
+        float coerceInFloat = RangesKt.coerceIn(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f);
         // Blends linearly from startOffset at 0 to endOffset at 1. With offsets 20 and 120, a
         // fraction of 0.5 gives 70.
         return Float.valueOf(endOffset * coerceInFloat + ((1.0f - coerceInFloat) * startOffset));

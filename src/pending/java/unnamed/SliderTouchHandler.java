@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.MotionEvent;
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +60,7 @@ public final class SliderTouchHandler implements Function1 {
             }
             float f = intValue;
             // Clamps to [0, maxValue], so a touch past the track end settles on the maximum.
-            float sliderValue = PlaybackUtils3.coerceInFloat(floatValue, 0.0F, f);
+            float sliderValue = RangesKt.coerceIn(floatValue, 0.0F, f);
             if (layoutDirection == WritingDirection.Rtl) {
                // In right-to-left layouts the value is mirrored: with maxValue 10, a value of 3
                // becomes 7.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class SliderTrackDrawer2 implements Function1 {
         // The source is widthSource when enabledState is true, otherwise valueState. The width is
         // clamped to 0..canvas width, and the high 32 bits of the packed size hold the width as
         // float bits.
-        float width = PlaybackUtils3.coerceInFloat((((Boolean) enabledState.getValue()).booleanValue() ? widthSource.floatValue2() : ((Number) valueState.getValue()).floatValue()), 0.0F, Float.intBitsToFloat((int)(scope.getSize() >> 32)));
+        float width = RangesKt.coerceIn((((Boolean) enabledState.getValue()).booleanValue() ? widthSource.floatValue2() : ((Number) valueState.getValue()).floatValue()), 0.0F, Float.intBitsToFloat((int)(scope.getSize() >> 32)));
         Object result = Unit.INSTANCE;
         // A zero or negative width draws nothing.
         if (width <= 0.0F) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +14,7 @@ public abstract class SliderUtils {
         // rejects both. For example, 1.5f becomes 1.0f and -0.2f becomes 0.0f.
         float abs = Math.abs(f);
         if (abs <= Float.MAX_VALUE) {
-            return PlaybackUtils3.coerceInFloat(f, 0.0f, 1.0f);
+            return RangesKt.coerceIn(f, 0.0f, 1.0f);
         }
         return 0.0f;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -60,7 +61,7 @@ public final class SmoothCurveDrawer implements Function1 {
                 x = 0.0F;
             } else {
                 // logarithmic frequency axis starting at 20 Hz
-                x = PlaybackUtils3.coerceInFloat(
+                x = RangesKt.coerceIn(
                         (float) Math.log(frequency / 20.0F) / (float) Math.log(maxFrequency / 20.0F) * width, 0.0F,
                         width);
             }

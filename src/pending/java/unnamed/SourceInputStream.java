@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -14,7 +15,7 @@ public final class SourceInputStream extends InputStream {
   @Override
   public int available() {
     long length = source.length;
-    return length < 0L ? 0 : (int) PlaybackUtils3.coerceInLong(
+    return length < 0L ? 0 : (int) RangesKt.coerceIn(
         length - source.position, 0L, (long) Integer.MAX_VALUE);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import cafe.adriel.voyager.core.screen.Screen;
@@ -304,14 +305,14 @@ public abstract class Spacer {
         // Leading items use the start steps in reverse: index 0 takes the last start step, index 1
         // the one before it.
         if (index <= BinarySearch.lastIndex(startSteps)) {
-            offset = UiHelpers5.roundFloatToInt(((KeylineSet) startSteps.get(PlaybackUtils3.coerceInInt(BinarySearch.lastIndex(startSteps) - index, 0, BinarySearch.lastIndex(startSteps)))).firstFocal().offset - (strategy.itemSize() / 2.0f));
+            offset = UiHelpers5.roundFloatToInt(((KeylineSet) startSteps.get(RangesKt.coerceIn(BinarySearch.lastIndex(startSteps) - index, 0, BinarySearch.lastIndex(startSteps)))).firstFocal().offset - (strategy.itemSize() / 2.0f));
         }
         // Trailing items use end steps only when there are more items than default keylines. This
         // check runs last, so for an item that is both leading and trailing the end step wins.
         if (index >= (itemCount - 1) - BinarySearch.lastIndex(endSteps) && itemCount > keylines.size) {
             // The last item takes the last end step and is aligned on its last focal keyline, not
             // its first.
-            return UiHelpers5.roundFloatToInt(((KeylineSet) endSteps.get(PlaybackUtils3.coerceInInt(BinarySearch.lastIndex(endSteps) - ((itemCount - 1) - index), 0, BinarySearch.lastIndex(endSteps)))).lastFocal().offset - (strategy.itemSize() / 2.0f));
+            return UiHelpers5.roundFloatToInt(((KeylineSet) endSteps.get(RangesKt.coerceIn(BinarySearch.lastIndex(endSteps) - ((itemCount - 1) - index), 0, BinarySearch.lastIndex(endSteps)))).lastFocal().offset - (strategy.itemSize() / 2.0f));
         }
         return offset;
     }
@@ -589,7 +590,7 @@ public abstract class Spacer {
                 // even alone.
                 boolean hasMultiplePages = ((SizedCollection) typedList).size() > 1 || typedList.contains(SettingsNavItem.INSTANCE);
                 // Bar position is limited to 0..64.
-                float clampedPosition = PlaybackUtils3.coerceInInt(position, 0, 64);
+                float clampedPosition = RangesKt.coerceIn(position, 0, 64);
                 cachedSpec = new NavigationLayoutSpec(z7, columnCount, rowCount, railMode, hasMultiplePages, fRint, clampedPosition, floating, false);
                 composer.updateRememberedValue(cachedSpec);
             }
@@ -776,6 +777,6 @@ public abstract class Spacer {
         // The radius becomes a percentage of the clamped item size, minus an 8 inset for DEFAULT.
         // Example: radius 12, size 56, DEFAULT gives 12*100/48 = 25. Clamping keeps the divisor at
         // 40 or more.
-        return ComposeHelpers4.createCornerShape(UiHelpers5.roundFloatToInt((cornerRadius * 100.0f) / (PlaybackUtils3.coerceInInt(itemSize, 48, 128) - inset)));
+        return ComposeHelpers4.createCornerShape(UiHelpers5.roundFloatToInt((cornerRadius * 100.0f) / (RangesKt.coerceIn(itemSize, 48, 128) - inset)));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class SpanEditAction implements Function1 {
                 int length = i > 0 ? cursor - 1 : cursor - str.length();
                 buffer.expressiveInteractions = z;
                 // Clamped to the text bounds and collapsed to a caret.
-                int coerced = PlaybackUtils3.coerceIn(length, 0, buffer.text.length());
+                int coerced = RangesKt.coerceIn(length, 0, buffer.text.length());
                 buffer.setSelection(BaseSession.rangeOf(coerced, coerced));
                 break;
         }

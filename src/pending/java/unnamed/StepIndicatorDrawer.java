@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +80,7 @@ public final class StepIndicatorDrawer implements Function1 {
         int i = 0;
         // Progress is a fraction of the width, clamped to [0, width]. For example, progress 0.4 at
         // width 500 gives 200, and progress 1.3 at width 500 gives 500.
-        float coerceInFloat = PlaybackUtils3.coerceInFloat(((Number) this.progress.getValue()).floatValue() * Float.intBitsToFloat((int) (scope.getSize() >> 32)), 0.0f, Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+        float coerceInFloat = RangesKt.coerceIn(((Number) this.progress.getValue()).floatValue() * Float.intBitsToFloat((int) (scope.getSize() >> 32)), 0.0f, Float.intBitsToFloat((int) (scope.getSize() >> 32)));
         // In RTL the progress range runs from width minus progress to width. In LTR it runs from 0
         // to progress. Width 500 and progress 200 give [300, 500] in RTL and [0, 200] in LTR.
         float intBitsToFloat = scope.getLayoutDirection() == LayoutDirection.Rtl ? Float.intBitsToFloat((int) (scope.getSize() >> 32)) - coerceInFloat : 0.0f;
@@ -127,7 +128,7 @@ public final class StepIndicatorDrawer implements Function1 {
                     // product is taken as a long so a large list cannot overflow. For 200 samples
                     // and 11 items, item 5 reads index 1000 / 11 = 90. A sample of -3200 then
                     // gives (−3200 + 6400) / 6400 = 0.5 of the height.
-                    lerpFloat = (PlaybackUtils3.coerceInInt(((Number) this.visibleItems.get(PlaybackUtils3.coerceInIntRange((int) (((long) this.visibleItems.size()) * i2 / i), ListUtils.indicesOf(this.visibleItems)))).shortValue(), -6400, 0) - (-6400)) / 6400.0f * height;
+                    lerpFloat = (RangesKt.coerceIn(((Number) this.visibleItems.get(RangesKt.coerceIn((int) (((long) this.visibleItems.size()) * i2 / i), ListUtils.indicesOf(this.visibleItems)))).shortValue(), -6400, 0) - (-6400)) / 6400.0f * height;
                 } else {
                     lerpFloat = 0.0f;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +77,7 @@ public final class StepIndicatorDrawerFactory implements Function1 {
             case 4:
                 // The split is spread/(spread+1) of the height, clamped to [0, max(height-1, 0)].
                 // For example, a spread of 3 and a height of 100 give 75.
-                splitOffset = PlaybackUtils3.coerceIn((this.spread / (this.spread + 1.0f)) * Float.intBitsToFloat((int) (updateTransition.spec.packedSize() & 4294967295L)), 0.0f, Float.intBitsToFloat((int) (updateTransition.spec.packedSize() & 4294967295L)) - 1.0f < 0.0f ? 0.0f : Float.intBitsToFloat((int) (updateTransition.spec.packedSize() & 4294967295L)) - 1.0f);
+                splitOffset = RangesKt.coerceIn((this.spread / (this.spread + 1.0f)) * Float.intBitsToFloat((int) (updateTransition.spec.packedSize() & 4294967295L)), 0.0f, Float.intBitsToFloat((int) (updateTransition.spec.packedSize() & 4294967295L)) - 1.0f < 0.0f ? 0.0f : Float.intBitsToFloat((int) (updateTransition.spec.packedSize() & 4294967295L)) - 1.0f);
                 break;
         }
         float remainingHeight = Float.intBitsToFloat((int) (updateTransition.spec.packedSize() & 4294967295L)) - splitOffset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -132,7 +133,7 @@ public abstract class StyleJson {
                                         try {
                                             json = element.readUtf8();
                                         } catch (Throwable th) {
-                                            PlaybackUtils3.closeFinally(element, th);
+                                            AutoCloseableKt.closeFinally(element, th);
                                             throw th;
                                         }
                                         element.close();
@@ -159,7 +160,7 @@ public abstract class StyleJson {
                                         try {
                                             buffer.writeAll(segment);
                                         } catch (Throwable th) {
-                                            PlaybackUtils3.closeFinally(segment, th);
+                                            AutoCloseableKt.closeFinally(segment, th);
                                             throw th;
                                         }
                                         segment.close();
@@ -172,7 +173,7 @@ public abstract class StyleJson {
                                     try {
                                         buffer.writeAll(value);
                                     } catch (Throwable th) {
-                                        PlaybackUtils3.closeFinally(value, th);
+                                        AutoCloseableKt.closeFinally(value, th);
                                         throw th;
                                     }
                                     value.close();
@@ -187,7 +188,7 @@ public abstract class StyleJson {
                         }
                         JsonAttr.getBorderColor3(jsonReader, null);
                     } catch (Throwable th) {
-                        PlaybackUtils3.closeFinally(source, th);
+                        AutoCloseableKt.closeFinally(source, th);
                         throw th;
                     }
                     source.close();
@@ -359,7 +360,7 @@ public abstract class StyleJson {
                             try {
                                 buffer.writeAll(value);
                             } catch (Throwable th) {
-                                PlaybackUtils3.closeFinally(value, th);
+                                AutoCloseableKt.closeFinally(value, th);
                                 throw th;
                             }
                             value.close();
@@ -374,7 +375,7 @@ public abstract class StyleJson {
                 }
                 JsonAttr.getBorderColor3(jsonReader, null);
             } catch (Throwable th) {
-                PlaybackUtils3.closeFinally(source, th);
+                AutoCloseableKt.closeFinally(source, th);
                 throw th;
             }
             source.close();
@@ -409,7 +410,7 @@ public abstract class StyleJson {
                             try {
                                 json = element.readUtf8();
                             } catch (Throwable th) {
-                                PlaybackUtils3.closeFinally(element, th);
+                                AutoCloseableKt.closeFinally(element, th);
                                 throw th;
                             }
                             element.close();

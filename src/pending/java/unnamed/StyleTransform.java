@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -111,10 +112,10 @@ public final class StyleTransform implements Function1 {
 			case 22:
 				DynamicAudioProcessorConfig c25 = (DynamicAudioProcessorConfig) obj;
 				// Clamped to 300..2000, so 2500 becomes 2000; kind 23 clamps to 1..15 instead.
-				return DynamicAudioProcessorConfig.copy(c25, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, CrossfeedProfile.copy(c25.crossfeedProfile, false, 0.0f, PlaybackUtils3.coerceInFloat(this.amount, 300.0f, 2000.0f), 3), null, false, null, false, null, false, 266338303);
+				return DynamicAudioProcessorConfig.copy(c25, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, CrossfeedProfile.copy(c25.crossfeedProfile, false, 0.0f, RangesKt.coerceIn(this.amount, 300.0f, 2000.0f), 3), null, false, null, false, null, false, 266338303);
 			case 23:
 				DynamicAudioProcessorConfig c26 = (DynamicAudioProcessorConfig) obj;
-				return DynamicAudioProcessorConfig.copy(c26, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, CrossfeedProfile.copy(c26.crossfeedProfile, false, PlaybackUtils3.coerceInFloat(this.amount, 1.0f, 15.0f), 0.0f, 5), null, false, null, false, null, false, 266338303);
+				return DynamicAudioProcessorConfig.copy(c26, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, CrossfeedProfile.copy(c26.crossfeedProfile, false, RangesKt.coerceIn(this.amount, 1.0f, 15.0f), 0.0f, 5), null, false, null, false, null, false, 266338303);
 			case 24:
 				DynamicAudioProcessorConfig c27 = (DynamicAudioProcessorConfig) obj;
 				return DynamicAudioProcessorConfig.copy(c27, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, PeqProfile.copy(c27.peqProfile, this.amount, null, 2), false, null, false, 251658239);

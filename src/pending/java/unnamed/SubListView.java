@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import java.util.Collection;
 import java.util.Iterator;
@@ -127,7 +128,7 @@ public final class SubListView implements List, RandomAccessMarker {
         int end = offset + subSize;
         // Scans backing indices start to end - 1, compares null-safely and returns the
         // view-relative position, or -1.
-        Iterator iterator = PlaybackUtils3.rangeOrEmpty(start, end).iterator();
+        Iterator iterator = RangesKt.until(start, end).iterator();
         while (iterator.hasNext()) {
             int i = ((IntIterator) iterator).nextInt();
             if (NowPlayingUtilsKt.nullSafeEquals(element, backing.get(i))) {

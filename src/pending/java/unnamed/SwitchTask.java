@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
 import android.content.Context;
@@ -240,7 +241,7 @@ public final class SwitchTask implements Function0 {
                 Float parsed = Units.parseFloatOrNull((String) isIncorrect.getValue());
                 // Input is parsed and clamped to 20..20000. For example "50000" applies 20000.0,
                 // "5" applies 20.0, and "abc" applies nothing.
-                Float clamped = parsed == null ? null : Float.valueOf(PlaybackUtils3.coerceInFloat(parsed, 20.0f, 20000.0f));
+                Float clamped = parsed == null ? null : Float.valueOf(RangesKt.coerceIn((float) parsed, 20.0f, 20000.0f));
                 if (clamped != null) {
                     float value = clamped.floatValue();
                     settingsCallback.getClass();
@@ -258,7 +259,7 @@ public final class SwitchTask implements Function0 {
                 Function1 callback = (Function1) this.first;
                 FloatRange allowedRange = (FloatRange) this.second;
                 // The current value is clamped into allowedRange before the callback sees it.
-                callback.invoke(PlaybackUtils3.coerceInClosedRange(((FloatStateHolder) this.third).current(), allowedRange));
+                callback.invoke(RangesKt.coerceIn(((FloatStateHolder) this.third).current(), allowedRange));
                 return Unit.INSTANCE;
             case 18:
                 PlaybackCache cache = (PlaybackCache) this.first;

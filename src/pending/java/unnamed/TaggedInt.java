@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref.IntRef;
 
 /**
@@ -48,7 +49,7 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
     public final FontWeight adjustCount(FontWeight version2) {
         int i = this.value;
         if (i != 0 && i != Integer.MAX_VALUE) {
-            return new FontWeight(PlaybackUtils3.coerceInInt(version2.value + i, 1, 1000));
+            return new FontWeight(RangesKt.coerceIn(version2.value + i, 1, 1000));
         }
         return version2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1051,7 +1052,7 @@ public final class TaggedLambda6 implements Function1 {
                 final SliderRange range = sliderValues2.range;
                 // The input is clamped to the range before snapping, so a value past either end
                 // lands on that end point.
-                final float coerceInFloat = PlaybackUtils3.coerceInFloat(floatValue, ((Number)range.getLower()).floatValue(), ((Number)range.getUpper()).floatValue());
+                final float coerceInFloat = RangesKt.coerceIn(floatValue, ((Number)range.getLower()).floatValue(), ((Number)range.getUpper()).floatValue());
                 final int steps = sliderValues2.steps;
                 float lerpFloat;
                 snap: {

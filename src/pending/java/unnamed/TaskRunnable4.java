@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -84,7 +85,7 @@ public final class TaskRunnable4 implements Function0 {
                         Checks.matches(((PlaybackSegment)obj4).kind, 4);
                     }
                     PlaybackSegment chapter = (PlaybackSegment)obj4;
-                    if(((PlaybackSegment)chapter).startTime <= PlaybackUtils3.coerceInLong(
+                    if(((PlaybackSegment)chapter).startTime <= RangesKt.coerceIn(
                             position,
                             0L,
                             current.track.getDuration() - 1L)) {

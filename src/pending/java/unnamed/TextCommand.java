@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 /**
  * Text edit command. kind 0 commits text and kind 1 sets composing text; toString names the two.
  */
@@ -49,7 +50,7 @@ public final class TextCommand implements ResultListener2 {
             }
             // Clamps the result to the editable range, so the cursor never goes below 0 or past
             // the end.
-            int iCoerceInInt = PlaybackUtils3.coerceInInt(length, 0, resultEvent.editable.length());
+            int iCoerceInInt = RangesKt.coerceIn(length, 0, resultEvent.editable.length());
             resultEvent.setSelection(iCoerceInInt, iCoerceInInt);
             return;
         }
@@ -77,7 +78,7 @@ public final class TextCommand implements ResultListener2 {
         } else {
             length2 -= str.length();
         }
-        int iCoerceInInt2 = PlaybackUtils3.coerceInInt(length2, 0, resultEvent.editable.length());
+        int iCoerceInInt2 = RangesKt.coerceIn(length2, 0, resultEvent.editable.length());
         resultEvent.setSelection(iCoerceInInt2, iCoerceInInt2);
     }
 

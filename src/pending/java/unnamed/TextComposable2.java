@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -46,7 +47,7 @@ public final class TextComposable2 implements QuadFunction {
     if (composer.shouldExecute(flags & 0b1, (flags & 0b10010011) != 0b10010010)) {
       PrefAccessors theme = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).accessors;
       TextStyle scaledStyle = UiHelpers5.scaleTextStyle(theme.baseStyle,
-          PlaybackUtils3.coerceInFloat(headerConfiguration.textScale, 0.5f, 5.0f), EnumUtils.TEXT_SCALE);
+          RangesKt.coerceIn(headerConfiguration.textScale, 0.5f, 5.0f), EnumUtils.TEXT_SCALE);
       scaledStyle = OverlayStyles.applyStyle(scaledStyle, headerConfiguration.textOverlay, composer);
       long resolvedColor = OverlayStyles.resolveColor(headerConfiguration.textOverlay, startOffset,
           color,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 /**
  * Remembers the line computed for the last layout instance seen. Under a lock on this instance, it
  * recomputes only when a different layout arrives.
@@ -54,7 +55,7 @@ public final class TextLayoutCache {
                      }
                      // The endpoint count is clamped between 0 and the cached value from
                      // getLineIndex.
-                     int lineIdx = PlaybackUtils3.coerceInInt(count, 0, getLineIndex(layout));
+                     int lineIdx = RangesKt.coerceIn(count, 0, getLineIndex(layout));
                      result = UtilityFunctions.computeGlyphOffset(layout, lineIdx, isStart, selection.handlesCrossed);
                 }
              }

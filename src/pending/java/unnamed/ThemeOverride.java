@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 /**
  * One type covers five overrides chosen by kind: 0 BorderOpacity, 1 Shape, 2 Treatment, 3
  * CustomContainerColor, and any other value CustomIconColor. value may be null for kinds 0 to 2.
@@ -80,7 +81,7 @@ public final class ThemeOverride implements Modifier3 {
          // null.
          result = NowPlayingIconAppearance.copy(appearance, null,
                BorderSettings.copy(appearance.activeAppearance, null, null, null, null, null,
-               value != null ? Integer.valueOf(PlaybackUtils3.coerceInInt(value.intValue(), 0, 100)) : null, null, null, null, 479), false,
+               value != null ? Integer.valueOf(RangesKt.coerceIn(value.intValue(), 0, 100)) : null, null, null, null, 479), false,
                false, null, null, null, null, 0, 0, 1021);
       }
 

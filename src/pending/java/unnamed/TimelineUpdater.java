@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class TimelineUpdater implements Function1 {
             // Compacts the buffer by dropping finished items
             int size = activeItems.size;
             Object[] values2 = activeItems.values;
-            IntProgression rangeOrEmpty = PlaybackUtils3.rangeOrEmpty(0, size);
+            IntProgression rangeOrEmpty = RangesKt.until(0, size);
             int index = rangeOrEmpty.first;
             int last = rangeOrEmpty.last;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,11 +25,11 @@ public final class ToneCurveFunction implements Function1 {
                 double matrixResult = this.config.inputTransform.apply(input);
                 // The result always lies within the range. Example: range 0..1, with a transform
                 // that doubles, turns 0.8 into 1.0.
-                return PlaybackUtils3.coerceInDouble(matrixResult, this.config.minValue, this.config.maxValue);
+                return RangesKt.coerceIn(matrixResult, this.config.minValue, this.config.maxValue);
 
             default:
                 // clamp to the range first, then transform
-                double clamped = PlaybackUtils3.coerceInDouble(input, this.config.minValue, this.config.maxValue);
+                double clamped = RangesKt.coerceIn(input, this.config.minValue, this.config.maxValue);
 
                 // The output may leave the range. With the same doubling transform, 0.8 gives 1.6.
                 return this.config.outputTransform.apply(clamped);

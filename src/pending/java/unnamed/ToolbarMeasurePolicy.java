@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             }
             // Width is the wider of the toolbar and the widest body, clamped to the incoming
             // constraints. With no bodies the body side counts as 0.
-            int width = PlaybackUtils3.coerceIn(Math.max(toolbarWidth, maxBodyWidth != null ? maxBodyWidth.intValue() : 0), Constraints.minWidth(j), Constraints.maxWidth(j));
+            int width = RangesKt.coerceIn(Math.max(toolbarWidth, maxBodyWidth != null ? maxBodyWidth.intValue() : 0), Constraints.minWidth(j), Constraints.maxWidth(j));
             Iterator<PlacedChild> it2 = bodies.iterator();
             Integer maxBodyHeight = null;
             if (it2.hasNext()) {
@@ -80,7 +81,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             }
             // Toolbar and bodies stack here, so their heights add. For example, a tallest body of
             // 744 plus a toolbar of 56 gives 800 before clamping.
-            int height = PlaybackUtils3.coerceIn((maxBodyHeight != null ? maxBodyHeight.intValue() : 0) + toolbarHeight, Constraints.minHeight(j), Constraints.maxHeight(j));
+            int height = RangesKt.coerceIn((maxBodyHeight != null ? maxBodyHeight.intValue() : 0) + toolbarHeight, Constraints.minHeight(j), Constraints.maxHeight(j));
             measureResult = measure.create(width, height, alignmentLines, new ToolbarPlacer(bodies, toolbar, parentData, toolbarHeight, width, height, this.spacing));
         } else {
             int ordinal = OrdinalTable.ordinalOf(1);
@@ -122,7 +123,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
                     }
                 }
             }
-            int width = PlaybackUtils3.coerceIn(Math.max(toolbarWidth, maxBodyWidth != null ? maxBodyWidth.intValue() : 0), Constraints.minWidth(j), Constraints.maxWidth(j));
+            int width = RangesKt.coerceIn(Math.max(toolbarWidth, maxBodyWidth != null ? maxBodyWidth.intValue() : 0), Constraints.minWidth(j), Constraints.maxWidth(j));
             Iterator<PlacedChild> it4 = bodies.iterator();
             Integer maxBodyHeight = null;
             if (it4.hasNext()) {
@@ -136,7 +137,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             }
             // Toolbar and bodies sit side by side here, so height is the larger of the two rather
             // than the sum.
-            int height = PlaybackUtils3.coerceIn(Math.max(toolbarHeight, maxBodyHeight != null ? maxBodyHeight.intValue() : 0), Constraints.minHeight(j), Constraints.maxHeight(j));
+            int height = RangesKt.coerceIn(Math.max(toolbarHeight, maxBodyHeight != null ? maxBodyHeight.intValue() : 0), Constraints.minHeight(j), Constraints.maxHeight(j));
             measureResult = measure.create(width, height, alignmentLines, new PathDrawer(bodies, toolbar, this.scope, parentData, toolbarHeight, width, height, this.spacing));
         }
         return measureResult;

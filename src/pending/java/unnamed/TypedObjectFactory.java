@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.os.Parcelable;
 import android.os.StatFs;
 
@@ -97,7 +98,7 @@ public final class TypedObjectFactory implements Function0 {
                     // 256 MiB volume gives about 5.4 MB, raised to 10485760.
                     long blockCount = statFs.getBlockCountLong();
                     // 2% of the volume, kept between 10 MB and 250 MB
-                    j = PlaybackUtils3.coerceInLong((long) (0.02d * ((double) (statFs.getBlockSizeLong() * blockCount))), 10485760L, 262144000L);
+                    j = RangesKt.coerceIn((long) (0.02d * ((double) (statFs.getBlockSizeLong() * blockCount))), 10485760L, 262144000L);
                 } catch (Exception ignored) {
                 }
                 return new Field2(j, jvmSystemFileSystem, cacheDirectory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.os.Build;
 
 import app.zalnevel.music.player.R;
@@ -458,7 +459,7 @@ public final class UiContentLambda implements Function1 {
                 levelController.setEnd(((Number) animatableState.getValue()).floatValue());
                 // The chosen value is doubled and clamped to 0..1, e.g. 0.3 gives 0.6 and 0.7
                 // gives 1.0.
-                levelController.setLevel(PlaybackUtils3.coerceInFloat((z16 ? ((Number) valueProvider73.getValue()).floatValue() : ((Number) valueProvider74.getValue()).floatValue()) * 2.0f, 0.0f, 1.0f));
+                levelController.setLevel(RangesKt.coerceIn((z16 ? ((Number) valueProvider73.getValue()).floatValue() : ((Number) valueProvider74.getValue()).floatValue()) * 2.0f, 0.0f, 1.0f));
                 return unitValue;
             case 20:
                 DrawScope drawScope2 = (DrawScope) obj;
@@ -470,7 +471,7 @@ public final class UiContentLambda implements Function1 {
                 long j2 = waveformState.color;
                 // The color's alpha is scaled by the chosen value and clamped, e.g. alpha 0.8
                 // times 0.5 gives 0.4.
-                DrawScope.drawRect$default(drawScope2, Color2.copy(j2, PlaybackUtils3.coerceInFloat(Color2.getAlpha(j2) * floatValue, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                DrawScope.drawRect$default(drawScope2, Color2.copy(j2, RangesKt.coerceIn(Color2.getAlpha(j2) * floatValue, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
                 return unitValue;
             // Any id outside 0 to 20 runs this body.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import com.solrotec.ktaglib.StreamDataReader;
 
 import java.util.concurrent.TimeUnit;
@@ -89,7 +90,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			// Example: size 1,000,000 and start 950,000. Since 950,000 + 131,072 > size, the
 			// stream opens at 1,000,000 - 131,072 = 868,928. If size is below one block, it opens
 			// at 0 without a Range header.
-			long target = PlaybackUtils3.coerceInLong(startPosition, 0L, size);
+			long target = RangesKt.coerceIn(startPosition, 0L, size);
 			long safeMin = size - UPSTREAM_BLOCKSIZE;
 			if (safeMin < 0) {safeMin = 0;}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -147,27 +148,27 @@ public final class VoiceParserDutch extends VoiceParserBase {
 
          int length = words.length;
          if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "")) {
-            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), ""}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), ""}, ArraysKt.slice(words, RangesKt.until(1, length - 1)));
          }
 
          length = words.length;
          if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "album")) {
-            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "album"}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "album"}, ArraysKt.slice(words, RangesKt.until(1, length - 1)));
          }
 
          length = words.length;
          if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "artiest")) {
-            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "artiest"}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "artiest"}, ArraysKt.slice(words, RangesKt.until(1, length - 1)));
          }
 
          length = words.length;
          if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "lied")) {
-            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "lied"}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "lied"}, ArraysKt.slice(words, RangesKt.until(1, length - 1)));
          }
 
          length = words.length;
          if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "nummer")) {
-            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "nummer"}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "nummer"}, ArraysKt.slice(words, RangesKt.until(1, length - 1)));
          }
       }
 

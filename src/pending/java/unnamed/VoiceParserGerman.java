@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.List;
@@ -210,7 +211,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 words = (String[]) ArraysKt.plus(new String[]{
                         (String) ArraysKt.first(words),
                         "musik"
-                }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
+                }, ArrayUtils.sliceArray(words, RangesKt.until(1, wordCount - 1)));
             }
 
             wordCount = words.length;
@@ -218,7 +219,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 words = (String[]) ArraysKt.plus(new String[]{
                         (String) ArraysKt.first(words),
                         "album"
-                }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
+                }, ArrayUtils.sliceArray(words, RangesKt.until(1, wordCount - 1)));
             }
 
             wordCount = words.length;
@@ -226,7 +227,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 words = (String[]) ArraysKt.plus(new String[]{
                         (String) ArraysKt.first(words),
                         "künstler"
-                }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
+                }, ArrayUtils.sliceArray(words, RangesKt.until(1, wordCount - 1)));
             }
 
             wordCount = words.length;
@@ -234,7 +235,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 words = (String[]) ArraysKt.plus(new String[]{
                         (String) ArraysKt.first(words),
                         "lied"
-                }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
+                }, ArrayUtils.sliceArray(words, RangesKt.until(1, wordCount - 1)));
             }
 
         }
@@ -303,7 +304,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
                 String root = (rootIndex == 0x1) ? "spiele" : "hören";
                 List wordList = Collections.singletonList(root);
 
-                List leadingItems = CollectionUtils.slice(list, PlaybackUtils3.rangeOrEmpty(0, list.size() - 1));
+                List leadingItems = CollectionUtils.slice(list, RangesKt.until(0, list.size() - 1));
 
                 List mutatedList = CollectionsKt.plus(wordList, leadingItems);
                 list = mutatedList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class VolumeController3 {
             state = null;
             boolean oldAttenuated = isAttenuated();
             boolean changed = false;
-            int nv = PlaybackUtils3.coerceInInt(i, 0, 100);
+            int nv = RangesKt.coerceIn(i, 0, 100);
             synchronized (this) {
                 if (volume != nv) {
                     volume = nv;
@@ -56,7 +57,7 @@ public final class VolumeController3 {
     }
 
     public final LocalPlaybackVolumeState getState() {
-        int gain = PlaybackUtils3.coerceInInt(volume, 0, 100);
+        int gain = RangesKt.coerceIn(volume, 0, 100);
         return new LocalPlaybackVolumeState(gain == 0, gain, 1, 1, 4);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +44,7 @@ public final class VolumeLevelProvider implements IntrinsicSizer {
             MRUDiskCache.restoreNonObservable(snapshot, previous, readObserver);
         }
         // Clamps the average item size to between 10% and 50% of the extent
-        return avgSize == 0 ? 0 : PlaybackUtils3.coerceIn(avgSize, maxExtent * 10 / 100, maxExtent / 2);
+        return avgSize == 0 ? 0 : RangesKt.coerceIn(avgSize, maxExtent * 10 / 100, maxExtent / 2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
@@ -141,7 +142,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
             }
         }
         // The final height is coverValue minus the excess, clamped between 0 and the max height.
-        int coerceInInt = PlaybackUtils3.coerceInInt(loaderLock.coverValue - i14, 0, h4);
+        int coerceInInt = RangesKt.coerceIn(loaderLock.coverValue - i14, 0, h4);
         int size2 = arrayList.size();
         int[] iArr = new int[size2];
         for (int i16 = 0; i16 < size2; i16++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -464,7 +465,7 @@ public abstract class WidgetSpecParser {
             // The playing opacity is the base opacity, clamped to 0..100, scaled by this
             // percentage: base 80 with 50 gives 40, and the fade becomes 50. A value of 100 means
             // no change, so both the playing opacity and the fade stay null.
-            numValueOf = iIntValue >= 100 ? null : Integer.valueOf(UiHelpers5.roundDoubleToInt(PlaybackUtils3.coerceInInt(i, 0, 100) * (iIntValue < 0 ? 0 : iIntValue) / 100.0));
+            numValueOf = iIntValue >= 100 ? null : Integer.valueOf(UiHelpers5.roundDoubleToInt(RangesKt.coerceIn(i, 0, 100) * (iIntValue < 0 ? 0 : iIntValue) / 100.0));
             if (opacityWhenPlaying.intValue() >= 100) {
                 opacityWhenPlaying = null;
             }

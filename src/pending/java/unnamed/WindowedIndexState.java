@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 /**
  * Tracks a range of indices around the current index.
  *
@@ -21,7 +22,7 @@ public final class WindowedIndexState implements State4 {
         int bucketStart = (initialIndex / step) * step;
         int safeStart = Math.max(bucketStart - paddingLayers, 0);
         int safeEnd = bucketStart + step + paddingLayers;
-        this.windowState = new MutableStateImpl(PlaybackUtils3.rangeOrEmpty(safeStart, safeEnd), EmptyTrackSelector.DEFAULT_POLICY);
+        this.windowState = new MutableStateImpl(RangesKt.until(safeStart, safeEnd), EmptyTrackSelector.DEFAULT_POLICY);
         this.currentIndex = initialIndex;
     }
 
@@ -36,7 +37,7 @@ public final class WindowedIndexState implements State4 {
             int safeStart = Math.max(bucketStart - padding, 0);
             int safeEnd = bucketStart + step + padding;
             MutableStateImpl mutableState = this.windowState;
-            IntRange3 range = PlaybackUtils3.rangeOrEmpty(safeStart, safeEnd);
+            IntRange3 range = RangesKt.until(safeStart, safeEnd);
             mutableState.setValue(range);
         }
     }
