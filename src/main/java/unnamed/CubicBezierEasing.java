@@ -56,7 +56,7 @@ public abstract class CubicBezierEasing {
                 mid = (((high - low) / 2.0f) + low);
                 oneMinusMid = (1.0f - mid);
                 bezierBase = (((mid * 3.0f) * oneMinusMid));
-                float cx = (Strings.mulAddMul(mid, 0.35000002f, 0.175f * oneMinusMid, bezierBase));
+                float cx = (Strings.fmaScaled(mid, 0.35000002f, 0.175f * oneMinusMid, bezierBase));
                 midCubed = (mid * mid * mid);
                 float value = (cx + midCubed);
                 // Bisection stops once the curve value is within 1e-5 of the target.
@@ -73,7 +73,7 @@ public abstract class CubicBezierEasing {
             while (true) {
                 float mid2 = (((high2 - low2) / 2.0f) + low2);
                 float oneMinusMid2 = (1.0f - mid2);
-                float value2 = ((mid2 * mid2 * mid2) + (Strings.mulAddMul(oneMinusMid2, 0.5f, mid2, ((mid2 * 3.0f) * oneMinusMid2))));
+                float value2 = ((mid2 * mid2 * mid2) + (Strings.fmaScaled(oneMinusMid2, 0.5f, mid2, ((mid2 * 3.0f) * oneMinusMid2))));
                 if (Math.abs(value2 - target) < 1.0E-5d) {
                     break;
                 } else if (value2 > target) {
