@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -118,20 +119,20 @@ public final class HashedText {
         switch (kind) {
             case 0:
                 if (!TagChecks.matches(o.kind, 0)) return false;
-                return AppUtils.areEqual(name, o.name) && AppUtils.areEqual(value, o.value);
+                return Intrinsics.areEqual(name, o.name) && Intrinsics.areEqual(value, o.value);
             case 1:
                 if (!TagChecks.matches(o.kind, 1)) return false;
-                if (!AppUtils.areEqual(name, o.name)) return false;
+                if (!Intrinsics.areEqual(name, o.name)) return false;
                 // Kind 1 is the only kind whose value may be null; hashCode handles that case as
                 // well.
                 return java.util.Objects.equals(value, o.value);
             case 3:
                 if (!TagChecks.matches(o.kind, 3)) return false;
                 // value must be non-null here, or this throws NullPointerException.
-                return AppUtils.areEqual(name, o.name) && value.equals(o.value);
+                return Intrinsics.areEqual(name, o.name) && value.equals(o.value);
             case 4:
                 if (!TagChecks.matches(o.kind, 4)) return false;
-                return AppUtils.areEqual(name, o.name) && AppUtils.areEqual(value, o.value);
+                return Intrinsics.areEqual(name, o.name) && Intrinsics.areEqual(value, o.value);
             default:
                 if (!TagChecks.matches(o.kind, 5)) return false;
                 // Only kind 5 reaches this branch, and both fields must be non-null.

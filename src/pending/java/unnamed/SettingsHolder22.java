@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Credentials;
 import kotlin.io.CloseableKt;
 import android.app.Application;
 
@@ -163,9 +164,9 @@ public final class SettingsHolder22 {
         String proxyPassword = sourceConfig.proxyAuthPassword;
         boolean isBasic = Intrinsics.areEqual(authMode, "basic");
         if (isBasic) {
-            authHeader = AppUtils.basicAuthHeader(proxyLogin, proxyPassword, eu1.a);
+            authHeader = Credentials.basic(proxyLogin, proxyPassword, eu1.a);
         } else {
-            authHeader = Intrinsics.areEqual(authMode, "basic-same") ? AppUtils.basicAuthHeader(login, password, eu1.a) : "";
+            authHeader = Intrinsics.areEqual(authMode, "basic-same") ? Credentials.basic(login, password, eu1.a) : "";
         }
         String connectionId = (String) connectionPresentation.connectionId;
         int sourceType = connectionPresentation.selectedSourceType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 import kotlinx.collections.immutable.PersistentList;
@@ -111,21 +112,21 @@ public final class SettingsSnapshot {
                 if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 0)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
                 if (flag != other.flag) return false;
-                if (!AppUtils.areEqual((Set) first, (Set) other.first)) return false;
+                if (!Intrinsics.areEqual((Set) first, (Set) other.first)) return false;
                 // This calls List.equals directly, so second must be non-null for kind 0.
                 if (!((List) second).equals((List) other.second)) return false;
-                if (!AppUtils.areEqual((List) third, (List) other.third)) return false;
-                if (!AppUtils.areEqual((String) fourth, (String) other.fourth)) return false;
-                return AppUtils.areEqual((ListenerCallback) fifth, (ListenerCallback) other.fifth);
+                if (!Intrinsics.areEqual((List) third, (List) other.third)) return false;
+                if (!Intrinsics.areEqual((String) fourth, (String) other.fourth)) return false;
+                return Intrinsics.areEqual((ListenerCallback) fifth, (ListenerCallback) other.fifth);
             }
 
             case 1: {
                 if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 1)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
                 if (((ColorChoice) first) != ((ColorChoice) other.first)) return false;
-                if (!AppUtils.areEqual((Integer) second, (Integer) other.second)) return false;
+                if (!Intrinsics.areEqual((Integer) second, (Integer) other.second)) return false;
                 if (((ColorChoice) third) != ((ColorChoice) other.third)) return false;
-                if (!AppUtils.areEqual((Integer) fourth, (Integer) other.fourth)) return false;
+                if (!Intrinsics.areEqual((Integer) fourth, (Integer) other.fourth)) return false;
                 if (flag != other.flag) return false;
                 // fifth must be non-null for kind 1.
                 return ((ColorSelection) fifth).equals((ColorSelection) other.fifth);
@@ -135,19 +136,19 @@ public final class SettingsSnapshot {
                 if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 2)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
                 if (((ControlStyle) first) != ((ControlStyle) other.first)) return false;
-                if (!AppUtils.areEqual((NowPlayingMargins) second, (NowPlayingMargins) other.second)) return false;
+                if (!Intrinsics.areEqual((NowPlayingMargins) second, (NowPlayingMargins) other.second)) return false;
                 if (((HorizontalAlignment) third) != ((HorizontalAlignment) other.third)) return false;
                 if (((ControlSpacing) fourth) != ((ControlSpacing) other.fourth)) return false;
                 if (flag != other.flag) return false;
-                return AppUtils.areEqual((PersistentList) fifth, (PersistentList) other.fifth);
+                return Intrinsics.areEqual((PersistentList) fifth, (PersistentList) other.fifth);
             }
 
             case 3: {
                 if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 3)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
-                if (!AppUtils.areEqual((String) fourth, (String) other.fourth)) return false;
-                if (!AppUtils.areEqual((List) second, (List) other.second)) return false;
-                if (!AppUtils.areEqual((List) third, (List) other.third)) return false;
+                if (!Intrinsics.areEqual((String) fourth, (String) other.fourth)) return false;
+                if (!Intrinsics.areEqual((List) second, (List) other.second)) return false;
+                if (!Intrinsics.areEqual((List) third, (List) other.third)) return false;
                 if (((QueryType) first) != ((QueryType) other.first)) return false;
                 if (((WriteType) fifth) != ((WriteType) other.fifth)) return false;
                 return flag == other.flag;
@@ -158,10 +159,10 @@ public final class SettingsSnapshot {
             default: {
                 if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 4)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
-                if (!AppUtils.areEqual((MediaItem5) first, (MediaItem5) other.first)) return false;
-                if (!AppUtils.areEqual((MediaFormat3) second, (MediaFormat3) other.second)) return false;
-                if (!AppUtils.areEqual((BandSettings) third, (BandSettings) other.third)) return false;
-                if (!AppUtils.areEqual((PlaybackRuntimeSnapshot) fourth, (PlaybackRuntimeSnapshot) other.fourth)) return false;
+                if (!Intrinsics.areEqual((MediaItem5) first, (MediaItem5) other.first)) return false;
+                if (!Intrinsics.areEqual((MediaFormat3) second, (MediaFormat3) other.second)) return false;
+                if (!Intrinsics.areEqual((BandSettings) third, (BandSettings) other.third)) return false;
+                if (!Intrinsics.areEqual((PlaybackRuntimeSnapshot) fourth, (PlaybackRuntimeSnapshot) other.fourth)) return false;
                 if (((PlaybackPipelineMode) fifth) != ((PlaybackPipelineMode) other.fifth)) return false;
                 return flag == other.flag;
             }
