@@ -6,7 +6,7 @@ public final class NowPlayingShapeLabelResIdReference extends NoReceiverReferenc
     /**
      * One shared instance. Arity 1 means it takes a single argument.
      */
-    public static final NowPlayingShapeLabelResIdReference INSTANCE = new NowPlayingShapeLabelResIdReference(1, ComposeBridge.class, "nowPlayingOverlayShapeLabelResId", "nowPlayingOverlayShapeLabelResId(I)I", 1);
+    public static final NowPlayingShapeLabelResIdReference INSTANCE = new NowPlayingShapeLabelResIdReference(1, ApiReceiverCommandsKt.class, "nowPlayingOverlayShapeLabelResId", "nowPlayingOverlayShapeLabelResId(I)I", 1);
 
     public NowPlayingShapeLabelResIdReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -15,6 +15,6 @@ public final class NowPlayingShapeLabelResIdReference extends NoReceiverReferenc
     @Override
     public final Object invoke(Object obj) {
         // A non-Number argument throws ClassCastException. The int result is boxed.
-        return Integer.valueOf(ComposeBridge.shapeLabelRes(((Number) obj).intValue()));
+        return Integer.valueOf(ApiReceiverCommandsKt.shapeLabelRes(((Number) obj).intValue()));
     }
 }
