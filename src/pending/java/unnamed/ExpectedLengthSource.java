@@ -93,7 +93,7 @@ public final class ExpectedLengthSource extends ForwardingByteSource {
                     throw complete(e);
                 }
             } else {
-                AppUtils.throwIllegalState("closed");
+                BlendModeUtils.throwIllegalState("closed");
                 read = 0L;
             }
             return read;

@@ -72,7 +72,7 @@ public abstract class HazeShaders {
         }
         // RuntimeShader exists only from API 33.
         if (Build.VERSION.SDK_INT < 33) {
-            AppUtils.throwIllegalState("API 31/32 custom shaders require logical output-stage styling");
+            BlendModeUtils.throwIllegalState("API 31/32 custom shaders require logical output-stage styling");
             return null;
         }
         AppUtils8.noOp();
