@@ -21,8 +21,8 @@ public final class BuilderHelper {
     public static String appendBoolean(String s0, StringBuilder sb1, Object v2) { return sb1.append(v2).append(s0).toString(); }
     /** Appends s1 + v2 + s3 + v4 to sb0. */
     public static StringBuilder appendBoolean(StringBuilder sb0, String s1, Object v2, String s3, Object v4) { return sb0.append(s1).append(v2).append(s3).append(v4); }
-    /** Appends s0 + v1 + s2 + v4 to sb3. */
-    public static StringBuilder appendBooleanAndString(String s0, Object v1, String s2, StringBuilder sb3, Object v4) { return sb3.append(s0).append(v1).append(s2).append(v4); }
+    /** Appends v4 + s0 + v1 + s2 to sb3 (v4 is the value of the label sb3 ends with, as every caller has it). */
+    public static StringBuilder appendBooleanAndString(String s0, Object v1, String s2, StringBuilder sb3, Object v4) { return sb3.append(v4).append(s0).append(v1).append(s2); }
     /** Appends v1 + s2 + v3 + s4 to sb0. */
     public static StringBuilder appendBooleans(StringBuilder sb0, Object v1, Object s2, Object v3, Object s4) { return sb0.append(v1).append(s2).append(v3).append(s4); }
     /** Appends v1 + s2 + v3 + s4 to sb0. */

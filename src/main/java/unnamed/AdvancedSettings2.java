@@ -121,10 +121,10 @@ public final class AdvancedSettings2 {
    @Override
    public final String toString() {
       // The printed label is "AbsAdvancedSettings", not the class name.
-      StringBuilder builder = MediaDatabase_Impl.newBuilderWithBooleans("AbsAdvancedSettings(forceDirectPlay=", this.forceDirectPlay, ", forceTranscode=", this.forceTranscode, ", preferRawCover=");
+      StringBuilder builder = BuilderHelper.newBuilder("AbsAdvancedSettings(forceDirectPlay=", this.forceDirectPlay, ", forceTranscode=", this.forceTranscode, ", preferRawCover=");
       StringFormat.appendBooleanAndInt(this.syncPageSize, ", syncPageSize=", ", expandedFetchConcurrency=", builder, this.preferRawCover);
       NameMappings.appendFields(this.expandedFetchConcurrency, ", syncBooksOnly=", ", sendRefreshTokenHeader=", builder, this.syncBooksOnly);
-      MediaDatabase_Impl.appendBooleanAndString(", playerName=", this.playerName, ", clientDeviceNameOverride=", builder, this.sendRefreshTokenHeader);
+      BuilderHelper.appendBooleanAndString(", playerName=", this.playerName, ", clientDeviceNameOverride=", builder, this.sendRefreshTokenHeader);
       return builder.append(this.clientDeviceNameOverride).append(", mtls=").append(this.mtls).append(")").toString();
    }
 }
