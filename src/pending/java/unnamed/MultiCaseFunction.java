@@ -29,13 +29,13 @@ public final class MultiCaseFunction implements Function1 {
                 // Ids 0, 1 and 2 build the same playlist filter. An id of 5 yields
                 // "(playlists.provider_id!=5 OR playlists.offline_status>0)", depending on how
                 // surround joins the parts.
-                case 1:  return  MediaDatabase_Impl.surround((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
+                case 1:  return  BuilderHelper.newBuilder((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
 
                 case 0:{
-                    return MediaDatabase_Impl.surround((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
+                    return BuilderHelper.newBuilder((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
                 }
                 case 2:{
-                    return MediaDatabase_Impl.surround((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
+                    return BuilderHelper.newBuilder((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
                 }
                 case 3:
                     return ((MediaItem6) obj).externalId;

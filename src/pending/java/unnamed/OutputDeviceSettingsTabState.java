@@ -148,7 +148,7 @@ public final class OutputDeviceSettingsTabState {
         sb.append(", isEditingActivePlaybackDevice=");
         // Writes isEditingActivePlaybackDevice, the next label, supportsLibusbExclusive, and then
         // the trailing label. The following append supplies that label's value.
-        MediaDatabase_Impl.appendBooleanPair(sb, this.isEditingActivePlaybackDevice, ", supportsLibusbExclusive=", this.supportsLibusbExclusive, ", usbPermissionSubtitle=");
+        BuilderHelper.appendBooleans(sb, this.isEditingActivePlaybackDevice, ", supportsLibusbExclusive=", this.supportsLibusbExclusive, ", usbPermissionSubtitle=");
         sb.append(this.usbPermissionSubtitle);
         sb.append(", canRequestUsbPermission=");
         sb.append(this.canRequestUsbPermission);
@@ -165,14 +165,14 @@ public final class OutputDeviceSettingsTabState {
         sb.append(", showOffloadMode=");
         // The argument order differs from appendBooleanPair. The next append assumes the output
         // ends with the ", offloadModeLabels=" label.
-        MediaDatabase_Impl.appendBooleanAndString(", offloadModeSubtitle=", this.offloadModeSubtitle, ", offloadModeLabels=", sb, this.showOffloadMode);
+        BuilderHelper.appendBooleanAndString(", offloadModeSubtitle=", this.offloadModeSubtitle, ", offloadModeLabels=", sb, this.showOffloadMode);
         sb.append(this.offloadModeLabels);
         sb.append(", offloadModeValues=");
         sb.append(this.offloadModeValues);
         sb.append(", showVendorSpecificRoutesSetting=");
-        MediaDatabase_Impl.appendBooleanPair(sb, this.showVendorSpecificRoutesSetting, ", showLibusbPcmUpsamplingPreference=", this.showLibusbPcmUpsamplingPreference, ", showLibusbStandardVolumeControlPreference=");
-        MediaDatabase_Impl.appendBooleanPair(sb, this.showLibusbStandardVolumeControlPreference, ", showLibusbStartupWarmupDelayPreference=", this.showLibusbStartupWarmupDelayPreference, ", showPcmToDsdPreference=");
-        MediaDatabase_Impl.appendBooleanPair(sb, this.showPcmToDsdPreference, ", showForcePcmForDsdPreference=", this.showForcePcmForDsdPreference, ", processingBypassEnabled=");
+        BuilderHelper.appendBooleans(sb, this.showVendorSpecificRoutesSetting, ", showLibusbPcmUpsamplingPreference=", this.showLibusbPcmUpsamplingPreference, ", showLibusbStandardVolumeControlPreference=");
+        BuilderHelper.appendBooleans(sb, this.showLibusbStandardVolumeControlPreference, ", showLibusbStartupWarmupDelayPreference=", this.showLibusbStartupWarmupDelayPreference, ", showPcmToDsdPreference=");
+        BuilderHelper.appendBooleans(sb, this.showPcmToDsdPreference, ", showForcePcmForDsdPreference=", this.showForcePcmForDsdPreference, ", processingBypassEnabled=");
         // Appends processingBypassEnabled, the last label, showCurrentOutputDebugAction and the
         // closing ")", then returns the finished string.
         return BuilderTail.appendBooleansAndFinish(sb, ", showCurrentOutputDebugAction=", this.processingBypassEnabled, ")", this.showCurrentOutputDebugAction);
