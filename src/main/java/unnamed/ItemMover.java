@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -35,13 +36,13 @@ public final class ItemMover implements Function1 {
             i++;
         }
         // targetIndex is an offset from the found index. An entry at 2 with targetIndex -1 ends at
-        // 1. The result is then passed with the last index to coerceInIntRange.
+        // 1. The result is then kept within 0..lastIndex.
         int target = this.targetIndex + i;
         ArrayList<PlaylistEntry> arrayList = null;
         // i is -1 when the id was not found.
         if (i >= 0 && i < list.size()) {
             int lastIndex = CollectionsKt.getLastIndex(list);
-            int coerceInIntRange = PlaybackUtils3.coerceInIntRange(target, lastIndex);
+            int coerceInIntRange = RangesKt.coerceIn(target, 0, lastIndex);
             ArrayList<PlaylistEntry> arrayList2 = new ArrayList<>(list);
             PlaylistEntry removeAt = arrayList2.remove(i);
             arrayList2.add(coerceInIntRange, removeAt);
