@@ -34,7 +34,7 @@ public abstract class LyricsTimeline {
         BuildingList lines = BuildingList.newBuilder();
 
         // Starts run from 0 to 530000 in steps of 10000, giving 54 line slots.
-        IntProgression range = PlaybackUtils3.stepRange(10000, RangesKt.until(0, 530000));
+        IntProgression range = RangesKt.step(RangesKt.until(0, 530000), 10000);
         int start = range.first;
         int last = range.last;
         int step = range.step;
