@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
@@ -225,7 +226,7 @@ public abstract class AlbumAboutPreview {
             }
 
             EntityAboutSectionState sectionState = EntityAboutSectionState.withTextConfigurations(
-                MiscUtils.buildMetadataSection(previewModel, stringResource, (Function1) (FunctionModifiers) titleLookupRef, knownAlbumAboutFields, ListFactory3.buildSet(new String[]{
+                MiscUtils.buildMetadataSection(previewModel, stringResource, (Function1) (KFunction) titleLookupRef, knownAlbumAboutFields, ListFactory3.buildSet(new String[]{
                     "rating", "userrating"}), (String) composer.consume(StringCompositionLocals.current), 112), primaryConfig, secondaryConfig);
 
             // Remembered slots are read in a fixed order. Reordering these R()/p0 pairs would hand

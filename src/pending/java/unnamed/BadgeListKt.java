@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
@@ -169,7 +170,7 @@ public abstract class BadgeListKt {
                 }
                 // The icon modifier goes in without badgeModifier because DismissibleBadge adds
                 // badgeModifier itself; adding it here would apply it twice.
-                DismissibleBadge(action, (UiAction) (FunctionModifiers) delegatingAction, (Modifier2) iconRenderer.modifierFor(settingsElement5, composer, i2 >> 6 & 0x70 | 6), composer, 0);
+                DismissibleBadge(action, (UiAction) (KFunction) delegatingAction, (Modifier2) iconRenderer.modifierFor(settingsElement5, composer, i2 >> 6 & 0x70 | 6), composer, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -212,7 +213,7 @@ public abstract class BadgeListKt {
                 }
                 // The banner gets plain badgeModifier, and no icon modifier is requested for this
                 // element.
-                MediaUtils4.BatteryOptimizationBanner(action, badgeModifier, (UiAction) (FunctionModifiers) delegatingAction2, composer, 48, 0);
+                MediaUtils4.BatteryOptimizationBanner(action, badgeModifier, (UiAction) (KFunction) delegatingAction2, composer, 48, 0);
                 composer.endReplaceGroup();
             }
             else {

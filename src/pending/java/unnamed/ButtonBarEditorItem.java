@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import dagger.internal.Provider;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
@@ -132,7 +133,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                   rememberedValue5 = new BoundReceiverFunction(1, scope, UiComposables.class, "openButtonBarEditor", "openButtonBarEditor(Lapp/zalnevel/ui/settings/workspace/renderer/SettingsWorkspaceRendererScope;Lapp/zalnevel/ui/settings/gui/common/DetailHeaderActionEditorRoute;)V", 1, (byte) 1);
                   composer.updateRememberedValue(rememberedValue5);
                }
-               Function1 openEditor = (Function1) ((FunctionModifiers) rememberedValue5);
+               Function1 openEditor = (Function1) ((KFunction) rememberedValue5);
                // Shifting by 18 moves the modifier's bits 4-6 to bits 22-24 (mask 29360128),
                // because the modifier is the eighth argument.
                AppIcons.drawSettingsGroup(detailHeaderActionEditorRoute, config, ActionPresets.DEFAULT, sortState, function1, twoArgFunction2, openEditor, modifier2, null, false, false, null, composer, ((changed << 18) & 29360128) | 805309824, 3328);

@@ -38,14 +38,14 @@ public final class ByteSwitchLambda implements Function2 {
             case 2: {
                 PreviewItem2 previewItem22 = (PreviewItem2) obj;
                 int intValue = (Integer) obj2;
-                // Joins the item's a field and the index, so rows of one item stay distinct. For
-                // example, a=7 at index 2 gives "album-about-preview-value-7-2".
-                return Channels.O(emptyModifier, "album-about-preview-value-" + previewItem22.a + "-" + intValue);
+                // Joins the item's id field and the index, so rows of one item stay distinct. For
+                // example, id=7 at index 2 gives "album-about-preview-value-7-2".
+                return Channels.O(emptyModifier, "album-about-preview-value-" + previewItem22.id + "-" + intValue);
             }
             case 3: {
                 PreviewItem2 previewItem23 = (PreviewItem2) obj;
                 int intValue = (Integer) obj2;
-                return Channels.O(emptyModifier, "album-about-preview-text-value-" + previewItem23.a + "-" + intValue);
+                return Channels.O(emptyModifier, "album-about-preview-text-value-" + previewItem23.id + "-" + intValue);
             }
             case 4:
                 ((Integer) obj).intValue();
@@ -112,11 +112,11 @@ public final class ByteSwitchLambda implements Function2 {
             case 14: {
                 PreviewItem2 previewItem25 = (PreviewItem2) obj;
                 int intValue = (Integer) obj2;
-                return Channels.O(emptyModifier, "artist-about-preview-value-" + previewItem25.a + "-" + intValue);
+                return Channels.O(emptyModifier, "artist-about-preview-value-" + previewItem25.id + "-" + intValue);
             }
             case 15: {
                 PreviewItem2 previewItem26 = (PreviewItem2) obj;
-                // Unlike case 14, the key leaves out the item's a field and depends on the index
+                // Unlike case 14, the key leaves out the item's id field and depends on the index
                 // alone.
                 return Channels.O(emptyModifier, "artist-about-preview-rating-star-" + ((Integer) obj2).intValue());
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import app.zalnevel.api.model.LibrarySource;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
@@ -216,7 +217,7 @@ public final class ComposableContent4 implements Function2 {
                             break;
                     }
                     String component292 = component10.getFieldKey();
-                    FunctionModifiers onBack;
+                    KFunction onBack;
                     // A back action exists only when component26 holds false and changed is
                     // greater than 1; otherwise onBack is null.
                     if (!((Boolean) component26.getValue()) && this.changed > 1) {
@@ -233,7 +234,7 @@ public final class ComposableContent4 implements Function2 {
                             obj2 = new DispatchingFunctionReference(0, component14, Session.class, "goBack", "goBack()V", 0, (byte) 3);
                             composer34.updateRememberedValue(obj2);
                         }
-                        onBack = (FunctionModifiers) obj2;
+                        onBack = (KFunction) obj2;
                         composer34.endReplaceGroup();
                     } else {
                         composer34.startReplaceGroup(-1202064861);
@@ -308,7 +309,7 @@ public final class ComposableContent4 implements Function2 {
                     String icon = ordinal != 1
                             ? ordinal != 2 ? ordinal != 3 ? "media.track" : "media.genre" : "media.artist.image"
                             : "media.album";
-                    FunctionModifiers onBack;
+                    KFunction onBack;
                     // Unlike kind 6, only the state is checked: a true value removes the back
                     // action whatever changed holds.
                     if ((Boolean) component210.getValue()) {
@@ -323,7 +324,7 @@ public final class ComposableContent4 implements Function2 {
                             backAction = new DispatchingFunctionReference(0, component16, Session.class, "goBack", "goBack()V", 0, (byte) 4);
                             composer36.updateRememberedValue(backAction);
                         }
-                        onBack = (FunctionModifiers) backAction;
+                        onBack = (KFunction) backAction;
                         composer36.endReplaceGroup();
                     }
                     PaneUtils.topBar(title, icon, (Function0) onBack, null, null, false, null, composer36, 0, 120);
@@ -384,9 +385,9 @@ public final class ComposableContent4 implements Function2 {
                                 "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 15);
                         composer36.updateRememberedValue(lyricsActions);
                     }
-                    // The object is cast through FunctionModifiers to Function1, so it must
+                    // The object is cast through KFunction to Function1, so it must
                     // implement both.
-                    Function1 onQueryChange = (Function1) (FunctionModifiers) lyricsActions;
+                    Function1 onQueryChange = (Function1) (KFunction) lyricsActions;
                     boolean changedClose = composer36.changedInstance(header2);
                     Object onClose = composer36.rememberedValue();
                     if (changedClose || onClose == Composer.Companion.Empty) {

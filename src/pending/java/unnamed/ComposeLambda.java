@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.zalnevel.music.player.R;
 
@@ -228,7 +229,7 @@ public final class ComposeLambda implements Function2 {
                   remembered = new DispatchFunction4(1, widgets, AlbumTypeResolver.class, "updateTextFilter", "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 13);
                   composer14.updateRememberedValue(remembered);
                }
-               AppUtils5.SettingsOptionCard(showTheme, searchText, showAdvanced, (Function1) ((FunctionModifiers) remembered), null, null, null, composer14, 0, 112);
+               AppUtils5.SettingsOptionCard(showTheme, searchText, showAdvanced, (Function1) ((KFunction) remembered), null, null, null, composer14, 0, 112);
             } else {
                composer14.skipToGroupEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -1150,7 +1151,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot = ConverterDefaults.DEFAULT_SLOT;
                             composer.updateRememberedValue(slot);
                         }
-                        SwitchBid switchBid2 = CertificateResult.withConverter(switchBid, (Function1) (FunctionModifiers) slot);
+                        SwitchBid switchBid2 = CertificateResult.withConverter(switchBid, (Function1) (KFunction) slot);
                         boolean changed = composer.changed(onChange);
                         Object slot1 = composer.rememberedValue();
                         if (changed || slot1 == emptyMarker) {

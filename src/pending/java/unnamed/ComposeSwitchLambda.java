@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
@@ -585,7 +586,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(factory);
                }
 
-               LyricsSwitch.SwitchSetting(label, applyToFullString, (Function1) (FunctionModifiers) factory, onChange, preview,
+               LyricsSwitch.SwitchSetting(label, applyToFullString, (Function1) (KFunction) factory, onChange, preview,
                      null, null, composer, 384, 96);
                return unitValue.INSTANCE;
             }

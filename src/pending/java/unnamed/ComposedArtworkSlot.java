@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import dagger.internal.Provider;
@@ -94,7 +95,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                                 0, (byte) 17);
                         composer.updateRememberedValue(suspendAction);
                     }
-                    Callback2 suspendFn = (Callback2) (FunctionModifiers) suspendAction;
+                    Callback2 suspendFn = (Callback2) (KFunction) suspendAction;
                     // Lambdas that capture composeScope are rebuilt only when the scope was
                     // reported changed, which is 4 in bits 1-3.
                     boolean scopeChanged = (changedMask & 0xE) == 4;
@@ -287,7 +288,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                                 0, (byte) 18);
                         composer.updateRememberedValue(suspendAction);
                     }
-                    Callback2 suspendFn = (Callback2) (FunctionModifiers) suspendAction;
+                    Callback2 suspendFn = (Callback2) (KFunction) suspendAction;
                     // Both dispatchers capture composeScope and share this one check. Each still
                     // reads its own slot, in order.
                     int scopeMask = changedMask & 0xE;
@@ -456,7 +457,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                                 0, (byte) 19);
                         composer.updateRememberedValue(suspendAction);
                     }
-                    Callback2 suspendFn = (Callback2) (FunctionModifiers) suspendAction;
+                    Callback2 suspendFn = (Callback2) (KFunction) suspendAction;
                     boolean scopeChanged = (changedMask & 0xE) == 4;
                     Object scopeAction = composer.rememberedValue();
                     if (scopeChanged || scopeAction == Composer.Companion.Empty) {

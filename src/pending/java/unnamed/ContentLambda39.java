@@ -130,7 +130,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       }
       NodeUpdater.set(setMeasurePolicy, composer3, measurePolicy2);
       NodeUpdater.set(setCompositionLocals, composer3, locals2);
-      ArcHelper.writeAndFlush(keyHash2, composer3, setVersion, composer3);
+      ShapeHelpers.writeAndFlush(keyHash2, composer3, setVersion, composer3);
       NodeUpdater.set(setModifier, composer3, materialized2);
       // Flags 6 are passed to content unchanged on every call.
       Integer i3Composer = 6;

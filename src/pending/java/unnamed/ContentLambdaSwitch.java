@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.view.View;
@@ -275,7 +276,7 @@ public final class ContentLambdaSwitch implements Function2 {
                     FieldChecks.check(state.primary, 20);
                 }
                 Throwable error = (Throwable) second;
-                ((CacheHandle) state.secondary).failWith(error == null
+                ((CompletableDeferred) state.secondary).completeExceptionally(error == null
                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                         : error);
                 return unit;

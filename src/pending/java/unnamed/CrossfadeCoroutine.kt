@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CompletableDeferred
 import kotlin.jvm.internal.Ref
 
 private suspend fun CoroutineScope.crossfade(target: Ref.BooleanRef, primaryEngine: AudioEngine, duckMultiplier: Float, detachedTrackId: CrossfadeRun?, manager: CrossfadeManager) {
@@ -45,7 +46,7 @@ private suspend fun CoroutineScope.crossfade(target: Ref.BooleanRef, primaryEngi
         return
     }
 
-    val jobScope = createDefaultPanel()
+    val jobScope = CompletableDeferred<Unit>()
     val fadeDuration = fadeInDuration - fadeOutDuration
     val fadeOut = fadeOut(
         fadeInDuration,
@@ -142,7 +143,7 @@ private suspend fun CoroutineScope.smartCrossfade(target: Ref.BooleanRef, primar
         fadeOutMode = stats.fadeOutMode
         fadeInMode = stats.fadeInMode
     }
-    val jobScope = createDefaultPanel()
+    val jobScope = CompletableDeferred<Unit>()
     val fadeOut = smartFadeOut(
         stats,
         manager,

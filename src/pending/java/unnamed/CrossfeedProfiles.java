@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 
@@ -49,7 +50,7 @@ public abstract class CrossfeedProfiles {
                 modifiers = new MultiFunctionAdapter(1, changeSink, ChangeSink.class, "enableCrossfeed", "enableCrossfeed(Z)V", 0, (byte)7);
                 composer1.updateRememberedValue(modifiers);
             }
-            Function1 paramEnableCrossfeed = (Function1)((FunctionModifiers)modifiers);
+            Function1 paramEnableCrossfeed = (Function1)((KFunction)modifiers);
             int paramChanged2 = changed & 0x30;
             compositeKeyHash = 0;
             if(paramChanged2 == 32) {
@@ -62,7 +63,7 @@ public abstract class CrossfeedProfiles {
                 modifiers = new DelegatingAction(0, changeSink, ChangeSink.class, "resetCrossfeed", "resetCrossfeed()V", 0, (byte)28);
                 composer1.updateRememberedValue(modifiers);
             }
-            Function0 paramResetCrossfeed = (Function0)((FunctionModifiers)modifiers);
+            Function0 paramResetCrossfeed = (Function0)((KFunction)modifiers);
             // This lambda also captures profile, so it is rebuilt when profile changes as well.
             boolean profileChanged = composer1.changedInstance(profile) | paramChanged == 32;
             compositeKeyHash = 0;

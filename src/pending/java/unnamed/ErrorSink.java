@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class ErrorSink {
     public final CoroutineContext scope;
     public final DataStoreCoroutine callback;
-    public final CacheHandle job;
+    public final CompletableDeferred job;
     public final SinkLock lock;
     public final ArrayList pending;
     public Throwable failure;
@@ -19,7 +21,7 @@ public final class ErrorSink {
     public ErrorSink(CoroutineContext swatchFilter, DataStoreCoroutine dataStoreCoroutine) {
         this.scope = swatchFilter;
         this.callback = dataStoreCoroutine;
-        this.job = PlaybackUtils.createDefaultPanel();
+        this.job = CompletableDeferredKt.CompletableDeferred(null);
         this.lock = new SinkLock();
         this.pending = new ArrayList();
     }

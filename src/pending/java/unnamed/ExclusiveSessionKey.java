@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableDeferred;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public final class ExclusiveSessionKey {
     */
    public ExclusiveSessionKey(String uuid, PlayableMediaItem requested, long generation) {
       this.kind = 3;
-      CacheHandle applied = PlaybackUtils.createDefaultPanel();
+      CompletableDeferred applied = CompletableDeferredKt.CompletableDeferred(null);
       this.first = uuid;
       this.released = requested;
       this.id = generation;
@@ -294,7 +296,7 @@ public final class ExclusiveSessionKey {
                      return false;
                   }
 
-                  if (!EqualityHelpers.nullSafeEquals((CacheHandle)second, (CacheHandle)that.second)) {
+                  if (!EqualityHelpers.nullSafeEquals((CompletableDeferred)second, (CompletableDeferred)that.second)) {
                      return false;
                   }
                }
@@ -322,7 +324,7 @@ public final class ExclusiveSessionKey {
 
                // Kind 3 compares applied by reference, so two keys built through the uuid
                // constructor are never equal, because each gets its own panel.
-               if ((CacheHandle)second != (CacheHandle)that.second) {
+               if ((CompletableDeferred)second != (CompletableDeferred)that.second) {
                   return false;
                }
             }
@@ -405,7 +407,7 @@ public final class ExclusiveSessionKey {
                   result = (Long.hashCode(id) * 31 + ((ValueSupplier)released).hashCode()) * 31;
                   QueueBuffer guard = (QueueBuffer)first;
                   result = (result + (guard == null ? 0 : guard.hashCode())) * 31;
-                  CacheHandle completion = (CacheHandle)second;
+                  CompletableDeferred completion = (CompletableDeferred)second;
                   return result + (completion != null ? completion.hashCode() : 0);
                }
 
@@ -439,7 +441,7 @@ public final class ExclusiveSessionKey {
                result = ((String)first).hashCode() * 31;
                PlayableMediaItem requested = (PlayableMediaItem)released;
                result = BuilderHelper.hashLong(id, (result + (requested != null ? requested.hashCode() : 0)) * 31, 31);
-               last = ((CacheHandle)second).hashCode();
+               last = ((CompletableDeferred)second).hashCode();
             }
          } else {
             result = Long.hashCode(id) * 31;
@@ -535,7 +537,7 @@ public final class ExclusiveSessionKey {
                } else {
                   ValueSupplier operation = (ValueSupplier)released;
                   QueueBuffer deviceWriteGuard = (QueueBuffer)first;
-                  CacheHandle completion = (CacheHandle)second;
+                  CompletableDeferred completion = (CompletableDeferred)second;
                   StringBuilder builder = new StringBuilder("QueuedOutputSettingsOperation(token=");
                   builder.append(id);
                   builder.append(", operation=");
@@ -550,7 +552,7 @@ public final class ExclusiveSessionKey {
             } else {
                String uuid = (String)first;
                PlayableMediaItem requested = (PlayableMediaItem)released;
-               CacheHandle applied = (CacheHandle)second;
+               CompletableDeferred applied = (CompletableDeferred)second;
                StringBuilder builder = new StringBuilder("PresentedCrossfadeTransition(uuid=");
                builder.append(uuid);
                builder.append(", requested=");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import dagger.internal.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +91,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
                 updateValue = new EnumLabelFunction(2, updateHolder, Holder3.class, "update", "update(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)11);
                 composer.updateRememberedValue(updateValue);
             }
-            Function2 applyValueValidationAction = (Function2) ((FunctionModifiers) updateValue);
+            Function2 applyValueValidationAction = (Function2) ((KFunction) updateValue);
             ScopedTwoArgFunction scopedUpdate = new ScopedTwoArgFunction(scope, applyValueValidationAction, (byte)2);
             Holder3 persistHolder = nowPlayingExpandedController.f;
             boolean persistInvalid = composer.changedInstance(persistHolder);
@@ -100,7 +101,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
                 persistValue = new EnumLabelFunction(2, persistHolder, Holder3.class, "persist", "persist(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)12);
                 composer.updateRememberedValue(persistValue);
             }
-            FunctionModifiers persistReference = (FunctionModifiers) persistValue;
+            KFunction persistReference = (KFunction) persistValue;
             PrefsSaver prefsSaver = PrefsSaver.F;
             // (dirty & 14) == 4 means scope was reported changed, so the select action is rebuilt
             // when scope or the controller changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.time.DurationUnit;
 import android.app.Activity;
 import android.app.Application;
@@ -24,7 +26,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
     public final ForegroundConfig config;
     public final long retryDelay;
     public final Handler handler;
-    public final CacheHandle scope;
+    public final CompletableDeferred scope;
     public Activity currentActivity;
     public final DrawListener drawListener;
     public Disposable job;
@@ -45,7 +47,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
         this.stopDelay = j;
         this.retryDelay = j2;
         this.handler = handler;
-        this.scope = PlaybackUtils.createDefaultPanel();
+        this.scope = CompletableDeferredKt.CompletableDeferred(null);
         this.drawListener = new DrawListener(this);
         this.stopTask = new ReadyRunnable(this, (byte) 0);
         this.cancelTask = new ReadyRunnable(this, (byte) 1);
@@ -56,7 +58,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
      * marker.
      */
     public final Object awaitIdle(Continuation emit) {
-        Object awaitCompletion = this.scope.awaitCompletion(emit);
+        Object awaitCompletion = this.scope.await(emit);
         if (awaitCompletion != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
@@ -65,7 +67,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
 
     public final void release() {
         ViewTreeObserver viewTreeObserver;
-        CacheHandle cacheHandle = this.scope;
+        CompletableDeferred cacheHandle = this.scope;
         // Returns at once once scope is cancelled.
         if (cacheHandle.isCancelled()) {
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -521,7 +522,7 @@ public final class LambdaDispatcher implements Function1 {
                     jobToCancel.unlink();
                 }
                 manager2.job = null;
-                CacheHandle timerCont = timerJob.deferred;
+                CompletableDeferred timerCont = timerJob.deferred;
                 if (timerCont != null) {
                     timerCont.complete(unit);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -275,7 +276,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         null,
                         null,
                         null,
-                        (Function1) (FunctionModifiers) existingCallback,
+                        (Function1) (KFunction) existingCallback,
                         null,
                         true,
                         false,

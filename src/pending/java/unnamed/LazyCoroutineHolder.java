@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LazyCoroutineHolder extends SessionHost {
     public SessionFragment owner;
-    public CacheHandle deferred;
+    public CompletableDeferred deferred;
 
     @Override
     public BaseViewHolder createSession() {
@@ -24,10 +26,10 @@ public final class LazyCoroutineHolder extends SessionHost {
      * whatever value deferred completed with.
      */
     public Object awaitResult(Continuation continuation) {
-        CacheHandle deferred = this.deferred;
+        CompletableDeferred deferred = this.deferred;
         if (deferred == null) {
             // Created on first wait; an active owner also gets its job started here.
-            deferred = PlaybackUtils.createDefaultPanel();
+            deferred = CompletableDeferredKt.CompletableDeferred(null);
             this.deferred = deferred;
             SessionFragment owner = this.owner;
             // An inactive or absent owner gets no job here, so deferred is created but nothing is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public final class LyricsContent implements Function3 {
                     composer.updateRememberedValue(reference);
                     onRequestLyrics = reference;
                 }
-                ComposeUiHelpers3.lyricsView(lyrics,  resolvedColor.first, resolvedColor.second, (Function0) (FunctionModifiers) onRequestLyrics, null, indicatorContent, composer, 0);
+                ComposeUiHelpers3.lyricsView(lyrics,  resolvedColor.first, resolvedColor.second, (Function0) (KFunction) onRequestLyrics, null, indicatorContent, composer, 0);
                 composer.endReplaceGroup();
             }else{
                 composer.startReplaceGroup(-1021912998);

@@ -202,7 +202,7 @@ public final class MediaQueue {
       // repeatMode is hashed without a null check, so a null repeatMode makes hashCode throw
       // NullPointerException.
       int repeatModeHash = (this.repeatMode.hashCode() + shuffleHash) * 31;
-      int lastModifiedHash = FormatHelper.hashLong(this.lastModified, repeatModeHash, 31);
+      int lastModifiedHash = BuilderHelper.hashLong(this.lastModified, repeatModeHash, 31);
       int radioModeHash = BuilderHelper.hashLong(this.radioMode, lastModifiedHash, 31);
       // The last field is added without the 31 multiplier that every earlier step applies.
       return Integer.hashCode(this.radioModeMaxAdditions) + radioModeHash;
@@ -225,7 +225,7 @@ public final class MediaQueue {
       builder.append(this.shuffle);
       builder.append(", repeatMode=");
       builder.append(this.repeatMode);
-      FormatHelper.appendLong(builder, ", lastModified=", this.lastModified, ", radioMode=");
+      BuilderHelper.appendLong(builder, ", lastModified=", this.lastModified, ", radioMode=");
       return EndFormatter.finishWithTwoInts(this.radioMode, this.radioModeMaxAdditions, ", radioModeMaxAdditions=", ")", builder);
    }
 }

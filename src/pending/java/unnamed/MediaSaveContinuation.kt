@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * kind selects the action: 0 saves as album, 1 as artist, 2 runs the crossfade start, and any
@@ -21,7 +22,7 @@ class MediaSaveContinuation(val kind: Byte, val bitrate: Byte, val owner: Any, v
     }
 
     private suspend fun runCrossfade() {
-        val ready = owner as CacheHandle
+        val ready = owner as CompletableDeferred<Unit>
         val manager = label as CrossfadeManager
         val engine = title as AudioEngine
         val stats = source as CrossfadeStats

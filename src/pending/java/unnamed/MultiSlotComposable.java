@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -340,7 +341,7 @@ public final class MultiSlotComposable implements Function2 {
                             composer.updateRememberedValue(setAllowReference);
                             remembered = setAllowReference;
                         }
-                        Function1 setAllow = (Function1) ((FunctionModifiers) remembered);
+                        Function1 setAllow = (Function1) ((KFunction) remembered);
                         boolean modelChanged2 = composer.changed(viewModel);
                         Object remembered2 = composer.rememberedValue();
                         if (modelChanged2 || remembered2 == clock2) {
@@ -348,7 +349,7 @@ public final class MultiSlotComposable implements Function2 {
                             composer.updateRememberedValue(resetReference);
                             remembered2 = resetReference;
                         }
-                        Function0 reset = (Function0) ((FunctionModifiers) remembered2);
+                        Function0 reset = (Function0) ((KFunction) remembered2);
                         // The launch task captures both viewModel and activity, so a change in
                         // either rebuilds it. The bitwise | evaluates both changed checks, so each
                         // records its comparison.

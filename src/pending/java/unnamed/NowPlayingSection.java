@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.Provider;
 import android.content.Context;
@@ -116,7 +117,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                   updater = new EnumLabelFunction(2, channel2, Channel2.class, "updateLandscapeLayout", "updateLandscapeLayout(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 28);
                   composer.updateRememberedValue(updater);
                }
-               BinaryFunction function2 = (BinaryFunction) (FunctionModifiers) updater;
+               BinaryFunction function2 = (BinaryFunction) (KFunction) updater;
                // Shifting by 3 moves the modifier slot (16, 32, 64) into the third parameter's
                // slot (128, 256, 512).
                PlayerUtilsKt.landscapeSettings(nowPlayingLandscapeLayout, new ActionLambda(receiver, function2, (byte) 1), modifier, TypedVariant.DEFAULT_RESOLVER, composer, flags << 3 & 896);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
@@ -131,7 +132,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setUsbPlaybackMode", "setUsbPlaybackMode$ui_settings_outputdevice(Lapp/zalnevel/api/model/playback/UsbPlaybackMode;)V", 0, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onUsbPlaybackModeChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onUsbPlaybackModeChange = (Function1) (KFunction) remembered;
 
             // This callback is keyed on switchState, not audioSettings, so it is rebuilt only when
             // the switch object changes.
@@ -149,7 +150,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setPreferHardwareAcceleratedCodec", "setPreferHardwareAcceleratedCodec(Z)V", 0, (byte) 26);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onPreferHardwareAcceleratedCodecChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onPreferHardwareAcceleratedCodecChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -157,7 +158,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setMaxOutputSampleRateHz", "setMaxOutputSampleRateHz(I)V", 0, (byte) 27);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onMaxOutputSampleRateChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onMaxOutputSampleRateChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -165,7 +166,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setNormalPcmOutputFormat", "setNormalPcmOutputFormat(Lapp/zalnevel/api/model/playback/PlaybackPcmOutputFormat;)V", 0, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onNormalPcmOutputFormatChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onNormalPcmOutputFormatChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -173,7 +174,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setForce16BitOutput", "setForce16BitOutput(Z)V", 0, (byte) 29);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onForce16BitOutputChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onForce16BitOutputChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -181,7 +182,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new ReceiverFunction(1, audioSettings, SourcesViewModel.class, "setOffloadMode", "setOffloadMode(I)V", 0, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onOffloadModeChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onOffloadModeChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -189,7 +190,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new ReceiverFunction(1, audioSettings, SourcesViewModel.class, "setOffloadMoreAudioFormats", "setOffloadMoreAudioFormats(Z)V", 0, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onOffloadMoreAudioFormatsChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onOffloadMoreAudioFormatsChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -197,7 +198,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new ReceiverFunction(1, audioSettings, SourcesViewModel.class, "setPreferPlatformAudioDecoders", "setPreferPlatformAudioDecoders(Z)V", 0, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onPreferPlatformAudioDecodersChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onPreferPlatformAudioDecodersChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -205,7 +206,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setEnableUsbMediaButtonsWorkaround", "setEnableUsbMediaButtonsWorkaround(Z)V", 0, (byte) 18);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onUsbMediaButtonsWorkaroundChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onUsbMediaButtonsWorkaroundChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -213,7 +214,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setAllowVendorSpecificRoutes", "setAllowVendorSpecificRoutes(Z)V", 0, (byte) 19);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onAllowVendorSpecificRoutesChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onAllowVendorSpecificRoutesChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -221,7 +222,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setLibusbExclusivePcmUpsamplingEnabled", "setLibusbExclusivePcmUpsamplingEnabled(Z)V", 0, (byte) 20);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onPcmUpsamplingChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onPcmUpsamplingChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -229,7 +230,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setLibusbExclusiveDisableVendorVolumeControl", "setLibusbExclusiveDisableVendorVolumeControl(Z)V", 0, (byte) 21);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onDisableVendorVolumeControlChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onDisableVendorVolumeControlChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -239,7 +240,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setLibusbExclusiveStartupWarmupDelayMillis", "setLibusbExclusiveStartupWarmupDelayMillis(J)V", 0, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onWarmupDelayChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onWarmupDelayChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -247,7 +248,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setPcmToDsdEnabled", "setPcmToDsdEnabled(Z)V", 0, (byte) 23);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onPcmToDsdChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onPcmToDsdChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -255,7 +256,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setForcePcmDecodeForProcessing", "setForcePcmDecodeForProcessing(Z)V", 0, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onForcePcmDecodeChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onForcePcmDecodeChange = (Function1) (KFunction) remembered;
 
             settingsChanged = composer.changed(audioSettings);
             remembered = composer.rememberedValue();
@@ -263,7 +264,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
                 remembered = new BoundReceiverFunction(1, audioSettings, SourcesViewModel.class, "setBypassProcessing", "setBypassProcessing(Z)V", 0, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onBypassProcessingChange = (Function1) (FunctionModifiers) remembered;
+            Function1 onBypassProcessingChange = (Function1) (KFunction) remembered;
 
             // All nineteen callbacks share the Function1/Function0 types. Swapping two of them
             // still compiles but connects a control to the wrong setter. Keep this order matched

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
@@ -128,7 +129,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
                 rememberedValue3 = new ReceiverFunction(1, viewModel, SourcesViewModel.class, "removePlaybackDevice", "removePlaybackDevice(Lapp/zalnevel/ui/settings/outputdevice/EditablePlaybackDeviceEntry;)V", 0, (byte) 3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function1 removeAction = (Function1) ((FunctionModifiers) rememberedValue3);
+            Function1 removeAction = (Function1) ((KFunction) rememberedValue3);
             // Bits (i2 & 896) == 256 mean this changed, and (i2 & 14) == 4 means late changed. The
             // save action is rebuilt on either change, or on a view model change.
             boolean changed = ((i2 & 896) == 256 || ((i2 & 512) != 0 && composer.changedInstance(this))) | composer.changed(viewModel) | ((i2 & 14) == 4);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Serialises all tracked-state changes behind one mutex. Provider events go out through the event
@@ -42,7 +43,7 @@ class PlaybackController5(
     var generation = 0
 
 
-    val pendingRequests = ConcurrentHashMap<EngineReference, CacheHandle>()
+    val pendingRequests = ConcurrentHashMap<EngineReference, CompletableDeferred<Boolean>>()
 
 
     init {
@@ -180,7 +181,7 @@ class PlaybackController5(
                 }
 
                 val item = newState.currentMediaItem
-                val handle = ContextFactory.createDefaultPanel()
+                val handle = CompletableDeferred<Boolean>()
                 val key =
                     EngineReference(
                         item.uuid,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -320,7 +321,7 @@ public abstract class PlaybackSpeedComponents {
                 composer.updateRememberedValue(pendingValue);
             }
 
-            FunctionModifiers setSpeedReference = (FunctionModifiers) pendingValue;
+            KFunction setSpeedReference = (KFunction) pendingValue;
             setSpeedLambda = (Function2) setSpeedReference;
             flag = $dirtyArg == 4 || composer.changedInstance(viewModel);
             pendingValue = composer.rememberedValue();
@@ -330,7 +331,7 @@ public abstract class PlaybackSpeedComponents {
                 composer.updateRememberedValue(pendingValue);
             }
 
-            FunctionModifiers setPitchReference = (FunctionModifiers) pendingValue;
+            KFunction setPitchReference = (KFunction) pendingValue;
             setPitchLambda = (Function2) setPitchReference;
             // the reset lambda also captures the coroutine scope, so a new scope rebuilds it too
             flag = composer.changedInstance(scope) | ($dirtyArg == 4 || composer.changedInstance(viewModel));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 
 public final class PlayerKeyHandler implements Function32 {
@@ -67,7 +68,7 @@ public final class PlayerKeyHandler implements Function32 {
       composer.updateRememberedValue(handlerSlot);
     }
 
-    Function1 handler = (Function1) (FunctionModifiers) handlerSlot;
+    Function1 handler = (Function1) (KFunction) handlerSlot;
     Modifier2 result = KeyEventModifiers.withKeyHandler(ModifierRoot.INSTANCE, handler);
     composer.endReplaceGroup();
     return result;

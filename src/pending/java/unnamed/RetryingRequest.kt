@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend body that runs one animation toward request.targetValue within timeoutMillis. It keeps
@@ -17,7 +18,7 @@ class RetryingRequest(
     completion: Continuation<Any?>?,
 ) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
     @JvmField var job: AnimationState2? = null
-    @JvmField var resultHolder: BooleanFlag? = null
+    @JvmField var resultHolder: Ref.BooleanRef? = null
     @JvmField var started: Boolean = false
 
     override fun invoke(arg: Any?): Any? {
@@ -31,7 +32,7 @@ class RetryingRequest(
         val state = owner.state
         val resumed = started
         var outcome: Any? = null
-        lateinit var clamped: BooleanFlag
+        lateinit var clamped: Ref.BooleanRef
         lateinit var jobState: AnimationState2
         if (resumed) {
             if (!resumed) {
@@ -56,7 +57,7 @@ class RetryingRequest(
                 // job, resultHolder and started are stored before AnimationRunner.run because that
                 // call may suspend, and the resumed branch reads them back with !!.
                 jobState = StateHolder4.copyOf(state, null, 23)
-                clamped = BooleanFlag()
+                clamped = Ref.BooleanRef()
                 val localCall = ResponseHandler(owner, jobState, block, clamped, 0)
                 job = jobState
                 resultHolder = clamped
@@ -78,7 +79,7 @@ class RetryingRequest(
         // With the shift, 2 ushr 1 gives 1 and 2 ushr 0 gives 2.
         try {
             // End reason 1 when the value had to be clamped, 2 otherwise.
-            val endReason = 2 ushr (if (clamped.value) 1 else 0)
+            val endReason = 2 ushr (if (clamped.element) 1 else 0)
             owner.finish()
             return RunResult(endReason, jobState)
         } catch (e: CancellationException) {

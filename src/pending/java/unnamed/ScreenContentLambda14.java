@@ -253,7 +253,7 @@ public final class ScreenContentLambda14 implements Function2 {
                         }
                         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer33, boxPolicy);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer33, currentCompositionLocalScope2);
-                        ArcHelper.writeAndFlush(currentCompositeKeyHash2, composer33, NodeSetters.SET_KEY_HASH, composer33);
+                        ShapeHelpers.writeAndFlush(currentCompositeKeyHash2, composer33, NodeSetters.SET_KEY_HASH, composer33);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer33, materializeModifier2);
                         composableLambda9.invokeWithTwoArgs(ExecutionFilter.INSTANCE, Boolean.TRUE, composer33, Integer.valueOf(438));
                         composer33.endNode();

@@ -137,7 +137,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer4, columnContent);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer4, localMap2);
-                    ArcHelper.writeAndFlush(hashCode2, composer4, ByteSpec.keyHashSetter, composer4);
+                    ShapeHelpers.writeAndFlush(hashCode2, composer4, ByteSpec.keyHashSetter, composer4);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer4, materialized2);
                     composableLambda.invoke(composer4, 0);
                     // end(true) closes the reusable node opened for the handle box. end(false)

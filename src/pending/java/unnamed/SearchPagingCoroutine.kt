@@ -94,7 +94,7 @@ class SearchPagingCoroutine(
                 owner.offset = 0
                 first = Ref.IntRef()
                 second = Ref.IntRef()
-                val flag = BooleanFlag()
+                val flag = Ref.BooleanRef()
                 val filter = service as PagedArgumentsFilter
                 val manager = requestManager
                 val tracker = DragTracker(albumCount, manager, flag, first, second, 2)
@@ -149,7 +149,7 @@ class SearchPagingCoroutine(
                 owner.offset = 0
                 first = Ref.IntRef()
                 second = Ref.IntRef()
-                val flag = BooleanFlag()
+                val flag = Ref.BooleanRef()
                 val filter = service as SimpleArgumentsFilter
                 val manager = requestManager
                 val tracker = DragTracker(albumCount, manager, flag, first, second, 1)

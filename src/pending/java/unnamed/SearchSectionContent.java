@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -183,7 +184,7 @@ public final class SearchSectionContent implements Function2 {
                 composer.updateRememberedValue(stylesCompactRef);
                 objRememberedValue4 = stylesCompactRef;
             }
-            Function1 removeCallback = (Function1) ((FunctionModifiers) objRememberedValue4);
+            Function1 removeCallback = (Function1) ((KFunction) objRememberedValue4);
             boolean zChangedInstance4 = composer.changedInstance(searchViewModel);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChangedInstance4 || objRememberedValue5 == clock) {
@@ -191,7 +192,7 @@ public final class SearchSectionContent implements Function2 {
                 composer.updateRememberedValue(clearReference);
                 objRememberedValue5 = clearReference;
             }
-            EndpointParser.renderSearchBar(itemList3, this.sectionEdit, stepCallback, removeCallback, (Function0) ((FunctionModifiers) objRememberedValue5), null, null, composer, 0, 96);
+            EndpointParser.renderSearchBar(itemList3, this.sectionEdit, stepCallback, removeCallback, (Function0) ((KFunction) objRememberedValue5), null, null, composer, 0, 96);
             Spacer.addSpacer(0, composer);
             composer.endNode();
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -124,7 +125,7 @@ public final class SectionContent4 implements Function2 {
                         placeIconCallback = new ReceiverDispatchFunction(1, bubbleOutline, BubbleOutline.class, "placeIcon", "placeIcon(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, (byte) 25);
                         composer3.updateRememberedValue(placeIconCallback);
                     }
-                    Modifier2 positioned = DownloadFiles.onPositioned(emptyModifier, (Function1) (FunctionModifiers) placeIconCallback);
+                    Modifier2 positioned = DownloadFiles.onPositioned(emptyModifier, (Function1) (KFunction) placeIconCallback);
                     MeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
                     int keyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();

@@ -165,7 +165,7 @@ public final class SelectorRowContent implements Function32 {
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, boxComposition);
-                    ArcHelper.writeAndFlush(boxHash, composer, compositeKey, composer);
+                    ShapeHelpers.writeAndFlush(boxHash, composer, compositeKey, composer);
                     NodeUpdater.set(modifier2, composer, boxModifier);
                     // The flags come from bit 9 of groupIndex: 512 gives 8, and 256 gives 0.
                     this.trailing.invoke(value, composer, (this.groupIndex >> 6) & 8);
@@ -191,7 +191,7 @@ public final class SelectorRowContent implements Function32 {
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowComposition);
-                ArcHelper.writeAndFlush(rowHash, composer, compositeKey, composer);
+                ShapeHelpers.writeAndFlush(rowHash, composer, compositeKey, composer);
                 NodeUpdater.set(modifier2, composer, modifier3);
                 String optionLabel = selectorPreferenceOption.label;
                 long labelColor;

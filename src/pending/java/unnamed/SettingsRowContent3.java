@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -170,7 +171,7 @@ public final class SettingsRowContent3 implements Function2 {
             remembered6 = new ReceiverDispatchFunction(1, plexServerLocator, PlexServerLocator.class, "consume", "consume(J)Z", 0, (byte) 20);
             composer2.updateRememberedValue(remembered6);
         }
-        Function1 function1 = (Function1) ((FunctionModifiers) remembered6);
+        Function1 function1 = (Function1) ((KFunction) remembered6);
         // The nine checks cover exactly the nine values TaggedInvoker captures. Adding a capture
         // without a check would leave a stale handler.
         boolean changed = composer2.changed(z) | composer2.changed(parcelableMutableLongState) | composer2.changedInstance(list) | composer2.changed(counter) | composer2.changed(counter2) | composer2.changed(lyrics) | composer2.changedInstance(map2) | composer2.changed(counter3) | composer2.changed(mutableStateHolder);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import dagger.internal.Provider;
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +182,7 @@ public final class SettingsSection extends ThemeRenderer {
                   composer.updateRememberedValue(opener);
                }
 
-               Function0 openContentColors = (Function0) ((FunctionModifiers) opener);
+               Function0 openContentColors = (Function0) ((KFunction) opener);
                boolean resultsChanged = composer.changedInstance(results);
                Object task = composer.rememberedValue();
                // The suspend lambda captures only results.

@@ -6,6 +6,7 @@ import java.math.BigDecimal
 import java.nio.ByteBuffer
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
 
 // One class serving several roles; `kind` selects which role the two slots hold.
 public class SkipBitmaps(
@@ -149,7 +150,7 @@ public class SkipBitmaps(
                 id,
                 this,
                 guard,
-                BooleanFlag()
+                Ref.BooleanRef()
             ), 6
         )
     }
@@ -530,7 +531,7 @@ public class SkipBitmaps(
         streamId: String?,
         callback: GuardCallback,
     ): Boolean {
-        val approved = BooleanFlag()
+        val approved = Ref.BooleanRef()
         val task = SecondBitmap(this, activation, generation, streamId, callback, approved, 9)
         if (activation == null) {
             task.run()
@@ -539,7 +540,7 @@ public class SkipBitmaps(
         } else {
             activation.submitFor(streamId, task)
         }
-        return approved.value
+        return approved.element
     }
 
     public fun activeRenderer(): RendererInfo? {

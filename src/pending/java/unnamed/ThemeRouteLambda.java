@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
@@ -365,7 +366,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered2 = new DispatchFunction11(1, receiverScope, ReceiverScope.class, "onSelectCustomTheme", "onSelectCustomTheme(Lapp/zalnevel/api/model/theme/CustomMaterialTheme;)V", 0, (byte) 2);
                         composer18.updateRememberedValue(remembered2);
                     }
-                    final FunctionModifiers functionModifiers = (FunctionModifiers) remembered2;
+                    final KFunction functionModifiers = (KFunction) remembered2;
                     Function1 onSelect = (Function1) functionModifiers;
 
                     boolean f3 = composer18.changedInstance(receiverScope);
@@ -374,7 +375,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered3 = new DispatchFunction11(1, receiverScope, ReceiverScope.class, "onEditCustomTheme", "onEditCustomTheme(Lapp/zalnevel/api/model/theme/CustomMaterialTheme;)V", 0, (byte) 3);
                         composer18.updateRememberedValue(remembered3);
                     }
-                    final FunctionModifiers functionModifiers2 = (FunctionModifiers) remembered3;
+                    final KFunction functionModifiers2 = (KFunction) remembered3;
                     Function1 onEdit = (Function1) functionModifiers2;
 
                     boolean f4 = composer18.changedInstance(receiverScope);
@@ -383,7 +384,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered4 = new FunctionReferenceNoArgAdapter(0, receiverScope, ReceiverScope.class, "onCreateCustomTheme", "onCreateCustomTheme()V", 0, (byte) 3);
                         composer18.updateRememberedValue(remembered4);
                     }
-                    final FunctionModifiers functionModifiers3 = (FunctionModifiers) remembered4;
+                    final KFunction functionModifiers3 = (KFunction) remembered4;
                     Function0 onCreate = (Function0) functionModifiers3;
 
                     boolean f5 = composer18.changedInstance(receiverScope);
@@ -392,7 +393,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered5 = new FunctionReferenceNoArgAdapter(0, receiverScope, ReceiverScope.class, "onImportCustomTheme", "onImportCustomTheme()V", 0, (byte) 4);
                         composer18.updateRememberedValue(remembered5);
                     }
-                    final FunctionModifiers functionModifiers4 = (FunctionModifiers) remembered5;
+                    final KFunction functionModifiers4 = (KFunction) remembered5;
                     Function0 onImport = (Function0) functionModifiers4;
 
                     boolean f6 = composer18.changedInstance(receiverScope);
@@ -401,7 +402,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered6 = new FunctionReferenceNoArgAdapter(0, receiverScope, ReceiverScope.class, "onCatalog", "onCatalog()V", 0, (byte) 5);
                         composer18.updateRememberedValue(remembered6);
                     }
-                    final FunctionModifiers functionModifiers5 = (FunctionModifiers) remembered6;
+                    final KFunction functionModifiers5 = (KFunction) remembered6;
                     Function0 onCatalog = (Function0) functionModifiers5;
 
                     boolean f7 = composer18.changedInstance(receiverScope);
@@ -410,7 +411,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered7 = new FunctionReferenceNoArgAdapter(0, receiverScope, ReceiverScope.class, "onCustomThemeHelp", "onCustomThemeHelp()V", 0, (byte) 6);
                         composer18.updateRememberedValue(remembered7);
                     }
-                    final FunctionModifiers functionModifiers6 = (FunctionModifiers) remembered7;
+                    final KFunction functionModifiers6 = (KFunction) remembered7;
                     Function0 onHelp = (Function0) functionModifiers6;
 
                     boolean f8 = composer18.changedInstance(receiverScope);
@@ -419,7 +420,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered8 = new DispatchFunction23(2, receiverScope, ReceiverScope.class, "onRenameCustomTheme", "onRenameCustomTheme(Lapp/zalnevel/api/model/theme/CustomMaterialTheme;Ljava/lang/String;)V", 0, (byte) 28);
                         composer18.updateRememberedValue(remembered8);
                     }
-                    final FunctionModifiers functionModifiers7 = (FunctionModifiers) remembered8;
+                    final KFunction functionModifiers7 = (KFunction) remembered8;
                     Function2 onRename = (Function2) functionModifiers7;
 
                     boolean f9 = composer18.changedInstance(receiverScope);
@@ -428,7 +429,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered9 = new DispatchFunction11(1, receiverScope, ReceiverScope.class, "onExportCustomTheme", "onExportCustomTheme(Lapp/zalnevel/api/model/theme/CustomMaterialTheme;)V", 0, (byte) 4);
                         composer18.updateRememberedValue(remembered9);
                     }
-                    final FunctionModifiers functionModifiers8 = (FunctionModifiers) remembered9;
+                    final KFunction functionModifiers8 = (KFunction) remembered9;
                     Function1 onExport = (Function1) functionModifiers8;
 
                     boolean f10 = composer18.changedInstance(receiverScope);
@@ -437,7 +438,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered10 = new DispatchFunction11(1, receiverScope, ReceiverScope.class, "onDeleteCustomTheme", "onDeleteCustomTheme(Lapp/zalnevel/api/model/theme/CustomMaterialTheme;)V", 0, (byte) 5);
                         composer18.updateRememberedValue(remembered10);
                     }
-                    final FunctionModifiers functionModifiers9 = (FunctionModifiers) remembered10;
+                    final KFunction functionModifiers9 = (KFunction) remembered10;
                     Function1 onDelete = (Function1) functionModifiers9;
 
                     EditorActions.customThemeList(immutableListBase, selectedTheme, modifier7, onSelect, onEdit, onCreate, onImport, onCatalog, onHelp, onRename, onExport, onDelete, composer18, 0);
@@ -532,7 +533,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered2 = new DispatchFunction11(1, receiverScope2, ReceiverScope.class, "onColorPalette", "onColorPalette(Ljava/lang/String;)V", 0, (byte) 11);
                         composer19.updateRememberedValue(remembered2);
                     }
-                    Function1 onColorPalette = (Function1) (FunctionModifiers) remembered2;
+                    Function1 onColorPalette = (Function1) (KFunction) remembered2;
                     ThemeSettingsKt.dropdownSetting("theme.color.palette", palette, str2, immutableListBase2, modifier8, map2, onColorPalette, composer19, 3072, 0);
                 } else {
                     composer19.skipToGroupEnd();

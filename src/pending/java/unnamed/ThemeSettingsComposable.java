@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class ThemeSettingsComposable implements Function2 {
                         objR = new DispatchFunction11(1, viewModel, ReceiverScope.class, "onDarkMode", "onDarkMode(Ljava/lang/String;)V", 0, (byte) 1);
                         composer.updateRememberedValue(objR);
                     }
-                    ThemeSettingsKt.themeModeSetting(str, (Function1) ((FunctionModifiers) objR), composer, 0);
+                    ThemeSettingsKt.themeModeSetting(str, (Function1) ((KFunction) objR), composer, 0);
                     break;
                 }
             case 1:
@@ -60,14 +61,14 @@ public final class ThemeSettingsComposable implements Function2 {
                         objR2 = new DispatchFunction11(1, viewModel2, ReceiverScope.class, "onIconPack", "onIconPack(Ljava/lang/String;)V", 0, (byte) 6);
                         composer2.updateRememberedValue(objR2);
                     }
-                    Function1 functionModifiersV = (Function1) ((FunctionModifiers) objR2);
+                    Function1 functionModifiersV = (Function1) ((KFunction) objR2);
                     boolean zH3 = composer2.changedInstance(viewModel2);
                     Object objR3 = composer2.rememberedValue();
                     if (zH3 || objR3 == emptyDiagnosticReceiver) {
                         objR3 = new FunctionReferenceNoArgAdapter(0, viewModel2, ReceiverScope.class, "onCatalog", "onCatalog()V", 0, (byte) 7);
                         composer2.updateRememberedValue(objR3);
                     }
-                    ThemeSettingsKt.iconPackSetting(str2, immutableList, functionModifiersV, (Function0) ((FunctionModifiers) objR3), composer2, 0);
+                    ThemeSettingsKt.iconPackSetting(str2, immutableList, functionModifiersV, (Function0) ((KFunction) objR3), composer2, 0);
                     break;
                 }
             case 2:
@@ -89,7 +90,7 @@ public final class ThemeSettingsComposable implements Function2 {
                         objR4 = new DispatchFunction11(1, viewModel3, ReceiverScope.class, "onEinkInverted", "onEinkInverted(Z)V", 0, (byte) 8);
                         composer3.updateRememberedValue(objR4);
                     }
-                    AppUtils7.LabeledSwitch(lvStringResource, z, (Function1) ((FunctionModifiers) objR4), modifierU0, null, false, false, lvStringResource2, null, null, composer3, 0, 880);
+                    AppUtils7.LabeledSwitch(lvStringResource, z, (Function1) ((KFunction) objR4), modifierU0, null, false, false, lvStringResource2, null, null, composer3, 0, 880);
                     break;
                 }
             case 3:
@@ -107,7 +108,7 @@ public final class ThemeSettingsComposable implements Function2 {
                         objR5 = new DispatchFunction11(1, viewModel4, ReceiverScope.class, "onSeedColor", "", 0, (byte) 9);
                         composer4.updateRememberedValue(objR5);
                     }
-                    ThemeSettingsKt.colorSeedItem(j, (Function1) ((FunctionModifiers) objR5), composer4, 0);
+                    ThemeSettingsKt.colorSeedItem(j, (Function1) ((KFunction) objR5), composer4, 0);
                     break;
                 }
             default:
@@ -140,7 +141,7 @@ public final class ThemeSettingsComposable implements Function2 {
                         objR6 = new DispatchFunction11(1, viewModel5, ReceiverScope.class, "onColorContrast", "onColorContrast(Ljava/lang/String;)V", 0, (byte) 12);
                         composer5.updateRememberedValue(objR6);
                     }
-                    ThemeSettingsKt.dropdownSetting("theme.color.contrast", lvStringResource3, str3, immutableListOfItems, modifierU02, null, (Function1) ((FunctionModifiers) objR6), composer5, 0, 32);
+                    ThemeSettingsKt.dropdownSetting("theme.color.contrast", lvStringResource3, str3, immutableListOfItems, modifierU02, null, (Function1) ((KFunction) objR6), composer5, 0, 32);
                     break;
                 }
         }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref
 
 /**
  * One class stands for many unrelated value types, and kind records which constructor filled the
@@ -963,18 +964,18 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         val s3: String = extractPath(s, s1)
         val map = this.quinary as ConcurrentHashMap<Any?, Any?>
         map.compute(s3, ComputeAdapter(EntryUpdater(25.toByte()), 1.toByte()))
-        val flag = BooleanFlag()
+        val flag = Ref.BooleanRef()
         // If the block sets flag, release() is skipped. Otherwise release() runs on both success
         // and failure, before the exception is rethrown.
         val result: Any? = try {
             withKeyLock(s3, ExtractLambda(s3, context, flag, s, this, null, 0.toByte()))
         } catch (e1: Throwable) {
-            if (!flag.value) {
+            if (!flag.element) {
                 release(s3)
             }
             throw e1
         }
-        if (!flag.value) {
+        if (!flag.element) {
             release(s3)
         }
         return result
