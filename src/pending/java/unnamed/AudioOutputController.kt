@@ -55,9 +55,9 @@ class AudioOutputController(
             // While a write is pending, the hardware reading is published but not trusted. Tracker
             // and ownership stay as they are until reattach validation.
             if (tracker.hasPendingWrite) {
-                val logger = Logging.logger
-                if (Logging.config.isDebugEnabled()) {
-                    logger.debug(
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage(
                         "MusicPlayer",
                         "Deferring external libusb hardware volume trust until reattach validation reason=$reason volume=${localRoute.volumePercent} muted=${localRoute.muted}",
                         false,
@@ -309,9 +309,9 @@ class AudioOutputController(
                 val passed = current.attemptedSyncLibusb
                 val state = current.synchronized
                 if (!passed) {
-                    val logger = Logging.logger
-                    if (Logging.config.isDebugEnabled()) {
-                        logger.debug("MusicPlayer", "Ignoring failed libusb volume safety result reason=$reason state=$state", false)
+                    val logger = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
+                        logger.logMessage("MusicPlayer", "Ignoring failed libusb volume safety result reason=$reason state=$state", false)
                     }
                     current = StreamVolumeReconciliation(state, true)
                 }

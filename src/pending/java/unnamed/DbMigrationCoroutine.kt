@@ -107,7 +107,7 @@ class DbMigrationCoroutine : SuspendLambda2, TwoArgFunction {
         return lambda
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val migrationHelper = DbMigrationHelper.INSTANCE
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED

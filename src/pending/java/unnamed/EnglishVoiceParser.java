@@ -21,9 +21,9 @@ public final class EnglishVoiceParser extends VoiceParserBase {
         // "artist", "song" or "track" is placed right after the first word. Each check re-reads
         // the length, so an earlier move feeds the later checks.
         if (grammarLevel >= 2) {
-            LogWriter writer = Logging.writer;
-            if (Logging.settings.isDebugEnabled()) {
-                writer.log("VoiceParserEnglish", "Applying grammar: 2", false);
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage("VoiceParserEnglish", "Applying grammar: 2", false);
             }
             int cur = words2.length;
             if (cur > 2) {
@@ -57,9 +57,9 @@ public final class EnglishVoiceParser extends VoiceParserBase {
             }
         }
         if (grammarLevel >= 1) {
-            LogWriter writer = Logging.writer;
-            if (Logging.settings.isDebugEnabled()) {
-                writer.log("VoiceParserEnglish", "Applying grammar: 1", false);
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage("VoiceParserEnglish", "Applying grammar: 1", false);
             }
             int cur6 = words2.length;
             // Handles "random" in second position. If nothing follows it, or the next word is not

@@ -288,7 +288,7 @@ class FavoriteSyncCoroutine(
 		// With no match nothing is updated, the favorites cache is not invalidated and nothing is
 		// queued.
 		if (artist == null) {
-			Logging.logger.warn("MediaUpdateManager",
+			LogHolder.logger.logError("MediaUpdateManager",
 					Strings.concat("[Favorite] Unable to find matching artist for ", target.title), null, false)
 			return Unit
 		}
@@ -324,7 +324,7 @@ class FavoriteSyncCoroutine(
 		val target = logger as MediaEntity
 		val repository = (item as MediaUpdateManager).repository
 		if (album == null) {
-			Logging.logger.warn("MediaUpdateManager",
+			LogHolder.logger.logError("MediaUpdateManager",
 					Strings.concat("[Favorite] Unable to find matching album for ", target.title), null, false)
 			return Unit
 		}
@@ -365,7 +365,7 @@ class FavoriteSyncCoroutine(
 		val repository = (item as MediaUpdateManager).repository
 		val song = holder.value
 		if (song == null) {
-			Logging.logger.warn("MediaUpdateManager",
+			LogHolder.logger.logError("MediaUpdateManager",
 					Strings.concat("[Favorite] Unable to find matching song for ", target.title), null, false)
 			return Unit
 		}
@@ -407,10 +407,10 @@ class FavoriteSyncCoroutine(
 		// current time in milliseconds and isFavorite.
 		val entry = SyncQueueEntry(currentTimeMillis, 2, providerId, mediaId, externalId, mediaKind, 0, 0, 0,
 				isFavorite, title, externalData, 3969)
-		val log = Logging.logger
+		val log = LogHolder.logger
 		// The check comes first so the message is not built when debug logging is off.
-		if (Logging.settings.isDebugEnabled()) {
-			log.debug("MediaUpdateManager",
+		if (LogHolder.config.isEnabled()) {
+			log.logMessage("MediaUpdateManager",
 					"[Favorite] Adding ${entry.itemName} to sync queue (${entry.itemType})", false)
 		}
 		val syncQueue = manager.syncQueue

@@ -230,9 +230,9 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			                // in the debug log.
 			                pendingFrames = ((Number) (!(framesResult instanceof ResultFailure) ? framesResult : framesFallback)).longValue();
 			            }
-			            Logger logger = Logging.LOGGER;
-			            if (Logging.settings.isDebugEnabled()) {
-			                logger.debug("LibusbExclusive",
+			            LogForwarder logger = LogHolder.logger;
+			            if (LogHolder.config.isEnabled()) {
+			                logger.logMessage("LibusbExclusive",
 			                        "Releasing active libusb-exclusive audio output [reason=" + reason
 			                        + " pendingFrames=" + pendingFrames + " state=" + StateNames.describe(sink.state) + "]", false);
 			            }
@@ -269,7 +269,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    Throwable failure = Results.exceptionOrNull(releaseResult);
 			    boolean released;
 			    if (failure != null) {
-			        Logging.LOGGER.error("LibusbExclusive",
+			        LogHolder.logger.logError("LibusbExclusive",
 			                ToStringHelper.describe("Unable to release active libusb-exclusive audio output [reason=", reason, " state=",
 			                StateNames.describe(sink.state), "]"), failure, false);
 			        released = false;

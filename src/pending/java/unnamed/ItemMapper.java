@@ -133,7 +133,7 @@ public final class ItemMapper implements Function1 {
                 CorruptionError error = (CorruptionError) obj;
                 // Corrupt preferences are logged as a warning and replaced by an empty map instead
                 // of failing.
-                Logging.INSTANCE.warn("DynamicPreferences", "Replacing corrupt preferences", error, false);
+                LogHolder.logger.logError("DynamicPreferences", "Replacing corrupt preferences", error, false);
                 return PreferenceMaps.empty();
             }
             case 25: {

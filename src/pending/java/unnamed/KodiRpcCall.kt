@@ -198,7 +198,7 @@ class KodiRpcCall(
         if (error != null) {
             CrashReporter2.rethrowIfCancellation(error)
             flagRef.element = true
-            Logging.logger.log("JsonParser", "Error", error, false)
+            LogHolder.logger.logError("JsonParser", "Error", error, false)
         }
         // Once errorFlag is set, by this call or earlier, null is returned instead of the
         // collected value.

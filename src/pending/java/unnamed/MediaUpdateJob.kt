@@ -70,7 +70,7 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {

@@ -9,11 +9,11 @@ public final class OffloadLogger implements BooleanCallback {
 
     @Override // unnamed.BooleanCallback
     public final void onSleepingForOffloadChanged(boolean sleepingForOffload) {
-        AppLogger logger = Logging.logger;
+        LogForwarder logger = LogHolder.logger;
         logger.getClass();
         // The message is built only when debug logging is on. getClass() above throws if the
         // logger is null.
-        if (Logging.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.logMessage(this.tag, "Offload onSleepingForOffloadChanged: " + sleepingForOffload, false);
         }
     }

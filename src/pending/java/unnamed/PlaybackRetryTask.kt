@@ -121,9 +121,9 @@ class PlaybackRetryTask(
         // The active route is checked again because it may have changed during the suspensions
         // above. The reset happens only if the route is still the one this task was started for.
         if (activeRoute.value == route && (routeChanged || ruleMatched)) {
-            val logger = Logging.logger
-            if (Logging.config.isEnabled()) {
-                logger.log("MediaRouterListener", "Reset player due to device change", false)
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("MediaRouterListener", "Reset player due to device change", false)
             }
             player.reset(true, true, ResetCallback(13))
         }

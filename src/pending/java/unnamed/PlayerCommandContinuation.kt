@@ -210,9 +210,9 @@ class PlayerCommandContinuation(
                     }
                 }
                 val shouldPause = pauseResult as Boolean
-                val logger = Logging.logger
-                if (Logging.config.isEnabled()) {
-                    logger.debug("PlayerService", "onTasksRemoved pause=$shouldPause", false)
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("PlayerService", "onTasksRemoved pause=$shouldPause", false)
                 }
                 // Playback is paused only when the setting is true. Otherwise this body only logs.
                 if (shouldPause) {
@@ -682,7 +682,7 @@ class PlayerCommandContinuation(
                 }
                 val error = ResultChecks.exceptionOrNull(supported)
                 if (error != null) {
-                    Logging.logger.error("ShortcutReceiverActivity", "Error", error, false)
+                    LogHolder.logger.logError("ShortcutReceiverActivity", "Error", error, false)
                 }
                 // A failed check counts as "not supported".
                 var value: Any? = false

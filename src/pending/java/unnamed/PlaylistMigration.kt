@@ -139,7 +139,7 @@ class PlaylistMigration : SuspendLambda2, TwoArgFunction {
      * Returns CoroutineState.COROUTINE_SUSPENDED when a called function suspends. That function
      * later calls this again with its result, and label or started decides where to continue.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val kind = caseIndex
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED

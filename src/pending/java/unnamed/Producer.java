@@ -95,7 +95,7 @@ public final class Producer implements ScopeHost {
             }
             Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
-                Logging.logger.error("PlayerService", "Error registering", error, false);
+                LogHolder.logger.logError("PlayerService", "Error registering", error, false);
             }
         }
     }

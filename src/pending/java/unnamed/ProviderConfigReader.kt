@@ -9,7 +9,7 @@ class ProviderConfigReader(
 ) {
 
     suspend fun updateProviders(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
-        Logging.log("DatabaseHelper", "Updating providers from: $oldVersion to $newVersion")
+        LogHolder.logger.logMessage("DatabaseHelper", "Updating providers from: $oldVersion to $newVersion", false)
 
         // When the stored version is below 1 and the target is at least 1, the table is created
         // outright and none of the numbered steps below run.

@@ -387,9 +387,9 @@ public class ResumableTask2(arity: Int, completion: Continuation<Any?>?, public 
 					indexA = from
 					indexB = to
 					label = 1
-					val logger = Logging.logger
-					if (Logging.config.isEnabled()) {
-						logger.write("MediaInfoCacheDatabaseHelper",
+					val logger = LogHolder.logger
+					if (LogHolder.config.isEnabled()) {
+						logger.logMessage("MediaInfoCacheDatabaseHelper",
 							LogText.build(from, to, "Updating media_info_cache_entry from: ", " to "), false)
 					}
 					var stepResult: Any?

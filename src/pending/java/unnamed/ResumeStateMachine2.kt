@@ -172,7 +172,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         var unit: Any? = Unit
         when (kind.toInt()) {

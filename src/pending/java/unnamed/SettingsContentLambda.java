@@ -798,9 +798,9 @@ public final class SettingsContentLambda implements Function1 {
                 // Connects only once, to the first renderer that matches.
                 if (renderer.type == rendererType && NowPlayingUtilsKt.areEqual(renderer.id, rendererId)
                         && connecting.compareAndSet(false, true)) {
-                    Logger logger = Logging.logger;
-                    if (Logging.config.isDebugEnabled()) {
-                        logger.debug("PlaybackController", "Renderer found connecting", false);
+                    LogForwarder logger = LogHolder.logger;
+                    if (LogHolder.config.isEnabled()) {
+                        logger.logMessage("PlaybackController", "Renderer found connecting", false);
                     }
                     PlaybackConnector.connect(connector, renderer, false, false, 14);
                     return result;

@@ -82,9 +82,9 @@ class StateHolder8(
         val holder = value as ServiceHolder
         val path = channel.path
         val service = holder.service as PhoneWearableListenerService
-        val logger = Logging.logger
-        if (Logging.level.isDebugEnabled()) {
-            logger.debug("PhoneWearableListenerService", "onChannelOpened: $path", false)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage("PhoneWearableListenerService", "onChannelOpened: $path", false)
         }
         val dataHandler = service.wearDataHandler
         // First handler whose registered path prefix matches the opened channel
@@ -279,7 +279,7 @@ class StateHolder8(
             if (error is CancellationException) {
                 throw error
             }
-            Logging.logger.error("Image", "Error caching thumbnail", error, false)
+            LogHolder.logger.logError("Image", "Error caching thumbnail", error, false)
         }
         return result.getOrNull()
     }

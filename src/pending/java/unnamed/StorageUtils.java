@@ -53,9 +53,9 @@ public abstract class StorageUtils {
       File[] dirFiles = (new File("/storage")).listFiles();
       ArrayList<File> result = null;
       if (dirFiles != null) {
-         LogWriter logWriter = Logging.writer;
-         if (Logging.settings.isEnabled()) {
-            logWriter.log("device", ArrayText.joinToString(dirFiles, null, null, null, FileNameLambda.INSTANCE, 31), false);
+         LogForwarder logWriter = LogHolder.logger;
+         if (LogHolder.config.isEnabled()) {
+            logWriter.logMessage("device", ArrayText.joinToString(dirFiles, null, null, null, FileNameLambda.INSTANCE, 31), false);
          }
 
          result = new ArrayList<>();

@@ -95,7 +95,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
      * `p0` is the value the coroutine resumes with. It goes through `throwIfFailed` before it is
      * used as a result.
      */
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val p0 = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         return when (variant.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(p0)

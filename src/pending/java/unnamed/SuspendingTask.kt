@@ -76,7 +76,7 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? { val o = ResultChecks.raw(res.exceptionOrNull(), res.getOrNull())
         val r = Unit
         when (kind.toInt()) {
             0 -> {

@@ -391,9 +391,9 @@ class SyncLibraryCoroutine(
                             // Records the genre so that later items skip inserting it again.
                             genreIds.put((pending as Number).toLong(), genre)
                             val tag = syncer.getLogTag()
-                            val logger = Logging.logger
+                            val logger = LogHolder.logger
                             if (logger.isEnabled()) {
-                                logger.debug(tag, "Insert Audio Genre: " + genreEntity.title, false)
+                                logger.logMessage(tag, "Insert Audio Genre: " + genreEntity.title, false)
                             }
                             step = GENRE_NEXT
                         } catch (e: Exception) {
@@ -406,7 +406,7 @@ class SyncLibraryCoroutine(
                         // remaining genres and the album are still processed.
                         ErrorHandling.checkCancellation(error)
                         val tag = syncer.getLogTag()
-                        Logging.logger.error(tag, "Error", error, false)
+                        LogHolder.logger.logError(tag, "Error", error, false)
                         step = GENRE_NEXT
                     }
                     ALBUM_CREATE -> {
@@ -571,9 +571,9 @@ class SyncLibraryCoroutine(
                     ALBUM_DONE -> {
                         try {
                             val tag = syncer.getLogTag()
-                            val logger = Logging.logger
+                            val logger = LogHolder.logger
                             if (logger.isEnabled()) {
-                                logger.debug(tag, "Insert Album: " + album.title, false)
+                                logger.logMessage(tag, "Insert Album: " + album.title, false)
                             }
                             // Registered only after all artist links, so an album whose linking
                             // failed is not recorded here.
@@ -621,7 +621,7 @@ class SyncLibraryCoroutine(
                     ALBUM_FAILED -> {
                         ErrorHandling.checkCancellation(error)
                         val tag = syncer.getLogTag()
-                        Logging.logger.error(tag, "Error", error, false)
+                        LogHolder.logger.logError(tag, "Error", error, false)
                         step = SONG
                     }
                     SONG -> {
@@ -909,9 +909,9 @@ class SyncLibraryCoroutine(
                     SONG_LOGGED -> {
                         try {
                             val tag = syncer.getLogTag()
-                            val logger = Logging.logger
+                            val logger = LogHolder.logger
                             if (logger.isEnabled()) {
-                                logger.debug(tag, "Insert Song: " + (song.value as MediaEntity).title, false)
+                                logger.logMessage(tag, "Insert Song: " + (song.value as MediaEntity).title, false)
                             }
                             step = SONG_COUNT
                         } catch (e: Exception) {
@@ -943,7 +943,7 @@ class SyncLibraryCoroutine(
                     SONG_FAILED -> {
                         ErrorHandling.checkCancellation(error)
                         val tag = syncer.getLogTag()
-                        Logging.logger.error(tag, "Error", error, false)
+                        LogHolder.logger.logError(tag, "Error", error, false)
                         (success as Ref.BooleanRef).element = false
                         return Unit
                     }

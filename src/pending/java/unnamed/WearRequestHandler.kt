@@ -27,7 +27,7 @@ class WearRequestHandler(completion: Continuation<Any?>?, val service: TaggedRec
         return handler.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val requestTopic = topic
         val requestBytes = payload
         var response = result

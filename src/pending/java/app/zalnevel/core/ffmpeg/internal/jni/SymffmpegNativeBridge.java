@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.FailureResult;
-import unnamed.Logging;
+import unnamed.LogHolder;
 import unnamed.Results;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class SymffmpegNativeBridge {
             Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
                 loadError = error;
-                Logging.logger.warn(TAG, "Unable to load libsymffmpeg.so", error, false);
+                LogHolder.logger.logError(TAG, "Unable to load libsymffmpeg.so", error, false);
             }
         }
         return loaded.get();
