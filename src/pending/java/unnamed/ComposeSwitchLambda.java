@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
@@ -586,7 +587,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(factory);
                }
 
-               LyricsSwitch.SwitchSetting(label, applyToFullString, (Function1) (FunctionModifiers) factory, onChange, preview,
+               LyricsSwitch.SwitchSetting(label, applyToFullString, (Function1) (KFunction) factory, onChange, preview,
                      null, null, composer, 384, 96);
                return unitValue.INSTANCE;
             }
