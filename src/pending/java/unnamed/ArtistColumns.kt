@@ -136,7 +136,7 @@ object ArtistColumns {
     /**
      * The existing table is dropped first, so every stored artist row is lost.
      */
-    suspend fun createSchema(db: Database2) {
+    suspend fun createSchema(db: SupportDatabase) {
         DatabaseOps.dropTable(db, "artists")
         // updated_at and provider_id are NOT NULL, so lastModified and expiresAt must always be
         // set. Where SQLite enforces foreign keys, provider_id must match an existing
@@ -228,7 +228,7 @@ object ArtistColumns {
         )
     }
 
-    suspend fun onUpgrade(db: Database2, oldVersion: Int, newVersion: Int) {
+    suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
         val logger = AppLogger.logger
         if (AppLogger.settings.isEnabled()) {
             logger.logDebugMessage("DatabaseHelper", MiscUtils2.buildPairString(oldVersion, newVersion, "Updating artists from: ", " to "), false)

@@ -613,7 +613,7 @@ object Assertions2 {
     }
 
     @JvmStatic
-    suspend fun readUserVersion(database: Database2): Any? {
+    suspend fun readUserVersion(database: SupportDatabase): Any? {
         val query = SupportQuery("PRAGMA user_version", null, null, QueryType.READ, null, false, 54)
 
         val cursor = (database.query(query) as QueryCursor?)

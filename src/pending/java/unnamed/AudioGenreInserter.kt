@@ -144,7 +144,7 @@ class AudioGenreInserter(
             0 -> {
                 ProviderConfig.check(result)
                 item = try {
-                    val lookupTable = lookup as Database2
+                    val lookupTable = lookup as SupportDatabase
                     val cached = lookupTable.get(node!!.key) as CacheKey2?
                     if (cached != null) {
                         Logger4.logError(cached.id, 5)

@@ -37,7 +37,7 @@ object CacheDatabaseHelper2 {
         )
     }
 
-    suspend fun upgradeCacheEntryTable(database: Database2, oldVersion: Int, newVersion: Int) {
+    suspend fun upgradeCacheEntryTable(database: SupportDatabase, oldVersion: Int, newVersion: Int) {
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("CacheDatabaseHelper", "Updating cache_entry from: $oldVersion to $newVersion", false)
         }
@@ -77,7 +77,7 @@ object CacheDatabaseHelper2 {
         runUpgradeStep(database, oldVersion, newVersion, 7, DatabaseUpgradeAction(database, null, 1))
     }
 
-    suspend fun createCacheEntryTable(database: Database2): Boolean {
+    suspend fun createCacheEntryTable(database: SupportDatabase): Boolean {
         try {
             dropTable(database, "cache_entry")
             execSql(
@@ -124,7 +124,7 @@ object CacheDatabaseHelper2 {
         return true
     }
 
-    suspend fun createAllTables(database: Database2) {
+    suspend fun createAllTables(database: SupportDatabase) {
         // Each action is wrapped separately, so a logged failure in one does not stop the later
         // ones.
         runLoggingErrors(DatabaseAction(database, null, 7))

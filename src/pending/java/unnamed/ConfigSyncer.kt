@@ -110,7 +110,7 @@ object ConfigSyncer {
 	 * Dropping the table discards every stored provider row and, in SQLite, the triggers attached
 	 * to it, so createDeleteTriggers has to run again afterwards.
 	 */
-	suspend fun createProvidersTable(db: Database2) {
+	suspend fun createProvidersTable(db: SupportDatabase) {
 		db.dropTable("providers")
 		// Columns declared NOT NULL DEFAULT fall back to -1, 0 and 1 when an insert leaves them
 		// out.
@@ -165,7 +165,7 @@ object ConfigSyncer {
 
 	// Removes rows of the given table that reference a provider once that provider is deleted.
 	suspend fun createDeleteTrigger(
-		db: Database2,
+		db: SupportDatabase,
 		table: String,
 		column: String,
 	) {
@@ -186,7 +186,7 @@ object ConfigSyncer {
 	 * Each listed table gets its own trigger, so deleting a provider with _id 7 removes the
 	 * provider_id = 7 rows from all of them.
 	 */
-	suspend fun createDeleteTriggers(db: Database2) {
+	suspend fun createDeleteTriggers(db: SupportDatabase) {
 		createDeleteTrigger(db, "albums_artists", "provider_id")
 		createDeleteTrigger(db, "songs_artists", "provider_id")
 		createDeleteTrigger(db, "songs_contributors", "provider_id")

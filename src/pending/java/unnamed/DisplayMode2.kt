@@ -49,7 +49,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
         return DecompressingSource(bufferedSource, decompressor)
     }
 
-    suspend fun migrateAll(db: Database2) {
+    suspend fun migrateAll(db: SupportDatabase) {
         ConfigSyncer.create(db)
         LinkTable.ALBUMS_ARTISTS.create(db)
         JoinTable.SONGS_ARTISTS.create(db)
@@ -84,7 +84,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
         db.runMaintenanceQuery("ANALYZE")
     }
 
-    suspend fun Database2.migrateLatest() {
+    suspend fun SupportDatabase.migrateLatest() {
         ConfigSyncer.createDeleteTriggers(this)
         QueryRowsMapper.createTriggers(this)
         LinkTable.MEDIA_COLLECTIONS.createTriggers(this)
@@ -93,7 +93,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
     /**
      * Upgrades every table from [oldVersion] to [newVersion].
      */
-    suspend fun Database2.migrateRange(oldVersion: Int, newVersion: Int) {
+    suspend fun SupportDatabase.migrateRange(oldVersion: Int, newVersion: Int) {
         require(oldVersion in 0..<newVersion)
         // Upgrades only ever target version 95; any other target, a negative start, or a start at
         // or above the target makes require throw IllegalArgumentException before anything is

@@ -58,7 +58,7 @@ object DownloadDatabase {
         Pair("auto_rule", item.autoRule),
     )
 
-    suspend fun createTable(db: Database2) {
+    suspend fun createTable(db: SupportDatabase) {
         // Dropping first makes this destructive: every existing download row is lost.
         dropTable(db, "download_items")
         runMaintenanceQuery(
@@ -135,7 +135,7 @@ object DownloadDatabase {
     )
 
     suspend fun migrate(
-        db: Database2,
+        db: SupportDatabase,
         oldVersion: Int,
         newVersion: Int,
     ) {

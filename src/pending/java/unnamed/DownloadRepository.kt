@@ -50,7 +50,7 @@ class DownloadRepository(
      * Returns false as soon as a batch deletes a different number of rows than it names.
      */
     suspend fun verifyBatches(
-        db: Database2,
+        db: SupportDatabase,
         items: ArrayList<Long>,
     ): Boolean {
         // Each statement binds at most 500 arguments. An empty list runs nothing and returns true.
@@ -121,7 +121,7 @@ class DownloadRepository(
     }
 
     suspend fun getItemsForQueue(
-        db: Database2,
+        db: SupportDatabase,
         item: MediaItem6,
         includeQueued: Boolean
     ): List<DownloadItem> {
@@ -283,7 +283,7 @@ class DownloadRepository(
 
     /** Returns the pending public URI string for the given [id], or null. */
     suspend fun queryPendingPublicUri(
-        db: Database2,
+        db: SupportDatabase,
         id: Long,
     ): String? {
         val qb = QueryBuilder().apply {

@@ -8,7 +8,7 @@ object FamilySchema {
         { _ -> },
     )
 
-    suspend fun createSchema(database: Database2) {
+    suspend fun createSchema(database: SupportDatabase) {
         database.ref(
             """
                 CREATE TABLE families (

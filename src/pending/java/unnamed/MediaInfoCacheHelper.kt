@@ -78,7 +78,7 @@ class MediaInfoCacheHelper(
         return i
     }
 
-    suspend fun createTable(db: Database2) {
+    suspend fun createTable(db: SupportDatabase) {
         // The existing table and all cached rows are dropped before it is recreated.
         DatabaseOps.dropTable(db, "media_details_cache_entry")
         // The UNIQUE constraint allows one row per media_file; a second insert for the same file
@@ -231,7 +231,7 @@ class MediaInfoCacheHelper(
             2
         ) else ListFactory3.ofItems(0, 1, 2, 3)
 
-    suspend fun updateEntry(db: Database2, widthPx: Int, heightPx: Int) {
+    suspend fun updateEntry(db: SupportDatabase, widthPx: Int, heightPx: Int) {
         val c = LogHolder.logger
         val tag = "MediaInfoCacheDatabaseHelper"
         if (LogHolder.config.isEnabled()) {

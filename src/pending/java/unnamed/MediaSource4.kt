@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 class MediaSource4(val context: SourceContext) {
 
-    suspend fun insertMediaSources(db: Database2, list: List<SourceMapping.SourceRow>?, mediaType: MediaType) {
+    suspend fun insertMediaSources(db: SupportDatabase, list: List<SourceMapping.SourceRow>?, mediaType: MediaType) {
         try {
             val providerId = context.currentServer.id
             val query = QueryBuilder()
@@ -126,7 +126,7 @@ class MediaSource4(val context: SourceContext) {
         return success.element
     }
 
-    suspend fun updateAlbumGroupings(db: Database2, map: Map<Long, String>) {
+    suspend fun updateAlbumGroupings(db: SupportDatabase, map: Map<Long, String>) {
         if (map.isEmpty()) {
             return
         }
@@ -197,7 +197,7 @@ class MediaSource4(val context: SourceContext) {
             statements: List<String>,
             action: StatementsAction,
             prepared: ArrayList<SqlStatement>,
-            db: Database2,
+            db: SupportDatabase,
             index: Int
         ) {
             // The prepared list must hold exactly the first index statements; the action gets all

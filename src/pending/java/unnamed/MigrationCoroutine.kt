@@ -8,16 +8,16 @@ import java.io.File
  */
 internal suspend fun runMigration(kind: Int, receiver: Any?): Any? = when (kind) {
     // Kinds not listed here, negative ones included, fall through to addLateSongColumns.
-    0 -> anyProviderHasEntries(receiver as Database2)
+    0 -> anyProviderHasEntries(receiver as SupportDatabase)
     1 -> (receiver as Number).toLong()
     2 -> readPendingJob(receiver as KeyedValueReader)
     3 -> collectPaths(receiver as Database3)
     4 -> prepareFamily(receiver as Database3)
     5 -> hasLongTable(receiver as Database3)
-    6 -> migrateIcons(receiver as Database2)
+    6 -> migrateIcons(receiver as SupportDatabase)
     7 -> runBlockRunners()
-    8 -> collectProvidersWithEntries(receiver as Database2)
-    9 -> FamilySchema.createSchema(receiver as Database2)
+    8 -> collectProvidersWithEntries(receiver as SupportDatabase)
+    9 -> FamilySchema.createSchema(receiver as SupportDatabase)
     10 -> (receiver as Set<*>).isEmpty()
     11 -> (receiver as Set<*>).isEmpty()
     12 -> Unit
@@ -30,20 +30,20 @@ internal suspend fun runMigration(kind: Int, receiver: Any?): Any? = when (kind)
     19 -> receiver as MediaItem6
     20 -> receiver as MediaItem6
     21 -> receiver as MediaItem6
-    22 -> createSongsFilePlaylistMatch(receiver as Database2)
-    23 -> DatabaseOps.runMaintenanceQuery(receiver as Database2, "ALTER TABLE songs ADD COLUMN languages TEXT")
-    24 -> DatabaseOps.runMaintenanceQuery(receiver as Database2, "ALTER TABLE songs ADD COLUMN local_thumbnail TEXT")
-    25 -> DatabaseOps.runMaintenanceQuery(receiver as Database2, "ALTER TABLE songs ADD COLUMN fav_date TEXT")
-    26 -> addSongColumns(receiver as Database2)
-    27 -> DatabaseOps.runMaintenanceQuery(receiver as Database2, "ALTER TABLE songs ADD COLUMN last_skipped TEXT")
-    28 -> DatabaseOps.runMaintenanceQuery(receiver as Database2, "ALTER TABLE songs ADD COLUMN styles TEXT")
-    else -> addLateSongColumns(receiver as Database2)
+    22 -> createSongsFilePlaylistMatch(receiver as SupportDatabase)
+    23 -> DatabaseOps.runMaintenanceQuery(receiver as SupportDatabase, "ALTER TABLE songs ADD COLUMN languages TEXT")
+    24 -> DatabaseOps.runMaintenanceQuery(receiver as SupportDatabase, "ALTER TABLE songs ADD COLUMN local_thumbnail TEXT")
+    25 -> DatabaseOps.runMaintenanceQuery(receiver as SupportDatabase, "ALTER TABLE songs ADD COLUMN fav_date TEXT")
+    26 -> addSongColumns(receiver as SupportDatabase)
+    27 -> DatabaseOps.runMaintenanceQuery(receiver as SupportDatabase, "ALTER TABLE songs ADD COLUMN last_skipped TEXT")
+    28 -> DatabaseOps.runMaintenanceQuery(receiver as SupportDatabase, "ALTER TABLE songs ADD COLUMN styles TEXT")
+    else -> addLateSongColumns(receiver as SupportDatabase)
 }
 
 /**
  * Stops at the first provider with a match, in ProviderRequest.entries order.
  */
-private suspend fun anyProviderHasEntries(db: Database2): Boolean {
+private suspend fun anyProviderHasEntries(db: SupportDatabase): Boolean {
     for (provider in ProviderRequest.entries) {
         if (SlotList.matchesProvider(db, provider, -1L).isNotEmpty()) return true
     }
@@ -90,7 +90,7 @@ private suspend fun hasLongTable(cursor: Database3): Long? {
     return if (!cursor.moveToNext()) null else cursor.getLong(0) as Long?
 }
 
-private suspend fun migrateIcons(db: Database2): Any? {
+private suspend fun migrateIcons(db: SupportDatabase): Any? {
     val readMode = QueryType.READ
     val familyCursor = db.query("SELECT transfer_state FROM families WHERE family = ?", readMode)
     // Kind 5 binds the family and returns its transfer_state. Icons are only collected once that
@@ -128,7 +128,7 @@ private suspend fun runBlockRunners() {
         action()
 }
 
-private suspend fun collectProvidersWithEntries(db: Database2): List<ProviderRequest> {
+private suspend fun collectProvidersWithEntries(db: SupportDatabase): List<ProviderRequest> {
     val list = ArrayList<ProviderRequest>()
     // The result keeps ProviderRequest.entries order.
     for (provider in ProviderRequest.entries) {
@@ -161,14 +161,14 @@ private suspend fun readGenreList(reader: KeyedValueReader): List<String> {
 private suspend fun readNonEmptyString(reader: KeyedValueReader): String? =
     (reader.loadString(0) as String?)?.takeIf { it.isNotEmpty() }
 
-private suspend fun createSongsFilePlaylistMatch(db: Database2) {
+private suspend fun createSongsFilePlaylistMatch(db: SupportDatabase) {
     // The primary key allows one row per (provider_id, song_id). IF NOT EXISTS lets this step run
     // again.
     DatabaseOps.runMaintenanceQuery(db, "CREATE TABLE IF NOT EXISTS songs_file_playlist_match (provider_id INTEGER NOT NULL,song_id INTEGER NOT NULL,file_reversed TEXT NOT NULL,PRIMARY KEY(provider_id, song_id),CONSTRAINT fk_songs_file_playlist_match_songs FOREIGN KEY (song_id) REFERENCES songs(_id))")
     Constraints.default.applyTo(db)
 }
 
-private suspend fun addSongColumns(db: Database2) {
+private suspend fun addSongColumns(db: SupportDatabase) {
     // SQLite ADD COLUMN has no IF NOT EXISTS, so each step expects its column to be absent.
     DatabaseOps.runMaintenanceQuery(db, "ALTER TABLE songs ADD COLUMN explicit INTEGER")
     DatabaseOps.runMaintenanceQuery(db, "ALTER TABLE songs ADD COLUMN mood TEXT")
@@ -176,7 +176,7 @@ private suspend fun addSongColumns(db: Database2) {
     DatabaseOps.runMaintenanceQuery(db, "ALTER TABLE songs ADD COLUMN skipped INTEGER")
 }
 
-private suspend fun addLateSongColumns(db: Database2) {
+private suspend fun addLateSongColumns(db: SupportDatabase) {
     DatabaseOps.runMaintenanceQuery(db, "ALTER TABLE songs ADD COLUMN exclude_mix INTEGER")
     DatabaseOps.runMaintenanceQuery(db, "ALTER TABLE songs ADD COLUMN default_lyrics INTEGER")
 }

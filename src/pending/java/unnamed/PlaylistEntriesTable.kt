@@ -57,7 +57,7 @@ object PlaylistEntriesTable {
         )
     }
 
-    suspend fun createTable(db: Database2) {
+    suspend fun createTable(db: SupportDatabase) {
         val tableName = "playlists_entries"
         // Dropping first makes this a full rebuild, so every existing entry is lost.
         DatabaseOps.dropTable(db, tableName)
@@ -123,7 +123,7 @@ object PlaylistEntriesTable {
         )
     }
 
-    suspend fun migrate(db: Database2, from: Int, to: Int) {
+    suspend fun migrate(db: SupportDatabase, from: Int, to: Int) {
         val logger = LogHolder.logger
         // The message string is built only when logging is enabled.
         if (LogHolder.config.isEnabled()) {

@@ -24,7 +24,7 @@ class PlaylistRepository7(
     val cache2 = LinkedHashMap<Long, SuspendLockImpl>()
     val contentResolver = SuspendLockImpl()
 
-    suspend fun deleteEntries(database: Database2, entries: ArrayList<PlaylistEntry>) {
+    suspend fun deleteEntries(database: SupportDatabase, entries: ArrayList<PlaylistEntry>) {
         for (entry in entries) {
             // One UPDATE per entry, keyed by its _id; an empty list runs no statement.
             PlaybackQueryUtils.updateRows(database, "playlists_entries", PlaylistEntriesTable.toContentValues(entry), "_id=?", arrayOf(entry.id.toString()))
@@ -213,7 +213,7 @@ class PlaylistRepository7(
         )
     }
 
-    suspend fun insertPlaylistEntries(database: Database2, entries: ArrayList<PlaylistEntry>, playlistId: Long?) {
+    suspend fun insertPlaylistEntries(database: SupportDatabase, entries: ArrayList<PlaylistEntry>, playlistId: Long?) {
         // Under SQLite's OR IGNORE, a row that breaks a uniqueness constraint is skipped without
         // an error; the 19 columns match the 19 placeholders.
         val statement = database.prepare(

@@ -54,7 +54,7 @@ class ProviderSyncJob(
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
-            2, 3, 7, 11, 23, 24 -> (create(p1 as Continuation<Any?>?, p0 as Database2?) as ProviderSyncJob).invokeSuspend(unit)
+            2, 3, 7, 11, 23, 24 -> (create(p1 as Continuation<Any?>?, p0 as SupportDatabase?) as ProviderSyncJob).invokeSuspend(unit)
             8, 9, 10, 27 -> (create(p1 as Continuation<Any?>?, p0 as Transaction?) as ProviderSyncJob).invokeSuspend(unit)
             12 -> (create(p1 as Continuation<Any?>?, p0 as RowCursor?) as ProviderSyncJob).invokeSuspend(unit)
             13, 25, 26, 28 -> (create(p1 as Continuation<Any?>?, p0 as Statement?) as ProviderSyncJob).invokeSuspend(unit)
@@ -133,7 +133,7 @@ class ProviderSyncJob(
                 job
             }
             13 -> {
-                val job = ProviderSyncJob(providerId, receiver as Database2?, p0, 13)
+                val job = ProviderSyncJob(providerId, receiver as SupportDatabase?, p0, 13)
                 job.savedRef = p1
                 job
             }
@@ -289,7 +289,7 @@ class ProviderSyncJob(
             }
 
             2 -> {
-                val db = savedRef as Database2?
+                val db = savedRef as SupportDatabase?
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
@@ -314,7 +314,7 @@ class ProviderSyncJob(
             }
 
             3 -> {
-                val db = savedRef as Database2?
+                val db = savedRef as SupportDatabase?
                 val resumed = started
                 val written: Any?
                 if (resumed) {
@@ -449,7 +449,7 @@ class ProviderSyncJob(
             }
 
             7 -> {
-                val db = savedRef as Database2?
+                val db = savedRef as SupportDatabase?
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
@@ -718,7 +718,7 @@ class ProviderSyncJob(
             }
 
             11 -> {
-                val db = savedRef as Database2?
+                val db = savedRef as SupportDatabase?
                 val inTransaction: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -942,7 +942,7 @@ class ProviderSyncJob(
             }
 
             13 -> {
-                val db = receiver as Database2?
+                val db = receiver as SupportDatabase?
                 val statement = savedRef as Statement?
                 val key = providerId
                 when (state.toInt()) {
@@ -1187,7 +1187,7 @@ class ProviderSyncJob(
             }
 
             23 -> {
-                val db = savedRef as Database2?
+                val db = savedRef as SupportDatabase?
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
@@ -1209,7 +1209,7 @@ class ProviderSyncJob(
             }
 
             24 -> {
-                val db = savedRef as Database2?
+                val db = savedRef as SupportDatabase?
                 val resumed = started
                 if (resumed) {
                     if (resumed) {

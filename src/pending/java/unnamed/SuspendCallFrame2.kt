@@ -17,17 +17,17 @@ class SuspendCallFrame2(
      * wrong type throws ClassCastException.
      */
     override suspend fun invoke(p1: Any?): Any? = when (kind) {
-        0.toByte() -> queryEntry(p1 as Database2)
+        0.toByte() -> queryEntry(p1 as SupportDatabase)
 
         1.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             CoreSchema.createAllTables(x)
             coreTables.createTable(x)
             Unit
         }
 
         2.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             coreTables.createTable(x)
             Unit
         }
@@ -35,13 +35,13 @@ class SuspendCallFrame2(
         3.toByte() -> (p1 as StateValue) !is ChannelPair
 
         4.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             ExtraSchema.analyzeTable(x)
             Unit
         }
 
         5.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             auxTables.analyzeTable(x)
             Unit
         }
@@ -71,7 +71,7 @@ class SuspendCallFrame2(
         }
 
         12.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             // Stages 3, 4 and 5 are bound as string arguments, so rows in those stages are left
             // out.
             val stageArgs = arrayOf(
@@ -143,7 +143,7 @@ class SuspendCallFrame2(
         }
 
         18.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             MainSchema.createAll(x)
             IndexSchema.createAll(x)
             mainTables.createTable(x)
@@ -151,14 +151,14 @@ class SuspendCallFrame2(
         }
 
         19.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             mainTables.createTable(x)
             Unit
         }
 
         // Tables are created before their indexes, and analyze runs last.
         20.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             StateSchema.createAll(x)
             QueueSchema.createAll(x)
             StateSchema.createIndexes(x)
@@ -167,20 +167,20 @@ class SuspendCallFrame2(
         }
 
         21.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             stateTables.analyze(x)
             Unit
         }
 
         22.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             RecordSchema.createAll(x)
             recordTables.createTable(x)
             Unit
         }
 
         23.toByte() -> {
-            val x = p1 as Database2
+            val x = p1 as SupportDatabase
             recordTables.createTable(x)
             Unit
         }

@@ -154,13 +154,13 @@ class SuspendLambdaImpl(
         17 -> SuspendLambdaImpl(receiver as ArtworkActions, completion as Continuation<Any?>, caseId)
         18 -> SuspendLambdaImpl(receiver as AppViewModel, completion as Continuation<Any?>, caseId).also { it.value = data }
         19 -> SuspendLambdaImpl(receiver as OfflineFilesViewModel, completion as Continuation<Any?>, caseId).also { it.value = data }
-        20 -> SuspendLambdaImpl(receiver as Database2, completion as Continuation<Any?>, caseId)
-        21 -> SuspendLambdaImpl(receiver as Database2, completion as Continuation<Any?>, caseId)
-        22 -> SuspendLambdaImpl(receiver as Database2, completion as Continuation<Any?>, caseId)
-        23 -> SuspendLambdaImpl(receiver as Database2, completion as Continuation<Any?>, caseId)
-        24 -> SuspendLambdaImpl(receiver as Database2, completion as Continuation<Any?>, caseId)
-        25 -> SuspendLambdaImpl(receiver as Database2, completion as Continuation<Any?>, caseId)
-        26 -> SuspendLambdaImpl(receiver as Database2, completion as Continuation<Any?>, caseId)
+        20 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
+        21 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
+        22 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
+        23 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
+        24 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
+        25 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
+        26 -> SuspendLambdaImpl(receiver as SupportDatabase, completion as Continuation<Any?>, caseId)
         27 -> SuspendLambdaImpl(receiver as SyncWorker, completion as Continuation<Any?>, caseId)
         28 -> SuspendLambdaImpl(receiver as ServiceContainer, completion as Continuation<Any?>, caseId)
         else -> SuspendLambdaImpl(receiver as StorageRepository, completion as Continuation<Any?>, 29)
@@ -533,7 +533,7 @@ class SuspendLambdaImpl(
                     ResultChecks.throwOnFailure(result); return Unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val database = receiver as Database2
+                val database = receiver as SupportDatabase
                 val columns = arrayOf<String?>("artist_id")
                 invoked = true
                 // Ids 20 and 21 build the same artist_id index, on songs_artists and
@@ -555,7 +555,7 @@ class SuspendLambdaImpl(
             }
 
             22 -> {
-                val database = receiver as Database2
+                val database = receiver as SupportDatabase
                 // Four single-column indexes on songs are created in sequence, with one stage per
                 // index. Resuming at k skips the indexes already created. For example, resuming at
                 // 2 creates only fav_date and is_favorite.
@@ -594,7 +594,7 @@ class SuspendLambdaImpl(
                     ResultChecks.throwOnFailure(result); return Unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val database = receiver as Database2
+                val database = receiver as SupportDatabase
                 val columns = arrayOf<String?>("last_played desc", "provider_id", "file")
                 invoked = true
                 // This is the only index here with a condition: it covers rows with
@@ -614,7 +614,7 @@ class SuspendLambdaImpl(
                     ResultChecks.throwOnFailure(result); return Unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val database = receiver as Database2
+                val database = receiver as SupportDatabase
                 val columns = arrayOf<String?>("album_id", "provider_id", "external_id")
                 invoked = true
                 return if (RuntimeOps.createIndex(
@@ -628,7 +628,7 @@ class SuspendLambdaImpl(
             }
 
             25 -> {
-                val database = receiver as Database2
+                val database = receiver as SupportDatabase
                 val resumedAt = stage.toInt()
                 if (resumedAt == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -654,7 +654,7 @@ class SuspendLambdaImpl(
                     ResultChecks.throwOnFailure(result); return Unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val database = receiver as Database2
+                val database = receiver as SupportDatabase
                 val columns = arrayOf<String?>("provider_id", "external_id")
                 invoked = true
                 return if (RuntimeOps.createIndex(

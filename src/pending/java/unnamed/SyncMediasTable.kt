@@ -52,7 +52,7 @@ object SyncMediasTable {
         return ColumnValues.createPropertyMap(*params)
     }
 
-    suspend fun createTable(db: Database2) {
+    suspend fun createTable(db: SupportDatabase) {
         // The unique constraint allows only one row per provider_id, media_type, media_id and
         // from_device combination. A second row with the same four values conflicts.
         val createTableQuery =
@@ -110,7 +110,7 @@ object SyncMediasTable {
         )
     }
 
-    suspend fun onUpgrade(db: Database2, oldVersion: Int, newVersion: Int) {
+    suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
         if (Logger.config.isEnabled()) {
             Logger.log("DatabaseHelper", "Updating sync_medias from: $oldVersion to $newVersion", false)
         }

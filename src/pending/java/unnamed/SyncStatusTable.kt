@@ -36,7 +36,7 @@ object SyncStatusTable {
             "last_sync_duration" setTo sync_status.lastSyncDuration
         ))
 
-    suspend fun createTable(db: Database2) {
+    suspend fun createTable(db: SupportDatabase) {
         // Dropping first makes this a full reset: any existing table and its rows are discarded.
         dropTable(db, "sync_status")
         runMaintenanceQuery(db, "CREATE TABLE sync_status (_id INTEGER PRIMARY KEY AUTOINCREMENT," +
@@ -74,7 +74,7 @@ object SyncStatusTable {
         lastSyncDuration = row.readLong("sync_status.last_sync_duration", -1)
     )
 
-    suspend fun onUpgrade(db: Database2, oldVersion: Int, newVersion: Int) {
+    suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
         if (Logger.settings.isEnabled()) {
             Logger.output.log("DatabaseHelper", buildPairString(oldVersion, newVersion, "Updating sync_status from: ", " to "), false)
         }

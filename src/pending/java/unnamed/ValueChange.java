@@ -158,14 +158,14 @@ public final class ValueChange extends ContinuationImpl {
             case 19: {
                 this.result = p1;
                 this.label |= Integer.MIN_VALUE;
-                p1 = ((TypedVariant)target).createSongsArtistsTable((SupportSQLiteDatabase)null, this);
+                p1 = ((TypedVariant)target).createSongsArtistsTable((SupportDatabase)null, this);
 
                 return p1;
             }
             case 20: {
                 this.result = p1;
                 this.label |= Integer.MIN_VALUE;
-                p1 = ((FavouriteMapper)target).createTables((SupportSQLiteDatabase)null, (Continuation)this);
+                p1 = ((FavouriteMapper)target).createTables((SupportDatabase)null, (Continuation)this);
 
                 return p1;
             }

@@ -227,7 +227,7 @@ class Variant(val kind: Byte) : CipherProvider, BackendId, FormatHandler, TrackD
         }
     }
 
-    suspend fun createTables(x : Database2) {
+    suspend fun createTables(x : SupportDatabase) {
         // Kind 0 builds the favourites table. Every other kind builds songs_contributors. Both
         // branches drop the existing table first, so its rows are lost.
         if (kind == 0.toByte()) {
