@@ -96,7 +96,7 @@ object CacheDatabaseHelper2 {
                 "CONSTRAINT unq_cache_entry_document_id UNIQUE (provider_id, document_id)" +
                 ")"
             )
-        } catch (e: DatabaseException) {
+        } catch (e: DecodeException) {
             // unwrapAndRethrow runs before logging, so anything it rethrows escapes instead of
             // being turned into a false result.
             unwrapAndRethrow(e)
@@ -107,7 +107,7 @@ object CacheDatabaseHelper2 {
         // A failed index is logged but does not fail the table creation
         try {
             createIndex(database, "cache_entry", arrayOf("provider_id", "document_id"), "")
-        } catch (e: DatabaseException) {
+        } catch (e: DecodeException) {
             unwrapAndRethrow(e)
             LogHolder.logger.logError("CacheDatabaseHelper", "Error during createIndex (cache_entry)", e, false)
             // Returning here skips the album_key index too, but still reports the table as
@@ -117,7 +117,7 @@ object CacheDatabaseHelper2 {
 
         try {
             createIndex(database, "cache_entry", arrayOf("provider_id", "album_key"), "")
-        } catch (e: DatabaseException) {
+        } catch (e: DecodeException) {
             unwrapAndRethrow(e)
             LogHolder.logger.logError("CacheDatabaseHelper", "Error during createIndex (cache_entry)", e, false)
         }

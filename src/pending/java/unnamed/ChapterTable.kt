@@ -240,7 +240,7 @@ class ChapterTable(val type: Byte) : Countable2, ValueCombiner, EqualityChecker2
         }
         try {
             database.runMaintenanceQuery("ANALYZE")
-        } catch (error: DatabaseException) {
+        } catch (error: DecodeException) {
             // Type 10 and the other types apply different rethrow rules. Whatever is not rethrown
             // is only logged, so a failed ANALYZE does not fail the caller.
             if (type == 10.toByte()) {

@@ -283,7 +283,7 @@ class CoroutineImpl(
                     // A stored version higher than the target throws, so an older schema is never
                     // applied to a newer database.
                     if (currentVersion > migration.version.toInt()) {
-                        throw DatabaseException(TextConcat.joinInts(currentVersion, migration.version.toInt(), "Can't downgrade database from version ", " to "), null)
+                        throw DecodeException(TextConcat.joinInts(currentVersion, migration.version.toInt(), "Can't downgrade database from version ", " to "), null)
                     }
                     val db = savedObject as Database
                     // Version 0 means the database has never been initialised, so onCreate runs
@@ -385,7 +385,7 @@ class CoroutineImpl(
                     // checked before the loop continues, so a failed row still stops the remaining
                     // inserts.
                     if ((p0 as Number).toLong() <= 0L) {
-                        throw DatabaseException("Tag-cache entry was not inserted", null)
+                        throw DecodeException("Tag-cache entry was not inserted", null)
                     }
                 } else {
                     ResultChecks.throwOnFailure(p0)
@@ -408,7 +408,7 @@ class CoroutineImpl(
                     val inserted = ListUtils.executeInsert(statement, bindArgs, this)
                     if (inserted === suspendCase) return suspendCase
                     if ((inserted as Number).toLong() <= 0L) {
-                        throw DatabaseException("Tag-cache entry was not inserted", null)
+                        throw DecodeException("Tag-cache entry was not inserted", null)
                     }
                 }
                 return unit

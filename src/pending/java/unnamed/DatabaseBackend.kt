@@ -89,7 +89,7 @@ class DatabaseBackend(
                                     throw throwable
                                 }
                             } catch (exception: SQLException) {
-                                throw SqliteOperationException(
+                                throw DecodeException(
                                     exception.message ?: "Bundled SQLite operation failed",
                                     exception,
                                 )
@@ -189,19 +189,19 @@ class DatabaseBackend(
                     try {
                         connection.close()
                     } catch (exception: SQLException) {
-                        throw SqliteOperationException(
+                        throw DecodeException(
                             exception.message ?: "Bundled SQLite operation failed",
                             exception,
                         )
                     }
                 } catch (closeThrowable: Throwable) {
-                    // Close failures are wrapped as DatabaseException unless they already are one.
-                    throwable.addSuppressed(closeThrowable as? DatabaseException ?: DatabaseException(closeThrowable))
+                    // Close failures are wrapped as RowCleanupException unless they already are one.
+                    throwable.addSuppressed(closeThrowable as? RowCleanupException ?: RowCleanupException(closeThrowable))
                 }
                 throw throwable
             }
         } catch (exception: SQLException) {
-            throw SqliteOperationException(exception.message ?: "Bundled SQLite operation failed", exception)
+            throw DecodeException(exception.message ?: "Bundled SQLite operation failed", exception)
         }
     }
 
@@ -264,7 +264,7 @@ class DatabaseBackend(
         if (!identity.compareAndSet(null, registered)) {
             val expected = identity.value
             if (registered != expected) {
-                throw SqliteOperationException("LOCALIZED identity $registered differs from $expected", null)
+                throw DecodeException("LOCALIZED identity $registered differs from $expected", null)
             }
         }
     }

@@ -100,7 +100,7 @@ class MediaSource4(val context: SourceContext) {
             database.transaction(false, importTask)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: DatabaseException) {
+        } catch (e: DecodeException) {
             LogHolder.logger.logError("Subsonic", "Unable to complete Subsonic import transaction", e, false)
             success.element = false
         }

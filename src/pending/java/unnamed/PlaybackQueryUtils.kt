@@ -49,7 +49,7 @@ object PlaybackQueryUtils {
     suspend fun moveToNext(reader: KeyedValueReader): Boolean =
         try {
             reader.moveToNext()
-        } catch (e: DatabaseException) {
+        } catch (e: DecodeException) {
             // Cancellation-related failures are rethrown so the coroutine still cancels. Any other
             // database error is logged and reported as no further row.
             if (isCancelledCause(e)) throw e
@@ -66,7 +66,7 @@ object PlaybackQueryUtils {
         try {
             x.query(y)
         } catch (
-            e: DatabaseException,
+            e: DecodeException,
         ) {
             // As in moveToNext, cancellation propagates. Other database errors become a null
             // reader, so callers have to handle null as a failed query.
@@ -2086,7 +2086,7 @@ object PlaybackQueryUtils {
             // runner.complete only receives a successful result. On failure the -1 is returned
             // without completing the runner.
             runner.complete(result)
-        } catch (e: DatabaseException) {
+        } catch (e: DecodeException) {
             // Checked before logging, so cancellation is rethrown rather than turned into -1.
             if (isCancelledCause(e)) throw e
             // Only failed writes suspend briefly before the failure is logged. Failed reads log

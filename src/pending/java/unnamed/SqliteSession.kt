@@ -141,12 +141,12 @@ internal class SqliteSession(
                 // at the first write.
                 connection.execSql("BEGIN IMMEDIATE")
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
             }
-        } catch (failure: SqliteOperationException) {
+        } catch (failure: DecodeException) {
             // If the coroutine is no longer active, the SQLite failure is reported as a
             // cancellation, with the failure as its cause.
             if (ActionUtils.isActive(currentCoroutineContext())) {
@@ -173,12 +173,12 @@ internal class SqliteSession(
             try {
                 connection.execSql("COMMIT")
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
             }
-        } catch (failure: SqliteOperationException) {
+        } catch (failure: DecodeException) {
             if (ActionUtils.isActive(currentCoroutineContext())) {
                 throw failure
             }
@@ -235,18 +235,18 @@ internal class SqliteSession(
                     }
                 }
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
             }
         } catch (error: Throwable) {
-            // Every failure, including cancellation, leaves as a DatabaseException;
+            // Every failure, including cancellation, leaves as a RowCleanupException;
             // transactionOpen then stays true.
-            if (error is DatabaseException) {
+            if (error is RowCleanupException) {
                 throw error
             }
-            throw DatabaseException(error)
+            throw RowCleanupException(error)
         }
 
         transactionOpen = false
@@ -283,12 +283,12 @@ internal class SqliteSession(
 
                 return statement
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
             }
-        } catch (failure: SqliteOperationException) {
+        } catch (failure: DecodeException) {
             if (ActionUtils.isActive(currentCoroutineContext())) {
                 throw failure
             }
@@ -311,7 +311,7 @@ internal class SqliteSession(
             try {
                 controller.arm()
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
@@ -422,14 +422,14 @@ internal class SqliteSession(
                 try {
                     current.close()
                 } catch (error: SQLException) {
-                    throw SqliteOperationException(
+                    throw DecodeException(
                         error.message ?: "Bundled SQLite operation failed",
                         error,
                     )
                 }
             } catch (error: Throwable) {
                 val wrapped =
-                    if (error is DatabaseException) error else DatabaseException(error)
+                    if (error is RowCleanupException) error else RowCleanupException(error)
                 if (failure != null) {
                     failure.addSuppressed(wrapped)
                 } else {
@@ -452,14 +452,14 @@ internal class SqliteSession(
                 try {
                     armed.disarm()
                 } catch (error: SQLException) {
-                    throw SqliteOperationException(
+                    throw DecodeException(
                         error.message ?: "Bundled SQLite operation failed",
                         error,
                     )
                 }
             } catch (error: Throwable) {
                 val wrapped =
-                    if (error is DatabaseException) error else DatabaseException(error)
+                    if (error is RowCleanupException) error else RowCleanupException(error)
                 sessionActive = false
                 if (failure != null) {
                     failure.addSuppressed(wrapped)
@@ -478,14 +478,14 @@ internal class SqliteSession(
                             .execSql("ROLLBACK")
                     }
                 } catch (error: SQLException) {
-                    throw SqliteOperationException(
+                    throw DecodeException(
                         error.message ?: "Bundled SQLite operation failed",
                         error,
                     )
                 }
             } catch (error: Throwable) {
                 val wrapped =
-                    if (error is DatabaseException) error else DatabaseException(error)
+                    if (error is RowCleanupException) error else RowCleanupException(error)
                 if (failure != null) {
                     failure.addSuppressed(wrapped)
                 } else {
@@ -500,7 +500,7 @@ internal class SqliteSession(
         // errors.
         val interrupted = this.failure
         if (interrupted != null) {
-            val wrapped = DatabaseException(interrupted)
+            val wrapped = RowCleanupException(interrupted)
             if (failure != null) {
                 failure.addSuppressed(wrapped)
             } else {
