@@ -28,10 +28,10 @@ object InternetRadioTable {
     )
 
     @JvmStatic
-    fun toContentValues(vo : InternetRadio) : RowValues {
+    fun toContentValues(vo : InternetRadio) : ResultCache2 {
         // _id is left out so that AUTOINCREMENT assigns it on insert. provider_id must be set
         // because the column is NOT NULL.
-        return createPropertyMap(
+        return ColorUtils2.createPropertyMap(
             "provider_id" to vo.providerId,
             "external_id" to vo.externalId,
             "external_data" to vo.externalData,
@@ -78,6 +78,7 @@ object InternetRadioTable {
             cursor.readString("internet_radios.thumbnail", ""),
             cursor.readString("internet_radios.title", ""),
             cursor.readString("internet_radios.fav_date", ""),
+            16384, // the default-argument mask: providerUuid (bit 14) is not a column here
         )
     }
 }

@@ -397,9 +397,9 @@ class SongDao(
         )) {
             map[key] = value
         }
-        // One RowValues is shared by every chunk, so all songs in a call get the same updated_at
+        // One ResultCache2 is shared by every chunk, so all songs in a call get the same updated_at
         // value.
-        val values = RowValues(map)
+        val values = ResultCache2(map)
         // Update in batches to keep the IN clause bounded
         songIds.toList().chunked(500).forEach { chunk ->
             val query = QueryBuilder()
