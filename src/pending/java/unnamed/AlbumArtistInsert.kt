@@ -44,7 +44,7 @@ class AlbumArtistInsert(
     suspend fun invoke(artistRepository: ArtistRepository) {
         // OR IGNORE makes SQLite skip a row that breaks a uniqueness or other constraint instead
         // of failing the whole statement, so repeated links are harmless.
-        val statement = database.execute("INSERT OR IGNORE INTO albums_artists ( provider_id, album_id, artist_id ) VALUES (?, ?, ?)", MutationType.MUTATION)
+        val statement = database.execute("INSERT OR IGNORE INTO albums_artists ( provider_id, album_id, artist_id ) VALUES (?, ?, ?)", QueryType.MUTATION)
         // The prepared statement and all fields go to SongInsertAction in constructor order;
         // artistRepository sits between secondScope and listener.
         PlayerUtilsKt2.invokeWithFinally(statement, SongInsertAction(database, albumSource, artistSource, trackSource, genreSource, pendingKeys, primarySource, secondarySource, tertiarySource, quaternarySource, options, sourceConfig, stateHolder, replaceExisting, skipInvalid, verbose, timestamp, transactionScope, dispatcher, albumMapper, artistMapper, trackMapper, genreMapper, albumLookup, artistLookup, albumRows, firstScope, secondScope, artistRepository, listener, tracker, pendingItems, callback))

@@ -85,7 +85,7 @@ class ArtistInsertion(
                 // needs a matching ? at the same position.
                 prepared = database.execute(
                     "INSERT OR IGNORE INTO artists (updated_at, provider_id, external_id, external_data, date_added, description, animated_fanart, animated_thumbnail, fanart, genres, instruments, offline_status, play_count, last_played, sort_title, styles, thumbnail, title, user_rating, is_favorite, source_library, type, gender, duration, song_count, album_count, tags, mb_artist_id, title_roman, local_thumbnail, fav_date, moods) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                    MutationType.MUTATION, this
+                    QueryType.MUTATION, this
                 )
                 if (prepared === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

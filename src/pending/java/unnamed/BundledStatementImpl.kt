@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
  */
 internal class BundledStatementImpl(
     private val statement: BundledStatement,
-    private val kind: MutationType,
+    private val kind: QueryType,
     private val handle: ReceiverDispatchFunction2,
     private val resultSource: DispatchedCallable,
     private val onClose: CloseCallback,
@@ -49,7 +49,7 @@ internal class BundledStatementImpl(
     override suspend fun step(): Boolean {
         dispatch(write = true)
         // READ statements advance one row per call so the caller can read columns between steps.
-        if (kind == MutationType.READ) {
+        if (kind == QueryType.READ) {
             return running {
                 try {
                     statement.step()
@@ -115,7 +115,7 @@ internal class BundledStatementImpl(
 
     override suspend fun executeWrite(type: WriteType): ExecuteResult {
         dispatch(write = true)
-        check(kind != MutationType.READ) { "Read statement cannot mutate" }
+        check(kind != QueryType.READ) { "Read statement cannot mutate" }
         running {
             try {
                 while (statement.step()) {
@@ -127,7 +127,7 @@ internal class BundledStatementImpl(
         }
         dispatch(write = true)
         // MAINTENANCE statements report zero rows and no row id without querying resultSource.
-        if (kind == MutationType.MAINTENANCE) {
+        if (kind == QueryType.MAINTENANCE) {
             return ExecuteResult(rowCount = 0, lastInsertRowId = null)
         }
         val (rowsChanged, insertedRowId) = try {

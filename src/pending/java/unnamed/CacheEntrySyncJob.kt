@@ -30,7 +30,7 @@ internal class CacheEntrySyncJob(
                 val source = receiver as ScopedTransactionWrapper
                 val statement = source.prepare(
                     "UPDATE cache_entry SET last_synced=? WHERE provider_id=? AND document_id=?",
-                    MutationType.MUTATION,
+                    QueryType.MUTATION,
                 )
                 // The entries run through a kind 0 job against the newly prepared statement.
                 statement.invokeWithFinally(CacheEntrySyncJob(payload as ArrayList<*>, timestamp, id, 0)::invoke)

@@ -67,7 +67,7 @@ class PlaylistRepository3(
         val query = QueryBuilder()
         // The order must match the placeholders: _id, content_type, media_type.
         val params = listOf(id.toString(), "0", 0.toString())
-        query.rawQuery("UPDATE playlists SET needs_relink=1 WHERE _id=? AND content_type=? AND media_type=?", MutationType.MUTATION, params)
+        query.rawQuery("UPDATE playlists SET needs_relink=1 WHERE _id=? AND content_type=? AND media_type=?", QueryType.MUTATION, params)
         
         updatePlaylistMetadata(query, filterQuery)
     }
@@ -101,7 +101,7 @@ class PlaylistRepository3(
             // Clear the flag so it doesn't run again
             val updateQuery = QueryBuilder()
             // The flag is cleared even when no entry in that playlist could be relinked.
-            updateQuery.rawQuery("UPDATE playlists SET needs_relink=0 WHERE _id=?", MutationType.MUTATION, listOf(id.toString()))
+            updateQuery.rawQuery("UPDATE playlists SET needs_relink=0 WHERE _id=?", QueryType.MUTATION, listOf(id.toString()))
             executeRecorded(updateQuery, database.createRepository())
         }
         return total[0]

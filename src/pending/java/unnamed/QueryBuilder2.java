@@ -26,7 +26,7 @@ public class QueryBuilder2 {
     public StringBuilder havingClause = new StringBuilder(256);
     public StringBuilder orderByClause = new StringBuilder(256);
     public ResultCache2 values;
-    public MutationType accessType = MutationType.READ;
+    public QueryType accessType = QueryType.READ;
     public StringBuilder whereClause = new StringBuilder(256);
     public String rawQuery = "";
     public boolean active = true;
@@ -146,7 +146,7 @@ public class QueryBuilder2 {
         queryBuilder.queryKind = 7;
     }
 
-    public static void setStatement$default(QueryBuilderImpl queryBuilder, String sql, MutationType mutationType) {
+    public static void setStatement$default(QueryBuilderImpl queryBuilder, String sql, QueryType mutationType) {
         queryBuilder.setRawStatement(sql, mutationType, EmptyList.INSTANCE);
     }
 
@@ -282,8 +282,8 @@ public class QueryBuilder2 {
             List distinctColumns = CollectionsKt.distinct(copy.columns);
             copy.columns = new ArrayList<>(distinctColumns);
             byte kind = this.queryKind;
-            MutationType read = MutationType.READ;
-            MutationType mutation = MutationType.MUTATION;
+            QueryType read = QueryType.READ;
+            QueryType mutation = QueryType.MUTATION;
             switch (kind) {
                 case 1: {
                     String sql = copy.buildSql();
@@ -364,7 +364,7 @@ public class QueryBuilder2 {
                     List modifiedColumns = CollectionsKt.toList(this.columns);
                     // Raw statements use this builder's undeduplicated columns. The write type is
                     // RAW only for MUTATION access.
-                    MutationType type = this.accessType;
+                    QueryType type = this.accessType;
                     WriteType operationType = type == mutation ? WriteType.RAW : null;
                     return new SettingsSnapshot((byte) 3, sqlArgs, type, operationType, modifiedColumns, rawStatement, this.notifyOnChange);
                 }
@@ -433,7 +433,7 @@ public class QueryBuilder2 {
         this.limitClause = limit < 0 ? "" : offset >= 0 ? MiscUtils2.buildPairString(limit, offset, " LIMIT ", " OFFSET ") : CommonUtils2.concatIntString(limit, " LIMIT ");
     }
 
-    public final void setRawStatement(String sql, MutationType type, List args) {
+    public final void setRawStatement(String sql, QueryType type, List args) {
         this.rawQuery = sql;
         this.accessType = type;
         this.queryKind = 8;
@@ -446,7 +446,7 @@ public class QueryBuilder2 {
     public final void setRawStatementColumns(String sql, String[] columns, List args) {
         this.rawQuery = sql;
         // Always a read, and any columns given become the result column names.
-        this.accessType = MutationType.READ;
+        this.accessType = QueryType.READ;
         this.queryKind = 8;
         if (columns.length != 0) {
             ListUtils2.addAllFromArray(this.columns, columns);

@@ -31,7 +31,7 @@ internal class ScopedTransactionWrapper(
         return this.delegate.transaction(snapshot)
     }
 
-    override suspend fun execute(query: String, type: MutationType): Any? {
+    override suspend fun execute(query: String, type: QueryType): Any? {
         this.beginScope()
         return this.delegate.execute(query, type)
     }

@@ -77,7 +77,7 @@ class SongArtistLinker(
                 // With OR IGNORE, rows that would violate a table constraint are skipped instead
                 // of failing the statement.
                 statementResult = db.execute("INSERT OR IGNORE INTO songs_artists (provider_id, song_id, artist_id) VALUES (?, ?, ?)",
-                    MutationType.MUTATION, this)
+                    QueryType.MUTATION, this)
                 if (statementResult === suspended) {
                     return suspended
                 }

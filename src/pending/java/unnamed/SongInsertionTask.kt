@@ -116,7 +116,7 @@ internal class SongInsertionTask(
                     query.bind(
                         "UPDATE songs SET source_library = source_library || ?, is_audiobook = CASE WHEN is_audiobook = 1 OR " +
                                 "${if (forceAudiobook) 1 else 0} = 1 THEN 1 ELSE 0 END WHERE _id = ?",
-                        MutationType.MUTATION,
+                        QueryType.MUTATION,
                         ListUtils.listOf(arrayOf(" $label,", idCache.get(songId).toString()))
                     )
                     PlaybackQueryUtils.executeUpdate(query, db)

@@ -58,7 +58,7 @@ internal class SqliteSession(
     private var failure: Throwable? = null
 
     override suspend fun query(request: SettingsSnapshot): QueryResult? {
-        if (request.type == MutationType.MUTATION) {
+        if (request.type == QueryType.MUTATION) {
             throw IllegalArgumentException("Use execute for mutations")
         }
 
@@ -66,12 +66,12 @@ internal class SqliteSession(
         checkOwner(true)
 
         if (mode != LeaseMode.WRITE &&
-            request.type != MutationType.READ
+            request.type != QueryType.READ
         ) {
             error("Read session cannot mutate or maintain a database")
         }
 
-        val statement = prepareStatement(request.sql, MutationType.READ)
+        val statement = prepareStatement(request.sql, QueryType.READ)
 
         try {
             // SQLite parameter indexes start at 1, so the first argument binds to index 1.
@@ -101,7 +101,7 @@ internal class SqliteSession(
     override suspend fun executeWrite(request: SettingsSnapshot): Any? {
         val type = request.type
 
-        if (type == MutationType.READ) {
+        if (type == QueryType.READ) {
             throw IllegalArgumentException("Use query for reads")
         }
 
@@ -254,12 +254,12 @@ internal class SqliteSession(
 
     override suspend fun prepareStatement(
         sql: String,
-        type: MutationType,
+        type: QueryType,
     ): BundledStatementImpl {
         checkOwner(true)
 
         if (mode != LeaseMode.WRITE &&
-            type != MutationType.READ
+            type != QueryType.READ
         ) {
             error("Read session cannot mutate or maintain a database")
         }

@@ -698,7 +698,7 @@ class SyncLibraryCoroutine(
                             val args = arrayOfNulls<String>(2)
                             val db = database
                             val query: StatementBuilder = RawStatement()
-                            val type = MutationType.MUTATION
+                            val type = QueryType.MUTATION
                             // Appended to the existing value: ", 3," becomes ", 3, 7," for library
                             // 7, so every id stays between commas.
                             args[0] = " " + libraryId + ","
@@ -1032,7 +1032,7 @@ class SyncLibraryCoroutine(
                 // failing the batch. The 46 columns and the placeholders have to stay in the same
                 // count and order as the values bound by the album insert block.
                 statement = database.query("INSERT OR IGNORE INTO albums (updated_at, provider_id, external_id, external_data, album_label, compilation, date_added, description, display_artist, animated_thumbnail, fanart, genres, offline_status, play_count, rating, sort_title, styles, thumbnail, title, year, last_played, user_rating, is_favorite, source_library, resume_file, duration, song_count, mood, tags, date_released, date_original, release_type, mb_album_id, title_roman, languages, local_thumbnail, disc_titles, fav_date, explicit, country, physical_media_type, album_version, occasion, grouping, release_status, is_audiobook)  VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                        MutationType.MUTATION, this)
+                        QueryType.MUTATION, this)
                 if (statement === suspended) {
                     return suspended
                 }
