@@ -5,15 +5,15 @@ internal class ScopedTransactionWrapper(
     val stage: TransactionStage,
     val scopeState: FlagHolder,
 ) : SupportDatabase {
-    override suspend fun beginTransactionUnsupported(): Nothing {
+    override suspend fun commit(): Nothing {
         throw IllegalStateException("Use setTransactionSuccessful or commitAndRestart")
     }
 
-    override fun getConnection(): LeaseMode {
-        return this.delegate.getConnection()
+    override fun leaseMode(): LeaseMode {
+        return this.delegate.leaseMode()
     }
 
-    override suspend fun endTransactionWithoutSuccess(): Nothing {
+    override suspend fun rollback(): Nothing {
         throw IllegalStateException("Leave the scoped transaction without success")
     }
 
@@ -22,7 +22,7 @@ internal class ScopedTransactionWrapper(
         return this.delegate.runInTransaction(snapshot)
     }
 
-    override suspend fun rejectDirectTransaction(): Nothing {
+    override suspend fun beginTransaction(): Nothing {
         throw IllegalStateException("Use a scoped transaction helper")
     }
 
@@ -31,9 +31,9 @@ internal class ScopedTransactionWrapper(
         return this.delegate.transaction(snapshot)
     }
 
-    override suspend fun execute(query: String, type: QueryType): Any? {
+    override suspend fun prepare(query: String, type: QueryType): Any? {
         this.beginScope()
-        return this.delegate.execute(query, type)
+        return this.delegate.prepare(query, type)
     }
 
     /**

@@ -20,7 +20,7 @@ internal class SqliteSession(
 
     private val pool: ConnectionPool,
 
-    override val mode: LeaseMode,
+    private val mode: LeaseMode,
 
     private val owner: TaskHandle,
 
@@ -57,6 +57,8 @@ internal class SqliteSession(
     @Volatile
     private var failure: Throwable? = null
 
+    override fun leaseMode(): LeaseMode = mode
+
     override suspend fun query(request: SettingsSnapshot): QueryResult? {
         if (request.type == QueryType.MUTATION) {
             throw IllegalArgumentException("Use execute for mutations")
@@ -71,7 +73,7 @@ internal class SqliteSession(
             error("Read session cannot mutate or maintain a database")
         }
 
-        val statement = prepareStatement(request.sql, QueryType.READ)
+        val statement = prepare(request.sql, QueryType.READ)
 
         try {
             // SQLite parameter indexes start at 1, so the first argument binds to index 1.
@@ -98,14 +100,14 @@ internal class SqliteSession(
         }
     }
 
-    override suspend fun executeWrite(request: SettingsSnapshot): Any? {
+    override suspend fun execute(request: SettingsSnapshot): Any? {
         val type = request.type
 
         if (type == QueryType.READ) {
             throw IllegalArgumentException("Use query for reads")
         }
 
-        val statement = prepareStatement(request.sql, type)
+        val statement = prepare(request.sql, type)
 
         val result = try {
             request.arguments.forEachIndexed { index, value ->
@@ -126,7 +128,7 @@ internal class SqliteSession(
         return result
     }
 
-    override suspend fun begin() {
+    override suspend fun beginTransaction() {
         checkOwner(true)
 
         if (mode != LeaseMode.WRITE ||
@@ -252,7 +254,7 @@ internal class SqliteSession(
         transactionOpen = false
     }
 
-    override suspend fun prepareStatement(
+    override suspend fun prepare(
         sql: String,
         type: QueryType,
     ): BundledStatementImpl {

@@ -48,7 +48,7 @@ class TransactionStage {
      */
     internal suspend fun activate(): Unit {
         val sql: SupportDatabase = this.transactionDelegate as SupportDatabase
-        sql.rejectDirectTransaction()
+        sql.beginTransaction()
         this.active = true
     }
 
@@ -61,9 +61,9 @@ class TransactionStage {
             this.active = false
             val sql: SupportDatabase = this.transactionDelegate as SupportDatabase
             if (commit && !this.exclusive) {
-                sql.beginTransactionUnsupported()
+                sql.commit()
             } else {
-                sql.endTransactionWithoutSuccess()
+                sql.rollback()
             }
             return Unit
         } else {
