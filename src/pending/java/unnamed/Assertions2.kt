@@ -614,7 +614,7 @@ object Assertions2 {
 
     @JvmStatic
     suspend fun readUserVersion(database: SupportDatabase): Any? {
-        val query = SupportQuery("PRAGMA user_version", null, null, QueryType.READ, null, false, 54)
+        val query = SettingsSnapshot("PRAGMA user_version", null, null, QueryType.READ, null, false, 54)
 
         val cursor = (database.query(query) as QueryCursor?)
             ?: throw DecodeException("PRAGMA user_version returned no row", null)

@@ -251,7 +251,7 @@ class CoroutineImpl(
                         val db = savedObject as Database
                         savedObject = db
                         state = 1
-                        val version = DatabaseVersions.readUserVersion(db, this)
+                        val version = Assertions2.readUserVersion(db, this)
                         if (version === suspendCase) return suspendCase
                         currentVersion = (version as Number).toInt()
                         stage = 0

@@ -55,7 +55,7 @@ public final class ResumeStateMachine extends ContinuationImpl {
             case 2:
                 this.arg2 = obj;
                 this.stateFlags |= Integer.MIN_VALUE;
-                result = UserVersionHelpers.readUserVersion(null, this);
+                result = Assertions2.readUserVersion(null, this);
                 break;
             case 3:
                 this.arg0 = obj;
