@@ -570,9 +570,9 @@ object MediaHelpers {
     }
 
     suspend fun bumpGeneration(database: SqlConnection, family: ItemCollection): Any? {
-        val command = SqlCommand(
+        val command = SettingsSnapshot(
             "UPDATE families SET generation = generation + 1 WHERE family = ?",
-            listOf(IntegerValue(FamilyKeys.idOf(family))), null, QueryType.MUTATION, SqlOperation.UPDATE, false, 36
+            listOf(IntegerValue(FamilyKeys.idOf(family))), null, QueryType.MUTATION, WriteType.UPDATE, false, 36
         )
         val result = database.execute(command) as ExecResult
         // Exactly one families row must match. Otherwise this throws IllegalStateException and the
@@ -605,9 +605,9 @@ object MediaHelpers {
         // MAX keeps a higher stored value, so canonical_version never decreases. An unknown entry
         // id updates no row and is not reported.
         context.execute(
-            SqlCommand(
+            SettingsSnapshot(
                 "UPDATE entries SET canonical_version = MAX(canonical_version, ?) WHERE entry = ?",
-                listOf(IntegerValue(canonicalVersion), IntegerValue(entryId)), null, QueryType.MUTATION, SqlOperation.UPDATE, false, 36
+                listOf(IntegerValue(canonicalVersion), IntegerValue(entryId)), null, QueryType.MUTATION, WriteType.UPDATE, false, 36
             )
         )
     }
@@ -627,7 +627,7 @@ object MediaHelpers {
             val position = (nextPosition(database, family, 3L) as Number).toLong()
             args[0] = IntegerValue(position)
             args[1] = IntegerValue(entry.entryId)
-            database.execute(SqlCommand(sql, listOf(*args), null, QueryType.MUTATION, SqlOperation.UPDATE, false, 36))
+            database.execute(SettingsSnapshot(sql, listOf(*args), null, QueryType.MUTATION, WriteType.UPDATE, false, 36))
         }
     }
 
@@ -666,9 +666,9 @@ object MediaHelpers {
         val newId = (StatementRunner.run(statement, SuspendStep(21, entryId, null, family, database)) as Number).toLong()
         // Parts are copied after the new row exists, and each part is duplicated under newId.
         database.execute(
-            SqlCommand(
+            SettingsSnapshot(
                 "INSERT INTO parts(entry, part, text) SELECT ?, part, text FROM parts WHERE entry = ?",
-                listOf(IntegerValue(newId), IntegerValue(entryId)), null, QueryType.MUTATION, SqlOperation.INSERT, false, 36
+                listOf(IntegerValue(newId), IntegerValue(entryId)), null, QueryType.MUTATION, WriteType.INSERT, false, 36
             )
         )
     }
@@ -682,7 +682,7 @@ object MediaHelpers {
         // from details.text. A shorter new text therefore never leaves stale parts behind.
         StatementRunner.run(statement, UpdateBinder(details, revision, entryId, null, 2))
         database.execute(
-            SqlCommand("DELETE FROM parts WHERE entry = ?", listOf(IntegerValue(entryId)), null, QueryType.MUTATION, SqlOperation.DELETE, false, 36)
+            SettingsSnapshot("DELETE FROM parts WHERE entry = ?", listOf(IntegerValue(entryId)), null, QueryType.MUTATION, WriteType.DELETE, false, 36)
         )
         insertParts(database, entryId, details.text)
     }
@@ -2618,8 +2618,8 @@ object MediaHelpers {
             val args = listOf(IntegerValue(entry.entryId))
             // Parts are deleted before their entry, one entry at a time. An empty list deletes
             // nothing.
-            database.execute(SqlCommand("DELETE FROM parts WHERE entry = ?", args, null, QueryType.MUTATION, SqlOperation.DELETE, false, 36))
-            database.execute(SqlCommand("DELETE FROM entries WHERE entry = ?", args, null, QueryType.MUTATION, SqlOperation.DELETE, false, 36))
+            database.execute(SettingsSnapshot("DELETE FROM parts WHERE entry = ?", args, null, QueryType.MUTATION, WriteType.DELETE, false, 36))
+            database.execute(SettingsSnapshot("DELETE FROM entries WHERE entry = ?", args, null, QueryType.MUTATION, WriteType.DELETE, false, 36))
         }
     }
 
