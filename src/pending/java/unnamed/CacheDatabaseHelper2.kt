@@ -37,7 +37,7 @@ object CacheDatabaseHelper2 {
         )
     }
 
-    suspend fun upgradeCacheEntryTable(database: Database2, oldVersion: Int, newVersion: Int) {
+    suspend fun upgradeCacheEntryTable(database: SupportDatabase, oldVersion: Int, newVersion: Int) {
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("CacheDatabaseHelper", "Updating cache_entry from: $oldVersion to $newVersion", false)
         }
@@ -77,7 +77,7 @@ object CacheDatabaseHelper2 {
         runUpgradeStep(database, oldVersion, newVersion, 7, DatabaseUpgradeAction(database, null, 1))
     }
 
-    suspend fun createCacheEntryTable(database: Database2): Boolean {
+    suspend fun createCacheEntryTable(database: SupportDatabase): Boolean {
         try {
             dropTable(database, "cache_entry")
             execSql(
@@ -96,7 +96,7 @@ object CacheDatabaseHelper2 {
                 "CONSTRAINT unq_cache_entry_document_id UNIQUE (provider_id, document_id)" +
                 ")"
             )
-        } catch (e: DatabaseException) {
+        } catch (e: DecodeException) {
             // unwrapAndRethrow runs before logging, so anything it rethrows escapes instead of
             // being turned into a false result.
             unwrapAndRethrow(e)
@@ -107,7 +107,7 @@ object CacheDatabaseHelper2 {
         // A failed index is logged but does not fail the table creation
         try {
             createIndex(database, "cache_entry", arrayOf("provider_id", "document_id"), "")
-        } catch (e: DatabaseException) {
+        } catch (e: DecodeException) {
             unwrapAndRethrow(e)
             LogHolder.logger.logError("CacheDatabaseHelper", "Error during createIndex (cache_entry)", e, false)
             // Returning here skips the album_key index too, but still reports the table as
@@ -117,14 +117,14 @@ object CacheDatabaseHelper2 {
 
         try {
             createIndex(database, "cache_entry", arrayOf("provider_id", "album_key"), "")
-        } catch (e: DatabaseException) {
+        } catch (e: DecodeException) {
             unwrapAndRethrow(e)
             LogHolder.logger.logError("CacheDatabaseHelper", "Error during createIndex (cache_entry)", e, false)
         }
         return true
     }
 
-    suspend fun createAllTables(database: Database2) {
+    suspend fun createAllTables(database: SupportDatabase) {
         // Each action is wrapped separately, so a logged failure in one does not stop the later
         // ones.
         runLoggingErrors(DatabaseAction(database, null, 7))

@@ -20,7 +20,7 @@ internal class SqliteSession(
 
     private val pool: ConnectionPool,
 
-    override val mode: LeaseMode,
+    private val mode: LeaseMode,
 
     private val owner: TaskHandle,
 
@@ -57,8 +57,10 @@ internal class SqliteSession(
     @Volatile
     private var failure: Throwable? = null
 
+    override fun leaseMode(): LeaseMode = mode
+
     override suspend fun query(request: SettingsSnapshot): QueryResult? {
-        if (request.type == MutationType.MUTATION) {
+        if (request.type == QueryType.MUTATION) {
             throw IllegalArgumentException("Use execute for mutations")
         }
 
@@ -66,12 +68,12 @@ internal class SqliteSession(
         checkOwner(true)
 
         if (mode != LeaseMode.WRITE &&
-            request.type != MutationType.READ
+            request.type != QueryType.READ
         ) {
             error("Read session cannot mutate or maintain a database")
         }
 
-        val statement = prepareStatement(request.sql, MutationType.READ)
+        val statement = prepare(request.sql, QueryType.READ)
 
         try {
             // SQLite parameter indexes start at 1, so the first argument binds to index 1.
@@ -98,14 +100,14 @@ internal class SqliteSession(
         }
     }
 
-    override suspend fun executeWrite(request: SettingsSnapshot): Any? {
+    override suspend fun execute(request: SettingsSnapshot): Any? {
         val type = request.type
 
-        if (type == MutationType.READ) {
+        if (type == QueryType.READ) {
             throw IllegalArgumentException("Use query for reads")
         }
 
-        val statement = prepareStatement(request.sql, type)
+        val statement = prepare(request.sql, type)
 
         val result = try {
             request.arguments.forEachIndexed { index, value ->
@@ -126,7 +128,7 @@ internal class SqliteSession(
         return result
     }
 
-    override suspend fun begin() {
+    override suspend fun beginTransaction() {
         checkOwner(true)
 
         if (mode != LeaseMode.WRITE ||
@@ -141,12 +143,12 @@ internal class SqliteSession(
                 // at the first write.
                 connection.execSql("BEGIN IMMEDIATE")
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
             }
-        } catch (failure: SqliteOperationException) {
+        } catch (failure: DecodeException) {
             // If the coroutine is no longer active, the SQLite failure is reported as a
             // cancellation, with the failure as its cause.
             if (ActionUtils.isActive(currentCoroutineContext())) {
@@ -173,12 +175,12 @@ internal class SqliteSession(
             try {
                 connection.execSql("COMMIT")
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
             }
-        } catch (failure: SqliteOperationException) {
+        } catch (failure: DecodeException) {
             if (ActionUtils.isActive(currentCoroutineContext())) {
                 throw failure
             }
@@ -235,31 +237,31 @@ internal class SqliteSession(
                     }
                 }
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
             }
         } catch (error: Throwable) {
-            // Every failure, including cancellation, leaves as a DatabaseException;
+            // Every failure, including cancellation, leaves as a RowCleanupException;
             // transactionOpen then stays true.
-            if (error is DatabaseException) {
+            if (error is RowCleanupException) {
                 throw error
             }
-            throw DatabaseException(error)
+            throw RowCleanupException(error)
         }
 
         transactionOpen = false
     }
 
-    override suspend fun prepareStatement(
+    override suspend fun prepare(
         sql: String,
-        type: MutationType,
+        type: QueryType,
     ): BundledStatementImpl {
         checkOwner(true)
 
         if (mode != LeaseMode.WRITE &&
-            type != MutationType.READ
+            type != QueryType.READ
         ) {
             error("Read session cannot mutate or maintain a database")
         }
@@ -283,12 +285,12 @@ internal class SqliteSession(
 
                 return statement
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
             }
-        } catch (failure: SqliteOperationException) {
+        } catch (failure: DecodeException) {
             if (ActionUtils.isActive(currentCoroutineContext())) {
                 throw failure
             }
@@ -311,7 +313,7 @@ internal class SqliteSession(
             try {
                 controller.arm()
             } catch (error: SQLException) {
-                throw SqliteOperationException(
+                throw DecodeException(
                     error.message ?: "Bundled SQLite operation failed",
                     error,
                 )
@@ -422,14 +424,14 @@ internal class SqliteSession(
                 try {
                     current.close()
                 } catch (error: SQLException) {
-                    throw SqliteOperationException(
+                    throw DecodeException(
                         error.message ?: "Bundled SQLite operation failed",
                         error,
                     )
                 }
             } catch (error: Throwable) {
                 val wrapped =
-                    if (error is DatabaseException) error else DatabaseException(error)
+                    if (error is RowCleanupException) error else RowCleanupException(error)
                 if (failure != null) {
                     failure.addSuppressed(wrapped)
                 } else {
@@ -452,14 +454,14 @@ internal class SqliteSession(
                 try {
                     armed.disarm()
                 } catch (error: SQLException) {
-                    throw SqliteOperationException(
+                    throw DecodeException(
                         error.message ?: "Bundled SQLite operation failed",
                         error,
                     )
                 }
             } catch (error: Throwable) {
                 val wrapped =
-                    if (error is DatabaseException) error else DatabaseException(error)
+                    if (error is RowCleanupException) error else RowCleanupException(error)
                 sessionActive = false
                 if (failure != null) {
                     failure.addSuppressed(wrapped)
@@ -478,14 +480,14 @@ internal class SqliteSession(
                             .execSql("ROLLBACK")
                     }
                 } catch (error: SQLException) {
-                    throw SqliteOperationException(
+                    throw DecodeException(
                         error.message ?: "Bundled SQLite operation failed",
                         error,
                     )
                 }
             } catch (error: Throwable) {
                 val wrapped =
-                    if (error is DatabaseException) error else DatabaseException(error)
+                    if (error is RowCleanupException) error else RowCleanupException(error)
                 if (failure != null) {
                     failure.addSuppressed(wrapped)
                 } else {
@@ -500,7 +502,7 @@ internal class SqliteSession(
         // errors.
         val interrupted = this.failure
         if (interrupted != null) {
-            val wrapped = DatabaseException(interrupted)
+            val wrapped = RowCleanupException(interrupted)
             if (failure != null) {
                 failure.addSuppressed(wrapped)
             } else {
