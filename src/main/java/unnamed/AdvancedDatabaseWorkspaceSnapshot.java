@@ -115,7 +115,7 @@ public final class AdvancedDatabaseWorkspaceSnapshot {
       BuilderHelpers.appendStringBoolean(this.albumPlayCountMode, ", dropEmptyMedia=", ", halfStarRating=", builder, this.dropEmptyMedia);
       // halfStarRating is passed last but answers the ", halfStarRating=" label left open by the
       // previous call.
-      LongHashing.appendBooleanAndString(", scrapeLanguage=", this.scrapeLanguage, ", libraryNoAutoSync=", builder, this.halfStarRating);
+      BuilderHelper.appendBooleanAndString(", scrapeLanguage=", this.scrapeLanguage, ", libraryNoAutoSync=", builder, this.halfStarRating);
       BuilderHelper.appendPair(builder, this.libraryNoAutoSync, ", strictPlaylistMatching=", this.strictPlaylistMatching, ", largePageSize=");
       return BuilderHelper.finishWithBoolean(")", builder, this.largePageSize);
    }

@@ -9,10 +9,10 @@ import java.util.Objects;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
- * One text line of the compact player (NowPlayingCompactConfiguration.title / subtitle): its text
- * configuration, the two actions (SharingStrategy.createLabeledSlot starts both at NONE; ChangeHandler2
- * reads primary / secondary) and its slots. Parcel in ParcelCreatorByKind kind 4's order: the
- * configuration inline, the two action names, the slot count and each slot inline.
+ * A labelled text line of the player (ParcelCreatorByKind kind 22): a Labeled3 label, its text
+ * configuration, the two actions (ChangeHandler2 reads primary / secondary) and its slots. Parcel in
+ * kind 22's order: the label by readValue / writeValue, then kind 4's layout - the configuration
+ * inline, the two action names, the slot count and each slot inline.
  */
 public final class LabeledSlot implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorByKind((byte) 22);

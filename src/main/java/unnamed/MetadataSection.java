@@ -54,15 +54,9 @@ public final class MetadataSection implements Parcelable {
                 new RatingAppearance(18, null, 0, null, 30), null);
     }
 
-    /**
-     * As HeaderArtistValueSettings.normalized() for the same fields (its rules; this one's are lost): separators
-     * 0 to 2 are kept, anything else becomes 1; the background padding is coerced into range; the artist image
-     * settings are normalized.
-     */
+    /** The section's normalization rules are lost (shown under no name): it is kept as it is. */
     public final MetadataSection normalized() {
-        TextBackground bg = this.background == null ? null : TextBackground.copy(this.background, null, this.background.padding.coerceToRange(), 1);
-        return new MetadataSection(shape, color, typography, separator >= 0 && separator < 3 ? separator : 1, textAppearance, bg, showArtistImages,
-                artistImage.normalized(), underlineLinks, clickableTextColor, margins, alignment, rating, longTextAlignment);
+        return this;
     }
 
     @Override

@@ -412,7 +412,12 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
       case 20: {
          // The name is turned into its 1-based code (PaintSettings.SOURCE_NAMES) before it reaches
          // PaintSettings.
-         int constant = Arrays.asList(PaintSettings.SOURCE_NAMES).indexOf(parcel.readString()) + 1;
+         String sourceName = parcel.readString();
+         int constant = Arrays.asList(PaintSettings.SOURCE_NAMES).indexOf(sourceName) + 1;
+         if (constant == 0) {
+            // As the lost name lookup (an enum's valueOf): an unknown or null name throws.
+            throw new IllegalArgumentException("No enum constant " + sourceName);
+         }
          int number = parcel.readInt();
          boolean flag1 = true;
          if (parcel.readInt() == 0) {

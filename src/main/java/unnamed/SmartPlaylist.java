@@ -87,7 +87,7 @@ public final class SmartPlaylist implements Parcelable, Serializable {
         o.append(", smartFilter=");
         o.append(this.smartFilter);
         o.append(", isFavorite=");
-        LongHashing.appendBooleanFields(", tags=", this.tags, ", displayMode=", o, this.isFavorite);
+        BuilderHelper.appendBooleanAndString(", tags=", this.tags, ", displayMode=", o, this.isFavorite);
         ToStringHelpers.appendIntThenValue(o, ", favDate=", this.displayMode, this.favDate, ", uniqueId=");
         BuilderHelper.appendPair(o, this.uniqueId, ", appVersion=", this.appVersion, ", localThumbnailBase64=");
         BuilderHelper.appendPair(o, this.localThumbnailBase64, ", localThumbnailExtension=", this.localThumbnailExtension, ", localThumbnailEntry=");

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Play services' API feature (name, old version, version, flag) as the merged ParcelCreatorImpl kind 11 reads it (SafeParcelable field ids as its reader's);
+ * Stand-in for Play services' API feature (name, old version, version, flag) as the merged ParcelCreatorImpl kind 11 reads it (SafeParcelable field ids as its reader's);
  * declared nowhere in the first commit: written from that reader, only the members the callers use.
  */
 public final class ItemDescriptor extends AbstractSafeParcelable {

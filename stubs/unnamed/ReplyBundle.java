@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Play services' connection info as the merged ParcelCreatorImpl kind 16 fills it (extras, features, count, the
+ * Stand-in for Play services' connection info as the merged ParcelCreatorImpl kind 16 fills it (extras, features, count, the
  * telemetry configuration, a sparse-array holder, a label; SafeParcelable field ids 1-6 as its reader's). Declared
  * nowhere in the first commit: written from that reader, only the members it sets.
  */

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Play services' get-service request as the merged ParcelCreatorImpl kind 18 reads it (SafeParcelable field ids as its reader's);
+ * Stand-in for Play services' get-service request as the merged ParcelCreatorImpl kind 18 reads it (SafeParcelable field ids as its reader's);
  * declared nowhere in the first commit: written from that reader and its writer ParcelCreatorImpl.writeAuthRequest (the field names), only the members the callers use.
  */
 public final class AuthRequest extends AbstractSafeParcelable {

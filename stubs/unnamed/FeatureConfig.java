@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 
 /**
- * Play services' Cast notification options (NotificationOptions) as the merged ParcelCreatorImpl kind 21 reads it (SafeParcelable field ids as its reader's);
+ * Stand-in for Play services' Cast notification options (NotificationOptions) as the merged ParcelCreatorImpl kind 21 reads it (SafeParcelable field ids as its reader's);
  * declared nowhere in the first commit: written from that reader and ChromecastOptionsProvider's constructor call (the resource id names), only the members the callers use.
  */
 public final class FeatureConfig extends AbstractSafeParcelable {

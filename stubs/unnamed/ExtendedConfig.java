@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 
 /**
- * Play services' Cast options (CastOptions) as the merged ParcelCreatorImpl kind 20 reads it (SafeParcelable field ids as its reader's);
+ * Stand-in for Play services' Cast options (CastOptions) as the merged ParcelCreatorImpl kind 20 reads it (SafeParcelable field ids as its reader's);
  * declared nowhere in the first commit: written from that reader and ChromecastOptionsProvider's constructor call; fields 10-21 are named by position, field 15 is read and dropped, only the members the callers use.
  */
 public final class ExtendedConfig extends AbstractSafeParcelable {

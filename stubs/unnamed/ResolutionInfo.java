@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Play services' connection result as the merged ParcelCreatorImpl kind 9 reads it (SafeParcelable field ids as its reader's);
+ * Stand-in for Play services' connection result as the merged ParcelCreatorImpl kind 9 reads it (SafeParcelable field ids as its reader's);
  * declared nowhere in the first commit: written from that reader, only the members the callers use.
  */
 public final class ResolutionInfo extends AbstractSafeParcelable {

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Play services' Cast media options (CastMediaOptions) as the merged ParcelCreatorImpl kind 8 reads it (SafeParcelable field ids as its reader's);
+ * Stand-in for Play services' Cast media options (CastMediaOptions) as the merged ParcelCreatorImpl kind 8 reads it (SafeParcelable field ids as its reader's);
  * declared nowhere in the first commit: written from that reader and ChromecastOptionsProvider's constructor call, only the members the callers use.
  */
 public final class ServiceEndpoint extends AbstractSafeParcelable {
