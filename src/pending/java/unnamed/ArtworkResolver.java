@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -512,7 +513,7 @@ public abstract class ArtworkResolver {
      */
     public static void checkRadix(int i) {
         if (!(2 <= i && i < 37)) {
-            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new IntRange3(2, 36, 1));
+            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new IntRange(2, 36));
         }
     }
 

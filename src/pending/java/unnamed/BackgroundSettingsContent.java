@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -78,7 +79,7 @@ public final class BackgroundSettingsContent implements Function2 {
                     String grainLabel = UiHelpers5.stringResource(R.string.surface_effect_grain, composer3);
                     int grain = nowPlayingWireExpanded.background.grain;
                     // Grain is offered from 0 to 100 in steps of 1.
-                    IntRange3 grainRange = new IntRange3(0, 100, 1);
+                    IntRange grainRange = new IntRange(0, 100);
                     boolean f3 = composer3.changed(actionLambda);
                     Object onChange3 = composer3.rememberedValue();
                     if (f3 || onChange3 == clock2) {
@@ -106,7 +107,7 @@ public final class BackgroundSettingsContent implements Function2 {
                     String stringResource2 = UiHelpers5.stringResource(R.string.background_cover_reflection_blend_height_description, composer4);
                     int i4 = nowPlayingWireExpanded.background.blurLevel;
                     // Offered from 0 to 256 in steps of 1, read from background.blurLevel.
-                    IntRange3 intRange3 = new IntRange3(0, 256, 1);
+                    IntRange intRange3 = new IntRange(0, 256);
                     boolean f4 = composer4.changed(actionLambda);
                     Object onChange4 = composer4.rememberedValue();
                     if (f4 || onChange4 == clock2) {

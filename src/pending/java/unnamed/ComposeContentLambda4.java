@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -589,7 +590,7 @@ public final class ComposeContentLambda4 implements Function1 {
             String cornerKey = NowPlayingKeys.floatingCorner;
             int cornerSize = layout.cornerSize;
             // The corner size slider spans 0 to 64.
-            IntRange3 cornerRange = new IntRange3(0, 64, 1);
+            IntRange cornerRange = new IntRange(0, 64);
             CornerSettingsItems.cornerItem(content, new CharFinder((byte)0, R.string.settings_corners_size, cornerSize, "now-playing.compact.layout.floating.corner", cornerRange), tagged, new EventForwarder5(launcher, (byte)12));
             ShortcutKey marginsKey = new ShortcutKey("layout-margins");
             AboutLinksLambda marginsLambda = new AboutLinksLambda(onMargins, (byte)11);
@@ -731,10 +732,10 @@ public final class ComposeContentLambda4 implements Function1 {
          if (overlayAvailable) {
             ZalnevelUi.showLabeledText(content, keys.overlayKey, new SettingsLabelProvider((byte)3), settings.overlayEnabled, tagged, null, new SuspendLambda5(onToggle, null, (byte)11));
             if (settings.overlayEnabled) {
-               ZalnevelUi.sliderItem(content, keys.overlaySizeKey, new SettingsLabelProvider((byte)4), overlay.size, new IntRange3(1, 32, 1), tagged, null, false, new EventDispatcher4(onProgressChange, (byte)13), 480);
-               ZalnevelUi.sliderItem(content, keys.overlayWidthKey, new SettingsLabelProvider((byte)5), overlay.width, new IntRange3(1, 48, 1), tagged, null, false, new EventDispatcher4(onProgressChange, (byte)14), 480);
-               ZalnevelUi.sliderItem(content, keys.overlayMarginKey, new DefaultCallback((byte)19), overlay.margin, new IntRange3(0, 24, 1), tagged, null, false, new EventDispatcher4(onProgressChange, (byte)7), 480);
-               ZalnevelUi.sliderItem(content, keys.overlayCornerKey, new DefaultCallback((byte)20), overlay.corner, new IntRange3(0, 16, 1), tagged, null, false, new EventDispatcher4(onProgressChange, (byte)8), 480);
+               ZalnevelUi.sliderItem(content, keys.overlaySizeKey, new SettingsLabelProvider((byte)4), overlay.size, new IntRange(1, 32), tagged, null, false, new EventDispatcher4(onProgressChange, (byte)13), 480);
+               ZalnevelUi.sliderItem(content, keys.overlayWidthKey, new SettingsLabelProvider((byte)5), overlay.width, new IntRange(1, 48), tagged, null, false, new EventDispatcher4(onProgressChange, (byte)14), 480);
+               ZalnevelUi.sliderItem(content, keys.overlayMarginKey, new DefaultCallback((byte)19), overlay.margin, new IntRange(0, 24), tagged, null, false, new EventDispatcher4(onProgressChange, (byte)7), 480);
+               ZalnevelUi.sliderItem(content, keys.overlayCornerKey, new DefaultCallback((byte)20), overlay.corner, new IntRange(0, 16), tagged, null, false, new EventDispatcher4(onProgressChange, (byte)8), 480);
                return result;
             }
          }
@@ -896,7 +897,7 @@ public final class ComposeContentLambda4 implements Function1 {
          if (rating.ratingStyle != NowPlayingWireRatingStyle.HIDDEN) {
             ZalnevelUi.switchItem(content, (String)keys.ratingToggleKey, new SettingsLabelProvider((byte)19), rating.ratingToggle, tagged, new EventDispatcher4(onChange, (byte)21));
             // Rating size spans 2 to 30.
-            RatingSettingsItems.sliderItem(content, (String)keys.ratingSizeKey, new SettingsLabelProvider((byte)20), rating.ratingSize, new IntRange3(2, 30, 1), tagged, new EventDispatcher4(onChange, (byte)22));
+            RatingSettingsItems.sliderItem(content, (String)keys.ratingSizeKey, new SettingsLabelProvider((byte)20), rating.ratingSize, new IntRange(2, 30), tagged, new EventDispatcher4(onChange, (byte)22));
             String barColorKey = (String)keys.barColorKey;
             SettingsLabelProvider barColorLabel = new SettingsLabelProvider((byte)21);
             ColorSpec barColor = rating.barColor;
@@ -936,18 +937,18 @@ public final class ComposeContentLambda4 implements Function1 {
             String barWidthKey = itemIds.barWidthKey;
             WaveformLabelLambda barWidthLabel = new WaveformLabelLambda((byte)12);
             NowPlayingWire seekBar = (NowPlayingWire)wire.seekBar;
-            ZalnevelUi.sliderItem(content, barWidthKey, barWidthLabel, ((NowPlayingWireSeekBehavior)seekBar.behavior).waveform.barWidth, new IntRange3(1, 16, 1), tagged, null, false, new RatingLabelLambda(onChange, (byte)9), 480);
+            ZalnevelUi.sliderItem(content, barWidthKey, barWidthLabel, ((NowPlayingWireSeekBehavior)seekBar.behavior).waveform.barWidth, new IntRange(1, 16), tagged, null, false, new RatingLabelLambda(onChange, (byte)9), 480);
             String barSpacingKey = itemIds.barSpacingKey;
             WaveformLabelLambda barSpacingLabel = new WaveformLabelLambda((byte)13);
             NowPlayingWaveformAppearance waveform = ((NowPlayingWireSeekBehavior)seekBar.behavior).waveform;
-            ZalnevelUi.sliderItem(content, barSpacingKey, barSpacingLabel, waveform.barSpacing, new IntRange3(1, 8, 1), tagged, null, false, new RatingLabelLambda(onChange, (byte)10), 480);
+            ZalnevelUi.sliderItem(content, barSpacingKey, barSpacingLabel, waveform.barSpacing, new IntRange(1, 8), tagged, null, false, new RatingLabelLambda(onChange, (byte)10), 480);
             NowPlayingWireWaveformBarMode mode = waveform.barMode;
             // Reflection sliders appear only for the two reflection bar modes; the mode is read
             // from the same waveform object as the sliders.
             if (mode == NowPlayingWireWaveformBarMode.UP_REFLECTION || mode == NowPlayingWireWaveformBarMode.DOWN_REFLECTION) {
-               ZalnevelUi.sliderItem(content, itemIds.reflectionSizeKey, new WaveformLabelLambda((byte)14), waveform.reflectionSize, new IntRange3(0, 100, 1), tagged, null, false, new RatingLabelLambda(onChange, (byte)11), 480);
-               ZalnevelUi.sliderItem(content, itemIds.reflectionOpacityKey, new WaveformLabelLambda((byte)15), waveform.reflectionOpacity, new IntRange3(0, 100, 1), tagged, null, false, new RatingLabelLambda(onChange, (byte)12), 480);
-               ZalnevelUi.sliderItem(content, itemIds.reflectionSpacingKey, new WaveformLabelLambda((byte)11), waveform.reflectionSpacing, new IntRange3(0, 8, 1), tagged, null, false, new RatingLabelLambda(onChange, (byte)7), 480);
+               ZalnevelUi.sliderItem(content, itemIds.reflectionSizeKey, new WaveformLabelLambda((byte)14), waveform.reflectionSize, new IntRange(0, 100), tagged, null, false, new RatingLabelLambda(onChange, (byte)11), 480);
+               ZalnevelUi.sliderItem(content, itemIds.reflectionOpacityKey, new WaveformLabelLambda((byte)15), waveform.reflectionOpacity, new IntRange(0, 100), tagged, null, false, new RatingLabelLambda(onChange, (byte)12), 480);
+               ZalnevelUi.sliderItem(content, itemIds.reflectionSpacingKey, new WaveformLabelLambda((byte)11), waveform.reflectionSpacing, new IntRange(0, 8), tagged, null, false, new RatingLabelLambda(onChange, (byte)7), 480);
             }
          }
 

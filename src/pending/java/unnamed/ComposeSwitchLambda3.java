@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.api.model.LibrarySource;
 import android.content.Context;
 import android.content.res.Resources;
@@ -282,7 +283,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     // The value is read from the slider state on each pass, and the range bounds
                     // are 2 and 48.
                     int value = UiHelpers5.roundFloatToInt(((LyricsSliderState)state.getValue()).value);
-                    IntRange3 range = new IntRange3(2, 48, 1);
+                    IntRange range = new IntRange(2, 48);
                     boolean invalidated = composer.changedInstance(spacing) | composer.changed(scope) | composer.changedInstance(slider);
                     Object onChange = composer.rememberedValue();
                     if (invalidated || onChange == anyNull) {
@@ -545,7 +546,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 } else {
                     int value = syncState.count;
                     // The slider offers 0 to 60 and starts from syncState.count.
-                    IntRange3 range = new IntRange3(0, 60, 1);
+                    IntRange range = new IntRange(0, 60);
                     boolean invalidated = composer.changed(onValueChange);
                     Object onChange = composer.rememberedValue();
                     if (invalidated || onChange == anyNull) {

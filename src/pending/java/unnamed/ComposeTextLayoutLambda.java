@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import java.util.Collection;
 import java.util.Iterator;
@@ -287,7 +288,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                             // Candidate item counts run from 1 to ceil(height / item size).
                             // Example: 800 / 180 gives 1 to 5.
                             int MathMod = Math.max(1, (int) (float) Math.ceil(dp2max / refmajor));
-                            um6 NCURSOR2 = new IntRange3(1, MathMod, 1);
+                            um6 NCURSOR2 = new IntRange(1, MathMod);
                             riski:
                             {
                                 if (!(NCURSOR2 instanceof Collection) || !((Collection) NCURSOR2).isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -83,7 +84,7 @@ public final class ContentItem2 implements LayoutHost {
         if (pageIndex == 2) {
             SpatializerSettings settings = this.state;
             if (settings.isEnabled()) {
-                IntRange3 range = RangeAdjuster.range;
+                IntRange range = RangeAdjuster.range;
                 if (settings.getOffset() == 1) {
                     return true;
                 }
@@ -278,7 +279,7 @@ public final class ContentItem2 implements LayoutHost {
                     TimerManager type = TimerManager.Playlist;
                     boolean useGroups = config.useGroups;
                     int group = config.group;
-                    IntRange3 range = RangeAdjuster.range;
+                    IntRange range = RangeAdjuster.range;
                     boolean horizontal = config.orientation == 1;
                     HeaderSpec header = resolved.header;
                     ListHolder listHolder = new ListHolder((FfmpegTags) page.source);
@@ -302,7 +303,7 @@ public final class ContentItem2 implements LayoutHost {
                 TimerManager type = TimerManager.Genre;
                 boolean useGroups = config.useGroups;
                 int group = config.group;
-                IntRange3 range = RangeAdjuster.range;
+                IntRange range = RangeAdjuster.range;
                 boolean horizontal = config.orientation == 1;
                 HeaderSpec header = resolved.header;
                 MediaItem genre = (MediaItem) carrier.first;
@@ -389,7 +390,7 @@ public final class ContentItem2 implements LayoutHost {
             TimerManager type = TimerManager.Artist;
             boolean useGroups = config.useGroups;
             int group = config.group;
-            IntRange3 range = RangeAdjuster.range;
+            IntRange range = RangeAdjuster.range;
             boolean horizontal = config.orientation == 1;
             // The banner flag is passed only when showBanner is on, the artist has no image URI,
             // and the metadata value is non-empty.
@@ -762,7 +763,7 @@ public final class ContentItem2 implements LayoutHost {
         TimerManager type = TimerManager.Album;
         boolean useGroups = config.useGroups;
         int group = config.group;
-        IntRange3 range = RangeAdjuster.range;
+        IntRange range = RangeAdjuster.range;
         boolean horizontal = config.orientation == 1;
         HeaderSpec header = resolved.header;
         StyleSpec albumStyle = new StyleSpec(albumItem, (byte) 11);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function6;
  */
 public final class ContentWithLambdas implements Function6 {
     public final Function1 contentBuilder;
-    public final IntRange3 keyState;
+    public final IntRange keyState;
     public final Function1 trailingBuilder;
 
-    public ContentWithLambdas(Function1 contentBuilder, IntRange3 keyState, Function1 trailingBuilder) {
+    public ContentWithLambdas(Function1 contentBuilder, IntRange keyState, Function1 trailingBuilder) {
         this.contentBuilder = contentBuilder;
         this.keyState = keyState;
         this.trailingBuilder = trailingBuilder;
@@ -56,7 +57,7 @@ public final class ContentWithLambdas implements Function6 {
             // (flags & 0x70) == 32 means the float was marked changed, which forces a new percent
             // callback.
             boolean z11 = composer3.changed(content) | (flags & 0x70) == 32;
-            IntRange3 state = this.keyState;
+            IntRange state = this.keyState;
             boolean z12 = z11 | composer3.changedInstance(state);
             Object rememberedValue = composer3.rememberedValue();
             Clock2 correlationCoroutine = CorrelationCoroutine.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class DeferredAction6 implements Function2 {
      * changed is narrowed to short and mode to byte, so higher bits are lost; for example, changed
      * 0x10001 is stored as 1.
      */
-    public DeferredAction6(int first, int second, IntRange3 sourceItems, boolean firstFlag, boolean secondFlag, Function1 callback, int changed, int mode) {
+    public DeferredAction6(int first, int second, IntRange sourceItems, boolean firstFlag, boolean secondFlag, Function1 callback, int changed, int mode) {
         this.variant = (byte) 0;
         this.first = first;
         this.second = second;
@@ -58,7 +59,7 @@ public final class DeferredAction6 implements Function2 {
             int changedParam = BitUtil.updateChangedFlags(this.changedFlags | 1);
             BufferUtil.render(this.first, this.second, refreshAction, this.callback, composer, changedParam);
         } else {
-            IntRange3 sourceItems = (IntRange3) content;
+            IntRange sourceItems = (IntRange) content;
             Composer composer = (Composer) obj;
             ((Integer) changed).getClass();
             int changedBits = BitUtil.updateChangedFlags(this.changedFlags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import java.net.NetworkInterface;
 import java.util.List;
@@ -195,10 +196,10 @@ public final class DispatchFunction7 implements Function1 {
             List list = (List)value;
             // List layout: Float radius, then Integer start and end. The range step is 1.
             float radius = (Float)list.get(0);
-            Object companion = IntRange3.Companion;
+            Object companion = IntRange.Companion;
             int start = (Integer)list.get(1);
             int end = (Integer)list.get(2);
-            IntRange3 range = new IntRange3(start, end, 1);
+            IntRange range = new IntRange(start, end);
             return new BlurStage(radius, range);
          }
          case 19:

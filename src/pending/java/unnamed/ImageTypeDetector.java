@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.SetsKt;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -66,7 +67,7 @@ public abstract class ImageTypeDetector {
         if (buffer.length < offset + literal.length()) {
             return false;
         }
-        um6 indices = new IntRange3(0, literal.length() - 1, 1);
+        um6 indices = new IntRange(0, literal.length() - 1);
         if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
             return true;
         }
@@ -113,7 +114,7 @@ public abstract class ImageTypeDetector {
         if (buffer.length < prefix.length) {
             return false;
         }
-        um6 indices = new IntRange3(0, prefix.length - 1, 1);
+        um6 indices = new IntRange(0, prefix.length - 1);
         if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
             return true;
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 public final class Landscape implements PlayerLayoutSpec {
-   public static final IntRange3 BAR_RANGE = new IntRange3(20, 80, 1);
+   public static final IntRange BAR_RANGE = new IntRange(20, 80);
    public final int firstBar;
    public final int lastBar;
    public final PlayerBarLayout topBar;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -302,7 +303,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                   break;
                }
 
-               SteppedIntRange row = (IntRange3)rowCursor.next();
+               SteppedIntRange row = (IntRange)rowCursor.next();
                ArrayList rowWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                Iterator widthIndices = row.iterator();
                while (((RangeIntIterator)widthIndices).hasNextValue) {
@@ -362,7 +363,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                   break;
                }
 
-               Iterator indexIterator = ((IntRange3)rowCursor.next()).iterator();
+               Iterator indexIterator = ((IntRange)rowCursor.next()).iterator();
                RangeIntIterator rangeIterator = (RangeIntIterator)indexIterator;
                // A row with no indices throws NoSuchElementException.
                if (!rangeIterator.hasNextValue) {

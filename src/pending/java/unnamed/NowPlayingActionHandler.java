@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -107,7 +108,7 @@ public final class NowPlayingActionHandler implements Function1 {
             ActionSlot slot = nowPlayingSlot.slot;
             SeekDirection direction = (SeekDirection) holder.first;
             if (direction == SeekDirection.REWIND || direction == SeekDirection.FORWARD) {
-                SharedUtilsKt.showItemRow(contentScope, buttons.key, new ComposeBlock((byte) 5, i), nowPlayingSlot.skipAmountSeconds, new IntRange3(1, 300, 1), tagged, new ResourceStringFormatter(resources, (byte) 2), false, new ClickLambda(callback, (byte) 1), 448);
+                SharedUtilsKt.showItemRow(contentScope, buttons.key, new ComposeBlock((byte) 5, i), nowPlayingSlot.skipAmountSeconds, new IntRange(1, 300), tagged, new ResourceStringFormatter(resources, (byte) 2), false, new ClickLambda(callback, (byte) 1), 448);
             }
             int spacer = ((ControlStyle) TagMarker.resolveHolder(nowPlayingSlot).second) == ControlStyle.SPACER ? 1 : 0;
             boolean showSection = ComposeBridge.isSpacerOrActive(slot);
@@ -160,7 +161,7 @@ public final class NowPlayingActionHandler implements Function1 {
                             Failures.noWhenBranchMatched();
                             return null;
                     }
-                    SharedUtilsKt.showItemRow(contentScope, idKey, block, size, new IntRange3(16, 256, 1), tagged, null, false, new ClickLambda(mainCallback, (byte) 2), 480);
+                    SharedUtilsKt.showItemRow(contentScope, idKey, block, size, new IntRange(16, 256), tagged, null, false, new ClickLambda(mainCallback, (byte) 2), 480);
                 } else {
                     BlendModeUtils.throwIllegalState("Canonical Main slot must use Main sizing");
                     return null;
@@ -168,8 +169,8 @@ public final class NowPlayingActionHandler implements Function1 {
             }
             if (spacer != 0 && !useAvailableSpace) {
                 SpacerInsets insets = (SpacerInsets) ((NowPlayingWireIconAppearance) slot.presentation.secondary).geometry.spacing;
-                SharedUtilsKt.showItemRow(contentScope, buttons.rewindKey, new ComposableLabelFactory((byte) 1), insets.start, new IntRange3(0, 128, 1), tagged, null, false, new ClickLambda(callback, (byte) 8), 480);
-                SharedUtilsKt.showItemRow(contentScope, buttons.forwardKey, new ComposableLabelFactory((byte) 2), insets.end, new IntRange3(0, 128, 1), tagged, null, false, new ClickLambda(callback, (byte) 9), 480);
+                SharedUtilsKt.showItemRow(contentScope, buttons.rewindKey, new ComposableLabelFactory((byte) 1), insets.start, new IntRange(0, 128), tagged, null, false, new ClickLambda(callback, (byte) 8), 480);
+                SharedUtilsKt.showItemRow(contentScope, buttons.forwardKey, new ComposableLabelFactory((byte) 2), insets.end, new IntRange(0, 128), tagged, null, false, new ClickLambda(callback, (byte) 9), 480);
             }
         }
         return unit;

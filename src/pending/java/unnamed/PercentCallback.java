@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class PercentCallback implements Function0 {
     public final Function1 callback;
     public final float fraction;
-    public final IntBounds format;
+    public final IntRange format;
 
-    public PercentCallback(Function1 function, float f, IntBounds intBounds) {
+    public PercentCallback(Function1 function, float f, IntRange intBounds) {
         this.callback = function;
         this.fraction = f;
         this.format = intBounds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,8 +48,8 @@ public abstract class PlayerLayoutValidator {
      * example, 24..64 becomes 12..64 and 16..256 becomes 12..256. A lower bound already under 12
      * is kept as it is.
      */
-    public static final IntBounds clampSizeRange(TargetDp spec, IntBounds range) {
-        return spec.explicitPadding ? new IntBounds(Math.min(range.first, 12), range.last, 1) : range;
+    public static final IntRange clampSizeRange(TargetDp spec, IntRange range) {
+        return spec.explicitPadding ? new IntRange(Math.min(range.getFirst(), 12), range.getLast()) : range;
     }
 
     /**
@@ -137,9 +138,9 @@ public abstract class PlayerLayoutValidator {
         PlayerBackgroundState background = config.background;
         String backgroundPath = path + ".background";
         PlayerBackgroundAppearance artwork = (PlayerBackgroundAppearance) background.artwork;
-        error = validateRange(artwork.blurRadius, new IntBounds(0, 256, 1), backgroundPath + ".blurLevel");
+        error = validateRange(artwork.blurRadius, new IntRange(0, 256), backgroundPath + ".blurLevel");
         if (error != null) return error;
-        error = validateRange(background.blurLevel, new IntBounds(0, 256, 1), backgroundPath + ".reflectionBlendHeightDp");
+        error = validateRange(background.blurLevel, new IntRange(0, 256), backgroundPath + ".reflectionBlendHeightDp");
         if (error != null) return error;
         error = validateColor(artwork.color, StyleHolder.SURFACE, backgroundPath + ".color");
         if (error != null) return error;
@@ -185,7 +186,7 @@ public abstract class PlayerLayoutValidator {
         if (error != null) return error;
         error = ComposeUtils3.findPaddingOverride((PaddingOverride) topLayout.padding, barsPath + ".top.layout.padding");
         if (error != null) return error;
-        error = validateRange(((PlayerVariant) topLayout.iconSpacing).index, new IntBounds(0, 96, 1), barsPath + ".top.layout.iconSpacing.customDp");
+        error = validateRange(((PlayerVariant) topLayout.iconSpacing).index, new IntRange(0, 96), barsPath + ".top.layout.iconSpacing.customDp");
         if (error != null) return error;
 
         error = validateMargins(layout.margins, barsPath + ".bottom.layout.margins");
@@ -257,7 +258,7 @@ public abstract class PlayerLayoutValidator {
         if (error != null) return error;
 
         // The playing scale must be 50..150 percent inclusive.
-        error = validateRange(presentation.playingScalePercent, new IntBounds(50, 150, 1), coverPath + ".presentation.playingScalePercent");
+        error = validateRange(presentation.playingScalePercent, new IntRange(50, 150), coverPath + ".presentation.playingScalePercent");
         if (error != null) return error;
         Badge idle = (Badge) shape.first;
         error = ComposableLambdaFactory.validateShape(idle, coverPath + ".presentation.shape.idle");
@@ -340,32 +341,32 @@ public abstract class PlayerLayoutValidator {
 
         NowPlayingWaveGeometry waveGeometry = (NowPlayingWaveGeometry) waveBehavior.primary;
         String wavePath = seekPath + ".behavior.wave.wave";
-        error = validateRange(waveGeometry.lengthDp, new IntBounds(0, 128, 1), wavePath + ".lengthDp");
+        error = validateRange(waveGeometry.lengthDp, new IntRange(0, 128), wavePath + ".lengthDp");
         if (error != null) return error;
-        error = validateRange(waveGeometry.heightDp, new IntBounds(0, 24, 1), wavePath + ".heightDp");
+        error = validateRange(waveGeometry.heightDp, new IntRange(0, 24), wavePath + ".heightDp");
         if (error != null) return error;
-        error = validateRange(waveGeometry.velocityDpPerSecond, new IntBounds(0, 64, 1), wavePath + ".velocityDpPerSecond");
+        error = validateRange(waveGeometry.velocityDpPerSecond, new IntRange(0, 64), wavePath + ".velocityDpPerSecond");
         if (error != null) return error;
         // Wave and track thickness must be at least 1 dp, while the other wave lengths may be 0.
-        error = validateRange(waveGeometry.waveThicknessDp, new IntBounds(1, 16, 1), wavePath + ".waveThicknessDp");
+        error = validateRange(waveGeometry.waveThicknessDp, new IntRange(1, 16), wavePath + ".waveThicknessDp");
         if (error != null) return error;
-        error = validateRange(waveGeometry.trackThicknessDp, new IntBounds(1, 16, 1), wavePath + ".trackThicknessDp");
+        error = validateRange(waveGeometry.trackThicknessDp, new IntRange(1, 16), wavePath + ".trackThicknessDp");
         if (error != null) return error;
-        error = validateRange(waveGeometry.thumblessTrackGapDp, new IntBounds(0, 16, 1), wavePath + ".thumblessTrackGapDp");
+        error = validateRange(waveGeometry.thumblessTrackGapDp, new IntRange(0, 16), wavePath + ".thumblessTrackGapDp");
         if (error != null) return error;
 
         NowPlayingWaveformAppearance waveform = seekBehavior.waveform;
-        error = validateRange(waveform.sharpness, new IntBounds(1, 10, 1), seekPath + ".behavior.waveform.sharpness");
+        error = validateRange(waveform.sharpness, new IntRange(1, 10), seekPath + ".behavior.waveform.sharpness");
         if (error != null) return error;
-        error = validateRange(waveform.barWidthDp, new IntBounds(1, 16, 1), seekPath + ".behavior.waveform.barWidthDp");
+        error = validateRange(waveform.barWidthDp, new IntRange(1, 16), seekPath + ".behavior.waveform.barWidthDp");
         if (error != null) return error;
-        error = validateRange(waveform.barSpacingDp, new IntBounds(1, 8, 1), seekPath + ".behavior.waveform.barSpacingDp");
+        error = validateRange(waveform.barSpacingDp, new IntRange(1, 8), seekPath + ".behavior.waveform.barSpacingDp");
         if (error != null) return error;
         error = validatePercent(waveform.reflectionSizePercent, seekPath + ".behavior.waveform.reflectionSizePercent");
         if (error != null) return error;
         error = validatePercent(waveform.reflectionIntensityPercent, seekPath + ".behavior.waveform.reflectionIntensityPercent");
         if (error != null) return error;
-        error = validateRange(waveform.reflectionGapDp, new IntBounds(0, 8, 1), seekPath + ".behavior.waveform.reflectionGapDp");
+        error = validateRange(waveform.reflectionGapDp, new IntRange(0, 8), seekPath + ".behavior.waveform.reflectionGapDp");
         if (error != null) return error;
 
         NowPlayingSettings progress = (NowPlayingSettings) auxiliary.quinary;
@@ -525,7 +526,7 @@ public abstract class PlayerLayoutValidator {
             if (identity instanceof SlotPosition || identity instanceof ButtonSlot) {
                 if (!NowPlayingUtilsKt.nullSafeEquals(appearance.geometry.sizing, FixedSpec.INSTANCE)) {
                     if (appearance.geometry.sizing instanceof BarScalePercent) {
-                        error = validateRange(((BarScalePercent) appearance.geometry.sizing).percent, new IntBounds(50, 150, 1), path2 + ".geometry.sizing.percent");
+                        error = validateRange(((BarScalePercent) appearance.geometry.sizing).percent, new IntRange(50, 150), path2 + ".geometry.sizing.percent");
                     } else {
                         error = newError(5, path2 + ".geometry.sizing");
                     }
@@ -533,7 +534,7 @@ public abstract class PlayerLayoutValidator {
             } else if (identity instanceof ItemSlot) {
                 // Main item slots need a MainSelection sizing. Non-fixed sizes are range-checked
                 // to 16..256 dp, and a TargetDp with explicitPadding may go down to 12.
-                IntBounds range = new IntBounds(16, 256, 1);
+                IntRange range = new IntRange(16, 256);
                 SelectionState sizing = appearance.geometry.sizing;
                 if (!(sizing instanceof MainSelection)) {
                     error = newError(5, path2 + ".geometry.sizing");
@@ -550,7 +551,7 @@ public abstract class PlayerLayoutValidator {
             } else if (identity instanceof EdgePair || identity instanceof CornerPair) {
                 // Edge and corner pair slots need a LayoutScalePercent sizing. Whichever value the
                 // concrete sizing carries is checked against 50..500.
-                IntBounds range = new IntBounds(50, 500, 1);
+                IntRange range = new IntRange(50, 500);
                 SelectionState sizing = appearance.geometry.sizing;
                 if (!(sizing instanceof LayoutScalePercent)) {
                     error = newError(5, path2 + ".geometry.sizing");
@@ -578,7 +579,7 @@ public abstract class PlayerLayoutValidator {
                     error = newError(5, path2 + ".geometry.sizing");
                 }
             } else if (identity instanceof CoverPosition) {
-                IntBounds range = new IntBounds(24, 64, 1);
+                IntRange range = new IntRange(24, 64);
                 SelectionState sizing = appearance.geometry.sizing;
                 if (!(sizing instanceof TargetDp)) {
                     error = newError(5, path2 + ".geometry.sizing");
@@ -609,11 +610,11 @@ public abstract class PlayerLayoutValidator {
      * All three margins are 0..128 dp inclusive and are checked in order horizontal, top, bottom.
      */
     public static final TaggedSourceValue validateMargins(NowPlayingMargins margins, String path) {
-        TaggedSourceValue error = validateRange(margins.horizontalDp, new IntBounds(0, 128, 1), path + ".horizontalDp");
+        TaggedSourceValue error = validateRange(margins.horizontalDp, new IntRange(0, 128), path + ".horizontalDp");
         if (error != null) return error;
-        error = validateRange(margins.topDp, new IntBounds(0, 128, 1), path + ".topDp");
+        error = validateRange(margins.topDp, new IntRange(0, 128), path + ".topDp");
         if (error != null) return error;
-        return validateRange(margins.bottomDp, new IntBounds(0, 128, 1), path + ".bottomDp");
+        return validateRange(margins.bottomDp, new IntRange(0, 128), path + ".bottomDp");
     }
 
     /**
@@ -627,7 +628,7 @@ public abstract class PlayerLayoutValidator {
     }
 
     public static final TaggedSourceValue validatePercent(int value, String path) {
-        return validateRange(value, new IntBounds(0, 100, 1), path);
+        return validateRange(value, new IntRange(0, 100), path);
     }
 
     public static final TaggedSourceValue validatePresentation(PlaybackMarker action, TaggedState4 presentation, String path, int slotKind) {
@@ -652,8 +653,8 @@ public abstract class PlayerLayoutValidator {
     /**
      * Both bounds are inclusive. With 0..100, both 0 and 100 pass, while -1 and 101 get code 9.
      */
-    public static final TaggedSourceValue validateRange(int value, IntBounds range, String path) {
-        return (value > range.last || range.first > value) ? newError(9, path) : null;
+    public static final TaggedSourceValue validateRange(int value, IntRange range, String path) {
+        return (value > range.getLast() || range.getFirst() > value) ? newError(9, path) : null;
     }
 
     public static final TaggedSourceValue validateTextAppearance(NowPlayingWireText text, String path) {
@@ -724,9 +725,9 @@ public abstract class PlayerLayoutValidator {
      * Both padding values must be 0..64 dp inclusive.
      */
     public static final TaggedSourceValue validatePadding(DimensionStyle padding, String path) {
-        TaggedSourceValue error = validateRange(padding.position, new IntBounds(0, 64, 1), path + ".horizontalDp");
+        TaggedSourceValue error = validateRange(padding.position, new IntRange(0, 64), path + ".horizontalDp");
         if (error != null) return error;
-        return validateRange(padding.length, new IntBounds(0, 64, 1), path + ".verticalDp");
+        return validateRange(padding.length, new IntRange(0, 64), path + ".verticalDp");
     }
 
     public static final TaggedSourceValue validateTextSlots(List slots, List expectedTypes, String path) {
@@ -830,9 +831,9 @@ public abstract class PlayerLayoutValidator {
             if (error != null) return error;
         }
 
-        error = validateRange(externalPadding.position, new IntBounds(0, 128, 1), path + ".externalPadding.horizontalDp");
+        error = validateRange(externalPadding.position, new IntRange(0, 128), path + ".externalPadding.horizontalDp");
         if (error != null) return error;
-        error = validateRange(externalPadding.length, new IntBounds(0, 128, 1), path + ".externalPadding.verticalDp");
+        error = validateRange(externalPadding.length, new IntRange(0, 128), path + ".externalPadding.verticalDp");
         if (error != null) return error;
 
         HorizontalAlignment side = config.side;
@@ -859,7 +860,7 @@ public abstract class PlayerLayoutValidator {
         }
         if (error != null) return error;
 
-        error = validateRange(fontWeight, new IntBounds(100, 900, 1), path + ".fontWeight");
+        error = validateRange(fontWeight, new IntRange(100, 900), path + ".fontWeight");
         if (error != null) return error;
 
         // Weights must be whole hundreds. For example, 450 is within 100..900 but fails here,
@@ -881,19 +882,19 @@ public abstract class PlayerLayoutValidator {
         PlayerBackgroundState compactArt = compact.artwork;
 
         // The compact height must be 48..128 dp and the corner radius 0..64 dp, both inclusive.
-        TaggedSourceValue error = validateRange(layout.heightDp, new IntBounds(48, 128, 1), "$.compact.layout.heightDp");
+        TaggedSourceValue error = validateRange(layout.heightDp, new IntRange(48, 128), "$.compact.layout.heightDp");
         if (error != null) return error;
-        error = validateRange(layout.cornerRadiusDp, new IntBounds(0, 64, 1), "$.compact.layout.cornerRadiusDp");
+        error = validateRange(layout.cornerRadiusDp, new IntRange(0, 64), "$.compact.layout.cornerRadiusDp");
         if (error != null) return error;
 
         // The compact margins are capped at 64 dp, tighter than the 0..128 used by
         // validateMargins, so they are checked inline.
         NowPlayingMargins margins = layout.margins;
-        error = validateRange(margins.horizontalDp, new IntBounds(0, 64, 1), "$.compact.layout.margins.horizontalDp");
+        error = validateRange(margins.horizontalDp, new IntRange(0, 64), "$.compact.layout.margins.horizontalDp");
         if (error != null) return error;
-        error = validateRange(margins.topDp, new IntBounds(0, 64, 1), "$.compact.layout.margins.topDp");
+        error = validateRange(margins.topDp, new IntRange(0, 64), "$.compact.layout.margins.topDp");
         if (error != null) return error;
-        error = validateRange(margins.bottomDp, new IntBounds(0, 64, 1), "$.compact.layout.margins.bottomDp");
+        error = validateRange(margins.bottomDp, new IntRange(0, 64), "$.compact.layout.margins.bottomDp");
         if (error != null) return error;
 
         error = validateColor((ColorSelection) compactBg.primary, StyleHolder.SURFACE, "$.compact.background.color");
@@ -907,18 +908,18 @@ public abstract class PlayerLayoutValidator {
         NowPlayingWireIconAppearance artIcon = (NowPlayingWireIconAppearance) compactArt.reflectionFill;
         error = ComposableLambdaFactory.validateShape(artShape, "$.compact.artwork.shape");
         if (error != null) return error;
-        error = validateRange(compactArt.blurLevel, new IntBounds(0, 64, 1), "$.compact.artwork.paddingStartDp");
+        error = validateRange(compactArt.blurLevel, new IntRange(0, 64), "$.compact.artwork.paddingStartDp");
         if (error != null) return error;
-        error = validateRange(compactArt.reflectionBlendHeightDp, new IntBounds(0, 64, 1), "$.compact.artwork.paddingEndDp");
+        error = validateRange(compactArt.reflectionBlendHeightDp, new IntRange(0, 64), "$.compact.artwork.paddingEndDp");
         if (error != null) return error;
-        error = validateRange(compactArt.grainPercent, new IntBounds(0, 64, 1), "$.compact.artwork.paddingVerticalDp");
+        error = validateRange(compactArt.grainPercent, new IntRange(0, 64), "$.compact.artwork.paddingVerticalDp");
         if (error != null) return error;
 
         error = ComposableLambdaFactory.validateIconAppearance(artIcon, "$.compact.artwork.playIconAppearance", 1);
         if (error != null) return error;
 
         // The compact play icon must be a TargetDp of 24..128 dp, or 12..128 with explicitPadding.
-        IntBounds artIconDpRange = new IntBounds(24, 128, 1);
+        IntRange artIconDpRange = new IntRange(24, 128);
         SelectionState artIconSizing = artIcon.geometry.sizing;
         String artIconPath = "$.compact.artwork.playIconAppearance.geometry.sizing";
         if (!(artIconSizing instanceof TargetDp)) {
@@ -979,7 +980,7 @@ public abstract class PlayerLayoutValidator {
 
                 NowPlayingWireIconAppearance iconApp = (NowPlayingWireIconAppearance) presentation.second;
                 String iconPath = StringFormat.formatInt(curPlaceIndex, "$.compact.controls.slots[", "].presentation.iconAppearance");
-                IntBounds iconDpRange = new IntBounds(24, 128, 1);
+                IntRange iconDpRange = new IntRange(24, 128);
                 SelectionState iconSizing = iconApp.geometry.sizing;
                 if (!(iconSizing instanceof TargetDp)) {
                     error = newError(5, iconPath + ".geometry.sizing");
@@ -1032,13 +1033,13 @@ public abstract class PlayerLayoutValidator {
         error = validateMargins(dims.lyricsMargins, "$.landscape.layout.dimensions.lyricsMargins");
         if (error != null) return error;
         // Each pane percentage must be 1..100 inclusive, so a pane can never be given 0.
-        error = validateRange(dims.coverPercent, new IntBounds(1, 100, 1), "$.landscape.layout.dimensions.coverPercent");
+        error = validateRange(dims.coverPercent, new IntRange(1, 100), "$.landscape.layout.dimensions.coverPercent");
         if (error != null) return error;
-        error = validateRange(dims.controlsPercent, new IntBounds(1, 100, 1), "$.landscape.layout.dimensions.controlsPercent");
+        error = validateRange(dims.controlsPercent, new IntRange(1, 100), "$.landscape.layout.dimensions.controlsPercent");
         if (error != null) return error;
-        error = validateRange(dims.queuePercent, new IntBounds(1, 100, 1), "$.landscape.layout.dimensions.queuePercent");
+        error = validateRange(dims.queuePercent, new IntRange(1, 100), "$.landscape.layout.dimensions.queuePercent");
         if (error != null) return error;
-        error = validateRange(dims.lyricsPercent, new IntBounds(1, 100, 1), "$.landscape.layout.dimensions.lyricsPercent");
+        error = validateRange(dims.lyricsPercent, new IntRange(1, 100), "$.landscape.layout.dimensions.lyricsPercent");
         if (error != null) return error;
 
         error = validateRange(dims.leftPaneWidthPercent, NowPlayingExpandedConfiguration.LEFT_PANE_RANGE, "$.landscape.layout.dimensions.leftPaneWidthPercent");

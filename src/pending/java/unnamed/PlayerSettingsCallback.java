@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 
 /**
@@ -158,7 +159,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                     String stringResource = UiHelpers5.stringResource(R.string.default_radio_max_additions, composer312);
                     // The slider bounds are 1 and 12. A stored value outside them is still passed
                     // through unchanged as the current value.
-                    IntRange3 intRange = new IntRange3(1, 12, 1);
+                    IntRange intRange = new IntRange(1, 12);
                     // The snapshot value is read through Number.intValue, so an absent value
                     // throws NullPointerException and a non-numeric one throws ClassCastException.
                     ErrorReporter3.integerSlider(((AppComponent) settingsSource).defaultRadioQueueMaxAdditions, ((Number) preferenceStore.getSnapshotValue("defaultRadioQueueMaxAdditions")).intValue(), stringResource, intRange, KeyUtils.modifierFor("playback.advanced.radio-max-additions", composer312), 0, false, null, composer312, 0);
@@ -261,7 +262,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                     String stringResource7 = UiHelpers5.stringResource(R.string.crossfade_fade_out_duration, composer320);
                     // The crossfade fade-out duration uses bounds 2 and 160, the same as the
                     // fade-in duration in case 21.
-                    IntRange3 intRange2 = new IntRange3(2, 160, 1);
+                    IntRange intRange2 = new IntRange(2, 160);
                     ComposeLabels.intSlider(((AppComponent) settingsSource).crossfadeOutDuration, ((Number) preferenceStore.getSnapshotValue("crossfadeOutDuration")).intValue(), stringResource7, intRange2, KeyUtils.modifierFor("playback.transitions.crossfade.out.duration", composer320), null, true, null, false, null, composer320, 0, 6, 15328);
                     return unit;
                 }
@@ -289,7 +290,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                     String stringResource9 = UiHelpers5.stringResource(R.string.crossfade_fade_in_duration, composer322);
                     // These bounds must match case 19 if the two durations are meant to share a
                     // scale.
-                    IntRange3 intRange3 = new IntRange3(2, 160, 1);
+                    IntRange intRange3 = new IntRange(2, 160);
                     ComposeLabels.intSlider(((AppComponent) settingsSource).crossfadeInDuration, ((Number) preferenceStore.getSnapshotValue("crossfadeInDuration")).intValue(), stringResource9, intRange3, KeyUtils.modifierFor("playback.transitions.crossfade.in.duration", composer322), null, true, null, false, null, composer322, 0, 6, 15328);
                     return unit;
                 }
@@ -341,7 +342,7 @@ public final class PlayerSettingsCallback implements ContentCallback {
                     String stringResource11 = UiHelpers5.stringResource(R.string.settings_player_audiobook_audiofocus_resume_rollback_description, composer327);
                     PreferenceIcon iconForPreferenceKey4 = NullChecks.iconForPreferenceKey("playback.focus.audiobook-rollback");
                     // The rollback slider runs from 0 to 60 inclusive, so zero is a valid setting.
-                    IntRange3 intRange4 = new IntRange3(0, 60, 1);
+                    IntRange intRange4 = new IntRange(0, 60);
                     ComposeLabels.durationSlider(((AppComponent) settingsSource).playerAudioBookAudioFocusResumeRollback, ((Number) preferenceStore.getSnapshotValue("playerAudioBookAudioFocusResumeRollback")).intValue(), stringResource10, intRange4, KeyUtils.modifierFor("playback.focus.audiobook-rollback", composer327), stringResource11, false, null, true, iconForPreferenceKey4, false, null, false, composer327, 0, 6, 29632);
                     return unit;
                 }

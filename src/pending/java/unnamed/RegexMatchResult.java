@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -31,10 +32,10 @@ public final class RegexMatchResult {
         return shortcutSequence;
     }
 
-    public final IntRange3 range() {
+    public final IntRange range() {
         Matcher matcher = this.matcher;
 
-        IntRange3 intRange3 = RangesKt.until(matcher.start(), matcher.end());
+        IntRange intRange3 = RangesKt.until(matcher.start(), matcher.end());
 
         return intRange3;
     }

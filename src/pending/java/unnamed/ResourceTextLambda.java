@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
@@ -45,7 +46,7 @@ public final class ResourceTextLambda implements Callback2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
          String text = UiHelpers5.stringResource(label, composer);
-         IntRange3 range = new IntRange3(1, 300, 1);
+         IntRange range = new IntRange(1, 300);
          boolean launcherChanged = composer.changed(launcher);
          boolean isEnabled = this.enabled;
          boolean invalid = launcherChanged | composer.changed(isEnabled);

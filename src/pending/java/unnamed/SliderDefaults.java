@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.SetsKt;
 import java.util.Set;
 
@@ -12,13 +13,13 @@ public abstract class SliderDefaults {
    * first error found, or null when all pass.
    */
   public static final TaggedSourceValue resolveThumbDimension(AudioFormat3 formatCode, String property) {
-    TaggedSourceValue result = PlayerLayoutValidator.validateRange(formatCode.sampleRate, new IntRange3(1, 32, 1), property.concat(".widthDp"));
+    TaggedSourceValue result = PlayerLayoutValidator.validateRange(formatCode.sampleRate, new IntRange(1, 32), property.concat(".widthDp"));
     if (result == null) {
-      result = PlayerLayoutValidator.validateRange(formatCode.channelCount, new IntRange3(1, 48, 1), property.concat(".heightDp"));
+      result = PlayerLayoutValidator.validateRange(formatCode.channelCount, new IntRange(1, 48), property.concat(".heightDp"));
       if (result == null) {
-        result = PlayerLayoutValidator.validateRange(formatCode.encoding, new IntRange3(0, 24, 1), property.concat(".cornerRadiusDp"));
+        result = PlayerLayoutValidator.validateRange(formatCode.encoding, new IntRange(0, 24), property.concat(".cornerRadiusDp"));
         if (result == null) {
-          result = PlayerLayoutValidator.validateRange(formatCode.frameSize, new IntRange3(0, 16, 1), property.concat(".trackGapDp"));
+          result = PlayerLayoutValidator.validateRange(formatCode.frameSize, new IntRange(0, 16), property.concat(".trackGapDp"));
         }
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
 import java.util.Iterator;
@@ -13,9 +14,9 @@ import kotlin.collections.EmptySet;
 /** Shared glass / blur / tint serialization + stylesheet helpers. */
 public abstract class SurfaceHelper {
 
-  public static final int readPercent(PreferenceEntry e, String field, IntRange3 range) {
+  public static final int readPercent(PreferenceEntry e, String field, IntRange range) {
     int value = e.getInt(field);
-    if (value < range.first || value > range.last)
+    if (value < range.getFirst() || value > range.getLast())
       ParseHelper.throwInvalidSpec(9, (String) e.secondary + "." + field);
     return value;
   }
@@ -41,14 +42,14 @@ public abstract class SurfaceHelper {
     float blurRadiusDp = ctx.getFloat("blurRadiusDp");
     if (!(0.0f <= blurRadiusDp && blurRadiusDp <= 80.0f))
       ParseHelper.throwInvalidSpec(9, (String) ctx.secondary + ".blurRadiusDp");
-    int transparencyPercent = readPercent(ctx, "transparencyPercent", new IntRange3(0, 100, 1));
-    int saturationPercent = readPercent(ctx, "saturationPercent", new IntRange3(0, 200, 1));
+    int transparencyPercent = readPercent(ctx, "transparencyPercent", new IntRange(0, 100));
+    int saturationPercent = readPercent(ctx, "saturationPercent", new IntRange(0, 200));
     return new SurfaceEffectAppearance(
         blurRadiusDp,
         new SurfaceEffectTint(
             tint.resolveStyleAt("colorSource", StyleTable.SURFACE, 9),
             tint.getInteger("customArgb"),
-            readPercent(tint, "opacityPercent", new IntRange3(0, 100, 1)),
+            readPercent(tint, "opacityPercent", new IntRange(0, 100)),
             opacityMode
         ),
         transparencyPercent,
@@ -65,17 +66,17 @@ public abstract class SurfaceHelper {
         new String[] {"appearance", "refractionPercent", "depthPercent", "highlightsPercent", "edgeSoftnessDp",
             "dispersionPercent", "preset"},
         EmptySet.INSTANCE);
-    int cornerRadiusDp = readPercent(ctx, "cornerRadiusDp", new IntRange3(0, 64, 1));
+    int cornerRadiusDp = readPercent(ctx, "cornerRadiusDp", new IntRange(0, 64));
     SizedItem blurSettings = new SizedItem(
         readTintSettings(blur.getNestedOrThrow("appearance")),
-        readPercent(blur, "grainPercent", new IntRange3(0, 100, 1))
+        readPercent(blur, "grainPercent", new IntRange(0, 100))
     );
     SurfaceEffectAppearance glassAppearance = readTintSettings(glass.getNestedOrThrow("appearance"));
-    int refractionPercent = readPercent(glass, "refractionPercent", new IntRange3(0, 100, 1));
-    int depthPercent = readPercent(glass, "depthPercent", new IntRange3(0, 100, 1));
-    int highlightsPercent = readPercent(glass, "highlightsPercent", new IntRange3(0, 100, 1));
-    int edgeSoftnessDp = readPercent(glass, "edgeSoftnessDp", new IntRange3(0, 24, 1));
-    int dispersionPercent = readPercent(glass, "dispersionPercent", new IntRange3(0, 100, 1));
+    int refractionPercent = readPercent(glass, "refractionPercent", new IntRange(0, 100));
+    int depthPercent = readPercent(glass, "depthPercent", new IntRange(0, 100));
+    int highlightsPercent = readPercent(glass, "highlightsPercent", new IntRange(0, 100));
+    int edgeSoftnessDp = readPercent(glass, "edgeSoftnessDp", new IntRange(0, 24));
+    int dispersionPercent = readPercent(glass, "dispersionPercent", new IntRange(0, 100));
     GlassPreset preset = null;
     Iterator presets = GlassPreset.ENTRIES.iterator();
     while (presets.hasNext()) {
@@ -132,7 +133,7 @@ public abstract class SurfaceHelper {
         kind,
         settings,
         solidColor,
-        readPercent(ctx, "transparencyPercent", new IntRange3(0, 100, 1))
+        readPercent(ctx, "transparencyPercent", new IntRange(0, 100))
     );
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -49,7 +50,7 @@ public final class ThemedContentLambda implements ComposableLambda2 {
         } else {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 String s3 = UiHelpers5.stringResource(this.labels.position, composer);
-                IntRange3 intRange = new IntRange3(0, 100, 1);
+                IntRange intRange = new IntRange(0, 100);
                 // The shown value is inverted: a transparency of 30 displays as 70.
                 int currentValue = 100 - this.style.protectionTransparency;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 /**
  * Tracks a range of indices around the current index.
@@ -37,13 +38,13 @@ public final class WindowedIndexState implements State4 {
             int safeStart = Math.max(bucketStart - padding, 0);
             int safeEnd = bucketStart + step + padding;
             MutableStateImpl mutableState = this.windowState;
-            IntRange3 range = RangesKt.until(safeStart, safeEnd);
+            IntRange range = RangesKt.until(safeStart, safeEnd);
             mutableState.setValue(range);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IntRange3) this.windowState.getValue();
+        return (IntRange) this.windowState.getValue();
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class GridLayoutRanges {
-    public static final GridLayoutRanges COMPACT_LAYOUT = new GridLayoutRanges(new IntRange3(0, 64, 1), new IntRange3(32, 480, 1));
-    public static final GridLayoutRanges WIDE_LAYOUT = new GridLayoutRanges(new IntRange3(0, 96, 1), new IntRange3(48, 640, 1));
-    public final IntRange3 spacing;
-    public final IntRange3 itemSize;
-    public final IntRange3 columns;
+import kotlin.ranges.IntRange;
 
-    public GridLayoutRanges(IntRange3 spacingRange, IntRange3 itemSizeRange) {
-        IntRange3 columnsRange = new IntRange3(1, 11, 1);
+public final class GridLayoutRanges {
+    public static final GridLayoutRanges COMPACT_LAYOUT = new GridLayoutRanges(new IntRange(0, 64), new IntRange(32, 480));
+    public static final GridLayoutRanges WIDE_LAYOUT = new GridLayoutRanges(new IntRange(0, 96), new IntRange(48, 640));
+    public final IntRange spacing;
+    public final IntRange itemSize;
+    public final IntRange columns;
+
+    public GridLayoutRanges(IntRange spacingRange, IntRange itemSizeRange) {
+        IntRange columnsRange = new IntRange(1, 11);
         this.spacing = spacingRange;
         this.itemSize = itemSizeRange;
         this.columns = columnsRange;
