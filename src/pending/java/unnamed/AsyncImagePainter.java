@@ -30,7 +30,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
     public AsyncImagePainter(CacheIndex index) {
         this.cacheIndex = index;
         stateHolder = StateFlowKt.MutableStateFlow(index);
-        delegate = CoroutineLauncher.stateOf(null);
+        delegate = SnapshotStateKt.mutableStateOf(null);
         painterState = StateFlowKt.MutableStateFlow(EmptyPlaceholder.INSTANCE);
         painterFlow = FlowCollector3.asReadOnly(painterState);
         alpha = 1.0f;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * One class serves many unrelated functions, and the byte passed at construction selects the case.
@@ -223,7 +224,7 @@ public final class AudioDeviceDescriber implements Function1 {
                 sb2.append("/rawControls=0x");
                 final long rawControls = control.rawControls;
                 final int radix = 16;
-                ArtworkResolver.checkRadix(radix);
+                CharsKt.checkRadix(radix);
                 // Long.toString keeps the sign. 255 prints as 0xff, and -1 prints as 0x-1.
                 sb2.append(Long.toString(rawControls, radix));
                 sb2.append("/volume=");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.text.CharsKt;
 
 /**
  * Pairs a bounds handler with the continuation waiting on it. toString adds the coroutine name
@@ -29,7 +30,7 @@ public final class BoundsRequest {
             name = null;
         }
         int hashCode = hashCode();
-        ArtworkResolver.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The hash is printed in base 16, so a hashCode of 255 reads as Request@ff. The bracketed
         // name appears only when a coroutine name was found.
         return "Request@" + Integer.toString(hashCode, 16) + (name != null ? StringUtils2.concat("[", name, "](") : "(")

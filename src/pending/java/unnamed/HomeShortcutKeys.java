@@ -106,7 +106,7 @@ public abstract class HomeShortcutKeys {
     }
 
     public static final String shortcutKey(int n, String suffix) {
-        return BuilderAppendUtil.buildLabelWithInt(n, "home.shortcut.", ".", suffix);
+        return ComposeHelpers5.buildLabelWithInt(n, "home.shortcut.", ".", suffix);
     }
 
     /**

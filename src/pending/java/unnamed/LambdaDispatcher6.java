@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.media3.common.Format;
+import kotlin.text.CharsKt;
 
 /**
  * Dispatches on kind. state is the captured object, cast per case to the type that case expects.
@@ -121,7 +122,7 @@ public final class LambdaDispatcher6 implements Function1 {
                     // getAndIncrement gives each call its own number. With prefix "t", counter 35
                     // gives "tz" and 36 gives "t10".
                     long next = ((AtomicLong) holder.secondary).getAndIncrement();
-                    ArtworkResolver.checkRadix(36);
+                    CharsKt.checkRadix(36);
                     return MiscUtils2.concatStrings(prefix, Long.toString(next, 36));
                 }
             case 5:

@@ -10,7 +10,7 @@ public final class LazyCountSource extends LayoutScope {
 
     public LazyCountSource(int initialIndex, float initialOffset, ValueSupplier countSupplier) {
         super(initialIndex, initialOffset);
-        this.countProvider = CoroutineLauncher.stateOf(countSupplier);
+        this.countProvider = SnapshotStateKt.mutableStateOf(countSupplier);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.text.StringsKt;
 import androidx.media3.common.Format;
+import kotlin.text.CharsKt;
 
 /**
  * Holds no state except the two last-logged strings.
@@ -546,7 +547,7 @@ public abstract class LibusbExclusiveResolver {
      * 0x12345 keeps all five digits.
      */
     public static final String toHexId(int i) {
-        ArtworkResolver.checkRadix(16);
+        CharsKt.checkRadix(16);
         return MiscUtils2.copyAndAppend("0x", StringsKt.padStart(Integer.toString(i, 16), 4, '0'));
     }
 }

@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlin.text.CharsKt;
 
 public abstract class MediaCodecMapper {
     public static final Set unknownCodecNames = ArraysKt.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
@@ -162,7 +163,7 @@ public abstract class MediaCodecMapper {
                                 return null;
                             }
                         } else if (parts.size() == 2 && objectType >= 0 && !cabacProfileIds.contains(objectType)) {
-                            ArtworkResolver.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             result = "".concat(Integer.toString(objectType, 16));
                             return result;
                         }

@@ -15,7 +15,7 @@ public final class ModelLauncher implements Callback3 {
     public ModelLauncher(MediaProviderManager providers, StyleSource styles) {
         this.providers = providers;
         this.styles = styles;
-        this.state = CoroutineLauncher.stateOf(ListBase.EMPTY);
+        this.state = SnapshotStateKt.mutableStateOf(ListBase.EMPTY);
         StateFlow stream = (StateFlow)providers.settings.flow;
         CoroutineScope scope = StateFlowFactory.scopeOf(this);
         NowPlayingLambda collector = new NowPlayingLambda(this, null, (byte)11);

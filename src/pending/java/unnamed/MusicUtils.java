@@ -33,6 +33,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.text.CharsKt;
 
 public abstract class MusicUtils {
     public static ImageVector calendarTodayIcon;
@@ -1191,7 +1192,7 @@ public abstract class MusicUtils {
      * "0x1000". A negative value keeps Integer.toString's minus sign, so -1 gives "0x-1".
      */
     public static final String toHexString(final int n) {
-        ArtworkResolver.checkRadix(16);
+        CharsKt.checkRadix(16);
         return HashCombiner.copyAndAppend("0x", StringsKt.padStart(Integer.toString(n, 16), 2, '0'));
     }
 

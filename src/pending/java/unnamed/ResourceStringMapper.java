@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.text.CharsKt;
 
 public final class ResourceStringMapper implements Function1 {
     public final byte kind;
@@ -176,7 +177,7 @@ public final class ResourceStringMapper implements Function1 {
 
             default:
                 int intValue = ((Byte) obj).byteValue() & 255;
-                ArtworkResolver.checkRadix(16);
+                CharsKt.checkRadix(16);
                 return StringsKt.padStart(Integer.toString(intValue, 16), 2, '0');
         }
     }

@@ -44,7 +44,7 @@ public final class ResponseCallback implements ResponseListener, DeferredTask {
                 String purchaseResultDebugMessage = result.debugMessage;
                 // The label holds the attempt number plus the non-blank parts of code, operation
                 // and debug message.
-                String operationLabel = BuilderAppendUtil.buildLabelWithInt(failedAttemptNumber, "Response [", "]: ", ComposeUtilKt.joinNonBlank(purchaseResultInfo, purchaseResultOperation, purchaseResultDebugMessage));
+                String operationLabel = ComposeHelpers5.buildLabelWithInt(failedAttemptNumber, "Response [", "]: ", ComposeUtilKt.joinNonBlank(purchaseResultInfo, purchaseResultOperation, purchaseResultDebugMessage));
                 logger.logMessage("FirebaseManager", operationLabel, false);
             }
         } else {

@@ -130,7 +130,7 @@ public final class SettingsContent implements Function3 {
                 ValueState savedState = (MutableValueState) PlayerComposeUtils.rememberSaveable(inputs, (ValueProvider) factory, ui, 48);
                 Object pending = ui.rememberedValue();
                 if (pending == emptyMarker) {
-                    pending = CoroutineLauncher.stateOf(Boolean.FALSE);
+                    pending = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                     ui.updateRememberedValue(pending);
                 }
                 ValueState pendingState = (MutableValueState) pending;

@@ -45,10 +45,10 @@ public final class SettingsViewModel implements Clearable {
     this.preferences = preferences;
     this.sourceConfig = sourceConfig;
     // Initial values before any loading: ProviderState.INITIAL, an empty list and an empty map.
-    this.providerState = CoroutineLauncher.stateOf(ProviderState.INITIAL);
+    this.providerState = SnapshotStateKt.mutableStateOf(ProviderState.INITIAL);
     List emptyList = EmptyList.INSTANCE;
-    this.listState = CoroutineLauncher.stateOf(emptyList);
-    this.mapState = CoroutineLauncher.stateOf(MapsKt.emptyMap());
+    this.listState = SnapshotStateKt.mutableStateOf(emptyList);
+    this.mapState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap());
     ValueExtractor2 providerLibraryAdapter = ProviderLibraryAdapter.INSTANCE;
     LibraryWriter libraryWriter = LibraryWriter.INSTANCE;
     this.tagCache = new TagCache(libraryWriter);

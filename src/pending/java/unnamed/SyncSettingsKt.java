@@ -119,13 +119,13 @@ public abstract class SyncSettingsKt {
             if (rememberedValue == empty) {
                 // Two separate remembered flags, both starting false. Slots are matched by
                 // position, so the order of these remember calls must not change.
-                rememberedValue = CoroutineLauncher.stateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState artworkOnly = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = CoroutineLauncher.stateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState artworkOnly3 = (MutableState) rememberedValue2;

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.text.CharsKt;
 
 /**
  * Static helpers that turn a USB audio device profile into readable summaries of DSD rate support,
@@ -352,7 +353,7 @@ public abstract class UsbAudioSupport {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("address=0x");
         int address = endpoint.address;
-        ArtworkResolver.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The address is printed in lowercase hex, padded to two digits: address 1 prints as 0x01,
         // and 129 as 0x81.
         stringBuilder.append(StringsKt.padStart(Integer.toString(address, 16), 2, '0'));
@@ -427,7 +428,7 @@ public abstract class UsbAudioSupport {
         stringBuilder.append(altSetting.hasRawData ? "raw" : "pcm");
         stringBuilder.append("/asControls=0x");
         long formatFlags = altSetting.formatFlags;
-        ArtworkResolver.checkRadix(16);
+        CharsKt.checkRadix(16);
         stringBuilder.append(StringsKt.padStart(Long.toString(formatFlags, 16), 2, '0'));
         stringBuilder.append("/channels=");
         stringBuilder.append(altSetting.channelCount);
@@ -565,7 +566,7 @@ public abstract class UsbAudioSupport {
      * all their digits, e.g. 0x10000.
      */
     public static final String formatHex16(int value) {
-        ArtworkResolver.checkRadix(16);
+        CharsKt.checkRadix(16);
         return "0x" + StringsKt.padStart(Integer.toString(value, 16), 4, '0');
     }
 

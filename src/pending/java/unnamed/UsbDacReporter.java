@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.text.CharsKt;
 
 public abstract class UsbDacReporter {
     /**
@@ -30,7 +31,7 @@ public abstract class UsbDacReporter {
             return null;
         }
         int intValue = id.intValue();
-        ArtworkResolver.checkRadix(16);
+        CharsKt.checkRadix(16);
         String padded = StringsKt.padStart(Integer.toString(intValue, 16), 4, '0');
         if (padded != null) {
             return padded.toLowerCase(Locale.ROOT);

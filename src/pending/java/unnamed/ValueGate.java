@@ -10,11 +10,11 @@ public final class ValueGate {
     public volatile boolean exhausted;
 
     /**
-     * Kind 0 takes its source from CoroutineLauncher.stateOf(null) and starts the clock at 0.
+     * Kind 0 takes its source from SnapshotStateKt.mutableStateOf(null) and starts the clock at 0.
      */
     public ValueGate() {
         this.kind = (byte) 0;
-        this.source = CoroutineLauncher.stateOf(null);
+        this.source = SnapshotStateKt.mutableStateOf(null);
         this.clock = new LongBox(0L);
     }
 

@@ -26,6 +26,7 @@ import okio.Buffer;
 import kotlin.collections.ArraysKt;
 import androidx.media3.common.ParserException;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.text.CharsKt;
 
 /**
  * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag
@@ -523,7 +524,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
             // "CreationExtras.Key@ff<String>".
             case 23:
                 int hashCode = this.hashCode();
-                ArtworkResolver.checkRadix(16);
+                CharsKt.checkRadix(16);
                 KotlinReflector reflector = ReflectionFactoryHolder.kClassOf(String.class);
                 return CommonUtils2.concat5("CreationExtras.Key@", Integer.toString(hashCode, 16), "<", reflector.simpleName(), ">");
             default:
