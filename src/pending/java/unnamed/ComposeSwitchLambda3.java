@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.IntRange;
 import app.zalnevel.api.model.LibrarySource;
 import android.content.Context;
@@ -103,9 +105,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 } else {
                     int title = ComposeUtilKt.titleResIdFor(spec);
                     ItemList options = ExpandedTextOptions.itemsWith(source);
-                    String label = UiHelpers5.stringResource(title, composer);
+                    String label = StringResources_androidKt.stringResource(title, composer);
                     String selectedLabel = ExpandedTextOptions.itemLabel(source, resources);
-                    String description = UiHelpers5.stringResource(title, composer);
+                    String description = StringResources_androidKt.stringResource(title, composer);
                     // Labels are added in the iteration order of options, so labelCollection and
                     // options stay parallel by index. Reordering either one breaks the link
                     // between a shown label and its value.
@@ -148,9 +150,9 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     if (alignment == null) {
                         alignment = HorizontalAlignment.START;
                     }
-                    String label = UiHelpers5.stringResource(R.string.texts_position, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.texts_position, composer);
                     String value = resources.getString(ExpandedTextOptions.alignmentStringRes(alignment));
-                    String description = UiHelpers5.stringResource(R.string.texts_position, composer);
+                    String description = StringResources_androidKt.stringResource(R.string.texts_position, composer);
                     Iterable alignments = AdditionalInfoFilters.defaultSource;
                     // Labels and options both come from AdditionalInfoFilters.defaultSource in the
                     // same order, so each label index matches its option.
@@ -202,12 +204,12 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    String header = UiHelpers5.stringResource(R.string.settings_library_shortcuts, composer);
+                    String header = StringResources_androidKt.stringResource(R.string.settings_library_shortcuts, composer);
                     Function2 callback = info.source.labelFn;
                     // Without a label function the current value is null rather than an error.
                     String currentValue = callback != null ? (String) callback.invoke(existingArgument, context) : null;
                     EmptyTrackSelector supplier = info.selector;
-                    String dialogTitle = UiHelpers5.stringResource(R.string.settings_shortcuts_dialog, composer);
+                    String dialogTitle = StringResources_androidKt.stringResource(R.string.settings_shortcuts_dialog, composer);
                     ItemList values = supplier.getLabels(context);
                     ItemList options = supplier.getOptions();
                     Argument defaultArg = ShortcutSettings.defaultArgument;
@@ -279,10 +281,10 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    String title = UiHelpers5.stringResource(R.string.lyrics_line_spacing, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.lyrics_line_spacing, composer);
                     // The value is read from the slider state on each pass, and the range bounds
                     // are 2 and 48.
-                    int value = UiHelpers5.roundFloatToInt(((LyricsSliderState)state.getValue()).value);
+                    int value = MathKt.roundToInt(((LyricsSliderState)state.getValue()).value);
                     IntRange range = new IntRange(2, 48);
                     boolean invalidated = composer.changedInstance(spacing) | composer.changed(scope) | composer.changedInstance(slider);
                     Object onChange = composer.rememberedValue();
@@ -519,7 +521,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    String heading = UiHelpers5.stringResource(serverInput.titleRes, composer);
+                    String heading = StringResources_androidKt.stringResource(serverInput.titleRes, composer);
                     ComposableLambda explanation = ComposableCache.rememberComposableLambda(652778717, new ComposeLambda(serverInput, riskTemplate, riskTextRes, (byte) 2), composer);
                     // The action is keyed on serverInput alone, by ordinal; showWarning is
                     // captured when the action is first built.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.Lazy;
 import android.content.Context;
 import android.util.Log;
@@ -444,7 +445,7 @@ public final class LambdaDispatcher6 implements Function1 {
                         // index derived from it.
                         if (Math.abs(spec.pendingScroll += delta) > 0.5F) {
                             float scroll = spec.pendingScroll;
-                            int index = UiHelpers5.roundFloatToInt(scroll);
+                            int index = MathKt.roundToInt(scroll);
                             LayoutParams target = ((LayoutParams) spec.current.getValue()).offsetBy(index, !spec.reversed);
                             if (target != null) {
                                 LayoutParams previous = spec.anchor;

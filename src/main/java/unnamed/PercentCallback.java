@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class PercentCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(Float.valueOf((float) RangesKt.coerceIn(UiHelpers5.roundFloatToInt(this.fraction * 100.0f), this.format)));
+        this.callback.invoke(Float.valueOf((float) RangesKt.coerceIn(MathKt.roundToInt(this.fraction * 100.0f), this.format)));
         return Unit.INSTANCE;
     }
 }
