@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -141,7 +142,7 @@ public final class AppearanceSectionContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     int iconSize = ImageScaler.toInt(detailHeaderActionAppearance.glyphSizeDp);
                     // The icon size slider covers 16 to 64 in steps of 1.
-                    intRange = new IntRange(16, 64, 1);
+                    intRange = new IntRange(16, 64);
                     boolean changed = composer.changed(function1) | composer.changed(detailHeaderActionAppearance);
                     stateUpdateDispatcher = composer.rememberedValue();
                     if (changed || stateUpdateDispatcher == diagnosticsHelper) {
@@ -161,7 +162,7 @@ public final class AppearanceSectionContent implements Function2 {
                     // Clamped to the slider's 24 to 64 range first, so a stored 80 shows as 64 and
                     // a stored 10 shows as 24. Only the displayed value is clamped here.
                     int containerSize = RangeUtils.coerceInInt(detailHeaderActionAppearance.containerSizeDp, 24, 64);
-                    intRange = new IntRange(24, 64, 1);
+                    intRange = new IntRange(24, 64);
                     boolean changed = composer.changed(function1) | composer.changed(detailHeaderActionAppearance);
                     stateUpdateDispatcher = composer.rememberedValue();
                     if (changed || stateUpdateDispatcher == diagnosticsHelper) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ public abstract class AppearanceSections {
     /**
      * Slider bounds shared by all four corner options: 0 through 50.
      */
-    public static final IntRange PERCENT_RANGE = new IntRange(0, 50, 1);
+    public static final IntRange PERCENT_RANGE = new IntRange(0, 50);
 
     /**
      * Settings section for corner rounding. Each parameter owns a three-bit slot in mask i: 4<<3k

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.os.Build;
 
 import java.util.Collections;
@@ -146,7 +147,7 @@ public abstract class BlurEffectsKt {
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             String title = UiHelpers5.stringResource(titleRes, composer);
             // The slider covers 0 to 100 in steps of 1.
-            IntRange intRange = new IntRange(0, 100, 1);
+            IntRange intRange = new IntRange(0, 100);
             Object loc2 = composer.rememberedValue();
             if (loc2 == DiagnosticsHelper.INSTANCE) {
                 loc2 = new ActionLambda11((byte) 7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +88,7 @@ public final class DownloadSettingsContent implements Function2 {
                 boolean z6 = false;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The simultaneous-download count is picked from 1 to 8 in steps of 1.
-                    ComposeHelpers4.FilterRow(downloadLabels.simultaneousPref, workspaceSettingsSnapshot.simultaneousDownloads, UiHelpers5.stringResource(R.string.settings_simultaneous_downloads, composer), new IntRange(1, 8, 1), FloatFormat.iconModifier(DownloadIcons.ICON_SIMULTANEOUS, composer), 0, z6, null, composer, 0);
+                    ComposeHelpers4.FilterRow(downloadLabels.simultaneousPref, workspaceSettingsSnapshot.simultaneousDownloads, UiHelpers5.stringResource(R.string.settings_simultaneous_downloads, composer), new IntRange(1, 8), FloatFormat.iconModifier(DownloadIcons.ICON_SIMULTANEOUS, composer), 0, z6, null, composer, 0);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class HeaderSizeRenderer implements Function3 {
          // are set while bit 1 is clear.
          if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             String label = UiHelpers5.stringResource(R.string.header_size, composer);
-            IntRange range = new IntRange(0, 1024, 1);
+            IntRange range = new IntRange(0, 1024);
             int size = config.getSizeDimension();
             boolean recordChanged = composer.changed(record);
             Object onChange = composer.rememberedValue();
@@ -99,7 +100,7 @@ public final class HeaderSizeRenderer implements Function3 {
 
       if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          String label = UiHelpers5.stringResource(R.string.header_image_size, composer);
-         IntRange range = new IntRange(0, 1024, 1);
+         IntRange range = new IntRange(0, 1024);
          int imageSize = config.getImageSizeDimension();
          boolean recordChanged = composer.changed(record);
          Object onChange = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KFunction;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
@@ -243,7 +244,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // Here the stored flags are an input to sizeOrDefault, not changed flags.
                     int size = appearance.sizeOrDefault(flagBits);
                     // The sizes offered run from 12 to 64 inclusive, in steps of 1.
-                    IntRange sizeRange = new IntRange(12, 64, 1);
+                    IntRange sizeRange = new IntRange(12, 64);
 
                     boolean changed = ratingComposer.changed(onSizeChanged);
                     Object rememberedValue = ratingComposer.rememberedValue();

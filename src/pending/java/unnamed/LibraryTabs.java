@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
@@ -17,11 +18,11 @@ public abstract class LibraryTabs {
     /**
      * Clamp bounds for the portrait min and max column counts.
      */
-    public static final IntRange countRange = new IntRange(1, 11, 1);
+    public static final IntRange countRange = new IntRange(1, 11);
     /**
      * Clamp bounds for the landscape column count.
      */
-    public static final IntRange ratioRange = new IntRange(0, 64, 1);
+    public static final IntRange ratioRange = new IntRange(0, 64);
 
     /**
      * Fallback for any section id missing from tabsByKey, so an unknown id still yields a tab.

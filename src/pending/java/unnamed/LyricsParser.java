@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -747,7 +748,7 @@ public abstract class LyricsParser {
                                 // Without an own end, the cues' end counts only if they cover every visible character.
                                 uncovered: {
                                     if ((lastCue != null ? lastCue.endMs : null) != null) {
-                                        IntProgression range = new IntRange(0, cueText.length() - 1, 1);
+                                        IntProgression range = new IntRange(0, cueText.length() - 1);
                                         Iterator charIterator = range.iterator();
                                         while (((IntProgressionIterator) charIterator).hasNext) {
                                             int charIndex = ((IntIterator) charIterator).nextInt();

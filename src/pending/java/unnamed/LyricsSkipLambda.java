@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -40,7 +41,7 @@ public final class LyricsSkipLambda implements Function2 {
                     int maxValue2 = 300;
                     // Both directions accept 1 to 300 inclusive, which is 300 values. Zero is not
                     // offered.
-                    IntRange intRange = new IntRange(minValue2, maxValue2, 1);
+                    IntRange intRange = new IntRange(minValue2, maxValue2);
                     // The setter is rebuilt when the dispatch state changes. Tag 1 here and tag 0
                     // below select which value it writes.
                     boolean changedState = composerInstance2.changed(state);
@@ -77,7 +78,7 @@ public final class LyricsSkipLambda implements Function2 {
                     String stringResource0 = UiHelpers5.stringResource(R.string.lyrics_skip_forward, that);
                     int intValue0 = timing.forwardSeconds;
                     int intValue1 = 300;
-                    IntRange intRange = new IntRange(boxedInt0, intValue1, 1);
+                    IntRange intRange = new IntRange(boxedInt0, intValue1);
                     boolean changedState = that.changed(state);
                     Object cached = that.rememberedValue();
                     if (changedState || cached == Composer.Companion.Empty) {

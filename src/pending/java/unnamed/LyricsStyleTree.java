@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
@@ -18,7 +19,7 @@ public abstract class LyricsStyleTree {
     /**
      * Indices 14 and 15 are the last two positions of the 16-entry list above.
      */
-    public static final IntRange lyricsRange = new IntRange(14, 15, 1);
+    public static final IntRange lyricsRange = new IntRange(14, 15);
     public static final LyricsAppearancePage rootNode = new LyricsAppearancePage(6);
     public static final LyricsAppearancePage primaryNode = new LyricsAppearancePage(7);
     public static final LyricsAppearancePage secondaryNode = new LyricsAppearancePage(9);
@@ -30,7 +31,7 @@ public abstract class LyricsStyleTree {
 
     static {
         // Pages 0 through 5 inclusive, plus page 8, form allNodes.
-        IntProgression progression = new IntRange(0, 5, 1);
+        IntProgression progression = new IntRange(0, 5);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator it = progression.iterator();
         while (((ProgressionIterator) it).hasMore) {

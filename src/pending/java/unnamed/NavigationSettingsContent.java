@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;
@@ -55,7 +56,7 @@ public final class NavigationSettingsContent implements Function2 {
                     String stringResource2 = UiHelpers5.stringResource(R.string.settings_navigation_indicator_transparency, composer2);
                     // The slider offers whole steps from 0 to 100 inclusive, for 101 possible
                     // positions.
-                    IntRange intRange = new IntRange(0, 100, 1);
+                    IntRange intRange = new IntRange(0, 100);
                     JsonPreferenceValue jsonPreferenceValue2 = navigationSettings2.indicatorTransparency;
                     // The slider's current position comes from the workspace snapshot, not from
                     // the preference value passed beside it.

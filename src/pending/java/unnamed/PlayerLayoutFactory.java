@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
@@ -32,7 +33,7 @@ public abstract class PlayerLayoutFactory {
     public static final LinkedHashSet knownProtectionValues;
 
     static {
-        IntProgression range = new IntRange(0, 23, 1);
+        IntProgression range = new IntRange(0, 23);
         ArrayList values = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (((IntProgressionIterator) iterator).hasNext) {
@@ -870,7 +871,7 @@ public abstract class PlayerLayoutFactory {
             boolean isTranslucent = ArraysKt.toSet(new Integer[]{3, six}).contains(controlButton.style());
             // The style must be 0..7. The membership tests above only read the value, and nothing
             // built from it is used before this check.
-            NowPlayingTopBarStateUtils.requireInRange(controlButton.style(), new IntRange(0, 7, 1));
+            NowPlayingTopBarStateUtils.requireInRange(controlButton.style(), new IntRange(0, 7));
             int buttonStyle = controlButton.style();
             // Only styles 1 and 5 (the protected styles, see protectedButton) take their overlay
             // from overlayTransparency, so 35 gives 65. Every other style uses 100.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -171,7 +172,7 @@ public final class PlayerSettingsContent implements Function2 {
                     int i = nowPlayingWireCompact.artwork.paddingStart;
                     // Start padding can be picked from 0 to 64 in steps of 1. The end and outer
                     // vertical rows use the same bounds.
-                    IntRange intRange = new IntRange(0, 64, 1);
+                    IntRange intRange = new IntRange(0, 64);
                     boolean changed6 = composer5.changed(coroutineLauncherLambda);
                     Object eventForwarder54 = composer5.rememberedValue();
                     if (changed6 || eventForwarder54 == diagnosticsHelper) {
@@ -200,7 +201,7 @@ public final class PlayerSettingsContent implements Function2 {
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String stringResource6 = UiHelpers5.stringResource(R.string.now_playing_icon_padding_end, composer6);
                     int i2 = nowPlayingWireCompact.artwork.paddingEnd;
-                    IntRange intRange2 = new IntRange(0, 64, 1);
+                    IntRange intRange2 = new IntRange(0, 64);
                     boolean changed7 = composer6.changed(coroutineLauncherLambda);
                     Object eventForwarder56 = composer6.rememberedValue();
                     if (changed7 || eventForwarder56 == diagnosticsHelper) {
@@ -227,7 +228,7 @@ public final class PlayerSettingsContent implements Function2 {
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     String stringResource7 = UiHelpers5.stringResource(R.string.now_playing_icon_padding_outer_vertical, composer7);
                     int i3 = nowPlayingWireCompact.artwork.paddingOuterVertical;
-                    IntRange intRange3 = new IntRange(0, 64, 1);
+                    IntRange intRange3 = new IntRange(0, 64);
                     boolean changed8 = composer7.changed(coroutineLauncherLambda);
                     Object eventForwarder58 = composer7.rememberedValue();
                     if (changed8 || eventForwarder58 == diagnosticsHelper) {
@@ -260,7 +261,7 @@ public final class PlayerSettingsContent implements Function2 {
                     int i4 = nowPlayingWireCompact.layout.size;
                     // Size is limited to 48 through 128 in steps of 1, unlike the 0 to 64 of the
                     // padding rows.
-                    IntRange intRange4 = new IntRange(48, 128, 1);
+                    IntRange intRange4 = new IntRange(48, 128);
                     boolean changed9 = composer8.changed(coroutineLauncherLambda);
                     Object eventForwarder510 = composer8.rememberedValue();
                     if (changed9 || eventForwarder510 == diagnosticsHelper) {

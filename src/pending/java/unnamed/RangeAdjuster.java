@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public abstract class RangeAdjuster {
-    public static final IntRange range = new IntRange(25, 75, 1);
+    public static final IntRange range = new IntRange(25, 75);
 
     public static final SpatializerSettings adjust(final SpatializerSettings settings) {
         SpatializerConfig config = settings.getConfig();

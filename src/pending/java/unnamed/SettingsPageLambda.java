@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.res.Resources;
@@ -104,7 +105,7 @@ public final class SettingsPageLambda implements Function1 {
         // Style 5 edits a carousel scale in percent, 50 to 150; styles 1 and 4 edit an item size
         // instead.
         if (style == 5) {
-            MediaUtils2.launchDialog(scope, HomeShortcutKeys.rowKey(key, "media.item-size"), R.string.carousel_scale, config.carouselSizePercent, new IntRange(50, 150, 1), new SliderValueLabel((byte) 4), new DispatchAction6(composeScope, source, key, (byte) 5), 32);
+            MediaUtils2.launchDialog(scope, HomeShortcutKeys.rowKey(key, "media.item-size"), R.string.carousel_scale, config.carouselSizePercent, new IntRange(50, 150), new SliderValueLabel((byte) 4), new DispatchAction6(composeScope, source, key, (byte) 5), 32);
         } else if (style == 1 || style == 4) {
             int dataItemSize = config.dataItemSize;
             // Item size in dp for each size preset; 100 selects the custom size.
@@ -148,7 +149,7 @@ public final class SettingsPageLambda implements Function1 {
             // Every style but 3 gets an item count of 0 to 96; of those, only style 4 goes on to
             // the rows setting.
             if (style != 3) {
-                ComposeBridge.showMessage(scope, key, "media.item-count", R.string.overview_mode_items_title, config.dataItemCount, new IntRange(0, 96, 1), new DispatchAction6(composeScope, source, key, (byte) 11));
+                ComposeBridge.showMessage(scope, key, "media.item-count", R.string.overview_mode_items_title, config.dataItemCount, new IntRange(0, 96), new DispatchAction6(composeScope, source, key, (byte) 11));
                 if (style != 4) {
                     break layoutLabel;
                 }
@@ -160,9 +161,9 @@ public final class SettingsPageLambda implements Function1 {
             IntRange rowRange;
             // Rows range from 1 to 8 for style 3 and from 2 to 12 for style 4.
             if (style == 3) {
-                rowRange = new IntRange(1, 8, 1);
+                rowRange = new IntRange(1, 8);
             } else {
-                rowRange = new IntRange(2, 12, 1);
+                rowRange = new IntRange(2, 12);
             }
             DispatchAction6 rowsAction = new DispatchAction6(composeScope, source, key, (byte) 10);
             GridRowsContent rowsLambda = new GridRowsContent((byte) 2, gridRow, rowRange, rowsAction);
@@ -217,7 +218,7 @@ public final class SettingsPageLambda implements Function1 {
                 int contentOffsetY = padding.contentOffsetY;
                 // The content offset can move up or down, so its range spans -128 to 128 instead
                 // of starting at zero.
-                IntRange range = new IntRange(-128, 128, 1);
+                IntRange range = new IntRange(-128, 128);
                 ImageScaler.offsetSetting(R.string.now_playing_bar_content_offset_y, contentOffsetY, scope, new IntParamUpdater(callback, padding, (byte) 6), range, tagged, contentOffsetKey);
                 return result;
             }
@@ -634,7 +635,7 @@ public final class SettingsPageLambda implements Function1 {
                 // Count (1 to 30) and source rows appear only while top tracks are shown; the
                 // on/off toggle and the hide shortcut always appear.
                 if (showTopTracks) {
-                    SharedUtilsKt.intSliderItem(scope, countKey, new ResourceLabelFunction((byte) 8), topTracksCount, new IntRange(1, 30, 1), DspMode.typography, null, false, countAction, 480);
+                    SharedUtilsKt.intSliderItem(scope, countKey, new ResourceLabelFunction((byte) 8), topTracksCount, new IntRange(1, 30), DspMode.typography, null, false, countAction, 480);
                     ContentLambda46 sourceContent = new ContentLambda46(pageSettings, sourceAction, (byte) 26);
                     AppUtils.keyedItem(scope, sourceKey, new ComposableLambdaImpl2(-1918531480, true, sourceContent));
                 }
@@ -796,8 +797,8 @@ public final class SettingsPageLambda implements Function1 {
                 MiscUtils.showSubtitleItem(scope, toggleHolder, "content.hide-empty", R.string.overview_hide_empty, config.hideEmpty, new PlaybackToggleLambda((byte) 6));
                 // Spacing is shown as a resolved dp value from preset plus custom, edited in 0 to
                 // 96.
-                ComposeBridge.showMessage(scope, key, "content.spacing.top", R.string.overview_mode_space_before_title, HomeRowConfiguration.paddingDpForStyle(config.spaceBeforeTitle, config.spaceBeforeTitleCustom), new IntRange(0, 96, 1), new DispatchAction6(composeScope, source, key, (byte) 1));
-                ComposeBridge.showMessage(scope, key, "content.spacing.bottom", R.string.overview_mode_space_after_title, HomeRowConfiguration.paddingDpForStyle(config.spaceAfterTitle, config.spaceAfterTitleCustom), new IntRange(0, 96, 1), new DispatchAction6(composeScope, source, key, (byte) 2));
+                ComposeBridge.showMessage(scope, key, "content.spacing.top", R.string.overview_mode_space_before_title, HomeRowConfiguration.paddingDpForStyle(config.spaceBeforeTitle, config.spaceBeforeTitleCustom), new IntRange(0, 96), new DispatchAction6(composeScope, source, key, (byte) 1));
+                ComposeBridge.showMessage(scope, key, "content.spacing.bottom", R.string.overview_mode_space_after_title, HomeRowConfiguration.paddingDpForStyle(config.spaceAfterTitle, config.spaceAfterTitleCustom), new IntRange(0, 96), new DispatchAction6(composeScope, source, key, (byte) 2));
                 return result;
             }
             case 26:
@@ -844,14 +845,14 @@ public final class SettingsPageLambda implements Function1 {
                 // Top and bottom spacing are resolved from the preset plus its custom value, then
                 // edited in 0 to 96 dp.
                 int topSpacing = HomeRowConfiguration.paddingDpForStyle(config.spaceBeforeTitle, config.spaceBeforeTitleCustom);
-                IntRange topRange = new IntRange(0, 96, 1);
+                IntRange topRange = new IntRange(0, 96);
                 PlaybackToggleLambda topUpdate = new PlaybackToggleLambda((byte) 8);
                 // The dialog's change handler is a kind 28 instance of this class; the
                 // PlaybackToggleLambda passed as its fourth field decides which spacing field the
                 // new value goes into.
                 MediaUtils2.launchDialog(scope, shortcuts.key(key, "layout.top-spacing"), R.string.overview_mode_space_before_title, topSpacing, topRange, null, new SettingsPageLambda(composeScope, holder, key, topUpdate, (byte) 28), 48);
                 int bottomSpacing = HomeRowConfiguration.paddingDpForStyle(config.spaceAfterTitle, config.spaceAfterTitleCustom);
-                IntRange bottomRange = new IntRange(0, 96, 1);
+                IntRange bottomRange = new IntRange(0, 96);
                 PlaybackToggleLambda bottomUpdate = new PlaybackToggleLambda((byte) 9);
                 MediaUtils2.launchDialog(scope, shortcuts.key(key, "layout.bottom-spacing"), R.string.overview_mode_space_after_title, bottomSpacing, bottomRange, null, new SettingsPageLambda(composeScope, holder, key, bottomUpdate, (byte) 28), 48);
                 return result;

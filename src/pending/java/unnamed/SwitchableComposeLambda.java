@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 
@@ -267,7 +268,7 @@ public final class SwitchableComposeLambda implements Function2 {
                             composerInstance11);
                     // The range runs from -1 to 128 inclusive in steps of 1, which gives 130
                     // selectable values.
-                    IntRange range0 = new IntRange(-1, 128, 1);
+                    IntRange range0 = new IntRange(-1, 128);
                     int intValue2 = option1.maxHeight;
                     // The non-short-circuit | makes both changed calls run every time. Each call
                     // records its value in the composer, so skipping one would misalign later
@@ -367,7 +368,7 @@ public final class SwitchableComposeLambda implements Function2 {
                             composerInstance17);
                     // The range runs from 50 to 150 inclusive in steps of 1, which gives 101
                     // values.
-                    IntRange range1 = new IntRange(50, 150, 1);
+                    IntRange range1 = new IntRange(50, 150);
                     // The cast fails unless cover.value holds a NowPlayingWireCoverPresentation.
                     int percent = ((NowPlayingWireCoverPresentation) expandedLayout1.cover.value).playingScalePercent;
                     boolean changed7 = composerInstance17.changed(action1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
@@ -305,7 +306,7 @@ public final class TextFieldNode extends DelegatingModifierNode implements Intri
          if (textLayoutResult != null) {
             boolean position = false;
             final Rect2 cursor = textLayoutResult.getBoundingBox(
-               Ranges.coerceIn(offset, new IntRange(0, textLayoutResult.paragraph.input.text.length(), 1))
+               Ranges.coerceIn(offset, new IntRange(0, textLayoutResult.paragraph.input.text.length()))
             );
             final boolean isRtl = layoutDirection == LayoutDirection.Rtl;
             // The cursor is 2 dp wide, rounded to pixels. In RTL its left is mirrored against end.
