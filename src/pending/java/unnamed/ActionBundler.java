@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1320,10 +1321,10 @@ public abstract class ActionBundler {
         return new SessionHandle(lazyValue, source, listener, config, scope, new SessionSourceCloser(source, (byte) 0));
     }
 
-    public static final int snapToIntStep(int value, IntSpan range, Integer step) {
+    public static final int snapToIntStep(int value, IntRange range, Integer step) {
         boolean empty = range.isEmpty();
-        int last = range.last;
-        int first = range.first;
+        int last = range.getLast();
+        int first = range.getFirst();
         int result;
         if (!empty) {
             result = RangeMath.coerceIntInRange(value, range);
@@ -1839,7 +1840,7 @@ public abstract class ActionBundler {
         }
     }
 
-    public static final void checkIntStep(int step, IntSpan range) {
+    public static final void checkIntStep(int step, IntRange range) {
         if (!range.isEmpty()) {
             if (step <= 0) {
                 Checks.illegalArgument("step must be positive");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
@@ -1326,7 +1327,7 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The value is clamped into the slider's 0..128 range before display.
             int clamped = Ranges.coerceInInt(value, 0, 128);
-            IntSpan range = new IntSpan(0, 128, 1);
+            IntRange range = new IntRange(0, 128);
             // The formatter is a constant, so it is remembered once and never replaced.
             Object formatter = composer.rememberedValue();
             if (formatter == Composer.Companion.Empty) {
@@ -1863,7 +1864,7 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Same clamping and range as RangeSlider. Only the formatter differs.
             int clamped = Ranges.coerceInInt(value, 0, 128);
-            IntSpan range = new IntSpan(0, 128, 1);
+            IntRange range = new IntRange(0, 128);
             Object formatter = composer.rememberedValue();
             if (formatter == Composer.Companion.Empty) {
                 formatter = IntToStringFunctionAlt.INSTANCE;

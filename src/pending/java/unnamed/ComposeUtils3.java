@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.time.DurationUnit;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -327,22 +328,22 @@ public abstract class ComposeUtils3 {
     public static final TaggedSourceValue findPaddingOverride(PaddingDp paddingDp, String categoryName) {
         TaggedSourceValue result;
 
-        result = PlayerLayoutValidator.validateRange(paddingDp.horizontalDp, new IntSpan(0, 128, 1), categoryName.concat(".horizontalDp"));
+        result = PlayerLayoutValidator.validateRange(paddingDp.horizontalDp, new IntRange(0, 128), categoryName.concat(".horizontalDp"));
         if (result == null) {
-            result = PlayerLayoutValidator.validateRange(paddingDp.topDp, new IntSpan(0, 128, 1), categoryName.concat(".topDp"));
+            result = PlayerLayoutValidator.validateRange(paddingDp.topDp, new IntRange(0, 128), categoryName.concat(".topDp"));
             if (result == null) {
-                result = PlayerLayoutValidator.validateRange(paddingDp.bottomDp, new IntSpan(0, 128, 1), categoryName.concat(".bottomDp"));
+                result = PlayerLayoutValidator.validateRange(paddingDp.bottomDp, new IntRange(0, 128), categoryName.concat(".bottomDp"));
                 if (result == null) {
-                    result = PlayerLayoutValidator.validateRange(paddingDp.minimumHeightDp, new IntSpan(0, 128, 1), categoryName.concat(".minimumHeightDp"));
+                    result = PlayerLayoutValidator.validateRange(paddingDp.minimumHeightDp, new IntRange(0, 128), categoryName.concat(".minimumHeightDp"));
                     if (result == null) {
-                        result = PlayerLayoutValidator.validateRange(paddingDp.minimumItemWidthDp, new IntSpan(0, 128, 1), categoryName.concat(".minimumItemWidthDp"));
+                        result = PlayerLayoutValidator.validateRange(paddingDp.minimumItemWidthDp, new IntRange(0, 128), categoryName.concat(".minimumItemWidthDp"));
                         if (result == null) {
                             // Only the content offset may go negative, down to -128.
-                            result = PlayerLayoutValidator.validateRange(paddingDp.contentOffsetYDp, new IntSpan(-128, 128, 1), categoryName.concat(".contentOffsetYDp"));
+                            result = PlayerLayoutValidator.validateRange(paddingDp.contentOffsetYDp, new IntRange(-128, 128), categoryName.concat(".contentOffsetYDp"));
                             if (result == null) {
                                 // -1 is allowed because readPadding uses it when maximumHeightDp
                                 // is absent.
-                                result = PlayerLayoutValidator.validateRange(paddingDp.maximumHeightDp, new IntSpan(-1, 128, 1), categoryName.concat(".maximumHeightDp"));
+                                result = PlayerLayoutValidator.validateRange(paddingDp.maximumHeightDp, new IntRange(-1, 128), categoryName.concat(".maximumHeightDp"));
                             }
                         }
                     }

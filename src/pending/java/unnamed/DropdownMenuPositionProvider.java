@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import android.text.TextUtils;
 import kotlin.jvm.functions.Function1;
@@ -63,9 +64,9 @@ public final class DropdownMenuPositionProvider implements TimeSampler
         final ReadingDirection ltr = ReadingDirection.Ltr;
         final int directedOffsetX = offsetX * (layoutDirection == ltr ? 1 : -1);
         final int offsetY = density.dpToRoundedPx(0.0f + 0.0f);
-        final IntSpan rangeOrEmpty = RangesKt.until(0, list.size);
-        final int xFirst = rangeOrEmpty.first;
-        final int xLast = rangeOrEmpty.last;
+        final IntRange rangeOrEmpty = RangesKt.until(0, list.size);
+        final int xFirst = rangeOrEmpty.getFirst();
+        final int xLast = rangeOrEmpty.getLast();
         // first candidate that keeps the popup inside the margins; for the last one, center or clamp
         int x;
         findX: {
@@ -99,9 +100,9 @@ public final class DropdownMenuPositionProvider implements TimeSampler
             // Without a chosen candidate, x falls back to 0.
             x = 0;
         }
-        final IntSpan rangeOrEmpty2 = RangesKt.until(0, list2.size);
-        final int yFirst = rangeOrEmpty2.first;
-        final int yLast = rangeOrEmpty2.last;
+        final IntRange rangeOrEmpty2 = RangesKt.until(0, list2.size);
+        final int yFirst = rangeOrEmpty2.getFirst();
+        final int yLast = rangeOrEmpty2.getLast();
         int y;
         findY: {
             if (yFirst <= yLast) {

@@ -25,9 +25,9 @@ public final class Landscape implements PlayerLayoutSpec {
       this.right = right;
       this.clearHiddenPlacements = clearHiddenPlacements;
       this.leftPaneWidthPercent = leftPaneWidthPercent;
-      IntSpan range = BAR_RANGE;
-      int minPercent = range.first;
-      int maxPercent = range.last;
+      IntRange range = BAR_RANGE;
+      int minPercent = range.getFirst();
+      int maxPercent = range.getLast();
       if(minPercent > leftPaneWidthPercent || leftPaneWidthPercent > maxPercent) {
          Failures.failIllegalArgument("Failed requirement.");
          throw null;

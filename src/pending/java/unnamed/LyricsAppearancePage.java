@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.EmptyList;
 import app.zalnevel.music.player.R;
 
@@ -45,9 +46,9 @@ public final class LyricsAppearancePage {
     // Targets 6 and 8 fall to the else branch and get typography and colours, like targets in
     // lyricsRange.
     if (6 > target || target >= 9) {
-      IntSpan range = LyricsStyleTree.lyricsRange;
-      int first = range.first;
-      int last = range.last;
+      IntRange range = LyricsStyleTree.lyricsRange;
+      int first = range.getFirst();
+      int last = range.getLast();
       if (first <= target && target <= last) typographyPage = copyWith(this, 0, typography, 3);
       else {
         // Targets below 9 outside the range: a page with a state offers colours and effects, and
