@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -11,7 +12,7 @@ import kotlin.collections.ArraysKt;
 public abstract class AudioStatistics {
     public static final ArrayList nonAggregateItems;
     public static final Set bitValues;
-    public static final SteppedIntRange percentRange;
+    public static final IntRange percentRange;
     public static final Set allowedLevels;
     public static final Set allowedShortLevels;
 
@@ -31,7 +32,7 @@ public abstract class AudioStatistics {
         nonAggregateItems = list;
         bitValues = ArraysKt.toSet(new Integer[]{zero, one});
         // Range from 0 to 100 with step 1.
-        percentRange = new SteppedIntRange(0, 100, 1);
+        percentRange = new IntRange(0, 100);
         // `allowedLevels` holds 0 through 4; `allowedShortLevels` holds 0 through 2.
         allowedLevels = ArraysKt.toSet(new Integer[]{zero, one, two, 3, 4});
         allowedShortLevels = ArraysKt.toSet(new Integer[]{zero, one, two});

@@ -303,7 +303,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                   break;
                }
 
-               SteppedIntRange row = (IntRange)rowCursor.next();
+               IntRange row = (IntRange)rowCursor.next();
                ArrayList rowWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                Iterator widthIndices = row.iterator();
                while (((RangeIntIterator)widthIndices).hasNextValue) {
