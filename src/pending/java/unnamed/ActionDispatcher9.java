@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.SetsKt;
@@ -313,7 +314,7 @@ public final class ActionDispatcher9 implements Function1 {
                NowPlayingAppearanceContent borderContent = new NowPlayingAppearanceContent(background, launcher, (byte) 1);
                ComposeBridge.section(scope, "border.color", new ComposableLambdaImpl2(-589194566, true, borderContent));
                int borderOpacity = background.borderOpacity;
-               StepRange range = new StepRange(0, 100, 1);
+               IntRange range = new IntRange(0, 100);
                DispatchingQuirk quirk = new DispatchingQuirk((byte) 28);
                EventRouter onOpacity = new EventRouter(launcher, (byte) 6);
                ThemeOption option = ThemeOption.OPACITY;
@@ -338,7 +339,7 @@ public final class ActionDispatcher9 implements Function1 {
                   "home.icon.background.padding",
                   R.string.now_playing_icon_padding,
                   background.horizontalPadding(),
-                  new StepRange(0, 128, 1),
+                  new IntRange(0, 128),
                   null,
                   new EventRouter(launcher, (byte) 0),
                   16
@@ -384,7 +385,7 @@ public final class ActionDispatcher9 implements Function1 {
 
             if (options.style() != 0) {
                // Both padding sliders share one 0 to 128 range instance.
-               StepRange range = new StepRange(0, 128, 1);
+               IntRange range = new IntRange(0, 128);
                PlayButtonRows.slider(scope, section, "content.play-button.appearance.padding.horizontal", R.string.icon_padding_inner_horizontal, options.horizontalPadding(), range, new ActionHandler10(onChange, (byte) 12));
                PlayButtonRows.slider(scope, section, "content.play-button.appearance.padding.vertical", R.string.icon_padding_inner_vertical, options.verticalPadding(), range, new ActionHandler10(onChange, (byte) 13));
                return unit;
@@ -511,11 +512,11 @@ public final class ActionDispatcher9 implements Function1 {
                ListenerItem.colorRow(scope, editor, "tile.border.color", R.string.now_playing_appearance_border_color,
                        new TileBorderLambda(tile, editor, (byte) 2), new ValueSelector((byte) 16), new ReducerFunction((byte) 18));
                ListenerItem.sliderRow(scope, editor, "tile.border.opacity", R.string.now_playing_appearance_border_opacity,
-                       tile.borderOpacity, new StepRange(0, 100, 1), "%", new ReducerFunction((byte) 19));
+                       tile.borderOpacity, new IntRange(0, 100), "%", new ReducerFunction((byte) 19));
             }
 
             Integer padding = tile.padding();
-            StepRange paddingRange = new StepRange(0, 32, 1);
+            IntRange paddingRange = new IntRange(0, 32);
             ReducerFunction paddingReducer = new ReducerFunction((byte) 20);
             PaddingLambda paddingContent = new PaddingLambda((byte) 1, R.string.now_playing_icon_padding, -1, padding, paddingRange, editor, paddingReducer);
             SectionItem2.row(scope, sectionKey, itemKey, "tile.padding", new ComposableLambdaImpl2(-1674129086, true, paddingContent));
@@ -530,9 +531,9 @@ public final class ActionDispatcher9 implements Function1 {
                HomeShortcutTileLambda chevronContent = new HomeShortcutTileLambda((byte) 5, R.string.detail_page_content_header_chevron, editor, chevronSelector, chevronReducer);
                SectionItem2.row(scope, sectionKey, itemKey, "list.chevron", new ComposableLambdaImpl2(-1167337941, true, chevronContent));
                ListenerItem.sliderRow(scope, editor, "list.vertical-padding", R.string.vertical_padding,
-                       RangesKt.coerceIn(listAppearance.verticalPadding, 0, 32), new StepRange(0, 32, 1), "", new ReducerFunction((byte) 14));
+                       RangesKt.coerceIn(listAppearance.verticalPadding, 0, 32), new IntRange(0, 32), "", new ReducerFunction((byte) 14));
                ListenerItem.sliderRow(scope, editor, "list.horizontal-margin", R.string.now_playing_text_margin_horizontal,
-                       RangesKt.coerceIn(listAppearance.horizontalMargin, 0, 64), new StepRange(0, 64, 1), "", new ReducerFunction((byte) 15));
+                       RangesKt.coerceIn(listAppearance.horizontalMargin, 0, 64), new IntRange(0, 64), "", new ReducerFunction((byte) 15));
                ObservableKeySet separators = TextStyleOptions.separators;
                int separator = listAppearance.separator();
                ReducerFunction separatorReducer = new ReducerFunction((byte) 16);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class AdvancedSettingsItems implements Function2 {
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String title = UiHelpers5.stringResource(R.string.settings_corners_size, composer);
-               IntStepRange range = new IntStepRange(0, 128, 1);
+               IntRange range = new IntRange(0, 128);
                SettingHandler handler = actions.cornerSizeHandler;
                int cornerSize = state.settings.cornerSize;
                String pageKey = ErrorDialogKeys.PAGE;

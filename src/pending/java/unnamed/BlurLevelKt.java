@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ public abstract class BlurLevelKt {
     /**
      * value is coerced into this range before it is shown.
      */
-    public static final StepRange BLUR_LEVEL_RANGE = new StepRange(0, 256, 1);
+    public static final IntRange BLUR_LEVEL_RANGE = new IntRange(0, 256);
 
     public static final void BlurLevelSlider(int value, Function1 onValueChange, Modifier2 modifier2, Modifier2 contentPadding, Composer composer, int value2, int n) {
         composer.startRestartGroup(-731009206);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import android.os.Build;
 
 import app.zalnevel.music.player.R;
@@ -36,13 +37,13 @@ public final class CompactLayoutContent implements ArgumentCallback {
                     // Floating margins
                     String horizontalMarginText = CompactLayoutStrings.horizontalMargin;
                     int horizontalMargin = wire.layout.floating.horizontalMargin;
-                    StepRange horizontalRange = new StepRange(0, 64, 1);
+                    IntRange horizontalRange = new IntRange(0, 64);
                     // Tags 13 and 14 on the same callback keep horizontal and bottom margin edits
-                    // apart. Both margins share the range StepRange(0, 64, 1).
+                    // apart. Both margins share the range IntRange(0, 64, 1).
                     SettingsUi.showLabeledText(composeScope, new CharFinder((byte) 0, R.string.now_playing_text_margin_horizontal, horizontalMargin, "now-playing.compact.layout.floating.horizontal-margin", horizontalRange), resolver, new EventForwarder5(callback, (byte) 13));
                     String bottomMarginText = CompactLayoutStrings.bottomMargin;
                     int bottomMargin = wire.layout.floating.bottomMargin;
-                    StepRange bottomRange = new StepRange(0, 64, 1);
+                    IntRange bottomRange = new IntRange(0, 64);
                     SettingsUi.showLabeledText(composeScope, new CharFinder((byte) 0, R.string.now_playing_text_margin_bottom, bottomMargin, "now-playing.compact.layout.floating.bottom-margin", bottomRange), resolver, new EventForwarder5(callback, (byte) 14));
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -54,7 +55,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
                int value = ((LyricsAppearance)spacing.appearance.value).translationSpacing;
                // Offers translation spacing from 0 to 48 inclusive in steps of 1, which is 49
                // choices.
-               StepRange range = new StepRange(0, 48, 1);
+               IntRange range = new IntRange(0, 48);
                // The non-short-circuit | records both change checks with the composer on every
                // pass. The callback is rebuilt only when scope or spacing changed or the slot is
                // empty, so unchanged inputs keep the same instance.

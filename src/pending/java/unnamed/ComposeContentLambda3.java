@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +114,7 @@ public final class ComposeContentLambda3 implements Function1 {
                 SeekStyle wave = SeekStyle.WAVE;
                 // The height stepper appears for every visible style except WAVE.
                 if (style != wave) {
-                    PickerItems.stepperItem(scope, keys.heightKey, new SeekTextRes((byte) 10), ((HeightSetting) seekBar.height).value, new StepRange(2, 50, 1), visibility, new SettingUpdate(settingsUpdater, (byte) 28));
+                    PickerItems.stepperItem(scope, keys.heightKey, new SeekTextRes((byte) 10), ((HeightSetting) seekBar.height).value, new IntRange(2, 50), visibility, new SettingUpdate(settingsUpdater, (byte) 28));
                 }
                 SeekStyle waveformBar = SeekStyle.WAVEFORM_BAR;
                 SeekStyle waveform = SeekStyle.WAVEFORM;
@@ -158,7 +159,7 @@ public final class ComposeContentLambda3 implements Function1 {
                 SettingsUpdater currentUpdater;
                 if (style == waveform) {
                     // The density range is shown only for WAVEFORM.
-                    SettingItems.rangeItem(scope, keys.densityKey, new BarTextRes((byte) 29), ((SeekBarLayout) ((SeekBarSettings) holder.value).layout).density.value, new StepRange(1, 10, 1), visibility, null, false,
+                    SettingItems.rangeItem(scope, keys.densityKey, new BarTextRes((byte) 29), ((SeekBarLayout) ((SeekBarSettings) holder.value).layout).density.value, new IntRange(1, 10), visibility, null, false,
                             new SettingUpdate(currentUpdater = settingsUpdater, (byte) 21), 480);
                 } else {
                     currentUpdater = settingsUpdater;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -561,7 +562,7 @@ public abstract class ComposeUtilKt {
                 composer.endReplaceGroup();
             }
             // Blur strength runs from 0 to 80 in steps of 1.
-            StepRange range = new StepRange(0, 80, 1);
+            IntRange range = new IntRange(0, 80);
             // The slider is disabled whenever the fallback hint is shown.
             boolean enabled = !showFallback;
             Object formatter = composer.rememberedValue();
@@ -1271,7 +1272,7 @@ public abstract class ComposeUtilKt {
      * The float is multiplied by 10 and truncated toward zero for the integer slider, so 1.5
      * becomes 15 and 1.29 becomes 12.
      */
-    public static final void SliderSection(ContentScope contentScope, String str, Function2 title, float value, StepRange range, SectionKey sectionKey, Function1 onValueChange) {
+    public static final void SliderSection(ContentScope contentScope, String str, Function2 title, float value, IntRange range, SectionKey sectionKey, Function1 onValueChange) {
         SettingsItems.sliderItem(contentScope, str, title, (int) (value * 10.0F), range, sectionKey, new SliderLabels((byte) 20), false,
                 new SliderChangeAdapter(onValueChange, (byte) 5), 448);
     }

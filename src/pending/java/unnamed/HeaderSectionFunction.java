@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class HeaderSectionFunction implements Function1 {
                     new SuspendTask3(toggle, null, (byte) 11));
             // Vertical padding is chosen from 0 to 32 in steps of 1.
             MediaUtils2.launchDialog(scope, ((RowKey) keyOf.invoke("header.vertical-padding")).id, R.string.vertical_padding, row.verticalPadding,
-                    new StepRange(0, 32, 1), null, new CallbackInvoker(updater, (byte) 1), 48);
+                    new IntRange(0, 32), null, new CallbackInvoker(updater, (byte) 1), 48);
         }
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class IconSizeSlot implements Function3 {
         if (composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
             final String stringResource = UiHelpers5.stringResource(R.string.icon_size, composer);
             // Sizes run from 16 to 512 in steps of 1.
-            final StepRange range = new StepRange(16, 512, 1);
+            final IntRange range = new IntRange(16, 512);
             final JsonPreferenceValue preference =
                     (JsonPreferenceValue) ((SettingsWorkspaceText) ctx.settingsState.current).iconSizePreference;
             // Shifts the modifier's change bits into the slider's slot. For example, flags 4 give

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -950,7 +951,7 @@ public abstract class NowPlayingSpecParser {
          if (backgroundEntry.hasMember("transparencyPercent")) {
             // transparencyPercent must lie between 0 and 100 in steps of 1 and defaults to 0.
             // protectionTransparencyPercent below uses the same range but defaults to 35.
-            transparency = SurfaceHelper.readPercent(backgroundEntry, "transparencyPercent", new IntStepRange(0, 100, 1));
+            transparency = SurfaceHelper.readPercent(backgroundEntry, "transparencyPercent", new IntRange(0, 100));
          }
 
          BackButtonSurface surface = new BackButtonSurface(effectKind, effectSettings, null, transparency, 4);
@@ -969,7 +970,7 @@ public abstract class NowPlayingSpecParser {
 
          int protectionTransparency = 35;
          if (backgroundEntry.hasMember("protectionTransparencyPercent")) {
-            protectionTransparency = SurfaceHelper.readPercent(backgroundEntry, "protectionTransparencyPercent", new IntStepRange(0, 100, 1));
+            protectionTransparency = SurfaceHelper.readPercent(backgroundEntry, "protectionTransparencyPercent", new IntRange(0, 100));
          }
 
          BackButtonSurface protectionSurface = new BackButtonSurface(protectionKind, null, protectionColor, protectionTransparency, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class PlaybackCacheSettings2 implements Function2 {
                     String name = UiHelpers5.stringResource(R.string.settings_playback_preload_wifi, composer);
                     String description = UiHelpers5.stringResource(R.string.settings_playback_preload_warning, composer);
                     // The Wi-Fi slider offers 0 to 100 in steps of 1.
-                    StepRange values = new StepRange(0, 100, 1);
+                    IntRange values = new IntRange(0, 100);
                     MiscUtils.SettingsSwitch(settings.preloadWifiSetting, state.fadeInMode, name, values,
                             FloatFormat.rememberIcon(SettingsIcons.preloadWifi, composer), description, false, null,
                             true, UiHelpers4.slowSpec, false, null, false, composer, 0, 54, 13248);
@@ -71,7 +72,7 @@ public final class PlaybackCacheSettings2 implements Function2 {
                 String description = UiHelpers5.stringResource(R.string.settings_playback_preload_warning, composer);
                 // The mobile slider is limited to 0 to 15 in steps of 1. Both preload rows share
                 // the same warning text.
-                StepRange values = new StepRange(0, 15, 1);
+                IntRange values = new IntRange(0, 15);
                 MiscUtils.SettingsSwitch(settings.preloadMobileSetting, state.fadeOutMode, name, values,
                         FloatFormat.rememberIcon(SettingsIcons.preloadMobile, composer), description, false, null,
                         true, UiHelpers4.standardSpec, false, null, false, composer, 0, 54, 13248);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class PlayerAppearanceHandler implements Function1 {
                 // in steps of 1.
                 if (homeShortcutStyle.showIconSize) {
                     Integer clampedSizeDp = iconAppearance.clampedSizeDp();
-                    StepRange sizeRange = new StepRange(12, 96, 1);
+                    IntRange sizeRange = new IntRange(12, 96);
                     ReducerFunction sizeReducer = new ReducerFunction((byte) 25);
                     String groupKey = (String) imageRequest.groupKey;
                     String parentKey = (String) imageRequest.parentKey;
@@ -106,11 +107,11 @@ public final class PlayerAppearanceHandler implements Function1 {
                 if (PlayerUiHelper.hasAnyItems(homeShortcutStyle)) {
                     if (actionAppearance.validTreatment() == 3) {
                         AppUtils.addTextPreference(composeScope, imageRequest, "icon.border.color", R.string.now_playing_appearance_border_color, new ScreenContent4(imageRequest, iconAppearance, (byte) 1), new ValueSelector((byte) 15), new ReducerFunction((byte) 17));
-                        AppUtils.addIconButton(composeScope, imageRequest, "icon.border.opacity", R.string.now_playing_appearance_border_opacity, actionAppearance.borderOpacityPercent, new StepRange(0, 100, 1), "%", new ReducerFunction((byte) 22));
+                        AppUtils.addIconButton(composeScope, imageRequest, "icon.border.opacity", R.string.now_playing_appearance_border_opacity, actionAppearance.borderOpacityPercent, new IntRange(0, 100), "%", new ReducerFunction((byte) 22));
                     }
                     // The stored padding is clamped to the slider's own 0..32 range before it is
                     // shown, so a stored 40 displays as 32.
-                    AppUtils.addIconButton(composeScope, imageRequest, "icon.background.padding", R.string.now_playing_icon_padding, MathUtils.clampInt(iconAppearance.action.innerPaddingHorizontalDp, 0, 32), new StepRange(0, 32, 1), "", new ReducerFunction((byte) 23));
+                    AppUtils.addIconButton(composeScope, imageRequest, "icon.background.padding", R.string.now_playing_icon_padding, MathUtils.clampInt(iconAppearance.action.innerPaddingHorizontalDp, 0, 32), new IntRange(0, 32), "", new ReducerFunction((byte) 23));
                 }
                 return unit;
             }

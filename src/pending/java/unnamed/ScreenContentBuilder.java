@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -1243,7 +1244,7 @@ public final class ScreenContentBuilder implements Function1 {
                     VolumeButtons buttons = (VolumeButtons) volume.buttons;
                     SettingRows.number(scope, sizeKey, sizeLabel, size, highlight, new WireChoiceCallback(callback, (byte) 26));
                     // Bar height slider from 2 to 30 in steps of 1.
-                    ExtraRows.slider(scope, (String) keys.heightKey, new RowLabel((byte) 28), ((VolumeSize) volume.dimensions).height, new StepRange(2, 30, 1), highlight,
+                    ExtraRows.slider(scope, (String) keys.heightKey, new RowLabel((byte) 28), ((VolumeSize) volume.dimensions).height, new IntRange(2, 30), highlight,
                             new WireChoiceCallback(callback, (byte) 27));
                     SettingRows.toggle(scope, (String) keys.firstButtonKey, new RowLabel((byte) 29), buttons.first, highlight, null, new ToggleChangeCoroutine(onToggle, null, (byte) 19));
                     SettingRows.toggle(scope, (String) keys.secondButtonKey, new WireRowLabel((byte) 0), buttons.second, highlight, null, new ToggleChangeCoroutine(onToggle, null, (byte) 16));
@@ -1275,13 +1276,13 @@ public final class ScreenContentBuilder implements Function1 {
                     WaveShape shape = (WaveShape) wave.shape;
                     // Wave length range is 0 to 128, wave height 0 to 24, velocity 0 to 64, and
                     // both thicknesses 1 to 16.
-                    SliderRows.intSlider(scope, keys.waveLengthKey, R.string.settings_player_slider_wave_length, shape.length, new StepRange(0, 128, 1), highlight, callback,
+                    SliderRows.intSlider(scope, keys.waveLengthKey, R.string.settings_player_slider_wave_length, shape.length, new IntRange(0, 128), highlight, callback,
                             new SliderLabel((byte) 4));
-                    SliderRows.intSlider(scope, keys.waveHeightKey, R.string.settings_player_slider_wave_height, shape.height, new StepRange(0, 24, 1), highlight, callback,
+                    SliderRows.intSlider(scope, keys.waveHeightKey, R.string.settings_player_slider_wave_height, shape.height, new IntRange(0, 24), highlight, callback,
                             new SliderLabel((byte) 10));
                     String velocityKey = keys.velocityKey;
                     int velocity = shape.velocity;
-                    StepRange velocityRange = new StepRange(0, 64, 1);
+                    IntRange velocityRange = new IntRange(0, 64);
                     SliderFormat format = SliderFormat.DEFAULT;
                     SliderLabel velocityLabel = new SliderLabel((byte) 16);
                     SettingRows.slider(scope, velocityKey, new ResourceLabel((byte) 7, R.string.settings_player_slider_wave_velocity), velocity, velocityRange, highlight, format,
@@ -1292,14 +1293,14 @@ public final class ScreenContentBuilder implements Function1 {
                     WireElementSettings slider = (WireElementSettings) volumeBar.slider;
                     SettingRows.choice(scope, directionKey, directionLabel, ((WaveShape) ((SliderSettings) slider.value).wave.shape).direction, directions, new SliderLabel((byte) 27), highlight,
                             new WireValueCallback(callback, (byte) 16));
-                    SliderRows.intSlider(scope, keys.waveThicknessKey, R.string.settings_player_slider_wave_thickness, shape.waveThickness, new StepRange(1, 16, 1), highlight,
+                    SliderRows.intSlider(scope, keys.waveThicknessKey, R.string.settings_player_slider_wave_thickness, shape.waveThickness, new IntRange(1, 16), highlight,
                             callback, new SliderLabel((byte) 21));
-                    SliderRows.intSlider(scope, keys.trackThicknessKey, R.string.settings_player_slider_track_thickness, shape.trackThickness, new StepRange(1, 16, 1), highlight,
+                    SliderRows.intSlider(scope, keys.trackThicknessKey, R.string.settings_player_slider_track_thickness, shape.trackThickness, new IntRange(1, 16), highlight,
                             callback, new SliderLabel((byte) 28));
                     // The track gap row is left out when the slider settings mark the gap as
                     // hidden.
                     if (!((SliderSettings) slider.value).trackGapHidden) {
-                        SliderRows.intSlider(scope, keys.trackGapKey, R.string.settings_player_slider_wave_track_gap, shape.trackGap, new StepRange(0, 16, 1),
+                        SliderRows.intSlider(scope, keys.trackGapKey, R.string.settings_player_slider_wave_track_gap, shape.trackGap, new IntRange(0, 16),
                                 highlight, callback, new SettingLabel((byte) 0));
                     }
                     SettingRows.toggle(scope, keys.animateKey, new SettingLabel((byte) 1), shape.animate, highlight, null, new WaveToggleCoroutine(onToggle, null, (byte) 3));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 
 public abstract class SleepTimerComponents {
@@ -150,8 +151,8 @@ public abstract class SleepTimerComponents {
          MutableValue waitTrackEndState = (MutableValue)(waitTrackEndValue == empty ? MiscUtils2.storeMutableState(waitTrackEnd, composer) : waitTrackEndValue);
          Object fadeOutValue = composer.rememberedValue();
          MutableValue fadeOutState = (MutableValue)(fadeOutValue == empty ? MiscUtils2.storeMutableState(fadeOut, composer) : fadeOutValue);
-         SliderState minutesSlider = AppUtils6.SliderWithRange(minutes, new StepRange(0, 720, 1), composer, 0, 0);
-         SliderState tracksSlider = AppUtils6.SliderWithRange(RangeUtils.coerceInInt(trackCount, 1, 100), new StepRange(1, 100, 1), composer, 0, 0);
+         SliderState minutesSlider = AppUtils6.SliderWithRange(minutes, new IntRange(0, 720), composer, 0, 0);
+         SliderState tracksSlider = AppUtils6.SliderWithRange(RangeUtils.coerceInInt(trackCount, 1, 100), new IntRange(1, 100), composer, 0, 0);
          BufferUtil.SettingsSheet(UiHelpers5.stringResource(R.string.sleep_timer, composer), null, null, null, "playback.sleep.timer", 0L, false, null,
                  SpacingDefaults.create(8.0F, 0.0F, 2), null,
                  ComposableCache.rememberComposableLambda(815614688, new ContentLambda26(minutesSlider, tracksSlider, onSelect, modeState, available, firstSwitch, secondSwitch, waitTrackEndState, fadeOutState, timerActive, onStart, onConfirm, (byte)2), composer),

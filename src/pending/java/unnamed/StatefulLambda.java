@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -226,7 +227,7 @@ public final class StatefulLambda implements Function1 {
             // The stored size is clamped into 12..96 so it always lies within the slider range
             // below; a stored 8 shows as 12.
             int size = MathUtils.coerceIn(settings.size, 12, 96);
-            StepRange sizeRange = new StepRange(12, 96, 1);
+            IntRange sizeRange = new IntRange(12, 96);
             ContentSlotFactory sizeLabel = new ContentSlotFactory((byte) 26);
             SettingRows.sliderItem(scope, KeyUtils.join(prefix, slotKey.concat(".size")), R.string.icon_size, size,
                     sizeRange, null, new CaseLambda(update, sizeLabel, (byte) 21), 48);
@@ -234,7 +235,7 @@ public final class StatefulLambda implements Function1 {
             ColorSettingItem colorItem = new ColorSettingItem(appearance, colorPicker, update, (byte) 2);
             AppUtils.addTitledSection(scope, colorKey, new ComposableLambdaImpl2(1337969407, true, colorItem));
             SettingRows.sliderItem(scope, KeyUtils.join(prefix, slotKey.concat(".opacity")), R.string.icon_opacity,
-                    appearance.opacity(), new StepRange(0, 100, 1), new FormatFunction((byte) 23),
+                    appearance.opacity(), new IntRange(0, 100), new FormatFunction((byte) 23),
                     new ActionReducer2(update, (byte) 18), 32);
             int containerStyle = appearance.containerStyle();
             int iconStyle = appearance.iconStyle;
@@ -308,7 +309,7 @@ public final class StatefulLambda implements Function1 {
                 ColorSettingItem borderColorItem = new ColorSettingItem(current, colorPicker, update, (byte) 1);
                 AppUtils.addTitledSection(scope, borderColorKey, new ComposableLambdaImpl2(-1484072339, true, borderColorItem));
                 SettingRows.sliderItem(scope, KeyUtils.join(prefix, slotKey.concat(".border.opacity")),
-                        R.string.now_playing_appearance_border_opacity, current.borderOpacity, new StepRange(0, 100, 1),
+                        R.string.now_playing_appearance_border_opacity, current.borderOpacity, new IntRange(0, 100),
                         new FormatFunction((byte) 22), new ActionReducer2(update, (byte) 17), 32);
             }
             String paddingKey = KeyUtils.join(prefix, slotKey.concat(".padding"));
@@ -2084,7 +2085,7 @@ public final class StatefulLambda implements Function1 {
                                 tag, null, new SuspendLambda5(toggleHandler, null, (byte) 10));
                         // The height slider covers 2..50 in steps of 1.
                         SettingsItems.showSliderSection(scope, keys.heightKey, new ProgressLabel((byte) 1),
-                                ((SettingsWrapper) prefs.heightSetting).value, new StepRange(2, 50, 1), tag,
+                                ((SettingsWrapper) prefs.heightSetting).value, new IntRange(2, 50), tag,
                                 new InteractionNode(updater, (byte) 12));
                         SharedUtilsKt.showNavigationItem(scope, new ShortcutKey("audiobook-progress-thumb"),
                                 new ProgressLabel((byte) 2), null, openThumbSettings);
@@ -2150,22 +2151,22 @@ public final class StatefulLambda implements Function1 {
                                 settingsHolder.value).settings).basicThumb.size;
                         String widthKey = (String) basicKeys.widthKey;
                         int width = dimensions.width;
-                        StepRange widthRange = new StepRange(1, 32, 1);
+                        IntRange widthRange = new IntRange(1, 32);
                         NumberSettingItems.show(R.string.settings_player_slider_thumb_width, width, scope,
                                 new ActionRouter2(updater, (byte) 22), widthRange, tag, widthKey);
                         String heightKey = (String) basicKeys.heightKey;
                         int height = dimensions.height;
-                        StepRange heightRange = new StepRange(1, 48, 1);
+                        IntRange heightRange = new IntRange(1, 48);
                         NumberSettingItems.show(R.string.settings_player_slider_thumb_height, height, scope,
                                 new ActionRouter2(updater, (byte) 23), heightRange, tag, heightKey);
                         String cornerRadiusKey = (String) basicKeys.cornerRadiusKey;
                         int cornerRadius = dimensions.cornerRadius;
-                        StepRange cornerRadiusRange = new StepRange(0, 24, 1);
+                        IntRange cornerRadiusRange = new IntRange(0, 24);
                         NumberSettingItems.show(R.string.settings_player_slider_thumb_corner_radius, cornerRadius, scope,
                                 new ActionRouter2(updater, (byte) 24), cornerRadiusRange, tag, cornerRadiusKey);
                         String gapKey = (String) basicKeys.gapKey;
                         int gap = dimensions.gap;
-                        StepRange gapRange = new StepRange(0, 16, 1);
+                        IntRange gapRange = new IntRange(0, 16);
                         NumberSettingItems.show(R.string.settings_player_slider_thumb_gap, gap, scope,
                                 new ActionRouter2(updater, (byte) 25), gapRange, tag, gapKey);
                     }
@@ -2174,22 +2175,22 @@ public final class StatefulLambda implements Function1 {
                                 settingsHolder.value).settings).waveThumb.activeSize;
                         String widthKey = waveKeys.widthKey;
                         int width = dimensions.width;
-                        StepRange widthRange = new StepRange(1, 32, 1);
+                        IntRange widthRange = new IntRange(1, 32);
                         NumberSettingItems.show(R.string.settings_player_slider_thumb_width, width, scope,
                                 new ActionRouter2(updater, (byte) 17), widthRange, tag, widthKey);
                         String heightKey = waveKeys.heightKey;
                         int height = dimensions.height;
-                        StepRange heightRange = new StepRange(1, 48, 1);
+                        IntRange heightRange = new IntRange(1, 48);
                         NumberSettingItems.show(R.string.settings_player_slider_thumb_height, height, scope,
                                 new ActionRouter2(updater, (byte) 18), heightRange, tag, heightKey);
                         String cornerRadiusKey = waveKeys.cornerRadiusKey;
                         int cornerRadius = dimensions.cornerRadius;
-                        StepRange cornerRadiusRange = new StepRange(0, 24, 1);
+                        IntRange cornerRadiusRange = new IntRange(0, 24);
                         NumberSettingItems.show(R.string.settings_player_slider_thumb_corner_radius, cornerRadius, scope,
                                 new ActionRouter2(updater, (byte) 19), cornerRadiusRange, tag, cornerRadiusKey);
                         String gapKey = waveKeys.gapKey;
                         int gap = dimensions.gap;
-                        StepRange gapRange = new StepRange(0, 16, 1);
+                        IntRange gapRange = new IntRange(0, 16);
                         NumberSettingItems.show(R.string.settings_player_slider_thumb_gap, gap, scope,
                                 new ActionRouter2(updater, (byte) 20), gapRange, tag, gapKey);
                         return unit;
@@ -2269,7 +2270,7 @@ public final class StatefulLambda implements Function1 {
             default:
                 {
                     IntPair padding = (IntPair) first;
-                    StepRange range = (StepRange) second;
+                    IntRange range = (IntRange) second;
                     String keyPrefix = (String) third;
                     Function1 onHorizontalChange = (Function1) fourth;
                     Function1 onVerticalChange = (Function1) fifth;

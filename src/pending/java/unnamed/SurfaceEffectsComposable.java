@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ implements Function2 {
                 int value = settings.glass.edgeSoftness;
                 // Only edge softness gets an explicit range, 0 to 24 in steps of 1, together with
                 // its own flag and default arguments. The other rows pass a null range.
-                StepRange range = new StepRange(0, 24, 1);
+                IntRange range = new IntRange(0, 24);
                 boolean callbackChanged = composer.changed(callback);
                 Object remembered = composer.rememberedValue();
                 if (callbackChanged || remembered == empty) {
