@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.icu.text.Transliterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.text.Normalizer;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
 public abstract class HashUtils {
-    public static final LazyCell transliterator;
+    public static final Lazy transliterator;
 
     static {
         ValueFactory supplier = new ValueFactory((byte) 5);
-        transliterator = new LazyCell(supplier);
+        transliterator = LazyKt.lazy(supplier);
     }
 
     /**
