@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 public final class Landscape implements PlayerLayoutSpec {
-   public static final IntRange3 BAR_RANGE = new IntRange3(20, 80, 1);
+   public static final IntRange BAR_RANGE = new IntRange(20, 80);
    public final int firstBar;
    public final int lastBar;
    public final PlayerBarLayout topBar;
@@ -24,9 +25,9 @@ public final class Landscape implements PlayerLayoutSpec {
       this.right = right;
       this.clearHiddenPlacements = clearHiddenPlacements;
       this.leftPaneWidthPercent = leftPaneWidthPercent;
-      IntSpan range = BAR_RANGE;
-      int minPercent = range.first;
-      int maxPercent = range.last;
+      IntRange range = BAR_RANGE;
+      int minPercent = range.getFirst();
+      int maxPercent = range.getLast();
       if(minPercent > leftPaneWidthPercent || leftPaneWidthPercent > maxPercent) {
          Failures.failIllegalArgument("Failed requirement.");
          throw null;

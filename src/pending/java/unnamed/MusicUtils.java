@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
@@ -33,6 +34,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.text.CharsKt;
 
 public abstract class MusicUtils {
     public static ImageVector calendarTodayIcon;
@@ -419,7 +421,7 @@ public abstract class MusicUtils {
         boolean z = true;
         if (composer.shouldExecute(n2 & 1, (n2 & 0x493) != 1170)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            final String stringResource = UiHelpers5.stringResource(R.string.settings_page_about_row, composer);
+            final String stringResource = StringResources_androidKt.stringResource(R.string.settings_page_about_row, composer);
             final ImmutableList typedList = (ImmutableList) referenceCleanup.owner;
             // (n2 & 0x30) == 32 means the label source was reported changed, so the mapper is
             // rebuilt along with any context change.
@@ -1191,7 +1193,7 @@ public abstract class MusicUtils {
      * "0x1000". A negative value keeps Integer.toString's minus sign, so -1 gives "0x-1".
      */
     public static final String toHexString(final int n) {
-        ArtworkResolver.checkRadix(16);
+        CharsKt.checkRadix(16);
         return HashCombiner.copyAndAppend("0x", StringsKt.padStart(Integer.toString(n, 16), 2, '0'));
     }
 

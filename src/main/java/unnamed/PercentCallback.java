@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +10,9 @@ import kotlin.Unit;
 public final class PercentCallback implements Function0 {
     public final Function1 callback;
     public final float fraction;
-    public final IntBounds format;
+    public final IntRange format;
 
-    public PercentCallback(Function1 function, float f, IntBounds intBounds) {
+    public PercentCallback(Function1 function, float f, IntRange intBounds) {
         this.callback = function;
         this.fraction = f;
         this.format = intBounds;
@@ -18,7 +20,7 @@ public final class PercentCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(Float.valueOf((float) RangesKt.coerceIn(UiHelpers5.roundFloatToInt(this.fraction * 100.0f), this.format)));
+        this.callback.invoke(Float.valueOf((float) RangesKt.coerceIn(MathKt.roundToInt(this.fraction * 100.0f), this.format)));
         return Unit.INSTANCE;
     }
 }
