@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.Build
 import android.view.Window
+import app.zalnevel.api.model.DirectDsdOutputConfig
 import app.zalnevel.core.playback.provider.AutoArtContentProvider
 import java.io.IOException
 import java.lang.reflect.AccessibleObject
@@ -208,7 +209,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             val points = if (shapeKind != 14) 8 else 10
             return PathFactory.createPolygon(
                 points,
-                1.0f / Math.cos((VectorMath.floatPi / points).toDouble()).toFloat(),
+                1.0f / Math.cos((VectorMath.PI / points).toDouble()).toFloat(),
                 Vec2(1.0f, 0.0f),
                 null,
                 32
@@ -620,16 +621,16 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                     val fs = FloatArray(sides shl 2)
                     var index = 0
                     for (vertex in 0 until sides) {
-                        val step = VectorMath.floatPi / sides
+                        val step = VectorMath.PI / sides
                         val outer = VectorMath.rotate(1.0f, 2.0f * step * vertex)
                         // Adding 0.0f turns -0.0 into 0.0.
-                        fs[index] = PackedPoints.xOf(outer) + 0.0f
-                        fs[index + 1] = PackedPoints.yOf(outer) + 0.0f
+                        fs[index] = PackedValue.unpackFirst(outer) + 0.0f
+                        fs[index + 1] = PackedValue.unpackSecond(outer) + 0.0f
                         val inner = VectorMath.rotate(innerRadius, step * ((vertex shl 1) + 1))
                         val innerYIndex = index + 3
-                        fs[index + 2] = PackedPoints.xOf(inner) + 0.0f
+                        fs[index + 2] = PackedValue.unpackFirst(inner) + 0.0f
                         index += 4
-                        fs[innerYIndex] = PackedPoints.yOf(inner) + 0.0f
+                        fs[innerYIndex] = PackedValue.unpackSecond(inner) + 0.0f
                     }
                     result = PathFactory.createFromVertices(fs, rounding, null, 0.0f, 0.0f)
                 } else {

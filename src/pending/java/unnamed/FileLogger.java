@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
@@ -286,7 +287,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
 
     public final String applyFilters(String message) {
         ApplicationLifecycle filterChain = this.filterChain;
-        int lastValidIndex = ListUtils.indices((List) filterChain.getValue()).last;
+        int lastValidIndex = CollectionsKt.getIndices((List) filterChain.getValue()).getLast();
         String current = message;
         if (lastValidIndex >= 0) {
             int i = 0;

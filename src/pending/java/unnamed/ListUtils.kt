@@ -16,6 +16,7 @@ import kotlinx.collections.immutable.toImmutableList
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import kotlinx.coroutines.CoroutineScope
+import kotlin.random.Random
 
 abstract class ListUtils(@JvmField val kind: Byte) {
     companion object {
@@ -135,7 +136,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             if (toIndex >= 0) {
                 if (toIndex > size) {
                     throw IndexOutOfBoundsException(
-                        CommonUtils.rangeMessage(toIndex, size, "toIndex (", ") is greater than size (", ").")
+                        "toIndex ($toIndex) is greater than size ($size)."
                     )
                 }
             } else {
@@ -146,7 +147,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         @JvmStatic
         fun resolveMode(mode: Int, primary: Boolean, secondary: Boolean): Int {
             var result = mode
-            val ordinal = EnumOrdinals.ordinalOf(mode)
+            val ordinal = EnumOrdinals.ordinal(mode)
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -299,13 +300,13 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun shuffledWith(list: List<Any?>, random: RandomSource): List<Any?> {
+        fun shuffledWith(list: List<Any?>, random: Random): List<Any?> {
             // Works on a copy; the cast below assumes that copy is an ArrayList.
             val result = list.toMutableList()
             // Fisher–Yates: each slot from the end down to 1 swaps with a random slot in [0,
             // index]. Lists of size 0 or 1 skip the loop and come back as copies.
             for (index in lastIndex(result) downTo 1) {
-                val target = random.nextBelow(index + 1)
+                val target = random.nextInt(index + 1)
                 val items = result as ArrayList<Any?>
                 // ArrayList.set returns the old value, so this one line swaps the two slots.
                 items[target] = items.set(index, items[target])
@@ -772,7 +773,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 composer.startReplaceGroup(-665977795)
                 // Ordinals 31 to 35 are numbered toggles labelled through toggle_bool with 1 to 5;
                 // the other known ordinals map to fixed strings.
-                val number: Int? = when (EnumOrdinals.ordinalOf(type)) {
+                val number: Int? = when (EnumOrdinals.ordinal(type)) {
                     31 -> 1
                     32 -> 2
                     33 -> 3
@@ -784,7 +785,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 if (number == null) {
                     composer.startReplaceGroup(-1690436819)
                     composer.endReplaceGroup()
-                    when (EnumOrdinals.ordinalOf(type)) {
+                    when (EnumOrdinals.ordinal(type)) {
                         0 -> res = R.string.unknown
                         1 -> res = R.string.more_actions
                         2 -> res = R.string.current_queue
@@ -924,7 +925,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
          * An empty collection gives the empty range 0..-1.
          */
         @JvmStatic
-        fun indices(collection: Collection<*>): IndexRange = IndexRange(0, collection.size - 1, 1)
+        fun indices(collection: Collection<*>): IntRange = IntRange(0, collection.size - 1)
 
         /**
          * Returns -1 for an empty list.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -56,6 +57,6 @@ public final class MatchGroupCollection extends PagerItems {
 
    @Override
    public final Iterator iterator() {
-      return new MappingIterator(new MappedIterable(new DispatchFunction9(this, (byte)18), new SequenceWrapper(ListUtils.indices(this), (byte)2)));
+      return new MappingIterator(new MappedIterable(new DispatchFunction9(this, (byte)18), new SequenceWrapper(CollectionsKt.getIndices(this), (byte)2)));
    }
 }

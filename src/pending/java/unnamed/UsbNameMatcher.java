@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
@@ -297,7 +298,7 @@ public abstract class UsbNameMatcher {
         }
 
         // both brands must resolve to the same (last matching) device
-        IndexRange indices = ListUtils.indices(variantsPerDevice);
+        IntRange indices = CollectionsKt.getIndices(variantsPerDevice);
         ArrayList<Integer> matchingIndicesA = new ArrayList<>();
         Iterator it = indices.iterator();
         while (it.hasNext()) {
@@ -314,7 +315,7 @@ public abstract class UsbNameMatcher {
         int indexA = lastOrNull;
 
         ArrayList<Integer> matchingIndicesB = new ArrayList<>();
-        Iterator it2 = ListUtils.indices(variantsPerDevice).iterator();
+        Iterator it2 = CollectionsKt.getIndices(variantsPerDevice).iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             if (((Set) variantsPerDevice.get(((Number) next).intValue())).contains(brandNameB.name)) {
