@@ -13,7 +13,6 @@ import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.collections.immutable.toImmutableList
-import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import kotlinx.coroutines.CoroutineScope
 import kotlin.random.Random
@@ -34,6 +33,14 @@ abstract class ListUtils(@JvmField val kind: Byte) {
 
         @JvmField
         val HEX_DIGITS = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
+
+        // okhttp's internal Char.parseHexDigit (not visible outside okhttp): the hex digit's value, -1 if none.
+        private fun Char.parseHexDigit(): Int = when (this) {
+            in '0'..'9' -> this - '0'
+            in 'a'..'f' -> this - 'a' + 10
+            in 'A'..'F' -> this - 'A' + 10
+            else -> -1
+        }
 
         @JvmStatic
         fun listOfSingle(o: Any?): List<Any?> = Collections.singletonList(o)
@@ -235,9 +242,9 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                             null
                         }
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        Result.failure<String>(e)
                     }
-                    path = (if (parsed is FailureResult) null else parsed) as String? ?: entry.path()
+                    path = (if (parsed is Result<*>) null else parsed) as String? ?: entry.path()
                 }
                 for (filter in pathFilters) {
                     // A path filter matches as a prefix of the path, with or without a leading
@@ -269,9 +276,9 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                             null
                         }
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        Result.failure<String>(e)
                     }
-                    path = (if (parsed is FailureResult) null else parsed) as String? ?: entry.path()
+                    path = (if (parsed is Result<*>) null else parsed) as String? ?: entry.path()
                 } else {
                     path = entry.path()
                 }
