@@ -341,7 +341,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun badge(
-            modifier: UiModifier,
+            modifier: Modifier2,
             color: Long,
             contentColor: Long,
             icon: IconSpec?,
@@ -1129,6 +1129,6 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             i == s.length || s[i] == '/' || s[i] == '\\' || isEncodedSeparator(i, s)
 
         @JvmStatic
-        fun withElement(modifier: UiModifier, spec: ElementSpec): UiModifier = modifier.chain(ElementModifier(spec))
+        fun withElement(modifier: Modifier2, spec: ElementSpec): Modifier2 = modifier.then(ElementModifier(spec))
     }
 }
