@@ -4,12 +4,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine context element that ties a leased database connection to one owner. Leases nest
  * through parent.
  */
-public final class DatabaseLease extends AbstractContextElement {
+public final class DatabaseLease extends AbstractCoroutineContextElement {
     public static final ElementKey KEY = new ElementKey((byte) 21);
     public Checker owner;
     public final DatabaseProvider database;
@@ -19,7 +22,7 @@ public final class DatabaseLease extends AbstractContextElement {
     /**
      * Starts true. checkLease rejects the lease once this becomes false.
      */
-    public final ObservableState active = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow active = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public TransactionStage state;
 
     public DatabaseLease(DatabaseProvider databaseProvider, SourceType sourceType, DatabaseLease databaseLease) {
@@ -39,7 +42,7 @@ public final class DatabaseLease extends AbstractContextElement {
      * active.
      */
     public final void checkLease(boolean z, Continuation continuation) {
-        ContextMap context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         DatabaseLease current = (DatabaseLease) context.get(KEY);
         if ((Boolean) this.active.getValue()) {
             l1: {

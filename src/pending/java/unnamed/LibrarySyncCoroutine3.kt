@@ -89,7 +89,7 @@ class LibrarySyncCoroutine3(
                     statement.clearBindings()
                     statement.bind(1, TextArgument(xz1.o0(names, ", ", null, null, null, 62)))
                     statement.bind(2, LongArgument(id))
-                    statement.execute(QueryType.UPDATE)
+                    statement.execute(WriteType.UPDATE)
                 }
             }
             2 -> {

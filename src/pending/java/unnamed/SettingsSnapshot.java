@@ -71,6 +71,13 @@ public final class SettingsSnapshot {
         );
     }
 
+    // Kind 3 (the query request) as SqliteSession reads it: request.sql/arguments/columns/type/writeType.
+    public String getSql() { return (String) fourth; }
+    public List getArguments() { return (List) second; }
+    public List getColumns() { return (List) third; }
+    public QueryType getType() { return (QueryType) first; }
+    public WriteType getWriteType() { return (WriteType) fifth; }
+
     // Set bits in mask keep the source's value for the matching argument.
     public static SettingsSnapshot copyControls(
             SettingsSnapshot source,
@@ -109,7 +116,7 @@ public final class SettingsSnapshot {
         // through TagChecks before comparing slots.
         switch (kind) {
             case 0: {
-                if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 0)) return false;
+                if (!(o instanceof SettingsSnapshot) || !Checks.matches(((SettingsSnapshot) o).kind, 0)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
                 if (flag != other.flag) return false;
                 if (!Intrinsics.areEqual((Set) first, (Set) other.first)) return false;
@@ -121,11 +128,11 @@ public final class SettingsSnapshot {
             }
 
             case 1: {
-                if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 1)) return false;
+                if (!(o instanceof SettingsSnapshot) || !Checks.matches(((SettingsSnapshot) o).kind, 1)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
-                if (((ColorChoice) first) != ((ColorChoice) other.first)) return false;
+                if (((ColorMode2) first) != ((ColorMode2) other.first)) return false;
                 if (!Intrinsics.areEqual((Integer) second, (Integer) other.second)) return false;
-                if (((ColorChoice) third) != ((ColorChoice) other.third)) return false;
+                if (((ColorMode2) third) != ((ColorMode2) other.third)) return false;
                 if (!Intrinsics.areEqual((Integer) fourth, (Integer) other.fourth)) return false;
                 if (flag != other.flag) return false;
                 // fifth must be non-null for kind 1.
@@ -133,7 +140,7 @@ public final class SettingsSnapshot {
             }
 
             case 2: {
-                if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 2)) return false;
+                if (!(o instanceof SettingsSnapshot) || !Checks.matches(((SettingsSnapshot) o).kind, 2)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
                 if (((ControlStyle) first) != ((ControlStyle) other.first)) return false;
                 if (!Intrinsics.areEqual((NowPlayingMargins) second, (NowPlayingMargins) other.second)) return false;
@@ -144,7 +151,7 @@ public final class SettingsSnapshot {
             }
 
             case 3: {
-                if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 3)) return false;
+                if (!(o instanceof SettingsSnapshot) || !Checks.matches(((SettingsSnapshot) o).kind, 3)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
                 if (!Intrinsics.areEqual((String) fourth, (String) other.fourth)) return false;
                 if (!Intrinsics.areEqual((List) second, (List) other.second)) return false;
@@ -157,7 +164,7 @@ public final class SettingsSnapshot {
             // This branch handles kind 4 and any other unlisted value, and compares against kind
             // 4.
             default: {
-                if (!(o instanceof SettingsSnapshot) || !TagChecks.matches(((SettingsSnapshot) o).kind, 4)) return false;
+                if (!(o instanceof SettingsSnapshot) || !Checks.matches(((SettingsSnapshot) o).kind, 4)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
                 if (!Intrinsics.areEqual((MediaItem5) first, (MediaItem5) other.first)) return false;
                 if (!Intrinsics.areEqual((MediaFormat3) second, (MediaFormat3) other.second)) return false;
@@ -184,8 +191,8 @@ public final class SettingsSnapshot {
         switch (kind) {
             case 0: {
                 int result = Boolean.hashCode(flag) * 31;
-                result = StringFormat.combineHash(StringFormat.combineHash(PreloadIntState.hashCombine((Set) first, result, 31), 31, (List) second), 31, (List) third);
-                result = TextHashes.combine((String) fourth, result, 31);
+                result = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash((Set) first, result, 31), 31, (List) second), 31, (List) third);
+                result = StringFormat.combineHash((String) fourth, result, 31);
                 ListenerCallback listener = (ListenerCallback) fifth;
                 // Only the listener is hashed null-safely. The set, lists and string go through
                 // the helpers.
@@ -194,12 +201,12 @@ public final class SettingsSnapshot {
 
             case 1: {
                 // first, third and fifth are dereferenced; the two Integer slots may be null.
-                int result = ((ColorChoice) first).hashCode() * 31;
+                int result = ((ColorMode2) first).hashCode() * 31;
                 Integer sliderCustomArgb = (Integer) second;
                 result = (result + (sliderCustomArgb == null ? 0 : sliderCustomArgb.hashCode())) * 31;
-                result = (((ColorChoice) third).hashCode() + result) * 31;
+                result = (((ColorMode2) third).hashCode() + result) * 31;
                 Integer textCustomArgb = (Integer) fourth;
-                result = FlagHashes.combine((result + (textCustomArgb != null ? textCustomArgb.hashCode() : 0)) * 31, 31, flag);
+                result = MiscUtils2.combineHash((result + (textCustomArgb != null ? textCustomArgb.hashCode() : 0)) * 31, 31, flag);
                 return ((ColorSelection) fifth).hashCode() + result;
             }
 
@@ -208,7 +215,7 @@ public final class SettingsSnapshot {
                 int result = ((ControlStyle) first).hashCode() * 31;
                 result = (((NowPlayingMargins) second).hashCode() + result) * 31;
                 result = (((HorizontalAlignment) third).hashCode() + result) * 31;
-                result = FlagHashes.combine((((ControlSpacing) fourth).hashCode() + result) * 31, 31, flag);
+                result = MiscUtils2.combineHash((((ControlSpacing) fourth).hashCode() + result) * 31, 31, flag);
                 return ((PersistentList) fifth).hashCode() + result;
             }
 
@@ -246,8 +253,8 @@ public final class SettingsSnapshot {
 
         if (kind != 0) {
             if (kind == 1) {
-                return "ExpandedPlayerSeekColors(sliderColor=" + ((ColorChoice) first) + ", sliderCustomArgb=" + ((Integer) second)
-                        + ", textColor=" + ((ColorChoice) third) + ", textCustomArgb=" + ((Integer) fourth)
+                return "ExpandedPlayerSeekColors(sliderColor=" + ((ColorMode2) first) + ", sliderCustomArgb=" + ((Integer) second)
+                        + ", textColor=" + ((ColorMode2) third) + ", textCustomArgb=" + ((Integer) fourth)
                         + ", invertColors=" + flag + ", unplayedColor=" + ((ColorSelection) fifth) + ")";
             }
 
