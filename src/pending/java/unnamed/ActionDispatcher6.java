@@ -38,8 +38,8 @@ public final class ActionDispatcher6 implements Function1 {
                 ChildQuery mutablePrefs = (ChildQuery) obj;
                 String deviceValue = (String) function1.invoke(ListFactory3.readPreference(mutablePrefs).value);
                 // Setting a device always removes the stored output kind as well.
-                mutablePrefs.set((PreferenceKey) EqualizerPreferenceKeys.currentDevice.key, deviceValue);
-                mutablePrefs.remove((PreferenceKey) EqualizerPreferenceKeys.currentDeviceOutputKind.key);
+                mutablePrefs.set((PreferenceKey) EqualizerPreferenceKeys.currentDeviceKey.getKey(), deviceValue);
+                mutablePrefs.remove((PreferenceKey) EqualizerPreferenceKeys.currentDeviceOutputKindKey.getKey());
                 return obj2;
             case 4:
                 ContentScope TurnOnBluetooth = (ContentScope) obj;

@@ -65,7 +65,7 @@ public final class ComposeRenderer2 implements Function3 {
                 composer.startReplaceGroup(-352015356);
                 // Fullscreen needs both the holder's inner state to be true and the current entry
                 // to be EntryContent.
-                if (!(Boolean) ((MutableStateImpl) ((PlayerStateHolder) pagerStateHolder.secondary).primary).getValue() || !(((NavRoute) pagerStateHolder.primary).getCurrentEntry() instanceof EntryContent)) {
+                if (!(Boolean) ((MutableStateImpl) ((PlayerStateHolder) pagerStateHolder.secondary).captured0).getValue() || !(((NavRoute) pagerStateHolder.primary).getCurrentEntry() instanceof EntryContent)) {
                     fullscreen = false;
                 }
                 boolean holderChanged = composer.changedInstance(pagerStateHolder);

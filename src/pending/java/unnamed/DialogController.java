@@ -34,7 +34,7 @@ public final class DialogController implements VisibilityControl {
     @Override // unnamed.VisibilityControl
     public final boolean isShowing() {
         StateHolder5 state = this.viewState;
-        return ((Boolean) ((MutableStateImpl) ((PlayerStateHolder) state.secondary).primary).getValue()).booleanValue() && (((NavRoute) state.primary).getCurrentEntry() instanceof DialogEntry);
+        return ((Boolean) ((MutableStateImpl) ((PlayerStateHolder) state.secondary).captured0).getValue()).booleanValue() && (((NavRoute) state.primary).getCurrentEntry() instanceof DialogEntry);
     }
 
     @Override // unnamed.VisibilityControl
@@ -49,6 +49,6 @@ public final class DialogController implements VisibilityControl {
 
     @Override // unnamed.VisibilityControl
     public final boolean isVisible() {
-        return ((Boolean) ((MutableStateImpl) ((PlayerStateHolder) this.viewState.secondary).primary).getValue()).booleanValue();
+        return ((Boolean) ((MutableStateImpl) ((PlayerStateHolder) this.viewState.secondary).captured0).getValue()).booleanValue();
     }
 }

@@ -33,8 +33,8 @@ public final class DispatchTask13 implements Function0 {
                 FlowInput dstObjectInput = (FlowInput) this.target;
                 String str = (String) this.argument;
                 SettingsKeys.instance.getClass();
-                dstObjectInput.put((PreferenceKey) SettingsKeys.retainRendererType.key, this.index);
-                dstObjectInput.put((PreferenceKey) SettingsKeys.retainRendererUid.key, str);
+                dstObjectInput.put((PreferenceKey) SettingsKeys.retainRendererType.getKey(), this.index);
+                dstObjectInput.put((PreferenceKey) SettingsKeys.retainRendererUid.getKey(), str);
                 return Unit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.target;

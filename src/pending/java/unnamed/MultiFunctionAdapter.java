@@ -475,7 +475,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                 ((SettingsKeys) this.receiver).getClass();
                 return CollectionsKt.listOf(new JsonConverter[]{
                     new PreferencesMigration(),
-                    new CacheDirectoryResolver(context, (PreferenceKey) SettingsKeys.offlineFolder.key, (PreferenceKey) SettingsKeys.cacheFolder.key)
+                    new CacheDirectoryResolver(context, (PreferenceKey) SettingsKeys.offlineFolder.getKey(), (PreferenceKey) SettingsKeys.cacheFolder.getKey())
                 });
             }
         }

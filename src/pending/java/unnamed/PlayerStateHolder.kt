@@ -48,11 +48,15 @@ import kotlinx.coroutines.sync.Mutex
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
  * the two values each variant works with.
  */
-class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
+class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory, PreferenceDefinition {
 
     @JvmField var kind: Byte
     @JvmField val captured0: Any?
     @JvmField var captured1: Any? = null
+
+    // Kind 20 (SettingsKeys, EqualizerPreferenceKeys, WidgetPreferenceKeys, AppPreferences): a stored setting, its key and default.
+    override val key: Any? get() = captured0
+    override val defaultValue: Any? get() = captured1
 
     /**
      * Kind 4 pairs a lock object with a job map, kind 10 pairs one with a SlotMap, kind 15 starts

@@ -21,7 +21,7 @@ public final class PostedTask implements Runnable {
 
         switch (this.kind) {
             case 0: {
-                PlayerSession session = (PlayerSession) ((PlayerStateHolder) obj).secondary;
+                PlayerSession session = (PlayerSession) ((PlayerStateHolder) obj).captured1;
                 int sdk = Util.SDK_INT;
                 ObservableValue playbackState = ((PlayerSessionImpl) session).owner.stateHolder;
                 IntConstantFunction op = new IntConstantFunction(i);

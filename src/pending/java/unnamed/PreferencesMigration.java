@@ -51,8 +51,8 @@ public final class PreferencesMigration implements JsonConverter {
     }
     // A run count only exists on a store that has been used, so only existing installs get sort
     // arrows pinned to not inverted.
-    if (version < 1 && prefs.get((PreferenceKey) SettingsKeys.runCount.primary) != null) {
-      prefs.set((PreferenceKey) SettingsKeys.invertedSortArrows.primary, Boolean.FALSE);
+    if (version < 1 && prefs.get((PreferenceKey) SettingsKeys.runCount.getKey()) != null) {
+      prefs.set((PreferenceKey) SettingsKeys.invertedSortArrows.getKey(), Boolean.FALSE);
     }
     if (version < 3) {
       PreferenceKey genreArtistKey = new PreferenceKey("auto.genre.artist");

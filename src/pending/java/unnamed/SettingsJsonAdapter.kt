@@ -53,15 +53,15 @@ class SettingsJsonAdapter(
      */
     override suspend fun parse(JSONObject: JSONObject): JSONObject {
         if (kind != 0.toByte()) {
-            val key = (EqualizerPreferenceKeys.devicesListKey.primary as PreferenceKey).name
+            val key = (EqualizerPreferenceKeys.devicesListKey.key as PreferenceKey).name
             val encoder = ValueEncoder(3.toByte())
             val state = (target as DeviceStore).getSelectedValue() as DeviceState
             return JSONObject.put(key, encoder.encode(state))
         } else {
             val selection =
                 ((target as CurrentDeviceStore).source as Flow<*>).first() as ActivePlaybackRoute
-            val withId = JSONObject.put((EqualizerPreferenceKeys.currentDeviceKey.primary as PreferenceKey).name, selection.routeName)
-            val kindKey = (EqualizerPreferenceKeys.currentDeviceOutputKindKey.primary as PreferenceKey).name
+            val withId = JSONObject.put((EqualizerPreferenceKeys.currentDeviceKey.key as PreferenceKey).name, selection.routeName)
+            val kindKey = (EqualizerPreferenceKeys.currentDeviceOutputKindKey.key as PreferenceKey).name
             // A null output kind is written as an empty string, so the key is always present.
             return withId.put(kindKey, selection.outputKind?.name ?: "")
         }
@@ -114,7 +114,7 @@ class SettingsJsonAdapter(
         if (kind != 0.toByte()) {
             val parsedValue =
                 JSONObject.optString(
-                    (EqualizerPreferenceKeys.devicesListKey.primary as PreferenceKey).name,
+                    (EqualizerPreferenceKeys.devicesListKey.key as PreferenceKey).name,
                 )
             // optString returns "" for a missing key, so an absent or blank name leaves the
             // selection unchanged.
@@ -125,8 +125,8 @@ class SettingsJsonAdapter(
             val host = (target as CurrentDeviceStore)
             // Unlike the device branch, this branch has no blank check: missing keys arrive as ""
             // and are still submitted.
-            val category = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceKey.primary as PreferenceKey).name)
-            val kindRaw = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceOutputKindKey.primary as PreferenceKey).name)
+            val category = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceKey.key as PreferenceKey).name)
+            val kindRaw = JSONObject.optString((EqualizerPreferenceKeys.currentDeviceOutputKindKey.key as PreferenceKey).name)
             host.submitRequest(
                 category,
                 ListFactory3.findByName(kindRaw),

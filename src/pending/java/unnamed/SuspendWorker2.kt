@@ -172,7 +172,7 @@ class SuspendWorker2(
                 if (!flag) {
                     // Toast duration 1 is Toast.LENGTH_LONG. flag is set before the 500 ms delay,
                     // so a resume after the wait does not show the toast again.
-                    Toast.makeText((receiver as PlayerStateHolder).primary as Application, R.string.database_media_queue_open_error, 1).show()
+                    Toast.makeText((receiver as PlayerStateHolder).captured0 as Application, R.string.database_media_queue_open_error, 1).show()
                     flag = true
                     if (delay2(500L, this) == suspended) return suspended
                 }

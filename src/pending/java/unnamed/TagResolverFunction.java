@@ -529,7 +529,7 @@ public final class TagResolverFunction implements Function1 {
                         stateText = (String) composite2.primary;
                         break;
                      case "renderer.current":
-                        stateText = (String) ((PlayerStateHolder) playback.quaternary).primary;
+                        stateText = (String) ((PlayerStateHolder) playback.quaternary).captured0;
                         break;
                      case "providertype":
                         stateText = current.alternateTitle;
@@ -839,7 +839,7 @@ public final class TagResolverFunction implements Function1 {
                                        result = (String) formatInfo.tertiary;
                                        break;
                                     case "renderer.type":
-                                       result = (String) ((PlayerStateHolder) playback.quaternary).secondary;
+                                       result = (String) ((PlayerStateHolder) playback.quaternary).captured1;
                                        break;
                                     case "format.codec":
                                        break;
