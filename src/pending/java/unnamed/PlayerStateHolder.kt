@@ -43,12 +43,13 @@ import okhttp3.Authenticator
 import okhttp3.Dns
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import dagger.internal.Factory
 
 /**
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
  * the two values each variant works with.
  */
-class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory, PreferenceDefinition {
+class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, PreferenceDefinition {
 
     @JvmField var kind: Byte
     @JvmField val captured0: Any?

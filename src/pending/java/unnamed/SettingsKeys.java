@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds every persisted setting as a static final field, each pairing an initial value with a key
@@ -13,7 +14,7 @@ public final class SettingsKeys {
      * Single-entry table describing the delegated "dataStore" property. getDataStore reads index
      * 0, so this entry has to stay first. Any further delegated property goes after it.
      */
-    public static final DelegatedProperty[] $$delegatedProperties = new DelegatedProperty[]{new DelegatedPropertyRef(SettingsKeys.class, "dataStore",
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new DelegatedPropertyRef(SettingsKeys.class, "dataStore",
             "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     /**
      * This initializer sits above the static block, so Java runs it first. The block depends on
@@ -1099,8 +1100,8 @@ public final class SettingsKeys {
      * ClassCastException here if the delegate yields anything else. Whether repeated calls share
      * one store is up to the delegate, not this method.
      */
-    public static DataStore getDataStore(Application application) {
-        DelegatedProperty property = $$delegatedProperties[0];
-        return (DataStore) dataStore$delegate.get(application);
+    public static AppDataStore getDataStore(Application application) {
+        KProperty property = $$delegatedProperties[0];
+        return (AppDataStore) dataStore$delegate.get(application);
     }
 }
