@@ -39,6 +39,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
+import okhttp3.Response
+import okio.BufferedSource
 import okhttp3.Authenticator
 import okhttp3.Dns
 import kotlinx.coroutines.Job
@@ -2023,9 +2025,9 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
         }
 
         @JvmStatic
-        fun bodyIfWithinLimit(response: HttpResponse): ByteSource? {
-            if (response.isSuccessful()) {
-                val source = response.body().source()
+        fun bodyIfWithinLimit(response: Response): BufferedSource? {
+            if (response.isSuccessful) {
+                val source = response.body!!.source()
                 // The body is rejected when 2097153 bytes can be buffered, so a body of exactly 2
                 // MiB (2097152 bytes) is still accepted.
                 if (!source.request(2097153L)) {
@@ -2034,7 +2036,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
                 IoErrors.fail("NRJ response too large")
             } else {
                 // A non-success response is reported with its status code.
-                IoErrors.fail("NRJ HTTP ${response.code()}")
+                IoErrors.fail("NRJ HTTP ${response.code}")
             }
             return null
         }
