@@ -24,6 +24,7 @@ import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import app.zalnevel.music.player.R
 import java.io.File
+import java.io.IOException
 import java.io.Serializable
 import java.lang.ref.Reference
 import java.net.URI
@@ -623,7 +624,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
             return stations
         }
         // A response without the station list is reported through IoErrors.fail.
-        IoErrors.fail("Missing NRJ station catalog")
+        throw IOException("Missing NRJ station catalog")
         return null
     }
 
@@ -1632,7 +1633,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
             }
             return NowPlayingResponse(JsonValues.asLong(response["update_tm"]), tracks, 9.toByte())
         }
-        IoErrors.fail("Missing NRJ metadata items")
+        throw IOException("Missing NRJ metadata items")
         return null
     }
 
@@ -1665,7 +1666,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
         }
         val error = input.exceptionOrNull()
         if (error != null) {
-            Logs.main.error("FfmpegInputResolver", "Preparing input ($source)", error, false)
+            LogHolder.logger.logError("FfmpegInputResolver", "Preparing input ($source)", error, false)
         }
         // On failure, the conversion is retried only to obtain a location string. If that also
         // fails, the raw source is used, so this step never throws.
@@ -1691,7 +1692,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
             }
             val parseError = parsed.exceptionOrNull()
             if (parseError != null) {
-                Logs.main.error("FfmpegInputResolver", "Parsing input ($source)", parseError, false)
+                LogHolder.logger.logError("FfmpegInputResolver", "Parsing input ($source)", parseError, false)
             }
             val path = parsed.getOrNull()
             val location = path ?: source
@@ -1953,9 +1954,9 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
             proxy, url, label, true, ProxyOptions(null, 31), false, headers, client, 16
         ) as String?
         if (proxied != null && proxied.length != 0) {
-            val log = Logs.main
-            if (Logs.level.isDebug()) {
-                log.debug(
+            val log = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                log.logMessage(
                     "FfmpegInputResolver",
                     if (scheme == "https") "FFmpeg https input proxied [$label]" else "FFmpeg input proxied [$label]",
                     false
@@ -1963,9 +1964,9 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
             }
             return Pair(proxied, headers)
         } else {
-            val log = Logs.main
-            if (Logs.level.isDebug()) {
-                log.debug("FfmpegInputResolver", "FFmpeg input proxy fallback [$label]", false)
+            val log = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                log.logMessage("FfmpegInputResolver", "FFmpeg input proxy fallback [$label]", false)
             }
             return Pair(url, headers)
         }
@@ -2033,10 +2034,10 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
                 if (!source.request(2097153L)) {
                     return source
                 }
-                IoErrors.fail("NRJ response too large")
+                throw IOException("NRJ response too large")
             } else {
                 // A non-success response is reported with its status code.
-                IoErrors.fail("NRJ HTTP ${response.code}")
+                throw IOException("NRJ HTTP ${response.code}")
             }
             return null
         }
