@@ -623,7 +623,7 @@ class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, Prefere
             }
             return stations
         }
-        // A response without the station list is reported through IoErrors.fail.
+        // A response without the station list is thrown as an IOException.
         throw IOException("Missing NRJ station catalog")
         return null
     }
