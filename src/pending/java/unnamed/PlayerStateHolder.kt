@@ -24,6 +24,7 @@ import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import app.zalnevel.music.player.R
 import java.io.File
+import java.io.IOException
 import java.io.Serializable
 import java.lang.ref.Reference
 import java.net.URI
@@ -39,20 +40,27 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
+import okhttp3.Response
+import okio.BufferedSource
 import okhttp3.Authenticator
 import okhttp3.Dns
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import dagger.internal.Factory
 
 /**
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
  * the two values each variant works with.
  */
-class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
+class PlayerStateHolder : PairedCallback, Factory<Any>, NodeInfoFactory, PreferenceDefinition {
 
     @JvmField var kind: Byte
     @JvmField val captured0: Any?
     @JvmField var captured1: Any? = null
+
+    // Kind 20 (SettingsKeys, EqualizerPreferenceKeys, WidgetPreferenceKeys, AppPreferences): a stored setting, its key and default.
+    override val key: Any? get() = captured0
+    override val defaultValue: Any? get() = captured1
 
     /**
      * Kind 4 pairs a lock object with a job map, kind 10 pairs one with a SlotMap, kind 15 starts
@@ -615,8 +623,8 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             }
             return stations
         }
-        // A response without the station list is reported through IoErrors.fail.
-        IoErrors.fail("Missing NRJ station catalog")
+        // A response without the station list is thrown as an IOException.
+        throw IOException("Missing NRJ station catalog")
         return null
     }
 
@@ -1625,7 +1633,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             }
             return NowPlayingResponse(JsonValues.asLong(response["update_tm"]), tracks, 9.toByte())
         }
-        IoErrors.fail("Missing NRJ metadata items")
+        throw IOException("Missing NRJ metadata items")
         return null
     }
 
@@ -1658,7 +1666,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         }
         val error = input.exceptionOrNull()
         if (error != null) {
-            Logs.main.error("FfmpegInputResolver", "Preparing input ($source)", error, false)
+            LogHolder.logger.logError("FfmpegInputResolver", "Preparing input ($source)", error, false)
         }
         // On failure, the conversion is retried only to obtain a location string. If that also
         // fails, the raw source is used, so this step never throws.
@@ -1684,7 +1692,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             }
             val parseError = parsed.exceptionOrNull()
             if (parseError != null) {
-                Logs.main.error("FfmpegInputResolver", "Parsing input ($source)", parseError, false)
+                LogHolder.logger.logError("FfmpegInputResolver", "Parsing input ($source)", parseError, false)
             }
             val path = parsed.getOrNull()
             val location = path ?: source
@@ -1946,9 +1954,9 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             proxy, url, label, true, ProxyOptions(null, 31), false, headers, client, 16
         ) as String?
         if (proxied != null && proxied.length != 0) {
-            val log = Logs.main
-            if (Logs.level.isDebug()) {
-                log.debug(
+            val log = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                log.logMessage(
                     "FfmpegInputResolver",
                     if (scheme == "https") "FFmpeg https input proxied [$label]" else "FFmpeg input proxied [$label]",
                     false
@@ -1956,9 +1964,9 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             }
             return Pair(proxied, headers)
         } else {
-            val log = Logs.main
-            if (Logs.level.isDebug()) {
-                log.debug("FfmpegInputResolver", "FFmpeg input proxy fallback [$label]", false)
+            val log = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                log.logMessage("FfmpegInputResolver", "FFmpeg input proxy fallback [$label]", false)
             }
             return Pair(url, headers)
         }
@@ -2018,18 +2026,18 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         }
 
         @JvmStatic
-        fun bodyIfWithinLimit(response: HttpResponse): ByteSource? {
-            if (response.isSuccessful()) {
-                val source = response.body().source()
+        fun bodyIfWithinLimit(response: Response): BufferedSource? {
+            if (response.isSuccessful) {
+                val source = response.body!!.source()
                 // The body is rejected when 2097153 bytes can be buffered, so a body of exactly 2
                 // MiB (2097152 bytes) is still accepted.
                 if (!source.request(2097153L)) {
                     return source
                 }
-                IoErrors.fail("NRJ response too large")
+                throw IOException("NRJ response too large")
             } else {
                 // A non-success response is reported with its status code.
-                IoErrors.fail("NRJ HTTP ${response.code()}")
+                throw IOException("NRJ HTTP ${response.code}")
             }
             return null
         }
