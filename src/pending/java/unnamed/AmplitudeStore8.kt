@@ -33,7 +33,7 @@ class AmplitudeStore8(
         val startTime = System.currentTimeMillis()
         val uriStr = PlaybackUtils.resolvePlaybackUrl(mediaItem)
         if (uriStr.isBlank()) return Result.failure(IOException("Null uri"))
-        val strippedUri = PlaybackUtils.stripPlaybackUrl(track.source.id, uriStr)
+        val strippedUri = PlaybackUtils.stripPlaySessionParams(track.source.id, uriStr)
         val key = track.source.key
         // The cache read runs under the per-key lock, so it does not interleave with other work on
         // the same key.

@@ -655,7 +655,7 @@ public final class ComposeBodyLambda implements Function32 {
                         composer.endReplaceGroup();
                     }
                     Modifier2 weighted = SizeModifiersKt.fillSizeFraction(ItemScope.weightWithDefaults(scope, Companion.INSTANCE), 1.0f);
-                    contentLambda.invoke(weighted, PlaybackUtils.paddingValues(24.0f, 0.0f, 24.0f, 24.0f, 2), composer, 432);
+                    contentLambda.invoke(weighted, PlaybackUtils.paddingWithDefaults(24.0f, 0.0f, 24.0f, 24.0f, 2), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1122,7 +1122,7 @@ object ComposeBridge {
             MediaControls.controlButton(
                 onClick,
                 SizeModifiersKt.fillWidthFraction(
-                    PlaybackUtils.paddingSymmetricWithDefaults(
+                    PlaybackUtils.paddingSymmetricDefaults(
                         modifier,
                         16.0F,
                         0.0F,

@@ -1159,8 +1159,8 @@ public abstract class ComposeScreensKt {
      */
     public static final PaddingValues computeTooltipOffset(PaddingValues2 padding, float f, boolean z,
             LayoutDirection direction, float f1) {
-        float o = PlaybackUtils.o(padding, direction);
-        float n = PlaybackUtils.n(padding, direction);
+        float o = PlaybackUtils.startPadding(padding, direction);
+        float n = PlaybackUtils.endPadding(padding, direction);
         float f2 = o + f;
         float f3;
         if (z) {
@@ -1169,7 +1169,7 @@ public abstract class ComposeScreensKt {
         } else {
             f3 = f2 + 0.0F;
         }
-        return PlaybackUtils.g(f3, 0.0F, n, f1, 2);
+        return PlaybackUtils.paddingWithDefaults(f3, 0.0F, n, f1, 2);
     }
 
     /**
@@ -1612,7 +1612,7 @@ public abstract class ComposeScreensKt {
                 o1 = new StateToggleLambda(expanded, (byte) 23);
                 composer.updateRememberedValue(o1);
             }
-            Modifier2 modifier6 = PlaybackUtils.u(
+            Modifier2 modifier6 = PlaybackUtils.paddingValues(
                     BoxLayout.P(modifier5, booleanValue, z7, false, itemState, (Function0) o1, composer, 12), padding);
             ComposableLambdaImpl2 slot = ComposableCache.rememberComposableLambda(-1177595741, new StateContentLambda(expanded, (byte) 16),
                     composer);
@@ -1758,7 +1758,7 @@ public abstract class ComposeScreensKt {
                 slot3 = null;
             }
             slot4 = i8 != 0 ? null : slot1;
-            Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.w(modifier1, 16.0F, 1.0F), 1.0F);
+            Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.paddingSymmetric(modifier1, 16.0F, 1.0F), 1.0F);
             LocalValueKey themeKey = LocalKey.b;
             Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.F, null, 4);
             CornerSize horizontal = ChapterTable.START;
@@ -1796,7 +1796,7 @@ public abstract class ComposeScreensKt {
             composer.endReplaceGroup();
             // When LocalFlags.a is on and the current indication differs from
             // IndicationDefaults.b, a ripple from Ripples.a replaces it.
-            Modifier2 modifier7 = PlaybackUtils.w(LayoutUtils.i(modifier6, null,
+            Modifier2 modifier7 = PlaybackUtils.paddingSymmetric(LayoutUtils.i(modifier6, null,
                     booleanValue && !Intrinsics.areEqual(indication, IndicationDefaults.b) ? Ripples.a(false, 0L, null, false, 223)
                             : indication,
                     false, null, null, action, 28), 12.0F, 8.0F);
@@ -1819,7 +1819,7 @@ public abstract class ComposeScreensKt {
             AsyncImages.a(image, null,
                     Visibilities.v(SizeModifiers.p(empty, 48.0F), CornerSizes.c(((ImageCorners) composer.consume(ImageLocals.f)).b)),
                     null, model, null, null, 0.0F, 0, null, null, composer, i3 >> 6 & 0xe | 0x8030, 0, 4072);
-            Modifier2 modifier10 = PlaybackUtils.x(new PaddingHelper(1.0F, true), 16.0F, 0.0F, 2);
+            Modifier2 modifier10 = PlaybackUtils.paddingSymmetricDefaults(new PaddingHelper(1.0F, true), 16.0F, 0.0F, 2);
             MeasurePolicy policy2 = ThemeStateDefaults.rememberState(arrangement, horizontal, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -1987,10 +1987,10 @@ public abstract class ComposeScreensKt {
         if (composer.shouldExecute(i5 & 1,
                 (i5 & 0x12492493) != 306783378 || (i6 & 0x12492493) != 306783378 || (i7 & 0x12493) != 74898)) {
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-            float o = PlaybackUtils.o(padding, direction);
-            float n = PlaybackUtils.n(padding, direction);
+            float o = PlaybackUtils.startPadding(padding, direction);
+            float n = PlaybackUtils.endPadding(padding, direction);
             PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.getBottom());
-            Modifier2 modifier2 = PlaybackUtils.z(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.getTop(), 0.0F, 0.0F, 13);
+            Modifier2 modifier2 = PlaybackUtils.paddingEachDefaults(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.getTop(), 0.0F, 0.0F, 13);
             MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2010,8 +2010,8 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             // When content1 is present and z2 is set, the header's end padding comes from the
             // tooltip offset instead of the raw padding.
-            float f2 = content1 != null && z2 ? PlaybackUtils.n(offset, direction) : n;
-            Modifier2 modifier5 = PlaybackUtils.z(EmptyModifier.A, o, 0.0F, f2, 0.0F, 10);
+            float f2 = content1 != null && z2 ? PlaybackUtils.endPadding(offset, direction) : n;
+            Modifier2 modifier5 = PlaybackUtils.paddingEachDefaults(EmptyModifier.A, o, 0.0F, f2, 0.0F, 10);
             int i8 = i6 << 9;
             MediaHeaderRow(s, s1, s2, list, z, content, z1, z3, action, modifier5, null, content1, composer,
                     i5 & 0xfffe | 0x70000 & i8 | i8 & 0x380000 | i6 >> 3 & 0x1c00000 | i7 << 24 & 0xe000000,
@@ -2094,7 +2094,7 @@ public abstract class ComposeScreensKt {
             PaddingValues buttonPadding = ButtonDefaults.a;
             float e = ButtonDefaults.e;
             modifier1 = EmptyModifier.A;
-            Modifier2 modifier2 = PlaybackUtils.y(SizeModifiers.g(modifier1, 1.0F), 16.0F, 4.0F, 16.0F, 8.0F);
+            Modifier2 modifier2 = PlaybackUtils.paddingEach(SizeModifiers.g(modifier1, 1.0F), 16.0F, 4.0F, 16.0F, 8.0F);
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.c, AlignmentSpec.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2130,7 +2130,7 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(2130555573);
         if (composer.shouldExecute(i, i != 0)) {
             EmptyModifier empty = EmptyModifier.A;
-            Modifier2 modifier = PlaybackUtils.v(SizeModifiers.g(empty, 1.0F), 16.0F);
+            Modifier2 modifier = PlaybackUtils.paddingAll(SizeModifiers.g(empty, 1.0F), 16.0F);
             VerticalBias vertical = AlignmentSpec.TOP;
             ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.f, vertical, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2163,7 +2163,7 @@ public abstract class ComposeScreensKt {
     public static final void PlaylistImportProgress(Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(-501883085);
         if (composer.shouldExecute(i & 1, i != 6)) {
-            Modifier2 modifier1 = PlaybackUtils.v(modifier, 24.0F);
+            Modifier2 modifier1 = PlaybackUtils.paddingAll(modifier, 24.0F);
             CornerSize horizontal = ChapterTable.CENTER_HORIZONTALLY;
             MeasurePolicy policy = ThemeStateDefaults.rememberState(OwnerHelper.f, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2186,7 +2186,7 @@ public abstract class ComposeScreensKt {
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
             String s = UiHelpers5.stringResource(R.string.playlist_import_importing, composer);
             TextStyleSpec style = ((ThemeHolder) composer.consume(LocalKey.b)).typography.h;
-            TextViews.b(s, PlaybackUtils.z(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+            TextViews.b(s, PlaybackUtils.paddingEachDefaults(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
             composer.endNode();
         } else {
@@ -2950,7 +2950,7 @@ public abstract class ComposeScreensKt {
             // authentication is in use.
             if (state.d && !b) {
                 composer.startReplaceGroup(-2002166727);
-                Modifier2 modifier = PlaybackUtils.z(EmptyModifier.A, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier2 modifier = PlaybackUtils.paddingEachDefaults(EmptyModifier.A, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 int i6 = ((i1 & 6) == 4 ? 1 : 0) | (i2 == 256 ? 1 : 0);
                 Object o3 = composer.rememberedValue();
                 if (i6 != 0 || o3 == empty) {

@@ -494,7 +494,7 @@ public final class ContentLambda14 implements Function2 {
                     }
 
                     String restartNote = UiHelpers5.stringResource(R.string.storage_move_restart, composer);
-                    Modifier2 noteModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1);
+                    Modifier2 noteModifier = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1);
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     TextStyle noteStyle = ((ThemeHolder) composer.consume(themeKey)).textStyles.note;
                     AlertDialogHelpers.showText(restartNote, noteModifier, ((ThemeHolder) composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -77,7 +77,7 @@ public final class ContentLambda22 implements Function2 {
                         // The error card's content lambda is wrapped with a fixed key, so the same
                         // lambda slot is reused across recompositions.
                         UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.dynamics_auto_eq_error, composer),
-                                PlaybackUtils.applyPaddingValues(modifier, SettingsRowsKt.rowPadding), null,
+                                PlaybackUtils.paddingValues(modifier, SettingsRowsKt.rowPadding), null,
                                 "status.error", 3, null, null,
                                 ComposableCache.rememberComposableLambda(933622393,
                                         new ComposeSwitchLambda2((byte) 0, reader, handler, isEnabled), composer),

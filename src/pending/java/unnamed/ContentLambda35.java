@@ -506,7 +506,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lambda.d(PlaybackUtils.u(modifier, PlayerUiHelpers.createDensityContext(measurable, composer)), composer, 0);
+                    lambda.d(PlaybackUtils.paddingValues(modifier, PlayerUiHelpers.createDensityContext(measurable, composer)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -192,7 +192,7 @@ public final class ContentLambda46 implements Function3 {
                     composer.endNode();
                     String label = UiHelpers5.stringResource(R.string.playlist_create, composer);
                     TextStyleSpec textStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle;
-                    TextKt.Text(label, PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
+                    TextKt.Text(label, PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                             131068);
                     // Closes the row node opened at the start of this branch.
@@ -347,7 +347,7 @@ public final class ContentLambda46 implements Function3 {
                         // menuActions shows only the header.
                         composer.startReplaceGroup(1271255100);
                         AppUtils.actionRow(null, menuActions,
-                                PlaybackUtils.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), composer, 390);
+                                PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), composer, 390);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1271487662);
@@ -403,7 +403,7 @@ public final class ContentLambda46 implements Function3 {
                     // that follow.
                     if (playlistState.details != null) {
                         composer.startReplaceGroup(-637836419);
-                        SurfaceContainer.surface(null, PlaybackUtils.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 13), null,
+                        SurfaceContainer.surface(null, PlaybackUtils.paddingWithDefaults(0.0F, 8.0F, 0.0F, 0.0F, 13), null,
                                 ComposableCache.rememberComposableLambda(974096132, new SettingsRowRenderer(visible, (byte) 1), composer),
                                 composer, 3120, 5);
                         composer.endReplaceGroup();

@@ -219,7 +219,7 @@ public final class ContentLambda48 implements Function3 {
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier2 settingsModifier = PlaybackUtils.paddingDefault(
+               Modifier2 settingsModifier = PlaybackUtils.paddingEachDefaults(
                   TextComposable.withInsets(modifier), 0.0F, 8.0F, 0.0F, 0.0F, 13
                );
                DtsUhdKt.OptionsPanel(0, 2, onSelected, composer, settingsModifier, alwaysFalse);

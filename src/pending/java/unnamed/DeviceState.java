@@ -25,7 +25,7 @@ public final class DeviceState extends PlaybackUtils {
     @Override
     public final boolean equals(Object other) {
         // The cast to DeviceState relies on kind 0 being used only by DeviceState.
-        return other == this || other instanceof PlaybackUtils && Checks.matches(((PlaybackUtils) other).kind, 0) && (this.batteryLevel == null ? (((DeviceState) other).batteryLevel == null) : this.batteryLevel.equals(((DeviceState) other).batteryLevel)) && this.batteryVelocity == ((DeviceState) other).batteryVelocity && this.proximityOn == ((DeviceState) other).proximityOn && this.orientation == ((DeviceState) other).orientation && this.ramUsed == ((DeviceState) other).ramUsed && this.diskUsed == ((DeviceState) other).diskUsed;
+        return other == this || other instanceof PlaybackUtils && Checks.matches(((PlaybackUtils) other).tag, 0) && (this.batteryLevel == null ? (((DeviceState) other).batteryLevel == null) : this.batteryLevel.equals(((DeviceState) other).batteryLevel)) && this.batteryVelocity == ((DeviceState) other).batteryVelocity && this.proximityOn == ((DeviceState) other).proximityOn && this.orientation == ((DeviceState) other).orientation && this.ramUsed == ((DeviceState) other).ramUsed && this.diskUsed == ((DeviceState) other).diskUsed;
     }
 
     @Override

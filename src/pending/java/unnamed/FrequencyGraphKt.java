@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
@@ -99,7 +100,7 @@ public abstract class FrequencyGraphKt {
                EqBand band = (EqBand)bandIterator.next();
                float frequency = band.frequency;
                String type = band.type;
-               double omega = PlaybackUtils.o(frequency, 5.0, 21609.0) * 6.283185307179586 / 44100.0;
+               double omega = RangesKt.coerceIn(frequency, 5.0, 21609.0) * 6.283185307179586 / 44100.0;
                double alpha;
                if (band.hasQ()) {
                   double q = band.getQ();
@@ -366,7 +367,7 @@ public abstract class FrequencyGraphKt {
 
    // maps a frequency (clamped to minFreq..maxFreq) onto a logarithmic x position
    public static final float frequencyToX(float minFreq, float maxFreq, double logMinFreq, double logMaxFreq, float graphWidth, float freq) {
-      double ratio = (Math.log(PlaybackUtils.p(freq, minFreq, maxFreq)) - logMinFreq) / (logMaxFreq - logMinFreq);
+      double ratio = (Math.log(RangesKt.coerceIn(freq, minFreq, maxFreq)) - logMinFreq) / (logMaxFreq - logMinFreq);
       return (float)ratio * graphWidth;
    }
 }

@@ -19,6 +19,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Static helpers for player settings parsing, playback URL cleanup, home-row eligibility, padding
@@ -124,7 +125,7 @@ public abstract class PlaybackUtils {
                         kept.add(part);
                     }
                 }
-                String filteredQuery = CollectionExtensions.joinToString(kept, "&", null, null, null, 62);
+                String filteredQuery = CollectionsKt.joinToString(kept, "&", "", "", -1, "...", null);
                 Object rebuilt;
                 try {
                     String scheme = uri.getScheme();
@@ -143,7 +144,7 @@ public abstract class PlaybackUtils {
                 }
                 // Only rebuild failures are logged. A failed initial parse falls through silently
                 // to the original string.
-                Throwable error = Result.exceptionOrNull(rebuilt);
+                Throwable error = ResultChecks.exceptionOrNull(rebuilt);
                 if (error != null) {
                     LogHolder.logger.logError("FfmpegInputResolver", "Error removing query param", error, false);
                 }
@@ -217,14 +218,14 @@ public abstract class PlaybackUtils {
         // Text colour counts only when the presentation is neither ICON nor ICON_SMALL.
         if (presentation != HomeShortcutPresentation.ICON && presentation != HomeShortcutPresentation.ICON_SMALL) {
             HomeShortcutTextStyle text = appearance.text;
-            if (isHomeVisible(StyleHolder.HOME.resolveRole(text.color))) {
+            if (isHomeVisible(StyleHolder.HOME.resolve(text.color))) {
                 return eligible;
             }
         }
         // Last resort: only a LIST row with a non-zero clamped separator and a visible separator
         // colour is eligible.
         if (presentation != list || listAppearance.clampedSeparator() == 0
-                || !isHomeVisible(StyleHolder.HOME.resolveRole(listAppearance.separatorColor))) {
+                || !isHomeVisible(StyleHolder.HOME.resolve(listAppearance.separatorColor))) {
             eligible = false;
         }
         return eligible;
@@ -937,7 +938,7 @@ public abstract class PlaybackUtils {
      * A null holder returns Unit without emitting. The suspended marker from emit is passed
      * straight back so the caller suspends.
      */
-    public static final Object awaitIfNotNull(ValueSink sink, ValueHolder holder, Continuation continuation) {
+    public static final Object awaitIfNotNull(FlowCollector sink, ValueHolder holder, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Object result;
         if (holder != null) {
@@ -946,7 +947,7 @@ public abstract class PlaybackUtils {
                 return result;
             }
         } else if (holder != null) {
-            Unreachable.fail();
+            MediaControllerCallbackImpl.assertUnreachable();
             return null;
         }
         result = unit;
@@ -1012,7 +1013,7 @@ public abstract class PlaybackUtils {
         if ((!preferTranscode || url.length() <= 0) && directUrl.length() > 0) {
             url = directUrl;
         }
-        return StringsKt.startsWith(url, "/", false) ? StringConcat.join("file:///", Uri.encode(url)) : url;
+        return StringsKt.startsWith(url, "/", false) ? StringConcat.concat("file:///", Uri.encode(url)) : url;
     }
 
     /**
@@ -1065,7 +1066,7 @@ public abstract class PlaybackUtils {
      * other ordinal counts as visible. Reordering the resolved enum changes the result.
      */
     public static final boolean isHomeVisible(ColorMode2 role) {
-        int ordinal = StyleHolder.HOME.resolveRole(role).ordinal();
+        int ordinal = StyleHolder.HOME.resolve(role).ordinal();
         if (ordinal != 0) {
             boolean visible = true;
             if (ordinal != 1 && ordinal != 2 && ordinal != 4) {

@@ -631,7 +631,7 @@ public abstract class SearchBarKt {
                     composer.startReplaceGroup(-1001629098);
                     Assertions2.Banner((Function0) stateVariant.second,
                             SizeModifiersKt.defaultMinSize(new DimensionNodeElement(1.0F, false), 48.0F, 0.0F, 2),
-                            false, null, null, PlaybackUtils.symmetricPaddingValues(HorizontalPadding, 0.0F, 2),
+                            false, null, null, PlaybackUtils.symmetricPadding(HorizontalPadding, 0.0F, 2),
                             ComposableCache.rememberComposableLambda(1253579717, new BackNavigationIcon(stateVariant, (byte) 0),
                                     composer),
                             composer, 817889280, 380);

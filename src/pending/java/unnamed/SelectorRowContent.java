@@ -233,7 +233,7 @@ public final class SelectorRowContent implements Function32 {
                 // minWidth at the start.
                 if (index < ListFactory2.lastPosition(list)) {
                     composer.startReplaceGroup(-1038399498);
-                    Modifier2 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 dividerModifier = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
                     ChipFactory.divider(0.0f, 0, 2, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
                     composer.endReplaceGroup();
                 } else {

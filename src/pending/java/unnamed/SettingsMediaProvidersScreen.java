@@ -126,7 +126,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                KeyUtils.topBar(title, this.onBackClick, this.onActionClick, rangeFinder, null, composer, 3072);
                ListState listState = carousel.listState;
                // This gives 8 of vertical padding around the list content.
-               PaddingValues contentPadding = PlaybackUtils.paddingValues(0.0F, 8.0F, 1);
+               PaddingValues contentPadding = PlaybackUtils.symmetricPadding(0.0F, 8.0F, 1);
                Modifier2 weightModifier = new DimensionNodeElement(1.0F, true);
                CornerSize alignment = ChapterTable.CENTER_HORIZONTALLY;
                Modifier2 listModifier = PainterKt.scrollbar(LayoutAwareScope.decorate(weightModifier.then(new HorizontalAlignElement(alignment))), carousel);

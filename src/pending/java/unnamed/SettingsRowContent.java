@@ -144,7 +144,7 @@ public final class SettingsRowContent implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Modifier2 modifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefault(AudioManagerProvider.shapedClickable(empty, shape, (Function0) onClick), 12.0F, 0.0F, 2), 20.0F);
+                    Modifier2 modifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefaults(AudioManagerProvider.shapedClickable(empty, shape, (Function0) onClick), 12.0F, 0.0F, 2), 20.0F);
                     VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;
                     Modifier2 aligned = modifier.then(new VerticalAlignModifier(verticalAlignment));
                     long tint = SharedHelpers.contentColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
