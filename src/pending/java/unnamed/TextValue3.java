@@ -17,7 +17,7 @@ public final class TextValue3 extends PlaybackUtils {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TextValue3) && NowPlayingUtilsKt.nullSafeEquals(this.value, ((TextValue3) obj).value);
+        return (obj instanceof TextValue3) && EqualityHelpers.nullSafeEquals(this.value, ((TextValue3) obj).value);
     }
 
     @Override
