@@ -259,7 +259,7 @@ public final class OverlayContent implements QuadFunction {
          long thumbColor = Color2.copy(((ThemeHolder) composer.consume(themeKey)).palette.color, 0.75F, 0.0F, 0.0F, 0.0F, 14);
          long trackColor = ((ThemeHolder) composer.consume(themeKey)).palette.color;
          ScrollbarSettings scrollbar = new ScrollbarSettings(thumbColor, trackColor, manyItems);
-         Modifier2 listModifier = PlaybackUtils.paddingEachWithDefaults$default(emptyModifier, 0.0F, 0.0F, PlaybackUtils.startPadding(animatedPadding, LayoutDirection.Ltr), this.ratio, 3);
+         Modifier2 listModifier = PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, PlaybackUtils.startPadding(animatedPadding, LayoutDirection.Ltr), this.ratio, 3);
          // Bitwise | makes all three changedInstance calls run every pass, so the composer sees
          // the same sequence of checks each time.
          boolean argsChanged = composer.changedInstance(itemCollector) | composer.changedInstance(variantValue) | composer.changedInstance(listLayout);
