@@ -155,7 +155,7 @@ public final class OverlayContent implements QuadFunction {
                composer.endReplaceGroup();
                composer.startReplaceGroup(882935025);
                composer.endReplaceGroup();
-               contentPadding = PlaybackUtils.symmetricPadding$default(0.0F, 0.0F, 3);
+               contentPadding = PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3);
                // When expanded, the outer padding is the padding argument unchanged and the
                // content padding is built from zeros.
                outerPadding = padding;
