@@ -24,7 +24,7 @@ public abstract class EnumNames2 {
             return 3;
         }
         // As Enum.valueOf: an unknown name throws (a null one fails above).
-        throw new IllegalArgumentException("No enum constant app.zalnevel.api.model.settings.VerticalAlignment." + name);
+        throw new IllegalArgumentException("No enum constant " + name);
     }
 
     public static String volumeName(int value) {
