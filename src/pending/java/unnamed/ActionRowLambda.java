@@ -102,7 +102,7 @@ public final class ActionRowLambda implements Function2 {
                 // The last argument is 262140 here but 262142 in the other Text calls. The two
                 // differ only in bit 1 (value 2), and this is the only Text call that passes a
                 // modifier instead of null; change the two together.
-                TextKt.Text(UiHelpers5.stringResource(R.string.searching, composer4), ExecutionFilter.INSTANCE.applyWith(SizeModifiersKt.heightModifier(modifier3, null, 3), AlignmentSpec.CENTER), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
+                TextKt.Text(UiHelpers5.stringResource(R.string.searching, composer4), ExecutionFilter.INSTANCE.applyWith(SizeModifiersKt.heightModifier$default(modifier3, null, 3), AlignmentSpec.CENTER), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
                 composer4.endNode();
                 return unitValue;
             case 4:

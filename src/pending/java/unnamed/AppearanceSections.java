@@ -289,7 +289,7 @@ public abstract class AppearanceSections {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composerImpl2, Integer.valueOf(i3));
             NodeUpdater.sideEffectReset(composerImpl2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierMaterialize);
-            NowPlayingUtilsKt.PreviewSurface(ErrorContext.backgroundColor(ClipModifiers.clip(SizeModifiersKt.size(emptyModifier, f, 52.0f), CornerShapes.fromCorners(cornerPercents)), ((ThemeHolder) composerImpl2.consume(ThemeLocals.LocalTheme)).colors.primary, ShapeType.RECTANGLE), composerImpl2, 0);
+            NowPlayingUtilsKt.PreviewSurface(ErrorContext.backgroundColor(ClipModifiers.clip(SizeModifiersKt.sizeFloats(emptyModifier, f, 52.0f), CornerShapes.fromCorners(cornerPercents)), ((ThemeHolder) composerImpl2.consume(ThemeLocals.LocalTheme)).colors.primary, ShapeType.RECTANGLE), composerImpl2, 0);
             composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();

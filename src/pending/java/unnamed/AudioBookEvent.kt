@@ -104,7 +104,7 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             // is read from a fresh snapshot on every pass.
             for (index in 0..3) {
                 DigitField.render(index, trace.snapshot().label.toString(), flag, composer, 0)
-                ComposeHelpers5.space(composer, SizeModifiersKt.width(modifierRoot, 8f))
+                ComposeHelpers5.space(composer, SizeModifiersKt.offsetEnd(modifierRoot, 8f))
             }
             NodeGroups.endNodes(composer, false, true, true)
         } else {

@@ -20,7 +20,7 @@ public final class BackNavigationIcon implements Function3 {
          case 0:
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Units.icon("navigation.back", null, 0L, composer, 0, 6);
-               SpacerKt.Spacer(composer, SizeModifiersKt.size(Modifier2.Modifier, SearchBarKt.HorizontalPadding));
+               SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(Modifier2.Modifier, SearchBarKt.HorizontalPadding));
                TextKt.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).typography.h, composer, 0, 24960, 110590);
             } else {
                composer.skipToGroupEnd();

@@ -105,7 +105,7 @@ public final class BarWaveformRenderer implements Function3 {
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     // The bar layer is as wide as one item share and takes the same scale and
                     // offset as the content layer.
-                    Modifier2 barLayer = ComposeUpdater.graphicsLayer(SizeModifiersKt.width(modifierCompanion, itemWidth), 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
+                    Modifier2 barLayer = ComposeUpdater.graphicsLayer(SizeModifiersKt.offsetEnd(modifierCompanion, itemWidth), 0.0F, 0.0F, scale, offset, 0.0F, 0.0F, null, false, 1048563);
                     BiasAlignment topStart = AlignmentSpec.TOP_START;
                     MeasurePolicy barPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
                     int barKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -122,7 +122,7 @@ public final class BarWaveformRenderer implements Function3 {
                     OutlinedCalls.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, barModifier);
                     // The bar itself is fixed at 2 by 36 and centred in its box.
-                    Modifier2 barSize = SizeModifiersKt.height(SizeModifiersKt.width(modifierCompanion, 2.0F), 36.0F);
+                    Modifier2 barSize = SizeModifiersKt.sizeInFixed(SizeModifiersKt.offsetEnd(modifierCompanion, 2.0F), 36.0F);
                     BiasAlignment center = AlignmentSpec.CENTER;
                     Modifier2 alignedBar = BoxScopeInstance.INSTANCE.align(barSize, center);
                     Shape shape = Shapes.rounded;

@@ -319,7 +319,7 @@ public final class ColorPickerContent implements Function2 {
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // 64×64 swatch, outlined and clipped to corners rounded by 8, filled with the
                 // current RGB preview color.
-                AppUtils2.box(composer, ErrorContext.backgroundColor(ClipModifiers.clip(WavPackUtils.outline(SizeModifiersKt.size(root, 64.0f), CornerSizes.uniformFloat(8.0f)), CornerSizes.uniformFloat(8.0f)), ((ColorValue) this.rgbPreview.getValue()).color, shapeType));
+                AppUtils2.box(composer, ErrorContext.backgroundColor(ClipModifiers.clip(WavPackUtils.outline(SizeModifiersKt.paddingAll(root, 64.0f), CornerSizes.uniformFloat(8.0f)), CornerSizes.uniformFloat(8.0f)), ((ColorValue) this.rgbPreview.getValue()).color, shapeType));
                 PreferenceBooleanState inputState = UiHelpers9.remember(54, 0, composer, true);
                 MutableValue hexState = this.rgbHexState;
                 // Every "#" is stripped before display, so the field shows only the hex digits.
@@ -492,7 +492,7 @@ public final class ColorPickerContent implements Function2 {
                 AlphaTransitionFactory.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // Same swatch as the RGB branch, filled from the HSL preview state.
-                AppUtils2.box(composer, ErrorContext.backgroundColor(ClipModifiers.clip(WavPackUtils.outline(SizeModifiersKt.size(root, 64.0f), CornerSizes.uniformFloat(8.0f)), CornerSizes.uniformFloat(8.0f)), ((ColorValue) hslPreview.getValue()).color, shapeType));
+                AppUtils2.box(composer, ErrorContext.backgroundColor(ClipModifiers.clip(WavPackUtils.outline(SizeModifiersKt.paddingAll(root, 64.0f), CornerSizes.uniformFloat(8.0f)), CornerSizes.uniformFloat(8.0f)), ((ColorValue) hslPreview.getValue()).color, shapeType));
                 PreferenceBooleanState inputState = UiHelpers9.remember(54, 0, composer, true);
                 // Same hex field as the RGB branch, bound to the HSL hex and secondary states. The
                 // CodeUpdater and HexInputFilter tags here differ from the RGB ones.

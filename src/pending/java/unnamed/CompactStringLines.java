@@ -268,7 +268,7 @@ public abstract class CompactStringLines {
             long lineHeightSp = density.intToSp(((Number) lineHeight).intValue());
             SlotMetrics metrics = new SlotMetrics(((Density) composer.consume(densityKey)).spToDp(lineHeightSp),
                     scale.max(), darkTheme);
-            Modifier2 rowModifier = PlayerUtilsKt2.padding(SizeModifiersKt.fillMaxWidth(modifier, 1.0F),
+            Modifier2 rowModifier = PlayerUtilsKt2.padding(SizeModifiersKt.fillSizeFraction(modifier, 1.0F),
                     configuration.padding, true);
             VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
             Box rowPolicy = ComposeStateUtils.rememberState(Strings.arrangementFor(layout.alignment), centerVertically,
@@ -610,7 +610,7 @@ public abstract class CompactStringLines {
                 // The icon slot is the icon's size converted from sp to dp plus 6 dp, followed by
                 // 8 dp of padding.
                 ImagePainters.icon(iconName, null,
-                        PlaybackUtils.paddingEachDefaults(SizeModifiersKt.width(textModifier,
+                        PlaybackUtils.paddingEachDefaults(SizeModifiersKt.offsetEnd(textModifier,
                                 ((Density) composer.consume(CompositionLocals.LocalDensity)).spToDp(style.iconMetrics.size)
                                         + 6.0F + 0.0F),
                                 0.0F, 0.0F, 8.0F, 0.0F, 11),

@@ -110,13 +110,13 @@ public final class ComposableContent9 implements Function2 {
                 // Every branch opens its own group key, and branches that draw nothing still open
                 // and close a group. This keeps slot positions stable when a branch is switched.
                 composer.startReplaceGroup(847174565);
-                Modifier2 barModifier = ComposeHelpers.applyDefaultModifier(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0f), this.density, this.enabled);
+                Modifier2 barModifier = ComposeHelpers.applyDefaultModifier(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), this.density, this.enabled);
                 background.invoke(barModifier, new Dp(totalHeight), composer, num);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(847380498);
                 Modifier2 barModifier = ComposeHelpers.applyDefaultModifier(
-                        InsetsModifiers.applyInsets(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0f), this.shape.insets),
+                        InsetsModifiers.applyInsets(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), this.shape.insets),
                         this.density, this.enabled);
                 WeakHashMap viewMap = InsetsHolder.viewMap;
                 InsetsValue bottomInsets = PlayerComposeUtils.rememberViewState(composer).bottomInsets;

@@ -269,7 +269,7 @@ public final class ComposeBodyLambda implements Function32 {
                     if (isLoading && !(Boolean) isSyncingState.getValue()) {
                         composer.startReplaceGroup(-1994396784);
                         String loadingMessage = UiHelpers5.stringResource(R.string.loading, composer);
-                        Modifier2 baseModifier = SizeModifiersKt.heightModifier(Companion.INSTANCE, null, 3);
+                        Modifier2 baseModifier = SizeModifiersKt.heightModifier$default(Companion.INSTANCE, null, 3);
                         Modifier2 fullWidth = SizeModifiersKt.fillSizeFraction(baseModifier, 1.0f);
                         Modifier2 loadingSpacerModifier = scopeInstance.applyWith(fullWidth, icon);
                         TextKt.Text(loadingMessage, loadingSpacerModifier, SharedHelpers.rememberBorderColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer), 0L, null, null, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);

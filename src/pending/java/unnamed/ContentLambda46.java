@@ -125,7 +125,7 @@ public final class ContentLambda46 implements Function3 {
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The row fills the width with a minimum height of 64.
-                    Modifier2 rowModifier = SizeModifiersKt.heightIn(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 64.0F,
+                    Modifier2 rowModifier = SizeModifiersKt.sizeInRange$default(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 64.0F,
                             0.0F, 2);
                     ContentColor indication = (ContentColor) composer.consume(ContentColorKey.LOCAL);
                     ModeRequestFactory localKey = Defaults10.defaultInstance;
@@ -168,7 +168,7 @@ public final class ContentLambda46 implements Function3 {
                     NodeUpdater.sideEffectReset(composer);
                     NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
-                    Modifier2 iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
+                    Modifier2 iconModifier = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0F);
                     ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(AlignmentSpec.CENTER, false);
                     int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
@@ -317,7 +317,7 @@ public final class ContentLambda46 implements Function3 {
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier2 columnModifier = PlaybackUtils.symmetricPadding(ErrorContext.backgroundColor(
-                            SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                            SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F),
                             ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background,
                             ShapeType.RECTANGLE), 0.0F, 12.0F, 1);
                     MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(
@@ -725,7 +725,7 @@ public final class ContentLambda46 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F),
                             "entity-page-preview-header");
                     ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(AlignmentSpec.TOP_START, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -793,7 +793,7 @@ public final class ContentLambda46 implements Function3 {
                     // once per section in iteration order.
                     for (PreviewSectionItem section
                             : (Iterable<PreviewSectionItem>) (ImmutableList) ((ArtistModel) structure.content).previewSections) {
-                        Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                        Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F),
                                 "entity-page-preview-section-".concat(section.key));
                         Object placedCallback = composer.rememberedValue();
                         if (placedCallback == Composer.Companion.Empty) {

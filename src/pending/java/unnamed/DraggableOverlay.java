@@ -41,7 +41,7 @@ public final class DraggableOverlay implements Function32 {
             Modifier2 modifier1 = ClipModifiers.clip(ComposeHelpersKt.applyShadowModifier(modifier, shape, rawValue), shape);
             ShapeType format = PlayerUiHelpersKt.defaultFormat;
             // The background uses duration as its color value before the height modifier is added.
-            Modifier2 modifier2 = SizeModifiersKt.heightModifier(ErrorContext.backgroundColor(modifier1, this.duration, format), null, 3);
+            Modifier2 modifier2 = SizeModifiersKt.heightModifier$default(ErrorContext.backgroundColor(modifier1, this.duration, format), null, 3);
             AppUtils2.ClickableLabel(this.enabled, this.onAction, modifier2, this.showLabel, null, null, this.content, composer, 0, 0x70);
         }
         else {

@@ -94,7 +94,7 @@ public final class IconBackgroundContent implements Function2 {
          this.firstContent.invoke(composer, zero);
          ComposableLambdaImpl2 trailing = ComposableCache.rememberComposableLambda(509386037, new SlotLambda(this.trailingContent, interpreter, (byte)12), composer);
          List contents = CollectionsKt.listOf(new Function2[]{this.secondContent, trailing});
-         Modifier2 rowModifier = WavPackUtils.withoutDrawing(ErrorUtils.wrapModifier(Assertions2.createPaddedModifier(SizeModifiersKt.heightModifier(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ChapterTable.WRAP_ALIGNMENT, 2), theme, 14)));
+         Modifier2 rowModifier = WavPackUtils.withoutDrawing(ErrorUtils.wrapModifier(Assertions2.createPaddedModifier(SizeModifiersKt.heightModifier$default(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ChapterTable.WRAP_ALIGNMENT, 2), theme, 14)));
          float startPadding = this.startPadding;
          boolean startChanged = composer.changed(startPadding);
          float endPadding = this.endPadding;

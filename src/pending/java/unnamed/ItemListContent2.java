@@ -106,7 +106,7 @@ public final class ItemListContent2 implements Function2 {
                     // and the row then gets a minimum height of 48.
                     Modifier2 weightModifier = new DimensionNodeElement(1.0f, true).then(weightedLabel);
 
-                    Modifier2 sizeModified = SizeModifiersKt.heightIn(weightModifier, 48.0f, 0.0f, 2);
+                    Modifier2 sizeModified = SizeModifiersKt.sizeInRange$default(weightModifier, 48.0f, 0.0f, 2);
                     Modifier2 semantics = ApiReceiverCommands.selectableItem(sizeModified, selected, shape);
 
                     // Uses | rather than ||, so both calls always run. Switching to || would skip

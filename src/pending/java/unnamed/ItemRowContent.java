@@ -77,7 +77,7 @@ public final class ItemRowContent implements Function2 {
                 }
                 // Without a header the whole column scrolls. With one, scrolling moves to the
                 // body, so the header stays outside the scrolled area.
-                Modifier2 columnModifier = StageFactory.insetsPadding(SizeModifiersKt.fillMaxSize(outerModifier, 1.0f), (Insets) screenInsets.padding).then(headerSlot == null ? scrollModifier : emptyModifier);
+                Modifier2 columnModifier = StageFactory.insetsPadding(SizeModifiersKt.fillHeightFraction(outerModifier, 1.0f), (Insets) screenInsets.padding).then(headerSlot == null ? scrollModifier : emptyModifier);
                 CornerSize start = ChapterTable.START;
                 Layoutable top = Arrangements.TOP;
                 Box columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
@@ -119,7 +119,7 @@ public final class ItemRowContent implements Function2 {
                 composer.endReplaceGroup();
                 // With a header, the body takes the weight and the scroll. Without one, it is
                 // weighted only in mode 2.
-                Modifier2 bodyModifier = SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0f).then(headerSlot != null ? ModifierKt.weight(columnScope, emptyModifier).then(scrollModifier) : mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
+                Modifier2 bodyModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f).then(headerSlot != null ? ModifierKt.weight(columnScope, emptyModifier).then(scrollModifier) : mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
                 Box bodyPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int bodyHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class ItemRowContent implements Function2 {
                 NodeUpdater.set(setModifier, composer, bodyMaterialized);
                 contentSlot.invoke(columnScope, scope, composer, changed);
                 // Footer height is held between 0 and maxFooterHeight.
-                Modifier2 footerBoxModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.heightIn(ModifierKt.applyPainter(footerBase, AlignmentSpec.CENTER), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
+                Modifier2 footerBoxModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(SizeModifiersKt.sizeInRange$default(ModifierKt.applyPainter(footerBase, AlignmentSpec.CENTER), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
                 Box footerPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int footerHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();

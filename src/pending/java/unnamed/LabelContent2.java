@@ -50,7 +50,7 @@ public final class LabelContent2 implements Function3 {
                     // appears or disappears.
                     if (str != null) {
                         composer2.startReplaceGroup(-1284567193);
-                        SpacerKt.Spacer(composer2, SizeModifiersKt.height(EmptyModifier.INSTANCE, 2.0f));
+                        SpacerKt.Spacer(composer2, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, 2.0f));
                         IconSupport.caption(str, 0, composer2, 0, 2);
                         composer2.endReplaceGroup();
                     } else {

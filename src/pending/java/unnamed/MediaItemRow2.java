@@ -334,7 +334,7 @@ public final class MediaItemRow2 implements Function2 {
                     composer.endReplaceGroup();
                 }
                 // An 8-unit gap separates the artwork from the text column.
-                ContentBox.spacer(composer, SizeModifiersKt.width(empty, 8.0F));
+                ContentBox.spacer(composer, SizeModifiersKt.offsetEnd(empty, 8.0F));
                 // The text column has weight 1, so it absorbs whatever width the leading content,
                 // artwork, icons and trailing slots leave.
                 Modifier2 textColumnModifier = rowScope.weight(empty, 1.0F, false);

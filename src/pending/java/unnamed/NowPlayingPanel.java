@@ -269,7 +269,7 @@ public final class NowPlayingPanel implements Function3 {
             NodeUpdater.sideEffectReset($composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, boxModifier);
-            Modifier2 columnModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
+            Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(companion, 1.0F);
             MeasurePolicy columnPolicy = ComposeStateUtils.rememberState(Arrangements.TOP, ChapterTable.columnAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();

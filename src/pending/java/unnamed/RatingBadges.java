@@ -60,7 +60,7 @@ public final class RatingBadges implements Function2 {
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     IconViews.icon("rating.stars", null, 0L, 0L, composer, 0, 14);
-                    SpacerKt.Spacer(composer, SizeModifiersKt.width(emptyModifier, 16.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, 16.0f));
                     DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
                     MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());

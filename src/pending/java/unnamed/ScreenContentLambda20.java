@@ -56,7 +56,7 @@ public final class ScreenContentLambda20 implements Function3 {
                     long j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                     // Fixed 48 size with 4 padding. The tint is the primary color of the
                     // ThemeHolder read for ThemeLocals.LocalTheme.
-                    ImagePainters.AsyncImage(str, stringResource, PlaybackUtils.paddingAll(SizeModifiersKt.size(emptyModifier, 48.0f), 4.0f), j, composer, 384, 0);
+                    ImagePainters.AsyncImage(str, stringResource, PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(emptyModifier, 48.0f), 4.0f), j, composer, 384, 0);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -322,7 +322,7 @@ public abstract class SearchBarKt {
                 composer.endReplaceGroup();
             }
             StateVariant navigationIcon = state.navigationIcon;
-            Modifier2 modifier2RowSize = SizeModifiersKt.defaultMinSize(
+            Modifier2 modifier2RowSize = SizeModifiersKt.setSize$default(
                     PlaybackUtils.paddingEach(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                             navigationIcon != null ? IconSpacing : 16.0F, 8.0F, 20.0F, 16.0F), 48.0F, 0.0F, 2);
             VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
@@ -630,7 +630,7 @@ public abstract class SearchBarKt {
                 } else {
                     composer.startReplaceGroup(-1001629098);
                     Assertions2.Banner((Function0) stateVariant.second,
-                            SizeModifiersKt.defaultMinSize(new DimensionNodeElement(1.0F, false), 48.0F, 0.0F, 2),
+                            SizeModifiersKt.setSize$default(new DimensionNodeElement(1.0F, false), 48.0F, 0.0F, 2),
                             false, null, null, PlaybackUtils.symmetricPadding(HorizontalPadding, 0.0F, 2),
                             ComposableCache.rememberComposableLambda(1253579717, new BackNavigationIcon(stateVariant, (byte) 0),
                                     composer),
@@ -712,7 +712,7 @@ public abstract class SearchBarKt {
                 } else {
                     composer.startReplaceGroup(-576135997);
                     Assertions2.Banner((Function0) albumTrackSectionState.onClick,
-                            SizeModifiersKt.defaultMinSize(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 48.0F,
+                            SizeModifiersKt.setSize$default(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 48.0F,
                                     0.0F, 2),
                             false, null, null, null,
                             ComposableCache.rememberComposableLambda(1216787972,

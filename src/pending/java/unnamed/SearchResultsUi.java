@@ -96,10 +96,10 @@ public abstract class SearchResultsUi {
             if (sdi != null) {
                 Checks.matches(sdi.kind, 0);
             }
-            Modifier2 fullWidth = SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier2 fullWidth = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F);
             CornerShape defaultShape = ShapeTokens.DEFAULT;
             // Rows are at least 48 tall.
-            Modifier2 contentDescription = SizeModifiersKt.heightIn(fullWidth, 48.0F, 0.0F, 2);
+            Modifier2 contentDescription = SizeModifiersKt.sizeInRange$default(fullWidth, 48.0F, 0.0F, 2);
             // True only when item was reported changed, so handlers that capture the item are
             // rebuilt for the new one.
             boolean itemChanged = (dirty & 6) == 4;
@@ -148,7 +148,7 @@ public abstract class SearchResultsUi {
         // Skips only when both parameters are reported unchanged (18 = 16 | 2) and bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiersKt.padding(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0F), contentPadding);
+            Modifier2 rowModifier = PaddingModifiersKt.padding(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), contentPadding);
             VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer, 48);
             int iHashCodeOf = Long.hashCode(composer.getCompoundKeyHash());

@@ -88,7 +88,7 @@ public final class SettingsPreviewComposable implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             ModifierCompanion modifier2 = Modifier2.INSTANCE;
-            Modifier2 fillSize = SizeModifiersKt.fillMaxSize(modifier2, 1.0f);
+            Modifier2 fillSize = SizeModifiersKt.fillHeightFraction(modifier2, 1.0f);
             boolean changed = composer.changed(-13334554899120128L);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -144,7 +144,7 @@ public final class SettingsPreviewComposable implements Function2 {
             // are passed in again on every pass.
             ComposableLambda content = ComposableCache.rememberComposableLambda(1499848348, new PreviewContentLambda(this.settingsRepository, payload, this.navigationAction, layoutHost, this.listState, this.columnCount, selectedIndex, showPreview, this.onRefreshClick, this.onRowClick, isEnabled, this.itemModifier), composer);
             PreviewLayouts.render(this.themeState, contentState, content, composer, 384);
-            Modifier2 fillWidth = SizeModifiersKt.fillMaxWidth(modifier2, 1.0f);
+            Modifier2 fillWidth = SizeModifiersKt.fillSizeFraction(modifier2, 1.0f);
             Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
                 cached3 = new SettingsLambda((byte) 2);
@@ -171,7 +171,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 ImageComposeKey imageComposeKey = InsetsProvider.current(composer).insets;
                 // The action row is aligned to the toolbar position, padded by the window insets,
                 // scrolls horizontally when the actions overflow, and is 48 high.
-                Modifier2 rowModifier = SizeModifiersKt.height(ComposeLayout.horizontalScroll(ComposableLambdaSupport.insetsPadding(aligned, new ContentRenderer(imageComposeKey, 47)), ComposeLayout.rememberScrollState(0, composer), 14), 48.0f);
+                Modifier2 rowModifier = SizeModifiersKt.sizeInFixed(ComposeLayout.horizontalScroll(ComposableLambdaSupport.insetsPadding(aligned, new ContentRenderer(imageComposeKey, 47)), ComposeLayout.rememberScrollState(0, composer), 14), 48.0f);
                 MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(ComposableLambdaSupport.START, alignment32, composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l2 = composer.currentCompositionLocalMap();
@@ -288,7 +288,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 composer.startReplaceGroup(1323467258);
                 // Alignment depends on whether the layout is expanded at selectedIndex. The width
                 // fraction is clamped: 1.3 becomes 1.0 and -0.2 becomes 0.0.
-                Modifier2 panelModifier = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.widthFraction(boxScope.align(modifier2, layoutHost.isExpanded(selectedIndex) ? alignment3 : alignment33), MathUtils.coerceIn(layoutHost.fraction(selectedIndex), 0.0f, 1.0f)), 1.0f);
+                Modifier2 panelModifier = SizeModifiersKt.fillWidthFraction(SizeModifiersKt.widthFraction(boxScope.align(modifier2, layoutHost.isExpanded(selectedIndex) ? alignment3 : alignment33), MathUtils.coerceIn(layoutHost.fraction(selectedIndex), 0.0f, 1.0f)), 1.0f);
                 WeakHashMap weakHashMap3 = WindowInsetsCache.cache;
                 Modifier2 v = PlaybackUtils.paddingAll(ComposableLambdaSupport.insetsPadding(panelModifier, InsetsProvider.current(composer).insets), 16.0f);
                 ColumnContent c3 = ComposeUtils.boxPolicy(alignment3, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SizeModifiersKt {
 
     public static final IntFloatModifierElement FILL_MAX = new IntFloatModifierElement(2, 1.0F);
@@ -32,7 +34,7 @@ public abstract class SizeModifiersKt {
     }
 
     public static final Modifier2 fillWidthFraction(Modifier2 $this$fillWidthFraction, float fraction) {
-        NodeElement element;
+        SessionHost element;
         if (fraction == 1.0F) {
             element = FILL_WIDTH;
         } else {
@@ -46,7 +48,7 @@ public abstract class SizeModifiersKt {
     }
 
     public static final Modifier2 fillHeightFraction(Modifier2 $this$fillHeightFraction, float fraction) {
-        NodeElement element;
+        SessionHost element;
         if (fraction == 1.0F) {
             element = FILL_HEIGHT;
         } else {
@@ -60,7 +62,7 @@ public abstract class SizeModifiersKt {
     }
 
     public static final Modifier2 fillSizeFraction(Modifier2 $this$fillSizeFraction, float fraction) {
-        NodeElement element;
+        SessionHost element;
         if (fraction == 1.0F) {
             element = FILL_MAX;
         } else {
@@ -168,9 +170,9 @@ public abstract class SizeModifiersKt {
             b = true;
         }
         NodeElement element;
-        if (NowPlayingUtilsKt.nullSafeEquals(alignment, alignment) && !b) {
+        if (Intrinsics.areEqual(alignment, alignment) && !b) {
             element = SizeModifiersKt.FILL_MAX_SIZE;
-        } else if (NowPlayingUtilsKt.nullSafeEquals(alignment, AlignmentSpec.TOP) && !b) {
+        } else if (Intrinsics.areEqual(alignment, AlignmentSpec.TOP) && !b) {
             element = SizeModifiersKt.FILL_SIZE;
         } else {
             element = new NodeElement(1, b, new TaggedLambda5(alignment, (byte) 28), alignment);

@@ -84,7 +84,7 @@ public final class SongTitleContent implements Function3 {
                 // instead of reusing its slots. The empty else group keeps the slot layout
                 // balanced.
                 uh.startReplaceGroup(-2070916338);
-                SpacerKt.Spacer(uh, SizeModifiersKt.height(EmptyModifier.INSTANCE, Dimens.SPACER_HEIGHT));
+                SpacerKt.Spacer(uh, SizeModifiersKt.sizeInFixed(EmptyModifier.INSTANCE, Dimens.SPACER_HEIGHT));
                 TextKt.Text((String) this.details.subtitle, null, this.heroColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).typography.captionStyle, uh, 0, 0, 131066);
                 uh.endReplaceGroup();

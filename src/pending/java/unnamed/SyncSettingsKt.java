@@ -356,7 +356,7 @@ public abstract class SyncSettingsKt {
             NodeUpdater.set(localsSetter, composer, compositionLocal);
             ShapeHelpers.writeAndFlush(hashCode, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, composed);
-            Modifier2 sized = SizeModifiersKt.heightIn(new DimensionNodeElement(1.0F, true), 0.0F, 56.0F, 1);
+            Modifier2 sized = SizeModifiersKt.sizeInRange$default(new DimensionNodeElement(1.0F, true), 0.0F, 56.0F, 1);
             PlaylistId role = new PlaylistId(2);
             // The click handler is rebuilt when dispatch is marked changed ((i3 & 112) == 32) or
             // the provider config differs.
@@ -398,14 +398,14 @@ public abstract class SyncSettingsKt {
                 providerIconName = "action.visibility.off";
             }
             SettingsUiKt.renderLoadingIndicator(providerIconName, colorTint, null, 0.0F, null, composer, 0, 28);
-            SpacerKt.Spacer(composer, SizeModifiersKt.width(base, 16.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(base, 16.0F));
             String providerName = component3.name;
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             ActionButton.label(providerName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
             // Closes the inner clickable row node; the next endGroup(true) closes the outer padded
             // row.
             composer.endNode();
-            SpacerKt.Spacer(composer, SizeModifiersKt.width(base, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(base, 8.0F));
             // State bits pass through unchanged (i3 & 14). 48 marks align as static, so
             // providerActions skips comparing it. Dispatch bits move from 16/32 to 128/256 through
             // (i3 << 3) & 896, so a changed dispatch (32) arrives as 256.

@@ -60,7 +60,7 @@ public final class TextComposable implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The icon size is fixed at 56, whatever size the caller's layout has.
-                    Modifier2 sized = SizeModifiersKt.size(Modifier2.INSTANCE, 56.0f);
+                    Modifier2 sized = SizeModifiersKt.paddingAll(Modifier2.INSTANCE, 56.0f);
                     SymbolIcon.render(this.text, null, sized, this.color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class ToolbarActionHandler implements Function2 {
                 EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
                 long j = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.contentColor;
                 // Draws the icon at size 20, tinted with the theme's content colour.
-                ImagePainters.AsyncImage(label, null, SizeModifiersKt.size(emptyModifier2, 20.0f), j, composer3, 432, 0);
+                ImagePainters.AsyncImage(label, null, SizeModifiersKt.paddingAll(emptyModifier2, 20.0f), j, composer3, 432, 0);
             } else {
                 composer3.skipToGroupEnd();
             }

@@ -175,7 +175,7 @@ public final class TrackRowContent2 implements Function32 {
             }
             composer3.endReplaceGroup();
             // The outline background is used only when there is no progress overlay.
-            Modifier2 modifier3 = SizeModifiersKt.fillMaxWidth(modifierRoot, 1.0F)
+            Modifier2 modifier3 = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F)
                     .then(pq == null ? ErrorContext.background(modifierRoot, this.outline, 0.0F, 6) : modifierRoot);
             boolean selected = this.selected;
             long highlightColor;
@@ -268,7 +268,7 @@ public final class TrackRowContent2 implements Function32 {
             // Artwork box fills the row height, takes its width from the indent aspect ratio, and
             // gets 4 of start padding.
             Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(
-                    LayoutModifiers.aspectRatio(SizeModifiersKt.fillMaxHeight(modifierRoot, 1.0F), this.indent, false),
+                    LayoutModifiers.aspectRatio(SizeModifiersKt.fillWidthFraction(modifierRoot, 1.0F), this.indent, false),
                     4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment topStart = TopBarTypography.TOP_START;
             MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
@@ -285,7 +285,7 @@ public final class TrackRowContent2 implements Function32 {
             NodeUpdater.set(setLocals, composer3, boxLocals);
             ShapeHelpers.setKeyHash(boxKeyHash, composer3, setKeyHash, composer3);
             NodeUpdater.set(setModifier, composer3, boxNodeModifier);
-            Modifier2 artworkModifier = SizeModifiersKt.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier2 artworkModifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
             // The dismiss handler captures highlighted, so it is rebuilt when that flag flips as
             // well as when onDismiss changes.
             boolean highlightChanged = composer3.changed(highlighted);
@@ -318,7 +318,7 @@ public final class TrackRowContent2 implements Function32 {
                     5120);
             // Closes the artwork box node.
             composer3.endNode();
-            SpacerKt.Spacer(composer3, SizeModifiersKt.width(modifierRoot, 8.0F));
+            SpacerKt.Spacer(composer3, SizeModifiersKt.offsetEnd(modifierRoot, 8.0F));
             RowItemScope rowScope = RowItemScope.INSTANCE;
             // Weight 1 without fill gives the column the width left after the artwork and spacer.
             Modifier2 columnModifier = rowScope.align(rowScope.weight(modifierRoot, 1.0F, false),
@@ -338,7 +338,7 @@ public final class TrackRowContent2 implements Function32 {
             NodeUpdater.set(setLocals, composer3, columnLocals);
             ShapeHelpers.setKeyHash(columnKeyHash, composer3, setKeyHash, composer3);
             NodeUpdater.set(setModifier, composer3, columnNodeModifier);
-            Modifier2 textRowBase = SizeModifiersKt.fillMaxSize(modifierRoot, 1.0F);
+            Modifier2 textRowBase = SizeModifiersKt.fillHeightFraction(modifierRoot, 1.0F);
             String str = this.trailingText;
             String str2 = this.secondaryText;
             // Top padding is 2 when the trailing text is non-empty, the secondary text is non-null
@@ -448,7 +448,7 @@ public final class TrackRowContent2 implements Function32 {
             ArcHelper titleOverflow = alignEnd ? new ArcHelper((byte) 21, 3) : null;
             TextKt.Text(
                     text,
-                    ClickModifiers.highlight(SizeModifiersKt.fillMaxSize(modifierRoot, 1.0F), highlighted, null,
+                    ClickModifiers.highlight(SizeModifiersKt.fillHeightFraction(modifierRoot, 1.0F), highlighted, null,
                             LayoutModifiers.rememberScroll(composer3), composer3, 54),
                     titleColor,
                     0L,
