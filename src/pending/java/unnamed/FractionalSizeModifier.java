@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
  * On each bounded axis, the child gets exactly scale times the incoming max, clamped into the
  * incoming range. fixedAxis 1 leaves width as given, and 2 leaves height as given.
  */
-public final class FractionalSizeModifier extends BaseModifierNode implements IntrinsicMeasurer, ResultMapper {
+public final class FractionalSizeModifier extends BaseViewHolder implements IntrinsicMeasurer, ResultMapper {
    public int fixedAxis;
    public float scale;
 
@@ -72,7 +72,7 @@ public final class FractionalSizeModifier extends BaseModifierNode implements In
       }
 
       // An unbounded or excluded axis passes its incoming min and max through unchanged.
-      MeasuredChild child = provider.getSegment(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+      PlaceableBase child = provider.getSegment(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
       // This node reports the child's offsetX by offsetY as its own size.
       int width = child.offsetX;
       int height = child.offsetY;

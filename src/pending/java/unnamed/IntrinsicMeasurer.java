@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface IntrinsicMeasurer extends ComponentBase {
-   default int minIntrinsicHeight(StateHolder2 scope, DataSource3 measurable, int size) {
+   default int minIntrinsicHeight(LayoutAwareScope scope, DataSource3 measurable, int size) {
       StateHolder8 measurer = new StateHolder8(this, (byte)18);
       ClampedSeekMapper wrapped = new ClampedSeekMapper(measurable, 1, 1, (byte)1);
       // The height methods put size in the fourth slot with mask 7 and read the result's width.
@@ -11,20 +11,20 @@ public interface IntrinsicMeasurer extends ComponentBase {
       return measurer.measure(new DirectionalScope(scope, scope.getLayoutDirection()), wrapped, constraints).getWidth();
    }
 
-   default int maxIntrinsicHeight(StateHolder2 scope, DataSource3 measurable, int size) {
+   default int maxIntrinsicHeight(LayoutAwareScope scope, DataSource3 measurable, int size) {
       ClampedSeekMapper wrapped = new ClampedSeekMapper(measurable, 2, 1, (byte)1);
       long constraints = ConstraintsFactory.create(0, 0, 0, size, 7);
-      return this.createRequest(new DirectionalScope(scope, scope.getLayoutDirection()), wrapped, constraints).getWidth();
+      return this.measure(new DirectionalScope(scope, scope.getLayoutDirection()), wrapped, constraints).getWidth();
    }
 
-   default int minIntrinsicWidth(StateHolder2 scope, DataSource3 measurable, int size) {
+   default int minIntrinsicWidth(LayoutAwareScope scope, DataSource3 measurable, int size) {
       ClampedSeekMapper wrapped = new ClampedSeekMapper(measurable, 2, 2, (byte)1);
       // The width methods put size in the second slot with mask 13 and read the result's height.
       long constraints = ConstraintsFactory.create(0, size, 0, 0, 13);
-      return this.createRequest(new DirectionalScope(scope, scope.getLayoutDirection()), wrapped, constraints).getHeight();
+      return this.measure(new DirectionalScope(scope, scope.getLayoutDirection()), wrapped, constraints).getHeight();
    }
 
-   default int maxIntrinsicWidth(StateHolder2 scope, DataSource3 measurable, int size) {
+   default int maxIntrinsicWidth(LayoutAwareScope scope, DataSource3 measurable, int size) {
       ValueHolder11 measurer = new ValueHolder11(this, (byte)16);
       // The two integers given to the wrapper differ per method: (1,1), (2,1), (2,2), (1,2).
       ClampedSeekMapper wrapped = new ClampedSeekMapper(measurable, 1, 2, (byte)1);
@@ -32,5 +32,5 @@ public interface IntrinsicMeasurer extends ComponentBase {
       return measurer.createRequest(new DirectionalScope(scope, scope.getLayoutDirection()), wrapped, constraints).getHeight();
    }
 
-   MeasureResult createRequest(SizedModifierFactory scope, DataSource3 measurable, long constraints);
+   MeasureResult measure(SizedModifierFactory scope, DataSource3 measurable, long constraints);
 }

@@ -10,7 +10,7 @@ public final class MinSizeModifier extends BaseViewHolder implements IntrinsicMe
    public float minHeight;
 
    @Override
-   public final int minIntrinsicHeight(StateHolder2 scope, DataSource3 measurable, int size) {
+   public final int minIntrinsicHeight(LayoutAwareScope scope, DataSource3 measurable, int size) {
       int intrinsic = measurable.getRadius(size);
       int minimum = Float.isNaN(this.minWidth) ? 0 : scope.dpToRoundedPx(this.minWidth);
       return intrinsic >= minimum ? intrinsic : minimum;
@@ -63,21 +63,21 @@ public final class MinSizeModifier extends BaseViewHolder implements IntrinsicMe
    }
 
    @Override
-   public final int maxIntrinsicHeight(StateHolder2 scope, DataSource3 measurable, int size) {
+   public final int maxIntrinsicHeight(LayoutAwareScope scope, DataSource3 measurable, int size) {
       int intrinsic = measurable.getVisibility(size);
       int minimum = Float.isNaN(this.minWidth) ? 0 : scope.dpToRoundedPx(this.minWidth);
       return intrinsic >= minimum ? intrinsic : minimum;
    }
 
    @Override
-   public final int minIntrinsicWidth(StateHolder2 scope, DataSource3 measurable, int size) {
+   public final int minIntrinsicWidth(LayoutAwareScope scope, DataSource3 measurable, int size) {
       int intrinsic = measurable.getBounds(size);
       int minimum = Float.isNaN(this.minHeight) ? 0 : scope.dpToRoundedPx(this.minHeight);
       return intrinsic >= minimum ? intrinsic : minimum;
    }
 
    @Override
-   public final int maxIntrinsicWidth(StateHolder2 scope, DataSource3 measurable, int size) {
+   public final int maxIntrinsicWidth(LayoutAwareScope scope, DataSource3 measurable, int size) {
       int intrinsic = measurable.getTypeFor(size);
       int minimum = Float.isNaN(this.minHeight) ? 0 : scope.dpToRoundedPx(this.minHeight);
       return intrinsic >= minimum ? intrinsic : minimum;

@@ -29,7 +29,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
    }
 
    @Override
-   public final int minIntrinsicHeight(StateHolder2 scope, DataSource3 measurable, int height) {
+   public final int minIntrinsicHeight(LayoutAwareScope scope, DataSource3 measurable, int height) {
       int result;
       // With intrinsic sizing, the result is the larger of the painter-derived constraint and the
       // child's value. Otherwise the child's value is used unchanged.
@@ -101,7 +101,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
    }
 
    @Override
-   public final int maxIntrinsicHeight(StateHolder2 scope, DataSource3 measurable, int height) {
+   public final int maxIntrinsicHeight(LayoutAwareScope scope, DataSource3 measurable, int height) {
       int result;
       if (this.usesIntrinsicSize()) {
          long constraints = this.constrainSize(ConstraintsFactory.create(0, 0, 0, height, 7));
@@ -115,7 +115,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
    }
 
    @Override
-   public final int minIntrinsicWidth(StateHolder2 scope, DataSource3 measurable, int width) {
+   public final int minIntrinsicWidth(LayoutAwareScope scope, DataSource3 measurable, int width) {
       int result;
       if (this.usesIntrinsicSize()) {
          long constraints = this.constrainSize(ConstraintsFactory.create(0, width, 0, 0, 13));
@@ -192,7 +192,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
    }
 
    @Override
-   public final int maxIntrinsicWidth(StateHolder2 scope, DataSource3 measurable, int width) {
+   public final int maxIntrinsicWidth(LayoutAwareScope scope, DataSource3 measurable, int width) {
       int result;
       if (this.usesIntrinsicSize()) {
          long constraints = this.constrainSize(ConstraintsFactory.create(0, width, 0, 0, 13));

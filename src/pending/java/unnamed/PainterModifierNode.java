@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
  * Layout and draw node for an AsyncImagePainter. It narrows child constraints to the painter's
  * scaled size, then draws it scaled by contentScale and placed by alignment.
  */
-public final class PainterModifierNode extends BaseModifierNode implements OutputListener, IntrinsicMeasurer, StateListener2 {
+public final class PainterModifierNode extends BaseViewHolder implements OutputListener, IntrinsicMeasurer, StateListener2 {
     public IconMapper alignment;
     public ValueCombiner contentScale;
     public float alpha;
@@ -27,7 +27,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
     }
 
     @Override
-    public final int minIntrinsicWidth(StateHolder2 stateHolder2, CharSequenceIntPair charSequenceIntPair, int i) {
+    public final int minIntrinsicWidth(LayoutAwareScope stateHolder2, CharSequenceIntPair charSequenceIntPair, int i) {
         // The listener sees these constraints even when the painter has no intrinsic size.
         long constraints = ConstraintsFactory.create(0, 0, 0, i, 7);
         WaitQueue waitQueue = this.constraintsListener;
@@ -120,7 +120,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
     }
 
     @Override
-    public final int maxIntrinsicWidth(StateHolder2 stateHolder2, CharSequenceIntPair charSequenceIntPair, int i) {
+    public final int maxIntrinsicWidth(LayoutAwareScope stateHolder2, CharSequenceIntPair charSequenceIntPair, int i) {
         long constraints = ConstraintsFactory.create(0, 0, 0, i, 7);
         WaitQueue waitQueue = this.constraintsListener;
         if (waitQueue != null) {
@@ -135,7 +135,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
     }
 
     @Override
-    public final int minIntrinsicHeight(StateHolder2 stateHolder2, CharSequenceIntPair charSequenceIntPair, int i) {
+    public final int minIntrinsicHeight(LayoutAwareScope stateHolder2, CharSequenceIntPair charSequenceIntPair, int i) {
         // Same as the width variants, but with constraints built from the given width, and the
         // result uses min height.
         long constraints = ConstraintsFactory.create(0, i, 0, 0, 13);
@@ -241,7 +241,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
     }
 
     @Override
-    public final int maxIntrinsicHeight(StateHolder2 stateHolder2, CharSequenceIntPair charSequenceIntPair, int i) {
+    public final int maxIntrinsicHeight(LayoutAwareScope stateHolder2, CharSequenceIntPair charSequenceIntPair, int i) {
         long constraints = ConstraintsFactory.create(0, i, 0, 0, 13);
         WaitQueue waitQueue = this.constraintsListener;
         if (waitQueue != null) {

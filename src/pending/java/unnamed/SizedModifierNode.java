@@ -18,7 +18,7 @@ public abstract class SizedModifierNode extends BaseViewHolder implements Intrin
    public abstract long computeOffset(DataSource3 measurable, long constraints);
 
    @Override
-   public int minIntrinsicHeight(StateHolder2 state, DataSource3 measurable, int size) {
+   public int minIntrinsicHeight(LayoutAwareScope state, DataSource3 measurable, int size) {
       byte variant = this.variant;
       if (variant != 0) {
          return measurable.getRadius(size);
@@ -28,7 +28,7 @@ public abstract class SizedModifierNode extends BaseViewHolder implements Intrin
    }
 
    @Override
-   public int maxIntrinsicHeight(StateHolder2 state, DataSource3 measurable, int size) {
+   public int maxIntrinsicHeight(LayoutAwareScope state, DataSource3 measurable, int size) {
       byte variant = this.variant;
       if (variant != 0) {
          return measurable.getVisibility(size);
@@ -38,7 +38,7 @@ public abstract class SizedModifierNode extends BaseViewHolder implements Intrin
    }
 
    @Override
-   public int minIntrinsicWidth(StateHolder2 state, DataSource3 measurable, int size) {
+   public int minIntrinsicWidth(LayoutAwareScope state, DataSource3 measurable, int size) {
       byte variant = this.variant;
       if (variant != 0) {
          return measurable.getBounds(size);
@@ -48,7 +48,7 @@ public abstract class SizedModifierNode extends BaseViewHolder implements Intrin
    }
 
    @Override
-   public int maxIntrinsicWidth(StateHolder2 state, DataSource3 measurable, int size) {
+   public int maxIntrinsicWidth(LayoutAwareScope state, DataSource3 measurable, int size) {
       byte variant = this.variant;
       if (variant != 0) {
          return measurable.getTypeFor(size);

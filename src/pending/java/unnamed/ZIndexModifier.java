@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZIndexModifier extends BaseModifierNode implements IntrinsicMeasurer {
+public final class ZIndexModifier extends BaseViewHolder implements IntrinsicMeasurer {
     public float zIndex;
 
     /**
