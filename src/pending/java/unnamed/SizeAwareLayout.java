@@ -18,7 +18,7 @@ public final class SizeAwareLayout extends BaseViewHolder implements IntrinsicMe
         if (this.mode == 2 || !this.fillMaxSize) {
             i = Constraints.maxHeight(j);
         }
-        PlaceableBase placeable = dataSource3.measure(ConstraintsFactory.create(k, i2, j2, i));
+        PlaceableBase placeable = dataSource3.getSegment(ConstraintsFactory.create(k, i2, j2, i));
         int coerceInInt = RangesKt.coerceIn(placeable.offsetX, Constraints.minWidth(j), Constraints.maxWidth(j));
         int coerceInInt2 = RangesKt.coerceIn(placeable.offsetY, Constraints.minHeight(j), Constraints.maxHeight(j));
         return sizedModifierFactory.create(coerceInInt, coerceInInt2, MapsKt.emptyMap(), new CenteredContentPlacer(this, coerceInInt, placeable, coerceInInt2, sizedModifierFactory));
