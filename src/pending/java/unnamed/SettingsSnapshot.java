@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
@@ -83,8 +84,8 @@ public final class SettingsSnapshot {
             SettingsSnapshot source,
             ControlStyle style,
             NowPlayingMargins margins,
-            HorizontalAlignment alignment,
-            ControlSpacing spacing,
+            NowPlayingWireHorizontalAlignment alignment,
+            IconSpacing spacing,
             boolean verticalFillSpace,
             PersistentList slots,
             int mask) {
@@ -93,8 +94,8 @@ public final class SettingsSnapshot {
         // from source; mask 0 takes every argument.
         ControlStyle newStyle = (mask & 1) != 0 ? (ControlStyle) source.first : style;
         NowPlayingMargins newMargins = (mask & 2) != 0 ? (NowPlayingMargins) source.second : margins;
-        HorizontalAlignment newAlignment = (mask & 4) != 0 ? (HorizontalAlignment) source.third : alignment;
-        ControlSpacing newSpacing = (mask & 8) != 0 ? (ControlSpacing) source.fourth : spacing;
+        NowPlayingWireHorizontalAlignment newAlignment = (mask & 4) != 0 ? (NowPlayingWireHorizontalAlignment) source.third : alignment;
+        IconSpacing newSpacing = (mask & 8) != 0 ? (IconSpacing) source.fourth : spacing;
         boolean newVerticalFillSpace = (mask & 0x10) != 0 ? source.flag : verticalFillSpace;
         PersistentList newSlots = (mask & 0x20) != 0 ? (PersistentList) source.fifth : slots;
         // Arguments follow the constructor's order: margins goes to second, style to first, slots
@@ -144,8 +145,8 @@ public final class SettingsSnapshot {
                 SettingsSnapshot other = (SettingsSnapshot) o;
                 if (((ControlStyle) first) != ((ControlStyle) other.first)) return false;
                 if (!Intrinsics.areEqual((NowPlayingMargins) second, (NowPlayingMargins) other.second)) return false;
-                if (((HorizontalAlignment) third) != ((HorizontalAlignment) other.third)) return false;
-                if (((ControlSpacing) fourth) != ((ControlSpacing) other.fourth)) return false;
+                if (((NowPlayingWireHorizontalAlignment) third) != ((NowPlayingWireHorizontalAlignment) other.third)) return false;
+                if (((IconSpacing) fourth) != ((IconSpacing) other.fourth)) return false;
                 if (flag != other.flag) return false;
                 return Intrinsics.areEqual((PersistentList) fifth, (PersistentList) other.fifth);
             }
@@ -214,8 +215,8 @@ public final class SettingsSnapshot {
                 // For kind 2 all five object slots are dereferenced, so none may be null.
                 int result = ((ControlStyle) first).hashCode() * 31;
                 result = (((NowPlayingMargins) second).hashCode() + result) * 31;
-                result = (((HorizontalAlignment) third).hashCode() + result) * 31;
-                result = MiscUtils2.combineHash((((ControlSpacing) fourth).hashCode() + result) * 31, 31, flag);
+                result = (((NowPlayingWireHorizontalAlignment) third).hashCode() + result) * 31;
+                result = MiscUtils2.combineHash((((IconSpacing) fourth).hashCode() + result) * 31, 31, flag);
                 return ((PersistentList) fifth).hashCode() + result;
             }
 
@@ -273,8 +274,8 @@ public final class SettingsSnapshot {
             }
 
             return "NowPlayingWireMainControls(style=" + ((ControlStyle) first) + ", margins="
-                    + ((NowPlayingMargins) second) + ", alignment=" + ((HorizontalAlignment) third)
-                    + ", spacing=" + ((ControlSpacing) fourth) + ", verticalFillSpace=" + flag
+                    + ((NowPlayingMargins) second) + ", alignment=" + ((NowPlayingWireHorizontalAlignment) third)
+                    + ", spacing=" + ((IconSpacing) fourth) + ", verticalFillSpace=" + flag
                     + ", slots=" + ((PersistentList) fifth) + ")";
         }
 
