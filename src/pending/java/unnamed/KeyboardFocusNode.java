@@ -109,9 +109,9 @@ public final class KeyboardFocusNode extends BaseViewHolder implements RequestHa
     @Override
     public final MeasureResult measure(SizedModifierFactory sizedModifierFactory, DataSource3 dataSource3, long j) {
         // The child is measured with the incoming constraints and its size is reported unchanged.
-        PlaceableBase placeable = dataSource3.getBounds(j);
-        int width = placeable.width;
-        int height = placeable.height;
+        PlaceableBase placeable = dataSource3.getSegment(j);
+        int width = placeable.offsetX;
+        int height = placeable.offsetY;
         ByteOpAction placement = new ByteOpAction(placeable, (byte) 1);
         return sizedModifierFactory.createWithBias(width, height, this.placementHandler, this.measurePolicy, placement);
     }
