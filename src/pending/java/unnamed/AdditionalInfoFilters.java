@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import java.util.ArrayList;
 import kotlinx.collections.immutable.PersistentList;
 
@@ -14,7 +15,7 @@ public final class AdditionalInfoFilters {
         INSTANCE = new AdditionalInfoFilters();
         defaultSource = SnapOptions.alignOptions;
         sourceFilter = ListFactory3.toImmutableCollection(SourceOption.ALL);
-        startEndFilter = ListFactory3.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
+        startEndFilter = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
         Iterable<SortDirection> iterable = SortDirection.ALL;
         ArrayList arrayList = new ArrayList();
         // Keeps every SortDirection except the two additional-info actions, and preserves their

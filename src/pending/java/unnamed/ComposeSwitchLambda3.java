@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.math.MathKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.IntRange;
@@ -144,11 +145,11 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    HorizontalAlignment alignment = TextStyleResolver.pickStateByKind(expanded, spec).alignment;
+                    NowPlayingWireHorizontalAlignment alignment = TextStyleResolver.pickStateByKind(expanded, spec).alignment;
                     // A missing alignment falls back to START, both for the shown value and for
                     // the selected option.
                     if (alignment == null) {
-                        alignment = HorizontalAlignment.START;
+                        alignment = NowPlayingWireHorizontalAlignment.START;
                     }
                     String label = StringResources_androidKt.stringResource(R.string.texts_position, composer);
                     String value = resources.getString(ExpandedTextOptions.alignmentStringRes(alignment));
@@ -159,7 +160,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(alignments, 10));
                     Iterator iter = alignments.iterator();
                     while(iter.hasNext()) {
-                        labels.add(ExpandedTextOptions.alignmentLabel((HorizontalAlignment) iter.next(), resources));
+                        labels.add(ExpandedTextOptions.alignmentLabel((NowPlayingWireHorizontalAlignment) iter.next(), resources));
                     }
                     ItemList labelCollection = ListFactory3.toImmutableCollection(labels);
                     ItemList options = AdditionalInfoFilters.defaultSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -261,7 +262,7 @@ public final class DispatchFunction23 extends FunctionReference implements Funct
                 }
             case 26:
                 {
-                    HorizontalAlignment alignment = (HorizontalAlignment) first;
+                    NowPlayingWireHorizontalAlignment alignment = (NowPlayingWireHorizontalAlignment) first;
                     Resources resources = (Resources) second;
                     return ExpandedTextOptions.alignmentLabel(alignment, resources);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.ranges.RangesKt;
 import android.content.res.Resources;
 
@@ -190,13 +191,13 @@ public final class EnumLabelFunction extends NoReceiverReference implements Func
                         visibilityState != VisibilityState.VISIBLE ? R.string.design_thumbnail_hidden : string);
             }
             case 4: {
-                HorizontalAlignment alignment = (HorizontalAlignment) p0;
+                NowPlayingWireHorizontalAlignment alignment = (NowPlayingWireHorizontalAlignment) p0;
                 Resources resources = (Resources) p1;
                 ((ExpandedTextOptions) this.receiver).getClass();
                 return ExpandedTextOptions.alignmentLabel(alignment, resources);
             }
             case 5: {
-                HorizontalAlignment alignment = (HorizontalAlignment) p0;
+                NowPlayingWireHorizontalAlignment alignment = (NowPlayingWireHorizontalAlignment) p0;
                 Resources resources = (Resources) p1;
                 ((ExpandedTextOptions) this.receiver).getClass();
                 return ExpandedTextOptions.alignmentLabel(alignment, resources);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -122,14 +123,14 @@ public final class ExpandedTextOptions
         }
     }
 
-    public static String alignmentLabel(final HorizontalAlignment horizontalAlignment, final Resources resources) {
+    public static String alignmentLabel(final NowPlayingWireHorizontalAlignment horizontalAlignment, final Resources resources) {
         return resources.getString(alignmentStringRes(horizontalAlignment));
     }
 
     /**
      * Maps by ordinal. The 0 is returned only if throwSpecialError returns.
      */
-    public static int alignmentStringRes(final HorizontalAlignment horizontalAlignment) {
+    public static int alignmentStringRes(final NowPlayingWireHorizontalAlignment horizontalAlignment) {
         final int n = horizontalAlignment.ordinal();
         final int string = 0;
         switch (n) {
@@ -283,7 +284,7 @@ public final class ExpandedTextOptions
         headingTypes = ListFactory3.ofItems(new TextOverflowMode[] { TextOverflowMode.CLIP, TextOverflowMode.ELLIPSIS, TextOverflowMode.MARQUEE });
         // Positive counts label as exact lines and negative ones as a maximum, per lineCountLabel.
         lineCounts = ListFactory3.ofItems(new Integer[] { 1, 2, 3, 4, -1, -2, -3, -4 });
-        alignments = ListFactory3.ofItems(new HorizontalAlignment[] { HorizontalAlignment.CENTER, HorizontalAlignment.START, HorizontalAlignment.END, HorizontalAlignment.SPACE_EVENLY, HorizontalAlignment.SPACE_BETWEEN });
+        alignments = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[] { NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END, NowPlayingWireHorizontalAlignment.SPACE_EVENLY, NowPlayingWireHorizontalAlignment.SPACE_BETWEEN });
         verticalPositions = ListFactory3.ofItems(new VerticalAlignment[] { VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM });
         // This order is the display order. Labels do not depend on it.
         items = ListFactory3.ofItems(new PlaybackSource[] {

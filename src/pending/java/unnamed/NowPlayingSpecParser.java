@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -250,7 +251,7 @@ public abstract class NowPlayingSpecParser {
             }
 
             NowPlayingWireButtonSlot buttonSlot = new NowPlayingWireButtonSlot(slotIdentity, actionKind, presentation, visibility, false);
-            HorizontalAlignment alignment = (HorizontalAlignment)PreferenceEntry.findEntry(icon, "alignment", HorizontalAlignment.VALUES);
+            NowPlayingWireHorizontalAlignment alignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(icon, "alignment", NowPlayingWireHorizontalAlignment.VALUES);
             slots.add(new NowPlayingTextSlot(buttonSlot, alignment));
             index = nextIndex;
          }
@@ -405,8 +406,8 @@ public abstract class NowPlayingSpecParser {
       IconSource iconSource = (IconSource)PreferenceEntry.findEntry(iconSpacingEntry, "source", IconSource.VALUES);
       int customDp = iconSpacingEntry.getInt("customDp");
       IconSpacingValue iconSpacing = new IconSpacingValue((byte)17, customDp, iconSource);
-      Default alignments = HorizontalAlignment.VALUES;
-      HorizontalAlignment textSide = (HorizontalAlignment)PreferenceEntry.findEntry(topLayoutEntry, "textSide", alignments);
+      Default alignments = NowPlayingWireHorizontalAlignment.VALUES;
+      NowPlayingWireHorizontalAlignment textSide = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(topLayoutEntry, "textSide", alignments);
       boolean textFillWidth = topLayoutEntry.getBoolean("textFillWidth");
       PaddingSpec topPadding = PaddingParser.readPadding(topLayoutEntry);
       PlayerVariant topLayout = new PlayerVariant(textFillWidth, iconSpacing, topInControls, topMargins, topPadding, textSide, (byte)1);
@@ -427,7 +428,7 @@ public abstract class NowPlayingSpecParser {
          PreferenceEntry slotEntry = WidgetSpecParser.openObjectNode((Symbol)item, StringFormat.indexedPath(topIndex, (String)topEntry.secondary, ".slots[", "]"), (CompletionGate)topEntry.tertiary);
          slotEntry.checkMemberNames(new String[]{"slot", "side"}, noOptionalKeys);
          NowPlayingWireButtonSlot slot = parseActionSlot(slotEntry.getNestedOrThrow("slot"));
-         HorizontalAlignment side = (HorizontalAlignment)PreferenceEntry.findEntry(slotEntry, "side", alignments);
+         NowPlayingWireHorizontalAlignment side = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(slotEntry, "side", alignments);
          topSlotList.add(new NowPlayingWireTopSlot(slot, side));
          topIndex = nextIndex;
       }
@@ -439,7 +440,7 @@ public abstract class NowPlayingSpecParser {
       WireBarAppearance bottomAppearance = parseSurfaceSettings(bottomEntry.getNestedOrThrow("appearance"));
       PreferenceEntry bottomLayoutEntry = bottomEntry.getNestedOrThrow("layout");
       bottomLayoutEntry.checkMemberNames(new String[]{"iconAlignment", "iconSpacing", "margins", "inControls"}, Collections.singleton("padding"));
-      HorizontalAlignment iconAlignment = (HorizontalAlignment)PreferenceEntry.findEntry(bottomLayoutEntry, "iconAlignment", alignments);
+      NowPlayingWireHorizontalAlignment iconAlignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(bottomLayoutEntry, "iconAlignment", alignments);
       Default spacings = IconSpacing.VALUES;
       IconSpacing bottomIconSpacing = (IconSpacing)PreferenceEntry.findEntry(bottomLayoutEntry, "iconSpacing", spacings);
       NowPlayingMargins bottomMargins = WidgetSpecParser.parseMarginsDp(bottomLayoutEntry.getNestedOrThrow("margins"));
@@ -667,7 +668,7 @@ public abstract class NowPlayingSpecParser {
       mainEntry.checkMemberNames(new String[]{"style", "margins", "alignment", "spacing", "verticalFillSpace", "slots"}, noOptionalKeys);
       ColumnStyle mainStyle = (ColumnStyle)PreferenceEntry.findEntry(mainEntry, "style", ColumnStyle.VALUES);
       NowPlayingMargins mainMargins = WidgetSpecParser.parseMarginsDp(mainEntry.getNestedOrThrow("margins"));
-      HorizontalAlignment mainAlignment = (HorizontalAlignment)PreferenceEntry.findEntry(mainEntry, "alignment", alignments);
+      NowPlayingWireHorizontalAlignment mainAlignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(mainEntry, "alignment", alignments);
       IconSpacing mainSpacing = (IconSpacing)PreferenceEntry.findEntry(mainEntry, "spacing", spacings);
       boolean verticalFillSpace = mainEntry.getBoolean("verticalFillSpace");
       Iterable mainSlotItems = mainEntry.getList("slots");
@@ -829,7 +830,7 @@ public abstract class NowPlayingSpecParser {
       ColorSelection ratingColor = WidgetSpecParser.parseForegroundColor(ratingEntry.getNestedOrThrow("color"));
       RatingProtection ratingProtection = (RatingProtection)PreferenceEntry.findEntry(ratingEntry, "protection", RatingProtection.VALUES);
       int ratingProtectionTransparency = ratingEntry.getInt("protectionTransparencyPercent");
-      HorizontalAlignment ratingAlignment = (HorizontalAlignment)PreferenceEntry.findEntry(ratingEntry, "alignment", alignments);
+      NowPlayingWireHorizontalAlignment ratingAlignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(ratingEntry, "alignment", alignments);
       NowPlayingMargins ratingMargins = WidgetSpecParser.parseMarginsDp(ratingEntry.getNestedOrThrow("margins"));
       RatingAppearance rating = new RatingAppearance(ratingStyle, ratingSizeScale, ratingColor, ratingProtection, ratingProtectionTransparency, ratingAlignment, ratingMargins, ratingOpacity);
       PreferenceEntry lyricsEntry = auxiliaryEntry.getNestedOrThrow("lyrics");
@@ -1329,7 +1330,7 @@ public abstract class NowPlayingSpecParser {
     */
    public static final NowPlayingTextSlot parseAlignedActionSlot(PreferenceEntry entry) {
       entry.checkMemberNames(new String[]{"slot", "alignment"}, EmptyList2.EMPTY);
-      return new NowPlayingTextSlot(parseActionSlot(entry.getNestedOrThrow("slot")), (HorizontalAlignment)PreferenceEntry.findEntry(entry, "alignment", HorizontalAlignment.VALUES));
+      return new NowPlayingTextSlot(parseActionSlot(entry.getNestedOrThrow("slot")), (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(entry, "alignment", NowPlayingWireHorizontalAlignment.VALUES));
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlinx.collections.immutable.ImmutableList;
 
 /** Variant 0 is the bottom bar layout, variant 1 the controls layout. */
@@ -9,7 +10,7 @@ public final class NowPlayingWireLayout {
      */
     public final byte variant;
     /**
-     * HorizontalAlignment in variant 0, the TypedList order in variant 1.
+     * NowPlayingWireHorizontalAlignment in variant 0, the TypedList order in variant 1.
      */
     public final Object primary;
     /**
@@ -40,9 +41,9 @@ public final class NowPlayingWireLayout {
      * spacing, 4 margins, 8 the flag, 16 padding. Example: i = 5 keeps icon alignment and margins
      * and takes the other three from the arguments. The result is always variant 0.
      */
-    public static NowPlayingWireLayout copyBottomBar$default(NowPlayingWireLayout nowPlayingWireLayout, HorizontalAlignment iconAlignment, IconSpacing iconSpacing, NowPlayingMargins margins, boolean z, WirePadding padding, int i) {
+    public static NowPlayingWireLayout copyBottomBar$default(NowPlayingWireLayout nowPlayingWireLayout, NowPlayingWireHorizontalAlignment iconAlignment, IconSpacing iconSpacing, NowPlayingMargins margins, boolean z, WirePadding padding, int i) {
         if ((i & 1) != 0) {
-            iconAlignment = (HorizontalAlignment) nowPlayingWireLayout.primary;
+            iconAlignment = (NowPlayingWireHorizontalAlignment) nowPlayingWireLayout.primary;
         }
         if ((i & 2) != 0) {
             iconSpacing = (IconSpacing) nowPlayingWireLayout.alignment;
@@ -113,7 +114,7 @@ public final class NowPlayingWireLayout {
                 return false;
             }
             NowPlayingWireLayout layout = (NowPlayingWireLayout) other;
-            if ((HorizontalAlignment) primary != (HorizontalAlignment) layout.primary || (IconSpacing) alignment != (IconSpacing) layout.alignment || !NowPlayingUtilsKt.nullSafeEquals(nowPlayingMargins, layout.margins) || hidden != layout.hidden
+            if ((NowPlayingWireHorizontalAlignment) primary != (NowPlayingWireHorizontalAlignment) layout.primary || (IconSpacing) alignment != (IconSpacing) layout.alignment || !NowPlayingUtilsKt.nullSafeEquals(nowPlayingMargins, layout.margins) || hidden != layout.hidden
                     || !NowPlayingUtilsKt.nullSafeEquals((WirePadding) extra, (WirePadding) layout.extra)) {
                 return false;
             }
@@ -141,7 +142,7 @@ public final class NowPlayingWireLayout {
             partial = (((RowAlignment) alignment).hashCode() + marginsHash) * 31;
             lastHash = ((BackButtonSurface) extra).hashCode();
         } else {
-            int iconAlignmentHash = ((HorizontalAlignment) primary).hashCode() * 31;
+            int iconAlignmentHash = ((NowPlayingWireHorizontalAlignment) primary).hashCode() * 31;
             int spacingHash = (((IconSpacing) alignment).hashCode() + iconAlignmentHash) * 31;
             partial = HashUtils.mixBoolean((nowPlayingMargins.hashCode() + spacingHash) * 31, 31, hidden);
             lastHash = ((WirePadding) extra).hashCode();
@@ -157,6 +158,6 @@ public final class NowPlayingWireLayout {
         NowPlayingMargins nowPlayingMargins = this.margins;
         Object primary = this.primary;
         boolean z = this.hidden;
-        return b != 0 ? "NowPlayingWireControlsLayout(hidden=" + z + ", order=" + ((ImmutableList) primary) + ", margins=" + nowPlayingMargins + ", rowAlignment=" + ((RowAlignment) alignment) + ", surface=" + ((BackButtonSurface) extra) + ")" : "NowPlayingWireBottomBarLayout(iconAlignment=" + ((HorizontalAlignment) primary) + ", iconSpacing=" + ((IconSpacing) alignment) + ", margins=" + nowPlayingMargins + ", inControls=" + z + ", padding=" + ((WirePadding) extra) + ")";
+        return b != 0 ? "NowPlayingWireControlsLayout(hidden=" + z + ", order=" + ((ImmutableList) primary) + ", margins=" + nowPlayingMargins + ", rowAlignment=" + ((RowAlignment) alignment) + ", surface=" + ((BackButtonSurface) extra) + ")" : "NowPlayingWireBottomBarLayout(iconAlignment=" + ((NowPlayingWireHorizontalAlignment) primary) + ", iconSpacing=" + ((IconSpacing) alignment) + ", margins=" + nowPlayingMargins + ", inControls=" + z + ", padding=" + ((WirePadding) extra) + ")";
     }
 }

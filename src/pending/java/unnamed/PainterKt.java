@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -552,7 +553,7 @@ public abstract class PainterKt {
     public static final TextBlock buildSlotLayout(MetadataSlot slot, PlaybackSource source, TextOverflowMode overflow, FontFamilyRole role, float f, int i, int i2, NowPlayingMargins margins, String s, LineLimit lines) {
         // Bit 1024 only is passed, so the caller's line limit is kept and the background is
         // disabled.
-        NowPlayingWireText style = createTextStyle(source, overflow, role, f, i, i2, HorizontalAlignment.START, margins, s, lines, 1024);
+        NowPlayingWireText style = createTextStyle(source, overflow, role, f, i, i2, NowPlayingWireHorizontalAlignment.START, margins, s, lines, 1024);
         ArrayList tracks = PlaybackUiHelpers.filterByOwner(slot);
         ArrayList trackItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         Iterator iterator = tracks.iterator();
@@ -568,10 +569,10 @@ public abstract class PainterKt {
         NowPlayingMargins margins = new NowPlayingMargins(16, 4, 4);
         // Bits 1536 = 512 | 1024 are passed, giving one exact line and a disabled background, so
         // the null lines argument is ignored.
-        return createTextStyle(source, TextOverflowMode.ELLIPSIS, FontFamilyRole.BODY, 12.0f, 300, 65, HorizontalAlignment.CENTER, margins, "", null, 1536);
+        return createTextStyle(source, TextOverflowMode.ELLIPSIS, FontFamilyRole.BODY, 12.0f, 300, 65, NowPlayingWireHorizontalAlignment.CENTER, margins, "", null, 1536);
     }
 
-    public static NowPlayingWireText createTextStyle(PlaybackSource source, TextOverflowMode overflow, FontFamilyRole role, float f, int i, int i2, HorizontalAlignment alignment, NowPlayingMargins margins, String s, LineLimit lines, int i3) {
+    public static NowPlayingWireText createTextStyle(PlaybackSource source, TextOverflowMode overflow, FontFamilyRole role, float f, int i, int i2, NowPlayingWireHorizontalAlignment alignment, NowPlayingMargins margins, String s, LineLimit lines, int i3) {
         // Bit 512 forces a single exact line and ignores lines. Bit 1024 sets the visibility to
         // NONE, which turns the background emphasis to DISABLED.
         LineLimit lineLimit = (i3 & 512) != 0 ? new ExactLines(1) : lines;
@@ -622,7 +623,7 @@ public abstract class PainterKt {
         );
 
         NowPlayingWireButtonSlot button = PlayerLayouts.buildControlItem(track, ControlState.NONE, false, appearance);
-        HorizontalAlignment end = HorizontalAlignment.END;
+        NowPlayingWireHorizontalAlignment end = NowPlayingWireHorizontalAlignment.END;
         return new NowPlayingWireTextSlot(button, end);
     }
 
@@ -630,7 +631,7 @@ public abstract class PainterKt {
         NowPlayingWireText style;
         FontFamilyRole heading = FontFamilyRole.HEADING;
         TextOverflowMode marquee = TextOverflowMode.MARQUEE;
-        HorizontalAlignment center = HorizontalAlignment.CENTER;
+        NowPlayingWireHorizontalAlignment center = NowPlayingWireHorizontalAlignment.CENTER;
 
         if (slot == ControlSlot.SLOT_1) {
             NowPlayingMargins margins = new NowPlayingMargins(16, 4, 4);
@@ -648,9 +649,9 @@ public abstract class PainterKt {
             } else if (slot == ControlSlot.SLOT_5 || slot == ControlSlot.SLOT_6 || slot == ControlSlot.SLOT_7 || slot == ControlSlot.SLOT_8) {
                 style = buildDefaultStyle(PlaybackSource.NONE);
             } else if (slot == CountValue.SLOT_1 || slot == CountValue.SLOT_2) {
-                style = createTextStyle(PlaybackSource.NONE, ellipsis, heading, 16.0f, 500, 65, HorizontalAlignment.START, PlayerLayouts.defaultPadding(8, 0, 4, 2), "", null, 512);
+                style = createTextStyle(PlaybackSource.NONE, ellipsis, heading, 16.0f, 500, 65, NowPlayingWireHorizontalAlignment.START, PlayerLayouts.defaultPadding(8, 0, 4, 2), "", null, 512);
             } else if (slot == CountValue.SLOT_3) {
-                style = createTextStyle(PlaybackSource.NONE, marquee, heading, 22.0f, 600, 100, HorizontalAlignment.START, PlayerLayouts.defaultPadding(8, 0, 4, 2), "", null, 512);
+                style = createTextStyle(PlaybackSource.NONE, marquee, heading, 22.0f, 600, 100, NowPlayingWireHorizontalAlignment.START, PlayerLayouts.defaultPadding(8, 0, 4, 2), "", null, 512);
             } else {
                 // Any slot outside the listed ControlSlot and CountValue values goes to
                 // throwSpecialError.

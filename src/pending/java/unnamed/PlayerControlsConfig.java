@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import java.util.ArrayList;
 import kotlinx.collections.immutable.PersistentList;
 
@@ -20,7 +21,7 @@ public abstract class PlayerControlsConfig {
    static {
       frameSpec = ListFactory3.toImmutableCollection(CoverStyle.VALUES);
       verticalAlignments = ListFactory3.ofItems(new VerticalAlignment[]{VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM});
-      horizontalAlignments = ListFactory3.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
+      horizontalAlignments = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
       labelSpec = ListFactory3.toImmutableCollection(LabelSpec.VALUES);
       // NONE comes first, and the five TOGGLE_BOOL actions close the list.
       toggleActions = ListFactory3.ofItems(new TapAction[]{

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
@@ -76,19 +77,19 @@ public final class PlayerIconSettingsContent implements Function2 {
             if (composer.shouldExecute(((Integer) arg2) & 1, (((Integer) arg2) & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.settings_player_icon_position, composer);
                 PersistentList layoutEntries = ViewOptionLabels.defaultLayout;
-                String currentLabel = resources.getString(ExpandedTextOptions.alignmentStringRes((HorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary));
+                String currentLabel = resources.getString(ExpandedTextOptions.alignmentStringRes((NowPlayingWireHorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary));
                 String description = UiHelpers5.stringResource(R.string.settings_player_icon_position, composer);
                 Iterable options = ViewOptionLabels.defaultLayout;
                 Collection map = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
                     PersistentList immutableList = ViewOptionLabels.defaultLayout;
-                    map.add(resources.getString(ExpandedTextOptions.alignmentStringRes((HorizontalAlignment) iterator.next())));
+                    map.add(resources.getString(ExpandedTextOptions.alignmentStringRes((NowPlayingWireHorizontalAlignment) iterator.next())));
                 }
                 PersistentList immutableList = ListFactory3.toImmutableCollection(map);
                 PersistentList immutableList2 = ViewOptionLabels.defaultLayout;
                 // The position row passes the stored alignment directly as the selected entry.
-                HorizontalAlignment positionMode = (HorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary;
+                NowPlayingWireHorizontalAlignment positionMode = (NowPlayingWireHorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary;
 
                 boolean changed = composer.changed(callback);
                 Object value = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
@@ -316,20 +317,20 @@ public abstract class PlayerLayoutFactory {
      * Codes 0, 3 and 4 give center, 1 gives start and 2 gives end. Any other code is rejected.
      * Used for both the bottom bar icons and the control buttons.
      */
-    public static final HorizontalAlignment alignmentFor(int colorMode) {
+    public static final NowPlayingWireHorizontalAlignment alignmentFor(int colorMode) {
         if (colorMode != 0) {
             if (colorMode == 1) {
-                return HorizontalAlignment.START;
+                return NowPlayingWireHorizontalAlignment.START;
             }
             if (colorMode == 2) {
-                return HorizontalAlignment.END;
+                return NowPlayingWireHorizontalAlignment.END;
             }
             if (colorMode != 3 && colorMode != 4) {
                 MediaUtils5.invalidOption();
                 throw null;
             }
         }
-        return HorizontalAlignment.CENTER;
+        return NowPlayingWireHorizontalAlignment.CENTER;
     }
 
     /**
@@ -451,7 +452,7 @@ public abstract class PlayerLayoutFactory {
 
         // Top bar buttons go to END and the collapse button goes to START.
         // topBarInvertButtonsAndCollapse swaps both sides.
-        HorizontalAlignment invertableAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? HorizontalAlignment.START : HorizontalAlignment.END;
+        NowPlayingWireHorizontalAlignment invertableAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? NowPlayingWireHorizontalAlignment.START : NowPlayingWireHorizontalAlignment.END;
 
         ArrayList collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topBarSlots, 10));
         for (Pair objectPair3 : (Iterable<Pair>) topBarSlots) {
@@ -484,7 +485,7 @@ public abstract class PlayerLayoutFactory {
         TaggedState4 collapseStyle = new TaggedState4(defaultStyle, collapseIcon, (byte) 18);
         Visibility collapseVisibility = bag.getBoolean("topBarShowCollapseButton", true) ? Visibility.VISIBLE : Visibility.HIDDEN;
         NowPlayingWireButtonSlot collapseButton = new NowPlayingWireButtonSlot(SlotPosition.SLOT_8, collapseAction, collapseStyle, collapseVisibility, false);
-        HorizontalAlignment collapseAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? HorizontalAlignment.END : HorizontalAlignment.START;
+        NowPlayingWireHorizontalAlignment collapseAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? NowPlayingWireHorizontalAlignment.END : NowPlayingWireHorizontalAlignment.START;
         // The collapse button is appended after the seven configurable slots, as SLOT_8.
         ArrayList winter = CollectionsKt.plus(collection2, new NowPlayingWireTopSlot(collapseButton, collapseAlignment));
 
@@ -525,10 +526,10 @@ public abstract class PlayerLayoutFactory {
         };
         int customSpacing = RangesKt.coerceIn(bag.getInt(4, "topBarIconSpacingCustom"), 0, 96);
         IconSpacingSpec spacingSpec = new IconSpacingSpec((byte) 17, customSpacing, iconSpacing);
-        HorizontalAlignment textAlignment = switch (bag.getInt(1, "topBarTextPosition")) {
-            case 0 -> HorizontalAlignment.CENTER;
-            case 1, 3, 4 -> HorizontalAlignment.START;
-            case 2 -> HorizontalAlignment.END;
+        NowPlayingWireHorizontalAlignment textAlignment = switch (bag.getInt(1, "topBarTextPosition")) {
+            case 0 -> NowPlayingWireHorizontalAlignment.CENTER;
+            case 1, 3, 4 -> NowPlayingWireHorizontalAlignment.START;
+            case 2 -> NowPlayingWireHorizontalAlignment.END;
             default -> {
                 MediaUtils5.invalidOption();
                 throw null;
@@ -557,7 +558,7 @@ public abstract class PlayerLayoutFactory {
 
         NowPlayingTopBarTextPair bf = ComposeHelpers4.createBarStyle(bag.getInt(3, "bottomBarStyle"), bag.getInt(2, "bottomBarBackgroundProtection"),
                 bag.getInt(35, "bottomBarBackgroundProtectionTransparency"), false);
-        HorizontalAlignment bottomIconAlignment = PlayerLayoutFactory.alignmentFor(bag.getInt(0, "bottomBarIconPosition"));
+        NowPlayingWireHorizontalAlignment bottomIconAlignment = PlayerLayoutFactory.alignmentFor(bag.getInt(0, "bottomBarIconPosition"));
         // Codes 0 and 1 both pack the icons; only 2 fills the space.
         SpacingMode bottomSpacing = switch (bag.getInt(1, "bottomBarIconSpacing")) {
             case 0, 1 -> SpacingMode.BOTTOM_EQUAL_WEIGHTED_PACKED;
@@ -835,7 +836,7 @@ public abstract class PlayerLayoutFactory {
             }
         };
         NowPlayingMargins controlButtonsMargins = NowPlayingTopBarStateUtils.toMargins(bag.getMargins(14, "controlButtonsMargins"));
-        HorizontalAlignment controlButtonsAlignment = PlayerLayoutFactory.alignmentFor(bag.getInt(0, "controlButtonsPosition"));
+        NowPlayingWireHorizontalAlignment controlButtonsAlignment = PlayerLayoutFactory.alignmentFor(bag.getInt(0, "controlButtonsPosition"));
         SpacingMode controlButtonsSpacing = switch (bag.getInt(1, "controlButtonsSpacing")) {
             case 0, 1 -> SpacingMode.SIZE_WEIGHTED_PACKED;
             case 2 -> SpacingMode.SIZE_WEIGHTED_FILL_SPACE;

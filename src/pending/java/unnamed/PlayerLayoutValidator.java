@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -30,9 +31,9 @@ public abstract class PlayerLayoutValidator {
     public static final List mainSlotTypes = CollectionsKt.toList(ItemSlot.ENTRIES);
     public static final List controlsTextSlotTypes = CollectionsKt.toList(ControlSlot.ENTRIES);
     public static final List coverTextSlotTypes = CollectionsKt.toList(CountValue.ENTRIES);
-    public static final Set topSideSet = SetsKt.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
-    public static final Set alignmentSideSet = SetsKt.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
-    public static final Set textSideSet = SetsKt.setOf(HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END);
+    public static final Set topSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END);
+    public static final Set alignmentSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END);
+    public static final Set textSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.END);
     public static final Set interactiveActionSet = SetsKt.setOf(SortDirection.CYCLE_ADDITIONAL_INFO, SortDirection.OPEN_ADDITIONAL_INFO_CONTEXT);
 
     /**
@@ -194,8 +195,8 @@ public abstract class PlayerLayoutValidator {
         error = ComposeUtils3.findPaddingOverride((PaddingOverride) layout.extra, barsPath + ".bottom.layout.padding");
         if (error != null) return error;
 
-        if (!set.contains((HorizontalAlignment) topLayout.textSide)) return newError(5, barsPath + ".top.layout.textSide");
-        if (!set.contains((HorizontalAlignment) layout.primary)) return newError(5, barsPath + ".bottom.layout.iconAlignment");
+        if (!set.contains((NowPlayingWireHorizontalAlignment) topLayout.textSide)) return newError(5, barsPath + ".top.layout.textSide");
+        if (!set.contains((NowPlayingWireHorizontalAlignment) layout.primary)) return newError(5, barsPath + ".bottom.layout.iconAlignment");
 
         List topSlots = topBar.slots;
         String topSlotsPath = barsPath + ".top.slots";
@@ -287,7 +288,7 @@ public abstract class PlayerLayoutValidator {
         if (error != null) return error;
         error = validateMargins((NowPlayingMargins) mainLayout.items, controlsPath + ".main.margins");
         if (error != null) return error;
-        if (!set.contains((HorizontalAlignment) mainLayout.extras)) return newError(5, controlsPath + ".main.alignment");
+        if (!set.contains((NowPlayingWireHorizontalAlignment) mainLayout.extras)) return newError(5, controlsPath + ".main.alignment");
 
         List<NowPlayingSlot2> mainSlotsRaw = (List) mainLayout.listener;
         List mainSlots = new ArrayList(CollectionsKt.collectionSizeOrDefault(mainSlotsRaw, 10));
@@ -836,7 +837,7 @@ public abstract class PlayerLayoutValidator {
         error = validateRange(externalPadding.length, new IntRange(0, 128), path + ".externalPadding.verticalDp");
         if (error != null) return error;
 
-        HorizontalAlignment side = config.side;
+        NowPlayingWireHorizontalAlignment side = config.side;
         // A null side is allowed. A non-null side must be START, CENTER or END.
         if (side != null && !textSideSet.contains(side)) {
             return newError(5, path + ".side");

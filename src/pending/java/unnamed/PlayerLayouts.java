@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -1271,7 +1272,7 @@ public abstract class PlayerLayouts {
         ReleasePhase releasePhase = ReleasePhase.RELEASED;
         ProgressStyle progressStyle = new ProgressStyle((byte) 17, 4, releasePhase);
         SectionPadding progressPadding = new SectionPadding(16, 0, 0, 0, 0, 126);
-        HorizontalAlignment start = HorizontalAlignment.START;
+        NowPlayingWireHorizontalAlignment start = NowPlayingWireHorizontalAlignment.START;
         ProgressSection progressSection = new ProgressSection(false, progressStyle, false, progressMargins, progressPadding, start, (byte) 1);
         Iterable topSlots = TopBarSlot.ENTRIES;
         int topCount = CollectionsKt.collectionSizeOrDefault(topSlots, 10);
@@ -1291,7 +1292,7 @@ public abstract class PlayerLayouts {
                     IndicatorSpec.copy(base, filled, new ElementColor(protection, null, null, (byte) 17), null, new PaddingDp(65, 100, (byte) 5), null, null,
                     false, false, null, null, 4084));
             // Only SLOT_8 is aligned to the start, and every other top slot to the end.
-            HorizontalAlignment alignment = slot == TopBarSlot.SLOT_8 ? start : HorizontalAlignment.END;
+            NowPlayingWireHorizontalAlignment alignment = slot == TopBarSlot.SLOT_8 ? start : NowPlayingWireHorizontalAlignment.END;
             topEntries.add(new TopBarEntry(actionSlot, alignment));
             topIndex = nextIndex;
         }
@@ -1301,7 +1302,7 @@ public abstract class PlayerLayouts {
         WireBarAppearance bottomBarAppearance = new WireBarAppearance(true, 0.9F, bottomBarSurface, (byte) 0);
         NowPlayingMargins bottomMargins = defaultPadding(0, 0, 0, 6);
         SectionPadding bottomPadding = new SectionPadding(16, 0, 0, 0, 0, 122);
-        HorizontalAlignment center = HorizontalAlignment.CENTER;
+        NowPlayingWireHorizontalAlignment center = NowPlayingWireHorizontalAlignment.CENTER;
         WeightingMode bottomWeighting = WeightingMode.BOTTOM_EQUAL_WEIGHTED_PACKED;
         NowPlayingWireLayout bottomLayout = new NowPlayingWireLayout(center, bottomWeighting, false, bottomMargins, bottomPadding, (byte) 0);
         Iterable bottomSlots = BottomBarSlot.ENTRIES;

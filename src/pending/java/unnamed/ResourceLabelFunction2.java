@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import android.content.res.Resources;
 import android.os.SystemClock;
 
@@ -156,7 +157,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 ((ControlLabels) this.receiver).getClass();
                 return ControlLabels.getToolbarItemLabel(expandedButtonActionSelection, resources5);
             case 11:
-                HorizontalAlignment alignment = (HorizontalAlignment) obj;
+                NowPlayingWireHorizontalAlignment alignment = (NowPlayingWireHorizontalAlignment) obj;
                 Resources resources6 = (Resources) obj2;
                 ((ExpandedTextOptions) this.receiver).getClass();
                 return ExpandedTextOptions.alignmentLabel(alignment, resources6);
@@ -211,11 +212,11 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 ((AdditionalInfoFilters) this.receiver).getClass();
                 return ((Resources) obj2).getString(ColorBehaviors.getAutomaticLabel(6, automaticLabel3, false));
             case 18:
-                HorizontalAlignment horizontalAlignment = (HorizontalAlignment) obj;
+                NowPlayingWireHorizontalAlignment horizontalAlignment = (NowPlayingWireHorizontalAlignment) obj;
                 Resources resources8 = (Resources) obj2;
                 ((AdditionalInfoFilters) this.receiver).getClass();
                 // Anything other than START, including null, is labelled as end.
-                return resources8.getString(horizontalAlignment == HorizontalAlignment.START ? R.string.position_start : R.string.position_end);
+                return resources8.getString(horizontalAlignment == NowPlayingWireHorizontalAlignment.START ? R.string.position_start : R.string.position_end);
             case 19:
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
                 Continuation emitter = (Continuation) obj2;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.ranges.IntRange;
 import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class SliderDefaults {
   public static final Set ANCHORS =
-          SetsKt.setOf(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END});
+          SetsKt.setOf(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.END});
 
   /**
    * Checks four fields in a fixed order against the ranges 1–32, 1–48, 0–24 and 0–16. Returns the

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlinx.collections.immutable.PersistentList;
 
 public abstract class SnapOptions {
@@ -11,8 +12,8 @@ public abstract class SnapOptions {
         visibilityOptions = ListFactory3.ofItems(new VisibilityOption[]{
                 VisibilityOption.START, VisibilityOption.END, VisibilityOption.GLOBAL, VisibilityOption.HIDDEN});
         fadeOptions = ListFactory3.ofItems(new FadeOption[]{FadeOption.NONE, FadeOption.ALWAYS});
-        edgeOptions = ListFactory3.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
-        alignOptions = ListFactory3.ofItems(new HorizontalAlignment[]{HorizontalAlignment.CENTER, HorizontalAlignment.START, HorizontalAlignment.END});
+        edgeOptions = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
+        alignOptions = ListFactory3.ofItems(new NowPlayingWireHorizontalAlignment[]{NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END});
 
     }
 }

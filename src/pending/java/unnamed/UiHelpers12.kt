@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toPersistentList
 import android.content.ContentResolver
@@ -27,15 +28,15 @@ fun mapHorizontalPlacement(storedValue: Int): PlacementSpec {
     return when (storedValue) {
         // Stored 0, 3 and 4 all map to END with visible false. Only 1 and 2 produce a shown slot.
         0, 3, 4 -> {
-            PlacementSpec(11, HorizontalAlignment.END, false)
+            PlacementSpec(11, NowPlayingWireHorizontalAlignment.END, false)
         }
 
         1 -> {
-            PlacementSpec(11, HorizontalAlignment.START, true)
+            PlacementSpec(11, NowPlayingWireHorizontalAlignment.START, true)
         }
 
         2 -> {
-            PlacementSpec(11, HorizontalAlignment.END, true)
+            PlacementSpec(11, NowPlayingWireHorizontalAlignment.END, true)
         }
 
         else -> {
@@ -206,7 +207,7 @@ fun buildRowItem(
     val size = (sizeMultiplier * 100.0f).roundToInt()
     val baseStyle = WidgetStyles.iconStyle(
         IconSize(size),
-        if ((mapHorizontalPlacement(channelProviderConnection.placementAt(index)).alignment as HorizontalAlignment) == HorizontalAlignment.START) {
+        if ((mapHorizontalPlacement(channelProviderConnection.placementAt(index)).alignment as NowPlayingWireHorizontalAlignment) == NowPlayingWireHorizontalAlignment.START) {
             IconPadding(0, 4)
         } else {
             IconPadding(4, 0)
@@ -228,7 +229,7 @@ fun buildRowItem(
     // A placement with visible false hides the slot whatever the action's own visibility.
     val visibility = if (placement.visible) action.visibility as Visibility else Visibility.HIDDEN
     val slotSpec = ActionSlot(slot, kind, presentation, visibility, false)
-    val alignment = placement.alignment as HorizontalAlignment
+    val alignment = placement.alignment as NowPlayingWireHorizontalAlignment
     return BlockSpec(slotSpec, alignment)
 }
 
@@ -1108,12 +1109,12 @@ fun queryPendingState(resolver: ContentResolver, uri: Uri): PublishState {
     return state
 }
 
-fun mapArrangement(storedValue: Int): HorizontalAlignment = when (storedValue) {
-    0 -> HorizontalAlignment.CENTER
-    1 -> HorizontalAlignment.START
-    2 -> HorizontalAlignment.END
-    3 -> HorizontalAlignment.SPACE_EVENLY
-    4 -> HorizontalAlignment.SPACE_BETWEEN
+fun mapArrangement(storedValue: Int): NowPlayingWireHorizontalAlignment = when (storedValue) {
+    0 -> NowPlayingWireHorizontalAlignment.CENTER
+    1 -> NowPlayingWireHorizontalAlignment.START
+    2 -> NowPlayingWireHorizontalAlignment.END
+    3 -> NowPlayingWireHorizontalAlignment.SPACE_EVENLY
+    4 -> NowPlayingWireHorizontalAlignment.SPACE_BETWEEN
     else -> {
         ActionSpecs.failUnsupported()
         throw NullPointerException()
