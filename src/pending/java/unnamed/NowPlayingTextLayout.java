@@ -1,16 +1,17 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 /**
  * Text placement for the now-playing screen. Equality and hash cover all five fields.
  */
 public final class NowPlayingTextLayout {
     public final NowPlayingMargins margins;
-    public final HorizontalAlignment horizontalAlignment;
+    public final NowPlayingWireHorizontalAlignment horizontalAlignment;
     public final VerticalAlignment verticalAlignment;
     public final TextOverflowMode overflow;
     public final Countable lines;
 
-    public NowPlayingTextLayout(HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, NowPlayingMargins nowPlayingMargins, TextOverflowMode overflowMode, Countable countable) {
+    public NowPlayingTextLayout(NowPlayingWireHorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, NowPlayingMargins nowPlayingMargins, TextOverflowMode overflowMode, Countable countable) {
         this.horizontalAlignment = horizontalAlignment;
         this.verticalAlignment = verticalAlignment;
         this.margins = nowPlayingMargins;
@@ -22,7 +23,7 @@ public final class NowPlayingTextLayout {
      * Each set bit in i keeps the current field instead of the argument: 1 horizontal, 2 vertical,
      * 4 margins, 8 overflow, 16 lines. For example, i = 27 replaces only margins.
      */
-    public static NowPlayingTextLayout copy$default(NowPlayingTextLayout nowPlayingTextLayout, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, NowPlayingMargins nowPlayingMargins, TextOverflowMode overflowMode, Countable countable, int i) {
+    public static NowPlayingTextLayout copy$default(NowPlayingTextLayout nowPlayingTextLayout, NowPlayingWireHorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, NowPlayingMargins nowPlayingMargins, TextOverflowMode overflowMode, Countable countable, int i) {
         if ((i & 1) != 0) {
             horizontalAlignment = nowPlayingTextLayout.horizontalAlignment;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 public final class NowPlayingTopBarText {
    public final PlaybackSource source;
@@ -9,10 +10,10 @@ public final class NowPlayingTopBarText {
    public final TextOverflowMode overflow;
    public final Badge background;
    public final DimensionStyle externalPadding;
-   public final HorizontalAlignment side;
+   public final NowPlayingWireHorizontalAlignment side;
    public final Boolean fillWidth;
 
-   public NowPlayingTopBarText(PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, Badge background, DimensionStyle externalPadding, HorizontalAlignment side, Boolean fillWidth) {
+   public NowPlayingTopBarText(PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, Badge background, DimensionStyle externalPadding, NowPlayingWireHorizontalAlignment side, Boolean fillWidth) {
       this.source = source;
       this.content = content;
       this.typography = typography;
@@ -26,7 +27,7 @@ public final class NowPlayingTopBarText {
    }
 
    // Every field whose bit is set in mask is taken from original instead of the given value.
-   public static NowPlayingTopBarText copy$default(NowPlayingTopBarText original, PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, Badge background, DimensionStyle externalPadding, HorizontalAlignment side, Boolean fillWidth, int mask) {
+   public static NowPlayingTopBarText copy$default(NowPlayingTopBarText original, PlaybackSource source, ContentSpec content, TopBarTypography typography, ColorSelection color, int opacityPercent, TextOverflowMode overflow, Badge background, DimensionStyle externalPadding, NowPlayingWireHorizontalAlignment side, Boolean fillWidth, int mask) {
       if ((mask & 1) != 0) {
          source = original.source;
       }
@@ -98,7 +99,7 @@ public final class NowPlayingTopBarText {
       result = (this.overflow.hashCode() + result) * 31;
       result = (this.background.hashCode() + result) * 31;
       result = (this.externalPadding.hashCode() + result) * 31;
-      HorizontalAlignment side = this.side;
+      NowPlayingWireHorizontalAlignment side = this.side;
       result = (result + (side == null ? 0 : side.hashCode())) * 31;
       Boolean fillWidth = this.fillWidth;
       return result + (fillWidth != null ? fillWidth.hashCode() : 0);

@@ -1,18 +1,19 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NowPlayingWireTopSlot {
    public final NowPlayingWireButtonSlot slot;
-   public final HorizontalAlignment side;
+   public final NowPlayingWireHorizontalAlignment side;
 
-   public NowPlayingWireTopSlot(NowPlayingWireButtonSlot slot, HorizontalAlignment side) {
+   public NowPlayingWireTopSlot(NowPlayingWireButtonSlot slot, NowPlayingWireHorizontalAlignment side) {
       this.slot = slot;
       this.side = side;
    }
 
    // Set bits in mask keep the original's value instead of the given one.
-   public static NowPlayingWireTopSlot copy$default(NowPlayingWireTopSlot original, NowPlayingWireButtonSlot slot, HorizontalAlignment side, int mask) {
+   public static NowPlayingWireTopSlot copy$default(NowPlayingWireTopSlot original, NowPlayingWireButtonSlot slot, NowPlayingWireHorizontalAlignment side, int mask) {
       if((mask & 1) != 0) {
          slot = original.slot;
       }
