@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -102,7 +103,7 @@ public final class ActionReducer2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                HorizontalAlignment align = (HorizontalAlignment) object;
+                NowPlayingWireHorizontalAlignment align = (NowPlayingWireHorizontalAlignment) object;
                 primary.invoke(new ReducerAction(align, (byte) 5));
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
@@ -144,7 +145,7 @@ public final class ActionRouter implements Function1 {
                 function1.invoke(new PlaybackStyleAction(value19, (byte) 1));
                 return unitValue;
             case 24:
-                HorizontalAlignment value20 = (HorizontalAlignment) obj;
+                NowPlayingWireHorizontalAlignment value20 = (NowPlayingWireHorizontalAlignment) obj;
                 function1.invoke(new ReducerAction(value20, (byte) 6));
                 return unitValue;
             case 25:

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ActionRouter2 implements Function1 {
                 actionLambda.invoke(new ConnectionStateAction(connectionState, (byte) 1));
                 break;
             case 1:
-                HorizontalAlignment horizontalAlignment = (HorizontalAlignment) value;
+                NowPlayingWireHorizontalAlignment horizontalAlignment = (NowPlayingWireHorizontalAlignment) value;
                 actionLambda.invoke(new ReducerAction(horizontalAlignment, (byte) 1));
                 break;
             case 2:

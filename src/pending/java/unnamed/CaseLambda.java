@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
@@ -61,18 +62,18 @@ public final class CaseLambda implements Function1 {
                 return ArtistNfoScraper.updateForTarget(wire3, (TargetSpec) firstValue, new ArgumentDispatcher((TextOverflowMode) secondValue, (byte) 0));
             case 4:
                 NowPlayingWireExpanded wire4 = (NowPlayingWireExpanded) obj;
-                return ArtistNfoScraper.updateForTarget(wire4, (TargetSpec) firstValue, new ReducerAction((HorizontalAlignment) secondValue, (byte) 4));
+                return ArtistNfoScraper.updateForTarget(wire4, (TargetSpec) firstValue, new ReducerAction((NowPlayingWireHorizontalAlignment) secondValue, (byte) 4));
             case 5:
                 OwnerSpec owner = (OwnerSpec) firstValue;
                 ExpandedTopBarButtonItemIds buttonIds = (ExpandedTopBarButtonItemIds) secondValue;
-                HorizontalAlignment alignment = (HorizontalAlignment) obj;
+                NowPlayingWireHorizontalAlignment alignment = (NowPlayingWireHorizontalAlignment) obj;
                 // Wraps buttonIds and alignment in case 6, which applies them to the wire for the
                 // slot.
                 owner.invoke(new CaseLambda(buttonIds, alignment, (byte) 6));
                 return unit;
             case 6:
                 ExpandedTopBarButtonItemIds buttonIds2 = (ExpandedTopBarButtonItemIds) firstValue;
-                HorizontalAlignment alignment2 = (HorizontalAlignment) secondValue;
+                NowPlayingWireHorizontalAlignment alignment2 = (NowPlayingWireHorizontalAlignment) secondValue;
                 NowPlayingWireExpanded wire6 = (NowPlayingWireExpanded) obj;
                 SlotPosition slot = buttonIds2.slot;
                 return ArtistNfoScraper.update(wire6, new MultiActionFunction2(slot, alignment2, (byte) 27));

@@ -1,4 +1,5 @@
 package unnamed
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment
 
 import android.net.Uri
 import android.os.Build
@@ -650,8 +651,8 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun toIntValue(alignment: HorizontalAlignment): Int {
-            // The mapping follows enum ordinal, so reordering HorizontalAlignment changes the
+        fun toIntValue(alignment: NowPlayingWireHorizontalAlignment): Int {
+            // The mapping follows enum ordinal, so reordering NowPlayingWireHorizontalAlignment changes the
             // result.
             return when (alignment.ordinal) {
                 0 -> 2

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -132,7 +133,7 @@ public final class DispatchLambda3 implements  Function2  {
                 NowPlayingWireButtonSlot updatedSlot = NowPlayingWireButtonSlot.copy$default(targetSlot, null, updatedState, null, false, 27);
                 ActionDispatcher5 dispatcher = new ActionDispatcher5(updatedSlot, (byte)17);
                 NowPlayingWireExpanded updated = ArtistNfoScraper.transform(current, new MultiActionFunction2(position, dispatcher, (byte)28));
-                HorizontalAlignment alignment = ArtistNfoScraper.findAlignment(other, position);
+                NowPlayingWireHorizontalAlignment alignment = ArtistNfoScraper.findAlignment(other, position);
                 MultiActionFunction2 action = new MultiActionFunction2(position, alignment, (byte)27);
                 result = ArtistNfoScraper.transform(updated, action);
                 return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -149,9 +150,9 @@ public final class EventDispatcher4 implements Function1 {
                 actionLambda.invoke(new ContentLambda(contentLambda50, (byte) 28));
                 return unit;
             // Covers kind 29 and any other value, so an unexpected kind is cast to
-            // HorizontalAlignment.
+            // NowPlayingWireHorizontalAlignment.
             default:
-                HorizontalAlignment horizontalAlignment = (HorizontalAlignment) obj;
+                NowPlayingWireHorizontalAlignment horizontalAlignment = (NowPlayingWireHorizontalAlignment) obj;
                 actionLambda.invoke(new ReducerAction(horizontalAlignment, (byte) 2));
                 return unit;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -461,7 +462,7 @@ public final class MultiActionFunction2 implements Function1 {
             }
             case 27: {
                 final SlotPosition id = (SlotPosition) firstOperand;
-                HorizontalAlignment normalizedAppearance = (HorizontalAlignment) secondOperand;
+                NowPlayingWireHorizontalAlignment normalizedAppearance = (NowPlayingWireHorizontalAlignment) secondOperand;
                 NowPlayingTopBarState slot = (NowPlayingTopBarState) value;
 
                 final Iterable slots = slot.slots;

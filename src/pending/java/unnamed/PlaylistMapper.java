@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class PlaylistMapper implements Function1 {
             } else {
                 NowPlayingTextSlot textSlot = (NowPlayingTextSlot) obj;
                 NowPlayingWireButtonSlot slot = MusicUiUtils.withAppearance(textSlot.slot, appearance);
-                HorizontalAlignment alignment = textSlot.alignment;
+                NowPlayingWireHorizontalAlignment alignment = textSlot.alignment;
                 // The text slot is rebuilt with its alignment kept. Only the inner slot changes.
                 invokeValue = new NowPlayingTextSlot(slot, alignment);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReducerAction implements Function1 {
     public final byte kind;
-    public final HorizontalAlignment param;
+    public final NowPlayingWireHorizontalAlignment param;
 
-    public ReducerAction(HorizontalAlignment alignment, byte type) {
+    public ReducerAction(NowPlayingWireHorizontalAlignment alignment, byte type) {
         kind = type;
         param = alignment;
     }
@@ -27,7 +28,7 @@ public final class ReducerAction implements Function1 {
                     if (k != 3) {
                         Object updated;
                         if (k != 4) {
-                            HorizontalAlignment alignment = param;
+                            NowPlayingWireHorizontalAlignment alignment = param;
                             if (k != 5) {
                                 // Every kind above 5 lands here and treats its input as a
                                 // LinesLayout.
