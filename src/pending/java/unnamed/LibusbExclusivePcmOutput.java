@@ -506,7 +506,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
             this.resetSessionState();
             LibusbVolumeControl volumeControl = LibusbVolumeControl.INSTANCE;
             long handle = this.nativeHandle;
-            LibusbRearmLambda rearm = new LibusbRearmLambda(this, (byte) 14);
+            TaskDispatcher3 rearm = new TaskDispatcher3(this, (byte) 14);
             VolumeSession session = LibusbVolumeControl.session;
             Object result;
             // Runs under the volume session's lock when it is attached to this handle.

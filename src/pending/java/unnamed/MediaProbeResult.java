@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +16,7 @@ public final class MediaProbeResult {
     public final List streams;
     public final List chapters;
     public final List amplitudes;
-    public final LazyValue amplitudeArrayLazy;
+    public final Lazy amplitudeArrayLazy;
 
     public MediaProbeResult(CommandExecutionResult commandResult, MediaProbeFormat format, List streams, List chapters, List amplitudes) {
         this.commandResult = commandResult;
@@ -23,7 +26,7 @@ public final class MediaProbeResult {
         this.amplitudes = amplitudes;
         // The array is not built here. The initializer holds this instance and runs on the first
         // amplitudeArray() call.
-        this.amplitudeArrayLazy = LazyFactory.create(3, new ValueInitializer(this, (byte) 23));
+        this.amplitudeArrayLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskDispatcher3(this, (byte) 23));
     }
 
     /**
