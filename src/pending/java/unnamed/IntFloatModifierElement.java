@@ -44,6 +44,6 @@ final class IntFloatModifierElement extends SessionHost {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.ratio) + (IntHashes.hashOf(this.index) * 31);
+        return Float.hashCode(this.ratio) + (EnumOrdinals.ordinalHash(this.index) * 31);
     }
 }
