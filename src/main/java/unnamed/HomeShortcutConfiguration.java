@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
  * instead of changing this one.
  */
 public final class HomeShortcutConfiguration implements Parcelable, Serializable {
-   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> { HomeShortcutStyle2 defaultStyle = (HomeShortcutStyle2) HomeShortcutStyle2.CREATOR.createFromParcel(p); int count = p.readInt(); Map entries = new LinkedHashMap(count); for (int i = 0; i < count; i++) entries.put(p.readString(), ShortcutEntry.CREATOR.createFromParcel(p)); return new HomeShortcutConfiguration(defaultStyle, entries); });
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> { HomeShortcutStyle2 defaultStyle = (HomeShortcutStyle2) HomeShortcutStyle2.CREATOR.createFromParcel(p); int count = p.readInt(); Map entries = new LinkedHashMap(count); for (int i = 0; i < count; i++) entries.put(p.readString(), HomeShortcutEntry.CREATOR.createFromParcel(p)); return new HomeShortcutConfiguration(defaultStyle, entries); });
    public final HomeShortcutStyle2 defaultStyle;
    public final Map entries;
 
@@ -30,7 +30,7 @@ public final class HomeShortcutConfiguration implements Parcelable, Serializable
     * Falls back to defaultStyle when the key has no entry or its entry carries no style.
     */
    public final HomeShortcutStyle2 styleFor(String key) {
-      ShortcutEntry entry = (ShortcutEntry)this.entries.get(key);
+      HomeShortcutEntry entry = (HomeShortcutEntry)this.entries.get(key);
       HomeShortcutStyle2 style;
       if (entry == null || (style = entry.style) == null) {
          style = this.defaultStyle;
@@ -45,11 +45,11 @@ public final class HomeShortcutConfiguration implements Parcelable, Serializable
     */
    public final HomeShortcutConfiguration updateEntry(String key, Function1 transform) {
       Map entries = this.entries;
-      ShortcutEntry current = (ShortcutEntry)entries.get(key);
-      ShortcutEntry updated = (ShortcutEntry)transform.invoke(current == null ? new ShortcutEntry(null, null) : current);
+      HomeShortcutEntry current = (HomeShortcutEntry)entries.get(key);
+      HomeShortcutEntry updated = (HomeShortcutEntry)transform.invoke(current == null ? new HomeShortcutEntry(null, null) : current);
       Map result;
       // An entry equal to the empty default is dropped from the map.
-      if (Intrinsics.areEqual(updated, new ShortcutEntry(null, null))) {
+      if (Intrinsics.areEqual(updated, new HomeShortcutEntry(null, null))) {
          result = MapsKt.minus(entries, key);
       } else if (entries.isEmpty()) {
          // An empty map becomes a single-entry map; later updates copy it into a LinkedHashMap, so
@@ -108,7 +108,7 @@ public final class HomeShortcutConfiguration implements Parcelable, Serializable
 
       for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
          parcel.writeString((String)entry.getKey());
-         ((ShortcutEntry)entry.getValue()).writeToParcel(parcel, flags);
+         ((HomeShortcutEntry)entry.getValue()).writeToParcel(parcel, flags);
       }
    }
 }

@@ -55,7 +55,7 @@ public final class TextTypographyCodec implements ValueExtractor2 {
             if ((presentMask & 8) == 0) {
                 italic = false;
             }
-            return new SliderConfig(fontFamilyRole, size, weight, italic);
+            return new FontSpec(fontFamilyRole, size, weight, italic);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception failure) {
