@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VendorRuntime implements BackendRuntime {
+public final class VendorRuntime implements RuntimeSpec {
     public final String backendId;
 
     public VendorRuntime(String str) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -65,41 +66,41 @@ public final class PlaybackRuntimeSnapshot {
         RuntimeKind pcmToDsdRuntime = RuntimeKind.PCM_TO_DSD;
 
         boolean isStandardRoute = route.equals(StandardDevice.INSTANCE);
-        Set result = zy3.A;
+        Set result = EmptySet.INSTANCE;
 
         if (!isStandardRoute) {
-            if (!(route instanceof AndroidUsbRoute) && !(route instanceof AndroidUsbDirectRoute)) {
-                if (route instanceof AndroidUsbDsdRoute) {
-                    return SetsKt.setOf(new RuntimeFeature[]{pcmToDsdRuntime, androidUsbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
+            if (!(route instanceof AndroidUsbRoute) && !(route instanceof DopRoute)) {
+                if (route instanceof DsdDopFormat) {
+                    return SetsKt.setOf(new RuntimeSpec[]{pcmToDsdRuntime, androidUsbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
                 }
-                if (!(route instanceof PassiveRoute)) {
-                    if (route instanceof HibyRoute) {
+                if (!(route instanceof PcmPassthroughFormat)) {
+                    if (route instanceof PcmFormat2) {
                         result = Collections.singleton(hibyRuntime);
-                    } else if (route instanceof HibyDirectRoute) {
+                    } else if (route instanceof HibyDirectDsd) {
                         result = Collections.singleton(hibyRuntime);
-                    } else if (route instanceof HibyDsdRoute) {
-                        result = SetsKt.setOf(new RuntimeFeature[]{pcmToDsdRuntime, hibyRuntime});
-                    } else if (route instanceof VendorRoute) {
-                        result = Collections.singleton(new VendorRuntime(((VendorRoute) route).vendor));
-                    } else if (route instanceof VendorDsdRoute) {
-                        result = SetsKt.setOf(new RuntimeFeature[]{pcmToDsdRuntime, new VendorRuntime(((VendorDsdRoute) route).vendor)});
+                    } else if (route instanceof GeneratedDsdRoute) {
+                        result = SetsKt.setOf(new RuntimeSpec[]{pcmToDsdRuntime, hibyRuntime});
+                    } else if (route instanceof VendorNativeDsd) {
+                        result = Collections.singleton(new VendorRuntime(((VendorNativeDsd) route).backendId));
+                    } else if (route instanceof GeneratedNativeRoute) {
+                        result = SetsKt.setOf(new RuntimeSpec[]{pcmToDsdRuntime, new VendorRuntime(((GeneratedNativeRoute) route).backendId)});
                     } else {
-                        boolean isLibusbRoute = route instanceof LibusbRoute;
+                        boolean isLibusbRoute = route instanceof ExactPcmFormat;
                         LibusbRuntime libusbRuntime = LibusbRuntime.INSTANCE;
-                        if (!isLibusbRoute && !(route instanceof LibusbDirectRoute)) {
-                            if (route instanceof LibusbDsdRoute) {
-                                result = SetsKt.setOf(new RuntimeFeature[]{pcmToDsdRuntime, libusbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
+                        if (!isLibusbRoute && !(route instanceof LibusbDirectDsd)) {
+                            if (route instanceof GeneratedLibusbRoute) {
+                                result = SetsKt.setOf(new RuntimeSpec[]{pcmToDsdRuntime, libusbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
                             } else {
                                 Failures.noWhenBranchMatched();
                                 result = null;
                             }
                         } else {
-                            result = SetsKt.setOf(new RuntimeFeature[]{libusbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
+                            result = SetsKt.setOf(new RuntimeSpec[]{libusbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
                         }
                     }
                 }
             } else {
-                result = SetsKt.setOf(new RuntimeFeature[]{androidUsbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
+                result = SetsKt.setOf(new RuntimeSpec[]{androidUsbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
             }
         }
 

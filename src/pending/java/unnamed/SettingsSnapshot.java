@@ -1,6 +1,9 @@
 package unnamed;
 
+import app.zalnevel.api.model.MediaFormat;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
@@ -85,7 +88,7 @@ public final class SettingsSnapshot {
             ControlStyle style,
             NowPlayingMargins margins,
             NowPlayingWireHorizontalAlignment alignment,
-            IconSpacing spacing,
+            NowPlayingWireIconSpacing spacing,
             boolean verticalFillSpace,
             PersistentList slots,
             int mask) {
@@ -95,7 +98,7 @@ public final class SettingsSnapshot {
         ControlStyle newStyle = (mask & 1) != 0 ? (ControlStyle) source.first : style;
         NowPlayingMargins newMargins = (mask & 2) != 0 ? (NowPlayingMargins) source.second : margins;
         NowPlayingWireHorizontalAlignment newAlignment = (mask & 4) != 0 ? (NowPlayingWireHorizontalAlignment) source.third : alignment;
-        IconSpacing newSpacing = (mask & 8) != 0 ? (IconSpacing) source.fourth : spacing;
+        NowPlayingWireIconSpacing newSpacing = (mask & 8) != 0 ? (NowPlayingWireIconSpacing) source.fourth : spacing;
         boolean newVerticalFillSpace = (mask & 0x10) != 0 ? source.flag : verticalFillSpace;
         PersistentList newSlots = (mask & 0x20) != 0 ? (PersistentList) source.fifth : slots;
         // Arguments follow the constructor's order: margins goes to second, style to first, slots
@@ -125,7 +128,7 @@ public final class SettingsSnapshot {
                 if (!((List) second).equals((List) other.second)) return false;
                 if (!Intrinsics.areEqual((List) third, (List) other.third)) return false;
                 if (!Intrinsics.areEqual((String) fourth, (String) other.fourth)) return false;
-                return Intrinsics.areEqual((ListenerCallback) fifth, (ListenerCallback) other.fifth);
+                return Intrinsics.areEqual((Function1) fifth, (Function1) other.fifth);
             }
 
             case 1: {
@@ -146,7 +149,7 @@ public final class SettingsSnapshot {
                 if (((ControlStyle) first) != ((ControlStyle) other.first)) return false;
                 if (!Intrinsics.areEqual((NowPlayingMargins) second, (NowPlayingMargins) other.second)) return false;
                 if (((NowPlayingWireHorizontalAlignment) third) != ((NowPlayingWireHorizontalAlignment) other.third)) return false;
-                if (((IconSpacing) fourth) != ((IconSpacing) other.fourth)) return false;
+                if (((NowPlayingWireIconSpacing) fourth) != ((NowPlayingWireIconSpacing) other.fourth)) return false;
                 if (flag != other.flag) return false;
                 return Intrinsics.areEqual((PersistentList) fifth, (PersistentList) other.fifth);
             }
@@ -167,8 +170,8 @@ public final class SettingsSnapshot {
             default: {
                 if (!(o instanceof SettingsSnapshot) || !Checks.matches(((SettingsSnapshot) o).kind, 4)) return false;
                 SettingsSnapshot other = (SettingsSnapshot) o;
-                if (!Intrinsics.areEqual((MediaItem5) first, (MediaItem5) other.first)) return false;
-                if (!Intrinsics.areEqual((MediaFormat3) second, (MediaFormat3) other.second)) return false;
+                if (!Intrinsics.areEqual((ScanOptions) first, (ScanOptions) other.first)) return false;
+                if (!Intrinsics.areEqual((MediaFormat) second, (MediaFormat) other.second)) return false;
                 if (!Intrinsics.areEqual((BandSettings) third, (BandSettings) other.third)) return false;
                 if (!Intrinsics.areEqual((PlaybackRuntimeSnapshot) fourth, (PlaybackRuntimeSnapshot) other.fourth)) return false;
                 if (((PlaybackPipelineMode) fifth) != ((PlaybackPipelineMode) other.fifth)) return false;
@@ -194,7 +197,7 @@ public final class SettingsSnapshot {
                 int result = Boolean.hashCode(flag) * 31;
                 result = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash((Set) first, result, 31), 31, (List) second), 31, (List) third);
                 result = StringFormat.combineHash((String) fourth, result, 31);
-                ListenerCallback listener = (ListenerCallback) fifth;
+                Function1 listener = (Function1) fifth;
                 // Only the listener is hashed null-safely. The set, lists and string go through
                 // the helpers.
                 return (listener != null ? listener.hashCode() : 0) + result;
@@ -216,7 +219,7 @@ public final class SettingsSnapshot {
                 int result = ((ControlStyle) first).hashCode() * 31;
                 result = (((NowPlayingMargins) second).hashCode() + result) * 31;
                 result = (((NowPlayingWireHorizontalAlignment) third).hashCode() + result) * 31;
-                result = MiscUtils2.combineHash((((IconSpacing) fourth).hashCode() + result) * 31, 31, flag);
+                result = MiscUtils2.combineHash((((NowPlayingWireIconSpacing) fourth).hashCode() + result) * 31, 31, flag);
                 return ((PersistentList) fifth).hashCode() + result;
             }
 
@@ -232,8 +235,8 @@ public final class SettingsSnapshot {
 
             default: {
                 // For kind 4 and unlisted kinds, every object slot must be non-null.
-                int result = ((MediaItem5) first).hashCode() * 31;
-                result = (((MediaFormat3) second).hashCode() + result) * 31;
+                int result = ((ScanOptions) first).hashCode() * 31;
+                result = (((MediaFormat) second).hashCode() + result) * 31;
                 result = (((BandSettings) third).hashCode() + result) * 31;
                 result = (((PlaybackRuntimeSnapshot) fourth).hashCode() + result) * 31;
                 result = (((PlaybackPipelineMode) fifth).hashCode() + result) * 31;
@@ -263,7 +266,7 @@ public final class SettingsSnapshot {
             // branches of equals and hashCode.
             if (kind != 2) {
                 if (kind != 3) {
-                    return "RouteSelectionContext(rendererDetails=" + ((MediaItem5) first) + ", mediaFormat=" + ((MediaFormat3) second)
+                    return "RouteSelectionContext(rendererDetails=" + ((ScanOptions) first) + ", mediaFormat=" + ((MediaFormat) second)
                             + ", playbackDeviceConfig=" + ((BandSettings) third) + ", runtimeSnapshot="
                             + ((PlaybackRuntimeSnapshot) fourth) + ", compatibilityMode=" + ((PlaybackPipelineMode) fifth)
                             + ", pcmToDsdRuntimeAvailable=" + flag + ")";
@@ -275,7 +278,7 @@ public final class SettingsSnapshot {
 
             return "NowPlayingWireMainControls(style=" + ((ControlStyle) first) + ", margins="
                     + ((NowPlayingMargins) second) + ", alignment=" + ((NowPlayingWireHorizontalAlignment) third)
-                    + ", spacing=" + ((IconSpacing) fourth) + ", verticalFillSpace=" + flag
+                    + ", spacing=" + ((NowPlayingWireIconSpacing) fourth) + ", verticalFillSpace=" + flag
                     + ", slots=" + ((PersistentList) fifth) + ")";
         }
 
@@ -283,7 +286,7 @@ public final class SettingsSnapshot {
         List allowedConnectedDevices = (List) second;
         List connectedDevices = (List) third;
         String preferredRouteName = (String) fourth;
-        ListenerCallback listener = (ListenerCallback) fifth;
+        Function1 listener = (Function1) fifth;
         StringBuilder builder = new StringBuilder("AndroidUsbBitPerfectSettings(enabled=");
         builder.append(flag);
         builder.append(", allowedDeviceFingerprints=");

@@ -4,7 +4,7 @@ package unnamed;
  * Value type for a DoP output format. Two instances are equal only when the sample rate, channel
  * count and bit order all match.
  */
-public final class DsdDopFormat implements HasArity {
+public final class DsdDopFormat implements RouteInfo {
     public final int outputSampleRate;
     public final int channels;
     public final int bitOrder;
@@ -33,12 +33,12 @@ public final class DsdDopFormat implements HasArity {
     @Override
     public final int hashCode() {
         // Mixes all three fields, so formats that are equal always hash equally.
-        return Strings.hashOf(this.bitOrder) + MiscUtils2.combineHash(this.channels, Integer.hashCode(this.outputSampleRate) * 31, 31);
+        return EnumOrdinals.ordinalHash(this.bitOrder) + BuilderHelper.hashLong(this.channels, Integer.hashCode(this.outputSampleRate) * 31, 31);
     }
 
     public final String toString() {
-        // The bit order is printed through AndroidUsbDsdService.bitOrderOrNull, not as its raw
+        // The bit order is printed through EnumOrdinals.dsdBitOrderName, not as its raw
         // int.
-        return CommonUtils2.buildIntPair(this.outputSampleRate, this.channels, "AndroidUsbGeneratedDsdDop(outputSampleRate=", ", channels=", ", bitOrder=") + AndroidUsbDsdService.bitOrderOrNull(this.bitOrder) + ")";
+        return StringUtils2.buildIntPair(this.outputSampleRate, this.channels, "AndroidUsbGeneratedDsdDop(outputSampleRate=", ", channels=", ", bitOrder=") + EnumOrdinals.dsdBitOrderName(this.bitOrder) + ")";
     }
 }
