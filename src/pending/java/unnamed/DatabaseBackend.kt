@@ -35,7 +35,7 @@ class DatabaseBackend(
         ServiceTree(1) { openConnection(false) }
     private val sessionLock = Mutex()
     private val initLock = Mutex()
-    private val activeSessions = linkedSetOf<RoomSqliteSession>()
+    private val activeSessions = linkedSetOf<SqliteSession>()
     private var cancelStatement: CancelStatementHolder? = null
     private val identity = MutableStateFlow<String?>(null)
     private var initialized = false
@@ -146,8 +146,8 @@ class DatabaseBackend(
         }
     }
 
-    suspend fun closeSession(session: BundledStatement) {
-        if (session !is RoomSqliteSession || session.owner !== this) {
+    suspend fun closeSession(session: SupportDatabase) {
+        if (session !is SqliteSession || session.backend !== this) {
             throw IllegalArgumentException("Session belongs to another backend")
         }
         var failure: Throwable? = null
@@ -225,7 +225,7 @@ class DatabaseBackend(
                 // passed its empty check.
                 sessionLock.withLock {
                     check(!closed) { "Backend is closed" }
-                    RoomSqliteSession(this, connection, pool, type, job).also(activeSessions::add)
+                    SqliteSession(this, connection, pool, type, job).also(activeSessions::add)
                 }
             } catch (throwable: Throwable) {
                 pool.release(connection, true, throwable)

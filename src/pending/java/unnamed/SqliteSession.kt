@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 internal class SqliteSession(
 
-    private val backend: DatabaseBackend,
+    val backend: DatabaseBackend,
 
     private val connection: SqliteConnection,
 
@@ -22,7 +22,7 @@ internal class SqliteSession(
 
     private val mode: LeaseMode,
 
-    private val owner: TaskHandle,
+    private val owner: Job,
 
     ) : SupportDatabase {
 
