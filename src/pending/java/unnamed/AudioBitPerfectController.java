@@ -129,9 +129,9 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
     * apply anything first drops preferences left by an earlier call.
     */
    @Override
-   public final AttachResult attachDevice(Format format, AudioDeviceInfo device) {
+   public final MixerResult attachDevice(Format format, AudioDeviceInfo device) {
       SettingsSnapshot settings = this.settings;
-      AttachResult result;
+      MixerResult result;
       if (Build.VERSION.SDK_INT < 34) {
          this.clear();
          result = new Unavailable(1);

@@ -16,7 +16,7 @@ public final class SectionItem implements SectionSpec {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SectionItem) && AppLaunchManager.nullSafeEquals(this.event, ((SectionItem) obj).event);
+        return (obj instanceof SectionItem) && EqualityHelpers.nullSafeEquals(this.event, ((SectionItem) obj).event);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class TraceFrame implements ExceptionTraceFrame {
                 }
                 if (obj instanceof TraceFrame) {
                     TraceFrame other = (TraceFrame) obj;
-                    if (Checks.matches(other.variant, 1) && line == other.lineNumber && AppLaunchManager.nullSafeEquals(name, other.className) && AppLaunchManager.nullSafeEquals(method, other.methodName)) {
+                    if (Checks.matches(other.variant, 1) && line == other.lineNumber && EqualityHelpers.nullSafeEquals(name, other.className) && EqualityHelpers.nullSafeEquals(method, other.methodName)) {
                         return true;
                     }
                 }
@@ -76,7 +76,7 @@ public final class TraceFrame implements ExceptionTraceFrame {
                 }
                 if (obj instanceof TraceFrame) {
                     TraceFrame other = (TraceFrame) obj;
-                    if (Checks.matches(other.variant, 2) && AppLaunchManager.nullSafeEquals(name, other.className) && line == other.lineNumber && AppLaunchManager.nullSafeEquals(method, other.methodName)) {
+                    if (Checks.matches(other.variant, 2) && EqualityHelpers.nullSafeEquals(name, other.className) && line == other.lineNumber && EqualityHelpers.nullSafeEquals(method, other.methodName)) {
                         return true;
                     }
                 }
@@ -87,7 +87,7 @@ public final class TraceFrame implements ExceptionTraceFrame {
                 }
                 if (obj instanceof TraceFrame) {
                     TraceFrame other = (TraceFrame) obj;
-                    return Checks.matches(other.variant, 3) && line == other.lineNumber && AppLaunchManager.nullSafeEquals(name, other.className) && (method == null ? other.methodName == null : method.equals(other.methodName));
+                    return Checks.matches(other.variant, 3) && line == other.lineNumber && EqualityHelpers.nullSafeEquals(name, other.className) && (method == null ? other.methodName == null : method.equals(other.methodName));
                 }
                 return false;
             case 4:

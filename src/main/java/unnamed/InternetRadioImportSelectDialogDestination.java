@@ -32,6 +32,6 @@ public final class InternetRadioImportSelectDialogDestination extends Destinatio
 
     @Override
     public String toString() {
-        return BitOrderNames.concatObject("InternetRadioImportSelectDialogDestination(provider=", this.provider, ")");
+        return StringHelpers.concat("InternetRadioImportSelectDialogDestination(provider=", this.provider, ")");
     }
 }

@@ -13,7 +13,7 @@ public final class ActivateStreamRequest implements StreamRequest {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActivateStreamRequest) && NowPlayingUtilsKt.nullSafeEquals(this.stream, ((ActivateStreamRequest) obj).stream);
+            return (obj instanceof ActivateStreamRequest) && EqualityHelpers.nullSafeEquals(this.stream, ((ActivateStreamRequest) obj).stream);
         }
         return true;
     }

@@ -34,7 +34,7 @@ public final class RunningState implements RunStatus {
         int kind = this.kind;
         // The hash is the kind's hash plus 31 times the token's hash, which stays consistent with
         // equals.
-        return Strings.enumHashCode(kind) + tokenHash * 31;
+        return EnumOrdinals.ordinalHash(kind) + tokenHash * 31;
     }
 
     @Override

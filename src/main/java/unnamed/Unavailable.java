@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Unavailable implements AvailabilityStatus {
+public final class Unavailable implements MixerResult {
     public final int reason;
 
     public Unavailable(int i) {

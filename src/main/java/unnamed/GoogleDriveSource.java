@@ -37,6 +37,6 @@ public final class GoogleDriveSource extends Destination {
 
    @Override
    public final String toString() {
-      return BitOrderNames.concatObject("ProviderGoogleDriveEditDestination(provider=", this.provider, ")");
+      return StringHelpers.concat("ProviderGoogleDriveEditDestination(provider=", this.provider, ")");
    }
 }

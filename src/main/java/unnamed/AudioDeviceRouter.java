@@ -8,7 +8,7 @@ import androidx.media3.common.Format;
  */
 public interface AudioDeviceRouter {
 
-    DeviceAttachment attachDevice(Format audioTrack, AudioDeviceInfo device);
+    MixerResult attachDevice(Format audioTrack, AudioDeviceInfo device);
 
     void release();
 
