@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValidationFailure implements ErrorDetail2 {
+public final class ValidationFailure implements SchemaParseResult {
     public final TaggedSourceValue issue;
 
     public ValidationFailure(TaggedSourceValue errorDetail) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CanonicalDocument implements CanonicalForm {
+public final class CanonicalDocument implements SchemaParseResult {
     public final String canonicalJson;
     public final NowPlayingWireDocument document;
 
@@ -19,7 +19,7 @@ public final class CanonicalDocument implements CanonicalForm {
             return false;
         }
         CanonicalDocument canonicalDocument = (CanonicalDocument) other;
-        if (!this.document.equals(canonicalDocument.document) || !NowPlayingUtilsKt.nullSafeEquals(this.canonicalJson, canonicalDocument.canonicalJson)) {
+        if (!this.document.equals(canonicalDocument.document) || !EqualityHelpers.nullSafeEquals(this.canonicalJson, canonicalDocument.canonicalJson)) {
             z = false;
         }
         return z;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MigratedDocument implements MigrationResult {
+public final class MigratedDocument implements SchemaParseResult {
     public final NowPlayingWireDocument document;
     public final String canonicalJson;
 
@@ -13,7 +13,7 @@ public final class MigratedDocument implements MigrationResult {
         if (this == obj) return true;
         if (obj instanceof MigratedDocument) {
             MigratedDocument migratedDocument = (MigratedDocument) obj;
-            return this.document.equals(migratedDocument.document) && NowPlayingUtilsKt.nullSafeEquals(this.canonicalJson, migratedDocument.canonicalJson);
+            return this.document.equals(migratedDocument.document) && EqualityHelpers.nullSafeEquals(this.canonicalJson, migratedDocument.canonicalJson);
         }
         return false;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equal only to another Unsupported2 with the same reason code.
  */
-public final class Unsupported2 implements UnsupportedMarker {
+public final class Unsupported2 implements SchemaParseResult {
    public final int reason;
 
    public Unsupported2(int reason) {
@@ -33,7 +33,7 @@ public final class Unsupported2 implements UnsupportedMarker {
 
    @Override
    public int hashCode() {
-      return e60.F(this.reason);
+      return EnumOrdinals.ordinalHash(this.reason);
    }
 
    @Override
