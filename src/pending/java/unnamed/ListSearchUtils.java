@@ -12,7 +12,7 @@ public abstract class ListSearchUtils {
         if (composition != null) {
             return composition;
         }
-        throw ArcHelper.createFromName("Inconsistent composition");
+        throw ShapeHelpers.createFromName("Inconsistent composition");
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Reads a file's text by path.
@@ -26,7 +28,7 @@ public final class AudioPolicyFileReader2 extends NoReceiverReference implements
             if (useAsJSON == null || !useAsJSON.canRead()) {
                 obj2 = null;
             } else {
-                obj2 = FileNames.readText(useAsJSON);
+                obj2 = FilesKt.readText(useAsJSON, Charsets.UTF_8);
             }
         } catch (Throwable e) {
             obj2 = new ResultFailure(e);

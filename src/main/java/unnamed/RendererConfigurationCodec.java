@@ -14,7 +14,7 @@ public final class RendererConfigurationCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns an index into this list, so its order must match the switch cases 0
         // to 8.
-        this.fieldNames = FieldNameTables.of(
+        this.fieldNames = FieldNames.buildStringTable(
                 "volumeSteps",
                 "upnpGapless",
                 "upnpAlternativeFlags",
