@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.io.FilesKt;
 
 public abstract class ImageFileCache {
    public static final Object lock = new Object();
@@ -44,7 +45,7 @@ public abstract class ImageFileCache {
                   byte[] bytes = (byte[])source.load();
                   boolean written;
                   if (bytes.length != 0) {
-                     FileNames.writeBytes(tmp, bytes);
+                     FilesKt.writeBytes(tmp, bytes);
                      written = tmp.renameTo(target);
                   } else {
                      written = false;
