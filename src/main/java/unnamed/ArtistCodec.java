@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
+
 public final class ArtistCodec implements ComponentMarker {
 	@Override
 	public final void accept(final Object p1, final Object p2) {
