@@ -10,7 +10,7 @@ public interface Owner
     
     long connectTo(final Owner other, final long value);
     
-    Bounds boundsOf(final Owner other, final boolean clip);
+    Rect2 boundsOf(final Owner other, final boolean clip);
     
     Owner getInverse();
     

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An entry that adds a Resolvable key to ArtistParserOptions.
- */
-public interface KeyedEntry extends ArtistParserOptions {
-   Resolvable getKey();
-}
