@@ -27,7 +27,7 @@ public abstract class ForegroundNotificationHelper {
      */
     public static final boolean startForegroundSafely(Service service, int id, Notification notification, NotificationConfig config) {
         Context applicationContext = service.getApplicationContext();
-        String channelId = config.id;
+        String channelId = config.channelId;
         Set channelIds = createdChannelIds;
         if (!channelIds.contains(channelId)) {
             boolean assertionsOff = StorageUtils.$assertionsOff;
@@ -65,7 +65,7 @@ public abstract class ForegroundNotificationHelper {
                                 logger.logMessage("Notification", "Creating channel [" + channelId + "]", false);
                             }
                             // Creates the channel silent: no badge, no vibration, no lights.
-                            NotificationChannel channel = new NotificationChannel(channelId, config.name, importanceValue);
+                            NotificationChannel channel = new NotificationChannel(channelId, config.title, importanceValue);
                             channel.setShowBadge(false);
                             channel.enableVibration(false);
                             channel.enableLights(false);
