@@ -61,7 +61,7 @@ public final class ArtworkLoader {
 
         // A new source clears the shown artwork only if its key differs from cachedKey. Otherwise
         // the old bitmap stays visible while loading.
-        if (!same && this.artwork != null && !NowPlayingUtilsKt.k(this.cachedKey, (NowPlayingTextPlaybackFlags) output.second)) {
+        if (!same && this.artwork != null && !EqualityHelpers.nullSafeEquals(this.cachedKey, (NowPlayingTextPlaybackFlags) output.second)) {
             this.artwork = null;
             this.cachedKey = null;
             this.currentKey = 0;
@@ -80,24 +80,24 @@ public final class ArtworkLoader {
                 String keyName = source != null ? StringUtils3.i1(8, source.b) : null;
 
                 String keyHash = "empty";
-                String str = flags.b;
+                String str = flags.repeatMode;
                 if (str != null) {
                     // The key is logged as the hex of its hashCode. A null key logs "empty".
                     String hex = Integer.toHexString(str.hashCode());
                     if (hex != null) keyHash = hex;
                 }
 
-                String keyInfo = NewBuilder.r("key ", keyHash, " cachedOnly=", " online=", flags.c).append(flags.d).toString();
+                String keyInfo = TextBuilders.startDescription("key ", keyHash, " cachedOnly=", " online=", flags.shuffled).append(flags.isPlaying).toString();
                 Object taskInfo = task.a();
                 String entry = same ? "same" : "new";
                 String showing = BitmapInfo.n(this.artwork);
-                logger2.logMessage("PlayerService", StringKit.endWithFlags(NewBuilder.q(nextRequestId, "Artwork: load ", " for ", keyName).append(" ").append(keyInfo).append(" (").append(taskInfo), "), ", entry, " entry showing ", showing), false);
+                logger2.logMessage("PlayerService", StringKit.endWithFlags(StringBuilderUtil.begin(nextRequestId, "Artwork: load ", " for ", keyName).append(" ").append(keyInfo).append(" (").append(taskInfo), "), ", entry, " entry showing ", showing), false);
             }
 
             // The previous job is cancelled before the new one starts, so only the latest request
             // runs.
-            Cancellable k = this.loadJob;
-            if (k != null) k.a(null);
+            Job k = this.loadJob;
+            if (k != null) k.cancel(null);
             PlayerService playerService = this.playerService;
             SuspendTaskLambda loadTask = new SuspendTaskLambda((byte) 13, nextRequestId, null, output, this);
             this.loadJob = SuspendLambda2CallsKt.launch(playerService, null, 0, loadTask, 3);
@@ -116,7 +116,7 @@ public final class ArtworkLoader {
      */
     public final Bitmap getCachedArtwork(ArtworkKey key) {
         PlexSyncController result = this.latestResult;
-        if (key == null || !NowPlayingUtilsKt.k((ArtworkKey) result.B, key)) {
+        if (key == null || !EqualityHelpers.nullSafeEquals((ArtworkKey) result.B, key)) {
             result = null;
         }
         if (result != null) {

@@ -43,7 +43,7 @@ public abstract class ForegroundNotificationHelper {
                             while (iterator.hasNext()) {
                                 // The scan does not stop at the first match. found only ever moves
                                 // from 0 to 1.
-                                if (NowPlayingUtilsKt.nullSafeEquals(((NotificationChannel) iterator.next()).getId(), channelId)) {
+                                if (EqualityHelpers.nullSafeEquals(((NotificationChannel) iterator.next()).getId(), channelId)) {
                                     found = 1;
                                 }
                             }

@@ -34,7 +34,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
             case 1:
                 PlugEventRegistrar registrar = (PlugEventRegistrar) this.target;
                 if (!registrar.receiverActive
-                        && NowPlayingUtilsKt.nullSafeEquals(intent.getAction(), "android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED")) {
+                        && EqualityHelpers.nullSafeEquals(intent.getAction(), "android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED")) {
                     int state = intent.getIntExtra("android.bluetooth.profile.extra.STATE", 0);
                     ((BluetoothConnectionHandler) registrar.eventSource).postConnectionEvent(context, state, 1);
                 }

@@ -42,7 +42,7 @@ public final class ServiceCallback2 implements Function1 {
 
                 // Only promote to foreground when the lease still matches this request
                 if(current != null && current.longValue() == expected) {
-                    success = ForegroundNotificationHelper.startForegroundSafely(service, 2000, notification, (NotificationController) service.getMediaNotification().controller);
+                    success = ForegroundNotificationHelper.startForegroundSafely(service, 2000, notification, (NotificationConfig) service.getMediaNotification().controller);
                     if(success) {
                         service.foregroundActive = true;
                     }

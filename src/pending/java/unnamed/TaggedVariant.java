@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.media3.common.Format;
 import kotlin.collections.ArraysKt;
+import com.google.common.base.Preconditions;
 
 /**
  * One type holds many two-field variants, chosen by tag. The meaning and type of first and second
@@ -139,7 +140,7 @@ public final class TaggedVariant implements EventListener2 {
       SparseBooleanArray flags;
       SparseArray selected = new SparseArray<>((flags = (SparseBooleanArray) holder.payload).size());
       for (int i = 0; i < flags.size(); i++) {
-         Assertions2.checkElementIndex(i, flags.size());
+         Preconditions.checkElementIndex(i, flags.size());
          int key = flags.keyAt(i);
          TransitionSpec spec = (TransitionSpec) specs.get(key);
          spec.getClass();
@@ -850,7 +851,7 @@ public final class TaggedVariant implements EventListener2 {
             }
             if (matched == 0 && logger != null && Strings.compareLevels(3, 4) <= 0) {
                ThemeOption.log("MemoryCacheService", 4,
-                     CommonUtils2.concat("No keyer is registered for data with type '", ReflectionFactoryHolder.kClassOf(data.getClass()).getSimpleName(),
+                     StringUtils2.concat("No keyer is registered for data with type '", ReflectionFactoryHolder.kClassOf(data.getClass()).getSimpleName(),
                      "'. Register Keyer<", ReflectionFactoryHolder.kClassOf(data.getClass()).getSimpleName(),
                      "> in the component registry to cache the output image in the memory cache."), null);
             }
@@ -906,7 +907,7 @@ public final class TaggedVariant implements EventListener2 {
                               return "NotificationArtworkRequest(imageRequest=" + imageRequest + ", key=" + flags + ")";
                            }
                            case 16:
-                              return CommonUtils2.concat("NowPlayingTextRawFormatContent(bitRate=", (String) firstValue,
+                              return StringUtils2.concat("NowPlayingTextRawFormatContent(bitRate=", (String) firstValue,
                                     ", sampleRate=", (String) secondValue, ")");
                            case 17: {
                               NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) firstValue;
