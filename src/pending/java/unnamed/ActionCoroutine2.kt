@@ -376,7 +376,7 @@ class ActionCoroutine2(
                 } else if (state == 2.toByte()) {
                     val error = savedSecond as Throwable
                     ResultChecks.throwOnFailure(result)
-                    Logs.logger.error(
+                    LogHolder.logger.logError(
                         "PreferenceValue",
                         Outlines.concat("Error write ", preference.name(), " (", error.javaClass.name, ")"),
                         null,
@@ -391,7 +391,7 @@ class ActionCoroutine2(
                 // throwable. When it is true the message names only the exception class, and the
                 // body moves to state 2.
                 if (!ref.A) {
-                    Logs.logger.error("PreferenceValue", "Error updating " + preference.name(), failure, false)
+                    LogHolder.logger.logError("PreferenceValue", "Error updating " + preference.name(), failure, false)
                 } else {
                     savedFirst = null
                     savedSecond = failure
@@ -400,7 +400,7 @@ class ActionCoroutine2(
                     if (Unit === suspended) {
                         return suspended
                     }
-                    Logs.logger.error(
+                    LogHolder.logger.logError(
                         "PreferenceValue",
                         Outlines.concat("Error write ", preference.name(), " (", failure.javaClass.name, ")"),
                         null,
@@ -498,9 +498,9 @@ class ActionCoroutine2(
                     if (step == 3) {
                         val queueId = (value as Number).toLong()
                         val initialFlag = flag
-                        val logger = Logs.logger
-                        if (Logs.config.isDebugEnabled()) {
-                            logger.debug("MediaQueueManager", "[" + queueId + "]: Initialize (" + initialFlag + ")", false)
+                        val logger = LogHolder.logger
+                        if (LogHolder.config.isEnabled()) {
+                            logger.logMessage("MediaQueueManager", "[" + queueId + "]: Initialize (" + initialFlag + ")", false)
                         }
                         val session = firstArg as PlaybackSession3
                         val queue = secondArg as QueueSource
@@ -515,24 +515,24 @@ class ActionCoroutine2(
                     // Step 2 (restore blocked) skips both the queue id read and restoreQueue, and
                     // ends in the else branch below.
                     if (step == 4) {
-                        val logger = Logs.logger
-                        if (Logs.config.isDebugEnabled()) {
-                            logger.debug(
+                        val logger = LogHolder.logger
+                        if (LogHolder.config.isEnabled()) {
+                            logger.logMessage(
                                 "MediaQueueManager",
                                 "Media queue initialization completed in " + TimeUtils.elapsedSince(started) + "ms",
                                 false,
                             )
                         }
                     } else {
-                        val logger = Logs.logger
-                        if (Logs.config.isDebugEnabled()) {
-                            logger.debug("MediaQueueManager", "Media queue restore blocked by an external-ID migration", false)
+                        val logger = LogHolder.logger
+                        if (LogHolder.config.isEnabled()) {
+                            logger.logMessage("MediaQueueManager", "Media queue restore blocked by an external-ID migration", false)
                         }
                     }
                     return unit
                 } catch (e: Throwable) {
                     (firstArg as PlaybackSession3).initializationFailed = true
-                    Logs.logger.error(
+                    LogHolder.logger.logError(
                         "MediaQueueManager",
                         StringOutlines.wrap(TimeUtils.elapsedSince(started), "Media queue initialization failed after ", "ms"),
                         e,
@@ -607,9 +607,9 @@ class ActionCoroutine2(
                             // A suppressed or inactive session is not pushed to, and the call
                             // still completes with unit.
                             if (sessionStatus.suppressed || !sessionStatus.active) {
-                                val logger = Logs.logger
-                                if (Logs.config.isDebugEnabled()) {
-                                    logger.debug("PlayerService", "Ignoring media session push", false)
+                                val logger = LogHolder.logger
+                                if (LogHolder.config.isEnabled()) {
+                                    logger.logMessage("PlayerService", "Ignoring media session push", false)
                                 }
                                 push = false
                             }
@@ -637,7 +637,7 @@ class ActionCoroutine2(
                 }
                 val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
-                    Logs.logger.error("PlayerService", "Error", error, false)
+                    LogHolder.logger.logError("PlayerService", "Error", error, false)
                 }
                 return ncc(outcome)
             }
