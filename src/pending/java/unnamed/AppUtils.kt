@@ -2976,10 +2976,10 @@ abstract class AppUtils {
                         // Data-class equality. When the new config equals the one already applied,
                         // the processor is returned untouched and nothing is re-sent to it.
                         if (config != current.config) {
-                            val logger = Logs.logger
-                            if (Logs.settings.isDebugEnabled()) {
+                            val logger = LogHolder.logger
+                            if (LogHolder.config.isEnabled()) {
                                 val description = config.describe()
-                                logger.debug(
+                                logger.logMessage(
                                     "DynamicAudioProcessor",
                                     StringBuilder(tag).append(": Applying new configuration [").append(sampleRate)
                                         .append("] ").append(description).toString(),
@@ -3003,13 +3003,13 @@ abstract class AppUtils {
                 null
             }
             if (releaseFailure != null) {
-                Logs.logger.error("DynamicAudioProcessor", "$tag: Error releasing previous processor", releaseFailure, false)
+                LogHolder.logger.logError("DynamicAudioProcessor", "$tag: Error releasing previous processor", releaseFailure, false)
             }
-            val logger = Logs.logger
-            if (Logs.settings.isDebugEnabled()) {
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
                 val previousRate: Any? = current?.sampleRate
                 val description = config.describe()
-                logger.debug(
+                logger.logMessage(
                     "DynamicAudioProcessor",
                     StringBuilder(tag).append(": Restarting processor [").append(previousRate).append("/")
                         .append(sampleRate).append("] ").append(description).toString(),
@@ -3024,7 +3024,7 @@ abstract class AppUtils {
                 processor.start()
                 return processor
             } catch (e: Throwable) {
-                Logs.logger.error("DynamicAudioProcessor", "$tag: Error init processor", e, false)
+                LogHolder.logger.logError("DynamicAudioProcessor", "$tag: Error init processor", e, false)
             }
             return current
         }
@@ -3137,9 +3137,9 @@ abstract class AppUtils {
                                     )
                                 )
                             } else {
-                                val logger = Logs.logger
-                                if (Logs.settings.isDebugEnabled()) {
-                                    logger.debug("GoogleDrive", "Item $id/$name is trashed", false)
+                                val logger = LogHolder.logger
+                                if (LogHolder.config.isEnabled()) {
+                                    logger.logMessage("GoogleDrive", "Item $id/$name is trashed", false)
                                 }
                             }
                         }
@@ -3148,7 +3148,7 @@ abstract class AppUtils {
                 if (result is ApiError) {
                     val code = result.code
                     val message = result.message
-                    Logs.logger.error("GoogleDrive", "Error fetching document ($code/$message)", null, false)
+                    LogHolder.logger.logError("GoogleDrive", "Error fetching document ($code/$message)", null, false)
                     onError(code, message)
                     return emptyList()
                 }
@@ -3164,9 +3164,9 @@ abstract class AppUtils {
                 // The whole cover URI is percent-encoded so it can travel as a single component
                 // after the prefix.
                 val value = "provider://" + Uri.encode(cover.uri.toString())
-                val logger = Logs.logger
-                if (Logs.settings.isDebugEnabled()) {
-                    logger.debug("TagLibTagParser", "Cover found $parentPath - $value", false)
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("TagLibTagParser", "Cover found $parentPath - $value", false)
                 }
                 value
             } else {

@@ -213,7 +213,7 @@ class BackgroundTaskContinuation(
                     val deviceName = p.productName as String
                     // Falls back to dacId when the product name is blank.
                     val labelStr = if (TextFunctions.isBlank(deviceName)) dacId else deviceName
-                    Logs.logger.log(
+                    LogHolder.logger.logError(
                         "LibusbExclusive",
                         StringBuilding.concat("Unable to probe libusb DAC ", labelStr),
                         error,
@@ -233,7 +233,7 @@ class BackgroundTaskContinuation(
                         ResultChecks.throwOnFailure(result)
                         a
                     } catch (e: Exception) {
-                        Logs.logger.log("Image", "Unable to retire local artwork", e, false)
+                        LogHolder.logger.logError("Image", "Unable to retire local artwork", e, false)
                         a
                     }
                 }
@@ -249,7 +249,7 @@ class BackgroundTaskContinuation(
                         ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Exception) {
-                        Logs.logger.log("Image", "Unable to retire local artwork", e, false)
+                        LogHolder.logger.logError("Image", "Unable to retire local artwork", e, false)
                         return a
                     }
                 } else {
@@ -276,7 +276,7 @@ class BackgroundTaskContinuation(
                         if (job1 == ql) return ql
                         job1
                     } catch (e: Exception) {
-                        Logs.logger.log("Image", "Unable to retire local artwork", e, false)
+                        LogHolder.logger.logError("Image", "Unable to retire local artwork", e, false)
                         return a
                     }
                 }
@@ -310,7 +310,7 @@ class BackgroundTaskContinuation(
                     if (job2 == ql) return ql
                     return a
                 } catch (e: Exception) {
-                    Logs.logger.log("Image", "Unable to retire local artwork", e, false)
+                    LogHolder.logger.logError("Image", "Unable to retire local artwork", e, false)
                 }
                 return a
             }
@@ -361,7 +361,7 @@ class BackgroundTaskContinuation(
                 }
                 val error = ResultChecks.exceptionOrNull(delRes)
                 if (error != null) {
-                    Logs.logger.log("LocalDevice", "Error deleting file", error, false)
+                    LogHolder.logger.logError("LocalDevice", "Error deleting file", error, false)
                 }
                 return if (delRes !is ResultFailure) delRes else false
             }
@@ -1235,7 +1235,7 @@ class BackgroundTaskContinuation(
             // exact on the path string, and directories are kept.
             if (!usedPaths.contains(candidatePath.absolutePath) && candidatePath.isFile) {
                 val ok = candidatePath.delete()
-                Logs.logger.log(
+                LogHolder.logger.logError(
                     "OfflineFilesRepository",
                     "Deleting orphaned file (" + ok + "): " + candidatePath.absolutePath,
                     null,
@@ -1289,7 +1289,7 @@ class BackgroundTaskContinuation(
         val orphanedSongFile = File("$workerOutput" + (capturedC as String) + orphanedSongPath)
         if (orphanedSongFile.exists()) {
             val ok = orphanedSongFile.delete()
-            Logs.logger.log(
+            LogHolder.logger.logError(
                 "OfflineFilesRepository",
                 "Cleanup orphaned song(" + ok + "): " + orphanedSongFile,
                 null,

@@ -485,7 +485,7 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
         if (failure != null) {
             val cancelled = failure is CancellationException
             if (!cancelled) {
-                Logs.DEFAULT.error(
+                LogHolder.DEFAULT_CONFIG.logError(
                     "MediaProbeCoordinator",
                     "Error executing " + request.name().lowercase(Locale.ROOT) + " probe",
                     failure,

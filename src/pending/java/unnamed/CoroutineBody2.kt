@@ -319,7 +319,7 @@ class CoroutineBody2(
                         }
                         val error = ResultChecks.exceptionOrNull(parsed)
                         if (error != null) {
-                            Logs.logger.error("Subsonic", "Error", error, false)
+                            LogHolder.logger.logError("Subsonic", "Error", error, false)
                         }
                         val settings = (if (parsed is FailureResult) null else parsed) as ProviderSettings?
                         settingsState.setValue(settings ?: ProviderSettings(null, null, 127))
@@ -713,8 +713,8 @@ class CoroutineBody2(
                                                 // while the log filter is enabled. Otherwise this
                                                 // jumps straight to the purchase refresh, and
                                                 // trialId, code and billingConnected stay unused.
-                                                logger = Logs.logger
-                                                if (!Logs.filter.isEnabled()) {
+                                                logger = LogHolder.logger
+                                                if (!LogHolder.config.isEnabled()) {
                                                     return@logged
                                                 }
                                                 trialId = viewModel.currentState().trialId as String?

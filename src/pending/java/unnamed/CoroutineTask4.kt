@@ -102,23 +102,23 @@ class CoroutineTask4(
         val result = (firstArg as PlaybackCache).exportTo(cachedItem, partFile)
         val error = result.exceptionOrNull()
         if (error != null) {
-            Logs.main.error("DownloadManager", "Error moving playback cache to rolling cache for $cachedItem", error, false)
+            LogHolder.logger.logError("DownloadManager", "Error moving playback cache to rolling cache for $cachedItem", error, false)
             partFile.delete()
         }
         // Any failure has already been logged and its ".part" file deleted above, so this only
         // needs to return.
         val moved = result.getOrElse { return Unit }
         if (!moved) {
-            Logs.main.error("DownloadManager", "Unknown issue moving $cachedItem to rolling cache", null, false)
+            LogHolder.logger.logError("DownloadManager", "Unknown issue moving $cachedItem to rolling cache", null, false)
             partFile.delete()
             return Unit
         }
         if (!partFile.renameTo(targetFile)) {
             return Unit
         }
-        val log = Logs.main
-        if (Logs.config.isDebugEnabled()) {
-            log.debug("DownloadManager", "Moved $cachedItem from playback cache to rolling cache", false)
+        val log = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            log.logMessage("DownloadManager", "Moved $cachedItem from playback cache to rolling cache", false)
         }
         // The alternate flag picks which of the two stored rolling cache limits applies.
         val useAlternateLimit = downloadManager.cacheSettings.alternateLimit.value
@@ -193,7 +193,7 @@ class CoroutineTask4(
         runCatching {
             context.contentResolver.takePersistableUriPermission(uri, 1)
         }.exceptionOrNull()?.let {
-            Logs.main.error("Image", "Unable to persist permission", it, false)
+            LogHolder.logger.logError("Image", "Unable to persist permission", it, false)
         }
         // This is the same flag passed to takePersistableUriPermission (1,
         // FLAG_GRANT_READ_URI_PERMISSION), so the release matches the grant.
@@ -304,7 +304,7 @@ class CoroutineTask4(
                 return Unit
             } catch (e: Exception) {
                 // If launching the app fails, execution falls through to the web search.
-                Logs.main.error("Context", "Error starting genius for android.intent.action.VIEW", e, false)
+                LogHolder.logger.logError("Context", "Error starting genius for android.intent.action.VIEW", e, false)
             }
         }
         if (activity != null) {
@@ -314,7 +314,7 @@ class CoroutineTask4(
                         .setData(Uri.parse("https://genius.com/search?q=" + query))
                 )
             } catch (e: Exception) {
-                Logs.main.error("Context", "Error starting activity for android.intent.action.VIEW", e, false)
+                LogHolder.logger.logError("Context", "Error starting activity for android.intent.action.VIEW", e, false)
             }
         }
         return Unit
@@ -423,12 +423,12 @@ class CoroutineTask4(
             val deleted = runCatching { file.deleteRecursively() }
             val error = deleted.exceptionOrNull()
             if (error != null) {
-                Logs.main.error("ArtworkCacheService", "Error sweeping stale artwork cache " + file.absolutePath, error, false)
+                LogHolder.logger.logError("ArtworkCacheService", "Error sweeping stale artwork cache " + file.absolutePath, error, false)
             }
             // deleteRecursively can return false after deleting part of the tree. Only a folder
             // that still exists is reported as not swept.
             if (!deleted.getOrDefault(false) && file.exists()) {
-                Logs.main.error("ArtworkCacheService", "Unable to sweep stale artwork cache " + file.absolutePath, null, false)
+                LogHolder.logger.logError("ArtworkCacheService", "Unable to sweep stale artwork cache " + file.absolutePath, null, false)
             }
         }
         return Unit
@@ -515,7 +515,7 @@ class CoroutineTask4(
         val iconFile: File? = when {
             icon == IconLoadState.empty || icon is IconNotSet -> null
             icon == IconLoadState.unreadable -> {
-                Logs.main.error(
+                LogHolder.logger.logError(
                     "CustomStyle",
                     "Ignoring application style ${style.name} with an unreadable custom icon",
                     null,
@@ -528,7 +528,7 @@ class CoroutineTask4(
         }
         val failures = (runInBatch(StyleStoreTask(style, json, iconFile, styleRepository, null, 2)) as Number).toInt()
         if (failures > 0) {
-            Logs.main.error("CustomStyle", "Unable to store $failures settings of custom style ${style.name}", null, false)
+            LogHolder.logger.logError("CustomStyle", "Unable to store $failures settings of custom style ${style.name}", null, false)
             return false
         }
         return true

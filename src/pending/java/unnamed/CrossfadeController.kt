@@ -79,8 +79,8 @@ class CrossfadeController(
                     state
                 }
             }
-            if (Logs.config.isEnabled()) {
-                Logs.writer.log(
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(
                     "ForwardingPlayer",
                     StringUtils2.concat(
                         instanceId,
@@ -123,8 +123,8 @@ class CrossfadeController(
                 scope.launch {
                     captured.playbackStatus.collect { updateCrossfade(uuid, it as PlayerNodeState) }
                 }
-        if (Logs.config.isEnabled()) {
-            Logs.writer.log(
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(
                 "ForwardingPlayer",
                 LogText.builder(
                                 instanceId,

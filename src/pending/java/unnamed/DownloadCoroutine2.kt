@@ -50,7 +50,7 @@ fun EqualizerPreferences.downloadPeqProfile(name: String): suspend CoroutineScop
                     checkContentLength(body.d(), 1048576)
                     readLimitedText(body.a(), 1048576, Charsets.UTF_8)
                 } else {
-                    Logs.logger.error(
+                    LogHolder.logger.logError(
                         "EqualizerPreferences",
                         "Error downloading AutoEq PEQ profile (" + it.D + "-" + it.C,
                         null,
@@ -62,7 +62,7 @@ fun EqualizerPreferences.downloadPeqProfile(name: String): suspend CoroutineScop
         }
     val error = result.exceptionOrNull()
     if (error != null) {
-        Logs.logger.error("EqualizerPreferences", "Error downloading AutoEq PEQ profile", error, false)
+        LogHolder.logger.logError("EqualizerPreferences", "Error downloading AutoEq PEQ profile", error, false)
     }
     result.getOrDefault("")
 }
@@ -79,7 +79,7 @@ fun EqualizerPreferences.downloadProfile(name: String): suspend CoroutineScope.(
             val response = f2c(httpClient.value as ov9, request).e()
             val body = response.G
             if (!response.P) {
-                Logs.logger.error(
+                LogHolder.logger.logError(
                     "EqualizerPreferences",
                     "Error downloading AutoEq profile (" + response.D + "-" + response.C,
                     null,
@@ -114,7 +114,7 @@ fun EqualizerPreferences.downloadProfile(name: String): suspend CoroutineScope.(
         }
     val error = result.exceptionOrNull()
     if (error != null) {
-        Logs.logger.error("EqualizerPreferences", "Error downloading AutoEq profile", error, false)
+        LogHolder.logger.logError("EqualizerPreferences", "Error downloading AutoEq profile", error, false)
     }
     result.getOrDefault(fallback)
 }
@@ -131,7 +131,7 @@ fun PreferenceValue.setEncoded(value: Any?): suspend CoroutineScope.() -> Any? =
     } catch (e: Throwable) {
         mm2.B(e)
         ly7.T()
-        Logs.logger.error("PreferenceValue", "Error setEncoded " + keyName(), e, false)
+        LogHolder.logger.logError("PreferenceValue", "Error setEncoded " + keyName(), e, false)
         Unit
     }
 }
@@ -172,7 +172,7 @@ fun vz2.rewriteStoredValues(items: List<PreferenceItem>): suspend CoroutineScope
     } catch (e: Throwable) {
         mm2.B(e)
         ly7.T()
-        Logs.logger.error("PreferenceValue", "Error rewriting stored values in their current encodings", e, false)
+        LogHolder.logger.logError("PreferenceValue", "Error rewriting stored values in their current encodings", e, false)
         false
     }
 }
@@ -296,9 +296,9 @@ fun DownloadManager.queueDownloads(profile: DownloadProfile): suspend (MediaEntr
             // items.
             if (state != 2.toByte()) {
                 // The message is built only when debug logging is on.
-                if (Logs.level.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     val entry = item.media
-                    Logs.logger.debug(
+                    LogHolder.logger.logMessage(
                         "DownloadManager",
                         "Queued: Provider (" + entry.provider + ") " + entry.title + " [" + profile.label() + "]",
                         false,

@@ -830,9 +830,9 @@ class ItemCollector(
                     // A null share, or a check that fails after opening, logs a warning and
                     // returns false without walking any folder.
                     if (openedShare == null || !(check!!.invoke() as Boolean)) {
-                        val logger = Logs.main
+                        val logger = LogHolder.logger
                         val success = false
-                        logger.warn("SMB", "Null share", null, false)
+                        logger.logError("SMB", "Null share", null, false)
                         return success
                     }
                     val selectedTarget = fourth as SyncTarget

@@ -1035,9 +1035,9 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val logger = Logs.logger
-                    if (Logs.settings.isEnabled()) {
-                        logger.log("DownloadManager", "Starting auto offline for provider " + provider.displayName(), false)
+                    val logger = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
+                        logger.logMessage("DownloadManager", "Starting auto offline for provider " + provider.displayName(), false)
                     }
                     // A decode failure, a non-list or a null value all end up as an empty filter
                     // list. No filter clause is added then, and every song of the provider with

@@ -77,10 +77,10 @@ class SuspendTask2(
                         volumeState.extractor.start(ExtractCommand(it as MediaSource, outputPath, 5))
                     }
                 }.onFailure {
-                    Logs.logger.error("ArtworkCacheService", "Error starting image extraction", it, false)
+                    LogHolder.logger.logError("ArtworkCacheService", "Error starting image extraction", it, false)
                 }.getOrNull() as ExtractionSession?
                 if (session == null) {
-                    Logs.logger.error("ArtworkCacheService", "Null session", null, false)
+                    LogHolder.logger.logError("ArtworkCacheService", "Null session", null, false)
                     return null
                 }
                 // Any state other than 4 counts as a failed extraction. The file is passed to
@@ -92,7 +92,7 @@ class SuspendTask2(
                 // A session in state 4 is still checked against the disk, because only a file that
                 // is actually present counts as found.
                 if (!(withContext(Dispatchers.IO, FileCheckTask(file, null, 16)) as Boolean)) {
-                    Logs.logger.error("ArtworkCacheService", "Extracted file missing (${session.output})", null, false)
+                    LogHolder.logger.logError("ArtworkCacheService", "Extracted file missing (${session.output})", null, false)
                     return null
                 }
                 found.element = true
@@ -178,7 +178,7 @@ class SuspendTask2(
                         val uri = FileProvider.getUriForFile(context, manager.packageName + ".file_provider", file)
                         MainThread.handler.post(ShareFileTask(context, uri, 0))
                     }.onFailure {
-                        Logs.logger.error("CustomTheme", "Unable to export theme", it, false)
+                        LogHolder.logger.logError("CustomTheme", "Unable to export theme", it, false)
                     }
                 }
             }
@@ -265,7 +265,7 @@ class SuspendTask2(
                         }
                         input.close()
                     } catch (e: Exception) {
-                        Logs.logger.error("Utils", "Error creating zip", e, false)
+                        LogHolder.logger.logError("Utils", "Error creating zip", e, false)
                         failed = true
                     }
                 } finally {

@@ -1415,9 +1415,9 @@ public final class TagResolverFunction implements Function1 {
                   // and both the type and the id match. The debug line is written only when debug
                   // logging is enabled.
                   if (service.currentRenderer instanceof PendingRenderer && info.type == type && Intrinsics.areEqual(info.id, rendererId)) {
-                     LogWriter writer = Logs.writer;
-                     if (Logs.settings.isDebugEnabled()) {
-                        writer.debug("PlaybackController", "Renderer found connecting", false);
+                     LogForwarder writer = LogHolder.logger;
+                     if (LogHolder.config.isEnabled()) {
+                        writer.logMessage("PlaybackController", "Renderer found connecting", false);
                      }
                      service.connectRenderer(info);
                   }

@@ -91,18 +91,18 @@ public final class UsbTopologyReceiver extends BroadcastReceiver {
                 changedDevice = (UsbDevice) intent.getParcelableExtra("device");
             }
             if (changedDevice != null && !DeviceUtils.hasAudioSinkInterface(changedDevice)) {
-                LogWriter writer = Logs.writer;
-                if (Logs.level.isDebug()) {
-                    writer.log("BitPerfectUsbRepo",
+                LogForwarder writer = LogHolder.logger;
+                if (LogHolder.config.isEnabled()) {
+                    writer.logMessage("BitPerfectUsbRepo",
                             StringJoins.join("Ignored non-audio USB topology broadcast [action=", intent.getAction(), "]"), false);
                 }
             } else {
                 long longValue = ((Number) bitPerfectUsbRepo.realtimeClock.now()).longValue();
                 long incrementAndGet = bitPerfectUsbRepo.topologyGeneration.incrementAndGet();
                 bitPerfectUsbRepo.lastTopologyChangeMs.set(longValue);
-                LogWriter writer = Logs.writer;
-                if (Logs.level.isDebug()) {
-                    writer.log("BitPerfectUsbRepo",
+                LogForwarder writer = LogHolder.logger;
+                if (LogHolder.config.isEnabled()) {
+                    writer.logMessage("BitPerfectUsbRepo",
                             StringBuilderUtils.appendLabeledLong(StringJoins.joinWithLong(incrementAndGet, "USB audio topology changed [action=", intent.getAction(),
                             " generation="), longValue, " realtimeMs=", "]"), false);
                 }

@@ -699,7 +699,7 @@ class VariantHolder(
                 // logged and not rethrown.
                 val failure = runCatching { context.startActivity(intent) }.exceptionOrNull()
                 if (failure != null) {
-                    Logs.main.error("ApplicationSettings", "Unable to open Android settings panel", failure, false)
+                    LogHolder.logger.logError("ApplicationSettings", "Unable to open Android settings panel", failure, false)
                 }
             } else if (action == bluetoothAction) {
                 val activity: Activity? = ContextUtils.findActivity(context)
@@ -783,9 +783,9 @@ class VariantHolder(
             ThrowHelpers.noWhenBranch()
             return null
         }
-        val log = Logs.main
-        if (Logs.config.isDebugEnabled()) {
-            log.debug("Import", "Importing " + importer.kind + " style", false)
+        val log = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            log.logMessage("Import", "Importing " + importer.kind + " style", false)
         }
         // Any exception while decoding counts as invalid input.
         val decoded =
