@@ -223,8 +223,8 @@ class AmplitudeStore5(
         outputFile: File
     ): Boolean {
         val component = cache as MediaComponent
-        val logger = Logger.instance
-        if (Logger.level.isVerbose()) {
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
             logger.verbose("MusicPlayer", "Exporting cache: $mediaItem -> $outputFile", false)
         }
 
@@ -236,7 +236,7 @@ class AmplitudeStore5(
         }
         // Media with resume point should *not* be exported
         if (mediaItem.hasResumePointInUrl && (mediaItem.resumePoint ?: 0) > 0) {
-            if (Logger.level.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.verbose("MusicPlayer", "Skipping due to resume point in url", false)
             }
             return false
@@ -265,7 +265,7 @@ class AmplitudeStore5(
                 // Set only after the flush, so an exception while copying leaves the result false
                 // even if part of the file was written.
                 transferred = true
-                if (Logger.level.isVerbose()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.verbose(
                         "ExoCacheManager",
                         "File transferred: " + SizeFormat.humanReadable(byteTransferred, true, false) + " - " +

@@ -233,9 +233,9 @@ class AmplitudeStore6(
         }
 
         if (hasSelection) {
-            val logger = AppLogger.instance
-            if (AppLogger.config.isDebugEnabled()) {
-                logger.debug(
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage(
                     "MusicPlayer",
                     "Clipping source: $excerptStartAdjusted-${item.source.endPosition} startOffsetMs=$startOffsetMs",
                     false

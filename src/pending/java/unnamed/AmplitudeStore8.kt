@@ -46,8 +46,8 @@ class AmplitudeStore8(
                 // trailing byte is dropped.
                 val shortArray = ShortArray(byteBuffer.remaining() / 2)
                 byteBuffer.asShortBuffer().get(shortArray)
-                if (Logger.config.isDebug()) {
-                    Logger.instance.debug(
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(
                         "AmplitudeService",
                         "FFmpeg [${System.currentTimeMillis() - startTime}ms]: Cached array amplitudes (${shortArray.size}) [$strippedUri]",
                         false,
@@ -61,8 +61,8 @@ class AmplitudeStore8(
                 val byteBuffer = ByteBuffer.wrap(Base64.getDecoder().decode(amplitudes.base64))
                 val shortArray = ShortArray(byteBuffer.remaining() / 2)
                 byteBuffer.asShortBuffer().get(shortArray)
-                if (Logger.config.isDebug()) {
-                    Logger.instance.debug(
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(
                         "AmplitudeService",
                         "FFmpeg [${System.currentTimeMillis() - startTime}ms]: Cached amplitudes (${shortArray.size}) [$strippedUri]",
                         false,
@@ -83,9 +83,9 @@ class AmplitudeStore8(
 
         // Over the 5400 limit the call succeeds with an empty array, and nothing is stored.
         if (cachedBitRate != null && cachedBitRate > 5400) {
-            if (Logger.config.isDebug()) {
+            if (LogHolder.config.isEnabled()) {
                 val duration = System.currentTimeMillis() - startTime
-                Logger.instance.debug(
+                LogHolder.logger.logMessage(
                     "AmplitudeService",
                     "DirectProbe [${duration}ms]: Skip amplitude extraction from cached duration ($cachedBitRate) [$strippedUri]",
                     false,
@@ -148,10 +148,10 @@ class AmplitudeStore8(
                 // duration over 5400 s skips extraction. The same limit is used in seconds and in
                 // milliseconds.
                 if (durationMs != null && durationMs > 5_400_000L || mediaDuration > 5400) {
-                    if (Logger.config.isDebug()) {
+                    if (LogHolder.config.isEnabled()) {
                         val duration = System.currentTimeMillis() - startTime
                         val shownDuration: Any = durationMs ?: "${mediaDuration}s"
-                        Logger.instance.debug(
+                        LogHolder.logger.logMessage(
                             "AmplitudeService",
                             "DirectProbe [${duration}ms]: Skip amplitude extraction from probe duration ($shownDuration) [$strippedUri]",
                             false,
@@ -163,8 +163,8 @@ class AmplitudeStore8(
                 // Fewer samples than expected is not accepted here, but may still pass the
                 // unknown-size check below.
                 if (samples.size >= sampleCount) {
-                    if (Logger.config.isDebug()) {
-                        Logger.instance.debug(
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage(
                             "AmplitudeService",
                             "DirectProbe [${System.currentTimeMillis() - startTime}ms]: Amplitudes array extracted $mediaDuration (${samples.size}) [$strippedUri]",
                             false,
@@ -191,8 +191,8 @@ class AmplitudeStore8(
                 if (samples.size == 0 || samples.size < minSize) null else samples
             } else null
             if (unknownSizeSamples != null) {
-                if (Logger.config.isDebug()) {
-                    Logger.instance.debug(
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(
                         "AmplitudeService",
                         "DirectProbe [${System.currentTimeMillis() - startTime}ms]: Amplitudes array extracted from an unknown-size input $probedDuration (${unknownSizeSamples.size}) [$strippedUri]",
                         false,
@@ -208,9 +208,9 @@ class AmplitudeStore8(
             if (!isTranscode || attempt >= attempts - 1 || !isTranscodeStreamPending(current, sampleCount)) {
                 break
             }
-            if (Logger.config.isDebug()) {
+            if (LogHolder.config.isEnabled()) {
                 val error = describeProbeError(current, sampleCount)
-                Logger.instance.debug(
+                LogHolder.logger.logMessage(
                     "AmplitudeService",
                     "DirectProbe [${System.currentTimeMillis() - startTime}ms]: Live transcode amplitudes not ready yet attempt=${attempt + 1}/$attempts $error [$strippedUri]",
                     false,
@@ -223,8 +223,8 @@ class AmplitudeStore8(
         val error = describeProbeError(extractResult, sampleCount)
         // A pending result is not cached as a failure, so a later call will probe again.
         if (isTranscode && isTranscodeStreamPending(extractResult, sampleCount)) {
-            if (Logger.config.isDebug()) {
-                Logger.instance.debug(
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(
                     "AmplitudeService",
                     "DirectProbe [${System.currentTimeMillis() - startTime}ms]: Live transcode amplitudes still pending $error [$strippedUri]",
                     false,
@@ -233,7 +233,7 @@ class AmplitudeStore8(
             return Result.failure(IOException("transcode-pending=$error"))
         }
 
-        Logger.instance.error(
+        LogHolder.logger.logError(
             "AmplitudeService",
             "DirectProbe [${System.currentTimeMillis() - startTime}ms]: Error $error [$strippedUri]",
             null,

@@ -32,11 +32,11 @@ class AmplitudeStore9 {
             generation != null && !generation.matches(generation.expected) ||
             !(third as PlayRequestTracker).isCurrent((player.state as PlayerState).isDisposed(), token)
         ) {
-            val logger = LogConfig.logger
+            val logger = LogHolder.logger
             // The message and the second isDisposed read happen only when debug logging is on.
-            if (LogConfig.debugLevel.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 val disposed = (player.state as PlayerState).isDisposed()
-                logger.log("MusicPlayer", "Skip stale play request after $phase [token=$token disposed=$disposed]", false)
+                logger.logMessage("MusicPlayer", "Skip stale play request after $phase [token=$token disposed=$disposed]", false)
             }
             return false
         }

@@ -150,7 +150,7 @@ public abstract class Api31Helper {
                 if (!animated) {
                     if (logTiers) {
                         Logger logger = ActionsCommon.logs;
-                        if (ActionsCommon.settings.isEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             logger.log("Theme", "Tier: Disabled animations", false);
                         }
                     }
@@ -178,7 +178,7 @@ public abstract class Api31Helper {
                         if (activityManager != null && activityManager.isLowRamDevice()) {
                             if (logTiers) {
                                 Logger logger = ActionsCommon.logs;
-                                if (ActionsCommon.settings.isEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     logger.log("Theme", "Tier: Low ram device", false);
                                 }
                             }
@@ -290,7 +290,7 @@ public abstract class Api31Helper {
                             DeviceTierLabel2 summary = new DeviceTierLabel2(tier, score, totalMem, memoryClass, processors, refreshRate, mediaPerformanceClass);
                             if (logTiers) {
                                 Logger logger = ActionsCommon.logs;
-                                if (ActionsCommon.settings.isEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     logger.log("Theme", (String) summary.a(), false);
                                 }
                             }
@@ -298,7 +298,7 @@ public abstract class Api31Helper {
                     } else {
                         if (logTiers) {
                             Logger logger = ActionsCommon.logs;
-                            if (ActionsCommon.settings.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.log("Theme", "Tier: Disabled system animations", false);
                             }
                         }

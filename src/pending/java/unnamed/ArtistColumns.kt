@@ -229,8 +229,8 @@ object ArtistColumns {
     }
 
     suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
-        val logger = AppLogger.logger
-        if (AppLogger.settings.isEnabled()) {
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
             logger.logDebugMessage("DatabaseHelper", MiscUtils2.buildPairString(oldVersion, newVersion, "Updating artists from: ", " to "), false)
         }
         // A fresh database gets the full current schema at once, and none of the versioned steps

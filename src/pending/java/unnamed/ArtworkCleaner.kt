@@ -103,14 +103,14 @@ object ArtworkCleaner {
                         throw e
                     } catch (e: Exception) {
                         result.failureCount++
-                        AppLogger.error("ImageCacheManager", "Unable to prove persistent artwork is unused: $file", e, false)
+                        LogHolder.logger.logError("ImageCacheManager", "Unable to prove persistent artwork is unused: $file", e, false)
                     }
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 result.failureCount++
-                AppLogger.error("ImageCacheManager", "Unable to scan persistent artwork: $root", e, false)
+                LogHolder.logger.logError("ImageCacheManager", "Unable to scan persistent artwork: $root", e, false)
             }
         }
         return result

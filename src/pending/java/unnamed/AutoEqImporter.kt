@@ -243,8 +243,8 @@ class AutoEqImporter : lv5 {
         val sync = sixth as SyncState
         val index = second as MediaIndex
         val start = System.currentTimeMillis()
-        if (Log.config.isEnabled()) {
-            Log.logger.debug("Settings", "Start internal cleanup", false)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("Settings", "Start internal cleanup", false)
         }
         (fifth as DownloadCleaner).cleanUp()
         index.prune()
@@ -264,8 +264,8 @@ class AutoEqImporter : lv5 {
         (third as TempFiles).clear()
         val remaining = repository.all() as List<*>
         (preferences as AppPreferences).pruneCustomizations(remaining)
-        if (Log.config.isEnabled()) {
-            Log.logger.debug(
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(
                 "Settings",
                 "End internal cleanup (" + TimeFormat.seconds(TimeFormat.elapsedSince(start)) + "s)",
                 false,
@@ -673,7 +673,7 @@ class AutoEqImporter : lv5 {
         val parametricProfile = ActionItem(3, acceptedCount, parametricEq, allWarnings)
         for (warning in allWarnings) {
             val filterSuffix = warning.filterIndex?.let { ", filter $it" } ?: ""
-            Log.logger.warn(
+            LogHolder.logger.logError(
                 "PeqImport",
                 "Ignored " + WarningReasons.name(warning.reason) + " in '" + name + "' at line " + warning.line +
                     filterSuffix + ": " + warning.message,

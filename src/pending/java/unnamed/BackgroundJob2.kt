@@ -772,7 +772,7 @@ class BackgroundJob2(
                         return null
                     }
                 }
-                AppLogger.instance.log("DynamicPreferences", "Unable to select storage folders", error, false)
+                LogHolder.logger.logError("DynamicPreferences", "Unable to select storage folders", error, false)
                 return OperationFailure(error)
             }
             23 -> return countMatchingTracks(result)

@@ -100,11 +100,11 @@ class BluetoothConnectionHandler : CoroutineHost {
             }
         }
         if (MusicUiUtils.isDuplicate(event, current as ConnectionSnapshot?)) {
-            val logger = ProviderConfig.logger
-            if (ProviderConfig.level.isEnabled()) {
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
                 val profile = event.profile
                 val state = event.state
-                logger.log(
+                logger.logMessage(
                     "PlayerService",
                     "Skipping duplicate Bluetooth connection event: " + BluetoothProfiles.name(profile) + "/" + state,
                     false
@@ -117,14 +117,14 @@ class BluetoothConnectionHandler : CoroutineHost {
             // Recorded before acting, so a repeat of this event is skipped even if the action
             // below throws.
             current = ConnectionSnapshot(0, profile, state, timestamp)
-            val logger = ProviderConfig.logger
+            val logger = LogHolder.logger
             if (event.profile == 2) {
-                if (ProviderConfig.level.isEnabled()) {
-                    logger.log("PlayerService", "Manifest ACTION_CONNECTION_STATE_CHANGED received", false)
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("PlayerService", "Manifest ACTION_CONNECTION_STATE_CHANGED received", false)
                 }
             }
-            if (ProviderConfig.level.isEnabled()) {
-                logger.log("PlayerService", "BT plug received: " + event.state, false)
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("PlayerService", "BT plug received: " + event.state, false)
             }
             val currentState = event.state
             val controller = controller
@@ -133,7 +133,7 @@ class BluetoothConnectionHandler : CoroutineHost {
                 // With no context there is no manager, so play goes ahead.
                 val manager: AudioManager? = if (appContext != null) ChannelPair.audioManager(appContext) else null
                 if (manager != null && manager.isMusicActive) {
-                    if (ProviderConfig.level.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.log("PlayerService", "Music is active skipping BT auto play", false)
                     }
                 } else {
@@ -148,7 +148,7 @@ class BluetoothConnectionHandler : CoroutineHost {
     suspend fun processRequest(request: SettingsHistory) {
         val failure = runCatching { handleEvent(request.event) }.exceptionOrNull()
         if (failure != null) {
-            ProviderConfig.logger.logError("PlayerService", "Error handling Bluetooth connection event", failure, false)
+            LogHolder.logger.logError("PlayerService", "Error handling Bluetooth connection event", failure, false)
         }
         // Runs after success or failure, so whoever awaits the handle is never left hanging.
         request.completion.complete(Unit)

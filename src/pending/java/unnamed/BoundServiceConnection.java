@@ -23,8 +23,8 @@ public final class BoundServiceConnection implements ServiceConnection {
             // A binder of any other type is ignored, and the current service is left unchanged.
             if (service instanceof WebServerBinder) {
                 ((WebServerManager) this.target).service = ((WebServerBinder) service).getService();
-                if (LogForwarder.settings.isVerbose()) {
-                    LogForwarder.logger.logMessage("WebServerManager", "Connected to CastService", false);
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("WebServerManager", "Connected to CastService", false);
                 }
             }
             return;
@@ -49,13 +49,13 @@ public final class BoundServiceConnection implements ServiceConnection {
             for (SyncListener listener : pending) {
                 listener.onFailure(new IllegalStateException("SyncService binder returned no service"));
             }
-            LogForwarder.logger.logError("SyncManager", "Connected to Service without a service instance", null, false);
+            LogHolder.logger.logError("SyncManager", "Connected to Service without a service instance", null, false);
         } else {
             for (SyncListener listener : pending) {
                 listener.onConnected(syncService);
             }
-            if (LogForwarder.settings.isVerbose()) {
-                LogForwarder.logger.logMessage("SyncManager", "Connected to Service", false);
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("SyncManager", "Connected to Service", false);
             }
         }
     }
@@ -64,8 +64,8 @@ public final class BoundServiceConnection implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName name) {
         if (this.kind != 0) {
             ((WebServerManager) this.target).service = null;
-            if (LogForwarder.settings.isVerbose()) {
-                LogForwarder.logger.logMessage("WebServerManager", "Disconnected from CastService", false);
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("WebServerManager", "Disconnected from CastService", false);
             }
             return;
         }
@@ -75,8 +75,8 @@ public final class BoundServiceConnection implements ServiceConnection {
             manager.syncService = null;
             manager.bindRequested = false;
         }
-        if (LogForwarder.settings.isVerbose()) {
-            LogForwarder.logger.logMessage("SyncManager", "Disconnected from Service", false);
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("SyncManager", "Disconnected from Service", false);
         }
     }
 }

@@ -252,7 +252,7 @@ class CacheRepository(val database: CacheDatabaseHolder) {
             // A failure while inserting never triggers the table repair. Only a failure while
             // compiling the statement can lead to it.
             if (inserting) {
-                AppLogger.error(
+                LogHolder.logger.logError(
                     "CacheRepository",
                     "Error inserting restore batch",
                     e,
@@ -261,7 +261,7 @@ class CacheRepository(val database: CacheDatabaseHolder) {
                 return false
             }
 
-            AppLogger.error(
+            LogHolder.logger.logError(
                 "CacheRepository",
                 "Error compiling restore statement",
                 e,

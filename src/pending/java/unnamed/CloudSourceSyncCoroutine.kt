@@ -45,7 +45,7 @@ class CloudSourceSyncCoroutine(
                     val info = source.info
                     val libraryId = source.libraryId
                     // Logged as an error for each missing source, even though sync carries on.
-                    ProviderConfig.logger.logError(
+                    LogHolder.logger.logError(
                         "DropBox",
                         "Skipping missing Dropbox source: ${info.name} (${info.path}, libraryId=$libraryId)",
                         null,

@@ -25,7 +25,7 @@ class CustomStyleStore(
         val result = runCatching { parseStyles(s) }
         val failure = result.exceptionOrNull()
         if (failure != null) {
-            ProviderConfig.logger.logError("SavedCustomStyles", "Error loading custom styles list", failure, false)
+            LogHolder.logger.logError("SavedCustomStyles", "Error loading custom styles list", failure, false)
         }
         return result.getOrDefault(SavedCustomStyles())
     }
@@ -47,7 +47,7 @@ class CustomStyleStore(
         val result = runCatching { serializeStyles(savedCustomStyles) }
         val failure = result.exceptionOrNull()
         if (failure != null) {
-            ProviderConfig.logger.logError("SavedCustomStyles", "Error saving custom styles list", failure, false)
+            LogHolder.logger.logError("SavedCustomStyles", "Error saving custom styles list", failure, false)
         }
         // An empty string here reads back as an empty list through parseStyles.
         return result.getOrDefault("")

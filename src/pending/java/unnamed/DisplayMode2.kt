@@ -102,8 +102,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
 
         ConfigSyncer.migrate(this, oldVersion, newVersion)
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating albums_artists from: $oldVersion to $newVersion",
                 false,
@@ -118,8 +118,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             }
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating songs_artists from: $oldVersion to $newVersion",
                 false,
@@ -137,8 +137,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
         GenreTable.migrate(this, oldVersion, newVersion)
         SongColumns.migrate(this, oldVersion, newVersion)
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating songs_file_playlist_match from: $oldVersion to $newVersion",
                 false,
@@ -151,8 +151,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             }
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating chapters from: $oldVersion to $newVersion",
                 false,
@@ -164,8 +164,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             oldVersion < 80 && newVersion >= 80 -> ChapterTable.CHAPTERS.createTable(this)
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating media_sources from: $oldVersion to $newVersion",
                 false,
@@ -184,8 +184,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
         SyncMediasTable.migrate(this, oldVersion, newVersion)
         SyncStatusTable.migrate(this, oldVersion, newVersion)
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating external_id_migrations from: $oldVersion to $newVersion",
                 false,
@@ -195,8 +195,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             oldVersion < 92 && newVersion >= 92 -> TypeTag.EXTERNAL_ID_MIGRATIONS.migrate(this)
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating favourites from: $oldVersion to $newVersion",
                 false,
@@ -211,8 +211,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
         PlaylistEntriesTable.migrate(this, oldVersion, newVersion)
         OfflineCacheTable.migrate(this, oldVersion, newVersion)
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating saved_smart_filters from: $oldVersion to $newVersion",
                 false,
@@ -223,8 +223,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             oldVersion < 16 && newVersion >= 16 -> DurationFormatter.SAVED_SMART_FILTERS.loadSchema(this)
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating equalizer_profiles from: $oldVersion to $newVersion",
                 false,
@@ -234,8 +234,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             oldVersion < 19 && newVersion >= 19 -> EqualizerTable.EQUALIZER_PROFILES.create(this)
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating songs_contributors from: $oldVersion to $newVersion",
                 false,
@@ -251,8 +251,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             }
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating internet_radios from: $oldVersion to $newVersion",
                 false,
@@ -268,8 +268,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             }
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating playback_events from: $oldVersion to $newVersion",
                 false,
@@ -279,8 +279,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             oldVersion < 69 && newVersion >= 69 -> Field3.PLAYBACK_EVENTS.createTable(this)
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating media_collections from: $oldVersion to $newVersion",
                 false,
@@ -290,8 +290,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             oldVersion < 78 && newVersion >= 78 -> LinkTable.MEDIA_COLLECTIONS.create(this)
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating media_collections_entries from: $oldVersion to $newVersion",
                 false,
@@ -301,8 +301,8 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             oldVersion < 78 && newVersion >= 78 -> TypeTag.MEDIA_COLLECTIONS_ENTRIES.migrate(this)
         }
 
-        if (Logger.settings.isEnabled())
-            Logger.log(
+        if (LogHolder.config.isEnabled())
+            LogHolder.logger.logMessage(
                 "DatabaseHelper",
                 "Updating statistics from: $oldVersion to $newVersion",
                 false,

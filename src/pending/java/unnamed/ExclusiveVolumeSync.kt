@@ -160,11 +160,11 @@ class ExclusiveVolumeSync {
         reason: String,
     ): Any {
         val session = secondary as ExclusiveAudioSession
-        val logger = AppLogger.logger
-        if (AppLogger.config.isDebugEnabled()) {
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
             val syncedStream = (current as SyncedVolume?)?.streamVolume()
             val syncedMax = (current as SyncedVolume?)?.maxStreamVolume()
-            logger.debug(
+            logger.logMessage(
                 "MusicPlayer",
                 "Applying trusted external stream volume change to libusb exclusive hardware volume reason=" + reason +
                         " current=" + observedVolume.volume + " target=" + currentStateVersion +
@@ -223,9 +223,9 @@ class ExclusiveVolumeSync {
         )
         // Each new baseline starts with an empty change history.
         recent = NoItems.LIST
-        val logger = AppLogger.logger
-        if (AppLogger.config.isDebugEnabled()) {
-            logger.debug(
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage(
                 "MusicPlayer",
                 "Synced user libusb exclusive hardware volume to Android stream reason=" + reason +
                         " volume=" + value + " muted=" + muted +
@@ -275,7 +275,7 @@ class ExclusiveVolumeSync {
             )
         }.onFailure { cause ->
             resetSync("$reason:stream-write-failed")
-            AppLogger.logger.error(
+            LogHolder.logger.logError(
                 "MusicPlayer",
                 "Error syncing libusb exclusive volume to Android stream",
                 cause,
@@ -334,10 +334,10 @@ class ExclusiveVolumeSync {
         current = null
         recent = NoItems.LIST
 
-        val logger = AppLogger.logger
-        val shouldLog = AppLogger.config.isDebugEnabled()
+        val logger = LogHolder.logger
+        val shouldLog = LogHolder.config.isEnabled()
         if (shouldLog) {
-            logger.debug(
+            logger.logMessage(
                 "MusicPlayer",
                 "Clearing synced user libusb exclusive hardware volume reason=$reason",
                 false,

@@ -130,7 +130,7 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
                     }
                     Throwable error = ResultHelpers.exceptionOrNull(waitResult);
                     if (error != null) {
-                        AppLogger.instance.error("DirectProbeRunner",
+                        LogHolder.logger.logError("DirectProbeRunner",
                                 StringUtils2.concatIntString(sessionHandle, "Error waiting for direct probe session "), error, false);
                     }
                     Object fallback = Boolean.FALSE;

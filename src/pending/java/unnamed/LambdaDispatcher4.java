@@ -97,7 +97,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // outcome is unit on success or an ResultFailure that wraps the failure.
                 Throwable exceptionOrNull = ResultChecks.exceptionOrNull(outcome);
                 if (exceptionOrNull != null) {
-                    PaneScaffoldKt.logger.log("Restore", "Error while launching SAF permission request", exceptionOrNull, false);
+                    LogHolder.logger.logError("Restore", "Error while launching SAF permission request", exceptionOrNull, false);
                 }
 
                 return unit;

@@ -163,7 +163,7 @@ public final class LibusbVolumeWriter implements Function0 {
                         }
                         if (readRaw == null || readRaw.intValue() != expected) {
                             ForwardingLogger logger = LogForwarder.delegate;
-                            if (LogForwarder.config.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.logMessage("LibusbExclusive",
                                         LogStrings.formatPair(expected, reported,
                                         "Warning: Shanling UA4 vendor volume write confirmation mismatch requested=",
@@ -173,7 +173,7 @@ public final class LibusbVolumeWriter implements Function0 {
                         int clamped = RangesKt.coerceIn(reported, 0, maxLevel < 1 ? 1 : (int) maxLevel);
                         if (clamped != reported) {
                             ForwardingLogger logger = LogForwarder.delegate;
-                            if (LogForwarder.config.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.logMessage("LibusbExclusive",
                                         LogStrings.formatPair(reported, clamped,
                                         "Warning: Shanling UA4 vendor volume write reported out-of-range volume=",
@@ -207,7 +207,7 @@ public final class LibusbVolumeWriter implements Function0 {
         }
         if (reportedRaw != null && reportedRaw.intValue() != requestedRaw) {
             ForwardingLogger logger2 = LogForwarder.delegate;
-            if (LogForwarder.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 LogHelpers.appendAndLog(KotlinHelpers.startBuilder("Libusb vendor volume write reported different raw value request=", message, " protocol=")
                         .append(EnumLabels.deviceFrameName(vendorRequest.protocol)).append(" requestedRaw=").append(requestedRaw)
                         .append(" reportedRaw=").append(reportedRaw).append(" publishedRaw=").append(intValue2)
@@ -238,7 +238,7 @@ public final class LibusbVolumeWriter implements Function0 {
             current4 = volumeSnapshot;
         } else {
             ForwardingLogger logger3 = LogForwarder.delegate;
-            if (LogForwarder.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger3.logMessage("LibusbExclusive",
                         KotlinHelpers.startBuilder("Preserving newer libusb vendor volume snapshot after write readback request=", message,
                         " protocol=").append(EnumLabels.deviceFrameName(vendorRequest.protocol)).append(" previousRaw=").append(num3)

@@ -156,7 +156,7 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
                     serverPort = (groups[3]!!.value.toIntOrNull() ?: 32400).toString()
                 }
             } catch (e: Exception) {
-                Logger.instance.error("Plex", "Error parsing plex direct url", e, false)
+                LogHolder.logger.logError("Plex", "Error parsing plex direct url", e, false)
             }
         }
 

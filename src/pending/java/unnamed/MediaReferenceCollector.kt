@@ -85,8 +85,8 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
     ) {
         // The start time covers every table, so the closing log reports the total elapsed time.
         val startedAt = System.currentTimeMillis()
-        if (AppLogger.config.isLoggingEnabled()) {
-            AppLogger.writer.log(MEDIA_REFERENCE_TAG, "Persisted image reference collection started", false)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(MEDIA_REFERENCE_TAG, "Persisted image reference collection started", false)
         }
 
         // One context spans every table, so rowsScanned and requests add up across them and a stop
@@ -110,8 +110,8 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
         context.collectOfflineReferences()
 
         // stoppedEarly is true when the context stopped collecting before the last table was done.
-        if (AppLogger.config.isLoggingEnabled()) {
-            AppLogger.writer.log(
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(
                 MEDIA_REFERENCE_TAG,
                 "Persisted image reference collection handled: rows=${context.rowsScanned}, requests=${context.requests}, stoppedEarly=${!context.isCollecting}, elapsed=${System.currentTimeMillis() - startedAt}ms",
                 false
@@ -181,8 +181,8 @@ class MediaReferenceCollector : ServiceCall, TaskCall {
             RowQueries.query(query, database, map),
             RowBatchCollector(this, handleItem, handledRows, null, 1)
         )
-        if (AppLogger.config.isLoggingEnabled()) {
-            AppLogger.writer.log(
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(
                 MEDIA_REFERENCE_TAG,
                 "Collected persisted image references from $tableName: rows=${handledRows.count}, requests=${requests - requestsBefore}, stoppedEarly=${!isCollecting}, elapsed=${System.currentTimeMillis() - startedAt}ms",
                 false

@@ -179,14 +179,14 @@ class MediaServerPlayer(
         // Nothing to switch to when no secondary host is set and the primary is in use.
         if (serverConfig.secondaryHost.isEmpty() && !serverConfig.useSecondary) {
             if (LogHolder.config.isEnabled()) {
-                Logger4.main.debug(appName, "No secondary connection", false)
+                LogHolder.logger.logMessage(appName, "No secondary connection", false)
             }
             return null
         }
         val config = serverConfig
         if (config.wifiOnly && !wifiConnected) {
             if (LogHolder.config.isEnabled()) {
-                Logger4.main.debug(appName, "Not wifi connected skip locating", false)
+                LogHolder.logger.logMessage(appName, "Not wifi connected skip locating", false)
             }
             return null
         }
@@ -203,7 +203,7 @@ class MediaServerPlayer(
             )
             if (reachable) {
                 if (LogHolder.config.isEnabled()) {
-                    Logger4.main.debug(appName, "Switching to secondary connection", false)
+                    LogHolder.logger.logMessage(appName, "Switching to secondary connection", false)
                 }
                 val updated = serverConfig.copy(useSecondary = true)
                 serverConfig = updated
@@ -215,7 +215,7 @@ class MediaServerPlayer(
         val reachable = testConnection(config.host, config.port, config.path, config.sslMode)
         if (reachable) {
             if (LogHolder.config.isEnabled()) {
-                Logger4.main.debug(appName, "Switching to primary connection", false)
+                LogHolder.logger.logMessage(appName, "Switching to primary connection", false)
             }
             val updated = serverConfig.copy(useSecondary = false)
             serverConfig = updated
@@ -272,7 +272,7 @@ class MediaServerPlayer(
         // created.
         val error = qcUserResult.exceptionOrNull()
         if (error != null) {
-            Logger4.main.error(appName, "Error parsing QC user", error, false)
+            LogHolder.logger.logError(appName, "Error parsing QC user", error, false)
         }
         val qcUser = qcUserResult.getOrNull()
 
@@ -292,7 +292,7 @@ class MediaServerPlayer(
             val logSslMode = if (latest.useSecondary) latest.secondarySslMode else latest.sslMode
             val readTimeout = latest.readTimeout
             val connectTimeout = latest.connectTimeout
-            Logger4.main.debug(
+            LogHolder.logger.logMessage(
                 appName,
                 "Settings: $logHost@$logPort $hasCredentials ($maxParallelStreams/$logSslMode/$readTimeout/$connectTimeout)",
                 false
@@ -323,7 +323,7 @@ class MediaServerPlayer(
                 supported = false
             } else {
                 if (LogHolder.config.isEnabled()) {
-                    Logger4.main.debug(appName, "Error detecting AudioMuse support: $statusCode/$message", false)
+                    LogHolder.logger.logMessage(appName, "Error detecting AudioMuse support: $statusCode/$message", false)
                 }
             }
         }

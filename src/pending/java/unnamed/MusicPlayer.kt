@@ -186,10 +186,10 @@ class MusicPlayer(
         requestCounter = RequestCounter(0)
         requestTracker = RequestTracker(requestCounter)
 
-        val logger = AppLogger.logger
+        val logger = LogHolder.logger
         // The message is built only when logging is enabled.
-        if (AppLogger.config.isEnabled()) {
-            logger.debug(
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage(
                 "MusicPlayer",
                 "Initializing - HWC=$hwc / OM=$om / SE=$systemEq / SFA=$sfa / PFL=$pfl / MSR=$msr",
                 false,
@@ -245,7 +245,7 @@ class MusicPlayer(
     suspend fun stopForUnsafeVolume(reason: String, sessionId: String?) {
         // Ignored while released, disposing or transitioning.
         if (isBusy()) return
-        AppLogger.logger.error(
+        LogHolder.logger.logError(
             "MusicPlayer",
             "Unsafe libusb exclusive volume state. Stop playback reason=$reason.",
             null,
@@ -275,9 +275,9 @@ class MusicPlayer(
             if (hadDuck) {
                 launch(block = VolumeRestoreTask(22, null, this, false) as suspend CoroutineScope.() -> Unit)
             }
-            val logger = AppLogger.logger
-            if (AppLogger.config.isEnabled()) {
-                logger.debug(
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage(
                     "MusicPlayer",
                     "Cleared audio focus recovery state reason=$reason pause=$hadPause duck=$hadDuck",
                     false,
@@ -314,9 +314,9 @@ class MusicPlayer(
     }
 
     suspend fun dispose() {
-        val logger = AppLogger.logger
-        if (AppLogger.config.isEnabled()) {
-            logger.debug("MusicPlayer", "Disposing MusicPlayer", false)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage("MusicPlayer", "Disposing MusicPlayer", false)
         }
         // Returns when already released, or when another dispose holds the flag. The
         // compare-and-set lets only one caller run the shutdown at a time.
@@ -362,9 +362,9 @@ class MusicPlayer(
         if (requestCounter.isLatest(token) && matches) {
             return true
         }
-        val logger = AppLogger.logger
-        if (AppLogger.config.isEnabled()) {
-            logger.debug(
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage(
                 "MusicPlayer",
                 "updateNextMedia: drop stale ${item.mediaId} prepared for ${expected.sessionId}",
                 false,
@@ -426,7 +426,7 @@ class MusicPlayer(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLogger.logger.error("MusicPlayer", "Error during confirmed pause", e, false)
+            LogHolder.logger.logError("MusicPlayer", "Error during confirmed pause", e, false)
             return NotPaused
         }
     }
@@ -525,9 +525,9 @@ class MusicPlayer(
         // (empty) upcoming list.
         if (nextItem == null) {
             nextMediaCache.pending = null
-            val logger = AppLogger.logger
-            if (AppLogger.config.isEnabled()) {
-                logger.debug("MusicPlayer", "updateNextMedia: null", false)
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("MusicPlayer", "updateNextMedia: null", false)
             }
             engine.prepareNext(null, EmptyNextLoader(2), PrepareTicket(NoOpStaleCheck(13), null))
             getQueuePrefetcher().update(upcoming)
@@ -554,9 +554,9 @@ class MusicPlayer(
             cache.pending = null
             val resolved = getCacheSource().controller.resolveItem(nextItem, false, false)
             if (!confirmNextMedia(token, key, resolved)) return
-            val logger = AppLogger.logger
-            if (AppLogger.config.isEnabled()) {
-                logger.debug("MusicPlayer", "updateNextMedia: ${resolved.mediaId}", false)
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("MusicPlayer", "updateNextMedia: ${resolved.mediaId}", false)
             }
             val ticket = PrepareTicket(StaleCheck(0, token, this, key), token)
             engine.prepareNext(resolved, NextMediaInstall(2, token, null, this, key, resolved), ticket)
@@ -586,9 +586,9 @@ class MusicPlayer(
                     val pendingItem = nextMediaCache.pending?.item
                     val duplicate = if (pendingItem != null) engine.isPrepared(pendingItem) else false
                     if (duplicate) {
-                        val logger = AppLogger.logger
-                        if (AppLogger.config.isEnabled()) {
-                            logger.debug("MusicPlayer", "updateNextMedia: skip duplicate ${nextItem.mediaId}", false)
+                        val logger = LogHolder.logger
+                        if (LogHolder.config.isEnabled()) {
+                            logger.logMessage("MusicPlayer", "updateNextMedia: skip duplicate ${nextItem.mediaId}", false)
                         }
                         getQueuePrefetcher().update(upcoming)
                         return
@@ -602,9 +602,9 @@ class MusicPlayer(
         // A false result means the confirm step has already cleared the cache and scheduled a
         // refresh. The prefetcher is not updated on this path.
         if (!confirmNextMedia(token, key, resolved)) return
-        val logger = AppLogger.logger
-        if (AppLogger.config.isEnabled()) {
-            logger.debug("MusicPlayer", "updateNextMedia: ${resolved.mediaId}", false)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage("MusicPlayer", "updateNextMedia: ${resolved.mediaId}", false)
         }
         val ticket = PrepareTicket(StaleCheck(0, token, this, key), token)
         val installed = engine.prepareNext(resolved, NextMediaPrepare(this, token, key, resolved, null), ticket)
@@ -643,7 +643,7 @@ class MusicPlayer(
         } else {
             nextMediaCache.pending = null
             if (installed && !stillCurrent) {
-                if (AppLogger.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.debug("MusicPlayer", "updateNextMedia: stale after install ${resolved.mediaId}", false)
                 }
                 scheduleNextMediaRefresh(token)
@@ -671,10 +671,10 @@ class MusicPlayer(
         val isAudiobook = item.metadata.isAudiobook
         val rollback = resolveRollback(RollbackInput(1, audiobookRollback, elapsedSeconds, isAudiobook))
         if (!rollback.isNeeded()) return
-        val logger = AppLogger.logger
-        if (AppLogger.config.isEnabled()) {
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
             val title = item.metadata.title
-            logger.debug(
+            logger.logMessage(
                 "MusicPlayer",
                 "Applying audiobook audio focus resume rollback for $title: ${elapsedSeconds}s -> ${rollback.targetSeconds()}s",
                 false,

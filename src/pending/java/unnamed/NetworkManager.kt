@@ -63,7 +63,7 @@ class NetworkManager(
                         // flag false and a later call tries again.
                         callbackRegistered = true
                     } catch (throwable: Throwable) {
-                        Logger.instance.logError("NetworkManager", "Error registering callback", throwable, false)
+                        LogHolder.logger.logError("NetworkManager", "Error registering callback", throwable, false)
                         // Leaves connectedState untouched when registration fails.
                         return@withLock
                     }
@@ -85,17 +85,17 @@ class NetworkManager(
                         wifiOnlyFlow.value,
                         !wifiOnlyFlow.value
                     )
-                    if (Logger.settings.isEnabled()) Logger.instance.logMessage(
+                    if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage(
                         "NetworkManager",
                         "Initialized ${connectedState.value} - $activeNetworkCapabilities - $activeNetworkLinkProperties",
                         false
                     )
                 } else {
-                    Logger.instance.logError("NetworkManager", "Null connectivity manager", null, false)
+                    LogHolder.logger.logError("NetworkManager", "Null connectivity manager", null, false)
                 }
             }
         } catch (e: Exception) {
-            Logger.instance.logError("NetworkManager", "Unable to register NetworkCallback", e, false)
+            LogHolder.logger.logError("NetworkManager", "Unable to register NetworkCallback", e, false)
         }
         Unit
     }
@@ -106,8 +106,8 @@ class NetworkManager(
      */
     fun isWifiConnected(connMgr: ConnectivityManager?, wifiOnly: Boolean, log: Boolean): Boolean {
         if (connMgr == null) {
-            if (log && Logger.settings.isEnabled()) {
-                Logger.instance.logMessage("NetworkManager", "No connectivityManager", false)
+            if (log && LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("NetworkManager", "No connectivityManager", false)
             }
             return false
         }
@@ -133,8 +133,8 @@ class NetworkManager(
                     val notMetered = activeNetworkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
                     val unmeteredVpn = activeNetworkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
 
-                    if (log && Logger.settings.isEnabled()) {
-                        Logger.instance.logMessage(
+                    if (log && LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage(
                             "NetworkManager",
                             "Active network ($hasWifi/$wifiOnly/${meteredConnected.value}/${vpnConnected.value}): $activeNetwork $activeNetworkCapabilities $activeNetworkLinkProperties",
                             false
@@ -173,8 +173,8 @@ class NetworkManager(
                     (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                 val notMetered: Boolean = networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) ?: false
                 val unmeteredVpn: Boolean = networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ?: false
-                if (log && Logger.settings.isEnabled()) {
-                    Logger.instance.logMessage(
+                if (log && LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(
                         "NetworkManager",
                         "Other network ($hasWifi/${meteredConnected.value}/${vpnConnected.value}): $network $networkCapabilities $networkLinkProperties",
                         false
@@ -188,7 +188,7 @@ class NetworkManager(
             }
             return false
         } catch (e: Exception) {
-            Logger.instance.logError("NetworkManager", "Error getting wifiConnected", e, false)
+            LogHolder.logger.logError("NetworkManager", "Error getting wifiConnected", e, false)
             return false
         }
     }

@@ -137,17 +137,17 @@ class PlaybackRequest2(
         equalizerActive: Boolean,
     ): PreparedItem {
         val isVolumeExclusive = (flags as VolumeSettings).exclusiveVolume.value
-        val logger = Logger.instance
-        if (Logger.config.isDebug()) {
-            logger.debug("MusicPlayer", "Preparing item (${requestItem.id}/$retryCount/$isVolumeExclusive): ${requestItem.uri}", false)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage("MusicPlayer", "Preparing item (${requestItem.id}/$retryCount/$isVolumeExclusive): ${requestItem.uri}", false)
         }
         // prepareItem is not suspending, so runBlocking holds the calling thread until the item is
         // loaded.
         val preparedItem = runBlocking { loadPreparedItem(requestItem, equalizerActive) }
-        if (Logger.config.isDebug()) {
+        if (LogHolder.config.isEnabled()) {
             val attachedSources = preparedItem.attachedSources
             val hasAttachedSources = !attachedSources.isNullOrEmpty()
-            logger.debug(
+            logger.logMessage(
                 "MusicPlayer",
                 "Prepared item (${requestItem.id}/$retryCount/$isVolumeExclusive/$hasAttachedSources): ${requestItem.uri} -> ${preparedItem.uri}",
                 false
@@ -167,7 +167,7 @@ class PlaybackRequest2(
             isVolumeSafeFor(requestItem)
         }
         if (result) return true
-        Logger.instance.warn("MusicPlayer", "Unsafe libusb exclusive volume state. Skip play.", null, false)
+        LogHolder.logger.logError("MusicPlayer", "Unsafe libusb exclusive volume state. Skip play.", null, false)
         (flags as PlayRequestTracker).finish(requestId)
         reportError(requestItem.id, "libusb_volume_unsafe")
         return false
@@ -178,7 +178,7 @@ class PlaybackRequest2(
             isResumeVolumeSafe()
         }
         if (result) return true
-        Logger.instance.warn("MusicPlayer", "Unsafe libusb exclusive volume state. Skip resume.", null, false)
+        LogHolder.logger.logError("MusicPlayer", "Unsafe libusb exclusive volume state. Skip resume.", null, false)
         val id = (secondary as PlaybackCoordinator).playerState.value.currentItem.id
         reportError(id, "libusb_volume_unsafe_resume")
         return false

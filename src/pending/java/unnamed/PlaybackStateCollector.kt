@@ -85,7 +85,7 @@ class PlaybackStateCollector(
         // A notification is pushed only when the icon pack is ready and the network is online.
         if (!playerService.iconPackReady) {
             val sink = Logger.sink
-            if (Logger.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 sink.log("PlayerService", "Ignoring notification push (icon pack)", false)
             }
         } else {

@@ -989,7 +989,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    AppLogger.instance.logError("Share", "Error starting share activity", error, false)
+                    LogHolder.logger.logError("Share", "Error starting share activity", error, false)
                 }
                 return result.getOrDefault(false)
             }

@@ -57,7 +57,7 @@ class SmbMediaProvider(
         fun logOnce(flag: AtomicBoolean, message: String) {
             val won = flag.compareAndSet(false, true)
             if (won) {
-                Logger.instance.error("SMB", message, null, false)
+                LogHolder.logger.logError("SMB", message, null, false)
             }
         }
 
@@ -129,7 +129,7 @@ class SmbMediaProvider(
                 { share: SmbDiskShare -> share.fileExists(path) }
             )
         }.exceptionOrNull()?.let {
-            Logger.instance.error("SMB", "Error checking playlist", it, false)
+            LogHolder.logger.logError("SMB", "Error checking playlist", it, false)
         }
         return null
     }
@@ -179,13 +179,13 @@ class SmbMediaProvider(
         stats: SyncStats,
     ): Boolean {
         val startTime = System.currentTimeMillis()
-        val logger = Logger.instance
-        if (Logger.settings.isDebugEnabled()) {
-            logger.debug("SMB", "Start parse music", false)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage("SMB", "Start parse music", false)
         }
         // An enabled but offline source skips the sync and returns false before any listing.
         if (config.isEnabled && !online) {
-            logger.error("SMB", "SMB sync skipped: connection unavailable", null, false)
+            logger.logError("SMB", "SMB sync skipped: connection unavailable", null, false)
             return false
         }
         val baseOptions = libraryOptions()
@@ -212,9 +212,9 @@ class SmbMediaProvider(
             onFileError = { message: String -> logOnce(aborted, message) },
             stats = stats,
         )
-        val endLogger = Logger.instance
-        if (Logger.settings.isDebugEnabled()) {
-            endLogger.debug("SMB", "End parse music [" + result + "/" + formatSeconds(elapsedSince(startTime)) + "s]", false)
+        val endLogger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            endLogger.logMessage("SMB", "End parse music [" + result + "/" + formatSeconds(elapsedSince(startTime)) + "s]", false)
         }
         return result
     }
@@ -352,16 +352,16 @@ class SmbMediaProvider(
                 // falls through to the generic handling.
                 if (depth >= 16 || cause == null) {
                     if (isRetryableError(error)) {
-                        val logger = Logger.instance
-                        if (Logger.settings.isDebugEnabled()) {
-                            logger.debug(
+                        val logger = LogHolder.logger
+                        if (LogHolder.config.isEnabled()) {
+                            logger.logMessage(
                                 "SMB",
                                 "SMB ping failed with retryable error; reconnecting (${describeError(error)})",
                                 false
                             )
                         }
                     } else {
-                        Logger.instance.error("SMB", "Error sending ping", error, false)
+                        LogHolder.logger.logError("SMB", "Error sending ping", error, false)
                     }
                     // Retryable errors force a full reconnect. Any other error drops share,
                     // session and connection under the lock, so the next connectShare starts
@@ -372,15 +372,15 @@ class SmbMediaProvider(
                     } else {
                         connectionMutex.withLock {
                             runCatching { share?.close() }.exceptionOrNull()?.let {
-                                Logger.instance.error("SMB", "Error closing share", it, false)
+                                LogHolder.logger.logError("SMB", "Error closing share", it, false)
                             }
                             share = null
                             runCatching { session?.close() }.exceptionOrNull()?.let {
-                                Logger.instance.error("SMB", "Error closing session", it, false)
+                                LogHolder.logger.logError("SMB", "Error closing session", it, false)
                             }
                             session = null
                             runCatching { connection?.close() }.exceptionOrNull()?.let {
-                                Logger.instance.error("SMB", "Error closing connection", it, false)
+                                LogHolder.logger.logError("SMB", "Error closing connection", it, false)
                             }
                             connection = null
                         }
@@ -390,9 +390,9 @@ class SmbMediaProvider(
                 }
                 val message = cause.message
                 if (message != null && message.contains("EOF while reading packet", true)) {
-                    val logger = Logger.instance
-                    if (Logger.settings.isDebugEnabled()) {
-                        logger.debug(
+                    val logger = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
+                        logger.logMessage(
                             "SMB",
                             "SMB ping failed with EOF while reading packet; keeping provider online (${describeError(error)})",
                             false
@@ -489,13 +489,13 @@ class SmbMediaProvider(
                 )
                 try {
                     server.start()
-                    val logger = Logger.instance
-                    if (Logger.settings.isDebugEnabled()) {
-                        logger.debug("SMB", "Server Started on port " + server.port, false)
+                    val logger = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
+                        logger.logMessage("SMB", "Server Started on port " + server.port, false)
                     }
                 } catch (e: IOException) {
                     streamServer = null
-                    Logger.instance.error("SMB", "Problem starting server", e, false)
+                    LogHolder.logger.logError("SMB", "Problem starting server", e, false)
                 }
                 streamServer = server
             }
@@ -524,9 +524,9 @@ class SmbMediaProvider(
             // Runs under connectionMutex, so concurrent callers never tear down and rebuild the
             // link at the same time.
             if (current == null || current.disconnected.get() || force) {
-                val logger = Logger.instance
-                if (Logger.settings.isDebugEnabled()) {
-                    logger.debug("SMB", "Connecting to share [" + config.shareName + "](" + force + ")", false)
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("SMB", "Connecting to share [" + config.shareName + "](" + force + ")", false)
                 }
                 // Closes share, then session, then connection, ignoring errors, so a dead link
                 // never blocks the rebuild.
@@ -553,7 +553,7 @@ class SmbMediaProvider(
                     client.connect(config.port.takeIf { it > 0 } ?: 445, host)
                 }
                 firstAttempt.exceptionOrNull()?.let {
-                    Logger.instance.error("SMB", "Error connecting signing: true, encrypt: false", it, false)
+                    LogHolder.logger.logError("SMB", "Error connecting signing: true, encrypt: false", it, false)
                 }
                 var currentConnection = firstAttempt.getOrNull()
                 connection = currentConnection
@@ -580,7 +580,7 @@ class SmbMediaProvider(
                         client.connect(config.port.takeIf { it > 0 } ?: 445, host)
                     }
                     secondAttempt.exceptionOrNull()?.let {
-                        Logger.instance.error("SMB", "Error connecting signing: false, encrypt: false", it, false)
+                        LogHolder.logger.logError("SMB", "Error connecting signing: false, encrypt: false", it, false)
                     }
                     currentConnection = secondAttempt.getOrNull()
                     connection = currentConnection
@@ -596,7 +596,7 @@ class SmbMediaProvider(
                     authConnection?.authenticate(credentialsOf(config.login, config.password))
                 }
                 auth.exceptionOrNull()?.let {
-                    Logger.instance.error("SMB", "Error during authenticate: " + signing + ", encrypt: false", it, false)
+                    LogHolder.logger.logError("SMB", "Error during authenticate: " + signing + ", encrypt: false", it, false)
                 }
                 var currentSession = auth.getOrNull()
                 session = currentSession
@@ -626,7 +626,7 @@ class SmbMediaProvider(
                         client.connect(config.port.takeIf { it > 0 } ?: 445, host)
                     }
                     attempt.exceptionOrNull()?.let {
-                        Logger.instance.error("SMB", "Error connecting signing: " + signing + ", encrypt: true", it, false)
+                        LogHolder.logger.logError("SMB", "Error connecting signing: " + signing + ", encrypt: true", it, false)
                     }
                     val encryptedConnection = attempt.getOrNull()
                     connection = encryptedConnection
@@ -634,7 +634,7 @@ class SmbMediaProvider(
                         encryptedConnection?.authenticate(credentialsOf(config.login, config.password))
                     }
                     encryptedAuth.exceptionOrNull()?.let {
-                        Logger.instance.error("SMB", "Error during authenticate: " + signing + ", encrypt: true", it, false)
+                        LogHolder.logger.logError("SMB", "Error during authenticate: " + signing + ", encrypt: true", it, false)
                     }
                     currentSession = encryptedAuth.getOrNull()
                     session = currentSession
@@ -666,7 +666,7 @@ class SmbMediaProvider(
                         client.connect(config.port.takeIf { it > 0 } ?: 445, host)
                     }
                     attempt.exceptionOrNull()?.let {
-                        Logger.instance.error("SMB", "Error connecting signing: " + fallbackSigning + ", encrypt: true", it, false)
+                        LogHolder.logger.logError("SMB", "Error connecting signing: " + fallbackSigning + ", encrypt: true", it, false)
                     }
                     val fallbackConnection = attempt.getOrNull()
                     connection = fallbackConnection
@@ -674,7 +674,7 @@ class SmbMediaProvider(
                         fallbackConnection?.authenticate(credentialsOf(config.login, config.password))
                     }
                     fallbackAuth.exceptionOrNull()?.let {
-                        Logger.instance.error("SMB", "Error during authenticate: " + fallbackSigning + ", encrypt: true", it, false)
+                        LogHolder.logger.logError("SMB", "Error during authenticate: " + fallbackSigning + ", encrypt: true", it, false)
                     }
                     currentSession = fallbackAuth.getOrNull()
                     session = currentSession
@@ -687,7 +687,7 @@ class SmbMediaProvider(
                     connected as? SmbDiskShare
                 }
                 shareResult.exceptionOrNull()?.let {
-                    Logger.instance.error("SMB", "Error connecting to connectShare", it, false)
+                    LogHolder.logger.logError("SMB", "Error connecting to connectShare", it, false)
                 }
                 // A null share here is what callers treat as "unreachable".
                 share = shareResult.getOrNull()
@@ -698,9 +698,9 @@ class SmbMediaProvider(
 
     override suspend fun readPlaylist(item: MediaItem): Any? {
         runCatching {
-            val logger = Logger.instance
-            if (Logger.settings.isDebugEnabled()) {
-                logger.debug("SMB", "Playlist content for: " + item.path, false)
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("SMB", "Playlist content for: " + item.path, false)
             }
             val sharePath = normalizePath(item.path)
             val content = runShareOperation(
@@ -718,9 +718,9 @@ class SmbMediaProvider(
             if (withSlash != null) {
                 relative = withSlash.substringBeforeLast("/")
             }
-            val relativeLogger = Logger.instance
-            if (Logger.settings.isDebugEnabled()) {
-                relativeLogger.debug("SMB", "Playlist relative: $relative", false)
+            val relativeLogger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                relativeLogger.logMessage("SMB", "Playlist relative: $relative", false)
             }
             return parsePlaylist(
                 text,
@@ -730,7 +730,7 @@ class SmbMediaProvider(
                 { entry: String -> resolvePlaylistEntry(path, encoding, entry) }
             )
         }.exceptionOrNull()?.let {
-            Logger.instance.error("SMB", "Error reading playlist", it, false)
+            LogHolder.logger.logError("SMB", "Error reading playlist", it, false)
         }
         return null
     }
@@ -741,13 +741,13 @@ class SmbMediaProvider(
 
     suspend fun reconnectAfterPing(error: Throwable): Boolean {
         if (connectShare(true) != null) {
-            val logger = Logger.instance
-            if (Logger.settings.isDebugEnabled()) {
-                logger.debug("SMB", "Recovered SMB ping by reconnecting (${describeError(error)})", false)
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("SMB", "Recovered SMB ping by reconnecting (${describeError(error)})", false)
             }
             return true
         }
-        Logger.instance.error("SMB", "SMB ping failed with retryable error; reconnect failed", error, false)
+        LogHolder.logger.logError("SMB", "SMB ping failed with retryable error; reconnect failed", error, false)
         return false
     }
 

@@ -109,7 +109,7 @@ class SubsonicProviderSaver(
             val clientInfoJson = runCatching {
                 JsonEncoding.encode(SubsonicOptionsSerializer.INSTANCE, clientInfo, JsonFormats.default)
             }.onFailure {
-                AppLogger.instance.error("Subsonic", "Error", it, false)
+                LogHolder.logger.logError("Subsonic", "Error", it, false)
             }.getOrDefault("")
             val mediaTypes = MediaTypes.join(libraryMediaTypes)
             // Unlike clientInfo, an encoding failure here is not logged and becomes an empty
@@ -284,7 +284,7 @@ class SubsonicProviderSaver(
                         val clientInfoJson = runCatching {
                             JsonEncoding.encode(SubsonicOptionsSerializer.INSTANCE, clientInfo, JsonFormats.default)
                         }.onFailure {
-                            AppLogger.instance.error("Subsonic", "Error", it, false)
+                            LogHolder.logger.logError("Subsonic", "Error", it, false)
                         }.getOrDefault("")
                         val mediaTypes = MediaTypes.join(libraryMediaTypes)
                         // On this path apiLevel and serverName come from the check result, not

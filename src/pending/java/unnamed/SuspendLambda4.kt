@@ -158,9 +158,9 @@ class SuspendLambda4(
                         // The engine line is logged once per owner, and engineLogged stays true
                         // afterwards.
                         if (!owner.engineLogged) {
-                            val logger = LogConfig.logger
-                            if (LogConfig.level.isEnabled()) {
-                                logger.log("DatabaseOwner", "Bundled engine for " + owner.name, false)
+                            val logger = LogHolder.logger
+                            if (LogHolder.config.isEnabled()) {
+                                logger.logMessage("DatabaseOwner", "Bundled engine for " + owner.name, false)
                             }
                             owner.engineLogged = true
                         }

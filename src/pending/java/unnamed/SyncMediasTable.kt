@@ -111,8 +111,8 @@ object SyncMediasTable {
     }
 
     suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
-        if (Logger.config.isEnabled()) {
-            Logger.log("DatabaseHelper", "Updating sync_medias from: $oldVersion to $newVersion", false)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("DatabaseHelper", "Updating sync_medias from: $oldVersion to $newVersion", false)
         }
         // A database below version 1 gets the current schema built directly. The return skips the
         // later steps so they never run on a freshly created table.

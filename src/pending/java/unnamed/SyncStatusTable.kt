@@ -75,7 +75,7 @@ object SyncStatusTable {
     )
 
     suspend fun onUpgrade(db: SupportDatabase, oldVersion: Int, newVersion: Int) {
-        if (Logger.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             Logger.output.log("DatabaseHelper", buildPairString(oldVersion, newVersion, "Updating sync_status from: ", " to "), false)
         }
         // A fresh install gets every column from createTable, so the ADD COLUMN steps are skipped;

@@ -497,7 +497,7 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
     }
     catch (e: Exception)
     {
-      AppLogger.instance.error("BackupDestination", "Error listing backup folder", e, false)
+      LogHolder.logger.logError("BackupDestination", "Error listing backup folder", e, false)
       return list
     }
   }

@@ -994,7 +994,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.instance.log(
+                LogHolder.logger.logError(
                     "MediaProviderManager",
                     StringJoin.wrap(playlist.title, "Unable to check playlist read-only state [", "]"),
                     e,
@@ -1003,7 +1003,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 readOnly = false
             }
             if (readOnly) {
-                AppLogger.instance.log(
+                LogHolder.logger.logError(
                     "MediaProviderManager",
                     StringJoin.wrap(playlist.title, "Provider reports playlist [", "] as read-only"),
                     null,
