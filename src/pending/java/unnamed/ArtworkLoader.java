@@ -14,7 +14,7 @@ public final class ArtworkLoader {
     public final SuspendFunctionAdapter2 preferences;
     public final ServiceStopCallback mediaRepository;
     public final MediaSessionFactory artworkSourceFactory;
-    public ArtworkKey artworkSource;
+    public MediaKey2 artworkSource;
     public Bitmap artwork;
     public NowPlayingTextPlaybackFlags cachedKey;
     public NowPlayingTextPlaybackFlags state;
@@ -40,7 +40,7 @@ public final class ArtworkLoader {
         return this.currentKey;
     }
 
-    public final Bitmap loadArtwork(ArtworkKey source, TaggedVariant output, DispatchingTask task) {
+    public final Bitmap loadArtwork(MediaKey2 source, TaggedVariant output, DispatchingTask task) {
         Bitmap bitmap = this.artwork;
         // A held bitmap that fails Delay.q is dropped together with its key state. This forces a
         // reload below.
@@ -77,7 +77,7 @@ public final class ArtworkLoader {
             LogForwarder logger2 = LogHolder.logger;
             logger2.getClass();
             if (LogHolder.config.isEnabled()) {
-                String keyName = source != null ? StringUtils3.i1(8, source.b) : null;
+                String keyName = source != null ? StringUtils3.i1(8, source.id) : null;
 
                 String keyHash = "empty";
                 String str = flags.repeatMode;
@@ -114,9 +114,9 @@ public final class ArtworkLoader {
      * Returns a bitmap only when key matches the last published source and the bitmap passes
      * Delay.q. A null key returns null.
      */
-    public final Bitmap getCachedArtwork(ArtworkKey key) {
+    public final Bitmap getCachedArtwork(MediaKey2 key) {
         PlexSyncController result = this.latestResult;
-        if (key == null || !EqualityHelpers.nullSafeEquals((ArtworkKey) result.B, key)) {
+        if (key == null || !EqualityHelpers.nullSafeEquals((MediaKey2) result.B, key)) {
             result = null;
         }
         if (result != null) {

@@ -40,8 +40,8 @@ import kotlinx.coroutines.withContext
 import unnamed.SyncTask
 import unnamed.AppComponent
 import unnamed.ArtworkLoader
-import unnamed.ArtworkFallback
-import unnamed.ArtworkLoadTask
+import unnamed.DispatchingTask
+import unnamed.MediaSessionFactory
 import unnamed.ArtworkPrefetcher
 import unnamed.SuspendFunctionAdapter2
 import unnamed.ArtworkSource
@@ -144,7 +144,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
     val handlerThread = HandlerThread("SessionHandler").apply { start() }
     val sessionHandler = Handler(handlerThread.looper)
     override val coroutineContext: CoroutineContext = sessionHandler.asCoroutineDispatcher() + SupervisorJob()
-    val artworkCache = ArtworkLoader(this, SuspendFunctionAdapter2(this), ServiceStopCallback(this, 4), ArtworkLoadTask(this, null, 22))
+    val artworkCache = ArtworkLoader(this, SuspendFunctionAdapter2(this), ServiceStopCallback(this, 4), MediaSessionFactory(this, null, 22))
     val mediaObserver = PlayerServiceObserver(this, sessionHandler, 1)
     val libraryObserver = PlayerServiceObserver(this, sessionHandler, 0)
     var queueItems: List<*> = emptyList<Any?>()
@@ -658,7 +658,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         val item = state.item
         val key = ArtworkUtils.keyFor(item)
         val request = paletteRequest(item.artwork)
-        return artworkCache.loadArtwork(key, request, ArtworkFallback(item, 3))
+        return artworkCache.loadArtwork(key, request, DispatchingTask(item, 3))
     }
 
     /**
@@ -1137,7 +1137,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
         } catch (e: Exception) {
             null
         }
-        return ArtworkUtils.withPalette(bitmap, ArtworkFallback(this, 4), PaletteTask(request, this, null, 12))
+        return ArtworkUtils.withPalette(bitmap, DispatchingTask(this, 4), PaletteTask(request, this, null, 12))
     }
 
     /**
