@@ -14,7 +14,7 @@ public final class ArtworkLoader {
     public final SuspendFunctionAdapter2 preferences;
     public final ServiceStopCallback mediaRepository;
     public final MediaSessionFactory artworkSourceFactory;
-    public ArtworkKey artworkSource;
+    public MediaKey2 artworkSource;
     public Bitmap artwork;
     public NowPlayingTextPlaybackFlags cachedKey;
     public NowPlayingTextPlaybackFlags state;
@@ -40,7 +40,7 @@ public final class ArtworkLoader {
         return this.currentKey;
     }
 
-    public final Bitmap loadArtwork(ArtworkKey source, TaggedVariant output, DispatchingTask task) {
+    public final Bitmap loadArtwork(MediaKey2 source, TaggedVariant output, DispatchingTask task) {
         Bitmap bitmap = this.artwork;
         // A held bitmap that fails Delay.q is dropped together with its key state. This forces a
         // reload below.
@@ -61,7 +61,7 @@ public final class ArtworkLoader {
 
         // A new source clears the shown artwork only if its key differs from cachedKey. Otherwise
         // the old bitmap stays visible while loading.
-        if (!same && this.artwork != null && !NowPlayingUtilsKt.k(this.cachedKey, (NowPlayingTextPlaybackFlags) output.second)) {
+        if (!same && this.artwork != null && !EqualityHelpers.nullSafeEquals(this.cachedKey, (NowPlayingTextPlaybackFlags) output.second)) {
             this.artwork = null;
             this.cachedKey = null;
             this.currentKey = 0;
@@ -77,27 +77,27 @@ public final class ArtworkLoader {
             LogForwarder logger2 = LogHolder.logger;
             logger2.getClass();
             if (LogHolder.config.isEnabled()) {
-                String keyName = source != null ? StringUtils3.i1(8, source.b) : null;
+                String keyName = source != null ? StringUtils3.i1(8, source.id) : null;
 
                 String keyHash = "empty";
-                String str = flags.b;
+                String str = flags.repeatMode;
                 if (str != null) {
                     // The key is logged as the hex of its hashCode. A null key logs "empty".
                     String hex = Integer.toHexString(str.hashCode());
                     if (hex != null) keyHash = hex;
                 }
 
-                String keyInfo = NewBuilder.r("key ", keyHash, " cachedOnly=", " online=", flags.c).append(flags.d).toString();
+                String keyInfo = TextBuilders.startDescription("key ", keyHash, " cachedOnly=", " online=", flags.shuffled).append(flags.isPlaying).toString();
                 Object taskInfo = task.a();
                 String entry = same ? "same" : "new";
                 String showing = BitmapInfo.n(this.artwork);
-                logger2.logMessage("PlayerService", StringKit.endWithFlags(NewBuilder.q(nextRequestId, "Artwork: load ", " for ", keyName).append(" ").append(keyInfo).append(" (").append(taskInfo), "), ", entry, " entry showing ", showing), false);
+                logger2.logMessage("PlayerService", StringKit.endWithFlags(StringBuilderUtil.begin(nextRequestId, "Artwork: load ", " for ", keyName).append(" ").append(keyInfo).append(" (").append(taskInfo), "), ", entry, " entry showing ", showing), false);
             }
 
             // The previous job is cancelled before the new one starts, so only the latest request
             // runs.
-            Cancellable k = this.loadJob;
-            if (k != null) k.a(null);
+            Job k = this.loadJob;
+            if (k != null) k.cancel(null);
             PlayerService playerService = this.playerService;
             SuspendTaskLambda loadTask = new SuspendTaskLambda((byte) 13, nextRequestId, null, output, this);
             this.loadJob = SuspendLambda2CallsKt.launch(playerService, null, 0, loadTask, 3);
@@ -114,9 +114,9 @@ public final class ArtworkLoader {
      * Returns a bitmap only when key matches the last published source and the bitmap passes
      * Delay.q. A null key returns null.
      */
-    public final Bitmap getCachedArtwork(ArtworkKey key) {
+    public final Bitmap getCachedArtwork(MediaKey2 key) {
         PlexSyncController result = this.latestResult;
-        if (key == null || !NowPlayingUtilsKt.k((ArtworkKey) result.B, key)) {
+        if (key == null || !EqualityHelpers.nullSafeEquals((MediaKey2) result.B, key)) {
             result = null;
         }
         if (result != null) {

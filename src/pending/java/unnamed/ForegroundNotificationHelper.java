@@ -27,7 +27,7 @@ public abstract class ForegroundNotificationHelper {
      */
     public static final boolean startForegroundSafely(Service service, int id, Notification notification, NotificationConfig config) {
         Context applicationContext = service.getApplicationContext();
-        String channelId = config.id;
+        String channelId = config.channelId;
         Set channelIds = createdChannelIds;
         if (!channelIds.contains(channelId)) {
             boolean assertionsOff = StorageUtils.$assertionsOff;
@@ -43,7 +43,7 @@ public abstract class ForegroundNotificationHelper {
                             while (iterator.hasNext()) {
                                 // The scan does not stop at the first match. found only ever moves
                                 // from 0 to 1.
-                                if (NowPlayingUtilsKt.nullSafeEquals(((NotificationChannel) iterator.next()).getId(), channelId)) {
+                                if (EqualityHelpers.nullSafeEquals(((NotificationChannel) iterator.next()).getId(), channelId)) {
                                     found = 1;
                                 }
                             }
@@ -65,7 +65,7 @@ public abstract class ForegroundNotificationHelper {
                                 logger.logMessage("Notification", "Creating channel [" + channelId + "]", false);
                             }
                             // Creates the channel silent: no badge, no vibration, no lights.
-                            NotificationChannel channel = new NotificationChannel(channelId, config.name, importanceValue);
+                            NotificationChannel channel = new NotificationChannel(channelId, config.title, importanceValue);
                             channel.setShowBadge(false);
                             channel.enableVibration(false);
                             channel.enableLights(false);
@@ -100,7 +100,7 @@ public abstract class ForegroundNotificationHelper {
         int flags = 2 >>> (removeNotification ? 1 : 0);
         Object result;
         try {
-            UiHelpers2.stopForegroundCompat(service, flags);
+            UiHelpers2.stopForeground(service, flags);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
