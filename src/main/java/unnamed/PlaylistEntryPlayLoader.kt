@@ -9,13 +9,13 @@ import kotlinx.coroutines.ensureActive
 class PlaylistEntryPlayLoader(
     val source: PlaylistEntry,
     block: suspend () -> Iterable<Any?>
-) : LabelWithSubtitle(CommonUtils2.withPrefix(source.id, "PlaylistEntryPlay/")) {
+) : LabelWithSubtitle(CommonUtils2.concatLongString(source.id, "PlaylistEntryPlay/")) {
     val block: suspend () -> Iterable<Any?> = block
 
     suspend fun loadPlaylistEntries(): Any? {
         // The result is copied into a list before the cancellation check, so a cancelled caller
         // never gets these entries.
-        val entries = IterableHelpers.copyToList(this.block())
+        val entries = this.block().toList()
         // Fails if the calling coroutine was cancelled meanwhile
         coroutineContext.ensureActive()
         return entries
