@@ -1,6 +1,6 @@
 package app.zalnevel.core.ffmpeg.internal.transcode
 
-import unnamed.xe1
+import unnamed.CommandExecutionResult
 
 internal data class NativeDirectTranscodeSnapshot(
     val sessionId: Long,
@@ -9,7 +9,7 @@ internal data class NativeDirectTranscodeSnapshot(
     val hasReturnCode: Boolean,
     val errorMessage: String?,
 ) {
-    fun toCommandResult(): xe1 {
+    fun toCommandResult(): CommandExecutionResult {
         // Native session state mapped to the command result state; unknown states count as 3
         val resultState = when (state) {
             0 -> 1
@@ -21,7 +21,7 @@ internal data class NativeDirectTranscodeSnapshot(
         val returnCodeValue = returnCode.takeIf { hasReturnCode }
         val errorMessageValue = errorMessage.orEmpty()
         // Only state 2 also passes the raw, nullable error message as the last argument.
-        return xe1(
+        return CommandExecutionResult(
             sessionId,
             resultState,
             returnCodeValue,

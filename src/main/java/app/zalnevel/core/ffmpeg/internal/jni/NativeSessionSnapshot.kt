@@ -1,6 +1,6 @@
 package app.zalnevel.core.ffmpeg.internal.jni
 
-import unnamed.xe1
+import unnamed.CommandExecutionResult
 
 internal data class NativeSessionSnapshot(
     val sessionId: Long,
@@ -15,11 +15,11 @@ internal data class NativeSessionSnapshot(
      * returnCode is passed through only when hasReturnCode is true; otherwise the result carries
      * null.
      */
-    fun toCommandResult(): xe1 =
-        xe1(
-            sessionId = sessionId,
+    fun toCommandResult(): CommandExecutionResult =
+        CommandExecutionResult(
+            sessionId,
             // Native session state codes mapped to command status codes
-            status =
+            // status
                 when (state) {
                     // State 2 and any unlisted state both map to status 3.
                     0 -> 1
@@ -27,9 +27,9 @@ internal data class NativeSessionSnapshot(
                     3 -> 4
                     else -> 3
                 },
-            returnCode = if (hasReturnCode) returnCode else null,
-            output = output,
-            logs = allLogsAsString,
-            stackTrace = failStackTrace,
+            if (hasReturnCode) returnCode else null,
+            output,
+            allLogsAsString,
+            failStackTrace,
         )
 }
