@@ -404,7 +404,7 @@ public final class DispatchTask12 implements Task {
                     BasicFileAttributes basicFileAttributes = (BasicFileAttributes) this.argument;
                     long deletedSize = 0L;
                     // Symbolic links and missing paths are skipped, and the size freed stays 0.
-                    if (!AppUtils11.hasSymbolicLink(file) && !Files.notExists(file.toPath())) {
+                    if (!FileLinksKt.hasSymbolicLink(file) && !Files.notExists(file.toPath())) {
                         Path path = file.toPath();
                         // NOFOLLOW_LINKS makes these attributes describe the path itself, never a
                         // link target.
