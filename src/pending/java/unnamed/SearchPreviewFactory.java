@@ -40,7 +40,7 @@ public abstract class SearchPreviewFactory {
     public static final MediaItem6 createSearchPreview(long accountId, MediaType mediaType, String id, String title) {
         long artistId = accountId;
 
-        String id0 = CommonUtils2.withPrefix(artistId, "search-preview-");
+        String id0 = CommonUtils2.concatLongString(artistId, "search-preview-");
 
         MediaItem6 item = new MediaItem6(
                 null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0,
