@@ -56,14 +56,14 @@ public final class ByteOpAction implements Function1 {
             // bits with the low half 0. For example, width 100 and offsetX 30 give x = 70.
             if (renderer.getLayoutDirection() == LayoutDirection.Ltr || renderer.getParentWidth() == 0) {
                renderer.prepare(placeable);
-               placeable.drawWith(PackedOffset.plus(0L, placeable.position), 0.0F, null);
+               placeable.placeAt(PackedOffset.plus(0L, placeable.placementOffset), 0.0F, null);
                return unit;
             }
 
             // Mirror horizontally for right-to-left layouts
             long offset = (long)(renderer.getParentWidth() - placeable.offsetX) << 32;
             renderer.prepare(placeable);
-            placeable.drawWith(PackedOffset.plus(offset, placeable.position), 0.0F, null);
+            placeable.placeAt(PackedOffset.plus(offset, placeable.placementOffset), 0.0F, null);
             break;
          case 10:
             LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);

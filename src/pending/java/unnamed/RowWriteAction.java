@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Ref.IntRef;
  * Places the title, then the subtitle, each at its baseline top and total height.
  */
 public final class RowWriteAction implements Function1 {
-    public final LayoutItem $placeable0;
+    public final PlaceableBase $placeable0;
     public final int $subtitleBaselineTop;
     public final IntRef $subtitleTotalHeight;
-    public final LayoutItem $subtitlePlaceable0;
+    public final PlaceableBase $subtitlePlaceable0;
     public final int $titleBaselineTop;
     public final int $titleTotalHeight;
 
@@ -19,7 +19,7 @@ public final class RowWriteAction implements Function1 {
      * Argument order is title baseline top, title total height, subtitle placeable, subtitle
      * baseline top, then the holder.
      */
-    public RowWriteAction(LayoutItem placeable, int i, int i2, LayoutItem placeable2, int i3, IntRef intHolder) {
+    public RowWriteAction(PlaceableBase placeable, int i, int i2, PlaceableBase placeable2, int i3, IntRef intHolder) {
         this.$placeable0 = placeable;
         this.$titleBaselineTop = i;
         this.$titleTotalHeight = i2;

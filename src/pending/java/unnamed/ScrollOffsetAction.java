@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class ScrollOffsetAction implements Function1 {
     public final byte mode;
-    public final sia target;
+    public final PlaceableBase target;
     public final int amount;
 
-    public ScrollOffsetAction(sia target, int amount, byte mode) {
+    public ScrollOffsetAction(PlaceableBase target, int amount, byte mode) {
         this.mode = mode;
         this.target = target;
         this.amount = amount;
@@ -22,7 +22,7 @@ public final class ScrollOffsetAction implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         var renderer = (LayoutRenderer) scope;
-        sia placeable = this.target;
+        PlaceableBase placeable = this.target;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case (byte) 0: {

@@ -1044,7 +1044,7 @@ public final class TagResolverFunction implements Function1 {
                   LayoutScope scope = (LayoutNodeScope) first;
                   OffsetNode node = (OffsetNode) third;
                   PlaceableBase placeable = (PlaceableBase) second;
-                  PlacementScope placement = (PlacementScope) input;
+                  LayoutRenderer placement = (LayoutRenderer) input;
                   // Kind 4: during lookahead the node is placed at the animation target, otherwise
                   // at its current value. Horizontal moves only along x and Vertical only along y.
                   // Both offsets are rounded to whole pixels.
@@ -1059,7 +1059,7 @@ public final class TagResolverFunction implements Function1 {
                   Orientation orientation = node.orientation;
                   float x = orientation == Orientation.Horizontal ? amount : 0.0F;
                   float y = orientation != Orientation.Vertical ? 0.0F : amount;
-                  PlacementScope.placeRelative(placement, placeable, MathUtils.roundToInt(x), MathUtils.roundToInt(y));
+                  LayoutRenderer.placeRelative(placement, placeable, MathUtils.roundToInt(x), MathUtils.roundToInt(y));
                   return Unit.INSTANCE;
                }
             case 5:
@@ -1428,7 +1428,7 @@ public final class TagResolverFunction implements Function1 {
                   ArrayList placeables = (ArrayList) first;
                   int[] offsets = (int[]) third;
                   int[] sizes = (int[]) second;
-                  PlacementScope placement = (PlacementScope) input;
+                  LayoutRenderer placement = (LayoutRenderer) input;
                   // Kind 16: offsets and sizes need at least as many entries as placeables. The
                   // negative-index check trips only if the count overflows int.
                   int index = 0;
@@ -1444,7 +1444,7 @@ public final class TagResolverFunction implements Function1 {
                      // taller placeable gets a negative shift.
                      int offset = offsets[index];
                      // Center each placeable vertically within its slot.
-                     PlacementScope.place(placement, placeable, 0, (sizes[index] - placeable.height) / 2 + offset);
+                     LayoutRenderer.place(placement, placeable, 0, (sizes[index] - placeable.height) / 2 + offset);
                      index = nextIndex;
                   }
                   return Unit.INSTANCE;

@@ -30,19 +30,19 @@ public final class TaggedListAction implements Function1 {
         // 9 uses placeRelative at the origin.
         switch (b) {
             case 0:
-                PlacementContext placementScope = (PlacementContext) obj;
+                LayoutRenderer placementScope = (LayoutRenderer) obj;
                 List<PlaceableItem> list = (List) obj3;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    PlacementContext.place(placementScope, list.get(i), 0, 0);
+                    LayoutRenderer.place(placementScope, list.get(i), 0, 0);
                 }
                 break;
             case 1:
-                PlacementContext placementScope2 = (PlacementContext) obj;
+                LayoutRenderer placementScope2 = (LayoutRenderer) obj;
                 List<PlaceableItem> list2 = (List) obj3;
                 int size2 = list2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    PlacementContext.place(placementScope2, list2.get(i2), 0, 0);
+                    LayoutRenderer.place(placementScope2, list2.get(i2), 0, 0);
                 }
                 break;
             case 2:
@@ -53,13 +53,13 @@ public final class TaggedListAction implements Function1 {
                 }
                 break;
             case 3:
-                PlacementContext placementScope3 = (PlacementContext) obj;
+                LayoutRenderer placementScope3 = (LayoutRenderer) obj;
                 List list3 = (List) obj3;
                 int size3 = list3.size();
                 int i3 = 0;
                 for (int i4 = 0; i4 < size3; i4++) {
                     PlaceableItem placeable = (PlaceableItem) list3.get(i4);
-                    PlacementContext.place(placementScope3, placeable, i3, 0);
+                    LayoutRenderer.place(placementScope3, placeable, i3, 0);
                     // Worked example: widths 40 and 60 put the items at x 0 and x 40.
                     i3 += placeable.measuredWidth;
                 }
@@ -97,11 +97,11 @@ public final class TaggedListAction implements Function1 {
                 }
                 break;
             case 9:
-                PlacementContext placementScope4 = (PlacementContext) obj;
+                LayoutRenderer placementScope4 = (LayoutRenderer) obj;
                 List<PlaceableItem> list4 = (List) obj3;
                 int size4 = list4.size();
                 for (int i5 = 0; i5 < size4; i5++) {
-                    PlacementContext.placeRelative(placementScope4, list4.get(i5), 0, 0);
+                    LayoutRenderer.placeRelative(placementScope4, list4.get(i5), 0, 0);
                 }
                 break;
             // Every unlisted mode behaves like mode 7.
