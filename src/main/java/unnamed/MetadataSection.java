@@ -54,6 +54,15 @@ public final class MetadataSection implements Parcelable {
                 new RatingAppearance(18, null, 0, null, 30), null);
     }
 
+    /** Data-class copy: a set bit i of mask keeps field i's current value, a clear bit takes the argument (8191 replaces only longTextAlignment). */
+    public static MetadataSection copy(MetadataSection s, int shape, int color, int typography, int separator, DetailHeaderTextAppearance textAppearance, TextBackground background, boolean showArtistImages, ArtistImageAppearance artistImage, boolean underlineLinks, ColorSelection clickableTextColor, DetailHeaderPadding margins, int alignment, RatingAppearance rating, Integer longTextAlignment, int mask) {
+        return new MetadataSection((mask & 1) != 0 ? s.shape : shape, (mask & 2) != 0 ? s.color : color, (mask & 4) != 0 ? s.typography : typography,
+                (mask & 8) != 0 ? s.separator : separator, (mask & 16) != 0 ? s.textAppearance : textAppearance, (mask & 32) != 0 ? s.background : background,
+                (mask & 64) != 0 ? s.showArtistImages : showArtistImages, (mask & 128) != 0 ? s.artistImage : artistImage, (mask & 256) != 0 ? s.underlineLinks : underlineLinks,
+                (mask & 512) != 0 ? s.clickableTextColor : clickableTextColor, (mask & 1024) != 0 ? s.margins : margins, (mask & 2048) != 0 ? s.alignment : alignment,
+                (mask & 4096) != 0 ? s.rating : rating, (mask & 8192) != 0 ? s.longTextAlignment : longTextAlignment);
+    }
+
     /** The section's normalization rules are lost (shown under no name): it is kept as it is. */
     public final MetadataSection normalized() {
         return this;

@@ -19,7 +19,7 @@ public final class StyleUpdateFunction implements Function1 {
             (MetadataSection) value, 0, 0, 0, 0, null, null, false, null, false, null, null, 0, null, this.size, 8191
          );
       } else {
-         result = DetailHeaderActionOverride.copy((DetailHeaderActionOverride) value, null, null, this.size, null, 23);
+         result = DetailHeaderActionOverride.copy$default((DetailHeaderActionOverride) value, null, null, this.size, null, 23);
       }
 
       return result;

@@ -35,11 +35,11 @@ public final class ForcedCurrentPlaybackCacheResult {
      * directly.
      */
     public final int hashCode() {
-        return this.outcome.hashCode() + ((this.preparedMediaItem.hashCode() + StringHashHelper.combineHash(this.cacheKey, Long.hashCode(this.operationId) * 31, 31)) * 31);
+        return this.outcome.hashCode() + ((this.preparedMediaItem.hashCode() + BuilderHelper.hashLong(this.cacheKey, Long.hashCode(this.operationId) * 31, 31)) * 31);
     }
 
     public final String toString() {
-        return StringBuilderFactory.startWithLong(this.operationId, "ForcedCurrentPlaybackCacheResult(operationId=", ", cacheKey=", this.cacheKey)
+        return StringBuilderUtil.begin(this.operationId, "ForcedCurrentPlaybackCacheResult(operationId=", ", cacheKey=", this.cacheKey)
                 .append(", preparedMediaItem=").append(this.preparedMediaItem).append(", outcome=").append(this.outcome).append(")").toString();
     }
 }

@@ -57,8 +57,8 @@ public final class DirectDsdOutputConfig implements Parcelable, Serializable {
     @Override
     public final int hashCode() {
         int result = routeFamily.hashCode() * 31;
-        result = StringFormat.combineHash(carrierSampleRateHz, result, 31);
-        result = StringFormat.combineHash(channelCount, result, 31);
+        result = BuilderHelper.hashLong(carrierSampleRateHz, result, 31);
+        result = BuilderHelper.hashLong(channelCount, result, 31);
         result = (transport.hashCode() + result) * 31;
         return bitOrder.hashCode() + result;
     }

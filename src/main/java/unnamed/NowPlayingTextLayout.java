@@ -56,7 +56,7 @@ public final class NowPlayingTextLayout {
         NowPlayingTextLayout nowPlayingTextLayout = (NowPlayingTextLayout) obj;
         // Alignments and overflow compare by identity, while margins and lines go through
         // nullSafeEquals.
-        return this.horizontalAlignment == nowPlayingTextLayout.horizontalAlignment && this.verticalAlignment == nowPlayingTextLayout.verticalAlignment && NowPlayingUtilsKt.nullSafeEquals(this.margins, nowPlayingTextLayout.margins) && this.overflow == nowPlayingTextLayout.overflow && NowPlayingUtilsKt.nullSafeEquals(this.lines, nowPlayingTextLayout.lines);
+        return this.horizontalAlignment == nowPlayingTextLayout.horizontalAlignment && this.verticalAlignment == nowPlayingTextLayout.verticalAlignment && EqualityHelpers.nullSafeEquals(this.margins, nowPlayingTextLayout.margins) && this.overflow == nowPlayingTextLayout.overflow && EqualityHelpers.nullSafeEquals(this.lines, nowPlayingTextLayout.lines);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * Property reference to GenreConfiguration.hideAlbumsShortcut. It reads the field directly.
  */
 public final class HideAlbumsShortcutProperty extends PropertyReference1Impl {
-   public static final HideAlbumsShortcutProperty INSTANCE = new HideAlbumsShortcutProperty(GenreConfiguration.class, "hideAlbumsShortcut", "getHideAlbumsShortcut()Z");
+   public static final HideAlbumsShortcutProperty INSTANCE = new HideAlbumsShortcutProperty(GenrePageConfiguration.class, "hideAlbumsShortcut", "getHideAlbumsShortcut()Z");
 
    public HideAlbumsShortcutProperty(Class owner, String name, String signature) {
       super(owner, name, signature, 0);
@@ -14,6 +14,6 @@ public final class HideAlbumsShortcutProperty extends PropertyReference1Impl {
 
    @Override
    public final Object get(Object obj) {
-      return ((GenreConfiguration) obj).hideAlbumsShortcut;
+      return ((GenrePageConfiguration) obj).hideAlbumsShortcut;
    }
 }

@@ -45,7 +45,7 @@ public final class NowPlayingTextContent {
         }
         NowPlayingTextContent nowPlayingTextContent = (NowPlayingTextContent) obj;
         // The two actions are compared by reference. Text and lyrics are compared by value.
-        return AppLaunchManager.nullSafeEquals(this.customText, nowPlayingTextContent.customText) && this.clickAction == nowPlayingTextContent.clickAction && this.longClickAction == nowPlayingTextContent.longClickAction && AppLaunchManager.nullSafeEquals(this.lyrics, nowPlayingTextContent.lyrics);
+        return EqualityHelpers.nullSafeEquals(this.customText, nowPlayingTextContent.customText) && this.clickAction == nowPlayingTextContent.clickAction && this.longClickAction == nowPlayingTextContent.longClickAction && EqualityHelpers.nullSafeEquals(this.lyrics, nowPlayingTextContent.lyrics);
     }
 
     @Override
