@@ -50,7 +50,7 @@ public final class TextRange {
     }
 
     public static String toString_impl(long j) {
-        return BuilderAppendUtil.buildLabel((int) (j >> 32), (int) (j & 4294967295L), "TextRange(", ", ", ")");
+        return ComposeHelpers5.buildLabel((int) (j >> 32), (int) (j & 4294967295L), "TextRange(", ", ", ")");
     }
 
     @Override
