@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ActionHandler9 implements ActionFunction {
+public final class ActionHandler9 implements Function4 {
     public final byte type;
 
     public ActionHandler9(byte type) {
