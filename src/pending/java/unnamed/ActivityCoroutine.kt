@@ -237,7 +237,7 @@ class ActivityCoroutine(
                 val activity = value as CircleConfigurationActivity
                 // Starts kind 19 for the same activity. This step does not suspend, so unit is
                 // returned right after the launch call.
-                WidgetLauncher.launch(activity, ActivityCoroutine(activity, null, 19), activity.appWidgetId, null)
+                BaseWidgetProvider.enqueueRequest(activity, ActivityCoroutine(activity, null, 19), activity.appWidgetId, null)
                 return unit
             }
             22 -> {
@@ -245,7 +245,7 @@ class ActivityCoroutine(
                 val dispatcher = AppDispatchers.background
                 val activity = value as CircleConfigurationActivity
                 // Same as kind 20, but starts kind 21.
-                WidgetLauncher.launch(activity, ActivityCoroutine(activity, null, 21), activity.appWidgetId, null)
+                BaseWidgetProvider.enqueueRequest(activity, ActivityCoroutine(activity, null, 21), activity.appWidgetId, null)
                 return unit
             }
             23 -> {

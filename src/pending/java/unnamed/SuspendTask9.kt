@@ -390,16 +390,16 @@ class SuspendTask9(
 							thirdArg = channelIterator
 							iterator = remaining
 							stage = 2
-							WidgetDefaults.instance
+							BaseWidgetProvider.LOGGER
 							// Every cover refreshes every shortcut widget. With 3 covers and 2
 							// widgets, one channel element causes 6 updateWidget calls.
-							val widgetIds = WidgetUtils.getWidgetIds(application, ShortcutWidgetReceiver::class.java).iterator()
+							val widgetIds = BaseWidgetProvider.getWidgetIds(application, ShortcutWidgetReceiver::class.java).iterator()
 							while (widgetIds.hasNext()) {
 								val intValue = (widgetIds.next() as Number).toInt()
-								WidgetDefaults.instance
-								WidgetUtils.updateWidget(
+								BaseWidgetProvider.LOGGER
+								BaseWidgetProvider.enqueueRequest(
 									application,
-									WidgetUpdateTask(26, intValue, null, application),
+									DispatchingSuspendLambda(26, intValue, null, application),
 									intValue,
 									null
 								)

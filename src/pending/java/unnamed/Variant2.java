@@ -160,23 +160,6 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
     }
 
     /**
-     * Any failure while looking up the ids, including an unchecked exception, yields the shared
-     * empty list, so callers never see an exception from here.
-     */
-    public static List getWidgetIds(Application application, Class providerClass) {
-        Object result;
-        try {
-            result = ArraysKt.toList(AppWidgetManager.getInstance(application).getAppWidgetIds(new ComponentName(application, providerClass)));
-        } catch (Throwable error) {
-            result = new ResultFailure(error);
-        }
-        if (result instanceof ResultFailure) {
-            result = SharedEmptyList.INSTANCE;
-        }
-        return (List) result;
-    }
-
-    /**
      * Returns Alignment2.EMPTY when raw is not a Map. Otherwise it rebuilds the map in iteration
      * order, skips non-string keys, and keeps only the keys the deserializer accepts together with
      * the keys kept before them.
@@ -298,38 +281,6 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         }
 
         return result;
-    }
-
-    /**
-     * At most one tracker exists per requestId. A second call while one is registered only swaps
-     * in the new worker and returns without running anything.
-     */
-    public static void enqueueRequest(Context context, Function1 transform, int requestId, ResizeWidgetLambda callback) {
-        ResultCache2 cache = BaseWidgetProvider.LOGGER;
-        ContextCallback completion = new ContextCallback(context, (byte) 6);
-
-        SuspendWorker3 worker = new SuspendWorker3((byte) 7, requestId, null, callback, context, transform);
-        ModelBuilder pending = null;
-
-        // Lookup and insertion share the lock, so two concurrent callers cannot both register a
-        // tracker for one id.
-        synchronized (cache.map) {
-            ModelBuilder existingTracker = (ModelBuilder) cache.map.get(requestId);
-            if (existingTracker != null) {
-                Checks.matches(existingTracker.kind, 9);
-            }
-
-            if (existingTracker != null) {
-                existingTracker.setConfig(worker);
-                return;
-            }
-
-            pending = new ModelBuilder(worker);
-            cache.map.put(requestId, pending);
-        }
-
-        // Runs outside the lock, so the guarded work never holds cache.map while it executes.
-        cache.runGuarded(requestId, pending, completion);
     }
 
     @Override

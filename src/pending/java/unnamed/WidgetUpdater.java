@@ -30,28 +30,28 @@ public final class WidgetUpdater {
         switch (kind) {
             case 0:
                 ResultCache2 logger = BaseWidgetProvider.LOGGER;
-                Iterator it = Variant2.getWidgetIds(app, CircleWidgetReceiver.class).iterator();
+                Iterator it = BaseWidgetProvider.getWidgetIds(app, CircleWidgetReceiver.class).iterator();
                 while (it.hasNext()) {
                     int widgetId = ((Number) it.next()).intValue();
                     logger = BaseWidgetProvider.LOGGER;
                     // Each circle widget gets its own queued request tagged 5, and the default
                     // receiver uses tag 10.
-                    Variant2.enqueueRequest(app, new DispatchingSuspendLambda((byte)5, widgetId, null, app), widgetId, null);
+                    BaseWidgetProvider.enqueueRequest(app, new DispatchingSuspendLambda((byte)5, widgetId, null, app), widgetId, null);
                 }
                 break;
             case 1:
                 logger = BaseWidgetProvider.LOGGER;
-                Iterator it2 = Variant2.getWidgetIds(app, DefaultGlanceWidgetReceiver.class).iterator();
+                Iterator it2 = BaseWidgetProvider.getWidgetIds(app, DefaultGlanceWidgetReceiver.class).iterator();
                 while (it2.hasNext()) {
                     int widgetId = ((Number) it2.next()).intValue();
                     logger = BaseWidgetProvider.LOGGER;
-                    Variant2.enqueueRequest(app, new DispatchingSuspendLambda((byte)10, widgetId, null, app), widgetId, null);
+                    BaseWidgetProvider.enqueueRequest(app, new DispatchingSuspendLambda((byte)10, widgetId, null, app), widgetId, null);
                 }
                 break;
             case 2:
             default:
                 logger = BaseWidgetProvider.LOGGER;
-                Iterator it3 = Variant2.getWidgetIds(app, ResizableGlanceWidgetReceiver.class).iterator();
+                Iterator it3 = BaseWidgetProvider.getWidgetIds(app, ResizableGlanceWidgetReceiver.class).iterator();
                 while (it3.hasNext()) {
                     int widgetId = ((Number) it3.next()).intValue();
                     AudioOutputType3 companion = ResizableGlanceWidgetReceiver.companion;

@@ -5,7 +5,6 @@ import android.content.Context;
 import unnamed.BaseWidgetProvider;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.TaggedValue10;
-import unnamed.Variant2;
 
 public final class DefaultGlanceWidgetReceiver extends BaseWidgetProvider {
     public static final TaggedValue10 companion = new TaggedValue10((byte) 21);
@@ -14,6 +13,6 @@ public final class DefaultGlanceWidgetReceiver extends BaseWidgetProvider {
     public final void updateWidget(int widgetId, Context context) {
         // Queues one request per widget id. The same id goes both into the lambda and into the
         // queue call.
-        Variant2.enqueueRequest(context, new DispatchingSuspendLambda((byte) 11, widgetId, null, context), widgetId, null);
+        BaseWidgetProvider.enqueueRequest(context, new DispatchingSuspendLambda((byte) 11, widgetId, null, context), widgetId, null);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import unnamed.BaseWidgetProvider;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.DspMode;
-import unnamed.Variant2;
 
 public final class ShortcutWidgetReceiver extends BaseWidgetProvider {
     public static final DspMode companion = new DspMode((byte) 26);
@@ -14,6 +13,6 @@ public final class ShortcutWidgetReceiver extends BaseWidgetProvider {
     public final void updateWidget(int widgetId, Context context) {
         // Same enqueue path as the now-playing receiver, differing only in the first lambda
         // argument, 27 instead of 11.
-        Variant2.enqueueRequest(context, new DispatchingSuspendLambda((byte) 27, widgetId, null, context), widgetId, null);
+        BaseWidgetProvider.enqueueRequest(context, new DispatchingSuspendLambda((byte) 27, widgetId, null, context), widgetId, null);
     }
 }
