@@ -221,11 +221,11 @@ class ActivityCoroutine(
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val updater = CircleWidgetReceiver.updater
+                    val updater = CircleWidgetReceiver.companion
                     val activity = value as CircleConfigurationActivity
                     val widgetId = activity.appWidgetId
                     started = true
-                    o = updater.updateWidget(activity, widgetId, this)
+                    o = updater.createWidgetPreviews(activity, widgetId, this)
                     if (o === suspended) {
                         return suspended
                     }
@@ -335,12 +335,12 @@ class ActivityCoroutine(
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val updater = DefaultGlanceWidgetReceiver.updater
+                    val updater = DefaultGlanceWidgetReceiver.companion
                     val activity = value as DefaultConfigurationActivity
                     val widgetId = activity.appWidgetId
                     started = true
                     // Kind 29: updates the default glance widget for the activity's appWidgetId.
-                    o = updater.updateWidget(activity, widgetId, this)
+                    o = updater.loadThumbnail(activity, widgetId, this)
                     if (o === suspended) {
                         return suspended
                     }

@@ -177,11 +177,11 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
             val dispatcher = DispatcherHolder.dispatcher
             // Both tasks get the same ids and size limit. They differ only in their last argument,
             // 1 or 2.
-            WidgetUpdates.update(
+            BaseWidgetProvider.enqueueRequest(
                 context,
-                WidgetTask(widgetIds, maxWidgetSize, context, null, 1),
+                ResizeWidgetLambda(widgetIds, maxWidgetSize, context, 1),
                 widgetIds,
-                WidgetTask(widgetIds, maxWidgetSize, context, null, 2)
+                ResizeWidgetLambda(widgetIds, maxWidgetSize, context, 2)
             )
         }
     }

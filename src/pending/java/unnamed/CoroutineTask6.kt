@@ -119,13 +119,13 @@ class CoroutineTask6(
                 val activity = input as ResizableConfigurationActivity
                 // Kinds 1 and 2 are identical. They update the widgets for the activity's
                 // appWidgetId and finish at once.
-                ResizableGlanceWidgetReceiver.updateWidgets(activity.appWidgetId, activity)
+                AudioOutputType3.updateWidgets(activity.appWidgetId, activity)
             }
 
             2 -> {
                 ResultChecks.throwOnFailure(result)
                 val activity = input as ResizableConfigurationActivity
-                ResizableGlanceWidgetReceiver.updateWidgets(activity.appWidgetId, activity)
+                AudioOutputType3.updateWidgets(activity.appWidgetId, activity)
             }
 
             3 -> {

@@ -17,13 +17,13 @@ class ResizeWidgetLambda(
             if (kind != 1.toByte()) {
                 // Half the size, but never less than one
                 val half = size / 2
-                return ResizableGlanceWidgetReceiver.widgetUpdater.updateSize(
+                return ResizableGlanceWidgetReceiver.companion.createWidgetPreviews(
                     context,
                     id,
                     if (half < 1) 1 else half
                 )
             }
-            return ResizableGlanceWidgetReceiver.widgetUpdater.updateSize(context, id, size)
+            return ResizableGlanceWidgetReceiver.companion.createWidgetPreviews(context, id, size)
         }
         (target as WidgetConfigurator).sizeStore.save(id, size)
         return Unit
