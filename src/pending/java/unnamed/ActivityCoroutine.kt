@@ -221,11 +221,11 @@ class ActivityCoroutine(
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val updater = CircleWidgetReceiver.updater
+                    val updater = CircleWidgetReceiver.companion
                     val activity = value as CircleConfigurationActivity
                     val widgetId = activity.appWidgetId
                     started = true
-                    o = updater.updateWidget(activity, widgetId, this)
+                    o = updater.createWidgetPreviews(activity, widgetId, this)
                     if (o === suspended) {
                         return suspended
                     }
@@ -237,7 +237,7 @@ class ActivityCoroutine(
                 val activity = value as CircleConfigurationActivity
                 // Starts kind 19 for the same activity. This step does not suspend, so unit is
                 // returned right after the launch call.
-                WidgetLauncher.launch(activity, ActivityCoroutine(activity, null, 19), activity.appWidgetId, null)
+                BaseWidgetProvider.enqueueRequest(activity, ActivityCoroutine(activity, null, 19), activity.appWidgetId, null)
                 return unit
             }
             22 -> {
@@ -245,7 +245,7 @@ class ActivityCoroutine(
                 val dispatcher = AppDispatchers.background
                 val activity = value as CircleConfigurationActivity
                 // Same as kind 20, but starts kind 21.
-                WidgetLauncher.launch(activity, ActivityCoroutine(activity, null, 21), activity.appWidgetId, null)
+                BaseWidgetProvider.enqueueRequest(activity, ActivityCoroutine(activity, null, 21), activity.appWidgetId, null)
                 return unit
             }
             23 -> {
@@ -335,12 +335,12 @@ class ActivityCoroutine(
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val updater = DefaultGlanceWidgetReceiver.updater
+                    val updater = DefaultGlanceWidgetReceiver.companion
                     val activity = value as DefaultConfigurationActivity
                     val widgetId = activity.appWidgetId
                     started = true
                     // Kind 29: updates the default glance widget for the activity's appWidgetId.
-                    o = updater.updateWidget(activity, widgetId, this)
+                    o = updater.loadThumbnail(activity, widgetId, this)
                     if (o === suspended) {
                         return suspended
                     }
