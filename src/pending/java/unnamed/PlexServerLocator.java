@@ -12,6 +12,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -74,7 +75,7 @@ public final class PlexServerLocator {
             String trimmed = response.subSequence(start, end).toString();
             LogForwarder logForwarder = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                logForwarder.logMessage("PlexServerLocator", StringConcat.concat("Server ", packet.getAddress().getHostAddress(), ": ", trimmed), false);
+                logForwarder.logMessage("PlexServerLocator", CommonUtils2.concat4("Server ", packet.getAddress().getHostAddress(), ": ", trimmed), false);
             }
             // Only replies beginning with this status line are parsed. Others are just logged.
             if (StringsKt.startsWith(trimmed, "HTTP/1.0 200 OK", false)) {
@@ -225,8 +226,8 @@ public final class PlexServerLocator {
             reader.skipBytes(4);
             reader.skipBytes(4);
             reader.skipBytes(2);
-            EndianReader endianness = reader.endianness;
-            entry.flags = endianness.readUint16(reader);
+            Endianness endianness = reader.endianness;
+            entry.level = endianness.readUint16(reader);
             int labelOffset = endianness.readUint16(reader);
             int labelSize = endianness.readUint16(reader);
             int extraOffset = endianness.readUint16(reader);
@@ -238,7 +239,7 @@ public final class PlexServerLocator {
             String label;
             if (labelSize > 0) {
                 reader.position = labelOffset + base;
-                Charset charset = CharsetConstants.UTF_16;
+                Charset charset = StandardCharsets.UTF_16;
                 // Sizes are byte counts halved into UTF-16 char counts, so 10 bytes give 5.
                 label = reader.readString(labelSize / 2, charset);
             } else {
@@ -248,7 +249,7 @@ public final class PlexServerLocator {
             entry.label = label;
             if (extraSize > 0) {
                 reader.position = base + extraOffset;
-                Charset charset = CharsetConstants.UTF_16;
+                Charset charset = StandardCharsets.UTF_16;
                 // Read and discarded. The position is reset to the record end just after.
                 reader.readString(extraSize / 2, charset);
             }
