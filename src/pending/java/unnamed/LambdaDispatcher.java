@@ -57,7 +57,7 @@ public final class LambdaDispatcher implements Function1 {
             case 0: {
                 ObjectRef errors = (ObjectRef) firstArg;
                 ObjectRef modifier = (ObjectRef) secondArg;
-                ModifierElement e = (ModifierElement) input;
+                ModifierElementMarker e = (ModifierElementMarker) input;
                 // Graphics layer elements are recognised by their qualified class name, so only
                 // that exact name matches. They and NodeBinder instances are chained onto errors
                 // and everything else onto modifier, each group keeping input order.
@@ -296,7 +296,7 @@ public final class LambdaDispatcher implements Function1 {
                     // metadata changes only when the target size changes. It takes the bounds'
                     // size, unless bounds equals EMPTY, in which case it takes the target size.
                     if (!PackedOffset.isEqual(previous.requestCounter, targetSize)) {
-                        ((MetadataBuilder) cache.metadata).requestCounter = !((IntRect) cache.bounds).equals(ArtistPageConfigurations.EMPTY) ? ((IntRect) cache.bounds).packedSize() : targetSize;
+                        ((MetadataBuilder) cache.metadata).requestCounter = !((IntRect) cache.bounds).equals(IntRect.EMPTY) ? ((IntRect) cache.bounds).packedSize() : targetSize;
                         // Stored after the comparison so that the next pass compares against this
                         // size.
                         previous.requestCounter = targetSize;
@@ -322,7 +322,7 @@ public final class LambdaDispatcher implements Function1 {
             case 21: {
                 SubsonicMetadataSync navController3 = (SubsonicMetadataSync) firstArg;
                 TrackContext stateProvider = (TrackContext) secondArg;
-                SectionEvent event2 = (SectionEvent) input;
+                MenuKeyType event2 = (MenuKeyType) input;
                 // Heading events call the stored Function0s. Item events look up the matching item
                 // and do nothing when none is found. Any other event type throws.
                 if (event2 instanceof HeadingClick) {
@@ -561,7 +561,7 @@ public final class LambdaDispatcher implements Function1 {
                 float strokeAdjustment = 2.0f * cornerRadiusPx;
                 float size = Float.intBitsToFloat((int) ($this$drawWithCache.getSize() & 4294967295L)) - border2 - strokeAdjustment;
                 long arcSize = ((long) Float.floatToRawIntBits(width3 - strokeAdjustment) << 32) | (4294967295L & Float.floatToRawIntBits(size));
-                Hashing fillStyle;
+                DrawStyle fillStyle;
                 // With no corner radius and a stroke wider than half the shorter side, the stroke
                 // would cover the whole area. In that case the full size is filled from the origin
                 // instead.

@@ -61,7 +61,7 @@ public final class WaveformExtractionSettings implements Function2 {
                String localDescription = StringResources_androidKt.stringResource(R.string.settings_extract_waveform_local_description, localComposer);
                AppUtils7.ButtonRow(
 						title,
-						this.state.extractWaveformLocal,
+						this.state.localWaveformsSetting,
 						this.callbacks.values.extractLocalWaveforms,
 						KeyUtils.settingsModifier(AdvancedKeys.extractWaveformLocal, localComposer),
 						WaveformRowKeys.LOCAL,
@@ -86,7 +86,7 @@ public final class WaveformExtractionSettings implements Function2 {
                String wifiDescription = StringResources_androidKt.stringResource(R.string.settings_extract_waveform_wifi_description, wifiComposer);
                AppUtils7.ButtonRow(
 					title,
-					this.state.extractWaveformWifi,
+					this.state.networkWaveformsSetting,
 					this.callbacks.values.extractNetworkWaveforms,
 					KeyUtils.settingsModifier(AdvancedKeys.extractWaveformWifi, wifiComposer),
 					WaveformRowKeys.WIFI, false,
@@ -111,7 +111,7 @@ public final class WaveformExtractionSettings implements Function2 {
                String alwaysDescription = StringResources_androidKt.stringResource(R.string.settings_extract_waveform_always_description, alwaysComposer);
                AppUtils7.ButtonRow(
 					title,
-					this.state.extractWaveformAlways,
+					this.state.networkWaveformsAlwaysSetting,
 					this.callbacks.values.extractNetworkWaveformsAlways,
 					KeyUtils.settingsModifier(AdvancedKeys.extractWaveformAlways, alwaysComposer),
 					WaveformRowKeys.ALWAYS, false,
