@@ -143,7 +143,7 @@ public final class CaseLambda implements Function1 {
             case 14:
                 SavedStylesStore handlers = (SavedStylesStore) firstValue;
                 SettingsSection section14 = (SettingsSection) secondValue;
-                SectionEvent event = (SectionEvent) obj;
+                MenuKeyType event = (MenuKeyType) obj;
                 if (event instanceof HeadingClick) {
                     ((Function0) handlers.onHeadingClick).invoke();
                     return unit;

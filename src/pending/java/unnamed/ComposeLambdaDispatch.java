@@ -482,7 +482,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 TrackContext entry = (TrackContext) operand1;
                 Function1 onOpenAlbum = (Function1) operand2;
                 Function1 onOpenArtist = (Function1) operand3;
-                TrackListEvent event = (TrackListEvent) v;
+                MenuKeyType event = (MenuKeyType) v;
                 if (event instanceof ItemClickEvent) {
                     Iterator it = entry.items.listIterator(0);
                     int index = -1;

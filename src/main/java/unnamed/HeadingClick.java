@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeadingClick implements SettingsAction {
+public final class HeadingClick implements MenuKeyType {
     public final SettingsIdentity sectionIdentity;
 
     public HeadingClick(SettingsIdentity sectionIdentity) {
@@ -9,7 +9,7 @@ public final class HeadingClick implements SettingsAction {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HeadingClick) && NowPlayingUtilsKt.nullSafeEquals(this.sectionIdentity, ((HeadingClick) obj).sectionIdentity);
+            return (obj instanceof HeadingClick) && EqualityHelpers.nullSafeEquals(this.sectionIdentity, ((HeadingClick) obj).sectionIdentity);
         }
         return true;
     }

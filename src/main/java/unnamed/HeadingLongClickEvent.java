@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeadingLongClickEvent implements UiEvent {
+public final class HeadingLongClickEvent implements MenuKeyType {
 
     public final SettingsIdentity sectionIdentity;
 
@@ -13,7 +13,7 @@ public final class HeadingLongClickEvent implements UiEvent {
         // Equal for the same instance, or for another HeadingLongClickEvent whose sectionIdentity
         // passes nullSafeEquals.
         if (this != other && (!(other instanceof HeadingLongClickEvent)
-            || !NowPlayingUtilsKt.nullSafeEquals(sectionIdentity, ((HeadingLongClickEvent) other).sectionIdentity))) {
+            || !EqualityHelpers.nullSafeEquals(sectionIdentity, ((HeadingLongClickEvent) other).sectionIdentity))) {
             return false;
         }
         return true;
