@@ -39,17 +39,17 @@ public final class EventDispatchLambda2 implements Function1 {
         final Object second = this.second;
         switch (kind) {
             case 0: {
-                ItemEvent event = (ItemEvent) obj;
+                LibraryAction event = (LibraryAction) obj;
                 ContentVisibility visibility = (ContentVisibility) first;
                 TrackListViewModel3 model = (TrackListViewModel3) third;
                 PlaybackController6 controller = model.playbackController;
                 MutableStateImpl sortOrder = model.sortOrder;
                 TitledItem item = (TitledItem) second;
 
-                boolean isTrackEvent = event instanceof ItemActionEvent;
-                boolean trackMatch = isTrackEvent ? Checks.matches(((ItemActionEvent) event).kind, 1) : isTrackEvent;
+                boolean isTrackEvent = event instanceof TrackOrGroupKey;
+                boolean trackMatch = isTrackEvent ? Checks.matches(((TrackOrGroupKey) event).kind, 1) : isTrackEvent;
 
-                if (trackMatch && NowPlayingUtilsKt.nullSafeEquals((Labeled2) ((ItemActionEvent) event).value, item.getItem())) {
+                if (trackMatch && EqualityHelpers.nullSafeEquals((Labeled2) ((TrackOrGroupKey) event).value, item.getItem())) {
                     String key = ButtonKt.keyOf(item.getItem());
 
                     // Add the item's key to the set, or remove it when already present
@@ -63,7 +63,7 @@ public final class EventDispatchLambda2 implements Function1 {
 
                 if (event instanceof GroupPlayback) {
                     GroupPlayback playback = (GroupPlayback) event;
-                    if (NowPlayingUtilsKt.nullSafeEquals(playback.identity, item.getItem())) {
+                    if (EqualityHelpers.nullSafeEquals(playback.identity, item.getItem())) {
                         Labeled2 labeled2 = item.getItem();
                         int i = playback.button;
                         Iterable albums = (ItemList) model.albums.getValue();
@@ -91,7 +91,7 @@ public final class EventDispatchLambda2 implements Function1 {
                                 if (workGroupState != null) {
                                     workGroup = ButtonKt.labelOf(workGroupState);
                                 }
-                                if (NowPlayingUtilsKt.nullSafeEquals(workGroup, labeled2)) {
+                                if (EqualityHelpers.nullSafeEquals(workGroup, labeled2)) {
                                     isMatch = true;
                                 }
                             } else {
@@ -140,8 +140,8 @@ public final class EventDispatchLambda2 implements Function1 {
                     }
                 }
 
-                boolean notOpenEvent = isTrackEvent ? !Checks.matches(((ItemActionEvent) event).kind, 0) : !isTrackEvent;
-                if (notOpenEvent || !NowPlayingUtilsKt.nullSafeEquals((Labeled2) ((ItemActionEvent) event).value, item.getItem())) {
+                boolean notOpenEvent = isTrackEvent ? !Checks.matches(((TrackOrGroupKey) event).kind, 0) : !isTrackEvent;
+                if (notOpenEvent || !EqualityHelpers.nullSafeEquals((Labeled2) ((TrackOrGroupKey) event).value, item.getItem())) {
                     return unit;
                 }
                 Labeled2 labeled2 = item.getItem();

@@ -4,7 +4,7 @@ package unnamed;
  * Tagged union keyed by kind: 0 is a GroupMenu and 1 is a GroupToggle, both holding a Labeled2.
  * Any other kind is a Track holding a TrackEvent. The casts in every method rely on this pairing.
  */
-public final class TrackOrGroupKey implements RowAction {
+public final class TrackOrGroupKey implements LibraryAction {
 
     public final byte kind;
 

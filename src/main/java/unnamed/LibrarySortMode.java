@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LibrarySortMode implements SortMode {
+public final class LibrarySortMode implements LibraryAction {
     public static final LibrarySortMode SORT = new LibrarySortMode((byte) 0);
     public static final LibrarySortMode TOGGLE_SELECTION_MODE = new LibrarySortMode((byte) 1);
 
