@@ -217,7 +217,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Any action that is not one of the known kinds is rejected
                 if ((kindCheck1 ? !Checks.matches(((TrackOrGroupKey) action).kind, 0) : !kindCheck1) && (kindCheck1 ? !Checks.matches(((TrackOrGroupKey) action).kind, 1) : !kindCheck1) && !(action instanceof GroupPlayback)) {
                     if ((kindCheck1 ? !Checks.matches(((TrackOrGroupKey) action).kind, 2) : !kindCheck1)) {
-                        ThrowHelpers.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                     }
                 }
@@ -344,7 +344,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     return unit;
                 } else {
-                    ThrowHelpers.throwSpecialError();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 // Reached only after the two heading branches.
