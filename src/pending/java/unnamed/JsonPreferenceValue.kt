@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.coroutines.EmptyCoroutineContext
 
 class JsonPreferenceValue(
     private val spec: PreferenceDefinition,
@@ -95,8 +97,8 @@ class JsonPreferenceValue(
         val flow = observe(false)
         // Blocks the calling thread until the first read finishes, so the StateFlow starts from
         // the stored value or the default.
-        val initial = runBlocking(oy3.A) { fetchValue() }
-        return flow.stateIn(scope, fid.a, initial)
+        val initial = runBlocking(EmptyCoroutineContext) { fetchValue() }
+        return flow.stateIn(scope, SharingStarted.Eagerly, initial)
     }
 
     /**
