@@ -14,7 +14,7 @@ public final class FillOrStrokeSpan extends CharacterStyle implements UpdateAppe
 
   @Override public final void updateDrawState(TextPaint tp) {
     if (tp == null) return;
-    if (NowPlayingUtilsKt.nullSafeEquals(style, FillStyle.INSTANCE)) {
+    if (EqualityHelpers.nullSafeEquals(style, DefaultInstance2.INSTANCE)) {
       tp.setStyle(Paint.Style.FILL);
     } else if (style instanceof StrokeStyle) {
       tp.setStyle(Paint.Style.STROKE);
