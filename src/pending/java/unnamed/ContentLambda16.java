@@ -478,7 +478,7 @@ public final class ContentLambda16 implements Function2 {
                     float width = rect.c - left - clamped;
                     float height = rect.d - top - clamped;
                     long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    Hashing stroke;
+                    DrawStyle stroke;
                     // The ceil in the cap can push twice the width past f(). Example: f() = 5 and
                     // radius 10 give min(10, 3) = 3, and 6 > 5. The whole rect is then drawn with
                     // DefaultInstance2 instead of a stroke.

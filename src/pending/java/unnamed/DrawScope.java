@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public interface DrawScope extends Density {
     // The "Defaults" helpers pick default arguments from the bits of the trailing mask.
-    static void drawArcDefaults(DrawScope drawScope, long l, float f, float f2, long l2, long l3, float f3, Hashing style, int i) {
+    static void drawArcDefaults(DrawScope drawScope, long l, float f, float f2, long l2, long l3, float f3, DrawStyle style, int i) {
         // Alpha comes from f3 only when the mask is exactly 768. Any other mask gives 1.0.
         float alpha = i != 768 ? 1.0f : f3;
         drawScope.drawArc(l, f, f2, l2, l3, alpha, style);
@@ -16,11 +16,11 @@ public interface DrawScope extends Density {
         // A packed zero, 0L, is the pair (0.0f, 0.0f), since both halves are zero bits.
         long calculateCenter = i2 != 0 ? drawScope.getCenter() : l2;
         int i3 = i & 16;
-        Hashing style = i3 != 0 ? DefaultInstance2.INSTANCE : strokeStyle;
+        DrawStyle style = i3 != 0 ? DefaultInstance2.INSTANCE : strokeStyle;
         drawScope.drawCircle(l, f, calculateCenter, style);
     }
 
-    static void drawImageDefaults(DrawScope drawScope, FrameCallback frameCallback, long dstOffset, long l2, long l3, Hashing hashing, int i) {
+    static void drawImageDefaults(DrawScope drawScope, FrameCallback frameCallback, long dstOffset, long l2, long l3, DrawStyle hashing, int i) {
         long dstSize;
         int i2 = i & 2;
         // Bit 2 moves the source offset to the origin.
@@ -37,7 +37,7 @@ public interface DrawScope extends Density {
         int i4 = i & 32;
         // No mask bit controls alpha here. It is always 1.0.
         float alpha = 1.0f;
-        Hashing style = i4 != 0 ? DefaultInstance2.INSTANCE : hashing;
+        DrawStyle style = i4 != 0 ? DefaultInstance2.INSTANCE : hashing;
         drawScope.drawImage(frameCallback, src, dstSize, l3, alpha, style);
     }
 
@@ -60,7 +60,7 @@ public interface DrawScope extends Density {
         drawScope.drawImageRect(crossfadeShader, l, crossfadeX, crossfadeProgress, quality, alpha);
     }
 
-    static void drawImageWithAlphaDefaults(DrawScope drawScope, FrameCallback frameCallback, long l, long l2, float f, Hashing hashing, int i, int i2) {
+    static void drawImageWithAlphaDefaults(DrawScope drawScope, FrameCallback frameCallback, long l, long l2, float f, DrawStyle hashing, int i, int i2) {
         long srcSize;
         int i3 = i2 & 2;
         long srcOffset = i3 != 0 ? 0 : l;
@@ -74,7 +74,7 @@ public interface DrawScope extends Density {
         int i5 = i2 & 8;
         float f2 = i5 != 0 ? 1.0f : f;
         int i6 = i2 & 16;
-        Hashing style = i6 != 0 ? DefaultInstance2.INSTANCE : hashing;
+        DrawStyle style = i6 != 0 ? DefaultInstance2.INSTANCE : hashing;
         int i7 = i2 & 64;
         // Bit 64 falls back to blend mode 3. The drawPath and drawImageWithBrush helpers use the
         // same default.
@@ -82,11 +82,11 @@ public interface DrawScope extends Density {
         drawScope.drawImageWithAlpha(frameCallback, srcOffset, srcSize, f2, style, i8);
     }
 
-    static void drawImageWithBrushDefaults(DrawScope drawScope, Path2 path2, FrameCallback frameCallback, float f, Hashing hashing, int i, int i2) {
+    static void drawImageWithBrushDefaults(DrawScope drawScope, Path2 path2, FrameCallback frameCallback, float f, DrawStyle hashing, int i, int i2) {
         int i4 = i2 & 4;
         float f3 = i4 != 0 ? 1.0f : f;
         int i7 = i2 & 8;
-        Hashing style = i7 != 0 ? DefaultInstance2.INSTANCE : hashing;
+        DrawStyle style = i7 != 0 ? DefaultInstance2.INSTANCE : hashing;
         int i8 = i2 & 32;
         int i9 = i8 != 0 ? 3 : i;
         drawScope.drawImageWithBrush(path2, frameCallback, f3, style, i9);
@@ -101,17 +101,17 @@ public interface DrawScope extends Density {
         drawScope.drawLine(l, l2, lineWidth, width2, cap);
     }
 
-    static void drawPathDefaults(DrawScope drawScope, Path2 path2, long l, float f, Hashing hashing, int i, int i2) {
+    static void drawPathDefaults(DrawScope drawScope, Path2 path2, long l, float f, DrawStyle hashing, int i, int i2) {
         int i4 = i2 & 4;
         float alpha = i4 != 0 ? 1.0f : f;
         int i5 = i2 & 8;
-        Hashing style = i5 != 0 ? DefaultInstance2.INSTANCE : hashing;
+        DrawStyle style = i5 != 0 ? DefaultInstance2.INSTANCE : hashing;
         int i6 = i2 & 32;
         int i7 = i6 != 0 ? 3 : i;
         drawScope.drawPath(path2, l, alpha, style, i7);
     }
 
-    static void drawRectDefaults(DrawScope drawScope, long l, long dstOffset, long l2, long l3, Hashing hashing, int i) {
+    static void drawRectDefaults(DrawScope drawScope, long l, long dstOffset, long l2, long l3, DrawStyle hashing, int i) {
         long dstSize;
         int i2 = i & 2;
         long src = i2 != 0 ? 0 : dstOffset;
@@ -123,7 +123,7 @@ public interface DrawScope extends Density {
             dstSize = l2;
         }
         int i4 = i & 16;
-        Hashing style = i4 != 0 ? DefaultInstance2.INSTANCE : hashing;
+        DrawStyle style = i4 != 0 ? DefaultInstance2.INSTANCE : hashing;
         drawScope.drawRect(l, src, dstSize, l3, style);
     }
 
@@ -186,29 +186,29 @@ public interface DrawScope extends Density {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
 
-    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, Hashing colorFilter);
+    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, DrawStyle colorFilter);
 
-    void drawCircle(long color, float radius, long center, Hashing style);
+    void drawCircle(long color, float radius, long center, DrawStyle style);
 
-    void drawImage(FrameCallback brush, long srcOffset, long srcSize, long dstSize, float alpha, Hashing style);
+    void drawImage(FrameCallback brush, long srcOffset, long srcSize, long dstSize, float alpha, DrawStyle style);
 
     void drawImageRect(FrameCallback brush, long dstOffset, long dstSize, float alpha, int blendMode, float scale);
 
-    void drawImageWithAlpha(FrameCallback brush, long srcOffset, long srcSize, float alpha, Hashing style, int blendMode);
+    void drawImageWithAlpha(FrameCallback brush, long srcOffset, long srcSize, float alpha, DrawStyle style, int blendMode);
 
-    void drawImageWithBrush(Path2 path, FrameCallback brush, float alpha, Hashing style, int blendMode);
+    void drawImageWithBrush(Path2 path, FrameCallback brush, float alpha, DrawStyle style, int blendMode);
 
     void drawLine(long color, long start, long end, float f, int blendMode);
 
     void drawPainter(RadialGradientBrush brush, float effectId, long sigmaY);
 
-    void drawPath(Path2 path, long color, float radius, Hashing style, int blendMode);
+    void drawPath(Path2 path, long color, float radius, DrawStyle style, int blendMode);
 
     void drawPoints(ArrayList points, FrameCallback brush, float alpha);
 
-    void drawRect(long color, long topLeft, long size, long cornerRadius, Hashing style);
+    void drawRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style);
 
-    void drawRoundRect(long color, long topLeft, long size, float alpha, Hashing style, ColorFilterHolder colorFilter, int blendMode);
+    void drawRoundRect(long color, long topLeft, long size, float alpha, DrawStyle style, ColorFilterHolder colorFilter, int blendMode);
 
     void drawText(BitmapWrapper bitmap, long topLeft, float imageWithAlpha, ColorFilterHolder injector);
 
