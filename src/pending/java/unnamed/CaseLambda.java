@@ -161,7 +161,7 @@ public final class CaseLambda implements Function1 {
                     return unit;
                 }
                 if (event instanceof ItemMenuKey) {
-                    MediaItem6 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).key);
+                    MediaItem6 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).itemIdentity);
                     if (menuItem != null) {
                         ((Function1) handlers.onItemMenu).invoke(menuItem);
                         return unit;

@@ -517,7 +517,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Only the first item with a matching identity is used.
-                    if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemMenuKey) event).key)) {
+                    if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemMenuKey) event).itemIdentity)) {
                         match = next;
                         break;
                     }
