@@ -152,8 +152,8 @@ public final class CaseLambda implements Function1 {
                     ((Function0) handlers.onHeadingLongClick).invoke();
                     return unit;
                 }
-                if (event instanceof ItemClick) {
-                    MediaItem6 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClick) event).key);
+                if (event instanceof ItemClickEvent) {
+                    MediaItem6 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClickEvent) event).itemIdentity);
                     if (clickedItem != null) {
                         ((Function1) handlers.onItemClick).invoke(clickedItem);
                         return unit;

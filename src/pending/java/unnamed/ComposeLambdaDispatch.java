@@ -489,7 +489,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemClickEvent) event).key)) {
+                        if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemClickEvent) event).itemIdentity)) {
                             index = i;
                             break;
                         } else {

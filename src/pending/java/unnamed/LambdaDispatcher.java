@@ -330,14 +330,14 @@ public final class LambdaDispatcher implements Function1 {
                 } else if (event2 instanceof HeadingLongClickEvent) {
                     ((Function0) navController3.source).invoke();
                 } else if (event2 instanceof ItemClickEvent) {
-                    MediaItem6 clickedItem = ModelFactory.findArtistMatch(stateProvider, ((ItemClickEvent) event2).itemIdentity);
+                    MediaItem6 clickedItem = MiscUtils.findItemByKey(stateProvider, ((ItemClickEvent) event2).itemIdentity);
                     if (clickedItem != null) {
                         ((Function1) navController3.label).invoke(clickedItem);
                         return unit;
                     }
                     return unit;
                 } else if (event2 instanceof ItemMenuKey) {
-                    MediaItem6 menuItem = ModelFactory.findArtistMatch(stateProvider, ((ItemMenuKey) event2).itemIdentity);
+                    MediaItem6 menuItem = MiscUtils.findItemByKey(stateProvider, ((ItemMenuKey) event2).itemIdentity);
                     if (menuItem != null) {
                         ((Function1) navController3.state).invoke(menuItem);
                         return unit;
