@@ -143,7 +143,7 @@ public final class CaseLambda implements Function1 {
             case 14:
                 SavedStylesStore handlers = (SavedStylesStore) firstValue;
                 SettingsSection section14 = (SettingsSection) secondValue;
-                SectionEvent event = (SectionEvent) obj;
+                MenuKeyType event = (MenuKeyType) obj;
                 if (event instanceof HeadingClick) {
                     ((Function0) handlers.onHeadingClick).invoke();
                     return unit;
@@ -152,8 +152,8 @@ public final class CaseLambda implements Function1 {
                     ((Function0) handlers.onHeadingLongClick).invoke();
                     return unit;
                 }
-                if (event instanceof ItemClick) {
-                    MediaItem6 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClick) event).key);
+                if (event instanceof ItemClickEvent) {
+                    MediaItem6 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClickEvent) event).itemIdentity);
                     if (clickedItem != null) {
                         ((Function1) handlers.onItemClick).invoke(clickedItem);
                         return unit;
@@ -161,7 +161,7 @@ public final class CaseLambda implements Function1 {
                     return unit;
                 }
                 if (event instanceof ItemMenuKey) {
-                    MediaItem6 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).key);
+                    MediaItem6 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).itemIdentity);
                     if (menuItem != null) {
                         ((Function1) handlers.onItemMenu).invoke(menuItem);
                         return unit;

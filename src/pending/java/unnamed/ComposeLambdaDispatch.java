@@ -482,14 +482,14 @@ public final class ComposeLambdaDispatch implements Function1 {
                 TrackContext entry = (TrackContext) operand1;
                 Function1 onOpenAlbum = (Function1) operand2;
                 Function1 onOpenArtist = (Function1) operand3;
-                TrackListEvent event = (TrackListEvent) v;
+                MenuKeyType event = (MenuKeyType) v;
                 if (event instanceof ItemClickEvent) {
                     Iterator it = entry.items.listIterator(0);
                     int index = -1;
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemClickEvent) event).key)) {
+                        if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemClickEvent) event).itemIdentity)) {
                             index = i;
                             break;
                         } else {
@@ -517,7 +517,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Only the first item with a matching identity is used.
-                    if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemMenuKey) event).key)) {
+                    if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemMenuKey) event).itemIdentity)) {
                         match = next;
                         break;
                     }
