@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+
 public interface ModifierLocalReader extends ComponentBase {
    default UiHelpers5 getModifierLocals() {
-      return DefaultModifierLocals.INSTANCE;
+      return ResourceStrings.instance;
    }
 
    /**
@@ -12,7 +14,7 @@ public interface ModifierLocalReader extends ComponentBase {
     * otherwise the key's default factory creates one.
     */
    default Object readModifierLocal() {
-      MultiRoleHolder local = AppUtils5.pathBuilderTemplate;
+      ModifierLocal local = AppUtils5.pathBuilderTemplate;
       BaseViewHolder self = (BaseViewHolder) this;
       if (!self.node.isAttached) {
          Failures.failIllegalArgument("ModifierLocal accessed from an unattached node");
@@ -87,6 +89,6 @@ public interface ModifierLocalReader extends ComponentBase {
          ancestor = null;
       }
 
-      return ((ValueFactory) local.defaultFactory).create();
+      return ((ValueFactory) local.defaultFactory).invoke();
    }
 }

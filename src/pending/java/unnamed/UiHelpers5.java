@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.modifier.ModifierLocal;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -25,11 +27,11 @@ public abstract class UiHelpers5 {
      * This base implementation supports nothing. isSupported returns false and dispatch always
      * throws.
      */
-    public Object dispatch(MultiRoleHolder builder) {
+    public Object dispatch(ModifierLocal builder) {
         throw new IllegalStateException("");
     }
 
-    public boolean isSupported(MultiRoleHolder builder) {
+    public boolean isSupported(ModifierLocal builder) {
         return false;
     }
 
@@ -180,7 +182,7 @@ public abstract class UiHelpers5 {
         return metrics;
     }
 
-    public static final void ShowIndicator(Function0 onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void ShowIndicator(Function0 onClick, Modifier2 modifier, boolean enabled, MapValue shape, ContainerColorPair colors, SizeStrategy sizeStrategy, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(2136075085);
         // Each parameter owns a three-bit slot starting at bits 1, 4, 7 and so on. An unchanged
         // value adds 2 to its slot and a changed one adds 4. The caller's changed bits are OR-ed
@@ -199,7 +201,7 @@ public abstract class UiHelpers5 {
             composer.endDefaults();
             composer.startReplaceGroup(1577873102);
             Object remembered = composer.rememberedValue();
-            Alignment2 interactionSource = (Alignment2) (remembered == Composer.Companion.Empty ? ArcHelper.rememberSource(composer) : remembered);
+            Alignment2 interactionSource = (Alignment2) (remembered == Composer.Companion.Empty ? ShapeHelpers.newSinkUb(composer) : remembered);
             composer.endReplaceGroup();
             long containerColor;
             long contentColor;
@@ -226,7 +228,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void RenderTrack(Modifier2 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void RenderTrack(Modifier2 modifier, MapValue shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(1359693790);
         int dirty;
         // The composer is only asked about a parameter when the caller left its slot empty. A slot
@@ -275,7 +277,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void RenderTrackDefault(Modifier2 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void RenderTrackDefault(Modifier2 modifier, MapValue shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1945643296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -714,7 +716,7 @@ public abstract class UiHelpers5 {
                 composer.startReplaceGroup(-575021916);
                 // Centers the icon on the first text line.
                 ImageComposables.asyncImage(iconUrl, null,
-                        CamUtils.testTag(SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(base, 0.0F, ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
+                        TestTagKt.testTag(SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(base, 0.0F, ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
                         0.0F, 0.0F, 13), 20.0F), "InfoCardIcon"), iconTint, composer, dirty >> 6 & 6 | 0x30 | dirty & 0xc00, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1176,7 +1178,7 @@ public abstract class UiHelpers5 {
         return new FontLoader2(listener, limits);
     }
 
-    public static final ActionPresentation resolvePainter(int flags, TextSection textSection, long tint, Composer composer) {
+    public static final ActionPresentation resolvePainter(int flags, RichTemplateLine textSection, long tint, Composer composer) {
         ActionPresentation presentation;
         if (ComposeUtils2.hasFlag(flags)) {
             composer.startReplaceGroup(-1117602219);

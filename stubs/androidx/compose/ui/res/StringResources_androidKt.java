@@ -21,4 +21,8 @@ public final class StringResources_androidKt {
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(id, formatArgs);
     }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getQuantityString(id, count, formatArgs);
+    }
 }
