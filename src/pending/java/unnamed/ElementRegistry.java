@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Regex;
 import java.util.List;
 
 public final class ElementRegistry {
    public static final ElementRegistry INSTANCE = new ElementRegistry();
-   public static final LazyValue elements$delegate;
+   public static final Lazy elements$delegate;
    public static final Regex pattern;
 
    static {
-      LazyInitializer initializer = new LazyInitializer((byte) 16);
-      elements$delegate = new LazyValue(initializer);
+      SerializerFactory initializer = new SerializerFactory((byte) 16);
+      elements$delegate = LazyKt.lazy(initializer);
       pattern = new Regex("Cmf:([0-9a-fA-F]{8})");
    }
 
