@@ -182,7 +182,7 @@ public abstract class UiHelpers5 {
         return metrics;
     }
 
-    public static final void ShowIndicator(Function0 onClick, Modifier2 modifier, boolean enabled, MapValue shape, ContainerColorPair colors, SizeStrategy sizeStrategy, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void ShowIndicator(Function0 onClick, Modifier2 modifier, boolean enabled, MapValue shape, ContainerColorPair colors, CornerSize sizeStrategy, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(2136075085);
         // Each parameter owns a three-bit slot starting at bits 1, 4, 7 and so on. An unchanged
         // value adds 2 to its slot and a changed one adds 4. The caller's changed bits are OR-ed
@@ -201,7 +201,7 @@ public abstract class UiHelpers5 {
             composer.endDefaults();
             composer.startReplaceGroup(1577873102);
             Object remembered = composer.rememberedValue();
-            Alignment2 interactionSource = (Alignment2) (remembered == Composer.Companion.Empty ? ShapeHelpers.newSinkUb(composer) : remembered);
+            Selector interactionSource = (Selector) (remembered == Composer.Companion.Empty ? ShapeHelpers.newSinkUb(composer) : remembered);
             composer.endReplaceGroup();
             long containerColor;
             long contentColor;
@@ -228,7 +228,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void RenderTrack(Modifier2 modifier, MapValue shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void RenderTrack(Modifier2 modifier, MapValue shape, ContainerColorPair colors, CornerSize sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(1359693790);
         int dirty;
         // The composer is only asked about a parameter when the caller left its slot empty. A slot
@@ -277,7 +277,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void RenderTrackDefault(Modifier2 modifier, MapValue shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void RenderTrackDefault(Modifier2 modifier, MapValue shape, ContainerColorPair colors, CornerSize sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1945643296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -496,9 +496,9 @@ public abstract class UiHelpers5 {
             // stay in this order across compositions so each one keeps its own slot.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
-            Disposable2 interactionSource = (Disposable2) (remembered == empty ? ShapeHelpers.newSinkUb(composer) : remembered);
+            ActionCallback7 interactionSource = (ActionCallback7) (remembered == empty ? ShapeHelpers.newSinkUb(composer) : remembered);
             Object remembered2 = composer.rememberedValue();
-            Disposable2 actionInteractionSource = (Disposable2) (remembered2 == empty ? ShapeHelpers.newSinkUb(composer) : remembered2);
+            ActionCallback7 actionInteractionSource = (ActionCallback7) (remembered2 == empty ? ShapeHelpers.newSinkUb(composer) : remembered2);
             ContainerColorPair colors;
             ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1870680784, new PlaybackInfoCard(title, resolvedSubtitle = currentSubtitle, resolvedIcon = iconKey, style, colors = cardColors, clickableAction, resolvedOnActionClick = currentOnActionClick, actionInteractionSource, interactionSource, resolvedAction, currentOnClick), composer);
             Modifier2 cardModifier = SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F);
