@@ -10,7 +10,7 @@ public abstract class ThemeStateDefaults {
      */
     public static final Box rememberState(Layoutable layoutable, CornerSize cornerSize, Composer composer, int i) {
         Box box;
-        if (layoutable.equals(Arrangements.TOP) && NowPlayingUtilsKt.nullSafeEquals(cornerSize, ChapterTable.START)) {
+        if (layoutable.equals(Arrangements.TOP) && EqualityHelpers.nullSafeEquals(cornerSize, ChapterTable.START)) {
             composer.startReplaceGroup(-1446604504);
             composer.endReplaceGroup();
             box = DEFAULT_STATE;
