@@ -25,11 +25,11 @@ public final class AlbumSongsUpdater implements Function1 {
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((PersistedChapter) it.next()).toChapterRef());
+                    arrayList.add(((PersistedChapter) it.next()).toChapter());
                 }
-                return PlayableMediaItem.copy$default(playableMediaItem, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, false, arrayList, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -524289, 127);
+                return PlayableMediaItem.copyWith$default(playableMediaItem, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, false, arrayList, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -524289, 127);
             default:
-                return PlayableMediaItem.copy$default((PlayableMediaItem) obj, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, false, list, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -524289, 127);
+                return PlayableMediaItem.copyWith$default((PlayableMediaItem) obj, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, false, list, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -524289, 127);
         }
     }
 }
