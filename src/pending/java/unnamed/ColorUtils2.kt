@@ -43,7 +43,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 1 -> TextOverflow.ELLIPSIS
                 2 -> TextOverflow.MARQUEE
                 else -> {
-                    ThrowHelpers.throwSpecialError()
+                    Failures.noWhenBranchMatched()
                     null
                 }
             }
@@ -661,7 +661,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 3 -> 4
                 4 -> 5
                 else -> {
-                    ThrowHelpers.throwSpecialError()
+                    Failures.noWhenBranchMatched()
                     0
                 }
             }
@@ -718,7 +718,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 gr is ExactCount -> ExactCount2(gr.count)
                 gr is TaggedInt && Checks.matches(gr.kind, 17) -> AtMostConstraint(gr.value)
                 else -> {
-                    ThrowHelpers.throwSpecialError()
+                    Failures.noWhenBranchMatched()
                     null
                 }
             }

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import androidx.compose.ui.res.StringResources_androidKt
 import app.zalnevel.music.player.R
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
@@ -426,7 +427,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 // Example: size 48 and scale 1 give a 48 by 48 button with a 40 icon; the inner
                 // size never drops below 0.
                 val radius = item.scale() * size + 0.0f
-                val inner = (CommonUtils.coerceDpAtLeast(0.0f, Dp(size - 8.0f + 0.0f)) as Dp).value
+                val inner = (BuilderAppendUtil.clampDimension(0.0f, Dp(size - 8.0f + 0.0f)) as Dp).value
                 val iconSize = item.scale() * inner + 0.0f
                 val painter = item.config.style.icon
                 var transform = composer.rememberedValue()
@@ -831,10 +832,10 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                             return null
                         }
                     }
-                    label = UiHelpers5.stringResource(res, composer)
+                    label = StringResources_androidKt.stringResource(res, composer)
                 } else {
                     composer.startReplaceGroup(-1690436818)
-                    label = UiHelpers5.stringResource(R.string.toggle_bool, arrayOf<Any?>(number), composer)
+                    label = StringResources_androidKt.stringResource(R.string.toggle_bool, arrayOf<Any?>(number), composer)
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()

@@ -15,7 +15,7 @@ public final class FloatHalfCombiner {
      * Mode nonzero sends v as the high half and returns the high half of the result. Mode 0 sends
      * v as the low half and returns the low half. The other half comes from the source id.
      */
-    public final float computeFloat(float v, ColorSpace2 source, ColorSpace2 target) {
+    public final float computeFloat(float v, Owner source, Owner target) {
         float val1;
         float val2;
 
