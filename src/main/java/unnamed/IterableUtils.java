@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
-public abstract class IterableUtils extends ListUtils {
+public abstract class IterableUtils {
 	/**
 	 * Only a Collection reports its size; any other Iterable yields def without being walked.
 	 */
@@ -24,6 +24,5 @@ public abstract class IterableUtils extends ListUtils {
 	}
 
 	protected IterableUtils() {
-		super(0);
 	}
 }
