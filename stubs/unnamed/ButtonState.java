@@ -54,6 +54,8 @@ public final class ButtonState {
     public final long tertiaryFixedDim;
     public final long onTertiaryFixed;
     public final long onTertiaryFixedVariant;
+    /** Material 3's defaultNavigationBarItemColorsCached: built once by ListUtils.buttonColors. */
+    public ButtonColorSet cachedButtonColors;
 
     public ButtonState(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long
             inversePrimary, long secondary, long onSecondary, long secondaryContainer, long
