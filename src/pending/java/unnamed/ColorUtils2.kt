@@ -606,7 +606,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             when {
                 sdkInt >= 35 -> Api35Helper.setLightStatusBar(window, z)
                 sdkInt >= 30 -> DisplayUtils.setLightStatusBar(window, z)
-                else -> MediaHelpers.setImmersiveMode(window, z)
+                else -> MediaHelpers.applyLayoutFlags(window, z)
             }
         }
 
