@@ -247,7 +247,8 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         fun instantiate(constructor: Constructor<*>, observer: LifecycleObserver2) {
             try {
                 constructor.newInstance(observer)
-                CommandRegistry.throwUnexpected()
+                // Lifecycling casts the new adapter to GeneratedAdapter; no class here is one, so the cast fails.
+                Failures.throwClassCast()
             } catch (e: IllegalAccessException) {
                 throw RuntimeException(e)
             } catch (e: InstantiationException) {
@@ -345,7 +346,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 } catch (e: NoSuchMethodException) {
                     // An adapter class that exists but lacks the expected constructor is reported
                     // as an error rather than treated as missing.
-                    ErrorReporter4.throwRuntime(e)
+                    Failures.throwRuntime(e)
                     return 0
                 }
                 val constructors = adapterConstructors
