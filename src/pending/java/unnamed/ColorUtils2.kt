@@ -43,7 +43,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 1 -> TextOverflow.ELLIPSIS
                 2 -> TextOverflow.MARQUEE
                 else -> {
-                    ThrowHelpers.throwSpecialError()
+                    Failures.noWhenBranchMatched()
                     null
                 }
             }
@@ -247,7 +247,8 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         fun instantiate(constructor: Constructor<*>, observer: LifecycleObserver2) {
             try {
                 constructor.newInstance(observer)
-                CommandRegistry.throwUnexpected()
+                // Lifecycling casts the new adapter to GeneratedAdapter; no class here is one, so the cast fails.
+                Failures.throwClassCast()
             } catch (e: IllegalAccessException) {
                 throw RuntimeException(e)
             } catch (e: InstantiationException) {
@@ -345,7 +346,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 } catch (e: NoSuchMethodException) {
                     // An adapter class that exists but lacks the expected constructor is reported
                     // as an error rather than treated as missing.
-                    ErrorReporter4.throwRuntime(e)
+                    Failures.throwRuntime(e)
                     return 0
                 }
                 val constructors = adapterConstructors
@@ -606,7 +607,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             when {
                 sdkInt >= 35 -> Api35Helper.setLightStatusBar(window, z)
                 sdkInt >= 30 -> DisplayUtils.setLightStatusBar(window, z)
-                else -> MediaHelpers.setImmersiveMode(window, z)
+                else -> MediaHelpers.applyLayoutFlags(window, z)
             }
         }
 
@@ -661,7 +662,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 3 -> 4
                 4 -> 5
                 else -> {
-                    ThrowHelpers.throwSpecialError()
+                    Failures.noWhenBranchMatched()
                     0
                 }
             }
@@ -715,10 +716,10 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         fun toPlaybackCommand(gr: Countable): EncodedCode? {
             // Only ExactCount and a kind-17 TaggedInt are accepted. Every other input throws.
             return when {
-                gr is ExactCount -> ExactCount2(gr.count)
+                gr is ExactCount -> IntStateB(gr.count)
                 gr is TaggedInt && Checks.matches(gr.kind, 17) -> AtMostConstraint(gr.value)
                 else -> {
-                    ThrowHelpers.throwSpecialError()
+                    Failures.noWhenBranchMatched()
                     null
                 }
             }
