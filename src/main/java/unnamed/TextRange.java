@@ -1,7 +1,8 @@
 package unnamed;
 
 public final class TextRange {
-    public static final long EMPTY = Delay2.pack(0, 0);
+    // Delay2.pack(0, 0) (a lost packer: start in the high 32 bits, end in the low): 0.
+    public static final long EMPTY = 0L;
     static final boolean $assertionsOff;
     public final long packed;
 
@@ -50,7 +51,7 @@ public final class TextRange {
     }
 
     public static String toString_impl(long j) {
-        return BuilderAppendUtil.buildLabel((int) (j >> 32), (int) (j & 4294967295L), "TextRange(", ", ", ")");
+        return ComposeHelpers5.buildLabel((int) (j >> 32), (int) (j & 4294967295L), "TextRange(", ", ", ")");
     }
 
     @Override

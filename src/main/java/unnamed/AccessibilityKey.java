@@ -11,7 +11,8 @@ public final class AccessibilityKey {
      * Uses a default merge behavior, and enabled starts false.
      */
     public AccessibilityKey(String str) {
-        this(str, new PropertyMerger((byte) 22));
+        // PropertyMerger kind 22 (merged, still pending): the first non-null value wins.
+        this(str, (parent, child) -> parent != null ? parent : child);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.HapticFeedbackConstantsCompat;
 
 /**
  * Sends View haptic feedback for a small set of feedback codes.
@@ -14,7 +15,7 @@ public final class HapticFeedbackPerformer {
 
     /**
      * Only the thirteen listed codes pass through unchanged. Every other code becomes -1, so
-     * getSdkMediaType sees -1 for it.
+     * getFeedbackConstantOrFallback sees -1 for it.
      */
     public final void perform(int hapticFeedbackConstants) {
         int sdkType;
@@ -48,7 +49,7 @@ public final class HapticFeedbackPerformer {
             sdkType = -1;
         }
         // -1 means the type has no platform feedback constant
-        int i = ImageLoader.getSdkMediaType(sdkType);
+        int i = HapticFeedbackConstantsCompat.getFeedbackConstantOrFallback(sdkType);
         if (i != -1) {
             this.view.performHapticFeedback(i);
         }

@@ -60,7 +60,7 @@ public class TimeoutPolicy {
             this.timeoutNanos = TimeUnit.MILLISECONDS.toNanos(j);
             return this;
         }
-        MediaComponentFactory.throwIllegalArgument(
+        BlendModeUtils.throwIllegalArgument(
                 CommonUtils2.concatLongString(j, "timeout < 0: "));
         return null;
     }
