@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -15,7 +16,7 @@ public final class ByteBufferSource implements ByteSource {
    }
 
    @Override
-   public final long read(okio.Buffer sink, long byteCount) {
+   public final long read(okio.Buffer sink, long byteCount) throws IOException {
       ByteBuffer bb = this.buffer;
       if (bb.position() == this.size) {
          return -1L;
