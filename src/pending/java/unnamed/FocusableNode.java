@@ -310,7 +310,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
                     this.node = selector;
                 }
                 this.focusHandler.attachNode(selector);
-                ComponentBase componentBase = converter.convert(selector);
+                ComponentBase componentBase = converter.build(selector);
                 attachDelegate(componentBase);
                 this.indicationInstance = componentBase;
             }

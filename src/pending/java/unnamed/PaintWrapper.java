@@ -18,7 +18,7 @@ public final class PaintWrapper {
      */
     public int blendMode = 3;
     public Shader shader;
-    public ColorFilterHolder colorFilter;
+    public ColorFilter2 colorFilter;
 
     public PaintWrapper(final Paint paint) {
         super();
@@ -107,7 +107,7 @@ public final class PaintWrapper {
         }
     }
 
-    public final void setColorFilter(final ColorFilterHolder colorFilter) {
+    public final void setColorFilter(final ColorFilter2 colorFilter) {
         this.colorFilter = colorFilter;
         ColorFilter colorFilter2;
         // A null holder clears the Paint's filter.
