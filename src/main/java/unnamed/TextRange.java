@@ -1,7 +1,8 @@
 package unnamed;
 
 public final class TextRange {
-    public static final long EMPTY = Delay2.pack(0, 0);
+    // Delay2.pack(0, 0) (a lost packer: start in the high 32 bits, end in the low): 0.
+    public static final long EMPTY = 0L;
     static final boolean $assertionsOff;
     public final long packed;
 
