@@ -1,8 +1,7 @@
 package unnamed;
 
 public final class TextRange {
-    // Delay2.pack(0, 0) (a lost packer: start in the high 32 bits, end in the low): 0.
-    public static final long EMPTY = 0L;
+    public static final long EMPTY = Delay2.pack(0, 0);
     static final boolean $assertionsOff;
     public final long packed;
 
