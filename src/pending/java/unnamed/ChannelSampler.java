@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChannelSampler {
    public final byte kind;
@@ -19,7 +21,7 @@ public abstract class ChannelSampler {
             LongMap defaults = DefaultSpecs3.DEFAULT;
             this.cache = new LongMap((byte)1);
          } else {
-            this.cache = StateFactory.createState(Boolean.FALSE);
+            this.cache = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
          }
       } else {
          this.cache = new Object();
@@ -46,7 +48,7 @@ public abstract class ChannelSampler {
       return list;
    }
 
-   public void onDispose(LazyHolder holder) {
+   public void onDispose(Lazy holder) {
    }
 
    public void reset() {
@@ -55,7 +57,7 @@ public abstract class ChannelSampler {
    /**
     * Kind 0 stores the content function as the cache.
     */
-   public ChannelSampler(BinaryFunction content) {
+   public ChannelSampler(Function2 content) {
       this.kind = 0;
       this.cache = content;
    }
@@ -63,7 +65,7 @@ public abstract class ChannelSampler {
    /**
     * Kind 3 stores the builder's payload as the cache.
     */
-   public ChannelSampler(PathBuilder builder) {
+   public ChannelSampler(MultiRoleHolder builder) {
       this.kind = 3;
       this.cache = (StringAttributeMap)builder.payload;
    }
