@@ -19,7 +19,7 @@ public final class LongMap {
 
     public LongMap(byte kind, int initialCapacity) {
         this.kind = kind;
-        this.entries = new HashMap<>(Math.max(initialCapacity, 1));
+        this.entries = new HashMap<>(initialCapacity);
     }
 
     /** The value stored under key, or null. */
@@ -30,5 +30,10 @@ public final class LongMap {
     /** Stores value under key and returns the value it replaced, or null. */
     public Object put(int key, Object value) {
         return entries.put((long) key, value);
+    }
+
+    /** Stores value under key (CachingDensity's cache.set). */
+    public void set(int key, Object value) {
+        entries.put((long) key, value);
     }
 }
