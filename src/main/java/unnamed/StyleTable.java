@@ -6,7 +6,7 @@ package unnamed;
  * table (see StyleHolder).
  */
 public enum StyleTable {
-    DETAIL(StyleHolder.DETAIL), HOME(StyleHolder.HOME), SURFACE(StyleHolder.SURFACE);
+    DETAIL(StyleHolder.DETAIL), HOME(StyleHolder.HOME), SURFACE(StyleHolder.SURFACE), PROTECTION(StyleHolder.PROTECTION);
 
     public final StyleHolder holder;
 

@@ -94,7 +94,7 @@ public final class DetailHeaderActionsConfigurationReader implements ValueExtrac
                 // appearance.
                 throw ReaderErrors.missingFieldException(structuredReader, "defaults", "defaults");
             } else {
-                detailHeaderActionAppearance = (DetailHeaderActionAppearance) JsonDecoding.readExactlyOneValue(structuredReader, AppearanceSerializer.deserializer);
+                detailHeaderActionAppearance = (DetailHeaderActionAppearance) JsonDecoding.readExactlyOneValue(structuredReader, DetailHeaderActionAppearanceSerializer.INSTANCE);
                 i |= 1;
             }
         }

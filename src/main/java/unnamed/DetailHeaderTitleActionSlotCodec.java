@@ -38,7 +38,7 @@ public final class DetailHeaderTitleActionSlotCodec implements ValueExtractor2 {
                         throw ReaderErrors.missingFieldException(jsonReader3, "appearance", "appearance");
                     }
 
-                    appearance = (DetailHeaderActionAppearance)JsonDecoding.readExactlyOneValue(jsonReader3, AppearanceSerializer.DEFAULT);
+                    appearance = (DetailHeaderActionAppearance)JsonDecoding.readExactlyOneValue(jsonReader3, DetailHeaderActionAppearanceSerializer.INSTANCE);
                     seen |= 2;
                 }
             } else {

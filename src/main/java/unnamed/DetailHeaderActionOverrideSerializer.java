@@ -18,7 +18,7 @@ public final class DetailHeaderActionOverrideSerializer implements ValueExtracto
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader structuredReader) {
-        AppearanceSerializer serializer = AppearanceSerializer.INSTANCE;
+        DetailHeaderActionAppearanceSerializer serializer = DetailHeaderActionAppearanceSerializer.INSTANCE;
         structuredReader.endArray();
         // Bit mask of fields seen: 1 occurrenceId, 2 visible, 4 appearance, 8 position, 16
         // activeAppearance. Seeing occurrenceId and position gives 1 | 8 = 9.

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Element codecs the JSON readers share through static instances, one per kind (declared nowhere in the tree;
+ * written with only the members its built callers read). apply reads the value the kind selects.
+ */
+public final class AppearanceSerializer implements ValueExtractor2 {
+    /** An Integer element: OpenSubsonicExtension "versions" and Kodi genre "sourceid" (List of Integer). */
+    public static final AppearanceSerializer DEFAULT = new AppearanceSerializer((byte) 0);
+    /** A detail-header action (ActionAppearance) read for the DETAIL card, as ActionButtonEncoder writes it. */
+    public static final AppearanceSerializer b = new AppearanceSerializer((byte) 1);
+    /**
+     * The player background's "color" and "protectionColor" ColorSelections: SURFACE and PROTECTION style tables,
+     * the tables NowPlayingSpecParser reads the same two PlayerBackgroundAppearance fields with.
+     */
+    public static final AppearanceSerializer colorSelectionReader = new AppearanceSerializer((byte) 2);
+    public static final AppearanceSerializer protectionColorSelectionReader = new AppearanceSerializer((byte) 3);
+
+    public final byte kind;
+
+    public AppearanceSerializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(StructuredReader reader) {
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(reader.nextInt());
+            case 1:
+                return ButtonStyleCodec.read(reader, CardType.DETAIL);
+            case 2:
+                return ThemeColorCodec.readSchemeColor(reader, StyleTable.SURFACE);
+            default:
+                return ThemeColorCodec.readSchemeColor(reader, StyleTable.PROTECTION);
+        }
+    }
+}
