@@ -15,6 +15,8 @@ public final class AppearanceSerializer implements ValueExtractor2 {
      */
     public static final AppearanceSerializer colorSelectionReader = new AppearanceSerializer((byte) 2);
     public static final AppearanceSerializer protectionColorSelectionReader = new AppearanceSerializer((byte) 3);
+    /** SurfaceEffectTint's "colorSource" (a ColorMode2 key): the SURFACE table, the set the model's constructor accepts. */
+    public static final AppearanceSerializer artworkKindAdapter = new AppearanceSerializer((byte) 4);
 
     public final byte kind;
 
@@ -31,8 +33,10 @@ public final class AppearanceSerializer implements ValueExtractor2 {
                 return ButtonStyleCodec.read(reader, CardType.DETAIL);
             case 2:
                 return ThemeColorCodec.readSchemeColor(reader, StyleTable.SURFACE);
-            default:
+            case 3:
                 return ThemeColorCodec.readSchemeColor(reader, StyleTable.PROTECTION);
+            default:
+                return ThemeColorCodec.readArtworkKind(reader, StyleTable.SURFACE);
         }
     }
 }

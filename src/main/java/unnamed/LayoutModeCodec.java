@@ -15,13 +15,13 @@ public final class LayoutModeCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         FieldNames fieldNames = this.modes;
         int unitSelect = reader.selectString(fieldNames);
-        LayoutMode unit;
+        OpacityMode unit;
         if (unitSelect == 0) {
-            unit = LayoutMode.FIXED;
+            unit = OpacityMode.FIXED;
         } else if (unitSelect == 1) {
-            unit = LayoutMode.LEGACY_THIN;
+            unit = OpacityMode.LEGACY_THIN;
         } else if (unitSelect == 2) {
-            unit = LayoutMode.LEGACY_REGULAR;
+            unit = OpacityMode.LEGACY_REGULAR;
         } else {
             ReaderErrors.throwUnexpectedToken(reader, fieldNames);
             // Keeps this branch from falling through. If the call above returns, throwing null

@@ -10,8 +10,8 @@ public final class LayoutModeCodec2 implements ValueSink3 {
    @Override
    public final void accept(JsonWriter3 writer, Object value) {
       // Only ordinals 0 and 1 are checked; any other ordinal writes LEGACY_REGULAR, so reordering
-      // LayoutMode changes output.
-      int ordinal = ((LayoutMode)value).ordinal();
+      // OpacityMode changes output.
+      int ordinal = ((OpacityMode)value).ordinal();
       String name;
       if (ordinal == 0) {
          name = "FIXED";

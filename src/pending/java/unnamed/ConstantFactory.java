@@ -104,7 +104,7 @@ public final class ConstantFactory implements Function0 {
             regex = new g4c("^\\s*(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2}:\\d{2})(\\.\\d{1,9})?");
             return regex;
          case 28:
-            return SurfaceEffectTintAdapter.instance;
+            return SurfaceEffectTintAdapter.INSTANCE;
          default:
             return ColorSourceSerializer.INSTANCE;
       }

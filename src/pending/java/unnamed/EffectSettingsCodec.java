@@ -14,7 +14,7 @@ public final class EffectSettingsCodec implements ValueSink3 {
 
   public EffectSettingsCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-    WriterCodecSupplier supplier = new WriterCodecSupplier((byte) 29);
+    ConstantFactory supplier = new ConstantFactory((byte) 29);
     this.codec$delegate = LazyKt.lazy(supplier);
   }
 

@@ -26,7 +26,7 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
         SurfaceEffectTint tint;
         reader.endArray();
         int opacityPercent = 0;
-        ArtworkKind colorSource = null;
+        ColorMode2 colorSource = null;
         Integer customArgb = null;
         OpacityMode opacityMode = null;
         // bit set of the fields that were present
@@ -39,7 +39,7 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
                     if(reader.nextTokenType() == 9) {
                         throw ReaderErrors.missingFieldException(reader, "colorSource", "colorSource");
                     }
-                    colorSource = (ArtworkKind)JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.artworkKindAdapter);
+                    colorSource = (ColorMode2)JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.artworkKindAdapter);
                     seen |= 1;
                     break;
                 }
@@ -76,7 +76,7 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
         try {
             // Absent fields take the defaults AUTOMATIC, null, 35 and FIXED. For example,
             // {"customArgb":5} gives AUTOMATIC, 5, 35, FIXED.
-            ArtworkKind finalColorSource = (seen & 1) == 0 ? ArtworkKind.AUTOMATIC : colorSource;
+            ColorMode2 finalColorSource = (seen & 1) == 0 ? ColorMode2.AUTOMATIC : colorSource;
             Integer finalCustomArgb = (seen & 2) == 0 ? null : customArgb;
             int finalOpacityPercent = (seen & 4) == 0 ? 35 : opacityPercent;
             OpacityMode finalOpacityMode = (seen & 8) == 0 ? OpacityMode.FIXED : opacityMode;

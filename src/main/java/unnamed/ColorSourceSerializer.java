@@ -17,7 +17,7 @@ public final class ColorSourceSerializer implements ValueSink3 {
         SurfaceEffectTint surfaceEffectTint = (SurfaceEffectTint) obj;
         jsonWriter3.beginObject();
         jsonWriter3.name("colorSource");
-        jsonWriter3.stringValue(surfaceEffectTint.colorSource.kind);
+        jsonWriter3.stringValue(surfaceEffectTint.colorSource.serialName);
         jsonWriter3.name("customArgb");
         Integer customArgb = surfaceEffectTint.customArgb;
         // An absent custom colour is written as an explicit JSON null, so the customArgb key is

@@ -8,10 +8,11 @@ import org.junit.Test;
 
 /**
  * The detail-header action slot reader (DetailHeaderTitleActionSlotCodec over DetailHeaderActionAppearanceSerializer,
- * its action read for the DETAIL card) against the slot writer ActionCodec, and the player background reader's
- * colour fields, through the program's JsonDecoding.decode and JsonWriter3.
+ * its action read for the DETAIL card) against the slot writer ActionCodec, the player background reader's colour
+ * fields, and the surface-effect tint reader against its writer ColorSourceSerializer, through the program's
+ * JsonDecoding.decode and JsonWriter3.
  */
-public class DetailHeaderActionCodecsTest {
+public class AppearanceCodecsTest {
 
     @Test
     public void slotWrittenByActionCodecIsReadBackEqual() throws Exception {
@@ -37,5 +38,21 @@ public class DetailHeaderActionCodecsTest {
         assertEquals(new ColorSelection(ColorMode2.CUSTOM, Integer.valueOf(255)), read.color);
         assertEquals(20, read.blurRadius);
         assertEquals(new ColorSelection(ColorMode2.THEME_SURFACE, null), read.protectionColor);
+    }
+
+    @Test
+    public void surfaceTintWrittenIsReadBackAndAbsentFieldsTakeDefaults() throws Exception {
+        Buffer buffer = new Buffer();
+        ColorSourceSerializer.INSTANCE.accept(new JsonWriter3(buffer, JsonWriteProfile.DEFAULT, null),
+                new SurfaceEffectTint(ColorMode2.CUSTOM, 0x336699, 60, OpacityMode.LEGACY_THIN));
+        SurfaceEffectTint read = (SurfaceEffectTint) JsonDecoding.decode(SurfaceEffectTintAdapter.INSTANCE, buffer.readUtf8(), false);
+        assertEquals(ColorMode2.CUSTOM, read.colorSource);
+        assertEquals(Integer.valueOf(0x336699), read.customArgb);
+        assertEquals(60, read.opacityPercent);
+        assertEquals(OpacityMode.LEGACY_THIN, read.opacityMode);
+        SurfaceEffectTint defaults = (SurfaceEffectTint) JsonDecoding.decode(SurfaceEffectTintAdapter.INSTANCE, "{\"customArgb\": 5}", false);
+        assertEquals(ColorMode2.AUTOMATIC, defaults.colorSource);
+        assertEquals(35, defaults.opacityPercent);
+        assertEquals(OpacityMode.FIXED, defaults.opacityMode);
     }
 }
