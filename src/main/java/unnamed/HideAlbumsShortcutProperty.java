@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
- * Property reference to GenreConfiguration.hideAlbumsShortcut. It reads the field directly.
+ * Property reference to GenrePageConfiguration.hideAlbumsShortcut. It reads the field directly.
  */
 public final class HideAlbumsShortcutProperty extends PropertyReference1Impl {
    public static final HideAlbumsShortcutProperty INSTANCE = new HideAlbumsShortcutProperty(GenrePageConfiguration.class, "hideAlbumsShortcut", "getHideAlbumsShortcut()Z");

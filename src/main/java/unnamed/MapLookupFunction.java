@@ -16,7 +16,7 @@ public final class MapLookupFunction implements Function2 {
       Map map = this.map;
       ((Integer)first).intValue();
       SelectorPreferenceOption option = (SelectorPreferenceOption)second;
-      return variant != 0 ? MapUtils.getValue(option.key, map) : MapUtils.getValue(option.key, map);
+      return variant != 0 ? MapUtils.lookup(option.key, map) : MapUtils.lookup(option.key, map);
    }
 
    public MapLookupFunction(Map map, byte variant) {

@@ -6,8 +6,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
- * Map outlines: "a + b" of two maps, an order-keeping copy, and a lookup that throws when the key is
- * absent. (Maps built from pairs are kotlin's MapsKt.mapOf / linkedMapOf on kotlin.Pair.)
+ * Map outlines: "a + b" of two maps, an order-keeping copy, a lookup that throws when the key is
+ * absent and one that gives null. (Maps built from pairs are kotlin's MapsKt.mapOf / linkedMapOf on kotlin.Pair.)
  */
 public final class MapUtils {
     private MapUtils() {
@@ -28,5 +28,10 @@ public final class MapUtils {
     /** The value for key; an absent key throws NoSuchElementException, as Kotlin's getValue. */
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    /** The value for key, or null when it is absent (CompactStringLines checks the result for null), as Map.get. */
+    public static Object lookup(Object key, Map map) {
+        return map.get(key);
     }
 }

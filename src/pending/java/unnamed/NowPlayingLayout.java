@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +39,7 @@ public final class NowPlayingLayout {
       boolean newInControls = (mask & 2) != 0 ? layout.inControlsOrSourceIcon : inControls;
       // iconSpacing has no argument and always comes from layout, so bit 4 changes nothing. The
       // result is always variant 1.
-      IconSpacing iconSpacing = (IconSpacing) layout.iconSpacingOrReorder;
+      NowPlayingWireIconSpacing iconSpacing = (NowPlayingWireIconSpacing) layout.iconSpacingOrReorder;
       TextSide newTextSide = (mask & 8) != 0 ? (TextSide) layout.textSideOrSwipeRight : textSide;
       boolean newTextFillWidth = (mask & 0x10) != 0 ? layout.textFillWidthOrDuration : textFillWidth;
       TopBarPadding newPadding = (mask & 0x20) != 0 ? (TopBarPadding) layout.paddingOrSwipeLeft : padding;
@@ -75,7 +77,7 @@ public final class NowPlayingLayout {
             NowPlayingLayout other = (NowPlayingLayout) o;
             if (!Intrinsics.areEqual((NowPlayingMargins) marginsOrSubtitle, (NowPlayingMargins) other.marginsOrSubtitle)
                   || inControlsOrSourceIcon != other.inControlsOrSourceIcon
-                  || !((IconSpacing) iconSpacingOrReorder).equals((IconSpacing) other.iconSpacingOrReorder)
+                  || !((NowPlayingWireIconSpacing) iconSpacingOrReorder).equals((NowPlayingWireIconSpacing) other.iconSpacingOrReorder)
                   || (TextSide) textSideOrSwipeRight != (TextSide) other.textSideOrSwipeRight
                   || textFillWidthOrDuration != other.textFillWidthOrDuration
                   || !Intrinsics.areEqual((TopBarPadding) paddingOrSwipeLeft, (TopBarPadding) other.paddingOrSwipeLeft)) {
@@ -110,7 +112,7 @@ public final class NowPlayingLayout {
       int lastHash;
       if (variant != 0) {
          int mixed = StringFormat.combineHash(((NowPlayingMargins) marginsOrSubtitle).hashCode() * 31, 31, inControlsOrSourceIcon);
-         int withSpacing = (((IconSpacing) iconSpacingOrReorder).hashCode() + mixed) * 31;
+         int withSpacing = (((NowPlayingWireIconSpacing) iconSpacingOrReorder).hashCode() + mixed) * 31;
          partial = StringFormat.combineHash((((TextSide) textSideOrSwipeRight).hashCode() + withSpacing) * 31, 31, textFillWidthOrDuration);
          lastHash = ((TopBarPadding) paddingOrSwipeLeft).hashCode();
       } else {
@@ -130,7 +132,7 @@ public final class NowPlayingLayout {
       String text;
       if (variant != 0) {
          NowPlayingMargins margins = (NowPlayingMargins) marginsOrSubtitle;
-         IconSpacing iconSpacing = (IconSpacing) iconSpacingOrReorder;
+         NowPlayingWireIconSpacing iconSpacing = (NowPlayingWireIconSpacing) iconSpacingOrReorder;
          TextSide textSide = (TextSide) textSideOrSwipeRight;
          TopBarPadding padding = (TopBarPadding) paddingOrSwipeLeft;
          text = "NowPlayingWireTopBarLayout(margins=" + margins + ", inControls=" + inControlsOrSourceIcon + ", iconSpacing=" + iconSpacing

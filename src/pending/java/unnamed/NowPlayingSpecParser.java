@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
+
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
@@ -441,8 +443,8 @@ public abstract class NowPlayingSpecParser {
       PreferenceEntry bottomLayoutEntry = bottomEntry.getNestedOrThrow("layout");
       bottomLayoutEntry.checkMemberNames(new String[]{"iconAlignment", "iconSpacing", "margins", "inControls"}, Collections.singleton("padding"));
       NowPlayingWireHorizontalAlignment iconAlignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(bottomLayoutEntry, "iconAlignment", alignments);
-      Default spacings = IconSpacing.VALUES;
-      IconSpacing bottomIconSpacing = (IconSpacing)PreferenceEntry.findEntry(bottomLayoutEntry, "iconSpacing", spacings);
+      Default spacings = NowPlayingWireIconSpacing.VALUES;
+      NowPlayingWireIconSpacing bottomIconSpacing = (NowPlayingWireIconSpacing)PreferenceEntry.findEntry(bottomLayoutEntry, "iconSpacing", spacings);
       NowPlayingMargins bottomMargins = WidgetSpecParser.parseMarginsDp(bottomLayoutEntry.getNestedOrThrow("margins"));
       boolean bottomInControls = bottomLayoutEntry.getBoolean("inControls");
       PaddingSpec bottomPadding = PaddingParser.readPadding(bottomLayoutEntry);
@@ -669,7 +671,7 @@ public abstract class NowPlayingSpecParser {
       ColumnStyle mainStyle = (ColumnStyle)PreferenceEntry.findEntry(mainEntry, "style", ColumnStyle.VALUES);
       NowPlayingMargins mainMargins = WidgetSpecParser.parseMarginsDp(mainEntry.getNestedOrThrow("margins"));
       NowPlayingWireHorizontalAlignment mainAlignment = (NowPlayingWireHorizontalAlignment)PreferenceEntry.findEntry(mainEntry, "alignment", alignments);
-      IconSpacing mainSpacing = (IconSpacing)PreferenceEntry.findEntry(mainEntry, "spacing", spacings);
+      NowPlayingWireIconSpacing mainSpacing = (NowPlayingWireIconSpacing)PreferenceEntry.findEntry(mainEntry, "spacing", spacings);
       boolean verticalFillSpace = mainEntry.getBoolean("verticalFillSpace");
       Iterable mainSlotItems = mainEntry.getList("slots");
       int mainSlotCount = CollectionsKt.collectionSizeOrDefault(mainSlotItems, 10);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
+
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -14,7 +16,7 @@ public final class NowPlayingWireLayout {
      */
     public final Object primary;
     /**
-     * IconSpacing in variant 0, RowAlignment in variant 1.
+     * NowPlayingWireIconSpacing in variant 0, RowAlignment in variant 1.
      */
     public final Enum alignment;
     /**
@@ -41,12 +43,12 @@ public final class NowPlayingWireLayout {
      * spacing, 4 margins, 8 the flag, 16 padding. Example: i = 5 keeps icon alignment and margins
      * and takes the other three from the arguments. The result is always variant 0.
      */
-    public static NowPlayingWireLayout copyBottomBar$default(NowPlayingWireLayout nowPlayingWireLayout, NowPlayingWireHorizontalAlignment iconAlignment, IconSpacing iconSpacing, NowPlayingMargins margins, boolean z, WirePadding padding, int i) {
+    public static NowPlayingWireLayout copyBottomBar$default(NowPlayingWireLayout nowPlayingWireLayout, NowPlayingWireHorizontalAlignment iconAlignment, NowPlayingWireIconSpacing iconSpacing, NowPlayingMargins margins, boolean z, WirePadding padding, int i) {
         if ((i & 1) != 0) {
             iconAlignment = (NowPlayingWireHorizontalAlignment) nowPlayingWireLayout.primary;
         }
         if ((i & 2) != 0) {
-            iconSpacing = (IconSpacing) nowPlayingWireLayout.alignment;
+            iconSpacing = (NowPlayingWireIconSpacing) nowPlayingWireLayout.alignment;
         }
         if ((i & 4) != 0) {
             margins = nowPlayingWireLayout.margins;
@@ -114,7 +116,7 @@ public final class NowPlayingWireLayout {
                 return false;
             }
             NowPlayingWireLayout layout = (NowPlayingWireLayout) other;
-            if ((NowPlayingWireHorizontalAlignment) primary != (NowPlayingWireHorizontalAlignment) layout.primary || (IconSpacing) alignment != (IconSpacing) layout.alignment || !NowPlayingUtilsKt.nullSafeEquals(nowPlayingMargins, layout.margins) || hidden != layout.hidden
+            if ((NowPlayingWireHorizontalAlignment) primary != (NowPlayingWireHorizontalAlignment) layout.primary || (NowPlayingWireIconSpacing) alignment != (NowPlayingWireIconSpacing) layout.alignment || !NowPlayingUtilsKt.nullSafeEquals(nowPlayingMargins, layout.margins) || hidden != layout.hidden
                     || !NowPlayingUtilsKt.nullSafeEquals((WirePadding) extra, (WirePadding) layout.extra)) {
                 return false;
             }
@@ -143,7 +145,7 @@ public final class NowPlayingWireLayout {
             lastHash = ((BackButtonSurface) extra).hashCode();
         } else {
             int iconAlignmentHash = ((NowPlayingWireHorizontalAlignment) primary).hashCode() * 31;
-            int spacingHash = (((IconSpacing) alignment).hashCode() + iconAlignmentHash) * 31;
+            int spacingHash = (((NowPlayingWireIconSpacing) alignment).hashCode() + iconAlignmentHash) * 31;
             partial = HashUtils.mixBoolean((nowPlayingMargins.hashCode() + spacingHash) * 31, 31, hidden);
             lastHash = ((WirePadding) extra).hashCode();
         }
@@ -158,6 +160,6 @@ public final class NowPlayingWireLayout {
         NowPlayingMargins nowPlayingMargins = this.margins;
         Object primary = this.primary;
         boolean z = this.hidden;
-        return b != 0 ? "NowPlayingWireControlsLayout(hidden=" + z + ", order=" + ((ImmutableList) primary) + ", margins=" + nowPlayingMargins + ", rowAlignment=" + ((RowAlignment) alignment) + ", surface=" + ((BackButtonSurface) extra) + ")" : "NowPlayingWireBottomBarLayout(iconAlignment=" + ((NowPlayingWireHorizontalAlignment) primary) + ", iconSpacing=" + ((IconSpacing) alignment) + ", margins=" + nowPlayingMargins + ", inControls=" + z + ", padding=" + ((WirePadding) extra) + ")";
+        return b != 0 ? "NowPlayingWireControlsLayout(hidden=" + z + ", order=" + ((ImmutableList) primary) + ", margins=" + nowPlayingMargins + ", rowAlignment=" + ((RowAlignment) alignment) + ", surface=" + ((BackButtonSurface) extra) + ")" : "NowPlayingWireBottomBarLayout(iconAlignment=" + ((NowPlayingWireHorizontalAlignment) primary) + ", iconSpacing=" + ((NowPlayingWireIconSpacing) alignment) + ", margins=" + nowPlayingMargins + ", inControls=" + z + ", padding=" + ((WirePadding) extra) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
+
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -513,12 +515,12 @@ public abstract class PlayerLayoutFactory {
         TranscodePlanner topBarText = new TranscodePlanner(new TaggedPair3(new DimensionStyle(4, 8, (byte) 6), topBarBackground, (byte) 18), BarMode.COMBINED, topBarSubtitle, topBarTitle, (byte) 0);
         NowPlayingMargins noMargins = new NowPlayingMargins(0, 0, 0);
         boolean topBarInControls = bag.getBoolean("topBarInControls", false);
-        IconSpacing iconSpacing = switch (bag.getInt(10, "topBarIconSpacing")) {
-            case 0 -> IconSpacing.RELEASED_SMALL;
-            case 1 -> IconSpacing.RELEASED_MEDIUM;
-            case 2 -> IconSpacing.RELEASED_LARGE;
-            case 3 -> IconSpacing.RELEASED_EXTRA_SMALL;
-            case 10 -> IconSpacing.RELEASED;
+        NowPlayingWireIconSpacing iconSpacing = switch (bag.getInt(10, "topBarIconSpacing")) {
+            case 0 -> NowPlayingWireIconSpacing.RELEASED_SMALL;
+            case 1 -> NowPlayingWireIconSpacing.RELEASED_MEDIUM;
+            case 2 -> NowPlayingWireIconSpacing.RELEASED_LARGE;
+            case 3 -> NowPlayingWireIconSpacing.RELEASED_EXTRA_SMALL;
+            case 10 -> NowPlayingWireIconSpacing.RELEASED;
             default -> {
                 MediaUtils5.invalidOption();
                 throw null;
