@@ -108,7 +108,7 @@ public final class ChannelCellSegment extends Segment4 {
         this.cells.set(i << 1, obj);
     }
 
-    public final void setWaiter(int i, ChannelSignal newWaiter) {
+    public final void setWaiter(int i, ElementJoiner newWaiter) {
         this.cells.set((i << 1) + 1, newWaiter);
     }
 }

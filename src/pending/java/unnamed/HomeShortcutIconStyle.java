@@ -39,7 +39,7 @@ public final class HomeShortcutIconStyle {
             l_sameContent = Intrinsics.areEqual(tint, l_sameSize.tint)
                     && NowPlayingUtilsKt.nullSafeEquals(sizeDp, l_sameSize.sizeDp)
                     && NowPlayingUtilsKt.nullSafeEquals(badge, l_sameSize.badge)
-                    && Dp.c(badgePadding, l_sameSize.badgePadding);
+                    && Dp.equalsFloat(badgePadding, l_sameSize.badgePadding);
             return l_sameContent;
         }
 
@@ -68,7 +68,7 @@ public final class HomeShortcutIconStyle {
      */
     public final String toString() {
         String l_color = Color2.toString(tint);
-        String l_tabIndex = Dp.d(badgePadding);
+        String l_tabIndex = Dp.formatDp(badgePadding);
 
         return "HomeShortcutIconStyle(tint=" + l_color + ", sizeDp=" + this.sizeDp + ", badge=" + this.badge + ", badgePadding=" + l_tabIndex + ")";
     }

@@ -44,7 +44,7 @@ public final class MeasurePolicyModifier extends BaseViewHolder implements Intri
             }
             // Comparing with the current animated value keeps repeated measures at the same target
             // from launching again.
-            if (!Dp.c(width, ((Dp) endState.valueState.getValue()).A)) {
+            if (!Dp.equalsFloat(width, ((Dp) endState.valueState.getValue()).A)) {
                 BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatedFloatCoroutine(width, this, endState, null, (byte) 4));
             }
         } else {
@@ -58,7 +58,7 @@ public final class MeasurePolicyModifier extends BaseViewHolder implements Intri
                 startState = new AnimatableState(dp2, twoWayConverterImpl, null, 12);
                 this.startAnimatable = startState;
             }
-            if (!Dp.c(left, ((Dp) startState.valueState.getValue()).A)) {
+            if (!Dp.equalsFloat(left, ((Dp) startState.valueState.getValue()).A)) {
                 BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatedFloatCoroutine(left, this, startState, null, (byte) 5));
             }
         } else {

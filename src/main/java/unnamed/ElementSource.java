@@ -16,12 +16,12 @@ public final class ElementSource {
     /**
      * Returns null after logging an error when productType is unset.
      */
-    public final ChannelSignal build() {
+    public final ElementJoiner build() {
 
-        ChannelSignal signal;
+        ElementJoiner signal;
         if (this.productType != null) {
 
-            signal = new ChannelSignal(this);
+            signal = new ElementJoiner(this);
 
         } else {
 
@@ -50,7 +50,7 @@ public final class ElementSource {
                 boolean sameKind;
                 if (other instanceof ElementSource) {
 
-                    sameKind = Intrinsics.areEqual(((ElementSource) other).kind, 2);
+                    sameKind = ((ElementSource) other).kind == 2;
 
                 } else {
 

@@ -50,18 +50,18 @@ public final class RoundedRect {
         i = BuilderHelper.hashLong(top, i, 31);
         i = BuilderHelper.hashLong(right, i, 31);
         i = BuilderHelper.hashLong(bottom, i, 31);
-        i = LongHashHelpers.combineLong(topLeftRadius, i, 31);
-        i = LongHashHelpers.combineLong(topRightRadius, i, 31);
-        i = LongHashHelpers.combineLong(bottomRightRadius, i, 31);
+        i = BuilderHelper.hashLong(topLeftRadius, i, 31);
+        i = BuilderHelper.hashLong(topRightRadius, i, 31);
+        i = BuilderHelper.hashLong(bottomRightRadius, i, 31);
         return Long.hashCode(bottomLeftRadius) + i;
     }
 
     public final String toString() {
-        String leftText = FloatFormat.formatFloat(left);
-        String topText = FloatFormat.formatFloat(top);
-        String rightText = FloatFormat.formatFloat(right);
-        String bottomText = FloatFormat.formatFloat(bottom);
-        String rect = StringBuilderHelpers.appendStrings(new StringBuilder().append(leftText).append(", ").append(topText).append(", ").append(rightText), ", ", bottomText);
+        String leftText = PaneUtils.formatFloat(left);
+        String topText = PaneUtils.formatFloat(top);
+        String rightText = PaneUtils.formatFloat(right);
+        String bottomText = PaneUtils.formatFloat(bottom);
+        String rect = StringBuilderHelpers.appendStrings(new StringBuilder().append(leftText).append(", ").append(topText).append(", ").append(rightText), (Object) ", ", bottomText);
 
         long tl = topLeftRadius;
         long tr = topRightRadius;
@@ -74,13 +74,13 @@ public final class RoundedRect {
             // == is used here, so a NaN radius falls through to the separate x and y form.
             if (Float.intBitsToFloat((int) (tl >> 32)) == Float.intBitsToFloat((int) (tl & 0xFFFFFFFFL))) {
                 float radiusVal = Float.intBitsToFloat((int) (tl >> 32));
-                String rFormatted = FloatFormat.formatFloat(radiusVal);
-                out = StringConcat.concat5("RoundRect(rect=", rect, ", radius=", rFormatted, ")");
+                String rFormatted = PaneUtils.formatFloat(radiusVal);
+                out = StringUtils2.concat5("RoundRect(rect=", rect, ", radius=", rFormatted, ")");
             } else {
-                String x = FloatFormat.formatFloat(Float.intBitsToFloat((int) (tl >> 32)));
-                String y = FloatFormat.formatFloat(Float.intBitsToFloat((int) (tl & 0xFFFFFFFFL)));
+                String x = PaneUtils.formatFloat(Float.intBitsToFloat((int) (tl >> 32)));
+                String y = PaneUtils.formatFloat(Float.intBitsToFloat((int) (tl & 0xFFFFFFFFL)));
                 StringBuilder sb = DataClassHelpers.startBuilder("RoundRect(rect=", rect, ", x=", x, ", y=");
-                out = StringBuilderHelpers.appendStrings(sb, y, ")");
+                out = StringBuilderHelpers.appendStrings(sb, (Object) y, ")");
             }
         } else {
             // When the corners differ, each one is printed on its own.
@@ -90,7 +90,7 @@ public final class RoundedRect {
             String blS = CornerRadiusUtils.packedToString(bl);
             StringBuilder sb = DataClassHelpers.startBuilder("RoundRect(rect=", rect, ", topLeft=", tlS, ", topRight=");
             BuilderHelper.appendPair(sb, trS, ", bottomRight=", brS, ", bottomLeft=");
-            out = StringBuilderHelpers.appendStrings(sb, blS, ")");
+            out = StringBuilderHelpers.appendStrings(sb, (Object) blS, ")");
         }
         return out;
     }

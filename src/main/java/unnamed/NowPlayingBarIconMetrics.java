@@ -40,14 +40,14 @@ public final class NowPlayingBarIconMetrics {
                 if (this == obj) {
                     return true;
                 } else {
-                    return obj instanceof NowPlayingBarIconMetrics && ByteChecks.isValue(((NowPlayingBarIconMetrics) obj).variant, 0) && Dp.c(this.visualButtonSize, ((NowPlayingBarIconMetrics) obj).visualButtonSize) && Dp.c(this.glyphSize, ((NowPlayingBarIconMetrics) obj).glyphSize) && Dp.c(this.interactionTargetSize, ((NowPlayingBarIconMetrics) obj).interactionTargetSize) && Dp.c(this.maximumVisualButtonSize, ((NowPlayingBarIconMetrics) obj).maximumVisualButtonSize);
+                    return obj instanceof NowPlayingBarIconMetrics && ((NowPlayingBarIconMetrics) obj).variant == 0 && Dp.equalsFloat(this.visualButtonSize, ((NowPlayingBarIconMetrics) obj).visualButtonSize) && Dp.equalsFloat(this.glyphSize, ((NowPlayingBarIconMetrics) obj).glyphSize) && Dp.equalsFloat(this.interactionTargetSize, ((NowPlayingBarIconMetrics) obj).interactionTargetSize) && Dp.equalsFloat(this.maximumVisualButtonSize, ((NowPlayingBarIconMetrics) obj).maximumVisualButtonSize);
                 }
 
             default:
                 if (this == obj) {
                     return true;
                 } else {
-                    return obj instanceof NowPlayingBarIconMetrics && ByteChecks.isValue(((NowPlayingBarIconMetrics) obj).variant, 1) && Dp.c(this.visualButtonSize, ((NowPlayingBarIconMetrics) obj).visualButtonSize) && Dp.c(this.glyphSize, ((NowPlayingBarIconMetrics) obj).glyphSize) && Dp.c(this.interactionTargetSize, ((NowPlayingBarIconMetrics) obj).interactionTargetSize) && Dp.c(this.maximumVisualButtonSize, ((NowPlayingBarIconMetrics) obj).maximumVisualButtonSize);
+                    return obj instanceof NowPlayingBarIconMetrics && ((NowPlayingBarIconMetrics) obj).variant == 1 && Dp.equalsFloat(this.visualButtonSize, ((NowPlayingBarIconMetrics) obj).visualButtonSize) && Dp.equalsFloat(this.glyphSize, ((NowPlayingBarIconMetrics) obj).glyphSize) && Dp.equalsFloat(this.interactionTargetSize, ((NowPlayingBarIconMetrics) obj).interactionTargetSize) && Dp.equalsFloat(this.maximumVisualButtonSize, ((NowPlayingBarIconMetrics) obj).maximumVisualButtonSize);
                 }
         }
     }
@@ -65,10 +65,10 @@ public final class NowPlayingBarIconMetrics {
      */
     public String toString() {
         if (this.variant == 1) {
-            String formatDp = Dp.d(this.visualButtonSize);
-            String formatDp2 = Dp.d(this.glyphSize);
-            String formatDp3 = Dp.d(this.interactionTargetSize);
-            String formatDp4 = Dp.d(this.maximumVisualButtonSize);
+            String formatDp = Dp.formatDp(this.visualButtonSize);
+            String formatDp2 = Dp.formatDp(this.glyphSize);
+            String formatDp3 = Dp.formatDp(this.interactionTargetSize);
+            String formatDp4 = Dp.formatDp(this.maximumVisualButtonSize);
             StringBuilder sb = StringFormat.startBuilder("NowPlayingBarIconMetrics(visualButtonSize=", formatDp, ", glyphSize=", formatDp2, ", interactionTargetSize=");
             return StringFormat.appendAndBuild(sb, formatDp3, ", maximumVisualButtonSize=", formatDp4, ")");
         }
