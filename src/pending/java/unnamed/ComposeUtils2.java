@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.ThrowingCollector;
 import kotlin.time.DurationUnit;
@@ -110,8 +111,8 @@ public abstract class ComposeUtils2 {
     }
 
     public static final Job launchLoad(final Flow collector, SettingsConfigProvider scope) {
-        return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SuspendTask9(collector, null, (byte) 1));
+        // kotlinx launchIn: launch { collect() } (SuspendTask9 kind 1 collects into the no-op collector).
+        return FlowKt.launchIn(collector, scope);
     }
 
     /**
@@ -1143,15 +1144,14 @@ public abstract class ComposeUtils2 {
     }
 
     public static final CallbackWrapper collectAsState(ValueSource2 source, Object initial) {
-        Transformer2 flow = source.observe(false);
+        Flow flow = source.observe(false);
         PlaybackCoroutine2 task = new PlaybackCoroutine2(initial, flow, null, (byte) 23);
         return new CallbackWrapper(task, (byte) 6);
     }
 
-    public static final Object collectSuspend(Transformer2 flow, Function2 remapper, Continuation continuation) {
-        Object pagingProvider2 = AudioManagerProvider.buffer(
-                FlowBuildersKt.flowFromProducer(flow, new SuspendStateMachine7(remapper, null, ((byte) 4))), 0)
-                .transform(UnitProvider.INSTANCE, continuation);
+    public static final Object collectSuspend(Flow flow, Function2 remapper, Continuation continuation) {
+        // kotlinx collectLatest: mapLatest(remapper), buffer(0), then collect into the no-op collector.
+        Object pagingProvider2 = FlowKt.collectLatest(flow, remapper, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only COROUTINE_SUSPENDED is passed back; every other result becomes Unit.INSTANCE.
