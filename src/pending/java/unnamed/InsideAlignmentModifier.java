@@ -23,7 +23,7 @@ public final class InsideAlignmentModifier extends MediaUtils5 {
             return false;
         }
         InsideAlignmentModifier modifier = (InsideAlignmentModifier) other;
-        if (!NowPlayingUtilsKt.nullSafeEquals(minimizedAlignment, modifier.minimizedAlignment) || !NowPlayingUtilsKt.nullSafeEquals(expandedAlignment, modifier.expandedAlignment)) {
+        if (!EqualityHelpers.nullSafeEquals(minimizedAlignment, modifier.minimizedAlignment) || !EqualityHelpers.nullSafeEquals(expandedAlignment, modifier.expandedAlignment)) {
             return false;
         }
         return true;

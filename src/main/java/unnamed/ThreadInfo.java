@@ -12,6 +12,7 @@ public final class ThreadInfo extends DeviceSupport {
      * not be null, since equals and hashCode dereference them.
      */
     public ThreadInfo(int importance, String name, List frames) {
+        super((byte) 0);
         this.name = name;
         this.importance = importance;
         this.frames = frames;

@@ -21,7 +21,7 @@ public final class ErrorState extends SettingsUiKt2 {
         }
         ErrorState errorState = (ErrorState) obj;
         // errorField must be non-null. errorMessage is compared null-safely.
-        return this.errorField.equals(errorState.errorField) && NowPlayingUtilsKt.nullSafeEquals(this.errorMessage, errorState.errorMessage);
+        return this.errorField.equals(errorState.errorField) && EqualityHelpers.nullSafeEquals(this.errorMessage, errorState.errorMessage);
     }
 
     public final int hashCode() {
@@ -34,6 +34,6 @@ public final class ErrorState extends SettingsUiKt2 {
         sbQ.append("errorField=");
         sbQ.append(this.errorField);
         sbQ.append(", errorMessage=");
-        return ShapeHelpers.appendStrings(sbQ, this.errorMessage, ")");
+        return StringUtils2.appendLongThenString(sbQ, this.errorMessage, ")");
     }
 }

@@ -24,7 +24,7 @@ public final class ErrorReport extends ErrorBase {
             ErrorReport report = (ErrorReport) other;
             // errorField is dereferenced here and in hashCode, so it must be non-null.
             if (errorField.equals(report.errorField)
-                    && NowPlayingUtilsKt.nullSafeEquals(errorMessage, report.errorMessage)
+                    && EqualityHelpers.nullSafeEquals(errorMessage, report.errorMessage)
                     && timeError == report.timeError) {
                return result;
             }

@@ -11,8 +11,8 @@ public final class SliderStep extends MediaUtils5 {
    public static final SliderStep ONE;
 
    public SliderStep(byte value) {
-      this.value = value;
       super((byte) 17);
+      this.value = value;
    }
 
    @Override

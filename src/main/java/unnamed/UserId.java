@@ -4,6 +4,7 @@ public final class UserId extends BundleFactory {
    public final String identifier;
 
    public UserId(String identifier) {
+      super((byte) 0);
       this.identifier = identifier;
    }
 
@@ -31,6 +32,6 @@ public final class UserId extends BundleFactory {
 
    @Override
    public final String toString() {
-      return ShapeHelpers.appendStrings((new StringBuilder("User{identifier=")), this.identifier, "}");
+      return StringUtils2.appendLongThenString((new StringBuilder("User{identifier=")), this.identifier, "}");
    }
 }

@@ -6,6 +6,7 @@ public final class ProfilingTrigger2 extends BitUtils {
     public final boolean wasHeapDumpGenerated;
 
     public ProfilingTrigger2(int i, boolean z, boolean z2) {
+        super((byte) 0);
         this.trigger = i;
         this.isHeapDumpCollectionEnabled = z;
         this.wasHeapDumpGenerated = z2;
