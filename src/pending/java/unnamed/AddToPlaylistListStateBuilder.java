@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AddToPlaylistListStateBuilder extends FunctionReference implements Function5 {
+public final class AddToPlaylistListStateBuilder extends FunctionReferenceImpl implements Function5 {
   public static final AddToPlaylistListStateBuilder ADD_TO_PLAYLIST_LIST_STATE_BUILDER = new AddToPlaylistListStateBuilder(5, 
       UiHelpers4.class, "buildAddToPlaylistListState",
       "buildAddToPlaylistListState(Ljava/util/List;Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)Lapp/zalnevel/ui/dialog/addtoplaylist/AddToPlaylistListState;", 5);

@@ -12,12 +12,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.Format;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to receiver; the tag picks the body. The first constructor always
  * describes SegmentedMap.get whatever tag it is given.
  */
-public final class CompactFunctionRef extends gh5 implements Function1 {
+public final class CompactFunctionRef extends FunctionReferenceImpl implements Function1 {
     public final byte tag;
     public CompactFunctionRef(Object receiver, byte tag) { super(1, receiver, SegmentedMap.class, "get", "get(Ljava/lang/Object;)Ljava/lang/Object;", 0); this.tag = tag; }
 

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One reference class serves many two-argument functions. variant decides which body invoke runs,
  * and each body casts receiver and both arguments to the types that body expects.
  */
-public final class DispatchFunction23 extends FunctionReference implements Function2 {
+public final class DispatchFunction23 extends FunctionReferenceImpl implements Function2 {
     public final byte variant;
 
     public DispatchFunction23(byte variant) {

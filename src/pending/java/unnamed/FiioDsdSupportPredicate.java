@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A rate counts as supported only when the device matches vendor "fiio", the rate is in
  * supportedRates, and the rate does not exceed a ceiling read from a system property.
  */
-public final class FiioDsdSupportPredicate extends gh5 implements Function2 {
+public final class FiioDsdSupportPredicate extends FunctionReferenceImpl implements Function2 {
     public static final FiioDsdSupportPredicate INSTANCE = new FiioDsdSupportPredicate(2, FiioDsdSupport.class, "isFiioDsdOutputSampleRateSupported", "isFiioDsdOutputSampleRateSupported(ILapp/zalnevel/api/model/playback/VendorNativeDsdDeviceIdentity;)Z", 1);
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ZalnevelUi.genreArtistsPreviewItemTag.
  */
-public final class GenreArtistsPreviewItemTagFunction extends gh5 implements Function1 {
+public final class GenreArtistsPreviewItemTagFunction extends FunctionReferenceImpl implements Function1 {
     public static final GenreArtistsPreviewItemTagFunction genreArtistsPreviewItemTag = new GenreArtistsPreviewItemTagFunction(1, ZalnevelUi.class, "genreArtistsPreviewItemTag", "genreArtistsPreviewItemTag(J)Ljava/lang/String;", 1);
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton reference of arity 2. invoke passes both configurations to TabConfigs.merge and
  * returns its result, and arguments of any other type fail the cast.
  */
-public final class GenreTopTracksResetReference extends FunctionReference implements Function2 {
+public final class GenreTopTracksResetReference extends FunctionReferenceImpl implements Function2 {
     public static final GenreTopTracksResetReference INSTANCE = new GenreTopTracksResetReference(2, TabConfigs.class, "resetGenreTopTracks",
             "resetGenreTopTracks(Lapp/zalnevel/api/model/settings/GenrePageConfiguration;Lapp/zalnevel/api/model/settings/GenrePageConfiguration;)Lapp/zalnevel/api/model/settings/GenrePageConfiguration;",
             1);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IbassoDsdAvailabilityRef extends gh5 implements Function0 {
+public final class IbassoDsdAvailabilityRef extends FunctionReferenceImpl implements Function0 {
     /**
      * One shared instance. Every a() call queries IbassoDsdRuntime again, with no caching.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Reference to lerpDpValue taking a start Dp, an end Dp and a float fraction.
  */

@@ -2,8 +2,9 @@ package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LibusbExclusiveRuntimeCheck extends gh5 implements Function0 {
+public final class LibusbExclusiveRuntimeCheck extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared zero-argument reference to isLibusbExclusiveRuntimeAvailable.
      */

@@ -18,12 +18,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One adapter stands for many bound function references. The kind picks which function invoke
  * runs, and receiver is the bound object that function is called on.
  */
-public final class MultiFunctionAdapter extends gh5 implements Function1 {
+public final class MultiFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     /**

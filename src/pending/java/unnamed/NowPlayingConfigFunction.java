@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to toRuntimeConfiguration. The second argument is ignored.
  */
-public final class NowPlayingConfigFunction extends FunctionReference implements Function2 {
+public final class NowPlayingConfigFunction extends FunctionReferenceImpl implements Function2 {
     public static final NowPlayingConfigFunction INSTANCE;
 
     static {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that forwards to ApiReceiverCommands.nowPlayingOverlayPaletteLabelResId. The
  * argument must be a ContainerRole, or the cast throws.
  */
-public final class NowPlayingOverlayLabelResIdFunction extends gh5 implements Function1 {
+public final class NowPlayingOverlayLabelResIdFunction extends FunctionReferenceImpl implements Function1 {
     public static final NowPlayingOverlayLabelResIdFunction nowPlayingOverlayLabelResId = new NowPlayingOverlayLabelResIdFunction(1, ApiReceiverCommands.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 
     @Override

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RemoveFromSetReference extends FunctionReference implements Function1 {
+public final class RemoveFromSetReference extends FunctionReferenceImpl implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         BundledStatementImpl bundledStatementImpl = (BundledStatementImpl) obj;

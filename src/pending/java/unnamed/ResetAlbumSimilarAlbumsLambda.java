@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ResetAlbumSimilarAlbumsLambda extends FunctionReferenceImpl implements Function2 {
     public static final ResetAlbumSimilarAlbumsLambda RESET_ALBUM_SIMILAR_ALBUMS;

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.google.common.base.Preconditions;
 
-public final class StandardTerminalAudioSinkFactory extends FunctionReference implements Function2 {
+public final class StandardTerminalAudioSinkFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance referring to buildStandardTerminalAudioSink, which takes two arguments here.
      */
@@ -59,7 +61,7 @@ public final class StandardTerminalAudioSinkFactory extends FunctionReference im
         builder.pendingValue = result;
 
         // The builder may be finished only once. A second pass fails this check.
-        Assertions2.checkState(!builder.isMuted);
+        Preconditions.checkState(!builder.isMuted);
         builder.isMuted = true;
 
         // The payload defaults to an empty CompositeState.
@@ -100,10 +102,10 @@ public final class StandardTerminalAudioSinkFactory extends FunctionReference im
             builder.pendingValue = sinkLoader.build();
         } else {
             PassthroughSink fallbackSink = (PassthroughSink) builder.lastValue;
-            Assertions2.checkState(fallbackSink == null);
+            Preconditions.checkState(fallbackSink == null);
 
             SharingStrategy fallbackStrat = (SharingStrategy) builder.cachedValue;
-            Assertions2.checkState(fallbackStrat == null);
+            Preconditions.checkState(fallbackStrat == null);
         }
 
         PlaybackTimeoutTask preparedTask = new PlaybackTimeoutTask(builder);
