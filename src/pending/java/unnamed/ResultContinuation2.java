@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for static suspending functions, so no receiver is kept. kind selects which
  * function to re-enter.
  */
-public final class ResultContinuation2 extends ui2 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object savedE;
     public Object savedF;
     public Object result;
@@ -33,7 +34,7 @@ public final class ResultContinuation2 extends ui2 {
 
     // Stores the resumed result, marks the label as resumed and re-enters the suspended call for this kind
     @Override
-    public final Object s(Object result) throws SetupException {
+    public final Object invokeSuspend(Object result) throws SetupException {
         switch (this.kind) {
             case 0:
                 this.result = result;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation frame shared by many suspending functions. kind picks the receiver type and the
  * function to re-enter. The saved fields keep locals alive across suspension points.
  */
-public final class StateContinuation extends ui2 {
+public final class StateContinuation extends ContinuationImpl {
     public int stateFlags0;
     public Object savedF;
     public Object savedG;
@@ -45,7 +46,7 @@ public final class StateContinuation extends ui2 {
 
     // Stores the resumed result, marks the label as resumed and re-enters the suspended call for this kind
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 this.result = result;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine2 extends ui2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public final byte caseIndex;
     public final Object owner;
 
@@ -37,7 +38,7 @@ public final class SuspendStateMachine2 extends ui2 {
     }
 
     @Override
-    public final Object s(Object object) {
+    public final Object invokeSuspend(Object object) {
         Object ownerObject;
         switch (this.caseIndex) {
             case 0: {

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each D value names one method of H to call again with this object. Any D above 28 takes the
  * default case, a PlaybackHolder h call. H must be of the class that D's case casts to, or the
  * cast throws ClassCastException. The other fields are neither read nor written here.
  */
-public final class SuspendingCallContinuation extends ui2 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final byte D;
     public final Object H;
     public Object E;
@@ -54,7 +55,7 @@ public final class SuspendingCallContinuation extends ui2 {
     }
 
     @Override // unnamed.ui2
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte b = this.D;
         Object obj2 = this.H;
         switch (b) {

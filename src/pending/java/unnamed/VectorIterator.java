@@ -4,7 +4,7 @@ package unnamed;
  * List iterator over a ListBuilder whose elements sit in a trie of 32-slot blocks plus a tail
  * array. It fails when the builder changes behind its back.
  */
-public final class VectorIterator extends TrieIteratorBase {
+public final class VectorIterator extends AbstractListIterator {
     public PersistentVectorIterator trieIterator;
     public final ListBuilder vector;
     public int expectedModCount;

@@ -14,7 +14,7 @@ public final class IdentifierFieldEncoder implements ComponentMarker {
       // A null source skips verify but then throws NullPointerException when identifier is read.
       BundleFactory factory = (BundleFactory)source;
       if (factory != null) {
-         Checks.matches(factory.tag, 0);
+         Checks.matches(factory.kind, 0);
       }
 
       ValueWriter writer = (ValueWriter)target;

@@ -28,7 +28,7 @@ public final class PersistentVectorIterator2 extends AbstractListIterator {
                 Object[] tail = this.tail;
                 PersistentVectorIterator iterator = leafIterator;
                 int index = this.index++;
-                int rootSize = iterator.rootSize;
+                int rootSize = iterator.size;
                 return tail[index - rootSize];
             }
         } else {
@@ -41,7 +41,7 @@ public final class PersistentVectorIterator2 extends AbstractListIterator {
     public final Object previous() {
         if (hasPrevious()) {
             int current = this.index;
-            int rootSize = leafIterator.rootSize;
+            int rootSize = leafIterator.size;
             // Positions past rootSize step back through the tail. Only at rootSize or below does
             // the leaf iterator move, so both cursors stay in step.
             if (current > rootSize) {

@@ -4,7 +4,7 @@ package unnamed;
  * List iterator over either an Object[] or one element; mode selects which, and the base class
  * holds index and size.
  */
-public final class ArrayListIterator extends TrieIteratorBase {
+public final class ArrayListIterator extends AbstractListIterator {
     // 0: iterates an Object[]; otherwise: a single element repeated for the size
     public final byte mode;
     public final Object source;

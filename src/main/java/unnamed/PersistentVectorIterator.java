@@ -4,7 +4,7 @@ package unnamed;
  * Iterates a trie whose nodes hold 32 slots each. path keeps one node per level, from the root at
  * path[0] down to the leaf holding the element at index in path[depth - 1].
  */
-public final class PersistentVectorIterator extends TrieIteratorBase {
+public final class PersistentVectorIterator extends AbstractListIterator {
 
     public Object[] path;
     public int depth;
