@@ -8,7 +8,7 @@ import android.os.Build;
  * Wraps a platform ColorFilter built once in the constructor. color and blendMode are kept so
  * equality and hashing compare the inputs rather than filter objects.
  */
-public final class BlendModeColorFilter2 extends ColorFilterHolder {
+public final class BlendModeColorFilter2 extends ColorFilter2 {
     public final long color;
     public final int blendMode;
 
@@ -36,7 +36,7 @@ public final class BlendModeColorFilter2 extends ColorFilterHolder {
             return false;
         }
         BlendModeColorFilter2 blendModeColorFilter2 = (BlendModeColorFilter2) obj;
-        return ValueTimeMark.isSameReading(this.color, blendModeColorFilter2.color) && this.blendMode == blendModeColorFilter2.blendMode;
+        return PackedUnitValue.areEqual(this.color, blendModeColorFilter2.color) && this.blendMode == blendModeColorFilter2.blendMode;
     }
 
     public int hashCode() {
@@ -46,7 +46,7 @@ public final class BlendModeColorFilter2 extends ColorFilterHolder {
     }
 
     public String toString() {
-        return CommonUtils2.concat("BlendModeColorFilter(color=", Color2.toString(this.color), ", blendMode=", ComposeHelpers6.blendModeName(this.blendMode), ")");
+        return StringUtils2.concat("BlendModeColorFilter(color=", Color2.toString(this.color), ", blendMode=", ComposeHelpers6.blendModeName(this.blendMode), ")");
     }
 
 }

@@ -6,7 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 
 import java.util.Arrays;
 
-public final class ColorMatrixFilter extends ColorFilterHolder {
+public final class ColorMatrixFilter extends ColorFilter2 {
    public float[] colorMatrix;
 
    public ColorMatrixFilter(float[] colorMatrix){
@@ -72,9 +72,9 @@ public final class ColorMatrixFilter extends ColorFilterHolder {
       if (values == null) {
          matrixText = "null";
       } else {
-         matrixText = CommonUtils2.concat3("ColorMatrix(values=", Arrays.toString(values), ")");
+         matrixText = StringUtils2.concat3("ColorMatrix(values=", Arrays.toString(values), ")");
       }
 
-      return CommonUtils2.concat3("ColorMatrixColorFilter(colorMatrix=", matrixText, ")");
+      return StringUtils2.concat3("ColorMatrixColorFilter(colorMatrix=", matrixText, ")");
    }
 }
