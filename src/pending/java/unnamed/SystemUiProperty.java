@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class SystemUiProperty extends PropertyGetter {
+public final class SystemUiProperty extends PropertyReference1Impl {
 
     public static final SystemUiProperty SYSTEM_UI = new SystemUiProperty(ExpandedBackgroundSystemUiItemIds.class, "systemUi", "getSystemUi()Ljava/util/List;");
 
     public SystemUiProperty(Class clazz, String name, String signature) {
-        super(clazz, name, signature);
+        super(clazz, name, signature, 0);
     }
 
     @Override
