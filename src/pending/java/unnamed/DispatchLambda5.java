@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DispatchLambda5 extends BoundFunctionReference implements Function2 {
+public final class DispatchLambda5 extends FunctionReferenceImpl implements Function2 {
     public final byte variant;
 
     public DispatchLambda5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DispatchTask extends BoundReference implements Action0
+public final class DispatchTask extends FunctionReferenceImpl implements Action0
 {
     public final byte kind;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReflectiveFunction extends BoundFunctionReference implements Function1 {
+public final class ReflectiveFunction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public ReflectiveFunction(AudioOutputDiagnostics audioOutputDiagnostics) {

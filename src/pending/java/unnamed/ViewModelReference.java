@@ -8,13 +8,14 @@ import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound no-argument reference to a receiver. caseIndex selects the call that invoke makes. Most
  * cases return unit; case 9 returns a String, case 26 a Boolean, and cases 18 and 19 a value or
  * null.
  */
-public final class ViewModelReference extends BoundReference implements Function0 {
+public final class ViewModelReference extends FunctionReferenceImpl implements Function0 {
     public final byte caseIndex;
 
     public ViewModelReference(PathNode node) {
