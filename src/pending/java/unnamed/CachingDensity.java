@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,10 +27,10 @@ public final class CachingDensity implements SizedModifierFactory {
   public CachingDensity(PreferenceEntry preferenceEntry, ListProvider2 listProvider) {
     owner = preferenceEntry;
     density = listProvider;
-    // secondary must be a CacheProvider whose provide() returns a LazyItemProvider; that key
+    // secondary must be a Function0 whose invoke() returns a LazyItemProvider; that key
     // source is fixed for the life of this object.
-    CacheProvider cacheProvider = (CacheProvider) preferenceEntry.secondary;
-    keyFactory = (LazyItemProvider) cacheProvider.provide();
+    Function0 cacheProvider = (Function0) preferenceEntry.secondary;
+    keyFactory = (LazyItemProvider) cacheProvider.invoke();
     MapSupport.prepare();
     cache = new LongMap((byte) 1);
   }
@@ -107,8 +108,8 @@ public final class CachingDensity implements SizedModifierFactory {
     LazyItemProvider keys = keyFactory;
     // The key and extra value for one index go to both contentFor and composeContent, so the
     // content and its key stay paired.
-    Object key = keys.keyAt(index);
-    Object extra = keys.extraAt(index);
+    Object key = keys.getKey(index);
+    Object extra = keys.getContentType(index);
     Function2 generator = owner.contentFor(index, key, extra);
     List items = density.composeContent(generator, key);
     // This class never removes entries, so if the key at an index changes, the list first composed

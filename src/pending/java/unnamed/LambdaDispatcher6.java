@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.media3.common.Format;
 import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind. state is the captured object, cast per case to the type that case expects.
@@ -168,7 +169,7 @@ public final class LambdaDispatcher6 implements Function1 {
                         if (unit != null) {
                             return unit;
                         }
-                        ViewParent parent = ActionUtils.parentOf(view);
+                        ViewParent parent = view.getParent();
                         if (parent instanceof View) {
                             view = (View) parent;
                             continue;
@@ -416,7 +417,7 @@ public final class LambdaDispatcher6 implements Function1 {
                         ((MutableStateImpl) snapshot.primary).setValue(Boolean.FALSE);
                         LinkedHashSet set = (LinkedHashSet) snapshot.tertiary;
                         Set set1 = (LinkedHashSet) snapshot.secondary;
-                        ListUtils2.addAllFromIterable(set, set1);
+                        CollectionsKt.addAll(set, set1);
                         set1.clear();
                         return unit;
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
@@ -99,7 +102,7 @@ public final class TaggedLambda5 implements Function2 {
                 // materializing the result; any other element is chained as is.
                 if (element instanceof DelegatingSource) {
                     Function3 nowPlayingIconRenderer = ((DelegatingSource) element).delegate;
-                    FunctionArity.check(3, nowPlayingIconRenderer);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(nowPlayingIconRenderer, 3);
                     element = ModifierMaterializer.materialize(composer4, (Modifier2) nowPlayingIconRenderer.invoke(EmptyModifier.INSTANCE, composer4, 0));
                 }
                 return modifier.then(element);
@@ -154,7 +157,7 @@ public final class TaggedLambda5 implements Function2 {
                 Composer composer8 = (Composer) a;
                 int intValue4 = (Integer) b;
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    String stringResource = UiHelpers5.stringResource(R.string.more_actions, composer8);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.more_actions, composer8);
                     long color;
                     // Both branches open and close a group with a distinct key, so the slot
                     // structure differs by branch. A null color falls back to the ambient content
@@ -350,7 +353,7 @@ public final class TaggedLambda5 implements Function2 {
                 Object firstOld = CollectionsKt.firstOrNull(list2);
                 Integer firstOldPosition = firstOld != null ? Integer.valueOf(blurSession.positionOf(firstOld)) : null;
                 Object firstNew = CollectionsKt.firstOrNull(list3);
-                if (NowPlayingUtilsKt.nullSafeEquals(firstOldPosition, firstNew != null ? Integer.valueOf(blurSession.positionOf(firstNew)) : null) && list2.size() == list3.size()) {
+                if (EqualityHelpers.nullSafeEquals(firstOldPosition, firstNew != null ? Integer.valueOf(blurSession.positionOf(firstNew)) : null) && list2.size() == list3.size()) {
                     Iterator it = list2.iterator();
                     while (true) {
                         if (!it.hasNext()) {
@@ -358,7 +361,7 @@ public final class TaggedLambda5 implements Function2 {
                             break;
                         }
                         Object next = it.next();
-                        if (NowPlayingUtilsKt.nullSafeEquals(blurSession.keyOf(next), selectedKey)) {
+                        if (EqualityHelpers.nullSafeEquals(blurSession.keyOf(next), selectedKey)) {
                             result = next;
                             break;
                         }
@@ -371,19 +374,19 @@ public final class TaggedLambda5 implements Function2 {
                             break;
                         }
                         Object next2 = it2.next();
-                        if (NowPlayingUtilsKt.nullSafeEquals(blurSession.keyOf(next2), selectedKey)) {
+                        if (EqualityHelpers.nullSafeEquals(blurSession.keyOf(next2), selectedKey)) {
                             result = next2;
                             break;
                         }
                     }
-                    return Boolean.valueOf(NowPlayingUtilsKt.nullSafeEquals(oldSelectedPosition, result != null ? Integer.valueOf(blurSession.positionOf(result)) : null));
+                    return Boolean.valueOf(EqualityHelpers.nullSafeEquals(oldSelectedPosition, result != null ? Integer.valueOf(blurSession.positionOf(result)) : null));
                 }
                 return Boolean.FALSE;
             case 22:
                 ScopeJob scopeJob = (ScopeJob) obj;
                 int depth = ((Integer) a).intValue();
                 KeyedEntry keyedEntry = (KeyedEntry) b;
-                Resolvable key = keyedEntry.getKey();
+                CoroutineContext.Key key = keyedEntry.getKey();
                 // For the job key, the emitting job must descend from the collector's job through
                 // forwarding parents. Any other ancestor throws. Depth rises only when a parent
                 // job exists.
@@ -527,9 +530,9 @@ public final class TaggedLambda5 implements Function2 {
                 ComposeUtils2.requestAudioPermission(mediaProviderManager, composer13, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                HorizontalBias horizontalBias = (HorizontalBias) obj;
+                HorizontalAligner horizontalBias = (HorizontalAligner) obj;
                 PackedSize packedSize = (PackedSize) a;
-                DirectionMode layoutDirection = (DirectionMode) b;
+                LayoutDirection layoutDirection = (LayoutDirection) b;
                 // Only the width is used, taken from the high 32 bits of the packed size. The x
                 // offset goes back in the high half with y = 0. For example, a packed size of (100
                 // << 32) | 40 aligns within width 100.
@@ -538,7 +541,7 @@ public final class TaggedLambda5 implements Function2 {
             case 28:
                 VerticalBias verticalBias = (VerticalBias) obj;
                 PackedSize packedSize2 = (PackedSize) a;
-                DirectionMode layoutDirection2 = (DirectionMode) b;
+                LayoutDirection layoutDirection2 = (LayoutDirection) b;
                 // Only the height is used, taken from the low 32 bits. The y offset goes in the
                 // low half with x = 0, and masking keeps a negative offset from filling the high
                 // half.
@@ -547,7 +550,7 @@ public final class TaggedLambda5 implements Function2 {
             default:
                 AlignmentSpec icon2 = (AlignmentSpec) obj;
                 PackedSize packedSize3 = (PackedSize) a;
-                DirectionMode layoutDirection3 = (DirectionMode) b;
+                LayoutDirection layoutDirection3 = (LayoutDirection) b;
                 return new PackedOffset(icon2.align(0L, packedSize3.packed, layoutDirection3));
         }
     }
