@@ -106,12 +106,12 @@ public final class CachingDensity implements SizedModifierFactory {
     }
 
     LazyItemProvider keys = keyFactory;
-    // The key and extra value for one index go to both contentFor and composeContent, so the
+    // The key and extra value for one index go to both contentFor and fetchList, so the
     // content and its key stay paired.
     Object key = keys.getKey(index);
     Object extra = keys.getContentType(index);
     Function2 generator = owner.contentFor(index, key, extra);
-    List items = density.composeContent(generator, key);
+    List items = density.fetchList(generator, key);
     // This class never removes entries, so if the key at an index changes, the list first composed
     // for that index is still returned.
     cache.set(index, items);

@@ -4,6 +4,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
@@ -383,28 +387,28 @@ public final class TaggedLambda5 implements Function2 {
                 }
                 return Boolean.FALSE;
             case 22:
-                ScopeJob scopeJob = (ScopeJob) obj;
+                SafeCollector scopeJob = (SafeCollector) obj;
                 int depth = ((Integer) a).intValue();
-                KeyedEntry keyedEntry = (KeyedEntry) b;
+                CoroutineContext.Element keyedEntry = (CoroutineContext.Element) b;
                 CoroutineContext.Key key = keyedEntry.getKey();
                 // For the job key, the emitting job must descend from the collector's job through
                 // forwarding parents. Any other ancestor throws. Depth rises only when a parent
                 // job exists.
-                KeyedEntry existing = scopeJob.context.get(key);
-                if (key == MediaQueueEntryTable.VARIANT_4) {
-                    TaskHandle2 expectedParent = (TaskHandle2) existing;
-                    TaskHandle2 current = (TaskHandle2) keyedEntry;
+                CoroutineContext.Element existing = scopeJob.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job expectedParent = (Job) existing;
+                    Job current = (Job) keyedEntry;
                     while (true) {
                         if (current == null) {
                             current = null;
                             break;
                         }
-                        if (current == expectedParent || !(current instanceof ForwardingSubscriber)) {
+                        if (current == expectedParent || !(current instanceof ScopeCoroutine)) {
                             break;
                         }
                         // The parent handle is read with a volatile load, so a parent attached
                         // from another thread is seen.
-                        ParentLink parentLink = (ParentLink) Unsafe2.UNSAFE.getObjectVolatile((ForwardingSubscriber) current, JobOffsets.PARENT_HANDLE);
+                        ChildHandle parentLink = ((ScopeCoroutine) current).getParentHandle$kotlinx_coroutines_core();
                         current = parentLink == null ? null : parentLink.getParent();
                     }
                     if (current != expectedParent) {
