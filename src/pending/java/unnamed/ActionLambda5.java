@@ -145,7 +145,7 @@ public final class ActionLambda5 implements BinaryHandler {
                 if (composer15.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Draws a 24-unit loading indicator tinted with the theme's primary colour,
                     // looked up through the composer.
-                    CircularLoadingAnim.draw(SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 24.0f), 0.0f, 0.0f, ((ThemeHolder) composer15.consume(StateHolder7.localTheme)).colors.primary, true, 0, composer15, 24582, 38);
+                    CircularLoadingAnim.draw(SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 24.0f), 0.0f, 0.0f, ((ThemeHolder) composer15.consume(ThemeLocals.LocalTheme)).colors.primary, true, 0, composer15, 24582, 38);
                     return unit;
                 }
                 composer15.endReplaceGroup();

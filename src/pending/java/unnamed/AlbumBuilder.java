@@ -3004,7 +3004,7 @@ public abstract class AlbumBuilder {
         int dirty = changed | 2 << (composer.changed(screen) ? 1 : 0) | 16 << (composer.changed(actions) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PlayerController player = (PlayerController) composer.consume(LocalPlayer.KEY);
-            Theme theme = (Theme) composer.consume(LocalTheme.KEY);
+            ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
             ArtworkRequest artwork = Artworks.remember(screen.genre, false, null, false, null, composer, 1022);
             CollectedState collected = Flows.collect((StateSource) screen.library.filters.state, composer, 0);
             MutableValue items = Arrangements.collectAsState(((GenreModel) screen.viewModel).items, composer, 0);

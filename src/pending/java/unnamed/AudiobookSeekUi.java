@@ -360,7 +360,7 @@ public abstract class AudiobookSeekUi {
             String primaryId = audiobookTimeText.primaryId;
             String secondaryId = audiobookTimeText.secondaryId;
             VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
-            ThemeLocal themeLocal = ModeRequestFactory.THEME;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             long primary = ((ThemeHolder) composer.consume(themeLocal)).palette.primary;
             CornerShape shape = AudiobookSeekUi.cornerRadius;
             EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -459,7 +459,7 @@ public abstract class AudiobookSeekUi {
         // means all eight are unchanged with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ArtworkKind role = playingAudiobookTrack.color.role;
-            ThemeLocal themeLocal = ModeRequestFactory.THEME;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             ButtonState scheme = SchemeFactory.createScheme(role, ((ThemeHolder) composer.consume(themeLocal)).palette,
                     SchemeFactory.createTypographyScheme(((ThemeHolder) composer.consume(themeLocal)).palette.surface, 0L, null, 0L, null,
                     composer, 126),

@@ -626,7 +626,7 @@ public final class ComposeLambda18 implements Function32 {
                         // the action buttons were drawn.
                         FolderSelector.List(bundle.items, onSelect, null, !showAction, composer3, 0, 4);
                         String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer3);
-                        ComposeKey themeKey = ComposeKey2.theme;
+                        ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                         TextStyle style = ((ThemeHolder) composer3.consume(themeKey)).typography.body;
                         long color = ((ThemeHolder) composer3.consume(themeKey)).colors.secondaryText;
                         TextKt.Text(note, ContextFactory.padding(ContextFactory.paddingSymmetric(BoxLayout.fillWidth(base, 1.0F), 32.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, new AlbumList((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer3, 48, 0, 130040);

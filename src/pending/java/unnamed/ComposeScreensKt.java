@@ -1622,7 +1622,7 @@ public abstract class ComposeScreensKt {
             MediaHeaderRow(s, s1, s2, list, z, content, z1, z4, action, modifier6, slot, null, composer,
                     i5 & 0xfffe | i9 & 0x70000 | i9 & 0x380000 | i6 >> 6 & 0x1c00000 | i7 << 21 & 0xe000000, 6, 2048);
             boolean booleanValue1 = (Boolean) expanded.getValue();
-            LocalValueKey themeKey = LocalKey.b;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             // The card body is shown only while expanded is true. Both transitions take their spec
             // from the theme.
             Visibilities.i(booleanValue1, null, Transitions.d(((ThemeHolder) composer.consume(themeKey)).d.h(), 14),
@@ -1759,7 +1759,7 @@ public abstract class ComposeScreensKt {
             }
             slot4 = i8 != 0 ? null : slot1;
             Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.paddingSymmetric(modifier1, 16.0F, 1.0F), 1.0F);
-            LocalValueKey themeKey = LocalKey.b;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.F, null, 4);
             CornerSize horizontal = ChapterTable.START;
             VerticalSpacing arrangement = OwnerHelper.d;
@@ -2185,7 +2185,7 @@ public abstract class ComposeScreensKt {
             EmptyModifier empty = EmptyModifier.A;
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
             String s = UiHelpers5.stringResource(R.string.playlist_import_importing, composer);
-            TextStyleSpec style = ((ThemeHolder) composer.consume(LocalKey.b)).typography.h;
+            TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.h;
             TextViews.b(s, PlaybackUtils.paddingEachDefaults(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
             composer.endNode();
@@ -2388,7 +2388,7 @@ public abstract class ComposeScreensKt {
                     throw ValueUtils.d(21027671, composer, false);
                 }
                 composer.startReplaceGroup(21036655);
-                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(LocalKey.b)).colors.q,
+                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.q,
                         null, null, null,
                         ComposableCache.rememberComposableLambda(-1073761842, new SheetContentLambda(s1, dialogContent, (byte) 20),
                                 composer),
@@ -2423,7 +2423,7 @@ public abstract class ComposeScreensKt {
             } else {
                 modifier1 = modifier;
             }
-            LocalValueKey themeKey = LocalKey.b;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             TextViews.b(s, modifier1, ((ThemeHolder) composer.consume(themeKey)).colors.s, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.k, composer, i2 & 0x36, 0, 131064);
         } else {

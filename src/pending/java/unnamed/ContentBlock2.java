@@ -356,7 +356,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // Kind 26 wraps the same content in a kind 27 ContentBlock2, remembered under
                     // a fixed key, and hands it to ActionButton.render with the theme's
                     // actionStyle.
-                    ActionButton.render(((ThemeHolder) composer.consume(ThemeUtils.LOCAL_THEME)).styles.actionStyle, ComposableCache.rememberComposableLambda(-2008756492, new ContentBlock2(content, (byte) 27), composer), composer, 48);
+                    ActionButton.render(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).styles.actionStyle, ComposableCache.rememberComposableLambda(-2008756492, new ContentBlock2(content, (byte) 27), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -150,7 +150,7 @@ public final class ContentLambda22 implements Function2 {
                                 composer), null, null, composer, 0, 14);
                         TextKt.Text(profile.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null,
-                                ((ThemeHolder) composer.consume(ParcelAndComposeUtils.localTheme)).typography.bodyLargeStyle,
+                                ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodyLargeStyle,
                                 composer, 0, 0, 131070);
                         // This closes the inner column opened at line 95. The toggle switch below
                         // is therefore emitted into the outer row, beside the column, not inside
@@ -368,7 +368,7 @@ public final class ContentLambda22 implements Function2 {
                             TextKt.Text(UiHelpers5.stringResource(
                                     R.string.playlist_import_read_only_description, composer), null, 0L, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((ThemeHolder) composer.consume(ParcelAndComposeUtils.localTheme)).typography.bodySmallStyle,
+                                    ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.bodySmallStyle,
                                     composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         } else {
@@ -553,7 +553,7 @@ public final class ContentLambda22 implements Function2 {
                         if (code.length() == 0) {
                             // No code yet: show title and instructions
                             composer.startReplaceGroup(-1582278172);
-                            CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
+                            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
                             TextKt.Text(title, PlaybackUtils.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F,
                                     24.0F, 7), ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null,
@@ -569,7 +569,7 @@ public final class ContentLambda22 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1581864105);
-                            CompositionLocalKey themeKey = ParcelAndComposeUtils.localTheme;
+                            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                             TextStyle codeStyle = ((ThemeHolder) composer.consume(themeKey)).typography.displayStyle;
                             TextKt.Text(code, null,
                                     ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L,

@@ -29,7 +29,7 @@ public final class NowPlayingContent3 implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2 || forceExecute)) {
-                Typography typography = ((ThemeHolder) composer.consume(AppTheme.LocalTheme)).typography;
+                Typography typography = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography;
                 TextStyle bodyMedium = TextAppearanceStyles.applyAppearance(typography.bodyMedium, detailHeaderTextAppearance, composer);
                 TextStyle labelLarge = TextAppearanceStyles.applyAppearance(typography.labelLarge, detailHeaderTextAppearance, composer);
                 TextStyle displayLarge = typography.displayLarge;

@@ -253,7 +253,7 @@ public final class OverlayContent implements QuadFunction {
          Object scrollbarDefaults = ScrollbarSettings.DEFAULT;
          // The scrollbar flag is set only above 50 items; exactly 50 leaves it false.
          boolean manyItems = listModel.items().size() > 50;
-         ModeRequestFactory themeKey = ModeRequestFactory.current;
+         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
          // The thumb is the theme colour copied with 0.75 as its first argument; the track is the
          // same theme colour unchanged.
          long thumbColor = Color2.copy(((ThemeHolder) composer.consume(themeKey)).palette.color, 0.75F, 0.0F, 0.0F, 0.0F, 14);

@@ -460,7 +460,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     resolvedPadding = contentPadding
                 } else {
                     currentSize = ToggleSizeDefaults.standard
-                    val scheme = (composer.consume(AppTheme.local) as Theme).colors
+                    val scheme = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors
                     var cachedColors = scheme.toggleColors
                     // Built once per color scheme and stored on it, so later toggles sharing the
                     // scheme reuse the same ToggleColors instance.
@@ -522,7 +522,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 dirty = dirty or (16 shl (if (composer.changed(palette)) 1 else 0))
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val scheme = (composer.consume(AppTheme.local) as Theme).colors
+                val scheme = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors
                 var colors = MiscUtils.currentColors(composer)
                 val override = style.secondaryOverride
                 // With no override, or an automatic one, both colors are recomputed: the
@@ -730,7 +730,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     432, 8,
                 )
                 val title = UiResources.formatString(R.string.offline_quality, arrayOf<Any>(qualityLabel), composer)
-                val titleStyle = (composer.consume(AppTheme.local) as Theme).type.bodySmall
+                val titleStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.bodySmall
                 TextViews.text(
                     title, Paddings.paddingAxis(empty, 8f, 0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068,
@@ -921,9 +921,9 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     if (paddingDefault != 0) {
                         currentPadding = RowDefaults.padding
                     }
-                    val themeLocal = AppTheme.local
-                    currentContainer = (composer.consume(themeLocal) as Theme).colors.surface
-                    currentContent = (composer.consume(themeLocal) as Theme).colors.onSurface
+                    val themeLocal = ThemeLocals.LocalTheme
+                    currentContainer = (composer.consume(themeLocal) as ThemeHolder).colors.surface
+                    currentContent = (composer.consume(themeLocal) as ThemeHolder).colors.onSurface
                     rowDirty = fullDirty and 0x36d80db7
                     currentOnClick = if (clickDefault != 0) null else currentOnClick
                     currentModifier = EmptyModifier.instance
@@ -1046,11 +1046,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     currentIconModifier = iconModifier
                 } else {
                     if ((defaults and 0x10) != 0) {
-                        currentContainer = (composer.consume(AppTheme.local) as Theme).colors.surface
+                        currentContainer = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.surface
                         fullDirty = fullDirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
-                        currentContent = (composer.consume(AppTheme.local) as Theme).colors.onSurface
+                        currentContent = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.onSurface
                         fullDirty = fullDirty and 0x70000.inv()
                     }
                     isEnabled = if (enabledDefault != 0) true else isEnabled
@@ -1215,7 +1215,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     composer.updateRememberedValue(titleSemantics)
                 }
                 val titleModifier = Semantics.apply(empty, false, titleSemantics as ValueCallback)
-                val titleStyle = (composer.consume(AppTheme.local) as Theme).type.titleSmall
+                val titleStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).typography.titleSmall
                 TextViews.text(
                     title, titleModifier, 0L, 0L, null, FontWeights.medium, 0L, null, TextOptions(21, 3), 0L, 0, false,
                     0, 0, null, titleStyle, composer, (dirty and 0xe) or 0x180000, 0, 129980,

@@ -119,7 +119,7 @@ public final class PlexLinkContent implements Function2 {
                     if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                         // Same icon as the neighbouring cases but tinted with the theme's accent
                         // color, read from the current theme at composition time.
-                        long accent = ((ThemeHolder) composer10.consume(ThemeKt.themeKey)).primary.accent;
+                        long accent = ((ThemeHolder) composer10.consume(ThemeLocals.LocalTheme)).primary.accent;
                         ThemedIcon.show(label, null, null, accent, composer10, 48, 4);
                     } else {
                         composer10.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class PlexLinkContent implements Function2 {
                     Composer composer17 = (Composer) obj;
                     int changed17 = (Integer) obj2;
                     if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
-                        long secondary = ((ThemeHolder) composer17.consume(ThemeKt.themeKey)).primary.secondary;
+                        long secondary = ((ThemeHolder) composer17.consume(ThemeLocals.LocalTheme)).primary.secondary;
                         SymbolIcon.show(label, null, 0L, secondary, composer17, 384, 2);
                     } else {
                         composer17.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class PlexLinkContent implements Function2 {
                     Composer composer18 = (Composer) obj;
                     int changed18 = (Integer) obj2;
                     if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-                        ModeRequestFactory themeKey = ThemeKt.themeKey;
+                        ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                         TextStyle l = ((ThemeHolder) composer18.consume(themeKey)).typography.labelStyle;
                         long s = ((ThemeHolder) composer18.consume(themeKey)).primary.onSurface;
                         TaggedInt taggedInt = new TaggedInt((byte) 21, 3);
@@ -338,7 +338,7 @@ public final class PlexLinkContent implements Function2 {
                     Composer composer19 = (Composer) obj;
                     int changed19 = (Integer) obj2;
                     if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
-                        ModeRequestFactory themeKey2 = ThemeKt.themeKey;
+                        ModeRequestFactory themeKey2 = ThemeLocals.LocalTheme;
                         long w = ((ThemeHolder) composer19.consume(themeKey2)).primary.secondary;
                         TextStyle n = ((ThemeHolder) composer19.consume(themeKey2)).typography.bodyStyle;
                         StyledText.show(label, null, w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, composer19, 0, 0, 131066);
@@ -350,7 +350,7 @@ public final class PlexLinkContent implements Function2 {
                     Composer composer20 = (Composer) obj;
                     int changed20 = (Integer) obj2;
                     if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-                        ModeRequestFactory themeKey3 = ThemeKt.themeKey;
+                        ModeRequestFactory themeKey3 = ThemeLocals.LocalTheme;
                         // Uses a copy of onSurface with 0.68 passed in, instead of the secondary
                         // color used by cases 18 and 21.
                         long c = Color2.copy(((ThemeHolder) composer20.consume(themeKey3)).primary.onSurface, 0.68F, 0.0F, 0.0F, 0.0F, 14);
@@ -370,7 +370,7 @@ public final class PlexLinkContent implements Function2 {
                         // balanced.
                         if (label.length() > 0) {
                             composer21.startReplaceGroup(-1735546840);
-                            ThemedIcon.show("status.error", null, null, ((ThemeHolder) composer21.consume(ThemeKt.themeKey)).primary.secondary, composer21, 48, 4);
+                            ThemedIcon.show("status.error", null, null, ((ThemeHolder) composer21.consume(ThemeLocals.LocalTheme)).primary.secondary, composer21, 48, 4);
                             composer21.endReplaceGroup();
                         } else {
                             composer21.startReplaceGroup(-1735428637);
@@ -384,7 +384,7 @@ public final class PlexLinkContent implements Function2 {
                     Composer composer22 = (Composer) obj;
                     int changed22 = (Integer) obj2;
                     if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-                        ModeRequestFactory themeKey5 = ThemeKt.themeKey;
+                        ModeRequestFactory themeKey5 = ThemeLocals.LocalTheme;
                         long w2 = ((ThemeHolder) composer22.consume(themeKey5)).primary.secondary;
                         TextStyle n3 = ((ThemeHolder) composer22.consume(themeKey5)).typography.bodyStyle;
                         StyledText.show(label, null, w2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n3, composer22, 0, 0, 131066);
@@ -426,7 +426,7 @@ public final class PlexLinkContent implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer24, columnKeyHashValue);
                         NodeUpdater.sideEffectReset(composer24);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer24, columnModifier);
-                        TextStyle k = ((ThemeHolder) composer24.consume(ThemeKt.themeKey)).typography.headingStyle;
+                        TextStyle k = ((ThemeHolder) composer24.consume(ThemeLocals.LocalTheme)).typography.headingStyle;
                         StyledText.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k, composer24, 0, 0, 131070);
                         composer24.endNode();
                     } else {
@@ -490,7 +490,7 @@ public final class PlexLinkContent implements Function2 {
                             composer29.updateRememberedValue(semanticsBlock);
                         }
                         Modifier2 semanticsModifier = StylingUtilsKt.semantics(ModifierRoot.INSTANCE, false, (Function1) semanticsBlock);
-                        TextStyle captionStyle = ((ThemeHolder) composer29.consume(ThemeKt.themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeHolder) composer29.consume(ThemeLocals.LocalTheme)).typography.captionStyle;
                         StyledText.show(label, semanticsModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer29, 0, 24960, 110588);
                     } else {
                         composer29.skipToGroupEnd();

@@ -292,7 +292,7 @@ public final class SettingsContent implements Function3 {
                     NodeUpdater.sideEffectReset(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     String s = StringResources_androidKt.stringResource(R.string.provider_setup_advanced_connection, ui);
-                    ModeRequestFactory themeKey = SettingsThemeLocal.key;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     TextKt.Text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeHolder) ui.consume(themeKey)).typography.titleStyle, ui, 0, 0, 131070);
                     // enabled picks provider_setup_advanced_connection_description; otherwise the

@@ -1806,7 +1806,7 @@ public abstract class UiHelpers8 {
                         alignmentArg = Alignment.P
                     }
                     if ((defaults and 8) != 0) {
-                        colorArg = (composer.consume(Themes.LocalTheme) as ThemeState).colors.content
+                        colorArg = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.content
                     }
                     // Bit 0x10 of defaults means maxLines was omitted.
                     if ((defaults and 0x10) != 0) {
@@ -1815,12 +1815,12 @@ public abstract class UiHelpers8 {
                 }
                 composer.endDefaults()
                 val fullWidth = SizeModifiersKt.fillWidthFraction(modifier, 1.0f)
-                val theme = Themes.LocalTheme
+                val theme = ThemeLocals.LocalTheme
                 Cards.card(
-                    fullWidth, (composer.consume(theme) as ThemeState).shapes.large as CornerShape,
+                    fullWidth, (composer.consume(theme) as ThemeHolder).shapes.large as CornerShape,
                     CardColors.cardColors(
-                        ColorSchemes.current(composer), (composer.consume(theme) as ThemeState).colors.container,
-                        (composer.consume(theme) as ThemeState).colors.content, 12
+                        ColorSchemes.current(composer), (composer.consume(theme) as ThemeHolder).colors.container,
+                        (composer.consume(theme) as ThemeHolder).colors.content, 12
                     ),
                     null,
                     ComposeLambdas.rememberComposableLambda(1122809246, HeaderContent(alignmentArg, text, colorArg, maxLinesArg, content), composer),

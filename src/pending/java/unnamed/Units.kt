@@ -909,7 +909,7 @@ abstract class SharedHelpers {
                 // An empty suffix shows the title alone. Otherwise the two are joined by one
                 // space.
                 val label = if (suffix.length == 0) title else "$title $suffix"
-                val themeLocal = Themes.local
+                val themeLocal = ThemeLocals.LocalTheme
                 val style = (composer.consume(themeLocal) as ThemeHolder).typography.labelText
                 TextLabel.render(
                     label, null, (composer.consume(themeLocal) as ThemeHolder).palette.mutedText, 0L, null, null, 0L, null,
