@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+
 // Disposes the target when notified with a cause.
 public final class ErrorForwardingSubscriber extends JobNode {
 
-    public final Disposable target;
+    public final DisposableHandle target;
 
-    public ErrorForwardingSubscriber(final Disposable target) {
+    public ErrorForwardingSubscriber(final DisposableHandle target) {
         this.target = target;
     }
 
@@ -13,12 +16,12 @@ public final class ErrorForwardingSubscriber extends JobNode {
      * The cause is never read, so any cause, including null, disposes the target.
      */
     @Override
-    public final boolean isOnCancelling() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onCancelled(final Throwable cause) {
+    public final void invoke(final Throwable cause) {
         this.target.dispose();
     }
 

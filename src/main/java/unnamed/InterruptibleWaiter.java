@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 import sun.misc.Unsafe;
 
 /**
@@ -8,7 +10,7 @@ import sun.misc.Unsafe;
  */
 public final class InterruptibleWaiter extends JobNode {
     public static final long STATE_OFFSET;
-    public Disposable cancelHandler;
+    public DisposableHandle cancelHandler;
     private volatile int _state$volatile = 0;
     /**
      * Captured at construction, so the waiter must be created on the thread that will be
@@ -29,12 +31,12 @@ public final class InterruptibleWaiter extends JobNode {
     }
 
     @Override
-    public final boolean isDispatchable() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void onCancelled(Throwable th) {
+    public final void invoke(Throwable th) {
         int state;
         while (true) {
             Unsafe unsafe = Unsafe2.UNSAFE;
@@ -83,7 +85,7 @@ public final class InterruptibleWaiter extends JobNode {
             // Winning the change to state 1 blocks any later cancellation interrupt; the cancel
             // handler is then disposed.
             if (Unsafe2.UNSAFE.compareAndSwapInt(this, STATE_OFFSET, state, 1)) {
-                Disposable disposable = this.cancelHandler;
+                DisposableHandle disposable = this.cancelHandler;
                 if (disposable != null) {
                     disposable.dispose();
                     return;

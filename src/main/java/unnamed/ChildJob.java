@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * A disposable that can take a child's cancellation cause and expose its parent handle.
  */
-public interface ChildJob extends Disposable {
+public interface ChildJob extends DisposableHandle {
     boolean childCancelled(Throwable th);
 
-    TaskHandle2 getParent();
+    Job getParent();
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+
 /**
  * Ties an owner to its parent job, so cancellation of the parent reaches the owner through
  * onCancelled.
  */
 public final class CancellableJobHandle extends JobNode implements ChildJob {
 
-    public final Cancellable owner;
+    public final JobSupport owner;
 
-    public CancellableJobHandle(Cancellable owner) {
+    public CancellableJobHandle(JobSupport owner) {
         super();
         this.owner = owner;
     }
@@ -16,22 +20,22 @@ public final class CancellableJobHandle extends JobNode implements ChildJob {
     @Override
     public final boolean childCancelled(Throwable e) {
         // A child's cancellation is handed to the parent job, which decides the result.
-        return this.getJob().onChildCancelled(e);
+        return this.getJob().childCancelled(e);
     }
 
     @Override
-    public final TaskHandle2 getParent() {
+    public final Job getParent() {
         return this.getJob();
     }
 
     @Override
-    public final boolean isDispatchable() {
+    public final boolean getOnCancelling() {
         // Always true.
         return true;
     }
 
     @Override
-    public final void onCancelled(Throwable e) {
-        this.owner.onParentCancelled(this.getJob());
+    public final void invoke(Throwable e) {
+        this.owner.parentCancelled(this.getJob());
     }
 }

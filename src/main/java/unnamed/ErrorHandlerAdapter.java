@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobNode;
 
 /**
  * Job node that hands a cancellation cause to onError. It reports itself as not dispatchable.
@@ -10,12 +11,12 @@ public final class ErrorHandlerAdapter extends JobNode {
     public final Function1 onError;
 
     @Override
-    public boolean isDispatchable() {
+    public boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public void onCancelled(Throwable cause) {
+    public void invoke(Throwable cause) {
         this.onError.invoke(cause);
     }
 
