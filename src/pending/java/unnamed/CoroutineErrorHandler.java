@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineErrorHandler extends AbstractContextElement implements ErrorListener {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements ErrorListener {
   public final ThemeOption reporter;
 
   public CoroutineErrorHandler(ThemeOption reporter) {
-    super(MediaQueueEntryTable.VARIANT_2);
+    super(CoroutineExceptionHandler.Key);
     this.reporter = reporter;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -9,7 +11,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Kind 1 holds a ConcurrentLinkedQueue and kind 0 holds the given LinkedHashSet. Each kind passes
  * its own descriptor to the parent.
  */
-public final class PendingItemQueue extends AbstractContextElement {
+public final class PendingItemQueue extends AbstractCoroutineContextElement {
    public static final ContextualPlacement SET_DESCRIPTOR = new ContextualPlacement((byte)25);
    public static final DurationFormatter QUEUE_DESCRIPTOR = new DurationFormatter((byte)25);
    public final AbstractCollection items;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectableTextStyle extends AbstractContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class SelectableTextStyle extends AbstractCoroutineContextElement {
     public static final ModeType PRIMARY_KEY = new ModeType((byte) 26);
     public static final SmartFilterTable SECONDARY_KEY = new SmartFilterTable((byte) 27);
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class SpecCounter extends AbstractContextElement {
+public final class SpecCounter extends AbstractCoroutineContextElement {
     public static final ContextualPlacement defaultSpec = new ContextualPlacement((byte) 21);
     public static final HashValue alternateSpec = new HashValue((byte) 25);
     public final byte variant;

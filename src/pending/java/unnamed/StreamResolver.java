@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
 
@@ -55,6 +56,6 @@ public final class StreamResolver {
 		return result;
 	}
 
-	public static final CoroutineErrorHandler2 DEFAULT = new CoroutineErrorHandler2(MediaQueueEntryTable.VARIANT_2);
+	public static final CoroutineErrorHandler2 DEFAULT = new CoroutineErrorHandler2(CoroutineExceptionHandler.Key);
 
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 public final class
-TimedItem2 extends AbstractContextElement
+TimedItem2 extends AbstractCoroutineContextElement
 {
     public static final Variant primaryFactory;
     public static final TypeTag secondaryFactory;

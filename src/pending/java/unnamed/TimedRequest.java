@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedRequest extends AbstractContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class TimedRequest extends AbstractCoroutineContextElement {
     public static final MediaCacheSupport DESCRIPTOR = new MediaCacheSupport((byte) 19);
     public final PlaybackActionCoordinator request;
     public final long timeout;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypedPreference extends AbstractContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class TypedPreference extends AbstractCoroutineContextElement {
 
     public static final ActionConstants TEMPLATE = new ActionConstants((byte) 23);
     public boolean enabled;

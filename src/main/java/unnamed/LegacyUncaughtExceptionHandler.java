@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import android.os.Build;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class LegacyUncaughtExceptionHandler extends AbstractContextElement implements ErrorListener {
+public final class LegacyUncaughtExceptionHandler extends AbstractCoroutineContextElement implements ErrorListener {
    // Holds `this` until the pre-handler getter has been looked up, then the Method or null.
    private volatile Object _preHandler;
 
    public LegacyUncaughtExceptionHandler() {
-      super(MediaQueueEntryTable.VARIANT_2);
+      super(CoroutineExceptionHandler.Key);
       this._preHandler = this;
    }
 
    @Override
-   public void onFailure(ExecutionContext context, Throwable exception) {
+   public void onFailure(CoroutineContext context, Throwable exception) {
       try {
          // The pre-handler is only looked up and called below API 28. On newer levels the failure
          // passes through here without effect.
