@@ -7,6 +7,7 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract
 class MainThreadHandlers
@@ -68,15 +69,15 @@ class MainThreadHandlers
         // Any failure while building the main-thread dispatcher is kept as a ResultFailure, so
         // class loading never fails because of it. The dispatcher is then null.
         try {
-            created = new Dispatcher2(
+            created = new HandlerContext(
                     createHandler(
                     Looper.getMainLooper()
 
-            ));
+            ), null);
         } catch (final Throwable t) {
             created = new ResultFailure(t);
         }
-        Dispatcher2 mainDispatcher = (Dispatcher2) ((created instanceof ResultFailure) ? null : created);
+        HandlerContext mainDispatcher = (HandlerContext) ((created instanceof ResultFailure) ? null : created);
     }
 
     @SuppressWarnings("unchecked")
