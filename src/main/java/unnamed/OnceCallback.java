@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobNode;
+
 public final class OnceCallback extends JobNode {
 public static final long INVOKED_OFFSET;
 private volatile int _invoked$volatile;
-public final DispatchingFunction3 handler;
+public final Function1 handler;
 
 static {
    try {
@@ -15,18 +18,18 @@ static {
    }
 }
 
-public OnceCallback(DispatchingFunction3 handler) {
+public OnceCallback(Function1 handler) {
    this.handler = handler;
 }
 
 @Override
-public final boolean isDispatchable() {
+public final boolean getOnCancelling() {
    return true;
 }
 
 // Runs the handler only for the first call.
 @Override
-public final void onCancelled(Throwable cause) {
+public final void invoke(Throwable cause) {
    // The compare-and-swap from 0 to 1 lets only the first call run the handler, even when calls
    // race.
    if (Unsafe2.UNSAFE.compareAndSwapInt(this, INVOKED_OFFSET, 0, 1)) {
