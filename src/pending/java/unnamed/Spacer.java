@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -210,7 +215,7 @@ public abstract class Spacer {
         return 0;
     }
 
-    public static CancellableCoroutine produce(Scope scope, int capacity, DispatchFunction18 onCompletion, Function2 block, int mask) {
+    public static CancellableCoroutine produce(CoroutineScope scope, int capacity, DispatchFunction18 onCompletion, Function2 block, int mask) {
         // Bit 2 of mask resets capacity to 0 and bit 8 drops onCompletion, whatever the caller
         // passed for them.
         if ((mask & 2) != 0) {
@@ -219,12 +224,12 @@ public abstract class Spacer {
         if ((mask & 8) != 0) {
             onCompletion = null;
         }
-        CoroutineContext2 context = UiHelpers5.mergeModifierChain(scope, EmptyCoroutineContext.INSTANCE);
+        CoroutineContext context = CoroutineContextKt.newCoroutineContext(scope, EmptyCoroutineContext.INSTANCE);
         Channel channel = ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
         CancellableCoroutine coroutine = new CancellableCoroutine(context, channel, false, true);
         // Parent job is taken from the merged context, so cancelling the scope's job cancels this
         // producer.
-        coroutine.attachParent((Job) context.get(MediaQueueEntryTable.VARIANT_4));
+        coroutine.attachParent((Job) context.get(Job.Key));
         if (onCompletion != null) {
             coroutine.setCallback(onCompletion);
         }

@@ -6,9 +6,11 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Runs each task in the way mode selects. Mode 0 goes through a TaskDispatcher2. Mode 1 posts to a
+ * Runs each task in the way mode selects. Mode 0 goes through a CoroutineDispatcher. Mode 1 posts to a
  * Handler. Mode 2 hands a SafeRunnable wrapper to an ExecutorService. Mode 3 and any other value
  * post to a LooperHandler.
  */
@@ -26,10 +28,10 @@ public final class MainThreadExecutor implements Executor {
         Object obj = this.target;
         switch ($mode) {
             case 0:
-                TaskDispatcher2 coroutineDispatcher = (TaskDispatcher2) obj;
-                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.EMPTY;
-                if (ClickableHelpers.isDispatchNeeded(coroutineDispatcher, emptyCoroutineContext)) {
-                    ClickableHelpers.dispatch(coroutineDispatcher, emptyCoroutineContext, runnable);
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) obj;
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                if (coroutineDispatcher.isDispatchNeeded(emptyCoroutineContext)) {
+                    coroutineDispatcher.dispatch(emptyCoroutineContext, runnable);
                     return;
                 } else {
                     // When no dispatch is needed, the task runs synchronously on the calling
@@ -61,7 +63,7 @@ public final class MainThreadExecutor implements Executor {
 
     @Override // java.lang.Object
     public final String toString() {
-        return this.$mode != 0 ? super.toString() : ((TaskDispatcher2) this.target).toString();
+        return this.$mode != 0 ? super.toString() : ((CoroutineDispatcher) this.target).toString();
     }
 
     public MainThreadExecutor(Handler handler) {
