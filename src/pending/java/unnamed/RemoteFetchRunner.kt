@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RemoteFetchRunner(
@@ -12,10 +13,10 @@ internal class RemoteFetchRunner(
 ) {
     suspend operator fun invoke(): SavedStyleCommit {
         val adapter = useCase.tertiary
-        val remote = ThemeDefaults3.shapes
+        val remote = Dispatchers.Default
         val argParser = ArgumentConverter2(1.toByte())
         val task = SwitchPipelineTask(5.toByte(), request, filter, argParser, adapter, force)
-        val details = withContext(CoroutineScopeHolder.dispatcher) { task.invoke(this) } as StyleChange?
+        val details = withContext(Dispatchers.IO) { task.invoke(this) } as StyleChange?
 
         // Without connection details no fetch is attempted and the result is a rejection.
         if (details == null) {
