@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.Pair;
 
 public final class StreamResolver {
@@ -23,7 +24,7 @@ public final class StreamResolver {
 		SuspendTask4 context = CoroutineScopes.combine(handler, dispatcher);
 		EmptyContextHolder scopeData = EmptyContextHolder.EMPTY;
 		context = context.plus(scopeData);
-		context = context.plus(new NonRetryingCallback(null));
+		context = context.plus(SupervisorKt.SupervisorJob(null));
 		this.scope = ScopeUtils.createScope(context);
 	}
 
