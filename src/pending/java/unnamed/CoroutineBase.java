@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class CoroutineBase extends Cancellable implements Continuation, SettingsConfigProvider {
@@ -66,7 +67,7 @@ public abstract class CoroutineBase extends Cancellable implements Continuation,
                   if (!(block instanceof SuspendBase)) {
                      CoroutineContext dispatcher = this.getContext();
                      SuspendBase completion;
-                     if (dispatcher == EmptyCoroutineContext.EMPTY) {
+                     if (dispatcher == EmptyCoroutineContext.INSTANCE) {
                         completion = new DirectContinuation(this);
                      } else {
                         completion = new SuspendLambdaState(this, dispatcher);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class LazyLayoutDefaults {
    public static final NestedLayoutSpec defaultArrangement;
    public static final PagedSegment defaultLayoutState;

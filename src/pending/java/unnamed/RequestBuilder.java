@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Mutable builder for ImageLoadRequest. Unset fields stay null or 0 and are resolved to defaults
@@ -61,7 +62,7 @@ public final class RequestBuilder {
         int i2 = this.defaults.networkCachePolicy;
         CoroutineContext swatchFilter = this.transitionFactory;
         if (swatchFilter == null) {
-            swatchFilter = EmptyCoroutineContext.A;
+            swatchFilter = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineContext swatchFilter2 = this.errorFactory;
         if (swatchFilter2 == null) {

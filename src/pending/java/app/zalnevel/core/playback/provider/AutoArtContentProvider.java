@@ -17,7 +17,7 @@ import unnamed.AppComponent5;
 import unnamed.ArrayUtils;
 import unnamed.BinarySearch;
 import unnamed.LogHolder;
-import unnamed.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ImageCacheManager;
 import unnamed.ImageFileCache;
 import unnamed.ImagePath;
