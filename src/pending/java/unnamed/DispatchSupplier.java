@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -514,7 +517,7 @@ public final class DispatchSupplier
                         SourceRepository repository = (SourceRepository) source;
                         SuspendTask task = new SuspendTask(repository, null, (byte) 21);
                         // Blocks the calling thread until the task completes.
-                        return (String) CoroutineUtils.runBlocking(EmptyContext.INSTANCE, task);
+                        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
                     }
                 case 24:
                     ((CountDownLatch) ((LatchHolder) source).latch).await();

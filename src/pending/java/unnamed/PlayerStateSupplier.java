@@ -106,7 +106,7 @@ public final class PlayerStateSupplier implements Function0 {
          // unreported if still busy.
          if (!busy) {
             // Blocks the calling thread until the task on primaryModel completes.
-            result = (Boolean) ArrayUtils.runBlocking(owner.dispatchers.primaryModel, new CoroutineTask8(owner, null, (byte) 23));
+            result = (Boolean) BuildersKt.runBlocking(owner.dispatchers.primaryModel, new CoroutineTask8(owner, null, (byte) 23));
          }
          if (result && !owner.isBusy()) {
             UsbDacReporter.reportUsageOf(owner.analytics, owner.libusbSettings.resolveSelectedDevice());

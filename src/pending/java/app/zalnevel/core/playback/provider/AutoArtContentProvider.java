@@ -23,7 +23,7 @@ import unnamed.ImageFileCache;
 import unnamed.ImagePath;
 import unnamed.ImageRequest;
 import unnamed.LogForwarder;
-import unnamed.MultiTaskCoroutine2;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
 import unnamed.StateHolder5;
@@ -124,7 +124,7 @@ public final class AutoArtContentProvider extends ContentProvider {
                         ImageCacheManager cacheManager = (ImageCacheManager) ((AppComponent5) ScopeUtils.findAppComponent(applicationContext, AppComponent5.class)).imageCacheManager.get();
                         BinarySearch task = new BinarySearch(applicationContext, cacheManager, request, null, (byte) 29);
                         // Blocks the thread calling openFile until the cache lookup finishes.
-                        String cachedPath = (String) MultiTaskCoroutine2.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+                        String cachedPath = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
                         File file;
                         if (cachedPath != null) {
                             file = new File(cachedPath);
