@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -63,7 +64,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
                     // value before the observer emits anything.
                     Float initialValue = Settings.Global.getFloat(
                             inContentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f);
-                    durationScaleFlowState = (StateFlow) CoroutineScopes.stateIn(durationScaleFlow1, startable, sharingStarted, initialValue);
+                    durationScaleFlowState = (StateFlow) FlowKt.stateIn(durationScaleFlow1, startable, sharingStarted, initialValue);
                     durationScaleLock.put(scaleContext, durationScaleFlowState);
                 } else {
                     durationScaleFlowState = (StateFlow) cachedFlow;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -1893,7 +1894,7 @@ public abstract class AppUtils4 {
 
     // Suspends until the session reports back through the registered listener.
     public static final Object awaitCompletion(PlayerSession2Helper session, Continuation continuation) {
-        SuspendHandle handle = new SuspendHandle(1, Continuations.intercepted(continuation));
+        SuspendHandle handle = new SuspendHandle(1, IntrinsicsKt.intercepted(continuation));
         handle.initCancellability();
         Callback4 callback = new Callback4(handle, session, (byte) 5);
         session.addListener(callback);

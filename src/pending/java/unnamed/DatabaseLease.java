@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public final class DatabaseLease extends AbstractCoroutineContextElement {
                         }
                     } while ((DatabaseLease) iterator.next() != this);
                     if (z) {
-                        ItemActionsCreator3.ensureActive(context);
+                        JobKt.ensureActive(context);
                     }
                     return;
                 }

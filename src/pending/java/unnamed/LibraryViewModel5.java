@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
@@ -69,7 +70,7 @@ public final class LibraryViewModel5 implements Callback3 {
         this.loading = CoroutineLauncher.createState(initialFlag);
         // The page index starts at 0 and is exposed through currentPage.
         this.pageIndex = StateFlowKt.MutableStateFlow(0);
-        this.currentPage = CoroutineScopes.asStateFlow(this.pageIndex);
+        this.currentPage = FlowKt.asStateFlow(this.pageIndex);
         this.pagingSource = new RecyclingSupplier(new ActionHandler3(this, (byte) 7));
         TimingConfig timingConfig = new TimingConfig(500, 500, 500, 1000, 16);
         this.pagedMediaItems = PlayerUiHelper.stateIn(new FlowMapper(new ScreenModelStore(this.pagingSource, null, (byte) 16), timingConfig).config, ScreenModelKt.getScreenModelScope(this));

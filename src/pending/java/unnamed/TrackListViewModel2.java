@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +51,7 @@ public final class TrackListViewModel2 implements Callback3 {
         CombinedFlow combinedFlow = ComposeHelpersKt2.createGroupOf4(this.selectedPlaylist, this.nameText, this.filterText, this.membership, AddToPlaylistListStateBuilder.ADD_TO_PLAYLIST_LIST_STATE_BUILDER);
         SettingsConfigProvider screenModelScope = ScreenModelKt.getScreenModelScope(this);
         UiStateHolder uiStateHolder = new UiStateHolder();
-        this.uiState = CoroutineScopes.stateIn(combinedFlow, screenModelScope, SmbConstants.primaryConstant, uiStateHolder);
+        this.uiState = FlowKt.stateIn(combinedFlow, screenModelScope, SmbConstants.primaryConstant, uiStateHolder);
         Long singleId = (Long) CollectionsKt.singleOrNull((Iterable) this.itemIds);
         List singleItemList = this.items;
         if (singleItemList.size() != 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public interface ViewSizeAwaiter extends ProviderFactory3 {
         Object size = getSize();
         if (size == null) {
             // No usable size yet, so the call suspends until the pre-draw listener resumes it.
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ArtworkResolver.intercepted(continuation), 1);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             ViewTreeObserver viewTreeObserver = ((ViewSizeResolver) this).getView().getViewTreeObserver();
             PreDrawSizeListener listener = new PreDrawSizeListener(this, viewTreeObserver, cancellable);
