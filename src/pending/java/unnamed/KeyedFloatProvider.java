@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface KeyedFloatProvider extends KeyedEntry {
     @Override
-    public default Resolvable getKey() {
+    public default CoroutineContext.Key getKey() {
         return LaunchHelper.FLOAT_PROVIDER_KEY;
     }
 
