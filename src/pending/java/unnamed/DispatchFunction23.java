@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
 import android.content.res.Resources;
 

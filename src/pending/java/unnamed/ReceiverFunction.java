@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.app.Application;
