@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Placeholder handle. Disposing it does nothing, it never handles child cancellation, and it has
  * no parent.
  */
-public final class NonDisposableHandle implements Disposable, ChildLink {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
@@ -17,7 +21,7 @@ public final class NonDisposableHandle implements Disposable, ChildLink {
     }
 
     @Override
-    public final Checker getParent() {
+    public final Job getParent() {
         return null;
     }
 
