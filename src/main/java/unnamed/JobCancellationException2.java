@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Cancellation exception that carries the job. The job is transient, so serialization drops it.
  */
 public final class JobCancellationException2 extends CancellationException {
-    public final transient Cancellable job;
+    public final transient Job job;
 
-    public JobCancellationException2(String message, Throwable cause, Cancellable job) {
+    public JobCancellationException2(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         if (cause != null) {
@@ -22,19 +24,19 @@ public final class JobCancellationException2 extends CancellationException {
         }
         if (other instanceof JobCancellationException2) {
             JobCancellationException2 jobCancellationException2 = (JobCancellationException2) other;
-            if (NowPlayingUtilsKt.nullSafeEquals(jobCancellationException2.getMessage(), getMessage())) {
-                // A null job is treated as IoDispatcher2.DEFAULT, so null and DEFAULT compare
+            if (EqualityHelpers.nullSafeEquals(jobCancellationException2.getMessage(), getMessage())) {
+                // A null job is treated as NonCancellable, so null and NonCancellable compare
                 // equal. hashCode and toString use the same substitution so all three stay
                 // consistent.
                 Object cancellable = jobCancellationException2.job;
                 if (cancellable == null) {
-                    cancellable = IoDispatcher2.DEFAULT;
+                    cancellable = NonCancellable.INSTANCE;
                 }
                 Object cancellable2 = this.job;
                 if (cancellable2 == null) {
-                    cancellable2 = IoDispatcher2.DEFAULT;
+                    cancellable2 = NonCancellable.INSTANCE;
                 }
-                if (cancellable.equals(cancellable2) && NowPlayingUtilsKt.nullSafeEquals(jobCancellationException2.getCause(), getCause())) {
+                if (cancellable.equals(cancellable2) && EqualityHelpers.nullSafeEquals(jobCancellationException2.getCause(), getCause())) {
                     return true;
                 }
             }
@@ -56,7 +58,7 @@ public final class JobCancellationException2 extends CancellationException {
         int message = getMessage().hashCode() * 31;
         Object cancellable = this.job;
         if (cancellable == null) {
-            cancellable = IoDispatcher2.DEFAULT;
+            cancellable = NonCancellable.INSTANCE;
         }
         int hashCode = (cancellable.hashCode() + message) * 31;
         Throwable cause = getCause();
@@ -69,7 +71,7 @@ public final class JobCancellationException2 extends CancellationException {
         sb.append("; job=");
         Object cancellable = this.job;
         if (cancellable == null) {
-            cancellable = IoDispatcher2.DEFAULT;
+            cancellable = NonCancellable.INSTANCE;
         }
         sb.append(cancellable);
         return sb.toString();
