@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -131,7 +132,7 @@ class MultiStateSuspendLambda(
                 val syncer = capture as StyleSyncer
                 val styles = syncer.styles
                 // The sync runs on the IO dispatcher, and its result is returned from here.
-                return withContext(Dispatch.io, StyleSyncTask(10, null, sync, styles, flag))
+                return withContext(Dispatchers.IO, StyleSyncTask(10, null, sync, styles, flag))
             }
             10 -> {
                 val collector = p1 as ValueCollector
@@ -176,7 +177,7 @@ class MultiStateSuspendLambda(
                 val sync = p1 as MediaItemStateSync
                 val syncer = capture as ThemeSyncer
                 val styles = syncer.styles
-                return withContext(Dispatch.io, StyleSyncTask(10, null, sync, styles, flag))
+                return withContext(Dispatchers.IO, StyleSyncTask(10, null, sync, styles, flag))
             }
             16 -> {
                 val mapper = p1 as ItemMapper
