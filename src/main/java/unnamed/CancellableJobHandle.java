@@ -6,7 +6,7 @@ import kotlinx.coroutines.JobSupport;
 
 /**
  * Ties an owner to its parent job, so cancellation of the parent reaches the owner through
- * onCancelled.
+ * invoke.
  */
 public final class CancellableJobHandle extends JobNode implements ChildJob {
 

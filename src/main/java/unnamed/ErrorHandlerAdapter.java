@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobNode;
 
 /**
- * Job node that hands a cancellation cause to onError. It reports itself as not dispatchable.
+ * Job node that hands a cancellation cause to onError. It runs on completion, not on cancelling (getOnCancelling false).
  */
 public final class ErrorHandlerAdapter extends JobNode {
 

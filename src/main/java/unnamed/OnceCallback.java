@@ -10,7 +10,7 @@ public final Function1 handler;
 
 static {
    try {
-      // The field offset is resolved once per class so onCancelled can swap the flag atomically.
+      // The field offset is resolved once per class so invoke can swap the flag atomically.
       INVOKED_OFFSET = Unsafe2.UNSAFE.objectFieldOffset(OnceCallback.class.getDeclaredField("_invoked$volatile"));
    } catch (Throwable error) {
       // Rethrows the caught error unchanged, checked or not, without wrapping it.
