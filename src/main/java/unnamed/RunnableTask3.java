@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
 /**
  * The primary flag is passed to the base class and shown in toString as "Blocking" when true and
  * "Non-blocking" when false.
  */
-public final class RunnableTask3 extends TaskBase {
+public final class RunnableTask3 extends Task {
 
     public final Runnable runnable;
 
     public RunnableTask3(Runnable runnable, long kind, boolean primary) {
-        super(primary, kind);
+        super(kind, primary);
         this.runnable = runnable;
     }
 
@@ -25,11 +28,11 @@ public final class RunnableTask3 extends TaskBase {
         Runnable runnable = this.runnable;
         builder.append(runnable.getClass().getSimpleName());
         builder.append('@');
-        builder.append(DrawStyle.hexAddress(runnable));
+        builder.append(DebugStringsKt.getHexAddress(runnable));
         builder.append(", ");
-        builder.append(this.kind);
+        builder.append(this.submissionTime);
         builder.append(", ");
-        builder.append(this.primary ? "Blocking" : "Non-blocking");
+        builder.append(this.taskContext ? "Blocking" : "Non-blocking");
         builder.append(']');
         return builder.toString();
     }
