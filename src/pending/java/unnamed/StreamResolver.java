@@ -3,7 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.Pair;
 
 public final class StreamResolver {
@@ -22,7 +24,7 @@ public final class StreamResolver {
 		SuspendTask4 context = CoroutineScopes.combine(handler, dispatcher);
 		EmptyContextHolder scopeData = EmptyContextHolder.EMPTY;
 		context = context.plus(scopeData);
-		context = context.plus(new NonRetryingCallback(null));
+		context = context.plus(SupervisorKt.SupervisorJob(null));
 		this.scope = ScopeUtils.createScope(context);
 	}
 
@@ -55,6 +57,6 @@ public final class StreamResolver {
 		return result;
 	}
 
-	public static final CoroutineErrorHandler2 DEFAULT = new CoroutineErrorHandler2(MediaQueueEntryTable.VARIANT_2);
+	public static final CoroutineErrorHandler2 DEFAULT = new CoroutineErrorHandler2(CoroutineExceptionHandler.Key);
 
 }

@@ -17,13 +17,13 @@ import unnamed.AppComponent5;
 import unnamed.ArrayUtils;
 import unnamed.BinarySearch;
 import unnamed.LogHolder;
-import unnamed.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ImageCacheManager;
 import unnamed.ImageFileCache;
 import unnamed.ImagePath;
 import unnamed.ImageRequest;
 import unnamed.LogForwarder;
-import unnamed.MultiTaskCoroutine2;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
 import unnamed.StateHolder5;
@@ -124,7 +124,7 @@ public final class AutoArtContentProvider extends ContentProvider {
                         ImageCacheManager cacheManager = (ImageCacheManager) ((AppComponent5) ScopeUtils.findAppComponent(applicationContext, AppComponent5.class)).imageCacheManager.get();
                         BinarySearch task = new BinarySearch(applicationContext, cacheManager, request, null, (byte) 29);
                         // Blocks the thread calling openFile until the cache lookup finishes.
-                        String cachedPath = (String) MultiTaskCoroutine2.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+                        String cachedPath = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
                         File file;
                         if (cachedPath != null) {
                             file = new File(cachedPath);
