@@ -45,7 +45,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // The modifier carries a test tag set through TextSource.testTag, so any
                     // lookup by tag depends on this exact string. The tint is the accent color of
                     // the ThemeHolder cast from ThemeLocals.LocalTheme.
-                    Modifiers2.AsyncImage("action.check", null, TextSource.testTag(factory, "settings-dialog-single-select-active-check"), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 432, 0);
+                    ImagePainters.AsyncImage("action.check", null, TextSource.testTag(factory, "settings-dialog-single-select-active-check"), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 432, 0);
                     break;
                 }
             }
@@ -62,7 +62,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // alone gives 0, 12, and a label with a tint gives 0, 4. A modifier alone
                     // gives 432, 8, and a modifier with a tint gives 432, 0. Copy the pair from a
                     // case that passes the same optional arguments.
-                    Modifiers2.AsyncImage("action.copy", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.copy", null, null, 0L, composer, 48, 12);
                     break;
                 }
             }
@@ -74,7 +74,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("action.sync", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.sync", null, null, 0L, composer, 48, 12);
                     break;
                 }
             }
@@ -117,7 +117,7 @@ public final class ActionDispatcher3 implements Function2 {
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.settings_workspace_reset_action, composer);
-                    Modifiers2.AsyncImage("action.reset", label, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("action.reset", label, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
             }
@@ -129,7 +129,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("settings.widgets.shortcut.type", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("settings.widgets.shortcut.type", null, null, 0L, composer, 48, 12);
                     break;
                 }
             }
@@ -153,7 +153,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("playback.shuffle.on", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("playback.shuffle.on", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -165,7 +165,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("interface.space", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("interface.space", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -177,7 +177,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("interface.palette", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("interface.palette", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -189,7 +189,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("interface.gradient", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("interface.gradient", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -201,7 +201,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("interface.color.fill", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("interface.color.fill", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -213,7 +213,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("system.face", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("system.face", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -231,7 +231,7 @@ public final class ActionDispatcher3 implements Function2 {
                     String label = UiHelpers5.stringResource(R.string.filter_select_value, composer);
                     ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
                     // This is tinted with the secondary theme color, as cases 17 and 18 are.
-                    Modifiers2.AsyncImage("interface.dropdown", label, null, theme.colors.secondary, composer, 0, 4);
+                    ImagePainters.AsyncImage("interface.dropdown", label, null, theme.colors.secondary, composer, 0, 4);
                     return unitValue;
                 }
             }
@@ -257,7 +257,7 @@ public final class ActionDispatcher3 implements Function2 {
                 } else {
                     // Apart from case 0, this is the only case that hands AsyncImage its own
                     // modifier, an 18.0f padding around the check icon.
-                    Modifiers2.AsyncImage("action.check", null, SizeModifiersKt.paddingAll(factory, 18.0f), 0L, composer, 432, 8);
+                    ImagePainters.AsyncImage("action.check", null, SizeModifiersKt.paddingAll(factory, 18.0f), 0L, composer, 432, 8);
                     return unitValue;
                 }
             }
@@ -272,7 +272,7 @@ public final class ActionDispatcher3 implements Function2 {
                 } else {
                     String label = UiHelpers5.stringResource(R.string.remove, composer);
                     ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
-                    Modifiers2.AsyncImage("action.close", label, null, theme.colors.secondary, composer, 0, 4);
+                    ImagePainters.AsyncImage("action.close", label, null, theme.colors.secondary, composer, 0, 4);
                     return unitValue;
                 }
             }
@@ -287,7 +287,7 @@ public final class ActionDispatcher3 implements Function2 {
                 } else {
                     String label = UiHelpers5.stringResource(R.string.filter_delete_group, composer);
                     ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
-                    Modifiers2.AsyncImage("action.delete", label, null, theme.colors.secondary, composer, 0, 4);
+                    ImagePainters.AsyncImage("action.delete", label, null, theme.colors.secondary, composer, 0, 4);
                     return unitValue;
                 }
             }
@@ -302,7 +302,7 @@ public final class ActionDispatcher3 implements Function2 {
                 } else {
                     String label = UiHelpers5.stringResource(R.string.help, composer);
                     // Case 20 draws the same help icon with the same label.
-                    Modifiers2.AsyncImage("action.help", label, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("action.help", label, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
             }
@@ -316,7 +316,7 @@ public final class ActionDispatcher3 implements Function2 {
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.help, composer);
-                    Modifiers2.AsyncImage("action.help", label, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("action.help", label, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
             }
@@ -328,7 +328,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("action.sort", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.sort", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -365,7 +365,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("action.refresh", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.refresh", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -388,7 +388,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("action.swap", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.swap", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -400,7 +400,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("action.open.externally", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.open.externally", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -412,7 +412,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("action.import", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.import", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }
@@ -426,7 +426,7 @@ public final class ActionDispatcher3 implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifiers2.AsyncImage("action.save", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.save", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
             }

@@ -38,7 +38,7 @@ public final class ActionMenuLambda implements Function2 {
                     // The label is looked up through the composer on every run, not cached in this
                     // object.
                     String stringResource = UiHelpers5.stringResource(R.string.lyrics_sync_earlier, composer);
-                    KnownValue4Kt.AsyncImage("action.add", stringResource, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("action.add", stringResource, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ActionMenuLambda implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.lyrics_settings, composer);
-                    KnownValue4Kt.AsyncImage("settings.main", stringResource, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("settings.main", stringResource, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class ActionMenuLambda implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.auto_navigation, composer);
-                    KnownValue4Kt.AsyncImage("navigation.home.selected", stringResource, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("navigation.home.selected", stringResource, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class ActionMenuLambda implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.details, composer);
-                    KnownValue4Kt.AsyncImage("action.info", stringResource, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("action.info", stringResource, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ActionMenuLambda implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.rename, composer);
-                    KnownValue4Kt.AsyncImage("action.edit", stringResource, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("action.edit", stringResource, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ActionMenuLambda implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.delete, composer);
-                    KnownValue4Kt.AsyncImage("action.delete", stringResource, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("action.delete", stringResource, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class ActionMenuLambda implements Function2 {
                     String stringResource = UiHelpers5.stringResource(R.string.appearance_corners, composer);
                     // Unlike the other labelled icons, this one is tinted with the accent color
                     // read from the theme at composition time, rather than passing 0L.
-                    KnownValue4Kt.AsyncImage("settings.main", stringResource, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 0, 4);
+                    ImagePainters.AsyncImage("settings.main", stringResource, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 0, 4);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ActionMenuLambda implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.help, composer);
-                    KnownValue4Kt.AsyncImage("action.help", stringResource, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("action.help", stringResource, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class ActionMenuLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Kinds 17, 20, 21, 22 and 27 draw an icon with no text label. Kind 17 is the
                     // help icon of kind 16 without its label.
-                    KnownValue4Kt.AsyncImage("action.help", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.help", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    KnownValue4Kt.AsyncImage("playback.equalizer", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("playback.equalizer", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    KnownValue4Kt.AsyncImage("action.import", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.import", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    KnownValue4Kt.AsyncImage("action.add", null, null, 0L, composer, 48, 12);
+                    ImagePainters.AsyncImage("action.add", null, null, 0L, composer, 48, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class ActionMenuLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.delete, composer);
                     // Same output as kind 8: the delete icon with the localized delete label.
-                    KnownValue4Kt.AsyncImage("action.delete", stringResource, null, 0L, composer, 0, 12);
+                    ImagePainters.AsyncImage("action.delete", stringResource, null, 0L, composer, 0, 12);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class ActionMenuLambda implements Function2 {
                     String stringResource = UiHelpers5.stringResource(R.string.more_actions, composer);
                     // The 24 padding reaches the more-actions icon through the modifier argument,
                     // not through a size value.
-                    KnownValue4Kt.AsyncImage("action.more", stringResource, SizeModifiersKt.paddingAll(emptyModifier, iconSize), 0L, composer, 384, 8);
+                    ImagePainters.AsyncImage("action.more", stringResource, SizeModifiersKt.paddingAll(emptyModifier, iconSize), 0L, composer, 384, 8);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    KnownValue4Kt.AsyncImage("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 48, 4);
+                    ImagePainters.AsyncImage("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 48, 4);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

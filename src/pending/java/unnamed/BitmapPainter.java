@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and height in the low 32.
  */
 public final class BitmapPainter extends Painter {
-    public ColorFilterHolder colorFilter;
+    public ColorFilter2 colorFilter;
     public final BitmapWrapper image;
     public final long srcSize;
     /**
@@ -31,7 +31,7 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override // unnamed.Painter
-    public final boolean applyColorFilter(ColorFilterHolder colorFilterHolder) {
+    public final boolean applyColorFilter(ColorFilter2 colorFilterHolder) {
         this.colorFilter = colorFilterHolder;
         return true;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ColorPainter extends Painter {
 
-    public ColorFilterHolder shader;
+    public ColorFilter2 shader;
     public final long color;
     public float alpha4;
 
@@ -23,7 +23,7 @@ public final class ColorPainter extends Painter {
     }
 
     @Override
-    public final boolean applyColorFilter(ColorFilterHolder colorFilter) {
+    public final boolean applyColorFilter(ColorFilter2 colorFilter) {
         shader = colorFilter;
         return true;
     }

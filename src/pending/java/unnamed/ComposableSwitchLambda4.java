@@ -318,7 +318,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                long content = style.content;
-               ActionTracker.AsyncImage("playback.play", label, SizeModifiersKt.paddingAll(modifier, 46.0F), content, composer, 384, 0);
+               ImagePainters.AsyncImage("playback.play", label, SizeModifiersKt.paddingAll(modifier, 46.0F), content, composer, 384, 0);
                return unit;
             }
 

@@ -33,7 +33,7 @@ public final class DragHandleLambda implements Function2 {
                     // The body runs only when the composer allows it. It gets bit 0 of changed and
                     // whether the low two bits differ from 2. Otherwise the group is skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ActionIcons.draw(checkedFlag != 0 ? "action.check" : "action.drag.handle", this.text, null, 0L, composer, 0, 12);
+                        ImagePainters.AsyncImage(checkedFlag != 0 ? "action.check" : "action.drag.handle", this.text, null, 0L, composer, 0, 12);
                         return unitValue;
                     }
                     composer.skipToGroupEnd();

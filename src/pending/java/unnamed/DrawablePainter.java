@@ -22,7 +22,7 @@ public final class DrawablePainter extends Painter {
     }
 
     @Override
-    public final boolean applyColorFilter(ColorFilterHolder colorFilterHolder) {
+    public final boolean applyColorFilter(ColorFilter2 colorFilterHolder) {
         ColorFilter colorFilter;
         if (colorFilterHolder != null) {
             colorFilter = colorFilterHolder.colorFilter;

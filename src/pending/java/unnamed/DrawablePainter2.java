@@ -45,7 +45,7 @@ public final class DrawablePainter2 extends Painter implements StateListener3 {
    }
 
    @Override
-   public final boolean applyColorFilter(ColorFilterHolder colorFilterHolder) {
+   public final boolean applyColorFilter(ColorFilter2 colorFilterHolder) {
       ColorFilter filter = colorFilterHolder != null ? colorFilterHolder.colorFilter : null;
       this.drawable.setColorFilter(filter);
       return true;

@@ -43,7 +43,7 @@ public final class ExternalDrawable implements ResourceIcon {
             ExternalDrawable that = (ExternalDrawable)other;
             // fallback is compared null-safely and cachedDrawable by identity. cacheKey and
             // loadDrawable use equals, so both must be non-null here.
-            if (NowPlayingUtilsKt.nullSafeEquals(this.fallback, that.fallback)
+            if (EqualityHelpers.nullSafeEquals(this.fallback, that.fallback)
                && this.cacheKey.equals(that.cacheKey)
                && this.cachedDrawable == that.cachedDrawable
                && this.loadDrawable.equals(that.loadDrawable)) {

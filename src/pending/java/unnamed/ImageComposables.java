@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Material3Kt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -62,7 +63,7 @@ public abstract class ImageComposables {
                     modifier = imageModifier;
                 }
                 if ((0x0000008 & $default) != 0) {
-                    colorFilter = ((Color2) composer.consume(LocalContentColorKt.localContentColor)).value;
+                    colorFilter = ((Color2) composer.consume(Material3Kt.getLocalContentColor())).value;
                     $dirty = $dirty & ~0x0001C00;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.material3.Material3Kt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -66,7 +67,7 @@ public abstract class ImagePainters {
                 }
                 if (i6 != 0) {
                     // A default colorFilter takes the current LocalContentColor value.
-                    color = ((Color2) composer.consume(LocalContentColor.LOCAL)).value;
+                    color = ((Color2) composer.consume(Material3Kt.getLocalContentColor())).value;
                     i8 &= -7169;
                 }
             }
@@ -117,8 +118,8 @@ public abstract class ImagePainters {
             }
             composer.startReplaceGroup(1460808237);
             ExternalDrawable externalDrawable = (ExternalDrawable) resourceIcon;
-            FallbackPainter rememberVectorPainter2 = PlayerUiHelpers.rememberVectorPainter(externalDrawable.getFallback(), composer);
-            long size = rememberVectorPainter2.intrinsicSize();
+            VectorIconPainter rememberVectorPainter2 = PlayerUiHelpers.rememberVectorPainter(externalDrawable.getFallback(), composer);
+            long size = rememberVectorPainter2.getIntrinsicSize();
             // The drawable painter is rebuilt when the cache key or the fallback's intrinsic size
             // changes.
             boolean contentEquals3 = composer.changed(externalDrawable.getCacheKey()) | composer.changed(size);
@@ -155,7 +156,7 @@ public abstract class ImagePainters {
                     t8 = SnapshotStateKt.mutableStateOf(rememberVectorPainter2);
                     composer.updateRememberedValue(t8);
                 }
-                ReadableState painterState = (MutableState) t8;
+                MutableState painterState = (MutableState) t8;
                 boolean h = composer.changedInstance(twoArgFunction);
                 Object t9 = composer.rememberedValue();
                 if (h || t9 == Composer.Companion.Empty) {

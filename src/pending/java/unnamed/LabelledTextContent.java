@@ -52,7 +52,7 @@ public final class LabelledTextContent implements Function32 {
             // label was present last time. The empty group keeps the structure stable.
             if (this.label != null) {
                 composerImpl.startReplaceGroup(1076406365);
-                ActionTracker.AsyncImage(this.label, null, null, this.color, composerImpl, 48, 4);
+                ImagePainters.AsyncImage(this.label, null, null, this.color, composerImpl, 48, 4);
                 // 8dp gap between the label image and the text.
                 SpacerKt.Spacer(composerImpl, SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 8.0f));
                 composerImpl.endReplaceGroup();

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Draws the wrapped painter, mirrored horizontally in right-to-left layouts.
  */
-public final class MirroringPainter extends CanvasPainter {
-    public final CanvasPainter painter;
+public final class MirroringPainter extends Painter {
+    public final Painter painter;
     public float alpha2;
-    public TintFilter colorFilter2;
+    public ColorFilter2 colorFilter2;
 
-    public MirroringPainter(CanvasPainter painter) {
+    public MirroringPainter(Painter painter) {
         this.painter = painter;
         this.alpha2 = 1.0f;
     }
@@ -24,7 +24,7 @@ public final class MirroringPainter extends CanvasPainter {
     }
 
     @Override
-    public final boolean applyColorFilter(TintFilter colorFilter) {
+    public final boolean applyColorFilter(ColorFilter2 colorFilter) {
         this.colorFilter2 = colorFilter;
         return true;
     }
@@ -36,8 +36,8 @@ public final class MirroringPainter extends CanvasPainter {
 
     @Override
     public final void onDraw(DrawContentDelegate scope) {
-        CanvasScope drawScope = scope.drawScope;
-        if (scope.getLayoutDirection() == LayoutDir.Rtl) {
+        CanvasDrawScope drawScope = scope.drawScope;
+        if (scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long pivot = drawScope.getCenter();
             DrawState state = drawScope.state;
             long savedSize = state.getSize();

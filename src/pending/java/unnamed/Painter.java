@@ -7,7 +7,7 @@ package unnamed;
 public abstract class Painter {
     public PaintWrapper paint;
     public boolean usePaint;
-    public ColorFilterHolder colorFilter;
+    public ColorFilter2 colorFilter;
     public float alpha = 1.0f;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
@@ -22,7 +22,7 @@ public abstract class Painter {
      * Returning false means this painter cannot apply the filter itself, so draw() puts it on an
      * offscreen paint layer instead.
      */
-    public boolean applyColorFilter(final ColorFilterHolder colorFilterHolder) {
+    public boolean applyColorFilter(final ColorFilter2 colorFilterHolder) {
         return false;
     }
 
@@ -37,7 +37,7 @@ public abstract class Painter {
         return false;
     }
 
-    public final void draw(final DrawContentDelegate drawContentDelegate, final long value, final float n, final ColorFilterHolder colorFilterHolder) {
+    public final void draw(final DrawContentDelegate drawContentDelegate, final long value, final float n, final ColorFilter2 colorFilterHolder) {
         final CanvasDrawScope drawScope = drawContentDelegate.drawScope;
         if (this.alpha != n) {
             if (!this.applyAlpha(n)) {
@@ -61,7 +61,7 @@ public abstract class Painter {
             }
             this.alpha = n;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.colorFilter, colorFilterHolder)) {
+        if (!EqualityHelpers.nullSafeEquals(this.colorFilter, colorFilterHolder)) {
             if (!this.applyColorFilter(colorFilterHolder)) {
                 PaintWrapper paint2 = this.paint;
                 if (colorFilterHolder == null) {

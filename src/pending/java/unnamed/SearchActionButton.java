@@ -30,7 +30,7 @@ public final class SearchActionButton implements Function2 {
                // The end padding is 12 only when checked is null, and 0 otherwise.
                Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(AudioManagerProvider.clickable(EmptyModifier.INSTANCE, CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 0.0F, 0.0F, this.checked == null ? 12.0F : 0.0F, 0.0F, 11), 20.0F);
                VerticalBias bias = ChapterTable.DEFAULT_BIAS;
-               ColorFilters.AsyncImage("action.checklist", label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette, composer), composer, 0, 0);
+               ImagePainters.AsyncImage("action.checklist", label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette, composer), composer, 0, 0);
                return Unit.INSTANCE;
             }
             break;
@@ -48,7 +48,7 @@ public final class SearchActionButton implements Function2 {
                // Unlike mode 0, the fixed end padding of 12 is applied before clickable here.
                Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefaults(AudioManagerProvider.clickable(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11), CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 20.0F);
                VerticalBias bias = ChapterTable.DEFAULT_BIAS;
-               ColorFilters.AsyncImage(iconKey, label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette, composer), composer, 0, 0);
+               ImagePainters.AsyncImage(iconKey, label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette, composer), composer, 0, 0);
                return Unit.INSTANCE;
             }
       }

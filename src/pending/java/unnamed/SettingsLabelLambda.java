@@ -16,7 +16,7 @@ public final class SettingsLabelLambda implements Function2 {
         switch (this.id) {
             case 0: {
                 StringBuilder sb = (StringBuilder) p1;
-                is8 mod = (is8) p2;
+                ModifierElementMarker mod = (ModifierElementMarker) p2;
                 // Adds the separator only once the builder holds more than one character.
                 if (sb.length() > 1) {
                     sb.append(", ");
@@ -167,7 +167,7 @@ public final class SettingsLabelLambda implements Function2 {
                 if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     // These check icons pass a size modifier and flags 432 in place of the null
                     // modifier and 48 used by the other icons.
-                    ImagePainters.AsyncImage("navigation.home", null, jld.p(hs8.A, 18.0f), 0L, composer, 432, 8);
+                    ImagePainters.AsyncImage("navigation.home", null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class SettingsLabelLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
-                    ImagePainters.AsyncImage("action.check", null, jld.p(hs8.A, 18.0f), 0L, composer, 432, 8);
+                    ImagePainters.AsyncImage("action.check", null, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class SettingsLabelLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
-                    ImagePainters.AsyncImage("action.check", null, jld.p(PlaybackUtils.paddingAll(hs8.A, 4.0f), 16.0f), 0L, composer, 432, 8);
+                    ImagePainters.AsyncImage("action.check", null, SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 4.0f), 16.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class VectorFallbackKey implements ResourceIcon {
-    public final ImageVector fallback;
+    public final TextLayoutParams fallback;
 
-    public VectorFallbackKey(ImageVector imageVector) {
+    public VectorFallbackKey(TextLayoutParams imageVector) {
         this.fallback = imageVector;
     }
 
@@ -18,8 +18,8 @@ public final class VectorFallbackKey implements ResourceIcon {
             if (obj instanceof VectorFallbackKey) {
                 VectorFallbackKey other = (VectorFallbackKey) obj;
                 Object ownFallback =  this.fallback;
-                ImageVector imageVector = other.fallback;
-                if (!NowPlayingUtilsKt.nullSafeEquals(ownFallback, imageVector)) {
+                TextLayoutParams imageVector = other.fallback;
+                if (!EqualityHelpers.nullSafeEquals(ownFallback, imageVector)) {
                     equal = false;
                 }
             } else {
