@@ -78,7 +78,7 @@ public abstract class ImageComposables {
                 if (ColorValues.areEqual(colorFilter, ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED))) {
                     colorFilter2 = null;
                 } else {
-                    colorFilter2 = new TintColorFilter(colorFilter, 5);
+                    colorFilter2 = new BlendModeColorFilter2(colorFilter, 5);
                 }
                 composer.updateRememberedValue(colorFilter2);
             }

@@ -46,7 +46,7 @@ public abstract class Painter {
                 // keeps its object but is reset to 1.
                 if (n == 1.0f) {
                     if (paint != null) {
-                        paint.d(n);
+                        paint.setAlpha(n);
                     }
                     this.usePaint = false;
                 }
@@ -55,7 +55,7 @@ public abstract class Painter {
                         paint = ComposeHelpers3.createPaint();
                         this.paint = paint;
                     }
-                    paint.d(n);
+                    paint.setAlpha(n);
                     this.usePaint = true;
                 }
             }
@@ -66,7 +66,7 @@ public abstract class Painter {
                 PaintWrapper paint2 = this.paint;
                 if (colorFilterHolder == null) {
                     if (paint2 != null) {
-                        paint2.g(null);
+                        paint2.setColorFilter(null);
                     }
                     this.usePaint = false;
                 }
@@ -75,7 +75,7 @@ public abstract class Painter {
                         paint2 = ComposeHelpers3.createPaint();
                         this.paint = paint2;
                     }
-                    paint2.g(colorFilterHolder);
+                    paint2.setColorFilter(colorFilterHolder);
                     this.usePaint = true;
                 }
             }
