@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Material3Kt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -62,7 +63,7 @@ public abstract class ImageComposables {
                     modifier = imageModifier;
                 }
                 if ((0x0000008 & $default) != 0) {
-                    colorFilter = ((Color2) composer.consume(LocalContentColorKt.localContentColor)).value;
+                    colorFilter = ((Color2) composer.consume(Material3Kt.getLocalContentColor())).value;
                     $dirty = $dirty & ~0x0001C00;
                 }
             }
@@ -77,7 +78,7 @@ public abstract class ImageComposables {
                 if (ColorValues.areEqual(colorFilter, ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED))) {
                     colorFilter2 = null;
                 } else {
-                    colorFilter2 = new TintColorFilter(colorFilter, 5);
+                    colorFilter2 = new BlendModeColorFilter2(colorFilter, 5);
                 }
                 composer.updateRememberedValue(colorFilter2);
             }

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class Painter {
     public PaintWrapper paint;
     public boolean usePaint;
-    public ColorFilterHolder colorFilter;
+    public ColorFilter2 colorFilter;
     public float alpha = 1.0f;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
@@ -22,7 +22,7 @@ public abstract class Painter {
      * Returning false means this painter cannot apply the filter itself, so draw() puts it on an
      * offscreen paint layer instead.
      */
-    public boolean applyColorFilter(final ColorFilterHolder colorFilterHolder) {
+    public boolean applyColorFilter(final ColorFilter2 colorFilterHolder) {
         return false;
     }
 
@@ -37,7 +37,7 @@ public abstract class Painter {
         return false;
     }
 
-    public final void draw(final DrawContentDelegate drawContentDelegate, final long value, final float n, final ColorFilterHolder colorFilterHolder) {
+    public final void draw(final DrawContentDelegate drawContentDelegate, final long value, final float n, final ColorFilter2 colorFilterHolder) {
         final CanvasDrawScope drawScope = drawContentDelegate.drawScope;
         if (this.alpha != n) {
             if (!this.applyAlpha(n)) {
@@ -46,7 +46,7 @@ public abstract class Painter {
                 // keeps its object but is reset to 1.
                 if (n == 1.0f) {
                     if (paint != null) {
-                        paint.d(n);
+                        paint.setAlpha(n);
                     }
                     this.usePaint = false;
                 }
@@ -55,18 +55,18 @@ public abstract class Painter {
                         paint = ComposeHelpers3.createPaint();
                         this.paint = paint;
                     }
-                    paint.d(n);
+                    paint.setAlpha(n);
                     this.usePaint = true;
                 }
             }
             this.alpha = n;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.colorFilter, colorFilterHolder)) {
+        if (!EqualityHelpers.nullSafeEquals(this.colorFilter, colorFilterHolder)) {
             if (!this.applyColorFilter(colorFilterHolder)) {
                 PaintWrapper paint2 = this.paint;
                 if (colorFilterHolder == null) {
                     if (paint2 != null) {
-                        paint2.g(null);
+                        paint2.setColorFilter(null);
                     }
                     this.usePaint = false;
                 }
@@ -75,7 +75,7 @@ public abstract class Painter {
                         paint2 = ComposeHelpers3.createPaint();
                         this.paint = paint2;
                     }
-                    paint2.g(colorFilterHolder);
+                    paint2.setColorFilter(colorFilterHolder);
                     this.usePaint = true;
                 }
             }
