@@ -74,7 +74,7 @@ public final class NowPlayingWireDocument {
             }
             final NowPlayingWireDocument nowPlayingWireDocument = (NowPlayingWireDocument)o;
             // All seven fields take part; object fields are compared null-safely.
-            if (this.schemaVersion != nowPlayingWireDocument.schemaVersion || this.artworkAccentExtraction != nowPlayingWireDocument.artworkAccentExtraction || !NowPlayingUtilsKt.nullSafeEquals(this.compact, nowPlayingWireDocument.compact) || !NowPlayingUtilsKt.nullSafeEquals(this.portrait, nowPlayingWireDocument.portrait) || !NowPlayingUtilsKt.nullSafeEquals(this.landscape, nowPlayingWireDocument.landscape) || !NowPlayingUtilsKt.nullSafeEquals(this.queue, nowPlayingWireDocument.queue) || this.showChapterProgress != nowPlayingWireDocument.showChapterProgress) {
+            if (this.schemaVersion != nowPlayingWireDocument.schemaVersion || this.artworkAccentExtraction != nowPlayingWireDocument.artworkAccentExtraction || !EqualityHelpers.nullSafeEquals(this.compact, nowPlayingWireDocument.compact) || !EqualityHelpers.nullSafeEquals(this.portrait, nowPlayingWireDocument.portrait) || !EqualityHelpers.nullSafeEquals(this.landscape, nowPlayingWireDocument.landscape) || !EqualityHelpers.nullSafeEquals(this.queue, nowPlayingWireDocument.queue) || this.showChapterProgress != nowPlayingWireDocument.showChapterProgress) {
                 return false;
             }
         }

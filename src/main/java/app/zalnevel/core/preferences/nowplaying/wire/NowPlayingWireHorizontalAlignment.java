@@ -1,5 +1,9 @@
 package app.zalnevel.core.preferences.nowplaying.wire;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * How a now-playing spec row places its items across its width (the main controls' alignment, the bottom
  * bar's icon alignment, the rating's position). Name as the label descriptors give it (positionLabel(...
@@ -12,5 +16,8 @@ public enum NowPlayingWireHorizontalAlignment {
     START,
     END,
     SPACE_EVENLY,
-    SPACE_BETWEEN
+    SPACE_BETWEEN;
+
+    /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's PreferenceEntry.findEntry list). */
+    public static final List<NowPlayingWireHorizontalAlignment> VALUES = Collections.unmodifiableList(Arrays.asList(values()));
 }

@@ -1,5 +1,9 @@
 package app.zalnevel.core.preferences.nowplaying.wire;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The gap between a now-playing spec row's icons (the main controls' spacing, the bottom bar's icon spacing).
  * Name as the label descriptor gives it (ScreenContentBuilder: iconSpacing(...NowPlayingWireIconSpacing...));
@@ -11,5 +15,8 @@ public enum NowPlayingWireIconSpacing {
     RELEASED_MEDIUM,
     RELEASED_LARGE,
     RELEASED_EXTRA_SMALL,
-    RELEASED
+    RELEASED;
+
+    /** The constants in declaration order, as the Kotlin enum's entries (the spec parser's PreferenceEntry.findEntry list). */
+    public static final List<NowPlayingWireIconSpacing> VALUES = Collections.unmodifiableList(Arrays.asList(values()));
 }

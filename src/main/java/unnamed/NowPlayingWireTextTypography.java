@@ -51,7 +51,7 @@ public final class NowPlayingWireTextTypography {
         // compares.
         int i = this.fontFamilyRole.hashCode() * 31;
         int sizeHash = BuilderHelper.hashLong(this.fontSizeSp, i, 31);
-        int weightHash = HashUtils.intHash(this.fontWeight, sizeHash, 31);
+        int weightHash = MiscUtils2.combineIntHash(this.fontWeight, sizeHash, 31);
         return Boolean.hashCode(this.italic) + weightHash;
     }
 
