@@ -17,8 +17,7 @@ public final class DelegatingEmitter implements PairConsumer2, DetailHeaderTextS
         delegate.accept(semanticsPropertyKey, data);
     }
 
-    @Override
     public final BaseViewHolder getOutputKey() {
-        return source.outputKey;
+        return source.node;
     }
 }

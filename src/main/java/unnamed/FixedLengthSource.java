@@ -14,7 +14,7 @@ public final class FixedLengthSource extends ForwardingByteSource {
         this.byteCount = byteCount;
         this.checkExcess = checkExcess;
         if (byteCount < 0) {
-            MediaComponentFactory.throwIllegalArgument(CommonUtils2.concatLongString(byteCount, "byteCount < 0: "));
+            BlendModeUtils.throwIllegalArgument(CommonUtils2.concatLongString(byteCount, "byteCount < 0: "));
             throw null;
         }
     }
