@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DialogAction implements DialogOption {
+public final class DialogAction implements FilterIntent {
     public static final DialogAction CANCEL = new DialogAction((byte) 0);
     public static final DialogAction SAVE = new DialogAction((byte) 1);
     public static final DialogAction TOGGLE_SORT_DIRECTION = new DialogAction((byte) 2);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChangeEvent implements RuleChange {
+public final class ChangeEvent implements FilterIntent {
    public final byte kind;
    public final Object value;
 
