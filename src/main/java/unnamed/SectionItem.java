@@ -4,7 +4,7 @@ package unnamed;
  * Wraps one exclude event. Equality and hash follow that event, and hashCode requires it to be
  * non-null.
  */
-public final class SectionItem implements SectionSpec {
+public final class SectionItem implements PlexLoginEvent {
     public final ExcludeAction event;
 
     public SectionItem(ExcludeAction event) {

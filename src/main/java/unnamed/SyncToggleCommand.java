@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncToggleCommand implements SectionSpec {
+public final class SyncToggleCommand implements PlexLoginEvent {
     public final boolean enabled;
     public final byte variant;
 
@@ -10,7 +10,7 @@ public final class SyncToggleCommand implements SectionSpec {
             if (this == other) {
                 return true;
             }
-            if ((other instanceof SyncToggleCommand) && VariantTags.matches(((SyncToggleCommand) other).variant, 1) && this.enabled == ((SyncToggleCommand) other).enabled) {
+            if ((other instanceof SyncToggleCommand) && Checks.matches(((SyncToggleCommand) other).variant, 1) && this.enabled == ((SyncToggleCommand) other).enabled) {
                 return true;
             }
             return false;
@@ -18,7 +18,7 @@ public final class SyncToggleCommand implements SectionSpec {
         if (this == other) {
             return true;
         }
-        if ((other instanceof SyncToggleCommand) && VariantTags.matches(((SyncToggleCommand) other).variant, 0) && this.enabled == ((SyncToggleCommand) other).enabled) {
+        if ((other instanceof SyncToggleCommand) && Checks.matches(((SyncToggleCommand) other).variant, 0) && this.enabled == ((SyncToggleCommand) other).enabled) {
             return true;
         }
         return false;
@@ -35,9 +35,9 @@ public final class SyncToggleCommand implements SectionSpec {
     @Override
     public final String toString() {
         if (this.variant != 0) {
-            return EnumNames4.format("SetFullSync(enabled=", ")", this.enabled);
+            return StringFormat.format("SetFullSync(enabled=", ")", this.enabled);
         }
-        return EnumNames4.format("SetFavoriteAs5Stars(enabled=", ")", this.enabled);
+        return StringFormat.format("SetFavoriteAs5Stars(enabled=", ")", this.enabled);
     }
 
     public SyncToggleCommand(byte variant, boolean enabled) {

@@ -4,7 +4,7 @@ package unnamed;
  * Settings action whose kind picks the setting being toggled: 0 legacy auth, 1 scrape additional,
  * 2 slow mode, and anything else use API key, as the toString names show.
  */
-public final class ToggleSetting implements SettingsAction {
+public final class ToggleSetting implements ServerDialogEvent {
     public final byte kind;
     public final boolean enabled;
 
