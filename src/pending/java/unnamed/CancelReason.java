@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancelReason implements CancelSignal {
+public final class CancelReason implements SupportEvent {
 
     public final CancelKind reason;
 

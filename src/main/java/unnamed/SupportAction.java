@@ -4,7 +4,7 @@ package unnamed;
  * Enum-like actions with codes 0 to 7. The constants are the intended instances, but the public
  * constructor allows other codes.
  */
-public final class SupportAction implements ActionType {
+public final class SupportAction implements SupportEvent {
    public final byte code;
 
    public static final SupportAction BACK = new SupportAction((byte)0);
