@@ -4,7 +4,7 @@ package unnamed;
  * Two editor actions told apart by mode: 1 is ADD_RULE and 0 is ADD_GROUP. Equality, hash and name
  * depend only on mode, so any instance with the same mode equals the shared constant.
  */
-public final class AddAction implements EditorAction {
+public final class AddAction implements RuleEvent {
     public static final AddAction ADD_RULE;
     public static final AddAction ADD_GROUP;
     public final byte mode;
