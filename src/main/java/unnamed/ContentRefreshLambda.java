@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter that ignores its first argument and the incoming changed value.
  */
 public final class ContentRefreshLambda implements Function32 {
-    public final ComposableBlock owner;
+    public final Function2 owner;
 
-    public ContentRefreshLambda(ComposableBlock composableBlock) {
+    public ContentRefreshLambda(Function2 composableBlock) {
         this.owner = composableBlock;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method sink that receives each ComposeLambda5 through accept.
  */
 public interface EventSink3 {
-    public void accept(ComposeLambda5 value);
+    public void accept(Function32 value);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class FunctionAdapter2 implements BiFunction {
     public final byte kind;
-    public final DispatchFunction3 combiner;
+    public final Function2 combiner;
 
-    public FunctionAdapter2(final DispatchFunction3 combiner, final byte b) {
+    public FunctionAdapter2(final Function2 combiner, final byte b) {
         this.kind = b;
         this.combiner = combiner;
     }

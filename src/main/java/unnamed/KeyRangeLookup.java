@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.util.SparseArray;
+import java.util.function.Consumer;
 
 /**
  * Finds the value of the last entry whose key is at or below the given key. For keys 0, 10 and 20,
  * find(15) gives the value at key 10. A key below the first entry gives the first value.
  */
 public final class KeyRangeLookup {
-    public final ShutdownConsumer shutdownConsumer;
+    public final Consumer shutdownConsumer;
     public final SparseArray ranges = new SparseArray();
     /**
      * The index is kept between calls, so lookups with nearby keys walk only a few steps.
      */
     public int index = -1;
 
-    public KeyRangeLookup(ShutdownConsumer consumer) {
+    public KeyRangeLookup(Consumer consumer) {
         this.shutdownConsumer = consumer;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only release must be implemented; the other methods default to zero or do nothing.
@@ -13,7 +14,7 @@ public interface MediaTimeSource {
         return 0;
     }
 
-    default void bindSession(StateUpdater4 session) {
+    default void bindSession(Function1 session) {
     }
 
     default void onSeek(long positionMs, int flags) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import java.util.function.Consumer;
 
 /**
  * execute hands each runnable straight to delegate, so rejection and threading are whatever
@@ -9,9 +10,9 @@ import java.util.concurrent.ExecutorService;
  */
 public final class ServiceExecutor implements Executor {
     public final ExecutorService delegate;
-    public final ShutdownConsumer dispatcher;
+    public final Consumer dispatcher;
 
-    public ServiceExecutor(ExecutorService executorService, ShutdownConsumer shutdownConsumer) {
+    public ServiceExecutor(ExecutorService executorService, Consumer shutdownConsumer) {
         this.delegate = executorService;
         this.dispatcher = shutdownConsumer;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class ByteIntInvoker implements Function1 {
     public final byte kind;
-    public final DispatchLambda callback;
+    public final Function1 callback;
 
     @Override
     public final Object invoke(Object p) {
@@ -31,7 +31,7 @@ public final class ByteIntInvoker implements Function1 {
         return reb;
     }
 
-    public ByteIntInvoker(DispatchLambda dispatchLambda, byte by) {
+    public ByteIntInvoker(Function1 dispatchLambda, byte by) {
         this.kind = by;
         this.callback = dispatchLambda;
     }

@@ -142,9 +142,9 @@ public final class CachingDensity implements SizedModifierFactory {
   public final MeasureResult createWithBias(
       int i,
       int i10,
-      LambdaDispatcher6 lambdaDispatcher6,
-      TaggedLambda5 taggedLambda5,
-      ByteOpAction byteOpAction) {
+      Function1 lambdaDispatcher6,
+      Function2 taggedLambda5,
+      Function1 byteOpAction) {
     return density.createWithBias(i, i10, lambdaDispatcher6, taggedLambda5, byteOpAction);
   }
 
@@ -158,7 +158,7 @@ public final class CachingDensity implements SizedModifierFactory {
       int width,
       int height,
       Map alignmentLines,
-      ByteDispatchLambda byteDispatchLambda,
+      Function1 byteDispatchLambda,
       Function1 placementBlock) {
     return density.createWithDefaults(
         width, height, alignmentLines, byteDispatchLambda, placementBlock);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CallbackHolder2 {
-    public LambdaDispatcher6 target;
+    public Function1 target;
 
     public Function1 getTarget() {
         return this.target;
@@ -19,7 +19,7 @@ public abstract class CallbackHolder2 {
         }
     }
 
-    public void setTarget(LambdaDispatcher6 lambdaDispatcher6) {
+    public void setTarget(Function1 lambdaDispatcher6) {
         this.target = lambdaDispatcher6;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposableFunctions
 {
@@ -7,7 +8,7 @@ public abstract class ComposableFunctions
         new ModeRequestFactory(provider, (byte)1);
     }
 
-    public static final void renderContent(final ComposableLambda composableLambda, final Composer composer, final int changed) {
+    public static final void renderContent(final Function2 composableLambda, final Composer composer, final int changed) {
         composer.startRestartGroup(442516910);
         // The body is skipped when the changed flags allow it. The composer then jumps to the
         // group end.

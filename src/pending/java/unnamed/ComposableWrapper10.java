@@ -23,12 +23,12 @@ public final class ComposableWrapper10 implements Function2 {
     public final long timeoutMillis;
     public final float elevation;
     public final float spacing;
-    public final ComposableLambda shape;
+    public final Function2 shape;
     public final int flags;
     public final int maxLines;
     public final int extraFlags;
 
-    public ComposableWrapper10(Object value, String tag, Function2 content, Function1 onSlotChange, Modifier2 textStyle, Function1 onFocusChange, Function1 onTextChanged, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, Function1 onActionClick, Function1 onLongClick, float minWidth, float minHeight, long timeoutMillis, float elevation, float spacing, ComposableLambda shape, int flags, int maxLines, int extraFlags) {
+    public ComposableWrapper10(Object value, String tag, Function2 content, Function1 onSlotChange, Modifier2 textStyle, Function1 onFocusChange, Function1 onTextChanged, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, Function1 onActionClick, Function1 onLongClick, float minWidth, float minHeight, long timeoutMillis, float elevation, float spacing, Function2 shape, int flags, int maxLines, int extraFlags) {
         this.value = value;
         this.tag = tag;
         this.content = content;

@@ -9,14 +9,14 @@ public final class ComposeContentLambda9 implements Function2 {
     public final SizeSpec navigator;
     public final long timeoutMs;
     public final byte mode;
-    public final ComposableLambda callbacks;
+    public final Function2 callbacks;
     public final int flags;
     public final byte variant;
 
     /**
      * mode and variant are narrowed to byte, so values outside -128..127 wrap.
      */
-    public ComposeContentLambda9(String title, Modifier2 state, SizeSpec navigator, long timeoutMs, int mode, ComposableLambda callbacks, int flags, int variant) {
+    public ComposeContentLambda9(String title, Modifier2 state, SizeSpec navigator, long timeoutMs, int mode, Function2 callbacks, int flags, int variant) {
         this.title = title;
         this.state = state;
         this.navigator = navigator;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 // Composable lambda that runs its content unless the composer can skip it.
 public final class ContentLambda extends BaseLambda implements Function2 {
     public final byte kind;
-    public final ComposableContent content;
+    public final Function2 content;
 
-    public ContentLambda(ComposableContent composableContent, byte b) {
+    public ContentLambda(Function2 composableContent, byte b) {
         super(2);
         this.kind = b;
         this.content = composableContent;
@@ -18,7 +18,7 @@ public final class ContentLambda extends BaseLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        ComposableContent composableContent = this.content;
+        Function2 composableContent = this.content;
         if (b == 0) {
             Composer composer3 = (Composer) obj;
             int iIntValue = ((Number) obj2).intValue();

@@ -14,10 +14,10 @@ public final class ContentLoader implements Function2 {
    public final BooleanPairState toggleState;
    public final Function1 onPrimary;
    public final Function1 onSecondary;
-   public final MultiActionInvoker invoker;
+   public final Function1 invoker;
    public final int changedFlags;
 
-   public ContentLoader(String title, String subtitle, ImmutableList items, DetailPageSectionStyle sectionStyle, BooleanPairState toggleState, Function1 onPrimary, Function1 onSecondary, MultiActionInvoker invoker, int changedFlags, byte mode) {
+   public ContentLoader(String title, String subtitle, ImmutableList items, DetailPageSectionStyle sectionStyle, BooleanPairState toggleState, Function1 onPrimary, Function1 onSecondary, Function1 invoker, int changedFlags, byte mode) {
       this.mode = mode;
       this.title = title;
       this.subtitle = subtitle;

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 
 public final class ContextBoundProvider implements Factory {
     public final byte kind;
-    public final AppServiceFactory contextProvider;
+    public final Factory contextProvider;
 
-    public ContextBoundProvider(AppServiceFactory contextProvider, byte b) {
+    public ContextBoundProvider(Factory contextProvider, byte b) {
         this.kind = b;
         this.contextProvider = contextProvider;
     }
@@ -20,7 +20,7 @@ public final class ContextBoundProvider implements Factory {
      */
     @Override
     public final Object get() {
-        AppServiceFactory provider = this.contextProvider;
+        Factory provider = this.contextProvider;
         byte kind = this.kind;
         Object result;
         if (kind != 0) {

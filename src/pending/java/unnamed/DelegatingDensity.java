@@ -90,7 +90,7 @@ public final class DelegatingDensity implements MediaSessionCallbacks, DensityCo
     @Override
     public final MeasureResult createWithDefaults(int width, int height,
                                                   Map alignmentLines,
-                                                  ByteDispatchLambda callback,
+                                                  Function1 callback,
                                                   Function1 result) {
         // Negative sizes are clamped to 0 before the range check.
         if (width < 0) width = 0;

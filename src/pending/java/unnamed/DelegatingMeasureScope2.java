@@ -87,7 +87,7 @@ public final class DelegatingMeasureScope2 implements SizedModifierFactory, Layo
     }
 
     @Override
-    public final MeasureResult createWithDefaults(int i, int i2, Map map, ByteDispatchLambda byteDispatchLambda, Function1 function1) {
+    public final MeasureResult createWithDefaults(int i, int i2, Map map, Function1 byteDispatchLambda, Function1 function1) {
         // Negative sizes are clamped to 0 before the range check, so only oversized values fail.
         if (i < 0) {
             i = 0;

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.File;
 import java.time.Instant;
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 public final class FileFilterPredicate implements Predicate {
     public final byte mode;
@@ -22,11 +23,11 @@ public final class FileFilterPredicate implements Predicate {
         // Modes 0 and 1 both defer to the supplied function.
         switch (mode) {
             case 0: {
-                result = (Boolean) ((ConfigUpdater2) argument).invoke(obj);
+                result = (Boolean) ((Function1) argument).invoke(obj);
                 break;
             }
             case 1: {
-                result = (Boolean) ((ConfigUpdater2) argument).invoke(obj);
+                result = (Boolean) ((Function1) argument).invoke(obj);
                 break;
             }
             case 2: {

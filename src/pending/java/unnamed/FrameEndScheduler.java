@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FrameEndScheduler implements Converter6, ValueReference {
@@ -10,7 +11,7 @@ public final class FrameEndScheduler implements Converter6, ValueReference {
     }
 
     @Override // unnamed.Converter6
-    public final CancelableTask2 convert(FrameEndCallback callback) {
+    public final CancelableTask2 convert(Function0 callback) {
         return this.recomposer.createHandle(callback);
     }
 

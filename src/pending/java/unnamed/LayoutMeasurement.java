@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutMeasurement implements MeasureResult {
    public final int widthHint;
    public final SizedModifierFactory density;
-   public final ByteOpAction block;
+   public final Function1 block;
    public final int measuredWidth;
    public final int measuredHeight;
-   public final LambdaDispatcher6 alignmentLines;
-   public final TaggedLambda5 measurePolicy;
+   public final Function1 alignmentLines;
+   public final Function2 measurePolicy;
 
    /**
     * measuredWidth is copied from widthHint, so the width hint also serves as the stored measured
@@ -21,10 +21,10 @@ public final class LayoutMeasurement implements MeasureResult {
    public LayoutMeasurement(
       int widthHint,
       int measuredHeight,
-      LambdaDispatcher6 alignmentLines,
-      TaggedLambda5 measurePolicy,
+      Function1 alignmentLines,
+      Function2 measurePolicy,
       SizedModifierFactory density,
-      ByteOpAction block
+      Function1 block
    ) {
       this.widthHint = widthHint;
       this.density = density;
@@ -64,7 +64,7 @@ public final class LayoutMeasurement implements MeasureResult {
    @Override
    public void placeChildren() {
       SizedModifierFactory factory = this.density;
-      ByteOpAction action;
+      Function1 action;
       // A StateHolder2 hands its prepared params straight to the block. Any other factory gets a
       // fresh SizedLayoutParams built from widthHint plus its current layout direction, density
       // and font scale.

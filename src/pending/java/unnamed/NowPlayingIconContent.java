@@ -14,12 +14,12 @@ public final class NowPlayingIconContent implements Function2 {
   public final float coverPaddingDp;
   public final PaddingValues shape;
 
-  public final ComposableLambda iconContent;
+  public final Function2 iconContent;
   public final float paddingBottomDp;
-  public final ComposableLambda coverContent;
+  public final Function2 coverContent;
 
   public NowPlayingIconContent(boolean isPlaying, boolean isInactive, boolean hasCover,
-      float playingPaddingDp, float coverPaddingDp, PaddingValues shape, ComposableLambda iconContent, float paddingBottomDp, ComposableLambda coverContent) {
+      float playingPaddingDp, float coverPaddingDp, PaddingValues shape, Function2 iconContent, float paddingBottomDp, Function2 coverContent) {
     this.isPlaying = isPlaying;
     this.isInactive = isInactive;
     this.hasCover = hasCover;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class OnceCallback extends JobNode {
 public static final long INVOKED_OFFSET;
 private volatile int _invoked$volatile;
-public final DispatchingFunction3 handler;
+public final Function1 handler;
 
 static {
    try {
@@ -15,7 +16,7 @@ static {
    }
 }
 
-public OnceCallback(DispatchingFunction3 handler) {
+public OnceCallback(Function1 handler) {
    this.handler = handler;
 }
 

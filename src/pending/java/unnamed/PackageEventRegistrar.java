@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers one receiver for package install, change, removal and replacement broadcasts.
@@ -14,7 +15,7 @@ public final class PackageEventRegistrar {
     public static final List packageActions;
     public boolean registered;
     public final Application application;
-    public final DispatchingFunction3 updateCallback;
+    public final Function1 updateCallback;
     public final MultiActionReceiver packageReceiver;
 
     static {
@@ -27,7 +28,7 @@ public final class PackageEventRegistrar {
         packageActions = ArraysKt.toList(PACKAGE_ADDED);
     }
 
-    public PackageEventRegistrar(Application context, DispatchingFunction3 callback) {
+    public PackageEventRegistrar(Application context, Function1 callback) {
         this.application = context;
         this.updateCallback = callback;
         packageReceiver = new MultiActionReceiver(this, (byte) 3);

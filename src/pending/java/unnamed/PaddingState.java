@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class PaddingState {
     public Object cachedPadding;
@@ -11,7 +12,7 @@ public final class PaddingState {
     public final Object outline;
     public final Object stroke;
 
-    public PaddingState(PlaybackController2 progressDisplayUtil, PlaybackStateView snapHelper, pl2 provider, PlayerStateSupplier interactionStateHolder, PlayerStateSupplier platformDragHandler, DispatchedCallable array, PlayerStateSupplier conveyorImageArtUtils) {
+    public PaddingState(PlaybackController2 progressDisplayUtil, PlaybackStateView snapHelper, pl2 provider, Function0 interactionStateHolder, Function0 platformDragHandler, Function0 array, Function0 conveyorImageArtUtils) {
         this.kind = 1;
         this.outline = progressDisplayUtil;
         this.fill = snapHelper;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pane contract: enabled state, dismissal, invalidation, layout requests and a parent pane.
  */
 public interface Pane extends DataSource3 {
 
-    void setChangeListener(LambdaDispatcher6 lambdaDispatcher);
+    void setChangeListener(Function1 lambdaDispatcher);
 
     void dismiss();
 

@@ -16,14 +16,14 @@ public final class PlaybackConfigInvoker implements Function2 {
     public final Function0 listener;
     public final Function3 renderer;
     public final Function2 nextStage;
-    public final ComposableSwitchLambda startPosition;
-    public final ComposableSwitchLambda endPosition;
+    public final Function3 startPosition;
+    public final Function3 endPosition;
 
     public PlaybackConfigInvoker(boolean enabled, MediaSource mediaSource, long durationUs,
                                  int bufferSize, boolean looping, boolean muted, boolean prepared,
                                  Function0 listener, Function3 renderer,
-                                 Function2 nextStage, ComposableSwitchLambda startPosition,
-                                 ComposableSwitchLambda endPosition) {
+                                 Function2 nextStage, Function3 startPosition,
+                                 Function3 endPosition) {
         this.enabled = enabled;
         this.mediaSource = mediaSource;
         this.durationUs = durationUs;

@@ -13,9 +13,9 @@ public final class SettingsCatalogContent implements Function2
     public final Function0 host;
     public final Function2 onClick;
     public final Modifier2 settings;
-    public final ComposableLambda modifier;
+    public final Function2 modifier;
     public final Function2 onLongClick;
-    public final ComposableLambda colors;
+    public final Function2 colors;
     public final Shape2 shape;
     public final long elevationOne;
     public final long elevationTwo;
@@ -26,7 +26,7 @@ public final class SettingsCatalogContent implements Function2
     public final short minWidth;
     public final short maxWidth;
     
-    public SettingsCatalogContent(final Function0 host, final Function2 onClick, final Modifier2 settings, final ComposableLambda modifier, final Function2 onLongClick, final ComposableLambda colors, final Shape2 shape, final long elevationOne, final long elevationTwo, final long elevationThree, final long elevationFour, final DisplayOptions textStyle, final int n, final int n2, final int n3) {
+    public SettingsCatalogContent(final Function0 host, final Function2 onClick, final Modifier2 settings, final Function2 modifier, final Function2 onLongClick, final Function2 colors, final Shape2 shape, final long elevationOne, final long elevationTwo, final long elevationThree, final long elevationFour, final DisplayOptions textStyle, final int n, final int n2, final int n3) {
         this.host = host;
         this.onClick = onClick;
         this.settings = settings;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 shows a labeled restore field for the scope; any other mode renders the scope's action
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VisibilityAction implements Function2 {
     public final byte mode;
-    public final DelegatingAction scope;
+    public final Function0 scope;
 
-    public VisibilityAction(DelegatingAction delegatingAction, byte mode) {
+    public VisibilityAction(Function0 delegatingAction, byte mode) {
         this.mode = mode;
         this.scope = delegatingAction;
     }
