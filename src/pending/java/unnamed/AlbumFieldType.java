@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.media3.common.Format;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class fills many unrelated roles. Only equals, hashCode, resolve and toString branch on
@@ -252,7 +253,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
      * collision.
      */
     @Override
-    public final Object invokeMethod(String str, String str2, RuleOperator RuleOperator, ResumableCall3 ResumableCall3) {
+    public final Object invokeMethod(String str, String str2, RuleOperator RuleOperator, Continuation ResumableCall3) {
         ArrayList arrayList = new ArrayList();
         switch (str.hashCode()) {
             case -2076770877:

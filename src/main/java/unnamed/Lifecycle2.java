@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * All callbacks default to doing nothing, so implementers override only what they need.
  */
 public interface Lifecycle2 {
-   default Object restoreState(StateContinuation arg) {
+   default Object restoreState(Continuation arg) {
       return Unit.INSTANCE;
    }
 
