@@ -51,7 +51,7 @@ public final class VGroup extends CallbackHolder2 {
    }
 
    @Override
-   public final void setTarget(LambdaDispatcher6 value) {
+   public final void setTarget(Function1 value) {
       this.listener = value;
    }
 
