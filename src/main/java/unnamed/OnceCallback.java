@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobNode;

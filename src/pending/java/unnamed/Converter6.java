@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Converter6 {
-    CancelableTask2 convert(MultiActionRunnable multiActionRunnable);
-}
