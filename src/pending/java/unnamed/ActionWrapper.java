@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * Holds composable arguments. The fields change type depending on kind.
  */
-public final class ActionWrapper implements BinaryFunction {
+public final class ActionWrapper implements Function2 {
    public final byte kind;
    public final Serializable source;
    public final Object state;

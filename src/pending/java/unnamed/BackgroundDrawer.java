@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class BackgroundDrawer implements DrawFunction {
+public final class BackgroundDrawer implements Function1 {
     public final byte type;
     public final DrawSource value;
     public final Action startAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * mode 0 draws ThemedSurface, 1 an action row and any other value an icon row. All three receive
  * the same three callbacks and the enabled flag.
  */
-public final class BooleanModeInvoker implements BinaryFunction {
+public final class BooleanModeInvoker implements Function2 {
    public final byte mode;
    public final boolean enabled;
    public final Function0 leftEdge;

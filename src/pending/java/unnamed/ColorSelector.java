@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Maps level through one of gains' getters, chosen by kind, inside a composer group whose key is
  * unique to that kind.
  */
-public final class ColorSelector implements Lambda3 {
+public final class ColorSelector implements Function3 {
     public final byte kind;
     public final Level2 level;
     public final GainValues gains;

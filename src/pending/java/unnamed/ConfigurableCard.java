@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ConfigurableCard implements BinaryFunction {
+public final class ConfigurableCard implements Function2 {
     public final ContentHost navigator;
     public final ThemeSpec theme;
     public final boolean enabled;

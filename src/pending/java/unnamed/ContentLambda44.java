@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The field order matches render's parameter order.
  */
 public final class ContentLambda44
-        implements BinaryFunction {
+        implements Function2 {
 
     public final Modifier2 state;
     public final Function1 onAction;

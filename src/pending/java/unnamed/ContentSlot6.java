@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -7,7 +8,7 @@ import kotlin.Pair;
  * Composable content slot. kind selects how b is rendered and which change flags decide whether
  * the body runs or is skipped.
  */
-public final class ContentSlot6 implements Lambda3 {
+public final class ContentSlot6 implements Function3 {
 
     public final byte kind;
     public final ComposableLambdaImpl2 b;

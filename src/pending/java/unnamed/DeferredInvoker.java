@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * callback are reused by position, so each cast in invoke must match what that kind's constructor
  * stores.
  */
-public final class DeferredInvoker implements BinaryFunction
+public final class DeferredInvoker implements Function2
 {
     public final byte kind;
     public final Object first;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class DeviceInfoEncoder implements Encoder {
+public final class DeviceInfoEncoder implements ComponentMarker {
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
     public static final ChapterState2 PLATFORM_KEY = ChapterState2.ofUrl("platform");
     public static final ChapterState2 VERSION_KEY = ChapterState2.ofUrl("version");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Kind 0 shows the collapse-long-text setting. Every other kind shows the click-to-expand setting.
  * Both toggle through the same callback.
  */
-public final class ExpandableText implements BinaryFunction {
+public final class ExpandableText implements Function2 {
     public final byte kind;
     public final BinaryFunction onToggle;
     public final DetailHeaderLayout style;

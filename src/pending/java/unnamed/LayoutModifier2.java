@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * Captures every slider argument so the composable can be invoked again with the same values.
  */
-public final class LayoutModifier2 implements BinaryFunction {
+public final class LayoutModifier2 implements Function2 {
    public final DescriptionValues values;
    public final long first;
    public final long second;

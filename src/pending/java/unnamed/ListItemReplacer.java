@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Returns a copy of the config with one band's value replaced. An index outside the band list
  * returns the config unchanged.
  */
-public final class ListItemReplacer implements Lambda1 {
+public final class ListItemReplacer implements Function1 {
     public final int index;
     public final float newValue;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * kind 0 renders the shadow-enabled switch, where an unset value means off. Any other kind renders
  * the shadow-upcoming-words switch, where an unset value means on.
  */
-public final class LyricsShadowContent implements BiCallable {
+public final class LyricsShadowContent implements Function2 {
     public final byte kind;
     public final LyricsAppearance settings;
     public final BiCallable content;

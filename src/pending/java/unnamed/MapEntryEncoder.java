@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 
-public final class MapEntryEncoder implements Encoder {
+public final class MapEntryEncoder implements ComponentMarker {
    public final byte kind;
 
    public MapEntryEncoder(byte kind) {
@@ -11,7 +11,7 @@ public final class MapEntryEncoder implements Encoder {
    }
 
    @Override
-   public final void encode(Object value, Object context) throws IOException {
+   public final void accept(Object value, Object context) throws IOException {
       // Kind 0 writes a map entry as two fields, key first and then value. Any other kind reports
       // that no encoder exists for the value's type.
       switch (this.kind) {

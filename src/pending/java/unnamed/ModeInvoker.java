@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * mode selects the composable: 0 calls the seek title bar, 1 the seek preview content, and any
  * other value the settings header.
  */
-public final class ModeInvoker implements BinaryFunction {
+public final class ModeInvoker implements Function2 {
    public final byte mode;
    public final Function0 content;
    public final byte changedFlags;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writes native library info as three fields in order: arch, libraryName and buildId.
  */
-public final class NativeLibraryInfoSerializer implements Encoder {
+public final class NativeLibraryInfoSerializer implements ComponentMarker {
 
     public static final NativeLibraryInfoSerializer INSTANCE = new NativeLibraryInfoSerializer();
 
@@ -14,7 +14,7 @@ public final class NativeLibraryInfoSerializer implements Encoder {
     public static final TaggedPair2 BUILD_ID_KEY;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         SharedHelpers libraryInfo = (SharedHelpers) obj;
         // The null check guards only the trace. A null value still throws NullPointerException
         // when its fields are read.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Restart lambda that runs the navigation section again with the captured arguments.
  */
-public final class NavigationSectionLambda implements BinaryFunction {
+public final class NavigationSectionLambda implements Function2 {
     public final SectionColors colors;
     public final SectionShape shape;
     public final float lineHeight;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Two-argument callback. The first argument must be a ComposeScope, the second is ignored, and the
  * result is always Unit.INSTANCE.
  */
-public final class PairAction implements BinaryFunction {
+public final class PairAction implements Function2 {
     public final byte variant;
     public final ContentRenderer renderer;
     public final RenderTarget target;

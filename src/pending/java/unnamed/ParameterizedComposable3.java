@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * The three constructors set tags 0, 1 and 2. Each sets only the fields its branch reads; the rest
  * keep their defaults.
  */
-public final class ParameterizedComposable3 implements BinaryFunction {
+public final class ParameterizedComposable3 implements Function2 {
     public boolean enabled;
     public final byte tag;
     public final int index;

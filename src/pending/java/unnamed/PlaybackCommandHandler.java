@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class PlaybackCommandHandler implements BinaryFunction {
+public final class PlaybackCommandHandler implements Function2 {
     public final byte id;
     public final ExpandedPlayerState state;
     public final NowPlayingViewModel viewModel;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackUpdateAction implements ValueHandler {
+public final class PlaybackUpdateAction implements Function1 {
    public final byte kind;
    public final TextNode node;
 

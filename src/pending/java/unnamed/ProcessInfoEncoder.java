@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes an ExitInfoRecord field by field under the keys named in the static block. The strings
  * there are the output field names, so renaming one changes what is written.
  */
-public final class ProcessInfoEncoder implements Encoder {
+public final class ProcessInfoEncoder implements ComponentMarker {
     public static final ProcessInfoEncoder INSTANCE = new ProcessInfoEncoder();
     public static final TaggedPair2 PID;
     public static final TaggedPair2 PROCESS_NAME;
@@ -30,8 +30,8 @@ public final class ProcessInfoEncoder implements Encoder {
         BUILD_ID_MAPPING_FOR_ARCH = TaggedPair2.ofUrl("buildIdMappingForArch");
     }
 
-    @Override // unnamed.Encoder
-    public final void encode(Object object, Object object2) throws IOException {
+    @Override // unnamed.ComponentMarker
+    public final void accept(Object object, Object object2) throws IOException {
         ColumnValues record = (ColumnValues) object;
         if (record != null) {
             // The check runs only for a non-null record. Any argument that is not an

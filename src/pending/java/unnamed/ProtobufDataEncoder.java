@@ -227,7 +227,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
             // Lookups use the exact runtime class, so a parent's encoder does not match a
             // subclass; objectEncoders takes priority over valueEncoders.
             Object obj = this.objectEncoders.get(value.getClass());
-            Encoder encoder = (Encoder) obj;
+            ComponentMarker encoder = (ComponentMarker) obj;
             if (encoder != null) {
                 encodeNested(encoder, keyValuePair, value, skipDefaults);
                 return;
@@ -266,7 +266,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
      * Encodes the value twice: first into a counting stream to learn the length prefix, then for
      * real. The encoder must produce the same bytes on both calls.
      */
-    public final void encodeNested(Encoder encoder, TaggedPair2 keyValuePair, Object value, boolean skipDefaults) throws IOException {
+    public final void encodeNested(ComponentMarker encoder, TaggedPair2 keyValuePair, Object value, boolean skipDefaults) throws IOException {
         ByteCountingStream byteCountingStream = new ByteCountingStream();
         byteCountingStream.byteCount = 0L;
         long byteCount;
@@ -275,7 +275,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
             OutputStream outputStream = this.out;
             this.out = byteCountingStream;
             try {
-                encoder.encode(value, this);
+                encoder.accept(value, this);
             } finally {
                 // Restoring in finally puts the real stream back even when the encoder throws.
                 this.out = outputStream;
@@ -297,7 +297,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
         }
         writeVarInt32((getTag(keyValuePair) << 3) | 2);
         writeVarInt64(byteCount);
-        encoder.encode(value, this);
+        encoder.accept(value, this);
     }
 
     public final void writeVarInt32(int value) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
 import app.zalnevel.music.player.R;
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * 2 content respectively. Kind 3 draws the replay gain mode selector, and kind 2 draws the
  * normalisation selector.
  */
-public final class ReplayGainSettingsContent implements BinaryFunction {
+public final class ReplayGainSettingsContent implements Function2 {
     public final byte kind;
     public final OutputDeviceEqualizerState settings;
     public final BandSettings state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * and 2 draw the first or second content, and any other value draws content for a Boolean
  * argument.
  */
-public final class ScreenContentLambda19 implements Lambda3 {
+public final class ScreenContentLambda19 implements Function3 {
     public final byte mode;
     public final PcmPlan scope;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
  * position. The interpolated path is cached in layoutState and keyed by scroll offset and max
  * scroll.
  */
-public final class SegmentPathLayout implements Lambda1 {
+public final class SegmentPathLayout implements Function1 {
     public final FloatPipeline layerState;
     public final LayoutState layoutState;
     public final int segmentCount;

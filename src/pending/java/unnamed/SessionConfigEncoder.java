@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class SessionConfigEncoder implements Encoder {
+public final class SessionConfigEncoder implements ComponentMarker {
     public static final TaggedPair2 crashlyticsKey;
     public static final SessionConfigEncoder INSTANCE = new SessionConfigEncoder();
     public static final TaggedPair2 performanceKey;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writes a session's fields in a fixed order, each under its own key below.
  */
-public final class SessionEncoder implements Encoder {
+public final class SessionEncoder implements ComponentMarker {
     public static final SessionEncoder INSTANCE;
     public static final TaggedPair2 generatorKey;
     public static final TaggedPair2 identifierKey;
@@ -37,7 +37,7 @@ public final class SessionEncoder implements Encoder {
     }
 
     @Override
-    public void encode(Object value, Object output) throws IOException {
+    public void accept(Object value, Object output) throws IOException {
         AppUtils2 session = (AppUtils2) value;
         if(session != null) {
             // A null value skips the log, but the read of generator then throws

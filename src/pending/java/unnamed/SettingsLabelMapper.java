@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 /**
  * Several unrelated mappings share one class, and kind picks which one applies.
  */
-public final class SettingsLabelMapper implements Lambda1 {
+public final class SettingsLabelMapper implements Function1 {
     public final byte kind;
 
     public SettingsLabelMapper(byte b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 import kotlin.text.StringsKt;
@@ -8,7 +9,7 @@ import kotlin.text.StringsKt;
  * Function reference to VendorDsdSupport's vendor DSD output rate check. It takes (sampleRate,
  * device).
  */
-public final class ShanlingDsdSampleRateCheck2 extends FunctionReferenceImpl implements BinaryFunction {
+public final class ShanlingDsdSampleRateCheck2 extends FunctionReferenceImpl implements Function2 {
    public static final ShanlingDsdSampleRateCheck2 SHANLING_DSD_CHECK = new ShanlingDsdSampleRateCheck2(
       2,
       VendorDsdSupport.class,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Holds every argument of one ComposeLabels.RangeSlider call, so invoke can repeat the call with
  * the same values and the composer it is given.
  */
-public final class SliderArgs implements BinaryFunction {
+public final class SliderArgs implements Function2 {
     public final String label;
     public final float value;
     public final FontSpec2 fontSpec;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * The mode selects which owner field a FlagState updates: 0 sets isSelecting, 1 sets isLocked, and
  * anything else pushes the flag into selectionCount. Always returns Unit.INSTANCE.
  */
-public final class StateCollector2 implements ValueHandler {
+public final class StateCollector2 implements Function1 {
    public final byte mode;
    public final SelectionState3 owner;
 

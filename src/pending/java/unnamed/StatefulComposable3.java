@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class StatefulComposable3 implements BinaryFunction {
+public final class StatefulComposable3 implements Function2 {
     public final byte tag;
     public final String label;
     public final Modifier2 modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
 
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One class stands in for many two-argument function references. `variant` picks the target in
  * invoke, and the receiver's runtime type must match that branch's cast.
  */
-public final class SuspendFunctionReference extends FunctionReferenceImpl implements BinaryFunction {
+public final class SuspendFunctionReference extends FunctionReferenceImpl implements Function2 {
 
 	public final byte variant;
 

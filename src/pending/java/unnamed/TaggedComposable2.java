@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * The target's type depends on the tag. changedFlags is passed on as flags in most cases, but tags
  * 4, 7 and 8 use it as a plain value.
  */
-public final class TaggedComposable2 implements BinaryFunction {
+public final class TaggedComposable2 implements Function2 {
     public final byte tag;
     public final Object target;
     public final boolean flag;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class TimeRangeWriter implements Encoder {
+public final class TimeRangeWriter implements ComponentMarker {
    public static final TimeRangeWriter INSTANCE = new TimeRangeWriter();
    /**
     * Protobuf fields with tag 1 named "startMs" and tag 2 named "endMs".

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Calls renderer.render again with the captured arguments for the given composer.
  */
-public final class WaveformDrawCommand implements BinaryFunction {
+public final class WaveformDrawCommand implements Function2 {
    public final TaggedValue10 renderer;
    public final Modifier2 layer;
    public final float scaleX;
