@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoostSettingsAdapter implements ValueEncoder {
+public final class BoostSettingsAdapter implements ValueSink3 {
     public static final BoostSettingsAdapter INSTANCE;
 
     static {
@@ -12,7 +12,7 @@ public final class BoostSettingsAdapter implements ValueEncoder {
     }
 
     @Override
-    public final void accept(JsonOutput writer, Object obj) {
+    public final void accept(JsonWriter3 writer, Object obj) {
         // obj must be a BassBoostProfile. The output is an object with exactly the keys enabled
         // and boost.
         BassBoostProfile bassBoostProfile = (BassBoostProfile) obj;

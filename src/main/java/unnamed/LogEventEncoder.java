@@ -7,10 +7,10 @@ import java.util.HashMap;
 /**
  * Writes a NamedItemList2 as two protobuf fields: name, then items.
  */
-public final class LogEventEncoder implements RecordEncoder {
+public final class LogEventEncoder implements ComponentMarker {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
-    public static final ChapterState2 LOG_SOURCE_DESCRIPTOR;
-    public static final ChapterState2 LOG_EVENT_DROPPED_DESCRIPTOR;
+    public static final TaggedPair2 LOG_SOURCE_DESCRIPTOR;
+    public static final TaggedPair2 LOG_EVENT_DROPPED_DESCRIPTOR;
 
     static {
         // Protobuf field numbers: 1 for logSource, 2 for logEventDropped.
@@ -19,12 +19,12 @@ public final class LogEventEncoder implements RecordEncoder {
         hashMap.put(ProtobufAttribute.class, protobufAnnotation);
         // Annotations are copied into an unmodifiable map, so later changes to hashMap cannot
         // reach the descriptor.
-        LOG_SOURCE_DESCRIPTOR = new ChapterState2(Collections.unmodifiableMap(new HashMap(hashMap)), "logSource", (byte) 9);
+        LOG_SOURCE_DESCRIPTOR = new TaggedPair2(Collections.unmodifiableMap(new HashMap(hashMap)), "logSource", (byte) 9);
 
         ProtobufAnnotationImpl protobufAnnotation2 = new ProtobufAnnotationImpl(2);
         HashMap hashMap2 = new HashMap();
         hashMap2.put(ProtobufAttribute.class, protobufAnnotation2);
-        LOG_EVENT_DROPPED_DESCRIPTOR = new ChapterState2(Collections.unmodifiableMap(new HashMap(hashMap2)), "logEventDropped", (byte) 9);
+        LOG_EVENT_DROPPED_DESCRIPTOR = new TaggedPair2(Collections.unmodifiableMap(new HashMap(hashMap2)), "logEventDropped", (byte) 9);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SmartPlaylistEncoder implements ValueEncoder {
+import app.zalnevel.api.model.SavedSmartFilter;
+
+public final class SmartPlaylistEncoder implements ValueSink3 {
    public static final SmartPlaylistEncoder INSTANCE = new SmartPlaylistEncoder();
    public final MediaTypeCodec3 mediaTypeCodec;
 
