@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.FloatRef;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
  * Composable body for the artwork area. It draws either a placeholder or the artwork image, then
  * the overlay controls, then a badge when a count is present.
  */
-public final class AlbumArtPanel implements TernaryFunction {
+public final class AlbumArtPanel implements Function3 {
     public final boolean showPlaceholder;
     public final Modifier2 modifier;
     public final ExpandedPlayerArtworkDescriptor artwork;

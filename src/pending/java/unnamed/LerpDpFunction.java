@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to lerpDpValue taking a start Dp, an end Dp and a float fraction.
  */
-public final class LerpDpFunction extends FunctionReferenceImpl implements Functions6 {
+public final class LerpDpFunction extends FunctionReferenceImpl implements Function3 {
     public static final LerpDpFunction INSTANCE = new LerpDpFunction(3, Units.class, "lerpDpValue", "lerpDpValue-Md-fbLM(FFF)F", 1);
 
     public LerpDpFunction(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Per-row content for a list. It receives the item scope, row index, compose scope and change
  * flags, and renders the entry at that index.
  */
-public final class ListItemContent3 implements QuaternaryFunction {
+public final class ListItemContent3 implements Function4 {
     public final List items;
     public final ListModifier listModifier;
     public final ListStateHolder listState;

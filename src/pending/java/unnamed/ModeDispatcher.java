@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ModeDispatcher implements ActionScope2 {
+public final class ModeDispatcher implements Function2 {
     public final byte mode;
     public final SourceMeta player;
     public final Function1 scope;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Lambda that passes the captured value to {@link PlaybackFlagContent}. */
-public final class PlaybackFlagApplier implements ComposableFunction2 {
+public final class PlaybackFlagApplier implements Function2 {
     public final boolean value;
     public final short changedBits;
     public final byte flag;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class PlaybackSheetLambda implements Function2Callback {
+public final class PlaybackSheetLambda implements Function2 {
    public final byte variant;
    public final boolean enabled;
    public final Function0Callback onClick;

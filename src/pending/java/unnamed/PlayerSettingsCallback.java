@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.IntRange;
 import app.zalnevel.music.player.R;
@@ -9,7 +10,7 @@ import app.zalnevel.music.player.R;
  * as the content callback for every row. Each row pairs a flow from settingsContainer with the
  * current value from settingsValues.
  */
-public final class PlayerSettingsCallback implements ContentCallback {
+public final class PlayerSettingsCallback implements Function2 {
     public final byte variant;
     public final PreferenceStore settingsValues;
     public final SettingsSource settingsContainer;

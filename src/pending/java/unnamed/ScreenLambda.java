@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * A single three-argument function object serves many composable bodies. The constructor byte
  * picks the body, and each call receives a scope, a composer and an int of flag bits.
  */
-public final class ScreenLambda implements ComposeFunction3 {
+public final class ScreenLambda implements Function3 {
     /**
      * The kind is fixed at construction. Values 0 to 28 select a named case, and every other byte
      * value, including negative ones, falls to the default case.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Map;
 
-public final class SizedDrawer implements Function3Drawer {
+public final class SizedDrawer implements Function3 {
     public final CornerShape shape;
     public final float height;
     public final float width;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * defaults. Kind 1 shows it full width with horizontal padding 4, using the theme's text colour
  * and body style. Any other kind renders the icon for a choice.
  */
-public final class ThemeSettingItem implements TriFunction {
+public final class ThemeSettingItem implements Function3 {
     // selects which of the merged composable bodies runs
     public final byte kind;
     public final String $settingKey;
