@@ -21,7 +21,7 @@ public final class StackFrameSerializer implements ComponentMarker {
     }
 
     @Override
-    public final void encode(Object p1, Object p2) throws IOException {
+    public final void accept(Object p1, Object p2) throws IOException {
         DeviceSupport data = (DeviceSupport) p1;
         // The kind is checked against 0 before data is read as ThreadInfo. A null data skips the
         // check.
