@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -21,7 +23,7 @@ public final class PlaybackSpeedLabels {
         levels[2] = SpeedLevel.SLOW;
         levels[3] = medium;
         levels[4] = fast;
-        speeds = ListFactory3.ofItems(levels);
+        speeds = ExtensionsKt.persistentListOf(levels);
     }
 
     // Labels are chosen by the level's ordinal, not by its display order in speeds.

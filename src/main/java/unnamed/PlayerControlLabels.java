@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+
 import app.zalnevel.music.player.R;
 import kotlinx.collections.immutable.PersistentList;
 
@@ -11,7 +14,7 @@ public abstract class PlayerControlLabels {
       CompactProgressStyle background = CompactProgressStyle.BACKGROUND;
       CompactProgressStyle disabled = CompactProgressStyle.DISABLED;
       // The list order is BOTTOM, PLAY_BUTTON, BACKGROUND, DISABLED.
-      visibleControls = ListFactory3.ofItems(new CompactProgressStyle[]{CompactProgressStyle.BOTTOM, CompactProgressStyle.PLAY_BUTTON, background, disabled});
+      visibleControls = ExtensionsKt.persistentListOf(new CompactProgressStyle[]{CompactProgressStyle.BOTTOM, CompactProgressStyle.PLAY_BUTTON, background, disabled});
       defaultLayout = ListOptions.defaultOptions;
    }
 
@@ -41,7 +44,7 @@ public abstract class PlayerControlLabels {
          resId = R.string.bottom;
       }
 
-      String label = UiHelpers5.stringResource(resId, composer);
+      String label = StringResources_androidKt.stringResource(resId, composer);
       return label;
    }
 }

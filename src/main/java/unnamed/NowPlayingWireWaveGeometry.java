@@ -60,7 +60,7 @@ public final class NowPlayingWireWaveGeometry {
         builder.append(", direction=");
         builder.append(this.direction);
         builder.append(", waveThicknessDp=");
-        ShapeHelpers.appendIndexed(this.waveThicknessDp, this.trackThicknessDp, ", trackThicknessDp=", ", thumblessTrackGapDp=", builder);
+        EnumUtils.appendPair(this.waveThicknessDp, this.trackThicknessDp, ", trackThicknessDp=", ", thumblessTrackGapDp=", builder);
         builder.append(this.thumblessTrackGapDp);
         builder.append(", incremental=");
         builder.append(this.incremental);

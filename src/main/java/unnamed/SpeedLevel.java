@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Written (declared nowhere): a speed level picked from PlaybackSpeedLabels.speeds. Order as
+ * PlaybackSpeedLabels.getSpeedLabel labels the ordinals: 0 disabled, 1 slow, 2 medium, 3 fast, 4 slower
+ * (its speeds list shows the display order DISABLED, SLOWER, SLOW, MEDIUM, FAST, "not the ordinals").
+ */
+public enum SpeedLevel {
+    DISABLED,
+    SLOW,
+    MEDIUM,
+    FAST,
+    SLOWER
+}
