@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton. Every NullValue2 instance is equal and shares one fixed hash.
  */
-public final class NullValue2 implements ByteArrayValue {
+public final class NullValue2 implements Symbol {
     public static final NullValue2 INSTANCE = new NullValue2();
 
     @Override

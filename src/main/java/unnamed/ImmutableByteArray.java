@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ImmutableByteArray implements ByteArrayValue {
+public final class ImmutableByteArray implements SQLiteValue {
 
     public final byte[] bytes;
 

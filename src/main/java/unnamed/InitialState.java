@@ -4,7 +4,7 @@ package unnamed;
  * Singleton marker state. Equality depends only on the type, so any InitialState instance equals
  * INSTANCE.
  */
-public final class InitialState extends ComposeSupport {
+public final class InitialState extends HolderBase {
     public static final InitialState INSTANCE = new InitialState((byte) 10);
 
     @Override
@@ -24,6 +24,5 @@ public final class InitialState extends ComposeSupport {
     }
 
     public InitialState(byte kind) {
-        super(kind);
     }
 }
