@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Equality is by reference only, so two wrappers around one delegate differ.
  */
-public final class IdentityWrapper implements xs5
+public final class IdentityWrapper implements ConfigStep
 {
 	public final Function1 delegate;
 
