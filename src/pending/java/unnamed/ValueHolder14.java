@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder14 implements ElementProperty {
+public final class ValueHolder14 implements ColorScheme3 {
   public final ValueFunction delegate;
 
   /**
