@@ -3,23 +3,26 @@ package unnamed;
 import okio.ByteString;
 
 import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import java.io.IOException;
 
-public final class GifGraphicControlSource extends DelegatingSource {
+public final class GifGraphicControlSource extends ForwardingSource {
    public static final ByteString GIF_HEADER = ByteString.decodeHex("0021F904");
    public final Buffer buffer;
 
-   public GifGraphicControlSource(final BufferedByteSource source) {
+   public GifGraphicControlSource(final BufferedSource source) {
       super(source);
       this.buffer = new Buffer();
    }
 
    // Pulls bytes from the delegate until the buffer holds at least the requested count.
-   public final boolean isWithinLimit(final long bytes) {
+   public final boolean isWithinLimit(final long bytes) throws IOException {
       Buffer current = this.buffer;
       boolean result = true;
       if (current.size() < bytes) {
          long missing = bytes - current.size();
-         if (this.delegate.read(current, missing) != missing) {
+         if (this.delegate().read(current, missing) != missing) {
             result = false;
          }
       }
@@ -28,7 +31,7 @@ public final class GifGraphicControlSource extends DelegatingSource {
    }
 
    @Override
-   public final long read(Buffer sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) throws IOException {
       this.isWithinLimit(byteCount);
       if (this.buffer.size() == 0L) {
          // A request for zero bytes gives 0. Otherwise an empty buffer after the fill means end of
