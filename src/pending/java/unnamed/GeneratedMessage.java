@@ -7,9 +7,9 @@ public final class GeneratedMessage extends GeneratedMessageLite {
     private static final GeneratedMessage DEFAULT_INSTANCE;
     private int bitField0;
     private boolean hasFlag;
-    private SliceableList firstValue;
+    private ProtobufList firstValue;
     private boolean hasOther;
-    private SliceableList secondValue;
+    private ProtobufList secondValue;
     private int version;
 
     @Override
@@ -37,7 +37,7 @@ public final class GeneratedMessage extends GeneratedMessageLite {
     }
 
     public GeneratedMessage() {
-        ImmutableObjectList immutableObjectList = emptyProtobufList();
+        ProtobufList immutableObjectList = emptyProtobufList();
         this.firstValue = immutableObjectList;
         this.secondValue = immutableObjectList;
     }

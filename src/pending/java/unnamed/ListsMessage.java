@@ -6,17 +6,17 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ListsMessage extends GeneratedMessageLite {
     private static final ListsMessage DEFAULT_INSTANCE = new ListsMessage();
-    private SliceableList firstList;
-    private SliceableList secondList;
-    private SliceableList thirdList;
-    private SliceableList fourthList;
+    private ProtobufList firstList;
+    private ProtobufList secondList;
+    private ProtobufList thirdList;
+    private ProtobufList fourthList;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListsMessage.class, DEFAULT_INSTANCE);
     }
 
     public ListsMessage() {
-        SliceableList sliceableListEMPTY_LIST = emptyProtobufList();
+        ProtobufList sliceableListEMPTY_LIST = emptyProtobufList();
         this.firstList = sliceableListEMPTY_LIST;
         this.secondList = sliceableListEMPTY_LIST;
         this.thirdList = sliceableListEMPTY_LIST;

@@ -11,8 +11,8 @@ public final class PairListMessage extends GeneratedMessageLite {
     private int totalSize_;
     private boolean isEnabled_;
     private boolean isLocked_;
-    private SliceableList items_;
-    private SliceableList pending_;
+    private ProtobufList items_;
+    private ProtobufList pending_;
     private StreamableMarker unknownFields;
 
     static {
@@ -22,7 +22,7 @@ public final class PairListMessage extends GeneratedMessageLite {
     }
 
     public PairListMessage() {
-        ImmutableObjectList empty = emptyProtobufList();
+        ProtobufList empty = emptyProtobufList();
         this.items_ = empty;
         this.pending_ = empty;
         this.unknownFields = StreamableMarkers.EMPTY;

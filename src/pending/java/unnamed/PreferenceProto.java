@@ -9,7 +9,7 @@ public final class PreferenceProto extends GeneratedMessageLite {
     private int version;
     private int flags;
     private ProtobufList items = emptyProtobufList();
-    private SliceableList selectedItems = items;
+    private ProtobufList selectedItems = items;
 
     static {
         PreferenceProto instance = new PreferenceProto();

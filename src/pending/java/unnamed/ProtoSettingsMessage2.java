@@ -12,8 +12,8 @@ public final class ProtoSettingsMessage2 extends GeneratedMessageLite {
     private int valueThree;
     private ProtobufList defaultFieldOne_ = emptyProtobufList();
     private ProtobufList defaultFieldTwo_ = defaultFieldOne_;
-    private InterceptData defaultFieldThree_ = emptyProtobufList();
-    private InterceptData defaultFieldFour_ = defaultFieldThree_;
+    private ProtobufList defaultFieldThree_ = emptyProtobufList();
+    private ProtobufList defaultFieldFour_ = defaultFieldThree_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage2.class, DEFAULT_INSTANCE);

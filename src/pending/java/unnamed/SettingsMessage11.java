@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class SettingsMessage11 extends GeneratedMessageLite {
    private static final SettingsMessage11 DEFAULT_INSTANCE = new SettingsMessage11();
-   private SliceableList items;
-   private SliceableList extraItems;
+   private ProtobufList items;
+   private ProtobufList extraItems;
    private int count;
    private String label;
    private int limit;
@@ -47,7 +47,7 @@ public final class SettingsMessage11 extends GeneratedMessageLite {
    }
 
    public SettingsMessage11() {
-      ImmutableObjectList empty = emptyProtobufList();
+      ProtobufList empty = emptyProtobufList();
       this.items = empty;
       this.extraItems = empty;
       this.label = "";

@@ -9,9 +9,9 @@ public final class SettingsMessage13 extends GeneratedMessageLite {
     private long timestamp_;
     private int version_;
     private ListsMessage sourceSettings_;
-    private SliceableList first = emptyProtobufList();
-    private SliceableList second = this.first;
-    private SliceableList third = this.second;
+    private ProtobufList first = emptyProtobufList();
+    private ProtobufList second = this.first;
+    private ProtobufList third = this.second;
     private String title_ = "";
     private String description_ = "";
 

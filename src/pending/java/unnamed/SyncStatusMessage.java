@@ -6,9 +6,9 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class SyncStatusMessage extends GeneratedMessageLite {
     private int bitField;
 
-    private SliceableList firstList;
+    private ProtobufList firstList;
 
-    private SliceableList secondList;
+    private ProtobufList secondList;
     private String text;
     private StreamableMarker mapField;
 
