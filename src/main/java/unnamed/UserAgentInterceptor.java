@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -16,9 +17,9 @@ import kotlin.text.StringsKt;
  */
 public final class UserAgentInterceptor implements Interceptor {
     public final String userAgent;
-    public final ConnectionCleanup cleanup;
+    public final Function0 cleanup;
 
-    public UserAgentInterceptor(String userAgent, ConnectionCleanup cleanup) {
+    public UserAgentInterceptor(String userAgent, Function0 cleanup) {
         this.userAgent = userAgent;
         this.cleanup = cleanup;
     }
@@ -43,7 +44,7 @@ public final class UserAgentInterceptor implements Interceptor {
                 throw exception;
             }
             // Connections are released before the retry is sent.
-            cleanup.release();
+            cleanup.invoke();
             // A one-shot body cannot be sent twice. A request whose e() is already "retry" is not
             // retried again.
             if (!(request.body() != null && request.body().isOneShot())
