@@ -45,7 +45,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite {
     static {
         final ConfigMessage4 message4 = new ConfigMessage4();
         DEFAULT_INSTANCE = message4;
-        GeneratedMessageLite.registerDefaultInstance(message4.getClass(), message4);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage4.class, message4);
     }
 
     public final void setFirstValue(int n) {
