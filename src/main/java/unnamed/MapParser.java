@@ -41,7 +41,7 @@ public abstract class MapParser {
             value = number.doubleValue();
         }
         else {
-            Double parsed = NumberParser.parseDoubleOrNull(getString(key, map));
+            Double parsed = StringsKt.toDoubleOrNull(getString(key, map));
             if (parsed == null) {
                 return null;
             }
@@ -70,7 +70,7 @@ public abstract class MapParser {
             value = number.doubleValue();
         }
         else {
-            Double parsed = NumberParser.parseDoubleOrNull(getString(key, map));
+            Double parsed = StringsKt.toDoubleOrNull(getString(key, map));
             if (parsed == null) {
                 return null;
             }
@@ -122,9 +122,7 @@ public abstract class MapParser {
         }
         HttpUrl url = null;
         try {
-            HttpUrlBuilder builder = new HttpUrlBuilder();
-            builder.parse(null, urlString);
-            url = builder.build();
+            url = HttpUrl.get(urlString);
         }
         catch (IllegalArgumentException e) {
         }

@@ -36,7 +36,7 @@ public abstract class RadioStreamUtils {
       Map current = MapParser.getMap("1", map);
       // The current track map under "1" comes first, followed by at most 31 of its "previous"
       // entries, so at most 32 entries.
-      ArrayList entries = CollectionsKt.plus(Collections.singletonList(current), CollectionsKt.take(MapParser.getMapList("previous", current), 31));
+      ArrayList entries = (ArrayList) CollectionsKt.plus(Collections.singletonList(current), CollectionsKt.take(MapParser.getMapList("previous", current), 31));
       ArrayList tracks = new ArrayList<>();
 
       for (Map entry : (ArrayList<Map>)entries) {
