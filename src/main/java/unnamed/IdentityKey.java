@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -32,7 +33,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
         // key.
         int i = 0;
         while (i < key.length()) {
-            if (ArtworkResolver.isWhitespace(key.charAt(i))) {
+            if (CharsKt.isWhitespace(key.charAt(i))) {
                 Failures.failIllegalArgument("A contribution failure key must not contain whitespace");
                 throw null;
             }
@@ -134,7 +135,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
                 break;
             case 4:
                 // The icon is resolved again on every call.
-                String icon = CustomIdHolder.resolve("media.playlist");
+                String icon = IconKey.describe("media.playlist");
                 str = StringUtils2.concat5("Category(label=", value, ", icon=", icon, ")");
                 break;
             case 5:
