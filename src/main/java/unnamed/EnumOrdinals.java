@@ -319,4 +319,32 @@ public final class EnumOrdinals {
                 return name;
         }
     }
+
+    /** Moved from DebugLabelsKt (body unchanged): a shared output graph's timing scope (Graph, Terminal), as DimensionStyle kind 9 prints it. */
+   public static final String getScopeName(int value) {
+      String name;
+      switch (value) {
+         case 1 -> name = "Graph";
+         case 2 -> name = "Terminal";
+         default -> name = "null";
+      }
+
+      return name;
+   }
+
+    /** Moved from DebugLabelsKt (body unchanged): a cache maintenance action's name, as SettingsMaintenanceDestination prints its target. */
+   public static final String getCacheActionName(int value) {
+      String name;
+      switch (value) {
+         case 1 -> name = "ClearImages";
+         case 2 -> name = "CleanupUnusedImages";
+         case 3 -> name = "CompactDatabase";
+         case 4 -> name = "ClearTranscoding";
+         case 5 -> name = "ClearPlayback";
+         case 6 -> name = "CleanupInternalState";
+         default -> name = "null";
+      }
+
+      return name;
+   }
 }

@@ -43,17 +43,6 @@ public abstract class DebugLabelsKt {
       return name;
    }
 
-   public static final String getScopeName(int value) {
-      String name;
-      switch (value) {
-         case 1 -> name = "Graph";
-         case 2 -> name = "Terminal";
-         default -> name = "null";
-      }
-
-      return name;
-   }
-
    public static final String getVisibilityName(int value) {
       String name;
       switch (value) {
@@ -97,21 +86,6 @@ public abstract class DebugLabelsKt {
          case 4 -> name = "Keyword";
          case 5 -> name = "Summary";
          case 6 -> name = "Breadcrumb";
-         default -> name = "null";
-      }
-
-      return name;
-   }
-
-   public static final String getCacheActionName(int value) {
-      String name;
-      switch (value) {
-         case 1 -> name = "ClearImages";
-         case 2 -> name = "CleanupUnusedImages";
-         case 3 -> name = "CompactDatabase";
-         case 4 -> name = "ClearTranscoding";
-         case 5 -> name = "ClearPlayback";
-         case 6 -> name = "CleanupInternalState";
          default -> name = "null";
       }
 

@@ -61,9 +61,9 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
      */
     public static void appendTiming(StringBuilder stringBuilder, DimensionStyle style) {
         stringBuilder.append("timing=[playbackParameters=");
-        stringBuilder.append(DebugLabelsKt.getScopeName(style.position));
+        stringBuilder.append(EnumOrdinals.getScopeName(style.position));
         stringBuilder.append(" skipSilence=");
-        stringBuilder.append(DebugLabelsKt.getScopeName(style.length));
+        stringBuilder.append(EnumOrdinals.getScopeName(style.length));
         stringBuilder.append("] ");
     }
 

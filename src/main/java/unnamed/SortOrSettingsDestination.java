@@ -61,9 +61,9 @@ public final class SortOrSettingsDestination extends Destination {
         byte nonce = variant;
         int byteToScore = value;
         // The hash depends only on value. Variant 0 uses Integer.hashCode; other variants use
-        // Strings.hashValue.
+        // EnumOrdinals.ordinalHash.
         return nonce != 0
-                ? Strings.hashValue(byteToScore)
+                ? EnumOrdinals.ordinalHash(byteToScore)
                 : Integer.hashCode(byteToScore);
     }
 
@@ -74,7 +74,7 @@ public final class SortOrSettingsDestination extends Destination {
         // The settings variant prints its value as a cache action name. The sort variant prints
         // the raw int.
         return nonce != 0
-                ? "SettingsMaintenanceDestination(target=" + DebugLabelsKt.getCacheActionName(byteToScore) + ")"
+                ? "SettingsMaintenanceDestination(target=" + EnumOrdinals.getCacheActionName(byteToScore) + ")"
                 : StringFormat.formatInt(byteToScore, "SortConfigurationBottomSheetDestination(sortDataType=", ")");
     }
 }

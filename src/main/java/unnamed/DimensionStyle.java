@@ -262,8 +262,8 @@ public final class DimensionStyle {
                 return Integer.hashCode(this.position) * 31 + Integer.hashCode(this.length);
             }
             case 9: {
-                // Kind 9 hashes through Strings.hashOf, while equals still compares the raw ints.
-                return Strings.hashOf(this.position) * 31 + Strings.hashOf(this.length);
+                // Kind 9 hashes through EnumOrdinals.ordinalHash, while equals still compares the raw ints.
+                return EnumOrdinals.ordinalHash(this.position) * 31 + EnumOrdinals.ordinalHash(this.length);
             }
             case 10: {
                 // Kind 10 also mixes in the constant tint -16777216 that toString prints for it.
@@ -315,9 +315,9 @@ public final class DimensionStyle {
             case 9: {
                 final StringBuilder sb2 = new StringBuilder("SharedSoftwareOutputGraphTimingOwnership(playbackParameters=");
                 // Both fields are printed through getScopeName rather than as plain numbers.
-                sb2.append(DebugLabelsKt.getScopeName(this.position));
+                sb2.append(EnumOrdinals.getScopeName(this.position));
                 sb2.append(", skipSilence=");
-                sb2.append(DebugLabelsKt.getScopeName(this.length));
+                sb2.append(EnumOrdinals.getScopeName(this.length));
                 sb2.append(")");
                 return sb2.toString();
             }
