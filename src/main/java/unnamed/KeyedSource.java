@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class KeyedSource implements ValueReference {
+public final class KeyedSource implements FunctionAdapter {
    public final byte mode;
    public final Function1 source;
 
@@ -13,7 +14,7 @@ public final class KeyedSource implements ValueReference {
    }
 
    @Override
-   public Function getSource() {
+   public Function getFunctionDelegate() {
       return this.source;
    }
 
@@ -40,7 +41,7 @@ public final class KeyedSource implements ValueReference {
 
             result = sameKind;
             if (sameKind) {
-               result = this.source.equals(((ValueReference)other).getSource());
+               result = this.source.equals(((FunctionAdapter)other).getFunctionDelegate());
             }
             break;
          default:
@@ -55,7 +56,7 @@ public final class KeyedSource implements ValueReference {
 
             result = sameKind;
             if (sameKind) {
-               result = NowPlayingUtilsKt.nullSafeEquals(this.source, ((ValueReference)other).getSource());
+               result = EqualityHelpers.nullSafeEquals(this.source, ((FunctionAdapter)other).getFunctionDelegate());
             }
       }
 
