@@ -74,7 +74,7 @@ public final class ListItemAccessor implements Function1 {
                 list.get(index);
                 return (null);
             case 26: {
-                final MediaItem3 item = (MediaItem3) list.get(index);
+                final MediaItem6 item = (MediaItem6) list.get(index);
                 return (item).file;
             }
             case 27:
