@@ -9,10 +9,10 @@ import kotlin.Unit;
  * kind, so a kind's number must stay stable wherever instances are built.
  */
 public final class BoolStateAction implements Function0 {
-    public final StateValue state;
+    public final MutableState state;
     public final byte kind;
 
-    public BoolStateAction(StateValue stateValue, byte b) {
+    public BoolStateAction(MutableState stateValue, byte b) {
         this.kind = b;
         this.state = stateValue;
     }
@@ -20,7 +20,7 @@ public final class BoolStateAction implements Function0 {
     @Override
     public final Object invoke() {
         Object unit = Unit.INSTANCE;
-        StateValue stateValue = this.state;
+        MutableState stateValue = this.state;
         // Most kinds write to state and return Unit.INSTANCE. Kinds 7, 8 and 14 instead read
         // and return a Boolean without writing.
         switch (this.kind) {
