@@ -24,7 +24,7 @@ public final class ExpandedSystemChromeInsets implements ChildArranger {
      * spacing reports contentTop; arrange itself never uses it.
      */
     @Override // unnamed.ChildArranger
-    public final float spacing() {
+    public final float getOffset() {
         return this.contentTop;
     }
 
@@ -63,7 +63,7 @@ public final class ExpandedSystemChromeInsets implements ChildArranger {
 
     // Places the first child at the start, the second after it, and the third at the end.
     @Override // unnamed.ChildArranger
-    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrangeChildren(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int length = sizes.length;
         // With no children, outPositions is left untouched.
         if (length != 0) {
@@ -106,7 +106,7 @@ public final class ExpandedSystemChromeInsets implements ChildArranger {
                 String statusBarText = Dp.formatDp(this.statusBar);
                 String navigationBarText = Dp.formatDp(this.navigationBar);
                 String contentTopText = Dp.formatDp(this.contentTop);
-                return ShapeHelpers.appendStrings(
+                return StringHelpers.finish(
                         StringFormat.startBuilder(
                                 "ExpandedSystemChromeInsets(statusBar=",
                                 statusBarText,
