@@ -6,7 +6,6 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 /**
  * The persistent vector's list-iterator base (kotlinx.collections.immutable's AbstractListIterator):
  * index is the next position, size the end; the subclasses move index in next()/previous().
- * Also named TrieIteratorBase by its subclasses (ArrayListIterator, PersistentVectorIterator, VectorIterator).
  * Read-only: add, set and remove throw unless a subclass overrides them (VectorIterator, the builder's).
  */
 public abstract class AbstractListIterator implements ListIterator, KMappedMarker {

@@ -72,9 +72,9 @@ public final class ColorMatrixFilter extends ColorFilter2 {
       if (values == null) {
          matrixText = "null";
       } else {
-         matrixText = StringUtils2.concat3("ColorMatrix(values=", Arrays.toString(values), ")");
+         matrixText = CommonUtils2.concat3("ColorMatrix(values=", Arrays.toString(values), ")");
       }
 
-      return StringUtils2.concat3("ColorMatrixColorFilter(colorMatrix=", matrixText, ")");
+      return CommonUtils2.concat3("ColorMatrixColorFilter(colorMatrix=", matrixText, ")");
    }
 }

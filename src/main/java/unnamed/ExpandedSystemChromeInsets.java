@@ -21,7 +21,7 @@ public final class ExpandedSystemChromeInsets implements ChildArranger {
     }
 
     /**
-     * spacing reports contentTop; arrange itself never uses it.
+     * getOffset reports contentTop; arrangeChildren itself never uses it.
      */
     @Override // unnamed.ChildArranger
     public final float getOffset() {
