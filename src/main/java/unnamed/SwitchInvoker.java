@@ -44,7 +44,7 @@ public final class SwitchInvoker implements Function0 {
                 callback.invoke(new ToggleFavoriteAction(state));
                 return unitValue;
             case 5:
-                callback.invoke(new StartAction(state));
+                callback.invoke(new RadioMix(state));
                 return unitValue;
             case 6:
                 callback.invoke(new AddToPlaylistAction(state));
@@ -86,7 +86,7 @@ public final class SwitchInvoker implements Function0 {
                 callback.invoke(new InstantMix(state));
                 return unitValue;
             case 19:
-                callback.invoke(new StartAction(state));
+                callback.invoke(new RadioMix(state));
                 return unitValue;
             default:
                 callback.invoke(new AddToPlaylistAction(state));
