@@ -24,7 +24,7 @@ public final class BoxToggleAction implements Function2 {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The two kinds differ only in the values 2 vs 0 in two slots and in the trailing
                // integer arguments passed to render.
-               ActionButton.render(this.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
+               TextKt.Text(this.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
             } else {
                composer.skipToGroupEnd();
             }
@@ -34,7 +34,7 @@ public final class BoxToggleAction implements Function2 {
             Composer composer = (Composer)composerArg;
             int flags = ((Number)changedArg).intValue();
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               ActionButton.render(this.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextKt.Text(this.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
