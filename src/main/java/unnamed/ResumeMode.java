@@ -26,11 +26,11 @@ public final class ResumeMode implements ResumeBehavior {
         // Each case compares the other value with this one's own value.
         switch (value) {
             case 0:
-                return ValueEquality.matches(other, 0);
+                return Checks.matches(other, 0);
             case 1:
-                return ValueEquality.matches(other, 1);
+                return Checks.matches(other, 1);
             default:
-                return ValueEquality.matches(other, 2);
+                return Checks.matches(other, 2);
         }
     }
 
