@@ -12,9 +12,9 @@ public final class AsyncBusHandler extends NegotiateContext implements ResultCal
    public AsyncBusHandler(ResultCallback5 handler) {
       // handler must be a NegotiateContext whose state is a StateVariant with an EventBusManager;
       // otherwise the casts throw.
-      super((StateVariant)((NegotiateContext)handler).state, (byte)2);
+      super((StateVariant)((NegotiateContext)handler).primary, (byte)2);
       this.inner = handler;
-      this.asyncExecutor = (ExecutorService)((EventBusManager)((StateVariant)((NegotiateContext)handler).state).manager).lookup("bus.handlers.async-executor");
+      this.asyncExecutor = (ExecutorService)((EventBusManager)((StateVariant)((NegotiateContext)handler).primary).manager).lookup("bus.handlers.async-executor");
    }
 
    @Override

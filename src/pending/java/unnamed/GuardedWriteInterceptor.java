@@ -10,7 +10,7 @@ public final class GuardedWriteInterceptor extends BaseInterceptor {
         super(context);
         // context must be a NegotiateContext whose state is a StateVariant carrying a
         // SubscriptionMeta, or these casts throw.
-        StateVariant stateVariant = (StateVariant) ((NegotiateContext) context).state;
+        StateVariant stateVariant = (StateVariant) ((NegotiateContext) context).primary;
         SubscriptionMeta subscription = (SubscriptionMeta) stateVariant.first;
         this.guards = subscription.guards;
     }

@@ -110,7 +110,7 @@ public final class SlotState
         if (hm.synchronizedInvocation) {
             // When synchronizedInvocation is set, the created handler must be a NegotiateContext,
             // or this cast throws.
-            final StateVariant sub = (StateVariant) ((NegotiateContext) target).context;
+            final StateVariant sub = (StateVariant) ((NegotiateContext) target).primary;
             final SyncDelegate syncBusHandler = new SyncDelegate(sub, (byte) 2);
             syncBusHandler.delegate = target;
             target = syncBusHandler;

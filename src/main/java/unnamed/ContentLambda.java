@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Composable lambda that runs its content unless the composer can skip it.
-public final class ContentLambda extends BaseLambda implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final byte kind;
     public final Function2 content;
 

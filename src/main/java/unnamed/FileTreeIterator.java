@@ -17,7 +17,6 @@ public final class FileTreeIterator extends NegotiateContext {
         this.mode = mode;
     }
 
-    @Override
     public final File nextFile() {
         // Mode 0 returns the children first and the root last.
         if (this.mode == 0) {
