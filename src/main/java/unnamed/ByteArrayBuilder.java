@@ -44,7 +44,7 @@ public final class ByteArrayBuilder extends ComposeUiHelpers3 {
       // Returns a copy trimmed to count; a non-zero mode wraps it in UnsignedBytes.
       if (this.mode != 0) {
          byte[] copy = Arrays.copyOf(buffer, this.count);
-         return new UnsignedBytes(copy);
+         return UnsignedArrays.boxUBytes(copy);
       } else {
          return Arrays.copyOf(buffer, this.count);
       }

@@ -49,7 +49,7 @@ public final class ShortArrayBuilder extends ComposeUiHelpers3 {
         short[] old_array = this.values;
         if(this.mode != 0) {
             short[] copy = Arrays.copyOf(old_array, this.size);
-            return new UShortArrayBox(copy);
+            return UnsignedArrays.boxUShorts(copy);
         }
         return Arrays.copyOf(old_array, this.size);
     }

@@ -1,0 +1,11 @@
+@file:JvmName("UnsignedArrays")
+@file:OptIn(ExperimentalUnsignedTypes::class)
+
+package unnamed
+
+// The boxed kotlin.UByteArray / UShortArray that the unsigned array builders (ByteArrayBuilder, ShortArrayBuilder mode 1:
+// kotlinx.serialization's UByteArrayBuilder / UShortArrayBuilder) return from getContent; Java cannot call the inline
+// classes' box-impl, so these box the trimmed array (the tree named the boxes UnsignedBytes / UShortArrayBox).
+fun boxUBytes(storage: ByteArray): Any = storage.asUByteArray()
+
+fun boxUShorts(storage: ShortArray): Any = storage.asUShortArray()
