@@ -13,7 +13,7 @@ public final class ResolvedAlbumArtistsStyleProperty extends NoReceiverReference
 
    @Override
    public final Object invoke(Object input) {
-      return ((GenrePageConfiguration)input).albumArtistsStyle.resolve();
+      return ((GenrePageConfiguration)input).albumArtistsStyle.normalized();
    }
 
    public ResolvedAlbumArtistsStyleProperty(int arity, Class owner, String name, String signature, int flags) {

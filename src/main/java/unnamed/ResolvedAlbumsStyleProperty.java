@@ -13,7 +13,7 @@ public final class ResolvedAlbumsStyleProperty extends NoReceiverReference imple
     public final Object invoke(Object obj) {
         // An argument of any other type throws ClassCastException.
         GenrePageConfiguration genrePageConfiguration = (GenrePageConfiguration) obj;
-        return genrePageConfiguration.albumsSection.resolvedStyle();
+        return genrePageConfiguration.albumsStyle.normalized();
     }
 
     public ResolvedAlbumsStyleProperty(int i2, Class cls, String str, String str2, int i3) {
