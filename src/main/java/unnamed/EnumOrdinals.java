@@ -66,6 +66,12 @@ public final class EnumOrdinals {
         return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "Unknown" : "Eraser" : "Stylus" : "Mouse" : "Touch";
     }
 
+  public static String portDirectionName(int result) {
+    return result != 1
+        ? result != 2 ? result != 3 ? "null" : "Feature" : "Output"
+        : "Input";
+  }
+
     public static String directionName(int value) {
         return value == 1 ? "UP_DOWN" : value == 2 ? "UP" : value == 3 ? "UP_WITH_REFLECTION" : value == 4 ? "DOWN" : value == 5 ? "DOWN_WITH_REFLECTION" : "null";
     }

@@ -251,12 +251,6 @@ public abstract class EnumLabels {
         : "Grid";
   }
 
-  public static String portDirectionName(int result) {
-    return result != 1
-        ? result != 2 ? result != 3 ? "null" : "Feature" : "Output"
-        : "Input";
-  }
-
   public static String audioFormatName(int reason) {
     return reason != 1
         ? reason != 2 ? "null" : "RawData"

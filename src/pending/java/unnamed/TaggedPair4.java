@@ -360,7 +360,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 str = ComposeHelpers5.buildLabel(firstValue, secondValue, "HibyWriteResult(sourceBytesConsumed=", ", outputBytesWritten=", ")");
                 break;
             case 10:
-                str = "HidReportDescriptorItemKeyForDebug(type=" + EnumLabels.portDirectionName(firstValue) + ", reportId=" + secondValue + ")";
+                str = "HidReportDescriptorItemKeyForDebug(type=" + EnumOrdinals.portDirectionName(firstValue) + ", reportId=" + secondValue + ")";
                 break;
             case 11:
                 str = ComposeHelpers5.buildLabel(firstValue, secondValue, "LibraryShortcutColumns(portrait=", ", landscape=", ")");
@@ -403,7 +403,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 str = ComposeHelpers5.buildLabel(firstValue, secondValue, "PlaybackStartStreamEcho(streamVolumeIndex=", ", maxStreamVolumeIndex=", ")");
                 break;
             case 21:
-                str = "ReportKey(reportKind=" + EnumLabels.portDirectionName(firstValue) + ", reportId=" + secondValue + ")";
+                str = "ReportKey(reportKind=" + EnumOrdinals.portDirectionName(firstValue) + ", reportId=" + secondValue + ")";
                 break;
             case 22:
                 str = ComposeHelpers5.buildLabel(firstValue, secondValue, "SettingsSegmentPosition(index=", ", count=", ")");

@@ -45,7 +45,7 @@ public final class HidReportDescriptorItemForDebug {
     if (this.type == hidDescriptor.type
         && this.reportId == hidDescriptor.reportId
         && this.usagePage == hidDescriptor.usagePage
-        && NowPlayingUtilsKt.nullSafeEquals(this.usages, hidDescriptor.usages)
+        && EqualityHelpers.nullSafeEquals(this.usages, hidDescriptor.usages)
         && this.bitOffset == hidDescriptor.bitOffset
         && this.bitSize == hidDescriptor.bitSize
         && this.reportCount == hidDescriptor.reportCount
@@ -60,17 +60,17 @@ public final class HidReportDescriptorItemForDebug {
     // Fields are folded with the multiplier 31, starting from type and following the order of
     // equals. usages goes through combineList, and isConstant is added last.
     return Boolean.hashCode(this.isConstant)
-        + MiscUtils2.combineHash(
+        + BuilderHelper.hashLong(
             this.reportCount,
-            MiscUtils2.combineHash(
+            BuilderHelper.hashLong(
                 this.bitSize,
-                MiscUtils2.combineHash(
+                BuilderHelper.hashLong(
                     this.bitOffset,
                     StringFormat.hashBoolean(
-                        MiscUtils2.combineHash(
+                        BuilderHelper.hashLong(
                             this.usagePage,
-                            MiscUtils2.combineHash(
-                                this.reportId, Strings.hashOf(this.type) * 31, 31),
+                            BuilderHelper.hashLong(
+                                this.reportId, EnumOrdinals.ordinalHash(this.type) * 31, 31),
                             31),
                         31,
                         this.usages),
@@ -84,7 +84,7 @@ public final class HidReportDescriptorItemForDebug {
     StringBuilder sb = new StringBuilder("HidReportDescriptorItemForDebug(type=");
 
     // type is printed through portDirectionName rather than as its raw number.
-    sb.append(EnumLabels.portDirectionName(this.type));
+    sb.append(EnumOrdinals.portDirectionName(this.type));
     sb.append(", reportId=");
     sb.append(this.reportId);
     sb.append(", usagePage=");
