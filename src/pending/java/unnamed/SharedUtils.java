@@ -34,10 +34,6 @@ public abstract class SharedUtils {
         return i == 1 ? "ATTEMPT_MIGRATION" : i == 2 ? "NOT_GENERATED" : i == 3 ? "UNREGISTERED" : i == 4 ? "REGISTERED" : i == 5 ? "REGISTER_ERROR" : "null";
     }
 
-    public static String cacheMissReasonName(int i) {
-        return i == 1 ? "CacheUnavailable" : i == 2 ? "IncompleteCoverage" : i == 3 ? "NotCacheable" : i == 4 ? "ResourceTooLarge" : "null";
-    }
-
     public static String recoveryStateNameOrNull(int i) {
         return i == 1 ? "Unavailable" : i == 2 ? "Recovered" : "null";
     }

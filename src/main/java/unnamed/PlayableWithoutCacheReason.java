@@ -26,11 +26,11 @@ public final class PlayableWithoutCacheReason implements CacheWriteResult {
 
     @Override
     public final int hashCode() {
-        return Strings.hashOf(this.reason);
+        return EnumOrdinals.ordinalHash(this.reason);
     }
 
     @Override
     public final String toString() {
-        return "PlayableWithoutCache(reason=" + SharedUtils.describe(this.reason) + ')';
+        return "PlayableWithoutCache(reason=" + EnumOrdinals.cacheMissReasonName(this.reason) + ')';
     }
 }
