@@ -22,6 +22,10 @@ public final class SettingsContributionId {
 		return StringUtils2.concat3("SettingsContributionId(value=", v, ")");
 	}
 
+	public static String formatSettingsId(String value) {
+		return StringHelpers.concat3("SettingsDynamicProviderId(value=", value, ")");
+	}
+
 	public static final void requireValid(String c) {
 		StableIdValidator.validateStableId(c, "contributionId");
 	}

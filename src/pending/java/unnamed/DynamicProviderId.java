@@ -18,10 +18,6 @@ public final class DynamicProviderId implements ProviderContract, ActivityState 
         this.providerId = source.needsResolution() ? ProviderIdResolver.resolve(context, source.getId()) : source.getId();
     }
 
-    public static String formatSettingsId(String value) {
-        return StringHelpers.concat3("SettingsDynamicProviderId(value=", value, ")");
-    }
-
     /**
      * If failWith returns, the throw raises NullPointerException, so this method never returns
      * normally.
@@ -129,7 +125,7 @@ public final class DynamicProviderId implements ProviderContract, ActivityState 
                 // Kind 7 prints the providerId through AnchorId.format rather than as stored.
                 return StringHelpers.concat3("Duplicate(anchorId=", AnchorId.format(value), ")");
             case 8:
-                return formatSettingsId(value);
+                return SettingsContributionId.formatSettingsId(value);
             case 10:
                 return StringHelpers.concat3("Running(progress=", value, ")");
             default:

@@ -111,7 +111,7 @@ public final class DynamicProviderSpec {
     }
 
     public final String toString() {
-        String formattedId = DynamicProviderId.formatId(this.id);
+        String formattedId = SettingsContributionId.formatSettingsId(this.id);
         StringBuilder sb = new StringBuilder("SettingsDynamicProviderSpec(id=");
         sb.append(formattedId);
         sb.append(", ownerLocation=");

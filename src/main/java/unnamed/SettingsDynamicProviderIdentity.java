@@ -19,8 +19,8 @@ public final class SettingsDynamicProviderIdentity {
         }
         SettingsDynamicProviderIdentity settingsDynamicProviderIdentity = (SettingsDynamicProviderIdentity) obj;
         // Both ids are compared null-safely.
-        return NowPlayingUtilsKt.nullSafeEquals(this.contributionId, settingsDynamicProviderIdentity.contributionId)
-                && NowPlayingUtilsKt.nullSafeEquals(this.providerId, settingsDynamicProviderIdentity.providerId);
+        return EqualityHelpers.nullSafeEquals(this.contributionId, settingsDynamicProviderIdentity.contributionId)
+                && EqualityHelpers.nullSafeEquals(this.providerId, settingsDynamicProviderIdentity.providerId);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class SettingsDynamicProviderIdentity {
     @Override
     public final String toString() {
         // Each id is passed through its own formatter instead of being printed raw.
-        return CommonUtils2.concat5(
+        return StringUtils2.concat5(
                 "SettingsDynamicProviderIdentity(contributionId=",
                 SettingsContributionId.describe(this.contributionId),
                 ", providerId=",
-                DynamicProviderId.formatId(this.providerId),
+                SettingsContributionId.formatSettingsId(this.providerId),
                 ")");
     }
 }
