@@ -23,5 +23,5 @@ public abstract class CallbackHolder2 {
         this.target = lambdaDispatcher6;
     }
 
-    public abstract void handleEvent(RenderScope renderScope);
+    public abstract void handleEvent(DrawScope drawScope);
 }
