@@ -76,6 +76,10 @@ public final class EnumOrdinals {
         return i == 1 ? "CacheUnavailable" : i == 2 ? "IncompleteCoverage" : i == 3 ? "NotCacheable" : i == 4 ? "ResourceTooLarge" : "null";
     }
 
+    public static String endReasonName(int i) {
+        return i != 1 ? i != 2 ? "null" : "Finished" : "BoundReached";
+    }
+
     public static String directionName(int value) {
         return value == 1 ? "UP_DOWN" : value == 2 ? "UP" : value == 3 ? "UP_WITH_REFLECTION" : value == 4 ? "DOWN" : value == 5 ? "DOWN_WITH_REFLECTION" : "null";
     }

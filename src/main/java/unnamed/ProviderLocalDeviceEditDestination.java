@@ -28,6 +28,6 @@ public final class ProviderLocalDeviceEditDestination extends Destination {
 
    @Override
    public final String toString() {
-      return ProfileUiUtils.concatObject("ProviderLocalDeviceEditDestination(provider=", this.provider, ")");
+      return StringHelpers.concat("ProviderLocalDeviceEditDestination(provider=", this.provider, ")");
    }
 }

@@ -14,6 +14,6 @@ public final class AnimationResult {
 
     @Override // java.lang.Object
     public final String toString() {
-        return "AnimationResult(endReason=" + Colors3.endReasonName(this.endReason) + ", endState=" + this.endState + ')';
+        return "AnimationResult(endReason=" + EnumOrdinals.endReasonName(this.endReason) + ", endState=" + this.endState + ')';
     }
 }
