@@ -4,7 +4,7 @@ package unnamed;
  * The empty parent R8 merged for several small bases (the FLV tag payload readers AesGcmCipherState 8 and
  * ValueDecoder, BaseItem 0, FileTreeIterator 4, ReflectiveMarqueeCanvas 5, SmbNegotiateContext 7, ProviderFactory6 9,
  * AsyncBusHandler 2); kind says which subclass an instance is, primary holds the object the subclass was built on
- * (FileTreeIterator reads its root file from it; other pending readers name it state, context or data).
+ * (FileTreeIterator reads its root file from it; the bus readers GuardedWriteInterceptor, AsyncBusHandler, SlotState too).
  */
 public abstract class NegotiateContext {
     public final byte kind;
