@@ -80,6 +80,11 @@ public final class EnumOrdinals {
         return i != 1 ? i != 2 ? "null" : "Finished" : "BoundReached";
     }
 
+    /** Moved from Colors3.actionName (body unchanged): the album-tracks preview's group button. */
+    public static String groupButtonName(int i) {
+        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? "null" : "Mix" : "Shuffle" : "Play" : "More" : "None";
+    }
+
     public static String directionName(int value) {
         return value == 1 ? "UP_DOWN" : value == 2 ? "UP" : value == 3 ? "UP_WITH_REFLECTION" : value == 4 ? "DOWN" : value == 5 ? "DOWN_WITH_REFLECTION" : "null";
     }

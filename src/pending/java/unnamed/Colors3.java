@@ -151,10 +151,6 @@ public abstract class Colors3 {
         return i != 1 ? i != 2 ? "null" : "Manifest" : "Dynamic";
     }
 
-    public static String actionName(int i) {
-        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? "null" : "Mix" : "Shuffle" : "Play" : "More" : "None";
-    }
-
     public static String parseErrorName(int i) {
         switch (i) {
             case 1:

@@ -47,7 +47,7 @@ public final class AlbumTracksPreviewSectionState {
         int withTrackId = (hashCode + (activeTrackId == null ? 0 : activeTrackId.hashCode())) * 31;
         int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((this.artistMetadata.hashCode() + withTrackId) * 31, 31, this.showComposer), 31, this.showThumbnails), 31, this.multilineTitle), 31, this.showTrackNumber), 31, this.hideTrackMenuButtons);
         int withClassical = (this.classical.hashCode() + withFlags) * 31;
-        return HashSupport.hashInt(this.groupButton) + withClassical;
+        return EnumOrdinals.ordinalHash(this.groupButton) + withClassical;
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class AlbumTracksPreviewSectionState {
         builder.append(", showThumbnails=");
         BuilderHelper.appendPair(builder, this.showThumbnails, ", multilineTitle=", this.multilineTitle, ", showTrackNumber=");
         BuilderHelper.appendPair(builder, this.showTrackNumber, ", hideTrackMenuButtons=", this.hideTrackMenuButtons, ", classical=");
-        return builder.append(this.classical).append(", groupButton=").append(Colors3.actionName(this.groupButton)).append(")").toString();
+        return builder.append(this.classical).append(", groupButton=").append(EnumOrdinals.groupButtonName(this.groupButton)).append(")").toString();
     }
 }
