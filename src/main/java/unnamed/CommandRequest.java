@@ -93,12 +93,12 @@ public final class CommandRequest {
         List list = this.parameters;
         String str = this.locale;
         StringBuilder builder = StringUtils2.buildIntPair(i, i2, "Command(command=", ", subCommand1=", ", subCommand2=");
-        ArcHelper.appendIndexed(i3, i4, ", commandLevel=", ", parameters=", builder);
+        StringBuilderHelpers.appendIntPair(i3, i4, ", commandLevel=", ", parameters=", builder);
         builder.append(list);
         builder.append(", locale=");
         builder.append(str);
         builder.append(", songName=");
-        StringAppends.appendAll(builder, this.songName, ", albumName=", this.albumName, ", artistName=");
-        return StringAppends.appendAllToString(builder, this.artistName, ", genreName=", this.genreName, ")");
+        StringBuilderUtils.appendAll(builder, this.songName, ", albumName=", this.albumName, ", artistName=");
+        return StringFormat.appendAndBuild(builder, this.artistName, ", genreName=", this.genreName, ")");
     }
 }
