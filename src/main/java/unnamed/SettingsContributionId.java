@@ -26,6 +26,16 @@ public final class SettingsContributionId {
 		return StringHelpers.concat3("SettingsDynamicProviderId(value=", value, ")");
 	}
 
+	/** Moved from MediaCapability (Strings2.concat, declared nowhere, read as StringHelpers.concat3): the SettingsPreviewCapabilityId value class's text. */
+	public static String describeCapabilityId(final String value) {
+		return StringHelpers.concat3("SettingsPreviewCapabilityId(value=", value, ")");
+	}
+
+	/** Moved from TaggedString (body unchanged): the SettingsPreviewProviderId value class's text. */
+	public static String toSettingsProviderString(String str) {
+		return StringHelpers.concat3("SettingsPreviewProviderId(value=", str, ")");
+	}
+
 	public static final void requireValid(String c) {
 		StableIdValidator.validateStableId(c, "contributionId");
 	}

@@ -364,7 +364,7 @@ public final class HomeIconData implements InstantParseResult, CompositeKey, Str
                         .append("SettingsPreviewProviderIdentity(contributionId=")
                         .append(ContentLocation.describe(primary))
                         .append(", providerId=")
-                        .append(TaggedString.toSettingsProviderString(secondary))
+                        .append(SettingsContributionId.toSettingsProviderString(secondary))
                         .append(')')
                         .toString();
                 break;

@@ -33,10 +33,6 @@ public final class MediaCapability implements ResourceBackendId, ResourceHandle2
         this.value = value;
     }
 
-    public static String describeCapabilityId(final String value) {
-        return Strings2.concat("SettingsPreviewCapabilityId(value=", value, ")");
-    }
-
     @Override
     public final CallbackAdapter getHandle() {
         return new StringHandle(this.value);
@@ -145,7 +141,7 @@ public final class MediaCapability implements ResourceBackendId, ResourceHandle2
                 return s;
             }
             case 10: {
-                s = describeCapabilityId(s);
+                s = SettingsContributionId.describeCapabilityId(s);
                 return s;
             }
         }

@@ -113,7 +113,7 @@ public final class SettingsPageSpec {
         String str2 = this.resetScopeId;
         String displayString = str2 == null ? "null" : ShortcutTarget.toDisplayString(str2);
         String str3 = this.previewCapabilityId;
-        String describeCapabilityId = str3 == null ? "null" : MediaCapability.describeCapabilityId(str3);
+        String describeCapabilityId = str3 == null ? "null" : SettingsContributionId.describeCapabilityId(str3);
         StringBuilder sb = new StringBuilder("SettingsPageSpec(id=");
         sb.append(describe);
         sb.append(", metadata=");

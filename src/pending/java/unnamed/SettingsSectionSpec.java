@@ -118,7 +118,7 @@ public final class SettingsSectionSpec {
         String id$s = SettingsIdentity.sectionIdString(id);
         String rendererKey$s = rendererKey == null ? "null" : SettingsIdentity.rendererKeyString(rendererKey);
         String resetScopeId$s = resetScopeId == null ? "null" : SettingsResetScopeId.toDisplayString(resetScopeId);
-        String previewCapabilityId$s = previewCapabilityId == null ? "null" : MediaCapability.describeCapabilityId(previewCapabilityId);
+        String previewCapabilityId$s = previewCapabilityId == null ? "null" : SettingsContributionId.describeCapabilityId(previewCapabilityId);
         return "SettingsSectionSpec(id=" + id$s + ", metadata=" + metadata + ", rendererKey=" + rendererKey$s + ", editors=" + editors + ", anchors=" + anchors + ", items=" + items + ", resetScopeId=" + resetScopeId$s + ", previewCapabilityId=" + previewCapabilityId$s + ", compactPresentation=" + compactPresentation + ", supportedVariants=" + supportedVariants + ", group=" + group + ")";
     }
 }

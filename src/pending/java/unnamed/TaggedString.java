@@ -49,10 +49,6 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
         this.value = str;
     }
 
-    public static String toSettingsProviderString(String str) {
-        return StringHelpers.concat3("SettingsPreviewProviderId(value=", str, ")");
-    }
-
     /**
      * Kinds 1, 2, 3, 5, 6, 7 and 8 are equal only with the same kind and the same value. Values of
      * different kinds never match, even when kinds 2 and 5 print the same label. Kind 0, kind 4
@@ -149,7 +145,7 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
             case 6:
                 return StringHelpers.concat3("Stored(style=", str, ")");
             case 7:
-                return toSettingsProviderString(str);
+                return SettingsContributionId.toSettingsProviderString(str);
             case 8:
                 return StringHelpers.concat3("Error(message=", str, ")");
             default:

@@ -17,7 +17,7 @@ public final class SettingsPreviewCapabilitySpec {
         if (this != obj) {
             if (obj instanceof SettingsPreviewCapabilitySpec) {
                 SettingsPreviewCapabilitySpec candidate = (SettingsPreviewCapabilitySpec) obj;
-                if (!NowPlayingUtilsKt.nullSafeEquals(this.id, candidate.id) || !NowPlayingUtilsKt.nullSafeEquals(this.providerId, candidate.providerId)) {
+                if (!EqualityHelpers.nullSafeEquals(this.id, candidate.id) || !EqualityHelpers.nullSafeEquals(this.providerId, candidate.providerId)) {
                     return false;
                 }
             } else {
@@ -39,12 +39,12 @@ public final class SettingsPreviewCapabilitySpec {
     @Override
     public final String toString() {
         // The id and providerId are passed through their own formatters rather than printed raw.
-        String capabilityDescription = MediaCapability.describeCapabilityId(this.id);
+        String capabilityDescription = SettingsContributionId.describeCapabilityId(this.id);
         return StringUtils2.concat5(
                 "SettingsPreviewCapabilitySpec(id=",
                 capabilityDescription,
                 ", providerId=",
-                TaggedString.toSettingsProviderString(this.providerId),
+                SettingsContributionId.toSettingsProviderString(this.providerId),
                 ")");
     }
 }
