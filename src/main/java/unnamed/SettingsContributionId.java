@@ -22,6 +22,20 @@ public final class SettingsContributionId {
 		return StringUtils2.concat3("SettingsContributionId(value=", v, ")");
 	}
 
+	public static String formatSettingsId(String value) {
+		return StringHelpers.concat3("SettingsDynamicProviderId(value=", value, ")");
+	}
+
+	/** Moved from MediaCapability (Strings2.concat, declared nowhere, read as StringHelpers.concat3): the SettingsPreviewCapabilityId value class's text. */
+	public static String describeCapabilityId(final String value) {
+		return StringHelpers.concat3("SettingsPreviewCapabilityId(value=", value, ")");
+	}
+
+	/** Moved from TaggedString (body unchanged): the SettingsPreviewProviderId value class's text. */
+	public static String toSettingsProviderString(String str) {
+		return StringHelpers.concat3("SettingsPreviewProviderId(value=", str, ")");
+	}
+
 	public static final void requireValid(String c) {
 		StableIdValidator.validateStableId(c, "contributionId");
 	}
