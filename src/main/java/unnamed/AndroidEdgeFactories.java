@@ -5,6 +5,8 @@ import android.graphics.RenderNode;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.view.WindowInsets;
+import android.widget.EdgeEffect;
+import android.content.Context;
 
 public abstract class AndroidEdgeFactories {
     public static void warmUp() {
@@ -24,5 +26,31 @@ public abstract class AndroidEdgeFactories {
 
     public static SweepGradient createSweepGradient(float centerX, float centerY, long[] colors, float[] stops) {
         return new SweepGradient(centerX, centerY, colors, stops);
+    }
+
+    /**
+     * Returns 0 when getDistance throws, for example where the method is missing.
+     */
+    public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
+        float distance = 0.0f;
+        try {
+            distance = edgeEffect.getDistance();
+        } catch (Throwable th) {
+        }
+        return distance;
+    }
+
+    /**
+     * The two-argument constructor is tried first with null attributes. On any Throwable the
+     * single-argument constructor is used.
+     */
+    public static EdgeEffect createEdgeEffect(Context context) {
+        EdgeEffect edgeEffect;
+        try {
+            edgeEffect = new EdgeEffect(context, null);
+        } catch (Throwable th) {
+            edgeEffect = new EdgeEffect(context);
+        }
+        return edgeEffect;
     }
 }

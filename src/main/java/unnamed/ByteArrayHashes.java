@@ -24,4 +24,15 @@ public abstract class ByteArrayHashes {
     return hash;
   }
 
+
+    /**
+     * Returns an independent copy, so later changes to either array do not affect the other. null
+     * stays null.
+     */
+    public static byte[] copyBytes(byte[] bytes) {
+        if (bytes == null) {
+            return null;
+        }
+        return (byte[]) bytes.clone();
+    }
 }

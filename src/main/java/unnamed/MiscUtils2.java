@@ -11,6 +11,16 @@ import java.util.concurrent.TimeUnit;
 
 import com.google.protobuf.CodedOutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbInterface;
+import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import android.content.Context;
 
 public abstract class MiscUtils2 {
     /**
@@ -219,4 +229,63 @@ public abstract class MiscUtils2 {
     // The flag follows the first piece: ("A(x=", ", y=", y, ", z=", x) gives "A(x=" + x + ", y=" + y + ", z=".
     public static StringBuilder buildStringBuilder(String prefix, String label, Object value, String next, boolean flag) { return new StringBuilder(prefix).append(flag).append(label).append(value).append(next); }
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+
+   /**
+    * Returns true at the first interface that is audio streaming and has an OUT endpoint. It
+    * returns false for a device with no interfaces.
+    */
+   public static final boolean hasAudioSinkInterface(UsbDevice usbDevice) {
+      int interfaceCount = usbDevice.getInterfaceCount();
+      boolean found = false;
+      IntRange interfaceIndices = RangesKt.until(0, interfaceCount);
+      Function1<Integer, UsbInterface> interfaceAt = usbDevice::getInterface;
+      Iterator interfaceIterator = interfaceIndices.iterator();
+      interfaces:
+      while (interfaceIterator.hasNext()) {
+         UsbInterface usbInterface = (UsbInterface) interfaceAt.invoke(((IntIterator) interfaceIterator).next());
+         int interfaceClass = usbInterface.getInterfaceClass();
+         int interfaceSubclass = usbInterface.getInterfaceSubclass();
+         IntRange endpointIndices = RangesKt.until(0, usbInterface.getEndpointCount());
+         ArrayList directions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpointIndices, 10));
+         Iterator endpointIterator = endpointIndices.iterator();
+         while (endpointIterator.hasNext()) {
+            directions.add(Integer.valueOf(usbInterface.getEndpoint(((IntIterator) endpointIterator).nextInt()).getDirection()));
+         }
+
+         // Audio class (1), streaming subclass (2), with at least one OUT endpoint (direction 0)
+         if (interfaceClass != 1 || interfaceSubclass != 2 || directions.isEmpty()) {
+            continue;
+         }
+
+         Iterator directionIterator = directions.iterator();
+         // Scans the endpoint directions for 0. If it runs out without finding one, it moves on to
+         // the next interface instead of reporting a match.
+         do {
+            if (!directionIterator.hasNext()) {
+               continue interfaces;
+            }
+         } while (((Number) directionIterator.next()).intValue() != 0);
+
+         found = true;
+         break;
+      }
+
+      return found;
+   }
+
+    public static final DensityImpl forCurrentEnvironment(Context appContext) {
+        float fontScale = appContext.getResources().getConfiguration().fontScale;
+        float densityValue = appContext.getResources().getDisplayMetrics().density;
+        // A font scale without a registered curve falls back to a linear converter, so the
+        // converter is never null.
+        Curve fontScale2 = FontScaleCurves.forScale(fontScale);
+
+        if (fontScale2 == null) {
+            fontScale2 = new LinearFontScaleConverter(fontScale);
+        }
+
+        // Density.spToPx takes the same FontScaleCurves curve for the font scale itself, so the
+        // density keeps only density and font scale.
+        return new DensityImpl(densityValue, fontScale);
+    }
 }

@@ -662,22 +662,6 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final DensityImpl forCurrentEnvironment(Context appContext) {
-        float fontScale = appContext.getResources().getConfiguration().fontScale;
-        float densityValue = appContext.getResources().getDisplayMetrics().density;
-        // A font scale without a registered curve falls back to a linear converter, so the
-        // converter is never null.
-        Curve fontScale2 = FontScaleCurves.forScale(fontScale);
-
-        if (fontScale2 == null) {
-            fontScale2 = new LinearFontScaleConverter(fontScale);
-        }
-
-        // Density.spToPx takes the same FontScaleCurves curve for the font scale itself, so the
-        // density keeps only density and font scale.
-        return new DensityImpl(densityValue, fontScale);
-    }
-
     public static final void rememberKeyed(Object key, Function1 provider, Composer uh) {
         boolean found = uh.changed(key);
         Object builder = uh.rememberedValue();

@@ -264,49 +264,6 @@ public abstract class DeviceUtils {
    }
 
    /**
-    * Returns true at the first interface that is audio streaming and has an OUT endpoint. It
-    * returns false for a device with no interfaces.
-    */
-   public static final boolean hasAudioSinkInterface(UsbDevice usbDevice) {
-      int interfaceCount = usbDevice.getInterfaceCount();
-      boolean found = false;
-      IntRange interfaceIndices = RangesKt.until(0, interfaceCount);
-      Function1<Integer, UsbInterface> interfaceAt = usbDevice::getInterface;
-      Iterator interfaceIterator = interfaceIndices.iterator();
-      interfaces:
-      while (interfaceIterator.hasNext()) {
-         UsbInterface usbInterface = (UsbInterface) interfaceAt.invoke(((IntIterator) interfaceIterator).next());
-         int interfaceClass = usbInterface.getInterfaceClass();
-         int interfaceSubclass = usbInterface.getInterfaceSubclass();
-         IntRange endpointIndices = RangesKt.until(0, usbInterface.getEndpointCount());
-         ArrayList directions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpointIndices, 10));
-         Iterator endpointIterator = endpointIndices.iterator();
-         while (endpointIterator.hasNext()) {
-            directions.add(Integer.valueOf(usbInterface.getEndpoint(((IntIterator) endpointIterator).nextInt()).getDirection()));
-         }
-
-         // Audio class (1), streaming subclass (2), with at least one OUT endpoint (direction 0)
-         if (interfaceClass != 1 || interfaceSubclass != 2 || directions.isEmpty()) {
-            continue;
-         }
-
-         Iterator directionIterator = directions.iterator();
-         // Scans the endpoint directions for 0. If it runs out without finding one, it moves on to
-         // the next interface instead of reporting a match.
-         do {
-            if (!directionIterator.hasNext()) {
-               continue interfaces;
-            }
-         } while (((Number) directionIterator.next()).intValue() != 0);
-
-         found = true;
-         break;
-      }
-
-      return found;
-   }
-
-   /**
     * Null becomes "". The value is trimmed, and '|', '=' and ';' become '_' so it cannot break the
     * descriptor syntax. For example, " A|B=C " gives "A_B_C".
     */

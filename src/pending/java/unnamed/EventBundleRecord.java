@@ -460,15 +460,15 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
         byte counterBits = params.focusGain;
         String message;
         if (seed != null) {
-            byte[] seedCopy = UiHelpers4.copyBytes(seed);
+            byte[] seedCopy = ByteArrayHashes.copyBytes(seed);
             byte[] prefix = new byte[0];
-            byte[] suffixCopy = suffix == null ? new byte[0] : UiHelpers4.copyBytes(suffix);
+            byte[] suffixCopy = suffix == null ? new byte[0] : ByteArrayHashes.copyBytes(suffix);
 
             if (counterBits == 8 || counterBits == 16 || counterBits == 24 || counterBits == 32) {
                 int blockSize = block.blockSize;
                 block.digest.init(new KeyMaterial(seedCopy));
-                block.prefixBlock = UiHelpers4.copyBytes(prefix);
-                block.suffixBlock = UiHelpers4.copyBytes(suffixCopy);
+                block.prefixBlock = ByteArrayHashes.copyBytes(prefix);
+                block.suffixBlock = ByteArrayHashes.copyBytes(suffixCopy);
                 block.counter = new byte[counterBits / 8];
                 // counterOffset is blockSize << counterBits, capped at Integer.MAX_VALUE when the
                 // shift would overflow. For blockSize 32 (26 leading zeros), 8 bits gives 8192 and

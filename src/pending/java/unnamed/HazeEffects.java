@@ -243,20 +243,6 @@ public abstract class HazeEffects {
         hazeState.lock.release();
     }
 
-    /**
-     * The two-argument constructor is tried first with null attributes. On any Throwable the
-     * single-argument constructor is used.
-     */
-    public static EdgeEffect createEdgeEffect(Context context) {
-        EdgeEffect edgeEffect;
-        try {
-            edgeEffect = new EdgeEffect(context, null);
-        } catch (Throwable th) {
-            edgeEffect = new EdgeEffect(context);
-        }
-        return edgeEffect;
-    }
-
     public static RenderEffect createBlendEffect(int i, RenderEffect renderEffect, RenderEffect renderEffect2) {
         return RenderEffect.createBlendModeEffect(renderEffect, renderEffect2, AppIdentity.toBlendMode(i));
     }
@@ -751,18 +737,6 @@ public abstract class HazeEffects {
             }
         }
         return CapabilityList.copyOf(treeSet);
-    }
-
-    /**
-     * Returns 0 when getDistance throws, for example where the method is missing.
-     */
-    public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
-        float distance = 0.0f;
-        try {
-            distance = edgeEffect.getDistance();
-        } catch (Throwable th) {
-        }
-        return distance;
     }
 
     public static Shader.TileMode getDecalTileMode() {

@@ -3250,17 +3250,6 @@ public abstract class UiHelpers4 {
                 method == null ? "unknown" : method, headerIgnoreCase("range", headers), (byte) 1);
     }
 
-    /**
-     * Returns an independent copy, so later changes to either array do not affect the other. null
-     * stays null.
-     */
-    public static byte[] copyBytes(byte[] bytes) {
-        if (bytes == null) {
-            return null;
-        }
-        return (byte[]) bytes.clone();
-    }
-
     // compares in time independent of where the arrays differ
     public static boolean constantTimeEquals(byte[] first, byte[] second) {
         boolean equal = false;

@@ -23,6 +23,6 @@ public final class UsbAudioOutputDeviceCheck extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object device) {
         // A non-null argument that is not a UsbDevice fails the cast.
-        return DeviceUtils.hasAudioSinkInterface((UsbDevice)device);
+        return MiscUtils2.hasAudioSinkInterface((UsbDevice)device);
     }
 }

@@ -13,7 +13,7 @@ public final class UsbAudioOutputPredicate extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a UsbDevice; any other type throws ClassCastException.
-        return DeviceUtils.hasAudioSinkInterface((UsbDevice) obj);
+        return MiscUtils2.hasAudioSinkInterface((UsbDevice) obj);
     }
 
     public UsbAudioOutputPredicate(int arity, Class owner, String name, String signature, int flags) {

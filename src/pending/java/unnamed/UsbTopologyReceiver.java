@@ -90,7 +90,7 @@ public final class UsbTopologyReceiver extends BroadcastReceiver {
             } else {
                 changedDevice = (UsbDevice) intent.getParcelableExtra("device");
             }
-            if (changedDevice != null && !DeviceUtils.hasAudioSinkInterface(changedDevice)) {
+            if (changedDevice != null && !MiscUtils2.hasAudioSinkInterface(changedDevice)) {
                 LogForwarder writer = LogHolder.logger;
                 if (LogHolder.config.isEnabled()) {
                     writer.logMessage("BitPerfectUsbRepo",

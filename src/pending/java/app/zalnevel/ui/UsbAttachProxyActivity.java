@@ -35,7 +35,7 @@ public final class UsbAttachProxyActivity extends Activity {
             // cast.
             UsbDevice usbDeviceParcelableExtra = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra("device", UsbDevice.class) : (UsbDevice) intent.getParcelableExtra("device");
             // Only audio devices are handed on to the main activity
-            if (usbDeviceParcelableExtra == null || !DeviceUtils.hasAudioSinkInterface(usbDeviceParcelableExtra)) {
+            if (usbDeviceParcelableExtra == null || !MiscUtils2.hasAudioSinkInterface(usbDeviceParcelableExtra)) {
                 return;
             }
             // 872415232 is NEW_TASK | CLEAR_TOP | SINGLE_TOP, so an existing StartActivity can get

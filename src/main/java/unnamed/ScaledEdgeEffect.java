@@ -9,7 +9,7 @@ public final class ScaledEdgeEffect extends EdgeEffect {
 
     public ScaledEdgeEffect(Context context) {
         super(context);
-        this.scale = ComposeUtils2.forCurrentEnvironment(context).density * 1.0f;
+        this.scale = MiscUtils2.forCurrentEnvironment(context).density * 1.0f;
     }
 
     @Override // android.widget.EdgeEffect

@@ -203,7 +203,7 @@ public final class AppLaunchHelper {
                     UsbDevice parcelableExtra = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra("device", UsbDevice.class) : (UsbDevice) intent.getParcelableExtra("device");
                     // A device known to lack an audio sink interface is consumed without adding an
                     // action. A missing device still adds the USB action.
-                    if (parcelableExtra != null && !DeviceUtils.hasAudioSinkInterface(parcelableExtra)) {
+                    if (parcelableExtra != null && !MiscUtils2.hasAudioSinkInterface(parcelableExtra)) {
                         consumed = true;
                         break;
                     }

@@ -25,7 +25,7 @@ public final class ProviderAuthResult {
 
     public ProviderAuthResult(byte[] bytes, int statusCode) {
         this.mode = (byte) 1;
-        this.data = UiHelpers4.copyBytes(bytes);
+        this.data = ByteArrayHashes.copyBytes(bytes);
         this.statusCode = (short) statusCode;
     }
 
@@ -80,7 +80,7 @@ public final class ProviderAuthResult {
         }
         Provider3 sourceConfig = (Provider3) serializable;
         int hashCode = sourceConfig != null ? sourceConfig.hashCode() : 0;
-        int combineHash = MiscUtils2.combineHash(s, hashCode * 31, 31);
+        int combineHash = BuilderHelper.hashLong(s, hashCode * 31, 31);
         return Boolean.hashCode(ok) + combineHash;
     }
 

@@ -33,7 +33,7 @@ public final class OverscrollEffects {
         if (effect == null) {
             return false;
         } else {
-            float distance = HazeEffects.getEdgeEffectDistance(effect);
+            float distance = AndroidEdgeFactories.getEdgeEffectDistance(effect);
             return !(distance == 0.0f);
         }
     }
@@ -44,7 +44,7 @@ public final class OverscrollEffects {
     }
 
     public final EdgeEffect createEdgeEffect(Orientation orientation) {
-        EdgeEffect edgeEffect = HazeEffects.createEdgeEffect(this.context);
+        EdgeEffect edgeEffect = AndroidEdgeFactories.createEdgeEffect(this.context);
         edgeEffect.setColor(this.color);
         if (!PackedSize.sameValue(this.size, 0L)) {
             long packedSize = this.size;
