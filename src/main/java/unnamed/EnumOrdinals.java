@@ -366,4 +366,33 @@ public final class EnumOrdinals {
 
       return name;
    }
+
+   public static final String getApplicabilityName(int value) {
+      String name;
+      switch (value) {
+         case 1 -> name = "Applicable";
+         case 2 -> name = "Unsupported";
+         default -> name = "null";
+      }
+
+      return name;
+   }
+
+   public static final String getNodeTypeName(int value) {
+      String name;
+      switch (value) {
+         case 1 -> name = "Owner";
+         case 2 -> name = "Page";
+         case 3 -> name = "Item";
+         case 4 -> name = "Relationship";
+         case 5 -> name = "Scope";
+         case 6 -> name = "Reset";
+         case 7 -> name = "Renderer";
+         case 8 -> name = "Preview";
+         case 9 -> name = "DynamicProvider";
+         default -> name = "null";
+      }
+
+      return name;
+   }
 }

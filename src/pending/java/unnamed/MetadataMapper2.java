@@ -105,7 +105,7 @@ public final class MetadataMapper2 implements Function1
                 sb.append(AppUtils9.listTypeName(((ListNodeKey)o).listType));
                 if (((ListNodeKey)o).nodeType != 0) {
                     sb.append(':');
-                    sb.append(DebugLabelsKt.getNodeTypeName(((ListNodeKey)o).nodeType));
+                    sb.append(EnumOrdinals.getNodeTypeName(((ListNodeKey)o).nodeType));
                 }
                 return sb.toString();
             }

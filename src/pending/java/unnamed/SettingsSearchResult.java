@@ -83,7 +83,7 @@ public final class SettingsSearchResult {
         sb.append(this.breadcrumb);
         sb.append(", applicability=");
         // applicability and visibility are printed as names, not raw ints.
-        sb.append(DebugLabelsKt.getApplicabilityName(this.applicability));
+        sb.append(EnumOrdinals.getApplicabilityName(this.applicability));
         sb.append(", target=");
         sb.append(this.target);
         sb.append(", visibility=");

@@ -216,7 +216,7 @@ public final class Support implements TextComponent {
                            return super.hashCode();
                         }
 
-                        valueHash = Strings.hashOf(this.value) * 31;
+                        valueHash = EnumOrdinals.ordinalHash(this.value) * 31;
                         flagHash = Boolean.hashCode(this.showHalfStep);
                      } else {
                         valueHash = Integer.hashCode(this.value) * 31;
@@ -247,7 +247,7 @@ public final class Support implements TextComponent {
          if(value == 0) {
             valueHash = 0;
          } else {
-            valueHash = Strings.hashOf(value);
+            valueHash = EnumOrdinals.ordinalHash(value);
          }
 
          return valueHash + flagHash;
@@ -272,7 +272,7 @@ public final class Support implements TextComponent {
                            if(kind != 9) {
                               text = super.toString();
                            } else {
-                              text = "ThemeTypographyAvailability(applicability=" + DebugLabelsKt.getApplicabilityName(value) + ", rendersRows=" + showHalfStep + ")";
+                              text = "ThemeTypographyAvailability(applicability=" + EnumOrdinals.getApplicabilityName(value) + ", rendersRows=" + showHalfStep + ")";
                            }
                         } else {
                            text = "PurchaseScreenAppearance(appLogoResId=" + value + ", ignoreCutHole=" + showHalfStep + ")";
@@ -286,7 +286,7 @@ public final class Support implements TextComponent {
                } else {
                   String padding = Dp.formatDp(8.0F);
                   String spacing = Dp.formatDp(0.0F);
-                  StringBuilder builder = ShapeHelpers.buildIntBooleanBuilder(value, "Rating(halfSteps=", ", showHalfStep=", ", starsHorizontalPadding=", showHalfStep);
+                  StringBuilder builder = TextBuilders.begin(value, "Rating(halfSteps=", ", showHalfStep=", ", starsHorizontalPadding=", showHalfStep);
                   text = StringFormat.appendAndBuild(builder, padding, ", starSpacing=", spacing, ")");
                }
             } else {
@@ -296,7 +296,7 @@ public final class Support implements TextComponent {
             text = "AudiobookAudioFocusResumeRollbackResolution(resumePointSeconds=" + value + ", appliedRollback=" + showHalfStep + ")";
          }
       } else {
-         text = "AggregateValidation(accepted=" + showHalfStep + ", rejectionCategory=" + DebugLabelsKt.getNodeTypeName(value) + ")";
+         text = "AggregateValidation(accepted=" + showHalfStep + ", rejectionCategory=" + EnumOrdinals.getNodeTypeName(value) + ")";
       }
 
       return text;
