@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function-reference wrapper that exposes DeviceUtils.isUsbAudioOutputDevice as a Function1.
+ * Function-reference wrapper that exposes MiscUtils2.hasAudioSinkInterface as a Function1.
  */
 public final class UsbAudioOutputPredicate extends FunctionReferenceImpl implements Function1 {
-    public static final UsbAudioOutputPredicate INSTANCE = new UsbAudioOutputPredicate(1, DeviceUtils.class, "isUsbAudioOutputDevice", "isUsbAudioOutputDevice(Landroid/hardware/usb/UsbDevice;)Z", 1);
+    public static final UsbAudioOutputPredicate INSTANCE = new UsbAudioOutputPredicate(1, MiscUtils2.class, "isUsbAudioOutputDevice", "isUsbAudioOutputDevice(Landroid/hardware/usb/UsbDevice;)Z", 1);
 
     @Override
     public final Object invoke(Object obj) {

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function object for DeviceUtils.isUsbAudioOutputDevice; arity 1 matches its single UsbDevice
+ * Function object for MiscUtils2.hasAudioSinkInterface; arity 1 matches its single UsbDevice
  * argument.
  */
 public final class UsbAudioOutputDeviceCheck extends FunctionReferenceImpl implements Function1 {
     public static final UsbAudioOutputDeviceCheck USB_AUDIO_OUTPUT_CHECK;
 
     static {
-        UsbAudioOutputDeviceCheck obj = new UsbAudioOutputDeviceCheck(1, DeviceUtils.class, "isUsbAudioOutputDevice", "isUsbAudioOutputDevice(Landroid/hardware/usb/UsbDevice;)Z", 1);
+        UsbAudioOutputDeviceCheck obj = new UsbAudioOutputDeviceCheck(1, MiscUtils2.class, "isUsbAudioOutputDevice", "isUsbAudioOutputDevice(Landroid/hardware/usb/UsbDevice;)Z", 1);
         USB_AUDIO_OUTPUT_CHECK = obj;
     }
 
