@@ -71,7 +71,7 @@ public final class AdvancedWorkspaceSnapshot {
         // hideDonationBadge, then mainTabs, topBarBackground and topBarTransparency.
         // showPreviewCloseMessage is added last. Equal snapshots therefore hash equally, and
         // reordering the chain changes every hash value.
-        return Boolean.hashCode(this.showPreviewCloseMessage) + BuilderHelper.hashLong(this.topBarTransparency, (this.topBarBackground.hashCode() + HashUtilsExt.hashOf(this.mainTabs,
+        return Boolean.hashCode(this.showPreviewCloseMessage) + BuilderHelper.hashLong(this.topBarTransparency, (this.topBarBackground.hashCode() + BuilderHelper.hashLong(this.mainTabs,
                 StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(
                         BuilderHelper.hashLong(this.nowPlayingImageSource,
                                 StringFormat.hashBoolean(BuilderHelper.hashLong(this.cornerSize,
@@ -86,11 +86,11 @@ public final class AdvancedWorkspaceSnapshot {
         // Output starts with "AdvancedWorkspaceSnapshot(" and lists fields in declaration order.
         // Each helper appends a value, then the label of the next field, so labels and values must
         // stay paired in this order.
-        StringBuilder builder = CommonUtils2.startBuilder(this.overscan, "AdvancedWorkspaceSnapshot(overscan=", ", appIcon=", this.appIcon, ", keepScreenOn=");
+        StringBuilder builder = StringUtils2.buildIntQuad(this.overscan, "AdvancedWorkspaceSnapshot(overscan=", ", appIcon=", this.appIcon, ", keepScreenOn=");
         BuilderHelper.appendPair(builder, this.keepScreenOn, ", orientation=", this.orientation, ", internalDisplayMode=");
         BuilderHelper.appendPair(builder, this.internalDisplayMode, ", externalDisplayMode=", this.externalDisplayMode, ", cornerSize=");
         BuilderHelpers.appendStringBoolean(this.cornerSize, ", showTrackNumber=", ", nowPlayingImageSource=", builder, this.showTrackNumber);
-        CommonUtils2.appendStringBoolean(this.nowPlayingImageSource, ", hideStatusBar=", ", ignoreCutout=", builder, this.hideStatusBar);
+        BuilderHelpers.appendStringBoolean(this.nowPlayingImageSource, ", hideStatusBar=", ", ignoreCutout=", builder, this.hideStatusBar);
         BuilderHelper.appendPair(builder, this.ignoreCutout, ", hideFilterButton=", this.hideFilterButton, ", hideHomeButton=");
         BuilderHelper.appendPair(builder, this.hideHomeButton, ", hideCastButton=", this.hideCastButton, ", showSearchTopButton=");
         BuilderHelper.appendPair(builder, this.showSearchTopButton, ", changelog=", this.changelog, ", hideDonationBadge=");
