@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Library$Details$Genre;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -55,12 +56,12 @@ public final class GenreDetailsCodec implements ValueExtractor2 {
         if ((i & 1) == 0) {
             j = 0;
         }
-        GenreDetails details;
+        Library$Details$Genre details;
         try {
             String str3 = (i & 2) == 0 ? "" : title;
             String str4 = (i & 4) != 0 ? str : str2;
             List list2 = (i & 8) == 0 ? null : list;
-            details = new GenreDetails(j, list2, str4, str3, (byte) 0);
+            details = new Library$Details$Genre(j, str3, str4, list2);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
