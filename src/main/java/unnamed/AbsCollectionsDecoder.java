@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsCollectionsResponse;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -44,7 +45,7 @@ public final class AbsCollectionsDecoder implements ValueExtractor2 {
         try {
             // A missing "collections" field yields EmptyItems rather than null.
             List collectionsList = !found ? EmptyList.INSTANCE : collections;
-            return new AbsCollectionsResponse(collectionsList, (byte) 0);
+            return new AbsCollectionsResponse(collectionsList);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsBatchGetItemsResponse;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class BatchGetItemsResponseSerializer implements ValueExtractor2 {
             // Presence is tracked by hasItems, not by items being non-null. A missing key gives
             // the empty list, while a decoded null stays null.
             List result = hasItems ? items : EmptyList.INSTANCE;
-            return new AbsBatchGetItemsResponse(result, (byte) 0);
+            return new AbsBatchGetItemsResponse(result);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
