@@ -8,10 +8,10 @@ public final class ProfilingTriggerEncoder implements ComponentMarker {
 
   @Override
   public final void accept(Object context, Object output) throws IOException {
-    JsonNode jsonNode = (JsonNode) context;
+    qm2 jsonNode = (qm2) context;
 
     if (jsonNode != null) {
-      Checks.matches(jsonNode.type, 0);
+      Checks.matches(jsonNode.a, 0);
     }
     ValueWriter compiledDispatcher = (ValueWriter) output;
     ProfilingTrigger2 profilingTrigger2 = ((ProfilingManagerInfo) jsonNode).profilingTrigger;
