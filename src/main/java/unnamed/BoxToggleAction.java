@@ -23,7 +23,7 @@ public final class BoxToggleAction implements Function2 {
             // 2 feeding shouldCompose. Otherwise the group is skipped and earlier output is kept.
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The two kinds differ only in the values 2 vs 0 in two slots and in the trailing
-               // integer arguments passed to render.
+               // integer arguments passed to Text.
                TextKt.Text(this.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
             } else {
                composer.skipToGroupEnd();

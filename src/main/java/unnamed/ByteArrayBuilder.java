@@ -41,7 +41,7 @@ public final class ByteArrayBuilder extends ComposeUiHelpers3 {
    @Override
    public Object getContent() {
       byte[] buffer = this.buffer;
-      // Returns a copy trimmed to count; a non-zero mode wraps it in UnsignedBytes.
+      // Returns a copy trimmed to count; a non-zero mode boxes it as Kotlin's UByteArray (UnsignedArrays.boxUBytes).
       if (this.mode != 0) {
          byte[] copy = Arrays.copyOf(buffer, this.count);
          return UnsignedArrays.boxUBytes(copy);

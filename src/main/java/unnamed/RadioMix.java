@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The header's radio-mix event (SwitchInvoker kinds 5 and 19 build it when AvailableActions.canRadioMix;
  * StatefulLambda's header handler tests instanceof RadioMix and queues a RadioMixRequest). Shaped as its
- * siblings InstantMix / PersonalMix: equality and hash depend only on header.
+ * siblings InstantMix / PersonalMix: equality and hash depend only on header. ComposeContentLambda's
+ * RadioMix.contentColorKey is another class under this name (a composition-local key), not this event.
  */
 public final class RadioMix implements HeaderEvent {
     public final TaggedVariant2 header;

@@ -10,7 +10,7 @@ public final class AsyncBusHandler extends NegotiateContext implements ResultCal
    public final ExecutorService asyncExecutor;
 
    public AsyncBusHandler(ResultCallback5 handler) {
-      // handler must be a NegotiateContext whose state is a StateVariant with an EventBusManager;
+      // handler must be a NegotiateContext whose primary is a StateVariant with an EventBusManager;
       // otherwise the casts throw.
       super((StateVariant)((NegotiateContext)handler).primary, (byte)2);
       this.inner = handler;

@@ -8,7 +8,7 @@ public final class GuardedWriteInterceptor extends BaseInterceptor {
 
     public GuardedWriteInterceptor(InterceptorContext context) {
         super(context);
-        // context must be a NegotiateContext whose state is a StateVariant carrying a
+        // context must be a NegotiateContext whose primary is a StateVariant carrying a
         // SubscriptionMeta, or these casts throw.
         StateVariant stateVariant = (StateVariant) ((NegotiateContext) context).primary;
         SubscriptionMeta subscription = (SubscriptionMeta) stateVariant.first;

@@ -6,7 +6,6 @@ import android.hardware.usb.UsbDevice;
 import android.os.Build;
 import android.os.Bundle;
 
-import unnamed.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

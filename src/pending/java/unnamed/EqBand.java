@@ -64,8 +64,8 @@ public final class EqBand implements Parcelable {
   }
 
   public final boolean hasQ() {
-    return !(EqualityHelpers.nullSafeEquals(type, "")
-            || EqualityHelpers.nullSafeEquals(type, ""))
+    return !(NowPlayingUtilsKt.nullSafeEquals(type, "")
+            || NowPlayingUtilsKt.nullSafeEquals(type, ""))
         || (shelfParameterization == null
                 ? ShelfParameterization.RBJ_SLOPE
                 : shelfParameterization)
@@ -88,8 +88,8 @@ public final class EqBand implements Parcelable {
         if (Float.compare(frequency, eqBand.frequency) == 0
             && Float.compare(gain, eqBand.gain) == 0
             && Float.compare(qOrSlope, eqBand.qOrSlope) == 0
-            && EqualityHelpers.nullSafeEquals(type, eqBand.type)
-            && EqualityHelpers.nullSafeEquals(channels, eqBand.channels)
+            && NowPlayingUtilsKt.nullSafeEquals(type, eqBand.type)
+            && NowPlayingUtilsKt.nullSafeEquals(channels, eqBand.channels)
             && enabled == eqBand.enabled
             && shelfParameterization == eqBand.shelfParameterization) {
           result = true;
@@ -103,8 +103,8 @@ public final class EqBand implements Parcelable {
     int i = Float.hashCode(frequency) * 31;
     int b = BuilderHelper.hashLong(gain, i, 31);
     int b2 = BuilderHelper.hashLong(qOrSlope, b, 31);
-    int c = BuilderHelper.hashLong(type, b2, 31);
-    int c2 = StringFormat.hashBoolean(BuilderHelper.hashLong(channels, c, 31), 31, enabled);
+    int c = MiscUtils2.hashString(type, b2, 31);
+    int c2 = StringFormat.hashBoolean(MiscUtils2.hashString(channels, c, 31), 31, enabled);
     ShelfParameterization shelfParameterization = this.shelfParameterization;
     return c2 + (shelfParameterization == null ? 0 : shelfParameterization.hashCode());
   }
@@ -115,7 +115,7 @@ public final class EqBand implements Parcelable {
     builder.append(", type=");
     builder.append(type);
     builder.append(", channels=");
-    BuilderHelpers.appendStringBoolean(channels, ", enabled=", ", shelfParameterization=", builder, enabled);
+    CommonUtils2.appendStringThenBoolean(channels, ", enabled=", ", shelfParameterization=", builder, enabled);
     builder.append(shelfParameterization);
     builder.append(")");
     return builder.toString();
