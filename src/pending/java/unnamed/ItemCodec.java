@@ -46,9 +46,9 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 Parcelable.Creator creator = DrawParams.CREATOR;
                 // PropertyRenames.prepareForDecode is passed as a Map-to-Map step for the adapter
                 // to apply while building DrawParams.
-                return (DrawParams) StateFlowFactory.transformState(jsonReader3, ArtworkOverlayRegionJsonAdapter.INSTANCE,
+                return (DrawParams) Variant2.invokeWithDefaults(jsonReader3, ArtworkOverlayRegionJsonAdapter.INSTANCE,
                         new DispatchingFunction3(1, PropertyRenames.INSTANCE, PropertyRenames.class, "prepareForDecode",
-                        "prepareForDecode$api_model(Ljava/util/Map;)Ljava/util/Map;", 0, (byte) 3));
+                        "prepareForDecode$api_model(Ljava/util/Map;)Ljava/util/Map;", 0, (byte) 3), null, 8);
             }
             case 2: {
                 Parcelable.Creator creator = HomeShortcutAppearance.CREATOR;
@@ -57,12 +57,12 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
             case 3:
                 return (HomeShortcutConfiguration) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutConfigSerializer.INSTANCE, null, null, 12);
             case 4:
-                return (HomeShortcutSection) Variant2.invokeWithDefaults(jsonReader3, DispatchUtil.sectionReader(), null, new ValueSelector((byte) 5), 4);
+                return (HomeShortcutEntry) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutEntryCodec.INSTANCE, null, new ValueSelector((byte) 5), 4);
             case 5: {
-                LaunchHelper launchHelper = LaunchHelper.INSTANCE;
+                ActionSettingsMigration launchHelper = ActionSettingsMigration.INSTANCE;
                 Parcelable.Creator creator = HomeShortcutIconAppearance.CREATOR;
                 return (HomeShortcutIconAppearance) Variant2.invokeWithDefaults(jsonReader3, HomeShortcutIconCodec.INSTANCE,
-                        new DispatchingFunction3(1, launchHelper, LaunchHelper.class, "prepareIcon", "prepareIcon(Ljava/lang/Object;)Ljava/lang/Object;",
+                        new DispatchingFunction3(1, launchHelper, ActionSettingsMigration.class, "prepareIcon", "prepareIcon(Ljava/lang/Object;)Ljava/lang/Object;",
                         0, (byte) 4), null, 8);
             }
             case 6:
@@ -123,7 +123,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 StyleConfigCodec.INSTANCE.accept(jsonWriter2, (HomeShortcutConfiguration) obj);
                 return;
             case 4:
-                DispatchUtil.sectionWriter().accept(jsonWriter2, (HomeShortcutSection) obj);
+                StyleSerializer2.INSTANCE.accept(jsonWriter2, (HomeShortcutEntry) obj);
                 return;
             case 5: {
                 HomeShortcutIconAppearance homeShortcutIconAppearance = (HomeShortcutIconAppearance) obj;

@@ -12,10 +12,10 @@ public final class StyleSerializer2 implements ValueSink3 {
 
     @Override // unnamed.ValueSink3
     public final void accept(JsonWriter3 writer, Object obj) {
-        StyleEntry styleEntry = (StyleEntry) obj;
+        HomeShortcutEntry styleEntry = (HomeShortcutEntry) obj;
         writer.beginObject();
         writer.name("style");
-        HomeShortcutStyle style = styleEntry.style;
+        HomeShortcutStyle2 style = styleEntry.style;
         if (style == null) {
             writer.nullValue();
         } else {

@@ -39,8 +39,8 @@ public final class ValueSelector implements Function1 {
             case 4:
                 return StringUtils2.concatIntString((Integer) value, "%");
             case 5: {
-                LabelEntry entry = (LabelEntry) value;
-                String label = entry.label;
+                HomeShortcutEntry entry = (HomeShortcutEntry) value;
+                String label = entry.customName;
                 String trimmed = null;
                 // A null label, or one whose k1 result is empty, ends up as null.
                 if (label != null) {
@@ -50,7 +50,7 @@ public final class ValueSelector implements Function1 {
                     }
                 }
 
-                return LabelEntry.copy(entry, null, trimmed, 1);
+                return HomeShortcutEntry.copy(entry, null, trimmed, 1);
             }
             case 6:
                 return ((HomeShortcutCatalogRow) value).suffix;
