@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -59,7 +60,7 @@ public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
                 defaultStyle = new HomeShortcutStyle2(HomeShortcutPresentation.VERTICAL, true, true, BadgeStyle.DEFAULT, new HomeShortcutAppearance());
             }
             if((seenFlags & 2) == 0) {
-                entries = Alignment2.A;
+                entries = MapsKt.emptyMap();
             }
             return new HomeShortcutConfiguration(defaultStyle, entries);
         }
