@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The behaviour is picked by kind, and each case casts value to its own type, so a value of the
@@ -44,7 +45,7 @@ public final class ValueSelector implements Function1 {
                 String trimmed = null;
                 // A null label, or one whose k1 result is empty, ends up as null.
                 if (label != null) {
-                    trimmed = StringUtils2.k1(label).toString();
+                    trimmed = StringsKt.trim((CharSequence) label).toString();
                     if (trimmed.length() <= 0) {
                         trimmed = null;
                     }
@@ -148,7 +149,7 @@ public final class ValueSelector implements Function1 {
                     }
                 }
 
-                Iterable distinctRows = CollectionUtils.c0(withoutIcon);
+                Iterable distinctRows = CollectionsKt.distinct(withoutIcon);
                 ArrayList visibleRows = new ArrayList<>();
                 for (Object row : distinctRows) {
                     String key = (String) row;
@@ -183,8 +184,8 @@ public final class ValueSelector implements Function1 {
             case 24: {
                 boolean assertionsOff = ReadSystemPropertyFunction.$assertionsOff;
                 String key = (String) value;
-                String propertyValue = StringUtils2.k1(InjectionContext.getSystemProperty(key)).toString();
-                result = CommonUtils2.v(key, "=", propertyValue);
+                String propertyValue = StringsKt.trim((CharSequence) InjectionContext.getSystemProperty(key)).toString();
+                result = StringUtils2.concat3(key, "=", propertyValue);
                 // A property value for which F0 is true yields null instead of result.
                 if (StringUtils2.F0(propertyValue)) {
                     return null;
