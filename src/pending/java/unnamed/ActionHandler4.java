@@ -70,7 +70,7 @@ public final class ActionHandler4 implements Function1 {
             case 4: {
                 KeyEventHolder keyEventHolder = (KeyEventHolder) obj;
                 // Key codes are compared in their packed form (key code shifted left by 32 bits).
-                if (AppUtils.getKeyActionType(keyEventHolder.nativeKeyEvent) == 2
+                if (KeyEvents.getKeyActionType(keyEventHolder.nativeKeyEvent) == 2
                         && (KeyCodeMask.sameKey((long) keyEventHolder.nativeKeyEvent.getKeyCode() << 32, 81604378624L)
                         || KeyCodeMask.sameKey((long) keyEventHolder.nativeKeyEvent.getKeyCode() << 32, 85899345920L))) {
                     // Action type 2 only. The previous job is cancelled before a new one is
@@ -180,7 +180,7 @@ public final class ActionHandler4 implements Function1 {
                 }
                 // The listener fires only for action type 1, but a recognised key is reported as
                 // handled for every action.
-                if (inputDeviceKind != null && AppUtils.getKeyActionType(keyEventHolder.nativeKeyEvent) == 1) {
+                if (inputDeviceKind != null && KeyEvents.getKeyActionType(keyEventHolder.nativeKeyEvent) == 1) {
                     ((InputModeTracker) this.target).onInputDevice.invoke(inputDeviceKind);
                 }
                 return Boolean.valueOf(inputDeviceKind != null);
@@ -200,7 +200,7 @@ public final class ActionHandler4 implements Function1 {
                 KeyEventHolder keyEventHolder = (KeyEventHolder) obj;
                 // The inverse of the key test in variant 4: any other key with action type 2
                 // resets paging. The event is never consumed.
-                if (AppUtils.getKeyActionType(keyEventHolder.nativeKeyEvent) == 2
+                if (KeyEvents.getKeyActionType(keyEventHolder.nativeKeyEvent) == 2
                         && !KeyCodeMask.sameKey((long) keyEventHolder.nativeKeyEvent.getKeyCode() << 32, 81604378624L)
                         && !KeyCodeMask.sameKey((long) keyEventHolder.nativeKeyEvent.getKeyCode() << 32, 85899345920L)) {
                     ((PagingSource2) this.target).reset();
@@ -220,7 +220,7 @@ public final class ActionHandler4 implements Function1 {
                     }
                     // Matching keys are consumed on every action, but the value is stored only on
                     // action type 2.
-                    if (AppUtils.getKeyActionType(keyEventHolder.nativeKeyEvent) == 2) {
+                    if (KeyEvents.getKeyActionType(keyEventHolder.nativeKeyEvent) == 2) {
                         state.setStoredValue(true);
                     }
                     return Boolean.TRUE;

@@ -435,17 +435,6 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getKeyActionType(keyEvent: KeyEvent): Int {
-            // KeyEvent.ACTION_DOWN (0) maps to 2 and ACTION_UP (1) maps to 1. ACTION_MULTIPLE and
-            // anything else map to 0.
-            return when (keyEvent.getAction()) {
-                0 -> 2
-                1 -> 1
-                else -> 0
-            }
-        }
-
-        @JvmStatic
         fun isCtrlDown(keyEvent: KeyEvent): Boolean {
             return keyEvent.isCtrlPressed()
         }

@@ -47,7 +47,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                     } else {
                         z = false;
                     }
-                } else if (AppUtils.getKeyActionType(keyEvent) == 2) {
+                } else if (KeyEvents.getKeyActionType(keyEvent) == 2) {
                     final KeyMapping find = KeyMappings.find(keyEvent);
                     if (find != null && (!find.repeatable || z2)) {
                         final BooleanRef booleanHolder = new BooleanRef();
@@ -254,7 +254,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final PagingSource2 pagingSource = (PagingSource2) receiver;
                 final StateUpdater3 state = pagingSource.state;
                 final int pageSize = pagingSource.pageSize;
-                if (AppUtils.getKeyActionType(keyEvent2) != 2) {
+                if (KeyEvents.getKeyActionType(keyEvent2) != 2) {
                     return false;
                 }
                 final long payload = ((long) keyEvent2.getKeyCode() << 32);

@@ -208,8 +208,8 @@ public final class EventDispatchLambda2 implements Function1 {
                             long keyValue = (long) keyEvent.getKeyCode() << 32;
                             // A key left over from leaving the mode is swallowed until it is pressed again
                             if (ignoredKeys.contains(new KeyValue((byte) 8, keyValue))) {
-                                if (KeyEvents.typeOf(keyEvent) != 2 || keyEvent.getRepeatCount() != 0) {
-                                    if (KeyEvents.typeOf(keyEvent) == 1) {
+                                if (KeyEvents.getKeyActionType(keyEvent) != 2 || keyEvent.getRepeatCount() != 0) {
+                                    if (KeyEvents.getKeyActionType(keyEvent) == 1) {
                                         long releasedKey = (long) keyEvent.getKeyCode() << 32;
                                         ignoredKeys.remove(new KeyValue((byte) 8, releasedKey));
                                     }
@@ -219,7 +219,7 @@ public final class EventDispatchLambda2 implements Function1 {
                                 ignoredKeys.remove(new KeyValue((byte) 8, pressedKey));
                             }
                             if (snapshot.isActive()) {
-                                int type = KeyEvents.typeOf(keyEvent);
+                                int type = KeyEvents.getKeyActionType(keyEvent);
                                 if (type == 2) {
                                     if (keyEvent.getRepeatCount() > 0) {
                                         long repeatedKey = (long) keyEvent.getKeyCode() << 32;
@@ -236,7 +236,7 @@ public final class EventDispatchLambda2 implements Function1 {
                                 } else {
                                     handled = false;
                                 }
-                            } else if (KeyEvents.typeOf(keyEvent) == 2) {
+                            } else if (KeyEvents.getKeyActionType(keyEvent) == 2) {
                                 long downKey = (long) keyEvent.getKeyCode() << 32;
                                 if (KeyValue.matches(downKey, 90194313216L) || KeyValue.matches(downKey, -4294967308884901888L)) {
                                     handled = (Boolean) moveFocus.invoke(new FocusStep((byte) 0, 3));
@@ -253,7 +253,7 @@ public final class EventDispatchLambda2 implements Function1 {
                         }
                     } else if (snapshot.isActive()) {
                         // These keys only leave the mode
-                        if (KeyEvents.typeOf(keyEvent) == 1) {
+                        if (KeyEvents.getKeyActionType(keyEvent) == 1) {
                             activeState.setValue(Boolean.FALSE);
                             CollectionsKt.addAll(ignoredKeys, pressedKeys);
                             pressedKeys.clear();
@@ -265,7 +265,7 @@ public final class EventDispatchLambda2 implements Function1 {
                     }
                 } else {
                     // These keys toggle the mode on release
-                    if (KeyEvents.typeOf(keyEvent) == 1) {
+                    if (KeyEvents.getKeyActionType(keyEvent) == 1) {
                         if (snapshot.isActive()) {
                             activeState.setValue(Boolean.FALSE);
                             CollectionsKt.addAll(ignoredKeys, pressedKeys);

@@ -58,7 +58,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         boolean isMediaKey = false;
         // On action type 2, each key id is recorded once. Repeats of a key already in
         // pressedOffsets add nothing and launch nothing.
-        if (focused && PlayerUiHelper.intsEqual(AppUtils.getKeyActionType(keyEvent), 2) && PlaybackUtils3.isMediaKey(keyEvent)) {
+        if (focused && PlayerUiHelper.intsEqual(KeyEvents.getKeyActionType(keyEvent), 2) && PlaybackUtils3.isMediaKey(keyEvent)) {
             if (!pressedOffsets.containsKey(keyId)) {
                 LongValue offsetState = new LongValue(lastPointerPosition);
                 pressedOffsets.put(keyId, offsetState);
@@ -74,7 +74,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
             }
         } else {
             // Action type 1 ends a press, but only for a key whose down was recorded.
-            if (focused && PlayerUiHelper.intsEqual(AppUtils.getKeyActionType(keyEvent), 1) && PlaybackUtils3.isMediaKey(keyEvent)) {
+            if (focused && PlayerUiHelper.intsEqual(KeyEvents.getKeyActionType(keyEvent), 1) && PlaybackUtils3.isMediaKey(keyEvent)) {
                 isMediaKey = true;
             }
             if (isMediaKey) {

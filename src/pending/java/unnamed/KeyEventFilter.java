@@ -22,7 +22,7 @@ public final class KeyEventFilter implements Function1 {
             case 0: {
                 KeyEventHolder input = (KeyEventHolder) obj;
                 KeyEvent keyEvent = input.nativeKeyEvent;
-                int type = CategoryFactory.getKeyActionType(keyEvent);
+                int type = KeyEvents.getKeyActionType(keyEvent);
                 boolean consumed = false;
                 // Only action type 2 is considered. Every other type returns false and passes the
                 // event on.
@@ -39,7 +39,7 @@ public final class KeyEventFilter implements Function1 {
             default: {
                 KeyEventHolder input = (KeyEventHolder) obj;
                 KeyEvent keyEvent = input.nativeKeyEvent;
-                int type = CategoryFactory.getKeyActionType(keyEvent);
+                int type = KeyEvents.getKeyActionType(keyEvent);
                 boolean consumed = false;
                 if (type == 2) {
                     long key = (long) keyEvent.getKeyCode() << 32;

@@ -32,7 +32,7 @@ public final class KeyEventFilter2 implements Function1 {
         }
         // The callback runs only when consumeEvent is set and the action type is 1. The key still
         // counts as handled either way.
-        if (z && this.consumeEvent && AppUtils.getKeyActionType(nativeEvent) == 1) {
+        if (z && this.consumeEvent && KeyEvents.getKeyActionType(nativeEvent) == 1) {
             this.onKeyEvent.invoke();
         }
         return z;

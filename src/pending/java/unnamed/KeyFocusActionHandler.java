@@ -48,7 +48,7 @@ public final class KeyFocusActionHandler implements Function1 {
 			// The key code goes into the high 32 bits to match the masks in the known set.
 			long areAaa = (long)lassist.getKeyCode() << 32;
 			if (knownKeys.contains(new KeyCodeMask((byte) 8, areAaa))) {
-				if ((messageEnabled || refreshEnabled || rotationEnabled) && AppUtils.getKeyActionType(lassist) == 2) {
+				if ((messageEnabled || refreshEnabled || rotationEnabled) && KeyEvents.getKeyActionType(lassist) == 2) {
 					MutableState pathEdgeMax = focusState;
 					UpdateKind stretchedButW = (UpdateKind) pathEdgeMax.getValue();
 					long pointerClampingRef = (long)lassist.getKeyCode() << 32;

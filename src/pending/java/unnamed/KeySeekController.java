@@ -26,7 +26,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
         boolean z = false;
         // Any other action type, or an inactive controller, leaves z false, so the key is not
         // consumed.
-        if (active && AppUtils.getKeyActionType(keyEvent) == 2) {
+        if (active && KeyEvents.getKeyActionType(keyEvent) == 2) {
             boolean horizontal = orientation == Orientation.Horizontal;
             // Key codes sit in the upper 32 bits: right/down (22/20) step forward, left/up (21/19) step back
             long keyCode = (long) keyEvent.getKeyCode() << 32;

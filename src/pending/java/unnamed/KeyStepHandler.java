@@ -37,7 +37,7 @@ public final class KeyStepHandler implements Function1 {
         } else {
             int delta = KeyUtils.stepDelta(keyEvent, this.reverse);
             // A zero delta means the key is not a step key. Only action type 2 moves the slider.
-            if (delta != 0 && AppUtils.getKeyActionType(keyEvent) == 2) {
+            if (delta != 0 && KeyEvents.getKeyActionType(keyEvent) == 2) {
                 UiStateHolder2 slider = this.slider;
                 float current = ((FloatValueState) slider.position).floatValue2();
                 RangeBounds range = (RangeBounds) slider.range;

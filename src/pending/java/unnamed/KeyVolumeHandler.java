@@ -64,7 +64,7 @@ public final class KeyVolumeHandler implements Function1 {
         boolean result = true;
         // Action 2 applies the value, action 1 is consumed without applying, and any other action
         // is not consumed.
-        int action = AppUtils.getKeyActionType(event);
+        int action = KeyEvents.getKeyActionType(event);
         if (action == 2) {
             int volume = (int)RangesKt.coerceIn(value, 0, 100);
             this.onValueChange.invoke(volume);

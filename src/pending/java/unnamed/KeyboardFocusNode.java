@@ -54,7 +54,7 @@ public final class KeyboardFocusNode extends BaseViewHolder implements RequestHa
         }
         // Only key action type 2 is acted on. Every other action returns false, even for mapped
         // keys.
-        if (typedValue2 != null && PlayerUiHelper.intsEqual(AppUtils.getKeyActionType(keyEvent), 2)) {
+        if (typedValue2 != null && PlayerUiHelper.intsEqual(KeyEvents.getKeyActionType(keyEvent), 2)) {
             Rect2 bounds = playerService2.getBounds();
             Boolean dispatchRequest = densityHolder.dispatchRequest(typedValue2.getValue(), bounds, new TaggedFunction(typedValue2, (byte) 14));
             // A null dispatch result counts as consumed.

@@ -36,7 +36,7 @@ public final class KeyboardSliderHandler implements Function1 {
         if (!this.enabled) {
             return Boolean.FALSE;
         }
-        int keyActionType = AppUtils.getKeyActionType(keyEvent);
+        int keyActionType = KeyEvents.getKeyActionType(keyEvent);
         boolean z = this.vertical;
         // Action type 2 changes the value. Type 1 only fires onValueChangeFinished, and consumes
         // the key even without a callback, for the same keys that type 2 handles.

@@ -102,7 +102,7 @@ public final class PlayerScreen extends Client implements KeyEventHandler, State
         if (!this.isActive || (!BitMaskUtils.matches(AppUtils.getKeyCodeShifted(keyEvent), 399431958528L) && !BitMaskUtils.matches(AppUtils.getKeyCodeShifted(keyEvent), 395136991232L))) {
             return false;
         }
-        int keyActionType = AppUtils.getKeyActionType(keyEvent);
+        int keyActionType = KeyEvents.getKeyActionType(keyEvent);
         if (!PlayerUiHelper.typeEquals(keyActionType, 2) || AppUtils.isCtrlDown(keyEvent)) {
             return false;
         }

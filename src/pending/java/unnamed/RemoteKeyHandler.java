@@ -34,7 +34,7 @@ public final class RemoteKeyHandler extends BaseViewHolder implements KeyEventHa
 
         // Only action type 2 sends a command, yet any of the four keys returns true and is
         // consumed.
-        if (AppUtils.getKeyActionType(event) == 2) {
+        if (KeyEvents.getKeyActionType(event) == 2) {
             dispatching = true;
 
             try {

@@ -35,7 +35,7 @@ public final class SliderKeyHandler implements Function1
         final int direction = KeyUtils.stepDirection(nativeKeyEvent, this.layoutDirection == UiDirection.Rtl);
         // Only a nonzero step with action type 2 is handled. stepDirection is told whether the
         // layout is right-to-left.
-        if (direction != 0 && AppUtils.getKeyActionType(nativeKeyEvent) == 2) {
+        if (direction != 0 && KeyEvents.getKeyActionType(nativeKeyEvent) == 2) {
             final SliderRange range = this.range;
             // The step is 1.0 when range.step equals Wrapper4.ONE, otherwise 0.5. For example,
             // value 3.0 with direction -1 and half steps gives 2.5, which is then clamped to the

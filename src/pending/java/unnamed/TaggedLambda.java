@@ -91,7 +91,7 @@ public final class TaggedLambda implements Function1 {
          if (!KeyCodeMask.containsMask((long) keyEvent.getKeyCode() << 32, 476741369856L)) {
             // Any other key code reports unhandled.
             handled = false;
-         } else if (AppUtils.getKeyActionType(keyEvent) == 1) {
+         } else if (KeyEvents.getKeyActionType(keyEvent) == 1) {
             DispatchUtil.handleRootNavigation((ContentStyle) second, (IconState) first);
          }
          return handled;
@@ -125,7 +125,7 @@ public final class TaggedLambda implements Function1 {
          // not virtual unless the source is 33554433, the action type is 2, and the source is not
          // 257.
          if (device != null && device.supportsSource(513)
-                 && (!device.isVirtual() || keyEvent.getSource() == 33554433) && AppUtils.getKeyActionType(keyEvent) == 2
+                 && (!device.isVirtual() || keyEvent.getSource() == 33554433) && KeyEvents.getKeyActionType(keyEvent) == 2
                  && keyEvent.getSource() != 257) {
             // D-pad up, down, left, right and center
             if (PlaybackUiUtils.matchesKeyCode(19, keyEvent)) {
@@ -176,7 +176,7 @@ public final class TaggedLambda implements Function1 {
                        || KeyCodeMask.containsMask((long) keyEvent.getKeyCode() << 32, 85899345920L)) {
                   // Stepping happens only for action type 2. Other action types of these keys
                   // still report handled.
-                  if (AppUtils.getKeyActionType(keyEvent) == 2) {
+                  if (KeyEvents.getKeyActionType(keyEvent) == 2) {
                      ((Function1) first).invoke(KeyCodeMask.containsMask((long) keyEvent.getKeyCode() << 32, 81604378624L) ? -1 : 1);
                   }
                } else {

@@ -17,12 +17,12 @@ public final class ConnectionStateHandler implements Function1 {
       MutableState holder = stateHolder;
       Boolean result;
       if (flag != 0) {
-         if (AppUtils.getKeyActionType(((KeyEventHolder)event).nativeKeyEvent) == 2) {
+         if (KeyEvents.getKeyActionType(((KeyEventHolder)event).nativeKeyEvent) == 2) {
             ((Function0)holder.getValue()).invoke();
          }
          result = Boolean.FALSE;
       } else {
-         if (AppUtils.getKeyActionType(((KeyEventHolder)event).nativeKeyEvent) == 2) {
+         if (KeyEvents.getKeyActionType(((KeyEventHolder)event).nativeKeyEvent) == 2) {
             ((Function0)holder.getValue()).invoke();
          }
          result = Boolean.FALSE;
