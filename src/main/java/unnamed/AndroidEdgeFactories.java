@@ -53,4 +53,8 @@ public abstract class AndroidEdgeFactories {
         }
         return edgeEffect;
     }
+
+    public static Shader.TileMode getDecalTileMode() {
+        return Shader.TileMode.DECAL;
+    }
 }

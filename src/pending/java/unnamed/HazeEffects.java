@@ -253,7 +253,7 @@ public abstract class HazeEffects {
         if (f == 0.0f && f2 == 0.0f) {
             return RenderEffect.createOffsetEffect(0.0f, 0.0f);
         }
-        return RenderEffect.createBlurEffect(f, f2, ParcelAndComposeUtils.toTileMode(i));
+        return RenderEffect.createBlurEffect(f, f2, TileModes.toTileMode(i));
     }
 
     /**
@@ -737,10 +737,6 @@ public abstract class HazeEffects {
             }
         }
         return CapabilityList.copyOf(treeSet);
-    }
-
-    public static Shader.TileMode getDecalTileMode() {
-        return Shader.TileMode.DECAL;
     }
 
     /**

@@ -1576,33 +1576,6 @@ abstract class ParcelAndComposeUtils {
         }
 
         @JvmStatic
-        fun toTileMode(n: Int): Shader.TileMode {
-            return when (n) {
-                0 -> {
-                    Shader.TileMode.CLAMP
-                }
-                1 -> {
-                    Shader.TileMode.REPEAT
-                }
-                2 -> {
-                    Shader.TileMode.MIRROR
-                }
-                3 -> {
-                    // DECAL exists only from API 31. Older versions fall back to CLAMP, as do
-                    // unknown codes.
-                    if (Build.VERSION.SDK_INT >= 31) {
-                        TileModes.decal()
-                    } else {
-                        Shader.TileMode.CLAMP
-                    }
-                }
-                else -> {
-                    Shader.TileMode.CLAMP
-                }
-            }
-        }
-
-        @JvmStatic
         fun checkIndex(i: Int, size: Int) {
             // Valid indices are 0 until size, so a size of 0 or less rejects every index.
             if (i in 0 until size) {

@@ -19,7 +19,7 @@ public final class GradientFactory {
         float startY = Float.intBitsToFloat((int) (offsetA & 0xFFFFFFFFL));
         float endX = Float.intBitsToFloat((int) (offsetB >> 32));
         float endY = Float.intBitsToFloat((int) (offsetB & 0xFFFFFFFFL));
-        return GraphicsFactory.createLinearGradient(startX, startY, endX, endY, colors, stops, ParcelAndComposeUtils.toTileMode(tileMode));
+        return GraphicsFactory.createLinearGradient(startX, startY, endX, endY, colors, stops, TileModes.toTileMode(tileMode));
     }
 
     /**
@@ -29,7 +29,7 @@ public final class GradientFactory {
         EnumUtils.emptyHook();
         float centerX = Float.intBitsToFloat((int) (center >> 32));
         float centerY = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL));
-        return AndroidEdgeFactories.createRadialGradient(centerX, centerY, radius, colors, stops, ParcelAndComposeUtils.toTileMode(tileMode));
+        return AndroidEdgeFactories.createRadialGradient(centerX, centerY, radius, colors, stops, TileModes.toTileMode(tileMode));
     }
 
     public final SweepGradient createSweepGradient(long center, long[] colors, float[] stops) {
