@@ -129,18 +129,6 @@ object SettingsCodec3 {
         }
     }
 
-    /**
-     * Unknown escape letters come back unchanged, e.g. '"' returns '"'.
-     */
-    public fun unescapeChar(escapeChar: Char): Char = when (escapeChar) {
-        'b' -> '\b'
-        'f' -> '\u000C'
-        'n' -> '\n'
-        'r' -> '\r'
-        't' -> '\t'
-        else -> escapeChar
-    }
-
     public suspend fun encryptSettings(
         password: String,
         payload: JSONObject,
@@ -269,8 +257,4 @@ object SettingsCodec3 {
         writer.write(source, copyCursor, source.length - copyCursor)
     }
 
-    public val CUSTOM_STYLE_KEYS = setOf(
-        "saved.application.custom.styles",
-        "saved.now.playing.custom.styles",
-    )
 }

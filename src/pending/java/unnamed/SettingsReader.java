@@ -116,7 +116,7 @@ public final class SettingsReader extends Reader {
         }
         boolean matched = true;
         // Only member names listed in CUSTOM_STYLE_KEYS divert the value that follows them.
-        if (arrayList.size() != 2 || !this.dynamicRoot || !CollectionsKt.contains((Iterable) SettingsCodec3.CUSTOM_STYLE_KEYS, (Object) sb2)) {
+        if (arrayList.size() != 2 || !this.dynamicRoot || !CollectionsKt.contains((Iterable) SettingsCodecs.CUSTOM_STYLE_KEYS, (Object) sb2)) {
             matched = false;
         }
         this.nameMatched = matched;
@@ -383,7 +383,7 @@ public final class SettingsReader extends Reader {
                             this.escapeState = 0;
                             // Single-character escapes are decoded only for name matching. The
                             // output keeps the original backslash pair.
-                            appendNameChar(SettingsCodec3.unescapeChar(c));
+                            appendNameChar(SettingsCodecs.unescapeChar(c));
                         }
                     } else if (c == '\\') {
                         this.escapeState = 1;

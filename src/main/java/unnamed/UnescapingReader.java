@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 public final class UnescapingReader extends Reader {
@@ -25,7 +26,7 @@ public final class UnescapingReader extends Reader {
      */
     public final boolean fill(final int needed) throws IOException {
         if (this.limit - this.position < needed) {
-            ArrayUtils.copyInto(this.buffer, this.buffer, 0, this.position, this.limit);
+            ArraysKt.copyInto(this.buffer, this.buffer, 0, this.position, this.limit);
             this.limit -= this.position;
             this.position = 0;
             while (this.limit < needed) {
@@ -66,7 +67,7 @@ public final class UnescapingReader extends Reader {
                 char escaped = this.buffer[this.position + 1];
                 if (escaped != 'u') {
                     // A two-character escape yields one output character.
-                    cbuf[count + off] = SettingsCodec3.unescapeChar(escaped);
+                    cbuf[count + off] = SettingsCodecs.unescapeChar(escaped);
                     this.position += 2;
                     count++;
                     continue;
@@ -79,7 +80,7 @@ public final class UnescapingReader extends Reader {
                 int next = count + 1;
                 int target = count + off;
                 int hexStart = this.position + 2;
-                Set keys = SettingsCodec3.CUSTOM_STYLE_KEYS;
+                Set keys = SettingsCodecs.CUSTOM_STYLE_KEYS;
                 Integer code = StringsKt.toIntOrNull(new String(this.buffer, hexStart, 4), 16);
 
                 Character decoded;
