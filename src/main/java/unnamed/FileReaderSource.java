@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import kotlin.text.Charsets;
 
 public final class FileReaderSource implements ReaderSource {
     public final File file;
@@ -19,7 +20,7 @@ public final class FileReaderSource implements ReaderSource {
             // Bytes are decoded as UTF-8 before unescaping.
             return new UnescapingReader(
                 new InputStreamReader(
-                    new FileInputStream(this.file), Charsets2.UTF_8));
+                    new FileInputStream(this.file), Charsets.UTF_8));
         } catch (Throwable th) {
             // Checked exceptions such as FileNotFoundException reach the caller unwrapped.
             throw rethrowUnchecked(th);
