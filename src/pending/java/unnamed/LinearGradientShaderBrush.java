@@ -64,7 +64,7 @@ public final class LinearGradientShaderBrush extends ShaderBrush2 {
             gradient = new LinearGradient(Float.intBitsToFloat((int) (from >> 32)),
                     Float.intBitsToFloat((int) (from & 0xffffffffL)), Float.intBitsToFloat((int) (to >> 32)),
                     Float.intBitsToFloat((int) (to & 0xffffffffL)), SessionUpdater2.toColorInts(list),
-                    SessionUpdater2.toStopArray(stops), ParcelAndComposeUtils.toTileMode(0));
+                    SessionUpdater2.toStopArray(stops), TileModes.toTileMode(0));
         }
         return gradient;
     }

@@ -65,7 +65,7 @@ public final class RadialGradientBrush extends ShaderBrush2 {
             }
             return GradientFactory.INSTANCE.createRadialGradient(packed, f, longArray, floatArray, 0);
         }
-        return new RadialGradient(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), f, SessionUpdater2.toColorIntArray(list), SessionUpdater2.toStopArray(arrayList), ParcelAndComposeUtils.toTileMode(0));
+        return new RadialGradient(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), f, SessionUpdater2.toColorIntArray(list), SessionUpdater2.toStopArray(arrayList), TileModes.toTileMode(0));
     }
 
     @Override
