@@ -522,8 +522,8 @@ public abstract class UiHelpers5 {
                     composer.endReplaceGroup();
                 }
                 // dirty >> 15 & 0xe moves the onClick slot (bits 16–18) into bits 1–3, the first
-                // slot of clickableCard.
-                CardComposables.clickableCard(currentOnClick, cardModifier, false, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape, colors, null, content, composer, dirty >> 15 & 0xe | 0x6000000);
+                // slot of ShowIndicator (the clickable card).
+                ShowIndicator(currentOnClick, cardModifier, false, (MapValue) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape, colors, null, content, composer, dirty >> 15 & 0xe | 0x6000000);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(162356780);
@@ -1154,11 +1154,11 @@ public abstract class UiHelpers5 {
                 }
                 Function0 progress = (Function0) remembered;
                 int shifted = flags << 3;
-                ShimmerAnimations.progressIndicator(progress, modifier, color, strokeWidth, 0L, 0.0F, composer, shifted & 0x30 | 6 | shifted & 0x180 | shifted & 0xc00 | flags << 6 & 0x30000);
+                ShimmerAnimations.renderBar(progress, modifier, color, strokeWidth, 0L, 0.0F, composer, shifted & 0x30 | 6 | shifted & 0x180 | shifted & 0xc00 | flags << 6 & 0x30000);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-530512363);
-                ShimmerAnimations.indeterminateIndicator(modifier, color, strokeWidth, 1, 0.0F, composer, flags & 0x1b6 | flags << 3 & 0x6000, 40);
+                ShimmerAnimations.renderPlaceholder(modifier, color, strokeWidth, 1, 0.0F, composer, flags & 0x1b6 | flags << 3 & 0x6000, 40);
                 composer.endReplaceGroup();
             }
         } else {
