@@ -1017,7 +1017,7 @@ public abstract class UiHelpers5 {
                     composer.startReplaceGroup(-1076003146);
                     WeakHashMap viewMap = InsetsHolder.viewMap;
                     Insets2 systemBars = PlayerComposeUtils.insetsHolder(composer).systemBars;
-                    byte direction = ((ShapeSetStyle) composer.consume(LayoutLocals.layoutDirection)).value;
+                    byte direction = (byte) ((LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection)).ordinal();
                     contentPadding = CloseHelper.asPaddingValues(new InsetsWithDirection(systemBars, direction), composer);
                     composer.endReplaceGroup();
                 }
