@@ -632,9 +632,9 @@ public abstract class UiHelpers5 {
             // passed as the second parameter's slot.
             Modifier2 titleModifier = ErrorTags.marquee(semanticsModifier, selected, titleMarquee, composer, marqueeFlags).then((Modifier2) titleLayout.modifier);
             TextLayoutCallback titleCallback = (TextLayoutCallback) titleLayout.layoutCallback;
-            SliderConfig defaultConfig = DefaultTextConfig.DEFAULT;
-            SliderConfig titleConfig = new SliderConfig(options.titleSize, 1, options.bold ? 700 : 400, 8);
-            SliderConfig customTitleStyle = options.titleStyle;
+            FontSpec defaultConfig = DefaultTextConfig.DEFAULT;
+            FontSpec titleConfig = new FontSpec(options.titleSize, 1, options.bold ? 700 : 400, 8);
+            FontSpec customTitleStyle = options.titleStyle;
             TextStyle titleStyle = TextStyles.resolveStyle(customTitleStyle != null ? customTitleStyle.merge(titleConfig) : titleConfig, composer);
             TaggedInt titleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
             ColorSource titleColor = options.titleColor;
@@ -651,8 +651,8 @@ public abstract class UiHelpers5 {
                 composer.startReplaceGroup(2030042261);
                 Modifier2 subtitleModifier = ErrorTags.marquee(base, selected, new ScreenComposables((byte) 21), composer, marqueeFlags | 6).then((Modifier2) subtitleLayout.modifier);
                 TextLayoutCallback subtitleCallback = (TextLayoutCallback) subtitleLayout.layoutCallback;
-                SliderConfig customSubtitleStyle = options.subtitleStyle;
-                SliderConfig subtitleDefault = DefaultTextConfig.DEFAULT;
+                FontSpec customSubtitleStyle = options.subtitleStyle;
+                FontSpec subtitleDefault = DefaultTextConfig.DEFAULT;
                 TextStyle subtitleStyle = TextStyles.resolveStyle(customSubtitleStyle != null ? customSubtitleStyle.merge(subtitleDefault) : subtitleDefault, composer);
                 TaggedInt subtitleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
                 TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new Color2(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
@@ -1027,7 +1027,7 @@ public abstract class UiHelpers5 {
                 if (displayTitle.length() == 0) {
                     displayTitle = title;
                 }
-                SliderConfig defaultConfig = DefaultTextConfig.DEFAULT;
+                FontSpec defaultConfig = DefaultTextConfig.DEFAULT;
                 String displaySubtitle;
                 // The subtitle is resolved as follows. If showSubtitle is off, there is none.
                 // Otherwise a non-empty override wins, then a non-empty passed subtitle, and empty
