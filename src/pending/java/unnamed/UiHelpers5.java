@@ -522,8 +522,8 @@ public abstract class UiHelpers5 {
                     composer.endReplaceGroup();
                 }
                 // dirty >> 15 & 0xe moves the onClick slot (bits 16–18) into bits 1–3, the first
-                // slot of clickableCard.
-                CardComposables.clickableCard(currentOnClick, cardModifier, false, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape, colors, null, content, composer, dirty >> 15 & 0xe | 0x6000000);
+                // slot of ShowIndicator (the clickable card).
+                ShowIndicator(currentOnClick, cardModifier, false, (MapValue) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape, colors, null, content, composer, dirty >> 15 & 0xe | 0x6000000);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(162356780);
@@ -632,9 +632,9 @@ public abstract class UiHelpers5 {
             // passed as the second parameter's slot.
             Modifier2 titleModifier = ErrorTags.marquee(semanticsModifier, selected, titleMarquee, composer, marqueeFlags).then((Modifier2) titleLayout.modifier);
             TextLayoutCallback titleCallback = (TextLayoutCallback) titleLayout.layoutCallback;
-            SliderConfig defaultConfig = DefaultTextConfig.DEFAULT;
-            SliderConfig titleConfig = new SliderConfig(options.titleSize, 1, options.bold ? 700 : 400, 8);
-            SliderConfig customTitleStyle = options.titleStyle;
+            FontSpec defaultConfig = DefaultTextConfig.DEFAULT;
+            FontSpec titleConfig = new FontSpec(options.titleSize, 1, options.bold ? 700 : 400, 8);
+            FontSpec customTitleStyle = options.titleStyle;
             TextStyle titleStyle = TextStyles.resolveStyle(customTitleStyle != null ? customTitleStyle.merge(titleConfig) : titleConfig, composer);
             TaggedInt titleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
             ColorSource titleColor = options.titleColor;
@@ -651,8 +651,8 @@ public abstract class UiHelpers5 {
                 composer.startReplaceGroup(2030042261);
                 Modifier2 subtitleModifier = ErrorTags.marquee(base, selected, new ScreenComposables((byte) 21), composer, marqueeFlags | 6).then((Modifier2) subtitleLayout.modifier);
                 TextLayoutCallback subtitleCallback = (TextLayoutCallback) subtitleLayout.layoutCallback;
-                SliderConfig customSubtitleStyle = options.subtitleStyle;
-                SliderConfig subtitleDefault = DefaultTextConfig.DEFAULT;
+                FontSpec customSubtitleStyle = options.subtitleStyle;
+                FontSpec subtitleDefault = DefaultTextConfig.DEFAULT;
                 TextStyle subtitleStyle = TextStyles.resolveStyle(customSubtitleStyle != null ? customSubtitleStyle.merge(subtitleDefault) : subtitleDefault, composer);
                 TaggedInt subtitleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
                 TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new Color2(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
@@ -1017,7 +1017,7 @@ public abstract class UiHelpers5 {
                     composer.startReplaceGroup(-1076003146);
                     WeakHashMap viewMap = InsetsHolder.viewMap;
                     Insets2 systemBars = PlayerComposeUtils.insetsHolder(composer).systemBars;
-                    byte direction = ((ShapeSetStyle) composer.consume(LayoutLocals.layoutDirection)).value;
+                    byte direction = (byte) ((LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection)).ordinal();
                     contentPadding = CloseHelper.asPaddingValues(new InsetsWithDirection(systemBars, direction), composer);
                     composer.endReplaceGroup();
                 }
@@ -1027,7 +1027,7 @@ public abstract class UiHelpers5 {
                 if (displayTitle.length() == 0) {
                     displayTitle = title;
                 }
-                SliderConfig defaultConfig = DefaultTextConfig.DEFAULT;
+                FontSpec defaultConfig = DefaultTextConfig.DEFAULT;
                 String displaySubtitle;
                 // The subtitle is resolved as follows. If showSubtitle is off, there is none.
                 // Otherwise a non-empty override wins, then a non-empty passed subtitle, and empty
@@ -1154,11 +1154,11 @@ public abstract class UiHelpers5 {
                 }
                 Function0 progress = (Function0) remembered;
                 int shifted = flags << 3;
-                ShimmerAnimations.progressIndicator(progress, modifier, color, strokeWidth, 0L, 0.0F, composer, shifted & 0x30 | 6 | shifted & 0x180 | shifted & 0xc00 | flags << 6 & 0x30000);
+                ShimmerAnimations.renderBar(progress, modifier, color, strokeWidth, 0L, 0.0F, composer, shifted & 0x30 | 6 | shifted & 0x180 | shifted & 0xc00 | flags << 6 & 0x30000);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-530512363);
-                ShimmerAnimations.indeterminateIndicator(modifier, color, strokeWidth, 1, 0.0F, composer, flags & 0x1b6 | flags << 3 & 0x6000, 40);
+                ShimmerAnimations.renderPlaceholder(modifier, color, strokeWidth, 1, 0.0F, composer, flags & 0x1b6 | flags << 3 & 0x6000, 40);
                 composer.endReplaceGroup();
             }
         } else {
