@@ -40,3 +40,8 @@ fun shapeLabelRes(shape: Int): Int =
         3 -> R.string.appearance_shape_pill
         else -> R.string.now_playing_overlay_shape_current
     }
+
+// Callers name it ApiReceiverCommands.withOpaqueAlpha (EnumNames3) and ComposeBridge.withOpaqueAlpha (Palette2,
+// ActionDispatcher21); the body is the one ComposeBridge.kt holds: in custom mode the colour (or the default) made opaque.
+fun withOpaqueAlpha(isCircle: Boolean, color: Int?, default: Int): Int? =
+    if (isCircle) (color ?: default) or 0xFF000000.toInt() else color

@@ -4,17 +4,17 @@ package unnamed;
  * Converter that sets the overlay colour style on a now-playing overlay appearance.
  */
 public final class Palette2 implements Converter4 {
-	public final ColorValue overlayStyle;
+	public final BadgeStyle overlayStyle;
 	public final Integer defaultContainerArgb;
 
-	public Palette2(ColorValue overlayStyle, Integer defaultContainerArgb) {
+	public Palette2(BadgeStyle overlayStyle, Integer defaultContainerArgb) {
 		this.overlayStyle = overlayStyle;
 		this.defaultContainerArgb = defaultContainerArgb;
 	}
 
 	@Override
 	public final NowPlayingOverlayAppearance convert(NowPlayingOverlayAppearance previous) {
-		ColorValue resolvedStyle = TonalColorRole.OVERLAY.resolve(overlayStyle);
+		BadgeStyle resolvedStyle = TonalColorRole.OVERLAY.resolve(overlayStyle);
 		return NowPlayingOverlayAppearance.copy(
 				previous,
 				0,
@@ -23,8 +23,8 @@ public final class Palette2 implements Converter4 {
 				0,
 				null,
 				0,
-				resolvedStyle == ColorValue.CUSTOM
-						? ComposeBridge.withOpaqueAlpha(true, previous.customContainerArgb, defaultContainerArgb.intValue())
+				resolvedStyle == BadgeStyle.CUSTOM
+						? ApiReceiverCommandsKt.withOpaqueAlpha(true, previous.customContainerArgb, defaultContainerArgb.intValue())
 						: previous.customContainerArgb,
 				null,
 				0,

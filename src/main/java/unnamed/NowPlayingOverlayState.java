@@ -11,7 +11,7 @@ public final class NowPlayingOverlayState {
    public final NowPlayingOverlayAppearance appearance;
    public final boolean showOperatorMode;
    public final boolean paletteFollowsProtectionColor;
-   public final ColorValue overlay;
+   public final BadgeStyle overlay;
    public final int mode;
    public final int position;
    public final int opacity;
@@ -82,7 +82,7 @@ public final class NowPlayingOverlayState {
 
       this.visible = shown;
       if (shown) {
-         LinkedHashMap registry = ColorValue.registry;
+         LinkedHashMap registry = (LinkedHashMap) BadgeStyle.BY_NAME;
       }
    }
 
@@ -93,7 +93,7 @@ public final class NowPlayingOverlayState {
       } else {
          return !(other instanceof NowPlayingOverlayState)
             ? false
-            : NowPlayingUtilsKt.nullSafeEquals(this.appearance, ((NowPlayingOverlayState)other).appearance)
+            : EqualityHelpers.nullSafeEquals(this.appearance, ((NowPlayingOverlayState)other).appearance)
                && this.showOperatorMode == ((NowPlayingOverlayState)other).showOperatorMode
                && this.paletteFollowsProtectionColor == ((NowPlayingOverlayState)other).paletteFollowsProtectionColor;
       }
