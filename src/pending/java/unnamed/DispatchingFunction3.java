@@ -35,12 +35,12 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
          }
          case 1: {
             int index = ((Number) o).intValue();
-            result = ((PagedSource) this.receiver).pageAt(index);
+            result = ((ForwardingPlayerImpl) this.receiver).isActivePlayer(index);
             break;
          }
          case 2: {
             Continuation continuation = (Continuation) o;
-            result = ((PagedSource) this.receiver).loadMore(continuation);
+            result = ((ForwardingPlayerImpl) this.receiver).handlePlaybackEnded(continuation);
             break;
          }
          case 3: {
@@ -99,7 +99,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
             // Moves legacy top-level action keys into a nested "action" map
             ActionSettingsMigration migration = (ActionSettingsMigration) this.receiver;
             if (migration != null) {
-               AccessGuard.check(migration.guardToken, 0);
+               Checks.matches(migration.kind, 0);
             }
             LinkedHashMap settings = MapCoercion.toLinkedMap(o);
             result = settings;
@@ -165,7 +165,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
          }
          case 6: {
             Continuation continuation = (Continuation) o;
-            result = ((SyncTask) this.receiver).run(continuation);
+            result = ((LocalPlaybackDevice) this.receiver).refreshQueuedNextMedia(continuation);
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                return Unit.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
             Command command = (Command) o;
             CommandHandler handler = (CommandHandler) this.receiver;
             if (handler != null) {
-               AccessGuard.check(handler.guardToken, 0);
+               Checks.matches(handler.kind, 0);
             }
             return handler.handle(command);
          }
@@ -221,7 +221,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
          }
          case 17: {
             String query = (String) o;
-            TextQueryModel model = (TextQueryModel) this.receiver;
+            IconPackRepository model = (IconPackRepository) this.receiver;
             SuspendLambda2CallsKt.launch(model, null, 0, new TextQueryUpdate(query, model, null, (byte) 0), 3);
             return Unit.INSTANCE;
          }
@@ -275,11 +275,11 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
          default: {
             TaskOwner owner = (TaskOwner) o;
             if (owner != null) {
-               AccessGuard.check(owner.guardToken, 14);
+               Checks.matches(owner.kind, 14);
             }
-            TaskRegistry registry = (TaskRegistry) this.receiver;
+            CleanupRegistry registry = (CleanupRegistry) this.receiver;
             if (registry != null) {
-               AccessGuard.check(registry.guardToken, 0);
+               Checks.matches(registry.kind, 0);
             }
             TaskHandle task = owner.createTask();
             // register the task and remove it again once it completes
