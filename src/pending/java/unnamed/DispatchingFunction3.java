@@ -101,7 +101,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
             if (migration != null) {
                Checks.matches(migration.kind, 0);
             }
-            LinkedHashMap settings = MapCoercion.toLinkedMap(o);
+            LinkedHashMap settings = o instanceof Map ? new LinkedHashMap((Map) o) : null;
             result = settings;
             if (result != null) {
                LinkedHashSet legacyKeys = TreatmentKeys.retainedKeys;
