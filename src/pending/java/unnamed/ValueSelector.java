@@ -65,21 +65,21 @@ public final class ValueSelector implements Function1 {
             case 10: {
                 HomeShortcutAppearance appearance = (HomeShortcutAppearance) value;
                 HomeShortcutListAppearance list = appearance.list;
-                return new ColorSelection(list.primary, list.secondary);
+                return new ColorSelection(list.separatorColor, list.separatorCustomArgb);
             }
             case 11: {
                 HomeShortcutAppearance appearance = (HomeShortcutAppearance) value;
                 HomeShortcutTextAppearance text = appearance.text;
-                return new ColorSelection(text.primary, text.secondary);
+                return new ColorSelection(text.color, text.customArgb);
             }
             case 12:
-                flag = ((HomeShortcutAppearance) value).text.enabled;
+                flag = ((HomeShortcutAppearance) value).text.allCaps;
                 break;
             case 13:
-                flag = ((HomeShortcutAppearance) value).list.enabled;
+                flag = ((HomeShortcutAppearance) value).list.showChevron;
                 break;
             case 14:
-                result = ((HomeShortcutAppearance) value).icon.colors.background;
+                result = ((HomeShortcutAppearance) value).icon.action.iconColor;
                 // A missing colour falls back to ColorSelection(null, 3). Kinds 15 and 16 do the
                 // same.
                 if (result == null) {
@@ -87,13 +87,13 @@ public final class ValueSelector implements Function1 {
                 }
                 return result;
             case 15:
-                result = ((HomeShortcutAppearance) value).icon.colors.foreground;
+                result = ((HomeShortcutAppearance) value).icon.action.borderColor;
                 if (result == null) {
                     return new ColorSelection(null, 3);
                 }
                 return result;
             case 16:
-                result = ((HomeShortcutAppearance) value).tile.background;
+                result = ((HomeShortcutAppearance) value).tile.borderColor;
                 if (result == null) {
                     return new ColorSelection(null, 3);
                 }
