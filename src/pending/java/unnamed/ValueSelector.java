@@ -43,7 +43,7 @@ public final class ValueSelector implements Function1 {
                 HomeShortcutEntry entry = (HomeShortcutEntry) value;
                 String label = entry.customName;
                 String trimmed = null;
-                // A null label, or one whose k1 result is empty, ends up as null.
+                // A null label, or one that is empty once trimmed, ends up as null.
                 if (label != null) {
                     trimmed = StringsKt.trim((CharSequence) label).toString();
                     if (trimmed.length() <= 0) {
@@ -179,15 +179,15 @@ public final class ValueSelector implements Function1 {
                 return ContinueListeningFilters.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key);
             }
             case 23:
-                ((FilterItem) value).getClass();
+                ((HoverIconNode) value).getClass();
                 return Boolean.TRUE;
             case 24: {
                 boolean assertionsOff = ReadSystemPropertyFunction.$assertionsOff;
                 String key = (String) value;
-                String propertyValue = StringsKt.trim((CharSequence) InjectionContext.getSystemProperty(key)).toString();
+                String propertyValue = StringsKt.trim((CharSequence) SystemPropertiesAccess.getSystemProperty(key)).toString();
                 result = StringUtils2.concat3(key, "=", propertyValue);
-                // A property value for which F0 is true yields null instead of result.
-                if (StringUtils2.F0(propertyValue)) {
+                // A blank property value yields null instead of result.
+                if (StringUtils2.isNullOrBlank(propertyValue)) {
                     return null;
                 }
                 return result;
