@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import android.media.AudioFormat;
 import android.os.Parcelable;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Supplies a fixed value chosen by type. Types 4, 14, 15, 22 and 23 build a new object on every
@@ -41,11 +44,11 @@ public final class ConstantProvider2 implements Function0 {
         if (i == 5) {
             // Type 5 collects the public fields of AudioFormat, keeps those passing the filter,
             // maps them and drops null results into a set.
-            ItemSource3 fields = ff0.v(AudioFormat.class.getFields());
-            return SequenceUtilsKt.toSet(SequenceUtilsKt.mapNotNull(new ResourceStringMapper((byte) 16), SequenceUtilsKt.filterTrue(new ResourceStringMapper((byte) 15), fields)));
+            Sequence fields = ArraysKt.asSequence(AudioFormat.class.getFields());
+            return SequencesKt.toSet(SequencesKt.mapNotNull(SequencesKt.filter(fields, new ResourceStringMapper((byte) 15)), new ResourceStringMapper((byte) 16)));
         } else if (i != 6) {
             if (i == 7) {
-                return PaneUtils.defaultAnimationSpec();
+                return DetailPageHeaderProfileAdapter.INSTANCE;
             }
             if (i != 8) {
                 if (i == 9) {
@@ -53,18 +56,18 @@ public final class ConstantProvider2 implements Function0 {
                     return DetailPageSectionStyleCodec.INSTANCE;
                 } else if (i == 10) {
                     creator = HeaderConfiguration.CREATOR;
-                    return QueueItemRenderer.encoder();
+                    return HomeCardEncoder.INSTANCE;
                 } else if (i == 11) {
-                    return PaneUtils.defaultSurfaceSpec();
+                    return HeaderSettingsEncoder.INSTANCE;
                 } else {
                     if (i == 12) {
-                        return k3b.A();
+                        return ThemeCodec.INSTANCE;
                     }
                     if (i == 13) {
                         creator2 = DetailPageSectionStyle.CREATOR;
                         return LayoutStyleEncoder.INSTANCE;
                     } else if (i == 14) {
-                        return new GenreConfiguration();
+                        return new GenrePageConfiguration();
                     } else {
                         if (i == 15) {
                             return new MediaInfoCacheHelper((byte) 16);
@@ -88,7 +91,7 @@ public final class ConstantProvider2 implements Function0 {
                                 creator2 = TextBackground.CREATOR;
                                 return AppearanceCodec2.INSTANCE;
                             } else if (i == 22) {
-                                return new JsonValueWriter(new JsonValueReader5((byte) 1));
+                                return new MapDecoder(new JsonValueReader5((byte) 1));
                             } else {
                                 if (i == 23) {
                                     return new MapWriter2(new SelectableWriter((byte) 0), (byte) 0);
@@ -121,11 +124,11 @@ public final class ConstantProvider2 implements Function0 {
                 }
             }
             // Only type 8 reaches this return.
-            return k3b.z();
+            return DetailPageAppearanceCodec.INSTANCE;
         } else {
             creator = HeaderConfiguration.CREATOR;
             // Type 6 returns the serializer, while type 10 returns the encoder.
-            return QueueItemRenderer.serializer();
+            return PageHeaderConfigurationCodec.INSTANCE;
         }
     }
 }
