@@ -43,7 +43,7 @@ public final class ValueSelector implements Function1 {
                 HomeShortcutEntry entry = (HomeShortcutEntry) value;
                 String label = entry.customName;
                 String trimmed = null;
-                // A null label, or one whose k1 result is empty, ends up as null.
+                // A null label, or one that is empty once trimmed, ends up as null.
                 if (label != null) {
                     trimmed = StringsKt.trim((CharSequence) label).toString();
                     if (trimmed.length() <= 0) {
@@ -65,21 +65,21 @@ public final class ValueSelector implements Function1 {
             case 10: {
                 HomeShortcutAppearance appearance = (HomeShortcutAppearance) value;
                 HomeShortcutListAppearance list = appearance.list;
-                return new ColorSelection(list.primary, list.secondary);
+                return new ColorSelection(list.separatorColor, list.separatorCustomArgb);
             }
             case 11: {
                 HomeShortcutAppearance appearance = (HomeShortcutAppearance) value;
                 HomeShortcutTextAppearance text = appearance.text;
-                return new ColorSelection(text.primary, text.secondary);
+                return new ColorSelection(text.color, text.customArgb);
             }
             case 12:
-                flag = ((HomeShortcutAppearance) value).text.enabled;
+                flag = ((HomeShortcutAppearance) value).text.allCaps;
                 break;
             case 13:
-                flag = ((HomeShortcutAppearance) value).list.enabled;
+                flag = ((HomeShortcutAppearance) value).list.showChevron;
                 break;
             case 14:
-                result = ((HomeShortcutAppearance) value).icon.colors.background;
+                result = ((HomeShortcutAppearance) value).icon.action.iconColor;
                 // A missing colour falls back to ColorSelection(null, 3). Kinds 15 and 16 do the
                 // same.
                 if (result == null) {
@@ -87,13 +87,13 @@ public final class ValueSelector implements Function1 {
                 }
                 return result;
             case 15:
-                result = ((HomeShortcutAppearance) value).icon.colors.foreground;
+                result = ((HomeShortcutAppearance) value).icon.action.borderColor;
                 if (result == null) {
                     return new ColorSelection(null, 3);
                 }
                 return result;
             case 16:
-                result = ((HomeShortcutAppearance) value).tile.background;
+                result = ((HomeShortcutAppearance) value).tile.borderColor;
                 if (result == null) {
                     return new ColorSelection(null, 3);
                 }
@@ -179,15 +179,15 @@ public final class ValueSelector implements Function1 {
                 return ContinueListeningFilters.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key);
             }
             case 23:
-                ((FilterItem) value).getClass();
+                ((HoverIconNode) value).getClass();
                 return Boolean.TRUE;
             case 24: {
                 boolean assertionsOff = ReadSystemPropertyFunction.$assertionsOff;
                 String key = (String) value;
-                String propertyValue = StringsKt.trim((CharSequence) InjectionContext.getSystemProperty(key)).toString();
+                String propertyValue = StringsKt.trim((CharSequence) SystemPropertiesAccess.getSystemProperty(key)).toString();
                 result = StringUtils2.concat3(key, "=", propertyValue);
-                // A property value for which F0 is true yields null instead of result.
-                if (StringUtils2.F0(propertyValue)) {
+                // A blank property value yields null instead of result.
+                if (StringUtils2.isNullOrBlank(propertyValue)) {
                     return null;
                 }
                 return result;
