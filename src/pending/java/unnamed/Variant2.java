@@ -26,6 +26,10 @@ import okio.Buffer;
 import kotlin.collections.ArraysKt;
 import androidx.media3.common.ParserException;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.jvm.internal.ClassReference;
+import okhttp3.Protocol;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection;
 import kotlin.text.CharsKt;
 
 /**
@@ -33,7 +37,7 @@ import kotlin.text.CharsKt;
  * that a method does not handle falls back to identity equality, Object's hashCode and toString,
  * or the first branch of a two-way check.
  */
-public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, ValueCombiner, PlaybackObserver, Countable2, StackTraceFilter, WebSourceLink, OptionLabeler {
+public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, ValueCombiner, PlaybackObserver, Countable2, StackTraceFilter, WebSourceLink {
 
     public static final Variant2 TYPE_0 = new Variant2((byte) 0);
     public static final Variant2 TYPE_1 = new Variant2((byte) 1);
@@ -66,16 +70,16 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
     public static ArrayList extractHttpProtocols(List protocols) {
         ArrayList included = new ArrayList();
         for (Object obj : protocols) {
-            HttpVersion protocol = (HttpVersion) obj;
-            if (protocol != HttpVersion.HTTP_1_0) {
+            Protocol protocol = (Protocol) obj;
+            if (protocol != Protocol.HTTP_1_0) {
                 included.add(obj);
             }
         }
 
         // The size of the filtered list is only a capacity hint.
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(included, 10));
-        for (HttpVersion protocol : (ArrayList<HttpVersion>) included) {
-            names.add(protocol.protocolName);
+        for (Protocol protocol : (ArrayList<Protocol>) included) {
+            names.add(protocol.toString());
         }
         return names;
     }
@@ -94,22 +98,13 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         return buffer.readByteArray(buffer.size());
     }
 
-    public static Object invokeWithDefaults(StructuredReader reader, ValueExtractor2 deserializer, DispatchingFunction3 fallbackSource, Function1 transform, int flags) {
-        // Flag bit 4 replaces fallbackSource and flag bit 8 replaces transform with a
-        // ByteDispatchFunction of kind 8. Other bits are ignored.
-        Function1 source = (flags & 4) != 0 ? new ByteDispatchFunction((byte) 8) : fallbackSource;
-        // The steps run in this order: read the raw value, map it through source, prune it against
-        // the deserializer, decode it, then apply the transform.
-        return ((flags & 8) != 0 ? new ByteDispatchFunction((byte) 8) : transform).invoke(PlayerComposeUtils.executeSuspend(deserializer, convertOptionsMap(deserializer, source.invoke(ReaderUtils.readValue(reader)))));
-    }
-
     /**
      * Only IOExceptions carrying HTTP status 403, 404, 410, 416, 500 or 503 get a policy, and
      * anything else returns null. With result.flag clear, choice 1 (300000) is tried before choice
      * 2 (60000). With the flag set the order flips, and null comes back when neither has spare.
      */
-    public static FallbackChoice retryBackoffPolicy(DsdEncodeResult result, TaggedValue5 holder) {
-        FallbackChoice policy = null;
+    public static FallbackSelection retryBackoffPolicy(DsdEncodeResult result, TaggedValue5 holder) {
+        FallbackSelection policy = null;
         IOException exception = (IOException) holder.payload;
 
         if (exception instanceof HttpStatusError) {
@@ -117,14 +112,14 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
             if (code == 403 || code == 404 || code == 410 || code == 416 || code == 500 || code == 503) {
                 if (!result.flag) {
                     if (result.hasSpare(1)) {
-                        policy = new FallbackChoice(300000L, 1);
+                        policy = new FallbackSelection(1, 300000L);
                     } else if (result.hasSpare(2)) {
-                        policy = new FallbackChoice(60000L, 2);
+                        policy = new FallbackSelection(2, 60000L);
                     }
                 } else if (result.hasSpare(2)) {
-                    policy = new FallbackChoice(60000L, 2);
+                    policy = new FallbackSelection(2, 60000L);
                 } else if (result.hasSpare(1)) {
-                    policy = new FallbackChoice(300000L, 1);
+                    policy = new FallbackSelection(1, 300000L);
                 }
             }
         }
@@ -157,130 +152,6 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         // Adds 1000 for each attempt after the first and caps at 5000: number 1 gives 0, 3 gives
         // 2000, and 7 or more gives 5000.
         return Math.min((holder.number - 1) * 1000, 5000);
-    }
-
-    /**
-     * Returns Alignment2.EMPTY when raw is not a Map. Otherwise it rebuilds the map in iteration
-     * order, skips non-string keys, and keeps only the keys the deserializer accepts together with
-     * the keys kept before them.
-     */
-    public static Map convertOptionsMap(ValueExtractor2 deserializer, Object raw) {
-        Map entries;
-        Map map = null;
-        if (raw instanceof Map) {
-            map = (Map) raw;
-        }
-        Map result = MapsKt.emptyMap();
-        if (map != null) {
-            entries = new LinkedHashMap();
-            // Every step decodes the whole map built so far. The cost therefore grows with the
-            // square of the entry count, and an entry can be dropped because of one kept earlier.
-            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                Object key = entry.getKey();
-                Object value = entry.getValue();
-
-                if (key instanceof String) {
-                    // A customName that is not a string is dropped.
-                    if (((String) key).equals("customName") && value != null && !(value instanceof String)) {
-                        continue;
-                    }
-
-                    ValueExtractor2 valueExtractor;
-                    switch ((String) key) {
-                        case "containerCorners":
-                            valueExtractor = CornerPercentsSerializer.INSTANCE;
-                            break;
-                        case "action":
-                            valueExtractor = ItemCodec.homeCodec;
-                            break;
-                        case "iconColor":
-                            valueExtractor = ItemCodec.sizeCodec;
-                            break;
-                        case "typography":
-                            Parcelable.Creator creator = FontSpec.CREATOR;
-                            valueExtractor = TextTypographyCodec.INSTANCE;
-                            break;
-                        case "borderColor":
-                            valueExtractor = ItemCodec.sizeCodec;
-                            break;
-                        case "containerColor":
-                            valueExtractor = ItemCodec.sizeCodec;
-                            break;
-                        case "customCorners":
-                            valueExtractor = CornerPercentsSerializer.INSTANCE;
-                            break;
-                        default:
-                            valueExtractor = null;
-                    }
-
-                    // Only the keys listed above get their nested maps pruned recursively. Nested
-                    // maps under other keys pass through unchanged.
-                    ValueExtractor2 valueExt = valueExtractor;
-                    Object filteredValue = value;
-
-                    // Under "entries", each inner value that is not a Map becomes
-                    // Alignment2.EMPTY, because result still holds that value until the loop ends.
-                    // Inner keys are kept as they are.
-                    if (key.equals("entries") && value instanceof Map) {
-                        Map inner = (Map) value;
-                        Map alteredInner = new LinkedHashMap(MapsKt.mapCapacity(inner.size()));
-                        filteredValue = alteredInner;
-                        for (Map.Entry innerEntry : (Set<Map.Entry>) inner.entrySet()) {
-                            Object k = innerEntry.getKey();
-                            Object v = innerEntry.getValue();
-                            Object newVal = v instanceof Map ? (Map) v : null;
-                            if (newVal == null) {
-                                newVal = result;
-                            }
-                            alteredInner.put(k, newVal);
-                        }
-                    } else {
-                        if (value instanceof Map) {
-                            if (valueExt != null) {
-                                filteredValue = convertOptionsMap(valueExt, value);
-                            }
-                        }
-                    }
-
-                    entries.put(key, filteredValue);
-                    // Decoding after each insertion lets a rejected key be removed on its own
-                    // instead of failing the whole map.
-                    try {
-                        PlayerComposeUtils.executeSuspend(deserializer, entries);
-                    } catch (DecodeException ex) {
-                        boolean unknownKey;
-                        // Reason ordinals 2, 3, 5, 6, 7 and 9 always drop the key. Ordinal 4 drops
-                        // it only when the exception is marked ignorable. Any other reason is
-                        // rethrown and aborts the conversion.
-                        switch (Strings.ordinalOf(ex.reason)) {
-                            case 2:
-                            case 3:
-                            case 5:
-                            case 6:
-                            case 7:
-                            case 9:
-                                unknownKey = true;
-                                break;
-                            case 4:
-                                unknownKey = ex.ignorable;
-                                break;
-                            default:
-                                unknownKey = false;
-                                break;
-                        }
-
-                        if (unknownKey) {
-                            entries.remove(key);
-                        } else {
-                            throw ex;
-                        }
-                    }
-                }
-            }
-            result = entries;
-        }
-
-        return result;
     }
 
     @Override
@@ -348,7 +219,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
             if (input != null) {
                 map.put(EventPriority.HIGHEST, new ConfigValue((byte) 0, 1000, 86400000, input));
                 if (input != null) {
-                    SchedulerFlag[] values = new SchedulerFlag[]{SchedulerFlag.DEVICE_IDLE};
+                    JobConstraint[] values = new JobConstraint[]{JobConstraint.DEVICE_IDLE};
                     Set other = new HashSet(Arrays.asList(values));
                     input = Collections.unmodifiableSet(other);
                     if (input != null) {
@@ -380,7 +251,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
      * getOptions returns for the same tag, or the cast fails.
      */
     @Override
-    public final String getDisplayLabel(Context context, Object item) {
+    public final String toLabel(Context context, Object item) {
         String label;
         int option;
         if (this.typeTag != 12) {
@@ -440,8 +311,8 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
      * getDisplayLabel.
      */
     @Override
-    public final PersistentList getOptions() {
-        return this.typeTag != 12 ? ListFactory3.ofItems(new String[]{"off", "always", "playing", "lyricsalways", "lyrics"}) : ListFactory3.ofItems(new Integer[]{1, 2, 3});
+    public final PersistentList getItemSources() {
+        return this.typeTag != 12 ? ExtensionsKt.persistentListOf(new String[]{"off", "always", "playing", "lyricsalways", "lyrics"}) : ExtensionsKt.persistentListOf(new Integer[]{1, 2, 3});
     }
 
     /**
@@ -476,8 +347,8 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
             case 23:
                 int hashCode = this.hashCode();
                 CharsKt.checkRadix(16);
-                KotlinReflector reflector = ReflectionFactoryHolder.kClassOf(String.class);
-                return CommonUtils2.concat5("CreationExtras.Key@", Integer.toString(hashCode, 16), "<", reflector.simpleName(), ">");
+                ClassReference reflector = ReflectionFactoryHolder.kClassOf(String.class);
+                return CommonUtils2.concat5("CreationExtras.Key@", Integer.toString(hashCode, 16), "<", reflector.getSimpleName(), ">");
             default:
                 return super.toString();
         }
