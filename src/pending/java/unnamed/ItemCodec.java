@@ -309,12 +309,12 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                     // instead of failing the whole map.
                     try {
                         PlayerComposeUtils.executeSuspend(deserializer, entries);
-                    } catch (DecodeException ex) {
+                    } catch (JsonError ex) {
                         boolean unknownKey;
                         // Reason ordinals 2, 3, 5, 6, 7 and 9 always drop the key. Ordinal 4 drops
                         // it only when the exception is marked ignorable. Any other reason is
                         // rethrown and aborts the conversion.
-                        switch (Strings.ordinalOf(ex.reason)) {
+                        switch (ex.kind - 1) {
                             case 2:
                             case 3:
                             case 5:
@@ -324,7 +324,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                                 unknownKey = true;
                                 break;
                             case 4:
-                                unknownKey = ex.ignorable;
+                                unknownKey = ex.dynamic;
                                 break;
                             default:
                                 unknownKey = false;
