@@ -108,16 +108,16 @@ public final class DsdEncodeResult {
                 return super.hashCode();
             }
             final int n = Integer.hashCode(this.byteCount) * 31;
-            final int calc = HashUtils.mix(this.frameCount, n, 31);
-            final int calc2 = HashUtils.mix(this.compressedCount, calc, 31);
-            head = HashUtils.mix(this.timeDelta, calc2, 31);
+            final int calc = MiscUtils2.combineIntHash(this.frameCount, n, 31);
+            final int calc2 = MiscUtils2.combineIntHash(this.compressedCount, calc, 31);
+            head = MiscUtils2.combineIntHash(this.timeDelta, calc2, 31);
             hashCode = Boolean.hashCode(this.flag);
         } else {
             final int n = Integer.hashCode(this.byteCount) * 31;
-            final int calc = HashUtils.mix(this.frameCount, n, 31);
+            final int calc = MiscUtils2.combineIntHash(this.frameCount, n, 31);
             // Kind 0 folds flag in before timeDelta, while kind 2 uses the opposite order. Objects
             // of different kinds are never equal, so their hashes need not match.
-            head = StringFormat.hashBoolean(HashUtils.mix(this.compressedCount, calc, 31), 31, this.flag);
+            head = StringFormat.hashBoolean(MiscUtils2.combineIntHash(this.compressedCount, calc, 31), 31, this.flag);
             hashCode = Integer.hashCode(this.timeDelta);
         }
         return hashCode + head;
@@ -137,15 +137,15 @@ public final class DsdEncodeResult {
             if (kind != 2) {
                 string = super.toString();
             } else {
-                mut = BuilderStarts.twoInts(byteCount, frameCount, "PcmToDsdCarrierEncodeResult(outputByteCount=",
+                mut = CommonUtils2.buildIntPair(byteCount, frameCount, "PcmToDsdCarrierEncodeResult(outputByteCount=",
                         ", carrierFrameCount=", ", inputRawDsdBytesPerChannel=");
-                BuilderParts.appendTwoInts(compressedCount, timeDelta, ", consumedRawDsdBytesPerChannel=", ", hasPendingRawDsdBytes=", mut);
-                string = BuilderEnds.withBoolean(")", mut, flag);
+                EnumUtils.appendPair(compressedCount, timeDelta, ", consumedRawDsdBytesPerChannel=", ", hasPendingRawDsdBytes=", mut);
+                string = BuilderHelper.finishWithBoolean(")", mut, flag);
             }
         } else {
-            mut = BuilderStarts.twoInts(byteCount, frameCount, "PayloadHeader(objectSize=", ", timestampMs=", ", fragmentOffset=");
-            BuilderMixes.appendIntAndBoolean(compressedCount, ", compressedPayloads=", ", timeDeltaMs=", mut, flag);
-            string = BuilderEnds.withInt(timeDelta, ")", mut);
+            mut = CommonUtils2.buildIntPair(byteCount, frameCount, "PayloadHeader(objectSize=", ", timestampMs=", ", fragmentOffset=");
+            NameMappings.appendFields(compressedCount, ", compressedPayloads=", ", timeDeltaMs=", mut, flag);
+            string = BuilderHelper.finish(")", mut, timeDelta);
         }
         return string;
     }
