@@ -312,7 +312,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                     } catch (JsonError ex) {
                         boolean unknownKey;
                         // Reason ordinals 2, 3, 5, 6, 7 and 9 always drop the key. Ordinal 4 drops
-                        // it only when the exception is marked ignorable. Any other reason is
+                        // it only when the error is marked dynamic (read from a tree). Any other reason is
                         // rethrown and aborts the conversion.
                         switch (ex.kind - 1) {
                             case 2:

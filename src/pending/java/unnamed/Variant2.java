@@ -67,7 +67,7 @@ public final class Variant2 implements DsdResult, CoroutineContext.Key, Factory,
 
     /**
      * Keeps the input order, drops only HTTP_1_0, and returns the protocolName of each remaining
-     * version. Every element must be an HttpVersion, or the cast fails.
+     * version. Every element must be an okhttp3 Protocol, or the cast fails.
      */
     public static ArrayList extractHttpProtocols(List protocols) {
         ArrayList included = new ArrayList();
@@ -250,7 +250,7 @@ public final class Variant2 implements DsdResult, CoroutineContext.Key, Factory,
     /**
      * Tag 12 expects a Number and labels 1 and 2 explicitly, showing 3 or any other value as min.
      * Other tags expect a String and show unknown strings as off. Items must be of the kind
-     * getOptions returns for the same tag, or the cast fails.
+     * getItemSources returns for the same tag, or the cast fails.
      */
     @Override
     public final String toLabel(Context context, Object item) {
@@ -310,7 +310,7 @@ public final class Variant2 implements DsdResult, CoroutineContext.Key, Factory,
 
     /**
      * The array order is the display order, and its entries must stay in step with the cases in
-     * getDisplayLabel.
+     * toLabel.
      */
     @Override
     public final PersistentList getItemSources() {
