@@ -29,7 +29,6 @@ import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.ClassReference;
 import okhttp3.Protocol;
-import kotlin.coroutines.CoroutineContext;
 import dagger.internal.Factory;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection;
 import kotlin.text.CharsKt;
@@ -39,7 +38,7 @@ import kotlin.text.CharsKt;
  * that a method does not handle falls back to identity equality, Object's hashCode and toString,
  * or the first branch of a two-way check.
  */
-public final class Variant2 implements DsdResult, CoroutineContext.Key, Factory, ValueCombiner, PlaybackObserver, Countable2, StackTraceFilter, WebSourceLink {
+public final class Variant2 implements DsdResult, ExtrasKey, Factory, ValueCombiner, PlaybackObserver, Countable2, StackTraceFilter, WebSourceLink {
 
     public static final Variant2 TYPE_0 = new Variant2((byte) 0);
     public static final Variant2 TYPE_1 = new Variant2((byte) 1);
