@@ -29,7 +29,7 @@ public final class DisplayState {
                 if (this != obj) {
                     // Each branch also checks the other object's variant, so states of different
                     // variants never compare equal even when their fields match.
-                    if (!(obj instanceof DisplayState) || !ByteCompare.equal(((DisplayState) obj).variant, 0)) {
+                    if (!(obj instanceof DisplayState) || !Checks.matches(((DisplayState) obj).variant, 0)) {
                         return false;
                     }
                     DisplayState other = (DisplayState) obj;
@@ -53,7 +53,7 @@ public final class DisplayState {
                 return true;
             case 1:
                 if (this != obj) {
-                    if (!(obj instanceof DisplayState) || !ByteCompare.equal(((DisplayState) obj).variant, 1)) {
+                    if (!(obj instanceof DisplayState) || !Checks.matches(((DisplayState) obj).variant, 1)) {
                         return false;
                     }
                     DisplayState other2 = (DisplayState) obj;
@@ -64,7 +64,7 @@ public final class DisplayState {
                 return true;
             default:
                 if (this != obj) {
-                    if (!(obj instanceof DisplayState) || !ByteCompare.equal(((DisplayState) obj).variant, 2)) {
+                    if (!(obj instanceof DisplayState) || !Checks.matches(((DisplayState) obj).variant, 2)) {
                         return false;
                     }
                     DisplayState other3 = (DisplayState) obj;
@@ -84,7 +84,7 @@ public final class DisplayState {
         String str = this.label;
         switch (this.variant) {
             case 0:
-                int surfaceHash = (BuilderHelper.hashLong(this.resourceId) * 31 + (str == null ? 0 : str.hashCode())) * 31;
+                int surfaceHash = (Integer.hashCode(this.resourceId) * 31 + (str == null ? 0 : str.hashCode())) * 31;
                 return Boolean.hashCode(this.enabled) + surfaceHash;
             case 1:
                 int labelHash = BuilderHelper.hashLong(str, Integer.hashCode(this.resourceId) * 31, 31);
@@ -131,9 +131,9 @@ public final class DisplayState {
                 }
                 return LongHashing.appendFlagAndClose(")", new StringBuilder("CompactPreviewTarget(surface=").append(surfaceName).append(", itemId=").append(itemId).append(", showArtworkPlay="), this.enabled);
             case 1:
-                return LongHashing.appendFlagAndClose(")", LabelBuilders.buildIntQuad(this.resourceId, "DisplayConfigurationOption(displayMode=", ", label=", this.label, ", isGrid="), this.enabled);
+                return LongHashing.appendFlagAndClose(")", StringUtils2.buildIntQuad(this.resourceId, "DisplayConfigurationOption(displayMode=", ", label=", this.label, ", isGrid="), this.enabled);
             default:
-                return ArcHelper.appendStrings(ArcHelper.buildIntBooleanBuilder(this.resourceId, "PageHeaderToggleState(titleResId=", ", value=", ", anchorKey=", this.enabled), this.label, ")");
+                return StringUtils2.appendLongThenString(TextBuilders.begin(this.resourceId, "PageHeaderToggleState(titleResId=", ", value=", ", anchorKey=", this.enabled), this.label, ")");
         }
     }
 }
