@@ -118,23 +118,23 @@ public final class HashedText {
         HashedText o = (HashedText) other;
         switch (kind) {
             case 0:
-                if (!TagChecks.matches(o.kind, 0)) return false;
+                if (!Checks.matches(o.kind, 0)) return false;
                 return Intrinsics.areEqual(name, o.name) && Intrinsics.areEqual(value, o.value);
             case 1:
-                if (!TagChecks.matches(o.kind, 1)) return false;
+                if (!Checks.matches(o.kind, 1)) return false;
                 if (!Intrinsics.areEqual(name, o.name)) return false;
                 // Kind 1 is the only kind whose value may be null; hashCode handles that case as
                 // well.
                 return java.util.Objects.equals(value, o.value);
             case 3:
-                if (!TagChecks.matches(o.kind, 3)) return false;
+                if (!Checks.matches(o.kind, 3)) return false;
                 // value must be non-null here, or this throws NullPointerException.
                 return Intrinsics.areEqual(name, o.name) && value.equals(o.value);
             case 4:
-                if (!TagChecks.matches(o.kind, 4)) return false;
+                if (!Checks.matches(o.kind, 4)) return false;
                 return Intrinsics.areEqual(name, o.name) && Intrinsics.areEqual(value, o.value);
             default:
-                if (!TagChecks.matches(o.kind, 5)) return false;
+                if (!Checks.matches(o.kind, 5)) return false;
                 // Only kind 5 reaches this branch, and both fields must be non-null.
                 return name.equals(o.name) && value.equals(o.value);
         }
@@ -166,16 +166,16 @@ public final class HashedText {
         final String name = this.name;
         switch (kind) {
             case 0:
-                return CommonUtils2.concat("AbsLoginRequest(username=", name, ", password=", value, ")");
+                return StringUtils2.concat("AbsLoginRequest(username=", name, ", password=", value, ")");
             case 1:
-                // A null value prints as "null" and is never passed to OwnerVariants.
-                return CommonUtils2.concat("DynamicOwnerKey(pageId=", PageIds.asString(name), ", variant=", value == null ? "null" : OwnerVariants.asString(value), ")");
+                // A null value prints as "null" and is never passed to SettingsVariantId.
+                return StringUtils2.concat("DynamicOwnerKey(pageId=", SettingsPageId.describe(name), ", variant=", value == null ? "null" : SettingsVariantId.describe(value), ")");
             case 3:
-                return CommonUtils2.concat("NativePcmDspUnsupportedReason(roleId=", name, ", code=unsupported-route-mode, detail=", value, ")");
+                return StringUtils2.concat("NativePcmDspUnsupportedReason(roleId=", name, ", code=unsupported-route-mode, detail=", value, ")");
             case 4:
-                return CommonUtils2.concat("NowPlayingIconStylePeer(key=", name, ", label=", value, ")");
+                return StringUtils2.concat("NowPlayingIconStylePeer(key=", name, ", label=", value, ")");
             case 5:
-                return CommonUtils2.concat("ResolvedAlbumArtwork(thumbnail=", name, ", animatedThumbnail=", value, ")");
+                return StringUtils2.concat("ResolvedAlbumArtwork(thumbnail=", name, ", animatedThumbnail=", value, ")");
             default:
                 return super.toString();
         }
