@@ -21,19 +21,19 @@ public final class ControlsState {
             case 1: {
                 if (this == other) return true;
                 if (!(other instanceof ControlsState)) return false;
-                if (!VariantTag.matches(((ControlsState) other).kind, 1)) return false;
+                if (!Checks.matches(((ControlsState) other).kind, 1)) return false;
                 ControlsState that = (ControlsState) other;
                 return this.ascending == that.ascending
                     && this.trackCount == that.trackCount
                     && this.inverted == that.inverted
-                    && BroadcastReceiverUtils.nullSafeEquals((WelcomeScreenState) payload, (WelcomeScreenState) that.payload);
+                    && EqualityHelpers.nullSafeEquals((WelcomeScreenState) payload, (WelcomeScreenState) that.payload);
             }
             default: {
                 if (this == other) return true;
                 if (!(other instanceof ControlsState)) return false;
-                if (!VariantTag.matches(((ControlsState) other).kind, 0)) return false;
+                if (!Checks.matches(((ControlsState) other).kind, 0)) return false;
                 ControlsState that = (ControlsState) other;
-                return BroadcastReceiverUtils.nullSafeEquals((String) payload, (String) that.payload)
+                return EqualityHelpers.nullSafeEquals((String) payload, (String) that.payload)
                     && this.ascending == that.ascending
                     && this.inverted == that.inverted
                     && this.trackCount == that.trackCount;
