@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -35,7 +36,7 @@ public abstract class EnumNames2 {
      * Int arithmetic wraps on overflow. For example, a hashCode of 10, seed 3 and multiplier 31
      * give (10 + 3) * 31 = 403.
      */
-    public static int hashCombine(ItemList3 items, int seed, int multiplier) {
+    public static int hashCombine(List items, int seed, int multiplier) {
         return (items.hashCode() + seed) * multiplier;
     }
 
@@ -43,7 +44,7 @@ public abstract class EnumNames2 {
      * Mutates the caller's builder and returns its whole content, including anything appended
      * before this call.
      */
-    public static String appendAndJoin(StringBuilder builder, ItemList3 items, String separator) {
+    public static String appendAndJoin(StringBuilder builder, List items, String separator) {
         builder.append(items);
         builder.append(separator);
         return builder.toString();

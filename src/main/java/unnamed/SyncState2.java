@@ -46,7 +46,7 @@ public final class SyncState2 {
                     SyncState2 syncState2 = (SyncState2) obj;
                     // Kind 0 compares $icons null-safely because the shortcut constructor leaves
                     // it null.
-                    if (NowPlayingUtilsKt.nullSafeEquals((String) this.$artists, (String) syncState2.$artists) && this.$sortMode == syncState2.$sortMode && NowPlayingUtilsKt.nullSafeEquals((List) this.$filters, (List) syncState2.$filters) && this.$pendingChanges == syncState2.$pendingChanges && NowPlayingUtilsKt.nullSafeEquals((String) this.$icons, (String) syncState2.$icons)) {
+                    if (EqualityHelpers.nullSafeEquals((String) this.$artists, (String) syncState2.$artists) && this.$sortMode == syncState2.$sortMode && EqualityHelpers.nullSafeEquals((List) this.$filters, (List) syncState2.$filters) && this.$pendingChanges == syncState2.$pendingChanges && EqualityHelpers.nullSafeEquals((String) this.$icons, (String) syncState2.$icons)) {
                         return true;
                     }
                 }
@@ -57,7 +57,7 @@ public final class SyncState2 {
                 }
                 if (obj instanceof SyncState2 && Checks.matches(((SyncState2) obj).kind, 1)) {
                     SyncState2 syncState22 = (SyncState2) obj;
-                    if (this.$sortMode == syncState22.$sortMode && NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.$artists, (PersistentList) syncState22.$artists) && NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.$icons, (PersistentList) syncState22.$icons) && this.$pendingChanges == syncState22.$pendingChanges && NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.$filters, (PersistentList) syncState22.$filters)) {
+                    if (this.$sortMode == syncState22.$sortMode && EqualityHelpers.nullSafeEquals((PersistentList) this.$artists, (PersistentList) syncState22.$artists) && EqualityHelpers.nullSafeEquals((PersistentList) this.$icons, (PersistentList) syncState22.$icons) && this.$pendingChanges == syncState22.$pendingChanges && EqualityHelpers.nullSafeEquals((PersistentList) this.$filters, (PersistentList) syncState22.$filters)) {
                         return true;
                     }
                 }
@@ -87,7 +87,7 @@ public final class SyncState2 {
             case 0:
                 // Only $icons is null-guarded here, so a kind 0 value needs a non-null $artists to
                 // hash.
-                int c0 = StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.$sortMode, ((String) this.$artists).hashCode() * 31, 31), 31, (List) this.$filters), 31, this.$pendingChanges);
+                int c0 = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.$sortMode, ((String) this.$artists).hashCode() * 31, 31), 31, (List) this.$filters), 31, this.$pendingChanges);
                 String fallbackSuffix = (String) this.$icons;
                 return (fallbackSuffix == null ? 0 : fallbackSuffix.hashCode()) + c0;
             case 1:
@@ -96,7 +96,7 @@ public final class SyncState2 {
                 return ((PersistentList) this.$filters).hashCode() + c1;
             default:
                 int b2 = EnumUtils.offsetScale(this.$sortMode, ((Provider3) this.$icons).hashCode() * 31, 31);
-                int c2 = MiscUtils2.hashString((String) this.$artists, (((ActivityState) this.$filters).hashCode() + b2) * 31, 31);
+                int c2 = BuilderHelper.hashLong((String) this.$artists, (((ActivityState) this.$filters).hashCode() + b2) * 31, 31);
                 return Boolean.hashCode(this.$pendingChanges) + c2;
         }
     }
@@ -105,7 +105,7 @@ public final class SyncState2 {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return ShapeHelpers.appendStrings(ShapeHelpers.buildMixedBuilder(this.$sortMode, "HomeEditControl(suffix=", (String) this.$artists, ", titleRes=", ", keywords=").append((List) this.$filters).append(", visible=").append(this.$pendingChanges).append(", fallbackSuffix="), (String) this.$icons, ")");
+                return StringUtils2.appendLongThenString(TextBuilders.withInt(this.$sortMode, "HomeEditControl(suffix=", (String) this.$artists, ", titleRes=", ", keywords=").append((List) this.$filters).append(", visible=").append(this.$pendingChanges).append(", fallbackSuffix="), (String) this.$icons, ")");
             case 1:
                 StringBuilder sb2 = new StringBuilder("ProviderFiltersUiState(minimumTrackDuration=");
                 sb2.append(this.$sortMode);
