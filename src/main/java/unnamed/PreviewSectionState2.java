@@ -28,7 +28,7 @@ public final class PreviewSectionState2 {
                         return false;
                     }
                     PreviewSectionState2 previewSectionState3 = (PreviewSectionState2) obj;
-                    if (z != previewSectionState3.isVisible || !NowPlayingUtilsKt.nullSafeEquals(immutableListBase, previewSectionState3.items) || !detailPageSectionStyle.equals(previewSectionState3.style)) {
+                    if (z != previewSectionState3.isVisible || !EqualityHelpers.nullSafeEquals(immutableListBase, previewSectionState3.items) || !detailPageSectionStyle.equals(previewSectionState3.style)) {
                         return false;
                     }
                 }
@@ -48,7 +48,7 @@ public final class PreviewSectionState2 {
                 return false;
             }
             PreviewSectionState2 previewSectionState5 = (PreviewSectionState2) obj;
-            if (z != previewSectionState5.isVisible || !detailPageSectionStyle.equals(previewSectionState5.style) || !NowPlayingUtilsKt.nullSafeEquals(immutableListBase, previewSectionState5.items)) {
+            if (z != previewSectionState5.isVisible || !detailPageSectionStyle.equals(previewSectionState5.style) || !EqualityHelpers.nullSafeEquals(immutableListBase, previewSectionState5.items)) {
                 return false;
             }
         }
@@ -79,7 +79,7 @@ public final class PreviewSectionState2 {
         if (b != 0) {
             return b != 1 ? "EntityPreviewMediaSectionState(isVisible=" + z + ", items=" + immutableListBase + ", style=" + detailPageSectionStyle + ")" : "EntityPreviewAlbumSectionState(isVisible=" + z + ", items=" + immutableListBase + ", style=" + detailPageSectionStyle + ")";
         }
-        return EnumNames2.appendThenClose(new StringBuilder("AlbumSimilarPreviewSectionState(isVisible=").append(z).append(", style=")
+        return EnumNames2.appendAndJoin(new StringBuilder("AlbumSimilarPreviewSectionState(isVisible=").append(z).append(", style=")
                 .append(detailPageSectionStyle).append(", albums="), immutableListBase, ")");
     }
 }
