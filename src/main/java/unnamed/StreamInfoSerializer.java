@@ -15,7 +15,7 @@ public final class StreamInfoSerializer implements ValueSink3 {
    public final void accept(JsonWriter3 writer, Object value) {
       TraceFrame frame = (TraceFrame)value;
       if (frame != null) {
-         Checks.matches(frame.kind, 5);
+         Checks.matches(frame.variant, 5);
       }
 
       // Keys are written in a fixed order, and "protocol" is always "http" whatever the frame

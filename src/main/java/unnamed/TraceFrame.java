@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * One class carries five shapes, selected by variant. Variant 0 is a stack frame. Variants 1 to 4
  * reuse lineNumber, className and methodName for other records; see toString for their labels.
@@ -33,7 +35,7 @@ public final class TraceFrame implements ExceptionTraceFrame {
     public TraceFrame(StackTraceElement element) {
         this.variant = (byte) 0;
         String className = element.getClassName();
-        int lastIndexOf = StringUtils2.lastIndexOf(className, '.', 0, 6);
+        int lastIndexOf = StringsKt.lastIndexOf(className, '.', StringsKt.getLastIndex(className), false);
         if (lastIndexOf != -1) {
             className = className.substring(lastIndexOf + 1);
         }
@@ -116,14 +118,14 @@ public final class TraceFrame implements ExceptionTraceFrame {
         // equal hashes. Variant 2 also dereferences name and method, so both must be non-null.
         switch (kind) {
             case 1:
-                int hashOf = Strings.hashOf(line) * 31;
-                return MiscUtils2.hashString(name, hashOf, 31) + (method != null ? method.hashCode() : 0);
+                int hashOf = EnumOrdinals.ordinalHash(line) * 31;
+                return BuilderHelper.hashLong(name, hashOf, 31) + (method != null ? method.hashCode() : 0);
             case 2:
-                return MiscUtils2.combineHash(line, name.hashCode() * 31, 31) + method.hashCode();
+                return BuilderHelper.hashLong(line, name.hashCode() * 31, 31) + method.hashCode();
             case 3:
-                return MiscUtils2.hashString(name, Integer.hashCode(line) * 31, 31) + (method != null ? method.hashCode() : 0);
+                return BuilderHelper.hashLong(name, Integer.hashCode(line) * 31, 31) + (method != null ? method.hashCode() : 0);
             case 4:
-                return MiscUtils2.hashString(method, name.hashCode() * 31, 31) + Integer.hashCode(line);
+                return BuilderHelper.hashLong(method, name.hashCode() * 31, 31) + Integer.hashCode(line);
             default:
                 return super.hashCode();
         }
@@ -162,17 +164,17 @@ public final class TraceFrame implements ExceptionTraceFrame {
                     default:
                         break;
                 }
-                return ShapeHelpers.appendAndBuild(builder.append(stage).append(", reason=").append(name).append(", transformDebugId="), method, ")");
+                return StringUtils2.appendLongThenString(builder.append(stage).append(", reason=").append(name).append(", transformDebugId="), method, ")");
             }
             case 2:
-                return ShapeHelpers.appendAndBuild(ShapeHelpers.buildMixedBuilder(line, "PlexPlaybackServerConnection(address=", name, ", port=", ", protocol="), method, ")");
+                return StringUtils2.appendLongThenString(TextBuilders.withInt(line, "PlexPlaybackServerConnection(address=", name, ", port=", ", protocol="), method, ")");
             case 3: {
                 // A null direction prints as "null" instead of going to describe.
                 String direction = method != null ? IconKey.describe(method) : "null";
-                return ShapeHelpers.appendAndBuild(StringBuilders.buildIntQuad(line, "SortConfigurationOption(sortType=", ", label=", name, ", direction="), direction, ")");
+                return StringUtils2.appendLongThenString(StringUtils2.buildIntQuad(line, "SortConfigurationOption(sortType=", ", label=", name, ", direction="), direction, ")");
             }
             case 4:
-                return BuilderTails.appendIntAndBuild(line, ")", StringFormat.startBuilder("ClassicalMetadata(workName=", name, ", movementName=", method, ", movementNumber="));
+                return BuilderHelper.appendAndBuild(line, ")", StringFormat.startBuilder("ClassicalMetadata(workName=", name, ", movementName=", method, ", movementNumber="));
             default:
                 return super.toString();
         }
