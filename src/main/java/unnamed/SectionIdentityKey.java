@@ -31,7 +31,7 @@ public final class SectionIdentityKey {
         switch (i) {
             case 0:
                 if (this != other) {
-                    if (!(other instanceof SectionIdentityKey) || !KindMatcher.matches(((SectionIdentityKey) other).kind, 0)) {
+                    if (!(other instanceof SectionIdentityKey) || !Checks.matches(((SectionIdentityKey) other).kind, 0)) {
                         return false;
                     }
                     SectionIdentityKey sectionIdentityKey = (SectionIdentityKey) other;
@@ -40,7 +40,7 @@ public final class SectionIdentityKey {
                 return true;
             case 1:
                 if (this != other) {
-                    if (!(other instanceof SectionIdentityKey) || !KindMatcher.matches(((SectionIdentityKey) other).kind, 1)) {
+                    if (!(other instanceof SectionIdentityKey) || !Checks.matches(((SectionIdentityKey) other).kind, 1)) {
                         return false;
                     }
                     SectionIdentityKey sectionIdentityKey2 = (SectionIdentityKey) other;
@@ -54,7 +54,7 @@ public final class SectionIdentityKey {
                 return true;
             default:
                 if (this != other) {
-                    if (!(other instanceof SectionIdentityKey) || !KindMatcher.matches(((SectionIdentityKey) other).kind, 2)) {
+                    if (!(other instanceof SectionIdentityKey) || !Checks.matches(((SectionIdentityKey) other).kind, 2)) {
                         return false;
                     }
                     SectionIdentityKey sectionIdentityKey3 = (SectionIdentityKey) other;
@@ -83,7 +83,7 @@ public final class SectionIdentityKey {
             default:
                 // Kind 2 dereferences id and rendererKey, matching the non-null id that equals
                 // expects.
-                return rendererKey.hashCode() + MiscUtils2.hashString(title, id.hashCode() * 31, 31);
+                return rendererKey.hashCode() + BuilderHelper.hashLong(title, id.hashCode() * 31, 31);
         }
     }
 
@@ -95,16 +95,16 @@ public final class SectionIdentityKey {
         switch (this.kind) {
             case 0:
                 // Labels differ per kind: kind 0 prints title as name and rendererKey as coverArt.
-                return ShapeHelpers.finish(StringFormat.startBuilder("CreatePlaylistResult(id=", id, ", name=", title, ", coverArt="), rendererKey, ")");
+                return StringHelpers.finish(StringFormat.startBuilder("CreatePlaylistResult(id=", id, ", name=", title, ", coverArt="), rendererKey, ")");
             case 1:
-                String pageId = SettingsPageId.asString(id);
-                String variant = title == null ? "null" : SettingsVariantId.asString(title);
-                String instanceId = FoldState.asString(rendererKey);
-                return ShapeHelpers.finish(StringFormat.startBuilder("DynamicResetInstanceIdentity(pageId=", pageId, ", variant=", variant, ", instanceId="), instanceId, ")");
+                String pageId = SettingsPageId.describe(id);
+                String variant = title == null ? "null" : SettingsVariantId.describe(title);
+                String instanceId = InstanceId.describe(rendererKey);
+                return StringHelpers.finish(StringFormat.startBuilder("DynamicResetInstanceIdentity(pageId=", pageId, ", variant=", variant, ", instanceId="), instanceId, ")");
             default:
-                String sectionId = SettingsIdentity.idString(id);
-                String key = SettingsIdentity.keyString(rendererKey);
-                return ShapeHelpers.finish(StringFormat.startBuilder("SectionContext(id=", sectionId, ", title=", title, ", rendererKey="), key, ")");
+                String sectionId = SettingsIdentity.sectionIdString(id);
+                String key = SettingsIdentity.rendererKeyString(rendererKey);
+                return StringHelpers.finish(StringFormat.startBuilder("SectionContext(id=", sectionId, ", title=", title, ", rendererKey="), key, ")");
         }
     }
 }
