@@ -47,7 +47,7 @@ public final class InstallIds {
                 boolean sameType = o instanceof InstallIds;
                 // An instance equals another only when that instance is an InstallIds whose
                 // variant passes the check against 1, so the two shapes never compare equal.
-                if (sameType ? !VariantCheck.matches(((InstallIds) o).variant, 1) : !sameType) {
+                if (sameType ? !Checks.matches(((InstallIds) o).variant, 1) : !sameType) {
                     return result;
                 }
                 InstallIds other = (InstallIds) o;
@@ -60,7 +60,7 @@ public final class InstallIds {
             }
         } else if (o != this) {
             boolean sameType = o instanceof InstallIds;
-            if (sameType ? !VariantCheck.matches(((InstallIds) o).variant, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((InstallIds) o).variant, 0) : !sameType) {
                 return result;
             }
             InstallIds other = (InstallIds) o;
@@ -106,7 +106,7 @@ public final class InstallIds {
         String installationId = this.firebaseInstallationId;
         byte variant = this.variant;
         String installId = this.crashlyticsInstallId;
-        return variant != 0 ? StringHelpers.finish(KotlinHelpers.concat("NowPlayingLyricText(text=", installId, ", translation=", installationId, ", voice="), token, ")")
+        return variant != 0 ? StringHelpers.finish(StringFormat.startBuilder("NowPlayingLyricText(text=", installId, ", translation=", installationId, ", voice="), token, ")")
                 : StringHelpers.finish(new StringBuilder("InstallIds{crashlyticsInstallId=").append(installId)
                 .append(", firebaseInstallationId=").append(installationId).append(", firebaseAuthenticationToken="), token, "}");
     }
