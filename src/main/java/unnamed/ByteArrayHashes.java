@@ -35,4 +35,11 @@ public abstract class ByteArrayHashes {
         }
         return (byte[]) bytes.clone();
     }
+
+    /**
+     * Always throws and never returns normally.
+     */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

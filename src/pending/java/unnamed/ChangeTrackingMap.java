@@ -43,7 +43,7 @@ public final class ChangeTrackingMap extends LinkedHashMap {
         if (!(obj instanceof UnhashableValue)) {
             return obj.hashCode();
         }
-        ViewCompatApi.throwUnsupported();
+        ByteArrayHashes.throwUnsupported();
         return 0;
     }
 
@@ -137,7 +137,7 @@ public final class ChangeTrackingMap extends LinkedHashMap {
 
     public final void checkMutable() {
         if (!this.mutable) {
-            ViewCompatApi.throwUnsupported();
+            ByteArrayHashes.throwUnsupported();
         }
     }
 

@@ -151,7 +151,7 @@ public final class ImmutableArrayMap extends AbstractMap {
     */
    public final void checkMutable() {
       if (this.frozen) {
-         ViewCompatApi.throwUnsupported();
+         ByteArrayHashes.throwUnsupported();
       }
 
    }

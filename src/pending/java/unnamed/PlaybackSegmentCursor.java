@@ -54,7 +54,7 @@ public final class PlaybackSegmentCursor implements Executable, ListLayoutMetric
     public final void execute() {
         ProviderPair providerPair = (ProviderPair) this.source;
         if (providerPair.getFirst() != null) {
-            ViewCompatApi.throwUnsupported();
+            ByteArrayHashes.throwUnsupported();
             return;
         }
         FitMode fitMode = providerPair.getSecond().fitMode;

@@ -44,7 +44,7 @@ public final class PropertyMerger implements Function2 {
                 } else if (annotation instanceof StringAnnotation) {
                     spanType = SpanType.String;
                 } else {
-                    ViewCompatApi.throwUnsupported();
+                    ByteArrayHashes.throwUnsupported();
                     return null;
                 }
                 Object saved;

@@ -23,7 +23,7 @@ public final class SortedArrayMap extends AbstractMap {
 
    public final void checkMutable() {
       if (this.immutable) {
-         ViewCompatApi.throwUnsupported();
+         ByteArrayHashes.throwUnsupported();
       }
    }
 

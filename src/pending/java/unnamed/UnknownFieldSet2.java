@@ -76,7 +76,7 @@ public final class UnknownFieldSet2 {
 
     /**
      * Appends in call order without merging duplicates; repeated field numbers stay as separate
-     * entries. Sets that are not mutable hand off to ViewCompatApi.throwUnsupported instead.
+     * entries. Sets that are not mutable hand off to ByteArrayHashes.throwUnsupported instead.
      */
     public final void addField(int i, Object obj) {
         if (this.isMutable) {
@@ -88,7 +88,7 @@ public final class UnknownFieldSet2 {
             this.count = i2 + 1;
             return;
         }
-        ViewCompatApi.throwUnsupported();
+        ByteArrayHashes.throwUnsupported();
     }
 
     /**

@@ -85,7 +85,7 @@ public final class UnknownFieldSetLite {
 
     public final void storeField(int i, Object obj) {
         if (!this.mutable) {
-            ViewCompatApi.throwUnsupported();
+            ByteArrayHashes.throwUnsupported();
             return;
         }
         ensureCapacity(this.count + 1);

@@ -133,13 +133,6 @@ public final class ViewCompatApi implements MediaUriProvider {
         return AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT;
     }
 
-    /**
-     * Always throws and never returns normally.
-     */
-    public static void throwUnsupported() {
-        throw new UnsupportedOperationException();
-    }
-
     public final void noOp() {
     }
 }

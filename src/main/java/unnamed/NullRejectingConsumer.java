@@ -10,7 +10,7 @@ public final class NullRejectingConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         if (obj == null) {
-            LightweightException3 defaultValue = UuidTagged.DEFAULT;
+            LightweightException3 defaultValue = LightweightException3.DEFAULT;
             throw null;
         }
         throw new ClassCastException();

@@ -29,7 +29,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
 
     public final void ensureMutable() {
         if (!this.mutable) {
-            ViewCompatApi.throwUnsupported();
+            ByteArrayHashes.throwUnsupported();
         }
     }
 
@@ -100,7 +100,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
             Object key = entry.getKey();
 
             int keyHash = (key instanceof byte[]) ?
-                    HashUtils.hash(((byte[]) key).length, 0,
+                    ByteArrayHashes.hash(((byte[]) key).length, 0,
                             ((byte[]) key).length, (byte[]) key)
                     : key.hashCode();
 
@@ -111,7 +111,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
             Object value = entry.getValue();
 
             int valueHash = (value instanceof byte[]) ?
-                    HashUtils.hash(((byte[]) value).length, 0,
+                    ByteArrayHashes.hash(((byte[]) value).length, 0,
                             ((byte[]) value).length, (byte[]) value)
                     : value.hashCode();
 
@@ -129,7 +129,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
         ensureMutable();
 
         byte[] emptyBytes;
-        emptyBytes = HashUtils.EMPTY_BYTES;
+        emptyBytes = ByteArrayHashes.EMPTY;
 
         // getClass() throws NullPointerException on a null key or value before anything is stored.
         key.getClass();
@@ -142,7 +142,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
         // Every entry is checked before super.putAll, so a single null leaves the map unchanged.
         for (Object key : map.keySet()) {
             byte[] emptyBytes;
-            emptyBytes = HashUtils.EMPTY_BYTES;
+            emptyBytes = ByteArrayHashes.EMPTY;
             key.getClass();
 
             map.get(key).getClass();
