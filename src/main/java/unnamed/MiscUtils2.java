@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
+import java.util.List;
+import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class MiscUtils2 {
     /**
@@ -287,5 +290,48 @@ public abstract class MiscUtils2 {
         // Density.spToPx takes the same FontScaleCurves curve for the font scale itself, so the
         // density keeps only density and font scale.
         return new DensityImpl(densityValue, fontScale);
+    }
+
+    public static final List hdmiKeywords = CollectionsKt.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
+
+    /**
+     * The first matching category wins, in this order: Bluetooth, speaker, wired, USB, HDMI. So
+     * "USB headset" is Wired, and "Bluetooth speaker" is Bluetooth. A blank or unmatched name
+     * gives null.
+     */
+    public static final AudioOutputType2 classifyDevice(String str) {
+        String string = StringsKt.trim(str).toString();
+        Locale locale = Locale.ROOT;
+        String lowerCase = string.toLowerCase(locale);
+        if (lowerCase.length() == 0) {
+            return null;
+        }
+        if (!StringsKt.contains(lowerCase, "bluetooth", false) && !StringsKt.contains(lowerCase, "a2dp", false)) {
+            // "phone" must match exactly, so "headphone" falls through to Wired.
+            if (!StringsKt.contains(lowerCase, "speaker", false) && !StringsKt.contains(lowerCase, "earpiece", false) && !StringsKt.contains(lowerCase, "receiver", false) && !StringsKt.contains(lowerCase, "built in", false) && !StringsKt.contains(lowerCase, "built-in", false) && !lowerCase.equals("phone")) {
+                if (!StringsKt.contains(lowerCase, "headphone", false) && !StringsKt.contains(lowerCase, "headset", false) && !StringsKt.contains(lowerCase, "wired", false)) {
+                    if (!StringsKt.contains(lowerCase, "usb", false) && !StringsKt.contains(lowerCase, "dac", false)) {
+                        List list = hdmiKeywords;
+                        // An empty keyword list yields null without searching.
+                        if (list != null && list.isEmpty()) {
+                            return null;
+                        }
+                        Iterator it = list.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                return null;
+                            }
+                            if (StringsKt.contains(lowerCase, (CharSequence) it.next(), false)) {
+                                return AudioOutputType2.HdmiOrLineOut;
+                            }
+                        }
+                    }
+                    return AudioOutputType2.Usb;
+                }
+                return AudioOutputType2.Wired;
+            }
+            return AudioOutputType2.SpeakerOrEarpiece;
+        }
+        return AudioOutputType2.Bluetooth;
     }
 }

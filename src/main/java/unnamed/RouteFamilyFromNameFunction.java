@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Function-reference object over routeFamilyFromName; invoke delegates to
- * AudioDeviceKt.classifyDevice.
+ * MiscUtils2.classifyDevice.
  */
 public final class RouteFamilyFromNameFunction extends NoReceiverReference implements Function1 {
     public static final RouteFamilyFromNameFunction ROUTE_FAMILY_FROM_NAME;
 
     static {
-        RouteFamilyFromNameFunction routeFamilyFromNameFunction = new RouteFamilyFromNameFunction(1, AudioDeviceKt.class, "routeFamilyFromName", "routeFamilyFromName(Ljava/lang/String;)Lapp/zalnevel/base/android/audio/CurrentAudioOutputFamily;", 1);
+        RouteFamilyFromNameFunction routeFamilyFromNameFunction = new RouteFamilyFromNameFunction(1, MiscUtils2.class, "routeFamilyFromName", "routeFamilyFromName(Ljava/lang/String;)Lapp/zalnevel/base/android/audio/CurrentAudioOutputFamily;", 1);
         ROUTE_FAMILY_FROM_NAME = routeFamilyFromNameFunction;
     }
 
@@ -21,6 +21,6 @@ public final class RouteFamilyFromNameFunction extends NoReceiverReference imple
     @Override
     public final Object invoke(Object p1) {
         // A non-String argument throws ClassCastException.
-        return AudioDeviceKt.classifyDevice((String) p1);
+        return MiscUtils2.classifyDevice((String) p1);
     }
 }
