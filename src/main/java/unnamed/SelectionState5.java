@@ -34,7 +34,7 @@ public final class SelectionState5 {
 
     public final int hashCode() {
         // Flags are folded in declaration order, with canShareFiles added last.
-        int c = BuilderHelper.hashLong(BuilderHelper.hashLong(BuilderHelper.hashLong(BuilderHelper.hashLong(BuilderHelper.hashLong(Boolean.hashCode(this.resolved) * 31, 31, this.canPlay), 31, this.hasFavorite), 31, this.supportsOfflineCache), 31, this.canOfflineCache), 31, this.excludedFromMix);
+        int c = MiscUtils2.combineHash(MiscUtils2.combineHash(MiscUtils2.combineHash(MiscUtils2.combineHash(MiscUtils2.combineHash(Boolean.hashCode(this.resolved) * 31, 31, this.canPlay), 31, this.hasFavorite), 31, this.supportsOfflineCache), 31, this.canOfflineCache), 31, this.excludedFromMix);
         return Boolean.hashCode(this.canShareFiles) + c;
     }
 
