@@ -13,6 +13,9 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import okhttp3.Headers;
 import okhttp3.Request;
+import java.nio.ByteBuffer;
+import java.nio.ShortBuffer;
+import kotlin.text.CharsKt;
 
 public abstract class HttpUrls {
 
@@ -121,5 +124,97 @@ public abstract class HttpUrls {
                 Checks.illegalState("url == null");
             }
         }
+    }
+
+    /**
+     * Builds host[:port] text. An IPv6 host is wrapped in brackets so that its colons stay apart
+     * from the port separator. The port is left off when it is 80 or not positive. For example, an
+     * IPv6 host with port 8080 ends in "]:8080", while port 80 or 0 gives the host alone.
+     */
+    public static final String formatHostAndPort(InetAddress inetAddress, int i) {
+        String hostAddress;
+        if (inetAddress instanceof Inet6Address) {
+            hostAddress = StringConcat.concat("[", formatIpv6Address((Inet6Address) inetAddress), "]");
+        } else {
+            hostAddress = inetAddress.getHostAddress();
+        }
+        return i != 80 && i > 0 ? hostAddress + ":" + i : hostAddress;
+    }
+
+    /**
+     * Formats an IPv6 address as text: eight lowercase hex groups with no leading zeros, and the
+     * longest run of two or more zero groups written as "::". Only the 16 address bytes are read,
+     * so no scope id is appended. For example, groups 2001, db8, 0, 0, 1, 0, 0, 1 give
+     * "2001:db8::1:0:0:1". When two runs are equally long, the earlier one is the one replaced by
+     * "::".
+     */
+    public static final String formatIpv6Address(Inet6Address inet6Address) {
+        ShortBuffer asShortBuffer = ByteBuffer.wrap(inet6Address.getAddress()).asShortBuffer();
+        int[] groups = new int[8];
+        int index = 0;
+        for (int i = 0; i < 8; i++) {
+            // The mask keeps each 16-bit group unsigned, so a group holding 0xffff reads as 65535
+            // rather than -1 and prints as "ffff".
+            groups[i] = asShortBuffer.get() & 0xffff;
+        }
+        Integer none = -1;
+        // Track the current run of zero groups and the longest one seen so far.
+        ZeroRun current = new ZeroRun();
+        ZeroRun longest = new ZeroRun();
+        for (int i = 0; i < 8; i++) {
+            int group = groups[i];
+            int start = current.start;
+            if (group == 0) {
+                if (start < 0) {
+                    current.start = i;
+                }
+                current.length++;
+            } else if (start >= 0) {
+                // When a run ends, it replaces the longest run only if it is strictly longer. On a
+                // tie the earlier run is kept, which is why the comparison uses <=.
+                if (current.length <= longest.length) {
+                    current = longest;
+                }
+                ZeroRun fresh = new ZeroRun();
+                longest = current;
+                current = fresh;
+            }
+        }
+        // The loop never closes a run that reaches the last group, so that run is compared here.
+        // An all-zero address gives a single run of 8 and formats as "::".
+        if (current.length <= longest.length) {
+            current = longest;
+        }
+        Pair range;
+        // A lone zero group is written as "0", never as "::". The (-1, -1) range matches no index,
+        // so nothing is compressed.
+        if (current.length < 2) {
+            range = new Pair(none, none);
+        } else {
+            Integer rangeStart = current.start;
+            Integer rangeEnd = current.start + current.length;
+            range = new Pair(rangeStart, rangeEnd);
+        }
+        int intValue = ((Number) range.getFirst()).intValue();
+        int intValue2 = ((Number) range.getSecond()).intValue();
+        StringBuilder sb = new StringBuilder();
+        for (; index < 8; index++) {
+            // Groups in [start, end) are dropped, and only the first of them writes "::". Group 0
+            // and the group right after the run get no leading colon, because "::" already
+            // supplies the separator.
+            if (index >= intValue && index < intValue2) {
+                if (index == intValue) {
+                    sb.append("::");
+                }
+            } else {
+                if (index != 0 && index != intValue2) {
+                    sb.append(':');
+                }
+                int group = groups[index];
+                CharsKt.checkRadix(16);
+                sb.append(Integer.toString(group, 16));
+            }
+        }
+        return sb.toString();
     }
 }

@@ -19,7 +19,7 @@ public enum SsdpAddress {
             this.address = inetAddress;
             InetSocketAddress inetSocketAddress = new InetSocketAddress(inetAddress, 1900);
             this.socketAddress = inetSocketAddress;
-            this.endpoint = ComposeSupport.formatHostAndPort(inetSocketAddress.getAddress(), inetSocketAddress.getPort());
+            this.endpoint = HttpUrls.formatHostAndPort(inetSocketAddress.getAddress(), inetSocketAddress.getPort());
             InetAddress.getByName(socketAddress);
         } catch (Throwable e) {
             throw sneakyThrow(e);
