@@ -13,6 +13,6 @@ public abstract class SemaphoreState {
     public static final ElementJoiner BROKEN = new ElementJoiner("BROKEN", (byte) 2);
 
     public static final ElementJoiner CANCELLED = new ElementJoiner("CANCELLED", (byte) 2);
-    public static final int SEGMENT_SIZE = ErrorContext.getSystemPropertyInt("kotlinx.coroutines.semaphore.segmentSize", 16, 12);
-    public static final int MAX_SPIN_CYCLES = ErrorContext.getSystemPropertyInt("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 12);
+    public static final int SEGMENT_SIZE = ChannelDefaults.getSystemPropertyInt("kotlinx.coroutines.semaphore.segmentSize", 16, 12);
+    public static final int MAX_SPIN_CYCLES = ChannelDefaults.getSystemPropertyInt("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 12);
 }
