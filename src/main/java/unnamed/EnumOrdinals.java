@@ -395,4 +395,93 @@ public final class EnumOrdinals {
 
       return name;
    }
+
+    public static String blendModeName(int i) {
+        if (i == 0) {
+            return "Clear";
+        }
+        if (i == 1) {
+            return "Src";
+        }
+        if (i == 2) {
+            return "Dst";
+        }
+        if (i == 3) {
+            return "SrcOver";
+        }
+        if (i == 4) {
+            return "DstOver";
+        }
+        if (i == 5) {
+            return "SrcIn";
+        }
+        if (i == 6) {
+            return "DstIn";
+        }
+        if (i == 7) {
+            return "SrcOut";
+        }
+        if (i == 8) {
+            return "DstOut";
+        }
+        if (i == 9) {
+            return "SrcAtop";
+        }
+        if (i == 10) {
+            return "DstAtop";
+        }
+        if (i == 11) {
+            return "Xor";
+        }
+        if (i == 12) {
+            return "Plus";
+        }
+        if (i == 13) {
+            return "Modulate";
+        }
+        if (i == 14) {
+            return "Screen";
+        }
+        if (i == 15) {
+            return "Overlay";
+        }
+        if (i == 16) {
+            return "Darken";
+        }
+        if (i == 17) {
+            return "Lighten";
+        }
+        if (i == 18) {
+            return "ColorDodge";
+        }
+        if (i == 19) {
+            return "ColorBurn";
+        }
+        if (i == 20) {
+            return "HardLight";
+        }
+        if (i == 21) {
+            return "Softlight";
+        }
+        if (i == 22) {
+            return "Difference";
+        }
+        if (i == 23) {
+            return "Exclusion";
+        }
+        if (i == 24) {
+            return "Multiply";
+        }
+        if (i == 25) {
+            return "Hue";
+        }
+        if (i == 26) {
+            return "Saturation";
+        }
+        if (i == 27) {
+            return "Color";
+        }
+        // Codes outside 0..28 map to "Unknown".
+        return i == 28 ? "Luminosity" : "Unknown";
+    }
 }

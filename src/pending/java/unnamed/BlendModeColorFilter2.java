@@ -46,7 +46,7 @@ public final class BlendModeColorFilter2 extends ColorFilter2 {
     }
 
     public String toString() {
-        return StringUtils2.concat("BlendModeColorFilter(color=", Color2.toString(this.color), ", blendMode=", ComposeHelpers6.blendModeName(this.blendMode), ")");
+        return StringUtils2.concat("BlendModeColorFilter(color=", Color2.toString(this.color), ", blendMode=", EnumOrdinals.blendModeName(this.blendMode), ")");
     }
 
 }

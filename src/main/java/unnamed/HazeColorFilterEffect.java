@@ -32,7 +32,7 @@ public final class HazeColorFilterEffect implements ColorEffect {
     @Override
     public final String toString() {
         // Prints the name of the same fixed blend mode 3.
-        String strBlendModeName = Spacer.blendModeName(3);
+        String strBlendModeName = EnumOrdinals.blendModeName(3);
         return "ColorFilterHazeColorEffect(colorFilter=" + this.colorFilter + ", blendMode=" + strBlendModeName + ")";
     }
 }
