@@ -334,4 +334,15 @@ public abstract class MiscUtils2 {
         }
         return AudioOutputType2.Bluetooth;
     }
+
+  public static String directionName(int triCorner) {
+    switch (triCorner) {
+      case 1:
+        return "HostToDevice";
+      case 2:
+        return "DeviceToHost";
+      default:
+        throw null;
+    }
+  }
 }

@@ -112,17 +112,6 @@ public abstract class EnumLabels {
     return true;
   }
 
-  public static String directionName(int triCorner) {
-    switch (triCorner) {
-      case 1:
-        return "HostToDevice";
-      case 2:
-        return "DeviceToHost";
-      default:
-        throw null;
-    }
-  }
-
   public static String endpointKindName(int touchCode) {
     switch (touchCode) {
       case 1:

@@ -360,7 +360,7 @@ public abstract class UsbAudioSupport {
         stringBuilder.append("/transfer=");
         stringBuilder.append(EnumLabels.endpointTransferName(endpoint.getTransferType()).toLowerCase(Locale.ROOT));
         stringBuilder.append("/direction=");
-        stringBuilder.append(EnumLabels.directionName(endpoint.getDirection()).toLowerCase(Locale.ROOT));
+        stringBuilder.append(MiscUtils2.directionName(endpoint.getDirection()).toLowerCase(Locale.ROOT));
         stringBuilder.append("/sync=");
         stringBuilder.append(EnumLabels.transferModeName(endpoint.getSynchronizationType()).toLowerCase(Locale.ROOT));
         stringBuilder.append("/usage=");

@@ -74,7 +74,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 // formats it through AddressFormatter. Case 12 also puts transfer before
                 // direction, so these three strings are not interchangeable.
                 String address = ComposeUtilKt.toHexByte(p12.address);
-                String direction = EnumLabels.directionName(p12.getDirection()).toLowerCase(Locale.ROOT);
+                String direction = MiscUtils2.directionName(p12.getDirection()).toLowerCase(Locale.ROOT);
                 String transfer = EnumLabels.endpointTransferName(p12.getTransferType()).toLowerCase(Locale.ROOT);
                 StringBuilder builder = StringFormat.startBuilder("ep=", address, "/", direction, "/");
                 ComposeHelpers5.appendTextAndInt(builder, transfer, p12.maximumPacketSize, "/maxPacket=", "/interval=");
@@ -319,7 +319,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 ExclusiveEndpointProfile p12 = (ExclusiveEndpointProfile) p1;
                 int address = p12.address;
                 String transfer = EnumLabels.endpointTransferName(p12.getTransferType());
-                return "ep=" + address + "/" + transfer.toLowerCase(Locale.ROOT) + "/" + EnumLabels.directionName(p12.getDirection()).toLowerCase(Locale.ROOT) + "/maxPacket=" + p12.maximumPacketSize + "/interval=" + p12.interval;
+                return "ep=" + address + "/" + transfer.toLowerCase(Locale.ROOT) + "/" + MiscUtils2.directionName(p12.getDirection()).toLowerCase(Locale.ROOT) + "/maxPacket=" + p12.maximumPacketSize + "/interval=" + p12.interval;
             }
             case 13:
                 // Cases 13 and 14 return the cause, which is null when the throwable has none.
@@ -335,7 +335,7 @@ public final class UsbDescriptorFormatter implements Function1 {
             case 17: {
                 ExclusiveEndpointProfile p12 = (ExclusiveEndpointProfile) p1;
                 String address = AddressFormatter.format(p12.address);
-                String direction = EnumLabels.directionName(p12.getDirection()).toLowerCase(Locale.ROOT);
+                String direction = MiscUtils2.directionName(p12.getDirection()).toLowerCase(Locale.ROOT);
                 String transfer = EnumLabels.endpointTransferName(p12.getTransferType()).toLowerCase(Locale.ROOT);
                 StringBuilder builder = StringFormat.startBuilder("ep=", address, "/", direction, "/");
                 ComposeHelpers5.appendTextAndInt(builder, transfer, p12.maximumPacketSize, "/maxPacket=", "/interval=");

@@ -61,14 +61,14 @@ public final class StreamKey {
         StringBuilder sbO = StringUtils2.startBuilder(this.interfaceNumber, this.alternateSetting, "ReusableStreamKey(interfaceNumber=", ", alternateSetting=", ", terminalLink=");
         i = this.terminalLink;
         i2 = this.formatType;
-        ArcHelper.appendIntPair(i, i2, ", formatType=", ", formatMask=", sbO);
-        SetHashing.appendLongInt(sbO, this.formatMask, ", channelCount=", this.channelCount);
+        StringBuilderHelpers.appendIntPair(i, i2, ", formatType=", ", formatMask=", sbO);
+        BuilderHelper.appendLongAndString(sbO, this.formatMask, ", channelCount=", this.channelCount);
         i3 = this.subslotSize;
         i4 = this.bitResolution;
         StringBuilderHelpers.appendIntPair(i3, i4, ", subslotSize=", ", bitResolution=", sbO);
         i5 = this.direction;
         // Direction is printed by name rather than as its raw int.
-        sbO.append(", direction=").append(EnumLabels.directionName(i5));
+        sbO.append(", direction=").append(MiscUtils2.directionName(i5));
         sbO.append(")");
         return sbO.toString();
     }
