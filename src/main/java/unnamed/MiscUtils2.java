@@ -24,6 +24,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class MiscUtils2 {
     /**
@@ -345,4 +346,6 @@ public abstract class MiscUtils2 {
         throw null;
     }
   }
+
+    public static final AtomicLong nextId = new AtomicLong(0);
 }

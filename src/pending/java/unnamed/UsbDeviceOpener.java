@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 public abstract class UsbDeviceOpener {
 
     public static final ConcurrentHashMap pending = new ConcurrentHashMap();
-    public static final AtomicLong nextId = new AtomicLong(0);
 
     /**
      * Any Throwable from closing is caught and logged, never rethrown.

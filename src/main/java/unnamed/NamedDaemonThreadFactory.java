@@ -48,9 +48,9 @@ public final class NamedDaemonThreadFactory implements ThreadFactory {
                 thread = thread7;
                 break;
             case 6:
-                // Every call increments UsbDeviceOpener.nextId, so each thread made with id 6 gets
+                // Every call increments MiscUtils2.nextId, so each thread made with id 6 gets
                 // a distinct numbered name.
-                Thread thread8 = new Thread(r, CommonUtils2.concatLongString(UsbDeviceOpener.nextId.incrementAndGet(), "USB-openDevice-"));
+                Thread thread8 = new Thread(r, CommonUtils2.concatLongString(MiscUtils2.nextId.incrementAndGet(), "USB-openDevice-"));
                 thread8.setDaemon(true);
                 thread = thread8;
                 break;
