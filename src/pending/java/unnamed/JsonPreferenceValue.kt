@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.CrashReporter2.rethrowIfCancellation
 
 class JsonPreferenceValue(
     private val spec: PreferenceDefinition,
@@ -32,12 +34,12 @@ class JsonPreferenceValue(
     override fun getDefault(): Any? = BlurTarget(store)
 
     override suspend fun execute(value: Any?): Any? =
-        withContext(x79.B) {
+        withContext(Dispatchers.IO) {
             WriteBlock(this@JsonPreferenceValue, codec::applyWithSi, value, null).invoke()
         }
 
     override suspend fun executeWith(value: Any?): Any? =
-        withContext(x79.B) {
+        withContext(Dispatchers.IO) {
             WriteBlock(this@JsonPreferenceValue, codec::encodeValue, value, null).invoke()
         }
 
@@ -87,7 +89,7 @@ class JsonPreferenceValue(
             .catch { error ->
                 LogHolder.logger.logError("PreferenceValue", "Error get ${getKey()}", error, false)
             }
-            .map { readValue(it) }
+            .map { readValue(it as ChildQuery) }
             .distinctUntilChanged()
             .drop(if (skipInitial) 1 else 0)
             .map { codec.decodeValue(it) }
@@ -238,7 +240,7 @@ class JsonPreferenceValue(
     }
 
     private suspend fun readWith(flag: Boolean, block: Function1<Any?, Any?>): Any? =
-        withContext(x79.B) {
+        withContext(Dispatchers.IO) {
             ReadBlock(null, this@JsonPreferenceValue, block, flag).invoke()
         }
 
@@ -271,7 +273,7 @@ class JsonPreferenceValue(
     }
 
     private suspend fun readFromStore(): Any? {
-        val raw0 = store.data.first().get((spec.key as PreferenceKey))
+        val raw0 = (store.data.first() as ChildQuery).get((spec.key as PreferenceKey))
         return normalizeNumber(raw0 ?: spec.defaultValue)
     }
 
