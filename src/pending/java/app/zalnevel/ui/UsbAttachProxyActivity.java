@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.os.Build;
 import android.os.Bundle;
+import unnamed.MiscUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
