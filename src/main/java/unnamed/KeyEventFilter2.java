@@ -23,9 +23,9 @@ public final class KeyEventFilter2 implements Function1 {
         KeyEvent nativeEvent = ((KeyEventHolder) it).nativeKeyEvent;
         boolean z;
         // Key codes 66 (Enter), 160 (numpad Enter) and 23 (D-pad center), shifted into the upper 32 bits
-        if (!BitMaskUtils.isSameKey((long) nativeEvent.getKeyCode() << 32, 283467841536L)
-                && !BitMaskUtils.isSameKey((long) nativeEvent.getKeyCode() << 32, 687194767360L)
-                && !BitMaskUtils.isSameKey((long) nativeEvent.getKeyCode() << 32, 98784247808L)) {
+        if (!KeyCompare.isSameKey((long) nativeEvent.getKeyCode() << 32, 283467841536L)
+                && !KeyCompare.isSameKey((long) nativeEvent.getKeyCode() << 32, 687194767360L)
+                && !KeyCompare.isSameKey((long) nativeEvent.getKeyCode() << 32, 98784247808L)) {
             z = false;
         } else {
             z = true;
