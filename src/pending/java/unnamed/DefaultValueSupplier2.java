@@ -54,28 +54,28 @@ public final class DefaultValueSupplier2 implements Function0
                 value = state;
                 break;
             case 7:
-                Parcelable.Creator creator = PageHeaderConfiguration.CREATOR;
-                value = QueueItemRenderer.createStartRenderer();
+                Parcelable.Creator creator = HeaderConfiguration.CREATOR;
+                value = PageHeaderConfigurationCodec.INSTANCE;
                 break;
             case 8:
-                value = LibraryTheme.defaultAnimationSpec();
+                value = DetailPageHeaderProfileAdapter.INSTANCE;
                 break;
             case 9:
-                value = k3b.defaultIntent();
+                value = DetailPageAppearanceCodec.INSTANCE;
                 break;
             case 10:
                 creator = DetailPageSectionStyle.CREATOR;
                 value = DetailPageSectionStyleCodec.INSTANCE;
                 break;
             case 11:
-                creator = PageHeaderConfiguration.CREATOR;
-                value = QueueItemRenderer.createEndRenderer();
+                creator = HeaderConfiguration.CREATOR;
+                value = HomeCardEncoder.INSTANCE;
                 break;
             case 12:
-                value = LibraryTheme.defaultSurfaceSpec();
+                value = HeaderSettingsEncoder.INSTANCE;
                 break;
             case 13:
-                value = k3b.fallbackIntent();
+                value = ThemeCodec.INSTANCE;
                 break;
             case 14:
                 creator = DetailPageSectionStyle.CREATOR;
@@ -108,23 +108,23 @@ public final class DefaultValueSupplier2 implements Function0
                 value = CoroutineScopes.createScope(dispatcher, dispatcher.frameCallback);
                 break;
             case 17:
-                Parcelable.Creator otherCreator = PageHeaderConfiguration.CREATOR;
+                Parcelable.Creator otherCreator = HeaderConfiguration.CREATOR;
                 // Kinds 17 to 24 return directly, matching kinds 7 to 14 value for value.
-                return QueueItemRenderer.createStartRenderer();
+                return PageHeaderConfigurationCodec.INSTANCE;
             case 18:
-                return LibraryTheme.defaultAnimationSpec();
+                return DetailPageHeaderProfileAdapter.INSTANCE;
             case 19:
-                return k3b.defaultIntent();
+                return DetailPageAppearanceCodec.INSTANCE;
             case 20:
                 otherCreator = DetailPageSectionStyle.CREATOR;
                 return DetailPageSectionStyleCodec.INSTANCE;
             case 21:
-                otherCreator = PageHeaderConfiguration.CREATOR;
-                return QueueItemRenderer.createEndRenderer();
+                otherCreator = HeaderConfiguration.CREATOR;
+                return HomeCardEncoder.INSTANCE;
             case 22:
-                return LibraryTheme.defaultSurfaceSpec();
+                return HeaderSettingsEncoder.INSTANCE;
             case 23:
-                return k3b.fallbackIntent();
+                return ThemeCodec.INSTANCE;
             case 24:
                 otherCreator = DetailPageSectionStyle.CREATOR;
                 return LayoutStyleEncoder.INSTANCE;

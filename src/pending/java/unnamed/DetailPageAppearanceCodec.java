@@ -21,7 +21,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
         fieldNames = FieldNames.buildStringTable("pageBackground", "bodyHeading", "primaryText", "secondaryText", "divider", "accent", "contentHeader", "aboutLabel", "pageOverlay");
         // The factory is built with variant 8. overlayCodec is resolved through getValue each time
         // pageOverlay is read, not here.
-        LazyCodecFactory codecFactory = new LazyCodecFactory((byte) 8);
+        ConstantProvider codecFactory = new ConstantProvider((byte) 8);
         overlayCodec = LazyKt.lazy(codecFactory);
     }
 
@@ -29,8 +29,8 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         // All six colour fields share itemCodec. contentHeader and aboutLabel share the section
         // text serializer.
-        SectionTextCodecs serializer = SectionTextCodecs.containerCodec;
-        ColorSelectionCodecs itemCodec = ColorSelectionCodecs.textCodec;
+        DetailPageSectionTextConfigurationSerializer serializer = DetailPageSectionTextConfigurationSerializer.INSTANCE;
+        ItemCodec itemCodec = ItemCodec.textCodec;
         reader.endArray();
         // Bit n is set once the n-th field name has been read.
         int presentMask = 0;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** Reads a detail page header profile, using defaults for fields that are absent. */
 public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
@@ -9,7 +11,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
      */
     public static final DetailPageHeaderProfileAdapter INSTANCE;
     public final FieldNames jsonNames;
-    public final qfe lazyAdapter;
+    public final Lazy lazyAdapter;
 
     static {
         DetailPageHeaderProfileAdapter instance = new DetailPageHeaderProfileAdapter();
@@ -25,7 +27,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
         ConstantProvider constantProvider = new ConstantProvider((byte) 12);
         // The nested HeaderConfiguration deserializer is obtained through qfe and fetched each
         // time field 0 appears.
-        qfe lazy = new qfe(constantProvider);
+        Lazy lazy = LazyKt.lazy(constantProvider);
         this.lazyAdapter = lazy;
     }
 
@@ -42,7 +44,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
         boolean hideImageWithFanart = false;
         int playAction = 0;
         HeaderConfiguration headerConfiguration = null;
-        Tint headerArtistValueSettings = null;
+        HeaderArtistValueSettings headerArtistValueSettings = null;
         Integer fanartHeaderBackground = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.jsonNames)) {
@@ -68,7 +70,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
                     if (reader.nextTokenType() == 9) {
                         throw ReaderErrors.missingFieldException(reader, "headerArtistValueSettings", "headerArtistValueSettings");
                     }
-                    headerArtistValueSettings = (Tint) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.instance);
+                    headerArtistValueSettings = (HeaderArtistValueSettings) JsonDecoding.readExactlyOneValue(reader, HeaderArtistValueSettingsCodec.DEFAULT);
                     i |= 16;
                     continue;
                 case 5:
@@ -111,7 +113,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
             boolean animatedArtwork2 = (i & 2) == 0 ? false : animatedArtwork;
             boolean animatedBackgroundArtwork2 = (i & 4) == 0 ? true : animatedBackgroundArtwork;
             boolean showAlbumQuality2 = (i & 8) == 0 ? true : showAlbumQuality;
-            Tint headerArtistValueSettings2 = (i & 16) == 0 ? new Tint(null, null, 63) : headerArtistValueSettings;
+            HeaderArtistValueSettings headerArtistValueSettings2 = (i & 16) == 0 ? new HeaderArtistValueSettings(null, null, 63) : headerArtistValueSettings;
             boolean preferFanart2 = (i & 32) == 0 ? true : preferFanart;
             // An explicit null and an absent field both end up as null.
             Integer fanartHeaderBackground2 = (i & 64) == 0 ? null : fanartHeaderBackground;

@@ -41,7 +41,7 @@ public final class HeaderSettingsEncoder implements ValueSink3 {
         HeaderArtistValueSettings headerArtistValueSettings = detailPageHeaderProfile.headerArtistValueSettings;
         // Loads the Parcelable creator before encoding
         Parcelable.Creator creator = HeaderArtistValueSettings.CREATOR;
-        SettingsCodec2.encoder.accept(encodeContext, headerArtistValueSettings);
+        SettingsCodec2.INSTANCE.accept(encodeContext, headerArtistValueSettings);
         encodeContext.name("preferFanart");
         encodeContext.booleanValue(detailPageHeaderProfile.preferFanart);
         encodeContext.name("artistFanartHeaderBackground");

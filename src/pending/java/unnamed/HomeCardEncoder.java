@@ -39,7 +39,7 @@ public final class HomeCardEncoder implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        PageHeaderConfiguration value2 = (PageHeaderConfiguration) value;
+        HeaderConfiguration value2 = (HeaderConfiguration) value;
         JsonWriter3 e = writer;
         // Nullable fields are written as an explicit null rather than skipped, so the output
         // always contains every key.
@@ -153,9 +153,9 @@ public final class HomeCardEncoder implements ValueSink3 {
         e.name("artistSize");
         e.floatValue(value2.artistSize);
         e.name("titleAppearance");
-        // The five text appearances share the TextAppearanceEncoder singleton directly, with no
+        // The five text appearances share the StyleSerializer singleton directly, with no
         // lazy holder.
-        TextAppearanceEncoder appearanceEncoder = TextAppearanceEncoder.INSTANCE;
+        StyleSerializer appearanceEncoder = StyleSerializer.instance;
         appearanceEncoder.accept(e, value2.titleAppearance);
         e.name("secondaryTitleAppearance");
         appearanceEncoder.accept(e, value2.secondaryTitleAppearance);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
    }
 
    // A field whose bit is clear in seen1/seen2 was not read and takes its default value.
-   public static PageHeaderConfiguration create(int size, int sizeManual, int background, int backgroundProtection, int backgroundProtectionTransparency, int backgroundBlurLevel, int imageSize, int imageSizeManual, int imagePosition, int imageHorizontalMargin, int imageTopMargin, int imageBottomMargin, DetailHeaderPadding imagePadding, boolean roundedImage, Integer imageCornerPercent, boolean imageNoCrop, int titlePosition, boolean titleBold, float titleSize, int secondaryTitlePosition, int subtitlePosition, int secondaryInfoPosition, int buttonPosition, Integer buttonAlignment, DetailHeaderButtonBarConfiguration secondaryButtonBar, int artistPosition, boolean showMoreButton, boolean showFavoriteButton, List slotOrder, int buttonType, boolean hideBackButton, BackButtonSurface backButtonSurface, boolean favoriteAsButton, boolean composerAsButton, boolean moreAsButton, List hiddenButtons, int userRatingBarPosition, boolean splitButtons, boolean spaceButtonsEvenly, boolean scrollButtonsOnOverflow, String subtitleCustomString, float subtitleSize, String secondaryInfoCustomString, float secondaryInfoSize, boolean secondaryTitleBold, float secondaryTitleSize, float artistSize, DetailHeaderTextAppearance titleAppearance, DetailHeaderTextAppearance secondaryTitleAppearance, DetailHeaderTextAppearance subtitleAppearance, DetailHeaderTextAppearance secondaryInfoAppearance, DetailHeaderTextAppearance artistAppearance, RatingAppearance ratingAppearance, TextBackground titleBackground, TextBackground secondaryTitleBackground, TextBackground subtitleBackground, TextBackground secondaryInfoBackground, TextBackground artistBackground, TextBackground ratingBackground, DetailHeaderTextColors textColors, DetailHeaderOverlayConfiguration overlayConfiguration, DetailHeaderActionsConfiguration actionsConfiguration, Boolean imageCornersUseTheme, CornerPercents imageCustomCorners, int seen1, int seen2) {
+   public static HeaderConfiguration create(int size, int sizeManual, int background, int backgroundProtection, int backgroundProtectionTransparency, int backgroundBlurLevel, int imageSize, int imageSizeManual, int imagePosition, int imageHorizontalMargin, int imageTopMargin, int imageBottomMargin, DetailHeaderPadding imagePadding, boolean roundedImage, Integer imageCornerPercent, boolean imageNoCrop, int titlePosition, boolean titleBold, float titleSize, int secondaryTitlePosition, int subtitlePosition, int secondaryInfoPosition, int buttonPosition, Integer buttonAlignment, DetailHeaderButtonBarConfiguration secondaryButtonBar, int artistPosition, boolean showMoreButton, boolean showFavoriteButton, List slotOrder, int buttonType, boolean hideBackButton, BackButtonSurface backButtonSurface, boolean favoriteAsButton, boolean composerAsButton, boolean moreAsButton, List hiddenButtons, int userRatingBarPosition, boolean splitButtons, boolean spaceButtonsEvenly, boolean scrollButtonsOnOverflow, String subtitleCustomString, float subtitleSize, String secondaryInfoCustomString, float secondaryInfoSize, boolean secondaryTitleBold, float secondaryTitleSize, float artistSize, DetailHeaderTextAppearance titleAppearance, DetailHeaderTextAppearance secondaryTitleAppearance, DetailHeaderTextAppearance subtitleAppearance, DetailHeaderTextAppearance secondaryInfoAppearance, DetailHeaderTextAppearance artistAppearance, RatingAppearance ratingAppearance, TextBackground titleBackground, TextBackground secondaryTitleBackground, TextBackground subtitleBackground, TextBackground secondaryInfoBackground, TextBackground artistBackground, TextBackground ratingBackground, DetailHeaderTextColors textColors, DetailHeaderOverlayConfiguration overlayConfiguration, DetailHeaderActionsConfiguration actionsConfiguration, Boolean imageCornersUseTheme, CornerPercents imageCustomCorners, int seen1, int seen2) {
       // An argument whose bit is set is passed through unchanged, even when it is null. Example:
       // input with only titleSize gives seen1 = 262144 and seen2 = 0. titleSize keeps the value
       // that was read, and every other argument is replaced, so size becomes 3, titleBold true and
@@ -173,7 +174,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
 
       if ((seen1 & 268435456) == 0) {
          // Every configuration without slotOrder gets the same MINIMAL_SLOTS reference.
-         slotOrder = PageHeaderConfiguration.MINIMAL_SLOTS;
+         slotOrder = HeaderConfiguration.minimalSlots;
       }
 
       if ((seen1 & 536870912) == 0) {
@@ -322,7 +323,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
          imageCustomCorners = null;
       }
 
-      return new PageHeaderConfiguration(size, sizeManual, background, backgroundProtection, backgroundProtectionTransparency, backgroundBlurLevel, imageSize, imageSizeManual, imagePosition, imageHorizontalMargin, imageTopMargin, imageBottomMargin, imagePadding, roundedImage, imageCornerPercent, imageNoCrop, titlePosition, titleBold, titleSize, secondaryTitlePosition, subtitlePosition, secondaryInfoPosition, buttonPosition, buttonAlignment, secondaryButtonBar, artistPosition, showMoreButton, showFavoriteButton, slotOrder, buttonType, hideBackButton, backButtonSurface, favoriteAsButton, composerAsButton, moreAsButton, hiddenButtons, userRatingBarPosition, splitButtons, spaceButtonsEvenly, scrollButtonsOnOverflow, subtitleCustomString, subtitleSize, secondaryInfoCustomString, secondaryInfoSize, secondaryTitleBold, secondaryTitleSize, artistSize, titleAppearance, secondaryTitleAppearance, subtitleAppearance, secondaryInfoAppearance, artistAppearance, ratingAppearance, titleBackground, secondaryTitleBackground, subtitleBackground, secondaryInfoBackground, artistBackground, ratingBackground, textColors, overlayConfiguration, actionsConfiguration, imageCornersUseTheme, imageCustomCorners);
+      return new HeaderConfiguration(size, sizeManual, background, backgroundProtection, backgroundProtectionTransparency, backgroundBlurLevel, imageSize, imageSizeManual, imagePosition, imageHorizontalMargin, imageTopMargin, imageBottomMargin, imagePadding, roundedImage, imageCornerPercent, imageNoCrop, titlePosition, titleBold, titleSize, secondaryTitlePosition, subtitlePosition, secondaryInfoPosition, buttonPosition, buttonAlignment, secondaryButtonBar, artistPosition, showMoreButton, showFavoriteButton, slotOrder, buttonType, hideBackButton, backButtonSurface, favoriteAsButton, composerAsButton, moreAsButton, hiddenButtons, userRatingBarPosition, splitButtons, spaceButtonsEvenly, scrollButtonsOnOverflow, subtitleCustomString, subtitleSize, secondaryInfoCustomString, secondaryInfoSize, secondaryTitleBold, secondaryTitleSize, artistSize, titleAppearance, secondaryTitleAppearance, subtitleAppearance, secondaryInfoAppearance, artistAppearance, ratingAppearance, titleBackground, secondaryTitleBackground, subtitleBackground, secondaryInfoBackground, artistBackground, ratingBackground, textColors, overlayConfiguration, actionsConfiguration, imageCornersUseTheme, imageCustomCorners);
    }
 
    /**
@@ -332,7 +333,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
    @Override
    public final Object apply(StructuredReader reader) {
       // This serializer is fetched once and reused for the five text appearance properties.
-      AppearanceSerializer appearanceSerializer = AppearanceSerializer.INSTANCE;
+      DetailHeaderTextAppearanceCodec appearanceSerializer = DetailHeaderTextAppearanceCodec.INSTANCE;
       // These zero, false and null starting values only matter when their bit gets set. Otherwise
       // create substitutes the default, so an absent imageSize ends up as -1, not 0.
       int size = 0;

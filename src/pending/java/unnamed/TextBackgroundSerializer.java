@@ -39,9 +39,9 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
                     i |= 2;
                 }
             } else if (structuredReader.nextTokenType() == 9) {
-                throw Version4.throwMissingField(structuredReader, "appearance", "appearance");
+                throw ReaderErrors.missingFieldException(structuredReader, "appearance", "appearance");
             } else {
-                nowPlayingOverlayAppearance = (NowPlayingOverlayAppearance) Version4.decodeFieldOfInferredType(structuredReader, AppearanceSerializer.INSTANCE);
+                nowPlayingOverlayAppearance = (NowPlayingOverlayAppearance) JsonDecoding.readExactlyOneValue(structuredReader, NowPlayingOverlayAppearanceCodec.INSTANCE);
                 i |= 1;
             }
         }

@@ -16,7 +16,7 @@ public final class ThemeCodec implements ValueSink3 {
 
     @Override
     public void accept(JsonWriter3 writer, Object value) {
-        ArtworkSource profile = (ArtworkSource) value;
+        DetailPageAppearanceConfiguration profile = (DetailPageAppearanceConfiguration) value;
         writer.beginObject();
         writer.name("pageBackground");
         ThemeColorCodec.writeSchemeColor(writer, profile.pageBackground);
@@ -31,8 +31,8 @@ public final class ThemeCodec implements ValueSink3 {
         writer.name("accent");
         ThemeColorCodec.writeSchemeColor(writer, profile.accent);
         writer.name("contentHeader");
-        HeaderStyle header = profile.contentHeader;
-        Parcelable.Creator creator = HeaderStyle.CREATOR;
+        DetailPageSectionTextConfiguration header = profile.contentHeader;
+        Parcelable.Creator creator = DetailPageSectionTextConfiguration.CREATOR;
         AppearanceCodec.INSTANCE.accept(writer, header);
         writer.name("aboutLabel");
         AppearanceCodec.INSTANCE.accept(writer, profile.aboutLabel);
