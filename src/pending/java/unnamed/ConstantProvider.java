@@ -25,7 +25,7 @@ public final class ConstantProvider implements Function0 {
         // Reading a CREATOR first makes sure that parcelable class is initialized before the value is returned.
         switch (this.code) {
             case 0: {
-                Parcelable.Creator creator = ShadowEffect.CREATOR;
+                Parcelable.Creator creator = DrawParams.CREATOR;
                 return ShadowEffectCodec.INSTANCE;
             }
             case 1:
@@ -56,11 +56,11 @@ public final class ConstantProvider implements Function0 {
             case 20:
                 break;
             case 12: {
-                Parcelable.Creator creator = PageHeaderConfiguration.CREATOR;
+                Parcelable.Creator creator = HeaderConfiguration.CREATOR;
                 return PageHeaderConfigurationCodec.INSTANCE;
             }
             case 13: {
-                Parcelable.Creator creator = PageHeaderConfiguration.CREATOR;
+                Parcelable.Creator creator = HeaderConfiguration.CREATOR;
                 return HomeCardEncoder.INSTANCE;
             }
             case 15: {

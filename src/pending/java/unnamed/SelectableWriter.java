@@ -16,18 +16,18 @@ public final class SelectableWriter implements ValueSink3 {
     @Override
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
         if (this.mode != 0) {
-            jsonWriter3.writeMap((Map) obj);
+            jsonWriter3.jsonValue((Map) obj);
         } else {
             ItemCodec tileCodec = ItemCodec.INSTANCE;
             int i = jsonWriter3.stackSize;
-            int i2 = jsonWriter3.pathIndices[i - 1];
+            int i2 = jsonWriter3.stackCounts[i - 1];
             tileCodec.accept(jsonWriter3, obj);
             int i3 = jsonWriter3.stackSize;
             // Exactly one value leaves the depth unchanged and the path index one higher;
             // otherwise the writer is marked failed before throwing.
-            if (i3 != i || jsonWriter3.pathIndices[i3 - 1] != i2 + 1) {
+            if (i3 != i || jsonWriter3.stackCounts[i3 - 1] != i2 + 1) {
                 jsonWriter3.failed = true;
-                JsonCachePersisted.throwIllegalStateWithValues("The codec ", tileCodec, " must write exactly one value, and the writer is now at path ", MediaUiHelpers.buildParcelPath(i3, jsonWriter3.pathScopes, jsonWriter3.pathNames, jsonWriter3.pathIndices));
+                BlendModeUtils.throwIllegalStateWithValues("The codec ", tileCodec, " must write exactly one value, and the writer is now at path ", MediaUiHelpers.buildParcelPath(i3, jsonWriter3.stack, jsonWriter3.stackNames, jsonWriter3.stackCounts));
             }
         }
     }
