@@ -43,9 +43,9 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
             if (field == 0) {
                 // 9 is the null token
                 if (reader.nextTokenType() == 9) {
-                    throw SharedHelpers.unexpectedNull(reader, "appearance", "appearance");
+                    throw ReaderErrors.missingFieldException(reader, "appearance", "appearance");
                 }
-                detailHeaderTextAppearance = (DetailHeaderTextAppearance) SharedHelpers.readWith(reader, DetailHeaderTextAppearanceSerializer.INSTANCE);
+                detailHeaderTextAppearance = (DetailHeaderTextAppearance) JsonDecoding.readExactlyOneValue(reader, DetailHeaderTextAppearanceCodec.INSTANCE);
                 mask |= 1;
                 continue;
             }

@@ -31,7 +31,7 @@ public final class StyleSerializer implements ValueSink3 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, Object value) {
+    public final void accept(JsonWriter3 writer, Object value) {
         DetailHeaderTextAppearance appearance = (DetailHeaderTextAppearance)value;
         writer.beginObject();
         writer.name("typography");
