@@ -8,6 +8,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 
 /**
