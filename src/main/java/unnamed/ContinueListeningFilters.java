@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinueListeningFilters
 {
@@ -20,7 +23,7 @@ public abstract class ContinueListeningFilters
      * True when any playlist section entry is ActionKind.More. An empty list gives false.
      */
     public static final boolean hasMoreItems(final String s) {
-        final List playlistSectionEntries = ColorUtil.playlistSectionEntries(s);
+        final List playlistSectionEntries = playlistSectionEntries(s);
         boolean b = false;
         if (!playlistSectionEntries.isEmpty()) {
             final Iterator<ActionKind> iterator = playlistSectionEntries.iterator();
@@ -36,6 +39,17 @@ public abstract class ContinueListeningFilters
             }
         }
         return b;
+    }
+
+    /**
+     * Three exact keys get only More, other keys starting with "q:" or "pl:" get every ActionKind,
+     * and all remaining keys get EmptyList.INSTANCE. The exact keys are checked first even
+     * though they also start with "q:".
+     */
+    public static final List playlistSectionEntries(String key) {
+        return !Intrinsics.areEqual(key, "q:favoriteplaylists") && !Intrinsics.areEqual(key, "q:favoriteradios") && !Intrinsics.areEqual(key, "q:continuelistening")
+                ? !StringsKt.startsWith(key, "q:", false) && !StringsKt.startsWith(key, "pl:", false) ? EmptyList.INSTANCE : ArraysKt.asList(ActionKind.values())
+                : Collections.singletonList(ActionKind.More);
     }
 
     public static final boolean isArtistQueryEnabled(final String s, final HomeRowConfiguration homeRowConfiguration) {
@@ -80,7 +94,7 @@ public abstract class ContinueListeningFilters
 
     public static final boolean isContinueOrPlaylistQuery(final String s) {
         // Matches the continue listening id, any id in either set, or an id starting with "pl:a-".
-        return NowPlayingUtilsKt.areEqual(s, "q:continuelistening") || ContinueListeningFilters.ARTIST_QUERY_IDS.contains(s) || ContinueListeningFilters.ALBUM_QUERY_IDS.contains(s) || StringsKt.startsWith(s, "pl:a-", false);
+        return EqualityHelpers.nullSafeEquals(s, "q:continuelistening") || ContinueListeningFilters.ARTIST_QUERY_IDS.contains(s) || ContinueListeningFilters.ALBUM_QUERY_IDS.contains(s) || StringsKt.startsWith(s, "pl:a-", false);
     }
 
     public static final boolean isNotShortcutKey(final String s) {
@@ -90,7 +104,7 @@ public abstract class ContinueListeningFilters
 
     // artist queries follow the artist option, all other queries the default one
     public static final boolean isOptionEnabled(final String s, final HomeRowConfiguration homeRowConfiguration) {
-        return ContinueListeningFilters.ARTIST_QUERY_IDS.contains(s) ? homeRowConfiguration.artistOption : homeRowConfiguration.defaultOption;
+        return ContinueListeningFilters.ARTIST_QUERY_IDS.contains(s) ? homeRowConfiguration.dataItemArtistShowPlayButton : homeRowConfiguration.dataItemAlbumShowPlayButton;
     }
 
     public static final boolean isShortcutKey(final String str) {
@@ -103,10 +117,10 @@ public abstract class ContinueListeningFilters
     }
 
     public static final SettingsLocation2 toShortcutItem(final String s) {
-        HomeShortcutKeys homeShortcutKeys;
+        SettingsLocation2 homeShortcutKeys;
         // "s:icon" is checked first. Any key that is neither icon nor shortcut goes to the row
         // section.
-        if (NowPlayingUtilsKt.areEqual(s, "s:icon")) {
+        if (EqualityHelpers.nullSafeEquals(s, "s:icon")) {
             homeShortcutKeys = HomeShortcutKeys.homeIconSection;
         }
         else if (isShortcutKey(s)) {
@@ -115,6 +129,6 @@ public abstract class ContinueListeningFilters
         else {
             homeShortcutKeys = HomeShortcutKeys.homeRowSection;
         }
-        return SettingsLocation2.create(homeShortcutKeys, null, null, s, null, null, null, 119);
+        return SettingsLocation2.copy(homeShortcutKeys, null, null, s, null, null, null, 119);
     }
 }

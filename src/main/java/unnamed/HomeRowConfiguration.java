@@ -18,7 +18,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
      * Reads this class back from a Parcel. It must consume fields in exactly the order
      * writeToParcel writes them.
      */
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new HomeRowConfiguration(p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() == 0 ? null : (HomeHeaderIcons) HomeHeaderIcons.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt(), p.readInt(), ArtworkKind.valueOf(p.readString()), ArtworkKind.valueOf(p.readString()), p.readString(), p.readString(), p.readInt() == 0 ? null : (FontSpec) FontSpec.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (FontSpec) FontSpec.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (ArtworkKind) p.readString(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt(), p.readInt() != 0, p.readInt(), p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (TextBackground) TextBackground.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0, ColorValue.valueOf(p.readString()), p.readInt() != 0, (DrawParams) DrawParams.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() == 0 ? null : (ActionAppearance) ActionAppearance.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0, p.readInt() != 0, p.readInt(), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() == 0 ? null : (HomeShortcutAppearance) HomeShortcutAppearance.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (HomeShortcutConfiguration) HomeShortcutConfiguration.CREATOR.createFromParcel(p)));
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new HomeRowConfiguration(p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() == 0 ? null : (HomeHeaderIcons) HomeHeaderIcons.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt(), p.readInt(), ColorMode2.valueOf(p.readString()), ColorMode2.valueOf(p.readString()), p.readString(), p.readString(), p.readInt() == 0 ? null : (FontSpec) FontSpec.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (FontSpec) FontSpec.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : ColorMode2.valueOf(p.readString()), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt(), p.readInt() != 0, p.readInt(), p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (TextBackground) TextBackground.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0, BadgeStyle.valueOf(p.readString()), p.readInt() != 0, (DrawParams) DrawParams.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() == 0 ? null : (ActionAppearance) ActionAppearance.CREATOR.createFromParcel(p), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0, p.readInt() != 0, p.readInt(), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() == 0 ? null : (HomeShortcutAppearance) HomeShortcutAppearance.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (HomeShortcutConfiguration) HomeShortcutConfiguration.CREATOR.createFromParcel(p)));
     public final boolean headerVisible;
     public final boolean headerSubtitleVisible;
     public final boolean headerMoreButtonVisible;
@@ -29,13 +29,13 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
     public final boolean headerBold;
     public final int headerUnderlineStyle;
     public final int headerOverlineStyle;
-    public final ArtworkKind headerColor;
-    public final ArtworkKind headerLineColor;
+    public final ColorMode2 headerColor;
+    public final ColorMode2 headerLineColor;
     public final String headerCustomText;
     public final String headerCustomSubtitle;
     public final FontSpec headerTitleTypography;
     public final FontSpec headerSubtitleTypography;
-    public final ArtworkKind headerSubtitleColor;
+    public final ColorMode2 headerSubtitleColor;
     public final Integer headerTitleCustomArgb;
     public final Integer headerSubtitleCustomArgb;
     public final Integer headerLineCustomArgb;
@@ -58,7 +58,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
     public final int dataItemStyle;
     public final int dataItemSubStyle;
     public final boolean dataItemExpressiveBackground;
-    public final ColorValue dataItemExtraStyle;
+    public final BadgeStyle dataItemExtraStyle;
     public final boolean useBlurOverlay;
     public final DrawParams overlayBlur;
     public final boolean dataItemAlbumShowPlayButton;
@@ -95,7 +95,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
      * and overlayBlur must be non-null, because hashCode and writeToParcel call methods on them
      * without a null check.
      */
-    public HomeRowConfiguration(boolean headerVisible, boolean headerSubtitleVisible, boolean headerMoreButtonVisible, HomeHeaderIcons headerIcons, boolean headerClickable, boolean headerSmallerText, boolean headerAllCaps, boolean headerBold, int headerUnderlineStyle, int headerOverlineStyle, ArtworkKind headerColor, ArtworkKind headerLineColor, String headerCustomText, String headerCustomSubtitle, FontSpec headerTitleTypography, FontSpec headerSubtitleTypography, ArtworkKind headerSubtitleColor, Integer headerTitleCustomArgb, Integer headerSubtitleCustomArgb, Integer headerLineCustomArgb, int headerTextSize, boolean headerTextCentered, int headerTextVerticalPadding, int headerMaxLines, Integer headerLines, TextBackground headerBackground, boolean limitPlaybackToLayout, int dataItemCount, int dataItemSize, int dataItemSizeCustom, int carouselSizePercent, int dataItemPadding, int dataItemPaddingValue, int dataItemGridColumn, int dataItemGridLandscapeColumn, int dataItemGridRow, int dataItemStyle, int dataItemSubStyle, boolean dataItemExpressiveBackground, ColorValue dataItemExtraStyle, boolean useBlurOverlay, DrawParams overlayBlur, boolean dataItemAlbumShowPlayButton, boolean dataItemArtistShowPlayButton, boolean dataItemAlbumPlayButtonShuffle, ActionAppearance playButtonAppearance, boolean dataItemShowMoreButton, boolean dataItemHideSubtitles, boolean dataItemTextCentered, int dataItemTopSpace, int dataItemTopSpaceValue, int dataItemBottomSpace, int dataItemBottomSpaceValue, boolean hideIfEmpty, int cardTopSpace, int cardTopSpaceValue, int cardBottomSpace, int cardBottomSpaceValue, int cardHorizontalSpace, int cardHorizontalSpaceValue, boolean showAsCard, boolean outlinedCard, int favoriteSortOrder, boolean showFavoriteOverlay, boolean showOfflineOverlay, boolean showPlaylistTypeOverlay, HomeShortcutAppearance shortcutAppearance, HomeShortcutConfiguration shortcuts) {
+    public HomeRowConfiguration(boolean headerVisible, boolean headerSubtitleVisible, boolean headerMoreButtonVisible, HomeHeaderIcons headerIcons, boolean headerClickable, boolean headerSmallerText, boolean headerAllCaps, boolean headerBold, int headerUnderlineStyle, int headerOverlineStyle, ColorMode2 headerColor, ColorMode2 headerLineColor, String headerCustomText, String headerCustomSubtitle, FontSpec headerTitleTypography, FontSpec headerSubtitleTypography, ColorMode2 headerSubtitleColor, Integer headerTitleCustomArgb, Integer headerSubtitleCustomArgb, Integer headerLineCustomArgb, int headerTextSize, boolean headerTextCentered, int headerTextVerticalPadding, int headerMaxLines, Integer headerLines, TextBackground headerBackground, boolean limitPlaybackToLayout, int dataItemCount, int dataItemSize, int dataItemSizeCustom, int carouselSizePercent, int dataItemPadding, int dataItemPaddingValue, int dataItemGridColumn, int dataItemGridLandscapeColumn, int dataItemGridRow, int dataItemStyle, int dataItemSubStyle, boolean dataItemExpressiveBackground, BadgeStyle dataItemExtraStyle, boolean useBlurOverlay, DrawParams overlayBlur, boolean dataItemAlbumShowPlayButton, boolean dataItemArtistShowPlayButton, boolean dataItemAlbumPlayButtonShuffle, ActionAppearance playButtonAppearance, boolean dataItemShowMoreButton, boolean dataItemHideSubtitles, boolean dataItemTextCentered, int dataItemTopSpace, int dataItemTopSpaceValue, int dataItemBottomSpace, int dataItemBottomSpaceValue, boolean hideIfEmpty, int cardTopSpace, int cardTopSpaceValue, int cardBottomSpace, int cardBottomSpaceValue, int cardHorizontalSpace, int cardHorizontalSpaceValue, boolean showAsCard, boolean outlinedCard, int favoriteSortOrder, boolean showFavoriteOverlay, boolean showOfflineOverlay, boolean showPlaylistTypeOverlay, HomeShortcutAppearance shortcutAppearance, HomeShortcutConfiguration shortcuts) {
         this.headerVisible = headerVisible;
         this.headerSubtitleVisible = headerSubtitleVisible;
         this.headerMoreButtonVisible = headerMoreButtonVisible;
@@ -167,7 +167,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
     }
 
     // Builds a configuration from a few explicit values; the masks select which of them fall back to defaults.
-    public HomeRowConfiguration(int dataItemCount, int dataItemSize, int dataItemSizeCustom, int carouselSizePercent, int dataItemPadding, int dataItemPaddingValue, int dataItemGridColumn, int dataItemGridLandscapeColumn, int dataItemGridRow, int dataItemStyle, int dataItemSubStyle, ColorValue dataItemExtraStyle, boolean dataItemAlbumShowPlayButton, boolean dataItemShowMoreButton, boolean dataItemTextCentered, int dataItemBottomSpace, boolean hideIfEmpty, boolean showFavoriteOverlay, boolean showOfflineOverlay, int mask, int mask1, int mask2) {
+    public HomeRowConfiguration(int dataItemCount, int dataItemSize, int dataItemSizeCustom, int carouselSizePercent, int dataItemPadding, int dataItemPaddingValue, int dataItemGridColumn, int dataItemGridLandscapeColumn, int dataItemGridRow, int dataItemStyle, int dataItemSubStyle, BadgeStyle dataItemExtraStyle, boolean dataItemAlbumShowPlayButton, boolean dataItemShowMoreButton, boolean dataItemTextCentered, int dataItemBottomSpace, boolean hideIfEmpty, boolean showFavoriteOverlay, boolean showOfflineOverlay, int mask, int mask1, int mask2) {
         // A set bit replaces the matching argument with a fixed default. Bit positions match
         // copy$default: bit 27 of mask is dataItemCount and bit 0 of mask1 is
         // dataItemPaddingValue. Some fields have no argument and take their value from a bit
@@ -178,7 +178,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         // 3 otherwise. With the default bits set, dataItemSize is 100 and dataItemSizeCustom is
         // 144, so computeDataItemSize returns 144. dataItemPadding is 100 and dataItemPaddingValue
         // is 8, so paddingDp returns 8. Each card spacing is 100 with a paired value of 8.
-        this((mask & 1) != 0, true, (mask & 4) != 0, null, true, false, false, true, 1, 1, ArtworkKind.AUTOMATIC, ArtworkKind.AUTOMATIC, "", null, null, null, null, null, null, null, 24, false, 6, 1, null, null, (mask & 67108864) == 0, (mask & 134217728) != 0 ? 15 : dataItemCount, (mask & 268435456) != 0 ? 100 : dataItemSize, (mask & 536870912) != 0 ? 144 : dataItemSizeCustom, (mask & 1073741824) != 0 ? 100 : carouselSizePercent, (mask & Integer.MIN_VALUE) != 0 ? 100 : dataItemPadding, (mask1 & 1) != 0 ? 8 : dataItemPaddingValue, (mask1 & 2) != 0 ? 3 : dataItemGridColumn, (mask1 & 4) != 0 ? 5 : dataItemGridLandscapeColumn, (mask1 & 8) != 0 ? 3 : dataItemGridRow, (mask1 & 16) != 0 ? 1 : dataItemStyle, (mask1 & 32) != 0 ? 20 : dataItemSubStyle, false, (mask1 & 128) != 0 ? ColorValue.DEFAULT : dataItemExtraStyle, false, DrawParams.DEFAULT, (mask1 & 1024) != 0 ? true : dataItemAlbumShowPlayButton, false, false, null, (mask1 & 16384) != 0 ? true : dataItemShowMoreButton, (mask1 & 32768) == 0, (mask1 & 65536) != 0 ? false : dataItemTextCentered, (mask1 & 131072) != 0 ? 100 : 2, 8, (mask1 & 524288) != 0 ? 100 : dataItemBottomSpace, 32, (mask1 & 2097152) != 0 ? true : hideIfEmpty, 100, 8, 100, 8, 100, 8, false, false, (mask1 & 1073741824) != 0 ? 4 : 3, (mask1 & Integer.MIN_VALUE) != 0 ? false : showFavoriteOverlay, mask2 != 14 ? false : showOfflineOverlay, false, null, null);
+        this((mask & 1) != 0, true, (mask & 4) != 0, null, true, false, false, true, 1, 1, ColorMode2.AUTOMATIC, ColorMode2.AUTOMATIC, "", null, null, null, null, null, null, null, 24, false, 6, 1, null, null, (mask & 67108864) == 0, (mask & 134217728) != 0 ? 15 : dataItemCount, (mask & 268435456) != 0 ? 100 : dataItemSize, (mask & 536870912) != 0 ? 144 : dataItemSizeCustom, (mask & 1073741824) != 0 ? 100 : carouselSizePercent, (mask & Integer.MIN_VALUE) != 0 ? 100 : dataItemPadding, (mask1 & 1) != 0 ? 8 : dataItemPaddingValue, (mask1 & 2) != 0 ? 3 : dataItemGridColumn, (mask1 & 4) != 0 ? 5 : dataItemGridLandscapeColumn, (mask1 & 8) != 0 ? 3 : dataItemGridRow, (mask1 & 16) != 0 ? 1 : dataItemStyle, (mask1 & 32) != 0 ? 20 : dataItemSubStyle, false, (mask1 & 128) != 0 ? BadgeStyle.DEFAULT : dataItemExtraStyle, false, DrawParams.DEFAULT, (mask1 & 1024) != 0 ? true : dataItemAlbumShowPlayButton, false, false, null, (mask1 & 16384) != 0 ? true : dataItemShowMoreButton, (mask1 & 32768) == 0, (mask1 & 65536) != 0 ? false : dataItemTextCentered, (mask1 & 131072) != 0 ? 100 : 2, 8, (mask1 & 524288) != 0 ? 100 : dataItemBottomSpace, 32, (mask1 & 2097152) != 0 ? true : hideIfEmpty, 100, 8, 100, 8, 100, 8, false, false, (mask1 & 1073741824) != 0 ? 4 : 3, (mask1 & Integer.MIN_VALUE) != 0 ? false : showFavoriteOverlay, mask2 != 14 ? false : showOfflineOverlay, false, null, null);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
      * change only dataItemCount, pass mask = ~134217728 (every bit set but bit 27), mask1 = -1 and
      * mask2 = 15.
      */
-    public static HomeRowConfiguration copy$default(HomeRowConfiguration source, boolean headerVisible, boolean headerSubtitleVisible, boolean headerMoreButtonVisible, HomeHeaderIcons headerIcons, boolean headerClickable, boolean headerSmallerText, boolean headerAllCaps, boolean headerBold, int headerUnderlineStyle, int headerOverlineStyle, ArtworkKind headerColor, ArtworkKind headerLineColor, String headerCustomText, String headerCustomSubtitle, FontSpec headerTitleTypography, FontSpec headerSubtitleTypography, ArtworkKind headerSubtitleColor, Integer headerTitleCustomArgb, Integer headerSubtitleCustomArgb, Integer headerLineCustomArgb, int headerTextSize, boolean headerTextCentered, int headerTextVerticalPadding, int headerMaxLines, Integer headerLines, TextBackground headerBackground, boolean limitPlaybackToLayout, int dataItemCount, int dataItemSize, int dataItemSizeCustom, int carouselSizePercent, int dataItemPadding, int dataItemPaddingValue, int dataItemGridColumn, int dataItemGridLandscapeColumn, int dataItemGridRow, int dataItemStyle, int dataItemSubStyle, boolean dataItemExpressiveBackground, ColorValue dataItemExtraStyle, boolean useBlurOverlay, DrawParams overlayBlur, boolean dataItemAlbumShowPlayButton, boolean dataItemArtistShowPlayButton, boolean dataItemAlbumPlayButtonShuffle, ActionAppearance playButtonAppearance, boolean dataItemShowMoreButton, boolean dataItemHideSubtitles, boolean dataItemTextCentered, int dataItemTopSpace, int dataItemTopSpaceValue, int dataItemBottomSpace, int dataItemBottomSpaceValue, boolean hideIfEmpty, int cardTopSpace, int cardTopSpaceValue, int cardBottomSpace, int cardBottomSpaceValue, int cardHorizontalSpace, int cardHorizontalSpaceValue, boolean showAsCard, boolean outlinedCard, int favoriteSortOrder, boolean showFavoriteOverlay, boolean showOfflineOverlay, boolean showPlaylistTypeOverlay, HomeShortcutAppearance shortcutAppearance, HomeShortcutConfiguration shortcuts, int mask, int mask1, int mask2) {
+    public static HomeRowConfiguration copy$default(HomeRowConfiguration source, boolean headerVisible, boolean headerSubtitleVisible, boolean headerMoreButtonVisible, HomeHeaderIcons headerIcons, boolean headerClickable, boolean headerSmallerText, boolean headerAllCaps, boolean headerBold, int headerUnderlineStyle, int headerOverlineStyle, ColorMode2 headerColor, ColorMode2 headerLineColor, String headerCustomText, String headerCustomSubtitle, FontSpec headerTitleTypography, FontSpec headerSubtitleTypography, ColorMode2 headerSubtitleColor, Integer headerTitleCustomArgb, Integer headerSubtitleCustomArgb, Integer headerLineCustomArgb, int headerTextSize, boolean headerTextCentered, int headerTextVerticalPadding, int headerMaxLines, Integer headerLines, TextBackground headerBackground, boolean limitPlaybackToLayout, int dataItemCount, int dataItemSize, int dataItemSizeCustom, int carouselSizePercent, int dataItemPadding, int dataItemPaddingValue, int dataItemGridColumn, int dataItemGridLandscapeColumn, int dataItemGridRow, int dataItemStyle, int dataItemSubStyle, boolean dataItemExpressiveBackground, BadgeStyle dataItemExtraStyle, boolean useBlurOverlay, DrawParams overlayBlur, boolean dataItemAlbumShowPlayButton, boolean dataItemArtistShowPlayButton, boolean dataItemAlbumPlayButtonShuffle, ActionAppearance playButtonAppearance, boolean dataItemShowMoreButton, boolean dataItemHideSubtitles, boolean dataItemTextCentered, int dataItemTopSpace, int dataItemTopSpaceValue, int dataItemBottomSpace, int dataItemBottomSpaceValue, boolean hideIfEmpty, int cardTopSpace, int cardTopSpaceValue, int cardBottomSpace, int cardBottomSpaceValue, int cardHorizontalSpace, int cardHorizontalSpaceValue, boolean showAsCard, boolean outlinedCard, int favoriteSortOrder, boolean showFavoriteOverlay, boolean showOfflineOverlay, boolean showPlaylistTypeOverlay, HomeShortcutAppearance shortcutAppearance, HomeShortcutConfiguration shortcuts, int mask, int mask1, int mask2) {
         boolean headerVisibleValue;
         boolean headerSubtitleVisibleValue;
         boolean headerMoreButtonVisibleValue;
@@ -201,13 +201,13 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         boolean headerBoldValue;
         int headerUnderlineStyleValue;
         int headerOverlineStyleValue;
-        ArtworkKind headerColorValue;
-        ArtworkKind headerLineColorValue;
+        ColorMode2 headerColorValue;
+        ColorMode2 headerLineColorValue;
         String headerCustomTextValue;
         String headerCustomSubtitleValue;
         FontSpec headerTitleTypographyValue;
         FontSpec headerSubtitleTypographyValue;
-        ArtworkKind headerSubtitleColorValue;
+        ColorMode2 headerSubtitleColorValue;
         Integer headerTitleCustomArgbValue;
         Integer headerSubtitleCustomArgbValue;
         Integer headerLineCustomArgbValue;
@@ -230,7 +230,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         int dataItemStyleValue;
         int dataItemSubStyleValue;
         boolean dataItemExpressiveBackgroundValue;
-        ColorValue dataItemExtraStyleValue;
+        BadgeStyle dataItemExtraStyleValue;
         boolean useBlurOverlayValue;
         DrawParams overlayBlurValue;
         boolean dataItemAlbumShowPlayButtonValue;
@@ -814,11 +814,11 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         result = StringFormat.hashBoolean(result, 31, this.headerSmallerText);
         result = StringFormat.hashBoolean(result, 31, this.headerAllCaps);
         result = StringFormat.hashBoolean(result, 31, this.headerBold);
-        result = MiscUtils2.combineHash(this.headerUnderlineStyle, result, 31);
-        result = MiscUtils2.combineHash(this.headerOverlineStyle, result, 31);
+        result = BuilderHelper.hashLong(this.headerUnderlineStyle, result, 31);
+        result = BuilderHelper.hashLong(this.headerOverlineStyle, result, 31);
         result = (this.headerColor.hashCode() + result) * 31;
         result = (this.headerLineColor.hashCode() + result) * 31;
-        result = MiscUtils2.hashString(this.headerCustomText, result, 31);
+        result = BuilderHelper.hashLong(this.headerCustomText, result, 31);
         result = (result + (this.headerCustomSubtitle == null ? 0 : this.headerCustomSubtitle.hashCode())) * 31;
         result = (result + (this.headerTitleTypography == null ? 0 : this.headerTitleTypography.hashCode())) * 31;
         result = (result + (this.headerSubtitleTypography == null ? 0 : this.headerSubtitleTypography.hashCode())) * 31;
@@ -826,22 +826,22 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         result = (result + (this.headerTitleCustomArgb == null ? 0 : this.headerTitleCustomArgb.hashCode())) * 31;
         result = (result + (this.headerSubtitleCustomArgb == null ? 0 : this.headerSubtitleCustomArgb.hashCode())) * 31;
         result = (result + (this.headerLineCustomArgb == null ? 0 : this.headerLineCustomArgb.hashCode())) * 31;
-        result = StringFormat.hashBoolean(MiscUtils2.combineHash(this.headerTextSize, result, 31), 31, this.headerTextCentered);
-        result = MiscUtils2.combineHash(this.headerTextVerticalPadding, result, 31);
-        result = MiscUtils2.combineHash(this.headerMaxLines, result, 31);
+        result = StringFormat.hashBoolean(BuilderHelper.hashLong(this.headerTextSize, result, 31), 31, this.headerTextCentered);
+        result = BuilderHelper.hashLong(this.headerTextVerticalPadding, result, 31);
+        result = BuilderHelper.hashLong(this.headerMaxLines, result, 31);
         result = (result + (this.headerLines == null ? 0 : this.headerLines.hashCode())) * 31;
         result = StringFormat.hashBoolean((result + (this.headerBackground == null ? 0 : this.headerBackground.hashCode())) * 31, 31, this.limitPlaybackToLayout);
-        result = MiscUtils2.combineHash(this.dataItemCount, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemSize, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemSizeCustom, result, 31);
-        result = MiscUtils2.combineHash(this.carouselSizePercent, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemPadding, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemPaddingValue, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemGridColumn, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemGridLandscapeColumn, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemGridRow, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemStyle, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemSubStyle, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemCount, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemSize, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemSizeCustom, result, 31);
+        result = BuilderHelper.hashLong(this.carouselSizePercent, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemPadding, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemPaddingValue, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemGridColumn, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemGridLandscapeColumn, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemGridRow, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemStyle, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemSubStyle, result, 31);
         result = StringFormat.hashBoolean(result, 31, this.dataItemExpressiveBackground);
         result = StringFormat.hashBoolean((this.dataItemExtraStyle.hashCode() + result) * 31, 31, this.useBlurOverlay);
         result = StringFormat.hashBoolean((this.overlayBlur.hashCode() + result) * 31, 31, this.dataItemAlbumShowPlayButton);
@@ -850,20 +850,20 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         result = StringFormat.hashBoolean((result + (this.playButtonAppearance == null ? 0 : this.playButtonAppearance.hashCode())) * 31, 31, this.dataItemShowMoreButton);
         result = StringFormat.hashBoolean(result, 31, this.dataItemHideSubtitles);
         result = StringFormat.hashBoolean(result, 31, this.dataItemTextCentered);
-        result = MiscUtils2.combineHash(this.dataItemTopSpace, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemTopSpaceValue, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemBottomSpace, result, 31);
-        result = MiscUtils2.combineHash(this.dataItemBottomSpaceValue, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemTopSpace, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemTopSpaceValue, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemBottomSpace, result, 31);
+        result = BuilderHelper.hashLong(this.dataItemBottomSpaceValue, result, 31);
         result = StringFormat.hashBoolean(result, 31, this.hideIfEmpty);
-        result = MiscUtils2.combineHash(this.cardTopSpace, result, 31);
-        result = MiscUtils2.combineHash(this.cardTopSpaceValue, result, 31);
-        result = MiscUtils2.combineHash(this.cardBottomSpace, result, 31);
-        result = MiscUtils2.combineHash(this.cardBottomSpaceValue, result, 31);
-        result = MiscUtils2.combineHash(this.cardHorizontalSpace, result, 31);
-        result = MiscUtils2.combineHash(this.cardHorizontalSpaceValue, result, 31);
+        result = BuilderHelper.hashLong(this.cardTopSpace, result, 31);
+        result = BuilderHelper.hashLong(this.cardTopSpaceValue, result, 31);
+        result = BuilderHelper.hashLong(this.cardBottomSpace, result, 31);
+        result = BuilderHelper.hashLong(this.cardBottomSpaceValue, result, 31);
+        result = BuilderHelper.hashLong(this.cardHorizontalSpace, result, 31);
+        result = BuilderHelper.hashLong(this.cardHorizontalSpaceValue, result, 31);
         result = StringFormat.hashBoolean(result, 31, this.showAsCard);
         result = StringFormat.hashBoolean(result, 31, this.outlinedCard);
-        result = MiscUtils2.combineHash(this.favoriteSortOrder, result, 31);
+        result = BuilderHelper.hashLong(this.favoriteSortOrder, result, 31);
         result = StringFormat.hashBoolean(result, 31, this.showFavoriteOverlay);
         result = StringFormat.hashBoolean(result, 31, this.showOfflineOverlay);
         result = StringFormat.hashBoolean(result, 31, this.showPlaylistTypeOverlay);
@@ -883,7 +883,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         sb.append(", headerClickable=");
         BuilderHelper.appendBooleans(sb, this.headerClickable, ", headerSmallerText=", this.headerSmallerText, ", headerAllCaps=");
         BuilderHelper.appendBooleans(sb, this.headerAllCaps, ", headerBold=", this.headerBold, ", headerUnderlineStyle=");
-        ShapeHelpers.appendIndexed(this.headerUnderlineStyle, this.headerOverlineStyle, ", headerOverlineStyle=", ", headerColor=", sb);
+        StringBuilderHelpers.appendIntPair(this.headerUnderlineStyle, this.headerOverlineStyle, ", headerOverlineStyle=", ", headerColor=", sb);
         sb.append(this.headerColor);
         sb.append(", headerLineColor=");
         sb.append(this.headerLineColor);
@@ -898,18 +898,18 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         sb.append(this.headerTitleCustomArgb);
         sb.append(", headerSubtitleCustomArgb=");
         BuilderHelper.appendPair(sb, this.headerSubtitleCustomArgb, ", headerLineCustomArgb=", this.headerLineCustomArgb, ", headerTextSize=");
-        NameMappings.appendFields(this.headerTextSize, ", headerTextCentered=", ", headerTextVerticalPadding=", sb, this.headerTextCentered);
-        ShapeHelpers.appendIndexed(this.headerTextVerticalPadding, this.headerMaxLines, ", headerMaxLines=", ", headerLines=", sb);
+        BuilderHelpers.appendStringBoolean(this.headerTextSize, ", headerTextCentered=", ", headerTextVerticalPadding=", sb, this.headerTextCentered);
+        StringBuilderHelpers.appendIntPair(this.headerTextVerticalPadding, this.headerMaxLines, ", headerMaxLines=", ", headerLines=", sb);
         sb.append(this.headerLines);
         sb.append(", headerBackground=");
         sb.append(this.headerBackground);
         sb.append(", limitPlaybackToLayout=");
         StringFormat.appendBooleanAndInt(this.dataItemCount, ", dataItemCount=", ", dataItemSize=", sb, this.limitPlaybackToLayout);
-        ShapeHelpers.appendIndexed(this.dataItemSize, this.dataItemSizeCustom, ", dataItemSizeCustom=", ", carouselSizePercent=", sb);
-        ShapeHelpers.appendIndexed(this.carouselSizePercent, this.dataItemPadding, ", dataItemPadding=", ", dataItemPaddingValue=", sb);
-        ShapeHelpers.appendIndexed(this.dataItemPaddingValue, this.dataItemGridColumn, ", dataItemGridColumn=", ", dataItemGridLandscapeColumn=", sb);
-        ShapeHelpers.appendIndexed(this.dataItemGridLandscapeColumn, this.dataItemGridRow, ", dataItemGridRow=", ", dataItemStyle=", sb);
-        ShapeHelpers.appendIndexed(this.dataItemStyle, this.dataItemSubStyle, ", dataItemSubStyle=", ", dataItemExpressiveBackground=", sb);
+        StringBuilderHelpers.appendIntPair(this.dataItemSize, this.dataItemSizeCustom, ", dataItemSizeCustom=", ", carouselSizePercent=", sb);
+        StringBuilderHelpers.appendIntPair(this.carouselSizePercent, this.dataItemPadding, ", dataItemPadding=", ", dataItemPaddingValue=", sb);
+        StringBuilderHelpers.appendIntPair(this.dataItemPaddingValue, this.dataItemGridColumn, ", dataItemGridColumn=", ", dataItemGridLandscapeColumn=", sb);
+        StringBuilderHelpers.appendIntPair(this.dataItemGridLandscapeColumn, this.dataItemGridRow, ", dataItemGridRow=", ", dataItemStyle=", sb);
+        StringBuilderHelpers.appendIntPair(this.dataItemStyle, this.dataItemSubStyle, ", dataItemSubStyle=", ", dataItemExpressiveBackground=", sb);
         sb.append(this.dataItemExpressiveBackground);
         sb.append(", dataItemExtraStyle=");
         sb.append(this.dataItemExtraStyle);
@@ -925,13 +925,13 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         sb.append(", dataItemShowMoreButton=");
         BuilderHelper.appendBooleans(sb, this.dataItemShowMoreButton, ", dataItemHideSubtitles=", this.dataItemHideSubtitles, ", dataItemTextCentered=");
         StringFormat.appendBooleanAndInt(this.dataItemTopSpace, ", dataItemTopSpace=", ", dataItemTopSpaceValue=", sb, this.dataItemTextCentered);
-        ShapeHelpers.appendIndexed(this.dataItemTopSpaceValue, this.dataItemBottomSpace, ", dataItemBottomSpace=", ", dataItemBottomSpaceValue=", sb);
-        NameMappings.appendFields(this.dataItemBottomSpaceValue, ", hideIfEmpty=", ", cardTopSpace=", sb, this.hideIfEmpty);
-        ShapeHelpers.appendIndexed(this.cardTopSpace, this.cardTopSpaceValue, ", cardTopSpaceValue=", ", cardBottomSpace=", sb);
-        ShapeHelpers.appendIndexed(this.cardBottomSpace, this.cardBottomSpaceValue, ", cardBottomSpaceValue=", ", cardHorizontalSpace=", sb);
-        ShapeHelpers.appendIndexed(this.cardHorizontalSpace, this.cardHorizontalSpaceValue, ", cardHorizontalSpaceValue=", ", showAsCard=", sb);
+        StringBuilderHelpers.appendIntPair(this.dataItemTopSpaceValue, this.dataItemBottomSpace, ", dataItemBottomSpace=", ", dataItemBottomSpaceValue=", sb);
+        BuilderHelpers.appendStringBoolean(this.dataItemBottomSpaceValue, ", hideIfEmpty=", ", cardTopSpace=", sb, this.hideIfEmpty);
+        StringBuilderHelpers.appendIntPair(this.cardTopSpace, this.cardTopSpaceValue, ", cardTopSpaceValue=", ", cardBottomSpace=", sb);
+        StringBuilderHelpers.appendIntPair(this.cardBottomSpace, this.cardBottomSpaceValue, ", cardBottomSpaceValue=", ", cardHorizontalSpace=", sb);
+        StringBuilderHelpers.appendIntPair(this.cardHorizontalSpace, this.cardHorizontalSpaceValue, ", cardHorizontalSpaceValue=", ", showAsCard=", sb);
         BuilderHelper.appendBooleans(sb, this.showAsCard, ", outlinedCard=", this.outlinedCard, ", favoriteSortOrder=");
-        NameMappings.appendFields(this.favoriteSortOrder, ", showFavoriteOverlay=", ", showOfflineOverlay=", sb, this.showFavoriteOverlay);
+        BuilderHelpers.appendStringBoolean(this.favoriteSortOrder, ", showFavoriteOverlay=", ", showOfflineOverlay=", sb, this.showFavoriteOverlay);
         BuilderHelper.appendBooleans(sb, this.showOfflineOverlay, ", showPlaylistTypeOverlay=", this.showPlaylistTypeOverlay, ", shortcutAppearance=");
         sb.append(this.shortcutAppearance);
         sb.append(", shortcuts=");
@@ -995,7 +995,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
 
         // Unlike headerColor and headerLineColor, this color is optional, so its name is preceded
         // by a presence flag.
-        ArtworkKind subtitleColor = this.headerSubtitleColor;
+        ColorMode2 subtitleColor = this.headerSubtitleColor;
         if (subtitleColor == null) {
             dest.writeInt(0);
         } else {
@@ -1007,23 +1007,23 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         if (titleArgb == null) {
             dest.writeInt(0);
         } else {
-            // A non-null Integer passes the presence flag 1 to writeIntPair together with the
-            // value. A null one writes only the flag 0.
-            ParcelUtils.writeIntPair(dest, 1, titleArgb);
+            // A non-null Integer writes the presence flag 1 and then the value. A null one
+            // writes only the flag 0.
+            dest.writeInt(1); dest.writeInt(titleArgb);
         }
 
         Integer subtitleArgb = this.headerSubtitleCustomArgb;
         if (subtitleArgb == null) {
             dest.writeInt(0);
         } else {
-            ParcelUtils.writeIntPair(dest, 1, subtitleArgb);
+            dest.writeInt(1); dest.writeInt(subtitleArgb);
         }
 
         Integer lineArgb = this.headerLineCustomArgb;
         if (lineArgb == null) {
             dest.writeInt(0);
         } else {
-            ParcelUtils.writeIntPair(dest, 1, lineArgb);
+            dest.writeInt(1); dest.writeInt(lineArgb);
         }
 
         dest.writeInt(this.headerTextSize);
@@ -1035,7 +1035,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         if (lines == null) {
             dest.writeInt(0);
         } else {
-            ParcelUtils.writeIntPair(dest, 1, lines);
+            dest.writeInt(1); dest.writeInt(lines);
         }
 
         TextBackground background = this.headerBackground;

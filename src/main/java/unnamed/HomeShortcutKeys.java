@@ -2,15 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class HomeShortcutKeys {
-    public static final Argument homeSection = new Argument("interface", "home", null, null, null, null, null, 124);
-    public static final Argument homeRowSection = new Argument("interface", "home-row", null, null, null, null, null, 124);
-    public static final Argument homeShortcutSection = new Argument("interface", "home-shortcut", null, null, null, null, null, 124);
-    public static final Argument homeIconSection = new Argument("interface", "home-icon", null, null, null, null, null, 124);
+    public static final SettingsLocation2 homeSection = new SettingsLocation2("interface", "home", null, null, null, null, null, 124);
+    public static final SettingsLocation2 homeRowSection = new SettingsLocation2("interface", "home-row", null, null, null, null, null, 124);
+    public static final SettingsLocation2 homeShortcutSection = new SettingsLocation2("interface", "home-shortcut", null, null, null, null, null, 124);
+    public static final SettingsLocation2 homeIconSection = new SettingsLocation2("interface", "home-icon", null, null, null, null, null, 124);
 
     /**
      * Decodes lowercase, unpadded base32 back to UTF-8 text. It returns null for any character
@@ -44,11 +48,11 @@ public abstract class HomeShortcutKeys {
         }
         Object result;
         try {
-            result = StringUtils.decodeUtf8(0, 0, 3, CollectionsKt.toByteArray(decoded));
+            result = StringsKt.decodeToString(CollectionsKt.toByteArray(decoded), 0, decoded.size(), true);
         } catch (Throwable throwable) {
-            result = new Failure2(throwable);
+            result = ResultKt.createFailure(throwable);
         }
-        String decodedString = (String)(result instanceof Failure2 ? null : result);
+        String decodedString = (String)(result instanceof Result.Failure ? null : result);
         // Only accept input that is the canonical encoding of the decoded text
         if (decodedString != null && HomeShortcutKeys.base32Encode(decodedString).equals(encoded)) {
             return decodedString;
@@ -100,13 +104,13 @@ public abstract class HomeShortcutKeys {
         return StringUtils2.concat4("home.row.", HomeShortcutKeys.base32Encode(rowId), ".", key);
     }
 
-    public static final Argument rowItemsSection(String shortcutKey, String itemId, String itemsKey) {
+    public static final SettingsLocation2 rowItemsSection(String shortcutKey, String itemId, String itemsKey) {
         String string = HomeShortcutKeys.shortcutItemKey(shortcutKey, itemId);
         return SettingsLocation2.copy(homeShortcutSection, null, null, string, "items", itemsKey, null, 71);
     }
 
     public static final String shortcutKey(int n, String suffix) {
-        return ComposeHelpers5.buildLabelWithInt(n, "home.shortcut.", ".", suffix);
+        return TextJoin.join(n, "home.shortcut.", ".", suffix);
     }
 
     /**
@@ -160,9 +164,9 @@ public abstract class HomeShortcutKeys {
                 StableIdValidator.validateInstanceId(key);
                 object = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                object = new Failure2(throwable);
+                object = ResultKt.createFailure(throwable);
             }
-            if (!(object instanceof Failure2)) {
+            if (!(object instanceof Result.Failure)) {
                 List list = StringsKt.split(key, new char[]{'.'}, false, 0);
                 if (list.size() == 3 && Intrinsics.areEqual(list.get(0), "shortcut-item")) {
                     String shortcutKey = HomeShortcutKeys.base32Decode((String)list.get(1));

@@ -237,10 +237,10 @@ public final class ItemDistance implements TextPair {
                     if (kind != 13) {
                         switch (kind) {
                             case 5: text = StringUtils2.concat5("OldGenreData(name=", first, ", localThumbnail=", second, ")"); break;
-                            case 6: text = StringUtils2.concat5("ExpandedTextRootItemIds(text=", ItemSpec3.describeValue(first), ", custom=", ItemSpec3.describeValue(second), ")"); break;
+                            case 6: text = StringUtils2.concat5("ExpandedTextRootItemIds(text=", SettingsItemId.describeValue(first), ", custom=", SettingsItemId.describeValue(second), ")"); break;
                             case 7: text = StringUtils2.concat5("HomeShortcutItemTarget(row=", first, ", key=", second, ")"); break;
                             case 8: text = StringUtils2.concat5("Reopen(reasonCode=", first, ", mismatch=", second, ")"); break;
-                            case 9: text = StringUtils2.concat5("LyricsWorkspaceOwnerItem(ownerName=", first, ", itemId=", ItemSpec3.describeValue(second), ")"); break;
+                            case 9: text = StringUtils2.concat5("LyricsWorkspaceOwnerItem(ownerName=", first, ", itemId=", SettingsItemId.describeValue(second), ")"); break;
                             default: text = super.toString(); break;
                         }
                     } else {
@@ -280,8 +280,6 @@ public final class ItemDistance implements TextPair {
     public ItemDistance(String second) {
         this("", second, (byte) 3);
     }
-
-    public static final ItemSourceFactory FACTORY = new ItemSourceFactory((byte) 23);
 
     /**
      * Kind 4 requires both strings to be non-null. Instances of this kind compare and hash by

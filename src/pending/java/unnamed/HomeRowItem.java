@@ -134,7 +134,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
                 // offer at least one entry for the option.
                 return option != null
                         && ((HomeRowConfiguration) MapUtils.getValue(rowId, resolver)).headerVisible
-                        && PlayerLayouts.playlistSectionEntries(rowId).contains(option)
+                        && ContinueListeningFilters.playlistSectionEntries(rowId).contains(option)
                         && identifier.equals(ImageScaler.toId(option, false))
                         && ZalnevelUi.entriesFor(rowId, option).isEmpty() == false;
             }

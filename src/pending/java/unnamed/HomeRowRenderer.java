@@ -53,7 +53,7 @@ public abstract class HomeRowRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             // A play action exists only for rows whose section entries include Play. All other
             // rows pass null down as playAction.
-            boolean playable = ColorUtil.playlistSectionEntries(rowKey).contains(HeaderEditorItem.Play);
+            boolean playable = ContinueListeningFilters.playlistSectionEntries(rowKey).contains(HeaderEditorItem.Play);
             Object empty = Composer.Companion.Empty;
             ItemAction playAction;
             if (playable) {

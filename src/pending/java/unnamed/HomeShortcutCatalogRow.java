@@ -36,13 +36,13 @@ public final class HomeShortcutCatalogRow {
         SettingsLocation2 settingsLocation2 = HomeShortcutKeys.homeSection;
         String section = this.sectionId;
         String suffix = this.suffix;
-        if (NowPlayingUtilsKt.nullSafeEquals(section, "header")) {
+        if (EqualityHelpers.nullSafeEquals(section, "header")) {
             if (OverviewItems.headerKeys.contains(suffix)) {
                 kind = "title";
             } else if (OverviewItems.subtitleKeys.contains(suffix)) {
                 kind = "subtitle";
             }
-        } else if (NowPlayingUtilsKt.nullSafeEquals(section, "items")) {
+        } else if (EqualityHelpers.nullSafeEquals(section, "items")) {
             // Only the text after the last '.' of the suffix decides the kind. For example,
             // "x.tile" yields "tile" and then "appearance".
             lastPart = StringUtils2.substringAfterLast(suffix, '.');
@@ -112,7 +112,7 @@ public final class HomeShortcutCatalogRow {
     public final String resolveLabelKey() {
         String kind = resolveKind();
         String section = this.sectionId;
-        if (kind != null && NowPlayingUtilsKt.nullSafeEquals(section, "items")) {
+        if (kind != null && EqualityHelpers.nullSafeEquals(section, "items")) {
             SettingsLocation2 settingsLocation2 = HomeShortcutKeys.homeSection;
             return "home-shortcut.appearance";
         }
@@ -121,16 +121,16 @@ public final class HomeShortcutCatalogRow {
             return "home-shortcut.header-text";
         }
         SettingsLocation2 settingsLocation23 = HomeShortcutKeys.homeSection;
-        if (NowPlayingUtilsKt.nullSafeEquals(section, "items")) {
+        if (EqualityHelpers.nullSafeEquals(section, "items")) {
             return "home-shortcut.items";
         }
-        if (NowPlayingUtilsKt.nullSafeEquals(section, "card")) {
+        if (EqualityHelpers.nullSafeEquals(section, "card")) {
             return "home-shortcut.card";
         }
-        if (NowPlayingUtilsKt.nullSafeEquals(section, "header")) {
+        if (EqualityHelpers.nullSafeEquals(section, "header")) {
             return "home-shortcut.header";
         }
-        if (NowPlayingUtilsKt.nullSafeEquals(section, "style")) {
+        if (EqualityHelpers.nullSafeEquals(section, "style")) {
             return "home-shortcut.style";
         }
         BlendModeUtils.throwIllegalState(StringConcat.concat("Unsupported Home shortcut section: ", section));
@@ -167,13 +167,13 @@ public final class HomeShortcutCatalogRow {
         }
         SettingsLocation2 settingsLocation2 = HomeShortcutKeys.homeSection;
         String section = this.sectionId;
-        if (NowPlayingUtilsKt.nullSafeEquals(section, "items")) {
+        if (EqualityHelpers.nullSafeEquals(section, "items")) {
             resetKey = "home-shortcut.reset.items";
-        } else if (NowPlayingUtilsKt.nullSafeEquals(section, "card")) {
+        } else if (EqualityHelpers.nullSafeEquals(section, "card")) {
             resetKey = "home-shortcut.reset.card";
-        } else if (NowPlayingUtilsKt.nullSafeEquals(section, "header")) {
+        } else if (EqualityHelpers.nullSafeEquals(section, "header")) {
             resetKey = "home-shortcut.reset.header";
-        } else if (NowPlayingUtilsKt.nullSafeEquals(section, "style")) {
+        } else if (EqualityHelpers.nullSafeEquals(section, "style")) {
             resetKey = "home-shortcut.reset.style";
         } else {
             BlendModeUtils.throwIllegalState(StringConcat.concat("Unsupported Home shortcut section: ", section));
@@ -191,7 +191,7 @@ public final class HomeShortcutCatalogRow {
             return false;
         }
         HomeShortcutCatalogRow homeShortcutCatalogRow = (HomeShortcutCatalogRow) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.suffix, homeShortcutCatalogRow.suffix) && NowPlayingUtilsKt.nullSafeEquals(this.title, homeShortcutCatalogRow.title) && NowPlayingUtilsKt.nullSafeEquals(this.keywords, homeShortcutCatalogRow.keywords) && NowPlayingUtilsKt.nullSafeEquals(this.sectionId, homeShortcutCatalogRow.sectionId) && this.visible == homeShortcutCatalogRow.visible && NowPlayingUtilsKt.nullSafeEquals(this.fallbackSuffix, homeShortcutCatalogRow.fallbackSuffix) && NowPlayingUtilsKt.nullSafeEquals(this.dependencyDescription, homeShortcutCatalogRow.dependencyDescription);
+        return EqualityHelpers.nullSafeEquals(this.suffix, homeShortcutCatalogRow.suffix) && EqualityHelpers.nullSafeEquals(this.title, homeShortcutCatalogRow.title) && EqualityHelpers.nullSafeEquals(this.keywords, homeShortcutCatalogRow.keywords) && EqualityHelpers.nullSafeEquals(this.sectionId, homeShortcutCatalogRow.sectionId) && this.visible == homeShortcutCatalogRow.visible && EqualityHelpers.nullSafeEquals(this.fallbackSuffix, homeShortcutCatalogRow.fallbackSuffix) && EqualityHelpers.nullSafeEquals(this.dependencyDescription, homeShortcutCatalogRow.dependencyDescription);
     }
 
     /**
@@ -200,9 +200,9 @@ public final class HomeShortcutCatalogRow {
      */
     @Override
     public final int hashCode() {
-        int titleHash = MiscUtils2.hashString(this.title, this.suffix.hashCode() * 31, 31);
+        int titleHash = BuilderHelper.hashLong(this.title, this.suffix.hashCode() * 31, 31);
         List list = this.keywords;
-        int visibleHash = StringFormat.hashBoolean(MiscUtils2.hashString(this.sectionId, StringFormat.hashBoolean(titleHash, 31, list), 31), 31, this.visible);
+        int visibleHash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.sectionId, StringFormat.hashBoolean(titleHash, 31, list), 31), 31, this.visible);
         String fallback = this.fallbackSuffix;
         int hash = (visibleHash + (fallback == null ? 0 : fallback.hashCode())) * 31;
         String dependency = this.dependencyDescription;
@@ -218,7 +218,7 @@ public final class HomeShortcutCatalogRow {
         builder.append(sectionIdString);
         builder.append(", visible=");
         BuilderHelper.appendBooleanAndString(", fallbackSuffix=", this.fallbackSuffix, ", dependencyDescription=", builder, this.visible);
-        return ShapeHelpers.appendStrings(builder, this.dependencyDescription, ")");
+        return StringUtils2.appendLongThenString(builder, this.dependencyDescription, ")");
     }
 
     // Bit 0x10 of the mask defaults visible to true, bit 0x20 defaults fallbackSuffix to null.

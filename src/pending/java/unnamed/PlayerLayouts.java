@@ -1535,17 +1535,6 @@ public abstract class PlayerLayouts {
     }
 
     /**
-     * Three exact keys get only More, other keys starting with "q:" or "pl:" get every ActionKind,
-     * and all remaining keys get ActionSlot3.INSTANCE. The exact keys are checked first even
-     * though they also start with "q:".
-     */
-    public static final List playlistSectionEntries(String key) {
-        return !Intrinsics.areEqual(key, "q:favoriteplaylists") && !Intrinsics.areEqual(key, "q:favoriteradios") && !Intrinsics.areEqual(key, "q:continuelistening")
-                ? !StringsKt.startsWith(key, "q:", false) && !StringsKt.startsWith(key, "pl:", false) ? ActionSlot3.INSTANCE : ActionKind.ENTRIES
-                : Collections.singletonList(ActionKind.More);
-    }
-
-    /**
      * The geometry comes from a spec built with mask 6, which keeps the fixed size and icon size
      * 4, and then gets the given start and end padding.
      */
