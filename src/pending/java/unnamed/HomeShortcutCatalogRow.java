@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One catalog row. The label and reset keys need sectionId to be items, card, header or style; any
@@ -45,7 +46,7 @@ public final class HomeShortcutCatalogRow {
         } else if (EqualityHelpers.nullSafeEquals(section, "items")) {
             // Only the text after the last '.' of the suffix decides the kind. For example,
             // "x.tile" yields "tile" and then "appearance".
-            lastPart = StringUtils2.substringAfterLast(suffix, '.');
+            lastPart = StringsKt.substringAfterLast(suffix, '.', suffix);
             // This is a string switch: the hash selects a case and equals confirms it, so a hash
             // collision cannot match the wrong word. list, name, tile, presentation, appearance
             // and visibility all map to "appearance". icon and text keep their own names, and any
