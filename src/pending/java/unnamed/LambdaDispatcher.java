@@ -361,10 +361,10 @@ public final class LambdaDispatcher implements Function1 {
                 int countB = item3.sequence;
                 // displayName is the default, so "title" and "title.raw" return it as is.
                 String actualValue = item3.displayName;
-                // Lookup order: text from findTextForKey, then a plain item field (tagged 1), then
+                // Lookup order: text from durationToken, then a plain item field (tagged 1), then
                 // a computed value or string resource (tagged 0). If all give null, the method
                 // returns null.
-                String rawResult = AudioManagerProvider.findTextForKey(countA, key);
+                String rawResult = FlowBuilders.durationToken(countA, key);
                 if (rawResult != null) {
                     return new TextSegment(rawResult, (byte) 0);
                 }
@@ -494,7 +494,7 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                     }
                     default:
-                        result = ResourceStrings.lookup(app, key);
+                        result = ExpressionUtils.localizeKey(app, key);
                         break;
                 }
                 if (result != null) {
@@ -535,7 +535,7 @@ public final class LambdaDispatcher implements Function1 {
                 ComposeScope $this$item11 = (ComposeScope) input;
                 // The strength row comes first, then the processing note banner.
                 ComposeScope.item($this$item11, "strength", null, null, null, new ComposableLambdaImpl2(-237013616, true, new ContentLambda16(state3, changeSink, (byte) 26)), 14);
-                SettingsRowsKt.drawBanner($this$item11, "engine-note", R.string.dynamics_audio_processing_description);
+                SettingsRowsKt.settingsItem($this$item11, "engine-note", R.string.dynamics_audio_processing_description);
                 return unit;
             }
             case 26: {
