@@ -142,20 +142,20 @@ public final class CaseLambda implements Function1 {
                 return unit;
             case 14:
                 SavedStylesStore handlers = (SavedStylesStore) firstValue;
-                SettingsSection section14 = (SettingsSection) secondValue;
+                TrackContext section14 = (TrackContext) secondValue;
                 MenuKeyType event = (MenuKeyType) obj;
                 if (event instanceof HeadingClick) {
-                    ((Function0) handlers.onHeadingClick).invoke();
+                    ((Function0) handlers.database).invoke();
                     return unit;
                 }
                 if (event instanceof HeadingLongClickEvent) {
-                    ((Function0) handlers.onHeadingLongClick).invoke();
+                    ((Function0) handlers.key).invoke();
                     return unit;
                 }
                 if (event instanceof ItemClickEvent) {
                     MediaItem6 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClickEvent) event).itemIdentity);
                     if (clickedItem != null) {
-                        ((Function1) handlers.onItemClick).invoke(clickedItem);
+                        ((Function1) handlers.mutexes).invoke(clickedItem);
                         return unit;
                     }
                     return unit;
@@ -163,7 +163,7 @@ public final class CaseLambda implements Function1 {
                 if (event instanceof ItemMenuKey) {
                     MediaItem6 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).itemIdentity);
                     if (menuItem != null) {
-                        ((Function1) handlers.onItemMenu).invoke(menuItem);
+                        ((Function1) handlers.caches).invoke(menuItem);
                         return unit;
                     }
                     return unit;

@@ -187,7 +187,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 10: {
-                ItemRequest result = (ItemRequest) firstArg;
+                SettingsItem result = (SettingsItem) firstArg;
                 Function1 clickHandler = (Function1) secondArg;
                 ComposeScope $this$item6 = (ComposeScope) input;
                 List<?> items = result.items;
@@ -320,7 +320,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 21: {
-                SubsonicMetadataSync navController3 = (SubsonicMetadataSync) firstArg;
+                SavedStylesStore navController3 = (SavedStylesStore) firstArg;
                 TrackContext stateProvider = (TrackContext) secondArg;
                 MenuKeyType event2 = (MenuKeyType) input;
                 // Heading events call the stored Function0s. Item events look up the matching item
@@ -328,18 +328,18 @@ public final class LambdaDispatcher implements Function1 {
                 if (event2 instanceof HeadingClick) {
                     ((Function0) navController3.database).invoke();
                 } else if (event2 instanceof HeadingLongClickEvent) {
-                    ((Function0) navController3.source).invoke();
+                    ((Function0) navController3.key).invoke();
                 } else if (event2 instanceof ItemClickEvent) {
                     MediaItem6 clickedItem = MiscUtils.findItemByKey(stateProvider, ((ItemClickEvent) event2).itemIdentity);
                     if (clickedItem != null) {
-                        ((Function1) navController3.label).invoke(clickedItem);
+                        ((Function1) navController3.mutexes).invoke(clickedItem);
                         return unit;
                     }
                     return unit;
                 } else if (event2 instanceof ItemMenuKey) {
                     MediaItem6 menuItem = MiscUtils.findItemByKey(stateProvider, ((ItemMenuKey) event2).itemIdentity);
                     if (menuItem != null) {
-                        ((Function1) navController3.state).invoke(menuItem);
+                        ((Function1) navController3.caches).invoke(menuItem);
                         return unit;
                     }
                     return unit;
