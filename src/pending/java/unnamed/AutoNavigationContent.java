@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable row for one setting, picked by $id: 0 genre navigation, 1 search result order, 2
  * recent content, and any other value the split-smaller toggle. Each branch reads its own
- * preference field from theme.ids and its own index from settings.slotSpec.
+ * preference field from theme.ids and its own value from the snapshot settings.slot.
  */
 public final class AutoNavigationContent implements Function2 {
    public final byte $id;
@@ -39,7 +39,7 @@ public final class AutoNavigationContent implements Function2 {
                   String title = StringResources_androidKt.stringResource(R.string.auto_split_smaller, composer);
                   String description = StringResources_androidKt.stringResource(R.string.auto_split_smaller_description, composer);
                   String key = AndroidAutoKeys.LIST_SPLIT_SMALLER_KEY;
-                  AppUtils7.ButtonRow(title, (JsonPreferenceValue)theme.ids.systemStatusBarProtection, settings.slotSpec.showHeader, KeyUtils.settingsModifier(key, composer), ComposeUtilKt.splitSmallerLambda, true, description, null, null, composer, 221184, 384);
+                  AppUtils7.ButtonRow(title, (JsonPreferenceValue)theme.ids.systemStatusBarProtection, settings.slot.splitSmallerLists, KeyUtils.settingsModifier(key, composer), ComposeUtilKt.splitSmallerLambda, true, description, null, null, composer, 221184, 384);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -54,7 +54,7 @@ public final class AutoNavigationContent implements Function2 {
                   SlotState slotState = (SlotState)ids.systemIgnoreDisplayCutout;
                   // Each selector branch passes its own index field (genre, search, recent); keep
                   // the index, preference and key of one branch together.
-                  int selectedIndex = settings.slotSpec.recentIndex;
+                  int selectedIndex = settings.slot.recentContent;
                   String key = AndroidAutoKeys.RECENT_CONTENT_KEY;
                   // The split-smaller branch uses ButtonRow instead, because it has no index to
                   // select.
@@ -72,7 +72,7 @@ public final class AutoNavigationContent implements Function2 {
                ExpandedBackgroundSystemUiItemIds ids = theme.ids;
                JsonPreferenceValue preference = (JsonPreferenceValue)ids.systemInvertBars;
                TypeTag typeTag = (TypeTag)ids.systemProtectionColor;
-               int selectedIndex = settings.slotSpec.searchIndex;
+               int selectedIndex = settings.slot.searchResultOrder;
                String key = AndroidAutoKeys.SEARCH_RESULT_ORDER_KEY;
                EnumSlider.BoundSelector(preference, selectedIndex, title, typeTag, KeyUtils.settingsModifier(key, composer), description, false, ComposeUtilKt.searchResultOrderLambda, null, true, null, false, composer, 817889280, 3392);
             } else {
@@ -88,7 +88,7 @@ public final class AutoNavigationContent implements Function2 {
             ExpandedBackgroundSystemUiItemIds ids = theme.ids;
             JsonPreferenceValue preference = (JsonPreferenceValue)ids.backgroundProtectionColor;
             Field3 gesture = (Field3)ids.backgroundGesture;
-            int selectedIndex = settings.slotSpec.genreIndex;
+            int selectedIndex = settings.slot.genreNavigation;
             String key = AndroidAutoKeys.NAVIGATION_GENRE_KEY;
             EnumSlider.BoundSelector(preference, selectedIndex, title, gesture, KeyUtils.settingsModifier(key, composer), description, false, ComposeUtilKt.genreNavigationLambda, null, true, null, false, composer, 817889280, 3392);
          } else {

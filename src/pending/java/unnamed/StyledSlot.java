@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of three branches chosen by variant: 0, 1, or any other value. The branches are
- * identical except for the group key, the SlotAction tag (12, 13 or 14) and the RecomposeBlock tag
+ * identical except for the group key, the LambdaDispatcher kind (12, 13 or 14) and the RecomposeBlock tag
  * (23, 24 or 25).
  */
 public final class StyledSlot extends AndroidAutoPage {
@@ -49,7 +49,7 @@ public final class StyledSlot extends AndroidAutoPage {
                     boolean invalid = composer.changedInstance(slotScope) | ((dirty & 0x380) == 256 ? true : selfUnchanged);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SlotAction(slotScope, this, (byte) 14);
+                        remembered = new LambdaDispatcher(slotScope, this, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
                     // Shifts the modifier's bits down into the callee's slot. For example, 0x20 >>
@@ -81,7 +81,7 @@ public final class StyledSlot extends AndroidAutoPage {
                     boolean invalid = composer.changedInstance(slotScope) | ((dirty & 0x380) == 256 ? true : selfUnchanged);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SlotAction(slotScope, this, (byte) 13);
+                        remembered = new LambdaDispatcher(slotScope, this, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
                     ContextSlots.contextSlot(dirty >> 3 & 0xe, 2, (Function1) remembered, composer, modifier, false);
@@ -109,7 +109,7 @@ public final class StyledSlot extends AndroidAutoPage {
                 boolean invalid = composer.changedInstance(slotScope) | ((dirty & 0x380) == 256 ? true : selfUnchanged);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new SlotAction(slotScope, this, (byte) 12);
+                    remembered = new LambdaDispatcher(slotScope, this, (byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
                 ContextSlots.contextSlot(dirty >> 3 & 0xe, 2, (Function1) remembered, composer, modifier, false);
