@@ -84,7 +84,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
             action = new CacheOptionAction(state, this, (byte) 2);
             composer.updateRememberedValue(action);
           }
-          SettingsControls.render(0, 3, (Function1) action, composer, null, false);
+          DtsUhdKt.ItemsList(null, false, (Function1) action, composer, 0, 3);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();
@@ -116,12 +116,12 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           boolean invalid = composer.changedInstance(state) | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(this) ? true : noChange);
           Object action = composer.rememberedValue();
           if (invalid || action == empty) {
-            action = new SectionAction(state, this, (byte) 28);
+            action = new LambdaDispatcher(state, this, (byte) 28);
             composer.updateRememberedValue(action);
           }
           // Shifts the modifier bits down, so 0x20 becomes 4 and 0x10 becomes 2, and passes them
           // along with the modifier.
-          SettingsControls.render(dirty >> 3 & 0xe, 2, (Function1) action, composer, modifier, false);
+          DtsUhdKt.ItemsList(modifier, false, (Function1) action, composer, dirty >> 3 & 0xe, 2);
         } else {
           composer.skipToGroupEnd();
         }
@@ -168,7 +168,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           action = new EntryAction(this, callback, settingsTarget, state, (byte) 15);
           composer.updateRememberedValue(action);
         }
-        SettingsControls.render(dirty >> 3 & 0xe, 2, (Function1) action, composer, modifier, false);
+        DtsUhdKt.ItemsList(modifier, false, (Function1) action, composer, dirty >> 3 & 0xe, 2);
       } else {
         composer.skipToGroupEnd();
       }

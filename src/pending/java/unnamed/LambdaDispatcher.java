@@ -583,7 +583,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 28: {
-                ScreenContentLambda11 navController5 = (ScreenContentLambda11) firstArg;
+                CacheSectionState navController5 = (CacheSectionState) firstArg;
                 CacheSettingsItem viewModel9 = (CacheSettingsItem) secondArg;
                 ComposeScope $this$item12 = (ComposeScope) input;
                 // Same rule as the other settings lists: fixed order, distinct keys.

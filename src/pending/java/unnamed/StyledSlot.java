@@ -54,7 +54,7 @@ public final class StyledSlot extends AndroidAutoPage {
                     }
                     // Shifts the modifier's bits down into the callee's slot. For example, 0x20 >>
                     // 3 = 0x4, which keeps bits within 0xe.
-                    ContextSlots.contextSlot(dirty >> 3 & 0xe, 2, (Function1) remembered, composer, modifier, false);
+                    DtsUhdKt.ItemsList(modifier, false, (Function1) remembered, composer, dirty >> 3 & 0xe, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class StyledSlot extends AndroidAutoPage {
                         remembered = new LambdaDispatcher(slotScope, this, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContextSlots.contextSlot(dirty >> 3 & 0xe, 2, (Function1) remembered, composer, modifier, false);
+                    DtsUhdKt.ItemsList(modifier, false, (Function1) remembered, composer, dirty >> 3 & 0xe, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class StyledSlot extends AndroidAutoPage {
                     remembered = new LambdaDispatcher(slotScope, this, (byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
-                ContextSlots.contextSlot(dirty >> 3 & 0xe, 2, (Function1) remembered, composer, modifier, false);
+                DtsUhdKt.ItemsList(modifier, false, (Function1) remembered, composer, dirty >> 3 & 0xe, 2);
             } else {
                 composer.skipToGroupEnd();
             }
