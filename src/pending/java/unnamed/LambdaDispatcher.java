@@ -187,7 +187,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 10: {
-                ItemRequest result = (ItemRequest) firstArg;
+                SettingsItem result = (SettingsItem) firstArg;
                 Function1 clickHandler = (Function1) secondArg;
                 ComposeScope $this$item6 = (ComposeScope) input;
                 List<?> items = result.items;
@@ -320,7 +320,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 21: {
-                SubsonicMetadataSync navController3 = (SubsonicMetadataSync) firstArg;
+                SavedStylesStore navController3 = (SavedStylesStore) firstArg;
                 TrackContext stateProvider = (TrackContext) secondArg;
                 MenuKeyType event2 = (MenuKeyType) input;
                 // Heading events call the stored Function0s. Item events look up the matching item
@@ -328,18 +328,18 @@ public final class LambdaDispatcher implements Function1 {
                 if (event2 instanceof HeadingClick) {
                     ((Function0) navController3.database).invoke();
                 } else if (event2 instanceof HeadingLongClickEvent) {
-                    ((Function0) navController3.source).invoke();
+                    ((Function0) navController3.key).invoke();
                 } else if (event2 instanceof ItemClickEvent) {
                     MediaItem6 clickedItem = MiscUtils.findItemByKey(stateProvider, ((ItemClickEvent) event2).itemIdentity);
                     if (clickedItem != null) {
-                        ((Function1) navController3.label).invoke(clickedItem);
+                        ((Function1) navController3.mutexes).invoke(clickedItem);
                         return unit;
                     }
                     return unit;
                 } else if (event2 instanceof ItemMenuKey) {
                     MediaItem6 menuItem = MiscUtils.findItemByKey(stateProvider, ((ItemMenuKey) event2).itemIdentity);
                     if (menuItem != null) {
-                        ((Function1) navController3.state).invoke(menuItem);
+                        ((Function1) navController3.caches).invoke(menuItem);
                         return unit;
                     }
                     return unit;
@@ -361,10 +361,10 @@ public final class LambdaDispatcher implements Function1 {
                 int countB = item3.sequence;
                 // displayName is the default, so "title" and "title.raw" return it as is.
                 String actualValue = item3.displayName;
-                // Lookup order: text from findTextForKey, then a plain item field (tagged 1), then
+                // Lookup order: text from durationToken, then a plain item field (tagged 1), then
                 // a computed value or string resource (tagged 0). If all give null, the method
                 // returns null.
-                String rawResult = AudioManagerProvider.findTextForKey(countA, key);
+                String rawResult = FlowBuilders.durationToken(countA, key);
                 if (rawResult != null) {
                     return new TextSegment(rawResult, (byte) 0);
                 }
@@ -494,7 +494,7 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                     }
                     default:
-                        result = ResourceStrings.lookup(app, key);
+                        result = ExpressionUtils.localizeKey(app, key);
                         break;
                 }
                 if (result != null) {
@@ -535,7 +535,7 @@ public final class LambdaDispatcher implements Function1 {
                 ComposeScope $this$item11 = (ComposeScope) input;
                 // The strength row comes first, then the processing note banner.
                 ComposeScope.item($this$item11, "strength", null, null, null, new ComposableLambdaImpl2(-237013616, true, new ContentLambda16(state3, changeSink, (byte) 26)), 14);
-                SettingsRowsKt.drawBanner($this$item11, "engine-note", R.string.dynamics_audio_processing_description);
+                SettingsRowsKt.settingsItem($this$item11, "engine-note", R.string.dynamics_audio_processing_description);
                 return unit;
             }
             case 26: {
@@ -583,7 +583,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 28: {
-                ScreenContentLambda11 navController5 = (ScreenContentLambda11) firstArg;
+                CacheSectionState navController5 = (CacheSectionState) firstArg;
                 CacheSettingsItem viewModel9 = (CacheSettingsItem) secondArg;
                 ComposeScope $this$item12 = (ComposeScope) input;
                 // Same rule as the other settings lists: fixed order, distinct keys.
