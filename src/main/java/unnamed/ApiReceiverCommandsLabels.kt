@@ -41,7 +41,7 @@ fun shapeLabelRes(shape: Int): Int =
         else -> R.string.now_playing_overlay_shape_current
     }
 
-// Callers name it ApiReceiverCommands.withOpaqueAlpha (EnumNames3) and ComposeBridge.withOpaqueAlpha (Palette2,
-// ActionDispatcher21); the body is the one ComposeBridge.kt holds: in custom mode the colour (or the default) made opaque.
+// Moved from ComposeBridge (Palette2, ActionDispatcher21 and EnumNames3 call it): in custom mode the colour (or the
+// default) made opaque.
 fun withOpaqueAlpha(isCircle: Boolean, color: Int?, default: Int): Int? =
     if (isCircle) (color ?: default) or 0xFF000000.toInt() else color

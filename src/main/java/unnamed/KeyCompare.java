@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Compose's key comparison: a key is its Android key code shifted into the upper 32 bits (as KeyEventFilter2 and
- * KeyboardSliderHandler build it), so two keys are the same when the packed values are equal. KeyboardSliderHandler
- * calls it as BitMaskUtils.isSameKey, a name the tree also gives a merged bit-mask class.
+ * Compose's key comparison: a key is its Android key code shifted into the upper 32 bits (as KeyEventFilter2,
+ * KeyboardSliderHandler, KeyVolumeHandler and MediaKeyHandler build it), so two keys are the same when the packed
+ * values are equal.
  */
 public final class KeyCompare {
 

@@ -144,7 +144,7 @@ public final class ActionDispatcher21 implements Function1 {
 
                 // The custom flag can be true only when the color is CUSTOM.
                 boolean isCustomFlag = colorVal != ColorValue.CUSTOM ? false : z;
-                int newCustomArgb = ComposeBridge.withOpaqueAlpha(isCustomFlag, combinedData.customArgb, intVal);
+                int newCustomArgb = ApiReceiverCommandsKt.withOpaqueAlpha(isCustomFlag, combinedData.customArgb, intVal);
                 result = new CustomColorSelection(colorVal, newCustomArgb);
                 break;
             }

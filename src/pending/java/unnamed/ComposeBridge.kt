@@ -2789,9 +2789,6 @@ object ComposeBridge {
     // HELFER: Alpha-Management
     // ═══════════════════════════════════════════════════════════════
 
-    fun withOpaqueAlpha(isCircle: Boolean, color: Int?, default: Int): Int? =
-        if (isCircle) (color ?: default) or 0xFF000000.toInt() else color
-
     fun isSpacerOrActive(slot: NowPlayingWireButtonSlot): Boolean =
         slot.presentation.value == ControlStyle.SPACER ||
             slot.action != ButtonAction.NONE

@@ -79,7 +79,7 @@ public abstract class EnumNames3 {
 
         int iDecodeIndex = Strings.decodeIndex(i);
         if (iDecodeIndex == 0) {
-            Integer num = ApiReceiverCommands.withOpaqueAlpha(colorMode2 == ColorMode2.CUSTOM, colorSelection.customArgb, i2);
+            Integer num = ApiReceiverCommandsKt.withOpaqueAlpha(colorMode2 == ColorMode2.CUSTOM, colorSelection.customArgb, i2);
             return new ColorSelection(colorMode2, num);
         }
         if (iDecodeIndex != 1) {

@@ -39,14 +39,14 @@ public final class KeyVolumeHandler implements Function1 {
         // constants below.
         long keyCode = (long) event.getKeyCode() << 32;
         
-        if (BitMaskUtils.keyEquals(keyCode, 523986010112L) || BitMaskUtils.keyEquals(keyCode, -4294967317474836480L)) {
+        if (KeyCompare.isSameKey(keyCode, 523986010112L) || KeyCompare.isSameKey(keyCode, -4294967317474836480L)) {
             value = 0;
-        } else if (BitMaskUtils.keyEquals(keyCode, 528280977408L) || BitMaskUtils.keyEquals(keyCode, -4294967321769803776L)) {
+        } else if (KeyCompare.isSameKey(keyCode, 528280977408L) || KeyCompare.isSameKey(keyCode, -4294967321769803776L)) {
             value = 100;
-        } else if (BitMaskUtils.keyEquals(keyCode, 395136991232L) || BitMaskUtils.keyEquals(keyCode, -4294967326064771072L)) {
+        } else if (KeyCompare.isSameKey(keyCode, 395136991232L) || KeyCompare.isSameKey(keyCode, -4294967326064771072L)) {
             // A jump of ten steps. For example, current 40 with step 5 gives 90.
             value = 10L * this.step + this.current;
-        } else if (BitMaskUtils.keyEquals(keyCode, 399431958528L) || BitMaskUtils.keyEquals(keyCode, -4294967330359738368L)) {
+        } else if (KeyCompare.isSameKey(keyCode, 399431958528L) || KeyCompare.isSameKey(keyCode, -4294967330359738368L)) {
             value = this.current - 10L * this.step;
         } else {
             if (delta == 0) return false;

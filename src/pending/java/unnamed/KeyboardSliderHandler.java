@@ -49,7 +49,7 @@ public final class KeyboardSliderHandler implements Function1 {
                 // Key codes are shifted into the high 32 bits before comparison. The vertical and
                 // horizontal sets differ only in their first two pairs.
                 long m = (long) keyEvent.getKeyCode() << 32;
-                if (!BitMaskUtils.isSameKey(m, 81604378624L) && !BitMaskUtils.isSameKey(m, -4294967300294967296L) && !BitMaskUtils.isSameKey(m, 85899345920L) && !BitMaskUtils.isSameKey(m, -4294967304589934592L) && !BitMaskUtils.isSameKey(m, 523986010112L) && !BitMaskUtils.isSameKey(m, -4294967317474836480L) && !BitMaskUtils.isSameKey(m, 528280977408L) && !BitMaskUtils.isSameKey(m, -4294967321769803776L) && !BitMaskUtils.isSameKey(m, 395136991232L) && !BitMaskUtils.isSameKey(m, -4294967326064771072L) && !BitMaskUtils.isSameKey(m, 399431958528L) && !BitMaskUtils.isSameKey(m, -4294967330359738368L)) {
+                if (!KeyCompare.isSameKey(m, 81604378624L) && !KeyCompare.isSameKey(m, -4294967300294967296L) && !KeyCompare.isSameKey(m, 85899345920L) && !KeyCompare.isSameKey(m, -4294967304589934592L) && !KeyCompare.isSameKey(m, 523986010112L) && !KeyCompare.isSameKey(m, -4294967317474836480L) && !KeyCompare.isSameKey(m, 528280977408L) && !KeyCompare.isSameKey(m, -4294967321769803776L) && !KeyCompare.isSameKey(m, 395136991232L) && !KeyCompare.isSameKey(m, -4294967326064771072L) && !KeyCompare.isSameKey(m, 399431958528L) && !KeyCompare.isSameKey(m, -4294967330359738368L)) {
                     return Boolean.FALSE;
                 }
                 if (supplier != null) {
@@ -59,7 +59,7 @@ public final class KeyboardSliderHandler implements Function1 {
                 return Boolean.TRUE;
             }
             long m2 = (long) keyEvent.getKeyCode() << 32;
-            if (!BitMaskUtils.isSameKey(m2, 94489280512L) && !BitMaskUtils.isSameKey(m2, -4294967313179869184L) && !BitMaskUtils.isSameKey(m2, 90194313216L) && !BitMaskUtils.isSameKey(m2, -4294967308884901888L) && !BitMaskUtils.isSameKey(m2, 523986010112L) && !BitMaskUtils.isSameKey(m2, -4294967317474836480L) && !BitMaskUtils.isSameKey(m2, 528280977408L) && !BitMaskUtils.isSameKey(m2, -4294967321769803776L) && !BitMaskUtils.isSameKey(m2, 395136991232L) && !BitMaskUtils.isSameKey(m2, -4294967326064771072L) && !BitMaskUtils.isSameKey(m2, 399431958528L) && !BitMaskUtils.isSameKey(m2, -4294967330359738368L)) {
+            if (!KeyCompare.isSameKey(m2, 94489280512L) && !KeyCompare.isSameKey(m2, -4294967313179869184L) && !KeyCompare.isSameKey(m2, 90194313216L) && !KeyCompare.isSameKey(m2, -4294967308884901888L) && !KeyCompare.isSameKey(m2, 523986010112L) && !KeyCompare.isSameKey(m2, -4294967317474836480L) && !KeyCompare.isSameKey(m2, 528280977408L) && !KeyCompare.isSameKey(m2, -4294967321769803776L) && !KeyCompare.isSameKey(m2, 395136991232L) && !KeyCompare.isSameKey(m2, -4294967326064771072L) && !KeyCompare.isSameKey(m2, 399431958528L) && !KeyCompare.isSameKey(m2, -4294967330359738368L)) {
                 return Boolean.FALSE;
             }
             if (supplier != null) {
@@ -84,14 +84,14 @@ public final class KeyboardSliderHandler implements Function1 {
         Function1 function1 = this.onValueChange;
         // The first pair of keys jumps straight to the range start and the second pair jumps to
         // the end.
-        if (!BitMaskUtils.isSameKey((long) keyEvent.getKeyCode() << 32, 523986010112L) && !BitMaskUtils.isSameKey((long) keyEvent.getKeyCode() << 32, -4294967317474836480L)) {
-            if (!BitMaskUtils.isSameKey((long) keyEvent.getKeyCode() << 32, 528280977408L) && !BitMaskUtils.isSameKey((long) keyEvent.getKeyCode() << 32, -4294967321769803776L)) {
+        if (!KeyCompare.isSameKey((long) keyEvent.getKeyCode() << 32, 523986010112L) && !KeyCompare.isSameKey((long) keyEvent.getKeyCode() << 32, -4294967317474836480L)) {
+            if (!KeyCompare.isSameKey((long) keyEvent.getKeyCode() << 32, 528280977408L) && !KeyCompare.isSameKey((long) keyEvent.getKeyCode() << 32, -4294967321769803776L)) {
                 if (z) {
                     long m3 = (long) keyEvent.getKeyCode() << 32;
-                    if (!BitMaskUtils.isSameKey(m3, 81604378624L) && !BitMaskUtils.isSameKey(m3, -4294967300294967296L)) {
-                        if (!BitMaskUtils.isSameKey(m3, 85899345920L) && !BitMaskUtils.isSameKey(m3, -4294967304589934592L)) {
-                            if (!BitMaskUtils.isSameKey(m3, 395136991232L) && !BitMaskUtils.isSameKey(m3, -4294967326064771072L)) {
-                                if (!BitMaskUtils.isSameKey(m3, 399431958528L) && !BitMaskUtils.isSameKey(m3, -4294967330359738368L)) {
+                    if (!KeyCompare.isSameKey(m3, 81604378624L) && !KeyCompare.isSameKey(m3, -4294967300294967296L)) {
+                        if (!KeyCompare.isSameKey(m3, 85899345920L) && !KeyCompare.isSameKey(m3, -4294967304589934592L)) {
+                            if (!KeyCompare.isSameKey(m3, 395136991232L) && !KeyCompare.isSameKey(m3, -4294967326064771072L)) {
+                                if (!KeyCompare.isSameKey(m3, 399431958528L) && !KeyCompare.isSameKey(m3, -4294967330359738368L)) {
                                     return Boolean.FALSE;
                                 }
                                 // A multi-step jump is intervals/10 steps, clamped to 1..10. With
@@ -111,10 +111,10 @@ public final class KeyboardSliderHandler implements Function1 {
                     return Boolean.TRUE;
                 }
                 long m4 = (long) keyEvent.getKeyCode() << 32;
-                if (!BitMaskUtils.isSameKey(m4, 94489280512L) && !BitMaskUtils.isSameKey(m4, -4294967313179869184L)) {
-                    if (!BitMaskUtils.isSameKey(m4, 90194313216L) && !BitMaskUtils.isSameKey(m4, -4294967308884901888L)) {
-                        if (!BitMaskUtils.isSameKey(m4, 395136991232L) && !BitMaskUtils.isSameKey(m4, -4294967326064771072L)) {
-                            if (!BitMaskUtils.isSameKey(m4, 399431958528L) && !BitMaskUtils.isSameKey(m4, -4294967330359738368L)) {
+                if (!KeyCompare.isSameKey(m4, 94489280512L) && !KeyCompare.isSameKey(m4, -4294967313179869184L)) {
+                    if (!KeyCompare.isSameKey(m4, 90194313216L) && !KeyCompare.isSameKey(m4, -4294967308884901888L)) {
+                        if (!KeyCompare.isSameKey(m4, 395136991232L) && !KeyCompare.isSameKey(m4, -4294967326064771072L)) {
+                            if (!KeyCompare.isSameKey(m4, 399431958528L) && !KeyCompare.isSameKey(m4, -4294967330359738368L)) {
                                 return Boolean.FALSE;
                             }
                             // Here the multi-step jump ignores reversed; only the single-step keys

@@ -22,7 +22,7 @@ public final class MediaKeyHandler implements Function1 {
       // When the player is not busy, playing is cleared and the event is left unconsumed.
       if (!player.isBusy()) {
          this.playing.setValue(false);
-      } else if (KeyEventTypes.isType(KeyEvents.getKeyActionType(event), 2) && BitMaskUtils.equalsValue(AppUtils.getKeyCodeShifted(event), 476741369856L)) {
+      } else if (KeyEventTypes.isType(KeyEvents.getKeyActionType(event), 2) && KeyCompare.isSameKey(AppUtils.getKeyCodeShifted(event), 476741369856L)) {
          this.consumed.setValue(false);
          player.clearFlag();
          return true;
