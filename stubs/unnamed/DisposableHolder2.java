@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.compose.runtime's DisposableEffectImpl (Compose runtime, not served here):
- * the remembered value of a DisposableEffect (ComposeUtils2.rememberKeyed). When it enters the
+ * the remembered value of a DisposableEffect (CoroutineJobScope.rememberKeyed). When it enters the
  * composition it runs its block on the scope and keeps the returned {@link DisposeAction}; when it
  * leaves (or a key changes and a new one replaces it) that action is disposed.
  */

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import java.util.Arrays;
 
 /**
  * Runs block in a scope built from parentContext plus this element. Errors in that scope therefore
@@ -104,5 +106,132 @@ public final class CoroutineJobScope implements StateListener3, CoroutineExcepti
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The job scope is rebuilt only when the key changes or the slot is still empty. The lambda
+     * alone does not trigger a rebuild.
+     */
+    public static final void rememberLambda1(Function2 lambda, Composer uh, Object key) {
+        CoroutineContext compositionContext = uh.getCompositionContext();
+        boolean flag4 = uh.changed(key);
+        Object rememberedValue = uh.rememberedValue();
+        if (flag4 || rememberedValue == Composer.Companion.Empty) {
+            rememberedValue = new CoroutineJobScope(compositionContext, lambda);
+            uh.updateRememberedValue(rememberedValue);
+        }
+    }
+
+    public static final void rememberLambda2(Object key1, Object key2, Function2 lambda, Composer uh) {
+
+        CoroutineContext compositionContext = uh.getCompositionContext();
+        boolean changed = uh.changed(key1) | uh.changed(key2);
+        Object nextSlot = uh.rememberedValue();
+
+        if (changed || nextSlot == Composer.Companion.Empty) {
+            nextSlot = new CoroutineJobScope(compositionContext, lambda);
+            uh.updateRememberedValue(nextSlot);
+        }
+    }
+
+    public static final void rememberLambda3(Object key1, Object key2, Object key3, Function2 lambda, Composer uh) {
+
+        CoroutineContext compositionContext = uh.getCompositionContext();
+        boolean changed = uh.changed(key1) | uh.changed(key2) | uh.changed(key3);
+        Object nextSlot = uh.rememberedValue();
+        if (changed || nextSlot == Composer.Companion.Empty) {
+
+            nextSlot = new CoroutineJobScope(compositionContext, lambda);
+
+            uh.updateRememberedValue(nextSlot);
+        }
+    }
+
+    public static final void rememberLambda4(Object key1, Object key2, Object key3, Object key4, Function2 lambda, Composer uh) {
+
+        CoroutineContext compositionContext = uh.getCompositionContext();
+        boolean changed = uh.changed(key1);
+        boolean flag3 = changed | uh.changed(key2);
+        boolean flag3$4 = flag3 | uh.changed(key3);
+        boolean flag2$4 = flag3$4 | uh.changed(key4);
+        Object rememberedValue = uh.rememberedValue();
+        if (flag2$4 || rememberedValue == Composer.Companion.Empty) {
+            rememberedValue = new CoroutineJobScope(compositionContext, lambda);
+            uh.updateRememberedValue(rememberedValue);
+        }
+    }
+
+    public static final void rememberLambdaArray(Object[] keys, Function2 lambda, Composer uh) {
+        CoroutineContext swatch = uh.getCompositionContext();
+        // The keys are copied and their count is compared too, so a different number of keys
+        // forces a new scope.
+        Object[] items = Arrays.copyOf(keys, keys.length);
+        int length = items.length;
+        boolean changed = uh.changed(length);
+        for (int i = 0; i < length; i++) {
+            changed |= uh.changed(items[i]);
+        }
+
+        Object rememberedValue = uh.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.Empty) {
+            uh.updateRememberedValue(new CoroutineJobScope(swatch, lambda));
+        }
+    }
+
+    public static final void rememberKeyed(Object key, Function1 provider, Composer uh) {
+        boolean found = uh.changed(key);
+        Object builder = uh.rememberedValue();
+        if (found || builder == Composer.Companion.Empty) {
+            builder = new DisposableHolder2(provider);
+            uh.updateRememberedValue(builder);
+        }
+        DisposableHolder2 holder = (DisposableHolder2) builder;
+    }
+
+    public static final void rememberKeyed(Object key, Object key2, Function1 provider, Composer uh) {
+        // Non-short-circuit "|" makes every changed() call run on each pass, so the number of
+        // slots read stays the same whichever key changed.
+        boolean found = uh.changed(key) | uh.changed(key2);
+        Object builder = uh.rememberedValue();
+        if (found || builder == Composer.Companion.Empty) {
+            builder = new DisposableHolder2(provider);
+            uh.updateRememberedValue(builder);
+        }
+        DisposableHolder2 holder = (DisposableHolder2) builder;
+    }
+
+    public static final void rememberKeyed(Object key, Object key2, Object key3, Function1 provider, Composer uh) {
+        boolean result = uh.changed(key) | uh.changed(key2) | uh.changed(key3);
+        Object builder2 = uh.rememberedValue();
+        if (result || builder2 == Composer.Companion.Empty) {
+            builder2 = new DisposableHolder2(provider);
+            uh.updateRememberedValue(builder2);
+        }
+        DisposableHolder2 holder = (DisposableHolder2) builder2;
+    }
+
+    public static final void rememberKeyed(final Object item1, final Object item2, final Object item3, Object item4, final Function1 block, Composer uh) {
+        boolean checkFinal = uh.changed(item1) | uh.changed(item2) | uh.changed(item3) | uh.changed(item4);
+        Object builder2 = uh.rememberedValue();
+        if (checkFinal || builder2 == Composer.Companion.Empty) {
+            builder2 = new DisposableHolder2(block);
+            uh.updateRememberedValue(builder2);
+        }
+        DisposableHolder2 holder = (DisposableHolder2) builder2;
+    }
+
+    public static final void rememberKeyedArray(Object[] items, Function1 provider, Composer uh) {
+        Object[] immutable = Arrays.copyOf(items, items.length);
+        int total = immutable.length;
+        // The key count is also checked, so adding or removing a key counts as a change even when
+        // the remaining keys match.
+        boolean result = uh.changed(total);
+        for (int i = 0; i < total; i++) {
+            result |= uh.changed(immutable[i]);
+        }
+        Object dBuilder = uh.rememberedValue();
+        if (result || dBuilder == Composer.Companion.Empty) {
+            uh.updateRememberedValue(new DisposableHolder2(provider));
+        }
     }
 }

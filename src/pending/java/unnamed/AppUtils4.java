@@ -1396,7 +1396,7 @@ public abstract class AppUtils4 {
                 effect = new SectionEffect(config, reader, null, (byte) 3);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils2.rememberLambda1((Action2) effect, composer, reader);
+            CoroutineJobScope.rememberLambda1((Action2) effect, composer, reader);
             SectionValue value = (SectionValue) ((ObservableState) reader.state).getValue();
             int count = ((IntState) reader.count).getIntValue();
             // The content callback is rebuilt when any value it captures differs from the last

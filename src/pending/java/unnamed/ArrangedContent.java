@@ -98,7 +98,7 @@ public abstract class ArrangedContent {
                 rememberedEffect = new SuspendBody(environment, list, state4, resultHolder, null, (byte)5);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeUtils2.rememberLambda2(resultHolder, list, (Function2) rememberedEffect, composer);
+            CoroutineJobScope.rememberLambda2(resultHolder, list, (Function2) rememberedEffect, composer);
             Modifier2 modifierOnGloballyPositioned = EmptyModifier.INSTANCE;
             // Distinct group keys keep the remembered marker only in the false branch.
             if ((Boolean) state4.getValue()) {

@@ -119,7 +119,7 @@ public abstract class ArtworkColourSupport {
                 disposeEffect = new PartialMergeFunction(windowInfo, p, (byte) 1);
                 composer.updateRememberedValue(disposeEffect);
             }
-            ComposeUtils2.rememberKeyed(windowInfo, p, (Function1) disposeEffect, composer);
+            CoroutineJobScope.rememberKeyed(windowInfo, p, (Function1) disposeEffect, composer);
             ProvidedBinding overrideColors = SemanticColorsLocal.local.buildRequest(theme);
             ProvidedBinding overrideTheme = LocalArtworkTheme.buildRequest(textStyleContext1);
             ProvidedBinding overrideStatusBar = SharedStyleHolder.sharedStyle.buildRequest(statusBarCallback1);

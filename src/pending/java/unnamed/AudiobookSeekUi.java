@@ -137,7 +137,7 @@ public abstract class AudiobookSeekUi {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function1 disposeAction = (Function1) rememberedValue8;
-            ComposeUtils2.rememberKeyed(Unit.INSTANCE, disposeAction, composer);
+            CoroutineJobScope.rememberKeyed(Unit.INSTANCE, disposeAction, composer);
             Boolean enabledKey = domain2.enabled;
             Boolean visibleKey = visible;
             // (dirty & 0xe) == 4 means the caller marked state, slot 0, as changed.

@@ -162,7 +162,7 @@ public abstract class BottomSheetComposables {
                     effectValue = new SuspendWorker2(sheetState, null, (byte) 24);
                     composer.updateRememberedValue(effectValue);
                 }
-                ComposeUtils2.rememberLambda1((Function2) effectValue, composer, sheetState);
+                CoroutineJobScope.rememberLambda1((Function2) effectValue, composer, sheetState);
                 composer.endReplaceGroup();
             }
             else {

@@ -420,7 +420,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     loadCached = new LoadContentCoroutine(history, config, hashValue, sync, iconState, gates, stateB, recordState, publicationState, stateA, null, (byte) 1);
                     composer.updateRememberedValue(loadCached);
                 }
-                ComposeUtils2.rememberLambda3(history, b2, b3, (Function2) loadCached, composer);
+                CoroutineJobScope.rememberLambda3(history, b2, b3, (Function2) loadCached, composer);
                 SettingsCatalogPublication value3 = (SettingsCatalogPublication) publicationState.getValue();
                 SettingsLocation2 publishedLocation;
                 SettingsLocation2 location2;
@@ -519,7 +519,7 @@ public final class ComposableSwitchLambda implements Function3 {
                             previewCached = new IconStateCoroutine(iconState, null, (byte) 7);
                             composer.updateRememberedValue(previewCached);
                         }
-                        ComposeUtils2.rememberLambda4(iconState, panePayload, renderer, previewMode, (Function2) previewCached, composer);
+                        CoroutineJobScope.rememberLambda4(iconState, panePayload, renderer, previewMode, (Function2) previewCached, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1756875473);
@@ -568,7 +568,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         dispatchCached = new ActionDispatcher4(iconState, paneItems, (byte) 20);
                         composer.updateRememberedValue(dispatchCached);
                     }
-                    ComposeUtils2.rememberKeyed(iconState, paneItems, (Function1) dispatchCached, composer);
+                    CoroutineJobScope.rememberKeyed(iconState, paneItems, (Function1) dispatchCached, composer);
                     // This is the only place the snapshot gets a renderer, pane and items, and it
                     // always passes false for deferral.
                     ot = new DeviceStateSnapshot((byte) 4, streamClient, renderer, paneInfo, gates, paneItems, mode, false);
@@ -661,7 +661,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     disposeCached = new StateUpdateLambda(flagState, (byte) 1);
                     composer.updateRememberedValue(disposeCached);
                 }
-                ComposeUtils2.rememberKeyed(key, (Function1) disposeCached, composer);
+                CoroutineJobScope.rememberKeyed(key, (Function1) disposeCached, composer);
                 boolean hostKeysChanged = composer.changed(iconState) | composer.changed(payloadLocation) | composer.changed(key);
                 Object hostCached = composer.rememberedValue();
                 if (hostKeysChanged || hostCached == sentinel) {

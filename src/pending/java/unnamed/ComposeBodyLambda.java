@@ -596,7 +596,7 @@ public final class ComposeBodyLambda implements Function32 {
                     rememberedValue3 = new CoroutineBody3(supplier, animatable, null, (byte) 25);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ComposeUtils2.rememberLambda1((Function2) rememberedValue3, composer, Unit.INSTANCE);
+                CoroutineJobScope.rememberLambda1((Function2) rememberedValue3, composer, Unit.INSTANCE);
                 AnimationState2 animationState = animatable.animationState;
                 boolean stateChanged = composer.changed(animationState);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -804,7 +804,7 @@ public final class ComposeBodyLambda implements Function32 {
                     composer.updateRememberedValue(effectObj);
                 }
                 // This effect is keyed on selector, so it restarts only when selector changes.
-                ComposeUtils2.rememberKeyed(selector, (Function1) effectObj, composer);
+                CoroutineJobScope.rememberKeyed(selector, (Function1) effectObj, composer);
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(selector) | composer.changed(latestLambda);
                 Object handlerObj = composer.rememberedValue();
                 if (handlerChanged || handlerObj == Composer.Companion.Empty) {

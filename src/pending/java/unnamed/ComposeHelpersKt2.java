@@ -63,7 +63,7 @@ public abstract class ComposeHelpersKt2 {
                 rememberedTask = new BackgroundTaskContinuation(owner, record, snapshot, null, ((byte)23));
                 composer.updateRememberedValue(rememberedTask);
             }
-            ComposeUtils2.rememberLambda2(record, owner, ((Callback2)rememberedTask), composer);
+            CoroutineJobScope.rememberLambda2(record, owner, ((Callback2)rememberedTask), composer);
             composer.endReplaceGroup();
         }
         return snapshot;
@@ -693,7 +693,7 @@ public abstract class ComposeHelpersKt2 {
             rememberedSink = new ValueSink3(state, animation, ((byte)18));
             composer.updateRememberedValue(rememberedSink);
         }
-        ComposeUtils2.rememberKeyed(animation, ((Function1)rememberedSink), composer);
+        CoroutineJobScope.rememberKeyed(animation, ((Function1)rememberedSink), composer);
         return animation;
     }
 

@@ -592,7 +592,7 @@ public final class ComposeLambda11 implements Function3 {
                         composer.updateRememberedValue(lifecycleValue);
                     }
                     Function1 installModifier = (Function1) lifecycleValue;
-                    ComposeUtils2.rememberKeyed(anchorScope, variant, settingsContent, controlled, installModifier, composer);
+                    CoroutineJobScope.rememberKeyed(anchorScope, variant, settingsContent, controlled, installModifier, composer);
                     Modifier2 gestureModifier = UiHelpers3.withGesture(menuScope, dragController);
                     Modifier2 reorderModifier;
                     // A null anchor target, or a null result from wrapModifier, leaves the reorder

@@ -172,7 +172,7 @@ public abstract class ComposeUiHelpers {
                 o2 = new RouteChangeLambda(trackedInset, stateUpdate, density, null, (byte) 27);
                 composer.updateRememberedValue(o2);
             }
-            ComposeUtils2.rememberLambda1((Function2) o2, composer, density);
+            CoroutineJobScope.rememberLambda1((Function2) o2, composer, density);
             float c0 = density.intPxToDp(trackedInset.count());
             float f2 = 0.0f;
             float c = PlaybackUtils.paddingWithDefaults(0.0f, c0, 0.0f, 0.0f, 13).value;
@@ -212,7 +212,7 @@ public abstract class ComposeUiHelpers {
                     o5 = new RouteChangeLambda(statusBarInset, flagSetting, density1, null, (byte) 28);
                     composer.updateRememberedValue(o5);
                 }
-                ComposeUtils2.rememberLambda1((Function2) o5, composer, density1);
+                CoroutineJobScope.rememberLambda1((Function2) o5, composer, density1);
                 f2 = PlaybackUtils.paddingWithDefaults(0.0f, density1.intPxToDp(statusBarInset.count()), 0.0f, 0.0f, 13).value;
                 composer.endReplaceGroup();
             }

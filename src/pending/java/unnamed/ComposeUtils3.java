@@ -1610,7 +1610,7 @@ public abstract class ComposeUtils3 {
             listener = new RouteChangeLambda(imeHeightState, state, density, null, (byte) 26);
             $composer.updateRememberedValue(listener);
         }
-        ComposeUtils2.rememberLambda1((EffectBlock) listener, $composer, density);
+        CoroutineJobScope.rememberLambda1((EffectBlock) listener, $composer, density);
         return PlaybackUtils.paddingWithDefaults(0.0F, 0.0F, 0.0F, density.intPxToDp(imeHeightState.getMaxCount()), 7);
     }
 

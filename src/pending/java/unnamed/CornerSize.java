@@ -131,7 +131,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                 rememberedValue3 = new SwitchedSuspendLambda(shape, snapshotList, null, (byte) 22);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeUtils2.rememberLambda1((Function2) rememberedValue3, composer, shape);
+            CoroutineJobScope.rememberLambda1((Function2) rememberedValue3, composer, shape);
             Observer observer = (Observer) CollectionsKt.lastOrNull(snapshotList);
             if (enabled && !(observer instanceof LongValue)) {
                 if (observer instanceof FractionValue) {
@@ -162,7 +162,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                 composer.updateRememberedValue(animateSliderSuspend);
                 rememberedValue5 = animateSliderSuspend;
             }
-            ComposeUtils2.rememberLambda1((Function2) rememberedValue5, composer, dp2);
+            CoroutineJobScope.rememberLambda1((Function2) rememberedValue5, composer, dp2);
             value = animatableState2.valueState;
         }
         composer.endReplaceGroup();

@@ -154,7 +154,7 @@ public abstract class EditorActions {
                 selectionEffect = new BackgroundTaskCoroutine(renameTarget, deleteLauncherState, renameLauncherState, deleteTarget, null, (byte) 21);
                 composer.updateRememberedValue(selectionEffect);
             }
-            ComposeUtils2.rememberLambda2(renameTarget, deleteTarget, (Callback2) selectionEffect, composer);
+            CoroutineJobScope.rememberLambda2(renameTarget, deleteTarget, (Callback2) selectionEffect, composer);
 
             int initialScrollIndex = items.indexOf(selectedTheme);
             Integer validScrollIndex = initialScrollIndex >= 0 ? initialScrollIndex : null;

@@ -52,7 +52,7 @@ public abstract class ErrorUtils {
             disposer = new ActionDispatcherBlock(holder, producer, (byte) 21);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.rememberKeyed(producer, (Function1) disposer, composer);
+        CoroutineJobScope.rememberKeyed(producer, (Function1) disposer, composer);
         // While seeking, the animation is moved to the mapped initial and target of the current
         // segment right here in composition.
         if (holder.isSeeking()) {
@@ -269,7 +269,7 @@ public abstract class ErrorUtils {
                 primaryEffect = new ChildrenLoader(primary, second, first, null, (byte) 7);
                 composer.updateRememberedValue(primaryEffect);
             }
-            ComposeUtils2.rememberLambda1((Function2) primaryEffect, composer, primaryValue);
+            CoroutineJobScope.rememberLambda1((Function2) primaryEffect, composer, primaryValue);
             ValueProvider7 secondary = UiLayoutHelpers.collectState((StateSource) state.secondaryFlow, composer, 0);
             Long secondaryValue = ((Number) secondary.getValue()).longValue();
             boolean secondaryInvalid = composer.changed(secondary) | firstFlags == 4;
@@ -278,7 +278,7 @@ public abstract class ErrorUtils {
                 secondaryEffect = new SuspendLambdaTask(first, secondary, null, (byte) 18);
                 composer.updateRememberedValue(secondaryEffect);
             }
-            ComposeUtils2.rememberLambda1((Function2) secondaryEffect, composer, secondaryValue);
+            CoroutineJobScope.rememberLambda1((Function2) secondaryEffect, composer, secondaryValue);
         } else {
             composer.skipToGroupEnd();
         }
@@ -355,7 +355,7 @@ public abstract class ErrorUtils {
                 effect = new ExpandStateObserver(bridge, expandedRef, volumeState, (byte) 23);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils2.rememberKeyed(bridge, volumeState, (Function1) effect, composer);
+            CoroutineJobScope.rememberKeyed(bridge, volumeState, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -630,7 +630,7 @@ public abstract class ErrorUtils {
             disposer = new ActionDispatcherBlock(holder, animation, (byte) 22);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.rememberKeyed(animation, (Function1) disposer, composer);
+        CoroutineJobScope.rememberKeyed(animation, (Function1) disposer, composer);
         return animation;
     }
 
@@ -1147,7 +1147,7 @@ public abstract class ErrorUtils {
                 disposer = new ActionDispatcherBlock(source, scope, (byte) 23);
                 composer.updateRememberedValue(disposer);
             }
-            ComposeUtils2.rememberKeyed(scope, (Function1) disposer, composer);
+            CoroutineJobScope.rememberKeyed(scope, (Function1) disposer, composer);
             SeekableSource seekable = (SeekableSource) source;
             Object targetState = seekable.targetState.getValue();
             Object currentState = seekable.currentState.getValue();
@@ -1157,7 +1157,7 @@ public abstract class ErrorUtils {
                 sync = new SeekSyncTask(source, null, (byte) 20);
                 composer.updateRememberedValue(sync);
             }
-            ComposeUtils2.rememberLambda2(targetState, currentState, (Function2) sync, composer);
+            CoroutineJobScope.rememberLambda2(targetState, currentState, (Function2) sync, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1356407283);
@@ -1170,7 +1170,7 @@ public abstract class ErrorUtils {
             disposer = new HolderDisposer(holder, (byte) 7);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.rememberKeyed(holder, (Function1) disposer, composer);
+        CoroutineJobScope.rememberKeyed(holder, (Function1) disposer, composer);
         return holder;
     }
 
@@ -1190,7 +1190,7 @@ public abstract class ErrorUtils {
             disposer = new HolderDisposer(holder, (byte) 6);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.rememberKeyed(holder, (Function1) disposer, composer);
+        CoroutineJobScope.rememberKeyed(holder, (Function1) disposer, composer);
         return holder;
     }
 

@@ -101,7 +101,7 @@ public final class HomeRowPage extends InterfaceHomeItem {
                 effectSlot = new SettingsCoroutine(actionState, listState, pageId, this, null, (byte) 0);
                 composer.updateRememberedValue(effectSlot);
             }
-            ComposeUtils2.rememberLambda2(playlistAction2, pageId, (Function2) effectSlot, composer);
+            CoroutineJobScope.rememberLambda2(playlistAction2, pageId, (Function2) effectSlot, composer);
             PlaylistAction2 playlistAction22 = (PlaylistAction2) actionState.getValue();
             List list = (List) listState.getValue();
             boolean actionChanged = composer.changed(actionState);

@@ -57,7 +57,7 @@ public abstract class HomeScreenUi {
             composer.updateRememberedValue(rememberedValue3);
         }
         // Registers the dispatcher keyed on anchorManager, so a new manager replaces it.
-        ComposeUtils2.rememberKeyed(anchorManager, (Function1) rememberedValue3, composer);
+        CoroutineJobScope.rememberKeyed(anchorManager, (Function1) rememberedValue3, composer);
         return anchorManager;
     }
 

@@ -163,7 +163,7 @@ public abstract class ImagePainters {
                     t9 = new StorageMigrationCoroutine(twoArgFunction, painterState, null, (byte) 9);
                     composer.updateRememberedValue(t9);
                 }
-                ComposeUtils2.rememberLambda2(cacheKey, rememberVectorPainter2, (Function2) t9, composer);
+                CoroutineJobScope.rememberLambda2(cacheKey, rememberVectorPainter2, (Function2) t9, composer);
                 painter = (Painter) painterState.getValue();
             }
             composer.endReplaceGroup();

@@ -163,7 +163,7 @@ public abstract class LoadingScreens {
             composer.updateRememberedValue(loadEffect);
          }
 
-         ComposeUtils2.rememberLambda3(layoutDirective, workspaceLoadState, taggedScrollState, (Function2) loadEffect, composer);
+         CoroutineJobScope.rememberLambda3(layoutDirective, workspaceLoadState, taggedScrollState, (Function2) loadEffect, composer);
          PanelRenderer renderer = (PanelRenderer) composer.consume(NavigationLocals.LOCAL);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier2 filledModifier = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0F);

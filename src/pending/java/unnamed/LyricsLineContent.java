@@ -125,7 +125,7 @@ public final class LyricsLineContent implements QuadFunction {
                     rememberedEffect = new PlacementLambda((byte) 1, index, this.$verticalScrollState, listState);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                ComposeUtils2.rememberKeyed(this.$verticalScrollState, boxedIndex, listState, (Function1) rememberedEffect, composer);
+                CoroutineJobScope.rememberKeyed(this.$verticalScrollState, boxedIndex, listState, (Function1) rememberedEffect, composer);
                 boolean overscrollChanged = composer.changed(this.$verticalScrollState) | indexFlags == 32 | composer.changed(listState);
                 Object rememberedOverscroll = composer.rememberedValue();
                 if (overscrollChanged || rememberedOverscroll == empty) {

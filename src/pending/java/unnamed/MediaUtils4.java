@@ -1207,7 +1207,7 @@ public abstract class MediaUtils4 {
                 rememberedObserver = new SettingsScreenAction(owner, context, permission, granted, (byte) 12);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            ComposeUtils2.rememberKeyed(owner, permission, (Function1) rememberedObserver, composer);
+            CoroutineJobScope.rememberKeyed(owner, permission, (Function1) rememberedObserver, composer);
             boolean componentChanged = composer.changedInstance(component);
             int sectionFlags = dirty & 0xe;
             // sectionFlags == 4 means section changed; when bit 8 is set, section is compared by
@@ -1218,14 +1218,14 @@ public abstract class MediaUtils4 {
                 rememberedFirst = new SwitchLambda3(section, component, null, (byte) 24);
                 composer.updateRememberedValue(rememberedFirst);
             }
-            ComposeUtils2.rememberLambda1((Action2) rememberedFirst, composer, section);
+            CoroutineJobScope.rememberLambda1((Action2) rememberedFirst, composer, section);
             boolean secondEffectChanged = composer.changedInstance(component) | (sectionFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(section));
             Object rememberedSecond = composer.rememberedValue();
             if (secondEffectChanged || rememberedSecond == empty) {
                 rememberedSecond = new SwitchLambda3(section, component, null, (byte) 25);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            ComposeUtils2.rememberLambda1((Action2) rememberedSecond, composer, section);
+            CoroutineJobScope.rememberLambda1((Action2) rememberedSecond, composer, section);
             // The card lambda depends on route ((dirty & 0x70) == 32), content ((dirty & 0x380) ==
             // 256), component, granted and savedFlag.
             boolean cardChanged = composer.changedInstance(component) | (dirty & 0x70) == 32 | composer.changed(granted) | composer.changed(savedFlag) | (dirty & 0x380) == 256;
@@ -1275,7 +1275,7 @@ public abstract class MediaUtils4 {
             }
             // The section observer is set up before the visibility check, so it runs even while
             // the card is hidden.
-            ComposeUtils2.rememberKeyed(owner, section, (Function1) remembered, composer);
+            CoroutineJobScope.rememberKeyed(owner, section, (Function1) remembered, composer);
             // A hidden route returns early, but it must still end the restart group and install a
             // restart block. That keeps the composer's groups balanced and lets the card appear on
             // a later recomposition.

@@ -1378,7 +1378,7 @@ public abstract class MiscUtils {
             job = new FlowCollectorJob(labels, holder, null, (byte) 2);
             composer.updateRememberedValue(job);
         }
-        ComposeUtils2.rememberLambda2(labels, holder, (BinaryCallback) job, composer);
+        CoroutineJobScope.rememberLambda2(labels, holder, (BinaryCallback) job, composer);
         boolean holderChanged = composer.changed(holder);
         Object stateObject = composer.rememberedValue();
         if (holderChanged || stateObject == empty) {
@@ -2289,9 +2289,9 @@ public abstract class MiscUtils {
                 effect = new SnapEffect(snapped, session, dragValue, dragging, displayed, dragStart, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            // snapped, the dragging flag and the current session are passed to ComposeUtils2.rememberLambda3
+            // snapped, the dragging flag and the current session are passed to CoroutineJobScope.rememberLambda3
             // together with the effect.
-            ComposeUtils2.rememberLambda3(boxedSnapped, isDragging, currentSession, (BinaryCallback) effect, composer);
+            CoroutineJobScope.rememberLambda3(boxedSnapped, isDragging, currentSession, (BinaryCallback) effect, composer);
             DragSession activeSession = (DragSession) session.getValue();
             Long sessionId;
             if (activeSession != null) {
@@ -2307,7 +2307,7 @@ public abstract class MiscUtils {
                 sessionEffect = new FlowCollectorJob2(session, sessionId, null, (byte) 25);
                 composer.updateRememberedValue(sessionEffect);
             }
-            ComposeUtils2.rememberLambda1((BinaryCallback) sessionEffect, composer, sessionId);
+            CoroutineJobScope.rememberLambda1((BinaryCallback) sessionEffect, composer, sessionId);
             float shown = displayed.h();
             String label;
             // The label comes from valueFormatter first, then valueText, then
@@ -2842,7 +2842,7 @@ public abstract class MiscUtils {
             }
             BinaryCallback sync = (BinaryCallback) syncObject;
             int shiftedRight = dirty >> 3;
-            ComposeUtils2.rememberLambda3(boxedValue, pending, latest, sync, composer);
+            CoroutineJobScope.rememberLambda3(boxedValue, pending, latest, sync, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The SettingWriter is rebuilt when key's slot holds 4 or when composer.changed(context) is
             // true.

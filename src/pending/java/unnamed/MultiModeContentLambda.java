@@ -198,7 +198,7 @@ public final class MultiModeContentLambda implements Function2 {
                         updateValue = new FlagUpdateContinuation(false, expanded, visible, null);
                         composer.updateRememberedValue(updateValue);
                     }
-                    ComposeUtils2.rememberLambda2(Boolean.FALSE, Boolean.valueOf(expanded), (Function2) updateValue, composer);
+                    CoroutineJobScope.rememberLambda2(Boolean.FALSE, Boolean.valueOf(expanded), (Function2) updateValue, composer);
                     // Callback priority is expanded first, then label, then default.
                     ActionCallback7 activeCallback = expanded ? expandedCallback : hasLabel ? labelCallback : defaultCallback;
                     Object kindValue = composer.rememberedValue();
@@ -231,7 +231,7 @@ public final class MultiModeContentLambda implements Function2 {
                         refreshValue = new TimedRefreshLoop(showRefresh, extraCallback, false, defaultCallback, hasLabel, labelCallback, expanded, expandedCallback, activeCallback, rendererReady, densityHolder, autoRefresh, updateKind, baseCallback, null);
                         composer.updateRememberedValue(refreshValue);
                     }
-                    ComposeUtils2.rememberLambdaArray(keys, (Function2) refreshValue, composer);
+                    CoroutineJobScope.rememberLambdaArray(keys, (Function2) refreshValue, composer);
                     // The overlay runs with layoutDirection supplied through CompositionLocals.LocalLayoutDirection.
                     BundleFactory.a(CompositionLocals.LocalLayoutDirection.a(layoutDirection), ComposableCache.rememberComposableLambda(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
                 } else {

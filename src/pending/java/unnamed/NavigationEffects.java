@@ -52,7 +52,7 @@ public abstract class NavigationEffects {
         List backStack = component.getBackStack();
 
         // Keyed by the current back stack list.
-        ComposeUtils2.rememberKeyed(backStack, new BindServiceFunction(backStack, component, (byte) 1), composer);
+        CoroutineJobScope.rememberKeyed(backStack, new BindServiceFunction(backStack, component, (byte) 1), composer);
 
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

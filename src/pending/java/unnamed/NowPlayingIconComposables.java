@@ -244,7 +244,7 @@ public abstract class NowPlayingIconComposables {
                     composer.updateRememberedValue(rememberedEffect);
                 }
                 Function1 effect = (Function1) rememberedEffect;
-                ComposeUtils2.rememberKeyed(Unit.INSTANCE, effect, composer);
+                CoroutineJobScope.rememberKeyed(Unit.INSTANCE, effect, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1047575362);

@@ -161,7 +161,7 @@ public final class NowPlayingOverlay implements vg5 {
             }
             // The effect relaunches when any value in this array changes. That includes the
             // style's current state value, not only the style instance.
-            ComposeUtils2.rememberLambdaArray(new Object[]{Float.valueOf(this.strokeWidth), Boolean.valueOf(this.isPlaying), Boolean.valueOf(this.isVisibleCondition), style.state.value, Boolean.valueOf(targetTimeBool)},
+            CoroutineJobScope.rememberLambdaArray(new Object[]{Float.valueOf(this.strokeWidth), Boolean.valueOf(this.isPlaying), Boolean.valueOf(this.isVisibleCondition), style.state.value, Boolean.valueOf(targetTimeBool)},
                     (Function2) rememberSync,
                     composer);
 
@@ -172,7 +172,7 @@ public final class NowPlayingOverlay implements vg5 {
                 composer.updateRememberedValue(rememberUpdateJob);
             }
             // legendAlphaReversed is a relaunch key here but is not passed to the action.
-            ComposeUtils2.rememberLambdaArray(new Object[]{Boolean.valueOf(this.isVisibleCondition), Boolean.valueOf(this.isPlaying), Float.valueOf(this.alpha1), Float.valueOf(this.strokeWidth), Float.valueOf(this.alpha2), Float.valueOf(this.legendAlphaReversed), targetTime, Boolean.valueOf(this.showWhenSeeking)},
+            CoroutineJobScope.rememberLambdaArray(new Object[]{Boolean.valueOf(this.isVisibleCondition), Boolean.valueOf(this.isPlaying), Float.valueOf(this.alpha1), Float.valueOf(this.strokeWidth), Float.valueOf(this.alpha2), Float.valueOf(this.legendAlphaReversed), targetTime, Boolean.valueOf(this.showWhenSeeking)},
                     (Function2) rememberUpdateJob, composer);
 
             c73 iconBaseColor = this.colors;

@@ -328,7 +328,7 @@ public abstract class NullChecks {
                         rememberedEffect = new StateActionLambda(focusRequester, null, (byte) 11);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    ComposeUtils2.rememberLambda1((Function2) rememberedEffect, composer, key);
+                    CoroutineJobScope.rememberLambda1((Function2) rememberedEffect, composer, key);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(98400678);
@@ -1918,7 +1918,7 @@ public abstract class NullChecks {
             }
             // The listener effect is keyed on the current view, so it is disposed and re-added
             // when the view changes.
-            ComposeUtils2.rememberKeyed(currentView, (Function1) rememberedListener, composer);
+            CoroutineJobScope.rememberKeyed(currentView, (Function1) rememberedListener, composer);
             // The controller is rebuilt when any of its four dependencies is reported changed.
             boolean controllerChanged = composer.changed(keyboardController) | composer.changed(focusManager)
                     | composer.changed(view) | composer.changed(keyboardState);
@@ -1951,7 +1951,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedFocusEffect);
             }
             // Keyed on the focus value, so the effect restarts on every focus change.
-            ComposeUtils2.rememberLambda1((Function2) rememberedFocusEffect, composer, focusValue);
+            CoroutineJobScope.rememberLambda1((Function2) rememberedFocusEffect, composer, focusValue);
             QueryFlow queryFlow = (QueryFlow) state.queryFlow;
             // (stateBits ^ 6) > 4 only for the unknown state 0, which is then checked through the
             // composer. == 4 means state was reported changed.
@@ -1962,7 +1962,7 @@ public abstract class NullChecks {
                 rememberedSync = new SyncQueryLambda(state, syncedState, keyboardState, controller, null, (byte) 13);
                 composer.updateRememberedValue(rememberedSync);
             }
-            ComposeUtils2.rememberLambda1((Function2) rememberedSync, composer, queryFlow);
+            CoroutineJobScope.rememberLambda1((Function2) rememberedSync, composer, queryFlow);
             TextFieldValueState textState = (TextFieldValueState) state.textState;
             int actionBits = dirty & 0xc00;
             int onActionBits = dirty & 0x6000;
@@ -2789,7 +2789,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect restarts whenever any of the four keys changes, including the list key.
-            ComposeUtils2.rememberLambdaArray(effectKeys, (Function2) rememberedEffect, composer);
+            CoroutineJobScope.rememberLambdaArray(effectKeys, (Function2) rememberedEffect, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-65987587);

@@ -406,14 +406,14 @@ public abstract class PainterKt {
                 observer = new PlayerActionFunction(owner, holder, (byte) 11);
                 composer.updateRememberedValue(observer);
             }
-            ComposeUtils2.rememberKeyed(holder, owner, (Function1) observer, composer);
+            CoroutineJobScope.rememberKeyed(holder, owner, (Function1) observer, composer);
             boolean stateChanged = composer.changedInstance(holder) | composer.changed(targetState.ordinal());
             Object task = composer.rememberedValue();
             if (stateChanged || task == empty) {
                 task = new SuspendLambdaTask(holder, targetState, null, (byte) 0);
                 composer.updateRememberedValue(task);
             }
-            ComposeUtils2.rememberLambda2(holder, targetState, (Function2) task, composer);
+            CoroutineJobScope.rememberLambda2(holder, targetState, (Function2) task, composer);
             // The content sees the holder through the same factory whose owner was consumed above.
             CompositionLocalKt.CompositionLocalProvider(factory.buildRequest(holder), content, composer, 48);
         } else {

@@ -161,7 +161,7 @@ public abstract class PaneRenderer {
                 builtAnchorState = new AnchorEffectLambda(ownerContent, settingsState, rememberSettingsState, (byte) 2);
                 composer.updateRememberedValue(builtAnchorState);
             }
-            ComposeUtils2.rememberKeyed(settingsState, location, anchorKey, rememberSettingsState,
+            CoroutineJobScope.rememberKeyed(settingsState, location, anchorKey, rememberSettingsState,
                     (Function1) builtAnchorState, composer);
             MediaDisplayable itemProvider = (MediaDisplayable) ownerContent.third;
             if (itemProvider == null) {

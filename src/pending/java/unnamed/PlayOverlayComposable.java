@@ -296,7 +296,7 @@ public final class PlayOverlayComposable implements Function32 {
                 objR3 = new RouteChangeLambda(parent, tabsController, libraryPage, null, (byte) 5);
                 composer.updateRememberedValue(objR3);
             }
-            ComposeUtils2.rememberLambda2(tabsController, parent, (Function2) objR3, composer);
+            CoroutineJobScope.rememberLambda2(tabsController, parent, (Function2) objR3, composer);
             boolean zH = composer.changedInstance(binding);
             Object objR4 = composer.rememberedValue();
             if (zH || objR4 == clock) {
@@ -312,7 +312,7 @@ public final class PlayOverlayComposable implements Function32 {
                 composer.updateRememberedValue(objR5);
             }
             // The effect restarts whenever the collected pair changes value.
-            ComposeUtils2.rememberLambda1((Function2) objR5, composer, pair2);
+            CoroutineJobScope.rememberLambda1((Function2) objR5, composer, pair2);
             // The content is composed with bindingProvider provided under Counters2.LOCAL.
             CompositionLocalKt.CompositionLocalProvider(Counters2.LOCAL.buildRequest(bindingProvider), ComposableCache.rememberComposableLambda(1395863956, new LambdaRow(parent, content, (byte) 24), composer), composer, 48);
         } else {

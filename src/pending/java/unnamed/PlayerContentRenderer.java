@@ -68,7 +68,7 @@ public final class PlayerContentRenderer implements Function2 {
             composer.updateRememberedValue(effect);
          }
 
-         ComposeUtils2.rememberLambda1((Function2)effect, composer, selector);
+         CoroutineJobScope.rememberLambda1((Function2)effect, composer, selector);
          ItemHandle handle = (ItemHandle)composer.consume(CompositionLocals.itemHandle);
          // | rather than || makes sure both changed() calls always run, so the composer reads the
          // same number of slots on every pass. A change in either key rebuilds the derived state.

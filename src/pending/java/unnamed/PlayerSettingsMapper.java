@@ -910,7 +910,7 @@ public abstract class PlayerSettingsMapper {
         }
         // The launched effect is keyed on a copy of keys, so later writes to the caller's array do
         // not change what was compared.
-        ComposeUtils2.rememberLambdaArray(keysCopy, (SuspendCallback) effect, composer);
+        CoroutineJobScope.rememberLambdaArray(keysCopy, (SuspendCallback) effect, composer);
         return result;
     }
 

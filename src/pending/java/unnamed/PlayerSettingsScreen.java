@@ -273,7 +273,7 @@ public final class PlayerSettingsScreen implements Function3 {
                 effectValue = new CoroutineBody3(densityHolder, derivedState, null, (byte) 15);
                 composer.updateRememberedValue(effectValue);
             }
-            ComposeUtils2.rememberLambda1((Function2) effectValue, composer, derivedFlag);
+            CoroutineJobScope.rememberLambda1((Function2) effectValue, composer, derivedFlag);
             // The local flag is read inside its own replace group, closed right after the read.
             composer.startReplaceGroup(1950552116);
             boolean localFlag = (Boolean) composer.consume(PlayerPrefs.flagLocal);

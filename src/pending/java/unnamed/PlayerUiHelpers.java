@@ -969,7 +969,7 @@ public abstract class PlayerUiHelpers {
             }
             ValueCallback effect = (ValueCallback) effectValue;
             composer.endReplaceGroup();
-            ComposeUtils2.rememberKeyed(lifecycle, observer, effect, composer);
+            CoroutineJobScope.rememberKeyed(lifecycle, observer, effect, composer);
         }
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {

@@ -398,7 +398,7 @@ public final class ProbeHandler implements Function32 {
                     rememberedEffect = new BackgroundJob(densityHolder, actionCallback, preferenceState, null, (byte) 26);
                     composer10.updateRememberedValue(rememberedEffect);
                 }
-                ComposeUtils2.rememberLambda1((Function2) rememberedEffect, composer10, bool);
+                CoroutineJobScope.rememberLambda1((Function2) rememberedEffect, composer10, bool);
                 Modifier2 wrapModifier = ClientBuilder.wrapModifier(Modifier2.INSTANCE, actionCallback);
                 boolean stateChanged = composer10.changed(preferenceState);
                 Object rememberedHandler = composer10.rememberedValue();

@@ -388,7 +388,7 @@ public abstract class ProfileUiUtils {
                 value5 = new ContinuationLambda(profilesState, onEdit, null, (byte) 19);
                 $composer.updateRememberedValue(value5);
             }
-            ComposeUtils2.rememberLambda1((Function2) value5, $composer, Unit.INSTANCE);
+            CoroutineJobScope.rememberLambda1((Function2) value5, $composer, Unit.INSTANCE);
             List list = (List) profilesState.getValue();
             boolean booleanValue = (Boolean) loadingState.getValue();
             // Separate branch keys keep the remembered delete-request lambda from being reused

@@ -58,7 +58,7 @@ public final class RatingBadgeStyle implements Function3 {
                 effect = new TaskCoroutine2(state, holder, null, (byte) 22);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils2.rememberLambda1((Function2) effect, composer, valueOf);
+            CoroutineJobScope.rememberLambda1((Function2) effect, composer, valueOf);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-396945811);

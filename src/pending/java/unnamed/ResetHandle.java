@@ -312,7 +312,7 @@ public final class ResetHandle {
                             effect = new CoroutineTask5(plexSyncController, null, (byte) 4);
                             composer.updateRememberedValue(effect);
                         }
-                        ComposeUtils2.rememberLambda1((Function2)effect, composer, Unit.INSTANCE);
+                        CoroutineJobScope.rememberLambda1((Function2)effect, composer, Unit.INSTANCE);
                         Counter firstCounter = (Counter)plexSyncController.second;
                         Counter secondCounter = (Counter)plexSyncController.second;
                         Boolean bl = (firstCounter.intValue() & 2) != 0;
@@ -384,7 +384,7 @@ public final class ResetHandle {
                 object = new ValueSetterCallback(this, function1, (byte) 1);
                 composer.updateRememberedValue(object);
             }
-            ComposeUtils2.rememberKeyedArray(keys, (Function1)object, composer);
+            CoroutineJobScope.rememberKeyedArray(keys, (Function1)object, composer);
         } else {
             composer.skipToGroupEnd();
         }

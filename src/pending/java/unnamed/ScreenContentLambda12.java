@@ -284,7 +284,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         effect = new EditorCoroutineLambda(union, null, (byte) 15);
                         composer.updateRememberedValue(effect);
                     }
-                    ComposeUtils2.rememberLambda2(text, range, (Function2) effect, composer);
+                    CoroutineJobScope.rememberLambda2(text, range, (Function2) effect, composer);
                     boolean changed = composer.changedInstance(union) | composer.changedInstance(mapper) | composer.changed(value)
                             | composer.changedInstance(playbackState) | composer.changed(fill);
                     Object offset = composer.rememberedValue();

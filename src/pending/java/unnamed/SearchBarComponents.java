@@ -391,7 +391,7 @@ public abstract class SearchBarComponents {
                 R4 = new ItemCollector(callback = actionCallback7, playbackHandle, mutableState, identity3, actionHolder, null, (byte) 11);
                 composer.updateRememberedValue(R4);
             }
-            ComposeUtils2.rememberLambda2(callback, hint, (Function2) R4, composer);
+            CoroutineJobScope.rememberLambda2(callback, hint, (Function2) R4, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -66,7 +66,7 @@ public abstract class SearchBarKt {
                 objRememberedValue = new MultiActionLambda(delegatingRangeFinder, chipColors, (byte) 21);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeUtils2.rememberKeyed(delegatingRangeFinder, chipColors, (Function1) objRememberedValue,
+            CoroutineJobScope.rememberKeyed(delegatingRangeFinder, chipColors, (Function1) objRememberedValue,
                     composer);
             ComposableLambdaImpl titleLambda = ComposableCache.rememberComposableLambda(1002722270,
                     new ProbeHandler(state, (byte) 7), composer);

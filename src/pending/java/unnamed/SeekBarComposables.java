@@ -257,7 +257,7 @@ public abstract class SeekBarComposables {
                 rememberedValue5 = new CoroutineLambda(isActive$delegate, feedback, null, (byte) 26);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ComposeUtils2.rememberLambda1((EffectBlock) rememberedValue5, composer, isActive);
+            CoroutineJobScope.rememberLambda1((EffectBlock) rememberedValue5, composer, isActive);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == obj) {
                 rememberedValue6 = new StateUpdateLambda2(dragOffset$delegate, (byte) 3);

@@ -44,7 +44,7 @@ public abstract class SelectionComponents {
                 rememberedValue = new SettingsPageBuilder((byte) 5, spacing2, label, enabled);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils2.rememberKeyed(label, spacing2, valueOf2, (Function1) rememberedValue, composer);
+            CoroutineJobScope.rememberKeyed(label, spacing2, valueOf2, (Function1) rememberedValue, composer);
             // The effect is keyed on spacing, label and the three state holders, not on the raw
             // callbacks.
             boolean changed7 = composer.changedInstance(spacing2) | (labelBits == 4) | composer.changed(rememberState) | composer.changed(rememberState2) | composer.changed(rememberState3);
@@ -53,7 +53,7 @@ public abstract class SelectionComponents {
                 rememberedValue2 = new MediaSyncCoroutine(rememberState3, rememberState2, rememberState, spacing2, label, null, (byte) 10);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeUtils2.rememberLambda2(label, spacing2, (Function2) rememberedValue2, composer);
+            CoroutineJobScope.rememberLambda2(label, spacing2, (Function2) rememberedValue2, composer);
         } else {
             composer.skipToGroupEnd();
             spacing2 = spacing;

@@ -66,7 +66,7 @@ public abstract class SettingsComposables {
                 object = new PlayerActionFunction(navTabsController, function1, (byte)16);
                 composer.updateRememberedValue(object);
             }
-            ComposeUtils2.rememberKeyed(navTabsController, function1, (Function1)object, composer);
+            CoroutineJobScope.rememberKeyed(navTabsController, function1, (Function1)object, composer);
         }
         scope = composer.endRestartGroup();
         if (scope != null) {

@@ -78,7 +78,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
             composer.updateRememberedValue(effect);
          }
 
-         ComposeUtils2.rememberLambda1((Function2) effect, composer, lifecycle);
+         CoroutineJobScope.rememberLambda1((Function2) effect, composer, lifecycle);
          int callbackBits = dirty & 0xe;
          int callbackChanged = callbackBits == 4 ? 1 : 0;
          Object backAction = composer.rememberedValue();

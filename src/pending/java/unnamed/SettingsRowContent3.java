@@ -140,7 +140,7 @@ public final class SettingsRowContent3 implements Function2 {
             remembered4 = new SuspendTask6((byte) 22, null, valueProvider72, parcelableMutableLongState, z);
             composer2.updateRememberedValue(remembered4);
         }
-        ComposeUtils2.rememberLambda1((Function2) remembered4, composer2, valueOf);
+        CoroutineJobScope.rememberLambda1((Function2) remembered4, composer2, valueOf);
         // This group opened by d0 is closed by q(false) before returning. Adding a return in
         // between would leave it unbalanced.
         composer2.startMovableGroup(-992063753, composer2.joinKey(lyrics, map));

@@ -228,7 +228,7 @@ public final class SettingsScreen implements Screen {
                 }
                 // The connection check is keyed on the view model and the destination, so it
                 // starts again when either changes.
-                ComposeUtils2.rememberLambda2(viewModel, currentDestination, (Function2) connectEffect, composer);
+                CoroutineJobScope.rememberLambda2(viewModel, currentDestination, (Function2) connectEffect, composer);
                 Boolean withoutKeyBoxed = initialWithoutKey;
                 boolean backKeysChanged = composer.changed(initialWithoutKey) | composer.changed(goBack);
                 Object backEffect = composer.rememberedValue();
@@ -238,7 +238,7 @@ public final class SettingsScreen implements Screen {
                 }
                 // The back effect is keyed on the flag, so it runs again whenever the flag flips.
                 // It holds the goBack action.
-                ComposeUtils2.rememberLambda1((Function2) backEffect, composer, withoutKeyBoxed);
+                CoroutineJobScope.rememberLambda1((Function2) backEffect, composer, withoutKeyBoxed);
                 boolean ready;
                 // With options already present, readiness comes from the ready state alone.
                 // Otherwise the workspace and selected item are collected and the label resolution
@@ -327,7 +327,7 @@ public final class SettingsScreen implements Screen {
                     }
                     // The resolution effect restarts when the ready flag, the match, the item
                     // location or the selected item changes.
-                    ComposeUtils2.rememberLambda4(readyBoxed, hasItemBoxed, itemLocation, selectedItem, (Function2) resolveEffect, composer);
+                    CoroutineJobScope.rememberLambda4(readyBoxed, hasItemBoxed, itemLocation, selectedItem, (Function2) resolveEffect, composer);
                     ready = (Boolean) readyState.getValue();
                 }
                 composer.endReplaceGroup();
@@ -705,7 +705,7 @@ public final class SettingsScreen implements Screen {
                 syncEffect = new SyncNavigationEffect(syncedState, resolved, stack, factory, null, (byte) 7);
                 composer.updateRememberedValue(syncEffect);
             }
-            ComposeUtils2.rememberLambda3(stack, resolved, factory, (Function2) syncEffect, composer);
+            CoroutineJobScope.rememberLambda3(stack, resolved, factory, (Function2) syncEffect, composer);
             // The page waits until the sync effect has stored the same ResolvedState the sections
             // produced. A null resolved value, which happens while the purchase state is unknown,
             // always waits. This spinner's action works on the context, not the dispatcher.
@@ -770,7 +770,7 @@ public final class SettingsScreen implements Screen {
                     pinEffect = new UsbPermissionWorker(stack, pinState, null, (byte) 9);
                     composer.updateRememberedValue(pinEffect);
                 }
-                ComposeUtils2.rememberLambda2(status, stack, (Function2) pinEffect, composer);
+                CoroutineJobScope.rememberLambda2(status, stack, (Function2) pinEffect, composer);
                 // Until the PIN status is Ready, only a spinner shows. The two endGroup calls
                 // close this group and the PIN group opened above.
                 if (pinState.getLastStatus() != readyStatus) {

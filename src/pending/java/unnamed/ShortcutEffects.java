@@ -27,7 +27,7 @@ public abstract class ShortcutEffects {
             composer.updateRememberedValue(effect);
          }
 
-         ComposeUtils2.rememberKeyed(holder, owner, guard, listener, (UnaryCallback)effect, composer);
+         CoroutineJobScope.rememberKeyed(holder, owner, guard, listener, (UnaryCallback)effect, composer);
          // The second remembered task does not depend on the owner, so an owner change alone keeps
          // it.
          boolean invalidAgain = holderBits == 4 | composer.changedInstance(listener) | composer.changedInstance(guard);
@@ -37,7 +37,7 @@ public abstract class ShortcutEffects {
             composer.updateRememberedValue(task);
          }
 
-         ComposeUtils2.rememberLambda2(holder, guard, (BinaryCallback)task, composer);
+         CoroutineJobScope.rememberLambda2(holder, guard, (BinaryCallback)task, composer);
       } else {
          composer.skipToGroupEnd();
       }

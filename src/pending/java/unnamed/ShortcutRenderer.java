@@ -184,7 +184,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     remembered = new TagResolverFunction(controller, refCountedItem, key, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeUtils2.rememberKeyed(controller, key, refCountedItem, (Function1) remembered, composer);
+                CoroutineJobScope.rememberKeyed(controller, key, refCountedItem, (Function1) remembered, composer);
                 // While the state is not ready, a CaptureTask keyed on the current value is
                 // applied, and a new value rebuilds it.
                 if (!value.ready) {

@@ -293,7 +293,7 @@ public final class SwitchLambda2 implements Function2 {
                             destinationEffect = new SuspendLambdaTask(startActivity, destination, null, (byte) 13);
                             composer8.updateRememberedValue(destinationEffect);
                         }
-                        ComposeUtils2.rememberLambda1((Function2) destinationEffect, composer8, destination);
+                        CoroutineJobScope.rememberLambda1((Function2) destinationEffect, composer8, destination);
                         Object visibleValue = composer8.rememberedValue();
                         if (visibleValue == empty) {
                             visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
@@ -474,14 +474,14 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     Function2 firstBlock = (Function2) firstEffect;
                     Class cachedClass = PlayerService2.cachedClass;
-                    ComposeUtils2.rememberLambda1(firstBlock, composer10, view);
+                    CoroutineJobScope.rememberLambda1(firstBlock, composer10, view);
                     boolean secondChanged = composer10.changedInstance(wrappedComposition);
                     Object secondEffect = composer10.rememberedValue();
                     if (secondChanged || secondEffect == empty) {
                         secondEffect = new EffectTask(wrappedComposition, null, (byte) 15);
                         composer10.updateRememberedValue(secondEffect);
                     }
-                    ComposeUtils2.rememberLambda1((Function2) secondEffect, composer10, view);
+                    CoroutineJobScope.rememberLambda1((Function2) secondEffect, composer10, view);
                     playerConfig2.render(view, pathBuilder6, composer10, 520);
                     return Unit.INSTANCE;
                 }

@@ -575,7 +575,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered = new DispatchFunction20((byte) 17, getAuthToken, enabled);
                         composer21.updateRememberedValue(remembered);
                     }
-                    ComposeUtils2.rememberKeyed(boxedEnabled, (Function1) remembered, composer21);
+                    CoroutineJobScope.rememberKeyed(boxedEnabled, (Function1) remembered, composer21);
                     // Account content is composed after the side effect is registered, on every
                     // pass that is not skipped.
                     UiHelpers6.accountContent(accountCount, loop, composer21, 0);

@@ -200,7 +200,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
                     rememberedTask = new CoroutineTask5(repository, null, (byte) 5);
                     composer3.updateRememberedValue(rememberedTask);
                 }
-                ComposeUtils2.rememberLambda1((Function2) rememberedTask, composer3, repository);
+                CoroutineJobScope.rememberLambda1((Function2) rememberedTask, composer3, repository);
                 PreferenceGroupComposable.packageItem(themeSettingsState, new ThemeSettingsHandler(composeScope, repository, context, customColorName, customTheme, folderPickerLauncherRememberLauncher), modifier3, composer3, (flags << 3) & 896);
             } else {
                 composer3.skipToGroupEnd();

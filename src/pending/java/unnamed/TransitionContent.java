@@ -137,14 +137,14 @@ public final class TransitionContent implements Function4 {
                 composer.updateRememberedValue(R6);
             }
             Function1 function1 = (Function1) R6;
-            ComposeUtils2.rememberKeyed(Boolean.valueOf(changing), Boolean.valueOf(isTarget), this.target, function1, composer);
+            CoroutineJobScope.rememberKeyed(Boolean.valueOf(changing), Boolean.valueOf(isTarget), this.target, function1, composer);
             boolean z4 = composer.changed(changing) | composer.changed(isTarget);
             Object R7 = composer.rememberedValue();
             if (z4 || R7 == empty) {
                 R7 = new RefreshLoop(isTarget, changing, ub, null, (byte) 0);
                 composer.updateRememberedValue(R7);
             }
-            ComposeUtils2.rememberLambda2(Boolean.valueOf(changing), Boolean.valueOf(isTarget), (Function2) R7, composer);
+            CoroutineJobScope.rememberLambda2(Boolean.valueOf(changing), Boolean.valueOf(isTarget), (Function2) R7, composer);
             ib2 entryContent = ComposableCache.rememberComposableLambda(-335406707, new TransitionEntryContent(isTarget, changing, holder, isForeground, this.skipEnter, this.skipExit, progressState, ub, entryState, this.content, callback), composer);
             // (i << 3) & 112 moves bits 1 to 3 of i to bits 4 to 6. For example, i = 4 gives 32 |
             // 4486 = 4518.

@@ -618,7 +618,7 @@ public abstract class UiHelpers9 {
             o2 = new MultiStateSuspendLambda((byte) 29, null, counter, z);
             composer.updateRememberedValue(o2);
         }
-        ComposeUtils2.rememberLambda1((Function2) o2, composer, key);
+        CoroutineJobScope.rememberLambda1((Function2) o2, composer, key);
         int i1 = i & 6;
         State4 observeState = StageFactory.observeState(jsonPreferenceValue, composer, i1);
         Object o3 = composer.rememberedValue();
@@ -1141,7 +1141,7 @@ public abstract class UiHelpers9 {
             }
             // The effect restarts whenever the first slot's open state changes, including the
             // change to null when firstSlot is null.
-            ComposeUtils2.rememberLambda1((Function2) o1, composer, slotOpen);
+            CoroutineJobScope.rememberLambda1((Function2) o1, composer, slotOpen);
             // i1 << 9 & 0x380000 moves firstSlot's flags from bits 10 to 12 into bits 19 to 21,
             // the slot of searchBar's seventh parameter.
             AppUtils5.searchBar((Boolean) searchState.getValue(), headerState.searchQuery, headerState.searchActive, (ReceiverFunction) contract.filterUpdate, null, (ViewModelCallback) contract.filterClear, firstSlot, composer, i1 << 9 & 0x380000, 16);
