@@ -116,7 +116,7 @@ public abstract class AlbumAboutPreview {
             composer.startReplaceGroup(-35454273);
 
             Iterable rows = (ImmutableArray) previewModel.extra;
-            int mapCapacity = IntUtils.J(IterableUtils.R(rows, 10));
+            int mapCapacity = IntUtils.J(IterableUtils.sizeOrDefault(rows, 10));
             // Capacity is at least 16. LinkedHashMap keeps the rows' order, and a repeated key
             // overwrites its earlier title.
             Map rowTitles = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);

@@ -67,7 +67,7 @@ public final class AudioFormatError implements Named {
         byte variant = this.variant;
         int sampleRate = this.sampleRate;
         if (variant == 0) {
-            return Strings.F(this.pcmEncoding) + EnumUtils.b(this.channelCount, Strings.F(sampleRate) * 31, 31);
+            return Strings.classifyToken(this.pcmEncoding) + EnumUtils.b(this.channelCount, Strings.classifyToken(sampleRate) * 31, 31);
         }
         return Integer.hashCode(this.pcmEncoding) + MiscUtils2.combineHash(this.channelCount, Integer.hashCode(sampleRate) * 31, 31);
     }
@@ -83,6 +83,6 @@ public final class AudioFormatError implements Named {
             // through its own name lookup.
             return "GeneratedDsdUnsupported(backend=" + ComposeHelpers5.A(sampleRate) + ", transport=" + EnumNames.x(channelCount) + ", layout=" + EnumNames.y(pcmEncoding) + ")";
         }
-        return StringUtils2.joinThree(pcmEncoding, ")", CommonUtils2.o(sampleRate, channelCount, "InvalidPcmTuple(sampleRate=", ", channelCount=", ", pcmEncoding="));
+        return StringUtils2.joinThree(pcmEncoding, ")", CommonUtils2.buildIntPair(sampleRate, channelCount, "InvalidPcmTuple(sampleRate=", ", channelCount=", ", pcmEncoding="));
     }
 }

@@ -133,17 +133,17 @@ public final class ByteSwitchLambda implements Function2 {
                 return FilterHelper.v(mediaItem3, false, false, false, null, context2, 1006);
             }
             case 18:
-                return ArtistPageConfiguration.y((ArtistPageConfiguration) obj, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, (Boolean) obj2, 0, 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, false, -65537, 8191);
+                return ArtistPageConfiguration.copy$default((ArtistPageConfiguration) obj, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, (Boolean) obj2, 0, 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, false, -65537, 8191);
             case 19:
-                return ArtistPageConfiguration.y((ArtistPageConfiguration) obj, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, (Boolean) obj2, null, false, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, false, -33554433, 8191);
+                return ArtistPageConfiguration.copy$default((ArtistPageConfiguration) obj, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, (Boolean) obj2, null, false, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, false, -33554433, 8191);
             case 20:
-                return ArtistPageConfiguration.y((ArtistPageConfiguration) obj, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, false, null, (Boolean) obj2, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, false, -134217729, 8191);
+                return ArtistPageConfiguration.copy$default((ArtistPageConfiguration) obj, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, false, null, (Boolean) obj2, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, false, -134217729, 8191);
             case 21:
-                return ArtistPageConfiguration.y((ArtistPageConfiguration) obj, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false, false, null, (List) obj2, 0, false, false, null, null, null, null, false, -1, 8175);
+                return ArtistPageConfiguration.copy$default((ArtistPageConfiguration) obj, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false, false, null, (List) obj2, 0, false, false, null, null, null, null, false, -1, 8175);
             case 22: {
                 ArtistPageConfiguration artistPageConfiguration = (ArtistPageConfiguration) obj;
                 AboutSectionState options2 = (AboutSectionState) obj2;
-                return ArtistPageConfiguration.y(artistPageConfiguration, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, options2.showAboutSection, options2.showAboutTitle, options2.showAboutLabels, options2.sectionRows, options2.sectionRowsOrder, null, false, null, false, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, options2.aboutInHeaderPane, -16252929, 4095);
+                return ArtistPageConfiguration.copy$default(artistPageConfiguration, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, options2.showAboutSection, options2.showAboutTitle, options2.showAboutLabels, options2.sectionRows, options2.sectionRowsOrder, null, false, null, false, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, options2.aboutInHeaderPane, -16252929, 4095);
             }
             case 23: {
                 String str = (String) obj;

@@ -33,7 +33,7 @@ public final class ChartLayout implements Function3 {
             // The square side is twice the G dp value plus thumbUnselectedThickness, fitted to the
             // constraints. For example, 4 dp and 8 dp give 16 dp.
             int size = ConstraintsFactory.g(constraints.a, sizedModifierFactory.L0(((Dp) ((DelegatedValue) gainValues.G).getValue()).value * 2.0f + 0.0f + scrollbarLayoutSettings.thumbUnselectedThickness + 0.0f));
-            PlaceableBase placeable = dataSource3.getSegment(Constraints.b(constraints.a, size, size, 0, 0, 12));
+            PlaceableBase placeable = dataSource3.getSegment(Constraints.copy(constraints.a, size, size, 0, 0, 12));
             result = sizedModifierFactory.create(placeable.offsetX, placeable.offsetY, emptyMap, new StyleApplier(placeable, (byte) 14));
         } else {
             // The child is measured with the constraints reduced by the inset. The inset is then
@@ -41,7 +41,7 @@ public final class ChartLayout implements Function3 {
             int inset = sizedModifierFactory.L0(((Dp) ((DelegatedValue) gainValues.G).getValue()).value);
             long shrunk = ConstraintsFactory.j(constraints.a, -inset, 0, 2);
             int height = ConstraintsFactory.g(shrunk, sizedModifierFactory.L0(((Dp) ((DelegatedValue) gainValues.F).getValue()).value));
-            PlaceableBase placeable = dataSource3.getSegment(Constraints.b(shrunk, height, height, 0, 0, 12));
+            PlaceableBase placeable = dataSource3.getSegment(Constraints.copy(shrunk, height, height, 0, 0, 12));
             long j = constraints.a;
             result = sizedModifierFactory.create(ConstraintsFactory.g(j, placeable.offsetX + inset), ConstraintsFactory.f(j, placeable.offsetY), emptyMap, new DispatchingLambda((byte) 17, inset, placeable, scrollbarLayoutSettings));
         }

@@ -106,7 +106,7 @@ public final class ComposeLambda12 implements Function2 {
                         composer.updateRememberedValue(action);
                         rememberedValue = action;
                     }
-                    DtsUhdKt.A(0, 3, (Function1) rememberedValue, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) rememberedValue, composer, 0, 3);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ComposeLambda12 implements Function2 {
                         composer.updateRememberedValue(action);
                         rememberedValue = action;
                     }
-                    DtsUhdKt.A(0, 3, (Function1) rememberedValue, composer, null, false);
+                    DtsUhdKt.ItemsList(null, false, (Function1) rememberedValue, composer, 0, 3);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ComposeLambda12 implements Function2 {
                         composer.updateRememberedValue(navigation);
                         rememberedValue = navigation;
                     }
-                    BufferUtil.A(label, modifier, lambda, false, path, null, true, null, (Function0) rememberedValue, composer, 1573248, 168);
+                    BufferUtil.settingItem(label, modifier, lambda, false, path, null, true, null, (Function0) rememberedValue, composer, 1573248, 168);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -421,7 +421,7 @@ public final class ComposeLambda12 implements Function2 {
                     String subtitle = ExpandedTextOptions.g(source, resources);
                     Iterable iterable = ExpandedTextOptions.h(text.source);
                     FunctionRefAdapter adapter = new FunctionRefAdapter(2, options, ExpandedTextOptions.class, "sourceLabel", "sourceLabel(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireTextSource;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte)20);
-                    ArrayList list = new ArrayList(IterableUtils.R(iterable, 10));
+                    ArrayList list = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
                     // Each source entry is paired with its label from sourceLabel, in the order
                     // ExpandedTextOptions.h yields them.
                     for (Object object : iterable) {

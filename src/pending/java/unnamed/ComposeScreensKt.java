@@ -1003,7 +1003,7 @@ public abstract class ComposeScreensKt {
      */
     public static final SettingsLocation2 withoutAppearanceSuffix(SettingsLocation2 location) {
         String f = location.f;
-        return SettingsLocation2.a(location, null, null, null, null, f != null ? parseAppearanceSuffix(f) : null, null, 95);
+        return SettingsLocation2.copy(location, null, null, null, null, f != null ? parseAppearanceSuffix(f) : null, null, 95);
     }
 
     /**
@@ -1044,7 +1044,7 @@ public abstract class ComposeScreensKt {
                 DiagnosticsHelper.v();
                 return null;
         }
-        return StringConcat.o(s, s1);
+        return StringConcat.concat(s, s1);
     }
 
     public static final AppearanceEditor appearanceEditorOf(String s) {
@@ -1800,7 +1800,7 @@ public abstract class ComposeScreensKt {
                     booleanValue && !Intrinsics.areEqual(indication, IndicationDefaults.b) ? Ripples.a(false, 0L, null, false, 223)
                             : indication,
                     false, null, null, action, 28), 12.0F, 8.0F);
-            ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
+            ContentBoxHelper policy1 = ComposeStateUtils.rememberState(OwnerHelper.b, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier2 modifier9 = ModifierMaterializer.materialize(composer, modifier7);
@@ -2095,7 +2095,7 @@ public abstract class ComposeScreensKt {
             float e = ButtonDefaults.e;
             modifier1 = EmptyModifier.A;
             Modifier2 modifier2 = PlaybackUtils.paddingEach(SizeModifiers.g(modifier1, 1.0F), 16.0F, 4.0F, 16.0F, 8.0F);
-            ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.c, AlignmentSpec.TOP, composer, 6);
+            ContentBoxHelper policy = ComposeStateUtils.rememberState(OwnerHelper.c, AlignmentSpec.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
@@ -2132,7 +2132,7 @@ public abstract class ComposeScreensKt {
             EmptyModifier empty = EmptyModifier.A;
             Modifier2 modifier = PlaybackUtils.paddingAll(SizeModifiers.g(empty, 1.0F), 16.0F);
             VerticalBias vertical = AlignmentSpec.TOP;
-            ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.f, vertical, composer, 6);
+            ContentBoxHelper policy = ComposeStateUtils.rememberState(OwnerHelper.f, vertical, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -2538,7 +2538,7 @@ public abstract class ComposeScreensKt {
             NodeUpdater.set(setModifier, composer, modifier5);
             Modifier2 modifier6 = SizeModifiers.g(empty, 1.0F);
             VerticalBias vertical = AlignmentSpec.CENTER_VERTICALLY;
-            ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
+            ContentBoxHelper policy1 = ComposeStateUtils.rememberState(OwnerHelper.b, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier2 modifier7 = ModifierMaterializer.materialize(composer, modifier6);
@@ -2676,7 +2676,7 @@ public abstract class ComposeScreensKt {
             slot1 = i4 != 0 ? null : slot1;
             content2 = i6 == 0 ? content1 : null;
             VerticalBias vertical = AlignmentSpec.CENTER_VERTICALLY;
-            ContentBoxHelper policy = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
+            ContentBoxHelper policy = ComposeStateUtils.rememberState(OwnerHelper.b, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier1 = ModifierMaterializer.materialize(composer, modifier);

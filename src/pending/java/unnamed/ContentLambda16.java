@@ -133,7 +133,7 @@ public final class ContentLambda16 implements Function2 {
                         remembered3 = new SwitchLambda(config, context, (byte) 10);
                         composer6.updateRememberedValue(remembered3);
                     }
-                    BufferUtil.A(selectedText2, languageModifier, languageIcon, false, null, null, false, null, (Function0) remembered3, composer6, 384, 248);
+                    BufferUtil.settingItem(selectedText2, languageModifier, languageIcon, false, null, null, false, null, (Function0) remembered3, composer6, 384, 248);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -187,7 +187,7 @@ public final class ContentLambda16 implements Function2 {
                     // Fills the width and applies inputs2, then a 16-unit horizontal inset and an
                     // 8-unit bottom inset.
                     Modifier2 rowModifier = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(PlaybackUtils.paddingValues(SizeModifiersKt.g(emptyModifier, 1.0f), inputs2), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    MeasurePolicy measurePolicy = ComposeStateUtils.a(spacedAlignedArrangement, AlignmentSpec.TOP, composer11, 6);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacedAlignedArrangement, AlignmentSpec.TOP, composer11, 6);
                     // Captured before j0() starts the node; it is stored on the node below as its
                     // composite hash.
                     int compositeHash = Long.hashCode(composer11.getCompoundKeyHash());
@@ -291,8 +291,8 @@ public final class ContentLambda16 implements Function2 {
                 float headChange = ((Float) p1).floatValue();
                 float tailChange = ((Float) p2).floatValue();
                 SnapScrollController scrollController = (SnapScrollController) tracker.B;
-                ((FloatStateHolder) scrollController.k).i(headChange);
-                ((FloatStateHolder) scrollController.l).i(tailChange);
+                ((FloatStateHolder) scrollController.k).setFloatValue(headChange);
+                ((FloatStateHolder) scrollController.l).setFloatValue(tailChange);
                 remainingRef.element = headChange;
                 return unit;
             case 16:
@@ -303,7 +303,7 @@ public final class ContentLambda16 implements Function2 {
                 SliderState sliderState = (SliderState) tracker2.B;
                 // Same routing as the other head/tail case: j receives the head change, l the tail
                 // change, and remainingRef2.A keeps the head value.
-                sliderState.j.i(headChange2);
+                sliderState.j.setFloatValue(headChange2);
                 sliderState.l.i(tailChange2);
                 remainingRef2.element = headChange2;
                 return unit;
@@ -512,7 +512,7 @@ public final class ContentLambda16 implements Function2 {
                         remembered9 = new ContentLambda41(callback2, record, (byte) 1);
                         composer22.updateRememberedValue(remembered9);
                     }
-                    BufferUtil.A(selectedText6, itemModifier, itemIcon, false, null, null, false, null, (Function0) remembered9, composer22, 384, 248);
+                    BufferUtil.settingItem(selectedText6, itemModifier, itemIcon, false, null, null, false, null, (Function0) remembered9, composer22, 384, 248);
                     return unit;
                 }
                 composer22.skipToGroupEnd();
@@ -575,7 +575,7 @@ public final class ContentLambda16 implements Function2 {
                     // starts.
                     for (String single : (Iterable<String>) values) {
                         Modifier2 rowModifier2 = SizeModifiersKt.g(base, 1.0f);
-                        MeasurePolicy measurePolicy3 = ComposeStateUtils.a(spacedAlignedArrangement, AlignmentSpec.TOP, composer23, 0);
+                        MeasurePolicy measurePolicy3 = ComposeStateUtils.rememberState(spacedAlignedArrangement, AlignmentSpec.TOP, composer23, 0);
                         int compositeHash3 = Long.hashCode(composer23.getCompoundKeyHash());
                         CompositionLocalMap locals3 = composer23.currentCompositionLocalMap();
                         Modifier2 materialized3 = ModifierMaterializer.materialize(composer23, rowModifier2);

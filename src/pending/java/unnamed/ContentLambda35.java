@@ -169,7 +169,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
-                    BufferUtil.A(UiHelpers5.stringResource(R.string.now_playing_overlay_target, composer), resolver.resolve(ids.overlay, composer), null, false, null, null, false, null, action, composer, 3072, 244);
+                    BufferUtil.settingItem(UiHelpers5.stringResource(R.string.now_playing_overlay_target, composer), resolver.resolve(ids.overlay, composer), null, false, null, null, false, null, action, composer, 3072, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,7 +378,7 @@ public final class ContentLambda35 implements Function2 {
                     NodeUpdater.set(keyD, composer, content);
                     // Child content is emitted before the optional overlay, so the overlay follows
                     // it inside the same block.
-                    lambda.l(composer, zero);
+                    lambda.invoke(composer, zero);
                     // The overlay block runs only while amplitude.b holds true; otherwise only an
                     // f0/q(false) pair is made.
                     if (((Boolean) ((MutableStateImpl) amplitude.b).getValue()).booleanValue()) {
@@ -585,7 +585,7 @@ public final class ContentLambda35 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The flag passed on is true only when the current state's d is true and the
                     // animatable value is at least 1.0f; at 0.99 it is false even with d set.
-                    BundleFactory.a(ConfigHolder2.a.a(ScreenTransitionState.a((ScreenTransitionState) state.getValue(), ((ScreenTransitionState) state.getValue()).d && ((Number) animatable.d()).floatValue() >= 1.0f ? true : no)), ComposableCache.rememberComposableLambda(-1653564143, new StatefulContent(animatable, lambda, (byte) 1), composer), composer, 56);
+                    BundleFactory.a(ConfigHolder2.a.a(ScreenTransitionState.withContentInteractive((ScreenTransitionState) state.getValue(), ((ScreenTransitionState) state.getValue()).d && ((Number) animatable.d()).floatValue() >= 1.0f ? true : no)), ComposableCache.rememberComposableLambda(-1653564143, new StatefulContent(animatable, lambda, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class CounterTick implements Function0 {
          mode = 1;
       }
 
-      switch (Strings.F(mode)) {
+      switch (Strings.classifyToken(mode)) {
          case 0: {
             ParcelableMutableLongState counter = this.tickCounter;
             long current = counter.getLongValue();

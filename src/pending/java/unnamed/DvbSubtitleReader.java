@@ -65,7 +65,7 @@ public final class DvbSubtitleReader implements StreamSink {
 
             for (TrackOutput trackOutput : outputs) {
                 input.setPosition(position);
-                trackOutput.e(length, input);
+                trackOutput.appendBuffer(length, input);
             }
             // The byte count adds up across calls until onStart writes the sample.
             this.segmentBytes += length;

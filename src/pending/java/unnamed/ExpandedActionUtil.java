@@ -59,7 +59,7 @@ public abstract class ExpandedActionUtil {
             parameterChanged |= composer.changed(alpha) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            parameterChanged |= composer.changed(Strings.F(textVisibility)) ? 1048576 : 524288;
+            parameterChanged |= composer.changed(Strings.classifyToken(textVisibility)) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             parameterChanged |= composer.changed(highlighted) ? 8388608 : 4194304;
@@ -88,7 +88,7 @@ public abstract class ExpandedActionUtil {
 
             // Index 0 gets no weight, index 1 gets weight 1 with fill true, index 2 gets weight 1
             // with fill false. Any other index goes to ThrowHelpers.v and returns.
-            int visibilityIndex = Strings.F(textVisibility);
+            int visibilityIndex = Strings.classifyToken(textVisibility);
             Modifier2 weightModifier;
             if (visibilityIndex != 0) {
                 if (visibilityIndex != 1) {
@@ -198,7 +198,7 @@ public abstract class ExpandedActionUtil {
      */
     public static final ArrayList b(ArrayList arrayList, ArrayList arrayList2, Map map) {
         Set seen = new LinkedHashSet();
-        ArrayList arrayList3 = new ArrayList(IterableUtils.R(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(IterableUtils.sizeOrDefault(arrayList, 10));
         int i = 0;
         for (Object obj : arrayList) {
             int i2 = i + 1;

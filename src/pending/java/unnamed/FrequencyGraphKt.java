@@ -175,7 +175,7 @@ public abstract class FrequencyGraphKt {
                   break;
                }
 
-               ArrayList candidateFreqs = new ArrayList(IterableUtils.R(refinement, 10));
+               ArrayList candidateFreqs = new ArrayList(IterableUtils.sizeOrDefault(refinement, 10));
                ListIterator freqIterator = refinement.listIterator(0);
                while (freqIterator.hasNext()) {
                   candidateFreqs.add(((RefinementCandidate)freqIterator.next()).frequency);
@@ -232,7 +232,7 @@ public abstract class FrequencyGraphKt {
                }
 
                Iterable selected = CollectionExtensions.R0(CollectionExtensions.P0(deviations, new SortComparator((byte)3)), 4096 - count);
-               ArrayList added = new ArrayList(IterableUtils.R(selected, 10));
+               ArrayList added = new ArrayList(IterableUtils.sizeOrDefault(selected, 10));
                for (FloatPair pair : (Iterable<FloatPair>)selected) {
                   if (pair != null) {
                      ValueChecks.a(pair.first, 6);

@@ -83,7 +83,7 @@ public final class MeasurePolicyModifier extends BaseViewHolder implements Intri
         }
         // The same pixel width from dpToRoundedPx is passed twice. For example, 48.4 dp at density
         // 2 is 96.8 px.
-        PlaceableBase segment = dataSource3.getSegment(Constraints.b(constraints, sizedModifierFactory.dpToRoundedPx(width), sizedModifierFactory.dpToRoundedPx(width), 0, 0, 12));
+        PlaceableBase segment = dataSource3.getSegment(Constraints.copy(constraints, sizedModifierFactory.dpToRoundedPx(width), sizedModifierFactory.dpToRoundedPx(width), 0, 0, 12));
         return sizedModifierFactory.create(segment.A, segment.B, MapsKt.emptyMap(), new ActionFunction((byte) 14, left, segment));
     }
 }

@@ -130,7 +130,7 @@ public final class PurchaseState {
             SettingsContributionSnapshot contributionMetadata = (SettingsContributionSnapshot) first;
             int withMetadata = (identityHash + (contributionMetadata == null ? 0 : contributionMetadata.hashCode())) * 31;
             PersistentList immutableList = (PersistentList) second;
-            return StringFormat.hashBoolean(((withMetadata + (immutableList == null ? 0 : immutableList.hashCode())) * 31 + (index != 0 ? Strings.F(index) : 0)) * 31, 31, active) + Boolean.hashCode(loading);
+            return StringFormat.hashBoolean(((withMetadata + (immutableList == null ? 0 : immutableList.hashCode())) * 31 + (index != 0 ? Strings.classifyToken(index) : 0)) * 31, 31, active) + Boolean.hashCode(loading);
         }
         // first and second must be non-null for these kinds, because their hashCode is called
         // directly.
@@ -140,7 +140,7 @@ public final class PurchaseState {
             int withPurchase = (((StageFactory) first).hashCode() + withLoading) * 31;
             return ((AppUtils2) second).hashCode() + withPurchase;
         }
-        int withPermission = (Strings.F(index) * 31 + (value == null ? 0 : ((Boolean) value).hashCode())) * 31;
+        int withPermission = (Strings.classifyToken(index) * 31 + (value == null ? 0 : ((Boolean) value).hashCode())) * 31;
         SettingsState folderScanUiState = (SettingsState) first;
         int withFolderScan = (withPermission + (folderScanUiState != null ? folderScanUiState.hashCode() : 0)) * 31;
         return StringFormat.hashBoolean((((GainValues) second).hashCode() + withFolderScan) * 31, 31, active) + Boolean.hashCode(loading);
@@ -162,7 +162,7 @@ public final class PurchaseState {
             StageFactory purchaseState = (StageFactory) this.first;
             AppUtils2 restoreState = (AppUtils2) this.second;
             StringBuilder sbT = ShapeHelpers.s(index, "PurchaseScreenState(trialState=", ", isPurchasing=", ", trialId=", active);
-            CommonUtils2.t(trialId, ", haveLogs=", ", purchaseState=", sbT, loading);
+            CommonUtils2.appendAll(trialId, ", haveLogs=", ", purchaseState=", sbT, loading);
             sbT.append(purchaseState);
             sbT.append(", restoreState=");
             sbT.append(restoreState);

@@ -36,22 +36,22 @@ public final class RangeSegments {
       }
 
       if (offset < start) {
-         return Delay2.i(offset, offset);
+         return Delay2.pack(offset, offset);
       } else if (offset == start) {
          if (spanLength == 0) {
-            return Delay2.i(start, replacementLength + start);
+            return Delay2.pack(start, replacementLength + start);
          } else {
-            return Delay2.i(start, start);
+            return Delay2.pack(start, start);
          }
       } else if (offset < start + spanLength) {
          if (replacementLength == 0) {
-            return Delay2.i(start, start);
+            return Delay2.pack(start, start);
          } else {
-            return Delay2.i(start, replacementLength + start);
+            return Delay2.pack(start, replacementLength + start);
          }
       } else {
          offset = offset - spanLength + replacementLength;
-         return Delay2.i(offset, offset);
+         return Delay2.pack(offset, offset);
       }
    }
 
@@ -96,7 +96,7 @@ public final class RangeSegments {
          end = offset;
       }
 
-      return Delay2.i(offset, end);
+      return Delay2.pack(offset, end);
    }
 
    public final void addSegment(int start, int end, int newLength) {

@@ -246,7 +246,7 @@ public final class SettingsActions implements Function1 {
                 MediaItem6 mediaItem2 = (MediaItem6) obj;
                 VisibilityControl visibilityControl = (VisibilityControl) secondArg;
                 // The single item is wrapped in a one-element list.
-                visibilityControl.d(new AddToPlaylistDestination(Collections.singletonList(mediaItem2), ""), true);
+                visibilityControl.show(new AddToPlaylistDestination(Collections.singletonList(mediaItem2), ""), true);
                 ((ContentVisibility) firstArg).a();
                 return unitValue;
             case 18:

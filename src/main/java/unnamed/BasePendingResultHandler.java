@@ -15,7 +15,7 @@ public final class BasePendingResultHandler extends LooperHandler {
 
     /**
      * Message 1 carries a Pair of callback and status. Message 2 passes Status.RESULT_TIMEOUT to the result's
-     * d. Any other code is logged through Log.wtf, with an Exception for the stack trace, and then
+     * forceFailureUnlessReady. Any other code is logged through Log.wtf, with an Exception for the stack trace, and then
      * dropped.
      */
     @Override
@@ -29,7 +29,7 @@ public final class BasePendingResultHandler extends LooperHandler {
                 Log.wtf("BasePendingResult", MiscUtils2.appendWithSeparator(i, "Don't know how to handle message: ", sb), new Exception());
                 return;
             }
-            ((BasePendingResult) message.obj).d(Status.RESULT_TIMEOUT);
+            ((BasePendingResult) message.obj).forceFailureUnlessReady(Status.RESULT_TIMEOUT);
             return;
         }
         Pair pair = (Pair) message.obj;
@@ -38,7 +38,7 @@ public final class BasePendingResultHandler extends LooperHandler {
         try {
             featureCallback.invoke(statusProvider);
         } catch (RuntimeException e) {
-            BasePendingResult.j(statusProvider);
+            BasePendingResult.zal(statusProvider);
             throw e;
         }
     }
