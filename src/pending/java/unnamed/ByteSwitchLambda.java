@@ -49,7 +49,7 @@ public final class ByteSwitchLambda implements Function2 {
             }
             case 4:
                 ((Integer) obj).intValue();
-                return ((Labeled) obj2).c();
+                return ((Labeled) obj2).label();
             case 5:
                 // Cases 5 and 16 make the same call, always with 1006.
                 return FilterHelper.v((MediaItem6) obj, false, false, false, null, (Context) obj2, 1006);

@@ -569,7 +569,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new SettingsContentLambda(presets, firstContent, secondContent, thirdContent, (byte) 21);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemsList3.Items(0, 3, (Function1) remembered, composer3, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) remembered, composer3, 0, 3);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -616,7 +616,7 @@ public final class ComposeLambda18 implements Function32 {
                                 remembered = new ButtonClickLambda(onAction, (byte) 9);
                                 composer3.updateRememberedValue(remembered);
                             }
-                            ItemsList3.Items(6, 2, (Function1) remembered, composer3, buttonModifier, false);
+                            DtsUhdKt.ItemsList(buttonModifier, false, (Function1) remembered, composer3, 6, 2);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(1869226989);
@@ -830,7 +830,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionSource(config, model, layout, target, (byte) 10);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemsList3.Items(0, 3, (Function1) remembered, composer3, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) remembered, composer3, 0, 3);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -852,7 +852,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionSource(taskScope, editor, visibility, closer, (byte) 16);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemsList3.Items(0, 3, (Function1) remembered, composer3, null, false);
+                        DtsUhdKt.ItemsList(null, false, (Function1) remembered, composer3, 0, 3);
                     } else {
                         composer3.skipToGroupEnd();
                     }

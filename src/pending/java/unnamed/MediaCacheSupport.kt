@@ -124,11 +124,11 @@ class MediaCacheSupport(
         if (other == null) return false
         return other is MediaCacheSupport &&
             other.kind == 10.toByte() &&
-            Dp.c(0.0f, 0.0f) &&
-            Dp.c(0.0f, 0.0f) &&
-            Dp.c(0.0f, 0.0f) &&
-            Dp.c(0.0f, 0.0f) &&
-            Dp.c(0.0f, 0.0f)
+            Dp.equalsFloat(0.0f, 0.0f) &&
+            Dp.equalsFloat(0.0f, 0.0f) &&
+            Dp.equalsFloat(0.0f, 0.0f) &&
+            Dp.equalsFloat(0.0f, 0.0f) &&
+            Dp.equalsFloat(0.0f, 0.0f)
     }
 
     override fun getDefault(): Any = defaultSessionConfigs
