@@ -44,7 +44,7 @@ public final class ComposableDelegate implements QuadFunction {
                 // (2 and 16), bit 128 set and force bit 1 clear. Masking with 126 forwards only
                 // bits 1 to 6.
                 if (composer.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
-                    ((QuadFunction) this.delegate.getValue()).k(modifierKt, displayMode, composer, Integer.valueOf(intValue & 126));
+                    ((QuadFunction) this.delegate.getValue()).invoke(modifierKt, displayMode, composer, Integer.valueOf(intValue & 126));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class ComposableDelegate implements QuadFunction {
                 }
                 // Same rule as kind 0, with the padding values compared by changed() directly.
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 147) != 146)) {
-                    ((QuadFunction) this.delegate.getValue()).k(modifier2, paddingValues2, composer2, Integer.valueOf(intValue3 & 126));
+                    ((QuadFunction) this.delegate.getValue()).invoke(modifier2, paddingValues2, composer2, Integer.valueOf(intValue3 & 126));
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ public final class InflatingSource implements bwd {
             // A negative count is rejected. A count of 0 returns 0 without touching source or
             // inflater.
             if (j < 0) {
-                MediaComponentFactory.g(CommonUtils2.h(j, "byteCount < 0: "));
+                MediaComponentFactory.g(CommonUtils2.concatLongString(j, "byteCount < 0: "));
                 return 0L;
             }
             if (!this.closed) {

@@ -63,7 +63,7 @@ public final class PcmWavWriter implements xff {
             long j2 = this.startPosition + r9f.X(this.blocksWritten, 1000000L, this.format.c, RoundingMode.DOWN);
             int i3 = i2 * i;
             int i4 = this.pendingBytes - i3;
-            this.output.a(j2, 1, i3, i4, null);
+            this.output.sampleMetadata(j2, 1, i3, i4, null);
             this.blocksWritten += i2;
             this.pendingBytes = i4;
         }

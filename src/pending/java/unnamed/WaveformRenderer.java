@@ -139,7 +139,7 @@ public final class WaveformRenderer implements Function1
                             final long endMs = n6;
                             if (n2 < endMs) {
                                 // With start 1000, end 2000 and time 1500, this eases 0.5.
-                                n5 = MotionEasings.emphasizedEasing.a((float)(n2 - startMs) / (n6 - start));
+                                n5 = MotionEasings.emphasizedEasing.transform((float)(n2 - startMs) / (n6 - start));
                             }
                             else {
                                 n6 += 450;
