@@ -531,7 +531,7 @@ public final class HazeGlassNode implements PlaybackListener {
                     }
                     // Lighting is recorded only when the uniforms report active and prepare()
                     // produced interaction data.
-                    if (uniforms.a() && interaction != null) {
+                    if (uniforms.isActive() && interaction != null) {
                         Trace.beginSection(TraceSections.y("HazeGlass.interactionLighting"));
                         StrokeInfo lightingResult;
                         try {
@@ -626,7 +626,7 @@ public final class HazeGlassNode implements PlaybackListener {
         GlassInteractionUniforms uniforms = lighting;
         Scope3 interaction = interactionLighting;
         boolean ready = false;
-        boolean lightingActive = interaction != null && uniforms != null && uniforms.a();
+        boolean lightingActive = interaction != null && uniforms != null && uniforms.isActive();
         if (effectValid) {
             LayerKind opticalKind = LayerKind.Optical;
             EventEditRule slots = layerSlots;
@@ -839,7 +839,7 @@ public final class HazeGlassNode implements PlaybackListener {
             }
             GlassInteractionUniforms uniforms = lighting;
             EventEditRule slots = layerSlots;
-            if (uniforms != null && (!uniforms.a() ? null : uniforms) != null) {
+            if (uniforms != null && (!uniforms.isActive() ? null : uniforms) != null) {
                 Scope3 interaction = interactionLighting;
                 if (interaction != null) {
                     StrokeInfo lightingSlot = ((StrokeInfo[]) slots.B)[13];
