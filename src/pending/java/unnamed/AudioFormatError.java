@@ -67,7 +67,7 @@ public final class AudioFormatError implements Named {
         byte variant = this.variant;
         int sampleRate = this.sampleRate;
         if (variant == 0) {
-            return Strings.classifyToken(this.pcmEncoding) + EnumUtils.b(this.channelCount, Strings.classifyToken(sampleRate) * 31, 31);
+            return Strings.classifyToken(this.pcmEncoding) + EnumUtils.offsetScale(this.channelCount, Strings.classifyToken(sampleRate) * 31, 31);
         }
         return Integer.hashCode(this.pcmEncoding) + MiscUtils2.combineHash(this.channelCount, Integer.hashCode(sampleRate) * 31, 31);
     }
