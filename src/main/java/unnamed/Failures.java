@@ -90,4 +90,9 @@ public abstract class Failures {
     public static void throwRuntime(final Throwable cause) {
         throw new RuntimeException(cause);
     }
+
+    public static void throwIOException(String prefix, Object value) throws IOException {
+        String formatted = new StringBuilder(prefix).append(value).toString();
+        throw new IOException(formatted);
+    }
 }

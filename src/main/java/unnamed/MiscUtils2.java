@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
+import android.media.AudioFormat;
 import android.media.MediaMetadataRetriever;
 
 import java.util.Objects;
@@ -348,4 +349,40 @@ public abstract class MiscUtils2 {
   }
 
     public static final AtomicLong nextId = new AtomicLong(0);
+
+    /**
+     * The field is read by reflection. If it is absent or unreadable, this returns null rather
+     * than throwing.
+     */
+    public static final Integer getDsdEncodingId() {
+        Object result;
+        try {
+            result = AudioFormat.class.getField("ENCODING_DSD_32BIT").getInt(null);
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        return (Integer) (result instanceof ResultFailure ? null : result);
+    }
+
+    /**
+     * Lowercases and keeps only letters and digits, so "Line-Out 2" becomes "lineout2". A null
+     * input throws, and the catch rethrows unchanged.
+     */
+    public static final String normalizeName(String str) {
+        try {
+            // ROOT avoids locale-specific case rules, such as Turkish dotted and dotless i.
+            Locale locale = Locale.ROOT;
+            String lowerCase = str.toLowerCase(locale);
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < lowerCase.length(); i++) {
+                char cCharAt = lowerCase.charAt(i);
+                if (Character.isLetterOrDigit(cCharAt)) {
+                    sb.append(cCharAt);
+                }
+            }
+            return sb.toString();
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
 }

@@ -43,26 +43,4 @@ public abstract class AudioDeviceKt {
         }
         return null;
     }
-
-    /**
-     * Lowercases and keeps only letters and digits, so "Line-Out 2" becomes "lineout2". A null
-     * input throws, and the catch rethrows unchanged.
-     */
-    public static final String normalizeName(String str) {
-        try {
-            // ROOT avoids locale-specific case rules, such as Turkish dotted and dotless i.
-            Locale locale = Locale.ROOT;
-            String lowerCase = str.toLowerCase(locale);
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < lowerCase.length(); i++) {
-                char cCharAt = lowerCase.charAt(i);
-                if (Character.isLetterOrDigit(cCharAt)) {
-                    sb.append(cCharAt);
-                }
-            }
-            return sb.toString();
-        } catch (Throwable th) {
-            throw th;
-        }
-    }
 }

@@ -85,20 +85,6 @@ public abstract class DsdSupport {
         return found;
     }
 
-    /**
-     * The field is read by reflection. If it is absent or unreadable, this returns null rather
-     * than throwing.
-     */
-    public static final Integer getDsdEncodingId() {
-        Object result;
-        try {
-            result = AudioFormat.class.getField("ENCODING_DSD_32BIT").getInt(null);
-        } catch (Throwable e) {
-            result = new ResultFailure(e);
-        }
-        return (Integer) (result instanceof ResultFailure ? null : result);
-    }
-
     public static final ItemSource3 readDeviceIdentifiers() {
         // Null Build fields become empty strings, so the search never receives null.
         String brand = Build.BRAND;

@@ -1301,7 +1301,7 @@ public abstract class ErrorUtils {
         ArrayList exactMatches = new ArrayList<>();
         for (Object device : usable) {
             OutputDeviceSnapshot snapshot = (OutputDeviceSnapshot) device;
-            String normalized = AudioDeviceKt.normalizeName(snapshot.name);
+            String normalized = MiscUtils2.normalizeName(snapshot.name);
             // Devices whose normalized name is empty never match by name.
             if (normalized.length() != 0) {
                 IterableSequence nameSequence = new IterableSequence(candidateNames, (byte) 2);
@@ -1346,7 +1346,7 @@ public abstract class ErrorUtils {
             ArrayList partialMatches = new ArrayList<>();
             for (Object device : usable) {
                 OutputDeviceSnapshot snapshot = (OutputDeviceSnapshot) device;
-                String normalized = AudioDeviceKt.normalizeName(snapshot.name);
+                String normalized = MiscUtils2.normalizeName(snapshot.name);
                 if (normalized.length() != 0) {
                     IterableSequence nameSequence = new IterableSequence(candidateNames, (byte) 2);
                     RouteFamilyNameFunction family = RouteFamilyNameFunction.INSTANCE;

@@ -14,7 +14,7 @@ public final class FiioDsdAudioAvailableCheck extends NoReceiverReference implem
 
    @Override
    public final Object invoke() {
-      return FiioCodecSupport.isFiioDsdAudioRuntimeAvailable();
+      return FiioCodecSupport.isCodecParamSupported();
    }
 
    static {

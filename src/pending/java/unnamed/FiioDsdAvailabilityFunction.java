@@ -9,12 +9,12 @@ public final class FiioDsdAvailabilityFunction extends NoReceiverReference imple
     static final boolean assertionsOff = false;
 
     static {
-        new FiioDsdAvailabilityFunction(0, FiioDsdAudio.class, "isFiioDsdAudioRuntimeAvailable", "isFiioDsdAudioRuntimeAvailable()Z", 1);
+        new FiioDsdAvailabilityFunction(0, FiioCodecSupport.class, "isFiioDsdAudioRuntimeAvailable", "isFiioDsdAudioRuntimeAvailable()Z", 1);
     }
 
     @Override
     public final Object invoke() {
-        return FiioDsdAudio.isFiioDsdAudioRuntimeAvailable();
+        return FiioCodecSupport.isCodecParamSupported();
     }
 
     public FiioDsdAvailabilityFunction(int i, Class cls, String str, String str2, int i2) {

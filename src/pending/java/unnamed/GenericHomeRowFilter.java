@@ -11,7 +11,7 @@ public final class GenericHomeRowFilter extends NoReceiverReference implements F
 
     @Override
     public final Object invoke(Object obj) {
-        return ContinueListeningFilters.isGenericHomeRow((String) obj);
+        return ContinueListeningFilters.isNotShortcutKey((String) obj);
     }
 
     public GenericHomeRowFilter(int arity, Class owner, String name, String signature, int flags) {

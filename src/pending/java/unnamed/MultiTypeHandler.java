@@ -59,11 +59,6 @@ public final class MultiTypeHandler implements JsonValueReader, ValueConsumer, M
         throw new IllegalStateException(formatted.toString());
     }
 
-    public static void throwIOException(String prefix, Object value) throws IOException {
-        String formatted = new StringBuilder(prefix).append(value).toString();
-        throw new IOException(formatted);
-    }
-
     public static void throwIllegalStateParts(String prefix, Object first, Object second, Object third) {
         String formatted = new StringBuilder(prefix).append(first).append(second).append(third).toString().toString();
         throw new IllegalStateException(formatted);

@@ -17,12 +17,12 @@ public final class NoiseShaderCache {
     public float cachedScale;
 
     public final BitmapShader getShader(Context context, float noiseScale) {
-        Bitmap noise = HazeShaders.noiseBitmap;
+        Bitmap noise = HazeShaders.hazeNoiseBitmap;
         // The decoded bitmap is shared through HazeShaders and decoded again only when it is
         // missing or recycled.
         if (noise == null || noise.isRecycled()) {
             noise = BitmapFactory.decodeResource(context.getResources(), R.drawable.haze_noise);
-            HazeShaders.noiseBitmap = noise;
+            HazeShaders.hazeNoiseBitmap = noise;
         }
         // Zero, negative and NaN scales all fall back to 1.
         float scale = noiseScale > 0f ? noiseScale : 1f;

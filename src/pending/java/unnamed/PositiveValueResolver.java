@@ -52,7 +52,7 @@ public final class PositiveValueResolver {
             }
         } else {
             FiioSystemPropertyReader propertyReader = FiioSystemPropertyReader.READ_SYSTEM_PROPERTY;
-            if (FiioDsdAudio.matchesFiioDevice(2)) {
+            if (FiioCodecSupport.matchesFiioDevice(2)) {
                 List paths = FiioPolicyFiles.PATHS;
                 ListSequence pathSequence = new ListSequence(paths, (byte) 2);
                 FilteredSequence readValues = SequenceFactory.mapNotNull(FiioPolicyFileReader.READ_POLICY_FILE, pathSequence);

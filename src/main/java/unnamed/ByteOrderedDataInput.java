@@ -150,7 +150,7 @@ public class ByteOrderedDataInput extends InputStream implements DataInput {
          } else if (this.byteOrder == ByteOrder.BIG_ENDIAN) {
             return (one << 24) + (two << 16) + (three << 8) + four;
          } else {
-            MultiTypeHandler.throwIoException("Invalid byte order: ", this.byteOrder);
+            Failures.throwIOException("Invalid byte order: ", this.byteOrder);
             return 0;
          }
       } else {
@@ -211,7 +211,7 @@ public class ByteOrderedDataInput extends InputStream implements DataInput {
                     (long)seven << 8
             ) + (long)eight;
          } else {
-            MultiTypeHandler.throwIoException("Invalid byte order: ", this.byteOrder);
+            Failures.throwIOException("Invalid byte order: ", this.byteOrder);
             return 0L;
          }
       } else {
@@ -232,7 +232,7 @@ public class ByteOrderedDataInput extends InputStream implements DataInput {
          } else if (this.byteOrder == ByteOrder.BIG_ENDIAN) {
             return (short)((first << 8) + second);
          } else {
-            MultiTypeHandler.throwIoException("Invalid byte order: ", this.byteOrder);
+            Failures.throwIOException("Invalid byte order: ", this.byteOrder);
             return 0;
          }
       } else {
@@ -263,7 +263,7 @@ public class ByteOrderedDataInput extends InputStream implements DataInput {
          } else if (this.byteOrder == ByteOrder.BIG_ENDIAN) {
             return second + (first << 8);
          } else {
-            MultiTypeHandler.throwIoException("Invalid byte order: ", this.byteOrder);
+            Failures.throwIOException("Invalid byte order: ", this.byteOrder);
             return 0;
          }
       } else {

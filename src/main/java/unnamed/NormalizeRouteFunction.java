@@ -8,7 +8,7 @@ public final class NormalizeRouteFunction extends NoReceiverReference implements
      * Shared function reference of arity 1. Owner, name and signature identify
      * normalizeRouteOrDeviceName.
      */
-    public static final NormalizeRouteFunction INSTANCE = new NormalizeRouteFunction(1, AudioDeviceKt.class, "normalizeRouteOrDeviceName", "normalizeRouteOrDeviceName(Ljava/lang/String;)Ljava/lang/String;", 1);
+    public static final NormalizeRouteFunction INSTANCE = new NormalizeRouteFunction(1, MiscUtils2.class, "normalizeRouteOrDeviceName", "normalizeRouteOrDeviceName(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public NormalizeRouteFunction(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -19,6 +19,6 @@ public final class NormalizeRouteFunction extends NoReceiverReference implements
      */
     @Override
     public Object invoke(Object p1) {
-        return AudioDeviceKt.normalizeRouteOrDeviceName((String) p1);
+        return MiscUtils2.normalizeName((String) p1);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ShanlingDsdEncodingQuery extends NoReceiverReference implements Function0 {
 
-    public static final ShanlingDsdEncodingQuery INSTANCE = new ShanlingDsdEncodingQuery(0, DsdSupport.class, "readShanlingDsdNativeEncoding", "readShanlingDsdNativeEncoding()Ljava/lang/Integer;", 1);
+    public static final ShanlingDsdEncodingQuery INSTANCE = new ShanlingDsdEncodingQuery(0, MiscUtils2.class, "readShanlingDsdNativeEncoding", "readShanlingDsdNativeEncoding()Ljava/lang/Integer;", 1);
 
     public ShanlingDsdEncodingQuery(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -12,6 +12,6 @@ public final class ShanlingDsdEncodingQuery extends NoReceiverReference implemen
 
     @Override
     public final Object invoke() {
-        return DsdSupport.readShanlingDsdNativeEncoding();
+        return MiscUtils2.getDsdEncodingId();
     }
 }

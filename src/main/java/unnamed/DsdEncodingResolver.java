@@ -10,11 +10,11 @@ public final class DsdEncodingResolver extends NoReceiverReference implements Fu
      * Shared instance. The strings name the target method and its descriptor, which returns an
      * int.
      */
-    public static final DsdEncodingResolver RESOLVE_ENCODING = new DsdEncodingResolver(0, DsdSupport.class, "resolveShanlingDsdNativeEncoding", "resolveShanlingDsdNativeEncoding()I", 1);
+    public static final DsdEncodingResolver RESOLVE_ENCODING = new DsdEncodingResolver(0, MiscUtils2.class, "resolveShanlingDsdNativeEncoding", "resolveShanlingDsdNativeEncoding()I", 1);
 
     @Override
     public final Object invoke() {
-        Integer encoding = DsdSupport.resolveShanlingDsdNativeEncoding();
+        Integer encoding = MiscUtils2.getDsdEncodingId();
         // Falls back to 202 when no native encoding is resolved
         return Integer.valueOf(encoding != null ? encoding.intValue() : 202);
     }
