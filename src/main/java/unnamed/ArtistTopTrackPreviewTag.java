@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class ArtistTopTrackPreviewTag extends FunctionReferenceImpl implements Function1 {
-    public static final ArtistTopTrackPreviewTag ARTIST_TOP_TRACK_PREVIEW_ITEM_TAG = new ArtistTopTrackPreviewTag(1, Float2Class.class, "artistTopTrackPreviewItemTag", "artistTopTrackPreviewItemTag(J)Ljava/lang/String;", 1);
+    public static final ArtistTopTrackPreviewTag ARTIST_TOP_TRACK_PREVIEW_ITEM_TAG = new ArtistTopTrackPreviewTag(1, BufferUtil.class, "artistTopTrackPreviewItemTag", "artistTopTrackPreviewItemTag(J)Ljava/lang/String;", 1);
 
     /**
      * Combines "artist-top-tracks-preview-item-" with the argument's long value; any Number is
@@ -12,7 +12,7 @@ public final class ArtistTopTrackPreviewTag extends FunctionReferenceImpl implem
      */
     @Override
     public final Object invoke(Object o) {
-        return CommonUtils2.concatLong(((Number) o).longValue(), "artist-top-tracks-preview-item-");
+        return CommonUtils2.concatLongString(((Number) o).longValue(), "artist-top-tracks-preview-item-");
     }
 
     public ArtistTopTrackPreviewTag(int arity, Class owner, String name, String signature, int flags) {
