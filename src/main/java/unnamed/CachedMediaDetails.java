@@ -47,7 +47,7 @@ public final class CachedMediaDetails {
             return false;
         }
         CachedMediaDetails cachedMediaDetails = (CachedMediaDetails) obj;
-        return this.rowId == cachedMediaDetails.rowId && NowPlayingUtilsKt.nullSafeEquals(this.mediaFile, cachedMediaDetails.mediaFile) && NowPlayingUtilsKt.nullSafeEquals(this.amplitudes, cachedMediaDetails.amplitudes) && NowPlayingUtilsKt.nullSafeEquals(this.amplitudeArray, cachedMediaDetails.amplitudeArray) && NowPlayingUtilsKt.nullSafeEquals(this.tags, cachedMediaDetails.tags) && this.lastModified == cachedMediaDetails.lastModified && this.tagsState == cachedMediaDetails.tagsState && NowPlayingUtilsKt.nullSafeEquals(this.chapters, cachedMediaDetails.chapters) && this.chaptersState == cachedMediaDetails.chaptersState;
+        return this.rowId == cachedMediaDetails.rowId && EqualityHelpers.nullSafeEquals(this.mediaFile, cachedMediaDetails.mediaFile) && EqualityHelpers.nullSafeEquals(this.amplitudes, cachedMediaDetails.amplitudes) && EqualityHelpers.nullSafeEquals(this.amplitudeArray, cachedMediaDetails.amplitudeArray) && EqualityHelpers.nullSafeEquals(this.tags, cachedMediaDetails.tags) && this.lastModified == cachedMediaDetails.lastModified && this.tagsState == cachedMediaDetails.tagsState && EqualityHelpers.nullSafeEquals(this.chapters, cachedMediaDetails.chapters) && this.chaptersState == cachedMediaDetails.chaptersState;
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class CachedMediaDetails {
         long j = this.rowId;
         // The array is hashed by content, and a null array contributes 0. The fields are folded in
         // declaration order with multiplier 31.
-        int iHashString = (Strings.hashString(this.amplitudes, Strings.hashString(this.mediaFile, Long.hashCode(j) * 31, 31), 31) + (this.amplitudeArray == null ? 0 : Arrays.hashCode(this.amplitudeArray))) * 31;
+        int iHashString = (MiscUtils2.hashString(this.amplitudes, MiscUtils2.hashString(this.mediaFile, Long.hashCode(j) * 31, 31), 31) + (this.amplitudeArray == null ? 0 : Arrays.hashCode(this.amplitudeArray))) * 31;
         String str = this.tags;
-        return Integer.hashCode(this.chaptersState) + Strings.hashString(this.chapters, Strings.combineHash(this.tagsState, ComposeHelpers.hashLong(this.lastModified, Strings.hashString(str, iHashString, 31), 31), 31), 31);
+        return Integer.hashCode(this.chaptersState) + MiscUtils2.hashString(this.chapters, MiscUtils2.combineIntHash(this.tagsState, BuilderHelper.hashLong(this.lastModified, MiscUtils2.hashString(str, iHashString, 31), 31), 31), 31);
     }
 
     @Override
