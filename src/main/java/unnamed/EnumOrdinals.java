@@ -484,4 +484,21 @@ public final class EnumOrdinals {
         // Codes outside 0..28 map to "Unknown".
         return i == 28 ? "Luminosity" : "Unknown";
     }
+
+    public static String byteConversionName(int i) {
+        switch (i) {
+            case 1:
+                return "None";
+            case 2:
+                return "Signed8ToUnsigned";
+            case 3:
+                return "Swap16";
+            case 4:
+                return "Swap24";
+            case 5:
+                return "Swap32";
+            default:
+                return "null";
+        }
+    }
 }

@@ -212,7 +212,7 @@ public final class AiffMetadata {
       builder.append(", bytesPerSample=");
       builder.append(this.bytesPerSample);
       builder.append(", transform=");
-      builder.append(Colors3.byteConversionName(this.transform));
+      builder.append(EnumOrdinals.byteConversionName(this.transform));
       builder.append(", soundDataStartPosition=");
       builder.append(this.soundDataStartPosition);
       builder.append(", soundDataSize=");

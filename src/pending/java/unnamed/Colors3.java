@@ -178,23 +178,6 @@ public abstract class Colors3 {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "Incomplete" : "Complete" : "Loading";
     }
 
-    public static String byteConversionName(int i) {
-        switch (i) {
-            case 1:
-                return "None";
-            case 2:
-                return "Signed8ToUnsigned";
-            case 3:
-                return "Swap16";
-            case 4:
-                return "Swap24";
-            case 5:
-                return "Swap32";
-            default:
-                return "null";
-        }
-    }
-
     public static String decoderName(int i) {
         return i != 1 ? i != 2 ? "null" : "MediaCodec" : "Ffmpeg";
     }

@@ -110,7 +110,7 @@ public final class PlayerBarLayout {
             int hashCode = StringFormat.hashBoolean(BuilderHelper.hashLong(style, combined, 31), 31, visible);
             return Integer.hashCode(width) + hashCode;
         }
-        int hashCode2 = EnumUtils.mixInt(style, Strings.hashOf(identity) * 31, 31);
+        int hashCode2 = EnumUtils.offsetScale(style, EnumOrdinals.ordinalHash(identity) * 31, 31);
         int combined2 = StringFormat.hashBoolean(BuilderHelper.hashLong(width, hashCode2, 31), 31, inControls);
         return Boolean.hashCode(visible) + combined2;
     }
@@ -134,7 +134,7 @@ public final class PlayerBarLayout {
                 text,
                 visible
             );
-            return ComposeHelpers.appendIntAndBuild(width, ")", text);
+            return BuilderHelper.appendIntAndClose(width, ")", text);
         }
 
         StringBuilder text = new StringBuilder("ExpandedPlayerBarLayout(identity=");
@@ -156,6 +156,6 @@ public final class PlayerBarLayout {
             inControls
         );
 
-        return ComposeHelpers.appendBooleanAndBuild(")", text, visible);
+        return BuilderHelper.finishWithBoolean(")", text, visible);
     }
 }

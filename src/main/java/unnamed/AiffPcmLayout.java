@@ -59,7 +59,7 @@ public final class AiffPcmLayout {
             return super.hashCode();
         }
         int hashCode = Integer.hashCode(this.pcmEncoding) * 31;
-        return Strings.ordinalOf(this.transform) + MiscUtils2.combineHash(this.bytesPerSample, hashCode, 31);
+        return EnumOrdinals.ordinalHash(this.transform) + MiscUtils2.combineHash(this.bytesPerSample, hashCode, 31);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AiffPcmLayout {
         if (this.variant != 0) {
             return super.toString();
         }
-        return CommonUtils2.buildPairBuilder(this.pcmEncoding, this.bytesPerSample, "AiffPcmLayout(pcmEncoding=", ", bytesPerSample=", ", transform=").append(Colors3.byteConversionName(this.transform)).append(")").toString();
+        return CommonUtils2.buildIntPair(this.pcmEncoding, this.bytesPerSample, "AiffPcmLayout(pcmEncoding=", ", bytesPerSample=", ", transform=").append(EnumOrdinals.byteConversionName(this.transform)).append(")").toString();
     }
 
     /**
