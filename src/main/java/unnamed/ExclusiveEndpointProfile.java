@@ -118,11 +118,11 @@ public final class ExclusiveEndpointProfile {
     @Override
     public final String toString() {
         StringBuilder sbO = StringUtils2.buildIntPair(this.address, this.attributes, "LibusbExclusiveEndpointProfile(address=", ", attributes=", ", maximumPacketSize=");
-        ArcHelper.appendIntPair(this.maximumPacketSize, this.interval, ", interval=", ", synchronizationAddress=", sbO);
-        BitOrderNames.appendIntAndBoolean(this.synchronizationAddress, ", hasClassSpecificDescriptor=", ", classSpecificAttributes=", sbO, this.hasClassSpecificDescriptor);
-        ArcHelper.appendIntPair(this.classSpecificAttributes, this.classSpecificControls, ", classSpecificControls=", ", lockDelayUnits=", sbO);
-        ArcHelper.appendIntPair(this.lockDelayUnits, this.lockDelay, ", lockDelay=", ", superSpeedMaxBurst=", sbO);
+        StringBuilderHelpers.appendIntPair(this.maximumPacketSize, this.interval, ", interval=", ", synchronizationAddress=", sbO);
+        NameMappings.appendFields(this.synchronizationAddress, ", hasClassSpecificDescriptor=", ", classSpecificAttributes=", sbO, this.hasClassSpecificDescriptor);
+        StringBuilderHelpers.appendIntPair(this.classSpecificAttributes, this.classSpecificControls, ", classSpecificControls=", ", lockDelayUnits=", sbO);
+        StringBuilderHelpers.appendIntPair(this.lockDelayUnits, this.lockDelay, ", lockDelay=", ", superSpeedMaxBurst=", sbO);
         BuilderHelper.appendPair(sbO, this.superSpeedMaxBurst, ", superSpeedAttributes=", this.superSpeedAttributes, ", superSpeedBytesPerInterval=");
-        return DelimiterKind.appendAndClose(sbO, this.superSpeedBytesPerInterval, ")");
+        return BuilderHelper.appendAndClose(")", sbO, this.superSpeedBytesPerInterval);
     }
 }
