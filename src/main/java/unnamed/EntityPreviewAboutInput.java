@@ -37,7 +37,7 @@ public final class EntityPreviewAboutInput {
                 EntityPreviewAboutInput about = (EntityPreviewAboutInput) obj;
                 // The two lists are compared null-safely. valueSettings is dereferenced directly,
                 // so it must be non-null.
-                if (this.isVisible != about.isVisible || this.showTitle != about.showTitle || this.configuredStyle != about.configuredStyle || this.singleLine != about.singleLine || this.uniqueRowKeys != about.uniqueRowKeys || !NowPlayingUtilsKt.nullSafeEquals(this.selectedRowKeys, about.selectedRowKeys) || !NowPlayingUtilsKt.nullSafeEquals(this.rowOrder, about.rowOrder) || this.showLabels != about.showLabels || !this.valueSettings.equals(about.valueSettings) || this.inCard != about.inCard) {
+                if (this.isVisible != about.isVisible || this.showTitle != about.showTitle || this.configuredStyle != about.configuredStyle || this.singleLine != about.singleLine || this.uniqueRowKeys != about.uniqueRowKeys || !EqualityHelpers.nullSafeEquals(this.selectedRowKeys, about.selectedRowKeys) || !EqualityHelpers.nullSafeEquals(this.rowOrder, about.rowOrder) || this.showLabels != about.showLabels || !this.valueSettings.equals(about.valueSettings) || this.inCard != about.inCard) {
                     isVisible2 = false;
                 }
             } else {
@@ -53,8 +53,8 @@ public final class EntityPreviewAboutInput {
         // it in step with the fields compared in equals.
         int hash = StringFormat.hashBoolean(Boolean.hashCode(this.isVisible) * 31, 31, this.showTitle);
         int hash1 = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.configuredStyle, hash, 31), 31, this.singleLine), 31, this.uniqueRowKeys);
-        int hash2 = ObjectHashing.combine(this.selectedRowKeys, hash1, 31);
-        int hash3 = StringFormat.hashBoolean(ObjectHashing.combine(this.rowOrder, hash2, 31), 31, this.showLabels);
+        int hash2 = StringFormat.combineHash(this.selectedRowKeys, hash1, 31);
+        int hash3 = StringFormat.hashBoolean(StringFormat.combineHash(this.rowOrder, hash2, 31), 31, this.showLabels);
         // valueSettings must be non-null here too.
         int hash4 = (this.valueSettings.hashCode() + hash3) * 31;
         return Boolean.hashCode(this.inCard) + hash4;
@@ -67,7 +67,7 @@ public final class EntityPreviewAboutInput {
         StringBuilder builder = StringFormat.startBuilder("EntityPreviewAboutInput(isVisible=", this.isVisible, ", showTitle=", this.showTitle, ", configuredStyle=");
         // Continues through the singleLine value and the uniqueRowKeys label, so the next append
         // is that value.
-        NameMappings.appendIntBoolean(this.configuredStyle, ", singleLine=", ", uniqueRowKeys=", builder, this.singleLine);
+        NameMappings.appendFields(this.configuredStyle, ", singleLine=", ", uniqueRowKeys=", builder, this.singleLine);
         builder.append(this.uniqueRowKeys);
         builder.append(", selectedRowKeys=");
         builder.append(this.selectedRowKeys);

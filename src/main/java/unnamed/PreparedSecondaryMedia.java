@@ -46,9 +46,9 @@ public final class PreparedSecondaryMedia {
         PreparedSecondaryMedia that = (PreparedSecondaryMedia) other;
         // item and activeUuid may be null here. mode is compared by reference, and durations must
         // match exactly.
-        return NowPlayingUtilsKt.nullSafeEquals(this.item, that.item)
+        return EqualityHelpers.nullSafeEquals(this.item, that.item)
                 && this.mode == that.mode
-                && NowPlayingUtilsKt.nullSafeEquals(this.activeUuid, that.activeUuid)
+                && EqualityHelpers.nullSafeEquals(this.activeUuid, that.activeUuid)
                 && this.smartFades == that.smartFades
                 && this.smartMixes == that.smartMixes
                 && this.fadeOutMode == that.fadeOutMode
@@ -62,7 +62,7 @@ public final class PreparedSecondaryMedia {
         // item and mode must be non-null, or hashCode throws. A null activeUuid hashes as 0.
         int result = item.hashCode() * 31;
         result = (mode.hashCode() + result) * 31;
-        result = FormatHelpers.combineBoolean(FormatHelpers.combineBoolean((result + (activeUuid == null ? 0 : activeUuid.hashCode())) * 31, 31, smartFades), 31, smartMixes);
+        result = StringFormat.hashBoolean(StringFormat.hashBoolean((result + (activeUuid == null ? 0 : activeUuid.hashCode())) * 31, 31, smartFades), 31, smartMixes);
         result = MiscUtils2.combineHash(fadeOutMode, result, 31);
         result = BuilderHelper.hashLong(fadeOutDuration, result, 31);
         result = MiscUtils2.combineHash(fadeInMode, result, 31);
@@ -76,8 +76,8 @@ public final class PreparedSecondaryMedia {
         sb.append(", mode=").append(mode);
         sb.append(", activeUuid=");
         CommonUtils2.appendAll(activeUuid, ", smartFades=", ", smartMixes=", sb, smartFades);
-        FormatHelpers.appendIntAndBoolean(fadeOutMode, ", fadeOutMode=", ", fadeOutDuration=", sb, smartMixes);
-        SharedUtils.appendAll(sb, fadeOutDuration, ", fadeInMode=", fadeInMode);
+        StringFormat.appendFields(fadeOutMode, ", fadeOutMode=", ", fadeOutDuration=", sb, smartMixes);
+        BuilderHelper.appendLongAndString(sb, fadeOutDuration, ", fadeInMode=", fadeInMode);
         return StringBuilderUtils.appendLabeledLong(sb, fadeInDuration, ", fadeInDuration=", ")");
     }
 }
