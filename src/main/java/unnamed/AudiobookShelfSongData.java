@@ -47,7 +47,7 @@ public final class AudiobookShelfSongData
                 AudiobookShelfSongData other2 = (AudiobookShelfSongData)other;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike
                 // ==. The hashCode has to follow the same rule.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.externalId, other2.externalId) && this.isFavorite == other2.isFavorite && NowPlayingUtilsKt.nullSafeEquals(this.favDate, other2.favDate) && Double.compare(this.rating, other2.rating) == 0 && this.userRating == other2.userRating && NowPlayingUtilsKt.nullSafeEquals(this.lyrics, other2.lyrics) && NowPlayingUtilsKt.nullSafeEquals(this.localThumbnail, other2.localThumbnail) && this.skipCount == other2.skipCount && NowPlayingUtilsKt.nullSafeEquals(this.lastSkipped, other2.lastSkipped) && this.excludeFromMix == other2.excludeFromMix && this.defaultLyrics == other2.defaultLyrics)
+                if (EqualityHelpers.nullSafeEquals(this.externalId, other2.externalId) && this.isFavorite == other2.isFavorite && EqualityHelpers.nullSafeEquals(this.favDate, other2.favDate) && Double.compare(this.rating, other2.rating) == 0 && this.userRating == other2.userRating && EqualityHelpers.nullSafeEquals(this.lyrics, other2.lyrics) && EqualityHelpers.nullSafeEquals(this.localThumbnail, other2.localThumbnail) && this.skipCount == other2.skipCount && EqualityHelpers.nullSafeEquals(this.lastSkipped, other2.lastSkipped) && this.excludeFromMix == other2.excludeFromMix && this.defaultLyrics == other2.defaultLyrics)
                 {
                     return true;
                 }
@@ -71,7 +71,7 @@ public final class AudiobookShelfSongData
     {
         // externalId.hashCode() is called directly, so externalId must be non-null when hashing,
         // even though equals accepts null.
-        return Integer.hashCode(this.defaultLyrics) + nt2.combineBoolean(MiscUtils2.hashString(this.lastSkipped, MiscUtils2.combineHash(this.skipCount, MiscUtils2.hashString(this.localThumbnail, MiscUtils2.hashString(this.lyrics, MiscUtils2.combineHash(this.userRating, BuilderHelper.hashLong(this.rating, MiscUtils2.hashString(this.favDate, nt2.combineBoolean(this.externalId.hashCode() * 31, 31, this.isFavorite), 31), 31), 31), 31), 31), 31), 31), 31, this.excludeFromMix);
+        return Integer.hashCode(this.defaultLyrics) + StringFormat.hashBoolean(MiscUtils2.hashString(this.lastSkipped, MiscUtils2.combineHash(this.skipCount, MiscUtils2.hashString(this.localThumbnail, MiscUtils2.hashString(this.lyrics, MiscUtils2.combineHash(this.userRating, BuilderHelper.hashLong(this.rating, MiscUtils2.hashString(this.favDate, StringFormat.hashBoolean(this.externalId.hashCode() * 31, 31, this.isFavorite), 31), 31), 31), 31), 31), 31), 31), 31, this.excludeFromMix);
     }
 
     /**
@@ -83,8 +83,8 @@ public final class AudiobookShelfSongData
         builder.append(favDate);
         builder.append(", rating=");
         builder.append(rating);
-        nt2.appendPartsWithInt(builder, ", userRating=", userRating, ", lyrics=", lyrics);
-        nt2.appendPartsWithString(builder, ", localThumbnail=", localThumbnail, ", skipCount=", skipCount);
+        StringBuilders.appendPairs(builder, ", userRating=", userRating, ", lyrics=", lyrics);
+        StringBuilders.appendPairs(builder, ", localThumbnail=", localThumbnail, ", skipCount=", skipCount);
         return ComposeHelpers5.appendStringIntString(builder.append(", lastSkipped=").append(lastSkipped).append(", excludeFromMix=").append(excludeFromMix), ", defaultLyrics=", defaultLyrics, ")");
     }
 }

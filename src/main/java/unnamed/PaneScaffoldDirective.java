@@ -36,7 +36,7 @@ public final class PaneScaffoldDirective {
         PaneScaffoldDirective paneScaffoldDirective = (PaneScaffoldDirective) obj;
         // Dp fields compare through DpUnits.equalsFloat. reducedMotion takes no part in equality,
         // hashing or toString.
-        return this.maxHorizontalPartitions == paneScaffoldDirective.maxHorizontalPartitions && DpUnits.equalsFloat(this.horizontalPartitionSpacerSize, paneScaffoldDirective.horizontalPartitionSpacerSize) && this.maxVerticalPartitions == paneScaffoldDirective.maxVerticalPartitions && DpUnits.equalsFloat(this.verticalPartitionSpacerSize, paneScaffoldDirective.verticalPartitionSpacerSize) && DpUnits.equalsFloat(this.defaultPanePreferredWidth, paneScaffoldDirective.defaultPanePreferredWidth) && DpUnits.equalsFloat(this.defaultPanePreferredHeight, paneScaffoldDirective.defaultPanePreferredHeight) && NowPlayingUtilsKt.nullSafeEquals(this.excludedBounds, paneScaffoldDirective.excludedBounds);
+        return this.maxHorizontalPartitions == paneScaffoldDirective.maxHorizontalPartitions && Dp.equalsFloat(this.horizontalPartitionSpacerSize, paneScaffoldDirective.horizontalPartitionSpacerSize) && this.maxVerticalPartitions == paneScaffoldDirective.maxVerticalPartitions && Dp.equalsFloat(this.verticalPartitionSpacerSize, paneScaffoldDirective.verticalPartitionSpacerSize) && Dp.equalsFloat(this.defaultPanePreferredWidth, paneScaffoldDirective.defaultPanePreferredWidth) && Dp.equalsFloat(this.defaultPanePreferredHeight, paneScaffoldDirective.defaultPanePreferredHeight) && EqualityHelpers.nullSafeEquals(this.excludedBounds, paneScaffoldDirective.excludedBounds);
     }
 
     public int hashCode() {
@@ -46,10 +46,10 @@ public final class PaneScaffoldDirective {
     }
 
     public String toString() {
-        String formatDp = DpUnits.formatDp(this.horizontalPartitionSpacerSize);
-        String formatDp2 = DpUnits.formatDp(this.verticalPartitionSpacerSize);
-        String formatDp3 = DpUnits.formatDp(this.defaultPanePreferredWidth);
-        String formatDp4 = DpUnits.formatDp(this.defaultPanePreferredHeight);
+        String formatDp = Dp.formatDp(this.horizontalPartitionSpacerSize);
+        String formatDp2 = Dp.formatDp(this.verticalPartitionSpacerSize);
+        String formatDp3 = Dp.formatDp(this.defaultPanePreferredWidth);
+        String formatDp4 = Dp.formatDp(this.defaultPanePreferredHeight);
         // Only the number of excluded bounds is printed, not their contents. Dp values are
         // formatted through formatDp.
         int size = this.excludedBounds.size();
