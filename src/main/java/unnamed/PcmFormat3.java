@@ -35,15 +35,15 @@ public final class PcmFormat3 {
         this.encoding = encoding;
 
         if (sampleRateHz <= 0) {
-            ErrorUtils.throwIllegalArgument("Sample rate must be positive");
+            ExceptionThrowersKt.throwIllegalArgument("Sample rate must be positive");
             throw null;
         }
         if (channelCount <= 0) {
-            ErrorUtils.throwIllegalArgument("Channel count must be positive");
+            ExceptionThrowersKt.throwIllegalArgument("Channel count must be positive");
             throw null;
         }
         if (encoding != 1879048192) {
-            ErrorUtils.throwIllegalArgument("Double PCM blocks must use C.ENCODING_PCM_DOUBLE");
+            ExceptionThrowersKt.throwIllegalArgument("Double PCM blocks must use C.ENCODING_PCM_DOUBLE");
             throw null;
         }
     }
@@ -136,8 +136,8 @@ public final class PcmFormat3 {
                 int hash = Integer.hashCode(sampleRateHz) * 31;
                 return Integer.hashCode(encoding) + MiscUtils2.combineHash(channelCount, hash, 31);
             } else {
-                int hash = e60.F(sampleRateHz) * 31;
-                return e60.F(encoding) + EnumUtils.offsetScale(channelCount, hash, 31);
+                int hash = EnumOrdinals.ordinalHash(sampleRateHz) * 31;
+                return EnumOrdinals.ordinalHash(encoding) + EnumUtils.offsetScale(channelCount, hash, 31);
             }
         }
         int hash = Integer.hashCode(sampleRateHz) * 31;

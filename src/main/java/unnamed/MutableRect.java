@@ -36,10 +36,10 @@ public final class MutableRect {
 
    @Override
    public final String toString() {
-      String leftText = PaneUtils.format(this.left);
-      String topText = PaneUtils.format(this.top);
-      String rightText = PaneUtils.format(this.right);
-      String bottomText = PaneUtils.format(this.bottom);
-      return StringConcat.finish(StringConcat.start("MutableRect(", leftText, ", ", topText, ", "), rightText, ", ", bottomText, ")");
+      String leftText = PaneUtils.formatFloat(this.left);
+      String topText = PaneUtils.formatFloat(this.top);
+      String rightText = PaneUtils.formatFloat(this.right);
+      String bottomText = PaneUtils.formatFloat(this.bottom);
+      return StringConcat.of(StringConcat.of("MutableRect(", leftText, ", ", topText, ", "), rightText, ", ", bottomText, ")");
    }
 }
