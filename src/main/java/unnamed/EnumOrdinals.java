@@ -501,4 +501,8 @@ public final class EnumOrdinals {
                 return "null";
         }
     }
+
+    public static String scopeName(int i) {
+        return i == 1 ? "Track" : i == 2 ? "Album" : "null";
+    }
 }

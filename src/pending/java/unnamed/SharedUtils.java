@@ -396,10 +396,6 @@ public abstract class SharedUtils {
         return arrayList;
     }
 
-    public static String scopeName(int i) {
-        return i == 1 ? "Track" : i == 2 ? "Album" : "null";
-    }
-
     public static String gainSourceNameAlt(int i) {
         return i == 1 ? "ReplayGain" : i == 2 ? "R128" : "null";
     }

@@ -54,7 +54,7 @@ public final class SkippedSilenceCheckpoint {
             }
             return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && Checks.matches(((SkippedSilenceCheckpoint) obj).kind, 5) && first == ((SkippedSilenceCheckpoint) obj).first && second == ((SkippedSilenceCheckpoint) obj).second);
         }
-        return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && Checks.matches(((SkippedSilenceCheckpoint) obj).kind, 4) && t4f.b(first, ((SkippedSilenceCheckpoint) obj).first) && t4f.b(second, ((SkippedSilenceCheckpoint) obj).second));
+        return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && Checks.matches(((SkippedSilenceCheckpoint) obj).kind, 4) && Color2.areEqual(first, ((SkippedSilenceCheckpoint) obj).first) && Color2.areEqual(second, ((SkippedSilenceCheckpoint) obj).second));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SkippedSilenceCheckpoint {
             return builder.toString();
         }
         // Kind 4 prints both longs as colors, not as numbers.
-        return StringFormats.concat("NowPlayingRegionFill(color=", Color2.toString(first), ", content=", Color2.toString(second), ")");
+        return StringConcat.of("NowPlayingRegionFill(color=", Color2.toString(first), ", content=", Color2.toString(second), ")");
     }
 
     /**

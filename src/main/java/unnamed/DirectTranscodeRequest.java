@@ -22,7 +22,7 @@ public final class DirectTranscodeRequest {
     public final Integer outputQuality;
     public final Double volumeGainDb;
     /**
-     * Primitive int: 0 hashes to 0, and toString prints the value through SharedUtils.scopeName
+     * Primitive int: 0 hashes to 0, and toString prints the value through EnumOrdinals.scopeName
      * rather than as a number.
      */
     public final int replayGainSideDataMode;
@@ -126,12 +126,12 @@ public final class DirectTranscodeRequest {
         int iHashCode = this.input.hashCode() * 31;
         // The running hash is multiplied by 31 before each next field, so field order changes the
         // result. Keep this order the same as in equals.
-        int iMixed = Hashing.mix(this.outputPath, iHashCode, 31);
+        int iMixed = StringFormat.combineHash(this.outputPath, iHashCode, 31);
         String str = this.headers;
         int iHashCode2 = (iMixed + (str != null ? str.hashCode() : 0)) * 31;
-        int iMixed2 = Numbers.mixLong(this.startTimeMs, iHashCode2, 31);
-        int iMixed3 = Hashing.mix(this.outputCodec, iMixed2, 31);
-        int iMixed4 = Hashing.mix(this.outputFormat, iMixed3, 31);
+        int iMixed2 = BuilderHelper.hashLong(this.startTimeMs, iHashCode2, 31);
+        int iMixed3 = StringFormat.combineHash(this.outputCodec, iMixed2, 31);
+        int iMixed4 = StringFormat.combineHash(this.outputFormat, iMixed3, 31);
         Long l = this.outputBitrate;
         int iHashCode3 = (iMixed4 + (l != null ? l.hashCode() : 0)) * 31;
         Integer num = this.outputSampleRate;
@@ -155,6 +155,6 @@ public final class DirectTranscodeRequest {
 
     @Override
     public final String toString() {
-        return "DirectTranscodeRequest(input=" + this.input + ", outputPath=" + this.outputPath + ", headers=" + this.headers + ", startTimeMs=" + this.startTimeMs + ", outputCodec=" + this.outputCodec + ", outputFormat=" + this.outputFormat + ", outputBitrate=" + this.outputBitrate + ", outputSampleRate=" + this.outputSampleRate + ", outputChannelCount=" + this.outputChannelCount + ", outputQuality=" + this.outputQuality + ", volumeGainDb=" + this.volumeGainDb + ", replayGainSideDataMode=" + SharedUtils.scopeName(this.replayGainSideDataMode) + ", fragmentDurationUs=" + this.fragmentDurationUs + ", outputBitDepth=" + this.outputBitDepth + ")";
+        return "DirectTranscodeRequest(input=" + this.input + ", outputPath=" + this.outputPath + ", headers=" + this.headers + ", startTimeMs=" + this.startTimeMs + ", outputCodec=" + this.outputCodec + ", outputFormat=" + this.outputFormat + ", outputBitrate=" + this.outputBitrate + ", outputSampleRate=" + this.outputSampleRate + ", outputChannelCount=" + this.outputChannelCount + ", outputQuality=" + this.outputQuality + ", volumeGainDb=" + this.volumeGainDb + ", replayGainSideDataMode=" + EnumOrdinals.scopeName(this.replayGainSideDataMode) + ", fragmentDurationUs=" + this.fragmentDurationUs + ", outputBitDepth=" + this.outputBitDepth + ")";
     }
 }
