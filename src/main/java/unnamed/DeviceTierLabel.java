@@ -34,9 +34,9 @@ public final class DeviceTierLabel implements Function0 {
         long ramMb = this.ramBytes / 1048576;
         // Rounds hz to a whole number in the default locale, so 59.94 becomes "60".
         String format = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(this.hz)}, 1));
-        StringBuilder sb = ConcatHelpers.startBuilder(score, "Tier: ", name, " (score=", ", ram=");
-        ffa.j(sb, ramMb, "MB, heap=", this.heapMb);
-        AppendHelpers.appendIntAndString(sb, "MB, cores=", this.cores, ", hz=", format);
+        StringBuilder sb = TextBuilders.withInt(score, "Tier: ", name, " (score=", ", ram=");
+        BuilderHelper.appendLongAndString(sb, ramMb, "MB, heap=", this.heapMb);
+        StringBuilders.appendPairs(sb, "MB, cores=", this.cores, ", hz=", format);
         return ComposeHelpers5.appendStringIntString(sb, ", perf=", this.perf, ")");
     }
 }
