@@ -97,6 +97,11 @@ public abstract class ContinueListeningFilters
         return EqualityHelpers.nullSafeEquals(s, "q:continuelistening") || ContinueListeningFilters.ARTIST_QUERY_IDS.contains(s) || ContinueListeningFilters.ALBUM_QUERY_IDS.contains(s) || StringsKt.startsWith(s, "pl:a-", false);
     }
 
+    public static final boolean isNotShortcutKey(final String s) {
+        // Unlike isShortcutKey, this also treats "s:icon" as a shortcut key.
+        return ArraysKt.toSet(new String[] { "s:icon", "s:shortcut", "s:shortcut2", "s:shortcut3", "s:shortcut4" }).contains(s) ^ true;
+    }
+
     // artist queries follow the artist option, all other queries the default one
     public static final boolean isOptionEnabled(final String s, final HomeRowConfiguration homeRowConfiguration) {
         return ContinueListeningFilters.ARTIST_QUERY_IDS.contains(s) ? homeRowConfiguration.dataItemArtistShowPlayButton : homeRowConfiguration.dataItemAlbumShowPlayButton;

@@ -7,11 +7,11 @@ public final class GenericHomeRowFilter extends NoReceiverReference implements F
      * A function-reference object for ContinueListeningFilters.isGenericHomeRow. Invoke casts its
      * argument to String, so any other type throws ClassCastException.
      */
-    public static final GenericHomeRowFilter GENERIC_HOME_ROW_CHECK = new GenericHomeRowFilter(1, ShortcutIds.class, "isGenericHomeRow", "isGenericHomeRow(Ljava/lang/String;)Z", 1);
+    public static final GenericHomeRowFilter GENERIC_HOME_ROW_CHECK = new GenericHomeRowFilter(1, ContinueListeningFilters.class, "isGenericHomeRow", "isGenericHomeRow(Ljava/lang/String;)Z", 1);
 
     @Override
     public final Object invoke(Object obj) {
-        return ShortcutIds.isNotShortcutKey((String) obj);
+        return ContinueListeningFilters.isNotShortcutKey((String) obj);
     }
 
     public GenericHomeRowFilter(int arity, Class owner, String name, String signature, int flags) {

@@ -12,9 +12,4 @@ public abstract class ShortcutIds {
    public static final boolean isShortcut(String id) {
       return SHORTCUT_IDS.contains(id);
    }
-
-    public static final boolean isNotShortcutKey(final String s) {
-        // Unlike isShortcutKey, this also treats "s:icon" as a shortcut key.
-        return ArraysKt.toSet(new String[] { "s:icon", "s:shortcut", "s:shortcut2", "s:shortcut3", "s:shortcut4" }).contains(s) ^ true;
-    }
 }

@@ -110,7 +110,7 @@ public final class ValueSelector implements Function1 {
                 ArrayList visibleRows = new ArrayList<>();
                 for (Object row : rows) {
                     String key = (String) row;
-                    if (ShortcutIds.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key)) {
+                    if (ContinueListeningFilters.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key)) {
                         visibleRows.add(row);
                     }
                 }
@@ -153,7 +153,7 @@ public final class ValueSelector implements Function1 {
                 ArrayList visibleRows = new ArrayList<>();
                 for (Object row : distinctRows) {
                     String key = (String) row;
-                    if (ShortcutIds.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key)) {
+                    if (ContinueListeningFilters.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key)) {
                         visibleRows.add(row);
                     }
                 }
@@ -176,7 +176,7 @@ public final class ValueSelector implements Function1 {
             case 22: {
                 String key = (String) value;
                 // Same predicate as the row filters in kinds 18 and 20.
-                return ShortcutIds.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key);
+                return ContinueListeningFilters.isNotShortcutKey(key) || ContinueListeningFilters.isShortcutKey(key);
             }
             case 23:
                 ((HoverIconNode) value).getClass();
