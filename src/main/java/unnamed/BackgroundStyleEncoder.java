@@ -12,9 +12,9 @@ public final class BackgroundStyleEncoder implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        // Names are picked by ordinal, so the BackgroundStyle declaration order must match this
+        // Names are picked by ordinal, so the BackgroundStyle2 declaration order must match this
         // list. Ordinals above 5 all write GLOW.
-        int ordinal = ((BackgroundStyle) value).ordinal();
+        int ordinal = ((BackgroundStyle2) value).ordinal();
         String name;
         switch (ordinal) {
             case 0:
