@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CodecKindFormatter implements Clock2 {
+public final class CodecKindFormatter implements ValueSink3 {
 
   public static final CodecKindFormatter INSTANCE;
 
   @Override
   public final void accept(final JsonWriter3 writer, final Object value) {
-    // Only ordinal 0 writes "Dsd". Every other FilterKind is written as "Mqa".
-    writer.stringValue(((FilterKind) value).ordinal() == 0 ? "Dsd" : "Mqa");
+    // Only ordinal 0 writes "Dsd". Every other AudioContentType is written as "Mqa".
+    writer.stringValue(((AudioContentType) value).ordinal() == 0 ? "Dsd" : "Mqa");
   }
 
   static {
