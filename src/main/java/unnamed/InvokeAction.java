@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class InvokeAction implements ValueSupplier {
+public final class InvokeAction implements Function0 {
    public final byte mode;
    public final Function1 action;
    public final SelectorPreferenceOption context;
@@ -19,7 +20,7 @@ public final class InvokeAction implements ValueSupplier {
     * Unit.INSTANCE is returned.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       SelectorPreferenceOption context = this.context;
       byte mode = this.mode;
