@@ -18,7 +18,7 @@ public final class ReportPlaybackRequest extends NullableSerializerAdapter
     }
     
     @Override
-    public final String buildPath() {
+    public final String getEndpoint() {
         final long positionMs = this.positionMs;
         final long n = 0L;
         long positionMs2;

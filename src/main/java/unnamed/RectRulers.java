@@ -20,22 +20,22 @@ public final class RectRulers implements PaletteSource2 {
    }
 
    @Override
-   public final FloatHalfCombiner bottom() {
+   public final FloatHalfCombiner firstBrush() {
       return this.bottom;
    }
 
    @Override
-   public final FloatHalfCombiner left() {
+   public final FloatHalfCombiner secondBrush() {
       return this.left;
    }
 
    @Override
-   public final FloatHalfCombiner top() {
+   public final FloatHalfCombiner thirdBrush() {
       return this.top;
    }
 
    @Override
-   public final FloatHalfCombiner right() {
+   public final FloatHalfCombiner fourthBrush() {
       return this.right;
    }
 
