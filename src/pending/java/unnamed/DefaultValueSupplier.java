@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind picks the initial value. Each get calls stateOf or new again, so a caller needing one
  * shared value must keep the first result.
  */
-public final class DefaultValueSupplier implements ValueSource {
+public final class DefaultValueSupplier implements Function0 {
     public final byte kind;
 
     public DefaultValueSupplier(byte b) {
@@ -14,7 +15,7 @@ public final class DefaultValueSupplier implements ValueSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object obj = Unit.INSTANCE;
         // Kinds 7-10, 12, 24 and 27 give Unit.INSTANCE, and 28 gives null. Any kind not
         // listed, including values above 28, gets a false state.

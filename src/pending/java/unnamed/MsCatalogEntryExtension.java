@@ -5,7 +5,7 @@ package unnamed;
  */
 public class MsCatalogEntryExtension implements NamedItem4 {
     @Override
-    public final Object create() {
+    public final Object get() {
         return new UnsupportedDecoder();
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ProviderFactory4 implements NamedItem4 {
    @Override
-   public final Object create() {
+   public final Object get() {
       return new ProvidedService();
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackFlagSupplier implements ValueSource {
+import kotlin.jvm.functions.Function0;
+
+public final class TrackFlagSupplier implements Function0 {
    public final byte kind;
    public final Provider3 track;
 
@@ -10,7 +12,7 @@ public final class TrackFlagSupplier implements ValueSource {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       Provider3 track = this.track;
       Object value;
       // Every call wraps the current field value in a new state object. Kind 0 is true only when
@@ -30,7 +32,7 @@ public final class TrackFlagSupplier implements ValueSource {
             value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(track.intParam5 != 0));
             break;
          case 4:
-            value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(NowPlayingUtilsKt.nullSafeEquals(track.stringParam1, "mp3")));
+            value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(EqualityHelpers.nullSafeEquals(track.stringParam1, "mp3")));
             break;
          case 5:
             value = SnapshotStateKt.mutableStateOf(Boolean.valueOf(track.automaticFileCache));
