@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SeekAction implements ValueProvider {
+public final class SeekAction implements Function0 {
     public final Counter target;
     public final byte mode;
 
@@ -26,10 +27,10 @@ public final class SeekAction implements ValueProvider {
                 if(mode != 2) {
                     if(mode != 3) {
                         if(mode != 4) {
-                            target.setValue(target.getValue() + 25);
+                            target.setValue(target.getIntValue() + 25);
                         }
                         else {
-                            target.setValue(target.getValue() - 25);
+                            target.setValue(target.getIntValue() - 25);
                         }
                     }
                     else {
