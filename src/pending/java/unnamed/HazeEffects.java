@@ -461,7 +461,7 @@ public abstract class HazeEffects {
                 // The noise factor is clamped to [0,1] and used as the noise layer's alpha.
                 // Example: 0.3 scales alpha to 0.3; at 1 or more no colour matrix is added.
                 float coerceIn = RangesKt.coerceIn(f2, 0.0f, 1.0f);
-                RenderEffect noiseEffect = RenderEffect.createShaderEffect(HazeShaders.createNoiseShader(context, f4));
+                RenderEffect noiseEffect = RenderEffect.createShaderEffect(AndroidEdgeFactories.createNoiseShader(context, f4));
                 if (coerceIn < 1.0f) {
                     ColorMatrix colorMatrix = new ColorMatrix();
                     colorMatrix.setScale(1.0f, 1.0f, 1.0f, coerceIn);

@@ -20,7 +20,6 @@ import app.zalnevel.music.player.R;
  */
 public abstract class HazeShaders {
     public static final Lazy noiseEffect;
-    public static Bitmap hazeNoiseBitmap;
 
     static {
         // Reading the render defaults makes sure their class is initialized first.
@@ -30,28 +29,6 @@ public abstract class HazeShaders {
         // guardedDivide returns 0 for a zero denominator, and softLight returns the noise
         // unchanged where the content alpha is 0.
         noiseEffect = LazyKt.lazy("\n  uniform shader content;\n  uniform shader noise;\n  uniform float noiseAlpha;\n  layout(color) uniform half4 tintColor;\n\n  half guardedDivide(half numerator, half denominator) {\n    return denominator == 0.0 ? 0.0 : numerator / denominator;\n  }\n\n  half softLightComponent(half2 source, half2 destination) {\n    if (2.0 * source.x <= source.y) {\n      return guardedDivide(\n        destination.x * destination.x * (source.y - 2.0 * source.x),\n        destination.y\n      ) + (1.0 - destination.y) * source.x\n        + destination.x * (-source.y + 2.0 * source.x + 1.0);\n    } else if (4.0 * destination.x <= destination.y) {\n      half destinationSquared = destination.x * destination.x;\n      half destinationCubed = destinationSquared * destination.x;\n      half destinationAlphaSquared = destination.y * destination.y;\n      half destinationAlphaCubed = destinationAlphaSquared * destination.y;\n      return guardedDivide(\n        destinationAlphaSquared\n          * (source.x - destination.x * (3.0 * source.y - 6.0 * source.x - 1.0))\n          + 12.0 * destination.y * destinationSquared * (source.y - 2.0 * source.x)\n          - 16.0 * destinationCubed * (source.y - 2.0 * source.x)\n          - destinationAlphaCubed * source.x,\n        destinationAlphaSquared\n      );\n    } else {\n      return destination.x * (source.y - 2.0 * source.x + 1.0)\n        + source.x\n        - sqrt(destination.y * destination.x) * (source.y - 2.0 * source.x)\n        - destination.y * source.x;\n    }\n  }\n\n  half4 softLight(half4 source, half4 destination) {\n    if (destination.a == 0.0) {\n      return source;\n    }\n    return half4(\n      softLightComponent(source.ra, destination.ra),\n      softLightComponent(source.ga, destination.ga),\n      softLightComponent(source.ba, destination.ba),\n      source.a + (1.0 - source.a) * destination.a\n    );\n  }\n\n  half4 main(float2 coord) {\n    half4 blurred = content.eval(coord);\n    half4 noiseColor = noise.eval(coord) * noiseAlpha;\n    half4 withNoise = softLight(noiseColor, blurred);\n    half4 tint = tintColor.rgb1 * tintColor.a;\n    return tint + withNoise * (1.0 - tintColor.a);\n  }\n");
-    }
-
-    public static final BitmapShader createNoiseShader(Context context, float scale) {
-        // The negated test also catches NaN, so zero, negative or NaN scales fall back to 1.
-        if (!(scale > 0.0f)) {
-            scale = 1.0f;
-        }
-        // The decoded bitmap is cached in a static field and shared by every call. It is decoded
-        // again only after it has been recycled.
-        if (hazeNoiseBitmap == null || hazeNoiseBitmap.isRecycled()) {
-            hazeNoiseBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.haze_noise);
-        }
-        BitmapShader bitmapShader = new BitmapShader(hazeNoiseBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        // Scales within 0.001 of 1 skip the matrix. Otherwise the local matrix holds the inverse
-        // scale, so a scale of 2 gives a 0.5 matrix.
-        if (Math.abs(scale - 1.0f) >= 1.0E-3f) {
-            Matrix matrix = new Matrix();
-            float inverseScale = 1.0f / scale;
-            matrix.setScale(inverseScale, inverseScale);
-            bitmapShader.setLocalMatrix(matrix);
-        }
-        return bitmapShader;
     }
 
     /**

@@ -17,12 +17,12 @@ public final class NoiseShaderCache {
     public float cachedScale;
 
     public final BitmapShader getShader(Context context, float noiseScale) {
-        Bitmap noise = HazeShaders.noiseBitmap;
-        // The decoded bitmap is shared through HazeShaders and decoded again only when it is
+        Bitmap noise = AndroidEdgeFactories.hazeNoiseBitmap;
+        // The decoded bitmap is shared through AndroidEdgeFactories and decoded again only when it is
         // missing or recycled.
         if (noise == null || noise.isRecycled()) {
             noise = BitmapFactory.decodeResource(context.getResources(), R.drawable.haze_noise);
-            HazeShaders.noiseBitmap = noise;
+            AndroidEdgeFactories.hazeNoiseBitmap = noise;
         }
         // Zero, negative and NaN scales all fall back to 1.
         float scale = noiseScale > 0f ? noiseScale : 1f;
@@ -32,7 +32,7 @@ public final class NoiseShaderCache {
         if (shader != null && cachedNoise == noise && cachedScale == scale) {
             return shader;
         }
-        shader = HazeShaders.createNoiseShader(context, scale);
+        shader = AndroidEdgeFactories.createNoiseShader(context, scale);
         cachedNoise = noise;
         cachedScale = scale;
         cachedShader = shader;
