@@ -39,6 +39,8 @@ public final class StringUtils2 {
     public static StringBuilder startBuilder(Object v0, String s1, Object v2, String s3) { return new StringBuilder().append(v0).append(s1).append(v2).append(s3); }
     /** A builder holding s2 + v0 + s3 + v1 + s4. */
     public static StringBuilder startBuilder(Object v0, Object v1, String s2, String s3, String s4) { return new StringBuilder().append(s2).append(v0).append(s3).append(v1).append(s4); }
+    /** The first maxLength characters of text (all of it when shorter): Kotlin's take, arguments swapped. */
+    public static String truncate(int maxLength, String text) { return StringsKt.take(text, maxLength); }
     /** Kotlin's CharSequence?.isNullOrBlank(). */
     public static boolean isNullOrBlank(CharSequence text) { return text == null || StringsKt.isBlank(text); }
     /** Kotlin's substringBefore(delimiter) with the whole text when the delimiter is absent. */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 public final class TaggedSourceValue {
     public final int intValue;
@@ -139,5 +140,20 @@ public final class TaggedSourceValue {
                 break;
         }
         return buildLabel;
+    }
+
+    /**
+     * Every error built here passes its path through StringUtils2.truncate with a limit of 160, so
+     * deep indexed paths stay bounded.
+     */
+    public static final TaggedSourceValue newError(int code, String path) {
+        return new TaggedSourceValue(StringUtils2.truncate(160, path), code, (byte) 2);
+    }
+
+    /**
+     * Both bounds are inclusive. With 0..100, both 0 and 100 pass, while -1 and 101 get code 9.
+     */
+    public static final TaggedSourceValue validateRange(int value, IntRange range, String path) {
+        return (value > range.getLast() || range.getFirst() > value) ? newError(9, path) : null;
     }
 }

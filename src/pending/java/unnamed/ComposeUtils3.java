@@ -328,22 +328,22 @@ public abstract class ComposeUtils3 {
     public static final TaggedSourceValue findPaddingOverride(PaddingDp paddingDp, String categoryName) {
         TaggedSourceValue result;
 
-        result = PlayerLayoutValidator.validateRange(paddingDp.horizontalDp, new IntRange(0, 128), categoryName.concat(".horizontalDp"));
+        result = TaggedSourceValue.validateRange(paddingDp.horizontalDp, new IntRange(0, 128), categoryName.concat(".horizontalDp"));
         if (result == null) {
-            result = PlayerLayoutValidator.validateRange(paddingDp.topDp, new IntRange(0, 128), categoryName.concat(".topDp"));
+            result = TaggedSourceValue.validateRange(paddingDp.topDp, new IntRange(0, 128), categoryName.concat(".topDp"));
             if (result == null) {
-                result = PlayerLayoutValidator.validateRange(paddingDp.bottomDp, new IntRange(0, 128), categoryName.concat(".bottomDp"));
+                result = TaggedSourceValue.validateRange(paddingDp.bottomDp, new IntRange(0, 128), categoryName.concat(".bottomDp"));
                 if (result == null) {
-                    result = PlayerLayoutValidator.validateRange(paddingDp.minimumHeightDp, new IntRange(0, 128), categoryName.concat(".minimumHeightDp"));
+                    result = TaggedSourceValue.validateRange(paddingDp.minimumHeightDp, new IntRange(0, 128), categoryName.concat(".minimumHeightDp"));
                     if (result == null) {
-                        result = PlayerLayoutValidator.validateRange(paddingDp.minimumItemWidthDp, new IntRange(0, 128), categoryName.concat(".minimumItemWidthDp"));
+                        result = TaggedSourceValue.validateRange(paddingDp.minimumItemWidthDp, new IntRange(0, 128), categoryName.concat(".minimumItemWidthDp"));
                         if (result == null) {
                             // Only the content offset may go negative, down to -128.
-                            result = PlayerLayoutValidator.validateRange(paddingDp.contentOffsetYDp, new IntRange(-128, 128), categoryName.concat(".contentOffsetYDp"));
+                            result = TaggedSourceValue.validateRange(paddingDp.contentOffsetYDp, new IntRange(-128, 128), categoryName.concat(".contentOffsetYDp"));
                             if (result == null) {
                                 // -1 is allowed because readPadding uses it when maximumHeightDp
                                 // is absent.
-                                result = PlayerLayoutValidator.validateRange(paddingDp.maximumHeightDp, new IntRange(-1, 128), categoryName.concat(".maximumHeightDp"));
+                                result = TaggedSourceValue.validateRange(paddingDp.maximumHeightDp, new IntRange(-1, 128), categoryName.concat(".maximumHeightDp"));
                             }
                         }
                     }

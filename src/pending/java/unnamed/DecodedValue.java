@@ -644,7 +644,7 @@ public abstract class DecodedValue {
         // A CUSTOM role must come with a custom color and any other role must not. A mismatch
         // gives error 5.
         if ((d.role == ColorMode2.CUSTOM) != (d.customArgb != null)) {
-            return PlayerLayoutValidator.newError(5, str);
+            return TaggedSourceValue.newError(5, str);
         }
         return PlayerLayoutValidator.validateColor(d, ColorRole.ACTIVE_ICON, str);
     }

@@ -10,6 +10,8 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import kotlin.Pair;
+import static unnamed.TaggedSourceValue.newError;
+import static unnamed.TaggedSourceValue.validateRange;
 
 /**
  * Static validators for the player layout document. Each returns the first TaggedSourceValue it meets,
@@ -35,14 +37,6 @@ public abstract class PlayerLayoutValidator {
     public static final Set alignmentSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.END);
     public static final Set textSideSet = SetsKt.setOf(NowPlayingWireHorizontalAlignment.START, NowPlayingWireHorizontalAlignment.CENTER, NowPlayingWireHorizontalAlignment.END);
     public static final Set interactiveActionSet = SetsKt.setOf(SortDirection.CYCLE_ADDITIONAL_INFO, SortDirection.OPEN_ADDITIONAL_INFO_CONTEXT);
-
-    /**
-     * Every error built here passes its path through StringUtils2.truncate with a limit of 160, so
-     * deep indexed paths stay bounded.
-     */
-    public static final TaggedSourceValue newError(int code, String path) {
-        return new TaggedSourceValue(StringUtils2.truncate(160, path), code, (byte) 2);
-    }
 
     /**
      * With explicitPadding the lower bound drops to at most 12 and the upper bound stays. For
@@ -649,13 +643,6 @@ public abstract class PlayerLayoutValidator {
         // hides any icon error.
         if (!isValidStyle) return newError(7, path + ".actionPresentation");
         return ComposableLambdaFactory.validateIconAppearance((NowPlayingWireIconAppearance) presentation.second, path + ".iconAppearance", slotKind);
-    }
-
-    /**
-     * Both bounds are inclusive. With 0..100, both 0 and 100 pass, while -1 and 101 get code 9.
-     */
-    public static final TaggedSourceValue validateRange(int value, IntRange range, String path) {
-        return (value > range.getLast() || range.getFirst() > value) ? newError(9, path) : null;
     }
 
     public static final TaggedSourceValue validateTextAppearance(NowPlayingWireText text, String path) {

@@ -186,7 +186,7 @@ public abstract class SurfaceHelper {
   // ── Shared stylesheet helpers ──
 
   public static final TaggedSourceValue validateKind(BackgroundEffect bg, Set<AlignmentMode> allowed, String path) {
-    return allowed.contains(bg.kind) ? null : PlayerLayoutValidator.newError(4, path + ".kind");
+    return allowed.contains(bg.kind) ? null : TaggedSourceValue.newError(4, path + ".kind");
   }
 
   public static final Set<AlignmentMode> fallbackKinds = SetsKt.setOf(AlignmentMode.FALLBACK);

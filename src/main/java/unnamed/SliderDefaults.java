@@ -14,13 +14,13 @@ public abstract class SliderDefaults {
    * first error found, or null when all pass.
    */
   public static final TaggedSourceValue resolveThumbDimension(AudioFormat3 formatCode, String property) {
-    TaggedSourceValue result = PlayerLayoutValidator.validateRange(formatCode.sampleRate, new IntRange(1, 32), property.concat(".widthDp"));
+    TaggedSourceValue result = TaggedSourceValue.validateRange(formatCode.sampleRate, new IntRange(1, 32), property.concat(".widthDp"));
     if (result == null) {
-      result = PlayerLayoutValidator.validateRange(formatCode.channelCount, new IntRange(1, 48), property.concat(".heightDp"));
+      result = TaggedSourceValue.validateRange(formatCode.channelCount, new IntRange(1, 48), property.concat(".heightDp"));
       if (result == null) {
-        result = PlayerLayoutValidator.validateRange(formatCode.encoding, new IntRange(0, 24), property.concat(".cornerRadiusDp"));
+        result = TaggedSourceValue.validateRange(formatCode.encoding, new IntRange(0, 24), property.concat(".cornerRadiusDp"));
         if (result == null) {
-          result = PlayerLayoutValidator.validateRange(formatCode.frameSize, new IntRange(0, 16), property.concat(".trackGapDp"));
+          result = TaggedSourceValue.validateRange(formatCode.frameSize, new IntRange(0, 16), property.concat(".trackGapDp"));
         }
       }
     }
