@@ -99,7 +99,7 @@ public abstract class ItemsQuery extends NullableSerializerAdapter {
             arrayList.add("Fields=" + ArrayUtils.joinToString(fields, ",", null, null, null, 62));
         }
         if (startIndex >= 0) {
-            EnumLabels.addIntParam(startIndex, "startIndex=", arrayList);
+            EnumLabels.appendIndexedLabel(startIndex, "startIndex=", arrayList);
         }
         Boolean collapse = this.collapseBoxSets;
         if (collapse != null) {
@@ -108,7 +108,7 @@ public abstract class ItemsQuery extends NullableSerializerAdapter {
         int limit = this.limit;
         // A negative limit is left out, while 0 is still sent.
         if (limit >= 0) {
-            EnumLabels.addIntParam(limit, "limit=", arrayList);
+            EnumLabels.appendIndexedLabel(limit, "limit=", arrayList);
         }
         StringPair user = this.user;
         // getBasePath already reads user.second, so a null user reaches this point only when a
@@ -124,6 +124,6 @@ public abstract class ItemsQuery extends NullableSerializerAdapter {
         }
         // With no parameters the bare path is returned without "?". Otherwise the result looks
         // like "/Users/u1/Items?Recursive=true&limit=50".
-        return !arrayList.isEmpty() ? CommonUtils2.concatParts(basePath, "?", CollectionUtils.joinToString(arrayList, "&", null, null, null, 62)) : basePath;
+        return !arrayList.isEmpty() ? CommonUtils2.concat3(basePath, "?", CollectionUtils.joinToString(arrayList, "&", null, null, null, 62)) : basePath;
     }
 }

@@ -16,9 +16,9 @@ public final class MappedListTransform implements Function1 {
       List items = this.items;
       byte mode = this.mode;
       Function2 mapper = this.mapper;
-      // Mode 0 hands a mode 1 copy to PainterKt.applyMapped. Mode 1 applies mapper to the
+      // Mode 0 hands a mode 1 copy to PainterKt.copyWithStyle. Mode 1 applies mapper to the
       // configuration and the stored list.
-      return mode != 0?(HomeShortcutConfiguration)mapper.invoke((HomeShortcutConfiguration)value, items):PainterKt.applyMapped((HomeRowConfiguration)value, new MappedListTransform(mapper, items, (byte)1));
+      return mode != 0?(HomeShortcutConfiguration)mapper.invoke((HomeShortcutConfiguration)value, items):PainterKt.copyWithStyle((HomeRowConfiguration)value, new MappedListTransform(mapper, items, (byte)1));
    }
 
    public final byte mode;

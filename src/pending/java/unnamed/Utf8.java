@@ -61,7 +61,7 @@ public abstract class Utf8 {
             // Adding 2^32 recovers the true count for the message.
             long j = i2 + 4294967296L;
             int digits = String.valueOf(j).length();
-            BlendModeUtils.throwIllegalArgument(CommonUtils.appendThenLong(new StringBuilder(digits + 34), "UTF-8 length does not fit in int: ", j));
+            BlendModeUtils.throwIllegalArgument(CommonUtils2.appendStringThenLong(new StringBuilder(digits + 34), "UTF-8 length does not fit in int: ", j));
             i2 = 0;
         }
         return i2;
