@@ -35,8 +35,8 @@ public final class TimeRangeWriter implements ComponentMarker {
       TaggedPair2 field = START_MS_FIELD;
       // The field named startMs carries `outputFrameOffset`, and endMs carries
       // `skippedFrameCount`.
-      writer.writeTagged(checkpoint.outputFrameOffset, field);
+      writer.writeTagged(checkpoint.getOutputFrameOffset(), field);
       field = END_MS_FIELD;
-      writer.writeTagged(checkpoint.skippedFrameCount, field);
+      writer.writeTagged(checkpoint.getSkippedFrameCount(), field);
    }
 }
