@@ -110,9 +110,9 @@ public final class SelectionState4 {
         case 0:
             return TextBuilders.begin(countValue, "EntityAlbumSectionState(shown=", ", sort=", ", style=", includeAll).append((DetailPageSectionStyle)payloadOrObject).append(")").toString();
         case 2:
-            return BuilderSuffixes.withBoolean(")", (new StringBuilder("SurfaceTreatmentPickerOptions(apiLevel=")).append(countValue).append(", range=").append((SelectionRange)payloadOrObject).append(", keptSelectionFirst="), includeAll);
+            return BuilderHelper.finishWithBoolean(")", (new StringBuilder("SurfaceTreatmentPickerOptions(apiLevel=")).append(countValue).append(", range=").append((SelectionRange)payloadOrObject).append(", keptSelectionFirst="), includeAll);
         case 3:
-            return BuilderSuffixes.withBoolean(")", (new StringBuilder("UsbOpenDeviceConnectionRetryResult(connection=")).append(payloadOrObject).append(", attempts=").append(countValue).append(", timedOut="), includeAll);
+            return BuilderHelper.finishWithBoolean(")", (new StringBuilder("UsbOpenDeviceConnectionRetryResult(connection=")).append(payloadOrObject).append(", attempts=").append(countValue).append(", timedOut="), includeAll);
         default:
             return super.toString();
         }

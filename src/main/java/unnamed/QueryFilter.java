@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A filter string together with its parameter list and the tables it requires. All three fields
@@ -14,8 +15,8 @@ public final class QueryFilter {
 
     // Only kind 4 carries filter parameters; other kinds use an empty list.
     public QueryFilter(int i, String str, ArrayList arrayList) {
-        // requiredTables is always ry3.A in this constructor, whatever the kind.
-        this(str, i == 4 ? arrayList : ry3.A, ry3.A);
+        // requiredTables is always an empty list in this constructor, whatever the kind.
+        this(str, i == 4 ? arrayList : CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public final List getFilterParams() {
@@ -35,7 +36,7 @@ public final class QueryFilter {
             return false;
         }
         QueryFilter queryFilter = (QueryFilter) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.filter, queryFilter.filter) && NowPlayingUtilsKt.nullSafeEquals(this.filterParams, queryFilter.filterParams) && NowPlayingUtilsKt.nullSafeEquals(this.requiredTables, queryFilter.requiredTables);
+        return EqualityHelpers.nullSafeEquals(this.filter, queryFilter.filter) && EqualityHelpers.nullSafeEquals(this.filterParams, queryFilter.filterParams) && EqualityHelpers.nullSafeEquals(this.requiredTables, queryFilter.requiredTables);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class QueryFilter {
         sb2.append(", filterParams=");
         sb2.append(this.filterParams);
         sb2.append(", requiredTables=");
-        return Strings.appendAndClose(")", sb2, this.requiredTables);
+        return BuilderHelper.appendAndClose(")", sb2, this.requiredTables);
     }
 
     public QueryFilter(String filter, List filterParams, List requiredTables) {
