@@ -92,7 +92,7 @@ public final class EntityPreviewArtistSeed {
         builder.append(", tags=");
         builder.append(this.tags);
         StringBuilders.appendPairs(builder, ", country=", this.country, ", albumCount=", this.albumCount);
-        e60.n(this.songCount, this.duration, ", songCount=", ", duration=", builder);
+        StringBuilderHelpers.appendLabeledPair(this.songCount, this.duration, ", songCount=", ", duration=", builder);
         BuilderHelper.appendLongField(builder, ", rating=", this.rating, ", userRating=");
         builder.append(this.userRating);
         builder.append(", isFavorite=");
