@@ -28,17 +28,17 @@ public final class DebugMenuAction implements DebugMenuEvent {
                 if (b != 2) {
                     if (b != 3) {
                         if (b != 4) {
-                            return this == obj || ((obj instanceof DebugMenuAction) && KindCheck.matches(((DebugMenuAction) obj).kind, 5));
+                            return this == obj || ((obj instanceof DebugMenuAction) && Checks.matches(((DebugMenuAction) obj).kind, 5));
                         }
-                        return this == obj || ((obj instanceof DebugMenuAction) && KindCheck.matches(((DebugMenuAction) obj).kind, 4));
+                        return this == obj || ((obj instanceof DebugMenuAction) && Checks.matches(((DebugMenuAction) obj).kind, 4));
                     }
-                    return this == obj || ((obj instanceof DebugMenuAction) && KindCheck.matches(((DebugMenuAction) obj).kind, 3));
+                    return this == obj || ((obj instanceof DebugMenuAction) && Checks.matches(((DebugMenuAction) obj).kind, 3));
                 }
-                return this == obj || ((obj instanceof DebugMenuAction) && KindCheck.matches(((DebugMenuAction) obj).kind, 2));
+                return this == obj || ((obj instanceof DebugMenuAction) && Checks.matches(((DebugMenuAction) obj).kind, 2));
             }
-            return this == obj || ((obj instanceof DebugMenuAction) && KindCheck.matches(((DebugMenuAction) obj).kind, 1));
+            return this == obj || ((obj instanceof DebugMenuAction) && Checks.matches(((DebugMenuAction) obj).kind, 1));
         }
-        return this == obj || ((obj instanceof DebugMenuAction) && KindCheck.matches(((DebugMenuAction) obj).kind, 0));
+        return this == obj || ((obj instanceof DebugMenuAction) && Checks.matches(((DebugMenuAction) obj).kind, 0));
     }
 
     /**

@@ -23,7 +23,7 @@ public final class EncoderRejection implements RouteFailure {
                 return z;
             }
             boolean isRejection = o instanceof EncoderRejection;
-            if (isRejection ? ByteChecks.isEqual(((EncoderRejection) o).variant, 1) : isRejection) {
+            if (isRejection ? Checks.matches(((EncoderRejection) o).variant, 1) : isRejection) {
                 return z;
             }
         } else {
@@ -31,7 +31,7 @@ public final class EncoderRejection implements RouteFailure {
                 return z;
             }
             boolean isRejection = o instanceof EncoderRejection;
-            if (isRejection ? ByteChecks.isEqual(((EncoderRejection) o).variant, 0) : isRejection) {
+            if (isRejection ? Checks.matches(((EncoderRejection) o).variant, 0) : isRejection) {
                 return z;
             }
         }

@@ -22,11 +22,11 @@ public final class UsableStatus implements Usability {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof UsableStatus ? KindEquality.matches(((UsableStatus) o).kind, 1) : false)) {
+            if (!(o instanceof UsableStatus ? Checks.matches(((UsableStatus) o).kind, 1) : false)) {
                 return false;
             }
         } else if (this != o) {
-            if (!(o instanceof UsableStatus ? KindEquality.matches(((UsableStatus) o).kind, 0) : false)) {
+            if (!(o instanceof UsableStatus ? Checks.matches(((UsableStatus) o).kind, 0) : false)) {
                 return false;
             }
         }
