@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+
 public final class FlagForwardingConsumer implements ValueConsumer {
-    public final TransitionSpec target;
+    public final EventTime target;
     public final boolean flag;
 
-    public FlagForwardingConsumer(TransitionSpec transitionSpec, boolean z) {
+    public FlagForwardingConsumer(EventTime transitionSpec, boolean z) {
         this.target = transitionSpec;
         this.flag = z;
     }
@@ -14,6 +17,6 @@ public final class FlagForwardingConsumer implements ValueConsumer {
      */
     @Override // unnamed.ValueConsumer
     public final void invoke(Object obj) {
-        ((PlayerEventListener5) obj).onIsPlayingChanged(this.target, this.flag);
+        ((AnalyticsListener) obj).onSkipSilenceEnabledChanged(this.target, this.flag);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+
 /**
  * Forwards the captured settings, oldWidth and dropped to the listener. Any other value type fails
  * the cast.
@@ -7,9 +10,9 @@ package unnamed;
 public final class ArtworkRequestAction implements ValueConsumer {
     public final int dropped;
     public final int oldWidth;
-    public final TransitionSpec settings;
+    public final EventTime settings;
 
-    public ArtworkRequestAction(TransitionSpec playerSettings, int cornersRadius, int amount) {
+    public ArtworkRequestAction(EventTime playerSettings, int cornersRadius, int amount) {
         this.settings = playerSettings;
         this.oldWidth = cornersRadius;
         this.dropped = amount;
@@ -17,6 +20,6 @@ public final class ArtworkRequestAction implements ValueConsumer {
 
     @Override
     public final void invoke(Object value) {
-        ((PlayerEventListener5) value).onSurfaceSizeChanged(this.settings, this.oldWidth, this.dropped);
+        ((AnalyticsListener) value).onSurfaceSizeChanged(this.settings, this.oldWidth, this.dropped);
     }
 }
