@@ -188,4 +188,24 @@ public abstract class NameMappings {
     public static String concatBoolean(String str, boolean z) {
         return str + z;
     }
+
+    /**
+     * Returns the human-readable name of a color spec version.
+     *
+     * @param version Spec version integer
+     * @return Name string
+     */
+    public static String specVersionName(int version) {
+        switch (version) {
+            case 1:
+                return "SPEC_2021";
+            case 2:
+                return "SPEC_2025";
+            case 3:
+                return "SPEC_2026";
+            default:
+                // Unknown versions give the string "null", not a null reference.
+                return "null";
+        }
+    }
 }

@@ -74,26 +74,6 @@ public abstract class ShapeHelpers {
 	}
 
 	/**
-	 * Returns the human-readable name of a color spec version.
-	 *
-	 * @param version Spec version integer
-	 * @return Name string
-	 */
-	public static String specVersionName(int version) {
-		switch (version) {
-			case 1:
-				return "SPEC_2021";
-			case 2:
-				return "SPEC_2025";
-			case 3:
-				return "SPEC_2026";
-			default:
-				// Unknown versions give the string "null", not a null reference.
-				return "null";
-		}
-	}
-
-	/**
 	 * Parses a color spec version name string to its integer constant.
 	 *
 	 * @param name Name string

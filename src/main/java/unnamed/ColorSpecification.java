@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable scheme settings. Construction rejects an empty sourceColorHctList and adjusts
@@ -48,7 +50,7 @@ public class ColorSpecification {
             }
         }
         this.specVersion = specVersion;
-        this.sourceColorHct = (HctColor) xz1.h0(sourceColorHctList);
+        this.sourceColorHct = (HctColor) CollectionsKt.first(sourceColorHctList);
         int sourceArgb = this.sourceColorHct.argb;
     }
 
@@ -90,11 +92,11 @@ public class ColorSpecification {
                 levelText = sb.toString();
             } else {
                 String plain = String.valueOf(absLevel).toLowerCase(locale);
-                int exponent = Integer.parseInt(w3e.Z0(plain, 'e', "0"));
-                String mantissa = w3e.e1(plain, 'e');
-                String digits = d4e.i0(mantissa, ".", "", false);
-                int length = w3e.e1(mantissa, '.').length() + exponent;
-                levelText = sign + w3e.i1(length, w3e.K0(length, digits)) + ".0";
+                int exponent = Integer.parseInt(StringsKt.substringAfter(plain, 'e', "0"));
+                String mantissa = StringsKt.substringBefore(plain, 'e', plain);
+                String digits = StringsKt.replace(mantissa, ".", "", false);
+                int length = StringsKt.substringBefore(mantissa, '.', mantissa).length() + exponent;
+                levelText = sign + StringsKt.padEnd(StringsKt.take(digits, length), length, '0') + ".0";
             }
             List<HctColor> list = this.sourceColorHctList;
             // The list is printed only when it holds more than one color. A single source appears
@@ -102,7 +104,7 @@ public class ColorSpecification {
             if (list.size() > 1) {
                 StringBuilder sourcesBuilder = new StringBuilder();
                 sourcesBuilder.append("sourceColorHctList=[");
-                sourcesBuilder.append(xz1.o0(list, ", ", null, null, new FieldExtractor((byte) 17), 30));
+                sourcesBuilder.append(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null));
                 sourcesBuilder.append("], ");
                 sourcesPart = sourcesBuilder.toString();
             }
@@ -142,7 +144,7 @@ public class ColorSpecification {
                     // A variant outside 1 to 10 makes toString throw a NullPointerException.
                     throw null;
             }
-            result = "Scheme: variant=" + variantName + ", mode=" + mode + ", platform=" + platformName + ", contrastLevel=" + levelText + ", seed=" + this.sourceColorHct + ", " + sourcesPart + "specVersion=" + ShapeHelpers.specVersionName(this.specVersion);
+            result = "Scheme: variant=" + variantName + ", mode=" + mode + ", platform=" + platformName + ", contrastLevel=" + levelText + ", seed=" + this.sourceColorHct + ", " + sourcesPart + "specVersion=" + NameMappings.specVersionName(this.specVersion);
         } else {
             BlendModeUtils.throwIllegalArgument("contrast diagnostics require a finite value");
         }
