@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableSet;
+
 /**
  * Value type whose equality, hash and text depend only on the identities set.
  */
 public final class OnlyIdentities implements IdentitySource {
-   public final PersistentOrderedSet identities;
+   public final ImmutableSet identities;
 
-   public OnlyIdentities(PersistentOrderedSet identities) {
+   public OnlyIdentities(ImmutableSet identities) {
       this.identities = identities;
    }
 
