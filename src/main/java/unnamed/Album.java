@@ -24,7 +24,7 @@ public final class Album implements AlbumBase {
         if (this != obj) {
             // root is compared with its own equals, so root must be non-null. The three lists go
             // through nullSafeEquals.
-            if ((obj instanceof Album) && this.root.equals(((Album) obj).root) && NowPlayingUtilsKt.nullSafeEquals(this.artistNames, ((Album) obj).artistNames) && NowPlayingUtilsKt.nullSafeEquals(this.chapterTitles, ((Album) obj).chapterTitles) && NowPlayingUtilsKt.nullSafeEquals(this.artistImageRequests, ((Album) obj).artistImageRequests)) {
+            if ((obj instanceof Album) && this.root.equals(((Album) obj).root) && EqualityHelpers.nullSafeEquals(this.artistNames, ((Album) obj).artistNames) && EqualityHelpers.nullSafeEquals(this.chapterTitles, ((Album) obj).chapterTitles) && EqualityHelpers.nullSafeEquals(this.artistImageRequests, ((Album) obj).artistImageRequests)) {
                 return true;
             }
             return false;

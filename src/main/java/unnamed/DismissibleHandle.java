@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.NotCompleted;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,8 +14,8 @@ public final class DismissibleHandle implements DismissalHandle {
 
     public final void dismiss() {
         CancellableContinuationImpl continuation = this.continuation;
-        if (continuation.getState$kotlinx_coroutines_core() instanceof PendingState) {
-            continuation.resumeWith(DismissResult.Dismissed);
+        if (continuation.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
+            continuation.resumeWith(SnackbarResult.Dismissed);
         }
     }
 
