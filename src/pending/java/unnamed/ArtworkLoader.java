@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
 
 import app.zalnevel.core.playback.service.PlayerService;
@@ -77,7 +78,7 @@ public final class ArtworkLoader {
             LogForwarder logger2 = LogHolder.logger;
             logger2.getClass();
             if (LogHolder.config.isEnabled()) {
-                String keyName = source != null ? StringUtils3.i1(8, source.id) : null;
+                String keyName = source != null ? StringsKt.take(source.id, 8) : null;
 
                 String keyHash = "empty";
                 String str = flags.repeatMode;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
 public abstract class AudioFormatSupport {
-    public static final Set SUPPORTED_CHANNEL_COUNTS = ArrayUtils.j0(new Integer[]{1, 2, 6});
+    public static final Set SUPPORTED_CHANNEL_COUNTS = ArraysKt.toSet(new Integer[]{1, 2, 6});
     /**
      * Each rate is a power-of-two multiple of 44100, from 2x (88200) up to 64x (2822400).
      */
-    public static final Set DSD_SAMPLE_RATES = ArrayUtils.j0(new Integer[]{88200, 176400, 352800, 705600, 1411200, 2822400});
-    public static final Set MANAGED_EFFECTS = ArrayUtils.j0(new AudioEffect2[]{AudioEffect2.ReplayGain, AudioEffect2.Equalizer, AudioEffect2.VolumeBoost, AudioEffect2.Mono, AudioEffect2.ChannelMix, AudioEffect2.SpeedPitch, AudioEffect2.SkipSilence, AudioEffect2.Crossfade, AudioEffect2.Fades, AudioEffect2.ManagedEffects, AudioEffect2.NonIdentityResampling});
+    public static final Set DSD_SAMPLE_RATES = ArraysKt.toSet(new Integer[]{88200, 176400, 352800, 705600, 1411200, 2822400});
+    public static final Set MANAGED_EFFECTS = ArraysKt.toSet(new AudioEffect2[]{AudioEffect2.ReplayGain, AudioEffect2.Equalizer, AudioEffect2.VolumeBoost, AudioEffect2.Mono, AudioEffect2.ChannelMix, AudioEffect2.SpeedPitch, AudioEffect2.SkipSilence, AudioEffect2.Crossfade, AudioEffect2.Fades, AudioEffect2.ManagedEffects, AudioEffect2.NonIdentityResampling});
 
     public static final IntFilter resolveOutputRouting(LocalPlaybackBackendProfile localPlaybackBackendProfile) {
         IntFilter filterValue = ModeEnum.SYSTEM_RESOLVED;

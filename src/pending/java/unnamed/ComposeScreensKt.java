@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -964,28 +965,28 @@ public abstract class ComposeScreensKt {
             case 0:
                 break;
             case 1:
-                s = StringUtils3.Q0(s, "-inactive-appearance");
+                s = StringsKt.removeSuffix(s, "-inactive-appearance");
                 break;
             case 2:
-                s = StringUtils3.Q0(s, "-inactive-custom-corners");
+                s = StringsKt.removeSuffix(s, "-inactive-custom-corners");
                 break;
             case 3:
-                s = StringUtils3.Q0(s, "-active-appearance");
+                s = StringsKt.removeSuffix(s, "-active-appearance");
                 break;
             case 4:
-                s = StringUtils3.Q0(s, "-active-custom-corners");
+                s = StringsKt.removeSuffix(s, "-active-custom-corners");
                 break;
             case 5:
-                s = StringUtils3.Q0(s, "-padding");
+                s = StringsKt.removeSuffix(s, "-padding");
                 break;
             case 6:
-                s = StringUtils3.Q0(s, "-opacity");
+                s = StringsKt.removeSuffix(s, "-opacity");
                 break;
             case 7:
-                s = StringUtils3.Q0(s, "-custom-corners");
+                s = StringsKt.removeSuffix(s, "-custom-corners");
                 break;
             case 8:
-                s = StringUtils3.Q0(s, "-playing-custom-corners");
+                s = StringsKt.removeSuffix(s, "-playing-custom-corners");
                 break;
             default:
                 // Reached only for an ordinal the table does not list. It reports through
@@ -1050,14 +1051,14 @@ public abstract class ComposeScreensKt {
     public static final AppearanceEditor appearanceEditorOf(String s) {
         // Order matters here: "-custom-corners" is contained in all three longer corner tokens, so
         // it must be tested after them. A key matching none of the tokens is Root.
-        return StringUtils.d0(s, "-inactive-appearance", false) ? AppearanceEditor.Inactive
-                : StringUtils.d0(s, "-inactive-custom-corners", false) ? AppearanceEditor.InactiveCustomCorners
-                : StringUtils.d0(s, "-active-custom-corners", false) ? AppearanceEditor.ActiveCustomCorners
-                : StringUtils.d0(s, "-active-appearance", false) ? AppearanceEditor.Active
-                : StringUtils.d0(s, "-playing-custom-corners", false) ? AppearanceEditor.PlayingCustomCorners
-                : StringUtils.d0(s, "-custom-corners", false) ? AppearanceEditor.PausedCustomCorners
-                : StringUtils.d0(s, "-padding", false) ? AppearanceEditor.Padding
-                : StringUtils.d0(s, "-opacity", false) ? AppearanceEditor.Opacity : AppearanceEditor.Root;
+        return StringsKt.endsWith(s, "-inactive-appearance", false) ? AppearanceEditor.Inactive
+                : StringsKt.endsWith(s, "-inactive-custom-corners", false) ? AppearanceEditor.InactiveCustomCorners
+                : StringsKt.endsWith(s, "-active-custom-corners", false) ? AppearanceEditor.ActiveCustomCorners
+                : StringsKt.endsWith(s, "-active-appearance", false) ? AppearanceEditor.Active
+                : StringsKt.endsWith(s, "-playing-custom-corners", false) ? AppearanceEditor.PlayingCustomCorners
+                : StringsKt.endsWith(s, "-custom-corners", false) ? AppearanceEditor.PausedCustomCorners
+                : StringsKt.endsWith(s, "-padding", false) ? AppearanceEditor.Padding
+                : StringsKt.endsWith(s, "-opacity", false) ? AppearanceEditor.Opacity : AppearanceEditor.Root;
     }
 
     /**
@@ -1082,7 +1083,7 @@ public abstract class ComposeScreensKt {
                 if (!list2.isEmpty()) {
                     if (!list2.isEmpty()) {
                         for (ProviderMediaSource source : (ArrayList<ProviderMediaSource>) list2) {
-                            if (!StringUtils3.r0(item.T0, ", " + source.B + ",", false)) {
+                            if (!StringsKt.contains(item.T0, ", " + source.B + ",", false)) {
                                 continue;
                             }
                             break l1;
@@ -1145,8 +1146,8 @@ public abstract class ComposeScreensKt {
         boolean z2 = false;
         if (type == song) {
             Integer integer = item.F;
-            if ((integer != null ? integer.intValue() : 0) <= 0 && z && !StringUtils.m0(s, "file:", false)
-                    && !StringUtils.m0(s, "content:", false) && z1 && l > 0L && l1 > 0L) {
+            if ((integer != null ? integer.intValue() : 0) <= 0 && z && !StringsKt.startsWith(s, "file:", false)
+                    && !StringsKt.startsWith(s, "content:", false) && z1 && l > 0L && l1 > 0L) {
                 z2 = true;
             }
         }
@@ -1213,15 +1214,15 @@ public abstract class ComposeScreensKt {
             Object o = bundle.get(s2);
             s1 = s1.concat(o instanceof Bundle ? StringJoins.A(s, "\n", formatBundle(s2, i + 1, (Bundle) o), "\n")
                     : o instanceof Object[]
-                    ? StringUtils3.L0(" ", i + 1, '-') + s2 + " : " + ArrayUtils3.U((Object[]) o, null, null, null, null, 63)
+                    ? StringUtils3.L0(" ", i + 1, '-') + s2 + " : " + ArrayUtils.joinToString((Object[]) o, null, null, null, null, 63)
                     + "\n"
                     : StringUtils3.L0(" ", i + 1, '-') + s2 + " : " + o + "\n");
         }
         // Every entry ends in "\n". When the text passes the StringUtils3.F0 check, it goes to
         // StringUtils3.i1 with length - 1.
-        if (!StringUtils3.F0(s1)) {
+        if (!StringsKt.isBlank(s1)) {
             int i1 = s1.length() - 1;
-            s1 = StringUtils3.i1(i1 < 0 ? 0 : i1, s1);
+            s1 = StringsKt.take(s1, i1 < 0 ? 0 : i1);
         }
         return s1;
     }

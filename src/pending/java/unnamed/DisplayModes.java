@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -333,7 +334,7 @@ public abstract class DisplayModes {
      * Number, so a list already localized here cannot be passed in again.
      */
     public static final ItemList3 localizeOptions(Resources resources, ItemList3 itemList) {
-        ArrayList modeOptions = new ArrayList<>(CollectionUtils.R(itemList, 10));
+        ArrayList modeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         for (Pair modesOption : (Iterable<Pair>) itemList) {
             String stringResult = resources.getString(((Number) modesOption.getFirst()).intValue());
             Object second = modesOption.getSecond();

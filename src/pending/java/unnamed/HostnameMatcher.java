@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -84,16 +85,16 @@ public final class HostnameMatcher implements HostnameVerifier {
                 return false;
             }
             Object next = it2.next();
-            // Empty names, and names with a leading dot or containing "..", never match, whether
+            // Empty names, and names with a leading dot or ending in "..", never match, whether
             // they come from the host or from the certificate.
-            if (str.length() != 0 && !StringUtils.m0(str, ".", false) && !StringUtils.d0(str, "..", false) && next != null && ((String)next).length() != 0 && !StringUtils.m0((String)next, ".", false) && !StringUtils.d0((String)next, "..", false)) {
+            if (str.length() != 0 && !StringsKt.startsWith(str, ".", false) && !StringsKt.endsWith(str, "..", false) && next != null && ((String)next).length() != 0 && !StringsKt.startsWith((String)next, ".", false) && !StringsKt.endsWith((String)next, "..", false)) {
                 String hostname = str;
                 // A trailing dot is added to both sides, so "a.b" and "a.b." compare as equal.
-                if (!StringUtils.d0(str, ".", false)) {
+                if (!StringsKt.endsWith(str, ".", false)) {
                     hostname = str.concat(".");
                 }
                 String str2 = (String)next;
-                if (!StringUtils.d0(str2, ".", false)) {
+                if (!StringsKt.endsWith(str2, ".", false)) {
                     str2 = str2.concat(".");
                 }
                 String string = str2;
@@ -101,19 +102,19 @@ public final class HostnameMatcher implements HostnameVerifier {
                 if (string.length() == (int) AppUtils8.utf8Length(str3)) {
                     str3 = string.toLowerCase(Locale.US);
                 }
-                if (!StringUtils2.r0(str3, "*", false)) {
+                if (!StringsKt.contains(str3, "*", false)) {
                     zR0 = hostname.equals(str3);
-                } else if (StringUtils.m0(str3, "*.", false) && StringUtils2.C0(str3, '*', 1, false, 4) == -1 && hostname.length() >= str3.length() && !"*.".equals(str3)) {
+                } else if (StringsKt.startsWith(str3, "*.", false) && StringsKt.indexOf(str3, '*', 1, false) == -1 && hostname.length() >= str3.length() && !"*.".equals(str3)) {
                     // Wildcard only covers a single label to the left of the suffix
                     String strSubstring = str3.substring(1);
-                    if (!StringUtils.d0(hostname, strSubstring, false)) {
+                    if (!StringsKt.endsWith(hostname, strSubstring, false)) {
                         zR0 = false;
                     } else {
                         // Example: the pattern "*.x.com." leaves the suffix ".x.com.". The host
                         // "a.x.com." has the prefix "a" with no dot and matches; "a.b.x.com." has
                         // a dot in its prefix and does not.
                         int length = hostname.length() - strSubstring.length();
-                        zR0 = length <= 0 || StringUtils2.I0(hostname, '.', length + -1, 4) == -1;
+                        zR0 = length <= 0 || StringsKt.lastIndexOf(hostname, '.', length + -1, false) == -1;
                     }
                 } else {
                     zR0 = false;

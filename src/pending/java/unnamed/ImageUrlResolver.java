@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 
 /**
@@ -46,14 +47,14 @@ public final class ImageUrlResolver {
      */
     public static String resolveAuthorImageUrl(String authorId, String imageUrl) {
         HttpUrl parsedUrl;
-        if (StringUtils2.F0(authorId)) {
+        if (StringUtils2.isNullOrBlank(authorId)) {
             authorId = null;
         }
         String fallbackUrl = authorId != null ? authorImageUrl(authorId) : null;
         if (fallbackUrl == null) {
             fallbackUrl = "";
         }
-        if (StringUtils2.F0(fallbackUrl)) {
+        if (StringUtils2.isNullOrBlank(fallbackUrl)) {
             // The base is empty, so author images never get base-relative shortening.
             return resolveImageUrl(imageUrl, "");
         }
@@ -76,14 +77,14 @@ public final class ImageUrlResolver {
      */
     public static String resolveItemCoverUrl(String itemId, String imageUrl, String baseUrl) {
         HttpUrl parsedUrl;
-        if (StringUtils2.F0(itemId)) {
+        if (StringUtils2.isNullOrBlank(itemId)) {
             itemId = null;
         }
         String fallbackUrl = itemId != null ? itemCoverUrl(itemId) : null;
         if (fallbackUrl == null) {
             fallbackUrl = "";
         }
-        if (StringUtils2.F0(fallbackUrl)) {
+        if (StringUtils2.isNullOrBlank(fallbackUrl)) {
             return resolveImageUrl(imageUrl, baseUrl);
         }
         String resolvedUrl = resolveImageUrl(imageUrl, baseUrl);
@@ -98,12 +99,12 @@ public final class ImageUrlResolver {
     }
 
     public static String resolveImageUrl(String url, String baseUrl) {
-        if (StringUtils2.F0(url)) {
+        if (StringUtils2.isNullOrBlank(url)) {
             return url;
         }
         url = StringUtils2.e1(url, '#');
         String trimmedBase = StringUtils2.n1(baseUrl, '/');
-        if (StringUtils2.F0(trimmedBase)) {
+        if (StringUtils2.isNullOrBlank(trimmedBase)) {
             trimmedBase = null;
         }
         HttpUrl baseParts;
@@ -126,10 +127,10 @@ public final class ImageUrlResolver {
         } catch (IllegalArgumentException e) {
         }
         // A URL on the same server as the base is reduced to its path (and query) below the base path.
-        if (baseParts != null && urlParts != null && StringUtils.f0(urlParts.scheme(), baseParts.scheme(), true) && StringUtils.f0(urlParts.host(), baseParts.host(), true) && urlParts.port() == baseParts.port()) {
+        if (baseParts != null && urlParts != null && StringsKt.equals(urlParts.scheme(), baseParts.scheme(), true) && StringsKt.equals(urlParts.host(), baseParts.host(), true) && urlParts.port() == baseParts.port()) {
             String basePath = StringUtils2.n1(baseParts.encodedPath(), '/');
             // A base path of "/" counts as no base path, so the full URL path is kept.
-            if (StringUtils2.F0(basePath) || basePath.equals("/")) {
+            if (StringUtils2.isNullOrBlank(basePath) || basePath.equals("/")) {
                 basePath = null;
             }
             if (basePath == null) {
@@ -140,8 +141,8 @@ public final class ImageUrlResolver {
                 relativePath = urlParts.encodedPath();
             } else if (urlParts.encodedPath().equals(basePath)) {
                 relativePath = "/";
-            } else if (StringUtils.m0(urlParts.encodedPath(), basePath.concat("/"), false)) {
-                relativePath = StringUtils2.O0(urlParts.encodedPath(), basePath);
+            } else if (StringsKt.startsWith(urlParts.encodedPath(), basePath.concat("/"), false)) {
+                relativePath = StringsKt.removePrefix(urlParts.encodedPath(), basePath);
             } else {
                 // A path outside the base leaves url untouched, scheme and host included.
                 relativePath = null;
@@ -155,38 +156,38 @@ public final class ImageUrlResolver {
                 }
                 String relativeUrl = sb.toString();
                 // An empty relative result becomes "/".
-                url = !StringUtils2.F0(relativeUrl) ? relativeUrl : "/";
+                url = !StringUtils2.isNullOrBlank(relativeUrl) ? relativeUrl : "/";
             }
         }
         // Patterns are tried in order, cover patterns before author patterns. The first match that
         // yields an id returns a canonical URL.
         MatchGroup metadataItemMatch = Regex.b(METADATA_ITEM_COVER_PATTERN, url);
         if (metadataItemMatch != null) {
-            String itemId = (String) CollectionUtils.k0(1, metadataItemMatch.a());
+            String itemId = (String) CollectionUtils.getOrNull(1, metadataItemMatch.a());
             if (itemId == null) {
                 itemId = "";
             }
-            if (!StringUtils2.F0(itemId)) {
+            if (!StringUtils2.isNullOrBlank(itemId)) {
                 return itemCoverUrl(itemId);
             }
         }
         MatchGroup apiItemMatch = Regex.b(API_ITEM_COVER_PATTERN, url);
         if (apiItemMatch != null) {
-            String itemId = (String) CollectionUtils.k0(1, apiItemMatch.a());
+            String itemId = (String) CollectionUtils.getOrNull(1, apiItemMatch.a());
             if (itemId == null) {
                 itemId = "";
             }
-            if (!StringUtils2.F0(itemId)) {
+            if (!StringUtils2.isNullOrBlank(itemId)) {
                 return itemCoverUrl(itemId);
             }
         }
         MatchGroup metadataAuthorMatch = Regex.b(METADATA_AUTHOR_PATTERN, url);
         if (metadataAuthorMatch != null) {
-            String authorId = (String) CollectionUtils.k0(1, metadataAuthorMatch.a());
+            String authorId = (String) CollectionUtils.getOrNull(1, metadataAuthorMatch.a());
             if (authorId == null) {
                 authorId = "";
             }
-            if (!StringUtils2.F0(authorId)) {
+            if (!StringUtils2.isNullOrBlank(authorId)) {
                 return authorImageUrl(authorId);
             }
         }
@@ -194,11 +195,11 @@ public final class ImageUrlResolver {
         // through the final return.
         MatchGroup apiAuthorMatch = Regex.b(API_AUTHOR_IMAGE_PATTERN, url);
         if (apiAuthorMatch != null) {
-            String authorId = (String) CollectionUtils.k0(1, apiAuthorMatch.a());
+            String authorId = (String) CollectionUtils.getOrNull(1, apiAuthorMatch.a());
             if (authorId == null) {
                 authorId = "";
             }
-            if (!StringUtils2.F0(authorId)) {
+            if (!StringUtils2.isNullOrBlank(authorId)) {
                 url = authorImageUrl(authorId);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
@@ -273,7 +274,7 @@ public abstract class MiscUtils {
     public static final NowPlayingIconPath0 buildDlnaProfile(RendererDevice device, boolean useCapabilities) {
         // This block only writes a diagnostic line for Upnp devices while AppLogger.b.c() is true;
         // it changes no state.
-        if (StringUtils3.r0(device.a, "Upnp", false)) {
+        if (StringsKt.contains(device.a, "Upnp", false)) {
             UpnpCapabilities capabilities = device.l;
             // Capabilities count only while device.g is set. The Upnp branch below applies the
             // same rule.
@@ -286,7 +287,7 @@ public abstract class MiscUtils {
                 String renderer = device.a;
                 boolean active = device.g;
                 String activeText = capabilities != null ? RendererUtils.g(capabilities) : "none";
-                boolean sonos = StringUtils3.r0(device.a, "RINCON", true);
+                boolean sonos = StringsKt.contains(device.a, "RINCON", true);
                 long maxBitrate = device.b;
                 StringBuilder builder = HashCombiner.buildStringBuilder("Emby UPnP profile selection: jellyfin=", " renderer=",
                         renderer, " useCapabilities=", useCapabilities);
@@ -295,7 +296,7 @@ public abstract class MiscUtils {
                         builder.append(sonos).append(" maxBitrate=").append(maxBitrate).toString(), false);
             }
         }
-        boolean chromecast = StringUtils3.r0(device.a, "Chromecast", false);
+        boolean chromecast = StringsKt.contains(device.a, "Chromecast", false);
         String audioCodecs = "mp3,aac";
         long defaultBitrate = 192000L;
         if (chromecast) {
@@ -303,7 +304,7 @@ public abstract class MiscUtils {
             // "mp3,aac" is appended, so "flac," becomes "flac,mp3,aac". Any other value replaces
             // the defaults entirely.
             if (device.m.length() != 0) {
-                boolean endsWithComma = StringUtils4.d0(device.m, ",", false);
+                boolean endsWithComma = StringsKt.endsWith(device.m, ",", false);
                 String codecs = device.m;
                 audioCodecs = endsWithComma ? codecs.concat("mp3,aac") : codecs;
             }
@@ -419,7 +420,7 @@ public abstract class MiscUtils {
         String upnpAudioCodecs = "mp3,aac";
         // Audio-only profile. Direct play lists every container in one entry. Transcoding offers
         // opus in ogg with up to six channels, then mp3 limited to two channels.
-        if (StringUtils3.r0(device.a, "LocalDevice", false)) {
+        if (StringsKt.contains(device.a, "LocalDevice", false)) {
             long bitrate = device.b;
             Long maxBitrate = bitrate <= 0L ? 192000L : bitrate;
             List directPlayList = Collections.singletonList(new DirectPlayProfile(12,
@@ -446,7 +447,7 @@ public abstract class MiscUtils {
         // Kodi ignores device.b and device.m. The first two limits are fixed at 120000000 and
         // 100000000 and the third at 384000. Any audio container is direct-played ("" as the
         // list), and mp3 is the only transcoding target.
-        if (StringUtils3.r0(device.a, "Kodi", false)) {
+        if (StringsKt.contains(device.a, "Kodi", false)) {
             Long maxStreaming = 120000000L;
             Long maxStatic = 100000000L;
             Long musicBitrate = 384000L;
@@ -458,10 +459,10 @@ public abstract class MiscUtils {
                     null, null, 224);
         }
         NowPlayingIconPath0 result;
-        if (StringUtils3.r0(device.a, "Upnp", false)) {
+        if (StringsKt.contains(device.a, "Upnp", false)) {
             // A Upnp renderer is served only when RendererUtils.l accepts it or r0 matches
             // "RINCON" with true as the third argument; otherwise the result is null.
-            if (!RendererUtils.l(device) && !StringUtils3.r0(device.a, "RINCON", true)) {
+            if (!RendererUtils.l(device) && !StringsKt.contains(device.a, "RINCON", true)) {
                 return null;
             }
             UpnpCapabilities capabilities = device.l;
@@ -518,7 +519,7 @@ public abstract class MiscUtils {
                         DirectPlayProfile directPlay;
                         // A group whose joined container list is reported by F0 is skipped; the
                         // rest become direct-play entries joined with ",".
-                        if (StringUtils3.F0(containers)) {
+                        if (StringsKt.isBlank(containers)) {
                             directPlay = null;
                         } else {
                             String codecs = CollectionsKt.joinToString(group.b, ",", "", "", -1, "...", null);
@@ -592,7 +593,7 @@ public abstract class MiscUtils {
             // ogg/oga direct-play entries are left out and flac is listed first among the audio
             // transcoding targets.
             if (device.m.length() != 0) {
-                boolean endsWithComma = StringUtils4.d0(device.m, ",", false);
+                boolean endsWithComma = StringsKt.endsWith(device.m, ",", false);
                 String codecs = device.m;
                 upnpAudioCodecs = endsWithComma ? codecs.concat("mp3,aac") : codecs;
             }
@@ -841,12 +842,12 @@ public abstract class MiscUtils {
                     }
                     // The directive name runs up to the first '=', ',' or ';' as tested through
                     // s0, or to the end of the value.
-                    if (StringUtils3.s0("=,;", value.charAt(tokenEnd))) {
+                    if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                         break;
                     }
                     tokenEnd++;
                 }
-                String directive = StringUtils3.k1(value.substring(pos, tokenEnd)).toString();
+                String directive = StringsKt.trim(value.substring(pos, tokenEnd)).toString();
                 String parameter;
                 // Only '=' introduces a parameter. A ',' or ';' separator, or the end of the
                 // value, leaves the parameter null.
@@ -871,7 +872,7 @@ public abstract class MiscUtils {
                     // next pass reads an empty name, which matches no directive, and moves on.
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
-                        int closingQuote = StringUtils3.C0(value, '"', tokenEnd, false, 4);
+                        int closingQuote = StringsKt.indexOf(value, '"', tokenEnd, false);
                         parameter = value.substring(tokenEnd, closingQuote);
                         pos = closingQuote + 1;
                     } else {
@@ -884,12 +885,12 @@ public abstract class MiscUtils {
                                 pos = value.length();
                                 break;
                             }
-                            if (StringUtils3.s0(",;", value.charAt(pos))) {
+                            if (StringsKt.contains(",;", value.charAt(pos), false)) {
                                 break;
                             }
                             pos++;
                         }
-                        parameter = StringUtils3.k1(value.substring(tokenEnd, pos)).toString();
+                        parameter = StringsKt.trim(value.substring(tokenEnd, pos)).toString();
                     }
                 } else {
                     // pos may land one past the end of the value here, which ends the while loop.
@@ -1201,7 +1202,7 @@ public abstract class MiscUtils {
                                 rangePairs.add(pair);
                             }
                         }
-                        Map rangesByChannel = MapUtils.V(rangePairs);
+                        Map rangesByChannel = MapsKt.toMap(rangePairs);
                         Iterable volumeControls;
                         if (unit != null) {
                             volumeControls = unit.d;
@@ -1227,7 +1228,7 @@ public abstract class MiscUtils {
                                 volumePairs.add(pair);
                             }
                         }
-                        Map volumesByChannel = MapUtils.V(volumePairs);
+                        Map volumesByChannel = MapsKt.toMap(volumePairs);
                         Iterable muteControls;
                         if (unit != null) {
                             muteControls = unit.d;
@@ -1251,11 +1252,11 @@ public abstract class MiscUtils {
                                 mutePairs.add(pair);
                             }
                         }
-                        Map mutesByChannel = MapUtils.V(mutePairs);
+                        Map mutesByChannel = MapsKt.toMap(mutePairs);
                         String curveName = volumeObject.optString("userVolumeCurve");
                         // When F0 reports the stored name, it is treated as absent and the curve
                         // is LinearDb. Any other name goes to VolumeCurve.valueOf unchanged.
-                        if (StringUtils3.F0(curveName)) {
+                        if (StringsKt.isBlank(curveName)) {
                             curveName = null;
                         }
                         VolumeCurve curve;
@@ -1541,7 +1542,7 @@ public abstract class MiscUtils {
             } else if (isRating) {
                 String first = (String) CollectionsKt.j0(values);
                 Double number;
-                if (first != null && (number = StringUtils2.Z(first)) != null) {
+                if (first != null && (number = StringsKt.toDoubleOrNull(first)) != null) {
                     // The first value is parsed, cast to int (truncating "7.8" to 7) and passed to
                     // MathUtil.q with bounds 0 and 10. The third argument is true for every rating
                     // key except "rating".
@@ -3738,8 +3739,8 @@ public abstract class MiscUtils {
                         Long duration = JsonMaps.b(1000L, "duration", entry);
                         if (duration != null) {
                             long length = duration;
-                            if (!StringUtils3.F0(title) && !title.equalsIgnoreCase(JsonMaps.g("name", station))
-                                    && (!StringUtils3.F0(artist) || !title.equalsIgnoreCase(
+                            if (!StringsKt.isBlank(title) && !title.equalsIgnoreCase(JsonMaps.g("name", station))
+                                    && (!StringsKt.isBlank(artist) || !title.equalsIgnoreCase(
                                             JsonMaps.g("streamer_name", JsonMaps.d("live", map))))) {
                                 item = new TimedRadioItem(title, artist, JsonMaps.a("art", song), playedAt,
                                         Long.valueOf(start + length), false, null, 224);

@@ -49,6 +49,6 @@ public final class PlaybackSettingsSerializer implements DualDispatcher {
     public final Object applyWithUi(Object obj, Continuation ui) {
         String s = (String) obj;
         // Text matching StringUtils2.F0 yields a default state instead of being parsed.
-        return StringUtils2.F0(s) ? new StoredPlaybackDeviceSettingsState(null, 3) : ParcelReader.t(dataStore.b, s, false);
+        return StringUtils2.isNullOrBlank(s) ? new StoredPlaybackDeviceSettingsState(null, 3) : ParcelReader.t(dataStore.b, s, false);
     }
 }

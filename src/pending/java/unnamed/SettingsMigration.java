@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 import org.json.JSONException;
@@ -85,7 +87,7 @@ public final class SettingsMigration implements JsonConverter {
                 // The shortcut rows are appended only to a non-empty list that lacks
                 // "s:shortcut3", which keeps a repeated run from duplicating them. An empty value
                 // stays empty.
-                if (s.length() > 0 && !StringUtils3.V0(s, new char[]{ ';' }, 0, 6).contains("s:shortcut3")) {
+                if (s.length() > 0 && !StringsKt.split(s, new char[]{ ';' }, false, 0).contains("s:shortcut3")) {
                     f.e(preferenceKey, s.concat(";s:shortcut3;s:shortcut4;q:recentalbumsartists"));
                 }
             }
@@ -93,14 +95,14 @@ public final class SettingsMigration implements JsonConverter {
                 // Only "overview.row." keys with String values are touched. They are rewritten
                 // only when adjustStyleJson yields a StyleData whose text differs from the stored
                 // text.
-                for (final Pair objectPair3 : (List<Pair>)MapUtils.U(f.a())) {
+                for (final Pair objectPair3 : (List<Pair>)MapsKt.toList(f.a())) {
                     final PreferenceKey preferenceKey2 = (PreferenceKey)objectPair3.getFirst();
                     final Object second = objectPair3.getSecond();
                     final String a2 = preferenceKey2.a;
-                    if (!StringUtils.m0(a2, "overview.row.", false) || !(second instanceof String)) {
+                    if (!StringsKt.startsWith(a2, "overview.row.", false) || !(second instanceof String)) {
                         continue;
                     }
-                    final Object adjustStyleJson = DataItemStyles.adjustStyleJson(StringUtils3.O0(a2, "overview.row."), (String)second);
+                    final Object adjustStyleJson = DataItemStyles.adjustStyleJson(StringsKt.removePrefix(a2, "overview.row."), (String)second);
                     final StyleData styleData = (StyleData)((adjustStyleJson instanceof StyleData) ? adjustStyleJson : null);
                     String a3;
                     if (styleData != null) {
@@ -132,12 +134,12 @@ public final class SettingsMigration implements JsonConverter {
             if (intValue < 4) {
                 // Unlike step 2, this step is limited to ids in SHORTCUT_IDS and writes the
                 // StyleData text even when it is unchanged.
-                for (final Pair objectPair4 : (List<Pair>)MapUtils.U(f.a())) {
+                for (final Pair objectPair4 : (List<Pair>)MapsKt.toList(f.a())) {
                     final PreferenceKey preferenceKey3 = (PreferenceKey)objectPair4.getFirst();
                     final Object second2 = objectPair4.getSecond();
                     final String a4 = preferenceKey3.a;
-                    final String o2 = StringUtils3.O0(a4, "overview.row.");
-                    if (!StringUtils.m0(a4, "overview.row.", false)) {
+                    final String o2 = StringsKt.removePrefix(a4, "overview.row.");
+                    if (!StringsKt.startsWith(a4, "overview.row.", false)) {
                         continue;
                     }
                     if (!ShortcutIds.SHORTCUT_IDS.contains(o2)) {

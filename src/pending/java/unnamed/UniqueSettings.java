@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -84,6 +85,6 @@ public final class UniqueSettings {
         this.type = (byte) 1;
         // The Set constructor sorts entries with the comparator and skips the label uniqueness
         // check.
-        this.entries = CollectionUtils.P0((Iterable) set, new SortComparator5((byte) 23));
+        this.entries = CollectionsKt.sortedWith((Iterable) set, new SortComparator5((byte) 23));
     }
 }
