@@ -147,7 +147,7 @@ public abstract class FrequencyGraphKt {
                }
             }
 
-            float[] curFrequencies = CollectionExtensions.W0(frozenCandidates);
+            float[] curFrequencies = CollectionsKt.toFloatArray(frozenCandidates);
             frequenciesValue = curFrequencies;
             // refine intervals where the interpolated response deviates from the real one
             for (int pass = 0; pass < 4; pass++) {
@@ -181,7 +181,7 @@ public abstract class FrequencyGraphKt {
                   candidateFreqs.add(((RefinementCandidate)freqIterator.next()).frequency);
                }
 
-               ResponseBuckets curBuckets = MandelbrotMathKt.r(bands, CollectionExtensions.W0(candidateFreqs));
+               ResponseBuckets curBuckets = MandelbrotMathKt.r(bands, CollectionsKt.toFloatArray(candidateFreqs));
                ArrayList deviations = new ArrayList();
                ListIterator refinementIterator = refinement.listIterator(0);
                int index = 0;
@@ -231,7 +231,7 @@ public abstract class FrequencyGraphKt {
                   index = nextIndex;
                }
 
-               Iterable selected = CollectionExtensions.R0(CollectionExtensions.P0(deviations, new SortComparator((byte)3)), 4096 - count);
+               Iterable selected = CollectionsKt.take(CollectionsKt.sortedWith(deviations, new SortComparator((byte)3)), 4096 - count);
                ArrayList added = new ArrayList(IterableUtils.sizeOrDefault(selected, 10));
                for (FloatPair pair : (Iterable<FloatPair>)selected) {
                   if (pair != null) {
@@ -265,7 +265,7 @@ public abstract class FrequencyGraphKt {
                   }
                }
 
-               curFrequencies = CollectionExtensions.W0(frozenMerged);
+               curFrequencies = CollectionsKt.toFloatArray(frozenMerged);
                frequenciesValue = curFrequencies;
             }
 

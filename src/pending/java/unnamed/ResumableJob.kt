@@ -1231,7 +1231,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                             TagFields.splitValues(languageValues, options.separators).distinct() else fallbackValues).distinct().joinToString()
                     val scaledRating = TagFields.scaledRating(tagData, options.ratingScale)
                     if (loveTag != null) {
-                        loved = StringsKt.f0(loveTag, "L", true)
+                        loved = loveTag.equals("L", ignoreCase = true)
                     }
                     val ratingValue = if (options.readRatings) 0.0 else TagFields.rating(tagData).toDouble()
                     val mimeType = tagData.mimeType ?: ""
@@ -1278,7 +1278,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                     val movementName = tags["MVN"]?.firstOrNull() ?: ""
                     // Only the part before '/' is kept, so "2/4" keeps "2". A missing tag gives 0.
                     val movementNumber = tags["MVB"]?.firstOrNull()?.split("/")?.firstOrNull()
-                            ?.let { StringsKt.o0(10, it) } ?: 0
+                            ?.let { it.toIntOrNull() } ?: 0
                     val year = TagFields.year(tagData)
                     val comment = tags["COM"]?.firstOrNull() ?: ""
                     val occasionValues = tags["OCC"]
@@ -1292,7 +1292,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                         groupText = TextJoin.wrap(", ", group, ",")
                     }
                     if (loveTag != null) {
-                        banned = StringsKt.f0(loveTag, "B", true)
+                        banned = loveTag.equals("B", ignoreCase = true)
                     }
                     val grouped = (settings.fifth as GroupMatcher).matches(group)
                     song = Song(album, 0, resolvedAlbumId, null, 0, bitrate, channels, year, bitsPerSample, 0L, 0L, codec,
