@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.RepeatMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class MediaQueue {
    public final int sourceType;
    public final String sourceData;
    public final boolean shuffle;
-   public final Mode repeatMode;
+   public final RepeatMode repeatMode;
    public final long lastModified;
    public final int radioMode;
    public final int radioModeMaxAdditions;
@@ -30,11 +31,11 @@ public final class MediaQueue {
     * 0. For example, mask 3 ignores both the id and name arguments.
     */
    public MediaQueue(final int radioModeMaxAdditions, final int mask, final long id, final String name) {
-      this((mask & 1) != 0 ? -1L : id, (mask & 2) != 0 ? "" : name, -1, -1, 0, 1.0F, 1.0F, false, -1, "", false, Mode.Off, 0L,
+      this((mask & 1) != 0 ? -1L : id, (mask & 2) != 0 ? "" : name, -1, -1, 0, 1.0F, 1.0F, false, -1, "", false, RepeatMode.Off, 0L,
             0, (mask & 0x4000) != 0 ? 12 : radioModeMaxAdditions);
    }
 
-   public MediaQueue(final long id, final String name, final int queuePosition, final int playbackPosition, final int playbackState, final float playbackSpeed, final float playbackPitch, final boolean playingAlbums, final int sourceType, final String sourceData, final boolean shuffle, final Mode repeatMode, final long lastModified, final int radioMode, final int radioModeMaxAdditions) {
+   public MediaQueue(final long id, final String name, final int queuePosition, final int playbackPosition, final int playbackState, final float playbackSpeed, final float playbackPitch, final boolean playingAlbums, final int sourceType, final String sourceData, final boolean shuffle, final RepeatMode repeatMode, final long lastModified, final int radioMode, final int radioModeMaxAdditions) {
       super();
       this.id = id;
       this.name = name;
@@ -58,7 +59,7 @@ public final class MediaQueue {
     * constructor order, from 1 for id up to 16384 for radioModeMaxAdditions. For example, 32763
     * (all fifteen bits except 4) changes only queuePosition.
     */
-   public static MediaQueue copy$default(MediaQueue queue, long id, String name, int queuePosition, int playbackPosition, int playbackState, float playbackSpeed, float playbackPitch, boolean playingAlbums, int sourceType, String sourceData, boolean shuffle, Mode repeatMode, long lastModified, int radioMode, int radioModeMaxAdditions, int mask) {
+   public static MediaQueue copy$default(MediaQueue queue, long id, String name, int queuePosition, int playbackPosition, int playbackState, float playbackSpeed, float playbackPitch, boolean playingAlbums, int sourceType, String sourceData, boolean shuffle, RepeatMode repeatMode, long lastModified, int radioMode, int radioModeMaxAdditions, int mask) {
       long newId;
       if ((mask & 1) != 0) {
          newId = queue.id;
@@ -136,7 +137,7 @@ public final class MediaQueue {
          newShuffle = shuffle;
       }
 
-      Mode newRepeatMode;
+      RepeatMode newRepeatMode;
       if ((mask & 2048) != 0) {
          newRepeatMode = queue.repeatMode;
       } else {
@@ -210,8 +211,8 @@ public final class MediaQueue {
 
    @Override
    public final String toString() {
-      StringBuilder builder = TextHelper.startWithLongAndString(this.id, "MediaQueue(id=", ", name=", this.name);
-      PairFormatter.appendTwoInts(this.queuePosition, this.playbackPosition, ", queuePosition=", ", playbackPosition=", builder);
+      StringBuilder builder = StringBuilderUtil.begin(this.id, "MediaQueue(id=", ", name=", this.name);
+      StringBuilderHelpers.appendLabeledPair(this.queuePosition, this.playbackPosition, ", queuePosition=", ", playbackPosition=", builder);
       builder.append(", playbackState=");
       builder.append(this.playbackState);
       builder.append(", playbackSpeed=");
@@ -226,6 +227,6 @@ public final class MediaQueue {
       builder.append(", repeatMode=");
       builder.append(this.repeatMode);
       BuilderHelper.appendLong(builder, ", lastModified=", this.lastModified, ", radioMode=");
-      return EndFormatter.finishWithTwoInts(this.radioMode, this.radioModeMaxAdditions, ", radioModeMaxAdditions=", ")", builder);
+      return EnumUtils.appendPair(this.radioMode, this.radioModeMaxAdditions, ", radioModeMaxAdditions=", ")", builder);
    }
 }

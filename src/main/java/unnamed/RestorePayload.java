@@ -25,7 +25,7 @@ public final class RestorePayload {
             return false;
         }
         RestorePayload restorePayload = (RestorePayload) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.queue, restorePayload.queue) && NowPlayingUtilsKt.nullSafeEquals(this.queueData, restorePayload.queueData) && NowPlayingUtilsKt.nullSafeEquals(this.restoreStartTime, restorePayload.restoreStartTime);
+        return EqualityHelpers.nullSafeEquals(this.queue, restorePayload.queue) && EqualityHelpers.nullSafeEquals(this.queueData, restorePayload.queueData) && EqualityHelpers.nullSafeEquals(this.restoreStartTime, restorePayload.restoreStartTime);
     }
 
     @Override
