@@ -1,14 +1,16 @@
 package unnamed;
 
+import app.zalnevel.api.model.MediaFormat;
+
 import java.util.Map;
 
 public final class MediaFormatLookupResult {
 
-    public final MediaFormat3 mediaFormat;
+    public final MediaFormat mediaFormat;
     public final Map tags;
     public final boolean cacheInMemory;
 
-    public MediaFormatLookupResult(MediaFormat3 mediaFormat, Map tags, boolean cacheInMemory) {
+    public MediaFormatLookupResult(MediaFormat mediaFormat, Map tags, boolean cacheInMemory) {
         this.mediaFormat = mediaFormat;
         this.tags = tags;
         this.cacheInMemory = cacheInMemory;
@@ -22,7 +24,7 @@ public final class MediaFormatLookupResult {
             return false;
         }
         MediaFormatLookupResult other = (MediaFormatLookupResult) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(mediaFormat, other.mediaFormat) && NowPlayingUtilsKt.nullSafeEquals(tags, other.tags) && cacheInMemory == other.cacheInMemory;
+        return EqualityHelpers.nullSafeEquals(mediaFormat, other.mediaFormat) && EqualityHelpers.nullSafeEquals(tags, other.tags) && cacheInMemory == other.cacheInMemory;
     }
 
     public int hashCode() {
