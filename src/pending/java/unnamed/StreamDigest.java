@@ -1,14 +1,12 @@
 package unnamed;
 
-import org.bouncycastle.crypto.CipherParameters;
-
 /**
  * Incremental digest. Input is fed in through update or writeByte.
  */
 public interface StreamDigest {
    int getLength();
 
-   void setOutput(CipherParameters output);
+   void setOutput(DataSink output);
 
    int processBlock(byte[] value);
 
