@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.AdvancedAudioProperties;
+import app.zalnevel.api.model.MediaFormat;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -40,7 +43,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
         boolean haveImage = false;
         Float trackReplayGain = null;
         Float albumReplayGain = null;
-        EqMode replayGainApplied = null;
+        ReplayGainMode replayGainApplied = null;
         Long size = null;
         AdvancedAudioProperties advancedAudioProperties = null;
         // one bit per key that was present in the input
@@ -174,7 +177,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
                         reader.skipValue();
                         replayGainApplied = null;
                     } else {
-                        replayGainApplied = (EqMode) this.nullSerializer.apply(reader);
+                        replayGainApplied = (ReplayGainMode) this.nullSerializer.apply(reader);
                     }
 
                     present |= 8192;
@@ -212,7 +215,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
         // A missing channelCount becomes 2, but an explicit 0 stays 0. The bit test is what tells
         // the two cases apart.
         int channels = (present & 32) == 0 ? 2 : channelCount;
-        MediaFormat3 result;
+        MediaFormat result;
         try {
             // Each mask must equal the bit that the matching case sets in the loop; changing only
             // one side breaks the pairing.
@@ -223,10 +226,10 @@ public final class MediaFormatCodec implements ValueExtractor2 {
             boolean haveImageValue = (present & 1024) == 0 ? false : haveImage;
             Float trackGain = (present & 2048) == 0 ? null : trackReplayGain;
             Float albumGain = (present & 4096) == 0 ? null : albumReplayGain;
-            EqMode gainApplied = (present & 8192) == 0 ? null : replayGainApplied;
+            ReplayGainMode gainApplied = (present & 8192) == 0 ? null : replayGainApplied;
             Long sizeValue = (present & 16384) == 0 ? null : size;
             AdvancedAudioProperties properties = (present & 32768) == 0 ? null : advancedAudioProperties;
-            result = new MediaFormat3(duration, bitRate, sampleRate, mimeType, bitPerSample, channels, formatValue, codecValue, transcodeCodecValue, transcodingValue, haveImageValue, trackGain, albumGain, gainApplied, sizeValue, properties);
+            result = new MediaFormat(duration, bitRate, sampleRate, mimeType, bitPerSample, channels, formatValue, codecValue, transcodeCodecValue, transcodingValue, haveImageValue, trackGain, albumGain, gainApplied, sizeValue, properties);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

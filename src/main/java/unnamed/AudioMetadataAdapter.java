@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.AdvancedAudioProperties;
+import app.zalnevel.api.model.MediaFormat;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -20,7 +23,7 @@ public final class AudioMetadataAdapter implements ValueSink3 {
 
     @Override // unnamed.ValueSink3
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
-        MediaFormat3 mediaFormat3 = (MediaFormat3) obj;
+        MediaFormat mediaFormat3 = (MediaFormat) obj;
         jsonWriter3.beginObject();
         jsonWriter3.name("duration");
         Integer num = mediaFormat3.duration;
@@ -54,10 +57,10 @@ public final class AudioMetadataAdapter implements ValueSink3 {
         else {
             jsonWriter3.stringValue(str);
         }
-        // The key is "bitPerSample" while the field is bitsPerSample. Changing the key changes the
+        // The key is "bitPerSample", as MediaFormat's field. Changing the key changes the
         // written output for every reader.
         jsonWriter3.name("bitPerSample");
-        Integer num3 = mediaFormat3.bitsPerSample;
+        Integer num3 = mediaFormat3.bitPerSample;
         if (num3 == null) {
             jsonWriter3.nullValue();
         }
@@ -113,7 +116,7 @@ public final class AudioMetadataAdapter implements ValueSink3 {
             jsonWriter3.floatValue(f2);
         }
         jsonWriter3.name("replayGainApplied");
-        EqMode eqMode = mediaFormat3.replayGainApplied;
+        ReplayGainMode eqMode = mediaFormat3.replayGainApplied;
         if (eqMode == null) {
             jsonWriter3.nullValue();
         }
