@@ -1,4 +1,6 @@
 package unnamed;
+
+import app.zalnevel.api.model.RepeatMode;
 import kotlinx.collections.immutable.PersistentList;
 
 public final class NowPlayingQueuePreviewState {
@@ -27,7 +29,7 @@ public final class NowPlayingQueuePreviewState {
             }
             else {
                 final NowPlayingQueuePreviewState nowPlayingQueuePreviewState = (NowPlayingQueuePreviewState)o;
-                if (!NowPlayingUtilsKt.nullSafeEquals(this.rows, nowPlayingQueuePreviewState.rows) || this.queueSize != nowPlayingQueuePreviewState.queueSize || !this.timeline.equals(nowPlayingQueuePreviewState.timeline) || Float.compare(this.progress, nowPlayingQueuePreviewState.progress) != 0) {
+                if (!EqualityHelpers.nullSafeEquals(this.rows, nowPlayingQueuePreviewState.rows) || this.queueSize != nowPlayingQueuePreviewState.queueSize || !this.timeline.equals(nowPlayingQueuePreviewState.timeline) || Float.compare(this.progress, nowPlayingQueuePreviewState.progress) != 0) {
                     b = false;
                 }
             }
@@ -41,15 +43,15 @@ public final class NowPlayingQueuePreviewState {
         // null rows. Constant terms such as 1237 and 1231 (Boolean hash codes for false and true)
         // stand for fields this class does not store.
         final int n = (this.rows.hashCode() * 31 + 1) * 31;
-        final int mixed = HashUtils.mix(this.queueSize, n, 31);
+        final int mixed = MiscUtils2.combineIntHash(this.queueSize, n, 31);
         final int n1 = (((this.timeline.hashCode() + mixed) * 31 + 1360948900) * 31 + 1237) * 31;
-        final int n2 = (((Mode.Off.hashCode() + n1) * 31 + 1237) * 31 + 1231) * 31;
+        final int n2 = (((RepeatMode.Off.hashCode() + n1) * 31 + 1237) * 31 + 1231) * 31;
         return Float.hashCode(this.progress) + n2;
     }
 
     @Override
     public final String toString() {
         // Every field except rows, queueSize, timeline and progress prints as a fixed literal.
-        return "NowPlayingQueuePreviewState(rows=" + this.rows + ", currentPosition=1, queueSize=" + this.queueSize + ", timeline=" + this.timeline + ", mediaQueueName=Evening mix, shuffled=false, repeatMode=" + Mode.Off + ", radioModeEnabled=false, isPlaying=true, progress=" + this.progress + ")";
+        return "NowPlayingQueuePreviewState(rows=" + this.rows + ", currentPosition=1, queueSize=" + this.queueSize + ", timeline=" + this.timeline + ", mediaQueueName=Evening mix, shuffled=false, repeatMode=" + RepeatMode.Off + ", radioModeEnabled=false, isPlaying=true, progress=" + this.progress + ")";
     }
 }

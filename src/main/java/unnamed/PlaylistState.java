@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.RepeatMode;
 import java.util.List;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.collections.EmptyList;
@@ -9,7 +10,7 @@ public final class PlaylistState {
     public final List content;
     public final int currentPosition;
     public final boolean isCircular;
-    public final Mode repeatMode;
+    public final RepeatMode repeatMode;
     public final boolean shuffled;
 
     /**
@@ -17,7 +18,7 @@ public final class PlaylistState {
      * item. Revision is 0, repeat is off, and both shuffle and circular are false.
      */
     public PlaylistState(int i, int i2, List list) {
-        this(0L, (i2 & 2) != 0 ? EmptyList.INSTANCE : list, (i2 & 4) != 0 ? -1 : i, false, Mode.Off, false);
+        this(0L, (i2 & 2) != 0 ? EmptyList.INSTANCE : list, (i2 & 4) != 0 ? -1 : i, false, RepeatMode.Off, false);
     }
 
     /**
@@ -25,7 +26,7 @@ public final class PlaylistState {
      * 16 repeat mode. isCircular is always carried over. For example, mask 29 replaces only the
      * content.
      */
-    public static PlaylistState copy(PlaylistState playlistState, long j, PersistentList content, int i, boolean z, Mode repeatMode, int i2) {
+    public static PlaylistState copy(PlaylistState playlistState, long j, PersistentList content, int i, boolean z, RepeatMode repeatMode, int i2) {
         return new PlaylistState(
                 (i2 & 1) != 0 ? playlistState.contentRevision : j,
                 (i2 & 2) != 0 ? playlistState.content : content,
@@ -50,7 +51,7 @@ public final class PlaylistState {
         if (this != other) {
             return (other instanceof PlaylistState)
                     && this.contentRevision == ((PlaylistState) other).contentRevision
-                    && NowPlayingUtilsKt.nullSafeEquals(this.content, ((PlaylistState) other).content)
+                    && EqualityHelpers.nullSafeEquals(this.content, ((PlaylistState) other).content)
                     && this.currentPosition == ((PlaylistState) other).currentPosition
                     && this.shuffled == ((PlaylistState) other).shuffled
                     && this.repeatMode == ((PlaylistState) other).repeatMode
@@ -64,7 +65,7 @@ public final class PlaylistState {
         return Boolean.hashCode(this.isCircular)
                 + ((this.repeatMode.hashCode()
                 + StringFormat.hashBoolean(
-                MiscUtils2.combineHash(
+                BuilderHelper.hashLong(
                         this.currentPosition,
                         StringFormat.combineHash(Long.hashCode(this.contentRevision) * 31, 31, this.content),
                         31),
@@ -77,7 +78,7 @@ public final class PlaylistState {
         return "PlaylistState(contentRevision=" + this.contentRevision + ", content=" + this.content + ", currentPosition=" + this.currentPosition + ", shuffled=" + this.shuffled + ", repeatMode=" + this.repeatMode + ", isCircular=" + this.isCircular + ")";
     }
 
-    public PlaylistState(long j, List content, int i, boolean z, Mode repeatMode, boolean z2) {
+    public PlaylistState(long j, List content, int i, boolean z, RepeatMode repeatMode, boolean z2) {
         this.contentRevision = j;
         this.content = content;
         this.currentPosition = i;
