@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
 
 public final class ContextHolder3 {
     public Object payload;
@@ -15,7 +16,7 @@ public final class ContextHolder3 {
     public ContextHolder3(Context context) {
         this.context = context;
         // Reading the field makes sure AudioCapabilities is initialised.
-        Object defaults = AudioCapabilities.DEFAULT;
+        Object defaults = AudioCapabilities.DEFAULT_AUDIO_CAPABILITIES;
     }
 
     /**
