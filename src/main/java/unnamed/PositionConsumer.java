@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 public final class PositionConsumer implements ValueConsumer {
     public final int x;
     public final int developerMetadata;
@@ -10,11 +12,11 @@ public final class PositionConsumer implements ValueConsumer {
     }
 
     /**
-     * Passes both stored ints to onItemMoved in constructor order. listener must be a
-     * PlayerEventListener4.
+     * Passes both stored ints to onSurfaceSizeChanged in constructor order. listener must be a
+     * Player.Listener.
      */
     @Override
     public final void invoke(Object listener) {
-        ((PlayerEventListener4)listener).onItemMoved(this.x, this.developerMetadata);
+        ((Player.Listener)listener).onSurfaceSizeChanged(this.x, this.developerMetadata);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.PositionInfo;
+
 public final class StyleAttributeSetter implements ValueConsumer {
    public final byte attribute;
    public final PositionInfo start;
@@ -15,6 +18,6 @@ public final class StyleAttributeSetter implements ValueConsumer {
    @Override
    public final void invoke(Object listener) {
       PositionInfo end = this.end;
-      ((PlayerEventListener4)listener).onPositionDiscontinuity(this.attribute, this.start, end);
+      ((Player.Listener)listener).onPositionDiscontinuity(this.start, end, this.attribute);
    }
 }
