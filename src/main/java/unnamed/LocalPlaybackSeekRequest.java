@@ -10,10 +10,10 @@ public final class LocalPlaybackSeekRequest {
    public final String mediaUuid;
    public final long generation;
    public final OnceGuard activation;
-   public final DispatchedCallable currentAdmittedGeneration;
+   public final Function0 currentAdmittedGeneration;
    public final PlayableMediaItem requestedOccurrence;
 
-   public LocalPlaybackSeekRequest(String mediaUuid, long generation, OnceGuard activation, DispatchedCallable currentAdmittedGeneration, PlayableMediaItem requestedOccurrence) {
+   public LocalPlaybackSeekRequest(String mediaUuid, long generation, OnceGuard activation, Function0 currentAdmittedGeneration, PlayableMediaItem requestedOccurrence) {
       this.mediaUuid = mediaUuid;
       this.generation = generation;
       this.activation = activation;
@@ -26,7 +26,7 @@ public final class LocalPlaybackSeekRequest {
       String uuid = (mask & 1) != 0 ? request.mediaUuid : mediaUuid;
       long generation = request.generation;
       OnceGuard activation = request.activation;
-      DispatchedCallable admitted = request.currentAdmittedGeneration;
+      Function0 admitted = request.currentAdmittedGeneration;
       PlayableMediaItem requested = (mask & 16) != 0 ? request.requestedOccurrence : occurrence;
       return new LocalPlaybackSeekRequest(uuid, generation, activation, admitted, requested);
    }
@@ -38,7 +38,7 @@ public final class LocalPlaybackSeekRequest {
       // The closed check, the generation read and the action all run under activation.lock, so
       // they cannot interleave with other holders of that lock.
       synchronized (activation.lock) {
-         boolean closed = activation.closed;
+         boolean closed = activation.completed;
          ran = false;
          if (!closed) {
             Long current = (Long)generationSource.invoke();
@@ -65,7 +65,7 @@ public final class LocalPlaybackSeekRequest {
       OnceGuard activation = this.activation;
       boolean matches;
       synchronized (activation.lock) {
-         boolean closed = activation.closed;
+         boolean closed = activation.completed;
          matches = false;
          if (!closed) {
             Long current = (Long)generationSource.invoke();
@@ -86,7 +86,7 @@ public final class LocalPlaybackSeekRequest {
             LocalPlaybackSeekRequest request = (LocalPlaybackSeekRequest)other;
             // currentAdmittedGeneration must be non-null because equals is called on it directly,
             // while the other fields are compared null-safely.
-            if (NowPlayingUtilsKt.nullSafeEquals(this.mediaUuid, request.mediaUuid) && this.generation == request.generation && NowPlayingUtilsKt.nullSafeEquals(this.activation, request.activation) && this.currentAdmittedGeneration.equals(request.currentAdmittedGeneration) && NowPlayingUtilsKt.nullSafeEquals(this.requestedOccurrence, request.requestedOccurrence)) {
+            if (EqualityHelpers.nullSafeEquals(this.mediaUuid, request.mediaUuid) && this.generation == request.generation && EqualityHelpers.nullSafeEquals(this.activation, request.activation) && this.currentAdmittedGeneration.equals(request.currentAdmittedGeneration) && EqualityHelpers.nullSafeEquals(this.requestedOccurrence, request.requestedOccurrence)) {
                return true;
             }
          }
