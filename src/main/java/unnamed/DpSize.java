@@ -18,6 +18,14 @@ public final class DpSize {
         this.height = valueHolder2;
     }
 
+    public static final DpSize createRange(final int start, final int end) {
+        Pixels.requirePositive(start);
+        Pixels startDp = new Pixels(start);
+        Pixels.requirePositive(end);
+        Pixels endDp = new Pixels(end);
+        return new DpSize(startDp, endDp);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1225,14 +1225,6 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final RangePair createRange(final int start, final int end) {
-        Pixels.requirePositive(start);
-        Pixels startDp = new Pixels(start);
-        Pixels.requirePositive(end);
-        Pixels endDp = new Pixels(end);
-        return new RangePair(startDp, endDp);
-    }
-
     /**
      * Children are pushed last-to-first, so popping from the end (popLast) visits them
      * first-to-last. Example: children [a,b,c] are pushed c, b, a, and the first pop yields a.

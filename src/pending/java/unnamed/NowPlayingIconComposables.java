@@ -282,7 +282,7 @@ public abstract class NowPlayingIconComposables {
                     Object width = sizeOverride.getFirst();
                     // -1 in either dimension means no fixed size.
                     if (((Number) width).intValue() != -1 && ((Number) height).intValue() != -1) {
-                        ImageSize size = ComposeUtils3.createRange(((Number) width).intValue(),
+                        ImageSize size = DpSize.createRange(((Number) width).intValue(),
                                 ((Number) height).intValue());
                         requestBuilder.sizeResolver = new FixedSizeResolver(size);
                     } else {
