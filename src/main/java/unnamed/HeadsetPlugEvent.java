@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Immutable snapshot of one headset plug broadcast. State and source are raw ints, and toString
- * renders source through EnumUtils.sourceName.
+ * renders source through EnumOrdinals.manifestModeName.
  */
 public final class HeadsetPlugEvent {
   public final Context context;
@@ -54,7 +54,7 @@ public final class HeadsetPlugEvent {
   public final boolean equals(Object o) {
     return this == o
         || (o instanceof HeadsetPlugEvent
-            && NowPlayingUtilsKt.nullSafeEquals(this.context, ((HeadsetPlugEvent) o).context)
+            && EqualityHelpers.nullSafeEquals(this.context, ((HeadsetPlugEvent) o).context)
             && this.state == ((HeadsetPlugEvent) o).state
             && this.initialStickyBroadcast == ((HeadsetPlugEvent) o).initialStickyBroadcast
             && this.source == ((HeadsetPlugEvent) o).source
@@ -67,7 +67,7 @@ public final class HeadsetPlugEvent {
   @Override
   public final int hashCode() {
     return Long.hashCode(this.enqueueElapsedRealtimeMs)
-        + EnumUtils.combineIntHash(
+        + EnumUtils.offsetScale(
             this.source,
             StringFormat.hashBoolean(
                 MiscUtils2.combineIntHash(this.state, (this.context == null ? 0 : this.context.hashCode()) * 31, 31),
@@ -85,8 +85,8 @@ public final class HeadsetPlugEvent {
     sb.append(", isInitialStickyBroadcast=");
     sb.append(this.initialStickyBroadcast);
     sb.append(", source=");
-    sb.append(EnumUtils.sourceName(this.source));
+    sb.append(EnumOrdinals.manifestModeName(this.source));
     sb.append(", enqueueElapsedRealtimeMs=");
-    return CommonUtils2.appendAndClose(sb, this.enqueueElapsedRealtimeMs, ")");
+    return CommonUtils2.appendLongThenString(sb, this.enqueueElapsedRealtimeMs, ")");
   }
 }
