@@ -64,7 +64,7 @@ public final class ShortcutEntry {
    public final String toString() {
       String idText = ShortcutKey.describeValue(this.id);
       String parentText = this.parentId == null ? "null" : ShortcutKey.describeValue(this.parentId);
-      String resetText = this.resetScopeId != null ? ShortcutTarget.toDisplayString(this.resetScopeId) : "null";
-      return TextJoiner.join(TextParts.prefixWithInt(this.titleRes, "HomeShortcutAppearanceEditorNode(id=", idText, ", titleRes=", ", parentId="), parentText, ", resetScopeId=", resetText, ")");
+      String resetText = this.resetScopeId != null ? SettingsResetScopeId.toDisplayString(this.resetScopeId) : "null";
+      return CommonUtils2.concat5(Strings.labelWithInt(this.titleRes, "HomeShortcutAppearanceEditorNode(id=", idText, ", titleRes=", ", parentId="), parentText, ", resetScopeId=", resetText, ")");
    }
 }
