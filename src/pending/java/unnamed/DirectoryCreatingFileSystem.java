@@ -118,7 +118,7 @@ public final class DirectoryCreatingFileSystem extends BaseFileSystem {
                 // mkdir failed: accept the directory if it already exists, otherwise fail.
                 Navigation metadata = this.delegate.metadataOrNull(next);
                 if (metadata == null || !metadata.isDirectory()) {
-                    IoErrors.throwIOException("failed to create directory: ", next);
+                    Failures.throwIOException("failed to create directory: ", next);
                 }
             }
         }

@@ -102,7 +102,7 @@ public final class DispatchAction2 implements Function0 {
                     // From API 34 the intent is sent through AudioAttributesHelper; earlier
                     // versions call send directly.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        AudioAttributesHelper.sendPendingIntentWithBackgroundStart(actionIntent);
+                        PlayerUtils2.sendPendingIntentWithBackgroundStart(actionIntent);
                         return unitValue;
                     }
                     actionIntent.send();

@@ -31,7 +31,7 @@ public abstract class OkHttpLog {
     public static void log(String loggerName, int priority, String message, Throwable throwable) {
         String tag = (String) tagNames.get(loggerName);
         if (tag == null) {
-            tag = StringUtils3.truncate(23, loggerName);
+            tag = StringUtils2.truncate(23, loggerName);
         }
         if (Log.isLoggable(tag, priority)) {
             if (throwable != null) {

@@ -122,7 +122,7 @@ public abstract class WidgetSpecParser {
      * the code.
      */
     public static final void throwInvalidSpec(int code, String path) {
-        throw new WrappedErrorException(new TaggedSourceValue(StringTrimming.truncate(160, path), code, (byte) 2));
+        throw new WrappedErrorException(new TaggedSourceValue(StringUtils2.truncate(160, path), code, (byte) 2));
     }
 
     public static final ColorSelection parseForegroundColor(PreferenceEntry entry) {
