@@ -16,6 +16,7 @@ import okhttp3.Request;
 import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
 import kotlin.text.CharsKt;
+import java.util.ArrayList;
 
 public abstract class HttpUrls {
 
@@ -217,4 +218,17 @@ public abstract class HttpUrls {
         }
         return sb.toString();
     }
+
+  public static void appendIndexedLabel(int idx, String prefix, ArrayList result) {
+
+    result.add(new StringBuilder(prefix).append(idx).toString());
+  }
+
+  /**
+   * Adds one "name=value" query parameter; ItemsQuery adds its user as "UserId=" + id. Written:
+   * the call had no body anywhere in the tree.
+   */
+  public static void addParam(String prefix, String value, ArrayList result) {
+    result.add(prefix + value);
+  }
 }

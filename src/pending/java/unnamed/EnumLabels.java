@@ -92,11 +92,6 @@ public abstract class EnumLabels {
     return queryBuilder;
   }
 
-  public static void appendIndexedLabel(int idx, String prefix, ArrayList result) {
-
-    result.add(new StringBuilder(prefix).append(idx).toString());
-  }
-
   /**
    * Loops only while the holder still holds expected, retrying a failed compareAndSet. It returns
    * false as soon as another value is seen.

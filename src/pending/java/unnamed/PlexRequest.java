@@ -114,11 +114,11 @@ public final class PlexRequest extends NullableSerializerAdapter {
     public final String buildUrl(final int startIndex) {
         ArrayList params = new ArrayList();
         if(startIndex >= 0) {
-            EnumLabels.appendIndexedLabel(startIndex, "X-Plex-Container-Start=", params);
+            HttpUrls.appendIndexedLabel(startIndex, "X-Plex-Container-Start=", params);
         }
 
         if(this.size >= 0) {
-            EnumLabels.appendIndexedLabel(this.size, "X-Plex-Container-Size=", params);
+            HttpUrls.appendIndexedLabel(this.size, "X-Plex-Container-Size=", params);
         }
 
         if(this.sort != null && !this.sort.isEmpty()) {

@@ -99,7 +99,7 @@ public abstract class ItemsQuery extends NullableSerializerAdapter {
             arrayList.add("Fields=" + ArrayUtils.joinToString(fields, ",", null, null, null, 62));
         }
         if (startIndex >= 0) {
-            EnumLabels.appendIndexedLabel(startIndex, "startIndex=", arrayList);
+            HttpUrls.appendIndexedLabel(startIndex, "startIndex=", arrayList);
         }
         Boolean collapse = this.collapseBoxSets;
         if (collapse != null) {
@@ -108,13 +108,13 @@ public abstract class ItemsQuery extends NullableSerializerAdapter {
         int limit = this.limit;
         // A negative limit is left out, while 0 is still sent.
         if (limit >= 0) {
-            EnumLabels.appendIndexedLabel(limit, "limit=", arrayList);
+            HttpUrls.appendIndexedLabel(limit, "limit=", arrayList);
         }
         StringPair user = this.user;
         // getBasePath already reads user.second, so a null user reaches this point only when a
         // subclass overrides the base path.
         if (user != null) {
-            DebugLabelsKt.addParam("UserId=", user.second, arrayList);
+            HttpUrls.addParam("UserId=", user.second, arrayList);
         }
         String filter = this.artistTypeFilter;
         if (filter != null) {
