@@ -742,7 +742,7 @@ public final class ComposableLambda4 implements Function2 {
                     int bits = ((Integer)changed).intValue();
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2 ? true : fallback)) {
                         float spacing = DimensionConstants.SMALL_SPACING;
-                        float defaultPadding = LayoutDefaults2.DefaultPadding;
+                        float defaultPadding = DefaultSizes.DefaultPadding;
                         ItemColors settingsHeaderColors = LayoutDefaults2.resolveColors(
                                 ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette.headerColor,
                                 composer

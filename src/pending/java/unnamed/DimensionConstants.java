@@ -5,7 +5,6 @@ package unnamed;
  */
 public abstract class DimensionConstants {
 
-    public static final float DEFAULT_SIZE = 40f;
     /**
      * Read from BaseDimensions when this class is initialised.
      */

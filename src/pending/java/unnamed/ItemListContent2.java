@@ -97,7 +97,7 @@ public final class ItemListContent2 implements Function2 {
                     // several rows. A null selectedItem matches null items.
                     boolean selected = NowPlayingUtilsKt.nullSafeEquals(currentItem, this.selectedItem);
 
-                    float defaultPadding = LayoutDefaults2.DefaultPadding;
+                    float defaultPadding = DefaultSizes.DefaultPadding;
                     HeaderArtworkColors colors = LayoutDefaults2.resolveColors(((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).scheme.baseColor, $composer);
 
                     PaddingValues2 contentPadding = PlaybackUtils.symmetricPadding(8.0f, 0.0f, 2);

@@ -1,7 +1,6 @@
 package unnamed;
 
 public abstract class LayoutDefaults2 {
-    public static final float DefaultPadding = DimensionConstants.DEFAULT_SIZE;
     public static final float LargeIconSize = 40.0f;
     public static final float ButtonPaddingStart = 16.0f;
     public static final float ButtonPaddingEnd = 16.0f;

@@ -4,5 +4,5 @@ public abstract class IconDimensions {
    /**
     * Reuses the default padding value, so changing that padding also changes this size.
     */
-   public static final float size = LayoutDefaults2.DefaultPadding;
+   public static final float size = DefaultSizes.DefaultPadding;
 }
