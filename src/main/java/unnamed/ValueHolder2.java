@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class ValueHolder2 {
 public Object value;
 public long timestamp;
 public int count;
 public int size;
-public ValueHolder2(ServiceLocator2 value) {
+public ValueHolder2(ExtensionRegistryLite value) {
 }
 
 public static String buildString(byte extraLength, int second, int first, String prefix, String separator) {
