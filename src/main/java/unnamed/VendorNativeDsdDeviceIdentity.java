@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 public final class VendorNativeDsdDeviceIdentity {
@@ -38,23 +42,13 @@ public final class VendorNativeDsdDeviceIdentity {
         values[2] = this.model;
         values[3] = this.device;
         values[4] = this.product;
-        Sequence valueSequence = ArrayUtils.sequenceOf(values);
+        Sequence valueSequence = SequencesKt.sequenceOf(values);
         Sequence[] sequences = new Sequence[2];
         boolean found = false;
         sequences[0] = valueSequence;
-        sequences[1] = new SequenceWrapper(this.systemProperties, (byte) 2);
-        Sequence combined = ArrayUtils.sequenceOf(sequences);
-        FlattenLambda flatten = new FlattenLambda((byte) 0);
-        FlatteningSequence flattened;
-        // An existing transforming sequence is merged into the flattener instead of being wrapped
-        // again. Either way the same values are iterated.
-        if (combined instanceof TransformingSequence) {
-            TransformingSequence transforming = (TransformingSequence) combined;
-            flattened = new FlatteningSequence(transforming.source, transforming.transformer, flatten);
-        } else {
-            flattened = new FlatteningSequence(combined, new FlattenLambda((byte) 1), flatten);
-        }
-        FlatteningIterator iterator = new FlatteningIterator(flattened);
+        sequences[1] = CollectionsKt.asSequence(this.systemProperties);
+        Sequence combined = SequencesKt.sequenceOf(sequences);
+        Iterator iterator = SequencesKt.flatten(combined).iterator();
         while (iterator.hasNext()) {
             if (StringsKt.equals((String) iterator.next(), str, true)) {
                 found = true;
@@ -78,7 +72,7 @@ public final class VendorNativeDsdDeviceIdentity {
                 value = StringsKt.trim(StringsKt.drop(entry, separator + 1)).toString();
                 // A matching key with a blank value does not end the search, so a later entry with
                 // the same key can still supply the value.
-                if (!NowPlayingUtilsKt.areEqual(key, str) || StringsKt.isBlank(value)) {
+                if (!EqualityHelpers.nullSafeEquals(key, str) || StringsKt.isBlank(value)) {
                     value = null;
                 }
             } else {
