@@ -4,7 +4,7 @@ package unnamed;
  * Value type whose identity is its one flag, so two instances built with the same flag are equal
  * and hash alike.
  */
-public final class CollapsibleState implements ExpansionState {
+public final class CollapsibleState implements CompactPresentation {
     public final boolean initiallyExpanded;
 
     public CollapsibleState(boolean initiallyExpanded) {
