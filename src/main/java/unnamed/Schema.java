@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 public final class Schema {
     public final byte schemaVersion;
     public final Function2 upgrade;
-    public final Function2Wrapper creator;
+    public final QuadFunction creator;
     public final Function2 downgrade;
 
-    public Schema(int schemaVersion, Function2 upgrade, Function2Wrapper creator, Function2 downgrade, byte variant) {
+    public Schema(int schemaVersion, Function2 upgrade, QuadFunction creator, Function2 downgrade, byte variant) {
         // Variant 1 stores the fields unchecked; other variants reject a version of zero or below,
         // after the fields are already assigned.
         if (variant != 1) {
