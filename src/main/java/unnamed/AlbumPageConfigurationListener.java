@@ -9,7 +9,7 @@ public final class AlbumPageConfigurationListener implements ResultCallback6 {
      * Any result, null included, is ignored, and nothing is thrown.
      */
     @Override
-    public final void accept(CallbackResult result) {
+    public final void accept(Descriptor result) {
     }
 
 }
