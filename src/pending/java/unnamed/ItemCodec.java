@@ -218,7 +218,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
         Function1 source = (flags & 4) != 0 ? new ByteDispatchFunction((byte) 8) : fallbackSource;
         // The steps run in this order: read the raw value, map it through source, prune it against
         // the deserializer, decode it, then apply the transform.
-        return ((flags & 8) != 0 ? new ByteDispatchFunction((byte) 8) : transform).invoke(PlayerComposeUtils.executeSuspend(deserializer, convertOptionsMap(deserializer, source.invoke(JsonValues.captureState(reader)))));
+        return ((flags & 8) != 0 ? new ByteDispatchFunction((byte) 8) : transform).invoke(JsonDecoding.decodeTree(deserializer, convertOptionsMap(deserializer, source.invoke(JsonValues.captureState(reader)))));
     }
 
     /**
@@ -308,7 +308,7 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                     // Decoding after each insertion lets a rejected key be removed on its own
                     // instead of failing the whole map.
                     try {
-                        PlayerComposeUtils.executeSuspend(deserializer, entries);
+                        JsonDecoding.decodeTree(deserializer, entries);
                     } catch (JsonError ex) {
                         boolean unknownKey;
                         // Reason ordinals 2, 3, 5, 6, 7 and 9 always drop the key. Ordinal 4 drops

@@ -18,7 +18,7 @@ public final class SelectableWriter implements ValueSink3 {
         if (this.mode != 0) {
             jsonWriter3.jsonValue((Map) obj);
         } else {
-            ItemCodec tileCodec = ItemCodec.INSTANCE;
+            ItemCodec tileCodec = ItemCodec.tileCodec;
             int i = jsonWriter3.stackSize;
             int i2 = jsonWriter3.stackCounts[i - 1];
             tileCodec.accept(jsonWriter3, obj);
