@@ -114,7 +114,7 @@ import unnamed.ServiceEvent
 import unnamed.ServiceEventLog
 import unnamed.ServiceEventLogs
 import unnamed.PlaybackWakeEvent
-import unnamed.ServiceGraphProvider
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.ActionCoroutine2
 import unnamed.SessionMetadata
 import unnamed.SessionTask
@@ -710,7 +710,7 @@ class PlayerService : MediaServiceBase(), CoroutineScope {
      */
     override fun onCreate() {
         playbackLog.record(PlaybackWakeEvent(ServiceEvent.CREATED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534))
-        val component = ServiceGraphProvider.get(this, AppComponent::class.java)
+        val component = EntryPointAccessors.fromApplication(this, AppComponent::class.java)
         coroutineDispatchers = component.dispatchers.value
         playbackController = component.playbackControllerProvider.get()
         val connection = component.serviceConnection.value
