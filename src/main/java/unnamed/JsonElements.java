@@ -1,21 +1,40 @@
 package unnamed;
 
+import java.util.Iterator;
 import kotlin.text.StringsKt;
 import okio.Buffer;
 
 /**
  * The writer's way into the app's JSON element tree (DebugStringBase). The tree's own writer is
- * DecodedValue.writeJsonElement (pending, in a hub): its scalar branches (JsonString, NumericText,
- * BooleanFlag) stand here as written there. Its container branches (KeyedOptionSet over the merged
- * TaskDispatcher3, CompositeSpec over ElementArray) and JsonNull wait with those classes, none of
- * which is in the build, so no such element exists here; one that reached the writer would take
- * the last branch (no when-branch matched). When they come in, the rest moves here.
+ * DecodedValue.writeJsonElement (pending, in a hub): its object and array (KeyedOptionSet,
+ * CompositeSpec) and scalar branches (JsonString, NumericText, BooleanFlag) stand here as written
+ * there. Its JsonNull branch waits with JsonNullValue, declared under no name, so no such element
+ * exists here; one that reached the writer would take the last branch (no when-branch matched).
  */
 public final class JsonElements {
     private JsonElements() {
     }
 
     public static void writeJsonElement(JsonWriter3 cy, DebugStringBase fy) {
+        if (fy instanceof KeyedOptionSet) {
+            cy.beginObject();
+            for (ObjectEntry gx2 : (Iterable<ObjectEntry>) ((KeyedOptionSet) fy).getValues()) {
+                // The key is written before its value, as an object entry requires.
+                cy.name(gx2.getKey());
+                writeJsonElement(cy, gx2.getValue());
+            }
+            cy.endObject();
+            return;
+        }
+        if (fy instanceof CompositeSpec) {
+            cy.beginArray();
+            Iterator it = ((CompositeSpec) fy).getSequence().iterator();
+            while (it.hasNext()) {
+                writeJsonElement(cy, (DebugStringBase) it.next());
+            }
+            cy.endArray();
+            return;
+        }
         if (fy instanceof JsonString) {
             cy.stringValue(((JsonString) fy).getValue());
             return;
@@ -91,5 +110,18 @@ public final class JsonElements {
      */
     public static void writeJsonElement(Buffer buffer, DebugStringBase element) {
         writeJsonElement(new JsonWriter3(buffer, JsonWriteProfile.DEFAULT, null), element);
+    }
+
+    /**
+     * An element as JSON text, indented by the given number of spaces per level (0: compact, as
+     * toString writes it). Written where JsonBuilder's SettingsUiKt.toJsonString is declared under
+     * no name: toJson asks for 2, toString for 0.
+     */
+    public static String toJsonString(DebugStringBase element, int indentSpaces) {
+        JsonWriteProfile profile = new JsonWriteProfile(false);
+        profile.indentSpaces = indentSpaces;
+        Buffer buffer = new Buffer();
+        writeJsonElement(new JsonWriter3(buffer, profile, null), element);
+        return buffer.readUtf8();
     }
 }

@@ -79,23 +79,8 @@ public final class TaskDispatcher3 implements Function0 {
                 ProfileViewModel2 profileViewModel2 = (ProfileViewModel2) target;
                 return new PagedSource(profileViewModel2.scope, new SuspendTask7(profileViewModel2, null, (byte) 7));
             case 8:
-                // Maps each entry key to its position in values, e.g. keys a, b, c give a=0, b=1,
-                // c=2. A repeated key keeps its first slot in iteration order but takes the later
-                // index.
                 KeyedOptionSet keyedOptionSet = (KeyedOptionSet) target;
-                LinkedHashMap linkedHashMap = new LinkedHashMap(keyedOptionSet.values.size());
-                for (Object entry : keyedOptionSet.values) {
-                    int i2 = i + 1;
-                    // i turns negative only after passing Integer.MAX_VALUE, so a count an int
-                    // cannot hold fails here instead of storing wrong indices.
-                    if (i < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    linkedHashMap.put(((ObjectEntry) entry).key, Integer.valueOf(i));
-                    i = i2;
-                }
-                return linkedHashMap;
+                return new KeyIndexMap(keyedOptionSet).invoke();
             case 9:
                 StageFactory.install((CoroutineContext) target);
                 return unitValue;

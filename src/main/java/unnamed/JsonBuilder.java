@@ -104,11 +104,11 @@ public final class JsonBuilder {
    }
 
    public final String toJson() {
-      return SettingsUiKt.toJsonString(build(), 2);
+      return JsonElements.toJsonString(build(), 2);
    }
 
    @Override
    public final String toString() {
-      return SettingsUiKt.toJsonString(build(), 0);
+      return JsonElements.toJsonString(build(), 0);
    }
 }

@@ -18,7 +18,7 @@ public final class KeyedOptionSet extends DebugStringBase {
     public KeyedOptionSet(ArrayList jsonElements){
         this.values = new ElementArray<>(jsonElements.toArray(new ObjectEntry[0]));
         // indexMap is only read through getValue(), on every lookup, not in the constructor.
-        this.indexMap = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TaskDispatcher3(this, (byte)8));
+        this.indexMap = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyIndexMap(this));
     }
 
     public final boolean containsKey2(String string){
