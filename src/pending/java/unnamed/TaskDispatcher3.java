@@ -138,20 +138,7 @@ public final class TaskDispatcher3 implements Function0 {
             case 22:
                 return Integer.valueOf(((ConnectionPresentation) target).headingResource);
             case 23:
-                List list = ((MediaProbeResult) target).amplitudes;
-                // A ShortArrayList hands back its elements field directly, with no copy here, so
-                // callers share it. Any other list is unboxed into a new array of exactly its
-                // size.
-                if (list instanceof ShortArrayList) {
-                    return ((ShortArrayList) list).values;
-                }
-                int size = list.size();
-                short[] values = new short[size];
-                while (i < size) {
-                    values[i] = ((Number) list.get(i)).shortValue();
-                    i++;
-                }
-                return values;
+                return new AmplitudeArray((MediaProbeResult) target).invoke();
             case 24:
                 UiStateHolder2 uiStateHolder2 = (UiStateHolder2) ((PlaybackHolder) target).secondary;
                 Event7 event7 = (Event7) CollectionsKt.firstOrNull(((Store2) ((ChunkReader2) uiStateHolder2.first).chunks).snapshot());

@@ -26,7 +26,7 @@ public final class MediaProbeResult {
         this.amplitudes = amplitudes;
         // The array is not built here. The initializer holds this instance and runs on the first
         // amplitudeArray() call.
-        this.amplitudeArrayLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskDispatcher3(this, (byte) 23));
+        this.amplitudeArrayLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AmplitudeArray(this));
     }
 
     /**
