@@ -5,7 +5,7 @@ package unnamed;
  * element base). Declared under no name in the tree: written from its callers, the machineJsonValue
  * function references (`new JsonString(text)`), JsonBuilder.putString and the tree's writer
  * (DecodedValue.writeJsonElement reads getValue()). Equal by content, as the tree's structural
- * equality (ApiReceiverCommands.jsonEquals compares scalars with ==) takes it.
+ * equality (JsonElementTreeKt.jsonEquals compares scalars with ==) takes it.
  */
 public final class JsonString extends DebugStringBase {
     public final String value;
