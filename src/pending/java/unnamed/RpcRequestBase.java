@@ -99,6 +99,6 @@ public abstract class RpcRequestBase extends BooleanSubsonicRequest {
     }
 
     public final void setTimeout() {
-        this.timeout = 150000L;
+        this.expiry = 150000L;
     }
 }
