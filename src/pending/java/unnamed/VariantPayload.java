@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
 import androidx.media3.common.util.Util;
+import app.zalnevel.api.model.equalizer.PeqBand;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.Collection;
@@ -9,6 +11,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.Mp4Box;
 
 /**
  * A tagged value whose tag byte decides how sampleSize, sampleCount and payload are read. The
@@ -27,12 +30,12 @@ public final class VariantPayload implements ValueProvider8 {
     public final int sampleCount;
 
     @Override // unnamed.ValueProvider8
-    public final int getFixedSampleSize() {
+    public final int getFirstValue() {
         return this.sampleSize;
     }
 
     @Override // unnamed.ValueProvider8
-    public final int getSampleCount() {
+    public final int getSecondValue() {
         return this.sampleCount;
     }
 
@@ -41,7 +44,7 @@ public final class VariantPayload implements ValueProvider8 {
      * in sample order.
      */
     @Override // unnamed.ValueProvider8
-    public final int readNextSampleSize() {
+    public final int getThirdValue() {
         int i = this.sampleSize;
         // -1 marks variable sample sizes that are read one by one from the box data
         return i == -1 ? ((ParsableByteArray) this.payload).readUnsignedIntToInt() : i;
@@ -81,7 +84,7 @@ public final class VariantPayload implements ValueProvider8 {
             // that is still present is counted in deletedFiles and logged.
             if (!file.delete() && file.exists()) {
                 deletedFiles++;
-                LogHolder.instance.log("ImageCacheManager", MiscUtils2.copyAndAppend("Unable to delete unused image cache file: ", absolutePath), null, false);
+                LogHolder.logger.logError("ImageCacheManager", MiscUtils2.copyAndAppend("Unable to delete unused image cache file: ", absolutePath), null, false);
             } else {
                 // The size is read before deleting, since length() gives 0 once the file is gone.
                 files += size;
@@ -89,7 +92,7 @@ public final class VariantPayload implements ValueProvider8 {
             }
         }
         int i3 = this.sampleSize;
-        return new ImageCacheCleanupResult(files, i3, i, this.sampleCount, deletedFiles);
+        return new ImageCacheCleanupResult(i3, i, files, this.sampleCount, deletedFiles);
     }
 
     /**
@@ -114,7 +117,7 @@ public final class VariantPayload implements ValueProvider8 {
                                 if (i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {
                                     return false;
                                 }
-                                if (!((ApoFilterBand) obj).equals((ApoFilterBand) ((VariantPayload) other).payload)) {
+                                if (!((PeqBand) obj).equals((PeqBand) ((VariantPayload) other).payload)) {
                                     return false;
                                 }
                             }
@@ -230,7 +233,7 @@ public final class VariantPayload implements ValueProvider8 {
                 if (b != 13) {
                     switch (b) {
                         case 6:
-                            return ((ApoFilterBand) obj).hashCode() + MiscUtils2.combineHash(sampleCount, Integer.hashCode(i) * 31, 31);
+                            return ((PeqBand) obj).hashCode() + MiscUtils2.combineHash(sampleCount, Integer.hashCode(i) * 31, 31);
                         case 7:
                             return ((PcmTransformTimingSnapshot) obj).hashCode() + MiscUtils2.combineHash(sampleCount, Integer.hashCode(i) * 31, 31);
                         case 8:
@@ -399,9 +402,9 @@ public final class VariantPayload implements ValueProvider8 {
      * Tag 0 sample size table. The payload keeps its read position between calls, so the two reads
      * here must stay in this order: default size first, then sample count.
      */
-    public VariantPayload(SourcedItem wavpackPcmStreamDescription, Format audioFormatEntry) {
+    public VariantPayload(Mp4Box.LeafBox wavpackPcmStreamDescription, Format audioFormatEntry) {
         this.tag = (byte) 0;
-        this.payload = wavpackPcmStreamDescription.source;
+        this.payload = wavpackPcmStreamDescription.data;
         ((ParsableByteArray) this.payload).setPosition(12);
         int defaultSampleSize = ((ParsableByteArray) this.payload).readUnsignedIntToInt();
         int defaultSampleSize2 = defaultSampleSize;
@@ -409,7 +412,7 @@ public final class VariantPayload implements ValueProvider8 {
         // is used instead. With byte depth 2 and 2 channels a frame is 4 bytes, so a stored size
         // of 6 becomes 4.
         if ("audio/raw".equals(audioFormatEntry.sampleMimeType) && (defaultSampleSize % (Util.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount) != 0)) {
-            AppLogger.warning("BoxParsers", "Audio sample size mismatch. stsd sample size: " + (Util.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount) + ", stsz sample size: " + defaultSampleSize);
+            Log.w("BoxParsers", "Audio sample size mismatch. stsd sample size: " + (Util.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount) + ", stsz sample size: " + defaultSampleSize);
             defaultSampleSize2 = Util.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount;
         }
         // A default size of 0 means sizes vary per sample; storing -1 routes readNextSampleSize to
