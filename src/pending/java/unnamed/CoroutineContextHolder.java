@@ -54,7 +54,7 @@ public final class CoroutineContextHolder extends ForwardingSubscriber {
       CoroutineContextHolder holder = null;
       Object oldValue = MediaUtils.resolveCount(context, null);
       if (oldValue != MediaUtils.noThreadElements) {
-         holder = UiHelpers5.applyToAncestor(delegate, context, oldValue);
+         holder = CoroutineContextHolder.applyToAncestor(delegate, context, oldValue);
       }
 
       try {
@@ -72,4 +72,50 @@ public final class CoroutineContextHolder extends ForwardingSubscriber {
       this.threadLocalIsSet = true;
       this.contextHolder.set(new ObjectPair(context, value));
    }
+
+    public static final CoroutineContextHolder applyToAncestor(Continuation continuation, ArtistParserOptions context, Object oldValue) {
+        boolean isFrame = continuation instanceof Chainable;
+        CoroutineContextHolder holder = null;
+        // Only runs when the continuation can be walked and the context contains a
+        // CoroutineElement.INSTANCE entry. Otherwise null is returned and nothing is changed.
+        if (isFrame && context.createSink(CoroutineElement.INSTANCE) != null) {
+            Chainable frame = (Chainable) continuation;
+            // Walks up the caller frames until the first context holder or a coroutine boundary.
+            while (!(frame instanceof ResumeOnceContinuation)) {
+                frame = frame.next();
+                if (frame == null) {
+                    break;
+                }
+                if (frame instanceof CoroutineContextHolder) {
+                    holder = (CoroutineContextHolder) frame;
+                    break;
+                }
+            }
+            if (holder != null) {
+                holder.setContextValue(context, oldValue);
+            }
+            return holder;
+        }
+        return holder;
+    }
+
+    public static final ArtistParserOptions combineModifiers(ArtistParserOptions artistParserOptions, ArtistParserOptions artistParserOptions2) {
+        // If neither context reports the key-21 flag, the contexts are simply combined. Otherwise
+        // the first is folded with key 22, and the second is folded with key 23 only when its own
+        // flag is set.
+        boolean firstCopyable = (Boolean) artistParserOptions.apply(new ComposeKey((byte) 21), Boolean.FALSE);
+        boolean secondCopyable = (Boolean) artistParserOptions2.apply(new ComposeKey((byte) 21), Boolean.FALSE);
+        return (!firstCopyable && !secondCopyable) ? artistParserOptions.combine(artistParserOptions2) : ((ArtistParserOptions) artistParserOptions.apply(new ComposeKey((byte) 22), DefaultDispatcher.EMPTY)).combine(secondCopyable ? (ArtistParserOptions) artistParserOptions2.apply(new ComposeKey((byte) 23), DefaultDispatcher.EMPTY) : artistParserOptions2);
+    }
+
+    public static final ArtistParserOptions mergeModifierChain(CoroutineScope2 coroutineScope, ArtistParserOptions artistParserOptions) {
+        ArtistParserOptions combined = combineModifiers(coroutineScope.getConfig(), artistParserOptions);
+        CoroutineDefaults shapeBridge = Dispatchers2.shapes;
+        // Dispatchers2.shapes is added only when the merged context is not that value itself and
+        // has no KIND_2 element.
+        if (combined != shapeBridge) {
+            combined = combined.createSink(MediaInfoCacheHelper.KIND_2) == null ? combined.combine(shapeBridge) : combined;
+        }
+        return combined;
+    }
 }

@@ -55,7 +55,7 @@ public abstract class DispatchedTask2 extends TaskBase {
             // Thread context is installed only when the dispatcher has thread elements to apply.
             Object resolveCount = MediaUtils.resolveCount(context, obj);
             TaskHandle2 taskHandle2 = null;
-            CoroutineContextHolder updateThreadContext = resolveCount != MediaUtils.noThreadElements ? UiHelpers5.applyToAncestor(scopedContinuation, context, resolveCount) : null;
+            CoroutineContextHolder updateThreadContext = resolveCount != MediaUtils.noThreadElements ? CoroutineContextHolder.applyToAncestor(scopedContinuation, context, resolveCount) : null;
             try {
                 CoroutineContext currentContext = scopedContinuation.getContext();
                 Object takeState = takeState();

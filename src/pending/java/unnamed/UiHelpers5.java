@@ -153,7 +153,7 @@ public abstract class UiHelpers5 {
             List sourceColors = Collections.singletonList(sourceColor);
             SchemeProvider provider = BitUtils.provider(platform);
             HctColor firstColor = (HctColor) CollectionsKt.first(sourceColors);
-            int defaultValue = BitOrderNames.DEFAULT_VALUE;
+            int defaultValue = NameMappings.DEFAULT_VALUE;
             TonalPalette primary = provider.primaryPalette(7, firstColor, isDark, defaultValue, contrastLevel);
             TonalPalette secondary = BitUtils.provider(platform).secondaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
             TonalPalette tertiary = BitUtils.provider(platform).tertiaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
@@ -176,7 +176,7 @@ public abstract class UiHelpers5 {
                 ArrayList colors = ArraysKt.filterNotNullTo(new HctColor[]{sourceColor, handleColor}, new ArrayList());
                 metrics = new SpacingDescriptor(colors, isDark, contrastLevel);
             } else {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
             }
         }
         return metrics;
@@ -316,32 +316,6 @@ public abstract class UiHelpers5 {
         if (recomposeScope != null) {
             recomposeScope.listener = new ComposableWrapper8((byte) 2, changed, modifier, shape, colors, sizeStrategy, textSpec, content);
         }
-    }
-
-    public static final CoroutineContextHolder applyToAncestor(Continuation continuation, ArtistParserOptions context, Object oldValue) {
-        boolean isFrame = continuation instanceof Chainable;
-        CoroutineContextHolder holder = null;
-        // Only runs when the continuation can be walked and the context contains a
-        // CoroutineElement.INSTANCE entry. Otherwise null is returned and nothing is changed.
-        if (isFrame && context.createSink(CoroutineElement.INSTANCE) != null) {
-            Chainable frame = (Chainable) continuation;
-            // Walks up the caller frames until the first context holder or a coroutine boundary.
-            while (!(frame instanceof ResumeOnceContinuation)) {
-                frame = frame.next();
-                if (frame == null) {
-                    break;
-                }
-                if (frame instanceof CoroutineContextHolder) {
-                    holder = (CoroutineContextHolder) frame;
-                    break;
-                }
-            }
-            if (holder != null) {
-                holder.setContextValue(context, oldValue);
-            }
-            return holder;
-        }
-        return holder;
     }
 
     public static AnimationState2 createRangeState(float initialValue, float initialVelocity, int mask) {
@@ -831,15 +805,6 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final ArtistParserOptions combineModifiers(ArtistParserOptions artistParserOptions, ArtistParserOptions artistParserOptions2) {
-        // If neither context reports the key-21 flag, the contexts are simply combined. Otherwise
-        // the first is folded with key 22, and the second is folded with key 23 only when its own
-        // flag is set.
-        boolean firstCopyable = (Boolean) artistParserOptions.apply(new ComposeKey((byte) 21), Boolean.FALSE);
-        boolean secondCopyable = (Boolean) artistParserOptions2.apply(new ComposeKey((byte) 21), Boolean.FALSE);
-        return (!firstCopyable && !secondCopyable) ? artistParserOptions.combine(artistParserOptions2) : ((ArtistParserOptions) artistParserOptions.apply(new ComposeKey((byte) 22), DefaultDispatcher.EMPTY)).combine(secondCopyable ? (ArtistParserOptions) artistParserOptions2.apply(new ComposeKey((byte) 23), DefaultDispatcher.EMPTY) : artistParserOptions2);
-    }
-
     public static final long scaleColorAlpha(float scale, long textUnit) {
         // The packed NaN value marks an unspecified unit. It is returned as it is, so scaling
         // never turns it into a number.
@@ -857,17 +822,6 @@ public abstract class UiHelpers5 {
         // Only attributes in the android namespace count. An attribute that is present with an
         // empty value still returns true.
         return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
-    }
-
-    public static final ArtistParserOptions mergeModifierChain(CoroutineScope2 coroutineScope, ArtistParserOptions artistParserOptions) {
-        ArtistParserOptions combined = combineModifiers(coroutineScope.getConfig(), artistParserOptions);
-        CoroutineDefaults shapeBridge = Dispatchers2.shapes;
-        // Dispatchers2.shapes is added only when the merged context is not that value itself and
-        // has no KIND_2 element.
-        if (combined != shapeBridge) {
-            combined = combined.createSink(MediaInfoCacheHelper.KIND_2) == null ? combined.combine(shapeBridge) : combined;
-        }
-        return combined;
     }
 
     public static int roundDoubleToInt(double d) {
