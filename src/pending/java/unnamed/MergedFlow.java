@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Function;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Kind 0 collects only the upstream flow through ActionRunner3. Any other kind combines the
@@ -50,7 +51,7 @@ public final class MergedFlow implements Flow {
             default:
                 // This path needs argument to be a Flow and transform a
                 // NowPlayingIconRenderer; other types fail with ClassCastException.
-                Object combined = ComposableCache.combine(collector, new Flow[]{transformer2, (Flow) obj}, NullableSupplier.DEFAULT, new SuspendStateMachine7((Function3) composeAction, null, (byte) 8), emitter);
+                Object combined = FlowKt.combine(transformer2, (Flow) obj, (Function3) composeAction).collect(collector, emitter);
                 if (combined == suspendState) {
                     return combined;
                 }

@@ -39,7 +39,7 @@ class PlaylistImporter(
    */
   fun filterPlaylists() {
     val l = playlistsState.value
-    filteredPlaylists.value = l.filter { it.title.matchesQuery(searchQuery, true) }
+    filteredPlaylists.value = l.filter { it.title.contains(searchQuery, true) }
   }
 
   suspend fun importPlaylist(

@@ -28,7 +28,7 @@ internal class RemoteFetchRunner(
 
         // Any outcome other than a written generation carries the fetched entry with it.
         return if (result.outcome !is WrittenGeneration) {
-            SavedStyleCommit(result.outcome, ListUtils.of(details.entry))
+            SavedStyleCommit(result.outcome, listOf(details.entry))
         } else {
             result
         }
