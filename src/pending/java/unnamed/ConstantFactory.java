@@ -55,13 +55,13 @@ public final class ConstantFactory implements Function0 {
          case 12:
             return JsonErrorDecoder.INSTANCE;
          case 13:
-            return new ListDecoder(new CacheHolder(LyricsLineReader.INSTANCE), false);
+            return new LyricsLineListCodecFactory().invoke();
          case 14:
-            return new ListDecoder(new CacheHolder(StructuredLyricsReader.INSTANCE), false);
+            return new StructuredLyricsAgentListCodecFactory().invoke();
          case 15:
-            return new ListDecoder(new CacheHolder(StructuredLyricsCueLineReader.INSTANCE), false);
+            return new StructuredLyricsCueLineListCodecFactory().invoke();
          case 16:
-            return new ListDecoder(new CacheHolder(StructuredLyricsCueReader.INSTANCE), false);
+            return new StructuredLyricsCueListCodecFactory().invoke();
          case 17:
             return Unit.INSTANCE;
          case 18:
@@ -104,9 +104,9 @@ public final class ConstantFactory implements Function0 {
             regex = new g4c("^\\s*(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2}:\\d{2})(\\.\\d{1,9})?");
             return regex;
          case 28:
-            return SurfaceEffectTintAdapter.INSTANCE;
+            return new SurfaceEffectTintCodecFactory().invoke();
          default:
-            return ColorSourceSerializer.INSTANCE;
+            return new ColorSourceCodecFactory().invoke();
       }
    }
 }

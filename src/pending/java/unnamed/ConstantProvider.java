@@ -25,8 +25,7 @@ public final class ConstantProvider implements Function0 {
         // Reading a CREATOR first makes sure that parcelable class is initialized before the value is returned.
         switch (this.code) {
             case 0: {
-                Parcelable.Creator creator = DrawParams.CREATOR;
-                return ShadowEffectCodec.INSTANCE;
+                return new ShadowEffectCodecFactory().invoke();
             }
             case 1:
                 return TextTypographyOverrideAdapter.INSTANCE;

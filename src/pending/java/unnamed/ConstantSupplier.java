@@ -24,10 +24,10 @@ public final class ConstantSupplier implements Function0 {
             return CornerPercentsSerializer.INSTANCE;
         }
         case 1: {
-            return BoundsSerializer.INSTANCE;
+            return new BoundsCodecFactory().invoke();
         }
         case 2: {
-            return ShapePercentsEncoder.INSTANCE;
+            return new ShapePercentsCodecFactory().invoke();
         }
         case 3: {
             return ArtistInfoDecoder.INSTANCE;
@@ -65,7 +65,7 @@ public final class ConstantSupplier implements Function0 {
             return new ListDecoder(ContributorJsonAdapter.instance, false);
         }
         case 14: {
-            return new ListDecoder(PathItemCodec.INSTANCE, false);
+            return new PathItemListCodecFactory().invoke();
         }
         case 15: {
             return BitUtil.sizeOf(SampleFormats.DEFAULT);
@@ -105,17 +105,17 @@ public final class ConstantSupplier implements Function0 {
             return null;
         }
         case 26: {
-            return SurfaceEffectAppearanceAdapter.INSTANCE;
+            return new SurfaceEffectAppearanceCodecFactory().invoke();
         }
         case 27: {
             return EffectSettingsCodec.INSTANCE;
         }
         case 28: {
-            return BookmarkResultAdapter.INSTANCE;
+            return new BookmarkResultCodecFactory().invoke();
         }
         // Any unlisted kind, including negative values, yields the playlist list decoder.
         default: {
-            return new ListDecoder(PlaylistItemAdapter.INSTANCE, false);
+            return new BookmarkListCodecFactory().invoke();
         }
         }
     }

@@ -64,7 +64,7 @@ public final class DefaultValueFactory3 implements Function0 {
             case 18:
                 return new SavedStyleCommit(ErrorCode.UNAVAILABLE);
             case 19:
-                return new ListDecoder(ArtistDataDecoder.INSTANCE, false);
+                return new ArtistDataListCodecFactory().invoke();
             case 20:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 21:

@@ -26,7 +26,7 @@ public final class DefaultValueProvider3 implements Function0 {
             case 4: return ww5.a;
             case 5: return zw5.a;
             case 6: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            case 7: return MtlsCertificateSettingsCodec.INSTANCE;
+            case 7: return new MtlsCertificateSettingsCodecFactory().invoke();
             case 8: return KeystoreConfigSerializer.INSTANCE;
             case 9: return CollectionsKt.emptyList();
             case 10: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);

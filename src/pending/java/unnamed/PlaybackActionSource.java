@@ -25,7 +25,7 @@ public final class PlaybackActionSource implements Function0 {
             case 5:
                 return LyricsPaintAdapter.INSTANCE;
             case 6:
-                return ColorOpacityCodec.INSTANCE;
+                return new ColorOpacityCodecFactory().invoke();
             case 7:
                 return LyricsTypographyCodec.INSTANCE;
             case 8:
@@ -39,7 +39,7 @@ public final class PlaybackActionSource implements Function0 {
             case 12:
                 return TypographyCodec.shadowCodec;
             case 13:
-                return LyricsFontAdapter.INSTANCE;
+                return new LyricsFontCodecFactory().invoke();
             case 14:
                 return NamedKindEncoder.INSTANCE;
             case 15:

@@ -36,16 +36,16 @@ public final class SingletonProvider6 implements Function0 {
                 unitValue = Boolean.valueOf(LibusbExclusiveJni.INSTANCE.isRuntimeAvailable());
                 break;
             case 4:
-                unitValue = LimitResultCodec.INSTANCE;
+                unitValue = new LimitResultCodecFactory().invoke();
                 break;
             case 5:
-                unitValue = LimitsReturnedCodec.INSTANCE;
+                unitValue = new LimitsReturnedCodecFactory().invoke();
                 break;
             case 6:
                 unitValue = ResumeCodec.INSTANCE;
                 break;
             case 7:
-                unitValue = SyncStateCodec.INSTANCE;
+                unitValue = new SyncStateCodecFactory().invoke();
                 break;
             case 8:
                 unitValue = ResultMapper3.instance;
@@ -80,13 +80,10 @@ public final class SingletonProvider6 implements Function0 {
                 unitValue = WrittenStyleCodec.INSTANCE;
                 break;
             case 18:
-                StructuredLyricsAdapter adapter = StructuredLyricsAdapter.INSTANCE;
-                CacheHolder cache = new CacheHolder(adapter);
-                ListDecoder list = new ListDecoder(cache, false);
-                unitValue = list;
+                unitValue = new StructuredLyricsCachedListCodecFactory().invoke();
                 break;
             case 19:
-                unitValue = LyricsListCodec.INSTANCE;
+                unitValue = new LyricsListCodecFactory().invoke();
                 break;
             case 20:
                 unitValue = LyricsBySongIdResponseCodec.INSTANCE;

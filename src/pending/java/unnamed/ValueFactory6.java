@@ -25,7 +25,7 @@ public final class ValueFactory6 implements Function0 {
         switch (type) {
             default:
                 // Builds a new ListDecoder on each call.
-                return new ListDecoder(new CacheHolder(PlaylistEntryAdapter.INSTANCE), false);
+                return new PlaylistEntryListCodecFactory().invoke();
             case 28:
                 result = PlaylistResponseDeserializer.INSTANCE;
                 break;
@@ -71,7 +71,7 @@ public final class ValueFactory6 implements Function0 {
                 result = new ListDecoder(PlayerItemSerializer.INSTANCE, false);
                 break;
             case 11:
-                result = KodiTimeAdapter.INSTANCE;
+                result = new KodiTimeCodecFactory().invoke();
                 break;
             case 10:
                 result = DeviceStateCodec.INSTANCE;
@@ -95,11 +95,11 @@ public final class ValueFactory6 implements Function0 {
                 result = CoroutineScopeHolder.dispatcher;
                 break;
             case 5:
-                result = PingResponseCodec.INSTANCE;
+                result = new PingResponseCodecFactory().invoke();
                 break;
             case 4:
                 // Case 26 returns the same instance.
-                result = ErrorDecoder.INSTANCE;
+                result = new ErrorCodecFactory().invoke();
                 break;
             case 3:
                 // Evaluated at call time in the default time zone, as an ISO yyyy-MM-dd string for
