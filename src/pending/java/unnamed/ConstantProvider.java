@@ -35,12 +35,12 @@ public final class ConstantProvider implements Function0 {
             case 3:
                 return DetailHeaderTextLayoutCodec.DEFAULT;
             case 4:
-                return TextStyleSerializer.INSTANCE;
+                return new TextStyleCodecFactory().invoke();
             case 5:
             case 16:
-                return BoundsSerializer.INSTANCE;
+                return new BoundsCodecFactory().invoke();
             case 6:
-                return TextStyleSerializer2.INSTANCE;
+                return new TextStyle2CodecFactory().invoke();
             case 7:
                 return new DetailHeaderTextAppearance(null, null, null, 31);
             case 8:

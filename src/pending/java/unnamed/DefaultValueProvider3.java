@@ -27,7 +27,7 @@ public final class DefaultValueProvider3 implements Function0 {
             case 5: return zw5.a;
             case 6: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 7: return new MtlsCertificateSettingsCodecFactory().invoke();
-            case 8: return KeystoreConfigSerializer.INSTANCE;
+            case 8: return new KeystoreConfigCodecFactory().invoke();
             case 9: return CollectionsKt.emptyList();
             case 10: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             // Only type 11 returns null.

@@ -116,9 +116,9 @@ public final class DefaultValueProvider5 implements ValueFactory {
             // Variants 11 and 13 both produce null.
             case 11:
             case 13:
-                return null;
+                return new NullLocalDefault().invoke();
             case 12:
-                return new FeatureSwitches(true, false, true, true);
+                return new ScreenTransitionDefault().invoke();
             case 14:
                 {
                     // Fixed list of service implementations in place of a service lookup

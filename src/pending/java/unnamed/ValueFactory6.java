@@ -68,7 +68,7 @@ public final class ValueFactory6 implements Function0 {
                 result = PlayerPropertyValueReader.INSTANCE;
                 break;
             case 12:
-                result = new ListDecoder(PlayerItemSerializer.INSTANCE, false);
+                result = new PlayerItemListCodecFactory().invoke();
                 break;
             case 11:
                 result = new KodiTimeCodecFactory().invoke();

@@ -4,5 +4,5 @@ public abstract class DefaultConfigHolder {
     /**
      * This single shared default is created once, when the class is first loaded.
      */
-    public static final ModeRequestFactory DEFAULT_CONFIG = new ModeRequestFactory(new DefaultValueProvider5((byte) 11), (byte) 1);
+    public static final ModeRequestFactory DEFAULT_CONFIG = new ModeRequestFactory(new NullLocalDefault(), (byte) 1);
 }

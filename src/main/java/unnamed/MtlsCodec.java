@@ -9,7 +9,7 @@ public final class MtlsCodec implements ValueSink3 {
 
     public MtlsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        this.lazyDelegate = LazyKt.lazy(new DefaultValueProvider3((byte) 8));
+        this.lazyDelegate = LazyKt.lazy(new KeystoreConfigCodecFactory());
     }
 
     /**
@@ -18,7 +18,7 @@ public final class MtlsCodec implements ValueSink3 {
      */
     @Override
     public void accept(JsonWriter3 jsonWriter, Object obj) {
-        MtlsConfig config = (MtlsConfig) obj;
+        EmbyAdvancedSettings config = (EmbyAdvancedSettings) obj;
         jsonWriter.beginObject();
         jsonWriter.name("mtls");
         ((ValueSink3) this.lazyDelegate.getValue()).accept(jsonWriter, config.mtls);

@@ -4,5 +4,5 @@ public abstract class ConfigHolder2 {
     /**
      * Shared default codec, created once when the class initialises.
      */
-    public static final ModeRequestFactory DEFAULT_CODEC = new ModeRequestFactory(new DefaultValueProvider5((byte) 12), (byte) 0);
+    public static final ModeRequestFactory DEFAULT_CODEC = new ModeRequestFactory(new ScreenTransitionDefault(), (byte) 0);
 }

@@ -21,12 +21,12 @@ public final class StyleSerializer implements ValueSink3 {
 
     public StyleSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        ConstantProvider typographyFactory = new ConstantProvider((byte) 4);
+        TextStyleCodecFactory typographyFactory = new TextStyleCodecFactory();
         // The nested codecs are created lazily, on the first accept call that reads them.
         this.typographySerializer = LazyKt.lazy(typographyFactory);
-        ConstantProvider paddingFactory = new ConstantProvider((byte) 5);
+        BoundsCodecFactory paddingFactory = new BoundsCodecFactory();
         this.paddingSerializer = LazyKt.lazy(paddingFactory);
-        ConstantProvider layoutFactory = new ConstantProvider((byte) 6);
+        TextStyle2CodecFactory layoutFactory = new TextStyle2CodecFactory();
         this.layoutSerializer = LazyKt.lazy(layoutFactory);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.base.PlayerGetActivePlayersResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -39,7 +40,7 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
     Object resultContainer;
 
     try {
-      resultContainer = new ResultModel(result, (byte) 2);
+      resultContainer = new PlayerGetActivePlayersResult(result);
     } catch (CancellationException cancellationException) {
       throw cancellationException;
     } catch (Exception exception) {
@@ -64,7 +65,7 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
     descriptor = FieldNames.buildStringTable("result");
-    ValueFactory6 function0 = new ValueFactory6((byte) 12);
+    PlayerItemListCodecFactory function0 = new PlayerItemListCodecFactory();
     // The list serializer is built on first use, not at construction.
     lazyListSerializer = LazyKt.lazy(function0);
   }
