@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,10 +22,9 @@ public final class ArgumentsFilter {
             arrayList.add(FieldNames.buildStringTable((String) it.next()));
         }
         this.parts = arrayList;
-        StateHolder8 builder = new StateHolder8(2);
-        builder.add2(str);
-        builder.addAll(list2.toArray(new String[0]));
-        ArrayList arrayList2 = (ArrayList) builder.value;
-        this.combined = FieldNames.buildStringTable((String[]) arrayList2.toArray(new String[arrayList2.size()]));
+        SpreadBuilder builder = new SpreadBuilder(2);
+        builder.add(str);
+        builder.addSpread(list2.toArray(new String[0]));
+        this.combined = FieldNames.buildStringTable((String[]) builder.toArray(new String[builder.size()]));
     }
 }
