@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Process;
@@ -12,7 +15,8 @@ import kotlin.jvm.functions.Function1;
  * Window helpers of the edge-to-edge start (the tree calls them as statics of this name): the
  * system bar style androidx's SystemBarStyle.auto gives (transparent scrims, so only its dark-mode
  * check is kept: FunctionHolder), and turning off the navigation bar's contrast scrim, an API 29
- * window call; and androidx ContextCompat.checkSelfPermission, which the tree calls under two names.
+ * window call; and androidx ContextCompat.checkSelfPermission, which the tree calls under two names,
+ * and ContextCompat.registerReceiver (PackageEventRegistrar's call; no scheduler: null).
  */
 public final class Api29Helper {
 
@@ -43,5 +47,19 @@ public final class Api29Helper {
 
     public static int checkPermission(Context context, String permission) {
         return checkSelfPermission(context, permission);
+    }
+
+    /**
+     * ContextCompat.registerReceiver with the export flags (2 exported, 4 not exported): API 33
+     * takes them as they are, API 26-32 only the instant-apps bit (1), older platforms none.
+     */
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, int flags) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, permission, null, flags);
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            return context.registerReceiver(receiver, filter, permission, null, flags & 1);
+        }
+        return context.registerReceiver(receiver, filter, permission, null);
     }
 }

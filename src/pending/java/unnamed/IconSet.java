@@ -44,8 +44,7 @@ public final class IconSet implements Function1 {
         String str2;
         switch (this.kind) {
             case 0:
-                ((Number) obj).intValue();
-                return null;
+                return NullItemType.INSTANCE.invoke(obj);
             case 1:
                 switch (((GridSetting) obj).ordinal()) {
                     case 0:

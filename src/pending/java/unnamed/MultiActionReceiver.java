@@ -50,19 +50,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 }
                 break;
             case 3:
-                if (intent != null) {
-                    Uri packageUri = intent.getData();
-                    if (packageUri != null) {
-                        String packageName = packageUri.getSchemeSpecificPart();
-                        if (packageName != null) {
-                            String trimmed = StringsKt.isBlank(packageName) ? null : packageName;
-                            if (trimmed != null) {
-                                PackageEventRegistrar packageRegistrar = (PackageEventRegistrar) this.target;
-                                packageRegistrar.updateCallback.invoke(trimmed);
-                            }
-                        }
-                    }
-                }
+                new PackageChangeReceiver(this.target).onReceive(context, intent);
                 break;
             case 4:
                 String status = intent.getStringExtra("media_connection_status");

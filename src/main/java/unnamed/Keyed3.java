@@ -9,6 +9,6 @@ public interface Keyed3 {
      * The default key function is IconSet.NumberToInt, independent of getKey.
      */
     default Function1 getDefaultKey() {
-        return IconSet.NumberToInt;
+        return NullItemType.INSTANCE;
     }
 }

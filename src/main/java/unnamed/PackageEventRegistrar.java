@@ -16,7 +16,7 @@ public final class PackageEventRegistrar {
     public boolean registered;
     public final Application application;
     public final Function1 updateCallback;
-    public final MultiActionReceiver packageReceiver;
+    public final PackageChangeReceiver packageReceiver;
 
     static {
         String[] PACKAGE_ADDED = new String[5];
@@ -31,7 +31,7 @@ public final class PackageEventRegistrar {
     public PackageEventRegistrar(Application context, Function1 callback) {
         this.application = context;
         this.updateCallback = callback;
-        packageReceiver = new MultiActionReceiver(this, (byte) 3);
+        packageReceiver = new PackageChangeReceiver(this);
     }
 
     public final void register() {
