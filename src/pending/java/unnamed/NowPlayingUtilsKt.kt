@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("NowPlayingUtilsKt")
 
 package unnamed
@@ -109,32 +110,6 @@ fun playPauseMorphFromState(
     return playPauseMorph(first, second, !first.isSameKind(second), playing, composer, (changed shl 6) and 0x1c00)
 }
 
-/**
- * Drops every frame up to and including the last one whose class name equals str. For frames [A,
- * B, A, C] and str A, only [C] is kept. With no match, i2 stays -1 and the whole trace is kept.
- */
-fun trimStackTrace(runtimeException: RuntimeException, str: String) {
-    val originalStacktrace = runtimeException.stackTrace
-    val size = originalStacktrace.size
-    var i2 = -1
-    for (index in 0 until size) {
-        if (str == originalStacktrace[index].className) {
-            i2 = index
-        }
-    }
-    val i3 = i2 + 1
-    runtimeException.stackTrace = Arrays.copyOfRange(originalStacktrace, i3, size)
-}
-
-/**
- * For example, with length 8 and j = 13 the element goes to slot 13 and 7 = 5. toInt drops the
- * high 32 bits of j first.
- */
-fun setWrappedElement(objArr: Array<Any?>, j: Long, obj: Any?) {
-    // The array length is a power of two, so the mask wraps the index.
-    objArr[j.toInt() and (objArr.size - 1)] = obj
-}
-
 fun throwIllegalArgument(str: String) {
     throw IllegalArgumentException(str)
 }
@@ -145,15 +120,6 @@ fun throwIndexOutOfBounds(str: String) {
 
 fun throwNoSuchElement(str: String) {
     throw NoSuchElementException(str)
-}
-
-fun throwUninitialized(str: String) {
-    val message = StringUtils2.concat3("lateinit property ", str, " has not been initialized")
-    val ex = UninitializedPropertyAccessException(message)
-    // Removes the frames of the class holding these top-level functions, so the trace starts at
-    // the caller.
-    trimStackTrace(ex, MethodHandles.lookup().lookupClass().name)
-    throw ex
 }
 
 /**
@@ -738,25 +704,6 @@ fun ProgressContent(content: ContentLambda, composer: Composer, changed: Int) {
 }
 
 /**
- * A null boxed value never counts as equal, while nullSafeEquals treats two nulls as equal.
- */
-fun floatEqualsBoxed(f: Float, f2: Float?): Boolean {
-    return f2 != null && f == f2
-}
-
-fun boxedDoubleEquals(d: Double?, d2: Double): Boolean {
-    return d != null && d == d2
-}
-
-fun boxedFloatEquals(f: Float?, f2: Float): Boolean {
-    return f != null && f == f2
-}
-
-fun nullSafeEquals(obj: Any?, obj2: Any?): Boolean {
-    return if (obj == null) obj2 == null else obj.equals(obj2)
-}
-
-/**
  * Runs collect through a guarded collector and decides which error escapes. Normal completion
  * returns null, and suspension returns the suspended marker.
  */
@@ -853,14 +800,6 @@ fun runSuspending(flow: FlowSource, collector: Collector, continuation: Continua
  */
 fun minPositive(f: Float, f2: Float): Float {
     return if (!f.isNaN() && !(f <= 0.0f)) 0.0f + (if (f > f2) f2 else f) else 0.0f
-}
-
-fun compareInts(i: Int, i2: Int): Int {
-    return Integer.compare(i, i2)
-}
-
-fun compareLongs(j: Long, j2: Long): Int {
-    return java.lang.Long.compare(j, j2)
 }
 
 /**
@@ -1152,23 +1091,6 @@ fun resolveColor(layout: TrackItem2, composer: Composer): Long {
         composer.endReplaceGroup()
     }
     return color
-}
-
-/**
- * f7 at or below f5 gives f3, at or above f6 gives f4, and anything between is interpolated. For
- * f3 0, f4 10, f5 2, f6 6 and f7 3, the result is 2.5. When f5 equals f6, one of the first two
- * cases always holds, so the division never runs with a zero span.
- */
-fun lerpClamped(f3: Float, f4: Float, f5: Float, f6: Float, f7: Float): Float {
-    var result = f3
-    if (!(f7 <= f5)) {
-        if (f7 >= f6) {
-            result = f4
-        } else {
-            result = VectorMath.lerp(f3, f4, (f7 - f5) / (f6 - f5))
-        }
-    }
-    return result
 }
 
 /**
