@@ -77,21 +77,7 @@ class SwitchPipelineTask(
                     ListCallback(firstArg as ArrayList<*>, 5.toByte())
                 )
             }
-            3.toByte() -> {
-                val buffer = secondArg as ProviderList
-                val lock = buffer.mutex
-                val first = fourthArg as String
-                val second = thirdArg as String
-                val error = firstArg as Throwable
-                lock.lock()
-                try {
-                    buffer.entries.add(ChangeEntry(4.toByte(), first, second, error, enabled))
-                } finally {
-                    // The finally block keeps the lock from staying held if add throws.
-                    lock.unlock(null)
-                }
-                return Unit
-            }
+            3.toByte() -> return LogErrorEntryTask(firstArg as Throwable, secondArg as ProviderList, thirdArg as String, fourthArg as String, enabled).invoke(scope)
             4.toByte() -> {
                 val importer = secondArg as PlaylistImporter
                 val added = importer.importPlaylist(fourthArg as Playlist5, thirdArg as ImportMode, true, enabled)

@@ -83,19 +83,7 @@ class SyncTask(
                     store.set(key, encoded)
                 }
             }
-            3 -> {
-                val changes = arg3 as ProviderList
-                val mutex = changes.mutex
-                val value = arg2 as String
-                val key = arg1 as String
-                // Entries are appended only while holding the PendingChanges mutex.
-                mutex.lock()
-                try {
-                    changes.entries.add(ChangeEntry(2, key, value, arg2Flag))
-                } finally {
-                    mutex.unlock(null)
-                }
-            }
+            3 -> return LogMessageEntryTask(arg1 as String, arg2 as String, arg3 as ProviderList, arg2Flag).invoke(param)
             else -> {
                 // This branch handles every other kind, including negative values. changed starts
                 // from arg2Flag.

@@ -38,12 +38,12 @@ public final class ProviderList implements AppLogger2, CoroutineScope {
     @Override
     public final void logError(String tag, String message, Throwable error, boolean flag) {
         // This returns before the entry is recorded, because the work runs later on this scope.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwitchPipelineTask((byte) 3, error, this, message, tag, flag));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LogErrorEntryTask(error, this, message, tag, flag));
     }
 
     @Override
     public final void logMessage(String tag, String message, boolean flag) {
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SyncTask((byte) 3, message, tag, this, flag));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LogMessageEntryTask(message, tag, this, flag));
     }
 
     @Override
