@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffloadLogger implements BooleanCallback {
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class OffloadLogger implements ExoPlayer.AudioOffloadListener {
     public final String tag;
 
     public OffloadLogger(String tag) {

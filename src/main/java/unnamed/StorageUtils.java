@@ -55,7 +55,7 @@ public abstract class StorageUtils {
       if (dirFiles != null) {
          LogForwarder logWriter = LogHolder.logger;
          if (LogHolder.config.isEnabled()) {
-            logWriter.logMessage("device", ArrayText.joinToString(dirFiles, null, null, null, FileNameLambda.INSTANCE, 31), false);
+            logWriter.logMessage("device", ArrayUtils.joinToString(dirFiles, null, null, null, FileNameLambda.INSTANCE, 31), false);
          }
 
          result = new ArrayList<>();
