@@ -1802,11 +1802,4 @@ public abstract class AppUtils10 {
         return BaseSession.encode(jsonFormat, $this$toJsonString, profile);
     }
 
-    /**
-     * Time since boot, including deep sleep, and monotonic. It measures intervals, not wall-clock
-     * time.
-     */
-    public long elapsedNanos() {
-        return SystemClock.elapsedRealtimeNanos();
-    }
 }

@@ -46,31 +46,14 @@ public final class KeyCodeFilter implements IntFilter {
                 break;
             }
             case 3: {
-                // Mode 3 accepts 0 to 7.
-                if (n != 0 && n != 1 && n != 2 && n != 3 && n != 4 && n != 5 && n != 6 && n != 7) {
-                    b = false;
-                    break;
-                }
-                b = true;
-                break;
+                return new KeyCodeFilter3().accepts(n);
             }
             case 4: {
-                b = false;
-                // Mode 4 accepts only 0 or 1.
-                if (n == 0 || n == 1) {
-                    b = true;
-                    break;
-                }
-                break;
+                return new KeyCodeFilter4().accepts(n);
             }
             // Mode 5 and any other mode accept only 0 or 1, the same as mode 4.
             default: {
-                b = false;
-                if (n == 0 || n == 1) {
-                    b = true;
-                    break;
-                }
-                break;
+                return new KeyCodeFilter5().accepts(n);
             }
         }
         return b;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeClock extends AppUtils10 {
+public final class ElapsedRealtimeClock extends ElapsedNanosClock {
     public ElapsedRealtimeClock() {
         super((byte) 17);
     }

@@ -29,7 +29,7 @@ public final class DefaultProtoMessage extends GeneratedMessageLite {
       case 0:
         return (byte) 1;
       case 2: {
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", KeyCodeFilter.MODE_FIVE});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", KeyCodeFilter5.MODE_FIVE});
       }
       case 3:
         return new DefaultProtoMessage();

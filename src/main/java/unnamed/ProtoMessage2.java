@@ -33,7 +33,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
          case 0:
             return (byte)1;
          case 2:
-            return newMessageInfo(defaultInstance, "", new Object[]{"", "", KeyCodeFilter.MODE_FOUR});
+            return newMessageInfo(defaultInstance, "", new Object[]{"", "", KeyCodeFilter4.MODE_FOUR});
          case 3:
             return new ProtoMessage2();
          case 4:

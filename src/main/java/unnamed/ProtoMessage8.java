@@ -25,7 +25,7 @@ public final class ProtoMessage8 extends GeneratedMessageLite {
       default:
          throw null;
       case 2:
-         Object[] fields = new Object[]{"", "", KeyCodeFilter.MODE_THREE, ""};
+         Object[] fields = new Object[]{"", "", KeyCodeFilter3.MODE_THREE, ""};
          ProtoMessage8 defaultInstance = DEFAULT_INSTANCE;
          result = newMessageInfo(defaultInstance, "", fields);
          break;

@@ -4,10 +4,10 @@ import android.os.SystemClock;
 
 public abstract class ClockSelector {
 
-	public static final AppUtils10 CLOCK;
+	public static final ElapsedNanosClock CLOCK;
 
 	static {
-		AppUtils10 clock;
+		ElapsedNanosClock clock;
 		// Probes for the nanosecond clock and falls back to the millisecond clock if the call
 		// fails.
 		try {
