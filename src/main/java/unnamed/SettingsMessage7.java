@@ -8,7 +8,7 @@ public final class SettingsMessage7 extends GeneratedMessageLite {
     private static final SettingsMessage7 DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled;
-    private ProtobufList items = ProtoArrayList.emptyList();
+    private ProtobufList items = emptyProtobufList();
     private String label = "";
 
     static {
