@@ -81,13 +81,9 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
             case 9:
                 return (HomeShortcutTileAppearance) invokeWithDefaults(jsonReader3, HomeShortcutTileAppearanceAdapter.INSTANCE, null, new FallbackSelector((byte) 9), 4);
             case 10:
-                return jsonReader3.nextName();
-            case 11: {
-                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
-                // Kind 11 reads with StyleTable.DETAIL, while the default branch reads with
-                // StyleTable.HOME, although both write through writeSchemeColor.
-                return ThemeColorCodec.readSchemeColor(jsonReader3, StyleTable.DETAIL);
-            }
+                return JsonStringCodec.INSTANCE.apply(jsonReader3);
+            case 11:
+                return DetailColorCodec.INSTANCE.apply(jsonReader3);
             case 12: {
                 FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
                 return ThemeColorCodec.readColor(jsonReader3, BackgroundColorRole.HOME_BACKGROUND);
@@ -193,10 +189,10 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 return;
             }
             case 10:
-                jsonWriter2.stringValue((String) obj);
+                JsonStringCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
             case 11:
-                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSelection) obj);
+                DetailColorCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
             // Kinds 12 and 13 write only the value's key string; apply reads them back with
             // readColor and readTint.

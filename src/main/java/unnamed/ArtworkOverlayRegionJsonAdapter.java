@@ -41,7 +41,7 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
                   throw ReaderErrors.missingFieldException(reader, "color", "color");
                }
 
-               color = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, ItemCodec.textCodec);
+               color = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, DetailColorCodec.INSTANCE);
                present |= 2;
                break;
             case 2:

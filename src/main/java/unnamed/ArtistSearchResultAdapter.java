@@ -18,7 +18,7 @@ public final class ArtistSearchResultAdapter implements ValueExtractor2 {
         // The order of these names fixes the case numbers 0 to 9 and the bits 1 to 512, so
         // reordering them breaks the switch.
         this.fieldNames = FieldNames.buildStringTable("albumCount", "artistImageUrl", "coverArt", "starred", "userRating", "id", "name", "sortName", "musicBrainzId", "roles");
-        this.adapter = new ListDecoder(ItemCodec.stringCodec, false);
+        this.adapter = new ListDecoder(JsonStringCodec.INSTANCE, false);
     }
 
     @Override

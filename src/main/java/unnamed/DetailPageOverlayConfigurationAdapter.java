@@ -39,7 +39,7 @@ public final class DetailPageOverlayConfigurationAdapter implements ValueExtract
                 if (reader.nextTokenType() == 9) {
                     throw ReaderErrors.missingFieldException(reader, "color", "color");
                 }
-                colorSelection = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, ItemCodec.textCodec);
+                colorSelection = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, DetailColorCodec.INSTANCE);
                 presentFields |= 2;
                 continue;
             }

@@ -29,10 +29,10 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
         // held directly.
         SerialFactory authorsFactory = new SerialFactory((byte) 21);
         authorsAdapter = LazyKt.lazy(authorsFactory);
-        ItemCodec stringCodec;
+        JsonStringCodec stringCodec;
         // Narrators, genres and tags share one string codec. Only the second ListDecoder argument
         // differs: false for narrators, true for the tags adapter.
-        narratorsAdapter = new ListDecoder(stringCodec = ItemCodec.stringCodec, false);
+        narratorsAdapter = new ListDecoder(stringCodec = JsonStringCodec.INSTANCE, false);
         SerialFactory seriesFactory = new SerialFactory((byte) 22);
         seriesAdapter = LazyKt.lazy(seriesFactory);
         tagsAdapter = new ListDecoder(stringCodec, true);

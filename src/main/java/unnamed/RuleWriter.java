@@ -10,7 +10,7 @@ public final class RuleWriter implements ValueSink3 {
 
     public RuleWriter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        this.valuesEncoder = new CollectionEncoder(ItemCodec.stringCodec);
+        this.valuesEncoder = new CollectionEncoder(JsonStringCodec.INSTANCE);
     }
 
     @Override // unnamed.ValueSink3

@@ -20,7 +20,7 @@ public final class SourceJsonCodec implements ValueExtractor2 {
         // Key order sets the selectName indexes: 0 for sourceid, 1 for file, 2 for paths, 3 for
         // label.
         this.keys = FieldNames.buildStringTable("sourceid", "file", "paths", "label");
-        this.sourceCodec = new ListDecoder(ItemCodec.stringCodec, false);
+        this.sourceCodec = new ListDecoder(JsonStringCodec.INSTANCE, false);
     }
 
     @Override
