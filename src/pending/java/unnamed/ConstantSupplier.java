@@ -24,10 +24,10 @@ public final class ConstantSupplier implements Function0 {
             return CornerPercentsSerializer.INSTANCE;
         }
         case 1: {
-            return BoundsSerializer.INSTANCE;
+            return new BoundsSerializerSupplier().invoke();
         }
         case 2: {
-            return ShapePercentsEncoder.INSTANCE;
+            return new ShapePercentsEncoderSupplier().invoke();
         }
         case 3: {
             return ArtistInfoDecoder.INSTANCE;
@@ -36,8 +36,7 @@ public final class ConstantSupplier implements Function0 {
             return ArtistInfo2Codec.INSTANCE;
         }
         case 5: {
-            // List decoders are new on every call, while the other codecs are shared instances.
-            return new ListDecoder(ArtistSearchResultAdapter.instance, false);
+            return new ArtistSearchResultListSupplier().invoke();
         }
         case 6:
             return Unit.INSTANCE;
@@ -111,11 +110,11 @@ public final class ConstantSupplier implements Function0 {
             return EffectSettingsCodec.INSTANCE;
         }
         case 28: {
-            return BookmarkResultAdapter.INSTANCE;
+            return new BookmarkResultAdapterSupplier().invoke();
         }
         // Any unlisted kind, including negative values, yields the playlist list decoder.
         default: {
-            return new ListDecoder(PlaylistItemAdapter.INSTANCE, false);
+            return new PlaylistItemListSupplier().invoke();
         }
         }
     }

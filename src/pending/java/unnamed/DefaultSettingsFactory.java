@@ -78,7 +78,7 @@ public final class DefaultSettingsFactory implements Function0 {
                 // Kind 24 never supplies a value. Every get() on it throws.
                 throw new IllegalStateException("Advanced settings operations require a page-session provider");
             case 25:
-                return AlbumInfo2ResultJsonAdapter.INSTANCE;
+                return new AlbumInfo2ResultAdapterSupplier().invoke();
             case 26:
                 return AlbumInfoDecoder.INSTANCE;
             case 27:

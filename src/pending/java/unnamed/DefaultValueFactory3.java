@@ -68,26 +68,23 @@ public final class DefaultValueFactory3 implements Function0 {
             case 20:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 21:
-                return new ListDecoder(DetailHeaderActionOverrideSerializer.instance, false);
+                return new ActionOverrideListSupplier().invoke();
             case 22:
-                return new ListDecoder(DetailHeaderTitleActionSlotCodec.instance, false);
+                return new TitleActionSlotListSupplier().invoke();
             case 23:
-                return DetailHeaderPaddingCodec.INSTANCE;
+                return new DetailHeaderPaddingCodecSupplier().invoke();
             case 24:
-                return new CollectionEncoder(OccurrenceWriter.INSTANCE);
+                return new OccurrenceListEncoderSupplier().invoke();
             case 25:
-                return new CollectionEncoder(ActionCodec.INSTANCE);
+                return new ActionListEncoderSupplier().invoke();
             case 26:
-                return BoundsSerializer.INSTANCE;
+                return new BoundsSerializerSupplier().invoke();
             case 27:
-                return DetailHeaderActionsConfigurationReader.INSTANCE;
+                return new ActionsConfigurationReaderSupplier().invoke();
             case 28:
-                return PlaybackSettingsWriter.INSTANCE;
+                return new PlaybackSettingsWriterSupplier().invoke();
             default:
-                // Reading CREATOR initializes the DrawParams class if it is not yet
-                // initialized.
-                Parcelable.Creator creator = DrawParams.CREATOR;
-                return ArtworkOverlayRegionJsonAdapter.INSTANCE;
+                return new ArtworkOverlayRegionAdapterSupplier().invoke();
         }
     }
 }

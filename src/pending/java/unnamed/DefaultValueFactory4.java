@@ -37,9 +37,9 @@ public final class DefaultValueFactory4 implements Function0 {
             case 7:
                 return new ListDecoder(MovementSerializer.INSTANCE, false);
             case 8:
-                return new ListDecoder(FolderReader.INSTANCE, true);
+                return new FolderReaderListSupplier().invoke();
             case 9:
-                return MusicFolderResultSerializer.INSTANCE;
+                return new MusicFolderResultSerializerSupplier().invoke();
             case 10:
                 return MusicFoldersResponseCodec.INSTANCE;
             case 11:

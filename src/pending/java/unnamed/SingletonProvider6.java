@@ -39,10 +39,10 @@ public final class SingletonProvider6 implements Function0 {
                 unitValue = LimitResultCodec.INSTANCE;
                 break;
             case 5:
-                unitValue = LimitsReturnedCodec.INSTANCE;
+                unitValue = new LimitsReturnedCodecSupplier().invoke();
                 break;
             case 6:
-                unitValue = ResumeCodec.INSTANCE;
+                unitValue = new ResumeCodecSupplier().invoke();
                 break;
             case 7:
                 unitValue = SyncStateCodec.INSTANCE;

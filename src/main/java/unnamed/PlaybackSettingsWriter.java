@@ -19,10 +19,10 @@ public final class PlaybackSettingsWriter implements ValueSink3 {
 
     public PlaybackSettingsWriter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        this.defaultsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte)24));
-        this.orderAdapter = new CollectionEncoder(ItemCodec.stringCodec);
-        this.titleSlotsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte)25));
-        this.barMarginsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte)26));
+        this.defaultsAdapter = LazyKt.lazy(new OccurrenceListEncoderSupplier());
+        this.orderAdapter = new CollectionEncoder(JsonStringCodec.INSTANCE);
+        this.titleSlotsAdapter = LazyKt.lazy(new ActionListEncoderSupplier());
+        this.barMarginsAdapter = LazyKt.lazy(new BoundsSerializerSupplier());
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class DetailHeaderActionsConfigurationReader implements ValueExtrac
                 "STREAMING_READER");
         FieldNames names = FieldNames.buildStringTable("defaults", "overrides", "order", "titleSlots", "barMargins");
         this.keys = names;
-        this.overridesAdapter = LazyKt.lazy(new DefaultValueFactory3((byte) 21));
-        this.orderAdapter = new ListDecoder(ItemCodec.stringCodec, false);
-        this.titleSlotsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte) 22));
-        this.barMarginsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte) 23));
+        this.overridesAdapter = LazyKt.lazy(new ActionOverrideListSupplier());
+        this.orderAdapter = new ListDecoder(JsonStringCodec.INSTANCE, false);
+        this.titleSlotsAdapter = LazyKt.lazy(new TitleActionSlotListSupplier());
+        this.barMarginsAdapter = LazyKt.lazy(new DetailHeaderPaddingCodecSupplier());
     }
 
     /** Applies the defaults for every field whose bit is not set in {@code mask}. */

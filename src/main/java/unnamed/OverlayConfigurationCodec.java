@@ -18,7 +18,7 @@ public final class OverlayConfigurationCodec implements ValueExtractor2 {
         // The table's order sets the selectName result. Indices 0-3 must match the switch cases
         // below and the mask bits 1, 2, 4 and 8.
         placements = FieldNames.buildStringTable("full", "top", "bottom", "underSlots");
-        codec = LazyKt.lazy(new DefaultValueFactory3((byte) 29));
+        codec = LazyKt.lazy(new ArtworkOverlayRegionAdapterSupplier());
     }
 
     @Override // unnamed.ValueExtractor2

@@ -23,7 +23,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
                 "STREAMING_READER");
         FieldNames names = FieldNames.buildStringTable("bookmarks");
         this.bookmarksKey = names;
-        this.bookmarksAdapter = LazyKt.lazy(new ConstantSupplier((byte) 28));
+        this.bookmarksAdapter = LazyKt.lazy(new BookmarkResultAdapterSupplier());
     }
 
     @Override // unnamed.ValueExtractor2

@@ -15,7 +15,7 @@ implements ValueExtractor2 {
     public LimitResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         limitsKey = FieldNames.buildStringTable("limits");
-        SingletonProvider6 provider = new SingletonProvider6((byte) 5);
+        LimitsReturnedCodecSupplier provider = new LimitsReturnedCodecSupplier();
         limitsCodec = LazyKt.lazy(provider);
     }
 

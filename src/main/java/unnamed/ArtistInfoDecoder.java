@@ -20,7 +20,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = FieldNames.buildStringTable("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
         // The list decoder is wrapped lazily and resolved on the first similarArtist field.
-        this.listDecoder = LazyKt.lazy(new ConstantSupplier((byte) 5));
+        this.listDecoder = LazyKt.lazy(new ArtistSearchResultListSupplier());
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ActionsBarConfigCodec implements ValueSink3 {
 
    public ActionsBarConfigCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 28);
+      PlaybackSettingsWriterSupplier factory = new PlaybackSettingsWriterSupplier();
       this.codec = LazyKt.lazy(factory);
    }
 

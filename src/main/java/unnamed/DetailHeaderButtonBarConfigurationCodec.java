@@ -16,7 +16,7 @@ public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtra
         // The key order fixes the indices that selectName returns: 0 for position through 5 for
         // actionsConfiguration.
         keys = FieldNames.buildStringTable("position", "alignment", "playAction", "spaceButtonsEvenly", "scrollButtonsOnOverflow", "actionsConfiguration");
-        DefaultValueFactory3 factory = new DefaultValueFactory3((byte)27);
+        ActionsConfigurationReaderSupplier factory = new ActionsConfigurationReaderSupplier();
         actionsAdapter = LazyKt.lazy(factory);
     }
 

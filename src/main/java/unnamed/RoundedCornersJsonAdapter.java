@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.api.model.settings.CornerPercents;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes rounded-corner settings as a JSON object, delegating padding and corners to lazily created adapters.
@@ -15,10 +16,10 @@ public final class RoundedCornersJsonAdapter implements ValueSink3 {
    public RoundedCornersJsonAdapter() {
       // Runs once for INSTANCE when the class is initialized, before either nested adapter exists.
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      ConstantSupplier supplier = new ConstantSupplier((byte)1);
+      Function0 supplier = new BoundsSerializerSupplier();
       // Both nested adapters are created lazily, on the first write that needs them.
       this.paddingAdapter = LazyKt.lazy(supplier);
-      supplier = new ConstantSupplier((byte)2);
+      supplier = new ShapePercentsEncoderSupplier();
       this.cornersAdapter = LazyKt.lazy(supplier);
    }
 

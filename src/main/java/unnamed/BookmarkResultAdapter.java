@@ -17,7 +17,7 @@ public final class BookmarkResultAdapter implements ValueExtractor2 {
     public BookmarkResultAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.key = FieldNames.buildStringTable("bookmark");
-        final ConstantSupplier factory = new ConstantSupplier((byte)29);
+        final PlaylistItemListSupplier factory = new PlaylistItemListSupplier();
         this.listAdapter = LazyKt.lazy(factory);
     }
 

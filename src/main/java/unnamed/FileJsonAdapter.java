@@ -25,9 +25,9 @@ public final class FileJsonAdapter implements ValueExtractor2 {
         // create: index i corresponds to bit 1 << i. Inserting or reordering a name means shifting
         // both.
         this.fieldNames = FieldNames.buildStringTable("filetype", "size", "lastmodified", "mimetype", "runtime", "resume", "file", "title", "playcount", "art", "thumbnail", "label", "artist", "year", "rating", "displayartist", "userrating", "genre", "id", "type", "albumartist", "album", "track", "duration", "albumid");
-        SingletonProvider6 listAdapterProvider = new SingletonProvider6((byte) 6);
+        ResumeCodecSupplier listAdapterProvider = new ResumeCodecSupplier();
         this.listAdapter = LazyKt.lazy(listAdapterProvider);
-        ItemCodec codec = ItemCodec.stringCodec;
+        JsonStringCodec codec = JsonStringCodec.INSTANCE;
         this.mapAdapter = new MapDecoder(codec);
         this.collectionAdapter = new ListDecoder(codec, false);
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 23 of DefaultValueFactory3, standing apart (R8 had merged it): supplies the detail header padding codec.
+ */
+public final class DetailHeaderPaddingCodecSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return DetailHeaderPaddingCodec.INSTANCE;
+    }
+}
