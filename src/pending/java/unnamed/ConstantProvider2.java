@@ -97,13 +97,11 @@ public final class ConstantProvider2 implements Function0 {
                                     return new MapWriter2(new SelectableWriter((byte) 0), (byte) 0);
                                 }
                                 if (i == 24) {
-                                    creator2 = FontSpec.CREATOR;
-                                    return TextTypographyCodec.INSTANCE;
+                                    return new TextTypographyCodecSupplier().invoke();
                                 } else if (i == 25) {
-                                    creator2 = FontSpec.CREATOR;
-                                    return TextStyleEncoder.instance;
+                                    return new TextStyleEncoderSupplier().invoke();
                                 } else if (i == 26) {
-                                    return CornerPercentsSerializer.INSTANCE;
+                                    return new CornerPercentsSerializerSupplier().invoke();
                                 } else {
                                     if (i == 27) {
                                         // Type 27 always throws, because there is no default for

@@ -43,10 +43,8 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
     @Override
     public final Object apply(StructuredReader jsonReader3) {
         switch (this.kind) {
-            case 0: {
-                FieldNames fieldNames = ButtonStyleCodec.KEYS;
-                return ButtonStyleCodec.read(jsonReader3, CardType.HOME);
-            }
+            case 0:
+                return HomeActionAppearanceCodec.INSTANCE.apply(jsonReader3);
             case 1: {
                 Parcelable.Creator creator = DrawParams.CREATOR;
                 // PropertyRenames.prepareForDecode is passed as a Map-to-Map step for the adapter
@@ -88,26 +86,19 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
                 return ThemeColorCodec.readColor(jsonReader3, BackgroundColorRole.HOME_BACKGROUND);
             }
-            case 13: {
-                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
-                return ThemeColorCodec.readArtworkKind(jsonReader3, StyleTable.HOME);
-            }
-            default: {
-                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
-                return ThemeColorCodec.readSchemeColor(jsonReader3, StyleTable.HOME);
-            }
+            case 13:
+                return HomeColorSourceCodec.INSTANCE.apply(jsonReader3);
+            default:
+                return HomeSchemeColorCodec.INSTANCE.apply(jsonReader3);
         }
     }
 
     @Override
     public final void accept(JsonWriter3 jsonWriter2, Object obj) {
         switch (this.kind) {
-            case 0: {
-                ActionAppearance artworkOptions = (ActionAppearance) obj;
-                FieldNames fieldNames = ButtonStyleCodec.KEYS;
-                ButtonStyleCodec.write(jsonWriter2, artworkOptions, CardType.HOME);
+            case 0:
+                HomeActionAppearanceCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
-            }
             case 1: {
                 DrawParams drawParams = (DrawParams) obj;
                 Parcelable.Creator creator = DrawParams.CREATOR;
@@ -200,10 +191,10 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 jsonWriter2.stringValue(((BadgeStyle) obj).key);
                 return;
             case 13:
-                jsonWriter2.stringValue(((ColorMode2) obj).serialName);
+                HomeColorSourceCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
             default:
-                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSelection) obj);
+                HomeSchemeColorCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
         }
     }

@@ -69,7 +69,7 @@ public final class HomeShortcutListAppearanceAdapter implements ValueExtractor2 
                         throw ReaderErrors.missingFieldException(reader, "separatorColor", "separatorColor");
                     }
                     vSeparatorColor = ((ColorMode2) JsonDecoding.readExactlyOneValue(
-                                reader, ItemCodec.layoutCodec));
+                                reader, HomeColorSourceCodec.INSTANCE));
                     mask |= (1 << 5);
                     break;
                 }

@@ -11,7 +11,7 @@ public final class TypographyCodec2 implements ValueSink3 {
     public TypographyCodec2() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
 
-        ConstantProvider2 kt = new ConstantProvider2((byte)25);
+        TextStyleEncoderSupplier kt = new TextStyleEncoderSupplier();
         this.codec = LazyKt.lazy(kt);
     }
 

@@ -21,7 +21,7 @@ public final class HomeShortcutTileAppearanceAdapter implements ValueExtractor2 
         // selectName returns positions in this table, so the order must match the switch cases 0
         // to 8.
         options = FieldNames.buildStringTable("backgroundCustomArgb", "opacityPercent", "outline", "treatment", "borderColor", "borderOpacityPercent", "shape", "customCorners", "paddingDp");
-        customCornersAdapter = LazyKt.lazy(new ConstantProvider2((byte) 26));
+        customCornersAdapter = LazyKt.lazy(new CornerPercentsSerializerSupplier());
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class HomeShortcutTileAppearanceAdapter implements ValueExtractor2 
                             JsonReader.skipValue();
                             borderColor = null;
                         } else {
-                            borderColor = (ColorSelection) JsonDecoding.readExactlyOneValue(JsonReader, ItemCodec.sizeCodec);
+                            borderColor = (ColorSelection) JsonDecoding.readExactlyOneValue(JsonReader, HomeSchemeColorCodec.INSTANCE);
                         }
 
                         mask |= 0x10;

@@ -17,7 +17,7 @@ public final class HomeShortcutTextAppearanceDecoder implements ValueExtractor2 
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = FieldNames.buildStringTable("typography", "color", "customArgb", "maxLines", "lines", "allCaps");
         // The nested typography decoder is built on first use and reused after that.
-        this.lazyDecoder = LazyKt.lazy(new ConstantProvider2((byte) 24));
+        this.lazyDecoder = LazyKt.lazy(new TextTypographyCodecSupplier());
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class HomeShortcutTextAppearanceDecoder implements ValueExtractor2 
                         // instead.
                         throw ReaderErrors.missingFieldException(reader, "color", "color");
                     }
-                    color = (ColorMode2) JsonDecoding.readExactlyOneValue(reader, ItemCodec.layoutCodec);
+                    color = (ColorMode2) JsonDecoding.readExactlyOneValue(reader, HomeColorSourceCodec.INSTANCE);
                     mask |= 0x2;
                     break;
                 case 2:

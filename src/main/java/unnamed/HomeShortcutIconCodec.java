@@ -33,7 +33,7 @@ public final class HomeShortcutIconCodec implements ValueExtractor2 {
                     if (input.nextTokenType() == 9) {
                         throw ReaderErrors.missingFieldException(input, "action", "action");
                     }
-                    actionValue = (ActionAppearance) JsonDecoding.readExactlyOneValue(input, ItemCodec.homeCodec);
+                    actionValue = (ActionAppearance) JsonDecoding.readExactlyOneValue(input, HomeActionAppearanceCodec.INSTANCE);
                     _fieldsSet |= 2;
                     break;
                 default:

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 26 of ConstantProvider2, standing apart (R8 had merged it): supplies the corner percents serializer.
+ */
+public final class CornerPercentsSerializerSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return CornerPercentsSerializer.INSTANCE;
+    }
+}
