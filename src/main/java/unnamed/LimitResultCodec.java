@@ -15,7 +15,7 @@ implements ValueExtractor2 {
     public LimitResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         limitsKey = FieldNames.buildStringTable("limits");
-        LimitsReturnedCodecFactory provider = new LimitsReturnedCodecFactory();
+        LimitsReturnedCodecSupplier provider = new LimitsReturnedCodecSupplier();
         limitsCodec = LazyKt.lazy(provider);
     }
 

@@ -16,10 +16,10 @@ public final class RoundedCornersJsonAdapter implements ValueSink3 {
    public RoundedCornersJsonAdapter() {
       // Runs once for INSTANCE when the class is initialized, before either nested adapter exists.
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      Function0 supplier = new BoundsCodecFactory();
+      Function0 supplier = new BoundsSerializerSupplier();
       // Both nested adapters are created lazily, on the first write that needs them.
       this.paddingAdapter = LazyKt.lazy(supplier);
-      supplier = new ShapePercentsCodecFactory();
+      supplier = new ShapePercentsEncoderSupplier();
       this.cornersAdapter = LazyKt.lazy(supplier);
    }
 

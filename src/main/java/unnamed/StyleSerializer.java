@@ -24,7 +24,7 @@ public final class StyleSerializer implements ValueSink3 {
         TextStyleCodecFactory typographyFactory = new TextStyleCodecFactory();
         // The nested codecs are created lazily, on the first accept call that reads them.
         this.typographySerializer = LazyKt.lazy(typographyFactory);
-        BoundsCodecFactory paddingFactory = new BoundsCodecFactory();
+        BoundsSerializerSupplier paddingFactory = new BoundsSerializerSupplier();
         this.paddingSerializer = LazyKt.lazy(paddingFactory);
         TextStyle2CodecFactory layoutFactory = new TextStyle2CodecFactory();
         this.layoutSerializer = LazyKt.lazy(layoutFactory);

@@ -38,7 +38,7 @@ public final class ConstantProvider implements Function0 {
                 return new TextStyleCodecFactory().invoke();
             case 5:
             case 16:
-                return new BoundsCodecFactory().invoke();
+                return new BoundsSerializerSupplier().invoke();
             case 6:
                 return new TextStyle2CodecFactory().invoke();
             case 7:

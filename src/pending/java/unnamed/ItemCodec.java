@@ -43,10 +43,8 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
     @Override
     public final Object apply(StructuredReader jsonReader3) {
         switch (this.kind) {
-            case 0: {
-                FieldNames fieldNames = ButtonStyleCodec.KEYS;
-                return ButtonStyleCodec.read(jsonReader3, CardType.HOME);
-            }
+            case 0:
+                return HomeActionAppearanceCodec.INSTANCE.apply(jsonReader3);
             case 1: {
                 Parcelable.Creator creator = DrawParams.CREATOR;
                 // PropertyRenames.prepareForDecode is passed as a Map-to-Map step for the adapter
@@ -81,37 +79,26 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
             case 9:
                 return (HomeShortcutTileAppearance) invokeWithDefaults(jsonReader3, HomeShortcutTileAppearanceAdapter.INSTANCE, null, new FallbackSelector((byte) 9), 4);
             case 10:
-                return jsonReader3.nextName();
-            case 11: {
-                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
-                // Kind 11 reads with StyleTable.DETAIL, while the default branch reads with
-                // StyleTable.HOME, although both write through writeSchemeColor.
-                return ThemeColorCodec.readSchemeColor(jsonReader3, StyleTable.DETAIL);
-            }
+                return JsonStringCodec.INSTANCE.apply(jsonReader3);
+            case 11:
+                return DetailColorCodec.INSTANCE.apply(jsonReader3);
             case 12: {
                 FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
                 return ThemeColorCodec.readColor(jsonReader3, BackgroundColorRole.HOME_BACKGROUND);
             }
-            case 13: {
-                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
-                return ThemeColorCodec.readArtworkKind(jsonReader3, StyleTable.HOME);
-            }
-            default: {
-                FieldNames fieldNames = ThemeColorCodec.FIELD_NAMES;
-                return ThemeColorCodec.readSchemeColor(jsonReader3, StyleTable.HOME);
-            }
+            case 13:
+                return HomeColorSourceCodec.INSTANCE.apply(jsonReader3);
+            default:
+                return HomeSchemeColorCodec.INSTANCE.apply(jsonReader3);
         }
     }
 
     @Override
     public final void accept(JsonWriter3 jsonWriter2, Object obj) {
         switch (this.kind) {
-            case 0: {
-                ActionAppearance artworkOptions = (ActionAppearance) obj;
-                FieldNames fieldNames = ButtonStyleCodec.KEYS;
-                ButtonStyleCodec.write(jsonWriter2, artworkOptions, CardType.HOME);
+            case 0:
+                HomeActionAppearanceCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
-            }
             case 1: {
                 DrawParams drawParams = (DrawParams) obj;
                 Parcelable.Creator creator = DrawParams.CREATOR;
@@ -193,10 +180,10 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 return;
             }
             case 10:
-                jsonWriter2.stringValue((String) obj);
+                JsonStringCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
             case 11:
-                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSelection) obj);
+                DetailColorCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
             // Kinds 12 and 13 write only the value's key string; apply reads them back with
             // readColor and readTint.
@@ -204,10 +191,10 @@ public final class ItemCodec implements ValueExtractor2, ValueSink3 {
                 jsonWriter2.stringValue(((BadgeStyle) obj).key);
                 return;
             case 13:
-                jsonWriter2.stringValue(((ColorMode2) obj).serialName);
+                HomeColorSourceCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
             default:
-                ThemeColorCodec.writeSchemeColor(jsonWriter2, (ColorSelection) obj);
+                HomeSchemeColorCodec.INSTANCE.accept(jsonWriter2, obj);
                 return;
         }
     }

@@ -39,10 +39,10 @@ public final class SingletonProvider6 implements Function0 {
                 unitValue = new LimitResultCodecFactory().invoke();
                 break;
             case 5:
-                unitValue = new LimitsReturnedCodecFactory().invoke();
+                unitValue = new LimitsReturnedCodecSupplier().invoke();
                 break;
             case 6:
-                unitValue = ResumeCodec.INSTANCE;
+                unitValue = new ResumeCodecSupplier().invoke();
                 break;
             case 7:
                 unitValue = new SyncStateCodecFactory().invoke();
