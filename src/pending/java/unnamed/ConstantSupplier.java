@@ -30,10 +30,10 @@ public final class ConstantSupplier implements Function0 {
             return new ShapePercentsEncoderSupplier().invoke();
         }
         case 3: {
-            return ArtistInfoDecoder.INSTANCE;
+            return new ArtistInfoCodecFactory().invoke();
         }
         case 4: {
-            return ArtistInfo2Codec.INSTANCE;
+            return new ArtistInfo2CodecFactory().invoke();
         }
         case 5: {
             return new ArtistSearchResultListSupplier().invoke();

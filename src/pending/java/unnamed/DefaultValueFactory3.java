@@ -23,7 +23,7 @@ public final class DefaultValueFactory3 implements Function0 {
     public Object invoke() {
         switch (typeId) {
             case 0:
-                return ArtistSearchResultAdapter.instance;
+                return new ArtistSearchResultCodecFactory().invoke();
             case 1:
             case 4:
                 return ErrorDecoder.INSTANCE;

@@ -20,7 +20,7 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
     public ArtistInfo2Codec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.artistInfoKey = FieldNames.buildStringTable("artistInfo2");
-        ConstantSupplier supplier = new ConstantSupplier((byte) 3);
+        ArtistInfoCodecFactory supplier = new ArtistInfoCodecFactory();
         // Held in a LazyValue and fetched with getValue only when an artistInfo2 field is read.
         this.artistInfoDelegate = LazyKt.lazy(supplier);
     }

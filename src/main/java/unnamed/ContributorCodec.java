@@ -18,7 +18,7 @@ public final class ContributorCodec implements ValueExtractor2 {
     public ContributorCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         names = FieldNames.buildStringTable("role", "subRole", "artist");
-        DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 0);
+        ArtistSearchResultCodecFactory factory = new ArtistSearchResultCodecFactory();
         serializer = LazyKt.lazy(factory);
     }
 

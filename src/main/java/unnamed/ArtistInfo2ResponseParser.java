@@ -18,7 +18,7 @@ public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
    public ArtistInfo2ResponseParser() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.responseKey = FieldNames.buildStringTable("subsonic-response");
-      ConstantSupplier supplier = new ConstantSupplier((byte)4);
+      ArtistInfo2CodecFactory supplier = new ArtistInfo2CodecFactory();
       // The nested deserializer is created on first use through LazyValue.
       this.responseSerializer = LazyKt.lazy(supplier);
    }
