@@ -60,7 +60,7 @@ public final class DefaultValueFactory3 implements Function0 {
             case 14:
                 return ArraysKt.toSet(new CueToken[]{CueToken.REM, CueToken.INDEX, CueToken.META, CueToken.COMMENT});
             case 17:
-                return DualThemeEncoder.INSTANCE;
+                return new MaterialSchemesCodecFactory().invoke();
             case 18:
                 return new SavedStyleCommit(ErrorCode.UNAVAILABLE);
             case 19:

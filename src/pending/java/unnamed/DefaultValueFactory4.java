@@ -23,7 +23,7 @@ public final class DefaultValueFactory4 implements Function0 {
                 // FolderReader.
                 return new ListDecoder(new CacheHolder(MediaSourceDeserializer.INSTANCE), false);
             case 1:
-                return new ListDecoder(ConnectionReader.INSTANCE, true);
+                return new ConnectionListCodecFactory().invoke();
             case 2:
                 return new ListDecoder(TrackEventCodec.INSTANCE, false);
             case 3:
@@ -37,9 +37,9 @@ public final class DefaultValueFactory4 implements Function0 {
             case 7:
                 return new ListDecoder(MovementSerializer.INSTANCE, false);
             case 8:
-                return new ListDecoder(FolderReader.INSTANCE, true);
+                return new MusicFolderListCodecFactory().invoke();
             case 9:
-                return MusicFolderResultSerializer.INSTANCE;
+                return new MusicFolderResultCodecFactory().invoke();
             case 10:
                 return MusicFoldersResponseCodec.INSTANCE;
             case 11:

@@ -58,7 +58,7 @@ public final class DefaultValueProvider7 implements ValueSupplier {
                 break;
             }
             case 15:
-                throw new IllegalStateException("DialogNavigator not initialized");
+                return new DialogNavigatorDefault().invoke();
             case 16:
                 value = new AmplitudeStore((byte) 1);
                 break;

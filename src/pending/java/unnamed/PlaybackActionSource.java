@@ -50,7 +50,7 @@ public final class PlaybackActionSource implements Function0 {
             case 17:
                 return Unit.INSTANCE;
             case 18:
-                return ColorSchemeCodec.INSTANCE;
+                return new ColorSchemeCodecFactory().invoke();
             case 19:
             case 20:
             case 21:

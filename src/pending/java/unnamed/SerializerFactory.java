@@ -68,7 +68,7 @@ public final class SerializerFactory implements Function0 {
             case 14:
                 return new TaggedValue7((byte) 0);
             case 15:
-                throw new IllegalStateException("LocalPaletteScheme not initialized");
+                return new PaletteSchemeDefault().invoke();
             case 16:
                 HandleKey handleKey = new HandleKey(null);
                 // Ten entries; the last is a HandleKey built with null, after the nine named

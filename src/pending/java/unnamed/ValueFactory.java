@@ -50,7 +50,7 @@ public final class ValueFactory implements Function0 {
             case 8:
                 return new ListDecoder(ListElementCodec.INSTANCE, false);
             case 9:
-                return new CollectionEncoder(ProfileJsonAdapter.INSTANCE);
+                return new CustomThemesEncoderFactory().invoke();
             case 10:
                 return new ListDecoder(CustomStyleCodec.INSTANCE, false);
             case 11:

@@ -4,5 +4,5 @@ public abstract class Defaults2 {
     /**
      * Shared instance built once when the class loads.
      */
-    public static final ModeRequestFactory DEFAULT = new ModeRequestFactory(new DefaultValueProvider7((byte) 7), (byte) 1);
+    public static final ModeRequestFactory DEFAULT = new ModeRequestFactory(NullableSupplier.DEFAULT, (byte) 1);
 }

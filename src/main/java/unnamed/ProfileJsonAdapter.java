@@ -15,7 +15,7 @@ public final class ProfileJsonAdapter implements ValueSink3 {
 
    public ProfileJsonAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 17);
+      MaterialSchemesCodecFactory factory = new MaterialSchemesCodecFactory();
       this.schemesAdapter = LazyKt.lazy(factory);
    }
 

@@ -7,7 +7,7 @@ public abstract class DefaultSpecs {
     public static final ModeRequestFactory DEFAULT_SPEC;
 
     static {
-        SerializerFactory factory = new SerializerFactory((byte)15);
+        PaletteSchemeDefault factory = new PaletteSchemeDefault();
         ModeRequestFactory requestFactory = new ModeRequestFactory(factory, (byte)1);
         DEFAULT_SPEC = requestFactory;
     }

@@ -5,7 +5,7 @@ public abstract class DefaultClientHolder {
 
 	static {
 		// Created once when the class loads and shared as the single default client.
-		SerializerFactory module = new SerializerFactory((byte) 19);
+		NullableSupplier module = NullableSupplier.DEFAULT;
 		defaultClient = new ModeRequestFactory(module, (byte) 0);
 	}
 }

@@ -5,7 +5,7 @@ public abstract class SharedDispatchers {
     public static final ModeRequestFactory SHARED_DISPATCHER;
 
     static {
-        DefaultValueProvider7 defaultValueProvider7 = new DefaultValueProvider7((byte) 15);
+        DialogNavigatorDefault defaultValueProvider7 = new DialogNavigatorDefault();
         SHARED_DISPATCHER = new ModeRequestFactory(defaultValueProvider7, (byte) 1);
     }
 }

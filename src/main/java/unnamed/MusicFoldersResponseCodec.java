@@ -18,7 +18,7 @@ public final class MusicFoldersResponseCodec implements ValueExtractor2 {
     public MusicFoldersResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldKeys = FieldNames.buildStringTable("musicFolders");
-        DefaultValueFactory4 defaultValueFactory4 = new DefaultValueFactory4((byte) 9);
+        MusicFolderResultCodecFactory defaultValueFactory4 = new MusicFolderResultCodecFactory();
         musicFoldersCodec = LazyKt.lazy(defaultValueFactory4);
     }
 

@@ -18,7 +18,7 @@ public final class ResourceAdapter implements ValueExtractor2 {
         // The order of these names fixes the index selectName returns, and that index must match
         // switch cases 0 to 9; reordering either side breaks the mapping.
         this.descriptor = FieldNames.buildStringTable("name", "clientIdentifier", "accessToken", "provides", "httpsRequired", "relay", "presence", "home", "natLoopbackSupported", "connections");
-        DefaultValueFactory4 decoder2 = new DefaultValueFactory4((byte) 1);
+        ConnectionListCodecFactory decoder2 = new ConnectionListCodecFactory();
         // The connections deserializer is created on first use, not in the constructor.
         this.adapter = LazyKt.lazy(decoder2);
     }

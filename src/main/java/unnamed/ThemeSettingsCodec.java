@@ -12,7 +12,7 @@ public final class ThemeSettingsCodec implements ValueSink3 {
 
     public ThemeSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        ValueFactory factory = new ValueFactory((byte) 9);
+        CustomThemesEncoderFactory factory = new CustomThemesEncoderFactory();
         // The nested codec is resolved lazily on first use, not during construction.
         lazyThemesCodec = LazyKt.lazy(factory);
     }

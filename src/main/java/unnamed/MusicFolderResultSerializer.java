@@ -18,7 +18,7 @@ public final class MusicFolderResultSerializer implements ValueExtractor2 {
     public MusicFolderResultSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.musicFolderKey = FieldNames.buildStringTable("musicFolder");
-        DefaultValueFactory4 decoder2 = new DefaultValueFactory4((byte) 8);
+        MusicFolderListCodecFactory decoder2 = new MusicFolderListCodecFactory();
         // The list deserializer is built on the first non-skipped musicFolder value, not at
         // construction.
         this.listSerializer = LazyKt.lazy(decoder2);
