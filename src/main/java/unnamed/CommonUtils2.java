@@ -141,6 +141,11 @@ public abstract class CommonUtils2 {
         return sb.toString();
     }
 
+	/** Creates a new StringBuilder and appends a numeric index between two strings. */
+	public static StringBuilder buildIntBuilder(int number, String prefix, String suffix) {
+		return new StringBuilder(prefix).append(number).append(suffix);
+	}
+
     public static StringBuilder buildIntPair(int a, int b, String prefix, String separator, String suffix) {
         return new StringBuilder(prefix).append(a).append(separator).append(b).append(suffix);
     }

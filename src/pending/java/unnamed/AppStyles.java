@@ -369,27 +369,6 @@ public abstract class AppStyles {
         return failure;
     }
 
-    /**
-     * The mapped offset i must lie in [0, i2], inclusive of the text length. i3 is the input
-     * offset, used only for the message.
-     */
-    public static final void validateOriginalToTransformed(int i, int i2, int i3) {
-        if ((i >= 0 && i <= i2 ? 1 : 0) == 0) {
-            ExceptionThrowersKt.throwIllegalState(CommonUtils2.buildMessage(i3, i, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
-                    " is not in range of transformed text [0, ").append(i2).append("]").toString());
-        }
-    }
-
-    /**
-     * The same inclusive [0, i2] rule for the reverse mapping, reported against the original text.
-     */
-    public static final void validateTransformedToOriginal(int i, int i2, int i3) {
-        if ((i >= 0 && i <= i2 ? 1 : 0) == 0) {
-            ExceptionThrowersKt.throwIllegalState(CommonUtils2.buildMessage(i3, i, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
-                    " is not in range of original text [0, ").append(i2).append("]").toString());
-        }
-    }
-
     public static final void AlreadyContainsBadge(int count, Modifier2 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(828174141);
         int flags;
@@ -1271,14 +1250,14 @@ public abstract class AppStyles {
         int checkedOriginal = Math.min(originalLength, 100);
         int offset = 0;
         for (int i = 0; i < checkedOriginal; i++) {
-            validateOriginalToTransformed(i, transformedLength, i);
+            ExceptionThrowersKt.validateOriginalToTransformed(i, transformedLength, i);
         }
-        validateOriginalToTransformed(originalLength, transformedLength, originalLength);
+        ExceptionThrowersKt.validateOriginalToTransformed(originalLength, transformedLength, originalLength);
         int checkedTransformed = Math.min(transformedLength, 100);
         for (; offset < checkedTransformed; offset++) {
-            validateTransformedToOriginal(offset, originalLength, offset);
+            ExceptionThrowersKt.validateTransformedToOriginal(offset, originalLength, offset);
         }
-        validateTransformedToOriginal(transformedLength, originalLength, transformedLength);
+        ExceptionThrowersKt.validateTransformedToOriginal(transformedLength, originalLength, transformedLength);
         return new StreamClient(text, new CornerSizes2(text.text.length(), text.text.length(), (byte) 25), (byte) 12);
     }
 

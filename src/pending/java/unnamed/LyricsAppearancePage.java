@@ -88,7 +88,7 @@ public final class LyricsAppearancePage {
 
   @Override
   public final String toString() {
-    StringBuilder sb = ShapeHelpers.buildIntBuilder(this.target, "LyricsAppearancePage(target=", ", state=");
+    StringBuilder sb = CommonUtils2.buildIntBuilder(this.target, "LyricsAppearancePage(target=", ", state=");
     sb.append(ConstantNames.stateName(this.state));
     sb.append(", category=");
     sb.append(this.category);

@@ -276,11 +276,6 @@ public abstract class ShapeHelpers {
 		return sb.toString();
 	}
 
-	/** Creates a new StringBuilder and appends a numeric index between two strings. */
-	public static StringBuilder buildIntBuilder(int number, String prefix, String suffix) {
-		return new StringBuilder(prefix).append(number).append(suffix);
-	}
-
 	/** Creates a new StringBuilder appending a, b, c, then index, then d. */
 	public static StringBuilder buildMixedBuilder(int index, String a, String b, String c, String d) {
 		return new StringBuilder(a).append(b).append(c).append(index).append(d);

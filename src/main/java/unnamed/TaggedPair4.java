@@ -36,7 +36,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
     public final int toIndex(int index) {
         int limit = this.second;
         if (index >= 0 && index <= limit) {
-            AppStyles.validateTransformedToOriginal(index, this.first, index);
+            ExceptionThrowersKt.validateTransformedToOriginal(index, this.first, index);
         }
         return index;
     }
@@ -45,7 +45,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
     public final int fromIndex(int index) {
         int limit = this.first;
         if (index >= 0 && index <= limit) {
-            AppStyles.validateOriginalToTransformed(index, this.second, index);
+            ExceptionThrowersKt.validateOriginalToTransformed(index, this.second, index);
         }
         return index;
     }
@@ -248,19 +248,19 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
             case 3:
                 return Integer.hashCode(this.second) + (Integer.hashCode(this.first) * 31);
             case 7:
-                return Strings.ordinalHash(this.second) + (Integer.hashCode(this.first) * 31);
+                return EnumOrdinals.ordinalHash(this.second) + (Integer.hashCode(this.first) * 31);
             case 8:
                 return Integer.hashCode(this.second) + (Integer.hashCode(this.first) * 31);
             case 9:
                 return Integer.hashCode(this.second) + (Integer.hashCode(this.first) * 31);
             case 10:
-                return Integer.hashCode(this.second) + (Strings.ordinalHash(this.first) * 31);
+                return Integer.hashCode(this.second) + (EnumOrdinals.ordinalHash(this.first) * 31);
             case 11:
                 return Integer.hashCode(this.second) + (Integer.hashCode(this.first) * 31);
             case 12:
                 return Integer.hashCode(this.second) + (Integer.hashCode(this.first) * 31);
             case 13:
-                return Strings.ordinalHash(this.second) + (Integer.hashCode(this.first) * 31);
+                return EnumOrdinals.ordinalHash(this.second) + (Integer.hashCode(this.first) * 31);
             case 16:
                 return Integer.hashCode(this.second) + (Integer.hashCode(this.first) * 31);
             case 19:
@@ -268,7 +268,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
             case 20:
                 return Integer.hashCode(this.second) + (Integer.hashCode(this.first) * 31);
             case 21:
-                return Integer.hashCode(this.second) + (Strings.ordinalHash(this.first) * 31);
+                return Integer.hashCode(this.second) + (EnumOrdinals.ordinalHash(this.first) * 31);
             case 22:
                 return Integer.hashCode(this.second) + (Integer.hashCode(this.first) * 31);
             case 23:
@@ -319,7 +319,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 str = ComposeHelpers5.buildLabel(firstValue, secondValue, "DffStreamProperties(channelCount=", ", originalSampleRate=", ")");
                 break;
             case 7:
-                StringBuilder builder = ShapeHelpers.buildIntBuilder(firstValue, "EntityPreviewAlbumSortState(configuredValue=", ", resolved=");
+                StringBuilder builder = CommonUtils2.buildIntBuilder(firstValue, "EntityPreviewAlbumSortState(configuredValue=", ", resolved=");
                 switch (secondValue) {
                     case 1:
                         label = "YearDescending";
@@ -369,7 +369,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 str = ComposeHelpers5.buildLabel(firstValue, secondValue, "Uac2ClockSource(audioControlInterfaceNumber=", ", clockId=", ")");
                 break;
             case 13:
-                StringBuilder builder2 = ShapeHelpers.buildIntBuilder(firstValue, "LibusbHardwareVolumeTarget(volume=", ", source=");
+                StringBuilder builder2 = CommonUtils2.buildIntBuilder(firstValue, "LibusbHardwareVolumeTarget(volume=", ", source=");
                 if (secondValue != 1) {
                     if (secondValue != 2) {
                         if (secondValue != 3) {
