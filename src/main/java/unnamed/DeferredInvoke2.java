@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DeferredInvoke2 implements ValueFactory {
+public final class DeferredInvoke2 implements Function0 {
     public final LibrarySource argument;
     public final Function1 action;
     public final byte flag;
@@ -15,7 +16,7 @@ public final class DeferredInvoke2 implements ValueFactory {
     }
 
     @Override // unnamed.ValueFactory
-    public final Object acquire() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         LibrarySource librarySource = this.argument;
         if (this.flag != 0) {
