@@ -27,15 +27,15 @@ public final class DefaultValueFactory4 implements Function0 {
             case 2:
                 return new ListDecoder(TrackEventCodec.INSTANCE, false);
             case 3:
-                return MusicDirectoryResultCodec.INSTANCE;
+                return new MusicDirectoryResultCodecFactory().invoke();
             case 4:
-                return ResponseCodec.INSTANCE;
+                return new MusicDirectoryResponseCodecFactory().invoke();
             case 5:
-                return new ListDecoder(FolderJsonAdapter.INSTANCE, false);
+                return new DirectoryChildListCodecFactory().invoke();
             case 6:
-                return new ListDecoder(ElementCodec.INSTANCE, false);
+                return new WorkListCodecFactory().invoke();
             case 7:
-                return new ListDecoder(MovementSerializer.INSTANCE, false);
+                return new MovementListCodecFactory().invoke();
             case 8:
                 return new MusicFolderListCodecFactory().invoke();
             case 9:

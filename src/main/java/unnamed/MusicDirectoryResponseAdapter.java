@@ -20,7 +20,7 @@ public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
         // so the adapter cannot be built without them.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.options = FieldNames.buildStringTable("subsonic-response");
-        this.responseCodec = LazyKt.lazy(new DefaultValueFactory4((byte) 4));
+        this.responseCodec = LazyKt.lazy(new MusicDirectoryResponseCodecFactory());
     }
 
     public final Object apply(final StructuredReader cursor) {

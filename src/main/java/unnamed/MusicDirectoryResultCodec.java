@@ -17,7 +17,7 @@ public final class MusicDirectoryResultCodec implements ValueExtractor2 {
     public MusicDirectoryResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.childKey = FieldNames.buildStringTable("child");
-        this.childListSerializer = LazyKt.lazy(new DefaultValueFactory4((byte) 5));
+        this.childListSerializer = LazyKt.lazy(new DirectoryChildListCodecFactory());
     }
 
     @Override // unnamed.ValueExtractor2

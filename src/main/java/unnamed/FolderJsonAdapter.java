@@ -25,9 +25,9 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
                 "size", "isDir", "duration", "userRating", "works", "movements");
         // The works and movements lists are read by separate adapters, fetched through getValue()
         // each time a list is present.
-        DefaultValueFactory4 worksFactory = new DefaultValueFactory4((byte) 6);
+        WorkListCodecFactory worksFactory = new WorkListCodecFactory();
         worksAdapter = LazyKt.lazy(worksFactory);
-        DefaultValueFactory4 movementsFactory = new DefaultValueFactory4((byte) 7);
+        MovementListCodecFactory movementsFactory = new MovementListCodecFactory();
         movementsAdapter = LazyKt.lazy(movementsFactory);
     }
 
