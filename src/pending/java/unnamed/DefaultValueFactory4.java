@@ -37,9 +37,9 @@ public final class DefaultValueFactory4 implements Function0 {
             case 7:
                 return new MovementListCodecFactory().invoke();
             case 8:
-                return new MusicFolderListCodecFactory().invoke();
+                return new FolderReaderListSupplier().invoke();
             case 9:
-                return new MusicFolderResultCodecFactory().invoke();
+                return new MusicFolderResultSerializerSupplier().invoke();
             case 10:
                 return MusicFoldersResponseCodec.INSTANCE;
             case 11:
