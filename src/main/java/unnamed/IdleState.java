@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdleState extends ColorUtils2 {
+public final class IdleState extends NavigationEventTransitionState {
     /**
      * Shared instance; toString always returns "Idle()".
      */

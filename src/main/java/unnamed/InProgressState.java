@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InProgressState extends ColorUtils2 {
+public final class InProgressState extends NavigationEventTransitionState {
     public final BackEventData latestEvent;
 
     public InProgressState(BackEventData backEventData) {
