@@ -1,7 +1,6 @@
 package app.zalnevel.core.ffmpeg.internal.jni.probe
 
 import unnamed.CommandExecutionResult
-import unnamed.CommandExecutionState
 import unnamed.MediaProbeResult
 
 /**
@@ -25,24 +24,24 @@ internal data class NativeDirectProbeSnapshot(
      */
     fun toProbeResult(): MediaProbeResult {
         return MediaProbeResult(
-            execution = CommandExecutionResult(
-                sessionId = sessionId,
+            CommandExecutionResult(
+                sessionId,
                 // Native state codes: 0 created, 1 running, 3 completed; anything else counts as failed.
-                state = when (state) {
-                    0 -> CommandExecutionState.CREATED
-                    1 -> CommandExecutionState.RUNNING
-                    3 -> CommandExecutionState.COMPLETED
-                    else -> CommandExecutionState.FAILED
+                when (state) {
+                    0 -> 1
+                    1 -> 2
+                    3 -> 4
+                    else -> 3
                 },
-                returnCode = returnCode.takeIf { hasReturnCode },
-                output = "",
-                allLogsAsString = errorMessage.orEmpty(),
-                failStackTrace = errorMessage.takeIf { state == 2 },
+                returnCode.takeIf { hasReturnCode },
+                "",
+                errorMessage.orEmpty(),
+                errorMessage.takeIf { state == 2 },
             ),
-            format = format?.toProbeFormat(),
-            streams = streams.map { it.toProbeStream() },
-            chapters = chapters.map { it.toProbeChapter() },
-            amplitudes = if (amplitudes.isEmpty()) emptyList<Short>() else amplitudes.asList(),
+            format?.let { NativeDirectProbeModelsKt.toProbeFormat(it) },
+            streams.map { NativeDirectProbeModelsKt.toProbeStream(it) },
+            chapters.map { NativeDirectProbeModelsKt.toProbeChapter(it) },
+            if (amplitudes.isEmpty()) emptyList<Short>() else amplitudes.asList(),
         )
     }
 }
