@@ -317,12 +317,7 @@ class SuspendBlockRunner(
                return suspended
             }
          }
-         9 -> {
-            ResultChecks.throwOnFailure(result)
-            // The holder's value is returned as a nullable Uri. A value of another type fails the
-            // cast.
-            return (captured as CommandDestination).value as Uri?
-         }
+         9 -> return PlayCommandUriBlock(captured, null).resumeRaw(result)
          10 -> {
             if (started) {
                if (started) {

@@ -18,7 +18,7 @@ public final class PlaybackAction extends LabelWithSubtitle {
         this.action = action;
     }
 
-    public PlaybackAction(SuspendBlockRunner action) {
+    public PlaybackAction(PlayCommandUriBlock action) {
         super("UriPlay");
         this.kind = (byte) 4;
         this.action = action;
