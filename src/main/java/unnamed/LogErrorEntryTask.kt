@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // Kind 3 of SwitchPipelineTask, standing apart (R8 had merged it): ProviderList.logError's task,
 // which records the error as a ChangeEntry in the default logger's entries.
 class LogErrorEntryTask(
-    private val firstArg: Throwable,
+    private val firstArg: Throwable?,
     private val secondArg: ProviderList,
     private val thirdArg: String,
     private val fourthArg: String,
@@ -16,7 +16,7 @@ class LogErrorEntryTask(
                 val lock = buffer.mutex
                 val first = fourthArg as String
                 val second = thirdArg as String
-                val error = firstArg as Throwable
+                val error = firstArg as Throwable?
                 lock.lock()
                 try {
                     buffer.entries.add(ChangeEntry(4.toByte(), first, second, error, enabled))

@@ -232,72 +232,7 @@ public final class AuthInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0: {
-                AudioBookShelfClient audioBookShelfClient = (AudioBookShelfClient) this.payload;
-                Request request = chain.request();
-                Request.Builder builder = request.newBuilder();
-                String accept = request.headers().get("Accept");
-                // Any Accept header set by the caller is kept, and application/json is only the
-                // default.
-                String acceptValue = accept == null ? "application/json" : accept;
-                builder.header("Accept", acceptValue);
-                String accessToken = audioBookShelfClient.accessToken;
-                // A caller-set Authorization header is not overridden, and a blank token adds
-                // nothing.
-                if (!StringsKt.isBlank(accessToken) && request.headers().get("Authorization") == null) {
-                    builder.addHeader("Authorization", "Bearer ".concat(accessToken));
-                }
-                if (!audioBookShelfClient.skipRefreshToken && audioBookShelfClient.sendRefreshToken && !StringsKt.isBlank(audioBookShelfClient.refreshToken) && request.headers().get("x-refresh-token") == null) {
-                    builder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
-                }
-                Response proceed = chain.proceed(builder.build());
-                if (proceed.code() == 401 && audioBookShelfClient.callback != null) {
-                    synchronized (audioBookShelfClient.lock) {
-                        String currentToken = audioBookShelfClient.accessToken;
-                        // The token differs from the one sent at the start, so another request
-                        // refreshed it. The retry is rebuilt from the original request so that the
-                        // stale Authorization header from the first builder is not carried over.
-                        if (!StringsKt.isBlank(currentToken) && !currentToken.equals(accessToken)) {
-                            // another request already refreshed the token
-                            proceed.close();
-                            Request.Builder retryBuilder = request.newBuilder();
-                            String retryAccept = request.headers().get("Accept");
-                            String retryAcceptValue = retryAccept == null ? "application/json" : retryAccept;
-                            retryBuilder.header("Accept", retryAcceptValue);
-                            if (!StringsKt.isBlank(currentToken)) {
-                                retryBuilder.addHeader("Authorization", "Bearer ".concat(currentToken));
-                            }
-                            if (!audioBookShelfClient.skipRefreshToken && audioBookShelfClient.sendRefreshToken && !StringsKt.isBlank(audioBookShelfClient.refreshToken)) {
-                                retryBuilder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
-                            }
-                            proceed = chain.proceed(retryBuilder.build());
-                        } else {
-                            TokenRefreshResult refreshed = (TokenRefreshResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LibrarySyncCoroutine(audioBookShelfClient, null, (byte) 1));
-                            if (refreshed != null) {
-                                RefreshResults.report(refreshed.status, 3);
-                            }
-                            // The request is retried only when the refresh produced a non-blank
-                            // token. Both tokens are stored first so that later requests use them.
-                            // Otherwise the original 401 is returned.
-                            if (refreshed != null && !StringsKt.isBlank(refreshed.accessToken)) {
-                                audioBookShelfClient.accessToken = refreshed.accessToken;
-                                audioBookShelfClient.refreshToken = refreshed.refreshToken;
-                                proceed.close();
-                                Request.Builder retryBuilder = request.newBuilder();
-                                String retryAccept = request.headers().get("Accept");
-                                String retryAcceptValue = retryAccept == null ? "application/json" : retryAccept;
-                                retryBuilder.header("Accept", retryAcceptValue);
-                                if (!StringsKt.isBlank(refreshed.accessToken)) {
-                                    retryBuilder.addHeader("Authorization", "Bearer " + refreshed.accessToken);
-                                }
-                                if (!audioBookShelfClient.skipRefreshToken && audioBookShelfClient.sendRefreshToken && !StringsKt.isBlank(refreshed.refreshToken)) {
-                                    retryBuilder.addHeader("x-refresh-token", refreshed.refreshToken);
-                                }
-                                proceed = chain.proceed(retryBuilder.build());
-                            }
-                        }
-                    }
-                }
-                return proceed;
+                return new AudiobookshelfAuthInterceptor(this.payload).intercept(chain);
             }
             case 1: {
                 HttpSession session = (HttpSession) this.payload;
@@ -540,14 +475,9 @@ public final class AuthInterceptor implements Interceptor {
                 return proceed;
             }
             case 5:
-                // This kind never sends anything; every request fails with the stored error text.
-                throw new OutOfSpaceException2("mTLS setup failed: " + ((MtlsConfig) this.payload).error, (byte) 9);
+                return new MtlsFailureInterceptor(this.payload).intercept(chain);
             case 6: {
-                BaseApiClient baseApiClient = (BaseApiClient) this.payload;
-                Request.Builder builder = chain.request().newBuilder();
-                // Default headers are applied, with no retry or status handling.
-                HttpUrls.addHeadersIfAbsent(builder, (List) baseApiClient.defaultHeaders.getValue());
-                return chain.proceed(builder.build());
+                return new DefaultHeadersInterceptor(this.payload).intercept(chain);
             }
             case 7:
                 return authorizeAndRetry(chain);
@@ -674,42 +604,7 @@ public final class AuthInterceptor implements Interceptor {
             case 9:
                 return addPlexHeadersAndRetry(chain);
             default: {
-                SubsonicUrlBuilder subsonicUrlBuilder = (SubsonicUrlBuilder) this.payload;
-                String clientName = subsonicUrlBuilder.clientName;
-                String apiKey = subsonicUrlBuilder.apiKey;
-                Request request = chain.request();
-                HttpUrl url = request.url();
-                // Credentials are added only when the URL carries neither "u" nor "apiKey", so
-                // caller-supplied credentials are never duplicated. v, c and f are added only
-                // alongside them.
-                if (!url.queryParameterNames().contains("u") && !url.queryParameterNames().contains("apiKey")) {
-                    HttpUrl.Builder newBuilder = url.newBuilder();
-                    // A non-empty apiKey replaces the username-based parameters. apiKey must be
-                    // non-null.
-                    if (apiKey.length() > 0) {
-                        newBuilder.addQueryParameter("apiKey", apiKey);
-                    } else {
-                        newBuilder.addQueryParameter("u", subsonicUrlBuilder.username);
-                        if (subsonicUrlBuilder.useToken) {
-                            newBuilder.addQueryParameter("p", subsonicUrlBuilder.encodedPassword);
-                        } else {
-                            newBuilder.addQueryParameter("t", subsonicUrlBuilder.tokenHash);
-                            newBuilder.addQueryParameter("s", subsonicUrlBuilder.salt);
-                        }
-                    }
-                    newBuilder.addQueryParameter("v", "1.13.0");
-                    newBuilder.addQueryParameter("c", "Symfonium");
-                    newBuilder.addQueryParameter("f", "json");
-                    url = newBuilder.build();
-                }
-                Request.Builder builder2 = request.newBuilder();
-                builder2.url(url);
-                // clientName goes into Authorization only if it is non-empty and the caller set no
-                // Authorization header.
-                if (clientName.length() > 0 && request.headers().get("Authorization") == null) {
-                    builder2.addHeader("Authorization", clientName);
-                }
-                return chain.proceed(builder2.build());
+                return new SubsonicAuthInterceptor(this.payload).intercept(chain);
             }
         }
     }

@@ -43,22 +43,6 @@ public final class CodecSession {
     }
 
     /**
-     * Only valid for kind 2 sessions. The request is removed under the lock before delivery,
-     * whichever completion wins.
-     */
-    public static final void completeRequest(CodecSession session, AtomicBoolean completed, Continuation callback, Call request, Object result) {
-        synchronized (session.lock) {
-            ((LinkedHashSet) session.items).remove(request);
-        }
-        // only the first completion delivers; later results are just released
-        if (completed.compareAndSet(false, true)) {
-            callback.resumeWith(result);
-        } else if (result instanceof Response) {
-            ((Response) result).close();
-        }
-    }
-
-    /**
      * Only valid for sessions built with the int constructor, where lock and items hold the
      * callback and queueing thread factories.
      */

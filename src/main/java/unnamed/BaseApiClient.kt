@@ -42,7 +42,7 @@ abstract class BaseApiClient(
 ) {
 
     val connection: Lazy<Any?>
-    val closeRegistry: CodecSession
+    val closeRegistry: CallRegistry
     @JvmField val defaultHeaders: Lazy<Any?>
     @JvmField val requestExecutor: Lazy<Any?>
     val responseCache: Lazy<Any?>
@@ -64,7 +64,7 @@ abstract class BaseApiClient(
         // The three ClientSuppliers share the TLS settings and differ only by index. httpClient
         // reads the one with index 2.
         connection = lazy(LazyValue6(this, 0))
-        closeRegistry = CodecSession(2.toByte())
+        closeRegistry = CallRegistry()
         defaultHeaders = lazy(headerSupplier)
         requestExecutor = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 0))
         responseCache = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 1))
@@ -136,7 +136,7 @@ abstract class BaseApiClient(
         }
     }
 
-    open fun createInterceptor(): Interceptor? = AuthInterceptor(this, 0)
+    open fun createInterceptor(): Interceptor? = AudiobookshelfAuthInterceptor(this)
 
     open fun extraHeaders(): Map<String, String>? = null
 
@@ -190,14 +190,14 @@ abstract class BaseApiClient(
                     logger, logTag,
                     "Error applying mTLS settings: " + mtlsConfig.error, null, 12
                 )
-                builder.addInterceptor(AuthInterceptor(mtlsConfig, 5))
+                builder.addInterceptor(MtlsFailureInterceptor(mtlsConfig))
             }
         }
 
         // The header interceptor is added only when the default header list is non-empty.
         val headers = defaultHeaders.value as List<*>
         if (!headers.isEmpty()) {
-            builder.addInterceptor(AuthInterceptor(this, 6))
+            builder.addInterceptor(DefaultHeadersInterceptor(this))
         }
 
         (networkInterceptor.value as Interceptor?)?.let(builder::addInterceptor)

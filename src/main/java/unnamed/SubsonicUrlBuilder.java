@@ -95,6 +95,6 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
 
     @Override
     public final Interceptor createInterceptor() {
-        return new AuthInterceptor(this, (byte) 10);
+        return new SubsonicAuthInterceptor(this);
     }
 }
