@@ -1,0 +1,68 @@
+package unnamed
+
+import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult
+import app.zalnevel.provider.subsonic.models.PingResponseResult
+import java.math.BigInteger
+import java.security.MessageDigest
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+// The program's own ping request class is lost (its caller names a merged request): this one asks for the
+// ping endpoint with the program's ping reader, as AlbumListRequest does for the album list.
+class PingRequest : NullableSerializerAdapter(PingResponseAdapter.INSTANCE, 0) {
+    override fun getEndpoint() = "/rest/ping.view"
+}
+
+class SubsonicClientTest {
+    private val server = MockWebServer().apply { start() }
+    private val client = SubsonicUrlBuilder(server.hostName, server.port.toString(), "user", "pass", false, "", "ab+cd", "", 0, "", OkHttpClient(), emptyList<Any>(), null, null)
+
+    @After
+    fun close() {
+        client.shutdown()
+        server.shutdown()
+    }
+
+    @Test
+    fun pingAndAlbumListCarryTheSaltedToken() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"subsonic-response":{"status":"ok","version":"1.16.1"}}"""))
+        server.enqueue(MockResponse().setBody("""{"subsonic-response":{"status":"ok","albumList2":{"album":[{"id":"a1","name":"First","artist":"X"},{"id":"a2","name":"Second"}]}}}"""))
+
+        val ping = BaseApiClient.execute(client, PingRequest()) as ApiSuccess
+        assertEquals("ok", (ping.value as PingResponseResult).subsonicResponse.status)
+        val url = server.takeRequest().requestUrl!!
+        assertEquals("/rest/ping.view", url.encodedPath)
+        assertEquals("user", url.queryParameter("u"))
+        assertEquals("abcd", url.queryParameter("s"))
+        val md5 = BigInteger(1, MessageDigest.getInstance("MD5").digest("passabcd".toByteArray())).toString(16).padStart(32, '0')
+        assertEquals(md5, url.queryParameter("t"))
+        assertEquals("1.13.0", url.queryParameter("v"))
+        assertTrue(url.queryParameter("c")!!.isNotEmpty())
+        assertEquals("json", url.queryParameter("f"))
+
+        val list = BaseApiClient.execute(client, AlbumListRequest(50, "")) as ApiSuccess
+        val albums = (list.value as AlbumList2ResponseResult).subsonicResponse.albumList2!!.album!!
+        assertEquals(listOf("First", "Second"), albums.map { it.name })
+        val listUrl = server.takeRequest().requestUrl!!
+        assertEquals("50", listUrl.queryParameter("size"))
+        assertEquals(md5, listUrl.queryParameter("t"))
+    }
+
+    @Test
+    fun failedStatusAndHttpErrorsComeBackAsTheirErrors() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"subsonic-response":{"status":"failed","version":"1.16.1","error":{"code":40,"message":"Wrong username or password"}}}"""))
+        server.enqueue(MockResponse().setResponseCode(401).setBody("denied"))
+
+        val failed = (BaseApiClient.execute(client, PingRequest()) as ApiSuccess).value as PingResponseResult
+        assertEquals("failed", failed.subsonicResponse.status)
+        assertEquals(40, failed.subsonicResponse.error!!.code)
+        val denied = BaseApiClient.execute(client, PingRequest()) as ApiError
+        assertEquals(401, denied.code)
+    }
+}
