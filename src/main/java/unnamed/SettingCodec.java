@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Setting;
 import java.util.concurrent.CancellationException;
 
 public final class SettingCodec implements ValueExtractor2 {
@@ -49,7 +50,7 @@ public final class SettingCodec implements ValueExtractor2 {
         String localizedLabel = (result & 0x1) != 0 ? label : "";
         try {
             String localizedValuesAndLabels = (result & 0x2) != 0 ? value : "";
-            return new Setting(localizedValuesAndLabels, localizedLabel, (byte) 2);
+            return new Setting(localizedLabel, localizedValuesAndLabels);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
