@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public abstract class MapHolder3 implements ContentMarker {
             resultMap = MapsKt.emptyMap();
         } else {
             int initialCapacity = input.size();
-            CaseInsensitiveMap caseInsensitiveMap = new CaseInsensitiveMap(initialCapacity);
+            MapBuilder caseInsensitiveMap = new MapBuilder(initialCapacity);
             caseInsensitiveMap.putAll(input);
             resultMap = caseInsensitiveMap.build();
         }
