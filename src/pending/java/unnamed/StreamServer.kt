@@ -37,7 +37,7 @@ import okhttp3.Request
 class StreamServer(
     val context: Context,
     val tag: String,
-    val config: StreamerConfig,
+    val config: AppLogger2,
     val streamOpener: StreamHook?,
     val streamCloser: StreamHook?,
     val defaultProfile: DlnaProfile,
@@ -65,7 +65,7 @@ class StreamServer(
      */
     val defaultClient: Lazy<ValueData> = lazy { CoroutineDefaults.create() }
 
-    constructor(context: Context, config: StreamerConfig) :
+    constructor(context: Context, config: AppLogger2) :
         this(context, "StreamingServer", config, null, null, DlnaProfile())
 
     fun registerTranscodedUri(uri: Uri?, local: Boolean, headers: Map<String, String>?, client: ValueData?, profile: DlnaProfile): String? {
@@ -592,8 +592,8 @@ class StreamServer(
         val timer = manager
         // 600000 ms is 10 minutes of idle time before the stop task runs.
         if (timer != null) {
-            val handler = Handlers.main
-            val stopTask = timer.stopTask
+            val handler = MainHandler.MAIN_HANDLER
+            val stopTask = timer.idleStopTask
             handler.removeCallbacks(stopTask)
             handler.postDelayed(stopTask, 600000L)
         }
@@ -774,9 +774,9 @@ class StreamServer(
     // Postpones the idle shutdown while a response is being consumed
     fun ping() {
         val timer = manager ?: return
-        val handler = Handlers.main
-        handler.removeCallbacks(timer.stopTask)
-        handler.postDelayed(timer.stopTask, 600000L)
+        val handler = MainHandler.MAIN_HANDLER
+        handler.removeCallbacks(timer.idleStopTask)
+        handler.postDelayed(timer.idleStopTask, 600000L)
     }
 
     companion object {

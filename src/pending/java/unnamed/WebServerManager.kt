@@ -52,7 +52,7 @@ class WebServerManager(
                     if (LogHolder.config.isEnabled()) {
                         LogHolder.logger.logMessage(
                             "WebServerManager",
-                            "Server Started on port ${started.listenPort}",
+                            "Server Started on port ${started.port}",
                             false
                         )
                     }
@@ -73,9 +73,9 @@ class WebServerManager(
                     analytics.logEvent("webserver", "webserver.serve.file", displayId, null)
                 }
                 if (preferTranscode) {
-                    server?.getStreamUrl(uri, useProxy, requestHeaders, client, defaultScope)
+                    server?.registerTranscodedUri(uri, useProxy, requestHeaders, client, defaultScope)
                 } else {
-                    server?.getUrlNoTranscode(uri, useProxy, requestHeaders, client, defaultScope)
+                    server?.registerUri(uri, useProxy, requestHeaders, client, defaultScope)
                 }
             } catch (exception: Exception) {
                 LogHolder.logger.logError("WebServerManager", "Error preparing file", exception, false)
