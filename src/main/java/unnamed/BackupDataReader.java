@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.backup.model.BackupData;
 import java.util.concurrent.CancellationException;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.backup.model.BackupData;
+
 /**
  * Writes LibraryStats as one flat JSON object with its keys in a fixed order.
  */
@@ -15,9 +17,9 @@ public final class LibraryStatsWriter implements ValueSink3 {
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, Object obj) {
+    public final void accept(JsonWriter3 writer, Object obj) {
         // Any argument other than LibraryStats throws ClassCastException.
-        LibraryStats obj2 = (LibraryStats) obj;
+        BackupData obj2 = (BackupData) obj;
 
         writer.beginObject();
 
