@@ -64,7 +64,7 @@ class PreferenceBackupManager(
         val config = try {
             JSONObject(decrypted)
         } catch (e: Throwable) {
-            AppLogger.shared.log("PreferenceBackupManager", "Error restoring data", e, false)
+            LogHolder.logger.logError("PreferenceBackupManager", "Error restoring data", e, false)
             return false
         }
 
@@ -78,7 +78,7 @@ class PreferenceBackupManager(
                     val source = BackupJson.parseProvider(providers.getJSONObject(i)) ?: continue
                     val key = source.key
                     if (existingProviders.any { it.key == key || (key.length == 0 && it.key.length == 0) }) {
-                        AppLogger.shared.log(
+                        LogHolder.logger.logError(
                             "PreferenceBackupManager",
                             "Skipping duplicate media provider: " + source.name + "/" + source.type + "/" + key,
                             null,
@@ -101,7 +101,7 @@ class PreferenceBackupManager(
                     JsonDecoding.decode(serializer, buffer)
                 }
                 parsed.exceptionOrNull()?.let {
-                    AppLogger.shared.log("PreferenceBackupManager", "Error during eq profile restore", it, false)
+                    LogHolder.logger.logError("PreferenceBackupManager", "Error during eq profile restore", it, false)
                 }
                 val profiles = parsed.getOrNull()
                 if (profiles == null) {
@@ -112,7 +112,7 @@ class PreferenceBackupManager(
                         val category = profile.category
                         val name = profile.name
                         if (existingProfiles.any { it.name == name && category == it.category }) {
-                            AppLogger.shared.log(
+                            LogHolder.logger.logError(
                                 "PreferenceBackupManager",
                                 "Skipping duplicate profile: $name/$category",
                                 null,
@@ -150,7 +150,7 @@ class PreferenceBackupManager(
                     JsonDecoding.decode(serializer, buffer)
                 }
                 parsed.exceptionOrNull()?.let {
-                    AppLogger.shared.log("PreferenceBackupManager", "Error during internet radio restore", it, false)
+                    LogHolder.logger.logError("PreferenceBackupManager", "Error during internet radio restore", it, false)
                 }
                 val radios = parsed.getOrNull()
                 if (radios == null) {
@@ -162,7 +162,7 @@ class PreferenceBackupManager(
                         val streamUrl = radio.streamUrl
                         val name = radio.name
                         if (existingRadios.any { it.name == name && it.streamUrl == streamUrl }) {
-                            AppLogger.shared.log(
+                            LogHolder.logger.logError(
                                 "PreferenceBackupManager",
                                 "Skipping duplicate radio: $name/$streamUrl",
                                 null,
@@ -194,7 +194,7 @@ class PreferenceBackupManager(
 
             !shouldRestart
         } catch (e: Throwable) {
-            AppLogger.shared.log("PreferenceBackupManager", "Error restoring data", e, false)
+            LogHolder.logger.logError("PreferenceBackupManager", "Error restoring data", e, false)
             false
         }
     }
@@ -206,7 +206,7 @@ class PreferenceBackupManager(
             JSONObject(decrypted)
             true
         } catch (e: Throwable) {
-            AppLogger.shared.log("PreferenceBackupManager", "Error testing backup", e, false)
+            LogHolder.logger.logError("PreferenceBackupManager", "Error testing backup", e, false)
             false
         }
     }
