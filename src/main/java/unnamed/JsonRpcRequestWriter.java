@@ -41,7 +41,7 @@ public final class JsonRpcRequestWriter implements ValueSink3 {
         if (params == null) {
             writer.nullValue();
         } else {
-            JsonRpcSerializer.writeValue(writer, params);
+            JsonRpcParamsWriter.writeValue(writer, params);
         }
 
         writer.endObject();

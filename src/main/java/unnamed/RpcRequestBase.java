@@ -41,8 +41,8 @@ public abstract class RpcRequestBase extends BooleanSubsonicRequest {
         // the next one; with no params they stay null.
         taggedValue9.extras = hashMap;
         Buffer buffer = new Buffer();
-        BaseSession.write(JsonRpcRequestWriter.INSTANCE, buffer, taggedValue9);
-        return buffer.readByteString(buffer.size());
+        BaseSession.encodeTo(JsonRpcRequestWriter.INSTANCE, buffer, taggedValue9);
+        return buffer.readByteString();
     }
 
     @Override
