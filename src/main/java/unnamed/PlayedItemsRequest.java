@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
+
 public final class PlayedItemsRequest extends NullableSerializerAdapter {
     public final byte mode;
     public StringPair user;
@@ -55,11 +57,11 @@ public final class PlayedItemsRequest extends NullableSerializerAdapter {
             boolean z = this.filterFlag;
             String str2 = this.itemId;
             if (z) {
-                return new PlaybackHolder(PaneIdentityCodec.INSTANCE, new PaneIdentity((byte) 7, str, str2, false), (byte) 1);
+                return new PlaybackHolder(CredentialsCodec.INSTANCE, new Models.JellyfinUserAuthentication(str2, str), (byte) 1);
             }
             return new PlaybackHolder(HashedTextCodec.INSTANCE, new HashedText(str2, str), (byte) 1);
         }
-        return new PlaybackHolder(MediaIdentityCodec.INSTANCE, new MediaIdentity((byte) 4, str, false), (byte) 1);
+        return new PlaybackHolder(PlayedDateSerializer.INSTANCE, new MediaIdentity((byte) 4, str, false), (byte) 1);
     }
 
     /**
