@@ -60,7 +60,7 @@ public final class ValueFactory implements Function0 {
             case 13:
                 return ErrorDecoder.INSTANCE;
             case 14:
-                return ScrobbleResponseCodec.INSTANCE;
+                return new ScrobbleResponseCodecSupplier().invoke();
             case 15:
                 return SearchResultSerializer.INSTANCE;
             case 16:

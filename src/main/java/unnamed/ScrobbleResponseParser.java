@@ -17,7 +17,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
     public ScrobbleResponseParser() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = FieldNames.buildStringTable("subsonic-response");
-        this.responseSerializer = LazyKt.lazy(new ValueFactory((byte) 14));
+        this.responseSerializer = LazyKt.lazy(new ScrobbleResponseCodecSupplier());
     }
 
     @Override
