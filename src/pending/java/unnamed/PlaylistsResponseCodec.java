@@ -18,9 +18,9 @@ public final class PlaylistsResponseCodec implements ValueExtractor2 {
    public PlaylistsResponseCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = FieldNames.buildStringTable("playlists", "status", "error");
-      PlaylistsResponseAdapterProvider playlistsProvider = new PlaylistsResponseAdapterProvider((byte)0);
+      DefaultValueProvider6 playlistsProvider = new DefaultValueProvider6((byte)0);
       this.playlistsDeserializer = LazyKt.lazy(playlistsProvider);
-      PlaylistsResponseAdapterProvider errorProvider = new PlaylistsResponseAdapterProvider((byte)1);
+      DefaultValueProvider6 errorProvider = new DefaultValueProvider6((byte)1);
       this.errorDeserializer = LazyKt.lazy(errorProvider);
    }
 
