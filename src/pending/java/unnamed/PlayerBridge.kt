@@ -168,11 +168,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
         return other is PlayerBridge && other.typeTag.toInt() == 19 &&
           (value as SourceRevisions) == (other.payload as SourceRevisions)
       }
-      16 -> {
-        if (this === other) return true
-        return other is PlayerBridge && other.typeTag.toInt() == 16 &&
-          (value as List<*>) == (other.payload as List<*>)
-      }
+      16 -> return other is PlayerBridge && other.typeTag.toInt() == 16 && NativeTimingUpdate(value) == NativeTimingUpdate(other.payload)
       17 -> {
         if (this === other) return true
         return other is PlayerBridge && other.typeTag.toInt() == 17 &&
@@ -196,7 +192,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
         Hashing.mix(entry.detail, tertiaryHash, 31) + entry.version.hashCode()
       }
       19 -> (value as SourceRevisions).hashCode()
-      16 -> (value as List<*>).hashCode()
+      16 -> NativeTimingUpdate(value).hashCode()
       17 -> (value as String).hashCode()
       else -> super.hashCode()
     }
@@ -310,7 +306,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
         StringBuilder(name).append("@").append(hash).append("(keys=").append(keys).append(")").toString()
       }
       19 -> "PreferenceSnapshotRevision(sourceRevisions=${value as SourceRevisions})"
-      16 -> "NativeTimingUpdate(skippedSilenceCheckpoints=${value as List<*>})"
+      16 -> NativeTimingUpdate(value).toString()
       17 -> "OpaqueKey(key=${value as String})"
       else -> super.toString()
     }

@@ -79,13 +79,8 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                 return (number == other.number)
                         && ((CrossfeedProfile) payload).equals(other.payload);
             }
-            case 3: {
-                if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 3))
-                    return false;
-                TaggedValue5 other = (TaggedValue5) object;
-                return ((ByteBuffer) payload).equals(other.payload) && (number == other.number);
-            }
+            case 3:
+                return object instanceof TaggedValue5 && Checks.matches(((TaggedValue5) object).kind, 3) && new ExclusivePcmCrossfadeCapturedNextSegment(number, (ByteBuffer) payload).equals(new ExclusivePcmCrossfadeCapturedNextSegment(((TaggedValue5) object).number, (ByteBuffer) ((TaggedValue5) object).payload));
             case 4: {
                 if (this == object) return true;
                 if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 4))
@@ -195,9 +190,8 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             case 2: {
                 return (Integer.hashCode(number) * 31) + ((CrossfeedProfile) payload).hashCode();
             }
-            case 3: {
-                return (((ByteBuffer) payload).hashCode() * 31) + Integer.hashCode(number);
-            }
+            case 3:
+                return new ExclusivePcmCrossfadeCapturedNextSegment(number, (ByteBuffer) payload).hashCode();
             case 4: {
                 return (((PlaybackItem) payload).hashCode() * 31) + Strings.hashOf(number);
             }
@@ -314,9 +308,8 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             case 2: {
                 return "CrossfeedPreset(label=" + number + ", profile=" + ((CrossfeedProfile) payload) + ")";
             }
-            case 3: {
-                return "ExclusivePcmCrossfadeCapturedNextSegment(buffer=" + ((ByteBuffer) payload) + ", frameCount=" + number + ")";
-            }
+            case 3:
+                return new ExclusivePcmCrossfadeCapturedNextSegment(number, (ByteBuffer) payload).toString();
             case 4: {
                 return "MainAction(event=" + ((PlaybackItem) payload) + ", interaction=" + NameMappings.clickTypeName(number) + ")";
             }

@@ -13,12 +13,12 @@ public final class EncodedPcmOutput
     public final long presentationTimeUs;
     public final int frameCount;
     public final int sampleRate;
-    public final PlayerBridge timingUpdate;
+    public final NativeTimingUpdate timingUpdate;
     public final boolean requiresTerminalHeapBuffer;
     public final boolean isNativeTimingDrain;
     public final int terminalWriteMode;
     
-    public EncodedPcmOutput(final ByteBuffer buffer, final long presentationTimeUs, final int frameCount, final int sampleRate, final PlayerBridge timingUpdate, final boolean requiresTerminalHeapBuffer, final boolean isNativeTimingDrain, final int terminalWriteMode) {
+    public EncodedPcmOutput(final ByteBuffer buffer, final long presentationTimeUs, final int frameCount, final int sampleRate, final NativeTimingUpdate timingUpdate, final boolean requiresTerminalHeapBuffer, final boolean isNativeTimingDrain, final int terminalWriteMode) {
         this.buffer = buffer;
         this.presentationTimeUs = presentationTimeUs;
         this.frameCount = frameCount;
@@ -30,21 +30,21 @@ public final class EncodedPcmOutput
     }
 
     /**
-     * In defaultsMask, bit 0x10 swaps in a new PlayerBridge((byte)16) for timingUpdate, and bit
+     * In defaultsMask, bit 0x10 swaps in a new NativeTimingUpdate() for timingUpdate, and bit
      * 0x80 forces terminalWriteMode to 1. Both booleans start false. A mask of 0x90 ignores both
      * the passed bridge and the passed mode.
      */
-    public EncodedPcmOutput(final ByteBuffer buffer, final long presentationTimeUs, final int frameCount, final int sampleRate, final PlayerBridge timingUpdate, final int terminalWriteMode, final int defaultsMask) {
-        this(buffer, presentationTimeUs, frameCount, sampleRate, (defaultsMask & 0x10) != 0 ? new PlayerBridge((byte)16) : timingUpdate, false, false, (defaultsMask & 0x80) != 0 ? 1 : terminalWriteMode);
+    public EncodedPcmOutput(final ByteBuffer buffer, final long presentationTimeUs, final int frameCount, final int sampleRate, final NativeTimingUpdate timingUpdate, final int terminalWriteMode, final int defaultsMask) {
+        this(buffer, presentationTimeUs, frameCount, sampleRate, (defaultsMask & 0x10) != 0 ? new NativeTimingUpdate() : timingUpdate, false, false, (defaultsMask & 0x80) != 0 ? 1 : terminalWriteMode);
     }
 
     // a set bit in keepMask keeps the source's value; both flags otherwise become true
-    public static EncodedPcmOutput copy(final EncodedPcmOutput source, final ByteBuffer buffer, final long presentationTimeUs, final int frameCount, final int sampleRate, final PlayerBridge timingUpdate, final int keepMask) {
+    public static EncodedPcmOutput copy(final EncodedPcmOutput source, final ByteBuffer buffer, final long presentationTimeUs, final int frameCount, final int sampleRate, final NativeTimingUpdate timingUpdate, final int keepMask) {
         final ByteBuffer newBuffer = (keepMask & 1) != 0 ? source.buffer : buffer;
         final long newPresentationTimeUs = (keepMask & 2) != 0 ? source.presentationTimeUs : presentationTimeUs;
         final int newFrameCount = (keepMask & 4) != 0 ? source.frameCount : frameCount;
         final int newSampleRate = (keepMask & 8) != 0 ? source.sampleRate : sampleRate;
-        final PlayerBridge newTimingUpdate = (keepMask & 0x10) != 0 ? source.timingUpdate : timingUpdate;
+        final NativeTimingUpdate newTimingUpdate = (keepMask & 0x10) != 0 ? source.timingUpdate : timingUpdate;
         final boolean newRequiresTerminalHeapBuffer = (keepMask & 0x20) != 0 ? source.requiresTerminalHeapBuffer : true;
         final boolean newIsNativeTimingDrain = (keepMask & 0x40) != 0 ? source.isNativeTimingDrain : true;
         // No mask bit covers the write mode, so it always comes from source. With keepMask 0x1F,

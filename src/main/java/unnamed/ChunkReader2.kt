@@ -73,7 +73,7 @@ class ChunkReader2 {
      * 100 with 60 remaining returns 60 and removes the block. Non-positive i or an empty queue
      * gives null.
      */
-    fun takeBytes(i: Int): TaggedValue5? {
+    fun takeBytes(i: Int): ExclusivePcmCrossfadeCapturedNextSegment? {
         val pending = this.mutex as ArrayDeque<PendingBlock>
         if (i > 0 && !pending.isEmpty()) {
             val first = pending.first
@@ -86,7 +86,7 @@ class ChunkReader2 {
                 if (left <= 0) {
                     pending.removeFirst()
                 }
-                return TaggedValue5(3.toByte(), iMin, buffer)
+                return ExclusivePcmCrossfadeCapturedNextSegment(iMin, buffer)
             }
         }
         return null
