@@ -52,7 +52,7 @@ public final class ValueFactory implements Function0 {
             case 9:
                 return new CustomThemesEncoderFactory().invoke();
             case 10:
-                return new ListDecoder(CustomStyleCodec.INSTANCE, false);
+                return new CustomStyleListCodecFactory().invoke();
             case 11:
                 return new CollectionEncoder(PlaylistEntryWriter.INSTANCE);
             case 12:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.style.SavedCustomStyles;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class SavedCustomStylesCodec implements ValueExtractor2 {
     public SavedCustomStylesCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         stylesKey = FieldNames.buildStringTable("styles");
-        ValueFactory listFactory = new ValueFactory((byte) 10);
+        CustomStyleListCodecFactory listFactory = new CustomStyleListCodecFactory();
         listCodec = LazyKt.lazy(listFactory);
     }
 
