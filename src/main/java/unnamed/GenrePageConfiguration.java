@@ -440,4 +440,14 @@ public final class GenrePageConfiguration
         albumsStyle.writeToParcel(parcel, i);
         topTracksStyle.writeToParcel(parcel, i);
     }
+
+    /**
+     * Returns a copy of the first configuration in which only showTopTracks, hideTracksShortcut,
+     * topTracksCount, topTracksMode and topTracksStyle come from the second. The mask tells
+     * copy$default which positions keep the first's values, so the mask and the arguments must
+     * change together.
+     */
+    public static final GenrePageConfiguration merge(GenrePageConfiguration genrePageConfiguration, GenrePageConfiguration genrePageConfiguration2) {
+        return GenrePageConfiguration.copy(genrePageConfiguration, false, false, false, genrePageConfiguration2.showTopTracks, false, false, genrePageConfiguration2.hideTracksShortcut, false, genrePageConfiguration2.topTracksCount, genrePageConfiguration2.topTracksMode, null, null, false, 0, 0, false, false, null, null, null, null, null, null, genrePageConfiguration2.topTracksStyle, 8387767);
+    }
 }

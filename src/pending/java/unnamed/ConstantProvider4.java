@@ -132,7 +132,7 @@ public final class ConstantProvider4 implements Function0 {
       case 24:
          return SurfaceEffectAppearanceAdapter.INSTANCE;
       case 25:
-         return EffectSettingsCodec.INSTANCE;
+         return new SurfaceEffectAppearanceWriterFactory().invoke();
       case 26:
          return BalanceMode.Balanced;
       case 27:

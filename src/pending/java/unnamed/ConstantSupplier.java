@@ -107,7 +107,7 @@ public final class ConstantSupplier implements Function0 {
             return new SurfaceEffectAppearanceCodecFactory().invoke();
         }
         case 27: {
-            return EffectSettingsCodec.INSTANCE;
+            return new SurfaceEffectAppearanceWriterFactory().invoke();
         }
         case 28: {
             return new BookmarkResultAdapterSupplier().invoke();

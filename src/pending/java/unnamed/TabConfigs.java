@@ -33,14 +33,4 @@ public abstract class TabConfigs {
         TabKind tabKind = TabKind.INSTANCE;
         defaultSortOptions = new TaggedRecord(tabKind, list, genreSlotLabelFunction, new ContentSlotFactory((byte) 13), (byte) 5);
     }
-
-    /**
-     * Returns a copy of the first configuration in which only showTopTracks, hideTracksShortcut,
-     * topTracksCount, topTracksMode and topTracksStyle come from the second. The mask tells
-     * copy$default which positions keep the first's values, so the mask and the arguments must
-     * change together.
-     */
-    public static final GenrePageConfiguration merge(GenrePageConfiguration genrePageConfiguration, GenrePageConfiguration genrePageConfiguration2) {
-        return GenrePageConfiguration.copy$default(genrePageConfiguration, false, false, false, genrePageConfiguration2.showTopTracks, false, false, genrePageConfiguration2.hideTracksShortcut, false, genrePageConfiguration2.topTracksCount, genrePageConfiguration2.topTracksMode, null, null, false, 0, 0, false, false, null, null, null, null, null, null, genrePageConfiguration2.topTracksStyle, 8387767);
-    }
 }

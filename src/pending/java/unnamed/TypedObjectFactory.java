@@ -30,9 +30,9 @@ public final class TypedObjectFactory implements Function0 {
             case 1:
                 return GlassSurfaceEffectSerializer.INSTANCE;
             case 2:
-                return GrainSettingsCodec.INSTANCE;
+                return new BlurSurfaceEffectWriterFactory().invoke();
             case 3:
-                return VisualizerSettingsCodec.INSTANCE;
+                return new GlassSurfaceEffectWriterFactory().invoke();
             case 4:
                 return SurfaceEffectSettingsSerializer.INSTANCE;
             case 5:

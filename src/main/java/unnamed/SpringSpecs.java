@@ -5,9 +5,9 @@ public abstract class SpringSpecs {
     public static final ModeRequestFactory bouncySpring;
 
     static {
-        TypedObjectFactory defaultFactory = new TypedObjectFactory((byte) 14);
+        NullableSupplier defaultFactory = NullableSupplier.DEFAULT;
         defaultSpring = new ModeRequestFactory(defaultFactory, (byte) 0);
-        TypedObjectFactory bouncyFactory = new TypedObjectFactory((byte) 15);
+        NullableSupplier bouncyFactory = NullableSupplier.DEFAULT;
         bouncySpring = new ModeRequestFactory(bouncyFactory, (byte) 0);
     }
 }

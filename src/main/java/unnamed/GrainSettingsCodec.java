@@ -11,14 +11,14 @@ public final class GrainSettingsCodec implements ValueSink3 {
       // The capability check runs in the constructor. Because INSTANCE is built during static
       // initialization, a failure here happens when the class is first initialized.
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      ConstantSupplier supplier = new ConstantSupplier((byte)27);
+      SurfaceEffectAppearanceWriterFactory supplier = new SurfaceEffectAppearanceWriterFactory();
       // The appearance codec is created on first use, not at construction.
       this.appearanceCodec = LazyKt.lazy(supplier);
    }
 
    @Override
    public void accept(JsonWriter3 writer, Object value) {
-      ViewKey settings = (ViewKey)value;
+      BlurSurfaceEffect settings = (BlurSurfaceEffect)value;
       // The output has the form {"appearance": ..., "grainPercent": int}.
       writer.beginObject();
       writer.name("appearance");

@@ -10,14 +10,14 @@ public final class VisualizerSettingsCodec implements ValueSink3 {
 
     public VisualizerSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        ConstantProvider4 constantProvider4 = new ConstantProvider4((byte) 25);
+        SurfaceEffectAppearanceWriterFactory constantProvider4 = new SurfaceEffectAppearanceWriterFactory();
         this.appearanceCodec = LazyKt.lazy(constantProvider4);
         this.presetCodec = ClearModeEncoder.INSTANCE;
     }
 
     @Override
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
-        ProgressSpec progressSpec = (ProgressSpec) obj;
+        GlassSurfaceEffect progressSpec = (GlassSurfaceEffect) obj;
         jsonWriter3.beginObject();
         jsonWriter3.name("appearance");
         ((ValueSink3) this.appearanceCodec.getValue()).accept(jsonWriter3, progressSpec.appearance);

@@ -15,9 +15,9 @@ public final class GlassStyleEncoder implements ValueSink3 {
     public GlassStyleEncoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // The nested blur and glass codecs are built on first accept, not at class load.
-        TypedObjectFactory blurCodec = new TypedObjectFactory((byte) 2);
+        BlurSurfaceEffectWriterFactory blurCodec = new BlurSurfaceEffectWriterFactory();
         this.blurCodec$delegate = LazyKt.lazy(blurCodec);
-        TypedObjectFactory glassCodec = new TypedObjectFactory((byte) 3);
+        GlassSurfaceEffectWriterFactory glassCodec = new GlassSurfaceEffectWriterFactory();
         this.glassCodec$delegate = LazyKt.lazy(glassCodec);
     }
 
