@@ -15,8 +15,8 @@ public final class PcmDirectTransform
 implements Closeable {
     public long nativeHandle;
     public final TransformSpec format;
-    public final PacketDecoder inputBuffer;
-    public final PacketDecoder outputBuffer;
+    public final DirectBufferScratch inputBuffer;
+    public final DirectBufferScratch outputBuffer;
     public final long[] nativeResult;
 
     /**
@@ -60,8 +60,8 @@ implements Closeable {
     public PcmDirectTransform(long l2, TransformSpec wda2) {
         this.nativeHandle = l2;
         this.format = wda2;
-        this.inputBuffer = new PacketDecoder((byte) 5);
-        this.outputBuffer = new PacketDecoder((byte) 5);
+        this.inputBuffer = new DirectBufferScratch();
+        this.outputBuffer = new DirectBufferScratch();
         // Out-array filled by the native calls: slot 0 holds the bytes written, and the whole
         // array is parsed into timing metrics. Because it is shared across calls, one instance
         // must not be used by two callers at once.

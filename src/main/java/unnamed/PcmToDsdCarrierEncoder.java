@@ -4,8 +4,8 @@ import app.zalnevel.core.ffmpeg.internal.jni.dsd.PcmToDsdCarrierEncoderNativeBri
 
 public final class PcmToDsdCarrierEncoder implements AutoCloseable {
    public final PcmToDsdCarrierEncoderConfig carrierConfig;
-   public final PacketDecoder inputBuffer;
-   public final PacketDecoder outputBuffer;
+   public final DirectBufferScratch inputBuffer;
+   public final DirectBufferScratch outputBuffer;
    /**
     * Zero marks a closed encoder.
     */
@@ -15,8 +15,8 @@ public final class PcmToDsdCarrierEncoder implements AutoCloseable {
       super();
       this.nativeHandle = nativeHandle;
       this.carrierConfig = carrierConfig;
-      this.inputBuffer = new PacketDecoder((byte)5);
-      this.outputBuffer = new PacketDecoder((byte)5);
+      this.inputBuffer = new DirectBufferScratch();
+      this.outputBuffer = new DirectBufferScratch();
    }
 
    // Returns the native handle, reporting an error once the encoder has been closed.
@@ -37,7 +37,7 @@ public final class PcmToDsdCarrierEncoder implements AutoCloseable {
          this.nativeHandle = 0L;
          PcmToDsdCarrierEncoderNativeBridge.nativeClose(handle);
          // The payloads of both buffers are dropped only after the native side has been closed.
-         PacketDecoder buffer = this.inputBuffer;
+         DirectBufferScratch buffer = this.inputBuffer;
          buffer.payload = null;
          buffer = this.outputBuffer;
          buffer.payload = null;
