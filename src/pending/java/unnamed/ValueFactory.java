@@ -54,7 +54,7 @@ public final class ValueFactory implements Function0 {
             case 10:
                 return new CustomStyleListCodecFactory().invoke();
             case 11:
-                return new CollectionEncoder(PlaylistEntryWriter.INSTANCE);
+                return new CustomStyleListWriterFactory().invoke();
             case 12:
                 return UnavailableState.INSTANCE;
             case 13:

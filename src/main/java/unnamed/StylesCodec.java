@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.style.SavedCustomStyles;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -10,11 +11,11 @@ public final class StylesCodec implements ValueSink3 {
     public StylesCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // The element codec is created lazily on the first write, not at construction.
-        codec = LazyKt.lazy(new ValueFactory((byte) 11));
+        codec = LazyKt.lazy(new CustomStyleListWriterFactory());
     }
 
     @Override // unnamed.ValueSink3
-    public final void accept(JsonWriter2 writer, Object obj) {
+    public final void accept(JsonWriter3 writer, Object obj) {
         // obj must be a SavedCustomStyles. The output is an object holding a single "styles"
         // member.
         SavedCustomStyles value = (SavedCustomStyles) obj;
