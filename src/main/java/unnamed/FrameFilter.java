@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import java.util.Map;
 
 /**
@@ -19,7 +20,7 @@ public final class FrameFilter implements ObjectPredicate {
         byte b = this.tag;
         if (b != 0) {
             if (b != 1) {
-                TagFrame tagFrame = (TagFrame) obj;
+                TextInformationFrame tagFrame = (TextInformationFrame) obj;
                 if (!"TXXX".equals(tagFrame.id)) {
                     return false;
                 }
