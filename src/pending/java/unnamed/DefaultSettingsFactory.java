@@ -71,7 +71,7 @@ public final class DefaultSettingsFactory implements Function0 {
             case 21:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 22:
-                return MtlsCertificateSettingsCodec.INSTANCE;
+                return new MtlsCertificateSettingsCodecFactory().invoke();
             case 23:
                 return KeystoreConfigSerializer.INSTANCE;
             case 24:
@@ -82,12 +82,12 @@ public final class DefaultSettingsFactory implements Function0 {
             case 26:
                 return AlbumInfoDecoder.INSTANCE;
             case 27:
-                return AlbumInfoResultReader.INSTANCE;
+                return new AlbumInfoResultReaderSupplier().invoke();
             case 28:
-                return AlbumList2ResponseReader.INSTANCE;
+                return new AlbumList2ResponseReaderSupplier().invoke();
             // Every kind above 28, or below 0, gets the album list decoder.
             default:
-                return new ListDecoder(AlbumListReader.INSTANCE, false);
+                return new AlbumListDecoderSupplier().invoke();
         }
     }
 }
