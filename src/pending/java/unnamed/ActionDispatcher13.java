@@ -226,7 +226,7 @@ public final class ActionDispatcher13 implements Function1 {
             return unit;
          }
          case 16: {
-            return DetailHeaderActionSlot.copy(((DetailHeaderActionSlot) obj), s, null, 2);
+            return new SlotActionIdSetter(s).invoke(obj);
          }
          case 17: {
             ObserverEvent event = (ObserverEvent) obj;

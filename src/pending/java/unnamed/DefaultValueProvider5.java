@@ -182,8 +182,7 @@ public final class DefaultValueProvider5 implements ValueFactory {
                     return new AnimatedValue(origin, originConverter, null, 12);
                 }
             case 23:
-                // Variant 23 must never be requested; asking for it always throws.
-                throw new IllegalStateException("Unexpected call to default provider");
+                return new UnexpectedDefaultProvider().invoke();
             case 24:
                 return StyleDefaults.BASE;
             case 25:

@@ -164,10 +164,7 @@ public final class TaskRunner implements DisposeAction {
             }
             case 7 -> ((ContentVisibility) captured).setAnimated(false);
             case 8 -> ((PlaybackClock2) captured).stop();
-            case 9 -> {
-                ResultHandler callback = (ResultHandler) captured;
-                if (callback != null) callback.invoke(null);
-            }
+            case 9 -> new SystemBarResetOnDispose(captured).dispose();
             case 10 -> {
                 StreamExchange exchange = (StreamExchange) captured;
                 // The closed flag makes a second dispose a no-op.

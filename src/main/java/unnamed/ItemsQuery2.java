@@ -8,21 +8,21 @@ public final class ItemsQuery2 extends ItemsQuery {
      * the query is recursive.
      */
     public ItemsQuery2(StringPair parent, String[] fields, String sortOrder, byte kind) {
-        this.kind = kind;
         super(parent, fields, true, null, 1000, sortOrder, null, null, null, null, null, kind != 1 ? 14336 : 10240);
+        this.kind = kind;
     }
 
     public ItemsQuery2(StringPair parent, String[] fields, boolean recursive, String itemTypes, int limit, String sortOrder,
             String sortBy, String filters, String searchTerm, Boolean isFavorite, String genreIds, int fieldFlags) {
         // Kind 2 maps to /LiveTv/Channels.
-        this.kind = (byte) 2;
         super(parent, fields, recursive, itemTypes, limit, sortOrder, sortBy, filters, searchTerm, isFavorite, genreIds, fieldFlags);
+        this.kind = (byte) 2;
     }
 
     public ItemsQuery2(String sortOrder) {
-        this.kind = (byte) 3;
         // Kind 3 falls to the /MusicGenres path.
         super(null, null, true, "MusicAlbum,Artist", 1000, sortOrder, null, null, null, null, null, 14336);
+        this.kind = (byte) 3;
     }
 
     @Override // unnamed.ItemsQuery

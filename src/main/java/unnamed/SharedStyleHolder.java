@@ -5,7 +5,7 @@ public abstract class SharedStyleHolder {
 
     static {
         // Built once in the static initializer; every reader shares the same LocalKey.
-        DefaultLocalProvider provider = new DefaultLocalProvider((byte) 25);
+        NullLocalDefault provider = new NullLocalDefault();
         sharedStyle = new ModeRequestFactory(provider, (byte) 1);
     }
 }

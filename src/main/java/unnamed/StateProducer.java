@@ -9,7 +9,7 @@ public final class StateProducer extends ValueStateHolder {
     public StateProducer(Function1 function1, byte mode) {
         // mode 1 selects DefaultValueProvider5 as the default provider; every other mode selects
         // DefaultValueProvider7.
-        super(mode != 1 ? new DefaultValueProvider7((byte) 9) : new DefaultValueProvider5((byte) 23));
+        super(mode != 1 ? new UnexpectedDefaultProvider() : new UnexpectedDefaultProvider());
         this.mode = mode;
         this.producer = new ValueHolder10(function1, (byte) 0);
     }

@@ -33,7 +33,7 @@ public final class ForwardingInvoker2 implements Function1 {
       String s = (String) artwork;
       // Each call starts from the stored mapper, so repeated calls never build on earlier results.
       downstream.invoke(mapper.updateTitleSlot(index,
-          new ActionDispatcher13(s, (byte) 16)));
+          new SlotActionIdSetter(s)));
     } else {
       DetailHeaderActionAppearance appearance = (DetailHeaderActionAppearance) artwork;
       downstream.invoke(mapper.updateTitleSlot(index,

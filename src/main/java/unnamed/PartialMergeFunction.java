@@ -30,7 +30,7 @@ public final class PartialMergeFunction implements Function1 {
             callback.invoke(defaults);
          }
 
-         result = new TaskRunner(callback, (byte)9);
+         result = new SystemBarResetOnDispose(callback);
       } else {
          SystemBarIconAppearance partial = (SystemBarIconAppearance)it;
          SystemBarIconAppearance merged;
