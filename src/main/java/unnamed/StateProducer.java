@@ -7,8 +7,8 @@ public final class StateProducer extends ValueStateHolder {
     public final byte mode;
 
     public StateProducer(Function1 function1, byte mode) {
-        // mode 1 selects DefaultValueProvider5 as the default provider; every other mode selects
-        // DefaultValueProvider7.
+        // mode 1 selects DefaultValueProvider5's kind 23 as the default provider, every other mode
+        // DefaultValueProvider7's kind 9; both throw the same error, which UnexpectedDefaultProvider holds.
         super(mode != 1 ? new UnexpectedDefaultProvider() : new UnexpectedDefaultProvider());
         this.mode = mode;
         this.producer = new ValueHolder10(function1, (byte) 0);
