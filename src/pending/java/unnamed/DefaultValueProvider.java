@@ -83,7 +83,7 @@ public final class DefaultValueProvider implements Function0 {
                 return new CollectionEncoder(SettingsCodec.INSTANCE);
 
             case 17:
-                return VersionJsonAdapter.INSTANCE;
+                return new KodiVersionCodecSupplier().invoke();
 
             case 18:
                 return KodiPropertyValueAdapter.INSTANCE;

@@ -12,9 +12,9 @@ public abstract class TitlePrefixStripper {
     public static final Lazy localizedPrefixes;
 
     static {
-        ConstantProvider4 constantProvider4 = new ConstantProvider4((byte) 14);
+        EnglishTitleArticles constantProvider4 = new EnglishTitleArticles();
         defaultPrefixes = LazyKt.lazy(constantProvider4);
-        ConstantProvider4 constantProvider42 = new ConstantProvider4((byte) 15);
+        LocalizedTitleArticles constantProvider42 = new LocalizedTitleArticles();
         localizedPrefixes = LazyKt.lazy(constantProvider42);
     }
 

@@ -20,9 +20,9 @@ public final class KodiPropertyValueAdapter implements ValueExtractor2 {
         // Table order sets the selectName index: 0 volume, 1 muted, 2 name, 3 version, 4
         // sorttokens. Each index marks bit 1<<index in presentFields.
         fieldNames = FieldNames.buildStringTable("volume", "muted", "name", "version", "sorttokens");
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 17);
+        KodiVersionCodecSupplier defaultValueProvider = new KodiVersionCodecSupplier();
         lazyAdapter = LazyKt.lazy(defaultValueProvider);
-        listAdapter = new ListDecoder(ItemCodec.stringCodec, false);
+        listAdapter = new ListDecoder(JsonStringCodec.INSTANCE, false);
     }
 
     @Override
