@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class WorkListCodecFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new ListDecoder(ElementCodec.INSTANCE, false);
+        return new ListDecoder(WorkCodec.INSTANCE, false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Global$Time;
+import app.zalnevel.provider.kodi.models.List$Sort;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -129,7 +131,7 @@ public final class KodiRequest extends RpcRequestBase {
         putParam("directory", directory);
         putParam("media", "files");
         setProperties(properties);
-        putParam("sort", new CacheKey2(sortKey, sortOrder, (byte) 5));
+        putParam("sort", new List$Sort(sortKey, sortOrder));
     }
 
     /**
@@ -190,12 +192,11 @@ public final class KodiRequest extends RpcRequestBase {
         this.kind = 23;
         putParam("item", MapsKt.mapOf(new Pair("file", item.url)));
         if (seconds > 0) {
-            GridColumnSpec resume = new GridColumnSpec(
+            Global$Time resume = new Global$Time(
+                    seconds / 3600,
                     (seconds % 3600) / 60,
                     (seconds % 3600) % 60,
-                    0,
-                    seconds / 3600,
-                    (byte) 5
+                    0
             );
             putParam("options", MapsKt.mapOf(new Pair("resume", resume)));
         }
@@ -208,12 +209,11 @@ public final class KodiRequest extends RpcRequestBase {
         super(IgnoreResultDecoder.INSTANCE, "Player.Seek");
         this.kind = 25;
         putParam("playerid", playerId);
-        GridColumnSpec time = new GridColumnSpec(
+        Global$Time time = new Global$Time(
+                seconds / 3600,
                 (seconds % 3600) / 60,
                 (seconds % 3600) % 60,
-                0,
-                seconds / 3600,
-                (byte) 5
+                0
         );
         putParam("value", MapsKt.mapOf(new Pair("time", time)));
     }

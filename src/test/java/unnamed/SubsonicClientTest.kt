@@ -15,7 +15,7 @@ import org.junit.Test
 
 // The program's own ping request class is lost (its caller names a merged request): this one asks for the
 // ping endpoint with the program's ping reader, as AlbumListRequest does for the album list.
-class PingRequest : NullableSerializerAdapter(PingResponseAdapter.INSTANCE, 0) {
+private class PingViewRequest : NullableSerializerAdapter(PingResponseAdapter.INSTANCE, 0) {
     override fun getEndpoint() = "/rest/ping.view"
 }
 
@@ -34,7 +34,7 @@ class SubsonicClientTest {
         server.enqueue(MockResponse().setBody("""{"subsonic-response":{"status":"ok","version":"1.16.1"}}"""))
         server.enqueue(MockResponse().setBody("""{"subsonic-response":{"status":"ok","albumList2":{"album":[{"id":"a1","name":"First","artist":"X"},{"id":"a2","name":"Second"}]}}}"""))
 
-        val ping = BaseApiClient.execute(client, PingRequest()) as ApiSuccess
+        val ping = BaseApiClient.execute(client, PingViewRequest()) as ApiSuccess
         assertEquals("ok", (ping.value as PingResponseResult).subsonicResponse.status)
         val url = server.takeRequest().requestUrl!!
         assertEquals("/rest/ping.view", url.encodedPath)
@@ -59,10 +59,10 @@ class SubsonicClientTest {
         server.enqueue(MockResponse().setBody("""{"subsonic-response":{"status":"failed","version":"1.16.1","error":{"code":40,"message":"Wrong username or password"}}}"""))
         server.enqueue(MockResponse().setResponseCode(401).setBody("denied"))
 
-        val failed = (BaseApiClient.execute(client, PingRequest()) as ApiSuccess).value as PingResponseResult
+        val failed = (BaseApiClient.execute(client, PingViewRequest()) as ApiSuccess).value as PingResponseResult
         assertEquals("failed", failed.subsonicResponse.status)
         assertEquals(40, failed.subsonicResponse.error!!.code)
-        val denied = BaseApiClient.execute(client, PingRequest()) as ApiError
+        val denied = BaseApiClient.execute(client, PingViewRequest()) as ApiError
         assertEquals(401, denied.code)
     }
 }

@@ -6,11 +6,12 @@ import java.util.concurrent.CancellationException;
 // Written: the streaming reader of one Subsonic work (a folder's "works" entry, DefaultValueFactory4
 // kind 6 for FolderJsonAdapter); read like its sister MovementSerializer, with "name" required and
 // "musicBrainzId" optional as WorkJsonAdapter has them.
-public final class ElementCodec implements ValueExtractor2 {
-    public static final ElementCodec INSTANCE = new ElementCodec();
+// Kind 6 named it ElementCodec, a name the tree also gives two writers (TrackCodec, ValueFactory6 kind 18).
+public final class WorkCodec implements ValueExtractor2 {
+    public static final WorkCodec INSTANCE = new WorkCodec();
     public final FieldNames fieldNames;
 
-    public ElementCodec() {
+    public WorkCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = FieldNames.buildStringTable("name", "musicBrainzId");
     }
