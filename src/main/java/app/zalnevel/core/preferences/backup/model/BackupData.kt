@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * haveSmartFilters defaults to false.
  */
 @JsonClass(generateAdapter = true)
-data class BackupData @JvmOverloads constructor(
+data class BackupData(
 	@JvmField val hash: String,
 	@JvmField val haveSettings: Boolean,
 	@JvmField val providerCount: Int,
@@ -24,6 +24,4 @@ data class BackupData @JvmOverloads constructor(
 	@JvmField val tagCacheCount: Int,
 	@JvmField val haveSmartFilters: Boolean = false,
 	@JvmField val historyCount: Int = -1,
-	// Read and written by the later summary codecs (BackupDataReader, LibraryStatsWriter); the Moshi adapter predates it.
-	@JvmField val requiresCompletionMarker: Boolean = false,
 )

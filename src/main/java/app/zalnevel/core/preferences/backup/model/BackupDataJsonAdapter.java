@@ -249,10 +249,10 @@ public final class BackupDataJsonAdapter extends JsonAdapter {
             Constructor constructor = this.constructorRef;
             // The reflective lookup is done once per adapter and reused.
             if (constructor == null) {
-                // The seventeen field types must match BackupData's parameter order exactly,
+                // The sixteen field types must match BackupData's parameter order exactly,
                 // followed by the int mask and the marker type. Any mismatch makes this lookup
                 // throw.
-                constructor = BackupData.class.getDeclaredConstructor(String.class, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = BackupData.class.getDeclaredConstructor(String.class, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             String str3 = str;
@@ -288,8 +288,8 @@ public final class BackupDataJsonAdapter extends JsonAdapter {
             } else if (num11 == null) {
                 throw Util.missingProperty("tagCacheCount", "tagCacheCount", jsonReader);
             } else {
-                // Nineteen slots: the seventeen fields, then the mask, then the marker.
-                Object[] objArr = new Object[19];
+                // Eighteen slots: the sixteen fields, then the mask, then the marker.
+                Object[] objArr = new Object[18];
                 objArr[0] = str3;
                 objArr[1] = bool;
                 objArr[2] = num2;
@@ -306,14 +306,12 @@ public final class BackupDataJsonAdapter extends JsonAdapter {
                 objArr[13] = num11;
                 objArr[14] = bool4;
                 objArr[15] = num;
-                // requiresCompletionMarker, which this adapter does not read, takes its default.
-                objArr[16] = Boolean.FALSE;
                 // Set bits ask the constructor to use the default for that parameter position.
                 // That is why bit 14 matches haveSmartFilters and bit 15 matches historyCount.
-                objArr[17] = Integer.valueOf(i);
+                objArr[16] = Integer.valueOf(i);
                 // The marker slot is only there to select the synthetic constructor and is passed
                 // as null.
-                objArr[18] = null;
+                objArr[17] = null;
                 return (BackupData) constructor.newInstance(objArr);
             }
         } catch (Throwable thrown) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.zalnevel.core.preferences.backup.model.BackupData;
-
 /**
  * Writes LibraryStats as one flat JSON object with its keys in a fixed order.
  */
@@ -17,9 +15,9 @@ public final class LibraryStatsWriter implements ValueSink3 {
     }
 
     @Override
-    public final void accept(JsonWriter3 writer, Object obj) {
+    public final void accept(JsonWriter2 writer, Object obj) {
         // Any argument other than LibraryStats throws ClassCastException.
-        BackupData obj2 = (BackupData) obj;
+        LibraryStats obj2 = (LibraryStats) obj;
 
         writer.beginObject();
 

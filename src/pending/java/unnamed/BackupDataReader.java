@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.zalnevel.core.preferences.backup.model.BackupData;
 import java.util.concurrent.CancellationException;
 
 /**
