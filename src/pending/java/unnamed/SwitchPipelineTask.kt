@@ -77,7 +77,7 @@ class SwitchPipelineTask(
                     ListCallback(firstArg as ArrayList<*>, 5.toByte())
                 )
             }
-            3.toByte() -> return LogErrorEntryTask(firstArg as Throwable, secondArg as ProviderList, thirdArg as String, fourthArg as String, enabled).invoke(scope)
+            3.toByte() -> return LogErrorEntryTask(firstArg as Throwable?, secondArg as ProviderList, thirdArg as String, fourthArg as String, enabled).invoke(scope)
             4.toByte() -> {
                 val importer = secondArg as PlaylistImporter
                 val added = importer.importPlaylist(fourthArg as Playlist5, thirdArg as ImportMode, true, enabled)
