@@ -89,8 +89,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 ((Refreshable) this.receiver).refresh();
                 return obj;
             case 14:
-                ((Session) this.receiver).goBack();
-                return obj;
+                return new SessionGoBackReference(0, this.receiver, Session.class, "goBack", "goBack()V", 0).invoke();
             case 15:
                 ((SheetController) this.receiver).hide();
                 return obj;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import app.zalnevel.preferences.StoredUsbIdentityHints;
 
 // Reads StoredUsbIdentityHints; absent strings default to "", absent lists to an empty list
 // and absent numbers to null.
@@ -18,7 +19,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
         String[] fieldNames = new String[]{"primaryStableKey", "stableKeys", "rawFingerprints", "routeAliases", "displayNames", "addresses", "vendorId", "productId", "serialNumber", "portLabel", "manufacturerName", "productName"};
         this.keys = FieldNames.buildStringTable(fieldNames);
         // One string-list decoder is shared by all five list fields.
-        ListDecoder listDecoder = new ListDecoder(ItemCodec.stringCodec, false);
+        ListDecoder listDecoder = new ListDecoder(JsonStringCodec.INSTANCE, false);
         this.listAdapter = listDecoder;
     }
 
@@ -115,7 +116,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        VariantRecord hints;
+        StoredUsbIdentityHints hints;
         try {
             List empty = EmptyList.INSTANCE;
             String primaryStableKeyValue = (seen & 1) == 0 ? "" : primaryStableKey;
@@ -132,7 +133,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
             String productNameValue = (seen & 0x800) != 0 ? productName : "";
             // Arguments follow VariantRecord's parameter order, not the name table order. Swapping
             // two lists of the same type would still compile.
-            hints = new VariantRecord(primaryStableKeyValue, routeAliasesValue, displayNamesValue, addressesValue, rawFingerprintsValue, serialNumberValue, manufacturerNameValue, portLabelValue, vendorIdValue, stableKeysValue, productIdValue, productNameValue, (byte) 5);
+            hints = new StoredUsbIdentityHints(primaryStableKeyValue, stableKeysValue, rawFingerprintsValue, routeAliasesValue, displayNamesValue, addressesValue, vendorIdValue, productIdValue, serialNumberValue, portLabelValue, manufacturerNameValue, productNameValue);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -66,7 +66,7 @@ public final class SelectorFunction3 implements Function0 {
             // Calls goBack through a function reference instead of directly. The effect matches
             // the other back cases.
             case 10: {
-                DispatchingFunctionReference onBack = new DispatchingFunctionReference(0, target, Session.class, "goBack", "goBack()V", 0, (byte) 14);
+                SessionGoBackReference onBack = new SessionGoBackReference(0, target, Session.class, "goBack", "goBack()V", 0);
                 onBack.invoke();
                 break;
             }
