@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 14 of DispatchingFunctionReference, standing apart (R8 had merged it): the bound reference
- * to Session.goBack.
+ * Kind 14 of DispatchingFunctionReference, standing apart (R8 had merged it): the bound function
+ * reference Session::goBack.
  */
 public final class SessionGoBackReference extends NoReceiverReference implements Function0 {
 
@@ -16,7 +16,7 @@ public final class SessionGoBackReference extends NoReceiverReference implements
     @Override
     public final Object invoke() {
         Unit obj = Unit.INSTANCE;
-                ((Session) this.receiver).goBack();
-                return obj;
+        ((Session) this.receiver).goBack();
+        return obj;
     }
 }
