@@ -1139,22 +1139,6 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final String getLevelName(int i) {
-        if (i == 2) {
-            return "VERBOSE";
-        }
-        if (i == 3) {
-            return "DEBUG";
-        }
-        if (i == 4) {
-            return "INFO";
-        }
-        if (i == 5) {
-            return "WARN";
-        }
-        return i != 6 ? StringFormat.formatInt(i, "UNKNOWN(", ")") : "ERROR";
-    }
-
     /**
      * Matches keys exactly and case-sensitively. Every other key, unknown ones included, lands in
      * app-device.

@@ -121,26 +121,7 @@ class SuspendCallFrame2(
             Unit
         }
 
-        17.toByte() -> {
-            p1 as CoroutineScope
-            try {
-                val libraryName = NativeLibrarySetup.nameResolver.resolve("360ADA924CD874CED9DBA514397B0CE2", 1) as String
-                // A blank name fails here and is returned as Result.failure by the catch below.
-                if (libraryName.isBlank()) {
-                    throw IllegalStateException("Unable to resolve local device native library name")
-                }
-                NativeLibrarySetup.libraryLoader.invoke(libraryName)
-                // The bridge is registered only after the library has loaded.
-                LocalDeviceNativeLogger.registerBridgeIfEnabled()
-                Result.success(Unit)
-            } catch (e: CancellationException) {
-                // Cancellation is rethrown so the coroutine still stops instead of the cancel
-                // being returned as Result.failure.
-                throw e
-            } catch (e: Throwable) {
-                Result.failure(e)
-            }
-        }
+        17.toByte() -> LocalDeviceLibraryLoad().invoke(p1)
 
         18.toByte() -> {
             val x = p1 as SupportDatabase

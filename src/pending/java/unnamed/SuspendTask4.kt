@@ -76,11 +76,7 @@ class SuspendTask4(
                 Unit
             }
 
-            11 -> {
-                val e = SuspendTask4(3, third as Continuation<Any?>?, kind).apply { firstArg = first as String }
-                e.count = (second as Number).toInt()
-                e.invokeSuspend(Unit)
-            }
+            11 -> NativeNameLookup(3, null).invoke(first, second, third)
 
             13 -> {
                 val e = SuspendTask4(3, third as Continuation<Any?>?, kind).apply { firstArg = first }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class AuthManager {
 
@@ -14,6 +16,7 @@ class AuthManager {
 
         private val refreshMutex = Mutex()
 
+        @JvmStatic
         val isSignedIn: Boolean
             get() {
                 // The volatile field is read once so both checks see the same result.
@@ -29,7 +32,7 @@ class AuthManager {
                 instance.refreshUser()
             }
 
-        private val backoff = SuspendTask4(3, null, 11)
+        val backoff = NativeNameLookup(3, null)
 
         val defaultSettings = LoadLibraryFunction.LOAD_LIBRARY
     }
@@ -46,7 +49,7 @@ class AuthManager {
             // its result.
             val user = currentUser
             if (user == null || user.value is ResultFailure) {
-                currentUser = withContext(CoroutineScopeHolder, SuspendCallFrame2(2, null, 17)) as OperationResult?
+                currentUser = withContext(Dispatchers.IO, LocalDeviceLibraryLoad()) as OperationResult?
             }
         }
         return isSignedIn

@@ -1,10 +1,10 @@
 package app.zalnevel.renderer.localdevice.output;
 
-import unnamed.AppHelpers2;
 import unnamed.AppLogger2;
 import unnamed.AuthManager;
 import unnamed.CommonUtils2;
 import unnamed.LogHolder;
+import unnamed.StringFormat;
 import unnamed.StringUtils3;
 import kotlin.text.StringsKt;
 
@@ -29,7 +29,7 @@ public final class LocalDeviceNativeLogger {
             return;
         }
         String nativeTag = (tag == null || StringsKt.isBlank(tag)) ? "LocalDeviceNative" : tag;
-        String formatted = CommonUtils2.concat3(AppHelpers2.getLevelName(priority), ": ", message);
+        String formatted = CommonUtils2.concat3(getLevelName(priority), ": ", message);
         if (priority >= 6) {
             AppLogger2.logErrorWithDefaults(LogHolder.logger, nativeTag, formatted, null, 4);
         } else {
@@ -71,6 +71,23 @@ public final class LocalDeviceNativeLogger {
             } catch (Throwable e) {
             }
         }
+    }
+
+    // Moved unchanged from the pending AppHelpers2 (its only caller is logFromNative).
+    public static final String getLevelName(int i) {
+        if (i == 2) {
+            return "VERBOSE";
+        }
+        if (i == 3) {
+            return "DEBUG";
+        }
+        if (i == 4) {
+            return "INFO";
+        }
+        if (i == 5) {
+            return "WARN";
+        }
+        return i != 6 ? StringFormat.formatInt(i, "UNKNOWN(", ")") : "ERROR";
     }
 
     private static final native void nativeRegister(Class<?> loggerClass);
