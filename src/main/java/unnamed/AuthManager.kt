@@ -27,6 +27,7 @@ class AuthManager {
         /**
          * Blocks the calling thread until refreshUser finishes.
          */
+        @JvmStatic
         val isSignedInBlocking: Boolean
             get() = runBlocking {
                 instance.refreshUser()

@@ -3,6 +3,7 @@ package app.zalnevel.renderer.localdevice.output.processing.pcm;
 import java.nio.ByteBuffer;
 
 import unnamed.AuthManager;
+import unnamed.EnumOrdinals;
 import unnamed.LightweightException2;
 import unnamed.OperationResult;
 import unnamed.ResultFailure;
@@ -49,7 +50,7 @@ public final class ByteDomainPcmNativeTransforms {
                 int destinationPosition = destination.position();
                 // Ordinal 0 selects 16 to 24 bit, 1 selects 16 to 32 bit and 2 selects packed 24
                 // to 32 bit.
-                int conversion = Strings.ordinalOf(bitDepth);
+                int conversion = EnumOrdinals.ordinal(bitDepth);
                 if (conversion == 0) {
                     expanded = instance.nativeExpandPcm16ToPcm24Direct(source, sourcePosition, sourceBytes, destination, destinationPosition, destinationBytes);
                 } else if (conversion == 1) {
@@ -87,7 +88,7 @@ public final class ByteDomainPcmNativeTransforms {
                 // 100 and position 8 start reading at array index 108.
                 int sourceOffset = source.arrayOffset() + source.position();
                 int destinationPosition = destination.position();
-                int conversion = Strings.ordinalOf(bitDepth);
+                int conversion = EnumOrdinals.ordinal(bitDepth);
                 if (conversion == 0) {
                     expanded = instance.nativeExpandPcm16ToPcm24Array(sourceArray, sourceOffset, sourceBytes, destination, destinationPosition, destinationBytes);
                 } else if (conversion == 1) {

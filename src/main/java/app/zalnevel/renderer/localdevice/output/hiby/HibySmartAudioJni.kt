@@ -10,7 +10,7 @@ internal object HibySmartAudioJni {
      * AuthManager's isSignedIn(), and ensureLoaded() refreshes the user first.
      */
     private suspend fun ensureLoaded() = AuthManager.instance.refreshUser()
-    private fun isLoaded() = AuthManager.instance.isSignedIn()
+    private fun isLoaded() = AuthManager.isSignedIn
 
     private external fun nativeIsVendorServiceAvailable(): Boolean
 
