@@ -1622,7 +1622,7 @@ public abstract class ActionBundler {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-            long secondaryColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;
+            long secondaryColor = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
             modifier = actualModifier;
             LeadingLabel.render(leading, null, null, secondaryColor, composer, dirtyAll >> 3 & 0xe | 0x30, 4);
             SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(root, 16.0F));
@@ -1642,7 +1642,7 @@ public abstract class ActionBundler {
             HashUpdates.apply(columnHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
-            TextKt.Text(title, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(title, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, dirtyAll & 0xe, 0, 131066);
             BoxLayouts.box(AlignModifiers.wrapContent(root), ComposableCache.rememberComposableLambda(1301255043, new TrailingContent(trailing, (byte) 26), composer),
                     composer, 48);

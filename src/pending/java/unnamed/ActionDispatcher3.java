@@ -45,7 +45,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // The modifier carries a test tag set through TextSource.testTag, so any
                     // lookup by tag depends on this exact string. The tint is the accent color of
                     // the ThemeHolder cast from ThemeLocals.LocalTheme.
-                    ImagePainters.AsyncImage("action.check", null, TextSource.testTag(factory, "settings-dialog-single-select-active-check"), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 432, 0);
+                    ImagePainters.AsyncImage("action.check", null, TextSource.testTag(factory, "settings-dialog-single-select-active-check"), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, composer, 432, 0);
                     break;
                 }
             }

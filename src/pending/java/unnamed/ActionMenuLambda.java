@@ -178,7 +178,7 @@ public final class ActionMenuLambda implements Function2 {
                     String stringResource = UiHelpers5.stringResource(R.string.appearance_corners, composer);
                     // Unlike the other labelled icons, this one is tinted with the accent color
                     // read from the theme at composition time, rather than passing 0L.
-                    ImagePainters.AsyncImage("settings.main", stringResource, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 0, 4);
+                    ImagePainters.AsyncImage("settings.main", stringResource, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, composer, 0, 4);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class ActionMenuLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ImagePainters.AsyncImage("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 48, 4);
+                    ImagePainters.AsyncImage("action.check", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, composer, 48, 4);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

@@ -289,10 +289,10 @@ public final class ActionRowLambda implements Function2 {
                 }
                 // The add icon sits on an accentContainer background with the DEFAULT corner size.
                 // It is padded by 4 and then by 16, and tinted with the accent color.
-                Modifier2 background = ErrorContext.backgroundColor(modifier3, ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.accentContainer, CornerSizes.DEFAULT);
+                Modifier2 background = ErrorContext.backgroundColor(modifier3, ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.primaryContainer, CornerSizes.DEFAULT);
                 // Reading the size defaults makes sure their class is initialized.
                 SizeSpec sizeSpec = SizeDefaults.DEFAULT;
-                ImagePainters.AsyncImage("action.add", null, SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(background, 4.0f), 16.0f), ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.accent, composer25, 48, 0);
+                ImagePainters.AsyncImage("action.add", null, SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(background, 4.0f), 16.0f), ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.primary, composer25, 48, 0);
                 return unitValue;
             case 25:
                 Composer composer26 = (Composer) obj;

@@ -192,7 +192,7 @@ public final class ActionsContent implements Function2 {
                 if (composer14.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // The tint is the accent of the theme consumed from ThemeLocals.LocalTheme at
                     // composition time, with 18.0f padding.
-                    ImagePainters.AsyncImage("status.check.circle", null, SizeModifiersKt.paddingAll(BaseModifier.INSTANCE, 18.0f), ((ThemeHolder) composer14.consume(ThemeLocals.LocalTheme)).colors.accent, composer14, 432, 0);
+                    ImagePainters.AsyncImage("status.check.circle", null, SizeModifiersKt.paddingAll(BaseModifier.INSTANCE, 18.0f), ((ThemeHolder) composer14.consume(ThemeLocals.LocalTheme)).colors.primary, composer14, 432, 0);
                     return Unit.INSTANCE;
                 }
                 composer14.skipToGroupEnd();

@@ -21,7 +21,7 @@ public final class BackNavigationIcon implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Units.icon("navigation.back", null, 0L, composer, 0, 6);
                SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(Modifier2.Modifier, SearchBarKt.HorizontalPadding));
-               TextKt.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).typography.h, composer, 0, 24960, 110590);
+               TextKt.Text((String)this.state.first, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).typography.titleMedium, composer, 0, 24960, 110590);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1130,11 +1130,11 @@ public abstract class ButtonKt {
                actualModifier = modifier;
             }
             if ((defaults & 4) != 0) {
-               color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primaryText;
+               color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurface;
                dirtyAll &= 0xc37;
             }
             if ((defaults & 8) != 0) {
-               secondaryColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
+               secondaryColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
                dirtyAll &= 0x1b7;
             }
          }
@@ -1278,11 +1278,11 @@ public abstract class ButtonKt {
             checkable = noCheckable != 0 ? true : checkable;
             highlighted = noHighlighted != 0 ? false : highlighted;
             if ((defaults & 0x200) != 0) {
-               leadingColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primaryText;
+               leadingColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurface;
                dirty &= 0x8fffffff;
             }
             if ((defaults & 0x400) != 0) {
-               leadingBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
+               leadingBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
                dirty1 &= 0x30;
             }
             if (noCompact != 0) {
@@ -1298,7 +1298,7 @@ public abstract class ButtonKt {
          // branches apart in the slot table. The plain background is fully transparent.
          if (finalHighlighted) {
             composer.startReplaceGroup(-588742445);
-            background = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent;
+            background = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-588741833);

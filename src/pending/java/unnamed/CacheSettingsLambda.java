@@ -57,7 +57,7 @@ public final class CacheSettingsLambda implements Function2 {
                int changed = (Integer) changedArg;
                if (uh.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String label = item.label;
-                  TextStyle style = ((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).typography.w;
+                  TextStyle style = ((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).typography.titleMediumEmphasized;
                   TextComposables.b(label, null, this.value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, uh, 0, 0,
                         131066);
                   return unit;

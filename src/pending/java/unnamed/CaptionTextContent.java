@@ -54,11 +54,11 @@ public final class CaptionTextContent implements Function3 {
                     // own group key so switching highlighted keeps the groups apart.
                     if (highlighted) {
                         composer.startReplaceGroup(-785327425);
-                        color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.a;
+                        color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-785326166);
-                        color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.h;
+                        color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryContainer;
                         composer.endReplaceGroup();
                     }
                     // The title block is cached under the same key in every variant, so only the
@@ -77,11 +77,11 @@ public final class CaptionTextContent implements Function3 {
                 long color2;
                 if (highlighted) {
                     composer2.startReplaceGroup(-785327425);
-                    color2 = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.a;
+                    color2 = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.primary;
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-785326166);
-                    color2 = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.h;
+                    color2 = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.secondaryContainer;
                     composer2.endReplaceGroup();
                 }
                 ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults2, cornerShape2, color2, 0L, 0.0f, null, ComposableCache.rememberComposableLambda(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 1), composer2), composer2, 12582912, 120);
@@ -98,11 +98,11 @@ public final class CaptionTextContent implements Function3 {
             long color3;
             if (highlighted) {
                 composer3.startReplaceGroup(-785327425);
-                color3 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.a;
+                color3 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary;
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-785326166);
-                color3 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.h;
+                color3 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.secondaryContainer;
                 composer3.endReplaceGroup();
             }
             ComposeHelpersKt2.drawIndicator(paddingEachWithDefaults3, cornerShape3, color3, 0L, 0.0f, null, ComposableCache.rememberComposableLambda(1645753811, new TitleBarComposable(subtitle, title, spacing, (byte) 0), composer3), composer3, 12582912, 120);

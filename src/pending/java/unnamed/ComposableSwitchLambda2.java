@@ -113,7 +113,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
                     String label = UiHelpers5.stringResource(R.string.local_device_scanner_mode_read_only, composer8);
                     TextStyle itemState = ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).typography.caption;
-                    TextKt.Text(label, PlaybackUtils.paddingEach(modifier2, 76.0f, 12.0f, 16.0f, 12.0f), ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer8, 0, 0, 131064);
+                    TextKt.Text(label, PlaybackUtils.paddingEach(modifier2, 76.0f, 12.0f, 16.0f, 12.0f), ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer8, 0, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -396,7 +396,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         composer3.startReplaceGroup(-307274620);
                         ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                         TextStyle hintStyle = ((ThemeHolder) composer3.consume(themeLocal)).typography.captionStyle;
-                        TextKt.Text(hint, null, ((ThemeHolder) composer3.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(hint, null, ((ThemeHolder) composer3.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer3, 0, 0, 131066);
                         composer3.endReplaceGroup();
                     } else {

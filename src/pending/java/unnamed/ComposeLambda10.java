@@ -502,7 +502,7 @@ public final class ComposeLambda10 implements Function2 {
                         final String strStringResource9 = UiHelpers5.stringResource(R.string.provider_delete_sync_running, composer14);
                         ModeRequestFactory composeKey2 = ThemeLocals.LocalTheme;
                         final TextStyle itemState3 = ((ThemeHolder) composer14.consume(composeKey2)).typography.bodySmall;
-                        final long j21 = ((ThemeHolder) composer14.consume(composeKey2)).colors.secondaryText;
+                        final long j21 = ((ThemeHolder) composer14.consume(composeKey2)).colors.onSurfaceVariant;
                         TextKt.Text(strStringResource9, PlaybackUtils.paddingSymmetric(emptyModifier, 8.0f, 16.0f), j21, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState3, composer14, 48, 0, 131064);
                         composer14.endReplaceGroup();
                     } else {

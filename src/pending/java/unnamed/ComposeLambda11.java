@@ -394,11 +394,11 @@ public final class ComposeLambda11 implements Function3 {
                     int pressedKey;
                     if (playing) {
                         composer.startReplaceGroup(1021305386);
-                        pressedKey = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primaryText);
+                        pressedKey = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurface);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1021386947);
-                        pressedKey = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText);
+                        pressedKey = ColorUtils2.toArgb(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant);
                         composer.endReplaceGroup();
                     }
                     String title = UiHelpers5.stringResource(R.string.settings_player_text_color, composer);

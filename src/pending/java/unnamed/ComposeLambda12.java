@@ -514,8 +514,8 @@ public final class ComposeLambda12 implements Function2 {
                     if (buttonText != null) {
                         composer.startReplaceGroup(505057147);
                         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                        TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.j;
-                        long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.w;
+                        TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge;
+                        long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.error;
                         // The button gets 16 units of top padding only when a title sits above it;
                         // otherwise it gets 0.
                         AlertDialogHelpers.b(buttonText, PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 8.0F, 0.0F, 2), 0.0F, title != null ? 16.0F : 0.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
@@ -579,7 +579,7 @@ public final class ComposeLambda12 implements Function2 {
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    ThemeLocal.c(ButtonState.a(ArtworkColourSupport.applyPalette(buttonState, semantic), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, buttonState.n, 0L, buttonState.p, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -40961, 65535), null, null, ComposableCache.rememberComposableLambda(439072074, new ComposeLambdaDispatch2(semantic,content,(byte)23), composer), composer, 3072, 6);
+                    ThemeLocal.c(ButtonState.a(ArtworkColourSupport.applyPalette(buttonState, semantic), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, buttonState.background, 0L, buttonState.surface, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -40961, 65535), null, null, ComposableCache.rememberComposableLambda(439072074, new ComposeLambdaDispatch2(semantic,content,(byte)23), composer), composer, 3072, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -628,7 +628,7 @@ public final class ComposeLambda18 implements Function32 {
                         String note = UiHelpers5.stringResource(R.string.welcome_music_location_note, composer3);
                         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                         TextStyle style = ((ThemeHolder) composer3.consume(themeKey)).typography.body;
-                        long color = ((ThemeHolder) composer3.consume(themeKey)).colors.secondaryText;
+                        long color = ((ThemeHolder) composer3.consume(themeKey)).colors.onSurfaceVariant;
                         TextKt.Text(note, ContextFactory.padding(ContextFactory.paddingSymmetric(BoxLayout.fillWidth(base, 1.0F), 32.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, new AlbumList((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer3, 48, 0, 130040);
                         SpacerKt.Spacer(composer3, ItemScope.weightWithDefaults(itemScope, base));
                         ExpandableBlock.PlainButton(onContinue, ContextFactory.padding(base, 16.0F, 24.0F, 0.0F, 0.0F, 12), false, null, null, null, null, null, ComposeScope2.content, composer3, 805306416, 508);

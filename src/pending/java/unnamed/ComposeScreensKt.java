@@ -1761,7 +1761,7 @@ public abstract class ComposeScreensKt {
             slot4 = i8 != 0 ? null : slot1;
             Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.paddingSymmetric(modifier1, 16.0F, 1.0F), 1.0F);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-            Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.F, null, 4);
+            Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.surfaceContainerHigh, null, 4);
             CornerSize horizontal = ChapterTable.START;
             VerticalSpacing arrangement = OwnerHelper.d;
             MeasurePolicy policy = ThemeStateDefaults.rememberState(arrangement, horizontal, composer, 0);
@@ -1836,7 +1836,7 @@ public abstract class ComposeScreensKt {
             ShapeHelpers.v(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, modifier11);
             TextViews.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null,
-                    ((ThemeHolder) composer.consume(themeKey)).typography.j, composer, i3 & 0xe, i9 & 0xe000 | 0x180, 110590);
+                    ((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge, composer, i3 & 0xe, i9 & 0xe000 | 0x180, 110590);
             if (slot3 == null) {
                 composer.startReplaceGroup(-1592285115);
                 composer.endReplaceGroup();
@@ -2186,7 +2186,7 @@ public abstract class ComposeScreensKt {
             EmptyModifier empty = EmptyModifier.A;
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
             String s = UiHelpers5.stringResource(R.string.playlist_import_importing, composer);
-            TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.h;
+            TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.titleMedium;
             TextViews.b(s, PlaybackUtils.paddingEachDefaults(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
             composer.endNode();
@@ -2389,7 +2389,7 @@ public abstract class ComposeScreensKt {
                     throw ValueUtils.d(21027671, composer, false);
                 }
                 composer.startReplaceGroup(21036655);
-                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.q,
+                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurface,
                         null, null, null,
                         ComposableCache.rememberComposableLambda(-1073761842, new SheetContentLambda(s1, dialogContent, (byte) 20),
                                 composer),
@@ -2425,8 +2425,8 @@ public abstract class ComposeScreensKt {
                 modifier1 = modifier;
             }
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-            TextViews.b(s, modifier1, ((ThemeHolder) composer.consume(themeKey)).colors.s, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.k, composer, i2 & 0x36, 0, 131064);
+            TextViews.b(s, modifier1, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, composer, i2 & 0x36, 0, 131064);
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;

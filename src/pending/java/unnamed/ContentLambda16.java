@@ -147,7 +147,7 @@ public final class ContentLambda16 implements Function2 {
                     String selectedText3 = StringResources_androidKt.stringResource(R.string.settings_debug, composer7);
                     NavigationEvent navigationEvent = contentDeps.b;
                     boolean backHandlerEnabled = inputs.h.b;
-                    long accentColor = ((ThemeHolder) composer7.consume(ThemeLocals.LocalTheme)).colors.w;
+                    long accentColor = ((ThemeHolder) composer7.consume(ThemeLocals.LocalTheme)).colors.error;
                     AppUtils7.p(selectedText3, navigationEvent, backHandlerEnabled, MediaUiHelpers.p(AdvancedKeys.m, composer7), MediaUiHelpers.c, false, null, new Color2(accentColor), null, composer7, 24576, 352);
                     return unit;
                 }
@@ -551,7 +551,7 @@ public final class ContentLambda16 implements Function2 {
                     // between null and non-null.
                     if (name != null) {
                         composer23.startReplaceGroup(406590759);
-                        AlertDialogHelpers.b(name, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).colors.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.h, composer23, 0, 0, 131066);
+                        AlertDialogHelpers.b(name, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.titleMedium, composer23, 0, 0, 131066);
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(406700747);
@@ -561,7 +561,7 @@ public final class ContentLambda16 implements Function2 {
                     // runs zero times.
                     if (values.isEmpty()) {
                         composer23.startReplaceGroup(406739683);
-                        AlertDialogHelpers.b(StringResources_androidKt.stringResource(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.l, composer23, 0, 0, 131070);
+                        AlertDialogHelpers.b(StringResources_androidKt.stringResource(R.string.track_cached_tags_split_empty, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer23, 0, 0, 131070);
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(406870379);
@@ -591,8 +591,8 @@ public final class ContentLambda16 implements Function2 {
                         ShapeHelpers.v(compositeHash3, composer23, setCompositeHash, composer23);
                         NodeUpdater.set(setModifier, composer23, materialized3);
                         Modifier2 bulletModifier = PlaybackUtils.paddingEachDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                        AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.l, composer23, 54, 0, 131064);
-                        AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.l, composer23, 0, 0, 131068);
+                        AlertDialogHelpers.b("•", bulletModifier, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer23, 54, 0, 131064);
+                        AlertDialogHelpers.b(single, new DimensionNodeElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer23.consume(ThemeLocals.LocalTheme)).typography.bodySmall, composer23, 0, 0, 131068);
                         composer23.endNode();
                     }
                     // Closes the loop group first and then the column node. Reversing these two

@@ -32,7 +32,7 @@ public final class DeleteQueuesAction implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // A positive queueId selects the delete-other-queues text; zero or negative
                     // selects delete all queues. The label uses the theme accent colour.
-                    MusicLibraryUtils.LabeledField("action.delete.sweep", UiHelpers5.stringResource(j > 0 ? R.string.delete_other_queues : R.string.delete_all_queues, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, this.callback, composer, 0, 4);
+                    MusicLibraryUtils.LabeledField("action.delete.sweep", UiHelpers5.stringResource(j > 0 ? R.string.delete_other_queues : R.string.delete_all_queues, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, this.callback, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

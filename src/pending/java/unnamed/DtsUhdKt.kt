@@ -825,7 +825,7 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
                     val color: Long
                     if (contentColor == null) {
                         composer.startReplaceGroup(448079791)
-                        color = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.q
+                        color = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.onSurface
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(448078303)
@@ -866,7 +866,7 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
                 val color: Long
                 if (contentColor == null) {
                     composer.startReplaceGroup(-407515018)
-                    color = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.q
+                    color = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.onSurface
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-407516506)
@@ -879,7 +879,7 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
                 composer.startReplaceGroup(252088852)
                 val label = artwork.label
                 val themeLocal = ThemeLocals.LocalTheme
-                val textStyle = (composer.consume(themeLocal) as ThemeHolder).typography.m
+                val textStyle = (composer.consume(themeLocal) as ThemeHolder).typography.labelLarge
                 val textColor: Long
                 // A supplied contentColor switches the text to the highlight color. Its own value
                 // is not used for the text.
@@ -1137,7 +1137,7 @@ fun subtitleRow(
         // A pinned or multiline item gets unlimited title lines, otherwise one.
         val titleLines = if (item.pinOrMultiline) Int.MAX_VALUE else 1
         val themeLocal = ThemeLocals.LocalTheme
-        val titleStyle = (composer.consume(themeLocal) as ThemeHolder).typography.j
+        val titleStyle = (composer.consume(themeLocal) as ThemeHolder).typography.bodyLarge
         mpe.b(
             title, titleModifier,
             contentColor?.a ?: lm2.a(0.0f, 0.0f, 0.0f, 0.0f, l12.u), 0L, null, null, 0L, null, null, 0L, 2, false,
@@ -1150,7 +1150,7 @@ fun subtitleRow(
             val subtitleModifier = PlaybackUtils.paddingEachDefaults(jld.g(modifiers.subtitleModifier as ks8, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
             // queueActionsOrShowComposer allows up to 3 subtitle lines instead of 1.
             val subtitleLines = if (item.queueActionsOrShowComposer) 3 else 1
-            val subtitleStyle = (composer.consume(themeLocal) as ThemeHolder).typography.k
+            val subtitleStyle = (composer.consume(themeLocal) as ThemeHolder).typography.bodyMedium
             val subtitleColor: Long
             if (contentColor != null) {
                 composer.startReplaceGroup(-1996931440)

@@ -45,10 +45,10 @@ public abstract class FrequencyGraphKt {
                showLabels = true;
             }
 
-            lineColor = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.a;
+            lineColor = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.primary;
             $dirty2 = $dirty1 & 0x6db6db7;
-            gradientStart = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.H;
-            labelColor = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.B;
+            gradientStart = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.surfaceContainerLow;
+            labelColor = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.outlineVariant;
             minFreq = 5.0F;
             colors = defaultBands;
             minGainDb = Float.POSITIVE_INFINITY;

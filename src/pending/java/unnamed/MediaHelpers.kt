@@ -1006,8 +1006,8 @@ object MediaHelpers {
             val themeLocal = ThemeLocals.LocalTheme
             // The thumb uses the accent at 75 percent alpha, and the track uses the accent
             // unchanged.
-            val thumbColor = Color2.copy((composer.consume(themeLocal) as ThemeHolder).colors.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14)
-            val trackColor = (composer.consume(themeLocal) as ThemeHolder).colors.accent
+            val thumbColor = Color2.copy((composer.consume(themeLocal) as ThemeHolder).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14)
+            val trackColor = (composer.consume(themeLocal) as ThemeHolder).colors.primary
             val scrollbar = ScrollbarColors(thumbColor, trackColor, showThumb)
             val endPadding = Paddings.endPadding(layoutPadding, LayoutDir.Ltr)
             LazyLists.column(

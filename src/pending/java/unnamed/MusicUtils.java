@@ -1597,11 +1597,11 @@ public abstract class MusicUtils {
         // changes.
         if (b) {
             composer.startReplaceGroup(-831690871);
-            color = ((ThemeHolder) composer.consume(themeLocal)).colors.accent;
+            color = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
         }
         else {
             composer.startReplaceGroup(-831689621);
-            color = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
+            color = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant;
         }
         composer.endReplaceGroup();
         final NowPlayingOverlayAppearance overlay = icon2.getBackground().appearance;

@@ -299,7 +299,7 @@ public abstract class PeqFilterUi {
             titleColor = ((Color2) composer.consume(HighlightColors.LocalHighlightColor)).value;
          } else {
             composer.startReplaceGroup(1848574958);
-            titleColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;
+            titleColor = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
          }
          composer.endReplaceGroup();
          TextKt.Text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);

@@ -198,7 +198,7 @@ public abstract class PlaybackUiHelpers {
             // Offline-available wins over downloading, and any other positive status shows the
             // done icon.
             KeyedIcon.Icon(FilterKind.isOfflineAvailable(status) ? "status.offline.available" : FilterKind.isDownloading(status) ? "status.downloading" : "status.download.done",
-                    null, modifier.a(om2.n(size, composer), tt1.D), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.a, composer, 48, 0);
+                    null, modifier.a(om2.n(size, composer), tt1.D), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, composer, 48, 0);
             composer.endReplaceGroup();
         }
         SlotState2 scope = composer.endRestartGroup();
@@ -354,7 +354,7 @@ public abstract class PlaybackUiHelpers {
             }
             Modifier2 semantics = hi8.s(modifier, (Function1) remembered);
             ModeRequestFactory localKey = ThemeLocals.LocalTheme;
-            ky4.h(onClick, semantics, null, ((ThemeHolder) composer.consume(localKey)).colors.h, ((ThemeHolder) composer.consume(localKey)).colors.i, new h95(0.0F, 0.0F, 0.0F, 0.0F, (byte) 0), composer, 12582918);
+            ky4.h(onClick, semantics, null, ((ThemeHolder) composer.consume(localKey)).colors.secondaryContainer, ((ThemeHolder) composer.consume(localKey)).colors.onSecondaryContainer, new h95(0.0F, 0.0F, 0.0F, 0.0F, (byte) 0), composer, 12582918);
         } else {
             composer.skipToGroupEnd();
         }
@@ -425,7 +425,7 @@ public abstract class PlaybackUiHelpers {
         Modifier2 modifierOut;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492490) != 306783376 || (dirty2 & 0x90) != 144)) {
             hs8 companion = hs8.A;
-            Modifier2 background = wx1.c(tm2.K(companion, 1.0F), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.I, ny2.b);
+            Modifier2 background = wx1.c(tm2.K(companion, 1.0F), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceContainerLowest, ny2.b);
             z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -639,7 +639,7 @@ public abstract class PlaybackUiHelpers {
             Function1 semantics = (Function1) remembered;
             Modifier2 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-            Modifier2 padded = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier2 padded = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -656,7 +656,7 @@ public abstract class PlaybackUiHelpers {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hc));
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            mpe.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.k, composer,
+            mpe.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium, composer,
                     dirty & 6, 0, 131070);
             composer.endNode();
         } else {
@@ -720,7 +720,7 @@ public abstract class PlaybackUiHelpers {
             hs8 modifier3 = hs8.A;
             Modifier2 fillWidth = jld.g(fca.m(modifier3), 1.0F);
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-            Modifier2 background = PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues);
+            Modifier2 background = PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh, ny2.b), paddingValues);
             s91 rowAlignment = tt1.M;
             me0 arrangement = o91.b;
             z22 measurePolicy = dgc.a(arrangement, rowAlignment, composer, 0);
@@ -768,7 +768,7 @@ public abstract class PlaybackUiHelpers {
             kn2.h(composer, jld.u(modifier3, 4.0F));
             mpe.b(UiHelpers5.stringResource(R.string.playlist_up_next, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null,
-                    jqe.a(((ThemeHolder) composer.consume(themeLocal)).typography.k, 0L, 0L, od5.K, null, null, null, 0L, null, null, 0, 0L, null, 16777211),
+                    jqe.a(((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium, 0L, 0L, od5.K, null, null, null, 0L, null, null, 0, 0L, null, 16777211),
                     composer, 0, 24576, 114686);
             composer.endNode();
             // The scroll-to-current button is present only when isCurrent is set.
@@ -822,10 +822,10 @@ public abstract class PlaybackUiHelpers {
                 long color;
                 if (shuffled) {
                     composer.startReplaceGroup(-665176617);
-                    color = ((ThemeHolder) composer.consume(themeLocal)).colors.a;
+                    color = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
                 } else {
                     composer.startReplaceGroup(-665175367);
-                    color = ((ThemeHolder) composer.consume(themeLocal)).colors.q;
+                    color = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface;
                 }
                 composer.endReplaceGroup();
                 boolean stateChanged = composer.changed(stateKey);

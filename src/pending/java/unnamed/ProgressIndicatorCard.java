@@ -53,11 +53,11 @@ public final class ProgressIndicatorCard implements Function3 {
             VariantRecord shapeRecord = new VariantRecord(0L, this.shape, 1);
             VariantRecord emptyRecord = new VariantRecord(0L, null, 2);
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-            VariantRecord blendedRecord = new VariantRecord(ColorUtils2.blendColors(Color2.copy(((ThemeHolder) composer.consume(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14),
-                    ((ThemeHolder) composer.consume(themeLocal)).colors.p), null, 2);
+            VariantRecord blendedRecord = new VariantRecord(ColorUtils2.blendColors(Color2.copy(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0.32F, 0.0F, 0.0F, 0.0F, 14),
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.surface), null, 2);
             // These records chain: faint derives from faded, and the three 0.38 variants derive
             // from content, shape and faint. Reordering them breaks the dependencies.
-            VariantRecord fadedRecord = new VariantRecord(Color2.copy(((ThemeHolder) composer.consume(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord fadedRecord = new VariantRecord(Color2.copy(((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0.32F, 0.0F, 0.0F, 0.0F, 14), null, 2);
             VariantRecord faintRecord = new VariantRecord(Color2.copy(fadedRecord.number, 0.12F, 0.0F, 0.0F, 0.0F, 14), null, 2);
             VariantRecord contentRecord = new VariantRecord(Color2.copy(c12.b(shapeRecord.number, composer), 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
             VariantRecord fadedShapeRecord = new VariantRecord(Color2.copy(shapeRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);

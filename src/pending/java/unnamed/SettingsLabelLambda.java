@@ -31,7 +31,7 @@ public final class SettingsLabelLambda implements Function2 {
                 // two calls must stay paired.
                 composer.startReplaceGroup(-1581592349);
                 // Returns the theme's accent colour resolved through ThemeColors, not a label.
-                Object color = ThemeColors.resolve(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, 0L, composer, 2);
+                Object color = ThemeColors.resolve(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0L, composer, 2);
                 composer.endReplaceGroup();
                 return color;
             }

@@ -96,7 +96,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     String description = UiHelpers5.stringResource(R.string.settings_pin_code_dialog_description, composer);
                     ModeRequestFactory localTheme = ThemeLocals.LocalTheme;
                     TextStyle style = ((ThemeHolder) composer.consume(localTheme)).typography.bodyStyle;
-                    TextKt.Text(description, descriptionModifier, ((ThemeHolder) composer.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
+                    TextKt.Text(description, descriptionModifier, ((ThemeHolder) composer.consume(localTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                             0, 131064);
                     composer.endNode();
                 } else {

@@ -33,7 +33,7 @@ public final class SettingsRowContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.label;
-                    long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;
+                    long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     CornerShape shape = CornerSizes.DEFAULT;
                     WidgetType role = new WidgetType(0);
                     // Case 0: clickable text using the theme's label style and secondary text
@@ -96,7 +96,7 @@ public final class SettingsRowContent implements Function2 {
                     // Case 2: button padded 48 on all sides, with colors from the theme's accent
                     // container.
                     Modifier2 modifier = SizeModifiersKt.paddingAll(empty, 48.0F);
-                    CardColorsValue buttonColors = BundleFactory.buttonColors(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accentContainer, composer);
+                    CardColorsValue buttonColors = BundleFactory.buttonColors(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primaryContainer, composer);
                     ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1941903450, new ContentLambda33(label, (byte) 16), composer);
                     ParcelAndComposeUtils.button(this.action, modifier, false, buttonColors, null, null, content, composer, 1572912, 52);
                     return unit;

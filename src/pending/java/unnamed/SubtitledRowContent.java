@@ -108,7 +108,7 @@ public final class SubtitledRowContent implements Function3 {
                     // A given Color2 overrides the theme's secondary text color for the captions.
                     if (color2 == null) {
                         composer.startReplaceGroup(-865793320);
-                        j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
+                        j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-865794560);
@@ -132,7 +132,7 @@ public final class SubtitledRowContent implements Function3 {
                     long j3;
                     if (color2 == null) {
                         composer.startReplaceGroup(-1107195313);
-                        j3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
+                        j3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1107196553);

@@ -45,7 +45,7 @@ public final class SwitchableSlot implements Function32 {
             }
             // With fallback fixed at false, this reduces to ($dirty & 0x13) != 18.
             if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18 ? true : fallback)) {
-                long longValue = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent;
+                long longValue = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                 Modifier2 icon = ContextFactory.paddingSymmetric(SizeModifiersKt.fillHeightFraction(ItemScope.weightWithDefaults(scope, companion), 1.0F), 24.0F, 0.0F, 2);
                 LyricsSwitch.SettingsSwitchRow(document, this.animated, this.enabled, longValue, this.visible, onCheckedChange, icon, composer, 0);
                 return unit;

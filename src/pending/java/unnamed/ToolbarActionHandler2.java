@@ -285,8 +285,8 @@ public final class ToolbarActionHandler2 implements Function2 {
                 ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                 // The text colour and the item state are both read from the ThemeHolder stored
                 // under ThemeLocals.LocalTheme.
-                TextStyle itemState = ((ThemeHolder) composer.consume(themeLocal)).typography.k;
-                AlertDialogHelpers.b(stringResource, null, ((ThemeHolder) composer.consume(themeLocal)).colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131066);
+                TextStyle itemState = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyMedium;
+                AlertDialogHelpers.b(stringResource, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131066);
                 composer.endNode();
                 return unitValue;
             case (byte) 22:

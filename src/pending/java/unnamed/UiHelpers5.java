@@ -455,12 +455,12 @@ public abstract class UiHelpers5 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-401991159);
-                    cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.accentContainer, colorScheme.onAccentContainer, 12);
+                    cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.primaryContainer, colorScheme.onPrimaryContainer, 12);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-401995610);
-                cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.neutralContainer, colorScheme.secondaryText, 12);
+                cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.neutralContainer, colorScheme.onSurfaceVariant, 12);
                 composer.endReplaceGroup();
             }
             // The action area is clickable when either an action handler or an action composable
@@ -614,7 +614,7 @@ public abstract class UiHelpers5 {
             ColorSource titleColor = options.titleColor;
             Integer titleColorIndex = options.titleColorIndex;
             ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
-            TextKt.Text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.primaryText, new Color2(color), 48), 0L, null, null, 0L, null, titleOverflow,
+            TextKt.Text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, new Color2(color), 48), 0L, null, null, 0L, null, titleOverflow,
                     0L, 2, false, maxLines, minLines, titleCallback, titleStyle, composer, 0, 384, 11256);
             // The subtitle is laid out only when it is non-null, and it always has at most one
             // line.
@@ -629,7 +629,7 @@ public abstract class UiHelpers5 {
                 FontSpec subtitleDefault = DefaultTextConfig.DEFAULT;
                 TextStyle subtitleStyle = TextStyles.resolveStyle(customSubtitleStyle != null ? customSubtitleStyle.merge(subtitleDefault) : subtitleDefault, composer);
                 TaggedInt subtitleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
-                TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new Color2(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
+                TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, new Color2(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
                         0L, 2, false, 1, 0, subtitleCallback, subtitleStyle, composer, 0, 24960, 44024);
                 composer.endReplaceGroup();
             }
@@ -773,7 +773,7 @@ public abstract class UiHelpers5 {
                 if ((defaults & 2) != 0) {
                     // The default color is the theme's divider color, and the default modifier is
                     // Modifier2.INSTANCE.
-                    color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.dividerColor;
+                    color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.outlineVariant;
                     dirty &= ~0x70;
                 }
             }
@@ -958,7 +958,7 @@ public abstract class UiHelpers5 {
                 Integer iconColorIndex = options.iconColorIndex;
                 ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
                 // The disabled color is the resolved icon color at 38% alpha.
-                long disabledColor = Color2.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new Color2(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
+                long disabledColor = Color2.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, new Color2(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
                         14);
                 PaddingValues2 contentPadding;
                 // In preview no insets are applied. Otherwise the content is padded by the system

@@ -1496,7 +1496,7 @@ public abstract class UiHelpers9 {
                 composer.startReplaceGroup(-1623104507);
                 ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                 TextStyleSpec style = ((ThemeHolder) composer.consume(themeLocal)).typography.sectionTitle;
-                long color = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
+                long color = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant;
                 TextKt.Text(s, PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, i1 >> 3 & 6 | 0x30, 0, 131064);
                 composer.endReplaceGroup();
@@ -1746,7 +1746,7 @@ public abstract class UiHelpers9 {
             if (z2) {
                 textColor = colorsRef.selectedText;
             } else if (z1) {
-                textColor = colorsRef.secondaryText;
+                textColor = colorsRef.onSurfaceVariant;
             } else {
                 textColor = ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.unspecified);
             }

@@ -67,7 +67,7 @@ public abstract class VolumeComponents {
             MutableState j2 = (MutableState) R;
             boolean z8 = uh.consume(ce2.j) == LayoutDirection.Rtl;
             ItemContainer container = (ItemContainer) uh.consume(ComposeUtils.a);
-            AlbumTrackSectionState.a(ColorSchemes.e(z2, ((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).colors, ColorSchemes.c(((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).colors.o, 0L, null, 0L, null, uh, 126), num, z3, ((Boolean) uh.consume(ColorSchemeKey.b)).booleanValue()), null, null, false, false, false, null, ComposableCache.rememberComposableLambda(1461045049, new an9(i2, booleanValue, a, f, ks, i, z, i3, z8, function1, j2, z4, z5, z6, kz, j), uh), uh, 12610560, 102);
+            AlbumTrackSectionState.a(ColorSchemes.e(z2, ((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).colors, ColorSchemes.c(((ThemeHolder) uh.consume(ThemeLocals.LocalTheme)).colors.onBackground, 0L, null, 0L, null, uh, 126), num, z3, ((Boolean) uh.consume(ColorSchemeKey.b)).booleanValue()), null, null, false, false, false, null, ComposableCache.rememberComposableLambda(1461045049, new an9(i2, booleanValue, a, f, ks, i, z, i3, z8, function1, j2, z4, z5, z6, kz, j), uh), uh, 12610560, 102);
         } else {
             uh.skipToGroupEnd();
         }
