@@ -19,6 +19,10 @@ public final class ShortcutKey {
         return describe(value);
     }
 
+    public static String asString(String value) {
+        return describe(value);
+    }
+
     @Override
     public String toString() {
         return describe(this.value);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 /**
  * Immutable value tying a playback parameter set to the input and output frame counts at one
  * point.
  */
 public final class NativeSpeedPitchDurationMappingAnchor implements MappingAnchor {
 
-    public final PlaybackParameterSet playbackParameters;
+    public final PlaybackParameters playbackParameters;
     public final long processedInputFrames;
     public final long emittedOutputFrames;
 
     public NativeSpeedPitchDurationMappingAnchor(
-            PlaybackParameterSet playbackParameters,
+            PlaybackParameters playbackParameters,
             long processedInputFrames,
             long emittedOutputFrames
     ) {
@@ -20,7 +22,7 @@ public final class NativeSpeedPitchDurationMappingAnchor implements MappingAncho
         this.emittedOutputFrames = emittedOutputFrames;
     }
 
-    public final PlaybackParameterSet getPlaybackParameters() {
+    public final PlaybackParameters getPlaybackParameters() {
         return this.playbackParameters;
     }
 

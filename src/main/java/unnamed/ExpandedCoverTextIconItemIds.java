@@ -66,6 +66,6 @@ public final class ExpandedCoverTextIconItemIds {
         var6.append(editorId);
         var6.append(", action=");
         BuilderHelper.appendBooleans(var6, action, ", position=", position, ", appearance=");
-        return ShapeHelpers.appendStrings(var6, appearance, ")");
+        return StringBuilders.appendAndBuild(var6, appearance, ")");
     }
 }

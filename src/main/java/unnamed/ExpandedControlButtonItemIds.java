@@ -41,7 +41,7 @@ public final class ExpandedControlButtonItemIds {
       this.appearanceActions = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(this.copyAppearanceFrom), new SettingsItemId(this.applyAppearanceToAll)});
       // The order is fixed: seven ids from action through paddingEnd, then copyAppearanceFrom and
       // applyAppearanceToAll.
-      this.allItemIds = CollectionsKt.plus(
+      this.allItemIds = (ArrayList) CollectionsKt.plus(
          CollectionsKt.listOf(
             new SettingsItemId[]{
                new SettingsItemId(this.action),
@@ -88,7 +88,7 @@ public final class ExpandedControlButtonItemIds {
 
    @Override
    public final String toString() {
-      String editorIdText = EditorId.describeValue(this.editorId);
+      String editorIdText = ShortcutKey.describeValue(this.editorId);
       String actionText = SettingsItemId.describeValue(this.action);
       String skipAmountText = SettingsItemId.describeValue(this.skipAmount);
       String sizeText = SettingsItemId.describeValue(this.size);
