@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentMap;
 
 public final class MapHolder {
-    public static final MapHolder EMPTY = new MapHolder(ListFactory3.asImmutableMap(MapsKt.emptyMap()));
-    public final BuiltMap map;
+    public static final MapHolder EMPTY = new MapHolder(ExtensionsKt.toPersistentMap(MapsKt.emptyMap()));
+    public final PersistentMap map;
 
-    public MapHolder(BuiltMap map) {
+    public MapHolder(PersistentMap map) {
         this.map = map;
     }
 
