@@ -61,9 +61,9 @@ public final class DefaultSettingsFactory implements Function0 {
                 // ListDecoder for reading, always with false.
                 return new CollectionEncoder(AbsListItemEncoder.INSTANCE);
             case 17:
-                return new ListDecoder(AbsProgressMarkerCodec.INSTANCE, false);
+                return new ProgressMarkerListSupplier().invoke();
             case 18:
-                return new ListDecoder(AbsFavoriteMarkerJsonAdapter.INSTANCE, false);
+                return new FavoriteMarkerListSupplier().invoke();
             case 19:
                 return new CollectionEncoder(LibraryStateEncoder.INSTANCE);
             case 20:

@@ -24,7 +24,7 @@ public final class DefaultValueProvider6 implements Function0 {
             case 0 -> PlaylistsResultAdapter.INSTANCE;
             case 1 -> ErrorDecoder.INSTANCE;
             case 2 -> PlaylistsResponseCodec.INSTANCE;
-            case 3 -> new ListDecoder(PlaylistCodec3.INSTANCE, false);
+            case 3 -> new PlaylistListDecoderSupplier().invoke();
             case 4, 5, 6, 8, 14, 18, 23, 24 -> Unit.INSTANCE;
             case 7 -> 0.7f;
             // Types 9 and 10 differ only in the flag passed to ShaderSource.create.

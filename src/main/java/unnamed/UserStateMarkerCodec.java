@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsUserStateMarker;
+
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -36,8 +38,8 @@ public final class UserStateMarkerCodec implements ValueExtractor2 {
 
         // The nested list codecs are built only on first getValue, not when this singleton is
         // created.
-        this.progressMarkersCodec = LazyKt.lazy(new CodecFactory((byte) 17));
-        this.favoriteMarkersCodec = LazyKt.lazy(new CodecFactory((byte) 18));
+        this.progressMarkersCodec = LazyKt.lazy(new ProgressMarkerListSupplier());
+        this.favoriteMarkersCodec = LazyKt.lazy(new FavoriteMarkerListSupplier());
     }
 
     @Override

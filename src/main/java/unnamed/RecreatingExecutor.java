@@ -16,7 +16,7 @@ public final class RecreatingExecutor implements Executor, AutoCloseable {
     public final ReentrantLock lock = new ReentrantLock();
 
     public RecreatingExecutor() {
-        SimpleThreadFactory factory = new SimpleThreadFactory((byte) 0);
+        NamedDaemonThreadFactory factory = new NamedDaemonThreadFactory((byte) 0);
         ExecutorService exec = Executors.newSingleThreadExecutor(factory);
         this.executor = exec;
     }
@@ -44,7 +44,7 @@ public final class RecreatingExecutor implements Executor, AutoCloseable {
         try {
             // a closed executor is replaced by a fresh one
             if (shutdown || executor.isShutdown()) {
-                SimpleThreadFactory factory = new SimpleThreadFactory((byte) 0);
+                NamedDaemonThreadFactory factory = new NamedDaemonThreadFactory((byte) 0);
                 ExecutorService exec = Executors.newSingleThreadExecutor(factory);
                 executor = exec;
                 shutdown = false;

@@ -13,7 +13,7 @@ public final class PlaylistsResultAdapter implements ValueExtractor2 {
    public PlaylistsResultAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       playlistKey = FieldNames.buildStringTable("playlist");
-      DefaultValueProvider6 codecProvider = new DefaultValueProvider6((byte)3);
+      PlaylistListDecoderSupplier codecProvider = new PlaylistListDecoderSupplier();
       // The playlist codec is resolved on first use, not when this singleton is built.
       playlistsCodec = LazyKt.lazy(codecProvider);
    }
@@ -42,9 +42,9 @@ public final class PlaylistsResultAdapter implements ValueExtractor2 {
 
       reader.endObject();
 
-      MusicFolderResult result;
+      LibraryListResult result;
       try {
-         result = new MusicFolderResult(playlist, (byte)2);
+         result = new LibraryListResult(playlist, (byte)2);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

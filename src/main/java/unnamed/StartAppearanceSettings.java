@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
+
 /**
  * Immutable snapshot of appearance settings. Every reference field is dereferenced by equals, so
  * none may be null. A new field has to be added to equals, hashCode and toString together, or
@@ -116,7 +118,7 @@ public final class StartAppearanceSettings {
                 && this.darkMode.equals(((StartAppearanceSettings) other).darkMode)
                 && this.themeColorFromNowPlaying.equals(((StartAppearanceSettings) other).themeColorFromNowPlaying)
                 && this.themeColorFromNowPlayingNoSurface == ((StartAppearanceSettings) other).themeColorFromNowPlayingNoSurface
-                && ColorCompare.isSame(this.accentColor, ((StartAppearanceSettings) other).accentColor)
+                && PackedOffset2.isSame(this.accentColor, ((StartAppearanceSettings) other).accentColor)
                 && this.typography.equals(((StartAppearanceSettings) other).typography)
                 && this.typographyCustom.equals(((StartAppearanceSettings) other).typographyCustom)
                 && this.customMaterialTheme.equals(((StartAppearanceSettings) other).customMaterialTheme)
@@ -142,7 +144,7 @@ public final class StartAppearanceSettings {
         result = MiscUtils2.hashString(this.themeColorContrast, result, 31);
         result = MiscUtils2.hashString(this.darkMode, result, 31);
         result = StringFormat.hashBoolean(MiscUtils2.hashString(this.themeColorFromNowPlaying, result, 31), 31, this.themeColorFromNowPlayingNoSurface);
-        result = ValueHelpers.hashLong(this.accentColor, result, 31);
+        result = BuilderHelper.hashLong(this.accentColor, result, 31);
         result = MiscUtils2.hashString(this.typography, result, 31);
         result = MiscUtils2.hashString(this.typographyCustom, result, 31);
         // customMaterialTheme is mixed in inline: its hash plus the running value, times 31.
