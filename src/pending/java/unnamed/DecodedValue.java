@@ -259,57 +259,9 @@ public abstract class DecodedValue {
         }
     }
 
-    public static final boolean isHibyDevice() {
-        String str;
-        String str2;
-        String str3;
-        String str4;
-        String str6 = Build.BRAND;
-        String str7 = "";
-        // Null Build fields become "" so the substring search never receives null.
-        if (str6 == null) {
-            str = "";
-        } else {
-            str = str6;
-        }
-        String str8 = Build.MANUFACTURER;
-        if (str8 == null) {
-            str2 = "";
-        } else {
-            str2 = str8;
-        }
-        String str9 = Build.MODEL;
-        if (str9 == null) {
-            str3 = "";
-        } else {
-            str3 = str9;
-        }
-        String str10 = Build.DEVICE;
-        if (str10 == null) {
-            str4 = "";
-        } else {
-            str4 = str10;
-        }
-        String str11 = Build.PRODUCT;
-        if (str11 != null) {
-            str7 = str11;
-        }
-        List t03 = CollectionsKt.listOf(new String[]{str, str2, str3, str4, str7});
-        if (t03.isEmpty()) {
-            return false;
-        }
-        Iterator it = t03.iterator();
-        while (it.hasNext()) {
-            if (StringsKt.contains((String) it.next(), "hiby", true)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static final boolean checkVendorService() {
         Object createFailure;
-        if (isHibyDevice()) {
+        if (MiscUtils2.isHibyDevice()) {
             try {
                 HibySmartAudioJni hibySmartAudioJni = HibySmartAudioJni.INSTANCE;
                 // The method is looked up reflectively and invoked with a null receiver, so it

@@ -10,7 +10,7 @@ public final class HibySmartAudioAvailabilityKt extends FunctionReferenceImpl im
      * Function reference to isHibySmartAudioRuntimeAvailable with arity 1. Its only argument is
      * the Continuation.
      */
-    public static final HibySmartAudioAvailabilityKt INSTANCE = new HibySmartAudioAvailabilityKt(1, ComposeHelpersKt.class,
+    public static final HibySmartAudioAvailabilityKt INSTANCE = new HibySmartAudioAvailabilityKt(1, MiscUtils2.class,
             "isHibySmartAudioRuntimeAvailable",
             "isHibySmartAudioRuntimeAvailable(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
@@ -19,7 +19,7 @@ public final class HibySmartAudioAvailabilityKt extends FunctionReferenceImpl im
         final Continuation continuation = (Continuation) o;
         // On devices that are not Hiby this returns false without touching the native library.
         // Otherwise the JNI check may suspend on the continuation.
-        return !JsonNode.isHibyDevice() ? Boolean.FALSE
+        return !MiscUtils2.isHibyDevice() ? Boolean.FALSE
                 : HibySmartAudioJni.INSTANCE.loadAndIsVendorServiceAvailable(continuation);
     }
 
