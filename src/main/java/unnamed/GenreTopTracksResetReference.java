@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Singleton reference of arity 2. invoke passes both configurations to TabConfigs.merge and
+ * Singleton reference of arity 2. invoke passes both configurations to GenrePageConfiguration.merge and
  * returns its result, and arguments of any other type fail the cast.
  */
 public final class GenreTopTracksResetReference extends FunctionReferenceImpl implements Function2 {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A timing anchor of the native speed/pitch processor: the output-format check tests for one with instanceof
- * (NativePcmTransformProcessor names it PlaybackFormat there). No member is read through it.
+ * (NativePcmTransformProcessor names it PlaybackFormat there, SwitchFunction TimingInfo,
+ * ProcessedMediaPositionParameters DurationMappingAnchor). No member is read through it.
  */
 public interface MappingAnchor {
 }

@@ -34,7 +34,7 @@ public final class StartAppearanceSettings {
     public final boolean themeColorFromNowPlayingNoSurface;
 
     /**
-     * Compared with ColorCompare.isSame and hashed with hashLong rather than by plain long
+     * Compared with PackedOffset2.isSame (raw long equality) and hashed with hashLong rather than by plain long
      * equality; printed through Color2.toString.
      */
     public final long accentColor;

@@ -131,8 +131,8 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
             String portLabelValue = (seen & 0x200) == 0 ? "" : portLabel;
             String manufacturerNameValue = (seen & 0x400) == 0 ? "" : manufacturerName;
             String productNameValue = (seen & 0x800) != 0 ? productName : "";
-            // Arguments follow StoredUsbIdentityHints' parameter order, not the name table order. Swapping
-            // two lists of the same type would still compile.
+            // Arguments follow StoredUsbIdentityHints' parameter order, which is also the name table order.
+            // Swapping two lists of the same type would still compile.
             hints = new StoredUsbIdentityHints(primaryStableKeyValue, stableKeysValue, rawFingerprintsValue, routeAliasesValue, displayNamesValue, addressesValue, vendorIdValue, productIdValue, serialNumberValue, portLabelValue, manufacturerNameValue, productNameValue);
         } catch (CancellationException e) {
             throw e;
