@@ -29,7 +29,7 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
 
     public final MediaCodec codec;
     public final HandlerThread handlerThread;
-    public MediaRouteHandler handler;
+    public AsyncBufferEnqueuerHandler handler;
     public final AtomicReference<RuntimeException> pendingError;
     public final CompletionGate conditionVariable;
     public boolean started;
@@ -149,7 +149,7 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
     public final void flush() {
         if (started) {
             try {
-                MediaRouteHandler handler = this.handler;
+                AsyncBufferEnqueuerHandler handler = this.handler;
                 handler.getClass();
                 // Drops queued but unprocessed messages before the flush is posted, so they never
                 // reach the codec.
@@ -202,7 +202,7 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
         if (!started) {
             handlerThread.start();
             // Created after start so the thread's looper exists. A second start call is ignored.
-            handler = new MediaRouteHandler(this, handlerThread.getLooper());
+            handler = new AsyncBufferEnqueuerHandler(this, handlerThread.getLooper());
             started = true;
         }
     }
