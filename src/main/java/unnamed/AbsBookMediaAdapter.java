@@ -31,12 +31,12 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                 "numChapters", "duration", "size", "tracks", "audioFiles", "chapters", "ebookFile");
         // Nested decoders are fetched through getValue each time they are used. Only tags uses a
         // plain string-list decoder held directly.
-        this.metadataAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 16));
-        this.tagsAdapter = new ListDecoder(ItemCodec.stringCodec, false);
-        this.tracksAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 17));
-        this.audioFilesAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 18));
-        this.chaptersAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 19));
-        this.ebookFileAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 20));
+        this.metadataAdapter = LazyKt.lazy(new AbsBookMetadataCodecSupplier());
+        this.tagsAdapter = new ListDecoder(JsonStringCodec.INSTANCE, false);
+        this.tracksAdapter = LazyKt.lazy(new AbsAudioTrackListSupplier());
+        this.audioFilesAdapter = LazyKt.lazy(new AbsAudioFileListSupplier());
+        this.chaptersAdapter = LazyKt.lazy(new AbsAudioChapterListSupplier());
+        this.ebookFileAdapter = LazyKt.lazy(new AbsLibraryFileSerializerSupplier());
     }
 
     @Override // unnamed.ValueExtractor2
