@@ -3,10 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy supplier of the Audiobookshelf readers' nested codecs, chosen by kind (declared nowhere in
- * the tree; written from its callers). Kinds 10 and 11 are the file-metadata codec of
- * AbsAudioFileAdapter and AbsAudioTrackAdapter, 14 AbsAuthUserCodec's mediaProgress list, 21 and 22
- * AbsBookMetadataCodec's authors and series lists; the other kinds' callers are not in the build yet.
+ * Lazy supplier of nested codecs, chosen by kind (declared nowhere in the tree; written from its
+ * callers). One R8-merged class: its kinds follow the models' simple names in order
+ * (AboutValueSettings 0-7, AbsAdvancedSettings 8-9, AbsAudioFile 10, AbsAudioTrack 11, AbsAuthResponse
+ * 12-13, AbsAuthUser 14, AbsBatchGetItemsResponse 15, AbsBookMedia 16-20, AbsBookMetadata 21-22,
+ * AbsCollectionsResponse 24) and no two callers give one kind different uses. Kinds 5 and 6 are
+ * RowStyleCodec's artistImage and margins writers, 9 PlayerConfigCodec's mtls writer, 10 and 11 the
+ * file-metadata codec of AbsAudioFileAdapter and AbsAudioTrackAdapter, 14 AbsAuthUserCodec's
+ * mediaProgress list, 15 BatchGetItemsResponseSerializer's libraryItems list, 21 and 22
+ * AbsBookMetadataCodec's authors and series lists. Kinds 4 and 7 (RowStyleCodec's background and
+ * rating writers, AppearanceCodec2 and PlaylistPreviewCodec) wait with those writers in pending, and
+ * 24 (AbsCollectionsDecoder's collections list) has no AbsCollection reader anywhere; the other
+ * kinds' callers are not in the build yet.
  */
 public final class SerialFactory implements Function0 {
     public final byte kind;
@@ -18,11 +26,19 @@ public final class SerialFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5:
+                return RoundedCornersJsonAdapter.INSTANCE;
+            case 6:
+                return BoundsSerializer.INSTANCE;
+            case 9:
+                return KeystoreConfigSerializer.INSTANCE;
             case 10:
             case 11:
                 return AbsLibraryFileMetadataAdapter.INSTANCE;
             case 14:
                 return new ListDecoder(AbsMediaProgressAdapter.INSTANCE, false);
+            case 15:
+                return new ListDecoder(AbsLibraryItemAdapter.INSTANCE, false);
             case 21:
                 return new ListDecoder(AbsAuthorCodec.INSTANCE, false);
             case 22:
