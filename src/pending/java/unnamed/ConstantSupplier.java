@@ -46,13 +46,13 @@ public final class ConstantSupplier implements Function0 {
         }
 
         case 8: {
-            return ArtistsResultSerializer.INSTANCE;
+            return new ArtistsResultSerializerSupplier().invoke();
         }
         case 9: {
-            return ArtistsResponseCodec.INSTANCE;
+            return new ArtistsResponseCodecSupplier().invoke();
         }
         case 10: {
-            return new ListDecoder(IndexResultSerializer.INSTANCE, false);
+            return new IndexResultListSupplier().invoke();
         }
         case 11: {
             return new ListDecoder(GenreDecoder.INSTANCE, false);

@@ -62,7 +62,7 @@ public final class ArtistsResponseParser implements ValueExtractor2 {
     public ArtistsResponseParser() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         subsonicResponseKey = FieldNames.buildStringTable("subsonic-response");
-        ConstantSupplier factory = new ConstantSupplier((byte) 9);
+        ArtistsResponseCodecSupplier factory = new ArtistsResponseCodecSupplier();
         // Resolved through getValue only when the field is encountered.
         subsonicResponseSerializer = LazyKt.lazy(factory);
     }

@@ -14,7 +14,7 @@ public final class ArtistsResponseCodec implements ValueExtractor2 {
     public ArtistsResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fields = FieldNames.buildStringTable("artists");
-        this.artistsCodec = LazyKt.lazy(new ConstantSupplier((byte) 8));
+        this.artistsCodec = LazyKt.lazy(new ArtistsResultSerializerSupplier());
     }
 
     @Override

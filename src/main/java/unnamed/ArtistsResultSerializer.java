@@ -14,7 +14,7 @@ public final class ArtistsResultSerializer implements ValueExtractor2 {
    public ArtistsResultSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       indexKey = FieldNames.buildStringTable("index");
-      ConstantSupplier initializer = new ConstantSupplier((byte) 10);
+      IndexResultListSupplier initializer = new IndexResultListSupplier();
       listSerializer = LazyKt.lazy(initializer);
    }
 

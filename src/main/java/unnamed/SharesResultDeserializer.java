@@ -15,7 +15,7 @@ public final class SharesResultDeserializer implements ValueExtractor2 {
     public SharesResultDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = FieldNames.buildStringTable("share");
-        CodecFactory factory = new CodecFactory((byte) 1);
+        ShareResultListSupplier factory = new ShareResultListSupplier();
         this.codec = LazyKt.lazy(factory);
     }
 

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy supplier of nested codecs, chosen by kind (declared nowhere in the tree; written from its
+ * callers). One R8-merged class: its codec kinds follow the models' simple names in order
+ * (HeaderArtistValueSettings readers 1-2 and writers 3-4, HomeHeaderIcons 11, IndexResult 14,
+ * InternetRadiosStationsResponse 23, InternetRadiosStationsResult 25) and no two callers give one kind
+ * different uses. Kind 14 is IndexResultSerializer's "artist" list: SearchResult.Artist elements
+ * (IndexResultJsonAdapter), read by their one streaming reader, bare and with false, as every classic
+ * Subsonic list of the readers (ArtistsResult.index, search3 artist/album/song, ArtistInfo similarArtist,
+ * starred2 artist/song, genre, playlist). The other kinds' callers are not in the build yet.
+ */
+public final class LazyInit implements Function0 {
+    public final byte kind;
+
+    public LazyInit(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 14:
+                return new ListDecoder(ArtistSearchResultAdapter.instance, false);
+            default:
+                throw new IllegalArgumentException("LazyInit kind " + this.kind + " is not supplied");
+        }
+    }
+}
