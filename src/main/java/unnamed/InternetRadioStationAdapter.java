@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult;
 import java.util.concurrent.CancellationException;
 
 public final class InternetRadioStationAdapter implements ValueExtractor2 {
@@ -101,7 +102,7 @@ public final class InternetRadioStationAdapter implements ValueExtractor2 {
         else {
             empty = s5;
         }
-        MultiVariantData station;
+        InternetRadiosStationsResult.InternetRadiosStation station;
         try {
             String empty2;
             String empty3;
@@ -131,7 +132,7 @@ public final class InternetRadioStationAdapter implements ValueExtractor2 {
             else {
                 empty5 = s;
             }
-            station = new MultiVariantData(empty5, empty4, empty2, empty, empty3, (byte) 3);
+            station = new InternetRadiosStationsResult.InternetRadiosStation(empty, empty2, empty3, empty4, empty5);
         }
         catch (final CancellationException ex) {
             throw ex;

@@ -10,7 +10,10 @@ import kotlin.jvm.functions.Function0;
  * different uses. Kind 14 is IndexResultSerializer's "artist" list: SearchResult.Artist elements
  * (IndexResultJsonAdapter), read by their one streaming reader, bare and with false, as every classic
  * Subsonic list of the readers (ArtistsResult.index, search3 artist/album/song, ArtistInfo similarArtist,
- * starred2 artist/song, genre, playlist). The other kinds' callers are not in the build yet.
+ * starred2 artist/song, genre, playlist). Kind 23 is InternetRadiosStationsResponse's
+ * "internetRadioStations" (its only reader) and 25 InternetRadiosStationsResult's "internetRadioStation"
+ * list (InternetRadiosStation elements, non-null in the model, their one reader; bare, false). The other
+ * kinds' callers are not in the build yet.
  */
 public final class LazyInit implements Function0 {
     public final byte kind;
@@ -24,6 +27,10 @@ public final class LazyInit implements Function0 {
         switch (this.kind) {
             case 14:
                 return new ListDecoder(ArtistSearchResultAdapter.instance, false);
+            case 23:
+                return InternetRadiosStationsResultCodec.INSTANCE;
+            case 25:
+                return new ListDecoder(InternetRadioStationAdapter.INSTANCE, false);
             default:
                 throw new IllegalArgumentException("LazyInit kind " + this.kind + " is not supplied");
         }

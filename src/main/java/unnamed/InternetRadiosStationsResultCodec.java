@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class InternetRadiosStationsResultCodec implements ValueExtractor2 
         }
         structuredReader.endObject();
         try {
-            return new InternetRadiosStationsResult(list, (byte) 1);
+            return new InternetRadiosStationsResult(list);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

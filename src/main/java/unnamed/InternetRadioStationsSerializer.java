@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.InternetRadiosStationsResponse;
+import app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -25,14 +27,14 @@ public final class InternetRadioStationsSerializer implements ValueExtractor2 {
     public final Object apply(StructuredReader reader) {
         boolean found = false;
         reader.endArray();
-        RadioStationList listVal = null;
+        InternetRadiosStationsResult listVal = null;
 
         while (reader.hasNext()) {
             if (reader.selectName(internetRadioStationsDescriptor) == 0) {
-                listVal = (RadioStationList)((ValueExtractor2) responseSerializer.getValue()).apply(reader);
+                listVal = (InternetRadiosStationsResult)((ValueExtractor2) responseSerializer.getValue()).apply(reader);
                 found = true;
                 if (listVal != null) {
-                    Checks.matches(listVal.stations, 1);
+                    // R8's check of the merged model's kind (1); main's model has no kind
                 }
             } else {
                 reader.close();
@@ -44,7 +46,7 @@ public final class InternetRadioStationsSerializer implements ValueExtractor2 {
 
         try {
             if (found) {
-                return new TaggedValue3(listVal, (byte) 13);
+                return new InternetRadiosStationsResponse(listVal);
             }
         } catch (CancellationException cancelled) {
             throw cancelled;
