@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
  * callers). One R8-merged class: its kinds follow the models' simple names in order
  * (AboutValueSettings 0-7, AbsAdvancedSettings 8-9, AbsAudioFile 10, AbsAudioTrack 11, AbsAuthResponse
  * 12-13, AbsAuthUser 14, AbsBatchGetItemsResponse 15, AbsBookMedia 16-20, AbsBookMetadata 21-22,
- * AbsCollectionsResponse 24) and no two callers give one kind different uses. Kinds 5 and 6 are
- * RowStyleCodec's artistImage and margins writers, 9 PlayerConfigCodec's mtls writer, 10 and 11 the
+ * AbsCollectionsResponse 24) and no two callers give one kind different uses. Kinds 5, 6 and 7 are
+ * RowStyleCodec's artistImage, margins and rating writers, 9 PlayerConfigCodec's mtls writer, 10 and 11 the
  * file-metadata codec of AbsAudioFileAdapter and AbsAudioTrackAdapter, 14 AbsAuthUserCodec's
  * mediaProgress list, 15 BatchGetItemsResponseSerializer's libraryItems list, 21 and 22
- * AbsBookMetadataCodec's authors and series lists. Kinds 4 and 7 (RowStyleCodec's background and
- * rating writers, AppearanceCodec2 and PlaylistPreviewCodec) wait with those writers in pending, and
- * 24 (AbsCollectionsDecoder's collections list) has no AbsCollection reader anywhere; the other
- * kinds' callers are not in the build yet.
+ * AbsBookMetadataCodec's authors and series lists. Kind 4 (RowStyleCodec's background writer,
+ * AppearanceCodec2) waits with that writer in pending (its NowPlayingOverlayAppearance writer exists
+ * nowhere), so a row style with a background still throws; 24 (AbsCollectionsDecoder's collections
+ * list) has no AbsCollection reader anywhere; the other kinds' callers are not in the build yet.
  */
 public final class SerialFactory implements Function0 {
     public final byte kind;
@@ -30,6 +30,8 @@ public final class SerialFactory implements Function0 {
                 return RoundedCornersJsonAdapter.INSTANCE;
             case 6:
                 return BoundsSerializer.INSTANCE;
+            case 7:
+                return PlaylistPreviewCodec.INSTANCE;
             case 9:
                 return KeystoreConfigSerializer.INSTANCE;
             case 10:

@@ -13,13 +13,13 @@ public final class PlaylistPreviewCodec implements ValueSink3 {
 
     public PlaylistPreviewCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        JsonRow19 paddingCodecFactory = new JsonRow19((byte) 26);
+        BoundsSerializerSupplier paddingCodecFactory = new BoundsSerializerSupplier();
         // The padding serializer is built lazily, on first use with a non-null padding.
         serializer$delegate = LazyKt.lazy(paddingCodecFactory);
     }
 
     @Override
-    public final void accept(JsonWriter2 writer, Object value) {
+    public final void accept(JsonWriter3 writer, Object value) {
         RatingAppearance appearance = (RatingAppearance) value;
         writer.beginObject();
         writer.name("sizeDp");
@@ -30,7 +30,7 @@ public final class PlaylistPreviewCodec implements ValueSink3 {
             writer.intValue(sizeDp);
         }
         writer.name("color");
-        SchemeColorJson.writeSchemeColor(writer, appearance.color);
+        ThemeColorCodec.writeSchemeColor(writer, appearance.color);
         writer.name("opacityPercent");
         // opacityPercent is always written as a plain int.
         writer.intValue(appearance.opacityPercent);
@@ -42,7 +42,7 @@ public final class PlaylistPreviewCodec implements ValueSink3 {
             writer.intValue(alignment);
         }
         writer.name("padding");
-        PaddingSetting padding = appearance.padding;
+        DetailHeaderPadding padding = appearance.padding;
         if (padding == null) {
             writer.nullValue();
         } else {
