@@ -111,7 +111,7 @@ public final class ConstantProvider4 implements Function0 {
          return scheme;
       }
       case 24:
-         return SurfaceEffectAppearanceAdapter.INSTANCE;
+         return new SurfaceEffectAppearanceCodecFactory().invoke();
       case 25:
          return new SurfaceEffectAppearanceWriterFactory().invoke();
       case 26:

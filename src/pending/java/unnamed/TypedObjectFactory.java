@@ -26,9 +26,9 @@ public final class TypedObjectFactory implements Function0 {
     public final Object invoke() {
         switch (this.typeId) {
             case 0:
-                return BlurSurfaceEffectCodec.INSTANCE;
+                return new BlurSurfaceEffectCodecFactory().invoke();
             case 1:
-                return GlassSurfaceEffectSerializer.INSTANCE;
+                return new GlassSurfaceEffectCodecFactory().invoke();
             case 2:
                 return new BlurSurfaceEffectWriterFactory().invoke();
             case 3:

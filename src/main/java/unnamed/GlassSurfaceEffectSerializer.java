@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads a glass surface effect object, giving each absent field a fixed default.
@@ -9,7 +11,7 @@ public final class GlassSurfaceEffectSerializer implements ValueExtractor2 {
 
 	public static final GlassSurfaceEffectSerializer INSTANCE;
 	public final FieldNames descriptor;
-	public final NotCloseable drmExtractor;
+	public final Lazy drmExtractor;
 	public final SyncModeJsonAdapter presetAdapter;
 
 	static {
@@ -22,7 +24,7 @@ public final class GlassSurfaceEffectSerializer implements ValueExtractor2 {
 		// The order of names fixes the indexes selectName returns, 0 appearance through 6 preset.
 		// Reordering them shifts every case below.
 		this.descriptor = FieldNames.buildStringTable("appearance", "refractionPercent", "depthPercent", "highlightsPercent", "edgeSoftnessDp", "dispersionPercent", "preset");
-		this.drmExtractor = new NotCloseable(new ConstantProvider4((byte) 24));
+		this.drmExtractor = LazyKt.lazy(new SurfaceEffectAppearanceCodecFactory());
 		this.presetAdapter = SyncModeJsonAdapter.instance;
 	}
 

@@ -17,10 +17,10 @@ public final class SurfaceEffectSettingsSerializer implements ValueExtractor2 {
         // Table order sets the index selectName returns: 0 blur, 1 glass, 2 cornerRadiusDp. The
         // branches in apply depend on this order.
         this.keys = FieldNames.buildStringTable("blur", "glass", "cornerRadiusDp");
-        TypedObjectFactory $this$lazy$iv = new TypedObjectFactory((byte) 0);
+        BlurSurfaceEffectCodecFactory $this$lazy$iv = new BlurSurfaceEffectCodecFactory();
         // Both nested codecs are built lazily, on first use.
         this.effectCodec = LazyKt.lazy($this$lazy$iv);
-        TypedObjectFactory $this$lazy$iv2 = new TypedObjectFactory((byte) 1);
+        GlassSurfaceEffectCodecFactory $this$lazy$iv2 = new GlassSurfaceEffectCodecFactory();
         this.settingsCodec = LazyKt.lazy($this$lazy$iv2);
     }
 
@@ -28,18 +28,18 @@ public final class SurfaceEffectSettingsSerializer implements ValueExtractor2 {
     public final Object apply(final StructuredReader structuredReader) {
         structuredReader.endArray();
         int $missing = 0;
-        ViewKey effect = null;
-        ProgressSpec settings = null;
+        BlurSurfaceEffect effect = null;
+        GlassSurfaceEffect settings = null;
         int cornerRadiusDp = 0;
         while (structuredReader.hasNext()) {
             // Each field that is read sets one bit in $missing: 1 for blur, 2 for glass, 4 for the
             // radius.
             int selectName = structuredReader.selectName(this.keys);
             if (selectName == 0) {
-                effect = (ViewKey) ((ValueExtractor2) this.effectCodec.getValue()).apply(structuredReader);
+                effect = (BlurSurfaceEffect) ((ValueExtractor2) this.effectCodec.getValue()).apply(structuredReader);
                 $missing |= 1;
             } else if (selectName == 1) {
-                settings = (ProgressSpec) ((ValueExtractor2) this.settingsCodec.getValue()).apply(structuredReader);
+                settings = (GlassSurfaceEffect) ((ValueExtractor2) this.settingsCodec.getValue()).apply(structuredReader);
                 $missing |= 2;
             } else if (selectName == 2) {
                 cornerRadiusDp = structuredReader.nextInt();
@@ -56,10 +56,10 @@ public final class SurfaceEffectSettingsSerializer implements ValueExtractor2 {
         try {
             // A field that is absent from the input gets its default here rather than failing.
             if (($missing & 1) == 0) {
-                effect = new ViewKey(null, 3, 0);
+                effect = new BlurSurfaceEffect(null, 3, 0);
             }
             if (($missing & 2) == 0) {
-                settings = new ProgressSpec(null, null, 127);
+                settings = new GlassSurfaceEffect(null, null, 127);
             }
             if (($missing & 4) == 0) {
                 cornerRadiusDp = 0;
