@@ -4,8 +4,8 @@ package unnamed;
  * Stand-in for the token refreshes of the outside sign-in services, whose bodies exist under no name
  * (they would carry the app's sign-in clients): Box (AuthInterceptor kind 1's SuspendJob kind 0),
  * OneDrive (TokenCheckAction kind 20 = OneDriveClient.syncItem; UiHelpers2.refreshOneDriveToken needs a
- * redirect URI the tree does not hold), pCloud's token store (TokenCheckAction kind 26) and the
- * Audiobookshelf provider's refresh callback (LibrarySyncCoroutine kind 1). Sign-in is not rebuilt:
+ * redirect URI the tree does not hold), and pCloud's token store (TokenCheckAction kind 26)
+ * (the Audiobookshelf refresh is the provider's own callback: AudiobookshelfTokenRefresh). Sign-in is not rebuilt:
  * each answers "not signed in" in its caller's terms - false (no refresh), null (no token, no result).
  */
 public final class SignInRefresh {
@@ -24,11 +24,6 @@ public final class SignInRefresh {
 
     /** pCloud: the stored access token; null = none stored, nothing is put on the request. */
     public static String pCloudToken() {
-        return null;
-    }
-
-    /** Audiobookshelf: the provider's refresh; null = no new tokens (the 401 is returned). */
-    public static TokenRefreshResult audiobookshelf() {
         return null;
     }
 }
