@@ -21,7 +21,7 @@ public final class ConstantSupplier implements Function0 {
     public final Object invoke() {
         switch(kind) {
         case 0: {
-            return CornerPercentsSerializer.INSTANCE;
+            return new CornerPercentsSerializerSupplier().invoke();
         }
         case 1: {
             return new BoundsSerializerSupplier().invoke();

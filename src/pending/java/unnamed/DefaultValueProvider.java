@@ -157,7 +157,7 @@ public final class DefaultValueProvider implements Function0 {
 
             // Any kind outside 0 to 28 lands here.
             default:
-                return DetailHeaderPaddingCodec.INSTANCE;
+                return new DetailHeaderPaddingCodecSupplier().invoke();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -19,8 +20,8 @@ public final class ArtistImageAppearanceSerializer implements ValueExtractor2 {
         // The name order sets the selectName indices: 0 is cornerPercent, 1 is padding, 2 is
         // corners.
         this.descriptor = FieldNames.buildStringTable("cornerPercent", "padding", "corners");
-        this.paddingSerializer = LazyKt.lazy(new DefaultValueProvider((byte) 29));
-        this.cornersSerializer = LazyKt.lazy(new ConstantSupplier((byte) 0));
+        this.paddingSerializer = LazyKt.lazy(new DetailHeaderPaddingCodecSupplier());
+        this.cornersSerializer = LazyKt.lazy(new CornerPercentsSerializerSupplier());
     }
 
     @Override
