@@ -67,7 +67,7 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = ParentReferenceCodec.INSTANCE;
                 break;
             case 16:
-                value = new ListDecoder(ChildrenAdapter.INSTANCE, true);
+                value = new DropboxChildrenListSupplier().invoke();
                 break;
             case 17:
                 value = new DriveChildrenListSupplier().invoke();
@@ -76,7 +76,7 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = new ListDecoder(ChildrenSerializer.INSTANCE, true);
                 break;
             case 19:
-                value = new ListDecoder(ChildrenCodec2.INSTANCE, false);
+                value = new BoxChildrenListSupplier().invoke();
                 break;
             case 21:
                 value = new CollectionEncoder(DeviceProfileCodec2.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.box.models.ChildrenResponseResult;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -19,7 +20,7 @@ public final class ChildrenResponseResultCodec implements ValueExtractor2 {
         // The position of each name is the index selectName returns: limit 0, offset 1,
         // total_count 2, entries 3. Reordering this list changes which case handles which field.
         FIELD_NAMES = FieldNames.buildStringTable("limit", "offset", "total_count", "entries");
-        CodecProvider provider = new CodecProvider((byte) 19);
+        BoxChildrenListSupplier provider = new BoxChildrenListSupplier();
         // The entries deserializer is built only when the first entries value is read.
         entriesCodec$delegate = LazyKt.lazy(provider);
     }
