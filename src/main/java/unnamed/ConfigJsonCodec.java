@@ -37,7 +37,7 @@ public final class ConfigJsonCodec implements ValueSink3 {
    public ConfigJsonCodec() {
       super();
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      FactoryLambda factory = new FactoryLambda((byte)23);
+      DefaultSettingsFactory factory = new DefaultSettingsFactory((byte)23);
       this.lazySerializer = LazyKt.lazy(factory);
    }
 
