@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function0;
  * callers). One R8-merged class: its kinds follow the models' simple names in order
  * (AboutValueSettings 0-7, AbsAdvancedSettings 8-9, AbsAudioFile 10, AbsAudioTrack 11, AbsAuthResponse
  * 12-13, AbsAuthUser 14, AbsBatchGetItemsResponse 15, AbsBookMedia 16-20, AbsBookMetadata 21-22,
- * AbsCollectionsResponse 24) and no two callers give one kind different uses. Kinds 5, 6 and 7 are
+ * AbsCollectionsResponse 24, AbsLibrary 27-28) and no two callers give one kind different uses. Kinds 5, 6 and 7 are
  * RowStyleCodec's artistImage, margins and rating writers, 9 PlayerConfigCodec's mtls writer, 10 and 11 the
  * file-metadata codec of AbsAudioFileAdapter and AbsAudioTrackAdapter, 14 AbsAuthUserCodec's
  * mediaProgress list, 15 BatchGetItemsResponseSerializer's libraryItems list, 21 and 22
- * AbsBookMetadataCodec's authors and series lists. Kind 4 (RowStyleCodec's background writer,
+ * AbsBookMetadataCodec's authors and series lists, 27 and 28 AbsLibraryAdapter's settings reader and folders
+ * list (its site names the class AdapterSupplier; AbsLibrary.folders is typed like AbsLibraryItem.libraryFiles,
+ * whose list DefaultSettingsFactory 1 reads bare with false, as every Abs list with a bare element). Kind 4 (RowStyleCodec's background writer,
  * AppearanceCodec2) waits with that writer in pending (its NowPlayingOverlayAppearance writer exists
  * nowhere), so a row style with a background still throws; 24 (AbsCollectionsDecoder's collections
  * list) has no AbsCollection reader anywhere; the other kinds' callers are not in the build yet.
@@ -45,6 +47,10 @@ public final class SerialFactory implements Function0 {
                 return new ListDecoder(AbsAuthorCodec.INSTANCE, false);
             case 22:
                 return new ListDecoder(AbsSeriesSequenceCodec.INSTANCE, false);
+            case 27:
+                return AbsLibrarySettingsAdapter.INSTANCE;
+            case 28:
+                return new ListDecoder(LibraryFolderCodec.INSTANCE, false);
             default:
                 throw new IllegalArgumentException("SerialFactory kind " + this.kind);
         }

@@ -21,9 +21,9 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
         // Reordering it remaps every field.
         this.fieldNames = FieldNames.buildStringTable(new String[]{"id", "name", "mediaType", "displayOrder", "icon", "provider", "settings", "folders", "createdAt", "lastUpdate"});
         // The nested adapters are built lazily, on the first settings or folders value.
-        AdapterSupplier artworkSupplier = new AdapterSupplier((byte) 27);
+        SerialFactory artworkSupplier = new SerialFactory((byte) 27);
         this.artworkAdapter = LazyKt.lazy(artworkSupplier);
-        AdapterSupplier foldersSupplier = new AdapterSupplier((byte) 28);
+        SerialFactory foldersSupplier = new SerialFactory((byte) 28);
         this.foldersAdapter = LazyKt.lazy(foldersSupplier);
     }
 
