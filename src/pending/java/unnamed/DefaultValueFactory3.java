@@ -32,7 +32,7 @@ public final class DefaultValueFactory3 implements Function0 {
             case 3:
                 return CreatePlaylistResponseJsonAdapter.instance;
             case 5:
-                return SharesResultDeserializer.INSTANCE;
+                return new SharesResultDeserializerSupplier().invoke();
             case 6:
                 return CreateShareResponseAdapter.INSTANCE;
             case 7:
