@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.dropbox.models.MetadataParams;
+
 public final class MediaRequestSerializer implements ValueSink3 {
     public static final MediaRequestSerializer INSTANCE;
 
@@ -8,16 +10,16 @@ public final class MediaRequestSerializer implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 writer, Object value) {
-        DynamicProviderId operation = (DynamicProviderId) value;
+        MetadataParams operation = (MetadataParams) value;
         if (operation != null) {
-            Checks.matches(operation.kind, 4);
+            // R8's check of the merged model's kind (DynamicProviderId 4); main's model has no kind
         }
 
         writer.beginObject();
         writer.name("include_media_info");
         writer.booleanValue(false);
         writer.name("path");
-        writer.stringValue(operation.providerId);
+        writer.stringValue(operation.path);
 
         writer.endObject();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.dropbox.models.ListFolderParams;
+
 /**
  * Singleton that writes a list-folder request as one JSON object.
  */
@@ -15,11 +17,11 @@ public final class ListFolderSerializer implements ValueSink3 {
 
     @Override // unnamed.ValueSink3
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
-        ItemImage listFolderInput = (ItemImage) obj;
+        ListFolderParams listFolderInput = (ListFolderParams) obj;
         // The tag is validated only for non-null input. Null input throws at getClass after the
         // object has been opened.
         if (listFolderInput != null) {
-            Checks.matches(listFolderInput.tag, 2);
+            // R8's check of the merged model's kind (ItemImage 2); main's model has no kind
         }
         jsonWriter3.beginObject();
         jsonWriter3.name("include_deleted");
