@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
+
 public final class FavoriteItemCodec implements ValueSink3 {
    public static final FavoriteItemCodec INSTANCE;
 
@@ -11,17 +13,17 @@ public final class FavoriteItemCodec implements ValueSink3 {
    }
 
    @Override
-   public final void writeValue(JsonWriter3 writer, Object value) {
-      VariantHolder5 holder = (VariantHolder5)value;
+   public final void accept(JsonWriter3 writer, Object value) {
+      Models.FavoriteItems holder = (Models.FavoriteItems)value;
       if (holder != null) {
-         Checks.matches(holder.value, 20);
+         // R8's check of the merged model's kind (20); main's model has no kind
       }
 
       // Writes a single-field object, for example {"IsFavorite":true}, from holder.data, which
       // must be a Boolean.
       writer.beginObject();
       writer.name("IsFavorite");
-      writer.booleanValue((Boolean)holder.data);
+      writer.booleanValue((Boolean)holder.isFavorite);
       writer.endObject();
    }
 }

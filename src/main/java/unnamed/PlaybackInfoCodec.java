@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
+
 public final class PlaybackInfoCodec implements ValueSink3 {
     public static final PlaybackInfoCodec INSTANCE;
 
@@ -11,11 +13,11 @@ public final class PlaybackInfoCodec implements ValueSink3 {
 
     @Override
     public final void accept(final JsonWriter3 writer, final Object value) {
-        final KeyMappings mappings = (KeyMappings)value;
+        final Models.SubtitleProfile mappings = (Models.SubtitleProfile)value;
         int n = 24;
 
         if(mappings != null) {
-            Checks.matches(mappings.level, n);
+            // R8's check of the merged model's kind (n); main's model has no kind
         }
         writer.beginObject();
         writer.name("Format");
