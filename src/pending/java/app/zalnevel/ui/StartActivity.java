@@ -60,7 +60,7 @@ import unnamed.LaunchAction;
 import unnamed.StartActivityCallback;
 import unnamed.StartupInitializer;
 import unnamed.StateController;
-import unnamed.SuspendBlockRunner;
+import unnamed.PlayCommandUriBlock;
 import unnamed.SuspendLambda4;
 import unnamed.SuspendLambdaImpl;
 import unnamed.SwitchLambda2;
@@ -69,7 +69,7 @@ import unnamed.TaggedHolder;
 import unnamed.TaskCoroutine;
 import unnamed.PlayFromSearchAction;
 import unnamed.ThemeSettingsViewModel;
-import unnamed.ThrowHelpers;
+import unnamed.Failures;
 import unnamed.TransientState;
 import unnamed.VolumeController2;
 import kotlin.Unit;
@@ -428,14 +428,14 @@ public final class StartActivity extends ComponentActivity {
                 TransientState transientState = ((CommandDestination) renditionDestination).toTransientState();
                 playbackQueue.enqueue((Destination) transientState.value, transientState.singleTop, transientState.flag);
             } else if (!(renditionDestination instanceof CommandDestination) || !Checks.matches(((CommandDestination) renditionDestination).kind, 1)) {
-                ThrowHelpers.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return;
             } else {
                 LogForwarder commandLogger = LogHolder.logger;
                 if (LogHolder.config.isEnabled()) {
                     commandLogger.logMessage("StartActivity", "Received external play command: " + ((CommandDestination) renditionDestination).describe(), false);
                 }
-                PlaybackController6.dispatch(playbackController6, new PlaybackAction(new SuspendBlockRunner((CommandDestination) renditionDestination, null, (byte) 9)), false, 30);
+                PlaybackController6.dispatch(playbackController6, new PlaybackAction(new PlayCommandUriBlock((CommandDestination) renditionDestination, null)), false, 30);
             }
         }
         // When the parse result asks for it, the stored intent is cleared so a later getIntent
