@@ -37,7 +37,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          TaggedHolder screenHolder = (TaggedHolder)component.imageLoader.getValue();
          // A null holder skips the tag check and is assigned as null.
          if (screenHolder != null) {
-            Checks.matches(screenHolder.type, 3);
+            Checks.matches(screenHolder.tag, 3);
          }
 
          activity.screenProvider = screenHolder;

@@ -264,8 +264,8 @@ public final class RendererState {
         result = BuilderHelper.hashLong(this.position, result, 31);
         result = BuilderHelper.hashLong(this.bufferedPosition, result, 31);
         result = BuilderHelper.hashLong(this.duration, result, 31);
-        result = StringFormat.combineHash(this.volume, result, 31);
-        result = StringFormat.combineHash(this.volumeStepSize, result, 31);
+        result = MiscUtils2.combineHash(this.volume, result, 31);
+        result = MiscUtils2.combineHash(this.volumeStepSize, result, 31);
         result = EnumUtils.offsetScale(this.volumeControlType, result, 31);
         result = EnumUtils.offsetScale(this.volumeBackend, result, 31);
         result = StringFormat.hashBoolean(result, 31, this.isMuted);

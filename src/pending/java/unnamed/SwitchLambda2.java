@@ -281,7 +281,7 @@ public final class SwitchLambda2 implements Function2 {
                         // The screen callback is built once for the destination chosen first.
                         Object screenCallback = composer8.rememberedValue();
                         if (screenCallback == empty) {
-                            screenCallback = startActivity.getScreenProvider().create(destination);
+                            screenCallback = startActivity.getScreenProvider().resolveDestination(destination);
                             composer8.updateRememberedValue(screenCallback);
                         }
                         Screen keyedCallback = (Screen) screenCallback;
