@@ -58,7 +58,7 @@ public final class DefaultValueFactory implements Function0 {
                 obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
             case 14:
-                obj = GetBooleanSettingResultAdapter.INSTANCE;
+                obj = new BooleanSettingResultReaderSupplier().invoke();
                 break;
             case 15:
             case 18:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -12,7 +13,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
     public BooleanSettingResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         resultKey = FieldNames.buildStringTable("result");
-        DefaultValueFactory factory = new DefaultValueFactory((byte) 14);
+        BooleanSettingResultReaderSupplier factory = new BooleanSettingResultReaderSupplier();
         resultCodec = LazyKt.lazy(factory);
     }
 
@@ -24,7 +25,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         reader.endArray();
-        TaggedPayload payload = null;
+        SettingsGetBooleanSettingResult.Result payload = null;
         boolean z = false;
         while (reader.hasNext()) {
             if (reader.selectName(resultKey) == 0) {
@@ -32,10 +33,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
                     reader.skipValue();
                     payload = null;
                 } else {
-                    payload = (TaggedPayload) ((ValueExtractor2) resultCodec.getValue()).apply(reader);
-                    if (payload != null) {
-                        PayloadChecks.check(payload.tag, 22);
-                    }
+                    payload = (SettingsGetBooleanSettingResult.Result) ((ValueExtractor2) resultCodec.getValue()).apply(reader);
                 }
                 z = true;
             } else {
@@ -50,7 +48,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
         // Cancellation passes through unchanged. Any other construction failure is rethrown
         // wrapped with the reader's path.
         try {
-            return new SinkScope(payload, (byte) 28);
+            return new SettingsGetBooleanSettingResult(payload);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.base.StringMapResult;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -7,12 +8,12 @@ public final class StringMapResultCodec implements ValueExtractor2 {
 
     public static final StringMapResultCodec INSTANCE = new StringMapResultCodec();
     public final FieldNames resultKey;
-    public final MapCodec mapCodec;
+    public final MapDecoder mapCodec;
 
     public StringMapResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         resultKey = FieldNames.buildStringTable("result");
-        mapCodec = new MapCodec(ItemCodec.stringCodec);
+        mapCodec = new MapDecoder(JsonStringCodec.INSTANCE);
     }
 
     /**
@@ -40,11 +41,11 @@ public final class StringMapResultCodec implements ValueExtractor2 {
         }
         reader.endObject();
         Map value = !hasResult ? null : result;
-        EventBundleRecord record;
+        StringMapResult record;
         // A construction failure is reported with the reader path and yields null; cancellation is
         // rethrown unchanged.
         try {
-            record = new EventBundleRecord(value, (byte) 28);
+            record = new StringMapResult(value);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
