@@ -65,7 +65,7 @@ public final class ValueFactory6 implements Function0 {
                 result = PlaylistCodec2.INSTANCE;
                 break;
             case 13:
-                result = PlayerPropertyValueReader.INSTANCE;
+                result = new PlayerPropertyValueReaderSupplier().invoke();
                 break;
             case 12:
                 result = new PlayerItemListCodecFactory().invoke();

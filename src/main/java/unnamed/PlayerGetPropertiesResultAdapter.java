@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Player$Property$Value;
+import app.zalnevel.provider.kodi.models.base.PlayerGetPropertiesResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -17,14 +19,14 @@ public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         FieldNames structuredNames = FieldNames.buildStringTable("result");
         this.resultKey = structuredNames;
-        ValueFactory6 decoderFactory = new ValueFactory6((byte) 13);
+        PlayerPropertyValueReaderSupplier decoderFactory = new PlayerPropertyValueReaderSupplier();
         // The nested decoder is created on first use.
         this.resultDecoder = LazyKt.lazy(decoderFactory);
     }
 
     @Override
     public final Object apply(StructuredReader reader) {
-        CharFinder result = null;
+        Player$Property$Value result = null;
         boolean propertiesHandling = false;
         reader.endArray();
         while (reader.hasNext()) {
@@ -40,10 +42,7 @@ public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
                     reader.skipValue();
                     result = null;
                 } else {
-                    CharFinder resultMap = (CharFinder) ((ValueExtractor2) this.resultDecoder.getValue()).apply(reader);
-                    if (resultMap != null) {
-                        Log2.log(resultMap.value, 1);
-                    }
+                    Player$Property$Value resultMap = (Player$Property$Value) ((ValueExtractor2) this.resultDecoder.getValue()).apply(reader);
                     result = resultMap;
                 }
             }
@@ -55,7 +54,7 @@ public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
             result = null;
         }
         try {
-            return new VariantHolder5(result, (byte) 24);
+            return new PlayerGetPropertiesResult(result);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
