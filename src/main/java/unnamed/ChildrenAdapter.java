@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.dropbox.models.Children;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -158,7 +160,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
         }
         Object result;
         try {
-            result = new ChildItem(id, tag, name, pathDisplay, clientModified, serverModified, (Long)size);
+            result = new Children(id, tag, name, pathDisplay, clientModified, serverModified, (Long)size);
         }
         catch (CancellationException ex2) {
             throw ex2;

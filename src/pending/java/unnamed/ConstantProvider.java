@@ -28,12 +28,12 @@ public final class ConstantProvider implements Function0 {
                 return new ShadowEffectCodecFactory().invoke();
             }
             case 1:
-                return TextTypographyOverrideAdapter.INSTANCE;
+                return new TextTypographyOverrideAdapterSupplier().invoke();
             case 2:
             case 14:
-                return DetailHeaderPaddingCodec.INSTANCE;
+                return new DetailHeaderPaddingCodecSupplier().invoke();
             case 3:
-                return DetailHeaderTextLayoutCodec.DEFAULT;
+                return new DetailHeaderTextLayoutCodecSupplier().invoke();
             case 4:
                 return new TextStyleCodecFactory().invoke();
             case 5:

@@ -26,13 +26,13 @@ public final class DefaultValueFactory3 implements Function0 {
                 return new ArtistSearchResultCodecFactory().invoke();
             case 1:
             case 4:
-                return ErrorDecoder.INSTANCE;
+                return new ErrorCodecFactory().invoke();
             case 2:
                 return CreatePlaylistResultAdapter.INSTANCE;
             case 3:
                 return CreatePlaylistResponseJsonAdapter.instance;
             case 5:
-                return SharesResultDeserializer.INSTANCE;
+                return new SharesResultDeserializerSupplier().invoke();
             case 6:
                 return CreateShareResponseAdapter.INSTANCE;
             case 7:

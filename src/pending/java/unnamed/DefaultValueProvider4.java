@@ -67,7 +67,7 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = ParentReferenceCodec.INSTANCE;
                 break;
             case 16:
-                value = new ListDecoder(ChildrenAdapter.INSTANCE, true);
+                value = new DropboxChildrenListSupplier().invoke();
                 break;
             case 17:
                 value = new ListDecoder(DriveChildrenSerializer.INSTANCE, false);

@@ -22,10 +22,10 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of these names fixes the selectName indices 0..6 used in apply.
       fieldNames = FieldNames.buildStringTable(new String[]{"status", "version", "type", "serverVersion", "error", "openSubsonic", "shares"});
-      DefaultValueFactory3 oj = new DefaultValueFactory3((byte) 4);
+      ErrorCodecFactory oj = new ErrorCodecFactory();
       // Nested adapters are built lazily, on first use.
       errorAdapter$delegate = LazyKt.lazy(oj);
-      DefaultValueFactory3 oj1 = new DefaultValueFactory3((byte) 5);
+      SharesResultDeserializerSupplier oj1 = new SharesResultDeserializerSupplier();
       sharesAdapter$delegate = LazyKt.lazy(oj1);
    }
 

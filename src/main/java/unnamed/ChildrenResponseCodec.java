@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.dropbox.models.ChildrenResponseResult;
+
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -16,7 +18,7 @@ public final class ChildrenResponseCodec implements ValueExtractor2 {
     public ChildrenResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.descriptor = FieldNames.buildStringTable("cursor", "has_more", "entries");
-        DefaultValueProvider4 listFactory = new DefaultValueProvider4((byte) 16);
+        DropboxChildrenListSupplier listFactory = new DropboxChildrenListSupplier();
         // The list codec is created on first use, not at construction.
         this.listCodec = LazyKt.lazy(listFactory);
     }
@@ -73,10 +75,10 @@ public final class ChildrenResponseCodec implements ValueExtractor2 {
         jsonReader.endObject();
         // A field that never appeared reads as null, the same as an explicit null.
         String cursorValue = (seen & 1) == 0 ? null : cursor;
-        SearchRowsEmit result;
+        ChildrenResponseResult result;
         try {
             Boolean hasMoreValue = (seen & 2) == 0 ? null : hasMore;
-            result = new SearchRowsEmit(entries, hasMoreValue, cursorValue, (byte) 2);
+            result = new ChildrenResponseResult(cursorValue, hasMoreValue, entries);
         }
         catch (CancellationException cancellationException) {
             throw cancellationException;

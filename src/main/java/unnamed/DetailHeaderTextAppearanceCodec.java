@@ -21,9 +21,9 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
       // 2 opacityPercent, 3 padding, 4 layout. The switch in apply depends on this order.
       this.propertyNames = FieldNames.buildStringTable("typography", "color", "opacityPercent", "padding", "layout");
       // The nested codecs are resolved lazily on first use, not when this singleton is built.
-      this.typographyCodec = LazyKt.lazy(new ConstantProvider((byte)1));
-      this.paddingCodec = LazyKt.lazy(new ConstantProvider((byte)2));
-      this.layoutCodec = LazyKt.lazy(new ConstantProvider((byte)3));
+      this.typographyCodec = LazyKt.lazy(new TextTypographyOverrideAdapterSupplier());
+      this.paddingCodec = LazyKt.lazy(new DetailHeaderPaddingCodecSupplier());
+      this.layoutCodec = LazyKt.lazy(new DetailHeaderTextLayoutCodecSupplier());
    }
 
    /**
@@ -84,7 +84,7 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
                   throw ReaderErrors.missingFieldException(reader, "color", "color");
                }
 
-               color = (ColorSelection)JsonDecoding.readExactlyOneValue(reader, ItemCodec.textCodec);
+               color = (ColorSelection)JsonDecoding.readExactlyOneValue(reader, DetailColorCodec.INSTANCE);
                mask |= 2;
                break;
             case 2:

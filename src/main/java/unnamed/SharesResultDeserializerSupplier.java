@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+// Kind 5 of DefaultValueFactory3, standing apart (R8 had merged it): the reader of a create-share answer's shares (CreateShareResponseAdapter).
+public final class SharesResultDeserializerSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return SharesResultDeserializer.INSTANCE;
+    }
+}
