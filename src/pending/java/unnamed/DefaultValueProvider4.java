@@ -55,7 +55,7 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = FileSystemInfoDecoder.INSTANCE;
                 break;
             case 12:
-                value = ShortcutDetailsCodec.INSTANCE;
+                value = new ShortcutDetailsCodecSupplier().invoke();
                 break;
             case 13:
                 value = FileSerializer.INSTANCE;
@@ -70,7 +70,7 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = new DropboxChildrenListSupplier().invoke();
                 break;
             case 17:
-                value = new ListDecoder(DriveChildrenSerializer.INSTANCE, false);
+                value = new DriveChildrenListSupplier().invoke();
                 break;
             case 18:
                 value = new ListDecoder(ChildrenSerializer.INSTANCE, true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.zalnevel.provider.googledrive.models.Children;
+
+import app.zalnevel.provider.googledrive.models.ShortcutDetails;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -23,7 +27,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = FieldNames.buildStringTable(aliases);
         // The nested reader for shortcutDetails is created on first use.
-        this.fileSerializer = LazyKt.lazy(new DefaultValueProvider4((byte) 12));
+        this.fileSerializer = LazyKt.lazy(new ShortcutDetailsCodecSupplier());
     }
 
     @Override
@@ -36,7 +40,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
         String createdTime = null;
         String modifiedTime = null;
         String size = null;
-        SmbPath shortcutDetails = null;
+        ShortcutDetails shortcutDetails = null;
         Boolean trashed = null;
         Boolean shared = null;
         // A field's bit is set once it appears, even with a null value, so an explicit null can be
@@ -123,11 +127,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                         shortcutDetails = null;
                     }
                     else {
-                        shortcutDetails = (SmbPath) ((ValueExtractor2) this.fileSerializer.getValue()).apply(structuredReader);
-                        if (shortcutDetails != null) {
-                            // A non-null shortcutDetails must pass the check against type 2.
-                            Checks.matches(shortcutDetails.type, 2);
-                        }
+                        shortcutDetails = (ShortcutDetails) ((ValueExtractor2) this.fileSerializer.getValue()).apply(structuredReader);
                     }
                     present |= 0x80;
                     continue;
@@ -172,11 +172,11 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
             final String modifiedTimeValue = ((present & 0x20) != 0x0) ? modifiedTime : "";
             final String sizeValue = ((present & 0x40) != 0x0) ? size : "";
             // An absent shortcutDetails stays null.
-            final SmbPath shortcutDetailsValue = ((present & 0x80) != 0x0) ? shortcutDetails : null;
+            final ShortcutDetails shortcutDetailsValue = ((present & 0x80) != 0x0) ? shortcutDetails : null;
             // Absent booleans default to FALSE; explicit nulls stay null.
             final Boolean trashedValue = ((present & 0x100) == 0x0) ? Boolean.FALSE : trashed;
             final Boolean sharedValue = ((present & 0x200) == 0x0) ? Boolean.FALSE : shared;
-            return new DriveItemMetadata(idValue, kindValue, mimeTypeValue, nameValue, createdTimeValue,
+            return new Children(idValue, kindValue, mimeTypeValue, nameValue, createdTimeValue,
                     modifiedTimeValue, sizeValue, shortcutDetailsValue, trashedValue, sharedValue);
         }
         catch (CancellationException ex) {

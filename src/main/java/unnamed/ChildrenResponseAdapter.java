@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.googledrive.models.ChildrenResponseResult;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -14,7 +16,7 @@ public final class ChildrenResponseAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Index 0 is nextPageToken and index 1 is files, matching the selectName results below.
         fieldNames = FieldNames.buildStringTable("nextPageToken", "files");
-        DefaultValueProvider4 provider = new DefaultValueProvider4((byte) 17);
+        DriveChildrenListSupplier provider = new DriveChildrenListSupplier();
         listAdapter = LazyKt.lazy(provider);
     }
 
@@ -54,11 +56,11 @@ public final class ChildrenResponseAdapter implements ValueExtractor2 {
         }
         reader.endObject();
         String nextPageToken = (seen & 1) == 0 ? null : pageToken;
-        NamedItemList result;
+        ChildrenResponseResult result;
         // CancellationException is rethrown unchanged so cancellation is not reported as a parse
         // failure. Any other exception is wrapped with the reader path.
         try {
-            result = new NamedItemList(nextPageToken, files);
+            result = new ChildrenResponseResult(nextPageToken, files);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
