@@ -1,7 +1,6 @@
 package unnamed;
 
 import app.zalnevel.provider.googledrive.models.Children;
-
 import app.zalnevel.provider.googledrive.models.ShortcutDetails;
 
 import kotlin.LazyKt;

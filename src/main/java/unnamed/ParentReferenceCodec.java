@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.onedrive.models.ParentReference;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -80,8 +82,7 @@ public final class ParentReferenceCodec implements ValueExtractor2 {
             id = (mask & 2) == 0 ? "" : f2;
             name = (mask & 4) == 0 ? "" : f3;
             path = (mask & 8) == 0 ? "" : f4;
-            // MediaItemKey takes the fields in reverse table order: path, name, id, driveId.
-            return new MediaItemKey(path, name, id, driveId, (byte) 3);
+            return new ParentReference(driveId, id, name, path);
         } catch (CancellationException e2) {
             throw e2;
         } catch (Exception e) {

@@ -52,19 +52,19 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 break;
             case 11:
-                value = FileSystemInfoDecoder.INSTANCE;
+                value = new OneDriveFileSystemInfoCodecSupplier().invoke();
                 break;
             case 12:
                 value = new ShortcutDetailsCodecSupplier().invoke();
                 break;
             case 13:
-                value = FileSerializer.INSTANCE;
+                value = new OneDriveFileCodecSupplier().invoke();
                 break;
             case 14:
-                value = FolderReader2.INSTANCE;
+                value = new OneDriveFolderCodecSupplier().invoke();
                 break;
             case 15:
-                value = ParentReferenceCodec.INSTANCE;
+                value = new OneDriveParentReferenceCodecSupplier().invoke();
                 break;
             case 16:
                 value = new DropboxChildrenListSupplier().invoke();
@@ -73,7 +73,7 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = new DriveChildrenListSupplier().invoke();
                 break;
             case 18:
-                value = new ListDecoder(ChildrenSerializer.INSTANCE, true);
+                value = new OneDriveChildrenListSupplier().invoke();
                 break;
             case 19:
                 value = new ListDecoder(ChildrenCodec2.INSTANCE, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.onedrive.models.ChildrenResponseResult;
+
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -13,7 +15,7 @@ public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
    public ChildrenResponseAdapter2() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.propertyNames = FieldNames.buildStringTable("value", "@odata.nextLink");
-      OneDriveCodecFactory factory = new OneDriveCodecFactory((byte) 18);
+      OneDriveChildrenListSupplier factory = new OneDriveChildrenListSupplier();
       this.listSerializer = LazyKt.lazy(factory);
    }
 
@@ -51,9 +53,9 @@ public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
 
       reader.endObject();
 
-      CoverPlayState result;
+      ChildrenResponseResult result;
       try {
-         result = new CoverPlayState((byte) 0, nextLink, children);
+         result = new ChildrenResponseResult(children, nextLink);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

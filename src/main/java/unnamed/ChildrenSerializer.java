@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.zalnevel.provider.onedrive.models.ParentReference;
+import app.zalnevel.provider.onedrive.models.Folder;
+import app.zalnevel.provider.onedrive.models.FileSystemInfo;
+import app.zalnevel.provider.onedrive.models.File;
+import app.zalnevel.provider.onedrive.models.Children;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -24,10 +30,10 @@ public final class ChildrenSerializer implements ValueExtractor2 {
        this.fieldNames = FieldNames.buildStringTable("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
        // Each nested codec is wrapped in a LazyValue5 and fetched through getValue only when its
        // field is met.
-       this.fileSystemInfoCodec = LazyKt.lazy((DefaultValueProvider4)(new DefaultValueProvider4((byte)11)));
-       this.fileCodec = LazyKt.lazy((DefaultValueProvider4)(new DefaultValueProvider4((byte)13)));
-       this.parentReferenceCodec = LazyKt.lazy((DefaultValueProvider4)(new DefaultValueProvider4((byte)14)));
-       this.folderCodec = LazyKt.lazy((DefaultValueProvider4)(new DefaultValueProvider4((byte)15)));
+       this.fileSystemInfoCodec = LazyKt.lazy(new OneDriveFileSystemInfoCodecSupplier());
+       this.fileCodec = LazyKt.lazy(new OneDriveFileCodecSupplier());
+       this.parentReferenceCodec = LazyKt.lazy(new OneDriveFolderCodecSupplier());
+       this.folderCodec = LazyKt.lazy(new OneDriveParentReferenceCodecSupplier());
     }
 
     @Override
@@ -40,10 +46,10 @@ public final class ChildrenSerializer implements ValueExtractor2 {
         String lastModifiedDateTime = null;
         String name = null;
         Long size = null;
-        CacheKey2 fileSystemInfo = null;
-        MediaCapability file = null;
-        ItemStyle folder = null;
-        MediaItemKey parentReference = null;
+        FileSystemInfo fileSystemInfo = null;
+        File file = null;
+        Folder folder = null;
+        ParentReference parentReference = null;
         String downloadUrl = null;
 
         while (reader.hasNext()) {
@@ -99,12 +105,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
                         reader.skipValue();
                         fileSystemInfo = null;
                     } else {
-                        // A non-null nested value has its kind checked by Log2.log before it
-                        // is kept.
-                        fileSystemInfo = (CacheKey2) ((ValueExtractor2) this.fileSystemInfoCodec.getValue()).apply(reader);
-                        if (fileSystemInfo != null) {
-                            Log2.log(fileSystemInfo.kind, 4);
-                        }
+                        fileSystemInfo = (FileSystemInfo) ((ValueExtractor2) this.fileSystemInfoCodec.getValue()).apply(reader);
                     }
                     mask |= 32;
                     continue;
@@ -113,10 +114,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
                         reader.skipValue();
                         file = null;
                     } else {
-                        file = (MediaCapability) ((ValueExtractor2) this.fileCodec.getValue()).apply(reader);
-                        if (file != null) {
-                            Log2.log(file.kind, 4);
-                        }
+                        file = (File) ((ValueExtractor2) this.fileCodec.getValue()).apply(reader);
                     }
                     mask |= 64;
                     continue;
@@ -125,10 +123,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
                         reader.skipValue();
                         folder = null;
                     } else {
-                        folder = (ItemStyle) ((ValueExtractor2) this.parentReferenceCodec.getValue()).apply(reader);
-                        if (folder != null) {
-                            Log2.log(folder.kind, 14);
-                        }
+                        folder = (Folder) ((ValueExtractor2) this.parentReferenceCodec.getValue()).apply(reader);
                     }
                     mask |= 128;
                     continue;
@@ -137,10 +132,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
                         reader.skipValue();
                         parentReference = null;
                     } else {
-                        parentReference = (MediaItemKey) ((ValueExtractor2) this.folderCodec.getValue()).apply(reader);
-                        if (parentReference != null) {
-                            Log2.log(parentReference.type, 3);
-                        }
+                        parentReference = (ParentReference) ((ValueExtractor2) this.folderCodec.getValue()).apply(reader);
                     }
                     mask |= 256;
                     continue;
@@ -206,9 +198,9 @@ public final class ChildrenSerializer implements ValueExtractor2 {
             downloadUrl = null;
         }
 
-        ChildrenItem item;
+        Children item;
         try {
-            item = new ChildrenItem(id, createdDateTime, lastModifiedDateTime, name, size, fileSystemInfo, file, folder, parentReference, downloadUrl);
+            item = new Children(id, createdDateTime, lastModifiedDateTime, name, size, fileSystemInfo, file, folder, parentReference, downloadUrl);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
