@@ -43,7 +43,7 @@ public final class DefaultValueProvider3 implements Function0 {
             case 21: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 22: return FiioCodecSupport.create();
             case 27: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            case 28: return ChildrenCodec.INSTANCE;
+            case 28: return new PcloudChildrenCodecSupplier().invoke();
             default: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.provider.pcloud.models.Children;
+import app.zalnevel.provider.pcloud.models.FileStatResult;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -14,7 +17,7 @@ public final class FileStatResultCodec implements ValueExtractor2
     public FileStatResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = FieldNames.buildStringTable("metadata");
-        final DefaultValueProvider3 defaultValueProvider3 = new DefaultValueProvider3((byte)28);
+        final PcloudChildrenCodecSupplier defaultValueProvider3 = new PcloudChildrenCodecSupplier();
         this.fieldCodec = LazyKt.lazy(defaultValueProvider3);
     }
 
@@ -42,7 +45,7 @@ public final class FileStatResultCodec implements ValueExtractor2
         }
         structuredReader.endObject();
         try {
-            return new SinkScope(metadata, (byte)12);
+            return new FileStatResult(metadata);
         }
         catch (CancellationException ex) {
             throw ex;
