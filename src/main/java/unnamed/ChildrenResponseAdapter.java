@@ -1,7 +1,6 @@
 package unnamed;
 
 import app.zalnevel.provider.googledrive.models.ChildrenResponseResult;
-
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;

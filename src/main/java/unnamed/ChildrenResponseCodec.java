@@ -1,7 +1,6 @@
 package unnamed;
 
 import app.zalnevel.provider.dropbox.models.ChildrenResponseResult;
-
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;

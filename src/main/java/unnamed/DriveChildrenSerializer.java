@@ -2,7 +2,6 @@ package unnamed;
 
 import app.zalnevel.provider.googledrive.models.Children;
 import app.zalnevel.provider.googledrive.models.ShortcutDetails;
-
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -127,6 +126,10 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                     }
                     else {
                         shortcutDetails = (ShortcutDetails) ((ValueExtractor2) this.fileSerializer.getValue()).apply(structuredReader);
+                        if (shortcutDetails != null) {
+                            // A non-null shortcutDetails must pass the check against type 2.
+                            // R8's check of the merged model's kind (SmbPath 2); main's model has no kind
+                        }
                     }
                     present |= 0x80;
                     continue;

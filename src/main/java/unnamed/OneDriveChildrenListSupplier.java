@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class OneDriveChildrenListSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        Object value;
-                value = new ListDecoder(ChildrenSerializer.INSTANCE, true);
-        return value;
+        return new ListDecoder(ChildrenSerializer.INSTANCE, true);
     }
 }

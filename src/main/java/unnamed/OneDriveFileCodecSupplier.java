@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class OneDriveFileCodecSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        Object value;
-                value = FileSerializer.INSTANCE;
-        return value;
+        return FileSerializer.INSTANCE;
     }
 }

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class OneDriveFileSystemInfoCodecSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        Object value;
-                value = FileSystemInfoDecoder.INSTANCE;
-        return value;
+        return FileSystemInfoDecoder.INSTANCE;
     }
 }

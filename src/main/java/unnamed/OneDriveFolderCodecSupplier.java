@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class OneDriveFolderCodecSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        Object value;
-                value = FolderReader2.INSTANCE;
-        return value;
+        return FolderReader2.INSTANCE;
     }
 }

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class OneDriveParentReferenceCodecSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        Object value;
-                value = ParentReferenceCodec.INSTANCE;
-        return value;
+        return ParentReferenceCodec.INSTANCE;
     }
 }

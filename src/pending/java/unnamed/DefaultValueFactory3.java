@@ -26,7 +26,7 @@ public final class DefaultValueFactory3 implements Function0 {
                 return new ArtistSearchResultCodecFactory().invoke();
             case 1:
             case 4:
-                return new ErrorCodecFactory().invoke();
+                return ErrorDecoder.INSTANCE;
             case 2:
                 return CreatePlaylistResultAdapter.INSTANCE;
             case 3:
