@@ -1,16 +1,18 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
+
 /**
  * Immutable value. equals and hashCode call methods on routeName and audioProcessing directly, so
  * those two must be non-null. outputKind may be null, and hashCode treats it as 0.
  */
 public final class LegacyUsbMigrationSource {
     public final String routeName;
-    public final ContentOptions audioProcessing;
+    public final DynamicAudioProcessorConfig audioProcessing;
     public final AudioOutputType outputKind;
     public final boolean currentRoute;
 
-    public LegacyUsbMigrationSource(String routeName, ContentOptions audioProcessing, AudioOutputType outputKind, boolean currentRoute) {
+    public LegacyUsbMigrationSource(String routeName, DynamicAudioProcessorConfig audioProcessing, AudioOutputType outputKind, boolean currentRoute) {
         this.routeName = routeName;
         this.audioProcessing = audioProcessing;
         this.outputKind = outputKind;
