@@ -55,7 +55,7 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = FileSystemInfoDecoder.INSTANCE;
                 break;
             case 12:
-                value = ShortcutDetailsCodec.INSTANCE;
+                value = new ShortcutDetailsCodecSupplier().invoke();
                 break;
             case 13:
                 value = FileSerializer.INSTANCE;
@@ -67,16 +67,16 @@ public final class DefaultValueProvider4 implements Function0 {
                 value = ParentReferenceCodec.INSTANCE;
                 break;
             case 16:
-                value = new ListDecoder(ChildrenAdapter.INSTANCE, true);
+                value = new DropboxChildrenListSupplier().invoke();
                 break;
             case 17:
-                value = new ListDecoder(DriveChildrenSerializer.INSTANCE, false);
+                value = new DriveChildrenListSupplier().invoke();
                 break;
             case 18:
                 value = new ListDecoder(ChildrenSerializer.INSTANCE, true);
                 break;
             case 19:
-                value = new ListDecoder(ChildrenCodec2.INSTANCE, false);
+                value = new BoxChildrenListSupplier().invoke();
                 break;
             case 21:
                 value = new CollectionEncoder(DeviceProfileCodec2.INSTANCE);
