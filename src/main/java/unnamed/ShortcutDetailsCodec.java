@@ -66,7 +66,7 @@ public final class ShortcutDetailsCodec implements ValueExtractor2 {
         try {
             String resourceKey = (seen & 2) == 0 ? "" : targetMimeType;
             String mimeType = (seen & 4) != 0 ? targetResourceKey : empty;
-            details = new ShortcutDetails(id, mimeType, resourceKey);
+            details = new ShortcutDetails(id, resourceKey, mimeType);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.zalnevel.renderer.emby.models.Models.MediaStream;
 import java.util.concurrent.CancellationException;
 
 public final class MediaStreamCodec implements ValueExtractor2 {
