@@ -17,6 +17,13 @@ public final class AppearanceSerializer implements ValueExtractor2 {
     public static final AppearanceSerializer protectionColorSelectionReader = new AppearanceSerializer((byte) 3);
     /** SurfaceEffectTint's "colorSource" (a ColorMode2 key): the SURFACE table, the set the model's constructor accepts. */
     public static final AppearanceSerializer artworkKindAdapter = new AppearanceSerializer((byte) 4);
+    /**
+     * NowPlayingOverlayAppearance's "palette" (a BadgeStyle key) and "borderColor" (a ColorSelection), read by
+     * NowPlayingOverlayAppearanceCodec: the OVERLAY palette and the FOREGROUND style table, the ones
+     * WidgetSpecParser.parseContainerAppearance resolves the same two fields of that appearance with.
+     */
+    public static final AppearanceSerializer colorValueCodec = new AppearanceSerializer((byte) 5);
+    public static final AppearanceSerializer colorSelectionCodec = new AppearanceSerializer((byte) 6);
 
     public final byte kind;
 
@@ -35,8 +42,12 @@ public final class AppearanceSerializer implements ValueExtractor2 {
                 return ThemeColorCodec.readSchemeColor(reader, StyleTable.SURFACE);
             case 3:
                 return ThemeColorCodec.readSchemeColor(reader, StyleTable.PROTECTION);
-            default:
+            case 4:
                 return ThemeColorCodec.readArtworkKind(reader, StyleTable.SURFACE);
+            case 5:
+                return ThemeColorCodec.readColor(reader, BackgroundColorRole.OVERLAY);
+            default:
+                return ThemeColorCodec.readSchemeColor(reader, StyleTable.FOREGROUND);
         }
     }
 }

@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function0;
  * mediaProgress list, 15 BatchGetItemsResponseSerializer's libraryItems list, 21 and 22
  * AbsBookMetadataCodec's authors and series lists, 27 and 28 AbsLibraryAdapter's settings reader and folders
  * list (its site names the class AdapterSupplier; AbsLibrary.folders is typed like AbsLibraryItem.libraryFiles,
- * whose list DefaultSettingsFactory 1 reads bare with false, as every Abs list with a bare element). Kind 4 (RowStyleCodec's background writer,
- * AppearanceCodec2) waits with that writer in pending (its NowPlayingOverlayAppearance writer exists
- * nowhere), so a row style with a background still throws; 24 (AbsCollectionsDecoder's collections
+ * whose list DefaultSettingsFactory 1 reads bare with false, as every Abs list with a bare element). Kind 4 is
+ * RowStyleCodec's background writer, AppearanceCodec2 (the only TextBackground writer); 24 (AbsCollectionsDecoder's collections
  * list) has no AbsCollection reader anywhere; the other kinds' callers are not in the build yet.
  */
 public final class SerialFactory implements Function0 {
@@ -28,6 +27,8 @@ public final class SerialFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4:
+                return AppearanceCodec2.INSTANCE;
             case 5:
                 return RoundedCornersJsonAdapter.INSTANCE;
             case 6:

@@ -7,7 +7,7 @@ package unnamed;
  * HomeShortcutTextAppearance all default their colour to AUTOMATIC). Only the styles the built codecs name.
  */
 public enum StyleHolder {
-    DETAIL, HOME, SURFACE, PROTECTION;
+    DETAIL, HOME, SURFACE, PROTECTION, FOREGROUND;
 
     public final ColorMode2 fallback = ColorMode2.AUTOMATIC;
 

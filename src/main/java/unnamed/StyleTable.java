@@ -6,7 +6,8 @@ package unnamed;
  * table (see StyleHolder).
  */
 public enum StyleTable {
-    DETAIL(StyleHolder.DETAIL), HOME(StyleHolder.HOME), SURFACE(StyleHolder.SURFACE), PROTECTION(StyleHolder.PROTECTION);
+    DETAIL(StyleHolder.DETAIL), HOME(StyleHolder.HOME), SURFACE(StyleHolder.SURFACE), PROTECTION(StyleHolder.PROTECTION),
+    FOREGROUND(StyleHolder.FOREGROUND);
 
     public final StyleHolder holder;
 

@@ -50,11 +50,9 @@ public final class TypedObjectFactory implements Function0 {
             case 11:
                 return MediaRefEncoder.instance;
             case 12:
-                Parcelable.Creator creator = NowPlayingTextBackgroundPadding.CREATOR;
-                return NowPlayingTextBackgroundPaddingCodec.INSTANCE;
+                return new NowPlayingTextBackgroundPaddingCodecSupplier().invoke();
             case 13:
-                Parcelable.Creator creator2 = NowPlayingTextBackgroundPadding.CREATOR;
-                return DpSizeCodec.INSTANCE;
+                return new DpSizeCodecSupplier().invoke();
             case 14:
             case 15:
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -26,7 +27,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
         "customCorners",
         "enabledTreatment"
     );
-    lazyCodec$delegate = LazyKt.lazy(new DefaultValueFactory4((byte) 17));
+    lazyCodec$delegate = LazyKt.lazy(new CornerPercentsSerializerSupplier());
   }
 
   @Override
@@ -35,7 +36,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
     // the input left out. A type-9 token that was skipped still sets its bit.
     int presentMask = 0;
     int treatment = 0;
-    ColorValue palette = null;
+    BadgeStyle palette = null;
     int shape = 0;
     int containerOpacityPercent = 0;
     ColorSelection borderColor = null;
@@ -57,7 +58,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
             // token instead of storing null.
             throw ReaderErrors.missingFieldException(reader, "palette", "palette");
           }
-          palette = (ColorValue) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.colorValueCodec);
+          palette = (BadgeStyle) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.colorValueCodec);
           presentMask |= 2;
           break;
         case 2:
@@ -120,7 +121,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
     NowPlayingOverlayAppearance CURRENT;
     try {
       if ((presentMask & 2) == 0) {
-        palette = ColorValue.CURRENT;
+        palette = BadgeStyle.CURRENT;
       }
 
       if ((presentMask & 4) == 0) {

@@ -17,7 +17,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         descriptor = FieldNames.buildStringTable("appearance", "padding");
         // The padding serializer is built only on first use.
-        serializer = LazyKt.lazy(new TypedObjectFactory((byte) 12));
+        serializer = LazyKt.lazy(new NowPlayingTextBackgroundPaddingCodecSupplier());
     }
 
     @Override // unnamed.ValueExtractor2

@@ -29,7 +29,7 @@ public final class SettingsCodec2 implements ValueSink3 {
         writer.name("background");
         ((ValueSink3) this.backgroundCodec.getValue()).accept(writer, header.background);
         writer.name("separator");
-        writer.stringValue(header.separator);
+        writer.intValue(header.separator);
         writer.name("showArtistImages");
         writer.booleanValue(header.showArtistImages);
         writer.name("artistImage");

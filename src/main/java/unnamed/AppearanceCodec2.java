@@ -10,7 +10,7 @@ public final class AppearanceCodec2 implements ValueSink3 {
    public AppearanceCodec2() {
       // The capability check runs before the padding codec is built, so a failure leaves no codec.
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      TypedObjectFactory factory = new TypedObjectFactory((byte) 13);
+      DpSizeCodecSupplier factory = new DpSizeCodecSupplier();
       this.codec = LazyKt.lazy(factory);
    }
 
@@ -21,7 +21,7 @@ public final class AppearanceCodec2 implements ValueSink3 {
       // through getValue on each write.
       writer.beginObject();
       writer.name("appearance");
-      AppearanceSerializer.INSTANCE.accept(writer, background.appearance);
+      NowPlayingOverlayAppearanceEncoder.INSTANCE.accept(writer, background.appearance);
       writer.name("padding");
       ((ValueSink3) this.codec.getValue()).accept(writer, background.padding);
       writer.endObject();
