@@ -5,7 +5,7 @@ package unnamed;
  * instances, but the public constructor allows others, so compare with equals rather than
  * identity.
  */
-public final class TrackAction implements ActionType {
+public final class TrackAction implements TrackActionContract {
     public final byte kind;
     /**
      * The kind numbers 0 to 15 are the keys of the switches in equals, hashCode and toString, so

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfirmedPosition implements PositionState {
+public final class ConfirmedPosition implements PositionContract {
    public final String mediaUuid;
    public final long positionMs;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton action. Every instance equals every other and shares one fixed hash, so
  * equality never depends on identity.
  */
-public final class ExitWorkspace implements WorkspaceAction {
+public final class ExitWorkspace implements ScreenEvent {
     
     public static final ExitWorkspace INSTANCE = new ExitWorkspace();
 

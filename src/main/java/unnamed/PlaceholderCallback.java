@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own; it only adds the EntryState type.
  */
-public final class PlaceholderCallback implements EntryState {
+public final class PlaceholderCallback implements EntryStateContract {
 }

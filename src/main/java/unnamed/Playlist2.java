@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Playlist2 implements PlaylistKind {
+public final class Playlist2 implements PlaylistContract {
     public final Playlist5 root;
 
     public Playlist2(Playlist5 root) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 is Cancel, 1 is Help, and any other value is Skip.
  */
-public final class DialogAction4 implements DialogActionType {
+public final class DialogAction4 implements DialogActionContract {
    public static final DialogAction4 Cancel = new DialogAction4((byte)0);
    public static final DialogAction4 Help = new DialogAction4((byte)1);
    public static final DialogAction4 Skip = new DialogAction4((byte)2);

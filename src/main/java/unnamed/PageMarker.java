@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PageMarker implements PageType {
+public final class PageMarker implements PageContract {
    public static final PageMarker INSTANCE = new PageMarker();
 
    @Override

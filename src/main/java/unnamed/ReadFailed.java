@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadFailed implements ReadResult {
+public final class ReadFailed implements OutcomeContract {
 
     /**
      * Shared instance; equals matches any ReadFailed, so the fixed hash below stays consistent

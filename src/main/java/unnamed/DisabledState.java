@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality is by type, so every DisabledState equals DISABLED and shares its fixed hash.
  */
-public final class DisabledState implements FeatureState {
+public final class DisabledState implements SelectionState {
     public static final DisabledState DISABLED = new DisabledState();
 
     @Override

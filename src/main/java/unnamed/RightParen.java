@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Right parenthesis token.
  */
-public final class RightParen implements Token {
+public final class RightParen implements TokenContract {
   public static final RightParen INSTANCE = new RightParen();
 
   @Override
