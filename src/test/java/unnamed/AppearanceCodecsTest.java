@@ -2,15 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import app.zalnevel.api.model.settings.CornerPercents;
 import okio.Buffer;
 import org.junit.Test;
 
 /**
  * The detail-header action slot reader (DetailHeaderTitleActionSlotCodec over DetailHeaderActionAppearanceSerializer,
  * its action read for the DETAIL card) against the slot writer ActionCodec, the player background reader's colour
- * fields, and the surface-effect tint reader against its writer ColorSourceSerializer, through the program's
- * JsonDecoding.decode and JsonWriter3.
+ * fields, the surface-effect tint reader against its writer ColorSourceSerializer, and a row style's text background
+ * (RowStyleCodec, AppearanceCodec2, TextBackgroundSerializer), through the program's JsonDecoding.decode and JsonWriter3.
  */
 public class AppearanceCodecsTest {
 
@@ -54,5 +56,19 @@ public class AppearanceCodecsTest {
         assertEquals(ColorMode2.AUTOMATIC, defaults.colorSource);
         assertEquals(35, defaults.opacityPercent);
         assertEquals(OpacityMode.FIXED, defaults.opacityMode);
+    }
+
+    @Test
+    public void rowStyleWritesItsBackgroundAndTheBackgroundReadsBackEqual() throws Exception {
+        NowPlayingOverlayAppearance appearance = new NowPlayingOverlayAppearance(0, BadgeStyle.ARTWORK_ACCENT_TONAL, 2, 60,
+                new ColorSelection(ColorMode2.CUSTOM, Integer.valueOf(0x123456)), 70, Integer.valueOf(0x7f00ff00), new CornerPercents(10, 20, 30, 40), 2);
+        TextBackground background = new TextBackground(appearance, new NowPlayingTextBackgroundPadding(12, 6));
+        MetadataSection section = MetadataSection.copy(new MetadataSection(0, 0, null, null, 0), 0, 0, 0, 0, null, background, false, null, false, null, null, 0, null, null, 0x7fff & ~32);
+        Buffer row = new Buffer();
+        RowStyleCodec.INSTANCE.accept(new JsonWriter3(row, JsonWriteProfile.DEFAULT, null), section);
+        assertTrue(row.readUtf8().contains("\"background\":{\"appearance\":{\"treatment\":0,\"palette\":\"ARTWORK_ACCENT_TONAL\""));
+        Buffer buffer = new Buffer();
+        AppearanceCodec2.INSTANCE.accept(new JsonWriter3(buffer, JsonWriteProfile.DEFAULT, null), background);
+        assertEquals(background, JsonDecoding.decode(TextBackgroundSerializer.INSTANCE, buffer.readUtf8(), false));
     }
 }
