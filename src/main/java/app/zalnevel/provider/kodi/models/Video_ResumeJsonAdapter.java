@@ -68,11 +68,12 @@ public final class Video_ResumeJsonAdapter extends JsonAdapter<Video$Resume> {
     try {
       Constructor<Video$Resume> localConstructor = this.constructorCache;
       if (localConstructor == null) {
-        localConstructor = Video$Resume.class.getDeclaredConstructor(Double.TYPE, Double.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+        localConstructor = Video$Resume.class.getDeclaredConstructor(Double.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorCache = localConstructor;
       }
       // The trailing null fills the marker parameter that sets this constructor's signature apart.
-      return localConstructor.newInstance(position, total, mask, null);
+      // The model keeps only position (bit 0); total is read and dropped.
+      return localConstructor.newInstance(position, mask & 1, null);
     } catch (ReflectiveOperationException e) {
       throw throwUnchecked(e);
     }

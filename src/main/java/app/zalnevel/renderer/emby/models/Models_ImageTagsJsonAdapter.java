@@ -82,14 +82,15 @@ public final class Models_ImageTagsJsonAdapter extends JsonAdapter {
             // Some properties were missing: use the constructor that applies defaults.
             Constructor<Models.ImageTags> constructor = this.constructorCache;
             if (constructor == null) {
-               Class[] classes = new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] classes = new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = Models.ImageTags.class.getDeclaredConstructor(classes);
                this.constructorCache = constructor;
             }
 
             // Bits still set in mask mark the absent properties. The trailing null fills the
             // marker parameter.
-            return constructor.newInstance(primary, banner, mask, null);
+            // The model keeps only Primary (bit 0); Banner is read and dropped.
+            return constructor.newInstance(primary, mask & 1, null);
          }
       } catch (Throwable thrown) {
           // Reflection's checked exceptions are rethrown unwrapped.

@@ -171,10 +171,11 @@ public final class Models_MediaSourceJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // These types must match the argument array below in count and order: fourteen
                 // properties, then the int mask, then the trailing slot that is passed null.
-                constructor = Models.MediaSource.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Long.TYPE, Boolean.class, Boolean.class, Boolean.class, List.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = Models.MediaSource.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, Integer.TYPE, Long.TYPE, Boolean.class, Boolean.class, Boolean.class, List.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = constructor;
             }
-            return (Models.MediaSource) constructor.newInstance(new Object[]{id, type, name, path, container, bitrate, size, supportsTranscoding, supportsDirectStream, supportsDirectPlay, mediaStreams, liveStreamId, directStreamUrl, transcodingUrl, Integer.valueOf(mask0), null});
+            // The model drops Type (bit 1): bits 2-13 move down to its parameters 1-12.
+            return (Models.MediaSource) constructor.newInstance(new Object[]{id, name, path, container, bitrate, size, supportsTranscoding, supportsDirectStream, supportsDirectPlay, mediaStreams, liveStreamId, directStreamUrl, transcodingUrl, Integer.valueOf((mask0 & 1) | ((mask0 >> 1) & 0x1FFE)), null});
         } catch (Throwable throwable) {
             // Everything is rethrown without wrapping. This includes the InvocationTargetException
             // that newInstance uses to carry constructor failures.

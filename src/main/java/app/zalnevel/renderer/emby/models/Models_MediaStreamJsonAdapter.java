@@ -215,10 +215,11 @@ public final class Models_MediaStreamJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // These types must match the argument array below in count and order: twenty
                 // properties, the int mask, then the trailing slot passed as null.
-                constructor = Models.MediaStream.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, Integer.TYPE, Boolean.TYPE, Boolean.class, Boolean.class, Boolean.class, String.class, String.class, Integer.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = Models.MediaStream.class.getDeclaredConstructor(new Class[]{String.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = constructor;
             }
-            return (Models.MediaStream) constructor.newInstance(new Object[]{codec, language, height, width, bitRate, bitDepth, sampleRate, extradata, profile, type, index, isDefault, isExternal, isTextSubtitleStream, isAnamorphic, title, displayTitle, channels, deliveryMethod, deliveryUrl, Integer.valueOf(mask0), null});
+            // The model keeps bits 0, 4-7, 9, 10, 17 (as the all-present call above) as its parameters 0-7.
+            return (Models.MediaStream) constructor.newInstance(new Object[]{codec, bitRate, bitDepth, sampleRate, extradata, type, index, channels, Integer.valueOf((mask0 & 1) | ((mask0 >> 3) & 0x1E) | ((mask0 >> 4) & 0x60) | ((mask0 >> 10) & 0x80)), null});
         } catch (Throwable throwable) {
             // Everything is rethrown without wrapping, including reflection errors and the
             // InvocationTargetException raised when the constructor itself fails.

@@ -109,7 +109,8 @@ public final class Models_PersonJsonAdapter extends JsonAdapter<Models.Person> {
         // same constructor, and volatile makes the stored value visible to other threads.
         Constructor<Models.Person> constructorRef = this.constructorRef;
         if (constructorRef == null) {
-          constructorRef = Models.Person.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+          // The model has no properties, hence no defaults constructor: its no-argument one.
+          constructorRef = Models.Person.class.getDeclaredConstructor();
           this.constructorRef = constructorRef;
         }
         if (Name == null) {
@@ -118,7 +119,7 @@ public final class Models_PersonJsonAdapter extends JsonAdapter<Models.Person> {
         if (Id == null) {
           throw Util.missingProperty("Id", "Id", reader);
         }
-        return constructorRef.newInstance(Name, Id, Role, Type, PrimaryImageTag, $mask, null);
+        return constructorRef.newInstance();
       }
     } catch (Throwable thrown) {
       // Reflection exceptions are rethrown unchanged. An exception thrown inside the constructor

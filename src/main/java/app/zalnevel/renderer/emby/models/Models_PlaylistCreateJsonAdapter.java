@@ -75,10 +75,11 @@ public final class Models_PlaylistCreateJsonAdapter extends JsonAdapter<Models.P
         // constructor is looked up once and cached.
         Constructor<Models.PlaylistCreate> constructorRef = this.constructorRef;
         if (constructorRef == null) {
-          constructorRef = Models.PlaylistCreate.class.getDeclaredConstructor(String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+          // The model's one parameter (taking Id, as above) has no default, hence no defaults constructor.
+          constructorRef = Models.PlaylistCreate.class.getDeclaredConstructor(String.class);
           this.constructorRef = constructorRef;
         }
-        return constructorRef.newInstance(Id, Name, $mask, null);
+        return constructorRef.newInstance(Id);
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -101,10 +101,11 @@ public final class Models_ProviderIdsJsonAdapter extends JsonAdapter<Models.Prov
         // still set. For example, if only "Imdb" is present, the mask is -2.
         Constructor<Models.ProviderIds> constructorRef = this.constructorRef;
         if (constructorRef == null) {
-          constructorRef = Models.ProviderIds.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+          constructorRef = Models.ProviderIds.class.getDeclaredConstructor(String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructorRef;
         }
-        return constructorRef.newInstance(Imdb, Tmdb, Tvdb, musicBrainzArtist, AudioDbArtist, $mask, null);
+        // The model keeps MusicBrainzArtist, AudioDbArtist (bits 3, 4) as its parameters 0, 1.
+        return constructorRef.newInstance(musicBrainzArtist, AudioDbArtist, ($mask >> 3) & 3, null);
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -65,10 +65,11 @@ public final class Models_RemoteTrailerJsonAdapter extends JsonAdapter<Models.Re
         // the defaults constructor supplies its own value.
         Constructor<Models.RemoteTrailer> constructorRef = this.constructorRef;
         if (constructorRef == null) {
-          constructorRef = Models.RemoteTrailer.class.getDeclaredConstructor(String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+          // The model has no properties, hence no defaults constructor: its no-argument one.
+          constructorRef = Models.RemoteTrailer.class.getDeclaredConstructor();
           this.constructorRef = constructorRef;
         }
-        return constructorRef.newInstance(Url, $mask, null);
+        return constructorRef.newInstance();
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

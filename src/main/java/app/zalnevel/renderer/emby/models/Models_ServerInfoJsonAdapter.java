@@ -90,13 +90,14 @@ public final class Models_ServerInfoJsonAdapter extends JsonAdapter {
             // is equivalent, so the volatile field needs no lock.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                Class[] func = new Class[]{String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] func = new Class[]{String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 Constructor declaredConstructor = Models.ServerInfo.class.getDeclaredConstructor(func);
                 this.constructorCache = declaredConstructor;
 
-                return (Models.ServerInfo) declaredConstructor.newInstance(str, str2, str3, str4, Integer.valueOf(mask), null);
+                // The model keeps Address, Id, Name as its parameters 0-2 (Id, Name: bits 1, 2; EndpointAddress is dropped).
+                return (Models.ServerInfo) declaredConstructor.newInstance(str, str2, str3, Integer.valueOf(mask & 6), null);
             }
-            return (Models.ServerInfo) constructor.newInstance(str, str2, str3, str4, Integer.valueOf(mask), null);
+            return (Models.ServerInfo) constructor.newInstance(str, str2, str3, Integer.valueOf(mask & 6), null);
         } catch (Throwable thrown) {
             // Every throwable, including the null checks above, is rethrown unchanged rather than
             // wrapped.

@@ -101,13 +101,14 @@ public final class Models_SystemInfoJsonAdapter extends JsonAdapter {
             // harm.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                Class[] func = new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] func = new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 Constructor declaredConstructor = Models.SystemInfo.class.getDeclaredConstructor(func);
                 this.constructorCache = declaredConstructor;
 
-                return (Models.SystemInfo) declaredConstructor.newInstance(str, str2, str3, str4, str5, Integer.valueOf(mask), null);
+                // The model keeps Version, OperatingSystem (bits 2, 3) as its parameters 0, 1.
+                return (Models.SystemInfo) declaredConstructor.newInstance(str3, str4, Integer.valueOf((mask >> 2) & 3), null);
             }
-            return (Models.SystemInfo) constructor.newInstance(str, str2, str3, str4, str5, Integer.valueOf(mask), null);
+            return (Models.SystemInfo) constructor.newInstance(str3, str4, Integer.valueOf((mask >> 2) & 3), null);
         } catch (Throwable thrown) {
             // Rethrown unchanged, so the JSON data exceptions raised above reach callers as they
             // were thrown.

@@ -109,12 +109,13 @@ public final class Models_UserDataJsonAdapter extends JsonAdapter {
             // either result works.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                constructor = Models.UserData.class.getDeclaredConstructor(new Class[]{Long.TYPE, Integer.TYPE, Integer.TYPE, String.class, Boolean.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = Models.UserData.class.getDeclaredConstructor(new Class[]{Long.TYPE, Integer.TYPE, String.class, Boolean.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // The mask goes along so the constructor can tell which properties were missing. The
             // trailing argument stays null.
-            return (Models.UserData) constructor.newInstance(new Object[]{playbackPositionTicks, unplayedItemCount, playCount, lastPlayedDate, isFavorite, played, Integer.valueOf(mask), null});
+            // The model drops UnplayedItemCount (bit 1): bits 2-5 move down to its parameters 1-4.
+            return (Models.UserData) constructor.newInstance(new Object[]{playbackPositionTicks, playCount, lastPlayedDate, isFavorite, played, Integer.valueOf((mask & 1) | ((mask >> 1) & 0x1E)), null});
         } catch (Throwable thrown) {
             // Every failure, reflection errors included, propagates as the original throwable and
             // is not wrapped.

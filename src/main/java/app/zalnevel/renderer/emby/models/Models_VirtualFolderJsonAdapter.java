@@ -62,12 +62,13 @@ public final class Models_VirtualFolderJsonAdapter extends JsonAdapter {
             }
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                constructor = Models.VirtualFolder.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = Models.VirtualFolder.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // When a property is missing the mask goes to the constructor, for example -2 when
             // only Name was read.
-            return (Models.VirtualFolder) constructor.newInstance(new Object[]{name, refreshStatus, Integer.valueOf(mask), null});
+            // The model keeps RefreshStatus (bit 1) as its parameter 0.
+            return (Models.VirtualFolder) constructor.newInstance(new Object[]{refreshStatus, Integer.valueOf((mask >> 1) & 1), null});
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -56,11 +56,12 @@ public final class IntegerResultJsonAdapter extends JsonAdapter<IntegerResult> {
       // The volatile field is read once. Two threads racing here both store an equal constructor.
       Constructor<IntegerResult> localConstructor = this.constructorCache;
       if (localConstructor == null) {
-        localConstructor = IntegerResult.class.getDeclaredConstructor(Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+        // The model has no properties, hence no defaults constructor: its no-argument one.
+        localConstructor = IntegerResult.class.getDeclaredConstructor();
         this.constructorCache = localConstructor;
       }
       // If bit 0 is still set in the mask, "result" was absent and the constructor defaults it.
-      return localConstructor.newInstance(result, mask, null);
+      return localConstructor.newInstance();
     } catch (ReflectiveOperationException e) {
       throw throwUnchecked(e);
     }

@@ -71,10 +71,11 @@ public final class JsonErrorJsonAdapter extends JsonAdapter<JsonError> {
       // lookup.
       Constructor<JsonError> localConstructor = this.constructorCache;
       if (localConstructor == null) {
-        localConstructor = JsonError.class.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+        localConstructor = JsonError.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorCache = localConstructor;
       }
-      return localConstructor.newInstance(code, message, mask, null);
+      // The model keeps only message (bit 1) as its parameter 0.
+      return localConstructor.newInstance(message, (mask >> 1) & 1, null);
     } catch (ReflectiveOperationException e) {
       throw throwUnchecked(e);
     }
