@@ -135,8 +135,10 @@ public class JsonModelsTest {
     private static final String JELLYFIN_ITEMS = "{\"Items\":[{\"Name\":\"So What\",\"ServerId\":\"s1\",\"Id\":\"a1b2\","
             + "\"RunTimeTicks\":5650000000,\"IsFolder\":false,\"Type\":\"Audio\",\"IndexNumber\":1,\"ParentIndexNumber\":1,"
             + "\"Artists\":[\"Miles Davis\"],\"ArtistItems\":[{\"Name\":\"Miles Davis\",\"Id\":\"ar9\"}],\"Album\":\"Kind of Blue\","
-            + "\"AlbumId\":\"al5\",\"UserData\":null,\"ImageTags\":null,\"MediaType\":\"Audio\"},"
-            + "{\"Name\":\"Blue in Green\",\"Id\":\"c3d4\",\"IndexNumber\":3}],"
+            + "\"AlbumId\":\"al5\",\"UserData\":{\"PlaybackPositionTicks\":0,\"PlayCount\":3,\"IsFavorite\":true,\"Played\":true,"
+            + "\"Key\":\"a1b2\",\"ItemId\":\"a1b2\"},\"ImageTags\":{\"Primary\":\"8a1f\"},\"MediaType\":\"Audio\"},"
+            + "{\"Name\":\"Blue in Green\",\"Id\":\"c3d4\",\"IndexNumber\":3,\"UserData\":{\"PlayCount\":0,\"IsFavorite\":false,"
+            + "\"Played\":false},\"ImageTags\":{}}],"
             + "\"TotalRecordCount\":2,\"StartIndex\":0}";
 
     @Test
@@ -148,10 +150,15 @@ public class JsonModelsTest {
         assertEquals(5650000000L, first.getRunTimeTicks());
         assertEquals(Arrays.asList("Miles Davis"), first.getArtists());
         assertEquals("ar9", first.getArtistItems().get(0).getId());
+        // Keys a server leaves out take the models' defaults.
+        assertEquals(new Models.UserData(0L, 3, "", true, true), first.getUserData());
+        assertEquals(new Models.ImageTags("8a1f"), first.getImageTags());
         Models.Item second = response.getItems().get(1);
         assertEquals("Blue in Green", second.getName());
         assertEquals(3, second.getIndexNumber());
         assertEquals("", second.getAlbum());
+        assertEquals(new Models.UserData(0L, 0, "", false, false), second.getUserData());
+        assertEquals(new Models.ImageTags(""), second.getImageTags());
     }
 
     @Test
