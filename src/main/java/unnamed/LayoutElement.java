@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written: the parent of LayoutBase; declared nowhere, only used as a type (LayoutBase's extends clause, its implicit no-argument super() the only call; nothing else names it, so it declares no member). */
+public abstract class LayoutElement {
+}
