@@ -4,7 +4,7 @@ package unnamed;
  * Six shared instances with kinds 0 to 5. hashCode and toString treat any other kind as 5, as
  * equals does.
  */
-public final class UiAction implements UiEvent {
+public final class UiAction implements SubsonicSettingsAction {
     public static final UiAction BACK = new UiAction((byte) 0);
     public static final UiAction CANCEL = new UiAction((byte) 1);
     public static final UiAction HEADER_ICON_CLICK = new UiAction((byte) 2);

@@ -4,7 +4,7 @@ package unnamed;
  * Action that sets one folder's media type. Equality compares the folder null-safely and the media
  * type by identity.
  */
-public final class ChangeFolderMediaType2 implements Action3 {
+public final class ChangeFolderMediaType2 implements ExcludeAction {
     public final LibrarySource folder;
     public final LibraryMediaType mediaType;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed set of actions identified by a byte code, with the constants covering codes 0 to 7.
  */
-public final class ActionType3 implements Action3 {
+public final class ActionType3 implements ExcludeAction {
     public static final ActionType3 ADD = new ActionType3((byte) 0);
     public static final ActionType3 ADD_FOLDER = new ActionType3((byte) 1);
     public static final ActionType3 CANCEL = new ActionType3((byte) 2);

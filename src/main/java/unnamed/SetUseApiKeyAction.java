@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value action carrying one flag. Instances are equal exactly when their flags match.
  */
-public final class SetUseApiKeyAction implements SettingsAction {
+public final class SetUseApiKeyAction implements SubsonicSettingsAction {
     public final boolean useApiKey;
 
     public SetUseApiKeyAction(boolean useApiKey) {

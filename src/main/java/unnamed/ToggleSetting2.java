@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind 0 is SetScrapeArtistMetadata and any other kind is SetUseSongThumbnails, as toString shows.
  */
-public final class ToggleSetting2 implements Action3 {
+public final class ToggleSetting2 implements ExcludeAction {
     public final byte kind;
     public final boolean enabled;
 

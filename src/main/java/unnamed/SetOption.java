@@ -4,7 +4,7 @@ package unnamed;
  * Setting key pairing a provider option with an enabled flag. Two keys are equal only when both
  * option and flag match.
  */
-public final class SetOption implements SettingKey {
+public final class SetOption implements SubsonicSettingsAction {
     public final SubsonicProviderOption option;
     public final boolean enabled;
 
