@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on shouldShowRationale. Any two instances with the same flag are
  * interchangeable as keys.
  */
-public final class DeniedPermission implements PermissionStatus {
+public final class DeniedPermission implements ProviderContract {
     public final boolean shouldShowRationale;
 
     public DeniedPermission(boolean shouldShowRationale) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class AssertableBase extends Base {
+public abstract class AssertableBase extends AssertableBaseParent {
     static final boolean assertionsOff = false;
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to AppIcons. It only groups content models under one type.
  */
-public abstract class BaseContentModel extends AppIcons {
+public abstract class BaseContentModel extends BaseContentModelParent {
 }
