@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Listed implements ContentNode {
+public final class Listed implements ContentNodeContract {
     public final List children;
 
     public Listed(List children) {

@@ -4,7 +4,7 @@ package unnamed;
  * A singleton. equals matches any StyleUnsupported, so the fixed hash code keeps equals and
  * hashCode consistent.
  */
-public final class StyleUnsupported implements StyleResult {
+public final class StyleUnsupported implements StyleResultContract {
    public static final StyleUnsupported INSTANCE = new StyleUnsupported();
 
    @Override

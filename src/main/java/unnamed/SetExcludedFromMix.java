@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on excluded, so any two instances with the same flag are
  * interchangeable.
  */
-public final class SetExcludedFromMix implements MixAction {
+public final class SetExcludedFromMix implements MixActionContract {
     public final boolean excluded;
 
     public SetExcludedFromMix(boolean z) {
