@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A two-case action chosen by kind. Kind 0 carries a LibrarySource folder to remove, and any other
  * kind carries a String log description.
  */
-public final class StorageAction implements Action3 {
+public final class StorageAction implements ExcludeAction {
    public final byte kind;
    public final Object payload;
 
@@ -32,7 +32,7 @@ public final class StorageAction implements Action3 {
          boolean isAction = other instanceof StorageAction;
          // Equality needs a matching kind and equal payloads. Payloads are never compared across
          // kinds.
-         if (isAction ? KindCheck.matches(((StorageAction) other).kind, 1) : isAction) {
+         if (isAction ? Checks.matches(((StorageAction) other).kind, 1) : isAction) {
             StorageAction typed = (StorageAction) other;
             if (Intrinsics.areEqual((String) payload, (String) typed.payload)) {
                return result;
@@ -44,7 +44,7 @@ public final class StorageAction implements Action3 {
          }
 
          boolean isAction = other instanceof StorageAction;
-         if (isAction ? KindCheck.matches(((StorageAction) other).kind, 0) : isAction) {
+         if (isAction ? Checks.matches(((StorageAction) other).kind, 0) : isAction) {
             StorageAction typed = (StorageAction) other;
             if (Intrinsics.areEqual((LibrarySource) payload, (LibrarySource) typed.payload)) {
                return result;
