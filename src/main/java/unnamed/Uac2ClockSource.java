@@ -4,7 +4,7 @@ package unnamed;
  * An immutable value. Two clock sources are equal only when the interface number, clock id and
  * sample rate all match.
  */
-public final class Uac2ClockSource implements ClockSource {
+public final class Uac2ClockSource implements ClockSourceContract {
 
     public final int audioControlInterfaceNumber;
 
