@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * different uses. Kinds 1 and 2 are HeaderArtistValueSettingsCodec's "background" and "artistImage" readers,
  * TextBackgroundSerializer and ArtistImageAppearanceSerializer (the only readers of those types), 3 and 4 SettingsCodec2's
  * writers of the same two fields, AppearanceCodec2 and RoundedCornersJsonAdapter (the only writers of those types, the
- * pair SerialFactory 4 and 5 give RowStyleCodec). Kind 14 is IndexResultSerializer's "artist" list: SearchResult.Artist elements
+ * pair SerialFactory 4 and 5 give RowStyleCodec). Kind 11 is PlaybackButtonsCodec's writer of its four HomeHeaderIcon values,
+ * HomeHeaderIconEncoder (written: only the reader HomeHeaderIconCodec was in the tree). Kind 14 is IndexResultSerializer's "artist" list: SearchResult.Artist elements
  * (IndexResultJsonAdapter), read by their one streaming reader, bare and with false, as every classic
  * Subsonic list of the readers (ArtistsResult.index, search3 artist/album/song, ArtistInfo similarArtist,
  * starred2 artist/song, genre, playlist). Kind 23 is InternetRadiosStationsResponse's
@@ -36,6 +37,8 @@ public final class LazyInit implements Function0 {
                 return AppearanceCodec2.INSTANCE;
             case 4:
                 return RoundedCornersJsonAdapter.INSTANCE;
+            case 11:
+                return HomeHeaderIconEncoder.INSTANCE;
             case 14:
                 return new ListDecoder(ArtistSearchResultAdapter.instance, false);
             case 23:

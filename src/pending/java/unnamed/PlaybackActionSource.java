@@ -31,9 +31,9 @@ public final class PlaybackActionSource implements Function0 {
             case 8:
                 return LyricsPaintsSerializer.INSTANCE;
             case 9:
-                return ValueCodec.INSTANCE;
+                return new LyricsTypographyEncoderSupplier().invoke();
             case 10:
-                return LyricLineAdapter.INSTANCE;
+                return new LyricsPaintsEncoderSupplier().invoke();
             case 11:
                 return LyricsStyleSerializer.INSTANCE;
             case 12:

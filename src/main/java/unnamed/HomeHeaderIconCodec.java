@@ -37,9 +37,9 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
                     // An explicit null for appearance fails here rather than falling back to
                     // DEFAULT.
                     if (reader.nextTokenType() == 9) {
-                        throw SharedHelpers.unexpectedNull(reader, "appearance", "appearance");
+                        throw ReaderErrors.missingFieldException(reader, "appearance", "appearance");
                     }
-                    appearance = (ActionAppearance) SharedHelpers.readWith(reader, ItemCodec.homeCodec);
+                    appearance = (ActionAppearance) JsonDecoding.readExactlyOneValue(reader, HomeActionAppearanceCodec.INSTANCE);
                     declaredFields |= 4;
                     break;
                 // Unknown keys are skipped together with their values.

@@ -15,9 +15,9 @@ public final class TypographyCodec implements ValueSink3 {
      */
     public TypographyCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        CodecProvider typographyProvider = new CodecProvider((byte) 9);
+        LyricsTypographyEncoderSupplier typographyProvider = new LyricsTypographyEncoderSupplier();
         typographyCodec = LazyKt.lazy(typographyProvider);
-        CodecProvider paintsProvider = new CodecProvider((byte) 10);
+        LyricsPaintsEncoderSupplier paintsProvider = new LyricsPaintsEncoderSupplier();
         paintsCodec = LazyKt.lazy(paintsProvider);
         alignmentCodec = AlignmentCodec2.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class AppearanceCodec implements ValueSink3 {
 
     public AppearanceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        marginsCodec = LazyKt.lazy(new ConstantProvider((byte) 0x10));
-        backgroundCodec = LazyKt.lazy(new ConstantProvider((byte) 0x11));
+        marginsCodec = LazyKt.lazy(new BoundsSerializerSupplier());
+        backgroundCodec = LazyKt.lazy(new TextBackgroundWriterSupplier());
     }
 
     @Override
