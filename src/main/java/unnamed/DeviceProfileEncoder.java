@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,10 +34,10 @@ public final class DeviceProfileEncoder implements ValueSink3 {
 
     @Override
     public final void accept(final JsonWriter3 cy, final Object o) {
-        final ActionHolder n = (ActionHolder)o;
+        final Models.DeviceProfile n = (Models.DeviceProfile)o;
         if (n != null) {
             // The value must be an ActionHolder of kind 9.
-            Checks.matches(n.kind, 9);
+            // R8's check of the merged model's kind; main's model has no kind
         }
         cy.beginObject();
         cy.name("MaxStreamingBitrate");
