@@ -25,7 +25,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
         this.options = FieldNames.buildStringTable("appearance", "margins", "showTrailingChevron", "background");
         // Both nested adapters are created lazily on first use.
         this.paddingAdapter = LazyKt.lazy(new DetailHeaderPaddingCodecSupplier());
-        this.backgroundAdapter = LazyKt.lazy(new TextBackgroundReaderSupplier());
+        this.backgroundAdapter = LazyKt.lazy(new TextBackgroundCodecSupplier());
     }
 
     @Override

@@ -62,10 +62,14 @@ public final class ConstantProvider implements Function0 {
                 Parcelable.Creator creator = HeaderConfiguration.CREATOR;
                 return HomeCardEncoder.INSTANCE;
             }
-            case 15:
-                return new TextBackgroundReaderSupplier().invoke();
-            case 17:
-                return new TextBackgroundWriterSupplier().invoke();
+            case 15: {
+                Parcelable.Creator creator = TextBackground.CREATOR;
+                return TextBackgroundSerializer.INSTANCE;
+            }
+            case 17: {
+                Parcelable.Creator creator = TextBackground.CREATOR;
+                return AppearanceCodec2.INSTANCE;
+            }
             // Codes 7, 18 and 21 build a new object on every call, so each caller gets its own
             // random id string or main-looper Handler.
             case 18:
