@@ -46,9 +46,9 @@ public final class TypedObjectFactory implements Function0 {
             case 9:
                 return LibrarySourceCodec.INSTANCE;
             case 10:
-                return new CollectionEncoder(MediaRefEncoder.instance);
+                return new LibrarySourceListWriterFactory().invoke();
             case 11:
-                return MediaRefEncoder.instance;
+                return new LibrarySourceWriterFactory().invoke();
             case 12:
                 Parcelable.Creator creator = NowPlayingTextBackgroundPadding.CREATOR;
                 return NowPlayingTextBackgroundPaddingCodec.INSTANCE;

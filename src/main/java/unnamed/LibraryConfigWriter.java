@@ -16,17 +16,17 @@ public final class LibraryConfigWriter implements ValueSink3 {
 
    public LibraryConfigWriter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      TypedObjectFactory safSourcesFactory = new TypedObjectFactory((byte) 10);
+      LibrarySourceListWriterFactory safSourcesFactory = new LibrarySourceListWriterFactory();
       // The source and artist folder codecs are created on first getValue. The string list codec
       // is built once and shared by all three separator lists.
       safSourcesCodec = LazyKt.lazy(safSourcesFactory);
-      listCodec = new CollectionEncoder(ItemCodec.stringCodec);
-      TypedObjectFactory artistFolderFactory = new TypedObjectFactory((byte) 11);
+      listCodec = new CollectionEncoder(JsonStringCodec.INSTANCE);
+      LibrarySourceWriterFactory artistFolderFactory = new LibrarySourceWriterFactory();
       artistInfoFolderCodec = LazyKt.lazy(artistFolderFactory);
    }
 
    @Override
-   public final void accept(JsonWriter2 writer, Object value) {
+   public final void accept(JsonWriter3 writer, Object value) {
       GenreSource config = (GenreSource) value;
 
       writer.beginObject();
