@@ -44,7 +44,7 @@ public final class ConstantProvider implements Function0 {
             case 7:
                 return new DetailHeaderTextAppearance(null, null, null, 31);
             case 8:
-                return DetailPageOverlayConfigurationAdapter.INSTANCE;
+                return new DetailPageOverlayCodecSupplier().invoke();
             case 9:
                 return OverlayCodec.INSTANCE;
             // These codes have no value of their own and fall through to return
@@ -62,10 +62,8 @@ public final class ConstantProvider implements Function0 {
                 Parcelable.Creator creator = HeaderConfiguration.CREATOR;
                 return HomeCardEncoder.INSTANCE;
             }
-            case 15: {
-                Parcelable.Creator creator = TextBackground.CREATOR;
-                return TextBackgroundSerializer.INSTANCE;
-            }
+            case 15:
+                return new TextBackgroundCodecSupplier().invoke();
             case 17: {
                 Parcelable.Creator creator = TextBackground.CREATOR;
                 return AppearanceCodec2.INSTANCE;

@@ -21,7 +21,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
         fieldNames = FieldNames.buildStringTable("pageBackground", "bodyHeading", "primaryText", "secondaryText", "divider", "accent", "contentHeader", "aboutLabel", "pageOverlay");
         // The factory is built with variant 8. overlayCodec is resolved through getValue each time
         // pageOverlay is read, not here.
-        ConstantProvider codecFactory = new ConstantProvider((byte) 8);
+        DetailPageOverlayCodecSupplier codecFactory = new DetailPageOverlayCodecSupplier();
         overlayCodec = LazyKt.lazy(codecFactory);
     }
 
@@ -30,7 +30,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
         // All six colour fields share itemCodec. contentHeader and aboutLabel share the section
         // text serializer.
         DetailPageSectionTextConfigurationSerializer serializer = DetailPageSectionTextConfigurationSerializer.INSTANCE;
-        ItemCodec itemCodec = ItemCodec.textCodec;
+        DetailColorCodec itemCodec = DetailColorCodec.INSTANCE;
         reader.endArray();
         // Bit n is set once the n-th field name has been read.
         int presentMask = 0;

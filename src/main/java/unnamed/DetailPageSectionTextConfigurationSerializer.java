@@ -24,8 +24,8 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
         // showTrailingChevron 2, background 3.
         this.options = FieldNames.buildStringTable("appearance", "margins", "showTrailingChevron", "background");
         // Both nested adapters are created lazily on first use.
-        this.paddingAdapter = LazyKt.lazy(new ConstantProvider((byte) 14));
-        this.backgroundAdapter = LazyKt.lazy(new ConstantProvider((byte) 15));
+        this.paddingAdapter = LazyKt.lazy(new DetailHeaderPaddingCodecSupplier());
+        this.backgroundAdapter = LazyKt.lazy(new TextBackgroundCodecSupplier());
     }
 
     @Override
