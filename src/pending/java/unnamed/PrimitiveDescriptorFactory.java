@@ -80,19 +80,17 @@ public final class PrimitiveDescriptorFactory implements Function0 {
       case 21:
          return BoundsSerializer.INSTANCE;
       case 22:
-         return ActionsBarConfigCodec.INSTANCE;
+         return new ButtonBarConfigurationWriterSupplier().invoke();
       case 23:
-         return MediaStyleSerializer.INSTANCE;
+         return new SurfaceTreatmentWriterSupplier().invoke();
       case 24:
-         return PlaylistPreviewCodec.INSTANCE;
-      case 25: {
-         Parcelable.Creator creator = TextBackground.CREATOR;
-         return AppearanceCodec2.INSTANCE;
-      }
+         return new RatingAppearanceWriterSupplier().invoke();
+      case 25:
+         return new TextBackgroundWriterSupplier().invoke();
       case 26:
-         return DetailHeaderTextColorsCodec.INSTANCE;
+         return new TextColorsWriterSupplier().invoke();
       case 27:
-         return SlotsCodec.INSTANCE;
+         return new OverlayConfigurationWriterSupplier().invoke();
       case 28:
          return PlaybackSettingsWriter.INSTANCE;
       default:

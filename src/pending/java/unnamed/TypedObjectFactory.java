@@ -36,7 +36,7 @@ public final class TypedObjectFactory implements Function0 {
             case 4:
                 return SurfaceEffectSettingsSerializer.INSTANCE;
             case 5:
-                return GlassStyleEncoder.INSTANCE;
+                return new SurfaceEffectSettingsWriterFactory().invoke();
             case 6:
                 return SnapshotStateKt.mutableStateOf(null);
             case 7:

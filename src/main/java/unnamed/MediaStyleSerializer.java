@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class MediaStyleSerializer implements JsonValueWriter {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class MediaStyleSerializer implements ValueSink3 {
     public static final MediaStyleSerializer INSTANCE = new MediaStyleSerializer();
     public final ShapeStyleEncoder kindSerializer;
-    public final qfe settingsSerializer;
+    public final Lazy settingsSerializer;
 
     public MediaStyleSerializer() {
         // The capability check runs before either serializer field is assigned.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         kindSerializer = ShapeStyleEncoder.INSTANCE;
-        TypedObjectFactory factory = new TypedObjectFactory((byte) 5);
-        settingsSerializer = new qfe(factory);
+        SurfaceEffectSettingsWriterFactory factory = new SurfaceEffectSettingsWriterFactory();
+        settingsSerializer = LazyKt.lazy(factory);
     }
 
     @Override
@@ -20,9 +23,9 @@ public final class MediaStyleSerializer implements JsonValueWriter {
         BackButtonSurface it = (BackButtonSurface) obj;
         jsonWriter3.beginObject();
         jsonWriter3.name("kind");
-        kindSerializer.accept(jsonWriter3, it.kind);
+        kindSerializer.accept(jsonWriter3, it.mode);
         jsonWriter3.name("settings");
-        ((JsonValueWriter) settingsSerializer.getValue()).accept(jsonWriter3, it.settings);
+        ((ValueSink3) settingsSerializer.getValue()).accept(jsonWriter3, it.settings);
         jsonWriter3.name("solidColor");
         ThemeColorCodec.writeSchemeColor(jsonWriter3, it.solidColor);
         jsonWriter3.endObject();

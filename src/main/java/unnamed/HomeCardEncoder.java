@@ -24,17 +24,17 @@ public final class HomeCardEncoder implements ValueSink3 {
     public HomeCardEncoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // Each nested codec is resolved on the first accept call and reused for later calls.
-        this.paddingCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 21));
-        this.secondaryButtonBarCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 22));
+        this.paddingCodec = LazyKt.lazy(new BoundsSerializerSupplier());
+        this.secondaryButtonBarCodec = LazyKt.lazy(new ButtonBarConfigurationWriterSupplier());
         // This one string-list codec serves both slotOrder and hiddenButtons.
-        this.listCodec = new CollectionEncoder(ItemCodec.stringCodec);
-        this.backButtonSurfaceCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 23));
-        this.ratingAppearanceCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 24));
-        this.backgroundCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 25));
-        this.textColorsCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 26));
-        this.overlayCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 27));
-        this.actionsCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 28));
-        this.imageCornersCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 29));
+        this.listCodec = new CollectionEncoder(JsonStringCodec.INSTANCE);
+        this.backButtonSurfaceCodec = LazyKt.lazy(new SurfaceTreatmentWriterSupplier());
+        this.ratingAppearanceCodec = LazyKt.lazy(new RatingAppearanceWriterSupplier());
+        this.backgroundCodec = LazyKt.lazy(new TextBackgroundWriterSupplier());
+        this.textColorsCodec = LazyKt.lazy(new TextColorsWriterSupplier());
+        this.overlayCodec = LazyKt.lazy(new OverlayConfigurationWriterSupplier());
+        this.actionsCodec = LazyKt.lazy(new PlaybackSettingsWriterSupplier());
+        this.imageCornersCodec = LazyKt.lazy(new ShapePercentsEncoderSupplier());
     }
 
     @Override
