@@ -31,19 +31,19 @@ public final class StateTransitionTask implements Function0 {
             // unsaved-draft check. Only one branch applies per call.
             if (((CustomThemeEditorState)state.getValue()).selectedRole != null) {
                newState = (CustomThemeEditorState)state.getValue();
-               newState = CustomThemeEditorState.copy$default(newState, null, null, null, false, false, 55);
+               newState = CustomThemeEditorState.copy(newState, null, null, null, false, false, 55);
             } else if (((CustomThemeEditorState)state.getValue()).resetConfirmationVisible) {
                newState = (CustomThemeEditorState)state.getValue();
-               newState = CustomThemeEditorState.copy$default(newState, null, null, null, false, false, 31);
+               newState = CustomThemeEditorState.copy(newState, null, null, null, false, false, 31);
             } else if (((CustomThemeEditorState)state.getValue()).discardConfirmationVisible) {
                newState = (CustomThemeEditorState)state.getValue();
-               newState = CustomThemeEditorState.copy$default(newState, null, null, null, false, false, 47);
+               newState = CustomThemeEditorState.copy(newState, null, null, null, false, false, 47);
             } else {
                CustomThemeEditorState current = (CustomThemeEditorState)state.getValue();
                if (!current.draft.equals(current.openedSnapshot)) {
                   newState = (CustomThemeEditorState)state.getValue();
                   // An edited draft sets the discard-confirmation flag instead of leaving.
-                  newState = CustomThemeEditorState.copy$default(newState, null, null, null, true, false, 47);
+                  newState = CustomThemeEditorState.copy(newState, null, null, null, true, false, 47);
                } else {
                   // Leaves only when the draft equals the opened snapshot. The state is written
                   // back unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
+
 /**
  * Editor state for a custom theme. The draft must keep the identity of the
  * opened snapshot.
