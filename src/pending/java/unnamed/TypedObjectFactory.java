@@ -36,7 +36,7 @@ public final class TypedObjectFactory implements Function0 {
             case 4:
                 return SurfaceEffectSettingsSerializer.INSTANCE;
             case 5:
-                return GlassStyleEncoder.INSTANCE;
+                return new SurfaceEffectSettingsWriterFactory().invoke();
             case 6:
                 return SnapshotStateKt.mutableStateOf(null);
             case 7:
@@ -46,9 +46,9 @@ public final class TypedObjectFactory implements Function0 {
             case 9:
                 return LibrarySourceCodec.INSTANCE;
             case 10:
-                return new CollectionEncoder(MediaRefEncoder.instance);
+                return new LibrarySourceListWriterFactory().invoke();
             case 11:
-                return MediaRefEncoder.instance;
+                return new LibrarySourceWriterFactory().invoke();
             case 12:
                 return new NowPlayingTextBackgroundPaddingCodecSupplier().invoke();
             case 13:
