@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AssertableBase extends AssertableBaseParent {
+    static final boolean assertionsOff = false;
+}
