@@ -19,7 +19,7 @@ public final class TileInfoWriter implements ValueSink3 {
         HomeShortcutAppearance homeShortcutAppearance = (HomeShortcutAppearance) obj;
         jsonWriter3.beginObject();
         jsonWriter3.name("tile");
-        ItemCodec.itemCodec.accept(jsonWriter3, homeShortcutAppearance.tile);
+        HomeShortcutTileAppearanceEncoder.INSTANCE.accept(jsonWriter3, homeShortcutAppearance.tile);
         jsonWriter3.name("icon");
         HomeShortcutIconAppearance homeShortcutIconAppearance = homeShortcutAppearance.icon;
         Parcelable.Creator creator = HomeShortcutIconAppearance.CREATOR;

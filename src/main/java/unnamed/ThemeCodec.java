@@ -11,7 +11,7 @@ public final class ThemeCodec implements ValueSink3 {
     public ThemeCodec() {
         // The check runs on every construction; INSTANCE triggers it once at class load.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        this.lazyCodec = LazyKt.lazy(new ConstantProvider((byte) 9));
+        this.lazyCodec = LazyKt.lazy(new DetailPageOverlayWriterSupplier());
     }
 
     @Override
