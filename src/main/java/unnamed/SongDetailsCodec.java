@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Audio$Details$Song;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -20,8 +22,8 @@ public final class SongDetailsCodec implements ValueExtractor2 {
         // The order of these names is the index that selectName returns. Reordering them must be
         // matched by the case numbers in apply and by the mask bits.
         this.names = FieldNames.buildStringTable("songid", "file", "track", "duration", "playcount", "albumid", "lastplayed", "disc", "comment", "musicbrainztrackid", "displaycomposer", "albumartist", "bpm", "contributors", "sourceid", "bitrate", "samplerate", "channels", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
-        this.stringListCodec = new ListDecoder(ItemCodec.stringCodec, false);
-        ConstantSupplier constantSupplier = new ConstantSupplier((byte) 13);
+        this.stringListCodec = new ListDecoder(JsonStringCodec.INSTANCE, false);
+        KodiContributorListSupplier constantSupplier = new KodiContributorListSupplier();
         this.contributorsCodec = LazyKt.lazy(constantSupplier);
         this.idListCodec = new ListDecoder(AppearanceSerializer.numberCodec, false);
     }
@@ -30,7 +32,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
      * Bits 0 to 17 go through the constructor. Absent fields get 0, "" or null. Bits 18 to 28 are
      * assigned afterwards, so absent ones keep whatever SongDetails sets by default.
      */
-    public static SongDetails createDetails(long songId, String file, int track, long duration, int playCount, long albumId, String lastPlayed, int disc, String comment, String musicBrainzTrackId, String displayComposer, List albumArtist, int bpm, List contributors, List sourceId, int bitrate, int sampleRate, int channels, String title, int year, double rating, List artistId, String displayArtist, Integer userRating, List genre, String dateAdded, String fanart, String thumbnail, String label, int mask) {
+    public static Audio$Details$Song createDetails(long songId, String file, int track, long duration, int playCount, long albumId, String lastPlayed, int disc, String comment, String musicBrainzTrackId, String displayComposer, List albumArtist, int bpm, List contributors, List sourceId, int bitrate, int sampleRate, int channels, String title, int year, double rating, List artistId, String displayArtist, Integer userRating, List genre, String dateAdded, String fanart, String thumbnail, String label, int mask) {
         // A set bit in mask means the field was present in the input
         long songIdValue = (mask & 1) == 0 ? 0L : songId;
         String fileValue = (mask & 2) == 0 ? "" : file;
@@ -53,7 +55,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
         int sampleRateValue = (mask & 65536) == 0 ? 0 : sampleRate;
         int channelsValue = (mask & 131072) == 0 ? 0 : channels;
         // The highest bit used is 268435456 (bit 28), so the mask fits in an int.
-        SongDetails songDetails = new SongDetails(songIdValue, fileValue, trackValue, durationValue, playCountValue, albumIdValue, lastPlayedValue, discValue, commentValue, musicBrainzTrackIdValue, displayComposerValue, albumArtistValue, bpmValue, contributorsValue, sourceIdValue, bitrateValue, sampleRateValue, channelsValue);
+        Audio$Details$Song songDetails = new Audio$Details$Song(songIdValue, fileValue, trackValue, durationValue, playCountValue, albumIdValue, lastPlayedValue, discValue, commentValue, musicBrainzTrackIdValue, displayComposerValue, albumArtistValue, bpmValue, contributorsValue, sourceIdValue, bitrateValue, sampleRateValue, channelsValue);
         if ((mask & 262144) != 0) {
             songDetails.title = title;
         }
@@ -64,7 +66,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
             songDetails.rating = rating;
         }
         if ((mask & 2097152) != 0) {
-            songDetails.artistId = artistId;
+            songDetails.artistIds = artistId;
         }
         if ((mask & 4194304) != 0) {
             songDetails.displayArtist = displayArtist;
@@ -73,7 +75,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
             songDetails.userRating = userRating;
         }
         if ((mask & 16777216) != 0) {
-            songDetails.genre = genre;
+            songDetails.genres = genre;
         }
         if ((mask & 33554432) != 0) {
             songDetails.dateAdded = dateAdded;
@@ -291,7 +293,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
             mask |= bit;
         }
         structuredReader.endObject();
-        SongDetails songDetails;
+        Audio$Details$Song songDetails;
         try {
             songDetails = createDetails(songId, file, track, duration, playCount, albumId, lastPlayed, disc, comment, musicBrainzTrackId, displayComposer, albumArtist, bpm, contributors, sourceId, bitrate, sampleRate, channels, title, year, rating, artistId, displayArtist, userRating, genre, dateAdded, fanart, thumbnail, label, mask);
         } catch (CancellationException e) {
