@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * 12-13, AbsAuthUser 14, AbsBatchGetItemsResponse 15, AbsBookMedia 16-20, AbsBookMetadata 21-22,
  * AbsCollectionsResponse 24, AbsLibrary 27-28) and no two callers give one kind different uses. Kinds 5, 6 and 7 are
  * RowStyleCodec's artistImage, margins and rating writers, 9 PlayerConfigCodec's mtls writer, 10 and 11 the
- * file-metadata codec of AbsAudioFileAdapter and AbsAudioTrackAdapter, 14 AbsAuthUserCodec's
+ * file-metadata codec of AbsAudioFileAdapter and AbsAudioTrackAdapter, 12 and 13 AbsAuthResponseAdapter's user and
+ * serverSettings readers (AbsAuthUserCodec, ServerSettingsCodec: the only readers of those models), 14 AbsAuthUserCodec's
  * mediaProgress list, 15 BatchGetItemsResponseSerializer's libraryItems list, 21 and 22
  * AbsBookMetadataCodec's authors and series lists, 27 and 28 AbsLibraryAdapter's settings reader and folders
  * list (its site names the class AdapterSupplier; AbsLibrary.folders is typed like AbsLibraryItem.libraryFiles,
@@ -40,6 +41,10 @@ public final class SerialFactory implements Function0 {
             case 10:
             case 11:
                 return AbsLibraryFileMetadataAdapter.INSTANCE;
+            case 12:
+                return AbsAuthUserCodec.INSTANCE;
+            case 13:
+                return ServerSettingsCodec.INSTANCE;
             case 14:
                 return new ListDecoder(AbsMediaProgressAdapter.INSTANCE, false);
             case 15:

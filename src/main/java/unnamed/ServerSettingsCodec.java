@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsServerSettings;
+
 import java.util.concurrent.CancellationException;
 
 public final class ServerSettingsCodec implements ValueExtractor2 {
@@ -14,7 +16,7 @@ public final class ServerSettingsCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        LyricsLine output;
+        AbsServerSettings output;
         reader.endArray();
 
         boolean versionDecoded = false;
@@ -63,7 +65,7 @@ public final class ServerSettingsCodec implements ValueExtractor2 {
 
         try {
             Integer finalBuildNumber = buildNumberDecoded ? buildNumber : null;
-            output = new LyricsLine(finalBuildNumber, finalVersion, (byte) 0);
+            output = new AbsServerSettings(finalVersion, finalBuildNumber);
         }
         catch (CancellationException e) {
             throw e;

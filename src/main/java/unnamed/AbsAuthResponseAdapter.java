@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse;
+import app.zalnevel.provider.audiobookshelf.models.AbsAuthUser;
+import app.zalnevel.provider.audiobookshelf.models.AbsServerSettings;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,8 +34,8 @@ public final class AbsAuthResponseAdapter implements ValueExtractor2 {
         reader.endArray();
         String accessToken = null;
         String refreshToken = null;
-        AuthUser user = null;
-        LyricsLine serverSettings = null;
+        AbsAuthUser user = null;
+        AbsServerSettings serverSettings = null;
         // Bits 1, 2, 4 and 8 record which fields appeared. For example, accessToken plus user
         // gives 1 | 4 = 5, and the other two fields end up null.
         int mask0 = 0;
@@ -65,9 +69,9 @@ public final class AbsAuthResponseAdapter implements ValueExtractor2 {
                         reader.skipValue();
                         user = null;
                     } else {
-                        user = (AuthUser) ((ValueExtractor) userAdapter.getValue()).apply(reader);
+                        user = (AbsAuthUser) ((ValueExtractor2) userAdapter.getValue()).apply(reader);
                         if (user != null) {
-                            Checks.matches(user.id, 0);
+                            // R8's kind check of the merged user model (kind 0) stood here; main's AbsAuthUser is its own class.
                         }
                     }
 
@@ -78,9 +82,9 @@ public final class AbsAuthResponseAdapter implements ValueExtractor2 {
                         reader.skipValue();
                         serverSettings = null;
                     } else {
-                        serverSettings = (LyricsLine) ((ValueExtractor) serverSettingsAdapter.getValue()).apply(reader);
+                        serverSettings = (AbsServerSettings) ((ValueExtractor2) serverSettingsAdapter.getValue()).apply(reader);
                         if (serverSettings != null) {
-                            Checks.matches(serverSettings.id, 0);
+                            // R8's kind check (LyricsLine kind 0 = AbsServerSettings) stood here; main's AbsServerSettings is its own class.
                         }
                     }
 
@@ -97,8 +101,8 @@ public final class AbsAuthResponseAdapter implements ValueExtractor2 {
         AbsAuthResponse response;
         try {
             String refreshTokenValue = (mask0 & 2) == 0 ? null : refreshToken;
-            AuthUser userValue = (mask0 & 4) == 0 ? null : user;
-            LyricsLine serverSettingsValue = (mask0 & 8) == 0 ? null : serverSettings;
+            AbsAuthUser userValue = (mask0 & 4) == 0 ? null : user;
+            AbsServerSettings serverSettingsValue = (mask0 & 8) == 0 ? null : serverSettings;
             response = new AbsAuthResponse(accessTokenValue, refreshTokenValue, userValue, serverSettingsValue);
         } catch (CancellationException e) {
             throw e;
