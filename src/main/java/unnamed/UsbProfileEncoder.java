@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -12,23 +15,23 @@ public final class UsbProfileEncoder implements ValueSink3 {
         // The codec capabilities are checked once, when the singleton is built.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.permissionPolicy = PermissionStateCodec.INSTANCE;
-        CodecSupplier codecSupplier = new CodecSupplier((byte) 10);
+        UsbProbeProfileWriterSupplier codecSupplier = new UsbProbeProfileWriterSupplier();
         // The profile encoder is created lazily, on first use for a non-null profile.
         this.profileLazy = LazyKt.lazy(codecSupplier);
     }
 
     @Override
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
-        Badge badge = (Badge) obj;
+        PlaybackUsbAccessSettings badge = (PlaybackUsbAccessSettings) obj;
         if (badge != null) {
             // Confirms the badge holds kind 20 before its fields are read.
-            Checks.matches(badge.kind, 20);
+            // (R8's kind check of the merged model, kind 20, stood here; main's PlaybackUsbAccessSettings is its own class.)
         }
         jsonWriter3.beginObject();
         jsonWriter3.name("permissionPolicy");
-        this.permissionPolicy.accept(jsonWriter3, (PermissionState) badge.permissionPolicy);
+        this.permissionPolicy.accept(jsonWriter3, (PermissionPolicy) badge.permissionPolicy);
         jsonWriter3.name("libusbProbeProfile");
-        CandidateProfile candidateProfile = (CandidateProfile) badge.libusbProbeProfile;
+        PlaybackUsbProbeProfile candidateProfile = (PlaybackUsbProbeProfile) badge.libusbProbeProfile;
         // A missing probe profile is written as JSON null rather than omitted, so the key is
         // always present.
         if (candidateProfile == null) {
