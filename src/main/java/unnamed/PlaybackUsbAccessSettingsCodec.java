@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +20,7 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = FieldNames.buildStringTable("permissionPolicy", "libusbProbeProfile");
       this.defaultPolicy = PermissionPolicyCodec.INSTANCE;
-      SerializerFactory factory = new SerializerFactory((byte)22);
+      UsbProbeProfileReaderSupplier factory = new UsbProbeProfileReaderSupplier();
       // The profile codec is built lazily, on first use.
       this.lazyCodec = LazyKt.lazy(factory);
    }
@@ -28,7 +31,7 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
       // Bit 0 marks permissionPolicy as seen, bit 1 libusbProbeProfile.
       int seen = 0;
       PermissionPolicy policy = null;
-      CandidateProfile profile = null;
+      PlaybackUsbProbeProfile profile = null;
       while (reader.hasNext()) {
          int index = reader.selectName(this.fieldNames);
          if (index != 0) {
@@ -43,7 +46,7 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
                reader.skipValue();
                profile = null;
             } else {
-               profile = (CandidateProfile)((ValueExtractor2)this.lazyCodec.getValue()).apply(reader);
+               profile = (PlaybackUsbProbeProfile)((ValueExtractor2)this.lazyCodec.getValue()).apply(reader);
             }
             seen |= 2;
             continue;
@@ -53,12 +56,12 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
       }
       reader.endObject();
       int policySeen = seen & 1;
-      BackgroundStyle result;
+      PlaybackUsbAccessSettings result;
       try {
          // A missing policy becomes PermissionPolicy.Unknown, and a missing profile stays null.
          PermissionPolicy resolvedPolicy = policySeen == 0 ? PermissionPolicy.Unknown : policy;
-         CandidateProfile resolvedProfile = (seen & 2) == 0 ? null : profile;
-         result = new BackgroundStyle(resolvedPolicy, resolvedProfile, (byte)20);
+         PlaybackUsbProbeProfile resolvedProfile = (seen & 2) == 0 ? null : profile;
+         result = new PlaybackUsbAccessSettings(resolvedPolicy, resolvedProfile);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
