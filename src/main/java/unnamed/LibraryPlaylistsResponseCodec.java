@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryPlaylistsResponse;
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -19,7 +22,7 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
       // selectCommon returns indices in this order: 0 results, 1 total, 2 limit, 3 page. Bits 1,
       // 2, 4 and 8 in seen follow the same order.
       names = FieldNames.buildStringTable("results", "total", "limit", "page");
-      Struct5 struct5 = new Struct5((byte) 4);
+      DefaultSettingsFactory struct5 = new DefaultSettingsFactory((byte) 4);
       // The nested results codec is built on first use, not when this codec is constructed.
       codec$delegate = LazyKt.lazy(struct5);
    }
@@ -56,19 +59,19 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
       }
 
       tx.endObject();
-      AudioProcessingSignature response;
+      AbsLibraryPlaylistsResponse response;
       try {
          // An absent property takes its default (ProviderDispatcher2.INSTANCE for results, 0 for
          // the numbers), even if a local holds a value.
-         List resultsOrDefault = (seen & 1) == 0 ? ProviderDispatcher2.INSTANCE : results;
+         List resultsOrDefault = (seen & 1) == 0 ? EmptyList.INSTANCE : results;
          int totalOrDefault = (seen & 2) == 0 ? 0 : total;
          int limitOrDefault = (seen & 4) == 0 ? 0 : limit;
          int pageOrDefault = (seen & 8) == 0 ? 0 : page;
-         response = new AudioProcessingSignature(limitOrDefault, pageOrDefault, resultsOrDefault, totalOrDefault, (byte) 0);
+         response = new AbsLibraryPlaylistsResponse(resultsOrDefault, totalOrDefault, limitOrDefault, pageOrDefault);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         OperationResponseConverters.reportFailure(11,
+         ReaderErrors.throwWrapped(11,
             "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryPlaylistsResponse' failed",
             ReaderErrors.withPreviousPathIndex(tx), e);
          response = null;
