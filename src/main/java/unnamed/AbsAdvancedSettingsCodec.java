@@ -28,7 +28,7 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
         boolean sendRefreshTokenHeader = false;
         String playerName = null;
         String clientDeviceNameOverride = null;
-        ConnectionConfig mtls = null;
+        MtlsClientCertificateSettings mtls = null;
 
         while (in.hasNext()) {
             // selectName returns the position in fieldKeys, so the case numbers, the bit values
@@ -73,7 +73,7 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
                 case 9:
                     // The nested object is read from the same reader by a deserializer that is
                     // built on first use.
-                    mtls = (ConnectionConfig) ((ValueExtractor2) lazyReader.getValue()).apply(in);
+                    mtls = (MtlsClientCertificateSettings) ((ValueExtractor2) lazyReader.getValue()).apply(in);
                     flags |= 512;
                     break;
                 default:
@@ -86,7 +86,7 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
         in.endObject();
 
         // Reconstruct object with defaults for missing fields
-        AbsAdvancedSettings settings = null;
+        AdvancedSettings2 settings = null;
         try {
             // Missing fields get defaults: syncPageSize 100, expandedFetchConcurrency 4,
             // syncBooksOnly and sendRefreshTokenHeader true, and a new ConnectionConfig for mtls.
@@ -137,10 +137,10 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
 
             isSet = ((flags & 512) != 0);
             if (!isSet) {
-                mtls = new ConnectionConfig();
+                mtls = new MtlsClientCertificateSettings();
             }
 
-            settings = new AbsAdvancedSettings(
+            settings = new AdvancedSettings2(
                     forceDirectPlay,
                     forceTranscode,
                     preferRawCover,
@@ -192,7 +192,7 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
                 "mtls"
         );
 
-        JsonWriterStub factory = new JsonWriterStub((byte) 8);
+        MtlsCertificateSettingsCodecFactory factory = new MtlsCertificateSettingsCodecFactory();
         lazyReader = LazyKt.lazy(factory);
     }
 
