@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.preferences.StoredUsbIdentityHints;
 import java.util.List;
 
 /**
@@ -14,16 +15,16 @@ public final class UsbDeviceInfoEncoder implements ValueSink3 {
         // Runs before the list codec is built, so a failed requirement leaves no half-built
         // encoder.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        this.listCodec = new CollectionEncoder(ItemCodec.stringCodec);
+        this.listCodec = new CollectionEncoder(JsonStringCodec.INSTANCE);
     }
 
     @Override
     public final void accept(JsonWriter3 jsonWriter, Object obj) {
-        PlaybackHub playbackHub = (PlaybackHub) obj;
+        StoredUsbIdentityHints playbackHub = (StoredUsbIdentityHints) obj;
         if (playbackHub != null) {
             // Only the version check is skipped for null. The field reads below still dereference
             // playbackHub.
-            Checks.matches(playbackHub.version, 5);
+            // R8's check of the merged model's kind (5); main's model has no kind
         }
         jsonWriter.beginObject();
         jsonWriter.name("primaryStableKey");
@@ -32,15 +33,15 @@ public final class UsbDeviceInfoEncoder implements ValueSink3 {
         List list = (List) playbackHub.stableKeys;
         // One string-list codec is shared by all five list fields.
         CollectionEncoder collectionEncoder = this.listCodec;
-        collectionEncoder.write(jsonWriter, list);
+        collectionEncoder.accept(jsonWriter, list);
         jsonWriter.name("rawFingerprints");
-        collectionEncoder.write(jsonWriter, (List) playbackHub.rawFingerprints);
+        collectionEncoder.accept(jsonWriter, (List) playbackHub.rawFingerprints);
         jsonWriter.name("routeAliases");
-        collectionEncoder.write(jsonWriter, (List) playbackHub.routeAliases);
+        collectionEncoder.accept(jsonWriter, (List) playbackHub.routeAliases);
         jsonWriter.name("displayNames");
-        collectionEncoder.write(jsonWriter, (List) playbackHub.displayNames);
+        collectionEncoder.accept(jsonWriter, (List) playbackHub.displayNames);
         jsonWriter.name("addresses");
-        collectionEncoder.write(jsonWriter, (List) playbackHub.addresses);
+        collectionEncoder.accept(jsonWriter, (List) playbackHub.addresses);
         jsonWriter.name("vendorId");
         Integer num = (Integer) playbackHub.vendorId;
         // vendorId and productId are written as explicit JSON null, never left out.
