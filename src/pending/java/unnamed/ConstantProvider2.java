@@ -39,7 +39,7 @@ public final class ConstantProvider2 implements Function0 {
             return true;
         }
         if (i == 4) {
-            return new ListDecoder(FrequencyGainJsonAdapter.instance, false);
+            return new FrequencyGainListDecoderSupplier().invoke();
         }
         if (i == 5) {
             // Type 5 collects the public fields of AudioFormat, keeps those passing the filter,

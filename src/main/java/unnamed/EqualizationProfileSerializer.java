@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.EqualizationProfile;
+import app.zalnevel.api.model.equalizer.EqualizerDefaultsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.os.Parcelable;
@@ -19,7 +21,7 @@ public final class EqualizationProfileSerializer implements ValueExtractor2 {
     public EqualizationProfileSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = FieldNames.buildStringTable("enabled", "name", "frequencyGains");
-        ConstantProvider2 frequencyGainsSerializer = new ConstantProvider2((byte) 4);
+        FrequencyGainListDecoderSupplier frequencyGainsSerializer = new FrequencyGainListDecoderSupplier();
         // The gains serializer is created on first use, so profiles without a frequencyGains field
         // never build it.
         this.frequencyGainsSerializer$delegate = LazyKt.lazy(frequencyGainsSerializer);
@@ -79,10 +81,10 @@ public final class EqualizationProfileSerializer implements ValueExtractor2 {
 
             if ((flags & 4) == 0) {
                 final Parcelable.Creator creator = EqualizationProfile.CREATOR;
-                frequencyGains = Channels.defaultGains(10);
+                frequencyGains = EqualizerDefaultsKt.defaultFrequencyGains(10);
             }
 
-            profile = new EqualizationProfile(name, frequencyGains, enabled);
+            profile = new EqualizationProfile(enabled, name, frequencyGains);
         } catch (CancellationException cancellationEx) {
             // CancellationException is rethrown as is, so the generic catch below never wraps it.
             throw cancellationEx;
