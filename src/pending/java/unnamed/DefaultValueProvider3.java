@@ -33,7 +33,7 @@ public final class DefaultValueProvider3 implements Function0 {
             // Only type 11 returns null.
             case 11: return null;
             case 12: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            case 13: return new CollectionEncoder(ConfigSerializer.INSTANCE);
+            case 13: return new FrequencyGainListEncoderSupplier().invoke();
             case 14: case 16: case 23: case 24: case 25: case 26: return value;
             // These return a boxed Float, not a state holder.
             case 15: case 18: return 0.0F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.EqualizationProfile;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -16,7 +17,7 @@ public final class EqualizerPresetCodec implements ValueSink3 {
         // class loads.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // The gains codec is created lazily on the first accept, not at construction.
-        this.frequencyGainsCodec = LazyKt.lazy(new DefaultValueProvider3((byte)13));
+        this.frequencyGainsCodec = LazyKt.lazy(new FrequencyGainListEncoderSupplier());
     }
 
     @Override
