@@ -20,7 +20,7 @@ public final class ComparisonOperatorDecoder implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader structuredReader) {
         FieldNames fieldNames = this.operatorNames;
-        switch (structuredReader.selectName(fieldNames)) {
+        switch (structuredReader.selectString(fieldNames)) {
             case 0:
                 return RuleOperator.EQUALS;
             case 1:

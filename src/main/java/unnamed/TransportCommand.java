@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function0;
  * codecs hold it as LazyKt.lazy(new TransportCommand(kind)) and build the codec only when their
  * field is first read. Declared nowhere in the tree; written from its callers with the kinds whose
  * codecs are in the build: 13 the Plex directory's "Location" list (DirectoryJsonAdapter), 28 the
- * Plex lyrics' "Line" list (LyricsJsonAdapter), 14 the Plex home's "users" list (HomeCodec).
- * Kinds 6, 12, 15-23 and 29 (ConflictsDeserializer, DeviceProfileCodec, ItemAdapter, LyricsCodec)
+ * Plex lyrics' "Line" list (LyricsJsonAdapter), 14 the Plex home's "users" list (HomeCodec),
+ * 12 the Emby DeviceProfileResponse's "deviceProfile" writer (DeviceProfileCodec; DeviceProfileEncoder
+ * is the one writer of Models.DeviceProfile, and kind 12 sorts before Directory 13 by model name).
+ * Kinds 6, 15-23 and 29 (ConflictsDeserializer, DeviceProfileCodec, ItemAdapter, LyricsCodec)
  * come with their codecs.
  */
 public final class TransportCommand implements Function0 {
@@ -21,6 +23,8 @@ public final class TransportCommand implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 12:
+                return DeviceProfileEncoder.INSTANCE;
             case 13:
                 return new ListDecoder(LocationCodec.INSTANCE, false);
             case 14:

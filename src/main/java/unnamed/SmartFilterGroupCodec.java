@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -11,14 +14,14 @@ public final class SmartFilterGroupCodec implements ValueExtractor2 {
    /**
     * The rules deserializer is fetched through getValue only when a rules field is actually read.
     */
-   public final LazyHolder rulesCodec;
+   public final Lazy rulesCodec;
 
    public SmartFilterGroupCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = FieldNames.buildStringTable("mergeRule", "rules");
       this.ruleCodec = RuleModeCodec.INSTANCE;
-      CodecFactory factory = new CodecFactory((byte)11);
-      this.rulesCodec = new LazyHolder(factory);
+      SmartFilterRuleListSupplier factory = new SmartFilterRuleListSupplier();
+      this.rulesCodec = LazyKt.lazy(factory);
    }
 
    @Override

@@ -1,18 +1,21 @@
 package unnamed;
 
+import app.zalnevel.api.model.smartfilters.SmartFilter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.concurrent.CancellationException;
 
 public final class SmartPlaylistCodec implements ValueExtractor2 {
     public static final SmartPlaylistCodec INSTANCE = new SmartPlaylistCodec();
     public final FieldNames nameOptions;
     public final MediaTypeCodec2 smartFilterCodec;
-    public final LazyHolder tagsCodec$delegate;
+    public final Lazy tagsCodec$delegate;
 
     public SmartPlaylistCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.nameOptions = FieldNames.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
         this.smartFilterCodec = MediaTypeCodec2.INSTANCE;
-        this.tagsCodec$delegate = new LazyHolder(new CodecFactory((byte) 14));
+        this.tagsCodec$delegate = LazyKt.lazy(new SmartFilterReaderSupplier());
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class SmartPlaylistCodec implements ValueExtractor2 {
         String title = null;
         String description = null;
         MediaType mediaType = null;
-        PageResult listItems = null;
+        SmartFilter listItems = null;
         boolean isFavorite = false;
         String tags = null;
         int displayMode = 0;
@@ -48,7 +51,7 @@ public final class SmartPlaylistCodec implements ValueExtractor2 {
                     mask0 |= 4;
                     break;
                 case 3:
-                    listItems = (PageResult) ((ValueExtractor2) tagsCodec$delegate.getValue()).apply(reader);
+                    listItems = (SmartFilter) ((ValueExtractor2) tagsCodec$delegate.getValue()).apply(reader);
                     mask0 |= 8;
                     break;
                 case 4:

@@ -1,15 +1,19 @@
 package unnamed;
 
+import app.zalnevel.api.model.smartfilters.SmartFilterGroup;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class MergeRuleCodec implements ValueSink3 {
     public static final MergeRuleCodec INSTANCE = new MergeRuleCodec();
     public final RuleModeEncoder mergeRuleCodec;
-    public final lazy5 rulesCodec;
+    public final Lazy rulesCodec;
 
     public MergeRuleCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         mergeRuleCodec = RuleModeEncoder.INSTANCE;
-        CodecFactory factory = new CodecFactory((byte) 12);
-        rulesCodec = new lazy5(factory);
+        SmartFilterRuleListWriterSupplier factory = new SmartFilterRuleListWriterSupplier();
+        rulesCodec = LazyKt.lazy(factory);
     }
 
     @Override
@@ -17,9 +21,9 @@ public final class MergeRuleCodec implements ValueSink3 {
         SmartFilterGroup group = (SmartFilterGroup) value;
         writer.beginObject();
         writer.name("mergeRule");
-        mergeRuleCodec.accept(writer, group.mergeRule);
+        mergeRuleCodec.accept(writer, group.getMergeRule());
         writer.name("rules");
-        ((ValueSink3) rulesCodec.getValue()).accept(writer, group.rules);
+        ((ValueSink3) rulesCodec.getValue()).accept(writer, group.getRules());
         writer.endObject();
     }
 }

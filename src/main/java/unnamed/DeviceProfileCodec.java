@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -15,13 +16,13 @@ public final class DeviceProfileCodec implements ValueSink3 {
 
     @Override
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
-        ItemStyle itemStyle = (ItemStyle) obj;
+        Models.DeviceProfileResponse itemStyle = (Models.DeviceProfileResponse) obj;
         if (itemStyle != null) {
-            Checks.matches(itemStyle.kind, 20);
+            // R8's check of the merged model's kind (ItemStyle 20); main's model has no kind
         }
         jsonWriter3.beginObject();
         jsonWriter3.name("deviceProfile");
-        ((ValueSink3) this.delegateCodec.getValue()).accept(jsonWriter3, (ActionHolder) itemStyle.payload);
+        ((ValueSink3) this.delegateCodec.getValue()).accept(jsonWriter3, itemStyle.deviceProfile);
         jsonWriter3.endObject();
     }
 }

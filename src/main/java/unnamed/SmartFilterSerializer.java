@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.smartfilters.SmartFilter;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -13,13 +14,13 @@ public final class SmartFilterSerializer implements ValueExtractor2 {
     public final Lazy limitSerializer;
     public final MediaTypeCodec2 sourceSerializer = MediaTypeCodec2.INSTANCE;
     public final RuleModeCodec sourceFilterSerializer = RuleModeCodec.INSTANCE;
-    public final Lazy rulesSerializer = LazyKt.lazy(new CodecFactory((byte) 5));
-    public final Lazy sortSerializer = LazyKt.lazy(new CodecFactory((byte) 6));
+    public final Lazy rulesSerializer = LazyKt.lazy(new SmartFilterGroupListSupplier());
+    public final Lazy sortSerializer = LazyKt.lazy(new SmartFilterSourceListSupplier());
 
     public SmartFilterSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.descriptor = FieldNames.buildStringTable("name", "mediaType", "mergeRule", "rules", "sourceFilter", "sort", "limit");
-        this.limitSerializer = LazyKt.lazy(new CodecFactory((byte) 7));
+        this.limitSerializer = LazyKt.lazy(new SmartFilterSortListSupplier());
     }
 
     @Override
