@@ -13,7 +13,7 @@ public final class PresetCodec implements ValueSink3 {
     public PresetCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.mediaTypeCodec = MediaTypeCodec3.INSTANCE;
-        this.smartFilterCodec = LazyKt.lazy(new CodecFactory((byte) 15));
+        this.smartFilterCodec = LazyKt.lazy(new SmartFilterWriterSupplier());
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import app.zalnevel.api.model.ProviderMediaSource;
+
 /**
  * Writes a provider reference as an object with providerId first, then externalId.
  */
-public final class ProviderRefWriter implements ValueSink {
+public final class ProviderRefWriter implements ValueSink3 {
 
     public static final ProviderRefWriter INSTANCE;
 
@@ -16,11 +18,11 @@ public final class ProviderRefWriter implements ValueSink {
     }
 
     @Override
-    public final void accept(StructuredWriter writer, Object obj) {
+    public final void accept(JsonWriter3 writer, Object obj) {
         ProviderMediaSource value = (ProviderMediaSource) obj;
         writer.beginObject();
         writer.name("providerId");
-        writer.value(value.providerId);
+        writer.longValue2(value.providerId);
         writer.name("externalId");
         writer.stringValue(value.externalId);
         writer.endObject();
