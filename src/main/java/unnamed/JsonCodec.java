@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.smartfilters.SmartFilter;
 import okio.Buffer;
 
 /**
@@ -8,22 +9,22 @@ import okio.Buffer;
  */
 public abstract class JsonCodec {
     public static final CacheHolder CACHE;
-    public static final JsonMapper MAPPER;
+    public static final SmartFilterEncoder MAPPER;
 
     static {
         final SmartFilterSerializer instance = SmartFilterSerializer.INSTANCE;
         CACHE = new CacheHolder(instance);
-        MAPPER = JsonMapper.defaultInstance;
+        MAPPER = SmartFilterEncoder.INSTANCE;
     }
 
     public static SmartFilter decode(final String s) {
         // The string is written into a buffer because decoding reads from a buffer.
         final Buffer buffer2 = new Buffer();
-        buffer2.writeString(s);
+        buffer2.writeUtf8(s);
         return (SmartFilter)JsonDecoding.decode(CACHE, buffer2, null, 6);
     }
 
     public static String encode(final SmartFilter smartFilter) {
-        return BaseSession.writeValue(MAPPER, smartFilter, JsonWriteProfile.DEFAULT);
+        return JsonEncoding.encode(MAPPER, smartFilter, JsonWriteProfile.DEFAULT);
     }
 }
