@@ -15,7 +15,7 @@ public final class SmartFilterSerializer implements ValueExtractor2 {
     public final MediaTypeCodec2 sourceSerializer = MediaTypeCodec2.INSTANCE;
     public final RuleModeCodec sourceFilterSerializer = RuleModeCodec.INSTANCE;
     public final Lazy rulesSerializer = LazyKt.lazy(new SmartFilterGroupListSupplier());
-    public final Lazy sortSerializer = LazyKt.lazy(new SmartFilterSourceListSupplier());
+    public final Lazy sortSerializer = LazyKt.lazy(new ProviderMediaSourceListSupplier());
 
     public SmartFilterSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");

@@ -71,16 +71,16 @@ public final class DefaultValueProvider implements Function0 {
                 return Float.valueOf(1.0f);
 
             case 13:
-                return new ListDecoder(ProviderMediaSourceCodec.INSTANCE, false);
+                return new ProviderMediaSourceListSupplier().invoke();
 
             case 14:
-                return new CollectionEncoder(ProviderRefWriter.INSTANCE);
+                return new ProviderMediaSourceListWriterSupplier().invoke();
 
             case 15:
                 return new ListDecoder(AppProfileSerializer.instance, false);
 
             case 16:
-                return new CollectionEncoder(SettingsCodec.INSTANCE);
+                return new AppProfileListWriterSupplier().invoke();
 
             case 17:
                 return new KodiVersionCodecSupplier().invoke();

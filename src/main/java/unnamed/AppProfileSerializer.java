@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.profiles.AppProfile;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -27,8 +28,8 @@ public final class AppProfileSerializer implements ValueExtractor2 {
       // depend on it, so a reorder here must be mirrored there.
       FieldNames names = FieldNames.buildStringTable("name", "appStyleUuid", "id", "filterOnlyPlayableMedia", "filterOnlyOffline", "filterOnlyOnlineProvider", "hiddenProviderIds", "visibleMediaSources", "smartQueueRestartPlaylists", "smartQueueQueueAlbums", "smartQueueMode");
       this.fieldNames = names;
-      this.hiddenProviderIdsCodec = new ListDecoder(AppearanceSerializer.elementSerializer, false);
-      DefaultValueProvider provider = new DefaultValueProvider((byte)13);
+      this.hiddenProviderIdsCodec = new ListDecoder(LongElementCodec.INSTANCE, false);
+      ProviderMediaSourceListSupplier provider = new ProviderMediaSourceListSupplier();
       // The codec for visibleMediaSources is resolved only on first use, in case 7.
       this.visibleMediaSourcesCodec = LazyKt.lazy(provider);
    }

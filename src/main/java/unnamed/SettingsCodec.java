@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.profiles.AppProfile;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -14,8 +15,8 @@ public final class SettingsCodec implements ValueSink3 {
    public SettingsCodec() {
       // Runs before either adapter is built, so a failure here stops construction.
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      this.stringListAdapter = new CollectionEncoder(AppearanceSerializer.stringCodec);
-      DefaultValueProvider sourceFactory = new DefaultValueProvider((byte)14);
+      this.stringListAdapter = new CollectionEncoder(LongElementCodec.INSTANCE);
+      ProviderMediaSourceListWriterSupplier sourceFactory = new ProviderMediaSourceListWriterSupplier();
       // The visibleMediaSources encoder is created on first use, not here.
       this.sourceAdapter = LazyKt.lazy(sourceFactory);
    }
@@ -32,7 +33,7 @@ public final class SettingsCodec implements ValueSink3 {
       writer.name("appStyleUuid");
       writer.stringValue(profile.appStyleUuid);
       writer.name("id");
-      writer.stringValue(profile.id);
+      writer.stringValue(profile.getId());
       writer.name("filterOnlyPlayableMedia");
       writer.booleanValue(profile.filterOnlyPlayableMedia);
       writer.name("filterOnlyOffline");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.profiles.AppProfiles;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -12,13 +13,13 @@ public final class ProfilesCodec implements ValueSink3 {
 
    public ProfilesCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      DefaultValueProvider provider = new DefaultValueProvider((byte)16);
+      AppProfileListWriterSupplier provider = new AppProfileListWriterSupplier();
       this.profilesCodec = LazyKt.lazy(provider);
    }
 
    @Override
    public final void accept(JsonWriter3 out, Object value) {
-      ProfilesDocument document = (ProfilesDocument)value;
+      AppProfiles document = (AppProfiles)value;
       out.beginObject();
       out.name("profiles");
       ((ValueSink3)this.profilesCodec.getValue()).accept(out, document.profiles);
