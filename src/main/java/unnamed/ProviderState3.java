@@ -4,7 +4,7 @@ package unnamed;
  * Two states: stateId 0 is Initial, and any other value reports as TestingProvider. Each state has
  * a fixed hash code.
  */
-public final class ProviderState3 extends AppHelpersKt {
+public final class ProviderState3 extends PlaybackRecoveryPolicy {
    public static final ProviderState3 INITIAL = new ProviderState3((byte)0);
    public static final ProviderState3 TESTING_PROVIDER = new ProviderState3((byte)1);
    public final byte stateId;
