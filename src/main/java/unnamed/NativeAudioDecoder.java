@@ -61,7 +61,7 @@ public final class NativeAudioDecoder implements Closeable {
                     }
                     // The wrapped buffer's position and remaining count are passed alongside it,
                     // so the native side reads only that span.
-                    ByteBuffer inputBuffer = s0.buffers.wrap(frameData, offset);
+                    ByteBuffer inputBuffer = s0.buffers.wrapBytes(frameData, offset);
                     return WavPackPcmDecoderNativeBridge.nativeDecodeFrameInto(
                             s0.handle,
                             inputBuffer,
@@ -83,7 +83,7 @@ public final class NativeAudioDecoder implements Closeable {
                 if (offset == 0) {
                     return 0;
                 }
-                ByteBuffer inputBuffer = s.buffers.wrap(frameData, offset);
+                ByteBuffer inputBuffer = s.buffers.wrapBytes(frameData, offset);
                 return WavPackDsdPcmDecoderNativeBridge.nativeDecodeFrameInto(
                         s.handle,
                         inputBuffer,
@@ -104,7 +104,7 @@ public final class NativeAudioDecoder implements Closeable {
             if (offset == 0) {
                 return 0;
             }
-            ByteBuffer inputBuffer = d.buffers.wrap(frameData, offset);
+            ByteBuffer inputBuffer = d.buffers.wrapBytes(frameData, offset);
             return WavPackDsdDecoderNativeBridge.nativeDecodeFrameInto(
                     d.handle,
                     inputBuffer,
@@ -125,7 +125,7 @@ public final class NativeAudioDecoder implements Closeable {
         if (offset == 0) {
             return 0;
         }
-        ByteBuffer inputBuffer = state.buffers.wrap(frameData, offset);
+        ByteBuffer inputBuffer = state.buffers.wrapBytes(frameData, offset);
         return DstRawDsdDecoderNativeBridge.nativeDecodeFrameInto(
                 state.handle,
                 inputBuffer,
