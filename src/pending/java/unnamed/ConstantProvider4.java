@@ -43,16 +43,11 @@ public final class ConstantProvider4 implements Function0 {
          return content;
       }
       case 7:
-         return GenresAdapter.INSTANCE;
-      case 8: {
-         GenreCodec codec = GenreCodec.INSTANCE;
-         // A new decoder is built on every call; the boolean flag is the only difference from case
-         // 12.
-         ListDecoder decoder = new ListDecoder(codec, false);
-         return decoder;
-      }
+         return new GenresReaderSupplier().invoke();
+      case 8:
+         return new GenreListSupplier().invoke();
       case 9:
-         return GenreResponseDecoder.INSTANCE;
+         return new GenreResponseDecoderSupplier().invoke();
       case 10:
          return Unit.INSTANCE;
       case 11:

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.GenreResponse;
+import app.zalnevel.provider.subsonic.models.GenresResponseResult;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -16,7 +18,7 @@ public final class GenresResponseAdapter implements ValueExtractor2 {
    public GenresResponseAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.subsonicResponseKey = FieldNames.buildStringTable("subsonic-response");
-      ConstantProvider4 provider = new ConstantProvider4((byte) 9);
+      GenreResponseDecoderSupplier provider = new GenreResponseDecoderSupplier();
       this.codec = LazyKt.lazy(provider);
    }
 
@@ -24,15 +26,15 @@ public final class GenresResponseAdapter implements ValueExtractor2 {
    public final Object apply(StructuredReader reader) {
       reader.endArray();
       boolean found = false;
-      StateHolder8 response = null;
+      GenreResponse response = null;
 
       while (reader.hasNext()) {
          // 0 means the name matched the single key in the table. Any other result skips both the
          // name and its value.
          if (reader.selectName(this.subsonicResponseKey) == 0) {
-            response = (StateHolder8) ((ValueExtractor2) this.codec.getValue()).apply(reader);
+            response = (GenreResponse) ((ValueExtractor2) this.codec.getValue()).apply(reader);
             if (response != null) {
-               ValueChecks.validate(response.payload, 15);
+               // R8's check that the value is StateHolder8 kind 15 (GenreResponse); the cast checks it now.
             }
 
             // found is set even when the decoded value is null, so an explicit null counts as
@@ -47,7 +49,7 @@ public final class GenresResponseAdapter implements ValueExtractor2 {
       reader.endObject();
       if (found) {
          try {
-            return new VariantValue3(response, (byte) 14);
+            return new GenresResponseResult(response);
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.GenreResponse;
+import app.zalnevel.provider.subsonic.models.Genres;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -13,14 +15,14 @@ public final class GenreResponseDecoder
     public final Lazy serializerLazy;
     public final FieldNames fieldNames;
 
-    public static final GenreResponseDecoder instance = new GenreResponseDecoder();
+    public static final GenreResponseDecoder INSTANCE = new GenreResponseDecoder();
 
     public GenreResponseDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
         this.fieldNames = FieldNames.buildStringTable("genres");
 
-        ConstantProvider4 provider = new ConstantProvider4((byte) 7);
+        GenresReaderSupplier provider = new GenresReaderSupplier();
         this.serializerLazy = LazyKt.lazy(provider);
     }
 
@@ -29,15 +31,15 @@ public final class GenreResponseDecoder
         reader.endArray();
 
         boolean hasGenres = false;
-        ListResult genres = null;
+        Genres genres = null;
 
         while (reader.hasNext()) {
             switch (reader.selectName(this.fieldNames)) {
                 case 0:
-                    genres = (ListResult) ((ValueExtractor2) this.serializerLazy.getValue()).apply(reader);
+                    genres = (Genres) ((ValueExtractor2) this.serializerLazy.getValue()).apply(reader);
 
                     if (genres != null) {
-                        Log2.log(genres.items, 2);
+                        // R8's check that the value is ListResult kind 2 (Genres); the cast checks it now.
                     }
 
                     // Set even when the decoded value is null, so an explicit null still counts as
@@ -56,7 +58,7 @@ public final class GenreResponseDecoder
         // CancellationException passes through unchanged.
         if (hasGenres) {
             try {
-                return new StateHolder8(genres, (byte) 15);
+                return new GenreResponse(genres);
             }
             catch (CancellationException e) {
                 throw e;
