@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.TranscodeDecision;
+import app.zalnevel.provider.subsonic.models.TranscodingDecisionResponse;
 import java.util.concurrent.CancellationException;
 
 public final class TranscodeDecisionResponseDecoder
@@ -13,21 +15,21 @@ implements ValueExtractor2 {
     public TranscodeDecisionResponseDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.transcodeDecisionKey = FieldNames.buildStringTable("transcodeDecision");
-        this.codec = LazyKt.lazy(new TypedObjectFactory((byte)21));
+        this.codec = LazyKt.lazy(new TranscodeDecisionReaderSupplier());
     }
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
         structuredReader.endArray();
-        StateVariant stateVariant = null;
+        TranscodeDecision stateVariant = null;
         boolean found = false;
         // Any key other than 'transcodeDecision' is skipped. If the key appears twice, the later
         // value wins.
         while (structuredReader.hasNext()) {
             if (structuredReader.selectName(this.transcodeDecisionKey) == 0) {
-                stateVariant = (StateVariant) ((ValueExtractor2) this.codec.getValue()).apply(structuredReader);
+                stateVariant = (TranscodeDecision) ((ValueExtractor2) this.codec.getValue()).apply(structuredReader);
                 if (stateVariant != null) {
-                    Checks.matches(stateVariant.kind, 3);
+                    // R8's check that the value is the merged model's kind 3 (TranscodeDecision); the cast checks it now.
                 }
                 // Present-but-null still sets found. Only a response lacking the key is reported
                 // as missing.
@@ -40,7 +42,7 @@ implements ValueExtractor2 {
         structuredReader.endObject();
         if (found) {
             try {
-                Object result = new EventDispatcher5(stateVariant, (byte)0);
+                Object result = new TranscodingDecisionResponse(stateVariant);
                 return result;
             }
             catch (CancellationException cancellationException) {

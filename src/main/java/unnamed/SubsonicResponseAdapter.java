@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.TranscodingDecisionResponse;
+import app.zalnevel.provider.subsonic.models.TranscodingDecisionResponseResult;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +17,7 @@ public final class SubsonicResponseAdapter implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader structuredReader) {
         structuredReader.endArray();
-        EventDispatcher5 eventDispatcher5 = null;
+        TranscodingDecisionResponse eventDispatcher5 = null;
         int i = 0;
         while (structuredReader.hasNext()) {
             if (structuredReader.selectName(subsonicResponseKey) != 0) {
@@ -24,9 +26,9 @@ public final class SubsonicResponseAdapter implements ValueExtractor2 {
                 // field.
                 structuredReader.reset();
             } else {
-                eventDispatcher5 = (EventDispatcher5) ((ValueExtractor2) subsonicResponseAdapter.getValue()).apply(structuredReader);
+                eventDispatcher5 = (TranscodingDecisionResponse) ((ValueExtractor2) subsonicResponseAdapter.getValue()).apply(structuredReader);
                 if (eventDispatcher5 != null) {
-                    Checks.matches(eventDispatcher5.payload, 0);
+                    // R8's check that the value is EventDispatcher5 kind 0 (TranscodingDecisionResponse); the cast checks it now.
                 }
                 // Presence is tracked apart from the value, so a field that decodes to null still
                 // counts as given.
@@ -36,7 +38,7 @@ public final class SubsonicResponseAdapter implements ValueExtractor2 {
         structuredReader.endObject();
         if (i != 0) {
             try {
-                return new CastSessionListener(eventDispatcher5, (byte) 2);
+                return new TranscodingDecisionResponseResult(eventDispatcher5);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
@@ -54,6 +56,6 @@ public final class SubsonicResponseAdapter implements ValueExtractor2 {
         // The name table and nested adapter are created once per instance, and the nested adapter
         // only on first use.
         subsonicResponseKey = FieldNames.buildStringTable("subsonic-response");
-        subsonicResponseAdapter = LazyKt.lazy(new TypedObjectFactory((byte) 22));
+        subsonicResponseAdapter = LazyKt.lazy(new TranscodingDecisionResponseReaderSupplier());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.StreamDetails;
+import app.zalnevel.provider.subsonic.models.TranscodeDecision;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -25,8 +27,8 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
         // The position of each name is the index selectName returns, so this order must match the
         // case labels in apply.
         this.fieldNames = FieldNames.buildStringTable("canDirectPlay", "canTranscode", "transcodeReason", "errorReason", "transcodeParams", "sourceStream", "transcodeStream");
-        this.transcodeReasonDecoder = new ListDecoder(ItemCodec.stringCodec, false);
-        this.streamReader = LazyKt.lazy(new TypedObjectFactory((byte) 20));
+        this.transcodeReasonDecoder = new ListDecoder(JsonStringCodec.INSTANCE, false);
+        this.streamReader = LazyKt.lazy(new StreamDetailsReaderSupplier());
     }
 
     @Override // unnamed.ValueExtractor2
@@ -35,8 +37,8 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
         boolean canTranscode = false;
         String transcodeParams = null;
         String errorReason = null;
-        ActionHolder sourceStream = null;
-        ActionHolder transcodeStream = null;
+        StreamDetails sourceStream = null;
+        StreamDetails transcodeStream = null;
         // Bit mask of the keys met so far, one bit per case index; after the loop only bits 1 and
         // 2 are checked.
         int seen = 0;
@@ -85,10 +87,10 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
                         jsonReader.skipValue();
                         sourceStream = null;
                     } else {
-                        sourceStream = (ActionHolder) ((ValueExtractor2) this.streamReader.getValue()).apply(jsonReader);
+                        sourceStream = (StreamDetails) ((ValueExtractor2) this.streamReader.getValue()).apply(jsonReader);
                         if (sourceStream != null) {
                             // A decoded stream must carry kind 15.
-                            Checks.matches(sourceStream.kind, 15);
+                            // R8's check of ActionHolder kind 15 (StreamDetails); the cast checks it now.
                         }
                     }
                     seen |= 32;
@@ -98,9 +100,9 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
                         jsonReader.skipValue();
                         transcodeStream = null;
                     } else {
-                        transcodeStream = (ActionHolder) ((ValueExtractor2) this.streamReader.getValue()).apply(jsonReader);
+                        transcodeStream = (StreamDetails) ((ValueExtractor2) this.streamReader.getValue()).apply(jsonReader);
                         if (transcodeStream != null) {
-                            Checks.matches(transcodeStream.kind, 15);
+                            // R8's check of ActionHolder kind 15 (StreamDetails); the cast checks it now.
                         }
                     }
                     seen |= 64;
@@ -124,7 +126,9 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
         try {
             // Arguments are positional and in a different order from the JSON keys, so a swap here
             // would go unnoticed by the compiler for the two booleans.
-            return new AppearanceState((byte) 3, sourceStream, errorReason, transcodeStream, transcodeParams, canTranscode, canDirectPlay);
+            // transcodeReasons stays null: this reader consumes "transcodeReason" without keeping it
+            // (R8 had dropped the field from the streaming model; main's model is the fuller one).
+            return new TranscodeDecision(canDirectPlay, canTranscode, null, errorReason, transcodeParams, sourceStream, transcodeStream);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
