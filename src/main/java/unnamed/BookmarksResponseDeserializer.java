@@ -1,6 +1,10 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.BookmarkResponse;
+import app.zalnevel.provider.subsonic.models.BookmarksResponseResult;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * This reads an object whose "subsonic-response" member is required. Every other member is
@@ -9,28 +13,28 @@ import java.util.concurrent.CancellationException;
 public final class BookmarksResponseDeserializer implements ValueExtractor2 {
     public static final BookmarksResponseDeserializer INSTANCE = new BookmarksResponseDeserializer();
     public final FieldNames subsonicResponse;
-    public final SimpleLazy deserializer;
+    public final Lazy deserializer;
 
     public BookmarksResponseDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.subsonicResponse = FieldNames.buildStringTable("subsonic-response");
-        DefaultValueProvider4 provider = new DefaultValueProvider4((byte) 1);
+        BookmarkResponseReaderSupplier provider = new BookmarkResponseReaderSupplier();
         // The nested deserializer is created on first use.
-        this.deserializer = new SimpleLazy(provider);
+        this.deserializer = LazyKt.lazy(provider);
     }
 
     @Override
     public final Object apply(StructuredReader tx) {
         tx.endArray();
-        LazyValue lazyValue = null;
+        BookmarkResponse lazyValue = null;
         boolean z = false;
         while (tx.hasNext()) {
             if (tx.selectName(this.subsonicResponse) == 0) {
-                lazyValue = (LazyValue) ((ValueExtractor2) this.deserializer.getValue()).apply(tx);
+                lazyValue = (BookmarkResponse) ((ValueExtractor2) this.deserializer.getValue()).apply(tx);
                 // Only a non-null value goes through the kind check. A null value still counts as
                 // present.
                 if (lazyValue != null) {
-                    Log2.log(lazyValue.kind, 4);
+                    // R8's check of the merged model's kind 4 (BookmarkResponse); the cast checks it now.
                 }
                 z = true;
             } else {
@@ -45,7 +49,7 @@ public final class BookmarksResponseDeserializer implements ValueExtractor2 {
             return null;
         }
         try {
-            return new SinkScope(lazyValue, (byte) 6);
+            return new BookmarksResponseResult(lazyValue);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
