@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.AlbumInfo2Response;
+import app.zalnevel.provider.subsonic.models.AlbumInfo2ResponseResult;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,8 +13,8 @@ public final class SubsonicAlbumInfoResponseCodec implements ValueExtractor2 {
 
    public SubsonicAlbumInfoResponseCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.subsonicResponseKey = ColumnValues.options("subsonic-response");
-      CodecFactory factory = new CodecFactory((byte)26);
+      this.subsonicResponseKey = FieldNames.buildStringTable("subsonic-response");
+      DefaultSettingsFactory factory = new DefaultSettingsFactory((byte)26);
       this.codec$delegate = LazyKt.lazy(factory);
    }
 
@@ -20,14 +22,14 @@ public final class SubsonicAlbumInfoResponseCodec implements ValueExtractor2 {
    public final Object apply(StructuredReader reader) {
       reader.endArray();
       int found = 0;
-      ListBuilder3 response = null;
+      AlbumInfo2Response response = null;
 
       while (reader.hasNext()) {
          if (reader.selectName(this.subsonicResponseKey) == 0) {
-            response = (ListBuilder3)((ValueExtractor2)this.codec$delegate.getValue()).apply(reader);
+            response = (AlbumInfo2Response)((ValueExtractor2)this.codec$delegate.getValue()).apply(reader);
             found = 1;
             if (response != null) {
-               Log2.log(response.kind, 1);
+               // R8's check of the merged model's kind 1 (AlbumInfo2Response); the cast checks it now.
             }
             continue;
          }
@@ -39,7 +41,7 @@ public final class SubsonicAlbumInfoResponseCodec implements ValueExtractor2 {
       reader.endObject();
       if (found != 0) {
          try {
-            return new ValueHolder11(response, (byte)2);
+            return new AlbumInfo2ResponseResult(response);
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
