@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.LoginResponse;
+import app.zalnevel.renderer.plex.models.Models.User;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,7 +14,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
     public LoginResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.userKey = FieldNames.buildStringTable("user");
-        LazyInitializer initializer = new LazyInitializer((byte)26);
+        PlexUserReaderSupplier initializer = new PlexUserReaderSupplier();
         this.codec = LazyKt.lazy(initializer);
     }
 
@@ -24,7 +26,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
     public final Object apply(StructuredReader streamReader) {
         streamReader.endArray();
         int userRead = 0;
-        FoldState user = null;
+        User user = null;
         while (streamReader.hasNext()) {
             if (streamReader.selectName(this.userKey) == 0) {
                 // token type 9 is a JSON null
@@ -34,9 +36,9 @@ public final class LoginResponseCodec implements ValueExtractor2 {
                 }
                 else {
                     // The nested codec is built on first use.
-                    user = (FoldState) ((ValueExtractor2) this.codec.getValue()).apply(streamReader);
+                    user = (User) ((ValueExtractor2) this.codec.getValue()).apply(streamReader);
                     if (user != null) {
-                        Checks.matches(user.tag, 4);
+                        // R8's check of the merged model's kind 4 (Models.User); the cast checks it now.
                     }
                 }
                 // If "user" appears more than once, the last value wins.
@@ -52,9 +54,9 @@ public final class LoginResponseCodec implements ValueExtractor2 {
         if (userRead == 0) {
             user = null;
         }
-        SinkScope failedResponse = null;
+        LoginResponse failedResponse = null;
         try {
-            SinkScope response = new SinkScope(user, (byte)20);
+            LoginResponse response = new LoginResponse(user);
             return response;
         }
         catch (CancellationException e) {
