@@ -52,13 +52,10 @@ public final class ConstantProvider4 implements Function0 {
          return Unit.INSTANCE;
       case 11:
          return ErrorDecoder.INSTANCE;
-      case 12: {
-         OpenSubsonicExtensionDecoder extensionDecoder = OpenSubsonicExtensionDecoder.INSTANCE;
-         ListDecoder decoder = new ListDecoder(extensionDecoder, true);
-         return decoder;
-      }
+      case 12:
+         return new OpenSubsonicExtensionListSupplier().invoke();
       case 13:
-         return OpenSubsonicResponseCodec.INSTANCE;
+         return new OpenSubsonicResponseCodecSupplier().invoke();
       case 14:
          return new EnglishTitleArticles().invoke();
       case 15:

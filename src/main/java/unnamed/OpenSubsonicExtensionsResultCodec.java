@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.subsonic.models.GetOpenSubsonicExtensionsResponse;
+import app.zalnevel.provider.subsonic.models.GetOpenSubsonicExtensionsResult;
 import java.util.concurrent.CancellationException;
 
 public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 {
@@ -12,23 +14,23 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
     public OpenSubsonicExtensionsResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.responseKey = FieldNames.buildStringTable("subsonic-response");
-        this.extensionsCodec = LazyKt.lazy(new ConstantProvider4((byte) 13));
+        this.extensionsCodec = LazyKt.lazy(new OpenSubsonicResponseCodecSupplier());
     }
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
         structuredReader.endArray();
         boolean hasResponse = false;
-        ResponseContent responseContent = null;
+        GetOpenSubsonicExtensionsResponse responseContent = null;
         while (structuredReader.hasNext()) {
             // The name table holds only "subsonic-response", so any other field has both its name
             // and its value skipped.
             if (structuredReader.selectName(this.responseKey) == 0) {
-                ResponseContent extensionPayload = (ResponseContent) ((ValueExtractor2) this.extensionsCodec.getValue()).apply(structuredReader);
+                GetOpenSubsonicExtensionsResponse extensionPayload = (GetOpenSubsonicExtensionsResponse) ((ValueExtractor2) this.extensionsCodec.getValue()).apply(structuredReader);
                 if (extensionPayload != null) {
                     // A non-null payload is checked against kind 6. A JSON null passes through
                     // unchecked as a null response.
-                    Checks.matches(extensionPayload.kind, 6);
+                    // R8's check of the merged model's kind 6 (GetOpenSubsonicExtensionsResponse); the cast checks it now.
                 }
                 responseContent = extensionPayload;
                 // Presence is tracked apart from the value, so an explicit null still counts as
@@ -46,7 +48,7 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
             return null;
         }
         try {
-            return new TaggedPayload(responseContent, (byte) 12);
+            return new GetOpenSubsonicExtensionsResult(responseContent);
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception exception) {
