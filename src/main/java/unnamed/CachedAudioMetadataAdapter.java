@@ -22,9 +22,9 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
         FieldNames of = FieldNames.buildStringTable("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");
         this.fieldNames = of;
         // tags values are decoded as lists of strings.
-        MapDecoder mapDecoder = new MapDecoder(new ListDecoder(ItemCodec.stringCodec, false));
+        MapDecoder mapDecoder = new MapDecoder(new ListDecoder(JsonStringCodec.INSTANCE, false));
         this.mapAdapter = mapDecoder;
-        this.coverAdapter = LazyKt.lazy(new DefaultValueProvider4((byte) 6));
+        this.coverAdapter = LazyKt.lazy(new CachedAudioPropertiesReaderSupplier());
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
         String displayName = null;
         String file = null;
         Map tags = null;
-        AudioPropertiesSummary properties = null;
+        CachedAudioProperties properties = null;
         String parent = null;
         String cueFile = null;
         String lyrics = null;
@@ -61,7 +61,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
                     seen |= 4;
                     continue;
                 case 3:
-                    tags = (Map) this.mapAdapter.decode(reader);
+                    tags = (Map) this.mapAdapter.apply(reader);
                     seen |= 8;
                     continue;
                 case 4:
@@ -70,7 +70,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
                         reader.skipValue();
                         properties = null;
                     } else {
-                        properties = (AudioPropertiesSummary) ((ValueExtractor2) this.coverAdapter.getValue()).apply(reader);
+                        properties = (CachedAudioProperties) ((ValueExtractor2) this.coverAdapter.getValue()).apply(reader);
                     }
                     seen |= 0x10;
                     continue;
