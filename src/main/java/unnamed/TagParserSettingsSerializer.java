@@ -32,13 +32,13 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
         // into the wrong fields.
         FieldNames resettableHolder_AwsStreams = FieldNames.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
         this.keys = resettableHolder_AwsStreams;
-        TypedObjectFactory typedObjectFactory = new TypedObjectFactory((byte) 8);
+        LibrarySourceListReaderFactory typedObjectFactory = new LibrarySourceListReaderFactory();
         Lazy lazyValue5 = LazyKt.lazy(typedObjectFactory);
         this.listSerializer = lazyValue5;
         // One string-list decoder is shared by the three separator fields, cases 7 to 9.
-        ListDecoder listDecoder = new ListDecoder(ItemCodec.stringCodec, false);
+        ListDecoder listDecoder = new ListDecoder(JsonStringCodec.INSTANCE, false);
         this.fieldContract = listDecoder;
-        TypedObjectFactory typedObjectFactory2 = new TypedObjectFactory((byte) 9);
+        LibrarySourceReaderFactory typedObjectFactory2 = new LibrarySourceReaderFactory();
         Lazy lazyValue52 = LazyKt.lazy(typedObjectFactory2);
         this.nestedSerializer = lazyValue52;
     }
@@ -150,7 +150,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
             }
         }
         structuredReader.endObject();
-        TagParserSettings tagParserSettings;
+        GenreSource tagParserSettings;
         try {
             // The mask separates "absent" from "present with a zero-like value". For example,
             // {"albumSplitMode": 0} sets 0x40 and yields 0, not the default 35. An absent
@@ -164,16 +164,16 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
             boolean stableDateAddedValue = (presentMask & 0x10) == 0 ? false : stableDateAdded;
             int autoImportPlaylistsValue = (presentMask & 0x20) == 0 ? 0 : autoImportPlaylists;
             int albumSplitModeValue = (presentMask & 0x40) == 0 ? 35 : albumSplitMode;
-            List specialSeparatorsValue = (presentMask & 0x80) == 0 ? TagParserSettings.DEFAULT_SPECIAL_SEPARATORS : specialSeparators;
-            List genreSeparatorsValue = (presentMask & 0x100) == 0 ? TagParserSettings.DEFAULT_GENRE_SEPARATORS : genreSeparators;
-            List artistSeparatorsValue = (presentMask & 0x200) == 0 ? TagParserSettings.DEFAULT_ARTIST_SEPARATORS : artistSeparators;
+            List specialSeparatorsValue = (presentMask & 0x80) == 0 ? GenreSource.DEFAULT_SPECIAL_SEPARATORS : specialSeparators;
+            List genreSeparatorsValue = (presentMask & 0x100) == 0 ? GenreSource.DEFAULT_GENRE_SEPARATORS : genreSeparators;
+            List artistSeparatorsValue = (presentMask & 0x200) == 0 ? GenreSource.DEFAULT_ARTIST_SEPARATORS : artistSeparators;
             boolean artistTagAsDisplayArtistValue = (presentMask & 0x400) == 0 ? false : artistTagAsDisplayArtist;
             boolean ignoreExplicitTagsValue = (presentMask & 0x800) == 0 ? false : ignoreExplicitTags;
             boolean ignoreMusicBrainzIdsValue = (presentMask & 0x1000) == 0 ? false : ignoreMusicBrainzIds;
             boolean preferYearTagValue = (presentMask & 0x2000) == 0 ? false : preferYearTag;
             LibrarySource artistInfoFolderValue = (presentMask & 0x4000) == 0 ? null : artistInfoFolder;
             boolean useSongThumbnailsValue = (presentMask & 0x8000) == 0 ? false : useSongThumbnails;
-            tagParserSettings = new TagParserSettings(safSourcesValue, searchExternalAlbumImagesValue, ratingsAsUserRatingsValue,
+            tagParserSettings = new GenreSource(safSourcesValue, searchExternalAlbumImagesValue, ratingsAsUserRatingsValue,
                     encodingTimeAsDateAddedValue, stableDateAddedValue, autoImportPlaylistsValue, albumSplitModeValue,
                     specialSeparatorsValue, genreSeparatorsValue, artistSeparatorsValue, artistTagAsDisplayArtistValue,
                     ignoreExplicitTagsValue, ignoreMusicBrainzIdsValue, preferYearTagValue, artistInfoFolderValue,
