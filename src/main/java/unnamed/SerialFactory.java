@@ -28,6 +28,16 @@ public final class SerialFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // 0-3: AboutValueSettingsSerializer's background, artistImage, margins and rating readers, the
+            // readers of what 4-7 write (each the only reader of its model; the rating reader is written).
+            case 0:
+                return TextBackgroundSerializer.INSTANCE;
+            case 1:
+                return ArtistImageAppearanceSerializer.DEFAULT;
+            case 2:
+                return DetailHeaderPaddingCodec.INSTANCE;
+            case 3:
+                return PlaylistPreviewSerializer.INSTANCE;
             case 4:
                 return AppearanceCodec2.INSTANCE;
             case 5:

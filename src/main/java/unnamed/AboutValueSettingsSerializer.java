@@ -86,7 +86,7 @@ public final class AboutValueSettingsSerializer implements ValueExtractor2 {
               reader.skipValue();
               textAppearance = null;
             } else {
-              textAppearance = (DetailHeaderTextAppearance) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.textAppearanceCodec);
+              textAppearance = (DetailHeaderTextAppearance) JsonDecoding.readExactlyOneValue(reader, DetailHeaderTextAppearanceCodec.INSTANCE);
             }
             mask |= 16;
             continue;
@@ -118,7 +118,7 @@ public final class AboutValueSettingsSerializer implements ValueExtractor2 {
               reader.skipValue();
               clickableTextColor = null;
             } else {
-              clickableTextColor = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, ItemCodec.textCodec);
+              clickableTextColor = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, DetailColorCodec.INSTANCE);
             }
             mask |= 512;
             continue;

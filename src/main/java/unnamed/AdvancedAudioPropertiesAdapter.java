@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.AdvancedAudioProperties;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.EmptyList;
@@ -7,7 +8,7 @@ import kotlin.collections.EmptyList;
 public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
    public static final AdvancedAudioPropertiesAdapter INSTANCE = new AdvancedAudioPropertiesAdapter();
    public final FieldNames names;
-   public final UgCodec stringAdapter;
+   public final AudioContentTypeCodec stringAdapter;
    public final ListDecoder listAdapter;
    public final ListDecoder nullableListAdapter;
 
@@ -16,9 +17,9 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
       // Name order fixes the selectName indices used in the switch in apply. Reordering here
       // without updating the cases maps values to the wrong fields.
       names = FieldNames.buildStringTable("contentType", "originalSampleRate", "directTransportHints", "mqaStudio", "evidenceTagKeys");
-      stringAdapter = UgCodec.INSTANCE;
+      stringAdapter = AudioContentTypeCodec.INSTANCE;
       listAdapter = new ListDecoder(DsdModeCodec.INSTANCE, false);
-      nullableListAdapter = new ListDecoder(ItemCodec.stringCodec, false);
+      nullableListAdapter = new ListDecoder(JsonStringCodec.INSTANCE, false);
    }
 
    @Override
@@ -29,7 +30,7 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
       boolean mqaStudio = false;
       int $mask0 = 0;
       List evidenceTagKeys = null;
-      FilterKind contentType = null;
+      AudioContentType contentType = null;
       Integer originalSampleRate = null;
       List directTransportHints = null;
 
@@ -39,16 +40,16 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
                // contentType and originalSampleRate accept an explicit null token. The list and
                // boolean fields are read without that check.
                if ($this$fromJson.nextTokenType() == 9) {
-                  $this$fromJson.nextNull();
+                  $this$fromJson.skipValue();
                   contentType = null;
                } else {
-                  contentType = (FilterKind)stringAdapter.apply($this$fromJson);
+                  contentType = (AudioContentType)stringAdapter.apply($this$fromJson);
                }
                $mask0 |= 1;
                continue;
             case 1:
                if ($this$fromJson.nextTokenType() == 9) {
-                  $this$fromJson.nextNull();
+                  $this$fromJson.skipValue();
                   originalSampleRate = null;
                } else {
                   originalSampleRate = $this$fromJson.nextInt();
@@ -70,8 +71,8 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
             default:
                // Unknown names are skipped together with their values, so extra keys do not fail
                // the parse.
-               $this$fromJson.skipName();
-               $this$fromJson.skipValue();
+               $this$fromJson.close();
+               $this$fromJson.reset();
                continue;
          }
       }
@@ -83,7 +84,7 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
          List emptyList = EmptyList.INSTANCE;
          // Absent fields fall back to null, null, empty lists and false. For example,
          // {"mqaStudio":true} gives mask 8 with only mqaStudio set.
-         FilterKind contentTypeValue = ($mask0 & 1) == 0 ? null : contentType;
+         AudioContentType contentTypeValue = ($mask0 & 1) == 0 ? null : contentType;
          Integer originalSampleRateValue = ($mask0 & 2) == 0 ? null : originalSampleRate;
          List directTransportHintsValue = ($mask0 & 4) == 0 ? emptyList : directTransportHints;
          boolean mqaStudioValue = ($mask0 & 8) == 0 ? false : mqaStudio;
