@@ -1,7 +1,7 @@
 package app.zalnevel.preferences
 
 import com.squareup.moshi.JsonClass
-import unnamed.OutputKind
+import unnamed.AudioOutputType
 
 /**
  * Missing keys decode to an empty name, no aliases and a null kind.
@@ -10,5 +10,5 @@ import unnamed.OutputKind
 internal data class StoredRouteIdentityHints(
     @JvmField val canonicalRouteName: String = "",
     @JvmField val routeAliases: List<String> = emptyList(),
-    @JvmField val outputKindHint: OutputKind? = null,
+    @JvmField val outputKindHint: AudioOutputType? = null,
 )

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.OutputKind;
+import unnamed.AudioOutputType;
 import com.squareup.moshi.Types;
 
 /**
@@ -20,7 +20,7 @@ import com.squareup.moshi.Types;
 public final class StoredRouteIdentityHintsJsonAdapter extends JsonAdapter<StoredRouteIdentityHints> {
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<String>> listOfStringAdapter;
-    public final JsonAdapter<OutputKind> outputKindAdapter;
+    public final JsonAdapter<AudioOutputType> outputKindAdapter;
     public final Options options;
     public volatile Constructor<StoredRouteIdentityHints> constructorRef;
 
@@ -28,7 +28,7 @@ public final class StoredRouteIdentityHintsJsonAdapter extends JsonAdapter<Store
         this.options = Options.of("canonicalRouteName", "routeAliases", "outputKindHint");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "canonicalRouteName");
         this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "routeAliases");
-        this.outputKindAdapter = moshi.adapter(OutputKind.class, EmptySet.INSTANCE, "outputKindHint");
+        this.outputKindAdapter = moshi.adapter(AudioOutputType.class, EmptySet.INSTANCE, "outputKindHint");
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class StoredRouteIdentityHintsJsonAdapter extends JsonAdapter<Store
             reader.beginObject();
             String canonicalRouteName = null;
             List routeAliases = null;
-            OutputKind outputKindHint = null;
+            AudioOutputType outputKindHint = null;
             // Bits 0, 1 and 2 track canonicalRouteName, routeAliases and outputKindHint. A bit
             // still set after the loop marks an absent key.
             int mask = -1;
@@ -81,12 +81,12 @@ public final class StoredRouteIdentityHintsJsonAdapter extends JsonAdapter<Store
             }
             Constructor ctor = this.constructorRef;
             if (ctor == null) {
-                // Order must match the declared constructor: String, List, OutputKind, the int
+                // Order must match the declared constructor: String, List, AudioOutputType, the int
                 // mask, then the marker type.
                 Class[] clsArr = new Class[5];
                 clsArr[0] = String.class;
                 clsArr[1] = List.class;
-                clsArr[2] = OutputKind.class;
+                clsArr[2] = AudioOutputType.class;
                 clsArr[3] = Integer.TYPE;
                 clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 ctor = StoredRouteIdentityHints.class.getDeclaredConstructor(clsArr);
