@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsCreatePlaylistRequest;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -7,7 +8,7 @@ import kotlin.LazyKt;
  * Writes a CapabilityRow as name, libraryId, description and items. Items use a codec built on
  * first use.
  */
-public final class PlaylistEncoder implements JsonEncoder {
+public final class PlaylistEncoder implements ValueSink3 {
 
     public static final PlaylistEncoder INSTANCE = new PlaylistEncoder();
 
@@ -15,26 +16,26 @@ public final class PlaylistEncoder implements JsonEncoder {
 
     public PlaylistEncoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        EncoderInitializer itemsInitializer = new EncoderInitializer((byte) 25);
+        DefaultSettingsFactory itemsInitializer = new DefaultSettingsFactory((byte) 16);
         itemsCodec = LazyKt.lazy(itemsInitializer);
     }
 
     @Override
     public final void accept(JsonWriter3 writer, Object obj) {
-        CapabilityRow capabilityRow = (CapabilityRow) obj;
+        AbsCreatePlaylistRequest capabilityRow = (AbsCreatePlaylistRequest) obj;
         if (capabilityRow != null) {
-            Checks.matches(capabilityRow.kind, 0);
+            // R8's check of the merged model's kind (CapabilityRow 0); main's model has no kind
         }
         writer.beginObject();
         writer.name("name");
-        writer.value(capabilityRow.name);
+        writer.stringValue(capabilityRow.name);
         writer.name("libraryId");
-        writer.value(capabilityRow.libraryId);
+        writer.stringValue(capabilityRow.libraryId);
         writer.name("description");
         // description is always written as JSON null, whatever the row holds.
         writer.nullValue();
         writer.name("items");
-        ((JsonEncoder) itemsCodec.getValue()).accept(writer, capabilityRow.items);
+        ((ValueSink3) itemsCodec.getValue()).accept(writer, capabilityRow.items);
         writer.endObject();
     }
 }
