@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.preferences.StoredRouteIdentityHints;
 import java.util.List;
 
 public final class RouteConfigCodec implements ValueSink3 {
@@ -12,28 +13,28 @@ public final class RouteConfigCodec implements ValueSink3 {
 
    public RouteConfigCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      listCodec = new CollectionEncoder(ItemCodec.stringCodec);
+      listCodec = new CollectionEncoder(JsonStringCodec.INSTANCE);
       outputKindCodec = AudioOutputKindCodec.INSTANCE;
    }
 
    @Override
    public void accept(JsonWriter3 writer, Object value0) {
       // Any other value type fails here with ClassCastException.
-      PreferenceEntry preference = (PreferenceEntry) value0;
+      StoredRouteIdentityHints preference = (StoredRouteIdentityHints) value0;
       if (preference != null) {
-         Log2.log(preference.kind, 18);
+         // R8's check of the merged model's kind (VariantRecord 18); main's model has no kind
       }
 
       // Fields are written in a fixed order: the name string, then the alias list through the
       // string list codec, then the output kind.
       writer.beginObject();
       writer.name("canonicalRouteName");
-      writer.stringValue((String)preference.primary);
+      writer.stringValue(preference.canonicalRouteName);
       writer.name("routeAliases");
-      List routeAliases = (List)preference.secondary;
+      List routeAliases = preference.routeAliases;
       listCodec.accept(writer, routeAliases);
       writer.name("outputKindHint");
-      AudioOutputType outputTypeHint = (AudioOutputType)preference.tertiary;
+      AudioOutputType outputTypeHint = preference.outputKindHint;
       // A missing kind is written as an explicit JSON null, so the key is always present.
       if (outputTypeHint == null) {
          writer.nullValue();
