@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.preferences.StoredRouteIdentityHints;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.EmptyList;
@@ -11,14 +12,14 @@ import kotlin.collections.EmptyList;
 public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
     public static final StoredRouteIdentityHintsAdapter INSTANCE = new StoredRouteIdentityHintsAdapter();
     public final FieldNames fieldNames;
-    public final ListReader listAdapter;
-    public final OutputKindReader routeAdapter;
+    public final ListDecoder listAdapter;
+    public final AudioOutputCodec routeAdapter;
 
     public StoredRouteIdentityHintsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = FieldNames.buildStringTable("canonicalRouteName", "routeAliases", "outputKindHint");
-        this.listAdapter = new ListReader(ElementReaders.ELEMENT, false);
-        this.routeAdapter = OutputKindReader.INSTANCE;
+        this.listAdapter = new ListDecoder(JsonStringCodec.INSTANCE, false);
+        this.routeAdapter = AudioOutputCodec.INSTANCE;
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
         String canonicalRouteName = null;
         reader.endArray();
         List routeAliases = null;
-        OutputKind outputKindHint = null;
+        AudioOutputType outputKindHint = null;
         // Bits 1, 2 and 4 mark which fields appeared, so absent fields can receive defaults after
         // the loop.
         int mask0 = 0;
@@ -39,7 +40,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
                 canonicalRouteName = reader.nextName();
                 mask0 |= 1;
             } else if (index == 1) {
-                routeAliases = (List) this.listAdapter.read(reader);
+                routeAliases = (List) this.listAdapter.apply(reader);
                 mask0 |= 2;
             } else if (index != 2) {
                 reader.close();
@@ -51,7 +52,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
                     reader.skipValue();
                     outputKindHint = null;
                 } else {
-                    outputKindHint = (OutputKind) this.routeAdapter.read(reader);
+                    outputKindHint = (AudioOutputType) this.routeAdapter.apply(reader);
                 }
                 mask0 |= 4;
             }
@@ -62,7 +63,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
         if ((mask0 & 1) == 0) {
             canonicalRouteName = "";
         }
-        VariantRecord obj = null;
+        StoredRouteIdentityHints obj = null;
         try {
             if ((mask0 & 2) == 0) {
                 routeAliases = EmptyList.INSTANCE;
@@ -70,7 +71,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
             if ((mask0 & 4) == 0) {
                 outputKindHint = null;
             }
-            obj = new VariantRecord(canonicalRouteName, routeAliases, outputKindHint, (byte) 18);
+            obj = new StoredRouteIdentityHints(canonicalRouteName, routeAliases, outputKindHint);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
