@@ -24,7 +24,7 @@ public final class GenreDecoder implements ValueExtractor2 {
                 title = structuredReader.nextName();
                 hasTitle = true;
             } else {
-                structuredReader.skipValue();
+                structuredReader.close();
                 structuredReader.reset();
             }
         }

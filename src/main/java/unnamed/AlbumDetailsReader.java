@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.zalnevel.provider.kodi.models.Audio$Details$Album;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -21,17 +22,17 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
         // example, "songgenres" is index 12, case 12 and bit 0x1000 (4096). Inserting or
         // reordering names shifts every case and bit after it.
         this.fieldNames = FieldNames.buildStringTable("albumid", "description", "style", "albumlabel", "playcount", "lastplayed", "releasedate", "originaldate", "type", "musicbrainzalbumid", "mood", "compilation", "songgenres", "sourceid", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
-        this.stringListAdapter = new ListDecoder(ItemCodec.stringCodec, false);
-        final ConstantSupplier constantSupplier = new ConstantSupplier((byte)11);
+        this.stringListAdapter = new ListDecoder(JsonStringCodec.INSTANCE, false);
+        final KodiSongGenreListSupplier constantSupplier = new KodiSongGenreListSupplier();
         this.songGenresAdapter = LazyKt.lazy(constantSupplier);
-        this.artistListAdapter = new ListDecoder(AppearanceSerializer.idCodec, false);
+        this.artistListAdapter = new ListDecoder(AppearanceSerializer.numberCodec, false);
     }
 
     // Each bit of mask marks a field that was present; absent fields keep their defaults.
-    public static AlbumInfo create(final long albumId, final String description, final List style, final String albumLabel, final int playCount, final String lastPlayed, final String releaseDate, final String originalDate, final String type, final String musicBrainzAlbumId, final List mood, final boolean compilation, final List songGenres, final List sourceIds, final String title, final int year, final double rating, final List artistIds, final String displayArtist, final Integer userRating, final List genres, final String dateAdded, final String fanart, final String thumbnail, final String label, final int mask) {
+    public static Audio$Details$Album create(final long albumId, final String description, final List style, final String albumLabel, final int playCount, final String lastPlayed, final String releaseDate, final String originalDate, final String type, final String musicBrainzAlbumId, final List mood, final boolean compilation, final List songGenres, final List sourceIds, final String title, final int year, final double rating, final List artistIds, final String displayArtist, final Integer userRating, final List genres, final String dateAdded, final String fanart, final String thumbnail, final String label, final int mask) {
         // Bits 0x1 to 0x2000 go through the constructor. An absent field becomes "" for strings,
         // null for lists, 0 for numbers and false for compilation.
-        final AlbumInfo albumInfo = new AlbumInfo(((mask & 0x1) == 0x0) ? 0L : albumId, ((mask & 0x2) == 0x0) ? "" : description, ((mask & 0x4) == 0x0) ? null : style, ((mask & 0x8) == 0x0) ? "" : albumLabel, ((mask & 0x10) == 0x0) ? 0 : playCount, ((mask & 0x20) == 0x0) ? "" : lastPlayed, ((mask & 0x40) == 0x0) ? "" : releaseDate, ((mask & 0x80) == 0x0) ? "" : originalDate, ((mask & 0x100) == 0x0) ? "" : type, ((mask & 0x200) == 0x0) ? "" : musicBrainzAlbumId, ((mask & 0x400) == 0x0) ? null : mood, ((mask & 0x800) != 0x0) && compilation, ((mask & 0x1000) == 0x0) ? null : songGenres, ((mask & 0x2000) == 0x0) ? null : sourceIds);
+        final Audio$Details$Album albumInfo = new Audio$Details$Album(((mask & 0x1) == 0x0) ? 0L : albumId, ((mask & 0x2) == 0x0) ? "" : description, ((mask & 0x4) == 0x0) ? null : style, ((mask & 0x8) == 0x0) ? "" : albumLabel, ((mask & 0x10) == 0x0) ? 0 : playCount, ((mask & 0x20) == 0x0) ? "" : lastPlayed, ((mask & 0x40) == 0x0) ? "" : releaseDate, ((mask & 0x80) == 0x0) ? "" : originalDate, ((mask & 0x100) == 0x0) ? "" : type, ((mask & 0x200) == 0x0) ? "" : musicBrainzAlbumId, ((mask & 0x400) == 0x0) ? null : mood, ((mask & 0x800) != 0x0) && compilation, ((mask & 0x1000) == 0x0) ? null : songGenres, ((mask & 0x2000) == 0x0) ? null : sourceIds);
         // Fields from bit 0x4000 upward are assigned only when present. Absent ones keep whatever
         // AlbumInfo's constructor left.
         if ((mask & 0x4000) != 0x0) {
