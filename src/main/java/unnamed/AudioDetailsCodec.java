@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioProperties;
+
 public final class AudioDetailsCodec implements ValueSink3 {
     public static final AudioDetailsCodec INSTANCE = new AudioDetailsCodec();
     static {

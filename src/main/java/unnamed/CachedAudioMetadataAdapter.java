@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioMetadata;
+import app.zalnevel.provider.tagparser.model.CachedAudioProperties;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioProperties;
 import java.util.concurrent.CancellationException;
 
 public final class CachedAudioPropertiesSerializer implements ValueExtractor2 {

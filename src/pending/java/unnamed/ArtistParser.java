@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioMetadata;
+import app.zalnevel.provider.tagparser.model.CachedAudioProperties;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import com.solrotec.ktaglib.AudioMetadata;

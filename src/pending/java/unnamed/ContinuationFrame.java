@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

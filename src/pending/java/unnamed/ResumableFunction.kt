@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.provider.tagparser.model.CachedAudioMetadata
 import android.content.Context
 import android.os.Build
 import android.util.Log

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.provider.tagparser.model.CachedAudioMetadata
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioMetadata;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;

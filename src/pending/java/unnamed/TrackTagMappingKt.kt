@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.provider.tagparser.model.CachedAudioMetadata
 import android.content.Context
 import java.io.ByteArrayInputStream
 
@@ -147,7 +148,7 @@ fun buildTrack(
 
     // An embedded cover wins over the matched album's thumbnail
     val embeddedCover = coverSrc?.tags?.get("THUMBNAIL")?.firstOrNull()
-        ?: coverSrc?.mimeType?.let { "tag://$it" }
+        ?: coverSrc?.sourceUri?.let { "tag://$it" }
         ?: ""
     val remoteCover = strongKeyOrNull?.thumbnail ?: ""
     val coverUri = if (embeddedCover.isNotEmpty()) embeddedCover else remoteCover
@@ -361,7 +362,7 @@ fun labelVariousArtists(list: List<ArtistCredit2>): ArrayList<ArtistCredit2> = l
  * The parent folder text is parsed as a document. Any exception, including a failed cast to
  * TimecodeOffset, is caught by runCatching and yields null.
  */
-fun parseRawPayload(track: CachedAudioMetadata): TaggedPayload? = track.parentFolder?.let { folder ->
+fun parseRawPayload(track: CachedAudioMetadata): TaggedPayload? = track.cueFile?.let { folder ->
     runCatching {
         val payload = TaggedPayload(DocumentReader.read(ByteArrayInputStream(folder.toByteArray(Charsets.UTF_8))))
         val element = ElementQueries.findElements(payload).firstOrNull()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioMetadata;
 import okio.Buffer;
 
 public abstract class ProtoCodec2
@@ -14,7 +15,7 @@ public abstract class ProtoCodec2
     
     public static CachedAudioMetadata parseMessage(final String s) {
         final Buffer buffer2 = new Buffer();
-        buffer2.writeString(s);
+        buffer2.writeUtf8(s);
         return (CachedAudioMetadata)JsonDecoding.decode(ProtoCodec2.parser, buffer2, null, 6);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioMetadata;
+import app.zalnevel.provider.tagparser.model.CachedAudioProperties;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -8,13 +10,13 @@ import kotlin.LazyKt;
  */
 public final class TrackCodec implements ValueSink3 {
     public static final TrackCodec INSTANCE = new TrackCodec();
-    public final ListCodec tagsCodec;
+    public final MapWriter2 tagsCodec;
     public final Lazy propertiesCodec;
 
     public TrackCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        tagsCodec = new ListCodec(new ElementCodec(Codecs.ELEMENT), (byte) 0);
-        CodecSupplier supplier = new CodecSupplier((byte) 7);
+        tagsCodec = new MapWriter2(new CollectionEncoder(JsonStringCodec.INSTANCE), (byte) 0);
+        CachedAudioPropertiesWriterSupplier supplier = new CachedAudioPropertiesWriterSupplier();
         // The properties codec is only fetched from this holder when properties is non-null.
         propertiesCodec = LazyKt.lazy(supplier);
     }
@@ -25,7 +27,7 @@ public final class TrackCodec implements ValueSink3 {
      */
     @Override
     public final void accept(JsonWriter3 jsonWriter, Object value) {
-        MediaMeta mediaMeta = (MediaMeta) value;
+        CachedAudioMetadata mediaMeta = (CachedAudioMetadata) value;
         jsonWriter.beginObject();
         jsonWriter.name("file");
         jsonWriter.stringValue(mediaMeta.file);
@@ -36,7 +38,7 @@ public final class TrackCodec implements ValueSink3 {
         jsonWriter.name("tags");
         tagsCodec.accept(jsonWriter, mediaMeta.tags);
         jsonWriter.name("properties");
-        MediaProperties properties = mediaMeta.properties;
+        CachedAudioProperties properties = mediaMeta.properties;
         if (properties == null) {
             jsonWriter.nullValue();
         } else {
