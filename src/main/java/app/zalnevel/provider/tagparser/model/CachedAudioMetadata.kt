@@ -10,7 +10,7 @@ data class CachedAudioMetadata(
         @JvmField val file: String,
         @JvmField val displayName: String,
         @JvmField val dateAdded: Long,
-        @JvmField val tags: MutableMap<String, Any>,
+        @JvmField val tags: MutableMap<String, List<String>>,
         @JvmField val properties: CachedAudioProperties?,
         @JvmField val parent: String?,
         @JvmField val cueFile: String?,
