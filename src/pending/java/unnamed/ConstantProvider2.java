@@ -82,7 +82,7 @@ public final class ConstantProvider2 implements Function0 {
                             creator2 = TextBackground.CREATOR;
                             return TextBackgroundSerializer.INSTANCE;
                         } else if (i == 19) {
-                            return PlaybackButtonsCodec.INSTANCE;
+                            return new HomeHeaderIconsWriterSupplier().invoke();
                         } else {
                             if (i == 20) {
                                 creator2 = FontSpec.CREATOR;
@@ -94,7 +94,7 @@ public final class ConstantProvider2 implements Function0 {
                                 return new MapDecoder(new JsonValueReader5((byte) 1));
                             } else {
                                 if (i == 23) {
-                                    return new MapWriter2(new SelectableWriter((byte) 0), (byte) 0);
+                                    return new HomeShortcutEntryMapWriterSupplier().invoke();
                                 }
                                 if (i == 24) {
                                     return new TextTypographyCodecSupplier().invoke();

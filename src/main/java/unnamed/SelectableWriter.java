@@ -18,7 +18,8 @@ public final class SelectableWriter implements ValueSink3 {
         if (this.mode != 0) {
             jsonWriter3.jsonValue((Map) obj);
         } else {
-            ItemCodec tileCodec = ItemCodec.tileCodec;
+            // ItemCodec.tileCodec (kind 4) writes through StyleSerializer2, the HomeShortcutEntry writer.
+            StyleSerializer2 tileCodec = StyleSerializer2.INSTANCE;
             int i = jsonWriter3.stackSize;
             int i2 = jsonWriter3.stackCounts[i - 1];
             tileCodec.accept(jsonWriter3, obj);

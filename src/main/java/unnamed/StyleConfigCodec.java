@@ -13,7 +13,7 @@ public final class StyleConfigCodec implements ValueSink3 {
 
     public StyleConfigCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        ConstantProvider2 provider = new ConstantProvider2((byte) 23);
+        HomeShortcutEntryMapWriterSupplier provider = new HomeShortcutEntryMapWriterSupplier();
         // The entries codec is read through getValue on every write, not held directly.
         this.entriesCodec = LazyKt.lazy(provider);
     }

@@ -20,14 +20,14 @@ public final class ListSettingsCodec implements ValueSink3 {
     */
    public ListSettingsCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      this.iconsCodec = LazyKt.lazy(new ConstantProvider2((byte)19));
-      this.typographyCodec = LazyKt.lazy(new ConstantProvider2((byte)20));
-      this.backgroundCodec = LazyKt.lazy(new ConstantProvider2((byte)21));
+      this.iconsCodec = LazyKt.lazy(new HomeHeaderIconsWriterSupplier());
+      this.typographyCodec = LazyKt.lazy(new TextStyleEncoderSupplier());
+      this.backgroundCodec = LazyKt.lazy(new TextBackgroundWriterSupplier());
    }
 
    @Override
    public final void accept(JsonWriter3 writer, Object value) {
-      ListSettings settings = (ListSettings)value;
+      HomeRowConfiguration settings = (HomeRowConfiguration)value;
       writer.beginObject();
       writer.name("headerVisible");
       writer.booleanValue(settings.headerVisible);
@@ -38,7 +38,7 @@ public final class ListSettingsCodec implements ValueSink3 {
       // Nullable nested objects are written as an explicit JSON null rather than being left out,
       // so the key is always present.
       writer.name("headerIcons");
-      ListHeaderElementState headerIcons = settings.headerIcons;
+      HomeHeaderIcons headerIcons = settings.headerIcons;
       if (headerIcons == null) {
          writer.nullValue();
       } else {
@@ -60,9 +60,9 @@ public final class ListSettingsCodec implements ValueSink3 {
       // headerColor and headerLineColor are dereferenced for role without a null check, so both
       // must be non-null. headerCustomText is passed straight to stringValue.
       writer.name("headerColor");
-      writer.stringValue(settings.headerColor.role);
+      writer.stringValue(settings.headerColor.serialName);
       writer.name("headerLineColor");
-      writer.stringValue(settings.headerLineColor.role);
+      writer.stringValue(settings.headerLineColor.serialName);
       writer.name("headerCustomText");
       writer.stringValue(settings.headerCustomText);
       writer.name("headerCustomSubtitle");
@@ -74,7 +74,7 @@ public final class ListSettingsCodec implements ValueSink3 {
       }
 
       writer.name("headerTitleTypography");
-      TypographyConfig titleTypography = settings.headerTitleTypography;
+      FontSpec titleTypography = settings.headerTitleTypography;
       // One typography codec serves both the title and subtitle typography fields.
       Lazy typographyCodec = this.typographyCodec;
       if (titleTypography == null) {
@@ -84,7 +84,7 @@ public final class ListSettingsCodec implements ValueSink3 {
       }
 
       writer.name("headerSubtitleTypography");
-      TypographyConfig subtitleTypography = settings.headerSubtitleTypography;
+      FontSpec subtitleTypography = settings.headerSubtitleTypography;
       if (subtitleTypography == null) {
          writer.nullValue();
       } else {
@@ -93,11 +93,11 @@ public final class ListSettingsCodec implements ValueSink3 {
 
       // A non-null subtitle color is stored by its role string, like the header colors.
       writer.name("headerSubtitleColor");
-      ColorChoice subtitleColor = settings.headerSubtitleColor;
+      ColorMode2 subtitleColor = settings.headerSubtitleColor;
       if (subtitleColor == null) {
          writer.nullValue();
       } else {
-         writer.stringValue(subtitleColor.role);
+         writer.stringValue(subtitleColor.serialName);
       }
 
       // The custom ARGB values are nullable Integers. They are written as ints when present and as
@@ -143,7 +143,7 @@ public final class ListSettingsCodec implements ValueSink3 {
       }
 
       writer.name("headerBackground");
-      FluidShapeProvider headerBackground = settings.headerBackground;
+      TextBackground headerBackground = settings.headerBackground;
       if (headerBackground == null) {
          writer.nullValue();
       } else {
@@ -178,7 +178,7 @@ public final class ListSettingsCodec implements ValueSink3 {
       writer.booleanValue(settings.dataItemExpressiveBackground);
       writer.name("dataItemExtraStyle");
       // dataItemExtraStyle is written by its value string and must be non-null.
-      writer.stringValue(settings.dataItemExtraStyle.value);
+      writer.stringValue(settings.dataItemExtraStyle.key);
       writer.name("useBlurOverlay");
       writer.booleanValue(settings.useBlurOverlay);
       writer.name("overlayBlur");
@@ -186,7 +186,7 @@ public final class ListSettingsCodec implements ValueSink3 {
       // it.
       DrawParams overlayBlur = settings.overlayBlur;
       Parcelable.Creator creator = DrawParams.CREATOR;
-      ArtworkOverlayRegionCodec.INSTANCE.accept(writer, overlayBlur);
+      ShadowEffectCodec.INSTANCE.accept(writer, overlayBlur);
       writer.name("dataItemAlbumShowPlayButton");
       writer.booleanValue(settings.dataItemAlbumShowPlayButton);
       writer.name("dataItemArtistShowPlayButton");
@@ -244,16 +244,16 @@ public final class ListSettingsCodec implements ValueSink3 {
       // The last two nested values, shortcutAppearance and shortcuts, use their own shared codecs
       // and are written as null when absent.
       writer.name("shortcutAppearance");
-      ListShortcutAppearance shortcutAppearance = settings.shortcutAppearance;
+      HomeShortcutAppearance shortcutAppearance = settings.shortcutAppearance;
       if (shortcutAppearance == null) {
          writer.nullValue();
       } else {
-         Parcelable.Creator shortcutCreator = ListShortcutAppearance.CREATOR;
+         Parcelable.Creator shortcutCreator = HomeShortcutAppearance.CREATOR;
          TileInfoWriter.INSTANCE.accept(writer, shortcutAppearance);
       }
 
       writer.name("shortcuts");
-      ListShortcuts shortcuts = settings.shortcuts;
+      HomeShortcutConfiguration shortcuts = settings.shortcuts;
       if (shortcuts == null) {
          writer.nullValue();
       } else {
