@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsAuthor;
 import java.util.concurrent.CancellationException;
 
 /**

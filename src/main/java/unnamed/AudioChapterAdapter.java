@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsAudioChapter;
 import java.util.concurrent.CancellationException;
 
 /**

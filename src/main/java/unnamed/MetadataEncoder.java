@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
+
 public final class MetadataEncoder implements ValueSink3 {
    public static final MetadataEncoder INSTANCE;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import java.util.concurrent.CancellationException;
 
 public final class PlaybackReplayGainSettingsCodec implements ValueExtractor2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.VirtualizerProfile;
+
 public final class SpatialAudioEncoder implements ValueSink3 {
     public static final SpatialAudioEncoder INSTANCE;
 

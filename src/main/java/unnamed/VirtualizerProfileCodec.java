@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.VirtualizerProfile;
 import java.util.concurrent.CancellationException;
 
 public final class VirtualizerProfileCodec implements ValueExtractor2 {
@@ -57,7 +58,7 @@ public final class VirtualizerProfileCodec implements ValueExtractor2 {
 			if ((initMask & (0b10)) == 0) binaural = true;
 			if ((initMask & (0b100)) == 0) strength = 50;
 
-			return new VirtualizerProfile(strength, enabled, binaural);
+			return new VirtualizerProfile(enabled, binaural, strength);
 		} catch (CancellationException e) {
 			throw e;
 		} catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;

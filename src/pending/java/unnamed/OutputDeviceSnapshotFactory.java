@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;

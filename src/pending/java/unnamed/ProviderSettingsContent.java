@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

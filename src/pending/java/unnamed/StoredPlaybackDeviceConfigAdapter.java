@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
+
 /**
  * Output settings for a single playback device instance in the workspace.
  */
