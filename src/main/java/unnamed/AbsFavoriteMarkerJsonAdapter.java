@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.provider.audiobookshelf.models.AbsFavoriteMarker;
 
 import java.util.concurrent.CancellationException;
 
@@ -62,7 +63,7 @@ public final class AbsFavoriteMarkerJsonAdapter implements ValueExtractor2 {
             if ((i2 & 8) != 0) {
                 i = bookCount;
             }
-            return new AbsFavoriteMarker(i, jD, strD, strD2, (i2 & 16) != 0 ? str3 : "");
+            return new AbsFavoriteMarker(strD, strD2, jD, i, (i2 & 16) != 0 ? str3 : "");
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.equalizer.BassBoostProfile;
 
 public final class BoostSettingsAdapter implements ValueSink3 {
     public static final BoostSettingsAdapter INSTANCE;
@@ -18,9 +19,9 @@ public final class BoostSettingsAdapter implements ValueSink3 {
         BassBoostProfile bassBoostProfile = (BassBoostProfile) obj;
         writer.beginObject();
         writer.name("enabled");
-        writer.booleanValue(bassBoostProfile.enabled);
+        writer.booleanValue(bassBoostProfile.getEnabled());
         writer.name("boost");
-        writer.intValue(bassBoostProfile.boost);
+        writer.intValue(bassBoostProfile.getBoost());
         writer.endObject();
     }
 }

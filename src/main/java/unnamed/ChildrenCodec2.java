@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.provider.box.models.Children;
 
 import java.util.concurrent.CancellationException;
 
@@ -99,7 +100,7 @@ public final class ChildrenCodec2 implements ValueExtractor2 {
             if ((present & 32) == 0) {
                 type = null;
             }
-            return new Children2(idValue, createdAtValue, modifiedAtValue, nameValue, sizeValue, type);
+            return new Children(idValue, createdAtValue, modifiedAtValue, nameValue, sizeValue, type);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.EqualizerProfile;
 
 public final class DeviceInfoCodec implements ValueSink3 {
 
@@ -15,7 +16,7 @@ public final class DeviceInfoCodec implements ValueSink3 {
         EqualizerProfile equalizerProfile = (EqualizerProfile) input;
         jsonWriter3.beginObject();
         jsonWriter3.name("");
-        jsonWriter3.longValue2(equalizerProfile.profileId);
+        jsonWriter3.longValue2(equalizerProfile.id);
         jsonWriter3.name("name");
         jsonWriter3.stringValue(equalizerProfile.name);
         jsonWriter3.name("deviceType");

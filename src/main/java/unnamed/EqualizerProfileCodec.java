@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.EqualizerProfile;
 
 import java.util.concurrent.CancellationException;
 
@@ -71,7 +72,7 @@ public final class EqualizerProfileCodec implements ValueExtractor2 {
             int strictDeviceType = (seen & 4) == 0 ? -1 : deviceType;
             String strictDeviceName = (seen & 8) == 0 ? "" : deviceName;
             String strictProfile = (seen & 16) != 0 ? profile : "";
-            equalizerProfile = new EqualizerProfile(strictDeviceType, strictId, strictName, strictDeviceName, strictProfile);
+            equalizerProfile = new EqualizerProfile(strictId, strictName, strictDeviceType, strictDeviceName, strictProfile);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

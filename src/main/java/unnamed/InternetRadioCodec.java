@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.InternetRadio;
 
 import java.util.concurrent.CancellationException;
 

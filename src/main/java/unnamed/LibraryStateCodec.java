@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.provider.audiobookshelf.models.AbsFavoriteMarker;
 
 public final class LibraryStateCodec implements ValueSink3 {
     public static final LibraryStateCodec INSTANCE;

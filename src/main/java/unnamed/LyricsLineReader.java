@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.provider.subsonic.models.LyricsLine;
 
 import java.util.concurrent.CancellationException;
 
@@ -77,7 +78,7 @@ public final class LyricsLineReader implements ValueExtractor2 {
 
         LyricsLine result;
         try {
-            result = new LyricsLine(startInt, valueString, (byte) 1);
+            result = new LyricsLine(startInt, valueString);
         } catch (CancellationException ce) {
             throw ce;
         } catch (Exception e) {

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.PlaybackEvent;
 
 import java.util.concurrent.CancellationException;
 

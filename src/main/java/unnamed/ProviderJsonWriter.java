@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.InternetRadio;
 
 public final class ProviderJsonWriter implements ValueSink3 {
    public static final ProviderJsonWriter INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.PlaybackEvent;
 
 public final class ScrobbleEntryCodec implements ValueSink3 {
     public static final ScrobbleEntryCodec INSTANCE;
@@ -14,7 +15,7 @@ public final class ScrobbleEntryCodec implements ValueSink3 {
         PlaybackEvent playbackEvent = (PlaybackEvent) obj;
         jsonWriter3.beginObject();
         jsonWriter3.name("");
-        jsonWriter3.longValue2(playbackEvent.eventId);
+        jsonWriter3.longValue2(playbackEvent.id);
         jsonWriter3.name("providerId");
         jsonWriter3.longValue2(playbackEvent.providerId);
         jsonWriter3.name("externalId");

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.provider.audiobookshelf.models.AbsFavoriteMarker;
 
 import java.io.File;
 import java.util.Comparator;
