@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.DiscTitle;
 
 public final class DiscInfoAdapter implements ValueSink3 {
     public static final DiscInfoAdapter INSTANCE;

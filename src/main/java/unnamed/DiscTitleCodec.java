@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.api.model.DiscTitle;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.provider.subsonic.models.DiscTitle;
 
 import java.util.concurrent.CancellationException;
 
@@ -47,7 +48,7 @@ public final class DiscTitleJsonAdapter implements ValueExtractor2 {
                 if ((mask & 2) == 0) {
                     title = "";
                 }
-                return new TaggedVariant2(disc, title, (byte) 3);
+                return new DiscTitle(disc, title);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.provider.subsonic.models.ItemGenre;
 
 import java.util.concurrent.CancellationException;
 
@@ -38,7 +39,7 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	    // the reader's path. Cancellation is rethrown unwrapped.
 	    if (status != 0) {
 	        try {
-	            SettingsIdentity settingsItemGenre = new SettingsIdentity((byte) 3, name, false);
+	            ItemGenre settingsItemGenre = new ItemGenre(name);
 	            return settingsItemGenre;
 	        } catch (CancellationException cancel) {
 	            throw cancel;

@@ -1,4 +1,5 @@
 package unnamed;
+import app.zalnevel.provider.subsonic.models.OpenSubsonicExtension;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -50,7 +51,7 @@ public final class OpenSubsonicExtensionDecoder implements ValueExtractor2 {
             return null;
         }
         try {
-            return new LibraryRequestSpec((byte) 2, name, list);
+            return new OpenSubsonicExtension(name, list);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
