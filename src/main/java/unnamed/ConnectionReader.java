@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Connection;
 import java.util.concurrent.CancellationException;
 
 public final class ConnectionReader implements ValueExtractor2 {
@@ -80,7 +81,7 @@ public final class ConnectionReader implements ValueExtractor2 {
         boolean finalRelay = (fieldMask & 32) == 0 ? false : relay;
 
         try {
-            return new Connection2(
+            return new Connection(
                     finalProtocol,
                     finalAddress,
                     finalPort,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Resource;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -112,7 +113,7 @@ public final class ResourceAdapter implements ValueExtractor2 {
         // strings null, the booleans false, and connections the empty list. For example, if only
         // name and home were read, mask is 0x81 and every other field takes its default.
         String resolvedName = (mask & 1) == 0 ? null : name;
-        PlexResource resource;
+        Resource resource;
         try {
             String resolvedClientIdentifier = (mask & 2) == 0 ? "" : clientIdentifier;
             String resolvedAccessToken = (mask & 4) == 0 ? null : accessToken;
@@ -123,7 +124,7 @@ public final class ResourceAdapter implements ValueExtractor2 {
             boolean resolvedHome = (mask & 0x80) == 0 ? false : home;
             boolean resolvedNatLoopbackSupported = (mask & 0x100) == 0 ? false : natLoopbackSupported;
             List resolvedConnections = (mask & 0x200) == 0 ? EmptyList.INSTANCE : connections;
-            resource = new PlexResource(resolvedName, resolvedClientIdentifier, resolvedAccessToken, resolvedProvides, resolvedHttpsRequired, resolvedRelay, resolvedPresence, resolvedHome, resolvedNatLoopbackSupported, resolvedConnections);
+            resource = new Resource(resolvedName, resolvedClientIdentifier, resolvedAccessToken, resolvedProvides, resolvedHttpsRequired, resolvedRelay, resolvedPresence, resolvedHome, resolvedNatLoopbackSupported, resolvedConnections);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

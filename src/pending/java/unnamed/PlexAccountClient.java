@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.Resource;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -307,7 +308,7 @@ public final class PlexAccountClient extends BaseApiClient {
                         if (machineIdentifier != null) {
                             String tokenToUse = this.needsToken ? authToken : effectiveToken;
                             List servers = fetchServers(tokenToUse, host401Flag);
-                            PlexResource server = null;
+                            Resource server = null;
 
                             Iterator iterator = servers.iterator();
                             while (true) {
@@ -315,8 +316,8 @@ public final class PlexAccountClient extends BaseApiClient {
                                     break;
                                 }
                                 Object element = iterator.next();
-                                if (EqualityHelpers.nullSafeEquals(((PlexResource) element).clientIdentifier, container.service.machineIdentifier)) {
-                                    server = (PlexResource) element;
+                                if (EqualityHelpers.nullSafeEquals(((Resource) element).clientIdentifier, container.service.machineIdentifier)) {
+                                    server = (Resource) element;
                                     break;
                                 }
                             }
@@ -386,7 +387,7 @@ public final class PlexAccountClient extends BaseApiClient {
                         // Keep only resources that provide a server
                         ArrayList filtered = new ArrayList<>();
                         for (Object element : decoded) {
-                            String provides = ((PlexResource) element).provides;
+                            String provides = ((Resource) element).provides;
                             if (provides != null && StringsKt.contains(provides, "server", true)) {
                                 filtered.add(element);
                             }

@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import app.zalnevel.music.player.R
+import app.zalnevel.renderer.plex.models.Models.Connection
 import app.zalnevel.renderer.plex.models.Models.PinRequest
+import app.zalnevel.renderer.plex.models.Models.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -20,8 +22,8 @@ class PlexAuthViewModel(
 ) : MutableState2 {
     var authToken: String? = null
     var linked = false
-    var server: PlexResource? = null
-    var account: Connection2? = null
+    var server: Resource? = null
+    var account: Connection? = null
 
     val provider = ProviderConfig(
         application,
@@ -34,8 +36,8 @@ class PlexAuthViewModel(
     val isSigningIn = mutableStateOf(false)
     val hasError = mutableStateOf(false)
     val isPinRequested = mutableStateOf(false)
-    val servers = MutableStateFlow(emptyList<PlexResource>())
-    val resources = MutableStateFlow(emptyList<Connection2>())
+    val servers = MutableStateFlow(emptyList<Resource>())
+    val resources = MutableStateFlow(emptyList<Connection>())
 
     var pinCode = ""
     var pinLink = ""
@@ -83,8 +85,8 @@ class PlexAuthViewModel(
     }
 
     fun reportLogin(
-        resource: PlexResource,
-        connection: Connection2,
+        resource: Resource,
+        connection: Connection,
         user: PlexHomeUser?,
         accountName: String,
         accountEmail: String,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 @Suppress("PropertyName")
-internal class Models {
+class Models {
     /**
      * Every field has a default, so a PinRequest can be built with no arguments.
      */
@@ -304,7 +304,7 @@ internal class Models {
         @JvmField val presence: Boolean = false,
         @JvmField val home: Boolean = false,
         @JvmField val natLoopbackSupported: Boolean = false,
-        @JvmField val connections: List<Connection>? = null,
+        @JvmField val connections: List<Connection> = emptyList(),
     )
 
     @JsonClass(generateAdapter = true)
