@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.PinRequest;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -65,12 +66,12 @@ public final class PlexPinResponseCodec implements ValueExtractor2 {
         // Fields missing from the input take defaults: id and code become null, authToken becomes
         // "" and trusted becomes false. For example, input with only trusted sets seen to 8.
         Integer idValue = (seen & 1) == 0 ? null : id;
-        TaggedUiState result;
+        PinRequest result;
         try {
             String authTokenValue = (seen & 2) == 0 ? "" : authToken;
             String codeValue = (seen & 4) == 0 ? null : code;
             boolean trustedValue = (seen & 8) == 0 ? false : trusted;
-            result = new TaggedUiState((byte) 4, codeValue, idValue, authTokenValue, trustedValue);
+            result = new PinRequest(idValue, authTokenValue, codeValue, trustedValue);
         } catch (CancellationException cancel) {
             throw cancel;
         } catch (Exception error) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.zalnevel.renderer.plex.models.Models$PinRequest;
+import app.zalnevel.renderer.plex.models.Models.PinRequest;
 
 public final class PinRequestAdapter implements ValueExtractor2 {
    public static final PinRequestAdapter INSTANCE = new PinRequestAdapter();
@@ -12,7 +12,7 @@ public final class PinRequestAdapter implements ValueExtractor2 {
     */
    @Override
    public final Object apply(StructuredReader reader) {
-      TaggedUiState fields = (TaggedUiState)objectSerializer.read(reader);
-      return new Models$PinRequest((Integer)fields.first, (String)fields.second, (String)fields.third, fields.flag);
+      PinRequest fields = (PinRequest)objectSerializer.apply(reader);
+      return fields;
    }
 }
