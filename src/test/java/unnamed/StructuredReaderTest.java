@@ -116,10 +116,10 @@ public class StructuredReaderTest {
     public void readsAnEqualizerProfileAsTheAppWritesIt() throws Exception {
         String json = new Moshi.Builder().add(new JsonErrorHandlingFactory()).build().adapter(app.zalnevel.api.model.EqualizerProfile.class)
                 .toJson(new app.zalnevel.api.model.EqualizerProfile(7L, "Flat", 2, "USB DAC", "{\"bands\":[]}"));
-        EqualizerProfile read = (EqualizerProfile) decode(EqualizerProfileCodec.INSTANCE, json);
+        app.zalnevel.api.model.EqualizerProfile read = (app.zalnevel.api.model.EqualizerProfile) decode(EqualizerProfileCodec.INSTANCE, json);
         assertEquals("EqualizerProfile(id=7, name=Flat, deviceType=2, deviceName=USB DAC, profile={\"bands\":[]})", read.toString());
         // An absent deviceType reads as -1, the model's default.
-        assertEquals(-1, ((EqualizerProfile) decode(EqualizerProfileCodec.INSTANCE, "{\"id\":7,\"name\":\"Flat\"}")).deviceType);
+        assertEquals(-1, ((app.zalnevel.api.model.EqualizerProfile) decode(EqualizerProfileCodec.INSTANCE, "{\"id\":7,\"name\":\"Flat\"}")).deviceType);
     }
 
     @Test
@@ -139,7 +139,8 @@ public class StructuredReaderTest {
         // LibraryStateCodec writes the library state as a request body does (BaseSession.encodeTo);
         // the state's reader codec reads it back.
         okio.Buffer body = new okio.Buffer();
-        AbsFavoriteMarker state = new AbsFavoriteMarker(12, 1700000000123L, "lib \"A\"", "col-1", "h\n1");
+        app.zalnevel.provider.audiobookshelf.models.AbsFavoriteMarker state =
+                new app.zalnevel.provider.audiobookshelf.models.AbsFavoriteMarker("lib \"A\"", "col-1", 1700000000123L, 12, "h\n1");
         BaseSession.encodeTo(LibraryStateCodec.INSTANCE, body, state);
         String json = body.readUtf8();
         assertEquals("{\"libraryId\":\"lib \\\"A\\\"\",\"collectionId\":\"col-1\",\"lastUpdate\":1700000000123,\"bookCount\":12,\"bookIdsHash\":\"h\\n1\"}", json);
