@@ -4,7 +4,7 @@ import app.zalnevel.renderer.plex.models.Models.PinRequest;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads a PlexPinResponse object into a TaggedUiState tagged 4.
+ * Reads a PlexPinResponse object into the PinRequest model.
  */
 public final class PlexPinResponseCodec implements ValueExtractor2 {
     public static final PlexPinResponseCodec INSTANCE = new PlexPinResponseCodec();
