@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.EqualizerProfile;
+
 public final class DeleteProfileCommand implements ValueSupplier {
     public final EqualizerProfile profile;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.EqualizerProfile;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class IdProperty3 extends PropertyReference1Impl {
@@ -10,7 +11,7 @@ public final class IdProperty3 extends PropertyReference1Impl {
 
    @Override
    public final Object get(Object receiver) {
-      return ((EqualizerProfile)receiver).profileId;
+      return ((EqualizerProfile)receiver).id;
    }
 
    public IdProperty3(Class owner, String name, String signature) {

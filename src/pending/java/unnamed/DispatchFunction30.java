@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.EqualizerProfile;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -73,7 +74,7 @@ public final class DispatchFunction30 implements Function1 {
                 BandSettings bandSettings3 = (BandSettings) obj;
                 DynamicAudioProcessorConfig dynamicAudioProcessorConfig5 = bandSettings3.config;
                 String profileName = equalizerProfile.name;
-                long profileId = equalizerProfile.profileId;
+                long profileId = equalizerProfile.id;
                 String tag = dynamicAudioProcessorConfig5.tag;
                 // Applies the chosen profile's name and id. The current tag is kept unless blank,
                 // in which case the captured fallback tag is used.

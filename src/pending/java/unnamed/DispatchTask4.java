@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.EqualizerProfile;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.EqualizerProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -40,7 +41,7 @@ public final class InputActionHandler
             } else {
                 ActionQueue queue = vm.imageRequest;
                 DeviceId deviceId = selectedSource.deviceId;
-                long profileId = profile.profileId;
+                long profileId = profile.id;
                 String deviceName = selectedSource.deviceName;
                 SourceSelection evt = new SourceSelection(deviceId, profileId, deviceName);
                 queue.submit(evt, null);

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.zalnevel.api.model.playback.PlaybackReplayGainSettings
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.zalnevel.api.model.EqualizerProfile
+
 class ScopeHolder(
     private val provider: DatabaseProvider,
 ) {
@@ -61,7 +63,7 @@ class ScopeHolder(
         // queryType 6 with an _id condition removes only the row whose _id equals
         // profile.profileId.
         builder.queryType = 6
-        builder.setWhere("equalizer_profiles._id=?", profile.profileId.toString())
+        builder.setWhere("equalizer_profiles._id=?", profile.id.toString())
         PlaybackQueryUtils.runWrite(builder, repository)
         session.touchSession()
     }
@@ -72,7 +74,7 @@ class ScopeHolder(
         builder.tableName = "equalizer_profiles"
         // All of the profile's content values are written to the row matching profileId.
         builder.setUpdateFlag(ContentValues2.contentValues(profile))
-        builder.setWhere("equalizer_profiles._id=?", profile.profileId.toString())
+        builder.setWhere("equalizer_profiles._id=?", profile.id.toString())
         PlaybackQueryUtils.runWrite(builder, repository)
         session.touchSession()
     }

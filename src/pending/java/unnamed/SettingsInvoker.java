@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class SettingsInvoker implements Function1 {
             BandSettings settings = (BandSettings) o;
             // Only the nested replay gain settings take the value, as their first field; the outer
             // copy receives the rebuilt nested object.
-            return BandSettings.copy$default(settings, null, null, null, null, null, PlaybackReplayGainSettings.copy$default(settings.replayGainSettings, this.value, 0, false, 6), null, 95);
+            return BandSettings.copy$default(settings, null, null, null, null, null, settings.replayGainSettings.copy(this.value, settings.replayGainSettings.normalisation, settings.replayGainSettings.allowFfmpegFallback), null, 95);
          }
          case 1: {
             BandSettings settings = (BandSettings) o;

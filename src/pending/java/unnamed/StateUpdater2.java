@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import app.zalnevel.api.model.EqualizerProfile;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
