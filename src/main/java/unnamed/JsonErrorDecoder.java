@@ -45,10 +45,10 @@ public final class JsonErrorDecoder implements ValueExtractor2 {
         reader.endObject();
         // A missing "code" becomes 0 and a missing "message" becomes null.
         int codeValue = (seenFields & 1) == 0 ? 0 : code;
-        RpcError error;
+        IndexedLabel error;
         try {
             String messageValue = (seenFields & 2) == 0 ? null : message;
-            error = new RpcError(codeValue, messageValue);
+            error = new IndexedLabel(codeValue, messageValue);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

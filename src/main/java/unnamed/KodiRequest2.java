@@ -98,7 +98,7 @@ public final class KodiRequest2 extends BooleanSubsonicRequest {
                         } else if (name.equals("error")) {
                             boolean suppressedError = false;
                             if (json.nextTokenType() != 9) {
-                                RpcError error = (RpcError) JsonErrorDecoder.INSTANCE.apply(json);
+                                IndexedLabel error = (IndexedLabel) JsonErrorDecoder.INSTANCE.apply(json);
                                 int code = error.index;
                                 // With ignoreErrors set, a nonzero code only marks the error. Code
                                 // 0 always throws.
