@@ -25,7 +25,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
         this.stringListAdapter = new ListDecoder(JsonStringCodec.INSTANCE, false);
         final KodiSongGenreListSupplier constantSupplier = new KodiSongGenreListSupplier();
         this.songGenresAdapter = LazyKt.lazy(constantSupplier);
-        this.artistListAdapter = new ListDecoder(AppearanceSerializer.numberCodec, false);
+        this.artistListAdapter = new ListDecoder(LongElementCodec.INSTANCE, false);
     }
 
     // Each bit of mask marks a field that was present; absent fields keep their defaults.

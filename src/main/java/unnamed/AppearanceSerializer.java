@@ -24,11 +24,6 @@ public final class AppearanceSerializer implements ValueExtractor2 {
      */
     public static final AppearanceSerializer colorValueCodec = new AppearanceSerializer((byte) 5);
     public static final AppearanceSerializer colorSelectionCodec = new AppearanceSerializer((byte) 6);
-    /**
-     * A Long element: Kodi song "sourceid" and "artistid" (SongDetailsCodec), List of Long as the first commit's Moshi
-     * adapter of that song (Audio_Details_SongJsonAdapter) and the model's artistIds type them.
-     */
-    public static final AppearanceSerializer numberCodec = new AppearanceSerializer((byte) 7);
 
     public final byte kind;
 
@@ -51,8 +46,6 @@ public final class AppearanceSerializer implements ValueExtractor2 {
                 return ThemeColorCodec.readArtworkKind(reader, StyleTable.SURFACE);
             case 5:
                 return ThemeColorCodec.readColor(reader, BackgroundColorRole.OVERLAY);
-            case 7:
-                return Long.valueOf(reader.nextLong());
             default:
                 return ThemeColorCodec.readSchemeColor(reader, StyleTable.FOREGROUND);
         }

@@ -25,7 +25,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
         this.stringListCodec = new ListDecoder(JsonStringCodec.INSTANCE, false);
         KodiContributorListSupplier constantSupplier = new KodiContributorListSupplier();
         this.contributorsCodec = LazyKt.lazy(constantSupplier);
-        this.idListCodec = new ListDecoder(AppearanceSerializer.numberCodec, false);
+        this.idListCodec = new ListDecoder(LongElementCodec.INSTANCE, false);
     }
 
     /**
