@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.SwitchUser;
 import java.util.concurrent.CancellationException;
 
 public final class SwitchUserCodec implements ValueExtractor2 {
@@ -16,6 +17,10 @@ public final class SwitchUserCodec implements ValueExtractor2 {
    public final Object apply(StructuredReader reader) {
       reader.endArray();
       int seenFields = 0;
+      String id = null;
+      String uuid = "";
+      String title = null;
+      String username = null;
       String authToken = null;
 
       while (reader.hasNext()) {
@@ -41,7 +46,7 @@ public final class SwitchUserCodec implements ValueExtractor2 {
                      if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                      } else {
-                        reader.nextName();
+                        username = reader.nextName();
                      }
 
                      seenFields |= 8;
@@ -50,20 +55,20 @@ public final class SwitchUserCodec implements ValueExtractor2 {
                   if (reader.nextTokenType() == 9) {
                      reader.skipValue();
                   } else {
-                     reader.nextName();
+                     title = reader.nextName();
                   }
 
                   seenFields |= 4;
                }
             } else {
-               reader.nextName();
+               uuid = reader.nextName();
                seenFields |= 2;
             }
          } else {
             if (reader.nextTokenType() == 9) {
                reader.skipValue();
             } else {
-               reader.nextName();
+               id = reader.nextName();
             }
 
             seenFields |= 1;
@@ -73,9 +78,9 @@ public final class SwitchUserCodec implements ValueExtractor2 {
       reader.endObject();
       String token = (seenFields & 16) == 0 ? null : authToken;
 
-      MediaCapability result;
+      SwitchUser result;
       try {
-         result = new MediaCapability(token, (byte) 7);
+         result = new SwitchUser(id, uuid, title, username, token);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
