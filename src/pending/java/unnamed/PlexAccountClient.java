@@ -1,6 +1,11 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models.LoginResponse;
+import app.zalnevel.renderer.plex.models.Models.MediaContainer;
+import app.zalnevel.renderer.plex.models.Models.MediaContainerResponse;
 import app.zalnevel.renderer.plex.models.Models.Resource;
+import app.zalnevel.renderer.plex.models.Models.SwitchUser;
+import app.zalnevel.renderer.plex.models.Models.User;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -126,10 +131,10 @@ public final class PlexAccountClient extends BaseApiClient {
     public final boolean authenticate(String username, String password, String homeUsername, String homeUserPin) {
         try {
             if (!this.offlineMode && username.length() > 0) {
-                VariantHolder form = new VariantHolder((byte) 25);
-                form.addEntry("user[login]", username);
-                form.addEntry("user[password]", password);
-                FormBody formBody = form.toSnapshot();
+                FormBody.Builder form = new FormBody.Builder();
+                form.add("user[login]", username);
+                form.add("user[password]", password);
+                FormBody formBody = form.build();
                 Request.Builder builder = new Request.Builder();
                 builder.url("https://plex.tv/users/sign_in.json");
                 builder.header("Accept", "application/json");
@@ -161,11 +166,11 @@ public final class PlexAccountClient extends BaseApiClient {
                     } else {
                         LoginResponse loginResponse = (LoginResponse) DefaultJsonCodec.decodeFromStream(body.source(), LoginResponseCodec.INSTANCE);
                         if (loginResponse != null) {
-                            this.fieldValidator.check(loginResponse.mask, 20);
+                            // R8's check of the merged model's kind 20 (Models.LoginResponse); the cast checks it now.
                         }
-                        LoginUser user;
-                        if (loginResponse != null && (user = (LoginUser) loginResponse.user) != null) {
-                            this.authToken = user.authToken;
+                        User user;
+                        if (loginResponse != null && (user = (User) loginResponse.user) != null) {
+                            this.authToken = user.authentication_token;
                         } else {
                             this.authToken = null;
                         }
@@ -244,11 +249,11 @@ public final class PlexAccountClient extends BaseApiClient {
                             LogHolder.logger.logError("PlexTvUtils", "Error during switch user request: " + response.code() + " / " + ChoicePreferenceKt.peekText(body) + " - Ignoring no pin", null, false);
                         } else {
                             String json = ChoicePreferenceKt.readText(body, 4194304);
-                            MediaCapability switched = (MediaCapability) DefaultJsonCodec.decodeFromString(SwitchUserCodec.INSTANCE, json);
+                            SwitchUser switched = (SwitchUser) DefaultJsonCodec.decodeFromString(SwitchUserCodec.INSTANCE, json);
                             if (switched != null) {
-                                this.fieldValidator.check(switched.kind, 7);
+                                // R8's check of the merged model's kind 7 (Models.SwitchUser); the cast checks it now.
                             }
-                            this.authToken = switched != null ? switched.value : null;
+                            this.authToken = switched != null ? switched.authToken : null;
                         }
                     }
                     this.needsToken = true;
@@ -302,9 +307,9 @@ public final class PlexAccountClient extends BaseApiClient {
                     if (!response.isSuccessful()) {
                         LogHolder.logger.logError(this.logTag, "Unable to get server identity: " + response.code() + " / " + ChoicePreferenceKt.peekText(body), null, false);
                     } else {
-                        MediaContainer container = (MediaContainer) DefaultJsonCodec.decodeFromStream(body.source(), MediaContainerCodec2.INSTANCE);
-                        ServerIdentity service;
-                        String machineIdentifier = (container == null || (service = container.service) == null) ? null : service.machineIdentifier;
+                        MediaContainerResponse container = (MediaContainerResponse) DefaultJsonCodec.decodeFromStream(body.source(), MediaContainerCodec2.INSTANCE);
+                        MediaContainer service;
+                        String machineIdentifier = (container == null || (service = container.MediaContainer) == null) ? null : service.machineIdentifier;
                         if (machineIdentifier != null) {
                             String tokenToUse = this.needsToken ? authToken : effectiveToken;
                             List servers = fetchServers(tokenToUse, host401Flag);
@@ -316,7 +321,7 @@ public final class PlexAccountClient extends BaseApiClient {
                                     break;
                                 }
                                 Object element = iterator.next();
-                                if (EqualityHelpers.nullSafeEquals(((Resource) element).clientIdentifier, container.service.machineIdentifier)) {
+                                if (EqualityHelpers.nullSafeEquals(((Resource) element).clientIdentifier, container.MediaContainer.machineIdentifier)) {
                                     server = (Resource) element;
                                     break;
                                 }
@@ -324,11 +329,11 @@ public final class PlexAccountClient extends BaseApiClient {
 
                             if (server == null) {
                                 if (LogHolder.config.isEnabled()) {
-                                    LogHolder.logger.logMessage("PlexTvUtils", "Server auth token not found for server: " + container.service.machineIdentifier, false);
+                                    LogHolder.logger.logMessage("PlexTvUtils", "Server auth token not found for server: " + container.MediaContainer.machineIdentifier, false);
                                 }
                             } else {
                                 if (LogHolder.config.isEnabled()) {
-                                    LogHolder.logger.logMessage("PlexTvUtils", "Server auth token found for server: " + container.service.machineIdentifier, false);
+                                    LogHolder.logger.logMessage("PlexTvUtils", "Server auth token found for server: " + container.MediaContainer.machineIdentifier, false);
                                 }
                                 accessToken = server.accessToken;
                             }
