@@ -39,23 +39,7 @@ public final class CaseDispatcher implements Function1 {
 				timestamp = sizeState != null ? ((PageKey) sizeState.getValue()).packed : 0L;
 				return new PageKey(timestamp);
 			case 1:
-				SharedPreferences preferences = (SharedPreferences) state;
-				String newValue = (String) param1;
-				// False when preferences or editor is null or when commit fails; commit writes
-				// synchronously.
-				boolean committed = false;
-				if (preferences != null) {
-					SharedPreferences.Editor editor = preferences.edit();
-					if (editor != null) {
-						Object keyNamespace = KeyNamespace.INSTANCE;
-						SharedPreferences.Editor updated = editor.putString(PrefsSaver.cloudAuthKey(timestamp), newValue);
-						if (updated != null && updated.commit()) {
-							committed = true;
-						}
-					}
-				}
-
-				return committed;
+				return new CloudAuthenticationPersistor(timestamp, state).invoke(param1);
 			case 2:
 				SlotState slot = (SlotState) state;
 				AnimationSpec2 animation = (AnimationSpec2) param1;

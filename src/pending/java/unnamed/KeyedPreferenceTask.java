@@ -27,13 +27,7 @@ public final class KeyedPreferenceTask implements Function0 {
         boolean value = false;
         switch (this.kind) {
             case 0:
-                SharedPreferences sharedPreferences = (SharedPreferences) this.target;
-                // With no preferences object the task returns null instead of failing.
-                if (sharedPreferences != null) {
-                    Object obj = CloudAuthentication.LOCK;
-                    result = sharedPreferences.getString(PrefsSaver.cloudAuthKey(this.key), null);
-                }
-                return result;
+                return new CloudAuthenticationStore(this.key, this.target).invoke();
             case 1:
                 PendingRegistry registry = (PendingRegistry) this.target;
                 registry.pending.remove(this.key);

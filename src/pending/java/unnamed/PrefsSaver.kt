@@ -76,33 +76,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
          */
         @JvmStatic
         fun commitPreferences(preferences: SharedPreferences, map: Map<String, String?>): Boolean {
-            // The snapshot is taken before any edit, so the rollback sees the values as they were.
-            // A null entry here means the key was absent.
-            val linkedHashMap = LinkedHashMap<String, String?>(Defaults.capacityFor(map.size))
-            for (entry in map.entries) {
-                linkedHashMap.put(entry.key, preferences.getString(entry.key, null))
-            }
-            val edit = preferences.edit()
-            for (entry in map.entries) {
-                edit.putString(entry.key, entry.value)
-            }
-            if (edit.commit()) {
-                return true
-            }
-            // The commit failed: put the previous values back.
-            val edit2 = preferences.edit()
-            for (entry2 in linkedHashMap.entries) {
-                val key = entry2.key
-                val value = entry2.value
-                // Keys that were absent before are removed again rather than set to a value.
-                if (value == null) {
-                    edit2.remove(key)
-                } else {
-                    edit2.putString(key, value)
-                }
-            }
-            edit2.commit()
-            return false
+            return KeyNamespace.commitPreferences(preferences, map)
         }
 
         /**
@@ -239,7 +213,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
 
         @JvmStatic
         fun cloudAuthKey(playServerId: Long): String {
-            return "cloud_authentication_$playServerId"
+            return KeyNamespace.cloudAuthKey(playServerId)
         }
 
         /**
@@ -253,10 +227,10 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 if (sharedPreferences == null) {
                     return 0L
                 }
-                val parse = ConfigRecord.parse(sharedPreferences.getString(cloudAuthKey(playServerId), null))
+                val parse = CloudAuthenticationRecord.parse(sharedPreferences.getString(cloudAuthKey(playServerId), null))
                 val key = Pair(sharedPreferences, cloudAuthKey(playServerId))
                 val map = CloudAuthentication.stateCache
-                var existing = map[key] as AuthState?
+                var existing = map[key] as CloudAuthenticationRecord?
                 if (existing != null) {
                     Log2.log(existing.kind, 0)
                 }
@@ -354,10 +328,10 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                     throw IOException("Cloud credential storage unavailable")
                 }
 
-                val current = ConfigRecord.parse(preferences.getString(cloudAuthKey(playServerId), null))
+                val current = CloudAuthenticationRecord.parse(preferences.getString(cloudAuthKey(playServerId), null))
                 val key = Pair(preferences, cloudAuthKey(playServerId))
                 val cache = CloudAuthentication.stateCache
-                var resolved = cache[key] as AuthState?
+                var resolved = cache[key] as CloudAuthenticationRecord?
                 if (resolved != null) {
                     Log2.log(resolved.kind, 0)
                 }
@@ -374,7 +348,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                     }
                 }
 
-                val saved = AuthState.copyOf(resolved, resolved.generation + 1L, null, false, resolved.revision + 1L, 2)
+                val saved = CloudAuthenticationRecord.copy(resolved, resolved.generation + 1L, null, false, resolved.revision + 1L, 2)
                 val saveKey = Pair(preferences, cloudAuthKey(playServerId))
                 val addKey = cloudAuthKey(playServerId)
                 val addValue = saved.toDelimitedString()
@@ -389,7 +363,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 // values. The cached state carries the raised generation, so later reads in this
                 // process prefer it to the stored record.
                 if (!commitPreferences(preferences, updatedPrefs)) {
-                    cache[saveKey] = AuthState.copyOf(resolved, saved.generation, null, false, 0L, 14)
+                    cache[saveKey] = CloudAuthenticationRecord.copy(resolved, saved.generation, null, false, 0L, 14)
                     throw IOException("Unable to persist cloud credentials")
                 }
                 // On success the cache entry is dropped, so later reads come from the stored

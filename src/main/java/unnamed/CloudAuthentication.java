@@ -17,21 +17,21 @@ public final class CloudAuthentication {
    public static final Object LOCK = new Object();
    // States that could not be persisted, kept in memory per key.
    public static final LinkedHashMap stateCache = new LinkedHashMap();
-   public final KeyedPreferenceTask store;
-   public final CaseDispatcher persistor;
+   public final CloudAuthenticationStore store;
+   public final CloudAuthenticationPersistor persistor;
    public final Pair key;
    public final Function1 listener;
    public boolean authenticated;
 
    public CloudAuthentication(SharedPreferences prefs, long generation, String userId, Function1 listener) {
       try {
-         KeyedPreferenceTask store = new KeyedPreferenceTask((byte)0, generation, prefs);
-         CaseDispatcher persistor = new CaseDispatcher((byte)1, generation, prefs);
+         CloudAuthenticationStore store = new CloudAuthenticationStore(generation, prefs);
+         CloudAuthenticationPersistor persistor = new CloudAuthenticationPersistor(generation, prefs);
          Pair key;
          // Without prefs the cache key is a fixed label plus the generation, so such instances for
          // the same generation share in-memory state.
          if (prefs != null) {
-            key = new Pair(prefs, PrefsSaver.cloudAuthKey(generation));
+            key = new Pair(prefs, KeyNamespace.cloudAuthKey(generation));
          } else {
             key = new Pair("unavailable-cloud-authentication", generation);
          }
@@ -41,14 +41,14 @@ public final class CloudAuthentication {
          this.key = key;
          this.listener = listener;
          synchronized(LOCK) {
-            ConfigRecord state = this.loadState();
+            CloudAuthenticationRecord state = this.loadState();
             this.authenticated = state.flag;
             // Seed the stored payload with a SHA-256 digest of the user id when it is empty.
             if (((String)state.payload).length() == 0) {
-               String digest = ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(userId.getBytes(Charsets.UTF_8)), "", null, null, new ByteFormatter((byte)23), 30);
+               String digest = ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(userId.getBytes(Charsets.UTF_8)), "", null, null, new ByteHexFormatter(), 30);
                // Seeding adds one to the generation, so a generation read before construction no
                // longer matches.
-               this.saveState(ConfigRecord.copy(state, state.generation + 1L, digest, false, 0L, 12));
+               this.saveState(CloudAuthenticationRecord.copy(state, state.generation + 1L, digest, false, 0L, 12));
             }
          }
       } catch (Throwable undeclared) {
@@ -58,11 +58,11 @@ public final class CloudAuthentication {
 
    public final void clearAuthenticated(long generation) {
       synchronized(LOCK) {
-         ConfigRecord state = this.loadState();
+         CloudAuthenticationRecord state = this.loadState();
          // The generation works as a compare-and-set. A stale value is ignored, and each change
          // adds one, so clear(5) writes 6 and a repeated clear(5) does nothing. The listener is
          // only told if the save succeeded.
-         if (state.generation == generation && this.saveState(ConfigRecord.copy(state, 1L + generation, null, false, 0L, 10))) {
+         if (state.generation == generation && this.saveState(CloudAuthenticationRecord.copy(state, 1L + generation, null, false, 0L, 10))) {
             this.authenticated = false;
             this.listener.invoke(Boolean.FALSE);
          }
@@ -71,11 +71,11 @@ public final class CloudAuthentication {
 
    public final void setAuthenticated(long generation) {
       synchronized(LOCK) {
-         ConfigRecord state = this.loadState();
+         CloudAuthenticationRecord state = this.loadState();
          if (state.generation == generation) {
             // The flag and listener are updated even if the save fails. In that case the new value
             // stays in stateCache.
-            this.saveState(ConfigRecord.copy(state, 1L + generation, null, true, 0L, 10));
+            this.saveState(CloudAuthenticationRecord.copy(state, 1L + generation, null, true, 0L, 10));
             this.authenticated = true;
             this.listener.invoke(Boolean.TRUE);
          }
@@ -114,14 +114,14 @@ public final class CloudAuthentication {
       synchronized(LOCK) {
          // isCurrentGeneration takes LOCK again, which is allowed because synchronized is
          // reentrant.
-         valid = this.isCurrentGeneration(generation) && prefs != null && PrefsSaver.commitPreferences(prefs, recipe);
+         valid = this.isCurrentGeneration(generation) && prefs != null && KeyNamespace.commitPreferences(prefs, recipe);
       }
 
       return valid;
    }
 
-   public final ConfigRecord loadState() {
-      KeyedPreferenceTask store = this.store;
+   public final CloudAuthenticationRecord loadState() {
+      CloudAuthenticationStore store = this.store;
       Object stored;
       try {
          stored = store.invoke();
@@ -130,10 +130,10 @@ public final class CloudAuthentication {
       }
 
       // A failed read is parsed as a null value.
-      ConfigRecord persisted = ConfigRecord.parse((String)(stored instanceof ResultFailure ? null : stored));
+      CloudAuthenticationRecord persisted = CloudAuthenticationRecord.parse((String)(stored instanceof ResultFailure ? null : stored));
       LinkedHashMap cache = stateCache;
       Pair key = this.key;
-      ConfigRecord cached = (ConfigRecord)cache.get(key);
+      CloudAuthenticationRecord cached = (CloudAuthenticationRecord)cache.get(key);
       if (cached != null) {
          Checks.matches(cached.kind, 0);
       }
@@ -164,8 +164,8 @@ public final class CloudAuthentication {
    /**
     * Callers must hold LOCK, because stateCache is an unsynchronized map shared by all instances.
     */
-   public final boolean saveState(ConfigRecord value) {
-      ConfigRecord current = this.loadState();
+   public final boolean saveState(CloudAuthenticationRecord value) {
+      CloudAuthenticationRecord current = this.loadState();
       Object result;
       try {
          result = (Boolean)this.persistor.invoke(value.toDelimitedString());
@@ -181,7 +181,7 @@ public final class CloudAuthentication {
       } else {
          // On failure the cached flag is the new flag OR the current flag, so a failed clear keeps
          // a true flag true in memory.
-         cache.put(key, ConfigRecord.copy(value, 0L, null, value.flag || current.flag, 0L, 11));
+         cache.put(key, CloudAuthenticationRecord.copy(value, 0L, null, value.flag || current.flag, 0L, 11));
          LogHolder.logger.logError("CloudAuthentication", "Unable to persist authentication state", null, false);
       }
 
