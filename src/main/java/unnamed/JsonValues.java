@@ -7,7 +7,8 @@ import java.util.LinkedHashMap;
  * The value at a reader's cursor as a plain tree (written: declared under no name, called as
  * PlaybackUtils3.captureState): arrays as lists, objects as maps in their order, strings, numbers
  * as doubles, booleans and null. The value is consumed. JsonValueReader4.peek writes it back out
- * as JSON text.
+ * as JSON text. The reader's members carry the family's meanings (JsonReader2's header): endArray
+ * begins an object, beginObject ends an array, nextString reads a name, nextName a string value.
  */
 public final class JsonValues {
     private JsonValues() {
@@ -22,21 +23,21 @@ public final class JsonValues {
                 while (reader.hasNext()) {
                     list.add(captureState(reader));
                 }
-                reader.endArray();
+                reader.beginObject();
                 return list;
             }
             case 3: {
                 LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-                reader.beginObject();
+                reader.endArray();
                 while (reader.hasNext()) {
-                    String name = reader.nextName();
+                    String name = reader.nextString();
                     map.put(name, captureState(reader));
                 }
                 reader.endObject();
                 return map;
             }
             case 6:
-                return reader.nextString();
+                return reader.nextName();
             case 7:
                 return reader.nextDouble();
             case 8:
