@@ -1,12 +1,14 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Application$Property$Value;
+import app.zalnevel.provider.kodi.models.Application$Property$Version;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Decodes one property-value object into StreamParams. Absent fields get defaults rather than
+ * Decodes one property-value object into Application$Property$Value. Absent fields get defaults rather than
  * failing.
  */
 public final class KodiPropertyValueAdapter implements ValueExtractor2 {
@@ -32,7 +34,8 @@ public final class KodiPropertyValueAdapter implements ValueExtractor2 {
         double volume = 0.0d;
         boolean readMuted = false;
         List list = null;
-        LrcHeader rating = null;
+        Application$Property$Version rating = null;
+        String name = "";
         int presentFields = 0;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(fieldNames);
@@ -57,10 +60,7 @@ public final class KodiPropertyValueAdapter implements ValueExtractor2 {
                         } else {
                             if (!(jsonReader.nextTokenType() == 9)) {
                                 ValueExtractor2 deserializer = (ValueExtractor2) lazyAdapter.getValue();
-                                rating = (LrcHeader) deserializer.apply(jsonReader);
-                                if (rating != null) {
-                                    Log2.log(rating.kind, 0);
-                                }
+                                rating = (Application$Property$Version) deserializer.apply(jsonReader);
                             } else {
                                 jsonReader.skipValue();
                                 rating = null;
@@ -68,9 +68,9 @@ public final class KodiPropertyValueAdapter implements ValueExtractor2 {
                             presentFields |= 8;
                         }
                     } else {
-                        // The value under index 2 is consumed and not kept; StreamParams has no
-                        // slot for it.
-                        jsonReader.nextName();
+                        // The value under index 2 is the name (the model's third slot; R8 had
+                        // pruned it from this build's copy, StreamParams).
+                        name = jsonReader.nextName();
                         presentFields |= 4;
                     }
                 } else {
@@ -84,7 +84,7 @@ public final class KodiPropertyValueAdapter implements ValueExtractor2 {
         }
         jsonReader.endObject();
         // Absent fields fall back to volume 0.0, muted false, and null rating and list. For
-        // example, {"muted":true} sets only bit 2, giving StreamParams(0.0, true, null, null).
+        // example, {"muted":true} sets only bit 2, giving (0.0, true, "", null, null).
         if ((presentFields & 1) == 0) {
             volume = 0.0d;
         }
@@ -98,7 +98,7 @@ public final class KodiPropertyValueAdapter implements ValueExtractor2 {
             if ((presentFields & 16) == 0) {
                 list = null;
             }
-            return new StreamParams(volume, muted, rating, list);
+            return new Application$Property$Value(volume, muted, name, rating, list);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

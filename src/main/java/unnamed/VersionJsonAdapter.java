@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Application$Property$Version;
 import java.util.concurrent.CancellationException;
 
 public final class VersionJsonAdapter implements ValueExtractor2 {
@@ -55,7 +56,7 @@ public final class VersionJsonAdapter implements ValueExtractor2 {
       }
 
       reader.endObject();
-      LrcHeader result = null;
+      Application$Property$Version result = null;
       byte defaultValue = 0;
 
       // Missing ints default to 0 and missing strings to "". A repeated name keeps the last value
@@ -83,7 +84,7 @@ public final class VersionJsonAdapter implements ValueExtractor2 {
             tagValue = "";
          }
 
-         result = new LrcHeader((byte)0, major, minor, revisionValue, tagValue);
+         result = new Application$Property$Version(major, minor, revisionValue, tagValue);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

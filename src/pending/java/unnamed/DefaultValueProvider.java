@@ -86,7 +86,7 @@ public final class DefaultValueProvider implements Function0 {
                 return new KodiVersionCodecSupplier().invoke();
 
             case 18:
-                return KodiPropertyValueAdapter.INSTANCE;
+                return new KodiPropertyValueCodecSupplier().invoke();
 
             case 19:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Application$Property$Value;
+import app.zalnevel.provider.kodi.models.base.ApplicationGetPropertiesResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -14,7 +16,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
   public GetPropertiesResultCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     this.resultKey = FieldNames.buildStringTable("result");
-    ReaderCodecSupplier supplier = new ReaderCodecSupplier((byte) 18);
+    KodiPropertyValueCodecSupplier supplier = new KodiPropertyValueCodecSupplier();
     this.resultCodec$delegate = LazyKt.lazy(supplier);
   }
 
@@ -26,7 +28,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
   public final Object apply(StructuredReader reader) {
     reader.endArray();
     boolean resultSeen = false;
-    StreamParams result = null;
+    Application$Property$Value result = null;
 
     while (reader.hasNext()) {
       if (reader.selectName(this.resultKey) == 0) {
@@ -35,7 +37,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
           reader.skipValue();
           result = null;
         } else {
-          result = (StreamParams) ((ValueExtractor2) this.resultCodec$delegate.getValue()).apply(reader);
+          result = (Application$Property$Value) ((ValueExtractor2) this.resultCodec$delegate.getValue()).apply(reader);
         }
 
         resultSeen = true;
@@ -48,10 +50,10 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
 
     reader.endObject();
     // A missing key and an explicit null both give a null result.
-    StreamParams value = resultSeen ? result : null;
+    Application$Property$Value value = resultSeen ? result : null;
     ApplicationGetPropertiesResult parsed;
     try {
-      parsed = new ApplicationGetPropertiesResult(value, (byte) 3);
+      parsed = new ApplicationGetPropertiesResult(value);
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {

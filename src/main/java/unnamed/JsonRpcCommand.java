@@ -5,7 +5,7 @@ public final class JsonRpcCommand extends RpcRequestBase {
      * Removes the item at position from playlist id 0.
      */
     public JsonRpcCommand(int position) {
-        super(RequestConfigs.PLAYLIST, "Playlist.Remove");
+        super(CommandResultDecoder.INSTANCE, "Playlist.Remove");
         putParam("playlistid", 0);
         putParam("position", position);
     }
