@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
-import androidx.media3.common.util.Assertions;
 
 public final class SampleTableReader {
   public int samplesPerChunk;
@@ -24,7 +23,7 @@ public final class SampleTableReader {
     sampleCount = stsz.readUnsignedIntToInt();
     stsc.setPosition(12);
     remainingChunks = stsc.readUnsignedIntToInt();
-    Assertions.checkState(stsc.readInt() == 1, "first_chunk must be 1");
+    if (stsc.readInt() != 1) throw ParserException.createForMalformedContainer("first_chunk must be 1", null);
     // Starting at -1 while nextChunkStart is 0 makes the first advance() land on index 0 and read
     // the first run entry. That is why the first run must start at 1.
     sampleIndex = -1;
