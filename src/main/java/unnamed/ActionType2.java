@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six fixed actions keyed by kind 0 to 5; any kind above 4 takes the SendLogs branch in equals,
@@ -27,42 +26,42 @@ public final class ActionType2 implements LogPayload {
                 if (this != other) {
                     // A non-ActionType2 argument, null included, gives false; the instanceof test
                     // comes before the cast.
-                    if ((other instanceof ActionType2 ? !Intrinsics.areEqual(((ActionType2) other).kind, 0) : true)) {
+                    if ((other instanceof ActionType2 ? !Checks.matches(((ActionType2) other).kind, 0) : true)) {
                         return false;
                     }
                 }
                 return true;
             case 1:
                 if (this != other) {
-                    if ((other instanceof ActionType2 ? !Intrinsics.areEqual(((ActionType2) other).kind, 1) : true)) {
+                    if ((other instanceof ActionType2 ? !Checks.matches(((ActionType2) other).kind, 1) : true)) {
                         return false;
                     }
                 }
                 return true;
             case 2:
                 if (this != other) {
-                    if ((other instanceof ActionType2 ? !Intrinsics.areEqual(((ActionType2) other).kind, 2) : true)) {
+                    if ((other instanceof ActionType2 ? !Checks.matches(((ActionType2) other).kind, 2) : true)) {
                         return false;
                     }
                 }
                 return true;
             case 3:
                 if (this != other) {
-                    if ((other instanceof ActionType2 ? !Intrinsics.areEqual(((ActionType2) other).kind, 3) : true)) {
+                    if ((other instanceof ActionType2 ? !Checks.matches(((ActionType2) other).kind, 3) : true)) {
                         return false;
                     }
                 }
                 return true;
             case 4:
                 if (this != other) {
-                    if ((other instanceof ActionType2 ? !Intrinsics.areEqual(((ActionType2) other).kind, 4) : true)) {
+                    if ((other instanceof ActionType2 ? !Checks.matches(((ActionType2) other).kind, 4) : true)) {
                         return false;
                     }
                 }
                 return true;
             default:
                 if (this != other) {
-                    if ((other instanceof ActionType2 ? !Intrinsics.areEqual(((ActionType2) other).kind, 5) : true)) {
+                    if ((other instanceof ActionType2 ? !Checks.matches(((ActionType2) other).kind, 5) : true)) {
                         return false;
                     }
                 }

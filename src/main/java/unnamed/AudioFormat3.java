@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds several unrelated four-int records, chosen by kind. Field names fit only the PCM record
@@ -150,49 +149,49 @@ public final class AudioFormat3 {
                 if (this == o) {
                     return true;
                 }
-                return (o instanceof AudioFormat3 && Intrinsics.areEqual(((AudioFormat3)o).kind, 7)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding;
+                return (o instanceof AudioFormat3 && Checks.matches(((AudioFormat3)o).kind, 7)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding;
             }
             case 6: {
                 if (this == o) {
                     return true;
                 }
-                return (o instanceof AudioFormat3 && Intrinsics.areEqual(((AudioFormat3)o).kind, 6)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
+                return (o instanceof AudioFormat3 && Checks.matches(((AudioFormat3)o).kind, 6)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
             }
             case 5: {
                 if (this == o) {
                     return true;
                 }
-                return (o instanceof AudioFormat3 && Intrinsics.areEqual(((AudioFormat3)o).kind, 5)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
+                return (o instanceof AudioFormat3 && Checks.matches(((AudioFormat3)o).kind, 5)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
             }
             case 4: {
                 if (this == o) {
                     return true;
                 }
-                return (o instanceof AudioFormat3 && Intrinsics.areEqual(((AudioFormat3)o).kind, 4)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
+                return (o instanceof AudioFormat3 && Checks.matches(((AudioFormat3)o).kind, 4)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
             }
             case 3: {
                 if (this == o) {
                     return true;
                 }
-                return (o instanceof AudioFormat3 && Intrinsics.areEqual(((AudioFormat3)o).kind, 3)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
+                return (o instanceof AudioFormat3 && Checks.matches(((AudioFormat3)o).kind, 3)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
             }
             case 2: {
                 if (this == o) {
                     return true;
                 }
-                return (o instanceof AudioFormat3 && Intrinsics.areEqual(((AudioFormat3)o).kind, 2)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
+                return (o instanceof AudioFormat3 && Checks.matches(((AudioFormat3)o).kind, 2)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
             }
             case 1: {
                 if (this == o) {
                     return true;
                 }
-                return (o instanceof AudioFormat3 && Intrinsics.areEqual(((AudioFormat3)o).kind, 1)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
+                return (o instanceof AudioFormat3 && Checks.matches(((AudioFormat3)o).kind, 1)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
             }
             case 0: {
                 if (this == o) {
                     return true;
                 }
-                return (o instanceof AudioFormat3 && Intrinsics.areEqual(((AudioFormat3)o).kind, 0)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
+                return (o instanceof AudioFormat3 && Checks.matches(((AudioFormat3)o).kind, 0)) && sampleRate == ((AudioFormat3)o).sampleRate && channelCount == ((AudioFormat3)o).channelCount && encoding == ((AudioFormat3)o).encoding && frameSize == ((AudioFormat3)o).frameSize;
             }
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionEvent implements ScreenEvent {
     public final byte kind;
@@ -19,12 +18,12 @@ public final class SelectionEvent implements ScreenEvent {
     public final boolean equals(Object other) {
         if (this.kind != 0) {
             if (this == other) return true;
-            if ((other instanceof SelectionEvent) && Intrinsics.areEqual(((SelectionEvent) other).kind, 1) && this.state == ((SelectionEvent) other).state) {
+            if ((other instanceof SelectionEvent) && Checks.matches(((SelectionEvent) other).kind, 1) && this.state == ((SelectionEvent) other).state) {
                 return true;
             }
         } else {
             if (this == other) return true;
-            if ((other instanceof SelectionEvent) && Intrinsics.areEqual(((SelectionEvent) other).kind, 0) && this.state == ((SelectionEvent) other).state) {
+            if ((other instanceof SelectionEvent) && Checks.matches(((SelectionEvent) other).kind, 0) && this.state == ((SelectionEvent) other).state) {
                 return true;
             }
         }

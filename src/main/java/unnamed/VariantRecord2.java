@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.zalnevel.music.player.R;
 
 /**
@@ -104,7 +103,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other.variant, 0) && this.first == other.first && this.second == other.second && this.third == other.third;
+                return Checks.matches(other.variant, 0) && this.first == other.first && this.second == other.second && this.third == other.third;
             case 1:
                 if (this == obj) {
                     return true;
@@ -113,7 +112,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other2 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other2.variant, 1) && this.first == other2.first && this.second == other2.second && this.third == other2.third;
+                return Checks.matches(other2.variant, 1) && this.first == other2.first && this.second == other2.second && this.third == other2.third;
             case 2:
                 if (this == obj) {
                     return true;
@@ -122,7 +121,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other3 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other3.variant, 2) && this.first == other3.first && this.second == other3.second && this.third == other3.third;
+                return Checks.matches(other3.variant, 2) && this.first == other3.first && this.second == other3.second && this.third == other3.third;
             case 3:
                 if (this == obj) {
                     return true;
@@ -131,7 +130,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other4 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other4.variant, 3) && this.first == other4.first && this.second == other4.second && this.third == other4.third;
+                return Checks.matches(other4.variant, 3) && this.first == other4.first && this.second == other4.second && this.third == other4.third;
             case 4:
                 if (this == obj) {
                     return true;
@@ -140,7 +139,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other5 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other5.variant, 4) && this.first == other5.first && this.second == other5.second && this.third == other5.third;
+                return Checks.matches(other5.variant, 4) && this.first == other5.first && this.second == other5.second && this.third == other5.third;
             case 5:
                 if (this == obj) {
                     return true;
@@ -149,7 +148,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other6 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other6.variant, 5) && this.first == other6.first && this.second == other6.second && this.third == other6.third;
+                return Checks.matches(other6.variant, 5) && this.first == other6.first && this.second == other6.second && this.third == other6.third;
             case 6:
                 if (this == obj) {
                     return true;
@@ -158,7 +157,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other7 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other7.variant, 6) && this.first == other7.first && this.second == other7.second && this.third == other7.third;
+                return Checks.matches(other7.variant, 6) && this.first == other7.first && this.second == other7.second && this.third == other7.third;
             case 7:
                 if (this == obj) {
                     return true;
@@ -167,7 +166,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other8 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other8.variant, 7) && this.first == other8.first && this.second == other8.second && this.third == other8.third;
+                return Checks.matches(other8.variant, 7) && this.first == other8.first && this.second == other8.second && this.third == other8.third;
             case 8:
                 if (this == obj) {
                     return true;
@@ -176,7 +175,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other9 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other9.variant, 8) && this.first == other9.first && this.second == other9.second && this.third == other9.third;
+                return Checks.matches(other9.variant, 8) && this.first == other9.first && this.second == other9.second && this.third == other9.third;
             // Variant 9 and any unlisted variant fall back to identity equality, matching the
             // identity hash in hashCode.
             case 9:
@@ -190,7 +189,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other10 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other10.variant, 10) && this.first == other10.first && this.second == other10.second && this.third == other10.third;
+                return Checks.matches(other10.variant, 10) && this.first == other10.first && this.second == other10.second && this.third == other10.third;
             case 11:
                 if (this == obj) {
                     return true;
@@ -199,7 +198,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other11 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other11.variant, 11) && this.first == other11.first && this.second == other11.second && this.third == other11.third;
+                return Checks.matches(other11.variant, 11) && this.first == other11.first && this.second == other11.second && this.third == other11.third;
             case 12:
                 if (this == obj) {
                     return true;
@@ -208,7 +207,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other12 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other12.variant, 12) && this.first == other12.first && this.second == other12.second && this.third == other12.third;
+                return Checks.matches(other12.variant, 12) && this.first == other12.first && this.second == other12.second && this.third == other12.third;
             case 13:
                 if (this == obj) {
                     return true;
@@ -217,7 +216,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other13 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other13.variant, 13) && this.first == other13.first && this.second == other13.second && this.third == other13.third;
+                return Checks.matches(other13.variant, 13) && this.first == other13.first && this.second == other13.second && this.third == other13.third;
             case 14:
                 if (this == obj) {
                     return true;
@@ -226,7 +225,7 @@ public final class VariantRecord2 {
                     return false;
                 }
                 VariantRecord2 other14 = (VariantRecord2) obj;
-                return Intrinsics.areEqual(other14.variant, 14) && this.first == other14.first && this.second == other14.second && this.third == other14.third;
+                return Checks.matches(other14.variant, 14) && this.first == other14.first && this.second == other14.second && this.third == other14.third;
         }
     }
 
