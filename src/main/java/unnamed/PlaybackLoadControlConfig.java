@@ -80,10 +80,10 @@ public final class PlaybackLoadControlConfig {
     public final String toString() {
         // Each helper call appends two values plus the label of the next value. A label string
         // must move together with its value.
-        StringBuilder builder = StringUtils2.buildIntPair(this.minBufferMs, this.maxBufferMs, "PlaybackLoadControlConfig(minBufferMs=", ", maxBufferMs=", ", bufferForPlaybackMs=");
+        StringBuilder builder = CommonUtils2.buildIntPair(this.minBufferMs, this.maxBufferMs, "PlaybackLoadControlConfig(minBufferMs=", ", maxBufferMs=", ", bufferForPlaybackMs=");
         StringBuilderHelpers.appendIntPair(this.bufferForPlaybackMs, this.bufferForPlaybackAfterRebufferMs, ", bufferForPlaybackAfterRebufferMs=", ", targetBufferBytes=100663296, prioritizeTimeOverSizeThresholdsForStreaming=", builder);
         BuilderHelper.appendPair(builder, this.prioritizeTimeOverSizeThresholdsForStreaming, ", prioritizeTimeOverSizeThresholdsForLocalPlayback=", this.prioritizeTimeOverSizeThresholdsForLocalPlayback, ", localMinBufferMs=");
-        StringBuilderHelpers.appendIntPair(this.localMinBufferMs, this.localMaxBufferMs, ", localMaxBufferMs=", ", localBufferForPlaybackMs=", builder);
+        StringBuilderHelpers.appendIntPair(this.localMinBufferMs, (int) this.localMaxBufferMs, ", localMaxBufferMs=", ", localBufferForPlaybackMs=", builder);
         return StringBuilders.appendIntPair(this.localBufferForPlaybackMs, this.localBufferForPlaybackAfterRebufferMs, ", localBufferForPlaybackAfterRebufferMs=", ")", builder);
     }
 }
