@@ -9,7 +9,8 @@ import android.os.Parcelable;
  * TextStyleSerializer); each unset field (null, italic false) keeps the theme's. Declared nowhere in
  * the first commit (the adapter built it as DetailHeaderTypography): written from those codecs and
  * the callers (the mask constructor, copy). Its own creator reads as the merged ParcelCreatorImpl
- * kind 5 (pending) does: the fields in order, the nullable ones behind a presence int.
+ * kind 5 (pending) does: the fields in order, the nullable ones behind a presence int. A value, as
+ * DetailHeaderTextAppearance's equals, hashCode and toString take it.
  */
 public final class TextTypographyOverride implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new TextTypographyOverride(
@@ -36,6 +37,28 @@ public final class TextTypographyOverride implements Parcelable {
     public static TextTypographyOverride copy(TextTypographyOverride source, Integer fontFamilyRole, Float fontSizeSp, Integer fontWeight, boolean italic, int mask) {
         return new TextTypographyOverride((mask & 1) != 0 ? source.fontFamilyRole : fontFamilyRole, (mask & 2) != 0 ? source.fontSizeSp : fontSizeSp,
                 (mask & 4) != 0 ? source.fontWeight : fontWeight, (mask & 8) != 0 ? source.italic : italic);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextTypographyOverride)) {
+            return false;
+        }
+        TextTypographyOverride that = (TextTypographyOverride) other;
+        return EqualityHelpers.nullSafeEquals(this.fontFamilyRole, that.fontFamilyRole) && EqualityHelpers.nullSafeEquals(this.fontSizeSp, that.fontSizeSp) && EqualityHelpers.nullSafeEquals(this.fontWeight, that.fontWeight) && this.italic == that.italic;
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.fontFamilyRole, this.fontSizeSp, this.fontWeight, this.italic);
+    }
+
+    @Override
+    public final String toString() {
+        return "TextTypographyOverride(fontFamilyRole=" + this.fontFamilyRole + ", fontSizeSp=" + this.fontSizeSp + ", fontWeight=" + this.fontWeight + ", italic=" + this.italic + ")";
     }
 
     @Override

@@ -75,14 +75,13 @@ public class AppearanceCodecsTest {
 
     @Test
     public void pageHeaderWrittenByHomeCardEncoderReadsBackAndWritesTheSame() throws Exception {
-        // The 64-field page header the page configurations hold (HeaderConfiguration); its text typography has no equals,
-        // so the read-back header is compared by what it writes.
+        // The 64-field page header the page configurations hold (HeaderConfiguration).
         HeaderConfiguration header = new HeaderConfiguration(0, 0, Arrays.asList("play", "shuffle"));
         Buffer buffer = new Buffer();
         HomeCardEncoder.INSTANCE.accept(new JsonWriter3(buffer, JsonWriteProfile.DEFAULT, null), header);
         String json = buffer.readUtf8();
         HeaderConfiguration read = (HeaderConfiguration) JsonDecoding.decode(PageHeaderConfigurationCodec.INSTANCE, json, false);
-        assertEquals(header.slotOrder, read.slotOrder);
+        assertEquals(header, read);
         Buffer again = new Buffer();
         HomeCardEncoder.INSTANCE.accept(new JsonWriter3(again, JsonWriteProfile.DEFAULT, null), read);
         assertEquals(json, again.readUtf8());
