@@ -4,6 +4,9 @@ import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult
 import app.zalnevel.provider.subsonic.models.PingResponseResult
 import java.math.BigInteger
 import java.security.MessageDigest
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -11,6 +14,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 
 // The program's own ping request class is lost (its caller names a merged request): this one asks for the
@@ -64,5 +68,19 @@ class SubsonicClientTest {
         assertEquals(40, failed.subsonicResponse.error!!.code)
         val denied = BaseApiClient.execute(client, PingViewRequest()) as ApiError
         assertEquals(401, denied.code)
+    }
+
+    @Test
+    fun aCallerThatGivesUpCancelsTheCall() = runBlocking {
+        // The answer comes after 10 s: a caller's 300 ms timeout must end the wait (and the call) then,
+        // not when the answer comes (the client's context held a Job of its own, which cut the caller off).
+        server.enqueue(MockResponse().setBody("{}").setHeadersDelay(10, TimeUnit.SECONDS))
+        val start = System.nanoTime()
+        try {
+            withTimeout(300) { BaseApiClient.execute(client, PingViewRequest()) }
+            fail("no timeout")
+        } catch (e: TimeoutCancellationException) {
+        }
+        assertTrue(System.nanoTime() - start < TimeUnit.SECONDS.toNanos(5))
     }
 }
