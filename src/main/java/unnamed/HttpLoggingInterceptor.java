@@ -135,7 +135,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                 if (gzippedLength != null) {
                     logger.logMessage(tag, "--> " + requestId + requestBuffer.readString(contentLength, charset), true);
                     String method2 = request.method();
-                    long size = requestBuffer.size();
+                    long size = contentLength;
                     logger.logMessage(tag, "--> " + requestId + "END " + method2 + " (" + size + "-byte, " + gzippedLength + "-gzipped-byte body)", true);
                 }
                 else {
