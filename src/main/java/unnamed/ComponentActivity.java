@@ -6,7 +6,8 @@ import android.os.Bundle;
  * androidx.activity's ComponentActivity (missing from the tree), with what its subclasses use: the
  * context-aware listeners (contextAwareHelper), run once the activity has its context in onCreate,
  * the lifecycle of LifecycleAwareActivity, and the view-model store with its default creation
- * extras (what `viewModels()` reads), cleared when the activity is destroyed for good.
+ * extras (what `viewModels()` reads), kept over a configuration change and cleared when the
+ * activity is destroyed for good.
  */
 public abstract class ComponentActivity extends LifecycleAwareActivity {
     public final ListenerRegistry contextAwareHelper = new ListenerRegistry();
@@ -14,9 +15,16 @@ public abstract class ComponentActivity extends LifecycleAwareActivity {
 
     public final ViewModelStore getViewModelStore() {
         if (this.viewModelStore == null) {
-            this.viewModelStore = new ViewModelStore();
+            // After a configuration change the store comes back from the activity this one replaces.
+            Object kept = getLastNonConfigurationInstance();
+            this.viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
         }
         return this.viewModelStore;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return this.viewModelStore != null ? this.viewModelStore : getLastNonConfigurationInstance();
     }
 
     public final MutableOptionMap getDefaultViewModelCreationExtras() {
@@ -30,6 +38,8 @@ public abstract class ComponentActivity extends LifecycleAwareActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
+        // The kept store can be had only until the activity resumes.
+        getViewModelStore();
         ListenerRegistry helper = this.contextAwareHelper;
         helper.cachedValue = this;
         for (Object listener : helper.listeners) {

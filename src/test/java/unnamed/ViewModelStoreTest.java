@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import app.zalnevel.shorcuts.ShortcutReceiverActivity;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.internal.ClassReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+// The manifest's app.zalnevel.Application is still in src/pending/java: the framework one stands in.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ViewModelStoreTest {
+
+    static final List<String> cleared = new ArrayList<>();
+
+    public static final class ThemeModel extends CloseableRegistry {
+        @Override public void onCleared() { cleared.add("theme"); }
+    }
+
+    /** What LazyViewModel does on its first getValue: the model of the class under androidx's default key. */
+    private static CloseableRegistry viewModel(ComponentActivity activity) {
+        ClassReference kClass = ReflectionFactoryHolder.kClassOf(ThemeModel.class);
+        ViewModelProvider.Factory factory = new InitializerViewModelFactory(new KeyedPair(kClass, extras -> new ThemeModel()));
+        return new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras())
+                .getOrCreate(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + kClass.getQualifiedName());
+    }
+
+    @Test
+    public void viewModelOutlivesARecreationAndIsClearedWhenTheActivityEnds() {
+        cleared.clear();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent("song_mix").setComponent(new ComponentName(app, ShortcutReceiverActivity.class));
+        ActivityController<ShortcutReceiverActivity> controller = Robolectric.buildActivity(ShortcutReceiverActivity.class, intent).setup();
+        CloseableRegistry model = viewModel(controller.get());
+
+        // A configuration change: the new activity gets the same model (before: a new one, and the old one was never cleared).
+        controller.recreate();
+        assertSame(model, viewModel(controller.get()));
+        assertEquals(List.of(), cleared);
+
+        controller.pause().stop().destroy();
+        assertEquals(List.of("theme"), cleared);
+    }
+}
