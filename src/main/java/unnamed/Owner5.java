@@ -20,6 +20,10 @@ public final class Owner5 {
     public LinkedHashMap<LifecycleObserver2, LifecycleState> observers = new LinkedHashMap<>();
     public boolean handlingEvent;
     public boolean newEventOccurred;
+    public int addingObserverCounter;
+    // the states of the observers whose callbacks are running (an observer added from one of them
+    // is brought no further than that observer until its callback has returned)
+    public final ArrayList<LifecycleState> parentStates = new ArrayList<>();
 
     public Owner5(StateProvider2 provider, boolean enforceMainThread) {
         this.enforceMainThread = enforceMainThread;
@@ -55,7 +59,7 @@ public final class Owner5 {
             throw new IllegalStateException("State must be at least CREATED to move to " + next + ", but was " + current);
         }
         this.state = next;
-        if (this.handlingEvent) {
+        if (this.handlingEvent || this.addingObserverCounter != 0) {
             // The running sync picks the new state up.
             this.newEventOccurred = true;
             return;
@@ -79,10 +83,43 @@ public final class Owner5 {
         if (owner == null) {
             return;
         }
-        // A late observer is walked up to the current state at once.
-        while (this.observers.containsKey(observer) && this.observers.get(observer).compareTo(this.state) < 0) {
+        // A late observer is walked up to the current state at once, never past an earlier one.
+        boolean reentrance = this.addingObserverCounter != 0 || this.handlingEvent;
+        this.addingObserverCounter++;
+        while (this.observers.containsKey(observer) && this.observers.get(observer).compareTo(targetState(observer)) < 0) {
+            this.parentStates.add(this.observers.get(observer));
             dispatch(owner, observer, upFrom(this.observers.get(observer)));
+            this.parentStates.remove(this.parentStates.size() - 1);
         }
+        if (!reentrance) {
+            sync();
+        }
+        this.addingObserverCounter--;
+    }
+
+    private LifecycleState targetState(LifecycleObserver2 observer) {
+        LifecycleState target = this.state;
+        LifecycleState previous = null;
+        for (Map.Entry<LifecycleObserver2, LifecycleState> entry : this.observers.entrySet()) {
+            if (entry.getKey() == observer) {
+                break;
+            }
+            previous = entry.getValue();
+        }
+        if (previous != null && previous.compareTo(target) < 0) {
+            target = previous;
+        }
+        LifecycleState parent = this.parentStates.isEmpty() ? null : this.parentStates.get(this.parentStates.size() - 1);
+        return parent != null && parent.compareTo(target) < 0 ? parent : target;
+    }
+
+    private boolean isSynced() {
+        for (LifecycleState observerState : this.observers.values()) {
+            if (observerState != this.state) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public final void removeObserver(LifecycleObserver2 observer) {
@@ -102,16 +139,22 @@ public final class Owner5 {
             for (int i = order.size() - 1; i >= 0 && !this.newEventOccurred; i--) {
                 LifecycleObserver2 observer = order.get(i);
                 while (this.observers.containsKey(observer) && this.observers.get(observer).compareTo(this.state) > 0 && !this.newEventOccurred) {
-                    dispatch(owner, observer, downFrom(this.observers.get(observer)));
+                    LifecycleEvent event = downFrom(this.observers.get(observer));
+                    this.parentStates.add(event.getTargetState());
+                    dispatch(owner, observer, event);
+                    this.parentStates.remove(this.parentStates.size() - 1);
                 }
             }
             for (int i = 0; i < order.size() && !this.newEventOccurred; i++) {
                 LifecycleObserver2 observer = order.get(i);
                 while (this.observers.containsKey(observer) && this.observers.get(observer).compareTo(this.state) < 0 && !this.newEventOccurred) {
+                    this.parentStates.add(this.observers.get(observer));
                     dispatch(owner, observer, upFrom(this.observers.get(observer)));
+                    this.parentStates.remove(this.parentStates.size() - 1);
                 }
             }
-        } while (this.newEventOccurred);
+            // Observers added meanwhile (held back behind the earlier ones) are brought up in a further round.
+        } while (this.newEventOccurred || !isSynced());
     }
 
     private void dispatch(StateProvider2 owner, LifecycleObserver2 observer, LifecycleEvent event) {
