@@ -21,8 +21,8 @@ public final class PendingPlaybackQueue {
     public final void enqueue(Destination destination, boolean replace, boolean replaceAll) {
         Session navigator = this.current;
         if (navigator != null) {
-            // skipIfCurrent keeps its default, true.
-            navigator.navigate(destination, replace, replaceAll, true);
+            // skipIfCurrent keeps its default, false (Session.navigate with bit 0x08 set).
+            navigator.navigate(destination, replace, replaceAll, false);
         } else {
             this.queue.addLast(new TransientState((byte) 3, destination, replace, replaceAll));
         }

@@ -48,4 +48,17 @@ public class NavigatorTest {
         new EventDispatcher2(sheet, (byte) 0).invoke(null);
         assertEquals(List.of(new AlbumActionDestination(null, false, -1, null, new DetailsSheetQueueActions(), 0)), opened);
     }
+
+    @Test
+    public void navigationRequestedOnceTheNavigatorIsSetKeepsItsDefaults() {
+        RecordingNavigator navigator = new RecordingNavigator();
+        PendingPlaybackQueue queue = new PendingPlaybackQueue();
+        queue.current = navigator;
+        // replace given, skipIfCurrent left to its default: the same call as Session.navigate with
+        // bits 0x04 and 0x08 set (before: skipIfCurrent came through as true).
+        queue.enqueue(new SearchDestination(true), true, false);
+        Session.navigate(navigator, new SearchDestination(true), 12);
+        assertEquals(navigator.calls.get(1), navigator.calls.get(0));
+        assertEquals(List.of(new SearchDestination(true), true, false, false), navigator.calls.get(0));
+    }
 }
