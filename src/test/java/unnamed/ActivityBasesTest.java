@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import app.zalnevel.shorcuts.ShortcutReceiverActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 // The manifest's app.zalnevel.Application is still in src/pending/java: the framework one stands in.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ViewModelStoreTest {
+public class ActivityBasesTest {
 
     static final List<String> cleared = new ArrayList<>();
 
@@ -51,5 +53,24 @@ public class ViewModelStoreTest {
 
         controller.pause().stop().destroy();
         assertEquals(List.of("theme"), cleared);
+    }
+
+    @Test
+    public void manifestSendsStartActivityTheIntentsItsLaunchParserHandles() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PackageManager packages = app.getPackageManager();
+        String pkg = app.getPackageName();
+        // The system's "app settings" entry and voice search reach the app only through these filters.
+        for (String action : new String[] {"android.intent.action.APPLICATION_PREFERENCES", "android.media.action.MEDIA_PLAY_FROM_SEARCH"}) {
+            ActivityInfo found = packages.resolveActivity(new Intent(action).setPackage(pkg), PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+            assertEquals(action, "app.zalnevel.ui.StartActivity", found.name);
+        }
+        // Settings opens an app's manage-space activity with ACTION_VIEW on its class name; the parser
+        // knows it by the name ManageSpace and opens the manage-space settings.
+        String manageSpace = packages.getApplicationInfo(pkg, 0).manageSpaceActivityName;
+        assertEquals("app.zalnevel.ui.ManageSpace", manageSpace);
+        assertEquals("app.zalnevel.ui.StartActivity", packages.getActivityInfo(new ComponentName(pkg, manageSpace), 0).targetActivity);
+        IntentParseResult parsed = AppLaunchHelper.parseIntent(new Intent(Intent.ACTION_VIEW).setClassName(pkg, manageSpace));
+        assertSame(SettingsManageSpaceDestination.INSTANCE, ((CommandDestination) parsed.actions.get(0)).toTransientState().value);
     }
 }
