@@ -22,7 +22,7 @@ public final class ElementSizeCache {
         Object value = valueCache.get(key);
 
         if (value == null) {
-            value = HctSolver.lchToArgb(this.baseSize, 200.0, i).argb;
+            value = HctSolver.lchToArgb(this.baseSize, 200.0, i).chroma;
             valueCache.put(key, value);
         }
 

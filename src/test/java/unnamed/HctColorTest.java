@@ -23,4 +23,10 @@ public class HctColorTest {
         int red = Math.round((((t98 >>> 16) & 255) + ((t100 >>> 16) & 255)) / 2.0f);
         assertEquals(red, (palette.argbForTone(99) >>> 16) & 255);
     }
+
+    @Test
+    public void keyColourSearchCachesTheMaximumChromaOfATone() {
+        // material-color-utilities' palette test: for hue 149 the chroma peak is 89.6 at tone 87.9.
+        assertEquals(89.6, new ElementSizeCache(149.0, 200.0).getCachedValue(88), 0.1);
+    }
 }
