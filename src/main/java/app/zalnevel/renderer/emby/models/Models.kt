@@ -270,8 +270,8 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class Condition(
-        @JvmField val property: String = "",
         @JvmField val condition: String = "",
+        @JvmField val property: String = "",
         @JvmField val value: String = "",
         @JvmField val isRequired: Boolean = false
     )
