@@ -11,6 +11,7 @@ import app.zalnevel.api.model.settings.CornerPercents;
  * corner. Read by ArtistImageAppearanceSerializer, written by RoundedCornersJsonAdapter, parcelled as
  * ParcelCreator2 kind 5 reads it (int, padding, presence int + CornerPercents). Declared nowhere in
  * the first commit (ParcelCreator2 and HeaderArtistValueSettings named it ArtistImageSettings).
+ * A value, as HeaderArtistValueSettings' equals, hashCode and toString take it.
  */
 public final class ArtistImageAppearance implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator2((byte) 5);
@@ -32,6 +33,28 @@ public final class ArtistImageAppearance implements Parcelable {
     /** Called by HeaderArtistValueSettings/MetadataSection.normalized(); its rules are lost (not shown): kept as is. */
     public final ArtistImageAppearance normalized() {
         return this;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ArtistImageAppearance)) {
+            return false;
+        }
+        ArtistImageAppearance that = (ArtistImageAppearance) other;
+        return this.cornerPercent == that.cornerPercent && EqualityHelpers.nullSafeEquals(this.padding, that.padding) && EqualityHelpers.nullSafeEquals(this.corners, that.corners);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.cornerPercent, this.padding, this.corners);
+    }
+
+    @Override
+    public final String toString() {
+        return "ArtistImageAppearance(cornerPercent=" + this.cornerPercent + ", padding=" + this.padding + ", corners=" + this.corners + ")";
     }
 
     @Override

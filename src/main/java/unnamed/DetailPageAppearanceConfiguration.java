@@ -9,6 +9,7 @@ import android.os.Parcelable;
  * Declared nowhere in the first commit (its callers named it ArtworkSource, a name that also stands
  * for a sync source in PlaylistSyncManager): written from that codec and ParcelCreator2 kind 21's
  * reads (six ColorSelections, two section text configurations, the overlay, no presence ints).
+ * A value, as the album, artist and genre page configurations' equals, hashCode and toString take it.
  */
 public final class DetailPageAppearanceConfiguration implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator2((byte) 21);
@@ -32,6 +33,28 @@ public final class DetailPageAppearanceConfiguration implements Parcelable {
         this.contentHeader = contentHeader;
         this.aboutLabel = aboutLabel;
         this.pageOverlay = pageOverlay;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DetailPageAppearanceConfiguration)) {
+            return false;
+        }
+        DetailPageAppearanceConfiguration that = (DetailPageAppearanceConfiguration) other;
+        return EqualityHelpers.nullSafeEquals(this.pageBackground, that.pageBackground) && EqualityHelpers.nullSafeEquals(this.bodyHeading, that.bodyHeading) && EqualityHelpers.nullSafeEquals(this.primaryText, that.primaryText) && EqualityHelpers.nullSafeEquals(this.secondaryText, that.secondaryText) && EqualityHelpers.nullSafeEquals(this.divider, that.divider) && EqualityHelpers.nullSafeEquals(this.accent, that.accent) && EqualityHelpers.nullSafeEquals(this.contentHeader, that.contentHeader) && EqualityHelpers.nullSafeEquals(this.aboutLabel, that.aboutLabel) && EqualityHelpers.nullSafeEquals(this.pageOverlay, that.pageOverlay);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.pageBackground, this.bodyHeading, this.primaryText, this.secondaryText, this.divider, this.accent, this.contentHeader, this.aboutLabel, this.pageOverlay);
+    }
+
+    @Override
+    public final String toString() {
+        return "DetailPageAppearanceConfiguration(pageBackground=" + this.pageBackground + ", bodyHeading=" + this.bodyHeading + ", primaryText=" + this.primaryText + ", secondaryText=" + this.secondaryText + ", divider=" + this.divider + ", accent=" + this.accent + ", contentHeader=" + this.contentHeader + ", aboutLabel=" + this.aboutLabel + ", pageOverlay=" + this.pageOverlay + ")";
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * enabled, color, opacityPercent, as DetailPageOverlayConfigurationAdapter reads them; absent ones
  * default to off, ColorSelection(null, 3) and 50). Declared nowhere in the first commit: written
  * from that adapter, its callers and ParcelCreator2 kind 23's reads (boolean, ColorSelection, int).
+ * A value, as DetailPageAppearanceConfiguration's equals, hashCode and toString take it.
  */
 public final class DetailPageOverlayConfiguration implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new DetailPageOverlayConfiguration(
@@ -25,6 +26,28 @@ public final class DetailPageOverlayConfiguration implements Parcelable {
     /** The defaults the adapter gives absent fields. */
     public DetailPageOverlayConfiguration() {
         this(false, new ColorSelection(null, 3), 50);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DetailPageOverlayConfiguration)) {
+            return false;
+        }
+        DetailPageOverlayConfiguration that = (DetailPageOverlayConfiguration) other;
+        return this.enabled == that.enabled && EqualityHelpers.nullSafeEquals(this.color, that.color) && this.opacityPercent == that.opacityPercent;
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.enabled, this.color, this.opacityPercent);
+    }
+
+    @Override
+    public final String toString() {
+        return "DetailPageOverlayConfiguration(enabled=" + this.enabled + ", color=" + this.color + ", opacityPercent=" + this.opacityPercent + ")";
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.os.Parcelable;
  * nowhere in the first commit: written from those codecs and ParcelCreator2 kind 0's reads (the
  * nullable text appearance, background, clickable colour and long-text alignment behind a presence
  * int), only the members the parcel unit calls.
+ * A value, as the album and artist page configurations' and EntityPreviewAboutInput's equals, hashCode and
+ * toString take it.
  */
 public final class MetadataSection implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator2((byte) 0);
@@ -66,6 +68,28 @@ public final class MetadataSection implements Parcelable {
     /** The section's normalization rules are lost (shown under no name): it is kept as it is. */
     public final MetadataSection normalized() {
         return this;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MetadataSection)) {
+            return false;
+        }
+        MetadataSection that = (MetadataSection) other;
+        return this.shape == that.shape && this.color == that.color && this.typography == that.typography && this.separator == that.separator && EqualityHelpers.nullSafeEquals(this.textAppearance, that.textAppearance) && EqualityHelpers.nullSafeEquals(this.background, that.background) && this.showArtistImages == that.showArtistImages && EqualityHelpers.nullSafeEquals(this.artistImage, that.artistImage) && this.underlineLinks == that.underlineLinks && EqualityHelpers.nullSafeEquals(this.clickableTextColor, that.clickableTextColor) && EqualityHelpers.nullSafeEquals(this.margins, that.margins) && this.alignment == that.alignment && EqualityHelpers.nullSafeEquals(this.rating, that.rating) && EqualityHelpers.nullSafeEquals(this.longTextAlignment, that.longTextAlignment);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.shape, this.color, this.typography, this.separator, this.textAppearance, this.background, this.showArtistImages, this.artistImage, this.underlineLinks, this.clickableTextColor, this.margins, this.alignment, this.rating, this.longTextAlignment);
+    }
+
+    @Override
+    public final String toString() {
+        return "MetadataSection(shape=" + this.shape + ", color=" + this.color + ", typography=" + this.typography + ", separator=" + this.separator + ", textAppearance=" + this.textAppearance + ", background=" + this.background + ", showArtistImages=" + this.showArtistImages + ", artistImage=" + this.artistImage + ", underlineLinks=" + this.underlineLinks + ", clickableTextColor=" + this.clickableTextColor + ", margins=" + this.margins + ", alignment=" + this.alignment + ", rating=" + this.rating + ", longTextAlignment=" + this.longTextAlignment + ")";
     }
 
     @Override
