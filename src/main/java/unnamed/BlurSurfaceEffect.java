@@ -44,4 +44,9 @@ public final class BlurSurfaceEffect implements Parcelable {
     public final int hashCode() {
         return java.util.Objects.hash(this.appearance, this.grainPercent);
     }
+
+    @Override
+    public final String toString() {
+        return "BlurSurfaceEffect(appearance=" + this.appearance + ", grainPercent=" + this.grainPercent + ")";
+    }
 }

@@ -62,4 +62,9 @@ public final class ColorModeConfig implements Parcelable {
     public final int hashCode() {
         return java.util.Objects.hash(this.enabled, this.secondaryEnabled, this.color, this.customArgb);
     }
+
+    @Override
+    public final String toString() {
+        return "ColorModeConfig(enabled=" + this.enabled + ", secondaryEnabled=" + this.secondaryEnabled + ", color=" + this.color + ", customArgb=" + this.customArgb + ")";
+    }
 }

@@ -54,4 +54,9 @@ public final class ControlButtonConfig implements Parcelable, Serializable {
         this.presentation.writeToParcel(out, flags);
         out.writeString(this.visibility.name());
     }
+
+    @Override
+    public final String toString() {
+        return "ControlButtonConfig(id=" + this.id + ", kind=" + this.kind + ", presentation=" + this.presentation + ", visibility=" + this.visibility + ")";
+    }
 }

@@ -67,4 +67,9 @@ public final class GlassSurfaceEffect implements Parcelable {
     public final int hashCode() {
         return java.util.Arrays.hashCode(values());
     }
+
+    @Override
+    public final String toString() {
+        return "GlassSurfaceEffect(appearance=" + this.appearance + ", refractionPercent=" + this.refractionPercent + ", depthPercent=" + this.depthPercent + ", highlightsPercent=" + this.highlightsPercent + ", edgeSoftnessDp=" + this.edgeSoftnessDp + ", dispersionPercent=" + this.dispersionPercent + ", preset=" + this.preset + ")";
+    }
 }

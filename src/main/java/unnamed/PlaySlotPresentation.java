@@ -53,4 +53,9 @@ public final class PlaySlotPresentation implements Parcelable, Serializable {
         this.iconAppearance.writeToParcel(out, flags);
         out.writeParcelable(this.size, flags);
     }
+
+    @Override
+    public final String toString() {
+        return "PlaySlotPresentation(actionPresentation=" + this.actionPresentation + ", iconAppearance=" + this.iconAppearance + ", size=" + this.size + ")";
+    }
 }

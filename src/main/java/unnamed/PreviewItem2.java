@@ -24,4 +24,9 @@ public final class PreviewItem2 {
     public int hashCode() {
         return this.id.hashCode() * 31 + this.occurrence;
     }
+
+    @Override
+    public final String toString() {
+        return "PreviewItem2(id=" + this.id + ", occurrence=" + this.occurrence + ")";
+    }
 }

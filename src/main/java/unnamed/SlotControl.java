@@ -34,4 +34,9 @@ public final class SlotControl implements SerializableParcelable2 {
     public final void writeToParcel(Parcel out, int flags) {
         out.writeString(this.slotId.name());
     }
+
+    @Override
+    public final String toString() {
+        return "SlotControl(slotId=" + this.slotId + ")";
+    }
 }

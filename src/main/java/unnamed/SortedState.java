@@ -60,4 +60,9 @@ public final class SortedState implements Parcelable, Serializable {
             ((Parcelable) it.next()).writeToParcel(out, flags);
         }
     }
+
+    @Override
+    public final String toString() {
+        return "SortedState(textConfiguration=" + this.textConfiguration + ", primary=" + this.primary + ", secondary=" + this.secondary + ", slots=" + this.slots + ")";
+    }
 }
