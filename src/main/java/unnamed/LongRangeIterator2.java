@@ -4,18 +4,14 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class LongRangeIterator2 implements Iterator, KMappedMarker {
-    public final boolean oddStep;
+    public final long step;
     public final long last;
     public boolean hasMore;
     public long next;
 
     public LongRangeIterator2(long first, long last, long step) {
         this.last = last;
-        boolean isOddStep = true;
-        if ((step & 0x1L) != 1L) {
-            isOddStep = false;
-        }
-        this.oddStep = isOddStep;
+        this.step = step;
         // A positive step runs upward. Zero or a negative step runs downward.
         if (step > 0L) {
             this.hasMore = first <= last;
@@ -44,7 +40,7 @@ public final class LongRangeIterator2 implements Iterator, KMappedMarker {
             }
             this.hasMore = false;
         } else {
-            this.next = (this.oddStep ? 1L : 0L) + currentValue;
+            this.next = this.step + currentValue;
         }
         return currentValue;
     }

@@ -19,4 +19,19 @@ public class LongRangeIterator2Test {
         } catch (NoSuchElementException expected) {
         }
     }
+
+    @Test
+    public void eachStepMovesByTheStepUpOrDown() {
+        // Kotlin's LongProgressionIterator: 0..4 step 2 is 0, 2, 4; 5 downTo 3 is 5, 4, 3.
+        LongRangeIterator2 up = new LongRangeIterator2(0L, 4L, 2L);
+        assertEquals(0L, up.next());
+        assertEquals(2L, up.next());
+        assertEquals(4L, up.next());
+        assertFalse(up.hasNext());
+        LongRangeIterator2 down = new LongRangeIterator2(5L, 3L, -1L);
+        assertEquals(5L, down.next());
+        assertEquals(4L, down.next());
+        assertEquals(3L, down.next());
+        assertFalse(down.hasNext());
+    }
 }
