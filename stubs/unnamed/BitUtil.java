@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.runtime's updateChangedFlags (Compose runtime, not served here):
- * the changed flags a restarted composable passes on; in each parameter's 3-bit group a value known
- * stable and unchanged is passed on as static.
+ * the changed flags a restarted composable passes on; in each parameter's 3-bit group (after the
+ * force bit 0) Different (0b010) becomes Same (0b001), Static (0b011) and the stable bit stay.
  */
 public final class BitUtil {
-    private static final int CHANGED_LOW_BITS = 0b100100100100100100100100100100;
+    private static final int CHANGED_LOW_BITS = 0b0010010010010010010010010010010;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
