@@ -9,6 +9,8 @@ public final class PaneUtils {
     }
 
     public static String formatFloat(float value) {
+        if (Float.isNaN(value)) return "NaN";
+        if (Float.isInfinite(value)) return value < 0f ? "-Infinity" : "Infinity";
         float shifted = value * 10f;
         int whole = (int) shifted;
         return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10f);

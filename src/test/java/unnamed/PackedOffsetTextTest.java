@@ -14,6 +14,14 @@ public class PackedOffsetTextTest {
         assertEquals("Offset.Unspecified", PackedOffset2.formatOffset(0xffc00000ffc00000L));
     }
 
+    @Test
+    public void infiniteAndNaNCoordinatesPrintAsComposeDoes() {
+        // Compose's toStringAsFixed names NaN and the infinities before rounding.
+        long offset = PackedValue.packFloats(Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        assertEquals("Offset(Infinity, -Infinity)", new PackedOffset2(offset).toString());
+        assertEquals("Offset(NaN, 1.0)", PackedOffset2.formatOffset(PackedValue.packFloats(Float.NaN, 1f)));
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void normalizingAZeroVectorFails() {
         VectorMath.normalize(0f, 0f);
