@@ -47,7 +47,7 @@ public final class TrueHdSampleBuffer {
       int sampleSize,
       int offset,
       ByteSegment outputEncryptionKey) {
-    Checks.require(
+    Checks.checkState(
         "TrueHD chunk samples must be contiguous in the sample queue.",
         chunkLastSampleCount <= offset + sampleSize);
     if (hasSyncHeader) {
