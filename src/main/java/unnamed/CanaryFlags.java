@@ -103,7 +103,7 @@ public abstract class CanaryFlags {
     public static boolean isEnabled(int i) {
         boolean z = true;
         // Keys must be positive; 0 or a negative key fails the state check.
-        Preconditions.checkState(i > 0);
+        Preconditions.checkArgument(i > 0);
         int apiLevel = Util.SDK_INT;
         SparseBooleanArray sparseBooleanArray = runtimeOverrides;
         int indexOfKey = sparseBooleanArray.indexOfKey(i);

@@ -18,7 +18,7 @@ public final class Dimensions {
     public Dimensions(int i, int i2) {
         // Any other negative fails the check. For example, (-2, 5) is rejected and (-1, 0) is
         // accepted.
-        Preconditions.checkState((i == -1 || i >= 0) && (i2 == -1 || i2 >= 0));
+        Preconditions.checkArgument((i == -1 || i >= 0) && (i2 == -1 || i2 >= 0));
         this.width = i;
         this.height = i2;
     }

@@ -35,8 +35,8 @@ public final class LocalDeviceAddUiState {
       this.kind = 0;
       // Rules for kind 0: at most one flag may be non-zero, and the step name must be non-empty.
       // scanMode and folders must be non-null.
-      Preconditions.checkState(primaryFlag == 0 || secondaryFlag == 0);
-      Preconditions.checkState(!TextUtils.isEmpty((CharSequence) step));
+      Preconditions.checkArgument(primaryFlag == 0 || secondaryFlag == 0);
+      Preconditions.checkArgument(!TextUtils.isEmpty((CharSequence) step));
       this.step = step;
       Objects.requireNonNull(scanMode);
       this.scanMode = scanMode;

@@ -48,7 +48,7 @@ public final class PcmToDsdCarrierEncoderConfig {
     public static PcmToDsdCarrierEncoderConfig parseFormatLine(String str) {
         // The line must start with "Format:". The 7 characters of that prefix are cut off before
         // splitting on commas.
-        Preconditions.checkState(str.startsWith("Format:"));
+        Preconditions.checkArgument(str.startsWith("Format:"));
         String[] split = TextUtils.split(str.substring(7), ",");
         int start = -1;
         int end = -1;

@@ -21,7 +21,7 @@ public final class TimestampedList implements Comparable {
    * checkState throws.
    */
   public final void append(long timeUs, ParsableByteArray data) {
-    Preconditions.checkState(timeUs != -9223372036854775807L);
+    Preconditions.checkArgument(timeUs != -9223372036854775807L);
     ArrayList<ParsableByteArray> list = this.entries;
     Preconditions.checkState(list.isEmpty());
     this.timeUs = timeUs;
