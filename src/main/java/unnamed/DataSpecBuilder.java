@@ -21,7 +21,7 @@ public final class DataSpecBuilder {
      * order differs from the field order.
      */
     public final ChunkSource build() {
-        Checks.checkNotNull("The uri must be set.", this.uri);
+        androidx.media3.common.util.Assertions.checkStateNotNull(this.uri, "The uri must be set.");
         return new ChunkSource(this.uri, this.position, this.key, this.flags, this.httpBody, this.httpRequestHeaders, this.length, this.expectedLength, this.customData, this.httpMethod);
     }
 }

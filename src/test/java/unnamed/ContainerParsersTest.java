@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The media3 extractor pieces the app copies (checked against the media3 classes they copy). */
+/** The media3 pieces the app copies (checked against the media3 classes they copy). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ContainerParsersTest {
@@ -65,5 +65,12 @@ public class ContainerParsersTest {
         assertThrows(IllegalArgumentException.class, () -> new LocalDeviceAddUiState("c2.decoder", audio, audio, 1, 1));
 
         assertThrows(IllegalArgumentException.class, () -> CanaryFlags.isEnabled(0));
+    }
+
+    /** media3 DataSpec.Builder.build: checkStateNotNull(uri, "The uri must be set."). */
+    @Test
+    public void dataSpecWithoutUriIsAnIllegalState() {
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new DataSpecBuilder().build());
+        assertEquals("The uri must be set.", e.getMessage());
     }
 }
