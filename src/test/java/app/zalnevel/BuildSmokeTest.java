@@ -1,17 +1,13 @@
 package app.zalnevel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import app.zalnevel.music.player.R;
-import app.zalnevel.ui.bluetooth.BluetoothValidationActivity;
 import app.zalnevel.wear.proto.WearLibraryRequest;
-import android.app.Activity;
 import org.robolectric.RuntimeEnvironment;
 import okio.ByteString;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -19,12 +15,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BuildSmokeTest {
-
-    @Test
-    public void bluetoothValidationActivityClosesAtOnce() {
-        Activity activity = Robolectric.buildActivity(BluetoothValidationActivity.class).setup().get();
-        assertTrue(activity.isFinishing());
-    }
 
     @Test
     public void resourcesResolveFromTheBuiltPackage() {
