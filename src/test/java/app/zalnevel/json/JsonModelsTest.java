@@ -75,7 +75,7 @@ public class JsonModelsTest {
             moshi.adapter(BackupData.class).fromJson(BACKUP.replace("\"9f2c\"", "null"));
             fail();
         } catch (JsonDataException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("'hash'"));
+            assertTrue(e.getMessage(), e.getMessage().contains("'hash' was null"));
         }
     }
 
