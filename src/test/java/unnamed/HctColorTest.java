@@ -20,8 +20,8 @@ public class HctColorTest {
         TonalPalette palette = new TonalPalette(110.0, 40.0, new HctColor(0xFF808000));
         int t98 = palette.argbForTone(98);
         int t100 = palette.argbForTone(100);
-        int red = Math.round((((t98 >>> 16) & 255) + ((t100 >>> 16) & 255)) / 2.0f);
-        assertEquals(red, (palette.argbForTone(99) >>> 16) & 255);
+        int blue = Math.round(((t98 & 255) + (t100 & 255)) / 2.0f);
+        assertEquals(blue, palette.argbForTone(99) & 255);
     }
 
     @Test

@@ -29,7 +29,7 @@ public class PeqBandTest {
 
     @Test
     public void slopeGivesAFlatterQWhenTheGainIsSmall() {
-        // At 0 dB the slope may go up to 4: Q = 1/sqrt((1/4 - 1) * 2 + 2) = sqrt(2).
-        assertEquals(1.4142f, new PeqBand(100f, 0f, 4f, "LSC", "ALL", true, null).getEffectiveQ(), 1e-4f);
+        // At 0 dB a slope past 4 is held at 4: Q = 1/sqrt((1/4 - 1) * 2 + 2) = sqrt(2).
+        assertEquals(1.4142f, new PeqBand(100f, 0f, 8f, "LSC", "ALL", true, null).getEffectiveQ(), 1e-4f);
     }
 }
