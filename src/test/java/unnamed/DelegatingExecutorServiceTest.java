@@ -38,7 +38,7 @@ public class DelegatingExecutorServiceTest {
             assertSame(boom, e);
         }
         try {
-            task.get();
+            task.get(5, TimeUnit.SECONDS);
             fail();
         } catch (ExecutionException e) {
             assertSame(boom, e.getCause());
