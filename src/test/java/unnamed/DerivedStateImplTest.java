@@ -23,6 +23,9 @@ public class DerivedStateImplTest {
         assertEquals(4, doubled.getValue());
         assertEquals(4, doubled.getValue());
         assertEquals(1, runs[0]);
+        SnapshotStateKt.mutableStateOf(0).setValue(1);
+        assertEquals(4, doubled.getValue());
+        assertEquals(1, runs[0]);
         count.setValue(5);
         assertEquals(10, doubled.getValue());
         assertEquals(2, runs[0]);
