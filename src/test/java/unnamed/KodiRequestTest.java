@@ -115,6 +115,8 @@ public class KodiRequestTest {
                 + "\"items\":[{\"file\":\"a.flac\"},{\"file\":\"b.flac\"}],\"limits\":{\"end\":2,\"start\":0,\"total\":2}}}");
         assertEquals(Arrays.asList("a.flac", "b.flac"), (List) items.files);
         assertFails(playlist, "{\"id\":5,\"jsonrpc\":\"2.0\",\"result\":{\"items\":[{\"file\":\"a.flac\"}],"
+                + "\"limits\":{\"end\":2,\"start\":0,\"total\":2}}}", "Incomplete Kodi playlist");
+        assertFails(playlist, "{\"id\":5,\"jsonrpc\":\"2.0\",\"result\":{\"items\":[{\"file\":\"a.flac\"},{\"file\":\"b.flac\"}],"
                 + "\"limits\":{\"end\":1,\"start\":0,\"total\":2}}}", "Incomplete Kodi playlist");
     }
 }
