@@ -43,7 +43,7 @@ class AudiobookshelfClientTest {
 
     @Test
     fun aRefreshWithoutATokenLeavesThe401() = runBlocking {
-        val client = client { null }
+        val client = client { TokenRefreshResult("failed", "", "") }
         server.enqueue(MockResponse().setResponseCode(401).setBody("expired"))
 
         assertEquals(401, (BaseApiClient.execute(client, MeRequest()) as ApiError).code)
