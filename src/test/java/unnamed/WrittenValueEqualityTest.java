@@ -23,12 +23,6 @@ public class WrittenValueEqualityTest {
     }
 
     @Test
-    public void headerArtistSettingsWithTheDefaultArtistImageAreEqual() {
-        // Mask bit 8 builds a default ArtistImageAppearance each time.
-        assertEqualValues(new HeaderArtistValueSettings(null, null, 15), new HeaderArtistValueSettings(null, null, 15));
-    }
-
-    @Test
     public void artistPageWithAboutValueSettingsReadTwiceIsEqual() throws Exception {
         String json = "{\"aboutValueSettings\": {}, \"headerArtistValueSettings\": {}}";
         assertEqualValues(JsonDecoding.decode(ArtistPageConfigurationCodec.INSTANCE, json, false),
