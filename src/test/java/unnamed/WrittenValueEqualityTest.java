@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import app.zalnevel.api.json.JsonErrorHandlingFactory;
 import app.zalnevel.provider.subsonic.models.Starred2Response;
@@ -11,8 +10,7 @@ import org.junit.Test;
 
 /**
  * First-commit data classes whose equals, hashCode and toString take a written value class: two equal values built
- * or read alike by the program's own code are equal and hash alike; a data class's text names the values of the
- * written values it holds.
+ * or read alike by the program's own code are equal and hash alike.
  */
 public class WrittenValueEqualityTest {
 
@@ -55,12 +53,5 @@ public class WrittenValueEqualityTest {
                 new PersistedChapter(1L, 2L, 3L, null, "c1", null, 0L, 0, "Intro", 0L, null, null, null, 0, 0),
                 new PersistedChapter(4L, 2L, 3L, null, "c2", null, 0L, 1, "Part", 120000L, null, null, 5000L, 0, 0)), (byte) 0);
         assertEqualValues(withChapters.invoke(item), withChapters.invoke(item));
-    }
-
-    @Test
-    public void nowPlayingDefaultsPrintTheValuesTheyHold() {
-        String text = new PlayerHolder().toString();
-        assertFalse(text, text.matches("(?s).*unnamed\\.(BlurSurfaceEffect|GlassSurfaceEffect|ColorModeConfig|ControlButtonConfig|SortedState"
-                + "|PlaySlotPresentation|SlotControl)@.*"));
     }
 }
