@@ -31,7 +31,7 @@ public class AppearanceCodecsTest {
         Object read = JsonDecoding.decode(DetailHeaderTitleActionSlotCodec.INSTANCE, "{\"appearance\": {\"glyphSizeDp\": 20}}", false);
         assertEquals(new DetailHeaderActionSlot("disabled",
                 new DetailHeaderActionAppearance(DetailHeaderActionAppearance.DEFAULT, null, 20, 48, false)), read);
-        assertThrows(JsonError.class, () -> JsonDecoding.decode(DetailHeaderTitleActionSlotCodec.INSTANCE, "{\"appearance\": null}", false));
+        assertEquals(7, assertThrows(JsonError.class, () -> JsonDecoding.decode(DetailHeaderTitleActionSlotCodec.INSTANCE, "{\"appearance\": null}", false)).kind);
     }
 
     @Test
