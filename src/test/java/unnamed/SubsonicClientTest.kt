@@ -25,7 +25,8 @@ private class PingViewRequest : NullableSerializerAdapter(PingResponseAdapter.IN
 
 class SubsonicClientTest {
     private val server = MockWebServer().apply { start() }
-    private val client = SubsonicUrlBuilder(server.hostName, server.port.toString(), "user", "pass", false, "", "ab+cd", "", 0, "", OkHttpClient(), emptyList<Any>(), null, null)
+    private val http = OkHttpClient()
+    private val client = SubsonicUrlBuilder(server.hostName, server.port.toString(), "user", "pass", false, "", "ab+cd", "", 0, "", http, emptyList<Any>(), null, null)
 
     @After
     fun close() {
@@ -81,6 +82,7 @@ class SubsonicClientTest {
             fail("no timeout")
         } catch (e: TimeoutCancellationException) {
         }
+        while (http.dispatcher.runningCallsCount() > 0 && System.nanoTime() - start < TimeUnit.SECONDS.toNanos(5)) Thread.sleep(10)
         assertTrue(System.nanoTime() - start < TimeUnit.SECONDS.toNanos(5))
     }
 }
