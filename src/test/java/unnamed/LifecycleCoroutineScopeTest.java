@@ -31,5 +31,9 @@ public class LifecycleCoroutineScopeTest {
         holder.innerState = LifecycleState.DESTROYED;
         holder.update();
         assertTrue(job.isCancelled());
+        // A scope made for a lifecycle already destroyed is cancelled at once.
+        CompletableJob late = JobKt.Job(null);
+        new LifecycleCoroutineScope(holder.getStateHolder(), late);
+        assertTrue(late.isCancelled());
     }
 }
