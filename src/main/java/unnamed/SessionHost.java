@@ -6,6 +6,6 @@ public abstract class SessionHost implements ModifierElementMarker {
     }
 
     public void attachSession(BaseViewHolder session) {
-        KeyboardFocusNode focusNode = (KeyboardFocusNode) session;
+        BaseViewHolder focusNode = session;
     }
 }
