@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 public abstract class StorageUtils {
+   static final boolean $assertionsOff;
+
    public static final long getAvailableBytes(String path) {
       long result = -1L;
 
@@ -89,6 +91,7 @@ public abstract class StorageUtils {
    }
 
    static {
+      $assertionsOff = false;
       // The result of this check is not used.
       "samsung".equalsIgnoreCase(Build.MANUFACTURER);
    }

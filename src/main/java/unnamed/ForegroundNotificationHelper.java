@@ -100,7 +100,7 @@ public abstract class ForegroundNotificationHelper {
         int flags = 2 >>> (removeNotification ? 1 : 0);
         Object result;
         try {
-            UiHelpers2.stopForeground(service, flags);
+            service.stopForeground(flags);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
