@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EntityPageAppearanceState {
 
     public final String dynamicColors;
-    public final AppearanceConfiguration configuration;
+    public final DetailPageAppearanceConfiguration configuration;
     public final SettingsLocation anchors;
     public final boolean twoPaneLandscape;
     public final int landscapeHeaderWidthPercent;
@@ -19,7 +19,7 @@ public final class EntityPageAppearanceState {
      * i, i2 and bool fill landscapeHeaderWidthPercent, landscapeHeaderPosition and
      * emphasizeShortcutButtons, in that order.
      */
-    public EntityPageAppearanceState(String dynamicColors, AppearanceConfiguration configuration, SettingsLocation anchors,
+    public EntityPageAppearanceState(String dynamicColors, DetailPageAppearanceConfiguration configuration, SettingsLocation anchors,
                                      boolean twoPaneLandscape, int i, int i2, Boolean bool) {
         super();
         this.dynamicColors = dynamicColors;
