@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,11 +33,11 @@ public final class EntityAboutSectionState {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList3, 10));
         Iterator iterator = itemList3.iterator();
         while (iterator.hasNext()) {
-            list.add(((AboutRow) iterator.next()).key.identity());
+            list.add(((AboutRowState) iterator.next()).identity);
         }
         // A set drops duplicate identities. For example, three rows where two share an identity
         // give a set of 2 against a size of 3, which is rejected.
-        if (CollectionsKt.toSet(list).size() != ((BaseList) this.rows).size()) {
+        if (CollectionsKt.toSet(list).size() != ((List) this.rows).size()) {
             Failures.failIllegalState("About row identities must be unique");
             throw null;
         }
