@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Written: the common type ExactPcmMode implementss; declared nowhere in the tree and no member of it is called. */
-public interface PcmOutputMode {
+public interface PcmOutputMode extends RouteFamily {
 }
