@@ -18,12 +18,12 @@ public final class ResourceMessage {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof ResourceMessage that && key.equals(that.key) && Objects.equals(fallbackText, that.fallbackText));
+        return this == other || (other instanceof ResourceMessage that && Objects.equals(key, that.key) && Objects.equals(fallbackText, that.fallbackText));
     }
 
     @Override
     public int hashCode() {
-        return key.hashCode() * 31 + Objects.hashCode(fallbackText);
+        return Objects.hashCode(key) * 31 + Objects.hashCode(fallbackText);
     }
 
     @Override

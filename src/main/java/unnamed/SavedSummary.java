@@ -19,12 +19,12 @@ public final class SavedSummary {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof SavedSummary that && id.equals(that.id) && name.equals(that.name) && available == that.available);
+        return this == other || (other instanceof SavedSummary that && Objects.equals(id, that.id) && Objects.equals(name, that.name) && available == that.available);
     }
 
     @Override
     public int hashCode() {
-        return (id.hashCode() * 31 + name.hashCode()) * 31 + Boolean.hashCode(available);
+        return (Objects.hashCode(id) * 31 + Objects.hashCode(name)) * 31 + Boolean.hashCode(available);
     }
 
     @Override
