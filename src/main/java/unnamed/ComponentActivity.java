@@ -56,4 +56,16 @@ public abstract class ComponentActivity extends LifecycleAwareActivity {
             this.viewModelStore.clear();
         }
     }
+
+    /**
+     * The back dispatcher's fallback (MenuInvalidator kind 1, the runnable ViewModelProviderFactory
+     * builds the dispatcher with): the platform's own back handling.
+     */
+    public static void runDeferred(ComponentActivity activity) {
+        activity.platformBack();
+    }
+
+    private void platformBack() {
+        super.onBackPressed();
+    }
 }

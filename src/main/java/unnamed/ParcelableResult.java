@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
+import com.google.android.gms.common.ConnectionResult;
 import android.os.Parcelable;
 
 public final class ParcelableResult extends ParcelableBase {

@@ -7,9 +7,9 @@ package unnamed;
 public final class MenuInvalidator
 implements Runnable {
     public final byte kind;
-    public final BaseActivity activity;
+    public final ComponentActivity activity;
 
-    public MenuInvalidator(BaseActivity activity, byte kind) {
+    public MenuInvalidator(ComponentActivity activity, byte kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -17,9 +17,9 @@ implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        BaseActivity activity = this.activity;
+        ComponentActivity activity = this.activity;
         if (kind != 0) {
-            BaseActivity.runDeferred(activity);
+            ComponentActivity.runDeferred(activity);
         } else {
             activity.invalidateOptionsMenu();
         }
