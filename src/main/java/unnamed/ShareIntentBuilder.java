@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * The share intent builder (androidx.core's ShareCompat.IntentBuilder, which the tree holds under no
  * name): a send intent whose streams are added one by one, started through the system chooser under
- * the title set by the caller.
+ * the title set by the caller. The byte is the tag R8's merge left on the constructor; every caller passes 1.
  */
 public final class ShareIntentBuilder {
     public final Context context;
