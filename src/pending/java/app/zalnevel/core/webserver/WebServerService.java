@@ -21,7 +21,7 @@ import unnamed.LogHolder;
 import unnamed.FeatureProbe;
 import unnamed.ForegroundNotificationHelper;
 import unnamed.LogForwarder;
-import unnamed.NotificationBuilder2;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationConfig;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
@@ -99,20 +99,20 @@ public final class WebServerService extends Service {
         NotificationConfig channelInfo = this.notificationChannelInfo;
         if (channelInfo != null) {
             String channelId = channelInfo.channelId;
-            NotificationBuilder2 notificationBuilder = new NotificationBuilder2(context, channelId);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
             NotificationConfig titleInfo = this.notificationChannelInfo;
             if (titleInfo != null) {
-                notificationBuilder.contentTitle = NotificationBuilder2.limitCharSequenceLength(titleInfo.title);
+                notificationBuilder.setContentTitle(titleInfo.title);
                 int icon = ((Number) this.notificationIcon.getValue()).intValue();
-                notificationBuilder.notification.icon = icon;
+                notificationBuilder.setSmallIcon(icon);
                 // Flag 2 is Notification.FLAG_ONGOING_EVENT, so the user cannot swipe the
                 // notification away.
-                notificationBuilder.addFlag(2);
-                notificationBuilder.colorized = true;
-                notificationBuilder.groupKey = "service";
-                notificationBuilder.color = -2;
-                notificationBuilder.badgeIconType = -1;
-                Notification notification = notificationBuilder.build2();
+                notificationBuilder.setOngoing(true);
+                notificationBuilder.setColorized(true);
+                notificationBuilder.setGroup("service");
+                notificationBuilder.setColor(-2);
+                notificationBuilder.setBadgeIconType(-1);
+                Notification notification = notificationBuilder.build();
                 NotificationConfig foregroundInfo = this.notificationChannelInfo;
                 if (foregroundInfo != null) {
                     // 12 is this service's notification id. Every path through onCreate either

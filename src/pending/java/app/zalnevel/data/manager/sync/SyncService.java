@@ -20,7 +20,7 @@ import unnamed.LockUtils;
 import unnamed.LogHolder;
 import unnamed.MainHandler;
 import unnamed.MiscUtils2;
-import unnamed.NotificationBuilder2;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationConfig;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
@@ -141,15 +141,15 @@ public final class SyncService extends Service {
         }
         // Every call rebuilds and reposts the foreground notification with id 123, even when the
         // locks were already held.
-        NotificationBuilder2 builder = new NotificationBuilder2(getApplicationContext(), this.notificationChannelInfo.channelId);
-        builder.contentTitle = NotificationBuilder2.limitText(this.notificationChannelInfo.title);
-        builder.notification.icon = ((Number) this.notificationIcon.getValue()).intValue();
-        builder.addFlag(2);
-        builder.colorized = true;
-        builder.groupKey = "service";
-        builder.color = -2;
-        builder.badgeIconType = -1;
-        ForegroundNotificationHelper.startForegroundSafely(this, 123, builder.build2(), this.notificationChannelInfo);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), this.notificationChannelInfo.channelId);
+        builder.setContentTitle(this.notificationChannelInfo.title);
+        builder.setSmallIcon(((Number) this.notificationIcon.getValue()).intValue());
+        builder.setOngoing(true);
+        builder.setColorized(true);
+        builder.setGroup("service");
+        builder.setColor(-2);
+        builder.setBadgeIconType(-1);
+        ForegroundNotificationHelper.startForegroundSafely(this, 123, builder.build(), this.notificationChannelInfo);
     }
 
     /**
