@@ -7,7 +7,7 @@ public final class DsdChannelMaskMapper extends FunctionReferenceImpl implements
     /**
      * Single instance of a one-argument reference to ibassoDsdChannelMask.
      */
-    public static final DsdChannelMaskMapper INSTANCE = new DsdChannelMaskMapper(1, DeviceSettingsKt.class, "ibassoDsdChannelMask", "ibassoDsdChannelMask(I)Ljava/lang/Integer;", 1);
+    public static final DsdChannelMaskMapper INSTANCE = new DsdChannelMaskMapper(1, MiscUtils2.class, "ibassoDsdChannelMask", "ibassoDsdChannelMask(I)Ljava/lang/Integer;", 1);
 
     @Override
     public final Object invoke(Object value) {
