@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
 import java.util.Arrays;
 
 /**
@@ -18,10 +19,10 @@ public final class IcyMetadata implements EventSource {
     }
 
     @Override
-    public final void onEvent(PayloadState payloadState) {
+    public final void onEvent(MediaMetadata.Builder payloadState) {
         String str = this.title;
         if (str != null) {
-            payloadState.title = str;
+            payloadState.setTitle(str);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -23,9 +24,9 @@ public final class AttachedPictureFrame extends NamedValue {
     }
 
     @Override
-    public final void onEvent(PayloadState qd) {
+    public final void onEvent(MediaMetadata.Builder qd) {
         // Passes the array itself, not a copy.
-        qd.setArtworkData(this.pictureData, this.pictureType);
+        qd.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     // Compara por tipo, mime, descripción y bytes de la imagen

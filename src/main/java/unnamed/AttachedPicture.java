@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MimeTypes;
 
 public final class AttachedPicture implements EventSource
 {
@@ -28,7 +30,7 @@ public final class AttachedPicture implements EventSource
     
     public static AttachedPicture read(final ParsableByteArray dataBuffer) {
         final int pictureType = dataBuffer.readInt();
-        final String mimeType = MimeTypeUtils.normalize(dataBuffer.readString(dataBuffer.readInt(), StandardCharsets.US_ASCII));
+        final String mimeType = MimeTypes.normalizeMimeType(dataBuffer.readString(dataBuffer.readInt(), StandardCharsets.US_ASCII));
         final String description = dataBuffer.readString(dataBuffer.readInt(), StandardCharsets.UTF_8);
         final int width = dataBuffer.readInt();
         final int height = dataBuffer.readInt();
@@ -41,8 +43,8 @@ public final class AttachedPicture implements EventSource
     }
     
     @Override
-    public final void onEvent(final PayloadState payloadState) {
-        payloadState.setArtworkData(this.pictureData, this.pictureType);
+    public final void onEvent(final MediaMetadata.Builder payloadState) {
+        payloadState.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
     
     @Override
