@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
 
+import androidx.media3.extractor.ExtractorOutput;
 import com.google.common.collect.ImmutableList;
 
 public interface DataSource {
@@ -19,7 +20,7 @@ public interface DataSource {
       return ImmutableList.of();
    }
 
-   void setListener(ResultHost resultHost);
+   void setListener(ExtractorOutput resultHost);
 
    boolean advance(ByteStreamInput targetPositionUs) throws EOFException;
 
