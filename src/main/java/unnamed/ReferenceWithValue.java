@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import okhttp3.Call;
 
 /**
  * The disposer is held weakly but the value strongly, so the value stays reachable after the
@@ -9,7 +10,7 @@ import java.lang.ref.WeakReference;
 public final class ReferenceWithValue extends WeakReference {
     public final Object value;
 
-    public ReferenceWithValue(Disposer disposer, Object value) {
+    public ReferenceWithValue(Call disposer, Object value) {
         super(disposer);
         this.value = value;
     }
