@@ -6,6 +6,6 @@ public final class SessionFactory3 implements Vendor {
      */
     @Override
     public final DataSource2 get() {
-        return new DataSourceImpl(false);
+        return new FileDataSource();
     }
 }
