@@ -32,7 +32,7 @@ public final class ContentIdentity {
                 }
                 ContentIdentity contentIdentity2 = (ContentIdentity) obj;
                 // For kind 0 every field is compared null-safely, so any of them may be null.
-                if (!ListenerUtil.equalsNullable(str6, contentIdentity2.primaryId) || !ListenerUtil.equalsNullable(str5, contentIdentity2.secondaryId)) {
+                if (!NowPlayingUtilsKt.nullSafeEquals(str6, contentIdentity2.primaryId) || !NowPlayingUtilsKt.nullSafeEquals(str5, contentIdentity2.secondaryId)) {
                     return false;
                 }
                 boolean equalsNullable;
@@ -46,7 +46,7 @@ public final class ContentIdentity {
                 } else {
                     equalsNullable = str7 == null;
                 }
-                if (!equalsNullable || !ListenerUtil.equalsNullable(str3, contentIdentity2.instanceId)) {
+                if (!equalsNullable || !NowPlayingUtilsKt.nullSafeEquals(str3, contentIdentity2.instanceId)) {
                     return false;
                 }
             }
@@ -58,7 +58,7 @@ public final class ContentIdentity {
                 ContentIdentity contentIdentity = (ContentIdentity) obj;
                 // For kind 1, primaryId, variant and instanceId are dereferenced directly and must
                 // be non-null. Only secondaryId may be null.
-                if (!str6.equals(contentIdentity.primaryId) || !ListenerUtil.equalsNullable(str5, contentIdentity.secondaryId) || !str4.equals(contentIdentity.variant) || !str3.equals(contentIdentity.instanceId)) {
+                if (!str6.equals(contentIdentity.primaryId) || !NowPlayingUtilsKt.nullSafeEquals(str5, contentIdentity.secondaryId) || !str4.equals(contentIdentity.variant) || !str3.equals(contentIdentity.instanceId)) {
                     return false;
                 }
             }
@@ -69,7 +69,7 @@ public final class ContentIdentity {
             ContentIdentity contentIdentity3 = (ContentIdentity) obj;
             // For kind 2, secondaryId is dereferenced directly and must be non-null. The other
             // fields may be null.
-            if (!ListenerUtil.equalsNullable(str6, contentIdentity3.primaryId) || !str5.equals(contentIdentity3.secondaryId) || !ListenerUtil.equalsNullable(str4, contentIdentity3.variant) || !ListenerUtil.equalsNullable(str3, contentIdentity3.instanceId)) {
+            if (!NowPlayingUtilsKt.nullSafeEquals(str6, contentIdentity3.primaryId) || !str5.equals(contentIdentity3.secondaryId) || !NowPlayingUtilsKt.nullSafeEquals(str4, contentIdentity3.variant) || !NowPlayingUtilsKt.nullSafeEquals(str3, contentIdentity3.instanceId)) {
                 return false;
             }
         }
@@ -111,7 +111,7 @@ public final class ContentIdentity {
         String describe2 = SettingsPageId.describe(str4);
         // A null variant prints as "null" and is never passed to the describe helper.
         String describeVariant = str3 == null ? "null" : SettingsVariantId.describe(str3);
-        String describeInstanceId = FoldState.describeInstanceId(str2);
+        String describeInstanceId = InstanceId.describe(str2);
         return StringFormat.appendAndBuild(StringFormat.startBuilder("DynamicInstanceIdentity(contributionId=", describe, ", pageId=", describe2, ", variant="), describeVariant, ", instanceId=", describeInstanceId, ")");
     }
 }
