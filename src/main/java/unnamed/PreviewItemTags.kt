@@ -6,3 +6,7 @@
 package unnamed
 
 fun genreAlbumArtistsPreviewItemTag(id: Long): String = "genre-album-artists-preview-item-$id"
+
+// The same tag of a genre's artists preview, written from GenreArtistsPreviewItemTagFunction (the
+// first commit names its owner ZalnevelUi, a third name of this genre page facade; pointed here).
+fun genreArtistsPreviewItemTag(id: Long): String = "genre-artists-preview-item-$id"

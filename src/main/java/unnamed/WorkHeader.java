@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WorkHeader implements WorkListItem {
+public final class WorkHeader implements WorkListEntry {
     public final ProfileCardState group;
     public final int total;
     public final Integer globalTotal;
@@ -38,6 +38,6 @@ public final class WorkHeader implements WorkListItem {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("WorkHeader(group=").append(this.group).append(", total=").append(this.total).append(", globalTotal=");
-        return DelimiterKind.appendIntAndText(append, this.globalTotal, ")");
+        return TextConcat.concat(append, this.globalTotal, ")");
     }
 }
