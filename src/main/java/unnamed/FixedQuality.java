@@ -11,7 +11,7 @@ public final class FixedQuality implements ThemeTag {
         // Written as negated comparisons so NaN fails every test. The abs check also rejects both
         // infinities. The constructor does not call this check.
         if (!(Math.abs(f) <= Float.MAX_VALUE) || !(f >= 0.0f) || !(f <= 1.0f)) {
-            pw.e("qualityFraction needs to be finite and in the range 0 <= x <= 1f");
+            BlendModeUtils.throwIllegalArgument("qualityFraction needs to be finite and in the range 0 <= x <= 1f");
         }
     }
 
