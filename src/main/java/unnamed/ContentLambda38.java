@@ -31,7 +31,7 @@ public final class ContentLambda38 extends ArityBase implements Function2 {
                 composer.skipToGroupEnd();
             }
             else {
-                ((Screen)target).invoke(8, composer);
+                ((Screen)target).Content(composer, 8);
             }
 
             return result;
