@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import app.zalnevel.provider.subsonic.models.ReplayGain;
+
 /**
  * Reads a replay gain object with six optional float fields.
  */
@@ -99,7 +101,7 @@ implements ValueExtractor2 {
         // Absent fields and explicit nulls both end up as null, so the result cannot tell them
         // apart.
         Float presentTrackGain = (n & 1) == 0 ? null : trackGain;
-        TrackCarrier trackCarrier;
+        ReplayGain trackCarrier;
         try {
             Float presentAlbumGain = (n & 2) == 0 ? null : albumGain;
             Float presentTrackPeak = (n & 4) == 0 ? null : trackPeak;
@@ -108,7 +110,7 @@ implements ValueExtractor2 {
             Float presentFallbackGain = (n & 0x20) == 0 ? null : fallbackGain;
             // The constructor order differs from the name order: trackPeak, baseGain and albumPeak
             // come first. Keep this in mind when changing either list.
-            trackCarrier = new TrackCarrier(presentTrackPeak, presentBaseGain, presentAlbumPeak, presentTrackGain, presentAlbumGain, presentFallbackGain, (byte)21);
+            trackCarrier = new ReplayGain(presentTrackPeak, presentBaseGain, presentAlbumPeak, presentTrackGain, presentAlbumGain, presentFallbackGain);
         } catch (CancellationException cancellationException) {
             // Cancellation is rethrown unchanged rather than wrapped as a decoding failure.
             throw cancellationException;
