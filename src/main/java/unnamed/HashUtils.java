@@ -12,7 +12,7 @@ public abstract class HashUtils {
     public static final Lazy transliterator;
 
     static {
-        ValueFactory supplier = new ValueFactory((byte) 5);
+        TransliteratorSupplier supplier = new TransliteratorSupplier();
         transliterator = LazyKt.lazy(supplier);
     }
 
