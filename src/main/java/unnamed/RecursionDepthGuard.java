@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Closeable;
 
 public final class RecursionDepthGuard implements Closeable {
-    public static final ThreadLocalValueFactory DEFAULT_DEPTH = new ThreadLocalValueFactory((byte) 5);
+    public static final RecursionDepthThreadLocal DEFAULT_DEPTH = new RecursionDepthThreadLocal();
     public int depth;
 
     @Override
