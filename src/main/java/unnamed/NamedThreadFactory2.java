@@ -25,7 +25,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        TaskRunnable task = new TaskRunnable(this, r, (byte) 10);
+        PrioritizedRunnable task = new PrioritizedRunnable(this, r);
         Thread thread = DEFAULT_FACTORY.newThread(task);
         Locale locale = Locale.ROOT;
         // Only the name is set on the thread here; priority and threadPolicy are not applied in
