@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 public final class SettingUpdater implements Function1 {
     public final byte kind;
@@ -27,11 +28,11 @@ public final class SettingUpdater implements Function1 {
             // percentage, so 0.25 becomes 25.
             if (this.notify) {
                 this.setting.setValue(Float.valueOf(f));
-                this.callback.invoke(Integer.valueOf(UiHelpers5.roundFloatToInt(f * 100.0f)));
+                this.callback.invoke(Integer.valueOf(MathKt.roundToInt(f * 100.0f)));
             }
         } else {
             String str = (String) obj;
-            this.callback.invoke(new SettingsUpdate((byte) 5, str, this.notify));
+            this.callback.invoke(new HomeRowHeaderTextUpdate(str, this.notify));
             this.setting.setValue(Boolean.FALSE);
         }
         return unit;
