@@ -1,10 +1,13 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.Source;
+
 /**
  * Opens a BufferedSourceBase over a BufferSource; each implementation has a label.
  */
 public interface RecordSource {
-   BufferedSourceBase open(BufferSource source);
+   Source open(BufferedSource source);
 
    String getLabel();
 }

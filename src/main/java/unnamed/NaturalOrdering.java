@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 public final class NaturalOrdering extends Ordering implements Serializable {
@@ -31,6 +32,6 @@ public final class NaturalOrdering extends Ordering implements Serializable {
     }
 
     public NaturalOrdering() {
-        super(0);
+        super();
     }
 }

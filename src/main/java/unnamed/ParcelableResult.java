@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.ConnectionResult;
 import android.os.Parcel;
 import android.os.Parcelable;
 
