@@ -62,22 +62,7 @@ class ActionRunner3(
             }
 
             // Forwards a value only when its key differs from the previous one
-            1 -> {
-                val index = target as MergedFlow
-                val set = state as Ref.ObjectRef<Any?>
-                val key = (index.argument as Function1<Any?, Any?>).invoke(value)
-                val previous = set.element
-                // The UNSET sentinel means the first value is always forwarded, whatever its key.
-                if (previous === FlowSentinels.UNSET ||
-                    !((index.transform as (Any?, Any?) -> Any?).invoke(previous, key) as Boolean)
-                ) {
-                    // The key is stored before forwarding, so later values compare against this
-                    // one.
-                    set.element = key
-                    val collector = action as FlowCollector<Any?>
-                    collector.emit(value)
-                }
-            }
+            1 -> DistinctKeyCollector(target, action, state).emit(value)
 
             2 -> {
                 val page = (value as Number).toInt()

@@ -41,7 +41,7 @@ public final class MergedFlow implements Flow {
                 // A fresh holder starting at UNSET is created per collect call, so separate
                 // collectors never share state.
                 objectRef.element = FlowSentinels.UNSET;
-                Object collect = transformer2.collect(new ActionRunner3(this, collector, objectRef, (byte) 1), emitter);
+                Object collect = transformer2.collect(new DistinctKeyCollector(this, collector, objectRef), emitter);
                 // The suspension marker is passed back unchanged so the caller suspends; otherwise
                 // collection finished with Unit.
                 if (collect == suspendState) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import java.util.ListIterator;
 
 public final class IndexedListIterator3 extends UnmodifiableIterator implements ListIterator {
@@ -10,7 +12,7 @@ public final class IndexedListIterator3 extends UnmodifiableIterator implements 
     public IndexedListIterator3(ImmutableList source, int index) {
         super((byte) 2);
         int size = source.size();
-        PainterKt.checkPositionIndex(index, size);
+        Preconditions.checkPositionIndex(index, size);
         this.size = size;
         this.cursor = index;
         this.source = source;
