@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResolvableConnectionException extends Exception {
-    public final ConnectionOutcome connectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
-    public ResolvableConnectionException(ConnectionOutcome onConnectionFailed) {
+public final class ResolvableConnectionException extends Exception {
+    public final ConnectionResult connectionResult;
+
+    public ResolvableConnectionException(ConnectionResult onConnectionFailed) {
         boolean bool;
         if (onConnectionFailed.hasResolution()) {
             bool = true;
@@ -12,7 +15,7 @@ public final class ResolvableConnectionException extends Exception {
         }
         // Only a result whose hasResolution() is true is accepted. The check runs before the field
         // is assigned.
-        ClickableHelpers.checkArgument("ResolvableConnectionException can only be created with a connection result containing a resolution.", bool);
+        Preconditions.checkArgument(bool, "ResolvableConnectionException can only be created with a connection result containing a resolution.");
         connectionResult = onConnectionFailed;
     }
 }
