@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.ConnectionResult;
 import android.os.Parcel;
 import com.google.android.gms.common.ConnectionResult;
 import android.os.Parcelable;
