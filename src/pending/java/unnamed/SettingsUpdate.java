@@ -54,20 +54,7 @@ public final class SettingsUpdate implements Function1 {
                 return Unit.INSTANCE;
             }
             if (kind == 5) {
-                HomeRowConfiguration row = (HomeRowConfiguration) input;
-                String text = key;
-                if (enabled) {
-                    return HomeRowConfiguration.copy(row, false, false, false, null, false, false, false, false, 0, 0, null, null, text, null,
-                            null, null, null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0,
-                            0, 0, 0, 0, false, null, false, null, false, false, false, null, false, false, false, 0, 0,
-                            0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false, null, null, -4097, -1,
-                            15);
-                }
-                return HomeRowConfiguration.copy(row, false, false, false, null, false, false, false, false, 0, 0, null, null, null,
-                        text.length() <= 0 ? null : text, null, null, null, null, null, null, 0, false, 0, 0, null, null,
-                        false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, false, false, false, null,
-                        false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false,
-                        null, null, -8193, -1, 15);
+                return new HomeRowHeaderTextUpdate(key, enabled).invoke(input);
             }
             ImmutableList source = (ImmutableList) input;
             result = source;

@@ -127,16 +127,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 8 -> ((com.google.firebase.crashlytics.internal.common.a) target).b((String) argument, Boolean.FALSE);
             case 9 -> ((com.google.firebase.crashlytics.internal.common.d) target).a((AmplitudeStore) argument);
-            case 10 -> {
-                NamedThreadFactory2 threadFactory = (NamedThreadFactory2) target;
-                Runnable r = (Runnable) argument;
-                android.os.Process.setThreadPriority(threadFactory.priority);
-                StrictMode.ThreadPolicy threadPolicy = threadFactory.threadPolicy;
-                if (threadPolicy != null) {
-                    StrictMode.setThreadPolicy(threadPolicy);
-                }
-                r.run();
-            }
+            case 10 -> new PrioritizedRunnable(target, argument).run();
             case 11 -> ((PendingContinuation) target).resumeWith((Dispatcher2) argument);
             case 12 -> ((Consumer<TransferCallbacks>) target).accept(
                     (TransferCallbacks) argument

@@ -40,10 +40,7 @@ public final class ThreadLocalValueFactory extends ThreadLocal {
                                 }
                                 return listener;
                             } else {
-                                // Kind 5: per-thread depth counter starting at 0.
-                                RecursionDepthGuard guard = new RecursionDepthGuard();
-                                guard.depth = 0;
-                                return guard;
+                                return new RecursionDepthThreadLocal().initialValue();
                             }
                         } else {
                             // Kind 4, like kind 1, gives each thread its own Random.
