@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparedFfmpegInput implements Closeable {
@@ -39,7 +40,7 @@ public final class PreparedFfmpegInput implements Closeable {
         PreparedFfmpegInput preparedFfmpegInput = (PreparedFfmpegInput) obj;
         // The resources part is always the same empty singleton, so equality depends only on input
         // and headers.
-        return Intrinsics.areEqual(this.input, preparedFfmpegInput.input) && Intrinsics.areEqual(this.headers, preparedFfmpegInput.headers) && EmptyResources.INSTANCE.equals(EmptyResources.INSTANCE);
+        return Intrinsics.areEqual(this.input, preparedFfmpegInput.input) && Intrinsics.areEqual(this.headers, preparedFfmpegInput.headers) && EmptyList.INSTANCE.equals(EmptyList.INSTANCE);
     }
 
     @Override
@@ -52,6 +53,6 @@ public final class PreparedFfmpegInput implements Closeable {
 
     @Override
     public final String toString() {
-        return "PreparedFfmpegInput(input=" + this.input + ", headers=" + this.headers + ", resources=" + EmptyResources.INSTANCE + ")";
+        return "PreparedFfmpegInput(input=" + this.input + ", headers=" + this.headers + ", resources=" + EmptyList.INSTANCE + ")";
     }
 }

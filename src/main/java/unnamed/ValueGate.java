@@ -15,7 +15,7 @@ public final class ValueGate {
     public ValueGate() {
         this.kind = (byte) 0;
         this.source = SnapshotStateKt.mutableStateOf(null);
-        this.clock = new TimestampHolder(0L);
+        this.clock = new ParcelableMutableLongState(0L);
     }
 
     public final boolean poll() {
