@@ -9,7 +9,7 @@ public final class AppHelpers3 {
     }
 
     /**
-     * Resumes the continuation with the given result (a value or a ResultFailure) only if this is the first of
+     * Resumes the continuation with the given result (a value or Kotlin's Result failure) only if this is the first of
      * several callbacks sharing the flag, as OnceCallback2's mode 1 does inline.
      */
     public static void completeOnce(AtomicBoolean done, Continuation continuation, Object result) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.SafeContinuation;
 
@@ -28,9 +29,9 @@ public final class OnceCallback2 implements Function1 {
     // other type.
     if (currentMode != 0) {
       if (currentMode != 1) {
-        AppHelpers3.completeOnce(flag, continuation, new ResultFailure((Exception) value));
+        AppHelpers3.completeOnce(flag, continuation, ResultKt.createFailure((Exception) value));
       } else {
-        ResultFailure failure = new ResultFailure((Exception) value);
+        Object failure = ResultKt.createFailure((Exception) value);
         if (flag.compareAndSet(false, true)) {
           continuation.resumeWith(failure);
         }
