@@ -51,7 +51,7 @@ public final class SmartFilterRule implements Parcelable, Serializable {
 
     @Override
     public final String toString() {
-        return TextConcat.concat(new StringBuilder("SmartFilterRule(field=").append(this.field).append(", operator=").append(this.operator)
+        return ToStringBuilders.appendStringAndBuild(new StringBuilder("SmartFilterRule(field=").append(this.field).append(", operator=").append(this.operator)
                 .append(", value="), this.value, ")");
     }
 
