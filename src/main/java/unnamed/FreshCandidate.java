@@ -1,16 +1,18 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
+
 /**
  * Equality and hash code depend only on profile, which must be non-null or both throw.
  */
 public final class FreshCandidate implements CandidateSource {
-    public final CandidateProfile profile;
+    public final PlaybackUsbProbeProfile profile;
 
-    public FreshCandidate(CandidateProfile profile) {
+    public FreshCandidate(PlaybackUsbProbeProfile profile) {
         this.profile = profile;
     }
 
-    public final CandidateProfile getProfile() {
+    public final PlaybackUsbProbeProfile getProfile() {
         return this.profile;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
+
 /**
  * Equality rests on theme alone, and the same instance is equal without comparing. hashCode also
  * uses only theme.

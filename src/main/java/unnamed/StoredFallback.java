@@ -1,17 +1,19 @@
 package unnamed;
 
+import app.zalnevel.api.model.playback.PlaybackUsbProbeProfile;
+
 /**
  * Candidate source backed by a stored profile. Equality, hash and text all come from the profile
  * alone.
  */
 public final class StoredFallback implements CandidateSource {
-    public final CandidateProfile profile;
+    public final PlaybackUsbProbeProfile profile;
 
-    public StoredFallback(CandidateProfile profile) {
+    public StoredFallback(PlaybackUsbProbeProfile profile) {
         this.profile = profile;
     }
 
-    public final CandidateProfile getProfile() {
+    public final PlaybackUsbProbeProfile getProfile() {
         return this.profile;
     }
 
