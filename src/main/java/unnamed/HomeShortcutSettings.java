@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentMap;
 
 public final class HomeShortcutSettings {
 
@@ -8,13 +9,13 @@ public final class HomeShortcutSettings {
     public final ImmutableList secondary;
     public final ImmutableList third;
     public final ImmutableList fourth;
-    public final BuiltMap rowConfigurations;
+    public final PersistentMap rowConfigurations;
     public final boolean loaded;
 
     /**
      * The four lists are stored by position as primary, secondary, third and fourth.
      */
-    public HomeShortcutSettings(ImmutableList audioTypedList, ImmutableList notifDevicesTypedList, ImmutableList audioReceivedTypedList, ImmutableList fourthTypedList, BuiltMap rowConfigurations, boolean loaded) {
+    public HomeShortcutSettings(ImmutableList audioTypedList, ImmutableList notifDevicesTypedList, ImmutableList audioReceivedTypedList, ImmutableList fourthTypedList, PersistentMap rowConfigurations, boolean loaded) {
         this.primary = audioTypedList;
         this.secondary = notifDevicesTypedList;
         this.third = audioReceivedTypedList;
@@ -63,9 +64,9 @@ public final class HomeShortcutSettings {
         // Folds the fields in the order equals compares them, using multiplier 31, so equal
         // settings hash equally.
         int result = primary.hashCode() * 31;
-        int withSecondary = HashUtils.mix(secondary, result, 31);
-        int withThird = HashUtils.mix(third, withSecondary, 31);
-        int withFourth = HashUtils.mix(fourth, withThird, 31);
+        int withSecondary = MiscUtils2.mixHash(secondary, result, 31);
+        int withThird = MiscUtils2.mixHash(third, withSecondary, 31);
+        int withFourth = MiscUtils2.mixHash(fourth, withThird, 31);
         int withRows = (rowConfigurations.hashCode() + withFourth) * 31;
         return Boolean.hashCode(loaded) + withRows;
     }

@@ -6,12 +6,12 @@ public final class NowPlayingPaletteLabelFunction3 extends NoReceiverReference i
     public static final NowPlayingPaletteLabelFunction3 INSTANCE;
 
     static {
-        INSTANCE = new NowPlayingPaletteLabelFunction3(1, NowPlayingOverlayPaletteKt.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+        INSTANCE = new NowPlayingPaletteLabelFunction3(1, ApiReceiverCommandsKt.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
     }
 
     @Override
     public final Object invoke(Object p0) {
-        return Integer.valueOf(NowPlayingOverlayPaletteKt.nowPlayingOverlayPaletteLabelResId((ContainerRole) p0));
+        return Integer.valueOf(ApiReceiverCommandsKt.paletteLabelRes((BadgeStyle) p0));
     }
 
     public NowPlayingPaletteLabelFunction3(int arity, Class owner, String name, String signature, int flags) {
