@@ -6,4 +6,9 @@ public abstract class TaskHolder {
 
     public void onComplete() {
     }
+
+    // Written: SequentialRunnablePair resets both its parts through this and SequenceIdGenerator
+    // overrides it; like onComplete, the base does nothing.
+    public void reset() {
+    }
 }
