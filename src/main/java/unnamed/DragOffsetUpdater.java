@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DragOffsetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Density density;
    public final float firstOffset;
-   public final Decoration firstTarget;
+   public final Counter firstTarget;
    public final float secondOffset;
-   public final Decoration secondTarget;
+   public final Counter secondTarget;
 
-   public DragOffsetUpdater(Density density, float firstOffset, Decoration firstTarget, float secondOffset, Decoration secondTarget, Continuation completion) {
+   public DragOffsetUpdater(Density density, float firstOffset, Counter firstTarget, float secondOffset, Counter secondTarget, Continuation completion) {
       super(2, completion);
       this.density = density;
       this.firstOffset = firstOffset;
@@ -41,13 +41,13 @@ public final class DragOffsetUpdater extends SuspendLambda implements Function2<
    @Override
    public final Continuation create(Object value, Continuation completion) {
       float secondOffset = this.secondOffset;
-      Decoration secondTarget = this.secondTarget;
+      Counter secondTarget = this.secondTarget;
       return new DragOffsetUpdater(this.density, this.firstOffset, this.firstTarget, secondOffset, secondTarget, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwIfFailed(result);
+      ResultChecks.throwOnFailure(result);
       float offset = this.firstOffset + 36.0F + 0.0F;
       Density density = this.density;
       // The int cast truncates toward zero, so 92.7 px becomes 92.
