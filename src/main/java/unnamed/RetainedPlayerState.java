@@ -1,14 +1,16 @@
 package unnamed;
 
+import app.zalnevel.api.model.RepeatMode;
+
 public final class RetainedPlayerState
 {
     public final boolean shuffled;
-    public final PlayerRepeatMode repeatMode;
+    public final RepeatMode repeatMode;
     public final float playbackSpeed;
     public final float playbackPitch;
 
 
-    public RetainedPlayerState(boolean shuffled, PlayerRepeatMode repeatMode, float playbackSpeed, float playbackPitch)
+    public RetainedPlayerState(boolean shuffled, RepeatMode repeatMode, float playbackSpeed, float playbackPitch)
     {
         this.shuffled = shuffled;
         this.repeatMode = repeatMode;
