@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type. equals and hashCode cover all four fields, so both must change together when a field
  * is added.
  */
-public final class SelectSearchResult implements Destination {
+public final class SelectSearchResult implements SettingsEditorDestination {
     public final SettingsLocation2 location;
     public final String rendererKey;
     public final InputDeviceKind inputMode;
