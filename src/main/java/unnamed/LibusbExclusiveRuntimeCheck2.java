@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Singleton reference whose only argument is the continuation. It delegates to the JNI bridge's
@@ -14,7 +15,7 @@ public final class LibusbExclusiveRuntimeCheck2 extends FunctionReferenceImpl im
 
 	@Override
 	public final Object invoke(Object obj) {
-		SuspendContinuation continuation = (SuspendContinuation) obj;
+		Continuation continuation = (Continuation) obj;
 		return LibusbExclusiveJni.INSTANCE.loadAndIsRuntimeAvailable(continuation);
 	}
 
