@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 
 /**
  * Singleton reference whose only argument is the continuation. It delegates to the JNI bridge's
