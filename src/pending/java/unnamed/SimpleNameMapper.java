@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.common.base.Function;
-
-public final class SimpleNameMapper implements Function {
+public final class SimpleNameMapper implements Mapper {
     @Override
     public final Object apply(Object obj) {
         DataSource dataSource = (DataSource) obj;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
-import androidx.media3.extractor.ExtractorOutput;
 
 /**
  * onStart and onStop default to no-ops. configure may reject input with ParserException.
@@ -20,5 +19,5 @@ public interface StreamSink {
 
     void queueBuffer(long timeUs, int size);
 
-    void bind(ExtractorOutput output, IdGenerator idGenerator);
+    void bind(ResultHost output, IdGenerator idGenerator);
 }
