@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApi;
 import java.util.LinkedHashMap;
 
 public final class ResourceRegistry {
 
-    public final ClientApi host;
+    public final GoogleApi<?> host;
     public final CoroutineScopeHolder2 dispatcher;
     public final LinkedHashMap primary;
     public final LinkedHashMap pending;
     public final LinkedHashMap archive;
 
-    public ResourceRegistry(ClientApi host, CoroutineScopeHolder2 dispatcher) {
+    public ResourceRegistry(GoogleApi<?> host, CoroutineScopeHolder2 dispatcher) {
         this.host = host;
         this.dispatcher = dispatcher;
         this.primary = new LinkedHashMap();
