@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import com.google.common.collect.ImmutableSet;
 
 public final class TtmlStyleOptions {
    public static final Pattern PATTERN = Pattern.compile("");
-   public static final ValueSet AUTO_OR_NONE = ValueSet.create(2, "auto", "none");
-   public static final ValueSet MARK_SHAPES = ValueSet.create(3, "dot", "sesame", "circle");
-   public static final ValueSet MARK_FILLS = ValueSet.create(2, "filled", "open");
-   public static final ValueSet MARK_POSITIONS = ValueSet.create(3, "after", "before", "outside");
+   public static final ImmutableSet AUTO_OR_NONE = ImmutableSet.of("auto", "none");
+   public static final ImmutableSet MARK_SHAPES = ImmutableSet.of("dot", "sesame", "circle");
+   public static final ImmutableSet MARK_FILLS = ImmutableSet.of("filled", "open");
+   public static final ImmutableSet MARK_POSITIONS = ImmutableSet.of("after", "before", "outside");
    public final int primaryStyle;
    public final byte flags;
    public final int secondaryStyle;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableBitArray;
 
 public final class RleBitmapDecoder {
 
@@ -27,7 +28,7 @@ public final class RleBitmapDecoder {
      * Decodes one interlaced field. oddField starts at row 0, otherwise row 1, and rows advance by
      * two. data is indexed as row times bounds width, so it must cover the whole bounds.
      */
-    public final void decodeRle(final BitReader reader, final boolean oddField, final Rect bounds, final int[] data) {
+    public final void decodeRle(final ParsableBitArray reader, final boolean oddField, final Rect bounds, final int[] data) {
         final int fieldWidth = bounds.width();
         final int fieldHeight = bounds.height();
         int currentRow = oddField ? 0 : 1;
@@ -50,7 +51,7 @@ public final class RleBitmapDecoder {
                     count = code < 4 ? fieldWidth : code >> 2;
                     break;
                 }
-                if (reader.bitsRemaining() < 4) {
+                if (reader.bitsLeft() < 4) {
                     colorIndex = -1;
                     count = 0;
                     break;
@@ -79,7 +80,7 @@ public final class RleBitmapDecoder {
                 }
                 currentOffset = currentRow * fieldWidth;
                 // Each row starts on a byte boundary.
-                reader.alignToByte();
+                reader.byteAlign();
                 bitsRead = 0;
             } else {
                 currentOffset = end;

@@ -16,7 +16,7 @@ public final class SubtitleStyle {
     public String name;
     public Layout.Alignment multilineAlign;
     public Layout.Alignment textAlign;
-    public EmphasisStyle emphasis;
+    public TtmlStyleOptions emphasis;
     public String textShadow;
     public String textOutline;
     public String textDirection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -18,7 +20,7 @@ public interface DirectBufferChannel {
 
     public abstract void writeBuffer(ByteBuffer arg);
 
-    public abstract InputFormat transform(InputFormat arg) throws UnhandledInputFormatException;
+    public abstract AudioFormat transform(AudioFormat arg) throws UnhandledInputFormatException;
 
     public default long translateOffset(long offset) {
         return offset;
