@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 public final class DecoderInitException extends Exception {
   public final String diagnosticName;
   public final boolean recoverable;
-  public final ErrorInfo2 errorInfo;
+  public final MediaCodecInfo errorInfo;
   public final String decoderName;
   public final DecoderInitException nestedError;
 
   public DecoderInitException(String message,
       Throwable throwable, String diagnosticName,
-      boolean recoverable, ErrorInfo2 errorInfo,
+      boolean recoverable, MediaCodecInfo errorInfo,
       String decoderName, DecoderInitException nestedError) {
     super(message, throwable);
     this.diagnosticName = diagnosticName;
@@ -22,7 +24,7 @@ public final class DecoderInitException extends Exception {
   }
 
   public DecoderInitException(Format format,
-      DecoderLookupException throwable, boolean recoverable,
+      MediaCodecUtil.DecoderQueryException throwable, boolean recoverable,
       int initCode) {
     // decoderName ends in the code's absolute value, with "neg_" added for negative codes. For
     // example, -5 gives "neg_5" and 12 gives "12". Math.abs leaves Integer.MIN_VALUE negative,
@@ -31,7 +33,7 @@ public final class DecoderInitException extends Exception {
         "Decoder init failed: [" + initCode + "], "
             + format,
         throwable,
-        format.typeName, recoverable, null,
+        format.sampleMimeType, recoverable, null,
         "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_"
             +
             (initCode < 0 ? "neg_" : "")

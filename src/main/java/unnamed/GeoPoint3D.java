@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GeoPoint3D implements StateHandler {
+import androidx.media3.common.util.Assertions;
+
+public final class GeoPoint3D implements EventSource {
     public final float latitude;
     public final float longitude;
     public final float altitude;
@@ -8,7 +10,7 @@ public final class GeoPoint3D implements StateHandler {
     public GeoPoint3D(float latitude, float longitude, float altitude) {
         // Bounds are inclusive. NaN fails every comparison, so it is rejected. Altitude is not
         // checked.
-        Assertions2.checkMessage("Invalid latitude or longitude", latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f);
+        Assertions.checkArgument(latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f, "Invalid latitude or longitude");
         this.latitude = latitude;
         this.longitude = longitude;
         this.altitude = altitude;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class PlaybackParameters {
    public final float pitch;
@@ -9,19 +11,19 @@ public final class PlaybackParameters {
    public final float speed;
 
    static {
-      int handlerValue = Handlers.sdkInt;
+      int handlerValue = Util.SDK_INT;
 
    }
 
    public PlaybackParameters(float speed, float pitch) {
       boolean pitchValid = true;
 
-       Assertions2.checkState(speed > 0.0F);
+       Assertions.checkState(speed > 0.0F);
       if (!(pitch > 0.0F)) {
          pitchValid = false;
       }
 
-       Assertions2.checkState(pitchValid);
+       Assertions.checkState(pitchValid);
       this.speed = speed;
       this.pitch = pitch;
       this.speedMillis = Math.round(speed * 1000.0F);
@@ -50,7 +52,7 @@ public final class PlaybackParameters {
       Locale locale = Locale.US;
       Object[] args = new Object[]{this.speed, this.pitch};
 
-      int handlerValue = Handlers.sdkInt;
+      int handlerValue = Util.SDK_INT;
 
       String format = String.format(locale, "PlaybackParameters(speed=%.2f, pitch=%.2f)", args);
       return format;
