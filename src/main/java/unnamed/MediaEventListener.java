@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
+import androidx.media3.common.util.TimestampAdjuster;
+
 import androidx.media3.common.util.ParsableByteArray;
 
 /**
@@ -8,5 +12,5 @@ import androidx.media3.common.util.ParsableByteArray;
 public interface MediaEventListener {
     void onFormat(ParsableByteArray parsableByteArray);
 
-    void onSample(TimestampSync timestampSync, ResultHost resultHost, IdGenerator idGenerator);
+    void onSample(TimestampAdjuster timestampSync, ExtractorOutput resultHost, IdGenerator idGenerator);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.RendererCapabilities;
+import com.google.common.collect.ComparisonChain;
 
 public final class SortKey3 implements Comparable {
 
@@ -12,14 +14,14 @@ public final class SortKey3 implements Comparable {
         // Only bit 0 of selectionFlags counts. isPreferred depends on trackType alone, not on
         // format.
         this.isFlagged = (format.selectionFlags & 1) != 0;
-        this.isPreferred = TrackUtils.isSupported(trackType, false);
+        this.isPreferred = RendererCapabilities.isFormatSupported(trackType, false);
     }
 
     /**
      * isPreferred decides first. isFlagged only breaks ties.
      */
     public final int compareWith(SortKey3 that) {
-        return ComparisonHelper.INSTANCE.compareBooleans(this.isPreferred, that.isPreferred).compareBooleans(this.isFlagged, that.isFlagged).result();
+        return ComparisonChain.start().compareFalseFirst(this.isPreferred, that.isPreferred).compareFalseFirst(this.isFlagged, that.isFlagged).result();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
 
@@ -19,5 +21,5 @@ public interface StreamSink {
 
     void queueBuffer(long timeUs, int size);
 
-    void bind(ResultHost output, IdGenerator idGenerator);
+    void bind(ExtractorOutput output, IdGenerator idGenerator);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
+import androidx.media3.common.util.TimestampAdjuster;
+
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
 
@@ -8,6 +12,6 @@ public interface ProcessCallback {
      * May throw ParserException when the frame data cannot be handled.
      */
     void handleFrame(int frame, ParsableByteArray data) throws ParserException;
-    void handleRequest(TimestampSync timestamp, ResultHost result, IdGenerator idGen);
+    void handleRequest(TimestampAdjuster timestamp, ExtractorOutput result, IdGenerator idGen);
     void finish();
 }

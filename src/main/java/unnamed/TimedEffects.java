@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,7 +24,7 @@ public final class TimedEffects {
      */
     public final TimedEffects appendEffects(EventSource... effects) {
         if (effects.length != 0) {
-            int apiLevel = PlatformInfo.apiLevel;
+            int apiLevel = Util.SDK_INT;
             EventSource[] effectsArray = this.effects;
             int length = effectsArray.length;
             Object[] resultArray = Arrays.copyOf(effectsArray, length + effects.length);
@@ -43,8 +46,8 @@ public final class TimedEffects {
     /**
      * Matches on the runtime class, so subclasses of type are included. Array order is kept.
      */
-    public final ExtractorList getEffectsOfType(Class type) {
-        ExtractorListBuilder outputBuilder = AssertionFlags.builder();
+    public final ImmutableList getEffectsOfType(Class type) {
+        ImmutableList.Builder outputBuilder = ImmutableList.builder();
         for (EventSource effect : effects) {
             if (type.isAssignableFrom(effect.getClass())) {
                 outputBuilder.add((EventSource) type.cast(effect));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.common.C;
+import androidx.media3.common.MimeTypes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +35,7 @@ public final class UuidPayload implements Parcelable {
     public final boolean matches(UUID uuid) {
         // A payload holding the wildcard UUID matches any argument. Otherwise a null argument
         // throws.
-        UUID wildcard = Constants.WILDCARD_UUID;
+        UUID wildcard = C.UUID_NIL;
         UUID ownUuid = this.uuid;
         return wildcard.equals(ownUuid) || uuid.equals(ownUuid);
     }
@@ -64,7 +66,7 @@ public final class UuidPayload implements Parcelable {
             int uuidHash = this.uuid.hashCode() * 31;
             String licenseUrl = this.licenseUrl;
             int urlHash = (uuidHash + (licenseUrl == null ? 0 : licenseUrl.hashCode())) * 31;
-            hash = HashUtils.addStringHash(this.mimeType, urlHash, 31) + Arrays.hashCode(this.data);
+            hash = MiscUtils2.combineStringHash(this.mimeType, urlHash, 31) + Arrays.hashCode(this.data);
             this.hashCode = hash;
         }
         return hash;
@@ -86,7 +88,7 @@ public final class UuidPayload implements Parcelable {
         this.uuid = uuid;
         this.licenseUrl = str;
         str2.getClass();
-        this.mimeType = StringUtil.normalize(str2);
+        this.mimeType = MimeTypes.normalizeMimeType(str2);
         this.data = bArr;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,7 +50,7 @@ public final class ItunSmpbParser {
     * only if none of those parse. The first success wins.
     */
    public final void parseTags(TimedEffects metadata) {
-      ExtractorList commentFrames = BuildConfig.builder();
+      ImmutableList.Builder commentFrames = ImmutableList.builder();
 
       for (EventSource entry : metadata.effects) {
          EventSource match;
@@ -76,7 +77,7 @@ public final class ItunSmpbParser {
       }
 
       ObjectPredicate predicate = new ITunesGaplessPredicate();
-      ExtractorList internalFrames = BuildConfig.builder();
+      ImmutableList.Builder internalFrames = ImmutableList.builder();
 
       for (EventSource entry : metadata.effects) {
          EventSource match;
