@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class ScanState2 {
-    public final ByteScanner window = new ByteScanner();
+    public final ParsableByteArray window = new ParsableByteArray();
     public final int[] codeTable = new int[256];
     public boolean finished;
     public int bitOffset;
@@ -25,7 +26,7 @@ public final class ScanState2 {
         this.bitBuffer = 0;
         this.codeLength = 0;
         byte[] data = Util.EMPTY_BYTE_ARRAY;
-        this.window.setData(data, data.length);
+        this.window.reset(data, data.length);
         this.finished = false;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
+import androidx.media3.container.NalUnitUtil;
 
 /**
  * Decoder configuration from an AVC configuration record: parameter sets with start codes, the NAL
@@ -55,7 +56,7 @@ public final class AvcConfig {
                 int offset = data.getPosition();
                 data.skipBytes(length);
                 byte[] source = data.getData();
-                byte[] startCode = NalUnits.START_CODE;
+                byte[] startCode = NalUnitUtil.NAL_START_CODE;
                 // Each unit gets the four-byte start code prefixed, so a 20-byte SPS is stored as
                 // 24 bytes.
                 byte[] nalUnit = new byte[length + 4];
@@ -69,7 +70,7 @@ public final class AvcConfig {
                 int offset = data.getPosition();
                 data.skipBytes(length);
                 byte[] source = data.getData();
-                byte[] startCode = NalUnits.START_CODE;
+                byte[] startCode = NalUnitUtil.NAL_START_CODE;
                 byte[] nalUnit = new byte[length + 4];
                 System.arraycopy(startCode, 0, nalUnit, 0, 4);
                 System.arraycopy(source, offset, nalUnit, 4, length);
@@ -90,21 +91,21 @@ public final class AvcConfig {
             if (spsCount > 0) {
                 Object[] args = new Object[3];
                 byte[] sps = (byte[]) nalUnits.get(0);
-                SpsData spsData = ComposableLambdaFactory.parseSps((byte[]) nalUnits.get(0), 4, sps.length);
+                NalUnitUtil.SpsData spsData = NalUnitUtil.parseSpsNalUnit((byte[]) nalUnits.get(0), 4, sps.length);
                 width = spsData.width;
                 height = spsData.height;
                 // Bit depths are stored minus 8, so a stored 0 means 8-bit.
-                lumaDepth = spsData.lumaBitDepthMinus8 + 8;
-                chromaDepth = spsData.chromaBitDepthMinus8 + 8;
+                lumaDepth = spsData.bitDepthLumaMinus8 + 8;
+                chromaDepth = spsData.bitDepthChromaMinus8 + 8;
                 colorSpace = spsData.colorSpace;
                 colorRange = spsData.colorRange;
                 transfer = spsData.colorTransfer;
-                reorderFrames = spsData.maxReorderFrames;
-                aspectRatio = spsData.pixelAspectRatio;
-                int profile = spsData.profile;
-                int constraints = spsData.constraints;
-                int level = spsData.level;
-                byte[] startCode = NalUnits.START_CODE;
+                reorderFrames = spsData.maxNumReorderFrames;
+                aspectRatio = spsData.pixelWidthHeightRatio;
+                int profile = spsData.profileIdc;
+                int constraints = spsData.constraintsFlagsAndReservedZero2Bits;
+                int level = spsData.levelIdc;
+                byte[] startCode = NalUnitUtil.NAL_START_CODE;
                 args[0] = profile;
                 args[1] = constraints;
                 args[2] = level;
