@@ -161,17 +161,7 @@ class VariantHolder(
         when (tag.toInt()) {
             // Unlike the other tags, this branch compares the exact runtime class, not the tag,
             // before casting both values of [other] to PlaybackTime.
-            0 -> {
-                if (this === other) return true
-                if (other != null && VariantHolder::class.java == other.javaClass) {
-                    other as VariantHolder
-                    if ((first as PlaybackTime) == (other.first as PlaybackTime) &&
-                        (second as PlaybackTime) == (other.second as PlaybackTime)
-                    ) {
-                        return true
-                    }
-                }
-            }
+            0 -> return this === other || (other is VariantHolder && SeekPoints(first as PlaybackTime, second as PlaybackTime) == SeekPoints(other.first as PlaybackTime, other.second as PlaybackTime))
 
             9 -> {
                 if (this === other) return true
@@ -374,7 +364,7 @@ class VariantHolder(
             // Each tag combines its two hashes as first * 31 + second, with Int overflow wrapping.
             // For example, hashes 2 and 5 give 67. Only tags 7, 16 and 22 accept null values here;
             // a null elsewhere fails the non-null cast.
-            0 -> (first as PlaybackTime).hashCode() * 31 + (second as PlaybackTime).hashCode()
+            0 -> SeekPoints(first as PlaybackTime, second as PlaybackTime).hashCode()
             9 -> (first as ChangelogSectionType).hashCode() * 31 + (second as ChangelogEntries).hashCode()
             4 -> (first as PageTitles).hashCode() * 31 + (second as WorkspaceText).hashCode()
             5 -> (first as PreparedFfmpegInput).hashCode() * 31 + (second as String).hashCode()
@@ -407,11 +397,7 @@ class VariantHolder(
     override fun toString(): String =
         when (tag.toInt()) {
             // This prints "[t]" when start equals end, otherwise "[start, end]".
-            0 -> {
-                val start = first as PlaybackTime
-                val end = second as PlaybackTime
-                "[" + start + (if (start == end) "" else ", $end") + "]"
-            }
+            0 -> SeekPoints(first as PlaybackTime, second as PlaybackTime).toString()
             9 -> "ChangelogSection(type=${first as ChangelogSectionType}, entries=${second as ChangelogEntries})"
             4 ->
                 "ApplicationSettingsWorkspacePresentation(pageTitles=${first as PageTitles}, " +

@@ -5,9 +5,9 @@ public final class UnseekableSeekMap implements Measurable {
         return true;
     }
 
-    public final VariantHolder measure(long position) {
+    public final SeekPoints measure(long position) {
         PlaybackTime point = new PlaybackTime((byte) 0, 0L, position);
-        return new VariantHolder(point, point, (byte) 0);
+        return new SeekPoints(point, point);
     }
 
     public final long getSize() {

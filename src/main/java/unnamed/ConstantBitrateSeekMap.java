@@ -32,10 +32,10 @@ public class ConstantBitrateSeekMap implements Measurable {
     }
 
     @Override // unnamed.Measurable
-    public VariantHolder measure(long j) {
+    public SeekPoints measure(long j) {
         long extraSize = this.dataSize;
         if (extraSize == -1 && !this.allowSeekWithoutLength) {
-            return new VariantHolder(new PlaybackTime((byte) 0, this.dataStart, 0L));
+            return new SeekPoints(new PlaybackTime((byte) 0, this.dataStart, 0L));
         }
         // Bytes = bitrate × µs / 8,000,000, then floored to a block start. For example, 128000 bps
         // at 1 s gives 16000; with 417-byte blocks that becomes 15846, which maps back to 990375
@@ -52,14 +52,14 @@ public class ConstantBitrateSeekMap implements Measurable {
         long jMax2 = (Math.max(0L, jMax - this.dataStart) * 8000000) / this.bitrate;
         PlaybackTime seekPoint = new PlaybackTime((byte) 0, jMax, jMax2);
         if (this.dataSize == -1 || jMax2 >= j) {
-            return new VariantHolder(seekPoint);
+            return new SeekPoints(seekPoint);
         }
         long j4 = this.blockSize;
         long j5 = jMax + j4;
         if (j5 >= this.inputLength) {
-            return new VariantHolder(seekPoint);
+            return new SeekPoints(seekPoint);
         }
-        return new VariantHolder(seekPoint, new PlaybackTime((byte) 0, j5, (Math.max(0L, j5 - this.dataStart) * 8000000) / this.bitrate), (byte) 0);
+        return new SeekPoints(seekPoint, new PlaybackTime((byte) 0, j5, (Math.max(0L, j5 - this.dataStart) * 8000000) / this.bitrate));
     }
 
     @Override // unnamed.Measurable

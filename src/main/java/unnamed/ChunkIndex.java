@@ -37,7 +37,7 @@ public final class ChunkIndex implements Measurable {
    }
 
    @Override
-   public VariantHolder measure(long timeUs) {
+   public SeekPoints measure(long timeUs) {
       long[] times = this.timesUs;
       int index = Util.binarySearchFloor(times, timeUs, true, true);
       long foundTimeUs = times[index];
@@ -51,9 +51,9 @@ public final class ChunkIndex implements Measurable {
          long nextTimeUs = times[nextIndex];
          long nextOffset = offsets[nextIndex];
          PlaybackTime next = new PlaybackTime((byte)0, nextOffset, nextTimeUs);
-         return new VariantHolder(first, next, (byte)0);
+         return new SeekPoints(first, next);
       } else {
-         return new VariantHolder(first, first, (byte)0);
+         return new SeekPoints(first, first);
       }
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Measurable {
-    VariantHolder measure(long value);
+    SeekPoints measure(long value);
 
     boolean isReady();
 
