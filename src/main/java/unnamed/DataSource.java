@@ -4,7 +4,6 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
 
-import androidx.media3.extractor.ExtractorOutput;
 import com.google.common.collect.ImmutableList;
 
 public interface DataSource {
@@ -20,7 +19,7 @@ public interface DataSource {
       return ImmutableList.of();
    }
 
-   void setListener(ExtractorOutput resultHost);
+   void setListener(ResultHost resultHost);
 
    boolean advance(ByteStreamInput targetPositionUs) throws EOFException;
 

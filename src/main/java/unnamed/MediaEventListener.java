@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.extractor.ExtractorOutput;
 
 import androidx.media3.common.util.TimestampAdjuster;
 
@@ -12,5 +11,5 @@ import androidx.media3.common.util.ParsableByteArray;
 public interface MediaEventListener {
     void onFormat(ParsableByteArray parsableByteArray);
 
-    void onSample(TimestampAdjuster timestampSync, ExtractorOutput resultHost, IdGenerator idGenerator);
+    void onSample(TimestampAdjuster timestampSync, ResultHost resultHost, IdGenerator idGenerator);
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.extractor.ExtractorOutput;
 
 import androidx.media3.common.util.TimestampAdjuster;
 
@@ -12,6 +11,6 @@ public interface ProcessCallback {
      * May throw ParserException when the frame data cannot be handled.
      */
     void handleFrame(int frame, ParsableByteArray data) throws ParserException;
-    void handleRequest(TimestampAdjuster timestamp, ExtractorOutput result, IdGenerator idGen);
+    void handleRequest(TimestampAdjuster timestamp, ResultHost result, IdGenerator idGen);
     void finish();
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.extractor.ExtractorOutput;
-
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
 
@@ -21,5 +19,5 @@ public interface StreamSink {
 
     void queueBuffer(long timeUs, int size);
 
-    void bind(ExtractorOutput output, IdGenerator idGenerator);
+    void bind(ResultHost output, IdGenerator idGenerator);
 }

@@ -5,7 +5,7 @@ public interface ResultHost {
      * Interface fields are implicitly static and final, so every implementation shares this one
      * instance.
      */
-    public static final DiagnosticsHelper defaultSpec = new DiagnosticsHelper((byte) 15);
+    public static final PlaceholderOutput defaultSpec = new PlaceholderOutput();
 
     TrackOutput createLayout(int resultAttr, int defStyle);
 
