@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 public final class ImageSniffingExtractor implements DataSource {
    public final byte format;
    public final SimpleAudioExtractor extractor;
@@ -33,7 +35,7 @@ public final class ImageSniffingExtractor implements DataSource {
     }
 
     @Override
-    public final int read(ByteStreamInput input, Deadline position) {
+    public final int read(ByteStreamInput input, Deadline position) throws IOException {
         if (this.format != 0) {
             return this.extractor.read(input, position);
         } else {

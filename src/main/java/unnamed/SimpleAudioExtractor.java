@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Passes the whole stream through as a single sample. State 0 means setListener has not yet run, 1
@@ -13,7 +15,7 @@ public final class SimpleAudioExtractor implements DataSource {
     public final String header;
     public final int headerLength;
     public byte state;
-    public ExtractorSink extractorOutput;
+    public ResultHost extractorOutput;
     public TrackOutput trackOutput;
 
     public SimpleAudioExtractor(String header, int headerLength, int expectedValue) {
@@ -28,10 +30,10 @@ public final class SimpleAudioExtractor implements DataSource {
         int headerLength = this.headerLength;
         // Both constructor values must be set; -1 counts as unset. The check peeks expectedValue
         // bytes and accepts when the first int equals headerLength.
-        Assertions2.checkState(headerLength != -1 && expectedValue != -1);
+        Assertions.checkState(headerLength != -1 && expectedValue != -1);
         ParsableByteArray buffer = new ParsableByteArray(expectedValue);
-        PeekableInput peekableInput = (PeekableInput) input;
-        peekableInput.peekFully(buffer.getData(), 0, expectedValue, false);
+        ByteStreamInput peekableInput = (ByteStreamInput) input;
+        peekableInput.peekFullyAllowingEnd(buffer.getData(), 0, expectedValue, false);
         return buffer.readInt() == headerLength;
     }
 
@@ -40,7 +42,7 @@ public final class SimpleAudioExtractor implements DataSource {
     }
 
     @Override
-    public final int read(ByteStreamInput input, DefaultSettings seekMap) {
+    public final int read(ByteStreamInput input, Deadline seekMap) throws IOException {
         int i = 0;
         byte state = this.state;
         if (state == 1) {
@@ -81,9 +83,9 @@ public final class SimpleAudioExtractor implements DataSource {
     }
 
     @Override
-    public final void setListener(ExtractorSink extractorOutput) {
+    public final void setListener(ResultHost extractorOutput) {
         this.extractorOutput = extractorOutput;
-        TrackOutput track = extractorOutput.track(1024, 4);
+        TrackOutput track = extractorOutput.createLayout(1024, 4);
         this.trackOutput = track;
         Format.Builder mediaFormat2 = new Format.Builder();
         String str = this.header;
