@@ -25,7 +25,7 @@ public abstract class DelegatingMeasurable implements Measurable {
     }
 
     @Override
-    public ArtworkWriteThreadExecutor measure(long j) {
+    public SeekPoints measure(long j) {
         return this.delegate.measure(j);
     }
 
