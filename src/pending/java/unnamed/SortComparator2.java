@@ -24,7 +24,7 @@ public final class SortComparator2 implements Comparator {
         yield NowPlayingUtilsKt.compareInts(((FlaggedRoute) right).getEnabled(), ((FlaggedRoute) left).getEnabled());
       }
       case 1 -> {
-        yield Integer.compare(((Format) right).score, ((Format) left).score);
+        yield new DecreasingBitrateOrder().compare(left, right);
       }
       case 2 -> {
         yield Long.compare(((File) right).lastModified(), ((File) left).lastModified());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
 public final class EmptyValueHolder extends TrackSelection {
    /**
     * This track choice never carries selection data.
@@ -9,7 +11,7 @@ public final class EmptyValueHolder extends TrackSelection {
       return null;
    }
 
-   public EmptyValueHolder(ItemSpec4 trackGroup, int[] tracks) {
+   public EmptyValueHolder(TrackGroup trackGroup, int[] tracks) {
       super(trackGroup, tracks);
    }
 }

@@ -7,31 +7,33 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Tracks are stored in comparator order. indices maps each stored track back to its position in
  * the group.
  */
 public abstract class TrackSelection {
-    public static final SortComparator2 comparator = new SortComparator2((byte) 1);
+    public static final DecreasingBitrateOrder comparator = new DecreasingBitrateOrder();
     public int cachedHash;
-    public final ItemSpec4 trackGroup;
+    public final TrackGroup trackGroup;
     public final int length;
     public final Format[] tracks;
     public final int[] indices;
     public final long[] excludeUntil;
 
-    public TrackSelection(ItemSpec4 trackGroup, int[] tracks) {
+    public TrackSelection(TrackGroup trackGroup, int[] tracks) {
         int count = tracks.length;
         // At least one track is required.
-        Assertions2.checkState(count > 0);
+        Assertions.checkState(count > 0);
         Objects.requireNonNull(trackGroup);
         this.trackGroup = trackGroup;
         this.length = count;
         this.tracks = new Format[this.length];
 
         for (int i = 0; i < this.length; ++i) {
-            this.tracks[i] = trackGroup.formats[tracks[i]];
+            this.tracks[i] = trackGroup.getFormat(tracks[i]);
         }
 
         // After sorting, tracks[i] no longer follows the argument order, so indices is filled only
