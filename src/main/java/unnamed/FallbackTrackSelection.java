@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.TrackGroup;
 
 import java.util.List;
 
-public final class FallbackTrackSelection extends TrackSelectionBase {
+public final class FallbackTrackSelection extends TrackSelection {
     public int selectedIndex;
 
     public final int getSelectedIndex() {
@@ -37,7 +38,7 @@ public final class FallbackTrackSelection extends TrackSelectionBase {
         }
     }
 
-    public FallbackTrackSelection(ItemSpec4 group, int[] tracks) {
+    public FallbackTrackSelection(TrackGroup group, int[] tracks) {
         super(group, tracks);
     }
 }
