@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.media3.common.util.TimestampAdjuster;
+
 import androidx.media3.common.util.ParsableByteArray;
 
 /**
@@ -8,5 +11,5 @@ import androidx.media3.common.util.ParsableByteArray;
 public interface MediaEventListener {
     void onFormat(ParsableByteArray parsableByteArray);
 
-    void onSample(TimestampSync timestampSync, ResultHost resultHost, IdGenerator idGenerator);
+    void onSample(TimestampAdjuster timestampSync, ResultHost resultHost, IdGenerator idGenerator);
 }
