@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SimpleNameMapper implements Mapper {
+import com.google.common.base.Function;
+
+public final class SimpleNameMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         DataSource dataSource = (DataSource) obj;
