@@ -4,6 +4,7 @@ import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import kotlin.uuid.Uuid;
 
 public final class SerializedUuid implements Externalizable {
     private static final long serialVersionUID = 0L;
@@ -24,8 +25,8 @@ public final class SerializedUuid implements Externalizable {
         long mostSigBits = this.mostSigBits;
         long leastSigBits = this.leastSigBits;
         return mostSigBits == 0L && leastSigBits == 0L
-                ? Uuid.ZERO
-                : new Uuid(mostSigBits, leastSigBits);
+                ? Uuid.Companion.getNIL()
+                : Uuid.Companion.fromLongs(mostSigBits, leastSigBits);
     }
 
     @Override
