@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class TaskHandle {
     public final AtomicLong counter;
@@ -31,7 +32,7 @@ public final class TaskHandle {
      * Never returns null. An unset field goes to throwUninitialized, and the trailing throw null
      * stops execution if that helper returns.
      */
-    public final BaseController getDeferred() {
+    public final AbstractCoroutine getDeferred() {
         FlaggedBaseController deferred = this.deferred;
         if (deferred != null) {
             return deferred;
