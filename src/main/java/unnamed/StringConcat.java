@@ -15,6 +15,11 @@ public final class StringConcat {
         return prefix + value + suffix;
     }
 
+    /** The same as concat(prefix, value, suffix), under the name SettingsResetSpec calls. */
+    public static String of(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
     /** The texts and values in turn: text, value, text, value, text. */
     public static String of(String first, Object value, String second, Object next, String last) {
         return first + value + second + next + last;

@@ -28,7 +28,7 @@ public final class AtomicFileOutputStream extends OutputStream {
             // logged, and the stream is still closed.
             this.stream.getFD().sync();
         } catch (IOException e) {
-            AppLogger.warningWithThrowable("AtomicFile", "Failed to sync file descriptor:", e);
+            androidx.media3.common.util.Log.w("AtomicFile", "Failed to sync file descriptor:", e);
         }
         this.stream.close();
     }

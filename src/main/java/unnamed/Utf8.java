@@ -40,7 +40,7 @@ public abstract class Utf8 {
                                 if (Character.codePointAt(sb, i) >= 65536) {
                                     i++;
                                 } else {
-                                    throw new MediaParseException(ByteOutput.format((byte) 32, length2, i, "Unpaired surrogate at index ", " of "));
+                                    throw new MediaParseException(ValueHolder2.buildString((byte) 32, length2, i, "Unpaired surrogate at index ", " of "));
                                 }
                             }
                         }
