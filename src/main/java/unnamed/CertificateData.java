@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Arrays;
 
@@ -16,11 +18,17 @@ public abstract class CertificateData extends BinderStub {
     public CertificateData(byte[] certBytes) {
         super("com.google.android.gms.common.internal.ICertData", (byte) 2);
         // Only a 25-byte array passes this check. Any other length fails before the hash is taken.
-        ErrorTags.checkArgument(certBytes.length == 25);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(certBytes.length == 25);
         this.hash = Arrays.hashCode(certBytes);
     }
 
     public abstract byte[] getBytes();
+
+    /** Stub type 2 takes its codes in handleTransactExtra; BinderStub's type 0 handler is never reached. */
+    @Override
+    public final boolean dispatchTransact(Parcel data, int code) {
+        return false;
+    }
 
     @Override
     public final boolean handleTransactExtra(int code, Parcel data, Parcel reply) {
@@ -28,7 +36,7 @@ public abstract class CertificateData extends BinderStub {
         // Code 1 returns the bytes wrapped in a binder, code 2 returns the hash, and any other
         // code reports unhandled.
         if (code == 1) {
-            BinderWrapper wrapper = new BinderWrapper(getBytes());
+            IObjectWrapper wrapper = ObjectWrapper.wrap(getBytes());
             reply.writeNoException();
             ParcelHelper3.writeNullableBinder(reply, wrapper);
         } else if (code != 2) {
@@ -54,7 +62,7 @@ public abstract class CertificateData extends BinderStub {
                 // when the hashes agree.
                 if (certificateData.hash == this.hash) {
                     byte[] bytes = certificateData.getBytes();
-                    byte[] otherBytes = (byte[]) BinderWrapper.unwrap(new BinderWrapper(bytes));
+                    byte[] otherBytes = (byte[]) ObjectWrapper.unwrap(ObjectWrapper.wrap(bytes));
                     equal = Arrays.equals(getBytes(), otherBytes);
                 }
             } catch (RemoteException e) {
