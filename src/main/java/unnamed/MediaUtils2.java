@@ -16,4 +16,18 @@ public abstract class MediaUtils2 {
     public static double unboxPositiveOrZero(Double seconds) {
         return seconds != null && seconds > 0.0 ? seconds : 0.0;
     }
+
+    /**
+     * Written for ClampedFloatAction (a slider's set-progress action): value coerced into range,
+     * then, for a step above 0, moved to the nearest multiple of step from range.start and coerced
+     * again (the rule of ActionBundler.snapToStep, whose step is a nullable Float).
+     */
+    public static float snapToStep(float value, FloatRange range, float step) {
+        float snapped = Math.max(range.start, Math.min(value, range.endInclusive));
+        if (step > 0.0F) {
+            int steps = Math.round((snapped - range.start) / step);
+            snapped = Math.max(range.start, Math.min(step * steps + range.start, range.endInclusive));
+        }
+        return snapped;
+    }
 }

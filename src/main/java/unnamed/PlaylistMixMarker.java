@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stateless. It matters only as both a MarkerType and a PlaylistEntry.
  */
-public final class PlaylistMixMarker implements MarkerType, PlaylistEntry {
+public final class PlaylistMixMarker implements MarkerType {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds a token, a kind code and the throwable that caused the failure. The failure must not be
  * null, because equals and hashCode call it.
  */
-public final class FailureResult4 implements OperationResult {
+public final class FailureResult4 implements OutputWriteResult {
     public final long token;
     public final int kind;
     public final Throwable failure;
