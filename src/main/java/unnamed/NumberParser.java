@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NumberParser extends SettingsBase {
+public abstract class NumberParser {
 	/**
 	 * Follows the string grammar of Double.parseDouble. Chars up to ' ' are trimmed from both ends
 	 * and an optional sign is allowed. Then comes NaN, Infinity, a decimal number with an optional
@@ -123,7 +123,7 @@ public abstract class NumberParser extends SettingsBase {
 							special = null;
 						}
 
-						if (special != null && StringSearch.indexOf(cp, s, special, false) == cp) {
+						if (special != null && kotlin.text.StringsKt.indexOf(s, special, cp, false) == cp) {
 							cp = end + 1;
 						} else {
 							cp = -1;

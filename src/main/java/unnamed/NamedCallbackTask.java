@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NamedCallbackTask extends ScheduledTask2 {
+public final class NamedCallbackTask extends okhttp3.internal.concurrent.Task {
     public final Function0 callback;
 
     @Override
-    public final long getDuration() {
+    public final long runOnce() {
         this.callback.invoke();
         return -1L;
     }
