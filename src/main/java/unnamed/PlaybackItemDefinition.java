@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaybackItemDefinition {
    public final String id;
-   public final Transform title;
+   public final Function1 title;
    public final List keywords;
    public final String preferenceId;
    public final String editorId;
@@ -14,7 +15,7 @@ public final class PlaybackItemDefinition {
     * equals and hashCode dereference id, title and keywords, so they must be non-null.
     * preferenceId and editorId may be null.
     */
-   public PlaybackItemDefinition(String id, Transform title, List keywords, String preferenceId, String editorId, boolean searchable) {
+   public PlaybackItemDefinition(String id, Function1 title, List keywords, String preferenceId, String editorId, boolean searchable) {
       this.id = id;
       this.title = title;
       this.keywords = keywords;
@@ -33,7 +34,7 @@ public final class PlaybackItemDefinition {
          PlaybackItemDefinition definition = (PlaybackItemDefinition)other;
          // preferenceId goes through nullSafeEquals, and editorId below is compared by hand under
          // the same rule: null matches only null.
-         if (!this.id.equals(definition.id) || !this.title.equals(definition.title) || !this.keywords.equals(definition.keywords) || !ComposeStringUtils.nullSafeEquals(this.preferenceId, definition.preferenceId)) {
+         if (!this.id.equals(definition.id) || !this.title.equals(definition.title) || !this.keywords.equals(definition.keywords) || !EqualityHelpers.nullSafeEquals(this.preferenceId, definition.preferenceId)) {
             return false;
          } else {
             String otherEditorId = definition.editorId;
@@ -55,7 +56,7 @@ public final class PlaybackItemDefinition {
    public final int hashCode() {
       // Fields are folded with multiplier 31 in the order equals checks them; a null preferenceId
       // or editorId contributes 0.
-      int hash = ListHashing.mixList(HashMixing.mixObject(this.id.hashCode() * 31, 31, this.title), 31, this.keywords);
+      int hash = EnumNames2.hashCombine(this.keywords, StringFormat.combineHash(this.id.hashCode() * 31, 31, this.title), 31);
       String preferenceId = this.preferenceId;
       hash = (hash + (preferenceId == null ? 0 : preferenceId.hashCode())) * 31;
       String editorId = this.editorId;
