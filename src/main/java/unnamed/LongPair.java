@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public class LongPair {
     public final long first;
     public final long second;
 
     static {
-        TimingSettings timingSettings = new TimingSettings();
+        TimestampPair timingSettings = new TimestampPair();
         new LongPair(timingSettings);
-        int sdkLevel = Timebase.sdkLevel;
+        int sdkLevel = Util.SDK_INT;
     }
 
-    public LongPair(TimingSettings timingSettings) {
+    public LongPair(TimestampPair timingSettings) {
         long j7 = timingSettings.first;
-        int sdkLevel = Timebase.sdkLevel;
+        int sdkLevel = Util.SDK_INT;
         long j8 = timingSettings.last;
         this.first = j7;
         this.second = j8;
