@@ -4,5 +4,5 @@ package unnamed;
  * Takes a value together with a Dispatcher node. Implementations decide what to do.
  */
 public interface ValueSink2 {
-   void accept(Object value, Dispatcher node);
+   void accept(Object value, androidx.media3.common.FlagSet node);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+
 public final class TrackPath {
     public final long[] ids;
-    public final TrackItem[] items;
+    public final EventMessage[] items;
     public final String name;
     public final String namespace;
 
-    public TrackPath(String namespace, String name, long[] ids, TrackItem[] items) {
+    public TrackPath(String namespace, String name, long[] ids, EventMessage[] items) {
         this.namespace = namespace;
         this.name = name;
         this.ids = ids;
