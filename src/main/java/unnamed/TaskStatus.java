@@ -4,7 +4,7 @@ package unnamed;
  * A zero classId prints as Running and any other id prints as Succeeded. Token and kind are
  * carried unchanged.
  */
-public final class TaskStatus implements TaskState {
+public final class TaskStatus implements OutputWriteResult {
    public final byte classId;
    public final int kind;
    public final long token;
@@ -62,10 +62,10 @@ public final class TaskStatus implements TaskState {
       int kindHash;
       if (id != 0) {
          tokenHash = Long.hashCode(token) * 31;
-         kindHash = TypeConversions.hashOf(this.kind);
+         kindHash = EnumOrdinals.ordinalHash(this.kind);
       } else {
          tokenHash = Long.hashCode(token) * 31;
-         kindHash = TypeConversions.hashOf(this.kind);
+         kindHash = EnumOrdinals.ordinalHash(this.kind);
       }
 
       return kindHash + tokenHash;
@@ -77,7 +77,7 @@ public final class TaskStatus implements TaskState {
       byte id = this.classId;
       long token = this.token;
       return id != 0
-         ? BuilderHelper.startBuilder(token, "Succeeded(token=", ", kind=").append(EnumNames2.nameOf(kind)).append(")").toString()
-         : BuilderHelper.startBuilder(token, "Running(token=", ", kind=").append(EnumNames2.nameOf(kind)).append(")").toString();
+         ? BuilderHelper.startBuilder(token, "Succeeded(token=", ", kind=").append(EnumNames2.deviceActionName(kind)).append(")").toString()
+         : BuilderHelper.startBuilder(token, "Running(token=", ", kind=").append(EnumNames2.deviceActionName(kind)).append(")").toString();
    }
 }
