@@ -8,7 +8,7 @@ import java.util.Set;
  * Every Map call is sent to delegate(). Subclasses can intercept the non-final reads, while clear,
  * put, putAll, remove and values always forward.
  */
-public abstract class ForwardingMap extends AppStyles implements Map {
+public abstract class ForwardingMap extends com.google.common.collect.ForwardingObject implements Map {
     @Override
     public final void clear() {
         ((Map) this.delegate()).clear();
