@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 public interface KeyedFloatProvider extends KeyedEntry {
     @Override
     public default CoroutineContext.Key getKey() {
-        return LaunchHelper.FLOAT_PROVIDER_KEY;
+        return FloatProviderKey.INSTANCE;
     }
 
     float getValue();

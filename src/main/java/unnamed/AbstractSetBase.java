@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class AbstractSetBase extends PagerItems implements Set {
+public abstract class AbstractSetBase extends kotlin.collections.AbstractCollection implements Set {
    @Override
    public boolean equals(Object other) {
       boolean result;

@@ -5,6 +5,6 @@ public abstract class LocalDefaults {
 
    static {
       // Created once when the class initializes and shared by every reader.
-      DefaultLocal = new ModeRequestFactory(new ConstantProvider2((byte)27), (byte)0);
+      DefaultLocal = new ModeRequestFactory(new HostDefaultProviderDefault(), (byte)0);
    }
 }
