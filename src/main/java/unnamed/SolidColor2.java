@@ -4,7 +4,7 @@ package unnamed;
  * A fill of one color held as a packed long; equality compares that value through
  * PackedValue.areEqual.
  */
-public final class SolidColor2 implements FillSpec {
+public final class SolidColor2 implements ColorSource {
   public final long color;
 
   public SolidColor2(long color) {
@@ -16,7 +16,7 @@ public final class SolidColor2 implements FillSpec {
     if (this == o) return true;
     if (!(o instanceof SolidColor2)) return false;
     SolidColor2 other = (SolidColor2) o;
-    return PackedValue.areEqual(color, other.color);
+    return PackedValue.isEqualRaw(color, other.color);
   }
 
   @Override

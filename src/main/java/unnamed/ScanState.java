@@ -10,14 +10,14 @@ public final class ScanState {
     public boolean loaded;
     public String label;
     public boolean enabled;
-    public AudioAttributesWrapper mode;
+    public androidx.media3.common.AudioAttributes mode;
     public int startIndex;
     public int endIndex;
 
     public boolean muted;
 
     public ScanState(){
-        this.mode = AudioAttributesWrapper.DEFAULT;
+        this.mode = androidx.media3.common.AudioAttributes.DEFAULT;
         this.startIndex = 0;
         this.endIndex = -1;
     }

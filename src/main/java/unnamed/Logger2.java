@@ -4,7 +4,7 @@ package unnamed;
  * The default shared logger instance. Errors and warnings also carry a throwable.
  */
 public interface Logger2 {
-    public static final MediaCacheSupport LOGGER = new MediaCacheSupport((byte) 17);
+    public static final Logger2 LOGGER = new LogcatLogger();
 
     void logDebug(String componentName, String message);
 
