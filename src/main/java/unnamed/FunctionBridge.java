@@ -23,6 +23,6 @@ public final class FunctionBridge implements Converter2 {
 
     @Override
     public final Object convertWith(ConversionContext context, Object obj) {
-        return this.encoder.call(context, obj);
+        return this.encoder.invoke(context, obj);
     }
 }

@@ -13,7 +13,7 @@ public final class TranscodeConfig {
     public final boolean dsdEnabled;
     public final boolean passthrough;
     public final int quality;
-    public final AudioAttributesWrapper attributes;
+    public final androidx.media3.common.AudioAttributes attributes;
     public final int bufferSize;
     public final int threadCount;
     public final boolean useDirect;
