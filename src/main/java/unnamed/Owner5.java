@@ -159,7 +159,10 @@ public final class Owner5 {
 
     private void dispatch(StateProvider2 owner, LifecycleObserver2 observer, LifecycleEvent event) {
         this.observers.put(observer, event.getTargetState());
-        if (observer instanceof ResultCallback7) {
+        // As androidx's Lifecycling: a DefaultLifecycleObserver goes through its adapter (which also calls it as a ResultCallback7 if it is one).
+        if (observer instanceof LifecycleEventCallbacks) {
+            new LifecycleEventDispatcher((LifecycleEventCallbacks) observer, observer instanceof ResultCallback7 ? (ResultCallback7) observer : null).onResult(owner, event);
+        } else if (observer instanceof ResultCallback7) {
             ((ResultCallback7) observer).onResult(owner, event);
         }
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LifecycleEventDispatcher implements ResultCallback7 {
-    public final LifecycleObserver observer;
+    public final LifecycleEventCallbacks observer;
     public final ResultCallback7 next;
 
-    public LifecycleEventDispatcher(LifecycleObserver lifecycleObserver, ResultCallback7 getsonobject) {
+    public LifecycleEventDispatcher(LifecycleEventCallbacks lifecycleObserver, ResultCallback7 getsonobject) {
         this.observer = lifecycleObserver;
         this.next = getsonobject;
     }
@@ -35,7 +35,7 @@ public final class LifecycleEventDispatcher implements ResultCallback7 {
             // Ordinal 6 fails and returns before next is reached. Only the six concrete events are
             // forwarded.
             case 6:
-                BlendModeUtils.fail("ON_ANY must not been send by anybody");
+                BlendModeUtils.throwIllegalArgument("ON_ANY must not been send by anybody");
                 return;
             default:
                 Failures.noWhenBranchMatched();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class StartListener implements LifecycleObserver {
+public final class StartListener implements LifecycleEventCallbacks {
    public final CancellableContinuationImpl callback;
 
    public StartListener(CancellableContinuationImpl callback) {
