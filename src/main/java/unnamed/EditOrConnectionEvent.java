@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 wraps an MtlsCertificate shown as AdvancedConnection. Any other kind wraps a
  * PlaybackEvent shown as Edit.
  */
-public final class EditOrConnectionEvent implements EventMarker {
+public final class EditOrConnectionEvent implements SubsonicSettingsAction {
    public final Object payload;
    public final byte kind;
 
