@@ -40,7 +40,7 @@ public final class ChangeTrackingMap extends LinkedHashMap {
             return hash == 0 ? 1 : hash;
         }
         // UnhashableValue instances are not hashed here; they go to throwUnsupported.
-        if (!(obj instanceof UnhashableValue)) {
+        if (!(obj instanceof com.google.protobuf.Internal.EnumLite)) {
             return obj.hashCode();
         }
         ByteArrayHashes.throwUnsupported();
