@@ -10,7 +10,7 @@ public interface FlagValueService extends IInterface {
 
     String getStringFlagValue(String flagName, String defaultValue, int mode);
 
-    void init(RemoteObjectHandle handle);
+    void init(com.google.android.gms.dynamic.IObjectWrapper handle);
 
     boolean getBooleanFlagValue(String flagName, boolean defaultValue, int mode);
 
