@@ -4,7 +4,7 @@ package unnamed;
  * Enum-like set of item actions: 24 shared instances, each identified only by its byte code. Every
  * method switches on that code.
  */
-public final class MediaItemAction implements ItemAction {
+public final class MediaItemAction implements TrackActionContract {
   public static final MediaItemAction ADD_TO_PLAYLIST;
   public static final MediaItemAction CHANGE_THUMBNAIL;
   public static final MediaItemAction DELETE_FILE;
