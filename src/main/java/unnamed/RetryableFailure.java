@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries the causing exception together with a code.
  */
-public final class RetryableFailure extends CodedException {
+public final class RetryableFailure extends DataSourceError {
     public RetryableFailure(Exception cause, int code) {
         super(cause, code);
     }
