@@ -7,9 +7,9 @@ import android.text.SegmentFinder;
  * SegmentFinder's rules, including returning DONE when no boundary exists.
  */
 public final class BoundaryFinderAdapter extends SegmentFinder {
-    public final StreamClient delegate;
+    public final TextSegmentFinder delegate;
 
-    public BoundaryFinderAdapter(StreamClient streamClient) {
+    public BoundaryFinderAdapter(TextSegmentFinder streamClient) {
         super();
         this.delegate = streamClient;
     }
