@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionRunner5 implements Function0 {
     public final byte kind;
-    public final ValueProvider lazyAction;
+    public final State4 lazyAction;
     public final Object value;
 
-    public ActionRunner5(byte kind, ValueProvider lazyAction, Object value) {
+    public ActionRunner5(byte kind, State4 lazyAction, Object value) {
         this.kind = kind;
         this.value = value;
         this.lazyAction = lazyAction;
@@ -25,7 +25,7 @@ public final class ActionRunner5 implements Function0 {
         Unit unit = Unit.INSTANCE;
         // The function is read on each get, so a replaced state value takes effect on the next
         // call.
-        StateValue lazyAction = this.lazyAction;
+        State4 lazyAction = this.lazyAction;
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
