@@ -104,9 +104,7 @@ public final class ConstantProvider2 implements Function0 {
                                     return new CornerPercentsSerializerSupplier().invoke();
                                 } else {
                                     if (i == 27) {
-                                        // Type 27 always throws, because there is no default for
-                                        // this composition local.
-                                        throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+                                        return new HostDefaultProviderDefault().invoke();
                                     } else if (i != 28) {
                                         // Any type not matched above, including negative bytes,
                                         // ends here.
