@@ -16,5 +16,5 @@ public interface LoadCallback {
     /**
      * The returned value tells the loader how to continue after this error.
      */
-    ozd onLoadError(ResourceHandle3 loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
+    androidx.media3.exoplayer.upstream.Loader.LoadErrorAction onLoadError(ResourceHandle3 loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
 }
