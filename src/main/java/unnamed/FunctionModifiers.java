@@ -5,7 +5,7 @@ import kotlin.Function;
 /**
  * Exposes one boolean query for each function modifier.
  */
-public interface FunctionModifiers extends ReflectiveFunction2, Function {
+public interface FunctionModifiers extends kotlin.reflect.KCallable, Function {
     boolean isExternal();
 
     boolean isInfix();
