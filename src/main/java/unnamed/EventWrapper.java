@@ -18,7 +18,7 @@ public final class EventWrapper implements UiEvent {
         if (kind != 0) {
             if (this != other) {
                 // A nonzero kind is checked against 1, not against this wrapper's own kind.
-                if (!(other instanceof EventWrapper) || !Discriminators.matches(((EventWrapper) other).kind, 1)) {
+                if (!(other instanceof EventWrapper) || !Checks.matches(((EventWrapper) other).kind, 1)) {
                     return false;
                 }
                 if (!NowPlayingUtilsKt.nullSafeEquals(payload, ((EventWrapper) other).payload)) {
@@ -26,7 +26,7 @@ public final class EventWrapper implements UiEvent {
                 }
             }
         } else if (this != other) {
-            if (!(other instanceof EventWrapper) || !Discriminators.matches(((EventWrapper) other).kind, 0)) {
+            if (!(other instanceof EventWrapper) || !Checks.matches(((EventWrapper) other).kind, 0)) {
                 return false;
             }
             if (!NowPlayingUtilsKt.nullSafeEquals(payload, ((EventWrapper) other).payload)) {
