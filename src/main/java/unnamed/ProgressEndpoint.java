@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressEndpoint extends Endpoint {
+public final class ProgressEndpoint extends BooleanSubsonicRequest {
     public final String path;
 
     public ProgressEndpoint(String trackId) {
@@ -10,7 +10,7 @@ public final class ProgressEndpoint extends Endpoint {
     }
 
     @Override // unnamed.Endpoint
-    public final String getPath() {
+    public final String getEndpoint() {
         return this.path;
     }
 }
