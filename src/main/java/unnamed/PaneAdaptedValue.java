@@ -13,6 +13,6 @@ public final class PaneAdaptedValue implements PaneValue {
     @Override
     public final String toString() {
         // An id of "a" yields "PaneAdaptedValue[a]".
-        return CommonUtils2.concat("PaneAdaptedValue[", this.id, "]");
+        return StringUtils2.concat3("PaneAdaptedValue[", this.id, "]");
     }
 }
