@@ -40,7 +40,7 @@ public final class RuntimeStats implements Decoder {
             return super.hashCode();
         }
         // Hashes the same four fields that equals compares, so equal kind-0 records hash alike.
-        return Boolean.hashCode(this.restarting) + StringFormat.hashBoolean(HashUtil.combineHash(this.type, Long.hashCode(this.size) * 31, 31), 31, this.paused);
+        return Boolean.hashCode(this.restarting) + StringFormat.hashBoolean(MiscUtils2.combineHash(this.type, Long.hashCode(this.size) * 31, 31), 31, this.paused);
     }
 
     @Override
