@@ -222,6 +222,8 @@ public abstract class MiscUtils2 {
     public static int hashInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     public static int hashWithInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     public static int hashWithString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    // Apache HttpCore's LangUtils.hashCode(seed, obj) (NameValuePair, Header): seed * 37 + obj's hash, 0 for null.
+    public static int seedHash(int seed, Object value) { return seed * 37 + Objects.hashCode(value); }
     public static int hashStep(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     public static int intHashStep(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     public static int hashStringStep(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }

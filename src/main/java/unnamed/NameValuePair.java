@@ -45,7 +45,7 @@ public final class NameValuePair implements Cloneable, Serializable {
     }
 
     public final int hashCode() {
-        return PlayerUtilsKt.combineHash(PlayerUtilsKt.combineHash(17, this.name), this.value);
+        return MiscUtils2.seedHash(MiscUtils2.seedHash(17, this.name), this.value);
     }
 
     public final String toString() {

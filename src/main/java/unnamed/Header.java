@@ -81,10 +81,10 @@ public final class Header implements Cloneable {
         // Combines name, value, then each parameter in order, which matches the order-sensitive
         // equals.
         int hash = 17;
-        hash = PlayerUtilsKt.combineHash(hash, this.name);
-        hash = PlayerUtilsKt.combineHash(hash, this.value);
+        hash = MiscUtils2.seedHash(hash, this.name);
+        hash = MiscUtils2.seedHash(hash, this.value);
         for (NameValuePair param : this.parameters) {
-            hash = PlayerUtilsKt.combineHash(hash, param);
+            hash = MiscUtils2.seedHash(hash, param);
         }
         return hash;
     }
