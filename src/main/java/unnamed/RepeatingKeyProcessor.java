@@ -24,7 +24,7 @@ public final class RepeatingKeyProcessor {
             default:
                 if (key.repeated) {
                     // past depth 20, optional keys append their values one at a time
-                    if(key.optional && ((NestingDepth) NestingDepth.DEFAULT_DEPTH.get()).depth > 20) {
+                    if(key.optional && ((RecursionDepthGuard) RecursionDepthGuard.DEFAULT_DEPTH.get()).depth > 20) {
                         while (iterator.hasNext()) {
                             Object value = iterator.next();
                             context.appendContext(key.name, value);
