@@ -97,7 +97,7 @@ public final class DispatchingAction implements Function0 {
                 ((MutableState) this.argument).setValue((MediaListWrapper) this.target);
                 break;
             case 11:
-                AppHelpers3.resumeOnce((AtomicBoolean) this.target, (SafeContinuation) this.argument, Boolean.TRUE);
+                new ResumeTrueOnce((AtomicBoolean) this.target, (SafeContinuation) this.argument).invoke();
                 break;
             case 12:
                 final Session session = (Session) this.target;

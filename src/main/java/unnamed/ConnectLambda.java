@@ -31,7 +31,7 @@ public final class ConnectLambda implements Function0 {
         final byte variant = this.variant;
         final Function2 $this_callback2 = this.$this_callback2;
         if (variant != 0) {
-            $this_callback2.invoke(new DispatchingAction($settled, $cont, (byte)11), new OnceCallback2($settled, $cont, (byte)2));
+            $this_callback2.invoke(new ResumeTrueOnce($settled, $cont), new OnceCallback2($settled, $cont, (byte)2));
         }
         else {
             $this_callback2.invoke(new OnceCallback2($settled, $cont, (byte)0), new OnceCallback2($settled, $cont, (byte)1));
