@@ -16,7 +16,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
         return this.remote;
     }
 
-    public final void getService(GmsCallbacks gmsCallbacks, AuthRequest authRequest) {
+    public final void getService(IBinder gmsCallbacks, AuthRequest authRequest) {
         try {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -24,7 +24,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
                 data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
                 data.writeStrongBinder(gmsCallbacks);
                 data.writeInt(1);
-                ParcelableTypeCreator.writeToParcel(authRequest, data, 0);
+                ParcelCreatorImpl.writeAuthRequest(authRequest, data, 0);
                 this.remote.transact(46, data, reply, 0);
                 reply.readException();
             } finally {
