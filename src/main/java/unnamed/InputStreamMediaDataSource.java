@@ -11,9 +11,9 @@ import java.io.InputStream;
  */
 public final class InputStreamMediaDataSource extends MediaDataSource {
     public long position;
-    public final SeekableStream source;
+    public final SeekableByteOrderedDataInput source;
 
-    public InputStreamMediaDataSource(SeekableStream seekableStream) {
+    public InputStreamMediaDataSource(SeekableByteOrderedDataInput seekableStream) {
         this.source = seekableStream;
     }
 
@@ -29,8 +29,8 @@ public final class InputStreamMediaDataSource extends MediaDataSource {
 
     @Override
     public int readAt(long requestedPosition, byte[] buffer, int offset, int size) {
-        SeekableStream seekableStream = this.source;
-        InputStream inputStream = seekableStream.inputStream;
+        SeekableByteOrderedDataInput seekableStream = this.source;
+        InputStream inputStream = seekableStream.stream;
         if (size == 0) {
             return 0;
         }
@@ -44,7 +44,7 @@ public final class InputStreamMediaDataSource extends MediaDataSource {
                 if (currentPosition >= 0 && requestedPosition >= currentPosition + inputStream.available()) {
                     return -1;
                 }
-                seekableStream.seek(requestedPosition);
+                seekableStream.seekTo(requestedPosition);
                 this.position = requestedPosition;
             }
             // Reads never exceed available(). For example, size 4096 with 100 available reads at
