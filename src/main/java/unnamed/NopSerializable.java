@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import java.io.Serializable;
 
-public abstract class NopSerializable implements Logger5, Serializable {
+public abstract class NopSerializable implements Logger, Serializable {
     private static final long serialVersionUID = 7535258609338176893L;
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.slf4j.Logger;
+
 /**
  * Resolves the provider for a snapshot id; implementations decide behaviour on unknown ids.
  */
 public interface ProviderLookup {
-    Logger5 findProvider(String snapshotId);
+    Logger findProvider(String snapshotId);
 }
