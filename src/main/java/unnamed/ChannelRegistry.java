@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.helpers.SubstituteLogger;
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -9,10 +12,10 @@ public final class ChannelRegistry implements ProviderLookup {
     public final LinkedBlockingQueue eventQueue = new LinkedBlockingQueue<>();
 
     @Override
-    public final synchronized Logger5 findProvider(String str) {
-        DelegatingLogger logger = (DelegatingLogger) this.channels.get(str);
+    public final synchronized Logger findProvider(String str) {
+        SubstituteLogger logger = (SubstituteLogger) this.channels.get(str);
         if (logger == null) {
-            logger = new DelegatingLogger(str, this.eventQueue, this.debugEnabled);
+            logger = new SubstituteLogger(str, this.eventQueue, this.debugEnabled);
             this.channels.put(str, logger);
         }
         return logger;
