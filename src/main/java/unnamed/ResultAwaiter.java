@@ -1,8 +1,12 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
@@ -23,13 +27,13 @@ public final class ResultAwaiter {
 
     public ResultAwaiter(String n) {
         this.kind = 0;
-        this.logger = LoggerFactory.forClass(ResultAwaiter.class);
+        this.logger = LoggerFactory.getLogger(ResultAwaiter.class);
         this.name = n;
         this.lock = new ReentrantLock();
         this.condition = ((ReentrantLock) this.lock).newCondition();
     }
 
-    public final void setFailure(MediaBrowserWrapper failureValue) {
+    public final void setFailure(MediaBrowserCompat failureValue) {
         this.failure = failureValue;
     }
 
@@ -45,7 +49,7 @@ public final class ResultAwaiter {
             }
 
             if (this.result == null) {
-                ((Logger5) this.logger).debug("Awaiting << {} >>", this.name);
+                ((Logger) this.logger).debug("Awaiting << {} >>", this.name);
                 // A timeout of 0 waits with no limit. The loop absorbs wakeups that arrive before
                 // a result or failure is set.
                 if (timeout == 0L) {
@@ -62,7 +66,7 @@ public final class ResultAwaiter {
                 }
 
                 if (this.failure != null) {
-                    ((Logger5) this.logger).warn("<< {} >> woke to: {}", this.name, this.failure);
+                    ((Logger) this.logger).warn("<< {} >> woke to: {}", this.name, this.failure);
                     throw sneakyThrow((Throwable) this.failure);
                 }
 
