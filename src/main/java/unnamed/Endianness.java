@@ -3,6 +3,8 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+
 public final class Endianness {
     public static final Endianness BIG_ENDIAN;
     public static final Endianness LITTLE_ENDIAN;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no behavior; both constructors pass straight through to BinaryReader.
  */
-public final class BinaryPayload extends BinaryReader {
+public final class BinaryPayload extends ByteStream {
     public BinaryPayload() {
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class ZeroPaddedWriter extends ByteWriter {
+public class ZeroPaddedWriter extends ByteStream {
     /**
      * Shared arrays. Writing into them would change every later padding write.
      */
