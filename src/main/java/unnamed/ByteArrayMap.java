@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.ContentMetadata;
+import androidx.media3.datasource.cache.ContentMetadataMutations;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ByteArrayMap implements KeyValueMetadata {
+public final class ByteArrayMap implements ContentMetadata {
     public static final ByteArrayMap EMPTY;
     public int cachedHash;
     public final Map entries;
@@ -42,16 +44,16 @@ public final class ByteArrayMap implements KeyValueMetadata {
         return true;
     }
 
-    public final ByteArrayMap merge(MetadataMutations mapDiffSegment) {
+    public final ByteArrayMap merge(ContentMetadataMutations mapDiffSegment) {
         byte[] bytes;
         HashMap entries = new HashMap(this.entries);
         // Removals run before edits, so a key that is both removed and edited ends up with the
         // edited value.
-        List asList = Collections.unmodifiableList(new ArrayList(mapDiffSegment.removedKeys));
+        List asList = Collections.unmodifiableList(new ArrayList(mapDiffSegment.getRemovedValues()));
         for (int i = 0; i < asList.size(); i++) {
             entries.remove(asList.get(i));
         }
-        HashMap replacements = new HashMap(mapDiffSegment.editedValues);
+        HashMap replacements = new HashMap(mapDiffSegment.getEditedValues());
 
         for (Map.Entry entry : (Set<Map.Entry>) replacements.entrySet()) {
             Object value = entry.getValue();
@@ -85,6 +87,31 @@ public final class ByteArrayMap implements KeyValueMetadata {
             return this;
         }
         return new ByteArrayMap(entries);
+    }
+
+    // ContentMetadata's reads, the inverse of merge's encoding (arrays copied, UTF-8 strings,
+    // big-endian longs); a missing name gives the default.
+    @Override
+    public final byte[] get(String name, byte[] defaultValue) {
+        byte[] bytes = (byte[]) this.entries.get(name);
+        return bytes != null ? Arrays.copyOf(bytes, bytes.length) : defaultValue;
+    }
+
+    @Override
+    public final String get(String name, String defaultValue) {
+        byte[] bytes = (byte[]) this.entries.get(name);
+        return bytes != null ? new String(bytes, StandardCharsets.UTF_8) : defaultValue;
+    }
+
+    @Override
+    public final long get(String name, long defaultValue) {
+        byte[] bytes = (byte[]) this.entries.get(name);
+        return bytes != null ? ByteBuffer.wrap(bytes).getLong() : defaultValue;
+    }
+
+    @Override
+    public final boolean contains(String name) {
+        return this.entries.containsKey(name);
     }
 
     @Override
