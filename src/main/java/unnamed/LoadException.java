@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+import com.google.common.base.Ascii;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-public class LoadException extends DataLoadException {
+public class LoadException extends DataSourceException {
     public final byte sourceType;
 
     public LoadException(int type, int sourceType, IOException cause) {
@@ -22,7 +24,7 @@ public class LoadException extends DataLoadException {
         if (!(cause instanceof SocketTimeoutException)) {
             if (cause instanceof InterruptedIOException) {
                 type = 1004;
-            } else if (message != null && PlaybackUtils2.toLowerCaseAscii(message).matches("cleartext.*not permitted.*")) {
+            } else if (message != null && Ascii.toLowerCase(message).matches("cleartext.*not permitted.*")) {
                 type = 2007;
             }
         } else {
