@@ -2,7 +2,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class GraphemeIterator extends ComposeUiHelpers4 {
+public final class GraphemeIterator extends GraphemeSegmentFinder {
 	public final BreakIterator breakIterator;
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-public final class TextRunCursorLayout extends ChipFactory {
+public final class TextRunCursorLayout extends GraphemeSegmentFinder {
    public final CharSequence text;
    public final TextPaint paint;
 
