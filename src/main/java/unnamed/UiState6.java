@@ -64,7 +64,7 @@ public final class UiState6 {
     public ColorMode2 header;
     public ColorMode2 divider;
     public ColorMode2 footer;
-    public ColorValue touchHandler;
+    public BadgeStyle touchHandler;
     public FontSpec leftIcon;
     public FontSpec rightIcon;
     public ActionAppearance adapter;
@@ -231,7 +231,7 @@ public final class UiState6 {
         uiState6.animator = animator;
     }
 
-    public static final ColorValue getTouchHandler(final UiState6 uiState6) {
+    public static final BadgeStyle getTouchHandler(final UiState6 uiState6) {
         return uiState6.touchHandler;
     }
 
@@ -383,7 +383,7 @@ public final class UiState6 {
         return uiState6.selected;
     }
 
-    public static final void setTouchHandler(final UiState6 uiState6, final ColorValue touchHandler) {
+    public static final void setTouchHandler(final UiState6 uiState6, final BadgeStyle touchHandler) {
         uiState6.touchHandler = touchHandler;
     }
 
