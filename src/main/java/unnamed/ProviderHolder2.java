@@ -4,13 +4,13 @@ package unnamed;
  * Holds one AddEvent provider that is fixed at construction.
  */
 public final class ProviderHolder2 implements Event3 {
-    public final AddEvent provider;
+    public final PlaceholderMarker provider;
 
-    public ProviderHolder2(AddEvent provider) {
+    public ProviderHolder2(PlaceholderMarker provider) {
         this.provider = provider;
     }
 
-    public final AddEvent getProvider() {
+    public final PlaceholderMarker getProvider() {
         return this.provider;
     }
 }
