@@ -8,11 +8,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * argument must be a ContainerRole, or the cast throws.
  */
 public final class NowPlayingOverlayLabelResIdFunction extends FunctionReferenceImpl implements Function1 {
-    public static final NowPlayingOverlayLabelResIdFunction nowPlayingOverlayLabelResId = new NowPlayingOverlayLabelResIdFunction(1, ApiReceiverCommands.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
+    public static final NowPlayingOverlayLabelResIdFunction nowPlayingOverlayLabelResId = new NowPlayingOverlayLabelResIdFunction(1, ApiReceiverCommandsKt.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 
     @Override
     public final Object invoke(Object obj) {
-        return ApiReceiverCommands.nowPlayingOverlayPaletteLabelResId((ContainerRole) obj);
+        return ApiReceiverCommandsKt.paletteLabelRes((BadgeStyle) obj);
     }
 
     public NowPlayingOverlayLabelResIdFunction(int i, Class cls, String str, String str2, int i2) {
