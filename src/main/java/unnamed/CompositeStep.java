@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompositeStep implements Converter2 {
     public final Function2 action;
-    public final FunctionBase transform;
+    public final Function1 transform;
 
-    public CompositeStep(FunctionBase transform, Function2 action) {
+    public CompositeStep(Function1 transform, Function2 action) {
         this.action = action;
         this.transform = transform;
     }
@@ -20,7 +21,7 @@ public final class CompositeStep implements Converter2 {
     }
 
     @Override
-    public final Object convertWith(ConverterContext context, Object value) {
+    public final Object convertWith(ConversionContext context, Object value) {
         return this.action.invoke(context, value);
     }
 }
