@@ -8,6 +8,9 @@ import android.renderscript.ScriptIntrinsicBlur;
 import android.renderscript.Type;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class RenderScriptBlurBuffer {
     public final long dimensions;
@@ -16,13 +19,13 @@ public final class RenderScriptBlurBuffer {
     public final Allocation outputAllocation;
     public final ScriptIntrinsicBlur blurScript;
     public final ReentrantLock lock;
-    public final vh1 frameSignals;
+    public final Channel frameSignals;
     public volatile boolean released;
 
     public RenderScriptBlurBuffer(RenderScript rs, long packedDimensions) {
         this.dimensions = packedDimensions;
         this.lock = new ReentrantLock();
-        this.frameSignals = t3f.c(-1, 0, null, 6);
+        this.frameSignals = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
 
         // Width is packed into the high 32 bits, height into the low 32 bits.
         int width = (int) (packedDimensions >> 32);

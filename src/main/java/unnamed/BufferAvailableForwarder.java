@@ -32,7 +32,7 @@ public final class BufferAvailableForwarder implements Allocation.OnBufferAvaila
         allocation.ioReceive();
         // A frame is signalled only after the buffer was received. A released owner drops the
         // callback with no signal.
-        MediaCodecConstants.offer(buffer.frameSignals, Unit.INSTANCE);
+        buffer.frameSignals.offer(Unit.INSTANCE);
       }
     } finally {
       lock.unlock();
