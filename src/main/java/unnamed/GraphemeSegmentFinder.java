@@ -5,8 +5,9 @@ package unnamed;
  * BreakIterator over the characters) and TextRunCursorLayout (the paint's text-run cursor); the
  * files named it ComposeUiHelpers4 and ChipFactory, names other files use for helper holders.
  * A grapheme cluster starts where the previous one ends, so start and end boundaries are the same
- * offsets: mapSourceOffset gives the next boundary, mapTargetOffset the previous one, each -1
- * (SegmentFinder.DONE, BreakIterator.DONE) when there is none.
+ * cursor positions: mapSourceOffset gives the next one, mapTargetOffset the previous one, each -1
+ * (SegmentFinder.DONE, BreakIterator.DONE) when there is none. A position is an end only if
+ * another lies before it (a cluster ends there), and a start only if another lies after it.
  */
 public abstract class GraphemeSegmentFinder implements TextSegmentFinder {
     public abstract int mapSourceOffset(int offset);
@@ -20,12 +21,20 @@ public abstract class GraphemeSegmentFinder implements TextSegmentFinder {
 
     @Override
     public int startAfter(int offset) {
-        return mapSourceOffset(offset);
+        int next = mapSourceOffset(offset);
+        if (next == -1 || mapSourceOffset(next) == -1) {
+            return -1;
+        }
+        return next;
     }
 
     @Override
     public int endBefore(int offset) {
-        return mapTargetOffset(offset);
+        int previous = mapTargetOffset(offset);
+        if (previous == -1 || mapTargetOffset(previous) == -1) {
+            return -1;
+        }
+        return previous;
     }
 
     @Override
