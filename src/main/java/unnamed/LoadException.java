@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.media3.datasource.DataSourceException;
 import com.google.common.base.Ascii;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-public class LoadException extends DataSourceException {
+public class LoadException extends DataSourceError {
     public final byte sourceType;
 
     public LoadException(int type, int sourceType, IOException cause) {
