@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * segment is not computed yet, 0 means exhausted, and 1 means current holds a segment.
  */
 public final class MatchIterator implements Iterator, KMappedMarker {
-    public IndexRange current;
+    public IntRange current;
     public int matchCount;
     public final SplitSequence matcher;
     public int state;
@@ -42,12 +44,12 @@ public final class MatchIterator implements Iterator, KMappedMarker {
         // example, with limit 2 the first call splits at a match, and the second call returns
         // everything after it. A start past the input end also ends with the tail.
         if ((limit > 0 && ++this.matchCount >= limit) || i > charSequence.length()) {
-            this.current = new IndexRange(this.matchEnd, StringUtils2.lastIndex(charSequence), 1);
+            this.current = new IntRange(this.matchEnd, StringsKt.getLastIndex(charSequence));
             this.nextStart = -1;
         } else {
             Pair objectPair3 = (Pair) sequence.delimiter.invoke(charSequence, Integer.valueOf(i));
             if (objectPair3 == null) {
-                this.current = new IndexRange(this.matchEnd, StringUtils2.lastIndex(charSequence), 1);
+                this.current = new IntRange(this.matchEnd, StringsKt.getLastIndex(charSequence));
                 this.nextStart = -1;
             } else {
                 int iIntValue = ((Number) objectPair3.getFirst()).intValue();
@@ -79,7 +81,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
             Failures.throwNoSuchElement();
             return null;
         }
-        IndexRange range = this.current;
+        IntRange range = this.current;
         // Clearing current and resetting state makes the next hasNext or next compute a fresh
         // segment.
         this.current = null;
