@@ -45,7 +45,7 @@ final class FocusPropertiesElement extends SessionHost {
     @Override
     public final int hashCode() {
         // This hash is consistent with equals only if equal scopes always have equal keys.
-        return this.scope.key.hashCode();
+        return this.scope.source.hashCode();
     }
 
     @Override

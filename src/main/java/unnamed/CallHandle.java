@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second source DualDataSource exposes (getSecond); used only as that type, so a marker. */
+public interface CallHandle {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Drawer {
-    void draw(hf2 value);
-}
