@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class AbstractArityFunction extends RestrictedSuspendContinuation implements HasArity {
+public abstract class AbstractArityFunction extends RestrictedSuspendContinuation implements HasArity, FunctionBase {
     public final byte arity;
 
     public AbstractArityFunction(int arity, Continuation emitter) {
@@ -20,9 +21,9 @@ public abstract class AbstractArityFunction extends RestrictedSuspendContinuatio
     public final String toString() {
         String text;
         // Without a context, toString shows the function name rather than the inherited form.
-        if (this.context == null) {
+        if (getCompletion() == null) {
             ReflectionFactoryHolder.factory.getClass();
-            text = ModeEnum.getFunctionName(this);
+            text = ReflectionFactoryHolder.factory.renderLambdaToString(this);
         } else {
             text = super.toString();
         }

@@ -25,6 +25,6 @@ public abstract class BitmapFetchStub extends BinderStub implements IPlaybackSer
    }
 
    protected BitmapFetchStub() {
-      super(null, 0);
+      super(null, (byte) 0);
    }
 }
