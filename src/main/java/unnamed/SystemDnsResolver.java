@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.net.InetAddress;
+import okhttp3.Dns;
 import java.net.UnknownHostException;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
-public final class SystemDnsResolver implements ItemSource
+public final class SystemDnsResolver implements Dns
 {
     public static final SystemDnsResolver INSTANCE = new SystemDnsResolver();
 
     @Override
-    public final List queryItems(String s) {
+    public final List lookup(String s) {
         try {
             try {
                 // Returns every address the system lookup finds for the host.
