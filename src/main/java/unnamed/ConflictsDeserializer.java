@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.plex.models.Models;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -32,9 +33,9 @@ public final class ConflictsDeserializer implements ValueExtractor2 {
         tx.endObject();
         byte b = 23;
         try {
-            // The result is always built from the constant 23 and does not depend on the fields
-            // that were read.
-            return new PrefsSaver(b);
+            // The result does not depend on the fields that were read (kind 23 of the merged
+            // PrefsSaver is the Plex Conflicts model, main's Models.Conflicts).
+            return new Models.Conflicts();
         } catch (CancellationException e) {
             // Cancellation is rethrown as is, so it is not reported as a construction failure.
             throw e;
