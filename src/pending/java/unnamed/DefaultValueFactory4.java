@@ -19,9 +19,7 @@ public final class DefaultValueFactory4 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The second ListDecoder argument is true only for ConnectionReader and
-                // FolderReader.
-                return new ListDecoder(new CacheHolder(MediaSourceDeserializer.INSTANCE), false);
+                return new MediaSourceListSupplier().invoke();
             case 1:
                 return new ConnectionListCodecFactory().invoke();
             case 2:

@@ -15,7 +15,7 @@ public final class PlaybackInfoResponseCodec implements ValueExtractor2 {
       // Index 0 is MediaSources and index 1 is PlaySessionId. The index checks in apply depend on
       // this order.
       keys = FieldNames.buildStringTable(new String[]{"MediaSources", "PlaySessionId"});
-      ListCodecFactory factory = new ListCodecFactory((byte)0);
+      MediaSourceListSupplier factory = new MediaSourceListSupplier();
       listCodec = LazyKt.lazy(factory);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
 import java.util.concurrent.CancellationException;
 
 public final class MediaStreamCodec implements ValueExtractor2 {
@@ -167,7 +168,7 @@ public final class MediaStreamCodec implements ValueExtractor2 {
             String typeValue = (seenFlags & 0x200) == 0 ? "" : type;
             int indexValue = (seenFlags & 0x400) == 0 ? 0 : index;
             int channelsValue = (seenFlags & 0x20000) == 0 ? 0 : channels;
-            return new MediaStream(codecValue, intBitrate, intBitDepth, intSampleRate, extradataValue, typeValue, indexValue, channelsValue);
+            return new Models.MediaStream(codecValue, intBitrate, intBitDepth, intSampleRate, extradataValue, typeValue, indexValue, channelsValue);
         }
         catch (CancellationException e) {
             throw e;

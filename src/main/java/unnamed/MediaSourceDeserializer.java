@@ -20,7 +20,7 @@ public final class MediaSourceDeserializer implements ValueExtractor2 {
         // Table indexes must match the switch cases: 0 is "Id" through 13 is "TranscodingUrl".
         // Reordering either one silently swaps fields.
         fieldNames = FieldNames.buildStringTable("Id", "Type", "Name", "Path", "Container", "Bitrate", "Size", "SupportsTranscoding", "SupportsDirectStream", "SupportsDirectPlay", "MediaStreams", "LiveStreamId", "DirectStreamUrl", "TranscodingUrl");
-        listSerializer = LazyKt.lazy(new ListAdapterFactory((byte) 14));
+        listSerializer = LazyKt.lazy(new MediaStreamListSupplier());
     }
 
     @Override // unnamed.ValueExtractor2
