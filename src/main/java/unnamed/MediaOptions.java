@@ -10,10 +10,10 @@ public final class MediaOptions implements Serializable {
     private static final long serialVersionUID = 2L;
     public final boolean isFirstEnabled;
     public final boolean isSecondEnabled;
-    public final OptionsBundle options;
+    public final InterfaceSettingsWorkspaceLocationSnapshot options;
 
 
-    public MediaOptions(OptionsBundle options, boolean isFirstEnabled, boolean isSecondEnabled) {
+    public MediaOptions(InterfaceSettingsWorkspaceLocationSnapshot options, boolean isFirstEnabled, boolean isSecondEnabled) {
         this.options = options;
         this.isFirstEnabled = isFirstEnabled;
         this.isSecondEnabled = isSecondEnabled;
