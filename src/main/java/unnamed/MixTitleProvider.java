@@ -17,7 +17,7 @@ public final class MixTitleProvider implements Function0 {
       byte mode = this.mode;
       Object result;
       if (mode != 0) {
-         result = mode != 1 ? Float.valueOf(mix.progress) : mix.content;
+         result = mode != 1 ? Float.valueOf(mix.progress) : mix.timeline;
       } else {
          result = "Evening mix";
       }
