@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.AbstractList;
+import kotlin.text.HexFormat;
 
 public abstract class HexCodec2 {
     public static final long[] HEX_DIGIT_VALUES_LONG;
@@ -52,7 +53,7 @@ public abstract class HexCodec2 {
      * 255 gives "000000ff" and -1 gives "ffffffff".
      */
     public static String toHex(int n) {
-        boolean digitsOnly = HexStyle.DEFAULT.numberStyle.digitsOnly;
+        boolean digitsOnly = HexFormat.Companion.getDefault().getNumber().isDigitsOnly$kotlin_stdlib();
         String result;
         if (digitsOnly) {
             char[] chars = new char[8];
@@ -82,7 +83,7 @@ public abstract class HexCodec2 {
                 result = new String(chars);
             } else {
                 AbstractList.Companion.getClass();
-                RangeChecks.checkRange(0, length, 8);
+                AbstractList.Companion.checkBoundsIndexes$kotlin_stdlib(0, length, 8);
                 result = new String(chars, 0, length);
             }
         }
