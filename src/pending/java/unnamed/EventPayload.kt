@@ -189,7 +189,7 @@ class EventPayload : DuplexConnection {
             5.toByte() -> {
                 var result = (first as IntRect).hashCode()
                 result = 31 * result + (second as IntRect).hashCode()
-                result = 31 * result + (third as RenderCoordinates).hashCode()
+                result = 31 * result + (third as GlassCoordinates).hashCode()
                 result = 31 * result + (fourth as GlassInteractionUniforms).hashCode()
                 return result
             }

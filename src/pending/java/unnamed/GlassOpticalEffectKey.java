@@ -5,7 +5,7 @@ package unnamed;
  * toString, so changing any one field gives a distinct key.
  */
 public final class GlassOpticalEffectKey {
-    public final RenderCoordinates coordinates;
+    public final GlassCoordinates coordinates;
     public final GlassCornerRadii cornerRadii;
     public final float refractionStrength;
     public final float refractionFoldStrength;
@@ -29,7 +29,7 @@ public final class GlassOpticalEffectKey {
      * The argument order differs from the field order: cornerRadii comes after fresnelExponent,
      * not second. Callers passing values by position must follow this order.
      */
-    public GlassOpticalEffectKey(RenderCoordinates coordinates, float refractionStrength, float refractionFoldStrength, float ambientResponse, long tint, float edgeSoftnessPx, float refractionHeightPx, float chromaticAberrationStrength, float surfaceProfile, float chromaticAberrationMode, float contrast, float whitePoint, float chromaMultiplier, float refractionScalePx, float contentNormalBlend, float fresnelExponent, GlassCornerRadii cornerRadii, float sampleStepPx, float edgeRefractionWidthPx) {
+    public GlassOpticalEffectKey(GlassCoordinates coordinates, float refractionStrength, float refractionFoldStrength, float ambientResponse, long tint, float edgeSoftnessPx, float refractionHeightPx, float chromaticAberrationStrength, float surfaceProfile, float chromaticAberrationMode, float contrast, float whitePoint, float chromaMultiplier, float refractionScalePx, float contentNormalBlend, float fresnelExponent, GlassCornerRadii cornerRadii, float sampleStepPx, float edgeRefractionWidthPx) {
         this.coordinates = coordinates;
         this.refractionStrength = refractionStrength;
         this.refractionFoldStrength = refractionFoldStrength;

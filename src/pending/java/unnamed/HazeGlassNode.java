@@ -367,7 +367,7 @@ public final class HazeGlassNode implements PlaybackListener {
             if (renderParams == null) {
                 return;
             }
-            RenderCoordinates coordinates = renderParams.a;
+            GlassCoordinates coordinates = renderParams.a;
             GlassRenderEffects renderEffects = effects;
             if (renderEffects == null) {
                 return;
@@ -537,7 +537,7 @@ public final class HazeGlassNode implements PlaybackListener {
                         try {
                             lightingResult = drawInteractionLayer(drawScope,
                                     UiHelpers4.updateStrokeState((GlassInteractionLightingKey) lightingCache.c,
-                                            (RenderCoordinates) interaction.D, renderParams.j, renderParams.x),
+                                            (GlassCoordinates) interaction.D, renderParams.j, renderParams.x),
                                     interaction);
                         } finally {
                             Trace.endSection();
@@ -798,7 +798,7 @@ public final class HazeGlassNode implements PlaybackListener {
             if (lightingSlot != null) {
                 applyBlurEffect(lightingSlot,
                         UiHelpers4.updateStrokeState((GlassInteractionLightingKey) lightingCache.c,
-                                (RenderCoordinates) interaction.D, renderParams.j, renderParams.x),
+                                (GlassCoordinates) interaction.D, renderParams.j, renderParams.x),
                         (GlassInteractionUniforms) interaction.E);
             } else {
                 Failures.failIllegalState("Required value was null.");
@@ -934,7 +934,7 @@ public final class HazeGlassNode implements PlaybackListener {
         layer.h(currentHost.l());
         layer.f(alpha);
         if (!currentHost.l()) {
-            RenderCoordinates coordinates = renderParams.a;
+            GlassCoordinates coordinates = renderParams.a;
             if (coordinates.f) {
                 MachineJsonValue.u(scope, Units.N(coordinates), coordinates.e, true, new LayerDrawCallback(layer, (byte) 2));
             } else {
@@ -954,7 +954,7 @@ public final class HazeGlassNode implements PlaybackListener {
             context.getCanvas().h();
             try {
                 ((TypedHolder) context.B).f(left, left, right, bottom, 1);
-                RenderCoordinates coordinates = renderParams.a;
+                GlassCoordinates coordinates = renderParams.a;
                 if (coordinates.f) {
                     MachineJsonValue.u(scope, Units.N(coordinates), coordinates.e, true, new LayerDrawCallback(layer, (byte) 2));
                 } else {
@@ -978,7 +978,7 @@ public final class HazeGlassNode implements PlaybackListener {
         layer.g(blendMode);
         HazeHost currentHost = this.host;
         if (!currentHost.l()) {
-            RenderCoordinates coordinates = renderParams.a;
+            GlassCoordinates coordinates = renderParams.a;
             if (coordinates.f) {
                 MachineJsonValue.u(scope, Units.N(coordinates), coordinates.e, true, new PaintWithTransform(layer, interaction, (byte) 0));
                 return;
@@ -994,7 +994,7 @@ public final class HazeGlassNode implements PlaybackListener {
             context.getCanvas().h();
             try {
                 ((TypedHolder) context.B).f(left, left, right, bottom, 1);
-                RenderCoordinates coordinates = renderParams.a;
+                GlassCoordinates coordinates = renderParams.a;
                 if (coordinates.f) {
                     MachineJsonValue.u(scope, Units.N(coordinates), coordinates.e, true, new PaintWithTransform(layer, interaction, (byte) 0));
                 } else {
@@ -1089,7 +1089,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 || !Intrinsics.areEqual((ColorValue) previousKey.g, overlay)) {
             GlassBlurEffectKey blurKey = prepared.h;
             float blurRadius = currentParams.f;
-            RenderCoordinates coordinates = optical.a;
+            GlassCoordinates coordinates = optical.a;
             GlassRefractionDetailKey refraction = prepared.j;
             GlassEffectKey effectKey = new GlassEffectKey(overlay, blurKey, blurRadius, refraction, uniforms, optical, (byte) 0);
             boolean interactive = state.e_2;
@@ -1358,7 +1358,7 @@ public final class HazeGlassNode implements PlaybackListener {
      */
     public final Unit drawRimLayer(DelegatingDrawScope drawScope, GlassPreparedRender prepared, GlassRenderEffects renderEffects) {
         GlassRenderParams renderParams = prepared.a;
-        RenderCoordinates coordinates = renderParams.a;
+        GlassCoordinates coordinates = renderParams.a;
         RenderEffect rimEffect = renderEffects.b;
         Unit result = Unit.INSTANCE;
         if (rimEffect != null) {
@@ -1440,7 +1440,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 return null;
             }
         } else {
-            RenderCoordinates coordinates = renderParams.a;
+            GlassCoordinates coordinates = renderParams.a;
             boolean rounded = coordinates.f;
             LayerKind sourceKind = LayerKind.Source;
             if (rounded) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.time.Instant;
 
 /**
  * Pairs a primary and a secondary string under a byte kind. The kind picks the equality, hashing
  * and toString rules, and the same pair under two kinds is never equal.
  */
-public final class HomeIconData implements InstantParseResult, CompositeKey, StringPair {
+public final class HomeIconData implements InstantSource, CompositeKey, StringPair {
 
     // fields
     public final String secondary;
@@ -297,7 +298,7 @@ public final class HomeIconData implements InstantParseResult, CompositeKey, Str
      * yields: Invalid offset when parsing an Instant from "2x".
      */
     @Override
-    public final UtcInstant toInstant() {
+    public final Instant toInstant() {
         StringBuilder message = new StringBuilder(this.primary);
         message.append(" when parsing an Instant from \"");
         // The input goes through truncateWithEllipsis with a limit of 64, so a very long input

@@ -502,7 +502,7 @@ public final class MultiLambda implements Function1 {
                 StyleSink renderEffectProxy = (StyleSink) p;
                 GlassOpticalEffectKey glassOpticalEffectKeyProxy = (GlassOpticalEffectKey) glassEffectKeyProxy.optical;
                 AudioBookEvent volumeKeyCommand = GlassStyles.defaultEvent;
-                RenderCoordinates coordinates = glassOpticalEffectKeyProxy.coordinates;
+                GlassCoordinates coordinates = glassOpticalEffectKeyProxy.coordinates;
                 float stepOffsetPx = glassOpticalEffectKeyProxy.sampleStepPx;
                 float n = glassOpticalEffectKeyProxy.edgeSoftnessPx;
                 GlassCornerRadii glassCornerRadii = glassOpticalEffectKeyProxy.cornerRadii;

@@ -45,7 +45,7 @@ public final class TaggedLambda implements Function1 {
          GlassInteractionLightingKey key = (GlassInteractionLightingKey) second;
          GlassInteractionUniforms uniforms = (GlassInteractionUniforms) first;
          AudioBookEvent defaults = GlassStyleHelpers.DEFAULT;
-         RenderCoordinates coordinates = key.coordinates;
+         GlassCoordinates coordinates = key.coordinates;
          long origin = coordinates.materialOrigin;
          // Each long packs two floats: the high 32 bits hold the first and the low 32 bits the
          // second. For example, 0x3F800000_40000000 gives (1.0f, 2.0f).

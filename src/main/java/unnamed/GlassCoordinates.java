@@ -38,7 +38,7 @@ public final class GlassCoordinates {
       if (this != other) {
          if (other instanceof GlassCoordinates) {
             GlassCoordinates coordinates = (GlassCoordinates)other;
-            if (SizeUtilKt.sizesEqual(this.sampleSize, coordinates.sampleSize) && PackedOffset2.offsetEquals(this.materialOrigin, coordinates.materialOrigin) && SizeUtilKt.sizesEqual(this.materialSize, coordinates.materialSize) && Float.compare(this.scaleFactor, coordinates.scaleFactor) == 0 && this.captureScale == coordinates.captureScale && this.pixelAligned == coordinates.pixelAligned) {
+            if (SizeUtilKt.sizesEqual(this.sampleSize, coordinates.sampleSize) && PackedOffset2.isSame(this.materialOrigin, coordinates.materialOrigin) && SizeUtilKt.sizesEqual(this.materialSize, coordinates.materialSize) && Float.compare(this.scaleFactor, coordinates.scaleFactor) == 0 && this.captureScale == coordinates.captureScale && this.pixelAligned == coordinates.pixelAligned) {
                return result;
             }
          }
@@ -50,15 +50,15 @@ public final class GlassCoordinates {
    }
 
    public final int hashCode() {
-      return Boolean.hashCode(this.pixelAligned) + BuilderHelper.hashLong(this.captureScale, FormatHelpers.hashFloat(this.scaleFactor, BuilderHelper.hashLong(this.materialSize, BuilderHelper.hashLong(this.materialOrigin, Long.hashCode(this.sampleSize) * 31, 31), 31), 31), 31);
+      return Boolean.hashCode(this.pixelAligned) + BuilderHelper.hashLong(this.captureScale, BuilderHelper.hashLong(this.scaleFactor, BuilderHelper.hashLong(this.materialSize, BuilderHelper.hashLong(this.materialOrigin, Long.hashCode(this.sampleSize) * 31, 31), 31), 31), 31);
    }
 
    public final String toString() {
       String sample = SizeUtilKt.formatSize(this.sampleSize);
-      String origin = PackedOffset2.offsetToString(this.materialOrigin);
+      String origin = PackedOffset2.formatOffset(this.materialOrigin);
       String size = SizeUtilKt.formatSize(this.materialSize);
-      String capture = PackedValue.valueToString(this.captureScale);
-      return FormatHelpers.newBuilder("GlassCoordinates(sampleSize=", sample, ", materialOrigin=", origin, ", materialSize=").append(size)
+      String capture = PackedValue.scaleToString(this.captureScale);
+      return BuilderHelper.newBuilder("GlassCoordinates(sampleSize=", sample, ", materialOrigin=", origin, ", materialSize=").append(size)
             .append(", scaleFactor=").append(this.scaleFactor).append(", captureScale=").append(capture).append(", pixelAligned=")
             .append(this.pixelAligned).append(")").toString();
    }

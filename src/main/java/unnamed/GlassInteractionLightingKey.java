@@ -9,14 +9,14 @@ package unnamed;
  */
 public final class GlassInteractionLightingKey {
 
-    public final RenderCoordinates coordinates;
+    public final GlassCoordinates coordinates;
 
     public final float edgeSoftnessPx;
 
     public final GlassCornerRadii cornerRadii;
 
     public GlassInteractionLightingKey(
-            RenderCoordinates coordinates,
+            GlassCoordinates coordinates,
             float edgeSoftnessPx,
             GlassCornerRadii cornerRadii) {
         this.coordinates = coordinates;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 /**
  * Single-method time source that returns the current instant as a UtcInstant.
  */
@@ -7,5 +9,5 @@ public interface InstantSource {
     /**
      * Returns the instantaneous time of this source.
      */
-    UtcInstant toInstant();
+    Instant toInstant();
 }
