@@ -16,7 +16,7 @@ public final class IdExtractor implements ToIntFunction {
       if (kind != 0) {
          result = ((RankedItem)value).item.id;
       } else {
-         result = ((IndexedEntry)value).index;
+         result = ((IndexedValue)value).index;
       }
 
       return result;

@@ -227,8 +227,8 @@ public final class KeyedComparator implements Comparator {
         compareTo = ((SortComparator3) base).compare(obj, obj2);
         if (compareTo == 0) {
           compareTo =
-              Integer.valueOf(((IndexedEntry) obj).index)
-                  .compareTo(Integer.valueOf(((IndexedEntry) obj2).index));
+              Integer.valueOf(((IndexedValue) obj).index)
+                  .compareTo(Integer.valueOf(((IndexedValue) obj2).index));
         }
         return compareTo;
       case 20:

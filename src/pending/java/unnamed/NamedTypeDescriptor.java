@@ -63,7 +63,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
             if (!((Iterator)indexedIterator.source).hasNext()) {
                 break;
             }
-            final IndexedEntry indexedValue = (IndexedEntry)indexedIterator.next();
+            final IndexedValue indexedValue = (IndexedValue)indexedIterator.next();
             list4.add(new Pair(indexedValue.value, indexedValue.index));
         }
         // indexOf depends on this map. A name missing here is reported as unknown.

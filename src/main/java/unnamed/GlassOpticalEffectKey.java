@@ -60,7 +60,7 @@ public final class GlassOpticalEffectKey {
                 // Floats are compared with Float.compare, so NaN equals NaN and 0.0 differs from
                 // -0.0. tint is compared with ValueTimeMark.isSameReading, not ==. coordinates
                 // and cornerRadii must be non-null.
-                if (!this.coordinates.equals(other.coordinates) || Float.compare(this.refractionStrength, other.refractionStrength) != 0 || Float.compare(this.refractionFoldStrength, other.refractionFoldStrength) != 0 || Float.compare(this.ambientResponse, other.ambientResponse) != 0 || !ValueTimeMark.isSameReading(this.tint, other.tint) || Float.compare(this.edgeSoftnessPx, other.edgeSoftnessPx) != 0 || Float.compare(this.refractionHeightPx, other.refractionHeightPx) != 0 || Float.compare(this.chromaticAberrationStrength, other.chromaticAberrationStrength) != 0 || Float.compare(this.surfaceProfile, other.surfaceProfile) != 0 || Float.compare(this.chromaticAberrationMode, other.chromaticAberrationMode) != 0 || Float.compare(this.contrast, other.contrast) != 0 || Float.compare(this.whitePoint, other.whitePoint) != 0 || Float.compare(this.chromaMultiplier, other.chromaMultiplier) != 0 || Float.compare(this.refractionScalePx, other.refractionScalePx) != 0 || Float.compare(this.contentNormalBlend, other.contentNormalBlend) != 0 || Float.compare(this.fresnelExponent, other.fresnelExponent) != 0 || !this.cornerRadii.equals(other.cornerRadii) || Float.compare(this.sampleStepPx, other.sampleStepPx) != 0 || Float.compare(this.edgeRefractionWidthPx, other.edgeRefractionWidthPx) != 0) {
+                if (!this.coordinates.equals(other.coordinates) || Float.compare(this.refractionStrength, other.refractionStrength) != 0 || Float.compare(this.refractionFoldStrength, other.refractionFoldStrength) != 0 || Float.compare(this.ambientResponse, other.ambientResponse) != 0 || !PackedUnitValue.areEqual(this.tint, other.tint) || Float.compare(this.edgeSoftnessPx, other.edgeSoftnessPx) != 0 || Float.compare(this.refractionHeightPx, other.refractionHeightPx) != 0 || Float.compare(this.chromaticAberrationStrength, other.chromaticAberrationStrength) != 0 || Float.compare(this.surfaceProfile, other.surfaceProfile) != 0 || Float.compare(this.chromaticAberrationMode, other.chromaticAberrationMode) != 0 || Float.compare(this.contrast, other.contrast) != 0 || Float.compare(this.whitePoint, other.whitePoint) != 0 || Float.compare(this.chromaMultiplier, other.chromaMultiplier) != 0 || Float.compare(this.refractionScalePx, other.refractionScalePx) != 0 || Float.compare(this.contentNormalBlend, other.contentNormalBlend) != 0 || Float.compare(this.fresnelExponent, other.fresnelExponent) != 0 || !this.cornerRadii.equals(other.cornerRadii) || Float.compare(this.sampleStepPx, other.sampleStepPx) != 0 || Float.compare(this.edgeRefractionWidthPx, other.edgeRefractionWidthPx) != 0) {
                     equal = false;
                 }
             } else {
@@ -107,16 +107,16 @@ public final class GlassOpticalEffectKey {
         builder.append(", refractionFoldStrength=");
         // Each appendFloats call writes a value, a label, a second value and the next label, in
         // that order.
-        ArcHelper.appendFloats(builder, this.refractionFoldStrength, ", ambientResponse=", this.ambientResponse, ", tint=");
+        StringParts.appendFloatPair(builder, this.refractionFoldStrength, ", ambientResponse=", this.ambientResponse, ", tint=");
         builder.append(tintString);
         builder.append(", edgeSoftnessPx=");
         builder.append(this.edgeSoftnessPx);
         builder.append(", refractionHeightPx=");
-        ArcHelper.appendFloats(builder, this.refractionHeightPx, ", chromaticAberrationStrength=", this.chromaticAberrationStrength, ", surfaceProfile=");
-        ArcHelper.appendFloats(builder, this.surfaceProfile, ", chromaticAberrationMode=", this.chromaticAberrationMode, ", contrast=");
-        ArcHelper.appendFloats(builder, this.contrast, ", whitePoint=", this.whitePoint, ", chromaMultiplier=");
-        ArcHelper.appendFloats(builder, this.chromaMultiplier, ", refractionScalePx=", this.refractionScalePx, ", contentNormalBlend=");
-        ArcHelper.appendFloats(builder, this.contentNormalBlend, ", fresnelExponent=", this.fresnelExponent, ", cornerRadii=");
+        StringParts.appendFloatPair(builder, this.refractionHeightPx, ", chromaticAberrationStrength=", this.chromaticAberrationStrength, ", surfaceProfile=");
+        StringParts.appendFloatPair(builder, this.surfaceProfile, ", chromaticAberrationMode=", this.chromaticAberrationMode, ", contrast=");
+        StringParts.appendFloatPair(builder, this.contrast, ", whitePoint=", this.whitePoint, ", chromaMultiplier=");
+        StringParts.appendFloatPair(builder, this.chromaMultiplier, ", refractionScalePx=", this.refractionScalePx, ", contentNormalBlend=");
+        StringParts.appendFloatPair(builder, this.contentNormalBlend, ", fresnelExponent=", this.fresnelExponent, ", cornerRadii=");
         builder.append(this.cornerRadii);
         builder.append(", sampleStepPx=");
         builder.append(this.sampleStepPx);
