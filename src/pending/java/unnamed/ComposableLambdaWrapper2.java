@@ -115,7 +115,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 var localComposer = (Composer) p0;
                 var localChanged = (Integer) p1;
                 if (localComposer.shouldExecute(localChanged & 1, (localChanged & 3) != 2)) {
-                    var contentColor = LocalContentColor.INSTANCE;
+                    var contentColor = LocalContentColor.local;
                     var theme = (ThemeHolder) localComposer.consume(ThemeLocals.LocalTheme);
                     // Nests content in a new wrapper with id 6, which renders an ActionButton in
                     // the theme's primary color. The wrapper is provided under the theme's

@@ -50,7 +50,7 @@ public final class ComposeLambda16 implements Function2
                 final int intValue = (int)o2;
                 if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Supplies color as LocalContentColor to content.
-                    TopAppBarKt.provideValue(LocalContentColor.INSTANCE.buildRequest(this.color), this.content, composer3, 8);
+                    TopAppBarKt.provideValue(LocalContentColor.local.buildRequest(this.color), this.content, composer3, 8);
                 }
                 else {
                     composer3.skipToGroupEnd();

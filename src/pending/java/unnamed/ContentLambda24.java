@@ -227,7 +227,7 @@ public final class ContentLambda24 implements Function2 {
                // and close a group with different keys, so the composer can tell which branch ran.
                if (color == null) {
                   composer.startReplaceGroup(1202483149);
-                  tint = ((Color2)composer.consume(LocalContentColor.KEY)).value;
+                  tint = ((Color2)composer.consume(LocalContentColor.local)).value;
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1202481909);

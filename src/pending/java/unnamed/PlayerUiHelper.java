@@ -382,7 +382,7 @@ public abstract class PlayerUiHelper {
             if (n2 == 0) {
                 value = checked;
             }
-            long color = ((Color2) composer.consume(LocalContentColor.LOCAL)).value;
+            long color = ((Color2) composer.consume(LocalContentColor.local)).value;
             IconToggles.toggle(onClick, null, value, null, null, null,
                     ComposableCache.rememberComposableLambda(1744827161, new ColorSelectionLambda(color, s, value), composer),
                     composer, n4 >> 6 | 0x30000000 | n4 << 3 & 0x180, 506);

@@ -313,9 +313,9 @@ public final class ScreenContentLambda20 implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The only Text call that passes a color: the value of the Color2 read for
-                    // LocalContentColor.current, in the third slot. Its last argument also differs
+                    // LocalContentColor.local, in the third slot. Its last argument also differs
                     // from the plain calls.
-                    TextKt.Text(UiHelpers5.stringResource(R.string.purchase_troubleshoot, composer), null, ((Color2) composer.consume(LocalContentColor.current)).value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextKt.Text(UiHelpers5.stringResource(R.string.purchase_troubleshoot, composer), null, ((Color2) composer.consume(LocalContentColor.local)).value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();

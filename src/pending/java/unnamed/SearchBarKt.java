@@ -398,7 +398,7 @@ public abstract class SearchBarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1429609791);
-                ModeRequestFactory key = LocalContentColor.Key;
+                ModeRequestFactory key = LocalContentColor.local;
                 // The trailing action gets the theme's secondary color as content color, while
                 // ActionButton uses primary.
                 CompositionLocalKt.CompositionLocalProvider(key.buildRequest(((ThemeHolder) composer.consume(key2)).colors.secondary),
@@ -620,7 +620,7 @@ public abstract class SearchBarKt {
                 // action is the subtitle's second value, padded by HorizontalPadding (12).
                 if (StringUtils.equals((String) stateVariant.first, state.title)) {
                     composer.startReplaceGroup(-1001880198);
-                    ModeRequestFactory key = LocalContentColor.Key;
+                    ModeRequestFactory key = LocalContentColor.local;
                     CompositionLocalKt.CompositionLocalProvider(
                             key.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary),
                             ComposableCache.rememberComposableLambda(411729867, new BackNavigationButton(stateVariant, (byte) 1),
@@ -954,7 +954,7 @@ public abstract class SearchBarKt {
             i2 |= 16 << (composer.changed(inputMode) ? 1 : 0);
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            ModeRequestFactory key = LocalContentColor.Key;
+            ModeRequestFactory key = LocalContentColor.local;
             CompositionLocalKt.CompositionLocalProvider(
                     key.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondary),
                     ComposableCache.rememberComposableLambda(-1307957779, new LambdaWrapper(state, (byte) 15), composer),
@@ -1048,7 +1048,7 @@ public abstract class SearchBarKt {
             } else {
                 modifier2 = modifier;
             }
-            ModeRequestFactory key = LocalContentColor.Key;
+            ModeRequestFactory key = LocalContentColor.local;
             CompositionLocalKt.CompositionLocalProvider(
                     key.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary),
                     ComposableCache.rememberComposableLambda(-449874834, new SearchLambda(actionItem, modifier2, (byte) 6),

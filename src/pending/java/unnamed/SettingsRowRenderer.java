@@ -411,7 +411,7 @@ public final class SettingsRowRenderer implements Function2 {
                         tint = ((ThemeHolder) composer20.consume(ThemeLocals.LocalTheme)).colors.primary;
                     } else {
                         composer20.startReplaceGroup(-1748880732);
-                        tint = ((Color2) composer20.consume(LocalContentColor.current)).value;
+                        tint = ((Color2) composer20.consume(LocalContentColor.local)).value;
                     }
                     composer20.endReplaceGroup();
                     ImagePainters.AsyncImage(str, stringResource12, null, tint, composer20, 0, 4);

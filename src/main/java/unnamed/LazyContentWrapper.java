@@ -17,11 +17,11 @@ public final class LazyContentWrapper implements Function2 {
         Composer composer = (Composer) o0;
         int intValue = ((Integer) o1).intValue();
         // When the low two flag bits equal 2, the composer may skip. Otherwise durationMs is
-        // provided under LocalContentColor.key while content runs.
+        // provided under LocalContentColor.local while content runs.
         if (!composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalKt.CompositionLocalProvider(LocalContentColor.key.buildRequest(this.durationMs), this.content, composer, 8);
+            CompositionLocalKt.CompositionLocalProvider(LocalContentColor.local.buildRequest(new Color2(this.durationMs)), this.content, composer, 8);
         }
         return Unit.INSTANCE;
     }
