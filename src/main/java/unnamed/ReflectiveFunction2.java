@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
 /**
  * Callable member described by its return type, parameters, type parameters, visibility and
@@ -12,11 +14,11 @@ public interface ReflectiveFunction2 extends Annotated {
 
    Object callBy(Map args);
 
-   TypeDescriptor getReturnType();
+   KType getReturnType();
 
    List getTypeParameters();
 
-   VisibilityLevel getVisibility();
+   KVisibility getVisibility();
 
    List getParameters();
 

@@ -74,7 +74,7 @@ public final class RangeSegments {
                int newLength = segments[base + 2];
                long first = packRange(forward, offset, start, oldLength, newLength);
                long second = packRange(forward, end, start, oldLength, newLength);
-               boolean assertionsOff = cqe.$assertionsOff;
+               boolean assertionsOff = TextRange.$assertionsOff;
                offset = Math.min((int)(first >> 32), (int)(second >> 32));
                end = Math.max((int)(first & 4294967295L), (int)(second & 4294967295L));
             }
@@ -87,7 +87,7 @@ public final class RangeSegments {
                int newLength = segments[base + 2];
                long first = packRange(forward, offset, start, oldLength, newLength);
                long second = packRange(forward, end, start, oldLength, newLength);
-               boolean assertionsOff = cqe.$assertionsOff;
+               boolean assertionsOff = TextRange.$assertionsOff;
                offset = Math.min((int)(first >> 32), (int)(second >> 32));
                end = Math.max((int)(first & 4294967295L), (int)(second & 4294967295L));
             }
