@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 
 public final class ScopedPresenter extends FlaggedBaseController {
     public final Continuation coroutineScope;
@@ -10,11 +12,11 @@ public final class ScopedPresenter extends FlaggedBaseController {
     public ScopedPresenter(CoroutineContext args, Function2 block) {
         super(args, true, false);
         // The coroutine is created here and only handed to startCancellable in onStart.
-        this.coroutineScope = ArtworkResolver.createCoroutine(this, this, block);
+        this.coroutineScope = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
     public final void onStart() {
-        SessionUpdater2.startCancellable(this.coroutineScope, this);
+        CancellableKt.startCoroutineCancellable(this.coroutineScope, this);
     }
 }
