@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
 public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
 
@@ -10,7 +11,7 @@ public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     /**
      * Starts on the shared empty elements, so it yields nothing until assign is called.
      */
-    public Object[] elements = GroupSpec.EMPTY.elements;
+    public Object[] elements = TrieNode.Companion.getEMPTY$kotlinx_collections_immutable().getBuffer$kotlinx_collections_immutable();
 
     /**
      * Iteration runs from index up to size, which may be smaller than the array length.
