@@ -35,4 +35,9 @@ public final class Strings {
     public static float fmaScaled(float a, float b, float c, float d) {
         return (a * b + c) * d;
     }
+
+    /** Appends a, b and c to the builder in that order (a toString's opening fields). */
+    public static StringBuilder appendStrings(String a, String b, String c, StringBuilder builder) {
+        return builder.append(a).append(b).append(c);
+    }
 }

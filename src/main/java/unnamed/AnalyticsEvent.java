@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.HashMap;
 
 public final class AnalyticsEvent {
-    public static final SettingsBase RESERVED_PARAM_KEYS = SettingsBase.of(3, "", "_err", "");
+    public static final ImmutableSet RESERVED_PARAM_KEYS = ImmutableSet.of("", "_err", "");
     public String name;
     public final long timestamp;
     public final HashMap params;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Forwards each segment and index to the delegate's invokeOnCancellation.
  */
-public final class ActionForwarder implements SegmentWaiter {
+public final class ActionForwarder implements Waiter {
     public final CancellableContinuationImpl delegate;
 
     public ActionForwarder(CancellableContinuationImpl delegate) {
@@ -13,7 +15,7 @@ public final class ActionForwarder implements SegmentWaiter {
     }
 
     @Override
-    public final void onAction(Segment4 segment, int index) {
+    public final void invokeOnCancellation(Segment segment, int index) {
         this.delegate.invokeOnCancellation(segment, index);
     }
 }

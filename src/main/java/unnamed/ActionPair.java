@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns both functions exactly as given to the constructor, with no wrapping.
  */
-public final class ActionPair implements FunctionPair {
+public final class ActionPair implements TwoWayConverter {
     public final Function1 first;
     public final Function1 second;
 
@@ -15,12 +15,12 @@ public final class ActionPair implements FunctionPair {
     }
 
     @Override
-    public Function1 first() {
+    public Function1 toVectorFunction() {
         return first;
     }
 
     @Override
-    public Function1 second() {
+    public Function1 fromVectorFunction() {
         return second;
     }
 }

@@ -80,9 +80,9 @@ public final class ContextIdentity {
             // Each field is rendered through its own describe helper, not printed raw.
             String contributionId = SettingsContributionId.describe(summary);
             String capabilityId = ItemImage.describe(description);
-            String scopeId = ShortcutTarget.toDisplayString(breadcrumb);
-            return LogConcat.logConcat(StringFormat.startBuilder("SettingsResetBindingIdentity(contributionId=", contributionId, ", capabilityId=", capabilityId, ", scopeId="), scopeId, ")");
+            String scopeId = SettingsResetScopeId.toDisplayString(breadcrumb);
+            return StringHelpers.finish(StringFormat.startBuilder("SettingsResetBindingIdentity(contributionId=", contributionId, ", capabilityId=", capabilityId, ", scopeId="), scopeId, ")");
         }
-        return LogConcat.logConcat(StringFormat.startBuilder("SearchResultContext(summary=", summary, ", description=", description, ", breadcrumb="), breadcrumb, ")");
+        return StringHelpers.finish(StringFormat.startBuilder("SearchResultContext(summary=", summary, ", description=", description, ", breadcrumb="), breadcrumb, ")");
     }
 }
