@@ -7,7 +7,11 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.http2.Http2;
 
 public abstract class OkHttpLog {
     private static final int MAX_LOG_LENGTH = 4000;
@@ -16,16 +20,16 @@ public abstract class OkHttpLog {
 
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Package pkg = ValueData.class.getPackage();
+        Package pkg = OkHttpClient.class.getPackage();
         String name = pkg != null ? pkg.getName() : null;
         if (name != null) {
             linkedHashMap.put(name, "OkHttp");
         }
-        linkedHashMap.put(ValueData.class.getName(), "");
-        linkedHashMap.put(Http2Connection.class.getName(), "");
-        linkedHashMap.put(RealClient.class.getName(), "okhttp.TaskRunner");
+        linkedHashMap.put(OkHttpClient.class.getName(), "");
+        linkedHashMap.put(Http2.class.getName(), "");
+        linkedHashMap.put(TaskRunner.class.getName(), "okhttp.TaskRunner");
         linkedHashMap.put("okhttp3.mockwebserver.MockWebServer", "okhttp.MockWebServer");
-        tagNames = ListFactory.copyOf(linkedHashMap);
+        tagNames = MapsKt.toMap(linkedHashMap);
     }
 
     public static void log(String loggerName, int priority, String message, Throwable throwable) {
