@@ -4,6 +4,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Objects;
 
 public final class FlagOverride extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> {
@@ -57,7 +58,7 @@ public final class FlagOverride extends ParcelableBase {
         if (this != other) {
             // Fields are compared null-safely, so two overrides with null names or flags are equal
             // if the other fields match.
-            return other instanceof FlagOverride && ComposeHelpersKt3.equalsNullSafe(this.packageName, ((FlagOverride) other).packageName) && ComposeHelpersKt3.equalsNullSafe(this.propertyName, ((FlagOverride) other).propertyName) && ComposeHelpersKt3.equalsNullSafe(this.flag, ((FlagOverride) other).flag) && this.enabled == ((FlagOverride) other).enabled;
+            return other instanceof FlagOverride && Objects.equals(this.packageName, ((FlagOverride) other).packageName) && Objects.equals(this.propertyName, ((FlagOverride) other).propertyName) && Objects.equals(this.flag, ((FlagOverride) other).flag) && this.enabled == ((FlagOverride) other).enabled;
         } else {
             return true;
         }

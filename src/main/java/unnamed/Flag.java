@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * A named flag holding one typed value: type 1 is long, 2 boolean, 3 double, 4 string, 5 bytes.
@@ -175,7 +177,7 @@ public final class Flag extends ParcelableBase implements Comparable {
             builder.append('\'');
             String value = this.stringValue;
             // Types 4 and 5 require their value to be non-null here.
-            NullChecks.checkNotNull(value);
+            Objects.requireNonNull(value);
             builder.append(value);
             builder.append('\'');
             break;
@@ -183,7 +185,7 @@ public final class Flag extends ParcelableBase implements Comparable {
          case 5: {
             builder.append('\'');
             byte[] value = this.bytesValue;
-            NullChecks.checkNotNull(value);
+            Objects.requireNonNull(value);
             // 3 = NO_PADDING | NO_WRAP
             builder.append(Base64.encodeToString(value, 3));
             builder.append('\'');
@@ -206,7 +208,7 @@ public final class Flag extends ParcelableBase implements Comparable {
    public final boolean equals(Object o) {
       if (o instanceof Flag) {
          Flag that = (Flag)o;
-         if (ComposeHelpersKt3.equalsNullSafe(this.name, that.name) && this.type == that.type && this.minVersion == that.minVersion && this.maxVersion == that.maxVersion) {
+         if (Objects.equals(this.name, that.name) && this.type == that.type && this.minVersion == that.minVersion && this.maxVersion == that.maxVersion) {
             switch (this.type) {
                case 1:
                   return this.longValue == that.longValue;
@@ -215,7 +217,7 @@ public final class Flag extends ParcelableBase implements Comparable {
                case 3:
                   return this.doubleValue == that.doubleValue;
                case 4:
-                  return ComposeHelpersKt3.equalsNullSafe(this.stringValue, that.stringValue);
+                  return Objects.equals(this.stringValue, that.stringValue);
                case 5:
                   return Arrays.equals(this.bytesValue, that.bytesValue);
                default:
@@ -235,49 +237,49 @@ public final class Flag extends ParcelableBase implements Comparable {
       // restore those defaults for absent ids. The ids 2 to 10 must match on both sides.
       String name = this.name;
       boolean nameMissing = name == null;
-      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
       if (!nameMissing) {
-         ParcelAndComposeUtils.writeString(parcel, 2, name);
+         SafeParcelWriter.writeString(parcel, 2, name, false);
       }
 
       long longValue = this.longValue;
       if (longValue != 0L) {
-         ParcelAndComposeUtils.writeLong(parcel, 3, longValue);
+         SafeParcelWriter.writeLong(parcel, 3, longValue);
       }
 
       if (this.boolValue) {
-         ParcelAndComposeUtils.writeBoolean(parcel, 4, true);
+         SafeParcelWriter.writeBoolean(parcel, 4, true);
       }
 
       if (this.doubleValue != 0.0D) {
-         ParcelAndComposeUtils.writeDouble(parcel, 5, this.doubleValue);
+         SafeParcelWriter.writeDouble(parcel, 5, this.doubleValue);
       }
 
       if (this.stringValue != null) {
-         ParcelAndComposeUtils.writeString(parcel, 6, this.stringValue);
+         SafeParcelWriter.writeString(parcel, 6, this.stringValue, false);
       }
 
       if (this.bytesValue != null) {
-         ParcelAndComposeUtils.writeByteArray(parcel, 7, this.bytesValue);
+         SafeParcelWriter.writeByteArray(parcel, 7, this.bytesValue, false);
       }
 
       int value = this.type;
       if (value != 0) {
-         ParcelAndComposeUtils.writeInt(parcel, 8, value);
+         SafeParcelWriter.writeInt(parcel, 8, value);
       }
 
       value = this.minVersion;
       if (value != 0) {
-         ParcelAndComposeUtils.writeInt(parcel, 9, value);
+         SafeParcelWriter.writeInt(parcel, 9, value);
       }
 
       value = this.maxVersion;
       if (value != 0) {
-         ParcelAndComposeUtils.writeInt(parcel, 10, value);
+         SafeParcelWriter.writeInt(parcel, 10, value);
       }
 
       // Must receive the position returned by beginHeader.
-      ParcelAndComposeUtils.finishHeader(parcel, header);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
    @Override
