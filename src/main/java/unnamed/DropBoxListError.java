@@ -40,6 +40,6 @@ public final class DropBoxListError {
 
     @Override
     public final String toString() {
-        return StringOpen.begin(this.code, "DropBoxListError(code=", ", message=", this.message, ", scope=").append(this.scope).append(")").toString();
+        return CommonUtils2.buildIntQuad(this.code, "DropBoxListError(code=", ", message=", this.message, ", scope=").append(this.scope).append(")").toString();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a DropBoxListError carries; its callers only hold, compare and print it. */
+public interface ListErrorScope {
+}
