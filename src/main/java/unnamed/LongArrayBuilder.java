@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Collects longs in a growable array. count is the number of used slots and values must be
  * allocated before setCount, since its length is read.
  */
-public final class LongArrayBuilder extends CodeMapper {
+public final class LongArrayBuilder extends ComposeUiHelpers3 {
    public long[] values;
    public int count;
    public final byte variant;
@@ -54,10 +54,10 @@ public final class LongArrayBuilder extends CodeMapper {
       long[] values = this.values;
       Object content;
       // Both branches copy only the first count entries, so later writes to the builder don't show
-      // in the result. A non-zero variant wraps the copy in LongArrayWrapper.
+      // in the result. A non-zero variant wraps the copy as a kotlin ULongArray.
       if (this.variant != 0) {
          long[] copy = Arrays.copyOf(values, this.count);
-         content = new LongArrayWrapper(copy);
+         content = UnsignedArrays.boxULongs(copy);
       } else {
          content = Arrays.copyOf(values, this.count);
       }
