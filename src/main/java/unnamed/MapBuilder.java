@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class MapBuilder extends MapBuilderBase {
+public final class MapBuilder extends TextMatcher {
     public final LinkedHashMap map = new LinkedHashMap();
 
     @Override
