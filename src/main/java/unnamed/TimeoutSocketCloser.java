@@ -5,10 +5,12 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
+import okio.AsyncTimeout;
+
 /**
  * Closes the socket on timeout, so that a read or write blocked on it fails instead of waiting.
  */
-public final class TimeoutSocketCloser extends zm0 {
+public final class TimeoutSocketCloser extends AsyncTimeout {
     public final Socket socket;
 
     public TimeoutSocketCloser(Socket socket) {
@@ -17,17 +19,17 @@ public final class TimeoutSocketCloser extends zm0 {
 
     // Closes the socket once it has timed out.
     @Override
-    public final void j() {
+    public final void timedOut() {
         Socket socket = this.socket;
         try {
             socket.close();
         } catch (Exception e) {
-            xlf.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            SocketErrors.LOGGER.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e2) {
-            if (!xlf.a(e2)) {
+            if (!SocketErrors.isGetsockNameError(e2)) {
                 throw e2;
             }
-            xlf.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e2);
+            SocketErrors.LOGGER.log(Level.WARNING, "Failed to close timed out socket " + socket, e2);
         }
     }
 
@@ -35,7 +37,8 @@ public final class TimeoutSocketCloser extends zm0 {
      * Always returns a SocketTimeoutException with the message "timeout"; the cause is attached
      * only when it is non-null.
      */
-    public final IOException createTimeoutException(IOException cause) {
+    @Override
+    public final IOException newTimeoutException(IOException cause) {
         SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
         if (cause != null) {
             socketTimeoutException.initCause(cause);
