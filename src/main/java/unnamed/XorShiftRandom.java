@@ -3,7 +3,10 @@ package unnamed;
 import java.io.InvalidObjectException;
 import java.io.Serializable;
 
-public final class XorShiftRandom extends RandomBase implements Serializable {
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+
+public final class XorShiftRandom extends Random implements Serializable {
     private static final long serialVersionUID = 0;
     public int stateA;
     public int stateB;
@@ -17,7 +20,7 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
      * discarded outputs mix the seed. For the counter, i = 1 and i2 = 32 give 1024 ^ 2 = 1026.
      */
     public XorShiftRandom(int i, int i2) {
-        super(0);
+        super();
         this.stateA = i;
         this.stateB = i2;
         this.stateC = 0;
@@ -26,7 +29,7 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
         this.counter = (i << 10) ^ (i2 >>> 4);
         checkNonZeroState();
         for (int i3 = 0; i3 < 64; i3++) {
-            nextInt2();
+            nextInt();
         }
     }
 
@@ -43,13 +46,13 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
         }
     }
 
-    @Override // unnamed.RandomBase
+    @Override // kotlin.random.Random
     public final int nextBits(int i) {
-        return AppUtilsKt.extractBits(nextInt2(), i);
+        return RandomKt.takeUpperBits(nextInt(), i);
     }
 
-    @Override // unnamed.RandomBase
-    public final int nextInt2() {
+    @Override // kotlin.random.Random
+    public final int nextInt() {
         int i = this.stateA;
         int i2 = i ^ (i >>> 2);
         this.stateA = this.stateB;
@@ -66,7 +69,7 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
 
     public final void checkNonZeroState() {
         if ((this.stateA | this.stateB | this.stateC | this.stateD | this.stateE) == 0) {
-            BlendModeUtils.fail("Initial state must have at least one non-zero element.");
+            ArgumentChecks2.fail("Initial state must have at least one non-zero element.");
         }
     }
 }
