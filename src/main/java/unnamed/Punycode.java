@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import okio.ByteString;
+
 public abstract class Punycode {
 
-    public static final ByteSequence ACE_PREFIX;
+    public static final ByteString ACE_PREFIX;
 
     static {
-        ByteSequence aceByteString = new ByteSequence("xn--".getBytes(TextCharsets.UTF_8));
-        aceByteString.text = "xn--";
+        ByteString aceByteString = new ByteString("xn--".getBytes(Charsets.UTF_8));
+        // okio's cached utf8 text, set as encodeUtf8 sets it.
+        aceByteString.setUtf8$okio("xn--");
         ACE_PREFIX = aceByteString;
     }
 
@@ -35,7 +39,7 @@ public abstract class Punycode {
         if (i < 36) {
             return i + 22;
         }
-        ThrowHelpers.throwIllegalStateWithIndex(i, "unexpected digit: ");
+        Failures.failIllegalState("unexpected digit: " + i);
         return 0;
     }
 }
