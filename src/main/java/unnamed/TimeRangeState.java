@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 public final class TimeRangeState {
-    public final MediaPeriodIdentity periodId;
+    public final MediaPeriodId periodId;
     public final long startPositionUs;
     public final long requestedContentPositionUs;
     public final long endPositionUs;
@@ -11,12 +14,12 @@ public final class TimeRangeState {
     public final boolean isAdBreakEnd;
     public final boolean isFinal;
 
-    public TimeRangeState(MediaPeriodIdentity periodId, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isLastInTimelinePeriod, boolean isLastInWindow, boolean isAdBreakEnd, boolean isFinal) {
+    public TimeRangeState(MediaPeriodId periodId, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isLastInTimelinePeriod, boolean isLastInWindow, boolean isAdBreakEnd, boolean isFinal) {
         // Invariants: isFinal and isAdBreakEnd each require isLastInWindow. isLastInTimelinePeriod
         // excludes all three of the others. These checks also run for every copy made below.
-        Assertions2.checkState(!isFinal || isLastInWindow);
-        Assertions2.checkState(!isAdBreakEnd || isLastInWindow);
-        Assertions2.checkState(!isLastInTimelinePeriod || !isLastInWindow && !isAdBreakEnd && !isFinal);
+        Assertions.checkState(!isFinal || isLastInWindow);
+        Assertions.checkState(!isAdBreakEnd || isLastInWindow);
+        Assertions.checkState(!isLastInTimelinePeriod || !isLastInWindow && !isAdBreakEnd && !isFinal);
         this.periodId = periodId;
         this.startPositionUs = startPositionUs;
         this.requestedContentPositionUs = requestedContentPositionUs;
