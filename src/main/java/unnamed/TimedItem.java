@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.DrmInitData;
+
 public abstract class TimedItem implements Comparable {
     public final boolean readOnly;
     public final long offset;
@@ -8,12 +10,12 @@ public abstract class TimedItem implements Comparable {
     public final String label;
     public final MediaEntry source;
     public final String path;
-    public final TrackCollection cache;
+    public final DrmInitData cache;
     public final long timestamp;
     public final long limit;
     public final int index;
 
-    public TimedItem(String key, MediaEntry source, long size, int index, long timestamp, TrackCollection cache, String label, String path, long offset, long limit, boolean readOnly) {
+    public TimedItem(String key, MediaEntry source, long size, int index, long timestamp, DrmInitData cache, String label, String path, long offset, long limit, boolean readOnly) {
         this.key = key;
         this.source = source;
         this.size = size;
