@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.kodi.models.Audio$Details$Song;
+import app.zalnevel.provider.kodi.models.base.SongDetailsResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -24,12 +26,12 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
         this.fieldNames = FieldNames.buildStringTable(
                 "songdetails"
         );
-        this.detailsAdapter = LazyKt.lazy(new CodecFactory((byte)21));
+        this.detailsAdapter = LazyKt.lazy(new SongDetailsCodecSupplier());
     }
 
     @Override
     public final Object apply(StructuredReader reader) {
-        SinkScope songDetails = null;
+        Audio$Details$Song songDetails = null;
         int knownMask = 0;
 
         reader.endArray();
@@ -44,10 +46,10 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
                         reader.skipValue();
                         songDetails = null;
                     } else {
-                        songDetails = (SinkScope) ((ValueExtractor2) this.detailsAdapter.getValue()).apply(reader);
+                        songDetails = (Audio$Details$Song) ((ValueExtractor2) this.detailsAdapter.getValue()).apply(reader);
 
                         if (songDetails != null) {
-                            Checks.matches(songDetails.kind, 29);
+                            // R8's check of the merged model's kind (29); main's model has no kind
                         }
                     }
 
@@ -70,9 +72,9 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
             songDetails = null;
         }
 
-        SongDetailsResult result;
+        SongDetailsResult.Result result;
         try {
-            result = new SongDetailsResult(songDetails, (byte)26);
+            result = new SongDetailsResult.Result(songDetails);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
