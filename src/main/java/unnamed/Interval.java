@@ -4,12 +4,12 @@ package unnamed;
  * A plain holder; start is not checked against end.
  */
 public final class Interval {
-    public final RectBounds owner;
+    public final IntRect owner;
     public final long start;
     public final long end;
-    public final LayoutPolicy policy;
+    public final LayoutDirection policy;
 
-    public Interval(long start, long end, RectBounds owner, LayoutPolicy policy) {
+    public Interval(long start, long end, IntRect owner, LayoutDirection policy) {
         super();
         this.owner = owner;
         this.start = start;
