@@ -2,8 +2,12 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-/** The platform magnifier holder (API 28 form): shows the wrapped Magnifier at the packed source centre. */
-public class MagnifierBase {
+/**
+ * The platform magnifier holder (API 28 form): shows the wrapped Magnifier at the packed source centre.
+ * The factories (MagnifierFactory, PlatformTextActions) hand it out as the ProgressListener whose
+ * (long, long, float) call is this update.
+ */
+public class MagnifierBase implements ProgressListener {
     public final Magnifier magnifier;
 
     public MagnifierBase(final Magnifier magnifier) {
@@ -16,5 +20,10 @@ public class MagnifierBase {
      */
     public void showMagnifier(final long n, final long n2, final float n3) {
         this.magnifier.show(Float.intBitsToFloat((int)(n >> 32)), Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)));
+    }
+
+    @Override
+    public final void onProgress(long position, long total, float fraction) {
+        showMagnifier(position, total, fraction);
     }
 }
