@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.io.Serializable;
 import java.util.AbstractSequentialList;
 import java.util.List;
@@ -8,9 +9,9 @@ import java.util.ListIterator;
 public final class TransformingList2 extends AbstractSequentialList implements Serializable {
     private static final long serialVersionUID = 0;
     public final List delegate;
-    public final Mapper transform;
+    public final Function transform;
 
-    public TransformingList2(List list, Mapper transform) {
+    public TransformingList2(List list, Function transform) {
         // A null list fails here with NullPointerException; transform is not checked.
         list.getClass();
         this.delegate = list;
@@ -24,7 +25,7 @@ public final class TransformingList2 extends AbstractSequentialList implements S
 
     @Override
     public final ListIterator listIterator(int i) {
-        return new MappedListIterator(this, this.delegate.listIterator(i), (byte) 1);
+        return new TransformingListIterator(this, this.delegate.listIterator(i), (byte) 1);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Iterator;
@@ -14,9 +15,9 @@ import java.util.RandomAccess;
 public final class TransformingList extends AbstractList implements RandomAccess, Serializable {
     private static final long serialVersionUID = 0;
     public final List source;
-    public final Mapper transform;
+    public final Function transform;
 
-    public TransformingList(List source, Mapper transform) {
+    public TransformingList(List source, Function transform) {
         // A null source fails here at construction rather than on first access.
         source.getClass();
         this.source = source;

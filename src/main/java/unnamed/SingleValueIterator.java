@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Yields value exactly once, even when it is null. A second next() goes to throwNoSuchElement.
  */
-public final class SingleValueIterator extends ReadOnlyIterator {
+public final class SingleValueIterator extends UnmodifiableIterator {
     public boolean exhausted;
     public final Object value;
 
