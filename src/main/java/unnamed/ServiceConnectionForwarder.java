@@ -8,9 +8,9 @@ import android.os.IBinder;
  * Passes both connection callbacks unchanged to the delegate. It keeps no state of its own.
  */
 public final class ServiceConnectionForwarder implements ServiceConnection, ServiceBinder3 {
-   public final ConnectionListener delegate;
+   public final ServiceConnection delegate;
 
-   public ServiceConnectionForwarder(ConnectionListener delegate) {
+   public ServiceConnectionForwarder(ServiceConnection delegate) {
       super();
       this.delegate = delegate;
    }
