@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
  * Guava MapMakerInternalMap's weak-key entry base: a weak reference to the key that keeps the key's
  * hash; the entry's value comes from the subclass.
  */
-public abstract class ReferenceBase extends WeakReference {
+public abstract class ReferenceBase extends WeakReference implements EntryReference {
     public final int hash;
 
     public ReferenceBase(ReferenceQueue queue, Object key, int hash) {
@@ -15,5 +15,12 @@ public abstract class ReferenceBase extends WeakReference {
         this.hash = hash;
     }
 
+    /** An unchained entry ends its bucket's chain. */
+    @Override
+    public EntryReference getNext() {
+        return null;
+    }
+
+    @Override
     public abstract Object getValue();
 }

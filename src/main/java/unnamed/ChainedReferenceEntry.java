@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.ref.ReferenceQueue;
 
 /**
- * getValue always returns the EntryMarker.VALUE marker, never a stored value.
+ * getValue always returns the ValueMarker.VALUE marker, never a stored value.
  */
 public final class ChainedReferenceEntry extends WeakValueReference {
     public final WeakValueReference next;
@@ -20,6 +20,6 @@ public final class ChainedReferenceEntry extends WeakValueReference {
 
     @Override
     public Object getValue() {
-        return EntryMarker.VALUE;
+        return ValueMarker.VALUE;
     }
 }
