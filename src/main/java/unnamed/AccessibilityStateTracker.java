@@ -14,8 +14,8 @@ public final class AccessibilityStateTracker
 
     public AccessibilityStateTracker() {
         Boolean boolean1 = Boolean.FALSE;
-        accessibilityEnabled = SnapshotStateKt.mutableStateOf(boolean1);
-        touchExplorationEnabled = SnapshotStateKt.mutableStateOf(boolean1);
+        accessibilityEnabled = (MutableStateImpl) SnapshotStateKt.mutableStateOf(boolean1);
+        touchExplorationEnabled = (MutableStateImpl) SnapshotStateKt.mutableStateOf(boolean1);
     }
 
     @Override
