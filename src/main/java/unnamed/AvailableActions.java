@@ -56,6 +56,6 @@ public final class AvailableActions implements ActionAvailability {
       BuilderText.appendFlags(builder, this.canInstantMix, ", canRadioMix=", this.canRadioMix, ", canAddToPlaylist=");
       // The previous call wrote the canAddToPlaylist label; its value is written here, followed by
       // the last field.
-      return ToStringSupport.finishWithFlags(builder, ", canOfflineDownload=", this.canAddToPlaylist, ")", this.canOfflineDownload);
+      return ComposeHelpers5.appendBooleanString(builder, ", canOfflineDownload=", this.canAddToPlaylist, ")", this.canOfflineDownload);
    }
 }
