@@ -22,7 +22,7 @@ public final class AudioDeviceDispatcher extends AudioDeviceCallback {
                 Handlers.post(audioController.handler, new ActionRunnable3(audioController, (byte) 1));
                 return;
             case 1:
-                ((AudioRouteMonitor) obj).lastChangeTime.incrementAndGet();
+                new AudioDeviceListener((AudioRouteMonitor) obj).onAudioDevicesAdded(addedDevices);
                 return;
             case 2:
                 if (((PaletteBuilder) obj).skipped) {
@@ -45,7 +45,7 @@ public final class AudioDeviceDispatcher extends AudioDeviceCallback {
                 Handlers.post(((AudioController) obj).handler, new TaskRunnable2(this, removedDevices, (byte) 2));
                 return;
             case 1:
-                ((AudioRouteMonitor) obj).lastChangeTime.incrementAndGet();
+                new AudioDeviceListener((AudioRouteMonitor) obj).onAudioDevicesRemoved(removedDevices);
                 return;
             case 2:
                 if (((PaletteBuilder) obj).skipped) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.media.AudioDeviceInfo;
 import android.media.AudioRouting;
 
 public final class AudioRoutingListener implements AudioRouting.OnRoutingChangedListener {
@@ -24,16 +23,6 @@ public final class AudioRoutingListener implements AudioRouting.OnRoutingChanged
             }
             return;
         }
-        AudioRouteMonitor audioRouteMonitor = (AudioRouteMonitor) owner;
-        AudioDeviceInfo routedDevice = audioRouting.getRoutedDevice();
-        int id;
-        if (routedDevice != null) {
-            id = routedDevice.getId();
-        } else {
-            id = 0;
-        }
-        if (id != 0 && audioRouteMonitor.deviceCount.getAndSet(id) != id) {
-            audioRouteMonitor.lastChangeTime.incrementAndGet();
-        }
+        new RoutingChangeListener((AudioRouteMonitor) owner).onRoutingChanged(audioRouting);
     }
 }

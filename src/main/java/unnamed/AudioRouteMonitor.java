@@ -24,8 +24,8 @@ public final class AudioRouteMonitor implements AutoCloseable {
         this.audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
         this.routeVersion = new AtomicLong();
         this.listenerState = new AtomicInteger(0);
-        this.deviceCallback = new AudioDeviceListener(this, (byte) 1);
-        this.routingListener = new RoutingChangeListener(this, (byte) 0);
+        this.deviceCallback = new AudioDeviceListener(this);
+        this.routingListener = new RoutingChangeListener(this);
         if (this.audioManager != null) {
             // This registration happens in the constructor, so close() has to run to balance it.
             this.audioManager.registerAudioDeviceCallback(this.deviceCallback, null);
