@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Each flag starts false and the code here only ever sets it to true.
  */
 public final class CrossfadeRun {
 
-    public final Callback job;
+    public final Job job;
     public boolean switched;
     public boolean schedulerReleased;
     public boolean suppressPrimaryVolumeRestore;
 
-    public CrossfadeRun(Callback job) {
+    public CrossfadeRun(Job job) {
         this.job = job;
         this.switched = false;
         this.schedulerReleased = false;
         this.suppressPrimaryVolumeRestore = false;
     }
 
-    public final Checker getJob() {
+    public final Job getJob() {
         return this.job;
     }
 
@@ -66,7 +68,7 @@ public final class CrossfadeRun {
     @Override
     public final int hashCode() {
         // Mixes the same four fields as equals, so equal runs hash alike.
-        int hash = HashUtils.combine(HashUtils.combine(this.job.hashCode() * 31, 31, this.switched), 31, this.schedulerReleased);
+        int hash = MiscUtils2.combineHash(MiscUtils2.combineHash(this.job.hashCode() * 31, 31, this.switched), 31, this.schedulerReleased);
         return Boolean.hashCode(this.suppressPrimaryVolumeRestore) + hash;
     }
 
@@ -77,6 +79,6 @@ public final class CrossfadeRun {
         sb.append(", switched=");
         sb.append(this.switched);
         sb.append(", schedulerReleased=");
-        return ComposeHelpers.appendBooleanString(sb, ", suppressPrimaryVolumeRestore=", this.schedulerReleased, ")", this.suppressPrimaryVolumeRestore);
+        return ComposeHelpers5.appendBooleanString(sb, ", suppressPrimaryVolumeRestore=", this.schedulerReleased, ")", this.suppressPrimaryVolumeRestore);
     }
 }
