@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * Every method forwards unchanged to delegate. Nothing is cached at this level.
  */
 public final class DelegatingCache implements ResolverRegistry {
-    public final ResourceResolver delegate;
+    public final ResolverRegistry delegate;
     public final CacheOptions options;
 
-    public DelegatingCache(ResourceResolver delegate, CacheOptions options) {
+    public DelegatingCache(ResolverRegistry delegate, CacheOptions options) {
         this.delegate = delegate;
         this.options = options;
     }
