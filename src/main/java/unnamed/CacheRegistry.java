@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Iterator;
 
 public abstract class CacheRegistry {
-    public static final ArrayHashMap instances = new ArrayHashMap(0);
+    public static final ArrayMap instances = new ArrayMap(0);
 
     /**
      * Clears only when the map is empty. Any entry makes this throw instead, leaving the map
      * unchanged: a null value gives NullPointerException.
      */
     public static synchronized void clearInstances() {
-        ArrayHashMap arrayHashMap = instances;
-        Iterator it = ((MapKeySetView) arrayHashMap.values()).iterator();
+        ArrayMap arrayHashMap = instances;
+        Iterator it = arrayHashMap.values().iterator();
         if (!it.hasNext()) {
             arrayHashMap.clear();
             return;
