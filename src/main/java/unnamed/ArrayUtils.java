@@ -24,4 +24,18 @@ public final class ArrayUtils {
         return ArraysKt.joinToString(array, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** Kotlin's byte[] copyInto(destination, destinationOffset, startIndex, endIndex), arguments in the order callers pass them. */
+    public static byte[] copyInto(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /**
+     * byte[] copyInto in its $default form: mask bits mark the arguments left out (bit 1
+     * destinationOffset, 2 startIndex, 3 endIndex), which take copyInto's defaults (0, 0, size).
+     */
+    public static byte[] copyIntoDefault(int destinationOffset, int startIndex, int endIndex, int mask, byte[] source, byte[] destination) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, (mask & 4) != 0 ? 0 : startIndex,
+                (mask & 8) != 0 ? source.length : endIndex);
+    }
 }
