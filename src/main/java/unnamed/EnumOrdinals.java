@@ -505,4 +505,36 @@ public final class EnumOrdinals {
     public static String scopeName(int i) {
         return i == 1 ? "Track" : i == 2 ? "Album" : "null";
     }
+
+    /** Moved from SharedUtils (body unchanged): a PEQ band's shelf parameterization name, as PeqBand prints it. */
+    public static String slopeOrQName(int i) {
+        return i == 1 ? "Q" : i == 2 ? "RBJ_SLOPE" : "null";
+    }
+
+    /** Moved from SharedUtils (body unchanged): the channels a PEQ band applies to, as PeqBand prints them. */
+    public static String sideNameOrNull(int i) {
+        return i == 1 ? "ALL" : i == 2 ? "LEFT" : i == 3 ? "RIGHT" : "null";
+    }
+
+    /** Moved from SharedUtils (body unchanged): a PEQ band's filter type name, as PeqBand prints it. */
+    public static String filterTypeNameOrNull(int i) {
+        switch (i) {
+            case 1:
+                return "PEAKING";
+            case 2:
+                return "LOW_SHELF";
+            case 3:
+                return "HIGH_SHELF";
+            case 4:
+                return "LOW_PASS";
+            case 5:
+                return "HIGH_PASS";
+            case 6:
+                return "BAND_PASS";
+            case 7:
+                return "BAND_NOTCH";
+            default:
+                return "null";
+        }
+    }
 }

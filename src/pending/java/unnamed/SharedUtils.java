@@ -26,10 +26,6 @@ public abstract class SharedUtils {
         return "PreserveCurrentLegacyExternalWhenSystemBuiltIn";
     }
 
-    public static String slopeOrQName(int i) {
-        return i == 1 ? "Q" : i == 2 ? "RBJ_SLOPE" : "null";
-    }
-
     public static String registrationStateName(int i) {
         return i == 1 ? "ATTEMPT_MIGRATION" : i == 2 ? "NOT_GENERATED" : i == 3 ? "UNREGISTERED" : i == 4 ? "REGISTERED" : i == 5 ? "REGISTER_ERROR" : "null";
     }
@@ -321,31 +317,6 @@ public abstract class SharedUtils {
             return "Rtl";
         }
         throw null;
-    }
-
-    public static String sideNameOrNull(int i) {
-        return i == 1 ? "ALL" : i == 2 ? "LEFT" : i == 3 ? "RIGHT" : "null";
-    }
-
-    public static String filterTypeNameOrNull(int i) {
-        switch (i) {
-            case 1:
-                return "PEAKING";
-            case 2:
-                return "LOW_SHELF";
-            case 3:
-                return "HIGH_SHELF";
-            case 4:
-                return "LOW_PASS";
-            case 5:
-                return "HIGH_PASS";
-            case 6:
-                return "BAND_PASS";
-            case 7:
-                return "BAND_NOTCH";
-            default:
-                return "null";
-        }
     }
 
     public static String visibilityName(int i) {

@@ -59,13 +59,13 @@ public final class PeqBand {
    public final String toString() {
       StringBuilder builder = new StringBuilder("PeqBand(type=");
       // type, channels and shelfParameterization print as names from lookups rather than raw ints.
-      builder.append(SetHashing.filterTypeNameOrNull(type));
+      builder.append(EnumOrdinals.filterTypeNameOrNull(type));
       builder.append(", frequencyHz=");
       builder.append(frequencyHz);
       builder.append(", gainDb=");
-      ArcHelper.appendFloatPair(builder, gainDb, ", qOrSlope=", qOrSlope, ", channels=");
-      return builder.append(SetHashing.sideNameOrNull(channels)).append(", enabled=").append(enabled)
-              .append(", shelfParameterization=").append(SetHashing.slopeOrQName(shelfParameterization))
+      StringParts.appendFloatPair(builder, gainDb, ", qOrSlope=", qOrSlope, ", channels=");
+      return builder.append(EnumOrdinals.sideNameOrNull(channels)).append(", enabled=").append(enabled)
+              .append(", shelfParameterization=").append(EnumOrdinals.slopeOrQName(shelfParameterization))
               .append(")").toString();
    }
 }
