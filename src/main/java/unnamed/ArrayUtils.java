@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * InnermostFlowCombiner, the byte-array descriptions); declared under no name in the tree. The
  * callers pass separator, prefix, postfix and transform, and a mask whose bits mark the arguments
  * left out (bit 0 separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform): a left-out
- * argument takes joinToString's default. Every caller leaves limit and truncated out.
+ * argument takes joinToString's default. Every caller leaves limit and truncated out. Also byte[]
+ * copyInto, plain and in its $default form, for Segment3.writeTo.
  */
 public final class ArrayUtils {
     private ArrayUtils() {
