@@ -27,14 +27,14 @@ public final class ResultHandler3 implements Function1 {
       // kind 1 opens the internet radio import selection, and any other nonzero kind opens the
       // source destination.
       if (current != 1) {
-        contentController.show(new SourceDestination(provider), true);
+        contentController.show(new ProviderActionDestination(provider), true);
         menuController.goBack();
       } else {
-        contentController.show(new InternetRadioImportSelectDestination(provider), true);
+        contentController.show(new InternetRadioImportSelectDialogDestination(provider), true);
         menuController.goBack();
       }
     } else {
-      Playlist playlist = (Playlist) result;
+      Playlist5 playlist = (Playlist5) result;
       contentController.hide();
       Session.navigate(menuController, new PlaylistDestination(playlist), 14);
     }
