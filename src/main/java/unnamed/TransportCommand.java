@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * 12 the Emby DeviceProfileResponse's "deviceProfile" writer (DeviceProfileCodec; DeviceProfileEncoder
  * is the one writer of Models.DeviceProfile, and kind 12 sorts before Directory 13 by model name).
  * Kinds 6, 15-23 and 29 (ConflictsDeserializer, DeviceProfileCodec, ItemAdapter, LyricsCodec)
- * come with their codecs.
+ * come with their codecs; kind 6, the Plex "MediaGrabOperation" list, also serves MediaSubscriptionCodec.
  */
 public final class TransportCommand implements Function0 {
     public final byte kind;

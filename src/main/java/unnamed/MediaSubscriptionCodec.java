@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.zalnevel.renderer.plex.models.Models;
 
 public final class MediaSubscriptionCodec implements ValueExtractor2 {
    public static final MediaSubscriptionCodec INSTANCE = new MediaSubscriptionCodec();
@@ -13,7 +14,7 @@ public final class MediaSubscriptionCodec implements ValueExtractor2 {
    public MediaSubscriptionCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = FieldNames.buildStringTable("key", "type", "MediaGrabOperation");
-      CodecFactory factory = new CodecFactory((byte)15);
+      TransportCommand factory = new TransportCommand((byte)6);
       this.itemCodec = LazyKt.lazy(factory);
    }
 
@@ -43,9 +44,9 @@ public final class MediaSubscriptionCodec implements ValueExtractor2 {
       }
 
       reader.endObject();
-      StubModel result;
+      Models.MediaSubscription result;
       try {
-         result = new StubModel((byte)24);
+         result = new Models.MediaSubscription();
       } catch(CancellationException e) {
          throw e;
       } catch(Exception e) {
