@@ -21,14 +21,14 @@ public final class ProcessInfoEncoder3 implements ComponentMarker {
     public final void accept(Object obj, Object obj2) throws IOException {
         ProcessInfo processInfo = (ProcessInfo) obj;
         if (processInfo != null) {
-            Checks.matches(processInfo.value, 0);
+            Checks.matches(processInfo.label, 0);
         }
         ValueWriter objectEncoderContext = (ValueWriter) obj2;
-        // processInfo is cast to ProcessDetails for every field read, so the object passed in must
-        // be of that subtype.
-        String processName = ((ProcessDetails) processInfo).processName;
+        // processInfo is read as the process-details kind (ProcessDetails, label 0) for every field,
+        // so the object passed in must be of that kind.
+        String processName = ((ProcessInfo) processInfo).processName;
         objectEncoderContext.writeValue(processNameKey, processName);
-        ProcessDetails details = (ProcessDetails) processInfo;
+        ProcessInfo details = (ProcessInfo) processInfo;
         int pid = details.pid;
         objectEncoderContext.writeInt(pidKey, pid);
         objectEncoderContext.writeInt(importanceKey, details.importance);
