@@ -27,8 +27,8 @@ public final class SelectionWedgeAffinity {
     @Override
     public final int hashCode() {
         // The hash is 31 * hash(start) + hash(end), so swapped values usually hash differently.
-        int startHash = ValueHashes.hashOf(this.startAffinity) * 31;
-        return ValueHashes.hashOf(this.endAffinity) + startHash;
+        int startHash = Integer.hashCode(this.startAffinity) * 31;
+        return Integer.hashCode(this.endAffinity) + startHash;
     }
 
     @Override

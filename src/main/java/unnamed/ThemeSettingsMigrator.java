@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Set;
 
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Strips built-in themes (the default and Solarized ids) from the saved custom-theme list.
@@ -18,7 +21,7 @@ public abstract class ThemeSettingsMigrator {
 
     static {
         savedThemeKey = new PreferenceKey("saved.custom.material.theme");
-        builtInThemeIds = ArraysKt.toSet(new String[]{ThemePresets.defaultTheme.id, ThemePresets2.SOLARIZED.id});
+        builtInThemeIds = ArraysKt.toSet(new String[]{ThemePresets.symfoniumTheme.id, ThemePresets2.SOLARIZED.id});
     }
 
     /**
@@ -28,7 +31,7 @@ public abstract class ThemeSettingsMigrator {
         return !o.imported && ThemeSettingsMigrator.builtInThemeIds.contains(o.id);
     }
 
-    public static final void migrateStoredTheme(FlowInput input) throws JSONException {
+    public static final void migrateStoredTheme(ChildQuery input) throws JSONException {
         PreferenceKey preferenceKey = savedThemeKey;
         String s = (String) input.get(preferenceKey);
         // The preference is rewritten only when something was removed.
