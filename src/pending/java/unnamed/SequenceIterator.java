@@ -5,8 +5,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * One iterator for four sources, chosen by kind: 0 an ObjectSetView, 1 an ObjectCollectionView, 2
- * a window over another iterable, 3 a mapped iterable. Only kinds 0 and 1 support remove.
+ * One iterator for three sources, chosen by kind: 0 an ObjectSetView, 1 an ObjectCollectionView, 3
+ * a mapped iterable (kind 2, the SubSequenceView window, is SubSequenceIterator). Only kinds 0 and 1 support remove.
  */
 public final class SequenceIterator implements Iterator, KMappedMarker {
    public int index;
@@ -29,23 +29,6 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
          return ((SequenceBuilderIterator)this.iterator).hasNext();
       case 1:
          return ((SequenceBuilderIterator)this.iterator).hasNext();
-      case 2:
-         SubSequenceView view = (SubSequenceView)this.source;
-         Iterator it = this.iterator;
-
-         // skip the elements before the start of the window
-         while(this.index < view.startIndex && it.hasNext()) {
-            it.next();
-            ++this.index;
-         }
-
-         // The window is half-open. With startIndex 2 and endIndex 5 over a,b,c,d,e,f, it yields
-         // c, d and e. index counts source elements already consumed, starting at 0.
-         if (this.index >= view.endIndex || !it.hasNext()) {
-            return false;
-         }
-
-         return true;
       default:
           return iterator.hasNext();
       }
@@ -59,29 +42,6 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
     	  return ((SequenceBuilderIterator)iterator).next();
       case 1:
     	 return ((SequenceBuilderIterator)iterator).next();
-      case 2:
-         SubSequenceView view = (SubSequenceView)this.source;
-         Iterator it = this.iterator;
-
-         while(true) {
-            // Leading elements are skipped here too, so next works without a prior hasNext call.
-            if (this.index < view.startIndex && it.hasNext()) {
-               it.next();
-               ++this.index;
-               continue;
-            }
-
-            if (this.index < view.endIndex) {
-               ++this.index;
-               overflowOp = it.next();
-            } else {
-               // Past endIndex this throws. A source that ends before endIndex throws from its own
-               // next instead.
-               Failures.throwNoSuchElement();
-            }
-            break;
-         }
-         break;
          default:
         TransformingIterable2 iterable = (TransformingIterable2)this.source;
         // The post-increment gives transform a 0-based position. After Integer.MAX_VALUE elements
@@ -119,15 +79,6 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
       default:
          throw new UnsupportedOperationException("Operation is not supported for read-only collection");
       }
-   }
-
-   /**
-    * index is left at 0 here, so counting starts at the first source element.
-    */
-   public SequenceIterator(SubSequenceView view) {
-      this.kind = 2;
-      this.source = view;
-      this.iterator = view.source.iterator();
    }
 
    public SequenceIterator(TransformingIterable2 iterable) {

@@ -17,18 +17,18 @@ public final class SubSequenceView implements ItemSource3, DualNodeSource {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         if (startIndex < 0) {
-            MediaComponentFactory.throwIllegalArgument(
+            ArgumentChecks.throwIllegalArgument(
                 CommonUtils2.concatIntString(startIndex, "startIndex should be non-negative, but is ")
             );
             // Reached only if the helper returns instead of throwing.
             throw null;
         } else if (endIndex < 0) {
-            MediaComponentFactory.throwIllegalArgument(
+            ArgumentChecks.throwIllegalArgument(
                 CommonUtils2.concatIntString(endIndex, "endIndex should be non-negative, but is ")
             );
             throw null;
         } else if (endIndex < startIndex) {
-            MediaComponentFactory.throwIllegalArgument(
+            ArgumentChecks.throwIllegalArgument(
                 MiscUtils2.buildPairString(endIndex, startIndex, "endIndex should be not less than startIndex, but was ", " < ")
             );
             throw null;
@@ -60,6 +60,6 @@ public final class SubSequenceView implements ItemSource3, DualNodeSource {
 
     @Override
     public final Iterator iterator() {
-        return new SequenceIterator(this);
+        return new SubSequenceIterator(this);
     }
 }

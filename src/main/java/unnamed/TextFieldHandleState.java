@@ -22,7 +22,7 @@ public final class TextFieldHandleState {
         if (this != other) {
             if (other instanceof TextFieldHandleState) {
                 TextFieldHandleState state = (TextFieldHandleState) other;
-                if (this.visible == state.visible && PackedOffset2.packedEquals(this.position, state.position) && Float.compare(this.lineHeight, state.lineHeight) == 0 && this.direction == state.direction && this.handlesCrossed == state.handlesCrossed) {
+                if (this.visible == state.visible && PackedOffset2.isSame(this.position, state.position) && Float.compare(this.lineHeight, state.lineHeight) == 0 && this.direction == state.direction && this.handlesCrossed == state.handlesCrossed) {
                     return z;
                 }
             }
@@ -33,12 +33,12 @@ public final class TextFieldHandleState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.handlesCrossed) + ApiLevelChecks.intHashStep(this.direction, BuilderHelper.hashLong(this.lineHeight, BuilderHelper.hashLong(this.position, Boolean.hashCode(this.visible) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.handlesCrossed) + MiscUtils2.intHashStep(this.direction, BuilderHelper.hashLong(this.lineHeight, BuilderHelper.hashLong(this.position, Boolean.hashCode(this.visible) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscUtils2.buildStringBuilder("TextFieldHandleState(visible=", ", position=", PackedOffset2.packedToString(this.position), ", lineHeight=", this.visible);
+        StringBuilder sb = MiscUtils2.buildStringBuilder("TextFieldHandleState(visible=", ", position=", PackedOffset2.formatOffset(this.position), ", lineHeight=", this.visible);
         sb.append(this.lineHeight);
         sb.append(", direction=");
         sb.append(DirectionNames.nameOf(this.direction));
