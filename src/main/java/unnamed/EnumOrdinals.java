@@ -26,6 +26,22 @@ public final class EnumOrdinals {
         return Integer.hashCode(ordinal(code));
     }
 
+    /** Name of a text-field wedge affinity (1 Start, 2 End), as its SelectionWedgeAffinity prints it. */
+    public static String wedgeAffinityName(int affinity) {
+        return affinity == 1 ? "Start" : affinity == 2 ? "End" : "null";
+    }
+
+   public static final String getVisibilityName(int value) {
+      String name;
+      switch (value) {
+         case 1 -> name = "Visible";
+         case 2 -> name = "HiddenByDependency";
+         default -> name = "null";
+      }
+
+      return name;
+   }
+
     public static String imageTypeName(int flag) {
         if (flag == 1) {
             return "Static";

@@ -27,12 +27,12 @@ public final class SelectionWedgeAffinity {
     @Override
     public final int hashCode() {
         // The hash is 31 * hash(start) + hash(end), so swapped values usually hash differently.
-        int startHash = Integer.hashCode(this.startAffinity) * 31;
-        return Integer.hashCode(this.endAffinity) + startHash;
+        int startHash = EnumOrdinals.ordinalHash(this.startAffinity) * 31;
+        return EnumOrdinals.ordinalHash(this.endAffinity) + startHash;
     }
 
     @Override
     public final String toString() {
-        return "SelectionWedgeAffinity(startAffinity=" + CommandRegistry.formatAffinity(this.startAffinity) + ", endAffinity=" + CommandRegistry.formatAffinity(this.endAffinity) + ')';
+        return "SelectionWedgeAffinity(startAffinity=" + EnumOrdinals.wedgeAffinityName(this.startAffinity) + ", endAffinity=" + EnumOrdinals.wedgeAffinityName(this.endAffinity) + ')';
     }
 }

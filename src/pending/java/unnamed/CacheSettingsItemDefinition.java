@@ -230,7 +230,7 @@ public final class CacheSettingsItemDefinition {
                 ", description=" +
                 this.description +
                 ", visibility=" +
-                DebugLabelsKt.getVisibilityName(this.visibility) +
+                EnumOrdinals.getVisibilityName(this.visibility) +
                 ", dependencyFallbacks=" +
                 this.dependencyFallbacks +
                 ", dependencyDescription=" +

@@ -33,17 +33,6 @@ public abstract class DebugLabelsKt {
       return name;
    }
 
-   public static final String getVisibilityName(int value) {
-      String name;
-      switch (value) {
-         case 1 -> name = "Visible";
-         case 2 -> name = "HiddenByDependency";
-         default -> name = "null";
-      }
-
-      return name;
-   }
-
    public static final String getPriorityName(int value) {
       String name;
       switch (value) {

@@ -53,14 +53,14 @@ public final class SettingsSearchResult {
         int iHashCode = this.identity.hashCode() * 31;
         int iHashCode2 = (this.location.hashCode() + iHashCode) * 31;
         int iHashString = MiscUtils2.hashString(this.title, iHashCode2, 31);
-        int keywordsHash = TypedListHashing.hashInto(this.keywords, iHashString, 31);
+        int keywordsHash = MiscUtils2.hashStep(this.keywords, iHashString, 31);
         String str = this.summary;
         int iHashCode3 = (keywordsHash + (str == null ? 0 : str.hashCode())) * 31;
-        int breadcrumbHash = ListHashing.hashInto(this.breadcrumb, iHashCode3, 31);
+        int breadcrumbHash = MiscUtils2.hashStep(this.breadcrumb, iHashCode3, 31);
         int applicabilityHash = EnumUtils.offsetScale(this.applicability, breadcrumbHash, 31);
         int iHashCode4 = (this.target.hashCode() + applicabilityHash) * 31;
         int visibilityHash = EnumUtils.offsetScale(this.visibility, iHashCode4, 31);
-        int fallbacksHash = TypedListHashing.hashInto(this.dependencyFallbacks, visibilityHash, 31);
+        int fallbacksHash = MiscUtils2.hashStep(this.dependencyFallbacks, visibilityHash, 31);
         String str2 = this.dependencyDescription;
         int iHashCode5 = (fallbacksHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.description;
@@ -87,7 +87,7 @@ public final class SettingsSearchResult {
         sb.append(", target=");
         sb.append(this.target);
         sb.append(", visibility=");
-        sb.append(DebugLabelsKt.getVisibilityName(this.visibility));
+        sb.append(EnumOrdinals.getVisibilityName(this.visibility));
         sb.append(", dependencyFallbacks=");
         sb.append(this.dependencyFallbacks);
         sb.append(", dependencyDescription=");
