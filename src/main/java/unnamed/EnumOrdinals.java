@@ -31,6 +31,12 @@ public final class EnumOrdinals {
         return affinity == 1 ? "Start" : affinity == 2 ? "End" : "null";
     }
 
+    /** Moved from SharedUtils.directionName (body unchanged): a resolved text direction's name. */
+    public static String textDirectionName(int i) {
+        return i == 1 ? "Ltr" : i == 2 ? "Rtl" : "null";
+    }
+
+    /** Moved from DebugLabelsKt (body unchanged): a settings item's visibility name. */
    public static final String getVisibilityName(int value) {
       String name;
       switch (value) {

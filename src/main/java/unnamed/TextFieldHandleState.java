@@ -41,7 +41,7 @@ public final class TextFieldHandleState {
         StringBuilder sb = MiscUtils2.buildStringBuilder("TextFieldHandleState(visible=", ", position=", PackedOffset2.formatOffset(this.position), ", lineHeight=", this.visible);
         sb.append(this.lineHeight);
         sb.append(", direction=");
-        sb.append(DirectionNames.nameOf(this.direction));
+        sb.append(EnumOrdinals.textDirectionName(this.direction));
         sb.append(", handlesCrossed=");
         return BuilderHelper.finishWithBoolean(")", sb, this.handlesCrossed);
     }

@@ -56,11 +56,11 @@ public final class SelectionInfo {
         int adjustCursorOffset2 = UiHelpers6.adjustCursorOffset(layout2, end);
         StringBuilder sb = BuilderHelper.buildHeader("SelectionInfo(id=", ", range=(", start, this.id);
         sb.append("-");
-        sb.append(SharedUtils.directionName(adjustCursorOffset));
+        sb.append(EnumOrdinals.textDirectionName(adjustCursorOffset));
         sb.append(",");
         sb.append(end);
         sb.append("-");
-        sb.append(SharedUtils.directionName(adjustCursorOffset2));
+        sb.append(EnumOrdinals.textDirectionName(adjustCursorOffset2));
         sb.append("), prevOffset=");
         sb.append(this.prevOffset);
         sb.append(")");

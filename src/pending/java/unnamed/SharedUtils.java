@@ -400,7 +400,4 @@ public abstract class SharedUtils {
         return i == 1 ? "ReplayGain" : i == 2 ? "R128" : "null";
     }
 
-    public static String directionName(int i) {
-        return i == 1 ? "Ltr" : i == 2 ? "Rtl" : "null";
-    }
 }
