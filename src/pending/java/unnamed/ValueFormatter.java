@@ -87,11 +87,7 @@ public final class ValueFormatter implements Function1 {
 				}
 				break;
 			case 18: {
-				int channel = ((Integer) obj).intValue();
-				if (channel != 0) {
-					return IntStrings.withPrefix(channel, "ch ");
-				}
-				return "master";
+				return new ChannelLabelFormatter().invoke(obj);
 			}
 			case 19:
 				if (((Integer) obj).intValue() > 0) {

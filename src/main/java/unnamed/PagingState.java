@@ -44,6 +44,6 @@ public final class PagingState {
         sb.append(", config=");
         sb.append(this.config);
         sb.append(", leadingPlaceholderCount=");
-        return BuilderAppendUtil.appendIntAndChar(sb, this.leadingPlaceholderCount, ')');
+        return ComposeHelpers5.appendIntAndChar(sb, this.leadingPlaceholderCount, ')');
     }
 }

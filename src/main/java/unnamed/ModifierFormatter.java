@@ -8,15 +8,15 @@ public abstract class ModifierFormatter {
             CollectionsKt.listOf(new DsdMode[]{DsdMode.Dop, DsdMode.Native});
 
     public static final String formatLabeled(String label, List values) {
-        String valuesString = CollectionJoiner.joinToString(
+        String valuesString = CollectionUtils.joinToString(
                 values, 
                 ", ", 
                 null, 
                 null, 
-                new ValueFormatter((byte) 18), 
+                new ChannelLabelFormatter(), 
                 30);
         
-        boolean isEmpty = StringUtils3.isEmpty(valuesString);
+        boolean isEmpty = valuesString.isEmpty();
         String suffix = isEmpty ? "none" : valuesString;
         
         return StringUtils2.concat3(label, ": ", suffix);
