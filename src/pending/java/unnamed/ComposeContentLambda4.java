@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireWaveformBarMode;
 import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.content.res.Resources;

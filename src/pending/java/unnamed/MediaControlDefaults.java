@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireWaveformBarMode;
+
 /**
  * Fixed option lists are built once in the static initializer, and each keeps the order given
  * here. The same action may appear more than once when the entries differ by style.
@@ -44,7 +46,7 @@ public abstract class MediaControlDefaults {
     edges = immutableList5;
     OptionList immutableList6 = ListFactory3.ofItems(new WaveformStyle[]{WaveformStyle.HIDDEN, WaveformStyle.BASIC, WaveformStyle.WAVE, WaveformStyle.WAVEFORM, WaveformStyle.WAVEFORM_BAR});
     waveformStyles = immutableList6;
-    OptionList immutableList7 = ListFactory3.ofItems(new WaveAlignment[]{WaveAlignment.UP_DOWN, WaveAlignment.UP, WaveAlignment.UP_REFLECTION, WaveAlignment.DOWN, WaveAlignment.DOWN_REFLECTION});
+    OptionList immutableList7 = ListFactory3.ofItems(new NowPlayingWireWaveformBarMode[]{NowPlayingWireWaveformBarMode.UP_DOWN, NowPlayingWireWaveformBarMode.UP, NowPlayingWireWaveformBarMode.UP_REFLECTION, NowPlayingWireWaveformBarMode.DOWN, NowPlayingWireWaveformBarMode.DOWN_REFLECTION});
     waveAlignments = immutableList7;
     OptionList immutableList8 = ListFactory3.ofItems(new VisibilityMode[]{VisibilityMode.NONE, VisibilityMode.ALWAYS, VisibilityMode.PAUSED});
     visibilityModes = immutableList8;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireIconSpacing;
 
 import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireHorizontalAlignment;
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireWaveformBarMode;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -758,7 +759,7 @@ public abstract class NowPlayingSpecParser {
       PreferenceEntry waveformEntry = behaviorEntry.getNestedOrThrow("waveform");
       waveformEntry.checkMemberNames(new String[]{"sharpness", "barMode", "barWidthDp", "barSpacingDp", "reflectionSizePercent", "reflectionIntensityPercent", "reflectionGapDp"}, noOptionalKeys);
       int sharpness = waveformEntry.getInt("sharpness");
-      BarMode barMode = (BarMode)PreferenceEntry.findEntry(waveformEntry, "barMode", BarMode.VALUES);
+      NowPlayingWireWaveformBarMode barMode = (NowPlayingWireWaveformBarMode)PreferenceEntry.findEntry(waveformEntry, "barMode", NowPlayingWireWaveformBarMode.VALUES);
       int barWidthDp = waveformEntry.getInt("barWidthDp");
       int barSpacingDp = waveformEntry.getInt("barSpacingDp");
       int reflectionSizePercent = waveformEntry.getInt("reflectionSizePercent");

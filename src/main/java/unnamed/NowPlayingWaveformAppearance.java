@@ -1,18 +1,20 @@
 package unnamed;
 
+import app.zalnevel.core.preferences.nowplaying.wire.NowPlayingWireWaveformBarMode;
+
 /**
  * Immutable value of seven waveform display settings. Equality and hash cover all seven fields.
  */
 public final class NowPlayingWaveformAppearance {
    public final int sharpness;
-   public final WaveformBarMode barMode;
+   public final NowPlayingWireWaveformBarMode barMode;
    public final int barWidthDp;
    public final int barSpacingDp;
    public final int reflectionSizePercent;
    public final int reflectionIntensityPercent;
    public final int reflectionGapDp;
 
-   public NowPlayingWaveformAppearance(int sharpness, WaveformBarMode barMode, int barWidthDp, int barSpacingDp, int reflectionSizePercent, int reflectionIntensityPercent, int reflectionGapDp) {
+   public NowPlayingWaveformAppearance(int sharpness, NowPlayingWireWaveformBarMode barMode, int barWidthDp, int barSpacingDp, int reflectionSizePercent, int reflectionIntensityPercent, int reflectionGapDp) {
       super();
       this.sharpness = sharpness;
       this.barMode = barMode;
@@ -24,7 +26,7 @@ public final class NowPlayingWaveformAppearance {
    }
 
    // Each set bit in mask takes the value from source instead of the given argument.
-   public static NowPlayingWaveformAppearance copy(NowPlayingWaveformAppearance source, int sharpness, WaveformBarMode barMode, int barWidthDp, int barSpacingDp, int reflectionSizePercent, int reflectionIntensityPercent, int reflectionGapDp, int mask) {
+   public static NowPlayingWaveformAppearance copy(NowPlayingWaveformAppearance source, int sharpness, NowPlayingWireWaveformBarMode barMode, int barWidthDp, int barSpacingDp, int reflectionSizePercent, int reflectionIntensityPercent, int reflectionGapDp, int mask) {
       // Mask bits follow the constructor parameter order: 1 sharpness, 2 barMode, 4 barWidthDp, 8
       // barSpacingDp, 16 reflectionSizePercent, 32 reflectionIntensityPercent, 64 reflectionGapDp.
       // For example, mask 5 keeps source's sharpness and barWidthDp and takes the other five from
