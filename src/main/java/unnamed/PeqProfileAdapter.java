@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a JSON object with optional preAmp and bands members.
@@ -17,7 +18,7 @@ public final class PeqProfileAdapter implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The name order fixes the indices returned by selectName: 0 is preAmp and 1 is bands.
       fieldOptions = FieldNames.buildStringTable("preAmp", "bands");
-      AdapterInitializer initializer = new AdapterInitializer((byte) 18);
+      PeqBandListSupplier initializer = new PeqBandListSupplier();
       // The bands deserializer is only created on first use, not when INSTANCE is built.
       bandsAdapter = LazyKt.lazy(initializer);
    }
@@ -54,7 +55,7 @@ public final class PeqProfileAdapter implements ValueExtractor2 {
 
       try {
          if ((seenMask & 2) == 0) {
-            bands = PeqDefaults.defaultBands();
+            bands = CollectionsKt.emptyList(); // PeqDefaults.defaultBands(), lost as in PeqProfile: the api model default
          }
 
          return new PeqProfile(preAmp, bands);
