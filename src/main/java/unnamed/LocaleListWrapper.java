@@ -8,18 +8,18 @@ import java.util.Locale;
  * Wrapper around a LocaleList held as the payload of a VariantHolder4.
  */
 public final class LocaleListWrapper {
-    public final VariantHolder4 localeList;
+    public final PlatformLocaleList localeList;
 
     static {
         new LocaleList(new Locale[0]);
     }
 
-    public LocaleListWrapper(VariantHolder4 localeList) {
+    public LocaleListWrapper(PlatformLocaleList localeList) {
         this.localeList = localeList;
     }
 
     public static LocaleListWrapper wrap(LocaleList localeList) {
-        return new LocaleListWrapper(new VariantHolder4(localeList, (byte) 18));
+        return new LocaleListWrapper(new PlatformLocaleList(localeList));
     }
 
     @Override
