@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaybackPageDefinition {
     public final String id;
-    public final ContentFunction title;
+    public final Function1 title;
     public final List sections;
 
-    public PlaybackPageDefinition(ContentFunction title, String id, List sections) {
+    public PlaybackPageDefinition(Function1 title, String id, List sections) {
         this.id = id;
         this.title = title;
         this.sections = sections;
@@ -27,7 +28,7 @@ public final class PlaybackPageDefinition {
 
     @Override
     public final int hashCode() {
-        int hash = EnumNames3.combineHash(this.id.hashCode() * 31, 31, this.title);
+        int hash = StringFormat.combineHash(this.id.hashCode() * 31, 31, this.title);
         return this.sections.hashCode() + hash;
     }
 
