@@ -75,7 +75,7 @@ public abstract class PlaybackConfigParser {
         }
     }
 
-    public static ParseOutcome parseConfig(JSONObject fullJson) throws JSONException {
+    public static MessageOutcome parseConfig(JSONObject fullJson) throws JSONException {
         // Works on a copy rebuilt from the text, so the caller's object is never changed.
         JSONObject rawJson = new JSONObject(fullJson.toString());
         // A missing or JSON-null entry gets the lazily built default string and is accepted.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RejectedFailure implements ResultState {
+public final class RejectedFailure implements MessageOutcome {
 
     public final int failure;
 
@@ -22,11 +22,11 @@ public final class RejectedFailure implements ResultState {
 
     @Override
     public final int hashCode() {
-        return Strings.hashInt(this.failure);
+        return EnumOrdinals.ordinalHash(this.failure);
     }
 
     @Override
     public final String toString() {
-        return "Rejected(failure=" + ConstantNames.errorName(this.failure) + ")";
+        return "Rejected(failure=" + CommonUtils2.parseErrorName(this.failure) + ")";
     }
 }
