@@ -12,7 +12,7 @@ public final class LooperDispatcher {
     public LooperDispatcher(Looper looper, Object client, String name) {
         // Work posted through handler runs on the given looper's thread.
         this.handler = new HandlerExecutor(looper);
-        ClickableHelpers.h(name);
+        Preconditions3.checkNotEmpty(name);
         this.registration = new Catalog(name, client);
     }
 }
