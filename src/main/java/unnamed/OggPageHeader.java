@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
 
@@ -28,7 +31,7 @@ public final class OggPageHeader {
      * nonzero stream revision also returns false instead of throwing. The result is true only once
      * the 27 fixed bytes and every lacing value were peeked.
      */
-    public final boolean readHeader(ExtractorInput queueManager, boolean z) throws EOFException, ParserException {
+    public final boolean readHeader(ExtractorInput queueManager, boolean z) throws EOFException, ParserException, IOException {
         reset();
         ParsableByteArray buffer = this.scratch;
         // 27 bytes is the fixed Ogg page header that precedes the segment table.
@@ -36,7 +39,7 @@ public final class OggPageHeader {
         boolean success = false;
         boolean peeked;
         try {
-            peeked = queueManager.p(buffer.getData(), 0, 27, z);
+            peeked = queueManager.peekFully(buffer.getData(), 0, 27, z);
         } catch (EOFException e) {
             if (!z) {
                 throw e;
@@ -63,7 +66,7 @@ public final class OggPageHeader {
                 buffer.reset(segmentCount);
                 boolean lacesPeeked;
                 try {
-                    lacesPeeked = queueManager.p(buffer.getData(), 0, this.pageSegmentCount, z);
+                    lacesPeeked = queueManager.peekFully(buffer.getData(), 0, this.pageSegmentCount, z);
                 } catch (EOFException e) {
                     if (!z) {
                         throw e;
@@ -99,10 +102,10 @@ public final class OggPageHeader {
      * limit. With no target serial only the 4 pattern bytes are checked. Otherwise 27 bytes are
      * peeked and the serial must match. Returns false after skipping to j or to end of input.
      */
-    public final boolean skipToNextPage(ExtractorInput queueManager, long j) {
+    public final boolean skipToNextPage(ExtractorInput queueManager, long j) throws IOException {
         int i;
-        // D must equal q() on entry, else checkArgument fails.
-        Assertions2.checkArgument(queueManager.D == queueManager.q());
+        // The read position must equal the peek position on entry, else checkArgument fails.
+        Assertions.checkArgument(queueManager.getPosition() == queueManager.getPeekPosition());
         long j2 = this.targetSerialNumber;
         if (j2 == -1) {
             i = 4;
@@ -112,10 +115,10 @@ public final class OggPageHeader {
         ParsableByteArray buffer = this.scratch;
         buffer.reset(i);
         // A candidate is peeked only when all i bytes fit before the limit.
-        while (j == -1 || queueManager.D + i < j) {
+        while (j == -1 || queueManager.getPosition() + i < j) {
             boolean peeked = false;
             try {
-                peeked = queueManager.p(buffer.getData(), 0, i, true);
+                peeked = queueManager.peekFully(buffer.getData(), 0, i, true);
             } catch (EOFException e) {
             }
             if (!peeked) {
@@ -124,25 +127,25 @@ public final class OggPageHeader {
             buffer.setPosition(0);
             if (buffer.readUnsignedInt() == 1332176723) {
                 if (j2 == -1) {
-                    queueManager.F = 0;
+                    queueManager.resetPeekPosition();
                     return true;
                 }
                 buffer.readUnsignedByte();
                 buffer.readUnsignedByte();
                 buffer.readLittleEndianLong();
                 if (buffer.readLittleEndianUnsignedInt() == j2) {
-                    queueManager.F = 0;
+                    queueManager.resetPeekPosition();
                     return true;
                 }
             }
             // No match at this byte, so advance one byte and try again.
-            queueManager.f(1, false);
+            queueManager.skipFully(1, false);
         }
         while (true) {
-            if (j != -1 && queueManager.D >= j) {
+            if (j != -1 && queueManager.getPosition() >= j) {
                 return false;
             }
-            if (queueManager.e(1) == -1) {
+            if (queueManager.skip(1) == -1) {
                 return false;
             }
         }
