@@ -41,7 +41,7 @@ public final class MetricsSessionRunnable implements Runnable {
             // The id is written under the holder's monitor, so readers that lock the same holder
             // see the completed write.
             synchronized (holder) {
-                final ScrollCaptureHelper idHolder = holder.sessionIdHolder;
+                final LogSessionIdHolder idHolder = holder.sessionIdHolder;
                 idHolder.setLogSessionId(logSessionId);
             }
         }

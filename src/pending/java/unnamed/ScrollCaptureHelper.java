@@ -10,7 +10,6 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ScrollCaptureHelper {
    public MutableStateImpl enabledState;
-   public LogSessionId logSessionId;
 
    /**
     * Mode 1 sets only enabledState. Any other mode sets only logSessionId, so the other field
@@ -18,7 +17,7 @@ public final class ScrollCaptureHelper {
     */
    public ScrollCaptureHelper(byte mode) {
       if (mode != 1) {
-         this.logSessionId = ThrowHelpers.noneLogSessionId();
+         // The log session id holder (any mode other than 1) stands apart as LogSessionIdHolder.
       } else {
          this.enabledState = MutableStates.create(Boolean.FALSE);
       }
@@ -54,17 +53,4 @@ public final class ScrollCaptureHelper {
       }
    }
 
-   public final void setLogSessionId(LogSessionId logSessionId) {
-      boolean isUnset;
-      // The id may be set only once, while it still equals the none value. It is valid only on
-      // instances built with a mode other than 1.
-      if (this.logSessionId.equals(ThrowHelpers.noneLogSessionId())) {
-         isUnset = true;
-      } else {
-         isUnset = false;
-      }
-
-      Assertions2.checkState(isUnset);
-      this.logSessionId = logSessionId;
-   }
 }

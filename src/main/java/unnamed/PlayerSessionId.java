@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class PlayerSessionId {
     public static final PlayerSessionId PRELOAD;
     public final String name;
-    public final fua sessionIdHolder;
+    public final LogSessionIdHolder sessionIdHolder;
 
     static {
         new PlayerSessionId("");
@@ -18,15 +18,15 @@ public final class PlayerSessionId {
     public PlayerSessionId(String str) {
         this.name = str;
         // LogSessionId exists only from API 31, so older devices get no holder.
-        this.sessionIdHolder = Build.VERSION.SDK_INT >= 31 ? new fua((byte) 0) : null;
+        this.sessionIdHolder = Build.VERSION.SDK_INT >= 31 ? new LogSessionIdHolder() : null;
     }
 
     /**
      * Below API 31 the holder is null and this throws a NullPointerException.
      */
     public final synchronized LogSessionId getLogSessionId() {
-        fua holder = this.sessionIdHolder;
+        LogSessionIdHolder holder = this.sessionIdHolder;
         Objects.requireNonNull(holder);
-        return holder.a;
+        return holder.logSessionId;
     }
 }
