@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntriesSerializationProxy;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -19,20 +21,20 @@ public final class EnumParser extends AbstractList implements ItemList3, RandomA
     }
 
     private final Object writeReplace() {
-        return new EnumParserProxy(this.values);
+        return new EnumEntriesSerializationProxy(this.values);
     }
 
     @Override
     public final boolean contains(Object obj) {
-        return obj instanceof Enum ? ArrayUtils.getOrNull(((Enum) obj).ordinal(), this.values) == obj : false;
+        return obj instanceof Enum ? ArraysKt.getOrNull(this.values, ((Enum) obj).ordinal()) == obj : false;
     }
 
     @Override
     public final Object get(int i) {
-        ListCompanion listCompanion = AbstractList.Companion;
+        AbstractList.Companion listCompanion = AbstractList.Companion;
         int length = this.values.length;
         listCompanion.getClass();
-        ListCompanion.checkElementIndex(i, length);
+        listCompanion.checkElementIndex$kotlin_stdlib(i, length);
         return this.values[i];
     }
 
@@ -45,7 +47,7 @@ public final class EnumParser extends AbstractList implements ItemList3, RandomA
     public final int indexOf(Object obj) {
         if (obj instanceof Enum) {
             int i = ((Enum) obj).ordinal();
-            if (ArrayUtils.getOrNull(i, this.values) == obj) {
+            if (ArraysKt.getOrNull(this.values, i) == obj) {
                 return i;
             }
         }
@@ -56,7 +58,7 @@ public final class EnumParser extends AbstractList implements ItemList3, RandomA
     public final int lastIndexOf(Object obj) {
         if (obj instanceof Enum) {
             int i = ((Enum) obj).ordinal();
-            if (ArrayUtils.getOrNull(i, this.values) == obj) {
+            if (ArraysKt.getOrNull(this.values, i) == obj) {
                 return i;
             }
         }
