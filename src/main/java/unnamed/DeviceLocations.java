@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
 
 public abstract class DeviceLocations
 {
-    public static final Argument DEVICES_LOCATION;
-    public static final Argument DEVICE_LOCATION;
+    public static final SettingsLocation2 DEVICES_LOCATION;
+    public static final SettingsLocation2 DEVICE_LOCATION;
     
     static {
-        DEVICES_LOCATION = new Argument("output", "devices", null, null, null, null, null, 124);
-        DEVICE_LOCATION = new Argument("output", "device", null, null, null, null, null, 124);
+        DEVICES_LOCATION = new SettingsLocation2("output", "devices", null, null, null, null, null, 124);
+        DEVICE_LOCATION = new SettingsLocation2("output", "device", null, null, null, null, null, 124);
     }
     
     /**
@@ -17,7 +18,7 @@ public abstract class DeviceLocations
      */
     public static final String deviceLocation(final String id, final String s) {
         final Regex identifierPattern = BoundedConcat.identifierPattern;
-        final byte[] bytes = id.getBytes(Charsets.DEFAULT);
+        final byte[] bytes = id.getBytes(Charsets.UTF_8); // Kotlin toByteArray() default: UTF-8
         // Lowercase base32 of the id bytes, without padding
         final char[] charArray = "abcdefghijklmnopqrstuvwxyz234567".toCharArray();
         // Capacity is ceil(bits / 5). A 2-byte id gives (16 + 4) / 5 = 4 characters.
@@ -49,7 +50,7 @@ public abstract class DeviceLocations
     /**
      * This is a copy of DEVICE_LOCATION with s placed in the third slot.
      */
-    public static final Argument deviceLocationFor(final String s) {
+    public static final SettingsLocation2 deviceLocationFor(final String s) {
         return SettingsLocation2.copy(DeviceLocations.DEVICE_LOCATION, null, null, s, null, null, null, 119);
     }
 }
