@@ -64,7 +64,7 @@ public final class GeneratedDsdCarrierOutput {
    @Override
    public final int hashCode() {
       int hash = StringFormat.hashOf(this.kind) * 31;
-      hash = EnumHashes.combine(this.layout, hash, 31);
+      hash = EnumUtils.offsetScale(this.layout, hash, 31);
       hash = BuilderHelper.hashLong(this.carrierSampleRateHz, hash, 31);
       hash = BuilderHelper.hashLong(this.dsdSampleRateHz, hash, 31);
       hash = BuilderHelper.hashLong(this.channelCount, hash, 31);
@@ -79,8 +79,8 @@ public final class GeneratedDsdCarrierOutput {
       builder.append(", layout=");
       builder.append(DsdNames.dsdPackingName(this.layout));
       builder.append(", carrierSampleRateHz=");
-      ShapeHelpers.appendIntPair(this.carrierSampleRateHz, this.dsdSampleRateHz, ", dsdSampleRateHz=", ", channelCount=", builder);
-      ShapeHelpers.appendIntPair(this.channelCount, this.encoding, ", encoding=", ", bitOrder=", builder);
-      return builder.append(DsdNames.bitOrderName(this.bitOrder)).append(")").toString();
+      StringBuilderHelpers.appendIntPair(this.carrierSampleRateHz, this.dsdSampleRateHz, ", dsdSampleRateHz=", ", channelCount=", builder);
+      StringBuilderHelpers.appendIntPair(this.channelCount, this.encoding, ", encoding=", ", bitOrder=", builder);
+      return builder.append(NameMappings.bitOrderName(this.bitOrder)).append(")").toString();
    }
 }
