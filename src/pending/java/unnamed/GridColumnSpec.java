@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Holds one of several unrelated four-int records, picked by kind. The field names fit kind 3
- * only; for other kinds the four slots carry whatever toString labels them as. Only the two-int
- * constructor builds kind 3.
+ * only; for other kinds the four slots carry whatever toString labels them as. Kind 3 and its
+ * two-int constructor moved to EntityCollectionGridColumns.
  */
 public final class GridColumnSpec {
     public final byte kind;
@@ -12,30 +12,7 @@ public final class GridColumnSpec {
     public final int portraitColumns;
     public final int landscapeColumns;
 
-    /**
-     * Values below 1 resolve to 1, while the raw configured values are kept as given. Example: (0,
-     * 4) keeps configuredPortrait 0 and configuredLandscape 4, but resolves portraitColumns to 1
-     * and landscapeColumns to 4.
-     */
-    public GridColumnSpec(int configuredPortrait, int configuredLandscape) {
-        this.kind = (byte)3;
-        int portraitColumns = configuredPortrait >= 1 ? configuredPortrait : 1;
-        int landscapeColumns = configuredLandscape >= 1 ? configuredLandscape : 1;
-        this.configuredPortrait = configuredPortrait;
-        this.configuredLandscape = configuredLandscape;
-        this.portraitColumns = portraitColumns;
-        this.landscapeColumns = landscapeColumns;
-        // The clamp above makes both resolved counts at least 1, so these checks never fire here.
-        // They restate the rule that resolved counts are positive.
-        if (portraitColumns <= 0) {
-            ArgumentChecks.throwIllegalArgument("Resolved portrait collection columns must be positive");
-            throw null;
-        }
-        if (landscapeColumns <= 0) {
-            ArgumentChecks.throwIllegalArgument("Resolved landscape collection columns must be positive");
-            throw null;
-        }
-    }
+    // Kind 3 (EntityCollectionGridColumns) and its two-int constructor stand in their own class.
 
     public final int getConfiguredLandscape() {
         return this.configuredLandscape;
@@ -94,17 +71,6 @@ public final class GridColumnSpec {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
                             && Checks.matches(other.kind, 2)
-                            && this.configuredPortrait == other.configuredPortrait
-                            && this.configuredLandscape == other.configuredLandscape
-                            && this.portraitColumns == other.portraitColumns
-                            && this.landscapeColumns == other.landscapeColumns);
-                }
-                yield true;
-            }
-            case (byte) 3 -> {
-                if (this != obj) {
-                    yield (obj instanceof GridColumnSpec other
-                            && Checks.matches(other.kind, 3)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -265,9 +231,6 @@ public final class GridColumnSpec {
             case (byte)2 -> HashUtils.mixHash(this.portraitColumns,
                     HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
                     + ValueHashes.hashOf(this.landscapeColumns);
-            case (byte)3 -> HashUtils.mixHash(this.portraitColumns,
-                    HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
-                    + Integer.hashCode(this.landscapeColumns);
             case (byte)4 -> HashUtils.mixHash(this.portraitColumns,
                     HashUtils.mixHash(this.configuredLandscape, Integer.hashCode(this.configuredPortrait) * 31, 31), 31)
                     + Integer.hashCode(this.landscapeColumns);
@@ -336,18 +299,6 @@ public final class GridColumnSpec {
                     .append(NameMappings.bitOrderOrNull(this.landscapeColumns))
                     .append(")")
                     .toString();
-            case (byte) 3 -> ApiLevelChecks.appendPairAndClose(
-                    this.portraitColumns,
-                    this.landscapeColumns,
-                    ", landscape=",
-                    ")",
-                    CommonUtils2.buildIntPair(
-                            this.configuredPortrait,
-                            this.configuredLandscape,
-                            "EntityCollectionGridColumns(configuredPortrait=",
-                            ", configuredLandscape=",
-                            ", portrait=")
-            );
             case (byte) 4 -> ApiLevelChecks.appendPairAndClose(
                     this.portraitColumns,
                     this.landscapeColumns,

@@ -9,13 +9,13 @@ public final class EntityCollectionLayoutState {
     public final float itemSize;
     public final float itemSpacing;
     public final boolean textCentered;
-    public final GridColumnSpec style;
+    public final EntityCollectionGridColumns style;
     public final Integer subStyle;
     public final int rows;
     public final int carouselSizePercent;
     public final boolean showMoreButton;
 
-    public EntityCollectionLayoutState(int layout, float itemSize, float itemSpacing, boolean textCentered, GridColumnSpec style, Integer subStyle, int rows, int carouselSizePercent, boolean showMoreButton) {
+    public EntityCollectionLayoutState(int layout, float itemSize, float itemSpacing, boolean textCentered, EntityCollectionGridColumns style, Integer subStyle, int rows, int carouselSizePercent, boolean showMoreButton) {
         this.layout = layout;
         this.itemSize = itemSize;
         this.itemSpacing = itemSpacing;
@@ -64,7 +64,7 @@ public final class EntityCollectionLayoutState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same order equals compares them, keeping
         // equal objects on equal hashes.
-        int layoutHash = Strings.ordinal(this.layout) * 31;
+        int layoutHash = EnumOrdinals.ordinal(this.layout) * 31;
         int sizeHash = BuilderHelper.hashLong(this.itemSize, layoutHash, 31);
         int centeredHash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.itemSpacing, sizeHash, 31), 31, textCentered);
         int styleHash = (style.hashCode() + centeredHash) * 31;
@@ -87,12 +87,12 @@ public final class EntityCollectionLayoutState {
         builder.append(", itemSize=");
         builder.append(sizeText);
         builder.append(", itemSpacing=");
-        StringAppender.appendWithBoolean(spacingText, ", textCentered=", ", gridColumns=", builder, textCentered);
+        CommonUtils2.appendAll(spacingText, ", textCentered=", ", gridColumns=", builder, textCentered);
         builder.append(style);
         builder.append(", subStyle=");
         builder.append(subStyle);
         builder.append(", rows=");
-        IntPairAppender.appendInts(rows, carouselSizePercent, ", carouselSizePercent=", ", showMoreButton=", builder);
-        return StringBuilderOverrides.newOverridenBuilder(")", builder, showMoreButton);
+        StringBuilderHelpers.appendIntPair(rows, carouselSizePercent, ", carouselSizePercent=", ", showMoreButton=", builder);
+        return BuilderHelper.finishWithBoolean(")", builder, showMoreButton);
     }
 }
