@@ -4,12 +4,14 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 /**
- * B equal to KIND_8 means the value has not been computed yet.
+ * B equal to kotlin's UNINITIALIZED_VALUE means the value has not been computed yet.
  */
-public final class LazyValue4 implements ApplicationLifecycle, Serializable {
+public final class LazyValue4 implements Lazy, Serializable {
 
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue4.class, Object.class, "B");
     public volatile Function0 initializer;
@@ -32,13 +34,13 @@ public final class LazyValue4 implements ApplicationLifecycle, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return B != MediaInfoCacheHelper.KIND_8;
+        return B != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object result = B;
-        MediaInfoCacheHelper unsafeLazyImplementations = MediaInfoCacheHelper.KIND_8;
+        Object unsafeLazyImplementations = UNINITIALIZED_VALUE.INSTANCE;
         if (result == unsafeLazyImplementations) {
             Function0 init = initializer;
             // Several threads may run the initializer, but only the first compareAndSet stores its
