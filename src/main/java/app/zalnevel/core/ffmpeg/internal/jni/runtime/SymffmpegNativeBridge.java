@@ -19,29 +19,31 @@ public final class SymffmpegNativeBridge {
 
     // Loads the native library at most once; later calls report the stored outcome.
     public static boolean ensureLibraryLoaded() {
+        // LazyLogger3's no-argument form is the load state: loggerName is the loaded flag, lock the
+        // load-started flag, logger the load error.
         LazyLogger3 state = loadState;
-        if (((AtomicBoolean) state.loaded).get()) {
+        if (((AtomicBoolean) state.loggerName).get()) {
             return true;
         }
         // Only the first caller attempts the load, and others skip straight to reading loaded. A
         // failed load is never retried, because loadStarted stays true.
-        if (((AtomicBoolean) state.loadStarted).compareAndSet(false, true)) {
+        if (((AtomicBoolean) state.lock).compareAndSet(false, true)) {
             Object result;
             try {
                 // Throwable is caught because UnsatisfiedLinkError is an Error, not an Exception.
                 System.loadLibrary("symffmpeg");
-                ((AtomicBoolean) state.loaded).set(true);
+                ((AtomicBoolean) state.loggerName).set(true);
                 result = Unit.INSTANCE;
             } catch (Throwable error) {
                 result = new ResultFailure(error);
             }
             Throwable error = OperationResult.exceptionOrNull_impl(result);
             if (error != null) {
-                state.loadError = error;
+                state.logger = error;
                 LogHolder.logger.logError("FfmpegNativeBridge", "Unable to load library", error, false);
             }
         }
         // This returns false when the load failed or when another thread is still loading.
-        return ((AtomicBoolean) state.loaded).get();
+        return ((AtomicBoolean) state.loggerName).get();
     }
 }
