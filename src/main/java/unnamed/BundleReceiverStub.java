@@ -12,7 +12,7 @@ public final class BundleReceiverStub extends BinderStub implements MediaCallbac
     public boolean resultReceived = false;
 
     public BundleReceiverStub() {
-        super("com.google.android.gms.measurement.api.internal.IBundleReceiver");
+        super("com.google.android.gms.measurement.api.internal.IBundleReceiver", (byte) 1);
     }
 
     /**
@@ -59,13 +59,19 @@ public final class BundleReceiverStub extends BinderStub implements MediaCallbac
         }
     }
 
+    /** Stub type 1 takes its codes in handleTransactExtra; BinderStub's type 0 handler is never reached. */
     @Override
-    public final boolean onTransact(final int i, final Parcel parcel, final Parcel parcel2) {
+    public final boolean dispatchTransact(Parcel data, int code) {
+        return false;
+    }
+
+    @Override
+    public final boolean handleTransactExtra(final int i, final Parcel parcel, final Parcel parcel2) {
         // Only transaction code 1 is handled. Any other code returns false.
         if (i != 1) return false;
 
-        final Bundle bundle = (Bundle) ParcelUtils.createTypedObject(parcel, Bundle.CREATOR);
-        ParcelUtils.enforceNoDataAvail(parcel);
+        final Bundle bundle = (Bundle) ParcelHelper3.readNullableParcelable(parcel, Bundle.CREATOR);
+        ParcelHelper3.enforceFullyRead(parcel);
 
         onResult(bundle);
         parcel2.writeNoException();
