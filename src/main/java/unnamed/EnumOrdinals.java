@@ -26,6 +26,28 @@ public final class EnumOrdinals {
         return Integer.hashCode(ordinal(code));
     }
 
+    /** Name of a text-field wedge affinity (1 Start, 2 End), as its SelectionWedgeAffinity prints it. */
+    public static String wedgeAffinityName(int affinity) {
+        return affinity == 1 ? "Start" : affinity == 2 ? "End" : "null";
+    }
+
+    /** Moved from SharedUtils.directionName (body unchanged): a resolved text direction's name. */
+    public static String textDirectionName(int i) {
+        return i == 1 ? "Ltr" : i == 2 ? "Rtl" : "null";
+    }
+
+    /** Moved from DebugLabelsKt (body unchanged): a settings item's visibility name. */
+   public static final String getVisibilityName(int value) {
+      String name;
+      switch (value) {
+         case 1 -> name = "Visible";
+         case 2 -> name = "HiddenByDependency";
+         default -> name = "null";
+      }
+
+      return name;
+   }
+
     public static String imageTypeName(int flag) {
         if (flag == 1) {
             return "Static";
@@ -504,5 +526,37 @@ public final class EnumOrdinals {
 
     public static String scopeName(int i) {
         return i == 1 ? "Track" : i == 2 ? "Album" : "null";
+    }
+
+    /** Moved from SharedUtils (body unchanged): a PEQ band's shelf parameterization name, as PeqBand prints it. */
+    public static String slopeOrQName(int i) {
+        return i == 1 ? "Q" : i == 2 ? "RBJ_SLOPE" : "null";
+    }
+
+    /** Moved from SharedUtils (body unchanged): the channels a PEQ band applies to, as PeqBand prints them. */
+    public static String sideNameOrNull(int i) {
+        return i == 1 ? "ALL" : i == 2 ? "LEFT" : i == 3 ? "RIGHT" : "null";
+    }
+
+    /** Moved from SharedUtils (body unchanged): a PEQ band's filter type name, as PeqBand prints it. */
+    public static String filterTypeNameOrNull(int i) {
+        switch (i) {
+            case 1:
+                return "PEAKING";
+            case 2:
+                return "LOW_SHELF";
+            case 3:
+                return "HIGH_SHELF";
+            case 4:
+                return "LOW_PASS";
+            case 5:
+                return "HIGH_PASS";
+            case 6:
+                return "BAND_PASS";
+            case 7:
+                return "BAND_NOTCH";
+            default:
+                return "null";
+        }
     }
 }
