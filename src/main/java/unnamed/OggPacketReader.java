@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
 
 public final class OggPacketReader {
    public final OggPageHeader pageHeader;
@@ -36,11 +38,11 @@ public final class OggPacketReader {
          OggPageHeader header = this.pageHeader;
          // At the end of the lacing table the partial sum is returned. lacingIndex counts the
          // values used, so 255, 255, 10 gives 520 with lacingIndex 3.
-         if(index >= header.e) {
+         if(index >= header.pageSegmentCount) {
             return length;
          }
 
-         int[] laceValues = header.h;
+         int[] laceValues = header.laces;
          lacingIndex++;
          this.lacingIndex = lacingIndex;
          laceValue = laceValues[index];
@@ -50,9 +52,9 @@ public final class OggPacketReader {
       return length;
    }
 
-   public final boolean readPayload(i53 input) throws EOFException, ParserException {
+   public final boolean readPayload(ExtractorInput input) throws EOFException, ParserException, IOException {
       OggPageHeader pageHeader = this.pageHeader;
-      int[] laceValues = pageHeader.h;
+      int[] laceValues = pageHeader.laces;
       ParsableByteArray payload = this.payload;
       // The previous packet's bytes are dropped only on the call after it completed.
       if(this.packetEnded) {
@@ -68,16 +70,16 @@ public final class OggPacketReader {
 
          int segmentIndex = this.pageSegmentIndex;
          if (segmentIndex < 0) {
-            if (!pageHeader.c(input, -1L) || !pageHeader.a(input, true)) {
+            if (!pageHeader.skipToNextPage(input, -1L) || !pageHeader.readHeader(input, true)) {
                return false;
             }
 
-            int bytesToSkip = pageHeader.f;
+            int bytesToSkip = pageHeader.headerSize;
             this.pageEndsPacket = false;
             // With flag bit 1 set and an empty payload, the continuation bytes from an earlier
             // page are skipped. pageEndsPacket records whether that fragment finished on this
             // page.
-            if ((pageHeader.b & 1) == 1 && payload.limit() == 0) {
+            if ((pageHeader.type & 1) == 1 && payload.limit() == 0) {
                bytesToSkip += this.readSegmentLength(0);
                segmentIndex = this.lacingIndex;
                this.pageEndsPacket = segmentIndex > 0 && laceValues[segmentIndex - 1] != 255;
@@ -91,7 +93,7 @@ public final class OggPacketReader {
                   throw (EOFException)null;
                }
 
-               input.f(bytesToSkip, false);
+               input.skipFully(bytesToSkip, false);
             } catch (EOFException e) {
                return false;
             }
@@ -111,7 +113,7 @@ public final class OggPacketReader {
                   throw (EOFException)null;
                }
 
-               input.i(data, offset, length, false);
+               input.readFully(data, offset, length, false);
             } catch (EOFException e) {
                return false;
             }
@@ -126,16 +128,16 @@ public final class OggPacketReader {
 
          if (this.packetEnded) {
             this.pageEndsPacket = false;
-         } else if (this.pageEndsPacket && nextIndex == pageHeader.e && (pageHeader.b & 4) == 0) {
+         } else if (this.pageEndsPacket && nextIndex == pageHeader.pageSegmentCount && (pageHeader.type & 4) == 0) {
             // The granule is kept only when the packet reaches the page end and flag bit 4 is
             // clear. Negative granules are ignored.
-            long granulePosition = pageHeader.c;
+            long granulePosition = pageHeader.granulePosition;
             if (granulePosition >= 0L) {
                this.lastGranule = granulePosition;
             }
          }
 
-         if (nextIndex == pageHeader.e) {
+         if (nextIndex == pageHeader.pageSegmentCount) {
             // -1 forces a new page header on the next loop.
             nextIndex = -1;
          }
