@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
  * Forwards every Future and listener call to delegate, so completion and cancellation state are
  * always those of the wrapped future.
  */
-public final class WrappedFuture extends ByteTypedBase {
+public final class WrappedFuture extends ByteTypedBase implements ListenableFuture {
     public final ListenableFuture delegate;
 
     @Override // java.util.concurrent.Future
