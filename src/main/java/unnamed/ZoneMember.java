@@ -5,9 +5,9 @@ public final class ZoneMember {
     public final String location;
     public final String zoneName;
     public final boolean invisible;
-    public final ZoneRole role;
+    public final ChannelRole role;
 
-    public ZoneMember(String uuid, String location, String zoneName, boolean invisible, ZoneRole role) {
+    public ZoneMember(String uuid, String location, String zoneName, boolean invisible, ChannelRole role) {
         this.uuid = uuid;
         this.location = location;
         this.zoneName = zoneName;
@@ -27,15 +27,15 @@ public final class ZoneMember {
     }
 
     public final int hashCode() {
-        int result = SortParamsExtraKey.combineHash(this.location, this.uuid.hashCode() * 31, 31);
-        result = StringFormat.hashBoolean(SortParamsExtraKey.combineHash(this.zoneName, result, 31), 31, this.invisible);
-        ZoneRole role = this.role;
+        int result = StringFormat.combineHash(this.location, this.uuid.hashCode() * 31, 31);
+        result = StringFormat.hashBoolean(StringFormat.combineHash(this.zoneName, result, 31), 31, this.invisible);
+        ChannelRole role = this.role;
         return result + (role == null ? 0 : role.hashCode());
     }
 
     public final String toString() {
         StringBuilder sb = StringFormat.startBuilder("ZoneMember(uuid=", this.uuid, ", location=", this.location, ", zoneName=");
-        StringAppender.appendBooleanField(this.zoneName, ", invisible=", ", role=", sb, this.invisible);
+        CommonUtils2.appendAll(this.zoneName, ", invisible=", ", role=", sb, this.invisible);
         return sb.append(this.role).append(")").toString();
     }
 }
