@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * support.
  */
 public final class PreparedPlaybackDataSpec {
-    public final StreamDataSpec dataSpec;
+    public final ChunkSource dataSpec;
     public final String playbackPlanFingerprint;
     public final String debugPlaybackPlanFingerprint;
     public final String streamShapeFingerprint;
@@ -18,7 +18,7 @@ public final class PreparedPlaybackDataSpec {
     public final boolean streamUrlResumePointStartsStream;
     public final boolean streamSupportSeeking;
 
-    public PreparedPlaybackDataSpec(StreamDataSpec dataSpec, String playbackPlanFingerprint, String debugPlaybackPlanFingerprint, String streamShapeFingerprint, String connectionFingerprint, boolean seamlessRecoveryAllowed, boolean streamUrlIncludeResumePoint, Integer streamUrlIncludeResumePointValue, boolean streamUrlResumePointStartsStream, boolean streamSupportSeeking) {
+    public PreparedPlaybackDataSpec(ChunkSource dataSpec, String playbackPlanFingerprint, String debugPlaybackPlanFingerprint, String streamShapeFingerprint, String connectionFingerprint, boolean seamlessRecoveryAllowed, boolean streamUrlIncludeResumePoint, Integer streamUrlIncludeResumePointValue, boolean streamUrlResumePointStartsStream, boolean streamSupportSeeking) {
         this.dataSpec = dataSpec;
         this.playbackPlanFingerprint = playbackPlanFingerprint;
         this.debugPlaybackPlanFingerprint = debugPlaybackPlanFingerprint;
@@ -67,9 +67,9 @@ public final class PreparedPlaybackDataSpec {
         result = BuilderHelper.hashLong(this.streamShapeFingerprint, result, 31);
         // Hashes connectionFingerprint, then seamlessRecoveryAllowed, then
         // streamUrlIncludeResumePoint, keeping the field order used by equals.
-        result = ItemList2.hashBoolean(ItemList2.hashBoolean(BuilderHelper.hashLong(this.connectionFingerprint, result, 31), 31, this.seamlessRecoveryAllowed), 31, this.streamUrlIncludeResumePoint);
+        result = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.connectionFingerprint, result, 31), 31, this.seamlessRecoveryAllowed), 31, this.streamUrlIncludeResumePoint);
         Integer num = this.streamUrlIncludeResumePointValue;
-        result = ItemList2.hashBoolean((result + (num == null ? 0 : num.hashCode())) * 31, 31, this.streamUrlResumePointStartsStream);
+        result = StringFormat.hashBoolean((result + (num == null ? 0 : num.hashCode())) * 31, 31, this.streamUrlResumePointStartsStream);
         // The last flag is added without a further multiply.
         return Boolean.hashCode(this.streamSupportSeeking) + result;
     }
@@ -83,8 +83,8 @@ public final class PreparedPlaybackDataSpec {
         sb.append(", debugPlaybackPlanFingerprint=");
         // Each helper appends a value followed by the label of the next field, so the label passed
         // to one call belongs to the value appended by the next call.
-        ItemList2.appendFields(sb, this.debugPlaybackPlanFingerprint, ", streamShapeFingerprint=", this.streamShapeFingerprint, ", connectionFingerprint=");
-        FragmentStrictMode.appendWithFlag(this.connectionFingerprint, ", seamlessRecoveryAllowed=", ", streamUrlIncludeResumePoint=", sb, this.seamlessRecoveryAllowed);
+        BuilderHelper.appendFields(sb, this.debugPlaybackPlanFingerprint, ", streamShapeFingerprint=", this.streamShapeFingerprint, ", connectionFingerprint=");
+        CommonUtils2.appendAll(this.connectionFingerprint, ", seamlessRecoveryAllowed=", ", streamUrlIncludeResumePoint=", sb, this.seamlessRecoveryAllowed);
         return StringKit.endWithFlags(sb.append(this.streamUrlIncludeResumePoint).append(", streamUrlIncludeResumePointValue=").append(this.streamUrlIncludeResumePointValue)
                 .append(", streamUrlResumePointStartsStream="), ", streamSupportSeeking=", this.streamUrlResumePointStartsStream, ")", this.streamSupportSeeking);
     }
