@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public final class SuspendingBlock extends RestrictedSuspendContinuation {
     public byte label;
-    public final Callback2 block;
-    public final SuspendFrame context;
+    public final Function2 block;
+    public final Continuation context;
 
-    public SuspendingBlock(SuspendFrame receiver, SuspendFrame context, Callback2 block) {
+    public SuspendingBlock(Continuation receiver, Continuation context, Function2 block) {
         super(receiver);
         this.block = block;
         this.context = context;
@@ -16,13 +20,13 @@ public final class SuspendingBlock extends RestrictedSuspendContinuation {
         switch (this.label) {
             case 0:
                 this.label = (byte) 1;
-                ResultChecks.throwIfFailed(result);
-                Callback2 invokable = this.block;
-                CamUtils.markFunctionType(2, invokable);
-                return invokable.apply(this.context, this);
+                ResultChecks.throwOnFailure(result);
+                Function2 invokable = this.block;
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(invokable, 2);
+                return invokable.invoke(this.context, this);
             case 1:
                 this.label = (byte) 2;
-                ResultChecks.throwIfFailed(result);
+                ResultChecks.throwOnFailure(result);
                 return result;
             default:
                 Failures.failIllegalState("This coroutine had already completed");
