@@ -12,14 +12,14 @@ public final class LogRequestEncoder implements ComponentMarker {
     public static final TaggedPair2 logRequestKey = TaggedPair2.of("logRequest");
 
     @Override
-    public final void write(Object value, Object context) throws IOException {
+    public final void accept(Object value, Object context) throws IOException {
         BatchedLogRequest batchedLogRequest = (BatchedLogRequest) value;
         if (batchedLogRequest != null) {
-            RequestChecks.check(batchedLogRequest.data, 0);
+            Log2.log(batchedLogRequest.kind, 0);
         }
         ValueWriter valueWriter = (ValueWriter) context;
-        ArrayList logRequests = ((BatchedLogRequestImpl) batchedLogRequest).logRequests;
+        ArrayList logRequests = ((BatchedLogRequest) batchedLogRequest).logRequests;
         // The whole list is written under the single "logRequest" key.
-        valueWriter.add(logRequestKey, logRequests);
+        valueWriter.writeValue(logRequestKey, logRequests);
     }
 }
