@@ -1,11 +1,10 @@
 package unnamed;
 
-import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.slf4j.helpers.MarkerIgnoringBase;
 
-import java.io.Serializable;
-
-public abstract class NopSerializable implements Logger, Serializable {
+// slf4j's named, marker-ignoring logger base (its Marker methods forward to the plain ones), as NopLogger extends it.
+public abstract class NopSerializable extends MarkerIgnoringBase {
     private static final long serialVersionUID = 7535258609338176893L;
 
     /**

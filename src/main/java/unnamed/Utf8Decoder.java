@@ -88,7 +88,7 @@ public final class Utf8Decoder {
             char c = (char)((third & 63) | ((second & 63) << 6 | (lead & 15) << 12));
             // Results from D800 to DFFF are lone surrogates, and all three bytes become one
             // U+FFFD.
-            if (ArtworkResolver.isSurrogate(c)) {
+            if (Character.isSurrogate(c)) {
                 this.replaceInvalid(3);
                 return;
             }

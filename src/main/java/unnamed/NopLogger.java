@@ -20,15 +20,15 @@ public final class NopLogger extends NopSerializable {
     }
 
       @Override
-    public final void debug(String msg, Exception e) {
+    public final void debug(String msg, Throwable e) {
     }
 
       @Override
-    public final void trace(Object... arguments) {
+    public final void trace(String format, Object... arguments) {
     }
 
       @Override
-    public final void trace(String msg, Exception e) {
+    public final void trace(String msg, Throwable e) {
     }
 
       @Override
@@ -111,11 +111,11 @@ public final class NopLogger extends NopSerializable {
     }
 
       @Override
-    public final void warn(String msg, Exception e) {
+    public final void warn(String msg, Throwable e) {
     }
 
       @Override
-    public final void info(Object... arguments) {
+    public final void info(String format, Object... arguments) {
     }
 
       @Override
@@ -127,7 +127,7 @@ public final class NopLogger extends NopSerializable {
     }
 
       @Override
-    public final void error(Object... arguments) {
+    public final void error(String format, Object... arguments) {
     }
 
       @Override
@@ -136,5 +136,14 @@ public final class NopLogger extends NopSerializable {
 
       @Override
     public final void warn(String msg) {
+    }
+
+      // The two error overloads the Logger interface still asks for; dropped like the rest.
+      @Override
+    public final void error(String msg) {
+    }
+
+      @Override
+    public final void error(String msg, Throwable t) {
     }
 }

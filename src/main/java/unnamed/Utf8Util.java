@@ -4,6 +4,7 @@ import kotlin.collections.AbstractList;
 import java.util.Iterator;
 import java.util.List;
 import okio.Buffer;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
@@ -72,13 +73,13 @@ public abstract class Utf8Util {
         String str = decodeUtf8IfValid(bArr, 0, length, true, z);
         if (str == null) {
             char[] cArr = new char[length];
-            Utf8CharDecoder decoder = new Utf8CharDecoder(bArr, cArr);
-            while (decoder.hasMoreInput()) {
-                decoder.decodeNext();
+            Utf8Decoder decoder = new Utf8Decoder(bArr, cArr);
+            while (decoder.hasRemaining()) {
+                decoder.decodeChar();
             }
-            int outputIndex = decoder.outputLength();
+            int outputIndex = decoder.getOutputIndex();
             AbstractList.Companion.getClass();
-            RangeChecks.checkRange(0, outputIndex, length);
+            AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(0, outputIndex, length);
             str = new String(cArr, 0, outputIndex);
         }
         return str;
@@ -94,7 +95,7 @@ public abstract class Utf8Util {
                     }
                 }
             }
-            String strDecodeRange = StringUtils.decodeRange(i, i2, 4, bArr);
+            String strDecodeRange = StringsKt.decodeToString(bArr, i, i2, false);
             // replacement characters are only accepted when the bytes themselves are well-formed
             if (StringsKt.indexOf(strDecodeRange, (char) 65533, 0, false) >= 0 && !isWellFormedUtf8(bArr, i, i2, true)) {
                 return null;
@@ -102,17 +103,17 @@ public abstract class Utf8Util {
             return strDecodeRange;
         }
         if (isWellFormedUtf8(bArr, i, i2, z)) {
-            return StringUtils.decodeRange(i, i2, 4, bArr);
+            return StringsKt.decodeToString(bArr, i, i2, false);
         }
         return null;
     }
 
-    public static String readUtf8(Buffer buffer2, long byteCount, BufferCursor bufferCursor) {
+    public static String readUtf8(Buffer buffer2, long byteCount, Buffer.UnsafeCursor bufferCursor) throws java.io.EOFException {
         String strDecodeUtf8IfValid;
         if (byteCount == 0) {
             strDecodeUtf8IfValid = "";
         } else {
-            buffer2.attachCursor(bufferCursor);
+            buffer2.readUnsafe(bufferCursor);
             try {
                 bufferCursor.seek(0L);
                 byte[] bArr = bufferCursor.data;
