@@ -43,8 +43,8 @@ public final class Mp3FrameHeader {
 
         this.layer = layerVal;
         // version is 1..3 here, giving an index of 2..0.
-        this.versionName = BitUtil.MIME_TYPE_BY_LAYER[3 - version];
-        int sr = BitUtil.SAMPLE_RATES[sampleRateVal];
+        this.versionName = MpegAudioTables.MIME_TYPE_BY_LAYER[3 - version];
+        int sr = MpegAudioTables.SAMPLE_RATES[sampleRateVal];
         this.sampleRate = sr;
 
         // layerVal 2 halves the rate and 0 quarters it, so 44100 becomes 22050 or 11025.
@@ -78,9 +78,9 @@ public final class Mp3FrameHeader {
         int frameLen;
         if (version == 3) {
             if (layerVal == 3) {
-                kbps = BitUtil.BITRATES_MPEG1_LAYER1[bitrateVal - 1];
+                kbps = MpegAudioTables.BITRATES_MPEG1_LAYER1[bitrateVal - 1];
             } else {
-                kbps = BitUtil.BITRATES_MPEG2_LAYER1[bitrateVal - 1];
+                kbps = MpegAudioTables.BITRATES_MPEG2_LAYER1[bitrateVal - 1];
             }
             this.bitrate = kbps;
             // The result counts 4-byte slots, hence the shift by 2. Padding adds one slot.
@@ -89,16 +89,16 @@ public final class Mp3FrameHeader {
         } else {
             if (layerVal == 3) {
                 if (version == 2) {
-                    kbps = BitUtil.BITRATES_MPEG1_LAYER2[bitrateVal - 1];
+                    kbps = MpegAudioTables.BITRATES_MPEG1_LAYER2[bitrateVal - 1];
                 } else {
-                    kbps = BitUtil.BITRATES_MPEG1_LAYER3[bitrateVal - 1];
+                    kbps = MpegAudioTables.BITRATES_MPEG1_LAYER3[bitrateVal - 1];
                 }
                 this.bitrate = kbps;
                 // Integer division truncates. With kbps 128000 and sr 44100 this gives 417, plus 1
                 // when padding is set.
                 frameLen = (144 * kbps) / sr + padding;
             } else {
-                kbps = BitUtil.BITRATES_MPEG2_LAYER2_3[bitrateVal - 1];
+                kbps = MpegAudioTables.BITRATES_MPEG2_LAYER2_3[bitrateVal - 1];
                 this.bitrate = kbps;
                 int factor = (version == 1) ? 72 : 144;
                 frameLen = (factor * kbps) / sr + padding;
