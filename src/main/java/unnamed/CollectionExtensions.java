@@ -7,7 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 
 /**
  * Helpers that add to or remove from mutable collections and lists in place.
@@ -57,14 +60,14 @@ public abstract class CollectionExtensions extends CollectionExtensionsBase {
         // Lists without random access go through iterator removal. Lists marked read-only but not
         // mutable are rejected before any element is touched.
         if (!(list instanceof RandomAccess)) {
-            if (list instanceof KMappedMarker && !(list instanceof MutableMarker)) {
-                CastErrors.throwClassCast("kotlin.collections.MutableIterable", list);
+            if (list instanceof KMappedMarker && !(list instanceof KMutableIterable)) {
+                TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             removed = filterOut(list, predicate);
         } else {
             // Compact the kept elements to the front, then drop the tail.
-            int lastIndex = ListIndices.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             int writeIndex;
             if (lastIndex >= 0) {
                 int readIndex = 0;
@@ -90,7 +93,7 @@ public abstract class CollectionExtensions extends CollectionExtensionsBase {
             // Kept elements now fill indices 0 to writeIndex-1. An empty list leaves writeIndex 0
             // with size 0, so it returns false.
             if (writeIndex < list.size()) {
-                int index = ListIndices.lastIndex(list);
+                int index = CollectionsKt.getLastIndex(list);
                 if (writeIndex <= index) {
                     // Removing from the end backwards avoids shifting elements. For example, size
                     // 5 with writeIndex 3 removes index 4, then index 3.
@@ -116,7 +119,7 @@ public abstract class CollectionExtensions extends CollectionExtensionsBase {
     public static Object removeLastElement(List list) {
         Object o;
         if (!list.isEmpty()) {
-            o = list.remove(ListIndices.lastIndex(list));
+            o = list.remove(CollectionsKt.getLastIndex(list));
         } else {
             Failures.noSuchElement("List is empty.");
             o = null;
@@ -128,6 +131,6 @@ public abstract class CollectionExtensions extends CollectionExtensionsBase {
      * Returns null for an empty list, so a null result is ambiguous when the list can hold nulls.
      */
     public static Object removeLastElementOrNull(AbstractList list) {
-        return list.isEmpty() ? null : list.remove(ListIndices.lastIndex(list));
+        return list.isEmpty() ? null : list.remove(CollectionsKt.getLastIndex(list));
     }
 }

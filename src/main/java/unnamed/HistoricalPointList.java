@@ -44,7 +44,7 @@ public final class HistoricalPointList extends AbstractList {
                 // x goes in the high 32 bits and y in the low 32 bits. Masking y with 0xffffffffL
                 // keeps a negative y from filling the high half with ones. Skipped points make the
                 // list shorter than historySize, so list indices need not match history positions.
-                points.add(new HistoricalPoint(1.0f, motionEvent.getHistoricalEventTime(i),
+                points.add(new HistoricalChange(1.0f, motionEvent.getHistoricalEventTime(i),
                         (long) Float.floatToRawIntBits(x) << 32
                         | Float.floatToRawIntBits(y) & 0xffffffffL, 0L));
             }
@@ -59,15 +59,15 @@ public final class HistoricalPointList extends AbstractList {
     public final boolean contains(Object obj) {
         // Non-points are rejected before the typed lookup. indexOf and lastIndexOf do the same,
         // returning -1.
-        if (!(obj instanceof HistoricalPoint)) {
+        if (!(obj instanceof HistoricalChange)) {
             return false;
         }
-        return super.contains((HistoricalPoint) obj);
+        return super.contains((HistoricalChange) obj);
     }
 
     @Override
     public final Object get(int index) {
-        return (HistoricalPoint) this.materializePoints().get(index);
+        return (HistoricalChange) this.materializePoints().get(index);
     }
 
     @Override
@@ -77,17 +77,17 @@ public final class HistoricalPointList extends AbstractList {
 
     @Override
     public final int indexOf(Object object) {
-        if (!(object instanceof HistoricalPoint)) {
+        if (!(object instanceof HistoricalChange)) {
             return -1;
         }
-        return super.indexOf((HistoricalPoint) object);
+        return super.indexOf((HistoricalChange) object);
     }
 
     @Override
     public final int lastIndexOf(Object object) {
-        if (!(object instanceof HistoricalPoint)) {
+        if (!(object instanceof HistoricalChange)) {
             return -1;
         }
-        return super.lastIndexOf((HistoricalPoint) object);
+        return super.lastIndexOf((HistoricalChange) object);
     }
 }
