@@ -75,4 +75,6 @@ public final class StringFormat {
     public static String wrap(String s0, Object v1, String s2) { return new StringBuilder().append(s0).append(v1).append(s2).toString(); }
     /** Data-class hash of one value (an enum's hash). */
     public static int hashOf(Object value) { return Objects.hashCode(value); }
+    /** Sends s0 + v1 to the logger as a message under the tag (DevicePerformanceClassifier's "Mode: " line). */
+    public static void log(String s0, String v1, LogForwarder logger, String tag, boolean appendNewline) { logger.logMessage(tag, s0 + v1, appendNewline); }
 }

@@ -107,7 +107,7 @@ public final class ConstantProvider4 implements Function0 {
       case 25:
          return new SurfaceEffectAppearanceWriterFactory().invoke();
       case 26:
-         return BalanceMode.Balanced;
+         return new DefaultPerformanceClassSupplier().invoke();
       case 27:
          return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false));
       case 28:

@@ -12,7 +12,7 @@ public abstract class DevicePerformanceClassifier {
    public static final ModeRequestFactory DEFAULT_CONFIG;
 
    static {
-      ConstantProvider4 provider = new ConstantProvider4((byte)26);
+      DefaultPerformanceClassSupplier provider = new DefaultPerformanceClassSupplier();
       DEFAULT_CONFIG = new ModeRequestFactory(provider, (byte)0);
    }
 
