@@ -12,7 +12,7 @@ public final class CountedSequence implements ItemSource3, DualNodeSource {
       this.source = source;
       this.count = count;
       if (count < 0) {
-         ContextSessionHandler.throwIllegalArgument(count, "count must be non-negative, but was ");
+         BlendModeUtils.throwIllegalArgumentWithValues("count must be non-negative, but was ", count, '.');
          throw null;
       }
    }
