@@ -49,7 +49,7 @@ public final class GeneratedCarrier {
         if (this.identityMode != 0) {
             hash = super.hashCode();
         } else {
-            int hc = Strings.hashOf(this.kind);
+            int hc = EnumOrdinals.ordinal(this.kind);
             hc = EnumUtils.offsetScale(this.layout, hc * 31, 31);
             hash = Integer.hashCode(this.encoding) + hc;
         }
@@ -63,8 +63,8 @@ public final class GeneratedCarrier {
         if (this.identityMode != 0) {
             text = super.toString();
         } else {
-            String transportName = EnumNames.dsdTransportName(this.kind);
-            String packingName = EnumNames.dsdPackingName(this.layout);
+            String transportName = DsdNames.dsdTransportName(this.kind);
+            String packingName = DsdNames.dsdPackingName(this.layout);
             StringBuilder builder = new StringBuilder("GeneratedCarrier(kind=").append(transportName).append(", layout=")
                     .append(packingName).append(", encoding=");
             text = BuilderHelper.finishWithInt(this.encoding, ")", builder);

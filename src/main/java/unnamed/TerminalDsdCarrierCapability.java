@@ -57,7 +57,7 @@ public final class TerminalDsdCarrierCapability {
     public final int hashCode() {
         // Hash order is kind, layout, rates, counts, alignment, each step multiplied by 31. It
         // must cover the same fields as equals.
-        int result = Strings.enumHashCode(this.kind) * 31;
+        int result = EnumOrdinals.ordinal(this.kind) * 31;
         result = EnumUtils.offsetScale(this.layout, result, 31);
         result = (this.carrierSampleRatesHz.hashCode() + result) * 31;
         result = (this.channelCounts.hashCode() + result) * 31;
@@ -68,9 +68,9 @@ public final class TerminalDsdCarrierCapability {
     public final String toString() {
         StringBuilder sb = new StringBuilder("TerminalDsdCarrierCapability(kind=");
         // kind and layout are shown by name, not raw int.
-        sb.append(EnumNames.dsdTransportName(this.kind));
+        sb.append(DsdNames.dsdTransportName(this.kind));
         sb.append(", layout=");
-        sb.append(EnumNames.dsdPackingName(this.layout));
+        sb.append(DsdNames.dsdPackingName(this.layout));
         sb.append(", carrierSampleRatesHz=");
         sb.append(this.carrierSampleRatesHz);
         sb.append(", channelCounts=");
