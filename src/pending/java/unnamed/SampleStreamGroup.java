@@ -121,7 +121,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
     @Override
     public final void reevaluateBuffer(long positionUs) {
         for (int i = 0; i < this.children.size; i++) {
-            ((ForwardingSource) this.children.get(i)).setPosition(positionUs);
+            ((ForwardingSource) this.children.get(i)).reevaluateBuffer(positionUs);
         }
     }
 }
