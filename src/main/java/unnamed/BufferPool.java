@@ -59,7 +59,7 @@ public abstract class BufferPool {
    */
   public static final void recycle(Segment3 segment) {
     if (segment.next != null || segment.prev != null) {
-      BlendModeUtils.failRequirement("Failed requirement.");
+      BlendModeUtils.throwIllegalArgument("Failed requirement.");
       return;
     }
 
