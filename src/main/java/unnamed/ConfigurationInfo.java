@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationInfo extends ParcelableBase implements Comparable {
 
@@ -63,7 +64,7 @@ public final class ConfigurationInfo extends ParcelableBase implements Comparabl
             // Compares the name-keyed map, not the endpoints array, so endpoint order and
             // overwritten duplicates do not affect equality.
             if (this.id == cfg.id
-                    && ComposeHelpersKt3.equalsNullSafe(endpointsById, cfg.endpointsById)
+                    && Intrinsics.areEqual(endpointsById, cfg.endpointsById)
                     && Arrays.equals(names, cfg.names)) {
                 equals = true;
             } else {
