@@ -26,7 +26,7 @@ public final class GenreSlotLabelFunction extends NoReceiverReference implements
             case "artists": resId = R.string.artists; break;
             case "album_artists": resId = R.string.album_artists; break;
             default:
-                MediaComponentFactory.throwIllegalState("Unsupported Genre slot: ".concat((String)slot));
+                BlendModeUtils.throwIllegalState("Unsupported Genre slot: ".concat((String)slot));
                 return null;
         }
         return resId;
