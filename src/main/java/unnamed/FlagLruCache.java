@@ -6,8 +6,8 @@ import java.util.Map;
 public final class FlagLruCache extends LinkedHashMap {
     @Override
     public final boolean containsKey(Object key) {
-        if (key instanceof FlagKey) {
-            return super.containsKey((FlagKey) key);
+        if (key instanceof PcmPlaybackSupportKey) {
+            return super.containsKey((PcmPlaybackSupportKey) key);
         }
         return false;
     }
@@ -22,21 +22,21 @@ public final class FlagLruCache extends LinkedHashMap {
 
     @Override
     public final Object get(Object key) {
-        if (key instanceof FlagKey) {
-            return (Boolean) super.get((FlagKey) key);
+        if (key instanceof PcmPlaybackSupportKey) {
+            return (Boolean) super.get((PcmPlaybackSupportKey) key);
         }
         return null;
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        return key instanceof FlagKey ? (Boolean) super.getOrDefault((FlagKey) key, (Boolean) defaultValue) : defaultValue;
+        return key instanceof PcmPlaybackSupportKey ? (Boolean) super.getOrDefault((PcmPlaybackSupportKey) key, (Boolean) defaultValue) : defaultValue;
     }
 
     @Override
     public final boolean remove(Object key, Object value) {
-        if (key instanceof FlagKey && value instanceof Boolean) {
-            return super.remove((FlagKey) key, (Boolean) value);
+        if (key instanceof PcmPlaybackSupportKey && value instanceof Boolean) {
+            return super.remove((PcmPlaybackSupportKey) key, (Boolean) value);
         }
         return false;
     }
@@ -48,8 +48,8 @@ public final class FlagLruCache extends LinkedHashMap {
 
     @Override
     public final Object remove(Object key) {
-        if (key instanceof FlagKey) {
-            return (Boolean) super.remove((FlagKey) key);
+        if (key instanceof PcmPlaybackSupportKey) {
+            return (Boolean) super.remove((PcmPlaybackSupportKey) key);
         }
         return null;
     }
