@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
  * InnermostFlowCombiner, the byte-array descriptions); declared under no name in the tree. The
  * callers pass separator, prefix, postfix and transform, and a mask whose bits mark the arguments
  * left out (bit 0 separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform): a left-out
- * argument takes joinToString's default. Every caller leaves limit and truncated out. Also byte[]
- * copyInto, plain and in its $default form, for Segment3.writeTo.
+ * argument takes joinToString's default. Every caller leaves limit and truncated out.
  */
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -24,19 +23,5 @@ public final class ArrayUtils {
     public static String joinToString(byte[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return ArraysKt.joinToString(array, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
-    }
-
-    /** Kotlin's byte[] copyInto(destination, destinationOffset, startIndex, endIndex), arguments in the order callers pass them. */
-    public static byte[] copyInto(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
-    /**
-     * byte[] copyInto in its $default form: mask bits mark the arguments left out (bit 1
-     * destinationOffset, 2 startIndex, 3 endIndex), which take copyInto's defaults (0, 0, size).
-     */
-    public static byte[] copyIntoDefault(int destinationOffset, int startIndex, int endIndex, int mask, byte[] source, byte[] destination) {
-        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, (mask & 4) != 0 ? 0 : startIndex,
-                (mask & 8) != 0 ? source.length : endIndex);
     }
 }

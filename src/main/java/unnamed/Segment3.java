@@ -84,14 +84,14 @@ public final class Segment3 {
                 }
                 // move the unread bytes to the front to make room
                 byte[] sinkData = sink.data;
-                ArrayUtils.copyIntoDefault(0, pos, limit, 2, sinkData, sinkData);
+                kotlin.collections.ArraysKt.copyInto(sinkData, sinkData, 0, pos, limit);
                 limit = sink.limit - sink.pos;
                 sink.limit = limit;
                 sink.pos = 0;
             }
             byte[] sinkData = sink.data;
             int pos = this.pos;
-            ArrayUtils.copyInto(limit, pos, pos + byteCount, this.data, sinkData);
+            kotlin.collections.ArraysKt.copyInto(this.data, sinkData, limit, pos, pos + byteCount);
             sink.limit += byteCount;
             this.pos += byteCount;
         } else {
