@@ -17,6 +17,4 @@ public final class CollectionUtils {
 
     /** List.getOrNull(index), index first. */
     public static <T> T getOrNull(int index, List<? extends T> list) { return CollectionsKt.getOrNull(list, index); }
-    /** Iterable.toSet() (KeyedBase keeps its upper-cased names as a set). */
-    public static <T> java.util.Set<T> toCollection(Iterable<? extends T> items) { return CollectionsKt.toSet(items); }
 }

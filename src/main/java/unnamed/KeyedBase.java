@@ -21,7 +21,7 @@ public abstract class KeyedBase {
             // array or element throws.
             list.add(string.toUpperCase(Locale.ROOT));
         }
-        payload = CollectionUtils.toCollection(list);
+        payload = kotlin.collections.CollectionsKt.toSet(list);
     }
 
     public KeyedBase(SizedSource source2, ZeroPaddedWriter zeroPaddedWriter) {
