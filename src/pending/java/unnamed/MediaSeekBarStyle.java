@@ -72,7 +72,7 @@ public final class MediaSeekBarStyle {
             return false;
         }
         MediaSeekBarStyle mediaSeekBarStyle = (MediaSeekBarStyle) obj;
-        return DpUtils.equalsFloat(this.trackThickness, mediaSeekBarStyle.trackThickness) && NowPlayingUtilsKt.nullSafeEquals(this.wave, mediaSeekBarStyle.wave) && NowPlayingUtilsKt.nullSafeEquals(this.thumb, mediaSeekBarStyle.thumb) && DpUtils.equalsFloat(this.thumbTrackGap, mediaSeekBarStyle.thumbTrackGap) && DpUtils.equalsFloat(this.thumblessTrackGap, mediaSeekBarStyle.thumblessTrackGap) && this.showStopIndicator == mediaSeekBarStyle.showStopIndicator && DpUtils.equalsFloat(this.stopIndicatorSize, mediaSeekBarStyle.stopIndicatorSize) && this.showBufferedProgress == mediaSeekBarStyle.showBufferedProgress && NowPlayingUtilsKt.nullSafeEquals(this.animationSpecs, mediaSeekBarStyle.animationSpecs) && this.roundedTrackSegments == mediaSeekBarStyle.roundedTrackSegments;
+        return Dp.equalsFloat(this.trackThickness, mediaSeekBarStyle.trackThickness) && NowPlayingUtilsKt.nullSafeEquals(this.wave, mediaSeekBarStyle.wave) && NowPlayingUtilsKt.nullSafeEquals(this.thumb, mediaSeekBarStyle.thumb) && Dp.equalsFloat(this.thumbTrackGap, mediaSeekBarStyle.thumbTrackGap) && Dp.equalsFloat(this.thumblessTrackGap, mediaSeekBarStyle.thumblessTrackGap) && this.showStopIndicator == mediaSeekBarStyle.showStopIndicator && Dp.equalsFloat(this.stopIndicatorSize, mediaSeekBarStyle.stopIndicatorSize) && this.showBufferedProgress == mediaSeekBarStyle.showBufferedProgress && NowPlayingUtilsKt.nullSafeEquals(this.animationSpecs, mediaSeekBarStyle.animationSpecs) && this.roundedTrackSegments == mediaSeekBarStyle.roundedTrackSegments;
     }
 
     public final int hashCode() {
@@ -88,10 +88,10 @@ public final class MediaSeekBarStyle {
     }
 
     public final String toString() {
-        String strFormatDp = DpUtils.formatDp(this.trackThickness);
-        String strFormatDp2 = DpUtils.formatDp(this.thumbTrackGap);
-        String strFormatDp3 = DpUtils.formatDp(this.thumblessTrackGap);
-        String strFormatDp4 = DpUtils.formatDp(this.stopIndicatorSize);
+        String strFormatDp = Dp.formatDp(this.trackThickness);
+        String strFormatDp2 = Dp.formatDp(this.thumbTrackGap);
+        String strFormatDp3 = Dp.formatDp(this.thumblessTrackGap);
+        String strFormatDp4 = Dp.formatDp(this.stopIndicatorSize);
         StringBuilder sbQ = new StringBuilder("MediaSeekBarStyle(trackThickness=");
         sbQ.append(strFormatDp);
         sbQ.append(", wave=");

@@ -25,7 +25,7 @@ public final class ThresholdFunction implements Function1 {
                 // Only platform 1 with a positive contrastLevel gets a tone value. Every other
                 // spec yields null.
                 if (spec.platform == 1 && spec.contrastLevel > 0.0d) {
-                    return ToneValues.of(1.5d);
+                    return MaterialColorSchemeTokens.getToneRange(1.5d);
                 }
                 return null;
             case 1:
@@ -35,7 +35,7 @@ public final class ThresholdFunction implements Function1 {
                 // Dark specs, and light ones whose variant ordinal is not 1 to 4, fall through to
                 // 1.0.
                 if (!spec2.isDark) {
-                    switch (Strings.ordinal(spec2.variant)) {
+                    switch (EnumOrdinals.ordinal(spec2.variant)) {
                         case 1:
                             return Double.valueOf(2.5d);
                         case 2:
@@ -80,7 +80,7 @@ public final class ThresholdFunction implements Function1 {
                 ColorSpecification spec4 = (ColorSpecification) obj;
                 // Specs outside platform 1, and unlisted ordinals, return 1.0.
                 if (spec4.platform == 1) {
-                    switch (Strings.ordinal(spec4.variant)) {
+                    switch (EnumOrdinals.ordinal(spec4.variant)) {
                         case 1:
                             return Double.valueOf(1.9d);
                         case 2:
@@ -124,13 +124,13 @@ public final class ThresholdFunction implements Function1 {
                 return ((ColorSpecification) obj).neutralPalette;
             case 8:
                 ColorSpecification spec12 = (ColorSpecification) obj;
-                return ToneValues.of(4.5d);
+                return MaterialColorSchemeTokens.getToneRange(4.5d);
             case 9:
                 ColorSpecification spec6 = (ColorSpecification) obj;
                 if (spec6.platform == 1) {
                     // Ordinal 3 has no entry here and returns 1.0. For ordinal 4 inside the hue
                     // band, dark mode picks 3.0 over 2.3.
-                    switch (Strings.ordinal(spec6.variant)) {
+                    switch (EnumOrdinals.ordinal(spec6.variant)) {
                         case 1:
                             return Double.valueOf(2.2d);
                         case 2:
@@ -152,9 +152,9 @@ public final class ThresholdFunction implements Function1 {
                 ColorSpecification spec7 = (ColorSpecification) obj;
                 // 11.0 needs both conditions. Dark mode on another platform still gets 9.0.
                 if (spec7.isDark && spec7.platform == 1) {
-                    return ToneValues.of(11.0d);
+                    return MaterialColorSchemeTokens.getToneRange(11.0d);
                 }
-                return ToneValues.of(9.0d);
+                return MaterialColorSchemeTokens.getToneRange(9.0d);
             case 11:
                 return ((ColorSpecification) obj).neutralPalette;
             case 12:
@@ -183,9 +183,9 @@ public final class ThresholdFunction implements Function1 {
                 return ((ColorSpecification) obj).errorPalette;
             case 14:
                 if (((ColorSpecification) obj).platform == 1) {
-                    return ToneValues.of(6.0d);
+                    return MaterialColorSchemeTokens.getToneRange(6.0d);
                 }
-                return ToneValues.of(7.0d);
+                return MaterialColorSchemeTokens.getToneRange(7.0d);
             case 15:
                 return ((ColorSpecification) obj).neutralPalette;
             case 16:
