@@ -38,12 +38,12 @@ public final class SelectorFunction2 implements Function1 {
                 ColorSpecification it = (ColorSpecification) obj;
                 // The argument is unused and a fresh ContrastSteps is built on each call. Cases 6
                 // and 9 return the same four values as each other.
-                return new ContrastSteps(3.0d, 4.5d, 7.0d, 11.0d);
+                return new ContrastCurve(3.0d, 4.5d, 7.0d, 11.0d);
             case 3:
                 return ((ColorSpecification) obj).tertiaryPalette;
             case 4:
                 ColorSpecification it2 = (ColorSpecification) obj;
-                return new ContrastSteps(4.5d, 7.0d, 11.0d, 21.0d);
+                return new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d);
             case 5:
                 ColorSpecification scheme2 = (ColorSpecification) obj;
                 if (scheme2.variant == 1) {
@@ -52,7 +52,7 @@ public final class SelectorFunction2 implements Function1 {
                 return Double.valueOf(90.0d);
             case 6:
                 ColorSpecification it3 = (ColorSpecification) obj;
-                return new ContrastSteps(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             case 7:
                 return ((ColorSpecification) obj).secondaryPalette;
             case 8:
@@ -63,7 +63,7 @@ public final class SelectorFunction2 implements Function1 {
                 return Double.valueOf(90.0d);
             case 9:
                 ColorSpecification it4 = (ColorSpecification) obj;
-                return new ContrastSteps(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             case 10:
                 return ((ColorSpecification) obj).neutralPalette;
             case 11:
@@ -123,7 +123,7 @@ public final class SelectorFunction2 implements Function1 {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    double d6 = scheme5.neutralPalette.tone;
+                                    double d6 = scheme5.neutralPalette.hue;
                                     // A neutral tone in the half-open range [105, 125) selects
                                     // 2.7; any other tone selects 1.75.
                                     if (d6 >= 105.0d && d6 < 125.0d) {
@@ -148,7 +148,7 @@ public final class SelectorFunction2 implements Function1 {
                 if (scheme6.isDark) {
                     d4 = 18.0d;
                 } else {
-                    double d7 = scheme6.neutralPalette.tone;
+                    double d7 = scheme6.neutralPalette.hue;
                     // The neutral-tone band is checked before the variant, so variant 4 gets 97
                     // only outside [105, 125). This compares the raw variant, not
                     // ArcPaths.variantIndex.
@@ -168,7 +168,7 @@ public final class SelectorFunction2 implements Function1 {
                 // Returns null unless platform is 1 and the contrast level is above 0, so callers
                 // must accept null. Case 26 is identical.
                 if (scheme7.platform == 1 && scheme7.contrastLevel > 0.0d) {
-                    return ContrastDefaults.forContrast(1.5d);
+                    return MaterialColorSchemeTokens.getToneRange(1.5d);
                 }
                 return null;
             case 19:
@@ -184,7 +184,7 @@ public final class SelectorFunction2 implements Function1 {
                             if (index2 != 4) {
                                 return Double.valueOf(1.0d);
                             }
-                            double d8 = scheme8.neutralPalette.tone;
+                            double d8 = scheme8.neutralPalette.hue;
                             if (d8 >= 105.0d && d8 < 125.0d) {
                                 // Inside the [105, 125) neutral band the value also depends on
                                 // isDark; outside it, index 4 gives 1.6.
@@ -201,9 +201,9 @@ public final class SelectorFunction2 implements Function1 {
                 ColorSpecification scheme9 = (ColorSpecification) obj;
                 // Platform 1 gets a lower target of 4.5; all other platforms get 7.0.
                 if (scheme9.platform == 1) {
-                    return ContrastDefaults.forContrast(4.5d);
+                    return MaterialColorSchemeTokens.getToneRange(4.5d);
                 }
-                return ContrastDefaults.forContrast(7.0d);
+                return MaterialColorSchemeTokens.getToneRange(7.0d);
             case 22:
                 return ((ColorSpecification) obj).neutralPalette;
             case 23:
@@ -215,7 +215,7 @@ public final class SelectorFunction2 implements Function1 {
                             if (index3 != 4) {
                                 return Double.valueOf(1.0d);
                             }
-                            double d9 = scheme10.neutralPalette.tone;
+                            double d9 = scheme10.neutralPalette.hue;
                             if (d9 >= 105.0d && d9 < 125.0d) {
                                 return Double.valueOf(scheme10.isDark ? 3.0d : 2.3d);
                             }
@@ -232,17 +232,17 @@ public final class SelectorFunction2 implements Function1 {
                 // use 7.0 either way.
                 if (scheme11.platform == 1) {
                     if (scheme11.isDark) {
-                        return ContrastDefaults.forContrast(6.0d);
+                        return MaterialColorSchemeTokens.getToneRange(6.0d);
                     }
-                    return ContrastDefaults.forContrast(4.5d);
+                    return MaterialColorSchemeTokens.getToneRange(4.5d);
                 }
-                return ContrastDefaults.forContrast(7.0d);
+                return MaterialColorSchemeTokens.getToneRange(7.0d);
             case 25:
                 return ((ColorSpecification) obj).primaryPalette;
             case 26:
                 ColorSpecification scheme12 = (ColorSpecification) obj;
                 if (scheme12.platform == 1 && scheme12.contrastLevel > 0.0d) {
-                    return ContrastDefaults.forContrast(1.5d);
+                    return MaterialColorSchemeTokens.getToneRange(1.5d);
                 }
                 return null;
             case 27:
@@ -250,9 +250,9 @@ public final class SelectorFunction2 implements Function1 {
             case 28:
                 ColorSpecification colorSpecification = (ColorSpecification) obj;
                 if (colorSpecification.platform == 1) {
-                    return ContrastDefaults.forContrast(6.0d);
+                    return MaterialColorSchemeTokens.getToneRange(6.0d);
                 }
-                return ContrastDefaults.forContrast(7.0d);
+                return MaterialColorSchemeTokens.getToneRange(7.0d);
             default:
                 return ((ColorSpecification) obj).primaryPalette;
         }

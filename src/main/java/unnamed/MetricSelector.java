@@ -22,11 +22,11 @@ implements Function1 {
         double value;
         switch (kind) {
             case 0:
-                return ((ColorSpecification) object).platform == 1 ? ContrastRatios.of(4.5) : ContrastRatios.of(7.0);
+                return ((ColorSpecification) object).platform == 1 ? MaterialColorSchemeTokens.getToneRange(4.5) : MaterialColorSchemeTokens.getToneRange(7.0);
             case 1:
                 return ((ColorSpecification) object).secondaryPalette;
             case 2:
-                return ((ColorSpecification) object).platform == 1 ? ContrastRatios.of(6.0) : ContrastRatios.of(7.0);
+                return ((ColorSpecification) object).platform == 1 ? MaterialColorSchemeTokens.getToneRange(6.0) : MaterialColorSchemeTokens.getToneRange(7.0);
             case 3:
                 return ((ColorSpecification) object).primaryPalette;
             case 4:
@@ -34,7 +34,7 @@ implements Function1 {
             case 5:
                 return ((ColorSpecification) object).secondaryPalette;
             case 6:
-                return ((ColorSpecification) object).platform == 1 ? ContrastRatios.of(4.5) : ContrastRatios.of(7.0);
+                return ((ColorSpecification) object).platform == 1 ? MaterialColorSchemeTokens.getToneRange(4.5) : MaterialColorSchemeTokens.getToneRange(7.0);
             case 7:
                 return ((ColorSpecification) object).errorPalette;
             case 8:
@@ -43,7 +43,7 @@ implements Function1 {
                     // Returns null unless the platform is 1 and the contrast level is positive.
                     // Callers must handle null.
                     if (colorSpecification.platform == 1 && colorSpecification.contrastLevel > 0.0) {
-                        result = ContrastRatios.of(1.5);
+                        result = MaterialColorSchemeTokens.getToneRange(1.5);
                     }
                     return result;
                 }
@@ -53,7 +53,7 @@ implements Function1 {
                     // Variant ordinal 1 gives 2.2, 2 gives 1.7, and 3 gives 1.29. Ordinal 4 gives
                     // 2.3 for a neutral hue in [105, 125), otherwise 1.6, so hue 110 gives 2.3.
                     // Any other ordinal gives 1.0.
-                    int ordinal = Strings.ordinal(colorSpecification.variant);
+                    int ordinal = EnumOrdinals.ordinal(colorSpecification.variant);
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
@@ -78,9 +78,9 @@ implements Function1 {
                 return ((ColorSpecification) object).primaryPalette;
             case 11:
                 if (((ColorSpecification) object).platform == 1) {
-                    return ContrastRatios.of(6.0);
+                    return MaterialColorSchemeTokens.getToneRange(6.0);
                 }
-                return ContrastRatios.of(7.0);
+                return MaterialColorSchemeTokens.getToneRange(7.0);
             case 12:
                 return ((ColorSpecification) object).neutralPalette;
             case 13:
@@ -106,7 +106,7 @@ implements Function1 {
                 {
                     ColorSpecification colorSpecification = (ColorSpecification) object;
                     if (colorSpecification.platform == 1 && colorSpecification.contrastLevel > 0.0) {
-                        return ContrastRatios.of(1.5);
+                        return MaterialColorSchemeTokens.getToneRange(1.5);
                     }
                     return result;
                 }
@@ -115,22 +115,22 @@ implements Function1 {
             case 18:
                 {
                     ColorSpecification colorSpecification = (ColorSpecification) object;
-                    return ContrastRatios.of(7.0);
+                    return MaterialColorSchemeTokens.getToneRange(7.0);
                 }
             case 19:
                 return ((ColorSpecification) object).tertiaryPalette;
             case 20:
                 if (((ColorSpecification) object).platform == 1) {
-                    return ContrastRatios.of(6.0);
+                    return MaterialColorSchemeTokens.getToneRange(6.0);
                 }
-                return ContrastRatios.of(7.0);
+                return MaterialColorSchemeTokens.getToneRange(7.0);
             case 21:
                 return ((ColorSpecification) object).tertiaryPalette;
             case 22:
                 if (((ColorSpecification) object).platform == 1) {
-                    return ContrastRatios.of(6.0);
+                    return MaterialColorSchemeTokens.getToneRange(6.0);
                 }
-                return ContrastRatios.of(7.0);
+                return MaterialColorSchemeTokens.getToneRange(7.0);
             case 23:
                 return ((ColorSpecification) object).tertiaryPalette;
             case 24:
@@ -140,7 +140,7 @@ implements Function1 {
             case 26:
                 {
                     ColorSpecification colorSpecification = (ColorSpecification) object;
-                    return ContrastRatios.of(7.0);
+                    return MaterialColorSchemeTokens.getToneRange(7.0);
                 }
             case 27:
                 return ((ColorSpecification) object).neutralPalette;
