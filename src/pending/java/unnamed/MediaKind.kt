@@ -32,8 +32,8 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
         @JvmField val KIND_7 = MediaKind(7.toByte())
         @JvmField val KIND_8 = MediaKind(8.toByte())
         // These two are NamedState values, not MediaKind instances.
-        @JvmField val EXPANDED_STATE = NamedState("Expanded")
-        @JvmField val HIDDEN_STATE = NamedState("Hidden")
+        @JvmField val EXPANDED_STATE = PaneValue.EXPANDED
+        @JvmField val HIDDEN_STATE = PaneValue.HIDDEN
         @JvmField val MISSING = MediaKind(10.toByte())
         @JvmField val KEPT = MediaKind(11.toByte())
         @JvmField val VALID = MediaKind(12.toByte())

@@ -5,29 +5,29 @@ import kotlin.LazyKt;
 
 public final class ThreePaneScaffoldValue {
     public final Lazy primaryState;
-    public final PaneContent primary;
+    public final PaneValue primary;
     public final Lazy secondaryState;
-    public final PaneContent secondary;
-    public final PaneContent tertiary;
+    public final PaneValue secondary;
+    public final PaneValue tertiary;
     public final Tier paneRole;
 
     /**
      * The lazy states are built after all pane fields are assigned.
      */
-    public ThreePaneScaffoldValue(PaneContent paneContent, PaneContent paneContent2, PaneContent paneContent3, Tier tier) {
+    public ThreePaneScaffoldValue(PaneValue paneContent, PaneValue paneContent2, PaneValue paneContent3, Tier tier) {
         this.primary = paneContent;
         this.secondary = paneContent2;
         this.tertiary = paneContent3;
         this.paneRole = tier;
-        this.primaryState = LazyKt.lazy(new ScaffoldStateProvider(this, (byte) 1));
-        this.secondaryState = LazyKt.lazy(new ScaffoldStateProvider(this, (byte) 2));
+        this.primaryState = LazyKt.lazy(new ColorRoleResolver(this, (byte) 1));
+        this.secondaryState = LazyKt.lazy(new ColorRoleResolver(this, (byte) 2));
     }
 
     /**
      * Ordinals 0, 1 and 2 map to primary, secondary and tertiary. Any other ordinal goes to
      * throwSpecialError.
      */
-    public final PaneContent paneFor(Tier tier) {
+    public final PaneValue paneFor(Tier tier) {
         int ordinal = tier.ordinal();
         if (ordinal == 0) {
             return this.primary;
