@@ -36,7 +36,7 @@ public final class SelectorFunction2 implements Function1 {
                 return Double.valueOf(d);
             case 2:
                 ColorSpecification it = (ColorSpecification) obj;
-                // The argument is unused and a fresh ContrastSteps is built on each call. Cases 6
+                // The argument is unused and a fresh ContrastCurve is built on each call. Cases 6
                 // and 9 return the same four values as each other.
                 return new ContrastCurve(3.0d, 4.5d, 7.0d, 11.0d);
             case 3:
@@ -124,7 +124,7 @@ public final class SelectorFunction2 implements Function1 {
                             if (index != 3) {
                                 if (index == 4) {
                                     double d6 = scheme5.neutralPalette.hue;
-                                    // A neutral tone in the half-open range [105, 125) selects
+                                    // A neutral hue in the half-open range [105, 125) selects
                                     // 2.7; any other tone selects 1.75.
                                     if (d6 >= 105.0d && d6 < 125.0d) {
                                         d3 = 2.7d;
@@ -149,7 +149,7 @@ public final class SelectorFunction2 implements Function1 {
                     d4 = 18.0d;
                 } else {
                     double d7 = scheme6.neutralPalette.hue;
-                    // The neutral-tone band is checked before the variant, so variant 4 gets 97
+                    // The neutral-hue band is checked before the variant, so variant 4 gets 97
                     // only outside [105, 125). This compares the raw variant, not
                     // ArcPaths.variantIndex.
                     if (d7 >= 105.0d && d7 < 125.0d) {
