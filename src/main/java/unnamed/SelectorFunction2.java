@@ -125,7 +125,7 @@ public final class SelectorFunction2 implements Function1 {
                                 if (index == 4) {
                                     double d6 = scheme5.neutralPalette.hue;
                                     // A neutral hue in the half-open range [105, 125) selects
-                                    // 2.7; any other tone selects 1.75.
+                                    // 2.7; any other hue selects 1.75.
                                     if (d6 >= 105.0d && d6 < 125.0d) {
                                         d3 = 2.7d;
                                     } else {
