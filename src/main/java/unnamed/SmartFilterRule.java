@@ -51,7 +51,7 @@ public final class SmartFilterRule implements Parcelable, Serializable {
 
     @Override
     public final String toString() {
-        return ToStringBuilders.appendStringAndBuild(new StringBuilder("SmartFilterRule(field=").append(this.field).append(", operator=").append(this.operator)
+        return StringBuilders.finish(new StringBuilder("SmartFilterRule(field=").append(this.field).append(", operator=").append(this.operator)
                 .append(", value="), this.value, ")");
     }
 
