@@ -6,6 +6,8 @@ import com.google.protobuf.Internal;
 public final class ValueRange implements Internal.EnumVerifier {
     public static final ValueRange TYPE_7 = new ValueRange((byte) 7);
     public static final ValueRange TYPE_8 = new ValueRange((byte) 8);
+    /** StatusMessage3's kind field: its getKindCode maps the numbers 0 to 4. */
+    public static final ValueRange TYPE_14 = new ValueRange((byte) 14);
 
     public final byte kind;
 
@@ -20,6 +22,8 @@ public final class ValueRange implements Internal.EnumVerifier {
                 return number >= 0 && number <= 4;
             case 8:
                 return number >= 0 && number <= 2;
+            case 14:
+                return number >= 0 && number <= 4;
             default:
                 throw new IllegalStateException("No range of kind " + this.kind);
         }
