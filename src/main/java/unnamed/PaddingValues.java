@@ -6,6 +6,21 @@ public final class PaddingValues implements PaddingValues2 {
     public final float start;
     public final float top;
 
+    /**
+     * Compose's PaddingValues(horizontal, vertical) with its default mask (the tree calls it as
+     * PlaybackUtils/DimensionPair/ContextFactory.symmetricPadding): bit 1 zeroes horizontal, bit 2
+     * zeroes vertical.
+     */
+    public static PaddingValues symmetricPadding(float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) {
+            horizontal = 0.0F;
+        }
+        if ((mask & 2) != 0) {
+            vertical = 0.0F;
+        }
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
     public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;

@@ -6,6 +6,6 @@ public abstract class ThemeDefaults4 {
    static {
       assertionsOff = false;
       // This runs once, when the class is initialized, and its return value is discarded.
-      ContextFactory.symmetricPadding(12.0F, 0.0F, 2);
+      PaddingValues.symmetricPadding(12.0F, 0.0F, 2);
    }
 }

@@ -8,7 +8,7 @@ public abstract class SizeDefaults {
     public static final float DEFAULT_SIZE;
 
     static {
-        DimensionPair.createWithMask(8.0F, 0.0F, 2);
+        PaddingValues.symmetricPadding(8.0F, 0.0F, 2);
         DEFAULT_SIZE = 8.0F;
     }
 }
