@@ -19,7 +19,7 @@ public abstract class ViewPositions {
     }
 
     // Focused rect of the view, offset by the difference between the two views' window positions.
-    public static final Rect2 getRelativeBounds(View view, PlayerService2 playerService2) {
+    public static final Rect2 getRelativeBounds(View view, View playerService2) {
         view.getLocationInWindow(location);
         // The view's coordinates are copied out here because the next getLocationInWindow call
         // overwrites location.
