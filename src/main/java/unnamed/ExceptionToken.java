@@ -9,7 +9,7 @@ public final class ExceptionToken {
     static {
         // When shared tokens are disabled both shared results stay null, so callers must build
         // their own instances.
-        if (CompletionState.sharedTokensDisabled) {
+        if (CancellationCauses.GENERATE) {
             FALSE_RESULT = null;
             TRUE_RESULT = null;
         } else {

@@ -11,7 +11,7 @@ public final class FutureFailure {
     }
 
     public FutureFailure(Throwable th) {
-        boolean debugMode = FutureSettings.DEBUG;
+        boolean debugMode = CancellationCauses.GENERATE;
         this.cause = th;
     }
 }

@@ -8,7 +8,7 @@ public final class ErrorHolder {
 
     static {
         // In debug builds both shared instances stay null, so callers must cope with null there.
-        if (BuildFlags.DEBUG) {
+        if (CancellationCauses.GENERATE) {
             DISABLED = null;
             ENABLED = null;
         } else {

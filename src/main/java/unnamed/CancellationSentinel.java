@@ -15,7 +15,7 @@ public final class CancellationSentinel
     static {
         // Two distinct instances with no cause, told apart by reference. Both are null when
         // DISABLE_SENTINELS is set.
-        if (RuntimeFlags.DISABLE_SENTINELS) {
+        if (CancellationCauses.GENERATE) {
             CancellationSentinel.CANCELLED = null;
             CancellationSentinel.ACTIVE = null;
         }

@@ -8,7 +8,7 @@ public final class FailedFuture {
     }
 
     public FailedFuture(Throwable th) {
-        boolean flag = BaseFuture.FLAG;
+        boolean flag = CancellationCauses.GENERATE;
         // throws if th is null
         th.getClass();
         this.failure = th;
