@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
 
-public final class ClearAndInvokeAction implements Action0 {
+public final class ClearAndInvokeAction implements kotlin.jvm.functions.Function0 {
     public final byte mode;
     public final Function1 $callback;
     public final CustomMaterialTheme $listItem;
