@@ -2,16 +2,16 @@ package unnamed;
 
 public final class LoadStates {
     public static final LoadStates DEFAULT;
-    public final PageLoadState refresh;
-    public final PageLoadState prepend;
-    public final PageLoadState append;
+    public final ToggleState refresh;
+    public final ToggleState prepend;
+    public final ToggleState append;
 
     static {
         IdlePageLoadState initial = IdlePageLoadState.INITIAL;
         DEFAULT = new LoadStates(initial, initial, initial);
     }
 
-    public LoadStates(PageLoadState refresh, PageLoadState prepend, PageLoadState append) {
+    public LoadStates(ToggleState refresh, ToggleState prepend, ToggleState append) {
         this.refresh = refresh;
         this.prepend = prepend;
         this.append = append;
@@ -22,9 +22,9 @@ public final class LoadStates {
      * bits reset to INITIAL instead of taking a passed value. Mask 5 keeps refresh and append.
      */
     public static LoadStates copy(LoadStates current, int mask) {
-        PageLoadState refresh = (mask & 1) != 0 ? current.refresh : IdlePageLoadState.INITIAL;
-        PageLoadState prepend = (mask & 2) != 0 ? current.prepend : IdlePageLoadState.INITIAL;
-        PageLoadState append = (mask & 4) != 0 ? current.append : IdlePageLoadState.INITIAL;
+        ToggleState refresh = (mask & 1) != 0 ? current.refresh : IdlePageLoadState.INITIAL;
+        ToggleState prepend = (mask & 2) != 0 ? current.prepend : IdlePageLoadState.INITIAL;
+        ToggleState append = (mask & 4) != 0 ? current.append : IdlePageLoadState.INITIAL;
         return new LoadStates(refresh, prepend, append);
     }
 

@@ -38,9 +38,9 @@ public final class LoadStateUpdate extends Event7 {
       String text = "PageEvent.LoadStateUpdate (\n                    |   sourceLoadStates: " + this.sourceLoadStates + "\n                    ";
       LoadStates mediator = this.mediatorLoadStates;
       // The mediator line is omitted when it is null. The margin is trimmed at the "|" markers.
-      return MarginText.trimMargin((mediator != null
+      return kotlin.text.StringsKt.trimMargin((mediator != null
             ? new StringBuilder(text).append("|   mediatorLoadStates: ").append(mediator).append('\n').toString()
-            : text).concat("|)"));
+            : text).concat("|)"), "|");
    }
 
    public LoadStateUpdate(LoadStates sourceLoadStates, LoadStates mediatorLoadStates) {

@@ -10,10 +10,10 @@ public final class CombinedLoadStates {
     public final ToggleState refresh;
     public final ToggleState prepend;
     public final ToggleState append;
-    public final ql7 source;
-    public final ql7 mediator;
+    public final LoadStates source;
+    public final LoadStates mediator;
 
-    public CombinedLoadStates(ToggleState refresh, ToggleState prepend, ToggleState append, ql7 source, ql7 mediator) {
+    public CombinedLoadStates(ToggleState refresh, ToggleState prepend, ToggleState append, LoadStates source, LoadStates mediator) {
         super();
         this.refresh = refresh;
         this.prepend = prepend;
@@ -50,7 +50,7 @@ public final class CombinedLoadStates {
         int prependHash = this.prepend.hashCode();
         int appendHash = this.append.hashCode();
         int sourceHash = this.source.hashCode();
-        ql7 mediator = this.mediator;
+        LoadStates mediator = this.mediator;
         int result = 0;
         if (mediator != null) {
             result = mediator.hashCode();
