@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ResetStateAction2 implements Function0 {
     public final byte mode;
-    public final y3c first;
-    public final y3c second;
+    public final Ref.ObjectRef first;
+    public final Ref.ObjectRef second;
     public final FloatStateHolder progress;
     public final Function1 callback;
 
-    public ResetStateAction2(y3c first, y3c second, FloatStateHolder progress, Function1 callback, byte mode) {
+    public ResetStateAction2(Ref.ObjectRef first, Ref.ObjectRef second, FloatStateHolder progress, Function1 callback, byte mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -27,13 +28,13 @@ public final class ResetStateAction2 implements Function0 {
     public Object invoke() {
         byte branch = this.mode;
         if (branch != 0) {
-            this.first.A = null;
-            this.second.A = null;
+            this.first.element = null;
+            this.second.element = null;
             this.progress.setFloatValue(0.0f);
             this.callback.invoke(Boolean.FALSE);
         } else {
-            this.first.A = null;
-            this.second.A = null;
+            this.first.element = null;
+            this.second.element = null;
             this.progress.setFloatValue(0.0f);
             this.callback.invoke(Boolean.FALSE);
         }
