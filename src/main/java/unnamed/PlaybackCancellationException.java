@@ -5,24 +5,24 @@ import java.util.concurrent.CancellationException;
 public final class PlaybackCancellationException extends CancellationException {
     public final byte kind;
 
-    // kind is assigned before super() so that fillInStackTrace already sees it.
+    // kind is set after super() here (Java needs super first), so the fillInStackTrace run by super() still sees kind 0 and fills a trace.
     public PlaybackCancellationException(String str, byte b) {
-        this.kind = b;
         super(str);
+        this.kind = b;
     }
 
     /**
      * Kind 2 keeps a full stack trace, and the IllegalStateException is attached as its cause.
      */
     public PlaybackCancellationException(IllegalStateException cause) {
-        this.kind = (byte) 2;
         super("Playback service start not allowed");
+        this.kind = (byte) 2;
         initCause(cause);
     }
 
     public PlaybackCancellationException(byte b) {
-        this.kind = b;
         super(b != 4 ? "Mutation interrupted" : "Sync cancelled by user");
+        this.kind = b;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PlaybackCancellationException extends CancellationException {
         if (this.kind != 1) {
             return super.fillInStackTrace();
         }
-        setStackTrace(PlayerUiHelper.emptyStackTrace);
+        setStackTrace(StackTraceDefaults.TRACE);
         return this;
     }
 }
