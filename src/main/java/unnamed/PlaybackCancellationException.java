@@ -5,10 +5,11 @@ import java.util.concurrent.CancellationException;
 public final class PlaybackCancellationException extends CancellationException {
     public final byte kind;
 
-    // kind is set after super() here (Java needs super first), so the fillInStackTrace run by super() still sees kind 0 and fills a trace.
+    // kind is set after super() here (Java needs super first), so fillInStackTrace runs again once kind is set: kind 1 keeps the empty trace.
     public PlaybackCancellationException(String str, byte b) {
         super(str);
         this.kind = b;
+        fillInStackTrace();
     }
 
     /**
@@ -23,6 +24,7 @@ public final class PlaybackCancellationException extends CancellationException {
     public PlaybackCancellationException(byte b) {
         super(b != 4 ? "Mutation interrupted" : "Sync cancelled by user");
         this.kind = b;
+        fillInStackTrace();
     }
 
     @Override
