@@ -14,7 +14,7 @@ public final class IconSize implements Modifier3 {
     }
 
     @Override
-    public final NowPlayingIconAppearance adjustPadding(NowPlayingIconAppearance appearance) {
+    public final NowPlayingIconAppearance apply(NowPlayingIconAppearance appearance) {
         // Padding is returned unchanged; only the size is adjusted.
         return appearance;
     }

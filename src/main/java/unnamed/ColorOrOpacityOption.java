@@ -40,7 +40,7 @@ public final class ColorOrOpacityOption implements Modifier3 {
                 ActionAppearance t2 = pe.action;
                 // Only the position of the ColorSelection argument depends on background; every
                 // other argument is the same in both copies.
-                ActionAppearance copy = z ? ActionAppearance.copy(t2, 0, null, null, null, null, (ColorSelection) serializable, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111) : ActionAppearance.copy(t2, 0, null, null, null, (ColorSelection) serializable, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127);
+                ActionAppearance copy = z ? ActionAppearance.copy$default(t2, 0, null, null, null, null, (ColorSelection) serializable, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111) : ActionAppearance.copy$default(t2, 0, null, null, null, (ColorSelection) serializable, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127);
 
 
                 return NowPlayingIconAppearance.copy(pe, copy, null, false, false, null, null, null, null, 0, 0, 1022);

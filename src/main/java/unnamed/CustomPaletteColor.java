@@ -10,21 +10,21 @@ public final class CustomPaletteColor implements Modifier3 {
     }
 
     @Override
-    public final NowPlayingIconAppearance applyTo(NowPlayingIconAppearance appearance) {
+    public final NowPlayingIconAppearance apply(NowPlayingIconAppearance appearance) {
         NowPlayingIconPalette palette = appearance.activeAppearance.palette;
         if (palette == null) {
-            palette = new NowPlayingIconPalette(ColorValue.CUSTOM, appearance.action.customIconArgb, appearance.action.customContainerArgb);
+            palette = new NowPlayingIconPalette(BadgeStyle.CUSTOM, appearance.action.customIconArgb, appearance.action.customContainerArgb);
         }
         // Force the color fully opaque.
         Integer color = this.argb | 0xFF000000;
         NowPlayingIconPalette updatedPalette;
         if (this.background) {
-            updatedPalette = NowPlayingIconPalette.copy(palette, null, color, 3);
+            updatedPalette = NowPlayingIconPalette.copy$default(palette, null, color, 3);
         } else {
-            updatedPalette = NowPlayingIconPalette.copy(palette, color, null, 5);
+            updatedPalette = NowPlayingIconPalette.copy$default(palette, color, null, 5);
         }
-        return NowPlayingIconAppearance.copy$default(appearance, 
-                                                     null, BorderSettings.copy$default(appearance.activeAppearance, null, updatedPalette, null, null, null, null, null, null, null, 509), 
+        return NowPlayingIconAppearance.copy(appearance, 
+                                                     null, BorderSettings.copy(appearance.activeAppearance, null, updatedPalette, null, null, null, null, null, null, null, 509), 
                                                      false, false, null, null, null, null, 0, 0, 1021);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.CornerPercents;
+
 import kotlin.ranges.RangesKt;
 /**
  * One type covers five overrides chosen by kind: 0 BorderOpacity, 1 Shape, 2 Treatment, 3
@@ -31,12 +33,12 @@ public final class ThemeOverride implements Modifier3 {
                   // branch sets the icon color slot, and the kind 3 branch below sets the
                   // container color slot.
                   return NowPlayingIconAppearance.copy(appearance,
-                        ActionAppearance.copy(action, 0, null, value.intValue() | 0xff000000, null, null, null, null, 0, 0, null, 0, 0,
+                        ActionAppearance.copy$default(action, 0, null, value.intValue() | 0xff000000, null, null, null, null, 0, 0, null, 0, 0,
                         0, 0, 0, 0, 0, 0, 262139), null, false, false, null, null, null, null, 0, 0, 1022);
                }
 
                return NowPlayingIconAppearance.copy(appearance,
-                     ActionAppearance.copy(action, 0, null, null, value.intValue() | 0xff000000, null, null, null, 0, 0, null, 0, 0, 0,
+                     ActionAppearance.copy$default(action, 0, null, null, value.intValue() | 0xff000000, null, null, null, 0, 0, null, 0, 0, 0,
                      0, 0, 0, 0, 0, 262135), null, false, false, null, null, null, null, 0, 0, 1022);
             }
 
@@ -170,18 +172,18 @@ public final class ThemeOverride implements Modifier3 {
             if (kind != 2) {
                Integer argb = this.value;
                if (kind != 3) {
-                  text = ShapeHelpers.concatWithInteger("CustomIconColor(argb=", argb, ")");
+                  text = StringHelpers.concat("CustomIconColor(argb=", argb, ")");
                } else {
-                  text = ShapeHelpers.concatWithInteger("CustomContainerColor(argb=", argb, ")");
+                  text = StringHelpers.concat("CustomContainerColor(argb=", argb, ")");
                }
             } else {
-               text = ShapeHelpers.concatWithInteger("Treatment(value=", this.value, ")");
+               text = StringHelpers.concat("Treatment(value=", this.value, ")");
             }
          } else {
-            text = ShapeHelpers.concatWithInteger("Shape(value=", this.value, ")");
+            text = StringHelpers.concat("Shape(value=", this.value, ")");
          }
       } else {
-         text = ShapeHelpers.concatWithInteger("BorderOpacity(value=", this.value, ")");
+         text = StringHelpers.concat("BorderOpacity(value=", this.value, ")");
       }
 
       return text;

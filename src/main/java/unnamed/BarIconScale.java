@@ -9,16 +9,16 @@ public final class BarIconScale implements Modifier3 {
     }
 
     @Override
-    public final NowPlayingIconAppearance passThrough(NowPlayingIconAppearance nowPlayingIconAppearance) {
+    public final NowPlayingIconAppearance apply(NowPlayingIconAppearance nowPlayingIconAppearance) {
         return nowPlayingIconAppearance;
     }
 
     @Override
-    public final NowPlayingIconSizing applyScale(NowPlayingIconSizing nowPlayingIconSizing) {
+    public final NowPlayingIconSizing applyIconSize(NowPlayingIconSizing nowPlayingIconSizing) {
         Number number = this.$sidebarIconScalePercent;
         // The percentage is clamped to 50..150, so 200 becomes 150 and 30 becomes 50. A null
         // percentage is passed on as null.
-        return NowPlayingIconSizing.copy$default(nowPlayingIconSizing, null, number != null ? Integer.valueOf(RangesKt.coerceIn(number.intValue(), 50, 150)) : null, 5);
+        return NowPlayingIconSizing.copy(nowPlayingIconSizing, null, number != null ? Integer.valueOf(RangesKt.coerceIn(number.intValue(), 50, 150)) : null, 5);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class BarIconScale implements Modifier3 {
 
     @Override
     public final String toString() {
-        return ShapeHelpers.concat("BarIconScale(value=", this.$sidebarIconScalePercent, ")");
+        return StringHelpers.concat("BarIconScale(value=", this.$sidebarIconScalePercent, ")");
     }
 }
