@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * One field serves two modes, and its runtime type depends on the constructor byte. Methods
@@ -70,7 +71,7 @@ public final class WeakListenerCache {
      * the first byte gives the count of extra bytes, and that marker bit is stripped. Example:
      * 0x41 0x23 gives (0x01 << 8) + 0x23 = 291.
      */
-    public final long readVarInt(ExtractorInput extractorInput) {
+    public final long readVarInt(ExtractorInput extractorInput) throws java.io.IOException {
         ParsableByteArray parsableByteArray = (ParsableByteArray) this.cache;
         extractorInput.peekFully(parsableByteArray.getData(), 0, 1, false);
         int i = parsableByteArray.getData()[0] & 255;

@@ -25,7 +25,7 @@ public final class DrawableImage implements OverlayLayer {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isShareable() {
         return false;
     }
 
