@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public abstract class CoverArtLookup {
     public static final String findLocalCoverPath(String str, boolean preferSameName) {
         Object result;
         try {
-            String path = CoroutineLauncher4.toFilePath(str);
+            String path = FileUris.toPath(str);
             if (path == null) {
                 return null;
             }
@@ -53,7 +54,7 @@ public abstract class CoverArtLookup {
             // With preferSameName, an image sharing the file's base name wins over the
             // folder-level names. Names with no '.' after index 0 skip this step.
             if (preferSameName) {
-                int dotIndex = StringUtils3.lastIndexOf(file2.getName(), '.', 0, 6);
+                int dotIndex = file2.getName().lastIndexOf('.');
                 if (dotIndex > 0) {
                     File[] listFiles = parentFile.listFiles(new PrefixSuffixFilter(file2.getName().substring(0, dotIndex), imageExtensions));
                     if (!(listFiles == null || listFiles.length == 0)) {
@@ -86,7 +87,7 @@ public abstract class CoverArtLookup {
         }
         Throwable exceptionOrNull = OperationResult.exceptionOrNull_impl(result);
         if (exceptionOrNull != null) {
-            AppLogger.INSTANCE.error("LocalDevice", "Error checking for external thumbnail", exceptionOrNull, false);
+            AppLogger.error("LocalDevice", "Error checking for external thumbnail", exceptionOrNull);
         }
         return null;
     }
@@ -137,13 +138,13 @@ public abstract class CoverArtLookup {
                         }
                     } catch (Throwable th) {
                         // On failure the cursor is closed and the error is rethrown.
-                        ResourceUtils.closeFinally(query, th);
+                        CloseableKt.closeFinally(query, th);
                         throw th;
                     }
-                    ResourceUtils.closeFinally(query, null);
+                    CloseableKt.closeFinally(query, null);
                     return found;
                 }
-                ResourceUtils.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             }
         }
         return null;
