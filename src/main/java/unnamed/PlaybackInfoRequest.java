@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.renderer.emby.models.Models;
 import java.util.ArrayList;
 
 public final class PlaybackInfoRequest extends NullableSerializerAdapter {
@@ -8,7 +9,7 @@ public final class PlaybackInfoRequest extends NullableSerializerAdapter {
     public final long startTimeTicks;
     public final Boolean autoOpenLiveStream;
     public final long maxStreamingBitrate;
-    public final ActionHolder deviceProfile;
+    public final Models.DeviceProfile deviceProfile;
 
     /**
      * defaultsMask bits replace arguments: 4 sets startTimeTicks to -1, 8 sets autoOpenLiveStream
@@ -20,7 +21,7 @@ public final class PlaybackInfoRequest extends NullableSerializerAdapter {
             long startTimeTicks,
             Boolean autoOpenLiveStream,
             long maxStreamingBitrate,
-            ActionHolder deviceProfile,
+            Models.DeviceProfile deviceProfile,
             int defaultsMask
     ){
 
@@ -51,7 +52,7 @@ public final class PlaybackInfoRequest extends NullableSerializerAdapter {
             _maxStreamingBitrate = maxStreamingBitrate;
         }
 
-        ActionHolder _deviceProfile = null;
+        Models.DeviceProfile _deviceProfile = null;
         if ((defaultsMask & 128) != 0) {
             _deviceProfile = null;
         } else {
@@ -70,7 +71,7 @@ public final class PlaybackInfoRequest extends NullableSerializerAdapter {
     public String getEndpoint() {
         // Example: itemId "abc", userId "u1", no start time or live flag, and bitrate 320000 give
         // "/Items/abc/PlaybackInfo?UserId=u1&MaxStreamingBitrate=320000".
-        String path = StringJoin.concat("/Items/", this.itemId, "/PlaybackInfo");
+        String path = StringHelpers.concat("/Items/", this.itemId, "/PlaybackInfo");
 
         ArrayList params = new ArrayList();
 
@@ -93,7 +94,7 @@ public final class PlaybackInfoRequest extends NullableSerializerAdapter {
         }
 
         if (!params.isEmpty()) {
-            return StringJoin.concat(path, "?", CollectionUtils.joinToString(params, "&", null, null, null, 62));
+            return StringHelpers.concat(path, "?", CollectionUtils.joinToString(params, "&", null, null, null, 62));
         }
 
         return path;
@@ -108,8 +109,8 @@ public final class PlaybackInfoRequest extends NullableSerializerAdapter {
             holder =
                     new PlaybackHolder(
                             DeviceProfileCodec.INSTANCE,
-                            new ItemStyle(
-                                    deviceProfile, (byte)20
+                            new Models.DeviceProfileResponse(
+                                    deviceProfile
                             ),
                             (byte)1);
         }
