@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class PaddingLabel implements Function2 {
       if (obj == 0) {
          if (textStyle.shouldExecute(text & 1, i2 != 2)) {
             AppHelpersKt
-                     .PaddingSliderRow(UiHelpers5.stringResource(R.string.horizontal_padding, textStyle), i, this.textStyle, this.content, textStyle, 0);
+                     .PaddingSliderRow(StringResources_androidKt.stringResource(R.string.horizontal_padding, textStyle), i, this.textStyle, this.content, textStyle, 0);
             return c;
          }
 
@@ -43,7 +45,7 @@ public final class PaddingLabel implements Function2 {
       } else {
          if (textStyle.shouldExecute(text & 1, i2 != 2)) {
             AppHelpersKt
-                     .PaddingSliderRow(UiHelpers5.stringResource(R.string.vertical_padding, textStyle), i, this.textStyle, this.content, textStyle, 0);
+                     .PaddingSliderRow(StringResources_androidKt.stringResource(R.string.vertical_padding, textStyle), i, this.textStyle, this.content, textStyle, 0);
             return c;
          }
 

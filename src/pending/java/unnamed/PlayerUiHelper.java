@@ -1034,39 +1034,6 @@ public abstract class PlayerUiHelper {
     }
 
     /**
-     * Ordinals 0 to 3 map to the four corner labels. Ordinal 4 is the center play position, which
-     * has no corner label and is reported as an illegal argument. Any other ordinal goes to
-     * noWhenBranchMatched, and 0 is returned if that call returns.
-     */
-    public static final int cornerIconLabelRes(CoverPosition coverPosition) {
-        int ordinal = coverPosition.ordinal();
-        int n;
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        n = 0;
-                        if (ordinal != 4) {
-                            Failures.noWhenBranchMatched();
-                        } else {
-                            Failures.failIllegalArgument("Center Play is not a Cover corner slot");
-                        }
-                    } else {
-                        n = R.string.settings_player_icon_bottom_right;
-                    }
-                } else {
-                    n = R.string.settings_player_icon_bottom_left;
-                }
-            } else {
-                n = R.string.settings_player_icon_top_right;
-            }
-        } else {
-            n = R.string.settings_player_icon_top_left;
-        }
-        return n;
-    }
-
-    /**
      * Logs at level 6 with an empty message.
      */
     public static final void logIllegalArgument(IllegalArgumentException ex) {
@@ -1343,7 +1310,7 @@ public abstract class PlayerUiHelper {
                 boolean actionEnabled = (CoverStyle) presentation.style.value != CoverStyle.HIDDEN
                         && position != CoverPosition.CENTER_PLAY;
                 PageSettingsState[] buttonSettings = new PageSettingsState[3];
-                buttonSettings[0] = GroupItems.groupItem(actionId, context.getString(cornerIconLabelRes(position)),
+                buttonSettings[0] = GroupItems.groupItem(actionId, context.getString(CoverPosition.cornerIconLabelRes(position)),
                         ListFactory3.listOf(new String[]{"corner", "icon", "action"}), groupId,
                         "now-playing.expanded.cover.corner-button", NowPlayingExpandedConfig.cornerAnchor(position),
                         actionEnabled, SingleLists.of(designId), 2);
@@ -1720,7 +1687,7 @@ public abstract class PlayerUiHelper {
         for (ExpandedCoverButtonItemIds buttonIds : (ArrayList<ExpandedCoverButtonItemIds>) defaultIds.cornerButtons) {
             String groupId = buttonIds.groupId;
             CoverPosition position = buttonIds.position;
-            String buttonTitle = context.getString(cornerIconLabelRes(position));
+            String buttonTitle = context.getString(CoverPosition.cornerIconLabelRes(position));
             ItemList3 buttonPath = ListFactory3.listOf(new String[]{s,
                     context.getString(R.string.settings_player_cover_art)});
             ItemMetadata buttonMetadata = new ItemMetadata(buttonTitle, null, buttonPath, null, null, 26);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.jvm.functions.Function2;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -10,10 +12,10 @@ import kotlin.Unit;
  */
 public final class ExpandableText implements Function2 {
     public final byte kind;
-    public final BinaryFunction onToggle;
-    public final DetailHeaderLayout style;
+    public final Function2 onToggle;
+    public final DetailHeaderTextLayout style;
 
-    public ExpandableText(DetailHeaderLayout detailHeaderLayout, BinaryFunction onToggle, byte kind) {
+    public ExpandableText(DetailHeaderTextLayout detailHeaderLayout, Function2 onToggle, byte kind) {
         this.kind = kind;
         this.style = detailHeaderLayout;
         this.onToggle = onToggle;
@@ -32,7 +34,7 @@ public final class ExpandableText implements Function2 {
                     z = false;
                 }
                 if (composer.shouldExecute(i, z)) {
-                    String stringResource = UiHelpers5.stringResource(R.string.detail_header_text_collapse_long_text, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.detail_header_text_collapse_long_text, composer);
                     AppUtils7.SettingsItem(stringResource, this.style.collapseLongText, this.onToggle, null, null, false, false, null, null, composer, 196608, 984);
                 } else {
                     composer.skipToGroupEnd();
@@ -48,7 +50,7 @@ public final class ExpandableText implements Function2 {
                     z2 = false;
                 }
                 if (composer2.shouldExecute(i2, z2)) {
-                    String stringResource2 = UiHelpers5.stringResource(R.string.detail_header_text_click_to_expand, composer2);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.detail_header_text_click_to_expand, composer2);
                     AppUtils7.SettingsItem(stringResource2, this.style.clickToExpand, this.onToggle, null, null, false, false, null, null, composer2, 196608, 984);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,12 +26,12 @@ public final class ThemedLabelComposable implements Function2 {
         // stays distinct for each mode.
         if (b2 != 0) {
             composer.startReplaceGroup(-394470749);
-            String stringResource = UiHelpers5.stringResource(PlayerUiHelper.cornerIconLabelRes(expandedCoverButtonItemIds.icon), composer);
+            String stringResource = StringResources_androidKt.stringResource(CoverPosition.cornerIconLabelRes(expandedCoverButtonItemIds.slot), composer);
             composer.endReplaceGroup();
             return stringResource;
         }
         composer.startReplaceGroup(1741416402);
-        String stringResource2 = UiHelpers5.stringResource(PlayerUiHelper.cornerIconLabelRes(expandedCoverButtonItemIds.icon), composer);
+        String stringResource2 = StringResources_androidKt.stringResource(CoverPosition.cornerIconLabelRes(expandedCoverButtonItemIds.slot), composer);
         composer.endReplaceGroup();
         return stringResource2;
     }
