@@ -143,14 +143,14 @@ public final class PlayerTimelineState {
             // speed and the two flags. The domain hash is added at the end and is 0 when null. The
             // action is not hashed, so the two variants with equal fields share a hash without
             // breaking equals.
-            result = Functions8Kt.hashBoolean(Functions8Kt.hashBoolean(Functions8Kt.hashFloat(this.speed, BuilderHelper.hashLong(this.durationMillis, BuilderHelper.hashLong(this.bufferedPositionMillis, hash, 31), 31), 31), 31, this.seekingEnabled), 31, this.showRemaining);
+            result = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.speed, BuilderHelper.hashLong(this.durationMillis, BuilderHelper.hashLong(this.bufferedPositionMillis, hash, 31), 31), 31), 31, this.seekingEnabled), 31, this.showRemaining);
             Handler4 handler = (Handler4)this.derivedScrubberDomain;
             if(handler != null) {
                 domainHash = handler.hashCode();
             }
         }
         else {
-            result = Functions8Kt.hashBoolean(Functions8Kt.hashBoolean(Functions8Kt.hashFloat(this.speed, BuilderHelper.hashLong(this.durationMillis, BuilderHelper.hashLong(this.bufferedPositionMillis, hash, 31), 31), 31), 31, this.seekingEnabled), 31, this.showRemaining);
+            result = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.speed, BuilderHelper.hashLong(this.durationMillis, BuilderHelper.hashLong(this.bufferedPositionMillis, hash, 31), 31), 31), 31, this.seekingEnabled), 31, this.showRemaining);
             Integer previewSeekPosition = (Integer)this.derivedScrubberDomain;
             if(previewSeekPosition != null) {
                 domainHash = previewSeekPosition.hashCode();

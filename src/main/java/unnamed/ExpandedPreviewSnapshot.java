@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.MediaFormat;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 
@@ -8,7 +9,7 @@ public final class ExpandedPreviewSnapshot {
    public final PlayableMediaItem previewCurrentItem;
    public final PlaylistState previewPlaylistState;
    public final boolean previewIsPlaying;
-   public final MediaFormat3 previewMediaInfo;
+   public final MediaFormat previewMediaInfo;
    public final int previewPlayerAdditionalInfoType;
    public final boolean previewShowRemaining;
    public final Integer previewSeekPosition;
@@ -25,7 +26,7 @@ public final class ExpandedPreviewSnapshot {
    public final ImmutableList previewSliderAmplitudes;
    public final Handler4 previewSeekDomain;
 
-   public ExpandedPreviewSnapshot(ScreenState2 coroutineDispatchers, PlayableMediaItem previewCurrentItem, PlaylistState previewPlaylistState, boolean previewIsPlaying, MediaFormat3 previewMediaInfo, int previewPlayerAdditionalInfoType, boolean previewShowRemaining, Integer previewSeekPosition, long previewPlaybackPositionMs, long previewControlPositionMs, long previewBufferedPositionMs, long previewDurationMs, float previewSpeed, int previewVolume, float previewRating, boolean previewQueueOverlayActive, boolean previewLyricsOverCover, PersistentList previewArtworkKeys, ImmutableList previewSliderAmplitudes, Handler4 previewSeekDomain) {
+   public ExpandedPreviewSnapshot(ScreenState2 coroutineDispatchers, PlayableMediaItem previewCurrentItem, PlaylistState previewPlaylistState, boolean previewIsPlaying, MediaFormat previewMediaInfo, int previewPlayerAdditionalInfoType, boolean previewShowRemaining, Integer previewSeekPosition, long previewPlaybackPositionMs, long previewControlPositionMs, long previewBufferedPositionMs, long previewDurationMs, float previewSpeed, int previewVolume, float previewRating, boolean previewQueueOverlayActive, boolean previewLyricsOverCover, PersistentList previewArtworkKeys, ImmutableList previewSliderAmplitudes, Handler4 previewSeekDomain) {
       this.coroutineDispatchers = coroutineDispatchers;
       this.previewCurrentItem = previewCurrentItem;
       this.previewPlaylistState = previewPlaylistState;
@@ -87,7 +88,7 @@ public final class ExpandedPreviewSnapshot {
       result = ((Boolean.hashCode(this.previewQueueOverlayActive) + result) * 31 + 1237) * 31;
       result = ((((Boolean.hashCode(this.previewLyricsOverCover) + result) * 31 + 1231) * 31 + 1231) * 31 + 1237) * 961;
       result = EnumNames2.hashCombine(this.previewArtworkKeys, result, 31);
-      result = ConstantNames.hashOf(this.previewSliderAmplitudes, result, 31);
+      result = EnumNames2.hashCombine(this.previewSliderAmplitudes, result, 31);
       Handler4 seekDomain = this.previewSeekDomain;
       return result + (seekDomain != null ? seekDomain.hashCode() : 0);
    }
