@@ -327,7 +327,7 @@ public final class ActionDispatcher5 implements Function1 {
                 DrawModifierHolder holder = (DrawModifierHolder) input;
                 MediaItem6 item = screen.item;
                 TaggedVariant tagged = holder.source;
-                MediaProviderManager manager = (MediaProviderManager) ((DelegateHolder2) tagged.first).getDelegate();
+                MediaProviderManager manager = (MediaProviderManager) ((dagger.internal.DelegateFactory) tagged.first).get();
                 FavouriteDao value = (FavouriteDao) ((Provider) tagged.second).get();
                 return new FavouriteSyncSource(manager, value, item);
             }

@@ -113,11 +113,11 @@ public final class DispatchFunction18 implements Function1 {
                 PlaylistScreenArgs args = (PlaylistScreenArgs) obj;
                 boolean fromNotification = screen.fromNotification;
                 AudioOutputController dependencies = args.dependencies;
-                PlaybackController2 playbackController = (PlaybackController2) ((DelegateHolder2) dependencies.context).get();
+                PlaybackController2 playbackController = (PlaybackController2) ((dagger.internal.DelegateFactory) dependencies.context).get();
                 ScreenState2 screenState = (ScreenState2) ((Provider) dependencies.analytics).get();
                 AppComponent appComponent = (AppComponent) ((Provider) dependencies.notifier).get();
                 Analytics analytics = (Analytics) ((Provider) dependencies.host).get();
-                MediaProviderManager mediaProvider = (MediaProviderManager) ((DelegateHolder2) dependencies.libusbState).get();
+                MediaProviderManager mediaProvider = (MediaProviderManager) ((dagger.internal.DelegateFactory) dependencies.libusbState).get();
                 ArtistsRepository artistsRepository = (ArtistsRepository) ((Provider) dependencies.libusbVolume).get();
                 PlaylistRepository playlistRepository = (PlaylistRepository) ((Provider) dependencies.player).get();
                 AutoOfflineCacheRepository autoOfflineCacheRepository = (AutoOfflineCacheRepository) ((Provider) dependencies.cache).get();
@@ -214,7 +214,7 @@ public final class DispatchFunction18 implements Function1 {
                 ProviderActionBottomSheetScreen screen = (ProviderActionBottomSheetScreen) this.target;
                 TrackHolder holder = (TrackHolder) obj;
                 Provider3 provider = screen.provider;
-                MediaProviderManager mediaProvider = (MediaProviderManager) ((DelegateHolder2) holder.delegate.providers).get();
+                MediaProviderManager mediaProvider = (MediaProviderManager) ((dagger.internal.DelegateFactory) holder.delegate.providers).get();
                 return new ComponentHandle(mediaProvider, provider);
             }
             case 17: {
@@ -547,7 +547,7 @@ public final class DispatchFunction18 implements Function1 {
                 ProviderHostStore hostStore = (ProviderHostStore) ((Provider) dependencies.hostStore).get();
                 ProviderDao providerDao = (ProviderDao) ((Provider) dependencies.providerDao).get();
                 CacheRepository cacheRepository = (CacheRepository) ((Provider) dependencies.cacheRepository).get();
-                MediaProviderManager mediaProvider = (MediaProviderManager) ((DelegateHolder2) dependencies.mediaProvider).get();
+                MediaProviderManager mediaProvider = (MediaProviderManager) ((dagger.internal.DelegateFactory) dependencies.mediaProvider).get();
                 AppCoordinator appCoordinator = (AppCoordinator) ((Provider) dependencies.appCoordinator).get();
                 return new ArtistViewModel(application, sourceConfig, hostStore, providerDao, cacheRepository, mediaProvider, appCoordinator, provider);
             }

@@ -179,8 +179,8 @@ public final class DispatchFunction19 implements Function1 {
             case 21:
                 DiscoverItem discoverItem = (DiscoverItem) obj;
                 ServiceContainer services = discoverItem.context;
-                PlaybackController2 playbackController2 = (PlaybackController2) ((DelegateHolder2) services.primary).getDelegate();
-                MediaProviderManager mediaProviderManager = (MediaProviderManager) ((DelegateHolder2) services.secondary).getDelegate();
+                PlaybackController2 playbackController2 = (PlaybackController2) ((dagger.internal.DelegateFactory) services.primary).get();
+                MediaProviderManager mediaProviderManager = (MediaProviderManager) ((dagger.internal.DelegateFactory) services.secondary).get();
                 MusicRepository musicRepository = (MusicRepository) ((LazyValue2) services.tertiary).getValue();
                 AppComponent appComponent = (AppComponent) ((LazyValue2) services.quaternary).getValue();
                 // Every call builds a new LibraryLoader. The first two services come from

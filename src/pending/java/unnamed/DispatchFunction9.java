@@ -41,11 +41,11 @@ public final class DispatchFunction9 implements Function1 {
             ModelHolder dependencies = (ModelHolder) arg;
             boolean fromNotification = holder.fromNotification;
             AudioFormat3 model = dependencies.model;
-            PlaybackController playbackController = (PlaybackController) ((DelegateHolder2) model.playbackController).get();
+            PlaybackController playbackController = (PlaybackController) ((dagger.internal.DelegateFactory) model.playbackController).get();
             ScreenState2 screenState = (ScreenState2) ((Provider) model.screenState).get();
             AppComponent appComponent = (AppComponent) ((Provider) model.appComponent).get();
             Analytics analytics = (Analytics) ((Provider) model.analytics).get();
-            MediaProviderManager providerManager = (MediaProviderManager) ((DelegateHolder2) model.mediaProviderDelegate).get();
+            MediaProviderManager providerManager = (MediaProviderManager) ((dagger.internal.DelegateFactory) model.mediaProviderDelegate).get();
             ArtistsRepository artistsRepository = (ArtistsRepository) ((Provider) model.artistsRepository).get();
             InternetRadioRepository radioRepository = (InternetRadioRepository) ((Provider) model.radioRepository).get();
             return new ProfileViewModel2(playbackController, screenState, appComponent, analytics, providerManager, artistsRepository, radioRepository, fromNotification);

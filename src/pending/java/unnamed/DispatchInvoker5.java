@@ -80,7 +80,7 @@ public final class DispatchInvoker5 implements Function1 {
                 ProviderHolder providerHolder = (ProviderHolder) obj;
                 // Here the screen's target is read as an ArrayList, not as the single item case 1
                 // expects.
-                return new AlbumSource((PlaybackController6) ((DelegateHolder2) providerHolder.record.first).get(), (MediaProviderManager) ((DelegateHolder2) providerHolder.record.second).get(), (AppComponent) ((Provider) providerHolder.record.third).get(), (ArrayList) ((BottomSheetScreen2) this.val$source).target, ((BottomSheetScreen2) this.val$source).fromDetails);
+                return new AlbumSource((PlaybackController6) ((dagger.internal.DelegateFactory) providerHolder.record.first).get(), (MediaProviderManager) ((dagger.internal.DelegateFactory) providerHolder.record.second).get(), (AppComponent) ((Provider) providerHolder.record.third).get(), (ArrayList) ((BottomSheetScreen2) this.val$source).target, ((BottomSheetScreen2) this.val$source).fromDetails);
             case 6:
                 return (String) ((Function1) ((ConnectionPresentation) this.val$source).detail).invoke(((EntityCollectionItemIdentity) obj).mediaId);
             case 7:

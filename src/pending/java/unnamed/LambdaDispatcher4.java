@@ -132,7 +132,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         (Repository) ((RepositoryHolder) volumeState2.secondary).get(),
                         (SettingsSource) ((LazyValue2) volumeState2.tertiary).getValue(),
                         (SettingsRepository) ((LazyValue2) volumeState2.quaternary).getValue(),
-                        (Library) ((DelegateHolder2) volumeState2.quinary).get(),
+                        (Library) ((dagger.internal.DelegateFactory) volumeState2.quinary).get(),
                         uri, backupContent, restoreBackupDestination.goHome,
                         restoreBackupDestination.backupVersion
                 );
@@ -486,8 +486,8 @@ public final class LambdaDispatcher4 implements Function1 {
                 return new SyncWorker(
                         (Application) ((AppHolder) volumeState.primary).application,
                         provider,
-                        (PlaybackController2) ((DelegateHolder2) volumeState.secondary).get(),
-                        (Library) ((DelegateHolder2) volumeState.tertiary).get(),
+                        (PlaybackController2) ((dagger.internal.DelegateFactory) volumeState.secondary).get(),
+                        (Library) ((dagger.internal.DelegateFactory) volumeState.tertiary).get(),
                         (StyleSource) ((LazyValue2) volumeState.quaternary).getValue(),
                         (SettingsSource) ((LazyValue2) volumeState.quinary).getValue()
                 );
@@ -498,7 +498,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 final TaggedPair2 taggedPair = errorWrapper.delegate;
                 return new ItemBrowser(
                         (Application) ((AppHolder) taggedPair.first).application,
-                        (Library) ((DelegateHolder2) taggedPair.second).get(),
+                        (Library) ((dagger.internal.DelegateFactory) taggedPair.second).get(),
                         mediaItem
                 );
             // Any label outside 0 to 28 lands here, so target must then be a DispatchAction2.

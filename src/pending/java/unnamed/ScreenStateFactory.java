@@ -56,7 +56,7 @@ public final class ScreenStateFactory implements Function1 {
                         (AutoOfflineCacheRepository) ((Provider) ((AudioOutputController) source.source).analytics).getValue(),
                         (AppComponent) ((Provider) ((AudioOutputController) source.source).notifier).getValue(),
                         (OfflineFilesRepository) ((Provider) ((AudioOutputController) source.source).host).getValue(),
-                        (MediaProviderManager) ((DelegateHolder2) ((AudioOutputController) source.source).libusbState).get(),
+                        (MediaProviderManager) ((dagger.internal.DelegateFactory) ((AudioOutputController) source.source).libusbState).get(),
                         (DownloadManager) ((Provider) ((AudioOutputController) source.source).libusbVolume).getValue(),
                         (LibraryDatabaseUpdater) ((Provider) ((AudioOutputController) source.source).player).getValue(),
                         (AlbumDao) ((Provider) ((AudioOutputController) source.source).cache).getValue(),
@@ -73,7 +73,7 @@ public final class ScreenStateFactory implements Function1 {
                 return new AppState(
                         route.fromNotification,
                         ((Application) ((ConstantValue2) ((PlaybackHub) source.source).appHolder).payload),
-                        (MediaProviderManager) ((DelegateHolder2) ((PlaybackHub) source.source).mediaHolder).get(),
+                        (MediaProviderManager) ((dagger.internal.DelegateFactory) ((PlaybackHub) source.source).mediaHolder).get(),
                         (AppComponent) ((Provider) ((PlaybackHub) source.source).settings).getValue(),
                         (AlbumDao) ((Provider) ((PlaybackHub) source.source).albumDao).getValue(),
                         (OfflineFilesRepository) ((Provider) ((PlaybackHub) source.source).offlineRepo).getValue(),
@@ -403,8 +403,8 @@ public final class ScreenStateFactory implements Function1 {
                 AudioOutputController deps = holder.source;
                 Application application = ((Application) ((ConstantValue2) deps.context).payload);
                 AppCoordinator appcoordinator = (AppCoordinator) ((Provider) deps.analytics).get();
-                PlaybackController2 playbackController = (PlaybackController2) ((DelegateHolder2) deps.notifier).get();
-                MediaProviderManager mediaProviderManager = (MediaProviderManager) ((DelegateHolder2) deps.host).get();
+                PlaybackController2 playbackController = (PlaybackController2) ((dagger.internal.DelegateFactory) deps.notifier).get();
+                MediaProviderManager mediaProviderManager = (MediaProviderManager) ((dagger.internal.DelegateFactory) deps.host).get();
                 PlaylistRepository playlistrepository = (PlaylistRepository) ((Provider) deps.libusbState).get();
                 LibraryQueries2 libraryqueries2 = (LibraryQueries2) ((Provider) deps.libusbVolume).get();
                 AutoOfflineCacheRepository autoofflinecacherepository = (AutoOfflineCacheRepository) ((Provider) deps.player).get();
