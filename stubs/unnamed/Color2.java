@@ -58,6 +58,17 @@ public final class Color2 {
         return (0xff000000L | ((red & 0xff) << 16) | ((green & 0xff) << 8) | (blue & 0xff)) << 32;
     }
 
+    /**
+     * Color.toArgb(): the colour as an ARGB int. An sRGB colour carries it in the high 32 bits; other spaces
+     * are not converted here (the stand-in has no colour-space maths), their components are packed as they are.
+     */
+    public static int toArgb(long color) {
+        if (isSrgb(color)) {
+            return (int) (color >>> 32);
+        }
+        return (int) (copy(0L, getAlpha(color), getRed(color), getGreen(color), getBlue(color), 0) >>> 32);
+    }
+
     /** Color's equals-impl0: two packed colours are equal when their longs are (the tree calls it t4f.b). */
     public static boolean areEqual(long a, long b) {
         return a == b;

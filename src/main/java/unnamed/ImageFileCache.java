@@ -16,7 +16,7 @@ public abstract class ImageFileCache {
    public static final File imageFile(File dir, String suffix) {
       // Old cache files are removed once per process
       if (cleanupDone.compareAndSet(false, true)) {
-         File[] files = dir.listFiles(new ImageFileFilter((byte)0));
+         File[] files = dir.listFiles(new ThumbnailFileFilter((byte)0));
          if (files != null) {
             int count = files.length;
 
@@ -35,14 +35,14 @@ public abstract class ImageFileCache {
     * checked again under the lock so only one thread writes. Bytes go to a temp file that is
     * renamed after a full write.
     */
-   public static final File writeFileAtomically(File target, AutoArtIcon source) {
+   public static final File writeFileAtomically(File target, kotlin.jvm.functions.Function0 source) {
       if (target.length() <= 0L) {
          synchronized (lock) {
             if (target.length() <= 0L) {
                File tmp = new File(target.getParentFile(), target.getName() + ".tmp");
                Object result;
                try {
-                  byte[] bytes = (byte[])source.load();
+                  byte[] bytes = (byte[])source.invoke();
                   boolean written;
                   if (bytes.length != 0) {
                      FilesKt.writeBytes(tmp, bytes);

@@ -30,7 +30,7 @@ public final class CombinerOp implements Function2 {
                 if (value == 16) {
                     return Boolean.FALSE;
                 }
-                return ColorUtils2.toArgb(value);
+                return Color2.toArgb(value);
             }
             default: {
                 // Merge operation: combine two AccessibilityActionHolder objects
@@ -39,7 +39,7 @@ public final class CombinerOp implements Function2 {
                 // Each field takes the first holder's value when present, else the second's. first
                 // may be null.
                 String mergedLabel = (first != null && first.label != null) ? first.label : second.label;
-                Handler3 mergedAction = (first != null && first.action != null) ? first.action : second.action;
+                kotlin.Function mergedAction = (first != null && first.action != null) ? first.action : second.action;
                 return new AccessibilityActionHolder(mergedLabel, mergedAction);
             }
         }
