@@ -14,7 +14,7 @@ import kotlin.Unit;
  * kind 0 renders a placeholder icon to PNG bytes. Every other kind opens key in a custom tab with
  * the same color.
  */
-public final class AutoArtIcon implements ValueSupplier {
+public final class AutoArtIcon implements kotlin.jvm.functions.Function0 {
 
     public final byte kind;
     public final String key;
