@@ -69,6 +69,16 @@ public final class Color2 {
         return (int) (copy(0L, getAlpha(color), getRed(color), getGreen(color), getBlue(color), 0) >>> 32);
     }
 
+    /**
+     * The packed colour as the platform's ColorLong (Paint.setColor(long), API 29): the same layout, with the
+     * colour-space id moved back by one from 17 up, the inverse of ColorPaintHelper.adjustColorLong (which
+     * moves a platform id of 16 or more up by one). Id 16 has no platform counterpart there and is kept.
+     */
+    public static long toColorLong(long color) {
+        long id = color & 0x3fL;
+        return id >= 17 ? (color & ~0x3fL) | (id - 1) : color;
+    }
+
     /** Color's equals-impl0: two packed colours are equal when their longs are (the tree calls it t4f.b). */
     public static boolean areEqual(long a, long b) {
         return a == b;

@@ -21,6 +21,6 @@ public final class ColorPaintHelper {
     }
 
     public final void setColorLong(Paint paint, long j) {
-        paint.setColor(ClickableHelpers.toColorLong(j));
+        paint.setColor(Color2.toColorLong(j));
     }
 }
