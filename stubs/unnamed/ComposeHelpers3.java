@@ -31,4 +31,13 @@ public final class ComposeHelpers3 {
     public static PreferenceKey layoutTag(String name) {
         return new PreferenceKey(name);
     }
+
+    /**
+     * Compose UI's Paint() factory (androidx.compose.ui.graphics, AndroidPaint()), which the tree also calls
+     * under this name: an AndroidPaint (PaintWrapper) over a new platform Paint with ANTI_ALIAS_FLAG, as
+     * Compose's makeNativePaint makes it.
+     */
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
 }
