@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.util.Map;
 
@@ -22,7 +23,7 @@ public final class MapEntryEncoder implements ComponentMarker {
             writer.writeValue(ProtobufDataEncoder.VALUE_DESCRIPTOR, entry.getValue());
             return;
          default:
-            throw new MissingEncoderException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
       }
    }
 }

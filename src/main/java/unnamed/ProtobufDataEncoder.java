@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -45,7 +46,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
     public static int getTag(TaggedPair2 taggedPair) {
         ProtobufAttribute protobufAttribute = (ProtobufAttribute) ((Map) taggedPair.second).get(ProtobufAttribute.class);
         if (protobufAttribute == null) {
-            throw new ProtobufConfigException("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
         return protobufAttribute.tag();
     }
@@ -93,7 +94,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
         }
         ProtobufAttribute protobufAttribute = (ProtobufAttribute) ((Map) keyValuePair.second).get(ProtobufAttribute.class);
         if (protobufAttribute == null) {
-            throw new ProtobufConfigException("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
         // Ordinal 0 writes a plain varint, 1 a zigzag varint and 2 a fixed 32-bit value; any other
         // ordinal writes nothing, not even the key.
@@ -132,7 +133,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
         }
         ProtobufAttribute protobufAttribute = (ProtobufAttribute) ((Map) keyValuePair.second).get(ProtobufAttribute.class);
         if (protobufAttribute == null) {
-            throw new ProtobufConfigException("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
         // Same ordinal mapping as encodeInt, using 64-bit varints and a fixed 64-bit value (wire
         // type 1) for ordinal 2.
@@ -256,7 +257,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
                 }
                 // Anything without a registered encoder is written as a nested message through
                 // noOpCallback.
-                encodeNested(MediaHelpersKt.noOpCallback, keyValuePair, value, skipDefaults);
+                encodeNested(new ArtistCodec(), keyValuePair, value, skipDefaults);
                 return;
             }
         }
@@ -268,7 +269,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
      */
     public final void encodeNested(ComponentMarker encoder, TaggedPair2 keyValuePair, Object value, boolean skipDefaults) throws IOException {
         ByteCountingStream byteCountingStream = new ByteCountingStream();
-        byteCountingStream.byteCount = 0L;
+        byteCountingStream.count = 0L;
         long byteCount;
         try {
             // First pass only counts the bytes so the length prefix can be written.
@@ -280,7 +281,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
                 // Restoring in finally puts the real stream back even when the encoder throws.
                 this.out = outputStream;
             }
-            byteCount = byteCountingStream.byteCount;
+            byteCount = byteCountingStream.count;
         } catch (Throwable th) {
             try {
                 byteCountingStream.close();
