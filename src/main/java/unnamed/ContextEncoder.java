@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * A context that encodes exactly one value for currentField. Set currentField before encoding.
  */
-public final class ContextEncoder implements ValueEncoderContext {
+public final class ContextEncoder implements StructuredWriter {
 
     public TaggedPair2 currentField;
 
@@ -21,7 +21,7 @@ public final class ContextEncoder implements ValueEncoderContext {
     }
 
     @Override
-    public final ValueEncoderContext add(String s) throws IOException {
+    public final StructuredWriter writeName(String s) throws IOException {
         // A second value throws EncodingException. The flag is set before the write, so a write that fails still
         // blocks another one.
         if (this.valueWritten) {
@@ -34,7 +34,7 @@ public final class ContextEncoder implements ValueEncoderContext {
     }
 
     @Override
-    public final ValueEncoderContext add(boolean z) throws IOException {
+    public final StructuredWriter writeBoolean(boolean z) throws IOException {
         if (this.valueWritten) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         } else {

@@ -245,10 +245,10 @@ public final class ProtobufDataEncoder implements ValueWriter {
                 ioBiConsumer.accept(value, contextEncoder);
                 return;
             }
-            if (value instanceof IntEncodable) {
-                // IntEncodable values and enums always skip zero, whatever skipDefaults says, so
+            if (value instanceof NumberedEnum) {
+                // NumberedEnum values and enums always skip zero, whatever skipDefaults says, so
                 // value 0 and the first enum constant are never written.
-                encodeInt(keyValuePair, ((IntEncodable) value).value, true);
+                encodeInt(keyValuePair, ((NumberedEnum) value).getNumber(), true);
                 return;
             } else {
                 if (value instanceof Enum) {
@@ -257,7 +257,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
                 }
                 // Anything without a registered encoder is written as a nested message through
                 // noOpCallback.
-                encodeNested(new ArtistCodec(), keyValuePair, value, skipDefaults);
+                encodeNested(ArtistCodec.INSTANCE, keyValuePair, value, skipDefaults);
                 return;
             }
         }

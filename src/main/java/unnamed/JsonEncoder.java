@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Base64;
 import android.util.JsonWriter;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Collection;
@@ -22,7 +24,7 @@ public final class JsonEncoder implements ValueWriter, StructuredWriter {
     public final boolean serializeNulls;
 
     public JsonEncoder(final Writer writer, final HashMap adapters, final HashMap namedAdapters, final boolean serializeNulls) {
-        final FallbackEncoder fallback = DefaultEncoders.OBJECT;
+        final ComponentMarker fallback = ArtistCodec.INSTANCE;
         this.active = true;
         this.writer = new JsonWriter(writer);
         this.adapters = adapters;
@@ -198,7 +200,7 @@ public final class JsonEncoder implements ValueWriter, StructuredWriter {
             }
             // Lookup is by exact runtime class, so a subclass of a registered type does not match.
             // An adapter's output is wrapped in an object here.
-            final IoBiConsumer gz = (ValueEncoder)this.adapters.get(o.getClass());
+            final IoBiConsumer gz = (ComponentMarker)this.adapters.get(o.getClass());
             if (gz != null) {
                 this.writer.beginObject();
                 gz.accept(o, this);
@@ -206,13 +208,13 @@ public final class JsonEncoder implements ValueWriter, StructuredWriter {
                 return this;
             }
             // Named adapters are called without a surrounding beginObject/endObject.
-            final IoBiConsumer gz2 = (StructuredEncoder)this.namedAdapters.get(o.getClass());
+            final IoBiConsumer gz2 = (ContextAware)this.namedAdapters.get(o.getClass());
             if (gz2 != null) {
                 gz2.accept(o, this);
                 return this;
             }
             if (!(o instanceof Enum)) {
-                final FallbackEncoder d = DefaultEncoders.OBJECT;
+                final ComponentMarker d = ArtistCodec.INSTANCE;
                 this.writer.beginObject();
                 d.accept(o, this);
                 throw null;
