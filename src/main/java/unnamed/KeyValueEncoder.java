@@ -11,14 +11,14 @@ public final class KeyValueEncoder implements ComponentMarker {
     public static final KeyValueEncoder INSTANCE = new KeyValueEncoder();
 
     @Override // unnamed.ComponentMarker
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         // The code check runs only on a non-null entry. The entry is then read as a KeyValueEntry
         // for both writes.
-        ColorSpaceCheck entry = (ColorSpaceCheck) obj;
+        DeviceSupport entry = (DeviceSupport) obj;
         if (entry != null) {
-            Log2.log(entry.code, 0);
+            Log2.log(entry.kind, 0);
         }
-        EncoderContext context = (EncoderContext) obj2;
+        ValueWriter context = (ValueWriter) obj2;
         // The key is always written before the value, using the fixed "key" and "value"
         // descriptors.
         context.writeValue(KEY_DESCRIPTOR, ((KeyValueEntry) entry).key);
