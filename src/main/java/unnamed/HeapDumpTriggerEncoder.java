@@ -21,17 +21,17 @@ public final class HeapDumpTriggerEncoder implements ComponentMarker {
     }
 
     @Override // unnamed.ComponentMarker
-    public final void encode(Object value, Object context) throws IOException {
+    public final void accept(Object value, Object context) throws IOException {
         // value must be a ProfilingTrigger. The casts below throw ClassCastException for any other
         // type.
-        BitUtil source = (BitUtil) value;
+        BitUtils source = (BitUtils) value;
         if (source != null) {
-            Log2.log(source.state, 0);
+            Log2.log(source.kind, 0);
         }
-        ConstantPool encoder = (ConstantPool) context;
-        int trigger = ((ProfilingTrigger) source).trigger;
+        ValueWriter encoder = (ValueWriter) context;
+        int trigger = ((ProfilingTrigger2) source).trigger;
         encoder.writeInt(TRIGGER_KEY, trigger);
-        ProfilingTrigger profilingTrigger = (ProfilingTrigger) source;
+        ProfilingTrigger2 profilingTrigger = (ProfilingTrigger2) source;
         boolean collectionEnabled = profilingTrigger.isHeapDumpCollectionEnabled;
         encoder.writeBoolean(HEAP_DUMP_ENABLED_KEY, collectionEnabled);
         encoder.writeBoolean(HEAP_DUMP_GENERATED_KEY, profilingTrigger.wasHeapDumpGenerated);
