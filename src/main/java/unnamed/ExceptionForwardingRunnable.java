@@ -7,9 +7,9 @@ package unnamed;
 public final class ExceptionForwardingRunnable implements Runnable {
     public final byte mode;
     public final Runnable task;
-    public final VariantValue3 completer;
+    public final PendingResult completer;
 
-    public ExceptionForwardingRunnable(Runnable runnable, VariantValue3 completer, byte b) {
+    public ExceptionForwardingRunnable(Runnable runnable, PendingResult completer, byte b) {
         this.mode = b;
         this.task = runnable;
         this.completer = completer;
@@ -19,7 +19,7 @@ public final class ExceptionForwardingRunnable implements Runnable {
     public final void run() {
         byte b = this.mode;
         Runnable runnable = this.task;
-        VariantValue3 completer = this.completer;
+        PendingResult completer = this.completer;
         if (b != 0) {
             if (b != 1) {
                 try {
