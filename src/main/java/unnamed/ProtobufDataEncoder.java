@@ -41,7 +41,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
     /**
      * Each field key is this tag shifted left by three and ORed with the wire type, so tag 3 with
      * wire type 1 gives 25 (0x19). A field without ProtobufAttribute fails with
-     * ProtobufConfigException.
+     * EncodingException.
      */
     public static int getTag(TaggedPair2 taggedPair) {
         ProtobufAttribute protobufAttribute = (ProtobufAttribute) ((Map) taggedPair.second).get(ProtobufAttribute.class);
@@ -255,8 +255,8 @@ public final class ProtobufDataEncoder implements ValueWriter {
                     encodeInt(keyValuePair, ((Enum) value).ordinal(), true);
                     return;
                 }
-                // Anything without a registered encoder is written as a nested message through
-                // noOpCallback.
+                // Anything without a registered encoder goes to the fallback encoder, which throws
+                // EncodingException naming the type.
                 encodeNested(ArtistCodec.INSTANCE, keyValuePair, value, skipDefaults);
                 return;
             }
