@@ -14,9 +14,9 @@ public final class KeyValueEncoder implements ComponentMarker {
     public final void accept(Object obj, Object obj2) throws IOException {
         // The code check runs only on a non-null entry. The entry is then read as a KeyValueEntry
         // for both writes.
-        DeviceSupport entry = (DeviceSupport) obj;
+        ColorSpaceCheck entry = (ColorSpaceCheck) obj;
         if (entry != null) {
-            Log2.log(entry.kind, 0);
+            Log2.log(entry.code, 0);
         }
         ValueWriter context = (ValueWriter) obj2;
         // The key is always written before the value, using the fixed "key" and "value"

@@ -4,7 +4,7 @@ package unnamed;
  * Fields are compared by value. symbol is dereferenced in equals and hashCode, so it must not be
  * null. file may be null.
  */
-public final class StackFrame extends DeviceSupport {
+public final class StackFrame extends AppUtils10 {
     public final long pc;
     public final String symbol;
     public final String file;
@@ -28,8 +28,8 @@ public final class StackFrame extends DeviceSupport {
         }
         // Only objects whose kind is 0, the value this constructor passes to super, are compared
         // field by field. Any other object is unequal.
-        if (o instanceof DeviceSupport ? Checks.matches(((DeviceSupport) o).kind, 0) : false) {
-            StackFrame other = (StackFrame) ((DeviceSupport) o);
+        if (o instanceof AppUtils10 ? Checks.matches(((AppUtils10) o).kind, 0) : false) {
+            StackFrame other = (StackFrame) ((AppUtils10) o);
             if (this.pc == other.pc && this.symbol.equals(other.symbol) && (this.file != null ? this.file.equals(other.file) : other.file == null) && this.offset == other.offset && this.importance == other.importance) {
                 return result;
             }

@@ -12,7 +12,7 @@ public final class StackFrameEncoder implements ComponentMarker {
 
     @Override // unnamed.ComponentMarker
     public final void accept(Object obj, Object obj2) throws IOException {
-        StackFrame stackFrame = (StackFrame) ((DeviceSupport) obj);
+        StackFrame stackFrame = (StackFrame) ((AppUtils10) obj);
         ValueWriter valueWriter = (ValueWriter) obj2;
         if (stackFrame != null) {
             Checks.matches(stackFrame.kind, 0);
