@@ -28,7 +28,7 @@ public final class StackFrame extends AppUtils10 {
         }
         // Only objects whose kind is 0, the value this constructor passes to super, are compared
         // field by field. Any other object is unequal.
-        if (o instanceof AppUtils10 ? KindCheck.a(((AppUtils10) o).kind, 0) : false) {
+        if (o instanceof AppUtils10 ? Checks.matches(((AppUtils10) o).kind, 0) : false) {
             StackFrame other = (StackFrame) ((AppUtils10) o);
             if (this.pc == other.pc && this.symbol.equals(other.symbol) && (this.file != null ? this.file.equals(other.file) : other.file == null) && this.offset == other.offset && this.importance == other.importance) {
                 return result;
@@ -56,6 +56,6 @@ public final class StackFrame extends AppUtils10 {
     public final String toString() {
         StringBuilder builder = new StringBuilder("Frame{pc=").append(this.pc).append(", symbol=").append(this.symbol).append(", file=")
                 .append(this.file).append(", offset=").append(this.offset).append(", importance=");
-        return StringBuilderUtil.h(this.importance, "}", builder);
+        return ToStringHelpersKt.finish(builder, this.importance, "}");
     }
 }
