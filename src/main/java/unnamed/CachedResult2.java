@@ -13,7 +13,7 @@ public final class CachedResult2 {
 
    static {
       // When the flag is set, both fields stay null, so readers must handle null.
-      if (!FutureBase.generateCancellationCause) {
+      if (!CancellationCauses.GENERATE) {
          NONE_CACHED = new CachedResult2(false, null);
          TRUE_CACHED = new CachedResult2(true, null);
       }
