@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public final class AsyncPacketHandler extends AbstractMessageHandler {
-    public static final Logger5 logger = LogFactory.getLogger(AsyncPacketHandler.class);
+    public static final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(AsyncPacketHandler.class);
     public SessionCache2 session;
 
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * until a result is stored.
  */
 public final class ClosableInjector {
-    public static final Logger5 LOG = Loggers.forClass(ClosableInjector.class);
+    public static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(ClosableInjector.class);
     public EventPayload owner;
 
     public final void inject(AutoCloseable closeable) {

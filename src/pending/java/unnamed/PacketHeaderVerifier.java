@@ -5,7 +5,7 @@ import java.util.Arrays;
 import javax.crypto.SecretKey;
 
 public final class PacketHeaderVerifier implements Optioned {
-   public static final Logger5 LOGGER = LoggerProvider.forClass(PacketHeaderVerifier.class);
+   public static final org.slf4j.Logger LOGGER = org.slf4j.LoggerFactory.getLogger(PacketHeaderVerifier.class);
    public Variant macFactory;
 
    @Override
@@ -30,7 +30,7 @@ public final class PacketHeaderVerifier implements Optioned {
          // returns false.
          for (int i = 0; i < 16; i++) {
             if (computed[i] != signature[i]) {
-               Logger5 logger = LOGGER;
+               org.slf4j.Logger logger = LOGGER;
                logger.logSignatureMismatch(unsignedPacket, Arrays.toString(signature), Arrays.toString(computed));
                logger.logDetail("Packet {} has header: {}", unsignedPacket, header);
                return valid;

@@ -4,7 +4,7 @@ package unnamed;
  * Timer task that asks its DNS connection to reap cached records.
  */
 public final class RecordReaper extends StreamTimerTask {
-    public final Logger5 logger = LoggerFactory.getLogger(RecordReaper.class);
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(RecordReaper.class);
 
     public RecordReaper(DnsConnection dnsConnection) {
         super(dnsConnection);

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class ResponseSequenceFilter extends AbstractMessageHandler {
-   public static final Logger5 LOG = LogFactory.getLogger(ResponseSequenceFilter.class);
+   public static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(ResponseSequenceFilter.class);
    public SessionCache2 pendingRequests;
 
    /**

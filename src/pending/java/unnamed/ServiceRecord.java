@@ -9,7 +9,7 @@ import java.util.HashSet;
 public class ServiceRecord
 extends DnsEntry {
 
-    public final Logger5 logger = br7.b(ServiceRecord.class);
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(ServiceRecord.class);
 
     /**
      * Maps the RecordType ordinal to a variant code. Any ordinal not listed gives a plain

@@ -17,7 +17,7 @@ public final class ServiceStateTask extends StreamTimerTask
 
     public final byte kind;
 
-    public final Logger5 logger = Loggers.forClass(ServiceStateTask.class);
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(ServiceStateTask.class);
 
     public TaskState state = null;
 

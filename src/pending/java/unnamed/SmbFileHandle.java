@@ -6,7 +6,7 @@ public abstract class SmbFileHandle implements Closeable {
     /**
      * Logger keyed to the runtime subclass, so messages name the concrete handle type.
      */
-    public final Logger5 log = LoggerFactory.b(getClass());
+    public final org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(getClass());
     public final TaggedPair treeId;
     public final SmbPath fileId;
     public final Playlist3 session;
@@ -15,7 +15,7 @@ public abstract class SmbFileHandle implements Closeable {
         this.treeId = treeId;
         this.fileId = fileId;
         this.session = session;
-        LoggerFactory.b(getClass());
+        org.slf4j.LoggerFactory.getLogger(getClass());
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.UUID;
 
 public final class SmbNegotiator {
-    public static final SmbLogger log = SmbLoggers.forClass(SmbNegotiator.class);
+    public static final org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(SmbNegotiator.class);
 
     public final SyncState3 requestHolder;
     public final SmbConnection connection;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Handles unsolicited OPLOCK_BREAK packets. Every other packet goes to the next handler unchanged.
  */
 public final class SmbOplockHandler extends AbstractMessageHandler {
-   public static final Logger5 LOG = LogProvider.getLogger(SmbOplockHandler.class);
+   public static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(SmbOplockHandler.class);
    public final SmbSession session;
 
    public SmbOplockHandler(SmbSession session) {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.EnumSet;
 
 public final class SmbPayloadFactory {
-    public static final Logger5 LOG = LogFactory.getLogger(SmbPayloadFactory.class);
+    public static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(SmbPayloadFactory.class);
 
     public static Payload parseMessage(ChainedNode requestBody, Credential credential) {
         ZeroPaddedWriter byteBuf = (ZeroPaddedWriter) credential.writer;

@@ -10,7 +10,7 @@ import java.util.Random;
 public abstract class TimedSocketSession extends SocketSession {
     public long createdAt;
     public int hops;
-    public final Logger5 logger = LoggerFactory.b(TimedSocketSession.class);
+    public final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(TimedSocketSession.class);
     public InetAddress address;
     public int port;
     public final int jitter;

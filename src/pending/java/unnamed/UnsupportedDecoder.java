@@ -3,7 +3,7 @@ package unnamed;
 public final class UnsupportedDecoder implements Codec2 {
 
     static {
-        LogFactory.getLogger(UnsupportedDecoder.class);
+        org.slf4j.LoggerFactory.getLogger(UnsupportedDecoder.class);
     }
 
     @Override

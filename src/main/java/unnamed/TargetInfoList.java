@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class TargetInfoList {
-    public static final Logger5 LOG = LogProvider.getLogger(TargetInfoList.class);
+    public static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(TargetInfoList.class);
 
     public ArrayList targets = new ArrayList();
 
