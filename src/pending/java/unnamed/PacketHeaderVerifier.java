@@ -31,8 +31,8 @@ public final class PacketHeaderVerifier implements Optioned {
          for (int i = 0; i < 16; i++) {
             if (computed[i] != signature[i]) {
                org.slf4j.Logger logger = LOGGER;
-               logger.logSignatureMismatch(unsignedPacket, Arrays.toString(signature), Arrays.toString(computed));
-               logger.logDetail("Packet {} has header: {}", unsignedPacket, header);
+               logger.error("Signatures for packet {} do not match (received: {}, calculated: {})", unsignedPacket, Arrays.toString(signature), Arrays.toString(computed));
+               logger.error("Packet {} has header: {}", unsignedPacket, header);
                return valid;
             }
          }
@@ -52,7 +52,7 @@ public final class PacketHeaderVerifier implements Optioned {
          result = new SigningWrapper(this, signingKey, unsignedPacket, (byte)1);
       } else {
          MessageType message = ((PacketHeader)unsignedPacket.getHeader()).message;
-         LOGGER.logMessage("Not wrapping {} as signed, as no key is set.", message);
+         LOGGER.debug("Not wrapping {} as signed, as no key is set.", message);
          result = unsignedPacket;
       }
 

@@ -37,7 +37,7 @@ public abstract class SmbFileHandle implements Closeable {
         try {
             close();
         } catch (Exception e) {
-            this.log.m("{} close failed for {},{},{}", getClass().getSimpleName(), this.fileId, this.session, this.treeId, e);
+            this.log.warn("{} close failed for {},{},{}", getClass().getSimpleName(), this.fileId, this.session, this.treeId, e);
         }
     }
 
