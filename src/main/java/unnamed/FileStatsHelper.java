@@ -12,14 +12,14 @@ public final class FileStatsHelper {
     }
 
     // Size lookups that fail or report negative values fall back to 0.
-    public static Album readStorageStats(String str, File file, File file2) {
+    public static StorageSpace readStorageStats(String str, File file, File file2) {
         Object fallback = 0L;
         String str2 = file != null ? file.getAbsolutePath() : null;
         Object valueOf;
         try {
             // A null file2 throws inside the try, so both sizes come out as 0 rather than the call
             // failing. A null file only makes the second path null.
-            valueOf = StorageStats.getTotalBytes(file2.getAbsolutePath());
+            valueOf = StorageUtils.getTotalBytes(file2.getAbsolutePath());
         } catch (Throwable th) {
             valueOf = new ResultFailure(th);
         }
@@ -32,7 +32,7 @@ public final class FileStatsHelper {
         }
         Object valueOf2;
         try {
-            valueOf2 = StorageStats.getAvailableBytes(file2.getAbsolutePath());
+            valueOf2 = StorageUtils.getAvailableBytes(file2.getAbsolutePath());
         } catch (Throwable th) {
             valueOf2 = new ResultFailure(th);
         }
@@ -40,7 +40,7 @@ public final class FileStatsHelper {
             valueOf2 = fallback;
         }
         long longValue2 = ((Number) valueOf2).longValue();
-        return new Album(longValue, longValue2 >= 0 ? longValue2 : 0L, str, str2);
+        return new StorageSpace(longValue, longValue2 >= 0 ? longValue2 : 0L, str, str2);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class FileStatsHelper {
      * only if something was actually removed.
      */
     public static File trimPath(File file, String str) {
-        String trimmed = ObjectUtils.stripSuffix(file.getAbsolutePath(), str);
+        String trimmed = kotlin.text.StringsKt.removeSuffix(file.getAbsolutePath(), str);
         if (trimmed.equals(file.getAbsolutePath())) {
             trimmed = null;
         }
