@@ -1,5 +1,8 @@
 package unnamed
 
+import com.hierynomus.mssmb2.SMBApiException as SmbStatusException
+import com.hierynomus.protocol.transport.TransportException
+import com.hierynomus.smbj.share.DiskShare as Playlist3
 import java.io.EOFException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -42,8 +45,8 @@ internal fun isConnectionLoss(exception: Throwable): Boolean {
     }
 
     return when (exception) {
-        is SmbStatusException -> exception.status in RetryableStatuses
-        is BinaryCodecException,
+        is SmbStatusException -> exception.statusCode in RetryableStatuses
+        is TransportException,
         is EOFException,
         is SocketException,
         is SocketTimeoutException,
@@ -79,7 +82,7 @@ internal suspend fun <T> retryShareSuspending(
 ): T? {
     val share = connectedShare ?: reconnectIfNeeded(false)
     if (share == null) {
-        MyLog.logError("SMB", "SMB $operation skipped for $target: no connected share")
+        LogHolder.logger.logError("SMB", "SMB $operation skipped for $target: no connected share", null, false)
         return null
     }
 
@@ -89,17 +92,18 @@ internal suspend fun <T> retryShareSuspending(
         }
     val firstFailure = firstResult.exceptionOrNull() ?: return firstResult.getOrNull()
     if (!hasConnectionLossCause(firstFailure)) {
-        MyLog.logError(
+        LogHolder.logger.logError(
             "SMB",
             "SMB $operation failed for $target attempt=1 retry=false",
             firstFailure,
+            false,
         )
         return null
     }
 
-    MyLog.d("SMB") {
+    if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("SMB", run {
         "SMB $operation failed for $target attempt=1 retry=true (${rootMessage(firstFailure)})"
-    }
+    }, false)
 
     // The flag is true only when a connection-loss cause appears before any "has already been
     // closed" message or 0xC000_0128 status.
@@ -108,10 +112,11 @@ internal suspend fun <T> retryShareSuspending(
             isRetryableFailure(firstFailure),
         )
     if (refreshedShare == null) {
-        MyLog.logError(
+        LogHolder.logger.logError(
             "SMB",
             "SMB $operation failed for $target attempt=1 retry=true final: no refreshed share",
             firstFailure,
+            false,
         )
         onConnectionLost(firstFailure)
         return null
@@ -123,10 +128,11 @@ internal suspend fun <T> retryShareSuspending(
         }
     val secondFailure = secondResult.exceptionOrNull()
     if (secondFailure != null) {
-        MyLog.logError(
+        LogHolder.logger.logError(
             "SMB",
             "SMB $operation failed for $target attempt=2 retry=false",
             secondFailure,
+            false,
         )
         // Other errors on the retry are logged without signalling connection loss.
         if (hasConnectionLossCause(secondFailure)) {
@@ -135,9 +141,9 @@ internal suspend fun <T> retryShareSuspending(
         return null
     }
 
-    MyLog.d("SMB") {
+    if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("SMB", run {
         "Recovered SMB $operation for $target attempt=2"
-    }
+    }, false)
     return secondResult.getOrNull()
 }
 
@@ -160,13 +166,13 @@ internal fun isRetryableFailure(exception: Throwable?): Boolean {
         if (
             "has already been closed"
                 .let { marker ->
-                    current.message?.lowercase()?.contains(marker) == true
+                    current?.message?.lowercase()?.contains(marker) == true
                 }
         ) {
             return false
         }
         // A closed-file status ends the search without a match.
-        if ((current as? SmbStatusException)?.status == 0xC000_0128L) {
+        if ((current as? SmbStatusException)?.statusCode == 0xC000_0128L) {
             return false
         }
         if (isConnectionLoss(current)) return true
