@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PositionClick implements ClickEvent {
+public final class PositionClick implements UiEvent {
    public final Handler4 domain;
    public final Long positionMillis;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SeekPreviewChangedEvent implements PlaybackEvent {
+public final class SeekPreviewChangedEvent implements UiEvent {
     public final Integer position;
     public final Handler4 domain;
 
