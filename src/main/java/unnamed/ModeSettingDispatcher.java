@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class ModeSettingDispatcher implements Function1 {
     public final byte kind;
     public final Function1 callback;
-    public final DetailHeaderLayout layout;
+    public final DetailHeaderTextLayout layout;
 
-    public ModeSettingDispatcher(Function1 function1, DetailHeaderLayout detailHeaderLayout, byte b) {
+    public ModeSettingDispatcher(Function1 function1, DetailHeaderTextLayout detailHeaderLayout, byte b) {
         this.kind = b;
         this.callback = function1;
         this.layout = detailHeaderLayout;
@@ -20,7 +20,7 @@ public final class ModeSettingDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DetailHeaderLayout detailHeaderLayout = this.layout;
+        DetailHeaderTextLayout detailHeaderLayout = this.layout;
         Function1 function1 = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -28,7 +28,7 @@ public final class ModeSettingDispatcher implements Function1 {
                 int i = 1;
                 // Ordinals 0 and 1 swap to 1 and 0, and ordinal 2 stays 2. Any other ordinal
                 // raises an error and returns null.
-                switch (((SettingsMode) obj).ordinal()) {
+                switch (((TextOverflowMode) obj).ordinal()) {
                     case 0:
                         break;
                     case 1:
@@ -38,23 +38,23 @@ public final class ModeSettingDispatcher implements Function1 {
                         i = 2;
                         break;
                     default:
-                        Assertions.throwSpecialError();
+                        Failures.noWhenBranchMatched();
                         return null;
                 }
                 // Mask 27 (binary 11011) leaves only bit 2 clear, so only the third argument
                 // replaces a field. Masks 29 and 30 below do the same for the second and first
                 // arguments.
-                function1.invoke(DetailHeaderLayout.copy$default(detailHeaderLayout, null, null, Integer.valueOf(i), false, false, 27));
+                function1.invoke(DetailHeaderTextLayout.copy(detailHeaderLayout, null, null, Integer.valueOf(i), false, false, 27));
                 return unit;
             case 1:
                 Integer value = (Integer) obj;
                 value.getClass();
-                function1.invoke(DetailHeaderLayout.copy$default(detailHeaderLayout, null, value, null, false, false, 29));
+                function1.invoke(DetailHeaderTextLayout.copy(detailHeaderLayout, null, value, null, false, false, 29));
                 return unit;
             default:
                 Integer num = (Integer) obj;
                 num.getClass();
-                function1.invoke(DetailHeaderLayout.copy$default(detailHeaderLayout, num, null, null, false, false, 30));
+                function1.invoke(DetailHeaderTextLayout.copy(detailHeaderLayout, num, null, null, false, false, 30));
                 return unit;
         }
     }
