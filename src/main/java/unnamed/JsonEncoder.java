@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
 import android.util.Base64;
 import android.util.JsonWriter;
 
@@ -219,9 +220,9 @@ public final class JsonEncoder implements ValueWriter, StructuredWriter {
                 d.accept(o, this);
                 throw null;
             }
-            // NumberedEnum values are written as their number; other enums as name().
-            if (o instanceof NumberedEnum) {
-                int a = ((NumberedEnum)o).getNumber();
+            // ProtoEnum values are written as their number; other enums as name().
+            if (o instanceof ProtoEnum) {
+                int a = ((ProtoEnum)o).getNumber();
                 this.checkActive();
                 this.writer.value(a);
                 return this;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
 import com.google.firebase.encoders.EncodingException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -245,10 +246,10 @@ public final class ProtobufDataEncoder implements ValueWriter {
                 ioBiConsumer.accept(value, contextEncoder);
                 return;
             }
-            if (value instanceof NumberedEnum) {
-                // NumberedEnum values and enums always skip zero, whatever skipDefaults says, so
+            if (value instanceof ProtoEnum) {
+                // ProtoEnum values and enums always skip zero, whatever skipDefaults says, so
                 // value 0 and the first enum constant are never written.
-                encodeInt(keyValuePair, ((NumberedEnum) value).getNumber(), true);
+                encodeInt(keyValuePair, ((ProtoEnum) value).getNumber(), true);
                 return;
             } else {
                 if (value instanceof Enum) {
