@@ -1,6 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.MediaFormat;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
@@ -22,7 +24,7 @@ public abstract class QualityLabels {
     );
 
     /** Returns `null` when [filterKey] is neither "quality" nor one of the known quality keys. */
-    public static final String getQualityLabel(String filterKey, AudioFormat2 fmt, MediaScraperCompactRef identity) {
+    public static final String getQualityLabel(String filterKey, MediaFormat fmt, Function1 identity) {
         // For "quality" the caller's function receives the key; for a specific key the answer is
         // the text "true" or "false".
         if (filterKey.equals("quality")) return (String)identity.invoke(getQualityKey(AudioFormatClassifier.classify(fmt)));
@@ -40,7 +42,7 @@ public abstract class QualityLabels {
                 return "string.".concat(StringsKt.removePrefix((String)entry.getKey(), "quality."));
 
         // Reached only when the quality is absent from qualityByKey.
-        Assertions.throwNoSuchElement("Collection contains no element matching the predicate.");
+        StringJoinKt.throwNoSuchElement("Collection contains no element matching the predicate.");
         return null;
     }
 }

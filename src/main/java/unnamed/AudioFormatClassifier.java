@@ -1,9 +1,12 @@
 package unnamed;
 
+import app.zalnevel.api.model.AdvancedAudioProperties;
+import app.zalnevel.api.model.MediaFormat;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
 
 public abstract class AudioFormatClassifier {
 
@@ -14,11 +17,11 @@ public abstract class AudioFormatClassifier {
     public static final Set losslessFormats;
 
     // Prefers the advanced properties' sample rate when it is positive
-    public static final boolean isHiRes(MediaFormat3 mediaFormat) {
+    public static final boolean isHiRes(MediaFormat mediaFormat) {
         Integer rate = null;
         AdvancedAudioProperties audioAttributes = mediaFormat.advancedAudioProperties;
-        if (audioAttributes != null && audioAttributes.sampleRate != null && audioAttributes.sampleRate.intValue() > 0) {
-            rate = audioAttributes.sampleRate;
+        if (audioAttributes != null && audioAttributes.getOriginalSampleRate() != null && audioAttributes.getOriginalSampleRate().intValue() > 0) {
+            rate = audioAttributes.getOriginalSampleRate();
         }
         int i;
         if (rate == null) {
@@ -40,12 +43,12 @@ public abstract class AudioFormatClassifier {
      * Checks in order: null input gives Unknown, then a special format, then the codec kind, then
      * a sample rate below 32 kHz, then bitrate per channel.
      */
-    public static final AudioQuality classify(MediaFormat3 mediaFormat) {
+    public static final AudioQuality classify(MediaFormat mediaFormat) {
         if (mediaFormat == null) {
             return AudioQuality.Unknown;
         }
         AdvancedAudioProperties resultProvider = mediaFormat.advancedAudioProperties;
-        FilterKind sourceProvider = resultProvider != null ? resultProvider.specialFormat : null;
+        AudioContentType sourceProvider = resultProvider != null ? resultProvider.getContentType() : null;
 
         AudioQuality audioQuality = AudioQuality.Lossy;
         AudioQuality audioQuality2 = AudioQuality.HiResLossless;
