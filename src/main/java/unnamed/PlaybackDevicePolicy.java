@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Playback settings held as a value. equals and hashCode cover all 22 fields.
@@ -13,7 +14,7 @@ public final class PlaybackDevicePolicy {
     public final int maxOutputSampleRateHz;
     public final ResolutionPolicy resolutionPolicy;
     public final boolean allowVendorSpecificRoutes;
-    public final PlaybackSource3 usbPlaybackMode;
+    public final UsbPlaybackMode usbPlaybackMode;
     public final boolean enableUsbMediaButtonsWorkaround;
     public final Set allowedBitPerfectUsbFingerprints;
     public final boolean allowSystemEqualizer;
@@ -25,9 +26,36 @@ public final class PlaybackDevicePolicy {
     public final long libusbExclusiveStartupWarmupDelayMillis;
     public final boolean forcePcmDecodeForProcessing;
     public final boolean allowAudioProcessors;
-    public final PcmResamplerProfile nativePcmResamplerQualityProfile;
+    public final PcmResamplerQualityProfile nativePcmResamplerQualityProfile;
     public final PlaybackPcmOutputFormat normalPcmOutputFormat;
     public final boolean force16BitOutput;
+
+    // Canonical constructor (missing from the decompiled file): one argument per field, in field
+    // order, as the two constructors below and AudioDeviceMatcher.toConfig call it.
+    public PlaybackDevicePolicy(boolean preferHardwareAcceleratedCodec, int offloadMode, boolean offloadMoreAudioFormats, boolean preferPlatformAudioDecoders, int maxOutputSampleRateHz, ResolutionPolicy resolutionPolicy, boolean allowVendorSpecificRoutes, UsbPlaybackMode usbPlaybackMode, boolean enableUsbMediaButtonsWorkaround, Set allowedBitPerfectUsbFingerprints, boolean allowSystemEqualizer, boolean allowNativeDsd, boolean allowDop, boolean pcmToDsdEnabled, boolean libusbExclusivePcmUpsamplingEnabled, boolean libusbExclusiveDisableVendorVolumeControl, long libusbExclusiveStartupWarmupDelayMillis, boolean forcePcmDecodeForProcessing, boolean allowAudioProcessors, PcmResamplerQualityProfile nativePcmResamplerQualityProfile, PlaybackPcmOutputFormat normalPcmOutputFormat, boolean force16BitOutput) {
+        this.preferHardwareAcceleratedCodec = preferHardwareAcceleratedCodec;
+        this.offloadMode = offloadMode;
+        this.offloadMoreAudioFormats = offloadMoreAudioFormats;
+        this.preferPlatformAudioDecoders = preferPlatformAudioDecoders;
+        this.maxOutputSampleRateHz = maxOutputSampleRateHz;
+        this.resolutionPolicy = resolutionPolicy;
+        this.allowVendorSpecificRoutes = allowVendorSpecificRoutes;
+        this.usbPlaybackMode = usbPlaybackMode;
+        this.enableUsbMediaButtonsWorkaround = enableUsbMediaButtonsWorkaround;
+        this.allowedBitPerfectUsbFingerprints = allowedBitPerfectUsbFingerprints;
+        this.allowSystemEqualizer = allowSystemEqualizer;
+        this.allowNativeDsd = allowNativeDsd;
+        this.allowDop = allowDop;
+        this.pcmToDsdEnabled = pcmToDsdEnabled;
+        this.libusbExclusivePcmUpsamplingEnabled = libusbExclusivePcmUpsamplingEnabled;
+        this.libusbExclusiveDisableVendorVolumeControl = libusbExclusiveDisableVendorVolumeControl;
+        this.libusbExclusiveStartupWarmupDelayMillis = libusbExclusiveStartupWarmupDelayMillis;
+        this.forcePcmDecodeForProcessing = forcePcmDecodeForProcessing;
+        this.allowAudioProcessors = allowAudioProcessors;
+        this.nativePcmResamplerQualityProfile = nativePcmResamplerQualityProfile;
+        this.normalPcmOutputFormat = normalPcmOutputFormat;
+        this.force16BitOutput = force16BitOutput;
+    }
 
     /**
      * A set mask bit replaces the matching argument with a fixed default: bit 1 gives false, 2
@@ -36,18 +64,18 @@ public final class PlaybackDevicePolicy {
      * DefaultAndroid, and every other argument is kept. Fields without a parameter take the fixed
      * values listed.
      */
-    public PlaybackDevicePolicy(boolean preferHardwareAccelerated, int offloadMode, int maxSampleRate, boolean allowVendorRoutes, PlaybackSource3 usbMode, boolean usbWorkaround, boolean equalizer, int mask) {
+    public PlaybackDevicePolicy(boolean preferHardwareAccelerated, int offloadMode, int maxSampleRate, boolean allowVendorRoutes, UsbPlaybackMode usbMode, boolean usbWorkaround, boolean equalizer, int mask) {
         this(
                 (mask & 1) != 0 ? false : preferHardwareAccelerated,
                 (mask & 2) != 0 ? 0 : offloadMode,
                 false,
                 false,
                 (mask & 16) != 0 ? 0 : maxSampleRate,
-                MediaCategory.UNRESTRICTED,
+                Unrestricted.INSTANCE,
                 (mask & 64) != 0 || allowVendorRoutes,
-                (mask & 128) != 0 ? PlaybackSource3.DefaultAndroid : usbMode,
+                (mask & 128) != 0 ? UsbPlaybackMode.DefaultAndroid : usbMode,
                 (mask & 256) != 0 ? false : usbWorkaround,
-                EmptyList2.INSTANCE,
+                EmptySet.INSTANCE,
                 (mask & 1024) != 0 ? false : equalizer,
                 true,
                 true,
@@ -57,7 +85,7 @@ public final class PlaybackDevicePolicy {
                 0,
                 false,
                 true,
-                PcmResamplerProfile.Normal,
+                PcmResamplerQualityProfile.Normal,
                 null,
                 false
         );
@@ -77,7 +105,7 @@ public final class PlaybackDevicePolicy {
             boolean preferPlatformAudioDecoders,
             int maxOutputSampleRateHz,
             boolean allowVendorSpecificRoutes,
-            PlaybackSource3 usbPlaybackMode,
+            UsbPlaybackMode usbPlaybackMode,
             boolean enableUsbMediaButtonsWorkaround,
             Set allowedBitPerfectUsbFingerprints,
             boolean allowSystemEqualizer,
@@ -180,7 +208,7 @@ public final class PlaybackDevicePolicy {
         result = StringFormat.hashBoolean(result, 31, allowVendorSpecificRoutes);
         result = (usbPlaybackMode.hashCode() + result) * 31;
         result = StringFormat.hashBoolean(result, 31, enableUsbMediaButtonsWorkaround);
-        result = SharedUtils.hashCombine(allowedBitPerfectUsbFingerprints, result, 31);
+        result = BuilderHelper.hashLong(allowedBitPerfectUsbFingerprints, result, 31);
         result = StringFormat.hashBoolean(result, 31, allowSystemEqualizer);
         result = StringFormat.hashBoolean(result, 31, allowNativeDsd);
         result = StringFormat.hashBoolean(result, 31, allowDop);
