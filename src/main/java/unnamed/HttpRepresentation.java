@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import okhttp3.HttpUrl;
 
 /**
  * The pattern groups give start, end and total.
  */
 public final class HttpRepresentation {
-    public static final TextPattern CONTENT_RANGE_PATTERN;
-    public static final TextPattern QUOTED_STRING_PATTERN;
+    public static final Regex CONTENT_RANGE_PATTERN;
+    public static final Regex QUOTED_STRING_PATTERN;
     public final long end;
     public final String etag;
-    public final ExternalId effectiveUrl;
+    public final HttpUrl effectiveUrl;
     public final String lastModified;
     public final String contentType;
     public final String strongValidator;
     public final long start;
     public final long total;
 
-    public HttpRepresentation(long start, long end, long total, String etag, String lastModified, String contentType, String strongValidator, ExternalId effectiveUrl) {
+    public HttpRepresentation(long start, long end, long total, String etag, String lastModified, String contentType, String strongValidator, HttpUrl effectiveUrl) {
         this.start = start;
         this.end = end;
         this.total = total;
@@ -57,7 +59,7 @@ public final class HttpRepresentation {
         String contentType = this.contentType;
         int contentTypeHash = (lastModifiedHash + (contentType != null ? contentType.hashCode() : 0)) * 31;
         int validatorHash = BuilderHelper.hashLong(this.strongValidator, contentTypeHash, 31);
-        return this.effectiveUrl.text.hashCode() + validatorHash;
+        return this.effectiveUrl.hashCode() + validatorHash;
     }
 
     @Override
@@ -65,19 +67,19 @@ public final class HttpRepresentation {
         StringBuilder sb = DataClassHelpers.startBuilder(this.start, "Representation(start=", ", end=");
         sb.append(this.end);
         BuilderHelper.appendLong(sb, ", total=", this.total, ", etag=");
-        StringAppends.appendPair(sb, this.etag, ", lastModified=", this.lastModified, ", contentType=");
-        StringAppends.appendPair(sb, this.contentType, ", strongValidator=", this.strongValidator, ", effectiveUrl=");
+        BuilderHelper.appendPair(sb, this.etag, ", lastModified=", this.lastModified, ", contentType=");
+        BuilderHelper.appendPair(sb, this.contentType, ", strongValidator=", this.strongValidator, ", effectiveUrl=");
         return sb.append(this.effectiveUrl).append(")").toString();
     }
 
     static {
         // Quoted entity tag: bytes 0x21, 0x23-0x7E and 0x80-0xFF between double quotes, so a space
         // or inner quote cannot match.
-        TextPattern quotedPattern = new TextPattern("\"[\\x21\\x23-\\x7E\\x80-\\xFF]*\"");
+        Regex quotedPattern = new Regex("\"[\\x21\\x23-\\x7E\\x80-\\xFF]*\"");
         QUOTED_STRING_PATTERN = quotedPattern;
         // Matches e.g. "bytes 0-499/1234" as start 0, end 499, total 1234. A "*" total does not
         // match.
-        TextPattern rangePattern = new TextPattern("bytes (\\d+)-(\\d+)/(\\d+)", 0);
+        Regex rangePattern = new Regex("bytes (\\d+)-(\\d+)/(\\d+)");
         CONTENT_RANGE_PATTERN = rangePattern;
     }
 }
