@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the settings item ids for one control button slot. Five of them are derived from the
@@ -32,11 +33,11 @@ public final class ExpandedControlButtonItemIds {
       this.appearance = appearance;
       // Each derived id is the action id with its trailing "action" removed, plus a fixed suffix.
       // For example, "btn1-action" becomes "btn1-use-available-space".
-      this.useAvailableSpace = StringUtils2.concatIntString(this.action, "action").concat("use-available-space");
-      this.paddingStart = StringUtils2.concatIntString(this.action, "action").concat("padding-start");
-      this.paddingEnd = StringUtils2.concatIntString(this.action, "action").concat("padding-end");
-      this.copyAppearanceFrom = StringUtils2.concatIntString(this.action, "action").concat("copy-appearance-from");
-      this.applyAppearanceToAll = StringUtils2.concatIntString(this.action, "action").concat("apply-appearance-to-all");
+      this.useAvailableSpace = StringsKt.removeSuffix(this.action, (CharSequence) "action").concat("use-available-space");
+      this.paddingStart = StringsKt.removeSuffix(this.action, (CharSequence) "action").concat("padding-start");
+      this.paddingEnd = StringsKt.removeSuffix(this.action, (CharSequence) "action").concat("padding-end");
+      this.copyAppearanceFrom = StringsKt.removeSuffix(this.action, (CharSequence) "action").concat("copy-appearance-from");
+      this.applyAppearanceToAll = StringsKt.removeSuffix(this.action, (CharSequence) "action").concat("apply-appearance-to-all");
       // The two appearance actions are kept as their own list and are also appended to allItemIds.
       this.appearanceActions = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(this.copyAppearanceFrom), new SettingsItemId(this.applyAppearanceToAll)});
       // The order is fixed: seven ids from action through paddingEnd, then copyAppearanceFrom and
