@@ -6,6 +6,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Maps kind to a serializer or descriptor. Several kinds yield the unit value, kinds 9 and 10
@@ -34,15 +39,15 @@ public final class PrimitiveDescriptorFactory implements Function0 {
       case 11:
          return unit;
       case 1:
-         j4e classKind = j4e.l;
-         vyc[] elements = new vyc[0];
+         SerialKind classKind = StructureKind.CLASS.INSTANCE;
+         SerialDescriptor[] elements = new SerialDescriptor[0];
          // Builds a descriptor named "kotlin.Unit". The name is a non-blank literal, so the
          // blank-name guard is not expected to trip.
          if (!StringsKt.isBlank("kotlin.Unit")) {
-            k4e kindValue = k4e.l;
+            SerialKind kindValue = StructureKind.OBJECT.INSTANCE;
             if (kindValue != classKind) {
-               ux2 builder = new ux2();
-               return new xyc("kotlin.Unit", kindValue, ((ArrayList)builder.B).size(), ff0.h0(elements), builder);
+               Function1 builder = ignored -> unit;
+               return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", kindValue, elements, builder);
             }
 
             // Logging is followed by return null, so callers must handle null from kind 1.
