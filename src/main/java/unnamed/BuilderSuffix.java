@@ -5,6 +5,6 @@ public final class BuilderSuffix {
     private BuilderSuffix() {
     }
 
-    /** Appends v1 + s2 + v0 + s3 to sb4, then the whole text. */
-    public static String appendTwo(Object v0, Object v1, String s2, String s3, StringBuilder sb4) { return sb4.append(v1).append(s2).append(v0).append(s3).toString(); }
+    /** Appends v0 + s2 + v1 + s3 to sb4, then the whole text. */
+    public static String appendTwo(Object v0, Object v1, String s2, String s3, StringBuilder sb4) { return sb4.append(v0).append(s2).append(v1).append(s3).toString(); }
 }

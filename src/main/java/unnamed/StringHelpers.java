@@ -27,6 +27,6 @@ public final class StringHelpers {
     public static String finish(StringBuilder sb0, Object v1, String s2) { return sb0.append(v1).append(s2).toString(); }
     /** Appends v0 + s1 to sb2, then the whole text. */
     public static String finish(Object v0, String s1, StringBuilder sb2) { return sb2.append(v0).append(s1).toString(); }
-    /** The text v3 + s1 + v0 + s2. */
-    public static String replaceAll(Object v0, String s1, String s2, Object v3) { return new StringBuilder().append(v3).append(s1).append(v0).append(s2).toString(); }
+    /** Kotlin's String.replace(oldValue, newValue, ignoreCase): every oldValue in text becomes newValue. */
+    public static String replaceAll(String text, String oldValue, String newValue, boolean ignoreCase) { return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase); }
 }
