@@ -16,7 +16,7 @@ public final class DelegatingDensity2 implements SizedModifierFactory {
    }
 
    @Override
-   public final LayoutDirectionKind getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return this.delegate.getLayoutDirection();
    }
 

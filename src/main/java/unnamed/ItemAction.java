@@ -26,7 +26,7 @@ public final class ItemAction implements Function1 {
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        LayoutRenderer.renderPlaceable(layoutRenderer, (PlaceableBase) list.get(i), 0, 0);
+                        LayoutRenderer.place(layoutRenderer, (PlaceableBase) list.get(i), 0, 0);
                         if (i == lastIndex) {
                             break;
                         }

@@ -17,7 +17,7 @@ public abstract class PlaceableBase {
         return null;
     }
 
-    public int getAlignmentOffset(ChannelSampler channelSampler) {
+    public int getAlignmentOffset(Object channelSampler) {
         // The base class reports Integer.MIN_VALUE for every line.
         return Integer.MIN_VALUE;
     }

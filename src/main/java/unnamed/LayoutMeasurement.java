@@ -52,12 +52,12 @@ public final class LayoutMeasurement implements MeasureResult {
    }
 
    @Override
-   public Function1 getMeasureBlock() {
+   public Function1 getLayoutFunction() {
       return this.alignmentLines;
    }
 
    @Override
-   public Function2 getMeasureScope() {
+   public Function2 getMeasureFunction() {
       return this.measurePolicy;
    }
 
@@ -68,9 +68,9 @@ public final class LayoutMeasurement implements MeasureResult {
       // A StateHolder2 hands its prepared params straight to the block. Any other factory gets a
       // fresh SizedLayoutParams built from widthHint plus its current layout direction, density
       // and font scale.
-      if (factory instanceof StateHolder2) {
+      if (factory instanceof LookaheadCapablePlaceable) {
          action = this.block;
-         action.invoke(((StateHolder2)factory).params);
+         action.invoke(((LookaheadCapablePlaceable)factory).params);
       } else {
          action = this.block;
          LayoutDirection layoutDirection = factory.getLayoutDirection();

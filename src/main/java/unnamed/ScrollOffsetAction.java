@@ -26,31 +26,31 @@ public final class ScrollOffsetAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case (byte) 0: {
-                LayoutRenderer.placeAt(renderer, placeable, -this.amount, 0);
+                LayoutRenderer.place(renderer, placeable, -this.amount, 0);
                 break;
             }
             case (byte) 1: {
-                LayoutRenderer.placeAt(renderer, placeable, 0, -this.amount);
+                LayoutRenderer.place(renderer, placeable, 0, -this.amount);
                 break;
             }
             case (byte) 2: {
-                LayoutRenderer.placeAtRelative(renderer, placeable, this.amount, 0);
+                LayoutRenderer.placeRelative(renderer, placeable, this.amount, 0);
                 break;
             }
             case (byte) 3: {
-                LayoutRenderer.placeAtRelative(renderer, placeable, 0, this.amount);
+                LayoutRenderer.placeRelative(renderer, placeable, 0, this.amount);
                 break;
             }
             case (byte) 4: {
-                LayoutRenderer.placeAt(renderer, placeable, -this.amount, 0);
+                LayoutRenderer.place(renderer, placeable, -this.amount, 0);
                 break;
             }
             case (byte) 5: {
-                LayoutRenderer.placeAt(renderer, placeable, this.amount, 0);
+                LayoutRenderer.place(renderer, placeable, this.amount, 0);
                 break;
             }
             default: {
-                LayoutRenderer.placeAt(renderer, placeable, -this.amount, 0);
+                LayoutRenderer.place(renderer, placeable, -this.amount, 0);
                 break;
             }
         }

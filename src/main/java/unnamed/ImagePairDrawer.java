@@ -39,13 +39,13 @@ public final class ImagePairDrawer implements Function1 {
          // offsetX 40 give x 30; integer division drops an odd leftover pixel.
          int x = (this.width - offsetX) / 2;
          int offsetY = centered.offsetY;
-         LayoutRenderer.place$default(layout, centered, x, (this.height - offsetY) / 2);
+         LayoutRenderer.place(layout, centered, x, (this.height - offsetY) / 2);
       }
 
       // first and second are placed after the centered one, at their given coordinates, without
       // centering.
-      LayoutRenderer.place$default(layout, this.first, this.firstX, this.firstY);
-      LayoutRenderer.place$default(layout, this.second, this.secondX, this.secondY);
+      LayoutRenderer.place(layout, this.first, this.firstX, this.firstY);
+      LayoutRenderer.place(layout, this.second, this.secondX, this.secondY);
       return Unit.INSTANCE;
    }
 }
