@@ -36,8 +36,19 @@ public abstract class LayoutRenderer implements Density {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
 
+    /**
+     * Compose's handleMotionFrameOfReferencePlacement: a lookahead placeable notes whether it is placed under the
+     * motion frame of reference (motionPlacement); other placeables keep nothing.
+     */
+    public final void prepare(PlaceableBase placeable) {
+        if (placeable instanceof LookaheadCapablePlaceable) {
+            ((LookaheadCapablePlaceable) placeable).placedUnderMotionFrame = motionPlacement;
+        }
+    }
+
     /** Compose's placeApparentToRealOffset: the placeable's placementOffset is added to the position. */
-    private static void placeReal(PlaceableBase placeable, long position, float zIndex, Function1 layerBlock) {
+    private void placeReal(PlaceableBase placeable, long position, float zIndex, Function1 layerBlock) {
+        prepare(placeable);
         long real = PackedOffset.plus(position, placeable.placementOffset);
         placeable.placeAt(real, zIndex, layerBlock);
     }
@@ -67,7 +78,7 @@ public abstract class LayoutRenderer implements Density {
 
     /** place$default with a packed IntOffset, zIndex 0. */
     public static void place(LayoutRenderer scope, PlaceableBase placeable, long position) {
-        placeReal(placeable, position, 0.0f, null);
+        scope.placeReal(placeable, position, 0.0f, null);
     }
 
     /** placeRelative$default: at (x, y), mirrored in right-to-left, zIndex 0. */
@@ -85,7 +96,7 @@ public abstract class LayoutRenderer implements Density {
      */
     public static void placeWithLayer(LayoutRenderer scope, PlaceableBase placeable, int x, int y,
             Function1 layerBlock, int mask) {
-        placeReal(placeable, offset(x, y), 0.0f, (mask & 8) != 0 ? null : layerBlock);
+        scope.placeReal(placeable, offset(x, y), 0.0f, (mask & 8) != 0 ? null : layerBlock);
     }
 
     /** placeRelativeWithLayer$default, masks as placeWithLayer. */

@@ -8,4 +8,7 @@ package unnamed;
  */
 public abstract class LookaheadCapablePlaceable extends PlaceableBase {
     public LayoutRenderer params;
+
+    /** Compose's isPlacedUnderMotionFrameOfReference, set by LayoutRenderer.prepare. */
+    public boolean placedUnderMotionFrame;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface IntrinsicMeasurer extends ComponentBase {
    default int minIntrinsicHeight(LayoutAwareScope scope, DataSource3 measurable, int size) {
-      StateHolder8 measurer = new StateHolder8(this, (byte)18);
+      IntrinsicMeasurer measurer = this;
       ClampedSeekMapper wrapped = new ClampedSeekMapper(measurable, 1, 1, (byte)1);
       // The height methods put size in the fourth slot with mask 7 and read the result's width.
       long constraints = ConstraintsFactory.create(0, 0, 0, size, 7);
@@ -25,11 +25,11 @@ public interface IntrinsicMeasurer extends ComponentBase {
    }
 
    default int maxIntrinsicWidth(LayoutAwareScope scope, DataSource3 measurable, int size) {
-      ValueHolder11 measurer = new ValueHolder11(this, (byte)16);
+      IntrinsicMeasurer measurer = this;
       // The two integers given to the wrapper differ per method: (1,1), (2,1), (2,2), (1,2).
       ClampedSeekMapper wrapped = new ClampedSeekMapper(measurable, 1, 2, (byte)1);
       long constraints = ConstraintsFactory.create(0, size, 0, 0, 13);
-      return measurer.createRequest(new DirectionalScope(scope, scope.getLayoutDirection()), wrapped, constraints).getHeight();
+      return measurer.measure(new DirectionalScope(scope, scope.getLayoutDirection()), wrapped, constraints).getHeight();
    }
 
    MeasureResult measure(SizedModifierFactory scope, DataSource3 measurable, long constraints);

@@ -23,78 +23,78 @@ public final class ByteOpAction implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch (op) {
          case 0:
-            LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.placeRelative((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 1:
-            LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.place((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 2:
-            LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.place((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 3:
-            LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.placeRelative((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 4:
-            LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.place((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 5:
-            LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.placeRelative((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 6:
-            LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.place((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 7:
-            LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.place((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 8:
-            LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.placeRelative((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 9:
             LayoutRenderer renderer = (LayoutRenderer)recv;
             // In left-to-right layouts, or with a parent width of 0, the placeable is drawn at its
             // own position. Otherwise x is the parent width minus offsetX, packed into the high 32
             // bits with the low half 0. For example, width 100 and offsetX 30 give x = 70.
-            if (renderer.getLayoutDirection() == LayoutDirection.Ltr || renderer.getParentWidth() == 0) {
+            if (renderer.getStyle() == LayoutDirection.Ltr || renderer.getCount() == 0) {
                renderer.prepare(placeable);
                placeable.placeAt(PackedOffset.plus(0L, placeable.placementOffset), 0.0F, null);
                return unit;
             }
 
             // Mirror horizontally for right-to-left layouts
-            long offset = (long)(renderer.getParentWidth() - placeable.offsetX) << 32;
+            long offset = (long)(renderer.getCount() - placeable.offsetX) << 32;
             renderer.prepare(placeable);
             placeable.placeAt(PackedOffset.plus(offset, placeable.placementOffset), 0.0F, null);
             break;
          case 10:
-            LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.place((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 11:
-            LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.placeRelative((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 12:
-            LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.place((LayoutRenderer)recv, placeable, 0, 0);
             break;
          case 13:
-            LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.placeRelative((LayoutRenderer)recv, placeable, 0, 0);
             return unit;
          case 14:
-            LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.placeRelative((LayoutRenderer)recv, placeable, 0, 0);
             return unit;
          case 15:
-            LayoutRenderer.placeWithLayerAt((LayoutRenderer)recv, this.target, 0, 0, null, 12);
+            LayoutRenderer.placeWithLayer((LayoutRenderer)recv, this.target, 0, 0, null, 12);
             return unit;
          case 16:
-            LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.placeRelative((LayoutRenderer)recv, placeable, 0, 0);
             return unit;
          case 17:
-            LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.place((LayoutRenderer)recv, placeable, 0, 0);
             return unit;
          case 18:
-            LayoutRenderer.placeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.place((LayoutRenderer)recv, placeable, 0, 0);
             return unit;
          // Opcodes outside 0 to 18 fall back to relative placement.
          default:
-            LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);
+            LayoutRenderer.placeRelative((LayoutRenderer)recv, placeable, 0, 0);
       }
 
       return unit;

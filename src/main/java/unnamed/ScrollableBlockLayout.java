@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollableBlockLayout extends sia {
+public final class ScrollableBlockLayout extends PlaceableBase {
     public final byte mode;
 
     public ScrollableBlockLayout(int width, int height, byte b) {
@@ -11,9 +11,9 @@ public final class ScrollableBlockLayout extends sia {
         if (b != 1) {
             // Both branches pack the same way. The mask stops a negative height from overwriting
             // the width bits; for example, height -1 fills only the low word.
-            l0((((long) width) << 32) | (((long) height) & 4294967295L));
+            setMeasuredSize((((long) width) << 32) | (((long) height) & 4294967295L));
         } else {
-            l0((((long) width) << 32) | (((long) height) & 4294967295L));
+            setMeasuredSize((((long) width) << 32) | (((long) height) & 4294967295L));
         }
     }
 
@@ -24,12 +24,12 @@ public final class ScrollableBlockLayout extends sia {
     }
 
     @Override
-    public final int U(ChannelSampler channelSampler) {
+    public final int getAlignmentOffset(Object channelSampler) {
         // Always returns Integer.MIN_VALUE, whatever channelSampler is passed.
         return Integer.MIN_VALUE;
     }
 
     @Override
-    public final void d0(long j, float f, Function1 layerBlock) {
+    public final void placeAt(long j, float f, Function1 layerBlock) {
     }
 }

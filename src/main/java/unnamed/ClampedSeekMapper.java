@@ -83,7 +83,7 @@ public final class ClampedSeekMapper implements DataSource3 {
     }
 
     @Override
-    public final MeasuredSegment getSegment(long constraints) {
+    public final PlaceableBase getSegment(long constraints) {
         switch (kind) {
             case 0: {
                 ScrollableBlockLayout p;
@@ -94,14 +94,14 @@ public final class ClampedSeekMapper implements DataSource3 {
                     // An axis of 2 measures with getVisibility here and getBounds on the cross
                     // side; any other axis uses getRadius and getTypeFor.
                     if (axis == 2) {
-                        sizePos = delegate.getVisibility(ConstraintBits.getMainIndex(constraints));
+                        sizePos = delegate.getVisibility(Constraints.maxHeight(constraints));
                     } else {
-                        sizePos = delegate.getRadius(ConstraintBits.getMainIndex(constraints));
+                        sizePos = delegate.getRadius(Constraints.maxHeight(constraints));
                     }
 
                     int sizeNeg;
-                    if (ConstraintBits.hasMainRange(constraints)) {
-                        sizeNeg = ConstraintBits.getMainIndex(constraints);
+                    if (Constraints.hasBoundedHeight(constraints)) {
+                        sizeNeg = Constraints.maxHeight(constraints);
                     } else {
                         // With no range, the limit falls back to 32767.
                         sizeNeg = 32767;
@@ -112,14 +112,14 @@ public final class ClampedSeekMapper implements DataSource3 {
                 } else {
                     int sizePos;
                     if (axis == 2) {
-                        sizePos = delegate.getBounds(ConstraintBits.getCrossIndex(constraints));
+                        sizePos = delegate.getBounds(Constraints.maxWidth(constraints));
                     } else {
-                        sizePos = delegate.getTypeFor(ConstraintBits.getCrossIndex(constraints));
+                        sizePos = delegate.getTypeFor(Constraints.maxWidth(constraints));
                     }
 
                     int sizeNeg;
-                    if (ConstraintBits.hasCrossRange(constraints)) {
-                        sizeNeg = ConstraintBits.getCrossIndex(constraints);
+                    if (Constraints.hasBoundedWidth(constraints)) {
+                        sizeNeg = Constraints.maxWidth(constraints);
                     } else {
                         sizeNeg = 32767;
                     }
@@ -138,14 +138,14 @@ public final class ClampedSeekMapper implements DataSource3 {
                 if (width == 1) {
                     int sizePos;
                     if (axis == 2) {
-                        sizePos = delegate.getVisibility(ConstraintBits.getMainIndex(constraints));
+                        sizePos = delegate.getVisibility(Constraints.maxHeight(constraints));
                     } else {
-                        sizePos = delegate.getRadius(ConstraintBits.getMainIndex(constraints));
+                        sizePos = delegate.getRadius(Constraints.maxHeight(constraints));
                     }
 
                     int sizeNeg;
-                    if (ConstraintBits.hasMainRange(constraints)) {
-                        sizeNeg = ConstraintBits.getMainIndex(constraints);
+                    if (Constraints.hasBoundedHeight(constraints)) {
+                        sizeNeg = Constraints.maxHeight(constraints);
                     } else {
                         sizeNeg = 32767;
                     }
@@ -154,14 +154,14 @@ public final class ClampedSeekMapper implements DataSource3 {
                 } else {
                     int sizePos;
                     if (axis == 2) {
-                        sizePos = delegate.getBounds(ConstraintBits.getCrossIndex(constraints));
+                        sizePos = delegate.getBounds(Constraints.maxWidth(constraints));
                     } else {
-                        sizePos = delegate.getTypeFor(ConstraintBits.getCrossIndex(constraints));
+                        sizePos = delegate.getTypeFor(Constraints.maxWidth(constraints));
                     }
 
                     int sizeNeg;
-                    if (ConstraintBits.hasCrossRange(constraints)) {
-                        sizeNeg = ConstraintBits.getCrossIndex(constraints);
+                    if (Constraints.hasBoundedWidth(constraints)) {
+                        sizeNeg = Constraints.maxWidth(constraints);
                     } else {
                         sizeNeg = 32767;
                     }
