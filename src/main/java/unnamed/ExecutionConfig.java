@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * A fixed measure result holding size, alignment lines and the placement function.
  */
-public final class ExecutionConfig implements MeasuredLayout {
+public final class ExecutionConfig implements MeasureResult {
    public final int width;
    public final int height;
    public final Map alignmentLines;
-   public final DispatchQueue placement;
+   public final Function1 placement;
 
-   public ExecutionConfig(int width, int height, Map alignmentLines, DispatchQueue placement) {
+   public ExecutionConfig(int width, int height, Map alignmentLines, Function1 placement) {
       this.width = width;
       this.height = height;
       this.alignmentLines = alignmentLines;
@@ -42,7 +42,7 @@ public final class ExecutionConfig implements MeasuredLayout {
    }
 
    @Override
-   public final Function1 getPlacement() {
+   public final Function1 getLayoutFunction() {
       return this.placement;
    }
 }

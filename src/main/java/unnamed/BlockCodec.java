@@ -9,10 +9,10 @@ public interface BlockCodec {
 
     long encodeHeader(int value, int min, int max, boolean flag);
 
-    LayoutResult encodeBlock(PlaceableItem[] items, SizedModifierFactory scope, int[] sizes, int offset, int count,
+    MeasureResult encodeBlock(PlaceableBase[] items, SizedModifierFactory scope, int[] sizes, int offset, int count,
             int[] positions, int start, int end, int total);
 
-    int getBitsPerSample(PlaceableItem item);
+    int getBitsPerSample(PlaceableBase item);
 
-    int getChannelCount(PlaceableItem item);
+    int getChannelCount(PlaceableBase item);
 }
