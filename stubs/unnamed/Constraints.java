@@ -10,7 +10,14 @@ package unnamed;
 public final class Constraints {
     public static final int Infinity = Integer.MAX_VALUE;
 
-    private Constraints() {
+    /**
+     * The boxed form (Compose's Constraints as an object, e.g. the third argument of a Modifier.layout block): the
+     * packed long. Nothing headless boxes one; the lambdas that read it only unbox it.
+     */
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
     }
 
     static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {

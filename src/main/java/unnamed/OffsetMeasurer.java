@@ -27,15 +27,15 @@ public final class OffsetMeasurer implements Function3 {
         int scrollOffsetPx = this.effectiveOffsetPx;
         SizedModifierFactory mainAxisAlignment = (SizedModifierFactory)scope;
         DataSource3 crossAxisAlignment = (DataSource3)measurable;
-        PackedConstraints crossAxisSize = (PackedConstraints)constraints;
-        LayoutResult dataSource;
+        Constraints crossAxisSize = (Constraints)constraints;
+        MeasureResult dataSource;
         if (mode != 0) {
             long packedConstraints = crossAxisSize.value;
             // Passes -(offset + padding) horizontally and -padding vertically, then adds both
             // back. Example: offset 10, padding 4, child 100x50 gives a result of 114x54.
             long encoded = ConstraintsFactory.offset(packedConstraints, 
                 -scrollOffsetPx - paddingDelta, -paddingDelta);
-            PlacedSegment textSegment = crossAxisAlignment.getSegment(encoded);
+            PlaceableBase textSegment = crossAxisAlignment.getSegment(encoded);
             int posX = textSegment.offsetX + scrollOffsetPx + paddingDelta;
             int posY = textSegment.offsetY + paddingDelta;
             dataSource = mainAxisAlignment.create(posX, posY, center, 
@@ -46,7 +46,7 @@ public final class OffsetMeasurer implements Function3 {
             // them from the child's size.
             long encoded = ConstraintsFactory.offset(packedConstraints, 
                 scrollOffsetPx + paddingDelta, paddingDelta);
-            PlacedSegment iconSegment = crossAxisAlignment.getSegment(encoded);
+            PlaceableBase iconSegment = crossAxisAlignment.getSegment(encoded);
             int posX = iconSegment.offsetX - scrollOffsetPx - paddingDelta;
             int posY = iconSegment.offsetY - paddingDelta;
             dataSource = mainAxisAlignment.create(posX, posY, center, 

@@ -15,13 +15,13 @@ public final class LazyMeasuredItem {
    public final List placeables;
    public final int index;
    public final Object key;
-   public final CornerSize horizontalAlignment;
+   public final HorizontalAligner horizontalAlignment;
    public int mainAxisLayoutSize;
    // x and y of every placeable, two entries per placeable
    public final int[] placeableOffsets;
    public final LayoutDirection layoutDirection;
 
-   public LazyMeasuredItem(int index, List placeables, long constraints, Object key, Orientation orientation, CornerSize horizontalAlignment, VerticalBias verticalAlignment, LayoutDirection layoutDirection) {
+   public LazyMeasuredItem(int index, List placeables, long constraints, Object key, Orientation orientation, HorizontalAligner horizontalAlignment, VerticalBias verticalAlignment, LayoutDirection layoutDirection) {
       this.index = index;
       this.placeables = placeables;
       this.constraints = constraints;
@@ -86,7 +86,7 @@ public final class LazyMeasuredItem {
          int slot = i << 1;
          int step;
          if (vertical) {
-            CornerSize horizontal = this.horizontalAlignment;
+            HorizontalAligner horizontal = this.horizontalAlignment;
             // The alignment for the cross axis in use is required. When it is missing, placing
             // throws.
             if (horizontal == null) {

@@ -17,7 +17,7 @@ public final class BackupFile {
     /**
      * This form leaves lastModified null and legacy and external false.
      */
-    public BackupFile(DataSource3 dataSource, sia placement, long size) {
+    public BackupFile(DataSource3 dataSource, PlaceableBase placement, long size) {
         this.variant = 1;
         this.name = dataSource;
         this.path = placement;
@@ -39,7 +39,7 @@ public final class BackupFile {
             }
             BackupFile backupFile = (BackupFile) obj;
             // All six record fields are compared, but isMigrated is not.
-            if (!NowPlayingUtilsKt.k((String) this.name, (String) backupFile.name) || !NowPlayingUtilsKt.k((String) this.path, (String) backupFile.path) || this.size != backupFile.size || !NowPlayingUtilsKt.k(this.lastModified, backupFile.lastModified) || this.legacy != backupFile.legacy || this.external != backupFile.external) {
+            if (!NowPlayingUtilsKt.nullSafeEquals((String) this.name, (String) backupFile.name) || !NowPlayingUtilsKt.nullSafeEquals((String) this.path, (String) backupFile.path) || this.size != backupFile.size || !NowPlayingUtilsKt.nullSafeEquals(this.lastModified, backupFile.lastModified) || this.legacy != backupFile.legacy || this.external != backupFile.external) {
                 return false;
             }
         }

@@ -8,7 +8,7 @@ public final class MaxIntrinsicHeightFunction extends NoReceiverReference implem
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		int p = ((Number)p2).intValue();
-		return ((DataSource3)p1).maxIntrinsicHeight(p);
+		return ((DataSource3)p1).getBounds(p);
 	}
 
 	public MaxIntrinsicHeightFunction(int arity, Class owner, String name, String signature, int flags) {

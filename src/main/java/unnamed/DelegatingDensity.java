@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Forwards every density conversion to the delegate. Only the layout direction is replaced, with
  * the one given at construction.
  */
-public final class DelegatingDensity implements MediaSessionCallbacks, DensityConverter {
-    public final DensityConverter delegate;
+public final class DelegatingDensity implements MediaSessionCallbacks, LayoutAwareScope {
+    public final LayoutAwareScope delegate;
     public final LayoutDirection layoutDirection;
 
-    public DelegatingDensity(DensityConverter d, LayoutDirection layoutDirection) {
+    public DelegatingDensity(LayoutAwareScope d, LayoutDirection layoutDirection) {
         this.delegate = d;
         this.layoutDirection = layoutDirection;
     }
@@ -106,7 +106,7 @@ public final class DelegatingDensity implements MediaSessionCallbacks, DensityCo
         }
 
         // The last argument, result, is not passed to the result.
-        return new CacheConfig(width, height, alignmentLines, callback);
+        return new ExecutionConfig(width, height, alignmentLines, callback);
     }
 
 

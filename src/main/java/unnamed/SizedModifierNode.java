@@ -63,16 +63,16 @@ public abstract class SizedModifierNode extends BaseViewHolder implements Intrin
     * measured size.
     */
    @Override
-   public MeasureOutcome measure(SizedModifierFactory factory, DataSource3 measurable, long constraints) {
+   public MeasureResult measure(SizedModifierFactory factory, DataSource3 measurable, long constraints) {
       long offset = this.computeOffset(measurable, constraints);
       long childConstraints;
       if (this.isFixedWidth()) {
-         childConstraints = ConstraintMath.constrain(constraints, offset);
+         childConstraints = ConstraintsFactory.withBounds(constraints, offset);
       } else {
          childConstraints = offset;
       }
 
-      final MeasuredChild child = measurable.getSegment(childConstraints);
+      final PlaceableBase child = measurable.getSegment(childConstraints);
       int width = child.offsetX;
       int height = child.offsetY;
       ByteOpAction placement = new ByteOpAction(child, (byte) 9);
