@@ -9,7 +9,7 @@ public final class MaxIntrinsicWidthReference extends NoReceiverReference implem
 	public final Object invoke(final Object o, final Object o2) {
 		// The second argument may be any Number. intValue narrows it, so 2.7 becomes 2 and a long
 		// outside int range wraps.
-		return ((LayoutMeasurable)o).maxIntrinsicWidth(((Number)o2).intValue());
+		return ((DataSource3)o).getVisibility(((Number)o2).intValue());
 	}
 
 	public MaxIntrinsicWidthReference(int arity, Class owner, String name, String signature, int flags) {
@@ -18,6 +18,6 @@ public final class MaxIntrinsicWidthReference extends NoReceiverReference implem
 
 	static {
 		// Arity 2 means the receiver plus the one int parameter named in "(I)I".
-		INSTANCE = new MaxIntrinsicWidthReference(2, LayoutMeasurable.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
+		INSTANCE = new MaxIntrinsicWidthReference(2, DataSource3.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 	}
 }
