@@ -24,7 +24,7 @@ public interface RowIntrinsics {
          int itemCount = row.size();
 
          while(itemIndex < itemCount) {
-            LayoutModifierFactory measurable = (LayoutModifierFactory)row.get(itemIndex);
+            DataSource3 measurable = (DataSource3)row.get(itemIndex);
             // Every item is wrapped again on each call, so measureRows never sees the raw
             // measurables.
             wrappedRow.add(new ClampedSeekMapper(measurable, 2, 1, (byte) 0));
@@ -37,9 +37,9 @@ public interface RowIntrinsics {
 
       // For heights, size goes in the fourth argument of fg2.b. The width methods put it in the
       // second.
-      long constraints = fg2.b(0, 0, 0, size, 7);
+      long constraints = ConstraintsFactory.create(0, 0, 0, size, 7);
       // The scope is rewrapped and carries the incoming layout direction.
-      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).b();
+      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getHeight();
    }
 
    default int minIntrinsicHeight(LayoutAwareScope intrinsicMeasureScope, List measurables, int size) {
@@ -55,7 +55,7 @@ public interface RowIntrinsics {
          int itemCount = row.size();
 
          while(itemIndex < itemCount) {
-            LayoutModifierFactory measurable = (LayoutModifierFactory)row.get(itemIndex);
+            DataSource3 measurable = (DataSource3)row.get(itemIndex);
             wrappedRow.add(new ClampedSeekMapper(measurable, 1, 1, (byte) 0));
             ++itemIndex;
          }
@@ -64,8 +64,8 @@ public interface RowIntrinsics {
          ++rowIndex;
       }
 
-      long constraints = fg2.b(0, 0, 0, size, 7);
-      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).b();
+      long constraints = ConstraintsFactory.create(0, 0, 0, size, 7);
+      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getHeight();
    }
 
    default int maxIntrinsicWidth(LayoutAwareScope intrinsicMeasureScope, List measurables, int size) {
@@ -81,7 +81,7 @@ public interface RowIntrinsics {
          int itemCount = row.size();
 
          while(itemIndex < itemCount) {
-            LayoutModifierFactory measurable = (LayoutModifierFactory)row.get(itemIndex);
+            DataSource3 measurable = (DataSource3)row.get(itemIndex);
             wrappedRow.add(new ClampedSeekMapper(measurable, 2, 2, (byte) 0));
             ++itemIndex;
          }
@@ -90,8 +90,8 @@ public interface RowIntrinsics {
          ++rowIndex;
       }
 
-      long constraints = fg2.b(0, size, 0, 0, 13);
-      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).a();
+      long constraints = ConstraintsFactory.create(0, size, 0, 0, 13);
+      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getWidth();
    }
 
    default int minIntrinsicWidth(LayoutAwareScope intrinsicMeasureScope, List measurables, int size) {
@@ -107,7 +107,7 @@ public interface RowIntrinsics {
          int itemCount = row.size();
 
          while(itemIndex < itemCount) {
-            LayoutModifierFactory measurable = (LayoutModifierFactory)row.get(itemIndex);
+            DataSource3 measurable = (DataSource3)row.get(itemIndex);
             wrappedRow.add(new ClampedSeekMapper(measurable, 1, 2, (byte) 0));
             ++itemIndex;
          }
@@ -116,8 +116,8 @@ public interface RowIntrinsics {
          ++rowIndex;
       }
 
-      long constraints = fg2.b(0, size, 0, 0, 13);
-      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).a();
+      long constraints = ConstraintsFactory.create(0, size, 0, 0, 13);
+      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getWidth();
    }
 
    /**

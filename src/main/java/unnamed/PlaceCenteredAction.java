@@ -6,11 +6,11 @@ import kotlin.Unit;
 public final class PlaceCenteredAction implements Function1 {
 
     public final byte vertical;
-    public final sia placeable;
-    public final eg2 layoutInfo;
+    public final PlaceableBase placeable;
+    public final long layoutInfo;
     public final int offset;
 
-    public PlaceCenteredAction(sia placeable, eg2 layoutInfo, int offset, byte vertical) {
+    public PlaceCenteredAction(PlaceableBase placeable, long layoutInfo, int offset, byte vertical) {
         this.vertical = vertical;
         this.placeable = placeable;
         this.layoutInfo = layoutInfo;
@@ -21,21 +21,21 @@ public final class PlaceCenteredAction implements Function1 {
     public final Object invoke(Object scope) {
         Unit unitValue = Unit.INSTANCE;
         int offset = this.offset;
-        eg2 constraints = layoutInfo;
+        long constraints = layoutInfo;
         byte vertical = this.vertical;
-        sia placeable = this.placeable;
+        PlaceableBase placeable = this.placeable;
         LayoutRenderer layoutRenderer = (LayoutRenderer) scope;
         // A non-zero vertical places relatively at y 0, halfway across what remains after offset.
         // For example, 200 and 40 give x 80.
         if (vertical != 0) {
-            int centerX = (eg2.i(constraints.a) - offset) / 2;
-            LayoutRenderer.positionRelative(layoutRenderer, placeable, centerX, 0);
+            int centerX = (Constraints.maxWidth(constraints) - offset) / 2;
+            LayoutRenderer.placeRelative(layoutRenderer, placeable, centerX, 0);
         } else {
-            int centerX = (eg2.i(constraints.a) - placeable.A) / 2;
+            int centerX = (Constraints.maxWidth(constraints) - placeable.offsetX) / 2;
             // Puts the item wholly above the origin, raised by offset. For example, offset 8 and B
             // 20 give y -28.
-            int centerY = -offset - placeable.B;
-            LayoutRenderer.position(layoutRenderer, placeable, centerX, centerY);
+            int centerY = -offset - placeable.offsetY;
+            LayoutRenderer.place(layoutRenderer, placeable, centerX, centerY);
         }
         return unitValue;
     }
