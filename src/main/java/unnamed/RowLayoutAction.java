@@ -28,7 +28,7 @@ public final class RowLayoutAction implements Function1 {
     // before splitIndex or at the precomputed offsets.
     @Override
     public final Object invoke(Object obj) {
-        ria placementScope = (ria) obj;
+        LayoutRenderer placementScope = (LayoutRenderer) obj;
         int index = 0;
         int position = 0;
         for (Object element : this.items) {
@@ -38,7 +38,7 @@ public final class RowLayoutAction implements Function1 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            sia item = (sia) element;
+            PlaceableBase item = (PlaceableBase) element;
             if (this.isHorizontal) {
                 if (index == this.splitIndex) {
                     // Applied once, so every item from splitIndex on shifts. E.g. splitGap 24 and
@@ -47,11 +47,11 @@ public final class RowLayoutAction implements Function1 {
                 }
                 // This centers on the cross axis. E.g. crossSize 48 and height 20 give 14. An item
                 // larger than crossSize gets a negative offset.
-                ria.k(placementScope, item, position, (this.crossSize - item.B) / 2);
-                position += item.A;
+                LayoutRenderer.placeRelative(placementScope, item, position, (this.crossSize - item.offsetY) / 2);
+                position += item.offsetX;
             } else {
                 // offsets needs an entry for every item. position is not used on this path.
-                ria.h(placementScope, item, this.offsets[index], (this.crossSize - item.B) / 2);
+                LayoutRenderer.place(placementScope, item, this.offsets[index], (this.crossSize - item.offsetY) / 2);
             }
             index = nextIndex;
         }
