@@ -7,10 +7,10 @@ public final class PlaceCenteredAction implements Function1 {
 
     public final byte vertical;
     public final PlaceableBase placeable;
-    public final long layoutInfo;
+    public final Constraints layoutInfo;
     public final int offset;
 
-    public PlaceCenteredAction(PlaceableBase placeable, long layoutInfo, int offset, byte vertical) {
+    public PlaceCenteredAction(PlaceableBase placeable, Constraints layoutInfo, int offset, byte vertical) {
         this.vertical = vertical;
         this.placeable = placeable;
         this.layoutInfo = layoutInfo;
@@ -21,17 +21,17 @@ public final class PlaceCenteredAction implements Function1 {
     public final Object invoke(Object scope) {
         Unit unitValue = Unit.INSTANCE;
         int offset = this.offset;
-        long constraints = layoutInfo;
+        Constraints constraints = layoutInfo;
         byte vertical = this.vertical;
         PlaceableBase placeable = this.placeable;
         LayoutRenderer layoutRenderer = (LayoutRenderer) scope;
         // A non-zero vertical places relatively at y 0, halfway across what remains after offset.
         // For example, 200 and 40 give x 80.
         if (vertical != 0) {
-            int centerX = (Constraints.maxWidth(constraints) - offset) / 2;
+            int centerX = (Constraints.maxWidth(constraints.value) - offset) / 2;
             LayoutRenderer.placeRelative(layoutRenderer, placeable, centerX, 0);
         } else {
-            int centerX = (Constraints.maxWidth(constraints) - placeable.offsetX) / 2;
+            int centerX = (Constraints.maxWidth(constraints.value) - placeable.offsetX) / 2;
             // Puts the item wholly above the origin, raised by offset. For example, offset 8 and B
             // 20 give y -28.
             int centerY = -offset - placeable.offsetY;
