@@ -4,49 +4,49 @@ package unnamed;
  * Intrinsic queries go straight to the delegate. measure never measures the delegate; it returns
  * an intrinsic size paired with the constraint bound.
  */
-public final class ReversedAxisMapper implements Measurable {
-    public final Measurable delegate;
+public final class ReversedAxisMapper implements DataSource3 {
+    public final DataSource3 delegate;
     public final int axis;
     public final int mode;
 
-    public ReversedAxisMapper(Measurable delegate, int axis, int mode) {
+    public ReversedAxisMapper(DataSource3 delegate, int axis, int mode) {
         this.delegate = delegate;
         this.axis = axis;
         this.mode = mode;
     }
 
     @Override
-    public final int minIntrinsicHeight(int i) {
-        return this.delegate.minIntrinsicHeight(i);
+    public final int getTypeFor(int i) {
+        return this.delegate.getTypeFor(i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(int i) {
-        return this.delegate.maxIntrinsicHeight(i);
+    public final int getBounds(int i) {
+        return this.delegate.getBounds(i);
     }
 
     @Override
-    public final int minIntrinsicWidth(int i) {
-        return this.delegate.minIntrinsicWidth(i);
+    public final int getRadius(int i) {
+        return this.delegate.getRadius(i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(int i) {
-        return this.delegate.maxIntrinsicWidth(i);
+    public final int getVisibility(int i) {
+        return this.delegate.getVisibility(i);
     }
 
     @Override
-    public final Object parentData() {
-        return this.delegate.parentData();
+    public final Object getData() {
+        return this.delegate.getData();
     }
 
     @Override
-    public final PlaceableBase measure(long constraints) {
+    public final PlaceableBase getSegment(long constraints) {
         int measuredHeight;
         int measuredWidth;
         PackedIntPair result;
 
-        Measurable source = this.delegate;
+        DataSource3 source = this.delegate;
 
         // 32767 is used as the bound whenever the constraint has none on that side.
         int max = 32767;
@@ -55,15 +55,15 @@ public final class ReversedAxisMapper implements Measurable {
             // Axis 2 takes the max intrinsic size, any other axis the min. measuredHeight holds an
             // intrinsic width here.
             if (axis == 2) {
-                measuredHeight = source.maxIntrinsicWidth(ConstraintCache.unpackFirst(constraints));
+                measuredHeight = source.getVisibility(Constraints.maxHeight(constraints));
             } else {
-                measuredHeight = source.minIntrinsicWidth(ConstraintCache.unpackFirst(constraints));
+                measuredHeight = source.getRadius(Constraints.maxHeight(constraints));
             }
 
-            boolean hasFirst = ConstraintCache.hasFirst(constraints);
+            boolean hasFirst = Constraints.hasBoundedHeight(constraints);
 
             if (hasFirst) {
-                max = ConstraintCache.unpackFirst(constraints);
+                max = Constraints.maxHeight(constraints);
             } else {
                 max = 32767;
             }
@@ -74,14 +74,14 @@ public final class ReversedAxisMapper implements Measurable {
 
         } else {
             if (axis == 2) {
-                measuredWidth = source.maxIntrinsicHeight(ConstraintCache.unpackSecond(constraints));
+                measuredWidth = source.getBounds(Constraints.maxWidth(constraints));
             } else {
-                measuredWidth = source.minIntrinsicHeight(ConstraintCache.unpackSecond(constraints));
+                measuredWidth = source.getTypeFor(Constraints.maxWidth(constraints));
             }
 
-            boolean hasSecond = ConstraintCache.hasSecond(constraints);
+            boolean hasSecond = Constraints.hasBoundedWidth(constraints);
             if (hasSecond) {
-                max = ConstraintCache.unpackSecond(constraints);
+                max = Constraints.maxWidth(constraints);
             } else {
                 max = 32767;
             }
