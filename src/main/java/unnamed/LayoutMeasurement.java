@@ -37,12 +37,12 @@ public final class LayoutMeasurement implements MeasureResult {
 
    @Override
    public int getWidth() {
-      return this.measuredHeight;
+      return this.measuredWidth;
    }
 
    @Override
    public int getHeight() {
-      return this.measuredWidth;
+      return this.measuredHeight;
    }
 
    @Override
