@@ -39,7 +39,7 @@ public interface RowIntrinsics {
       // second.
       long constraints = ConstraintsFactory.create(0, 0, 0, size, 7);
       // The scope is rewrapped and carries the incoming layout direction.
-      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getHeight();
+      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getWidth();
    }
 
    default int minIntrinsicHeight(LayoutAwareScope intrinsicMeasureScope, List measurables, int size) {
@@ -65,7 +65,7 @@ public interface RowIntrinsics {
       }
 
       long constraints = ConstraintsFactory.create(0, 0, 0, size, 7);
-      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getHeight();
+      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getWidth();
    }
 
    default int maxIntrinsicWidth(LayoutAwareScope intrinsicMeasureScope, List measurables, int size) {
@@ -91,7 +91,7 @@ public interface RowIntrinsics {
       }
 
       long constraints = ConstraintsFactory.create(0, size, 0, 0, 13);
-      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getWidth();
+      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getHeight();
    }
 
    default int minIntrinsicWidth(LayoutAwareScope intrinsicMeasureScope, List measurables, int size) {
@@ -117,7 +117,7 @@ public interface RowIntrinsics {
       }
 
       long constraints = ConstraintsFactory.create(0, size, 0, 0, 13);
-      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getWidth();
+      return this.measureRows(new DelegatingMeasureScope2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrappedRows, constraints).getHeight();
    }
 
    /**
