@@ -3,13 +3,14 @@ package unnamed;
 /**
  * Written: the 2025 colour spec's token helpers, declared nowhere in the tree under this name.
  * getToneRange is the default-contrast lookup its lambdas (ModeValueMapper, ThresholdFunction)
- * call; its table is the one the tree's obfuscated copy h22.t0 holds.
+ * call; moved from the merged h22 (its t0, which nothing called).
  */
 public final class MaterialColorSchemeTokens {
 
     /**
-     * Lookup by exact double equality; only 1.5, 3, 4.5, 6, 7, 9, 11 and 21 have their own rows,
-     * any other value gives (d, d, 7, 21).
+     * Lookup by exact double equality. Only 1.5, 3, 4.5, 6, 7, 9, 11 and 21 have their own rows,
+     * so a computed 4.4999 falls through to the default. Within each listed row the four values
+     * never decrease.
      */
     public static ContrastCurve getToneRange(double d) {
         if (d == 1.5d) {
@@ -33,6 +34,7 @@ public final class MaterialColorSchemeTokens {
         if (d == 11.0d) {
             return new ContrastCurve(11.0d, 11.0d, 21.0d, 21.0d);
         }
+        // Any unlisted d yields (d, d, 7, 21), which can decrease: d = 10 gives (10, 10, 7, 21).
         return d == 21.0d ? new ContrastCurve(21.0d, 21.0d, 21.0d, 21.0d) : new ContrastCurve(d, d, 7.0d, 21.0d);
     }
 }

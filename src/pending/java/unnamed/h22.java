@@ -44,37 +44,6 @@ public final class h22 extends b22 {
     }
 
     /**
-     * Lookup by exact double equality. Only 1.5, 3, 4.5, 6, 7, 9, 11 and 21 have their own rows,
-     * so a computed 4.4999 falls through to the default. Within each listed row the four values
-     * never decrease.
-     */
-    public static nj2 t0(double d) {
-        if (d == 1.5d) {
-            return new nj2(1.5d, 1.5d, 3.0d, 5.5d);
-        }
-        if (d == 3.0d) {
-            return new nj2(3.0d, 3.0d, 4.5d, 7.0d);
-        }
-        if (d == 4.5d) {
-            return new nj2(4.5d, 4.5d, 7.0d, 11.0d);
-        }
-        if (d == 6.0d) {
-            return new nj2(6.0d, 6.0d, 7.0d, 11.0d);
-        }
-        if (d == 7.0d) {
-            return new nj2(7.0d, 7.0d, 11.0d, 21.0d);
-        }
-        if (d == 9.0d) {
-            return new nj2(9.0d, 9.0d, 11.0d, 21.0d);
-        }
-        if (d == 11.0d) {
-            return new nj2(11.0d, 11.0d, 21.0d, 21.0d);
-        }
-        // Any unlisted d yields (d, d, 7, 21), which can decrease: d = 10 gives (10, 10, 7, 21).
-        return d == 21.0d ? new nj2(21.0d, 21.0d, 21.0d, 21.0d) : new nj2(d, d, 7.0d, 21.0d);
-    }
-
-    /**
      * Searches downward from 100. Bit 2 of defaultsMask chooses lower bound 0 instead of 61, and
      * bit 4 chooses upper bound 100 instead of 90; no other bit is read. Example: mask 6 gives 0
      * and 100, mask 0 gives 61 and 90.
