@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class IdentityEquivalence extends AppUtils5 implements Serializable {
+public final class IdentityEquivalence extends com.google.common.base.Equivalence implements Serializable {
     public static final IdentityEquivalence INSTANCE;
     private static final long serialVersionUID = 1L;
 
@@ -21,16 +21,16 @@ public final class IdentityEquivalence extends AppUtils5 implements Serializable
      * This never reports two values as equal. Hashing uses identity, not the values' own hashCode.
      */
     @Override
-    public final boolean valuesEqual(final Object o, final Object o2) {
+    public final boolean doEquivalent(final Object o, final Object o2) {
         return false;
     }
 
     @Override
-    public final int valueHashCode(final Object o) {
+    public final int doHash(final Object o) {
         return System.identityHashCode(o);
     }
 
     public IdentityEquivalence(final boolean flag) {
-        super(flag);
+        super();
     }
 }
