@@ -22,14 +22,14 @@ public final class MagnifierFactory implements AnimatedViewTransition {
       if (useDefault) {
          return new MagnifierWrapper(new Magnifier(view));
       } else {
-         long sizePx = density.toSize(size);
+         long sizePx = density.dpSizeToPxSize(size);
          float cornerRadiusPx = density.dpToPx(cornerRadius);
          float elevationPx = density.dpToPx(elevation);
          Magnifier.Builder builder = new Magnifier.Builder(view);
          // packed size: width in the high 32 bits, height in the low 32 bits
          if (sizePx != 9205357640488583168L) {
-            int width = UiHelpers5.roundFloatToInt(Float.intBitsToFloat((int)(sizePx >> 32)));
-            int height = UiHelpers5.roundFloatToInt(Float.intBitsToFloat((int)(sizePx & 4294967295L)));
+            int width = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int)(sizePx >> 32)));
+            int height = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int)(sizePx & 4294967295L)));
             builder.setSize(width, height);
          }
 
