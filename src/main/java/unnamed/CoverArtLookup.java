@@ -87,7 +87,7 @@ public abstract class CoverArtLookup {
         }
         Throwable exceptionOrNull = OperationResult.exceptionOrNull_impl(result);
         if (exceptionOrNull != null) {
-            AppLogger.error("LocalDevice", "Error checking for external thumbnail", exceptionOrNull);
+            LogHolder.logger.logError("LocalDevice", "Error checking for external thumbnail", exceptionOrNull, false);
         }
         return null;
     }
