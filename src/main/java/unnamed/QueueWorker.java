@@ -50,7 +50,7 @@ public final class QueueWorker implements Runnable {
             interruptedDuringTask |= Thread.interrupted();
             try {
                this.task.run();
-            } catch (RuntimeException e) {
+            } catch (Exception e) { // also a checked exception thrown unchecked (Kotlin), as Guava catches
                SequentialExecutor.LOGGER.log(Level.SEVERE, "Exception while executing runnable " + this.task, e);
             } finally {
                this.task = null;
