@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class GatedSink implements Session {
 
-    public final SyncController primary;
+    public final Session primary;
     public final Session fallback;
 
-    public GatedSink(SyncController primary, Session fallback) {
+    public GatedSink(Session primary, Session fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }

@@ -12,10 +12,10 @@ public final class ThresholdUpdater implements Function2 {
     public final byte kind;
     public final IntRef target;
     public final int threshold;
-    public final QuerySource source;
+    public final ItemsQuery source;
     public final BooleanRef flag;
 
-    public ThresholdUpdater(int i, QuerySource querySource, BooleanRef boolFlag, IntRef counter2, byte b) {
+    public ThresholdUpdater(int i, ItemsQuery querySource, BooleanRef boolFlag, IntRef counter2, byte b) {
         this.kind = b;
         this.threshold = i;
         this.source = querySource;
