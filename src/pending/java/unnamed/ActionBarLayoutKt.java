@@ -33,7 +33,7 @@ public abstract class ActionBarLayoutKt {
      */
     public static final DrawParams createThemeBackground(int opacity, int blur) {
         return new DrawParams(
-                new ColorSelection(ColorMode.PAGE_THEME, null),
+                new ColorSelection(ColorMode2.PAGE_THEME, null),
                 opacity,
                 blur,
                 112
@@ -61,7 +61,7 @@ public abstract class ActionBarLayoutKt {
      * type 0 "bar.play" keeps 24 and every other action gets 18. Type 1 only changes two inset
      * values. Any other type returns style untouched.
      */
-    public static final DetailHeaderActionAppearance applyPlayBarStyle(PageHeaderConfiguration config, String actionId, DetailHeaderActionAppearance style) {
+    public static final DetailHeaderActionAppearance applyPlayBarStyle(HeaderConfiguration config, String actionId, DetailHeaderActionAppearance style) {
         switch (config.buttonType) {
             case 0: {
                 boolean isPlay = NowPlayingUtilsKt.nullSafeEquals(actionId, "bar.play");
@@ -91,7 +91,7 @@ public abstract class ActionBarLayoutKt {
      * the secondary bar. Each area is checked only when its configured position is in
      * SUPPORTED_MODES.
      */
-    public static final boolean isActionVisible(PageHeaderConfiguration config, String actionId) {
+    public static final boolean isActionVisible(HeaderConfiguration config, String actionId) {
         DetailHeaderActionsConfiguration actionConfig = buildActionBar(config);
         boolean inTitle = false;
         boolean inBottom = false;
@@ -137,7 +137,7 @@ public abstract class ActionBarLayoutKt {
      * margins, display order and title slots. A null actionsConfiguration yields defaults derived
      * purely from the flags in config.
      */
-    public static final DetailHeaderActionsConfiguration buildActionBar(PageHeaderConfiguration config) {
+    public static final DetailHeaderActionsConfiguration buildActionBar(HeaderConfiguration config) {
         DetailHeaderActionAppearance defaultStyle;
         boolean sourceSingleHandling;
         ArrayList tags;
@@ -425,7 +425,7 @@ public abstract class ActionBarLayoutKt {
      * "bar.play" uses 2 and other actions use 3. For buttonType 3, "bar.play" uses 2 and other bar
      * keys keep 3. Everything else uses 1.
      */
-    public static final DetailHeaderActionAppearance createActionItemStyle(PageHeaderConfiguration config, DetailHeaderActionsConfiguration existingConfig, String actionId) {
+    public static final DetailHeaderActionAppearance createActionItemStyle(HeaderConfiguration config, DetailHeaderActionsConfiguration existingConfig, String actionId) {
         boolean singleHandling = false;
         if (config.buttonType == 3) {
             if (ActionKeyGroups.barKeys.contains(actionId)) {
@@ -464,7 +464,7 @@ public abstract class ActionBarLayoutKt {
         ActionAppearance baseState = DetailHeaderActionAppearance.DEFAULT_ACTION;
         ColorSelection fillColor;
         if (useTonalFill) {
-            fillColor = new ColorSelection(ColorMode.THEME_SECONDARY_CONTAINER, null);
+            fillColor = new ColorSelection(ColorMode2.THEME_SECONDARY_CONTAINER, null);
         } else {
             fillColor = new ColorSelection(null, 3);
         }
@@ -496,11 +496,11 @@ public abstract class ActionBarLayoutKt {
      * back-button surface, secondary-bar play action and rating size. Values already present are
      * kept.
      */
-    public static final PageHeaderConfiguration buildPlayerStyle(PageHeaderConfiguration source) {
+    public static final HeaderConfiguration buildPlayerStyle(HeaderConfiguration source) {
         DetailHeaderTextColors preparedTextColors = source.textColors;
         // Missing text colors default to page-theme color in all three roles.
         if (preparedTextColors == null) {
-            ColorMode themeMode = ColorMode.PAGE_THEME;
+            ColorMode2 themeMode = ColorMode2.PAGE_THEME;
             ColorSelection autoclr = new ColorSelection(themeMode, null);
             ColorSelection manualclr = new ColorSelection(themeMode, null);
             ColorSelection numClr = new ColorSelection(themeMode, null);
@@ -576,7 +576,7 @@ public abstract class ActionBarLayoutKt {
         // A missing rating size defaults to 26.
         int progressStroke = resolvedRatingColor != null ? resolvedRatingColor.intValue() : 26;
         RatingAppearance resultParams = RatingAppearance.copy(lineParams, progressStroke, null, 0, null, lineParams.getPaddingOrDefault(), 14);
-        return ConfigEditor.build(PageHeaderConfiguration.copy(source, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, outlineConfig, 0, false, false, null, 0, false, drawClr, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, resultParams, null, null, null, null, null, null, preparedTextColors, layerConfig, actionsConfig, null, null, 2130706431, -940572673));
+        return ConfigEditor.build(HeaderConfiguration.copy(source, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, outlineConfig, 0, false, false, null, 0, false, drawClr, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, resultParams, null, null, null, null, null, null, preparedTextColors, layerConfig, actionsConfig, null, null, 2130706431, -940572673));
     }
 
     /**
@@ -584,7 +584,7 @@ public abstract class ActionBarLayoutKt {
      * style exists, has no "ratingBackground" entry, and its "ratingAppearance" map has protection
      * set to Boolean.TRUE. In every other case source is returned unchanged.
      */
-    public static final PageHeaderConfiguration applyRatingAppearance(PageHeaderConfiguration source, Map style) {
+    public static final HeaderConfiguration applyRatingAppearance(HeaderConfiguration source, Map style) {
         if (style != null && !style.containsKey("ratingBackground")) {
             Object data = style.get("ratingAppearance");
             Map appearance;
@@ -616,7 +616,7 @@ public abstract class ActionBarLayoutKt {
                 } else {
                     colorSource = null;
                 }
-                ColorMode colorMode;
+                ColorMode2 colorMode;
                 // The color source may be an id or a name. An unknown or unmapped name falls back
                 // to the table's fallback mode. A source that is neither an id nor a name means
                 // AUTOMATIC.
@@ -626,7 +626,7 @@ public abstract class ActionBarLayoutKt {
                     StyleTable table = StyleTable.DETAIL;
                     String sourceName = (String) colorSource;
                     ColorSourceMapping mapping = table.mapping;
-                    ColorMode namedMode = (ColorMode) ColorMode.BY_NAME.get(sourceName);
+                    ColorMode2 namedMode = (ColorMode2) ColorMode2.BY_NAME.get(sourceName);
                     if (namedMode != null) {
                         colorMode = mapping.resolve(namedMode);
                         if (colorMode == null) {
@@ -636,7 +636,7 @@ public abstract class ActionBarLayoutKt {
                         colorMode = mapping.fallback;
                     }
                 } else {
-                    colorMode = ColorMode.AUTOMATIC;
+                    colorMode = ColorMode2.AUTOMATIC;
                 }
                 Object rawArgb;
                 if (protectionColor != null) {
@@ -655,7 +655,7 @@ public abstract class ActionBarLayoutKt {
                     customColor = customArgb.intValue();
                     // A custom ARGB value is used only when the mode is CUSTOM. With any other
                     // mode it is ignored.
-                    if (colorMode != ColorMode.CUSTOM) {
+                    if (colorMode != ColorMode2.CUSTOM) {
                         customColor = null;
                     }
                 } else {
@@ -714,7 +714,7 @@ public abstract class ActionBarLayoutKt {
                 Integer argb = customColor != null ? Integer.valueOf(customColor.intValue() | 0xff000000) : null;
                 RatingTagsConfiguration oldPallete = new RatingTagsConfiguration(1, tint, 2, opacity, argb, 432);
                 TextBackgroundPadding description = new TextBackgroundPadding(8, 8);
-                return PageHeaderConfiguration.copy(source, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0,
+                return HeaderConfiguration.copy(source, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0,
                         0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false,
                         false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null,
                         null, null, null, null, null, new TextBackground(oldPallete, description), null, null, null, null, null, -1, -67108865);
@@ -729,7 +729,7 @@ public abstract class ActionBarLayoutKt {
      * configuration already exists in the source or in style, or when style has
      * "scrollButtonsOnOverflow".
      */
-    public static final PageHeaderConfiguration applyActionsConfiguration(PageHeaderConfiguration source, Map style) {
+    public static final HeaderConfiguration applyActionsConfiguration(HeaderConfiguration source, Map style) {
         if (style != null) {
             DetailHeaderActionsConfiguration baseConfig = source.actionsConfiguration;
             int layoutKey = source.buttonType;
@@ -781,7 +781,7 @@ public abstract class ActionBarLayoutKt {
                     updatedOverrides.add(candidate);
                 }
                 DetailHeaderActionsConfiguration finalizedConfig = DetailHeaderActionsConfiguration.copy(actionConfig, moreConfig, updatedOverrides, null, null, mappedPadding, 12);
-                return PageHeaderConfiguration.copy(source, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0,
+                return HeaderConfiguration.copy(source, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0,
                         0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false,
                         false, true, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, finalizedConfig, null,

@@ -8,12 +8,12 @@ import kotlinx.collections.immutable.PersistentList;
 
 public final class ActionBinding2 implements Function2 {
    public final byte kind;
-   public final PageHeaderConfiguration session;
+   public final HeaderConfiguration session;
    public final PersistentList config;
    public final Function0 callback;
    public final Function1 listener;
 
-   public ActionBinding2(PageHeaderConfiguration session, PersistentList config, Function0 callback, Function1 listener, byte kind) {
+   public ActionBinding2(HeaderConfiguration session, PersistentList config, Function0 callback, Function1 listener, byte kind) {
       this.kind = kind;
       this.session = session;
       this.config = config;
@@ -29,7 +29,7 @@ public final class ActionBinding2 implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
-      PageHeaderConfiguration session = this.session;
+      HeaderConfiguration session = this.session;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       if (kind != 0) {

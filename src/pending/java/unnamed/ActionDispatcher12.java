@@ -75,12 +75,12 @@ public final class ActionDispatcher12 implements Function2 {
             // without calling Z.
             case 3: {
                 Composer composer = (Composer) arg1;
-                ComposeScreensKt.AddSubsonicProviderButton(this.callback, composer, ChangedFlags.update(1));
+                ComposeScreensKt.AddSubsonicProviderButton(this.callback, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 4: {
                 Composer composer = (Composer) arg1;
-                SettingsUiKt.renderCancellationHelp(this.callback, composer, ChangedFlags.update(1));
+                SettingsUiKt.renderCancellationHelp(this.callback, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
             case 5: {

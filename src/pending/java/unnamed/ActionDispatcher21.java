@@ -70,7 +70,7 @@ public final class ActionDispatcher21 implements Function1 {
             }
             case 3: {
                 ValueSource valueSource = (ValueSource) targetObj;
-                PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) obj;
+                HeaderConfiguration pageHeaderConfiguration = (HeaderConfiguration) obj;
                 result = ConfigEditor.withValue(pageHeaderConfiguration, valueSource.value(), intVal);
                 break;
             }

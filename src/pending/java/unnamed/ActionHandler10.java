@@ -55,7 +55,7 @@ public final class ActionHandler10 implements Function1 {
          Object result = this.function.invoke(containerColor == null ? new CustomColorSelection(null, 3) : containerColor);
          // An AUTOMATIC result is stored as null, so the container colour is cleared rather than
          // saved. Kind 9 stores whatever is returned.
-         return ActionAppearance.copy$default(appearance, 0, null, null, null, null, (CustomColorSelection)(((CustomColorSelection)result).mode == ColorMode.AUTOMATIC ? null : result), null,
+         return ActionAppearance.copy$default(appearance, 0, null, null, null, null, (CustomColorSelection)(((CustomColorSelection)result).mode == ColorMode2.AUTOMATIC ? null : result), null,
                0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111);
       }
       case 5: {

@@ -463,7 +463,7 @@ public abstract class AppHelpers2 {
                     remembered1 = new ArtworkStateCheck((byte) 0, visible, playerState, interactive, booleanValue);
                     composer.updateRememberedValue(remembered1);
                 }
-                Action0 check = (Action0) remembered1;
+                Function0 check = (Function0) remembered1;
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == empty) {
                     remembered2 = new StateSetter(visible, (byte) 11);
@@ -516,7 +516,7 @@ public abstract class AppHelpers2 {
      * status line. When the body runs, the padding argument is replaced by a fresh default. Only a
      * skipped pass hands the caller's padding to the restart block.
      */
-    public static final void ShowQueueItemRow(DownloadItem displayItem, ArtworkRequest coverRequest, PaddingValues2 padding, Action0 onClick, Composer composer, int i) {
+    public static final void ShowQueueItemRow(DownloadItem displayItem, ArtworkRequest coverRequest, PaddingValues2 padding, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-323552028);
         int dirty = i | 2 << (composer.changed(displayItem) ? 1 : 0) | 16 << (composer.changed(coverRequest) ? 1 : 0) | 0x180 | 1024 << (composer.changedInstance(onClick) ? 1 : 0);
         PaddingValues2 padding2;
@@ -614,7 +614,7 @@ public abstract class AppHelpers2 {
                     remembered = new MultiTaskCallable(displayItem, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                AppHelpers4.LinearProgress((Action0) remembered, CommonUtils2.paddingOnly(JsonFormat.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+                AppHelpers4.LinearProgress((Function0) remembered, CommonUtils2.paddingOnly(JsonFormat.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                 composer.endReplaceGroup();
             }
             Modifier2 statusModifier = JsonFormat.fillMaxWidth(root, 1.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
@@ -739,7 +741,7 @@ public abstract class AppUtils4 {
      * so on. A compared parameter stores 4 when changed and 2 when unchanged. Bit 0 is passed
      * separately to shouldExecute.
      */
-    public static final void LabeledValueButton(String title, String subtitle, long subtitleColor, Action0 onClick,
+    public static final void LabeledValueButton(String title, String subtitle, long subtitleColor, Function0 onClick,
             Modifier2 modifier, String description, ComposableLambdaImpl2 trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(514707409);
@@ -851,7 +853,7 @@ public abstract class AppUtils4 {
         return next;
     }
 
-    public static final void AppIconPrimaryButton(String label, long color, Action0 onClick, Modifier2 modifier,
+    public static final void AppIconPrimaryButton(String label, long color, Function0 onClick, Modifier2 modifier,
             String description, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1418009060);
         int dirty;
@@ -1114,8 +1116,8 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void DeletePlaylistsDialog(int count, int changed, Action0 onSelectAll, Action0 onDeselectAll,
-            Action0 onDismiss, Composer composer) {
+    public static final void DeletePlaylistsDialog(int count, int changed, Function0 onSelectAll, Function0 onDeselectAll,
+            Function0 onDismiss, Composer composer) {
         composer.startRestartGroup(1621090369);
         int dirty = changed | 2 << (composer.changed(count) ? 1 : 0)
                 | 16 << (composer.changedInstance(onSelectAll) ? 1 : 0)
@@ -1236,7 +1238,7 @@ public abstract class AppUtils4 {
             }
             // The expanded flag is saved with label as its input, so a new label starts collapsed
             // again.
-            StateValue expanded = (ReducedMutableState) SaveableState.remember(inputs, (Action0) initializer, composer,
+            StateValue expanded = (ReducedMutableState) SaveableState.remember(inputs, (Function0) initializer, composer,
                     48);
             Object rememberedFirst = composer.rememberedValue();
             ColorLong firstState = (ColorLong) (rememberedFirst == empty ? StateFactories.newColorLong(composer)
@@ -1766,7 +1768,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void UploadSupportEntry(boolean visible, Action0 onShowDialog, Function1 onMessage,
+    public static final void UploadSupportEntry(boolean visible, Function0 onShowDialog, Function1 onMessage,
             Composer composer, int changed) {
         composer.startRestartGroup(-2033440270);
         int dirty;
@@ -1790,7 +1792,7 @@ public abstract class AppUtils4 {
                     composer.updateRememberedValue(initializer);
                 }
                 ReducedMutableState messageState = (ReducedMutableState) SaveableState.remember(inputs,
-                        (Action0) initializer, composer, 48);
+                        (Function0) initializer, composer, 48);
                 PreferenceBooleanState inputState = UiHelpers9.rememberInputState(6, 2, composer, true);
                 String message = (String) messageState.getValue();
                 boolean messageChanged = composer.changed(messageState);
@@ -1821,7 +1823,7 @@ public abstract class AppUtils4 {
                     onSend = new TaskRunnable4((byte) 9, playbackHandle, onMessage, messageState, sendEnabled);
                     composer.updateRememberedValue(onSend);
                 }
-                Action0 sendAction = (Action0) onSend;
+                Function0 sendAction = (Function0) onSend;
                 NullChecks.adaptiveSettingsItem(UiHelpers5.stringResource(R.string.upload_support_title, composer),
                         onShowDialog, false,
                         ComposableLambdas.rememberComposableLambda(2124309577,

@@ -48,7 +48,7 @@ public final class ArgumentBoundLambda implements Function2 {
       this.argBits = (short) i2;
    }
 
-   public ArgumentBoundLambda(ContentSource songBundleEntity, PageHeaderConfiguration coilLauncher, boolean z, boolean z2, boolean z3, boolean z4, PaletteScheme provider, HeaderArtistValueSettings shareController, Function0 supplier, IntrinsicMeasurable intrinsicMeasurable, int i, int i2) {
+   public ArgumentBoundLambda(ContentSource songBundleEntity, HeaderConfiguration coilLauncher, boolean z, boolean z2, boolean z3, boolean z4, PaletteScheme provider, HeaderArtistValueSettings shareController, Function0 supplier, IntrinsicMeasurable intrinsicMeasurable, int i, int i2) {
       this.kind = 2;
       this.first = songBundleEntity;
       this.second = coilLauncher;
@@ -116,7 +116,7 @@ public final class ArgumentBoundLambda implements Function2 {
             return Unit.INSTANCE;
          case 2:
             Function0 supplier = (Function0) this.fourth;
-            UiUtilsKt.PageHeader((ContentSource) this.first, (PageHeaderConfiguration) this.second, this.flagOne, this.flagTwo, this.flagThree, this.flagFour, (PaletteScheme) this.third, (HeaderArtistValueSettings) this.fifth, supplier, (IntrinsicMeasurable) this.sixth, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
+            UiUtilsKt.PageHeader((ContentSource) this.first, (HeaderConfiguration) this.second, this.flagOne, this.flagTwo, this.flagThree, this.flagFour, (PaletteScheme) this.third, (HeaderArtistValueSettings) this.fifth, supplier, (IntrinsicMeasurable) this.sixth, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
             return Unit.INSTANCE;
          default:
             KeyMappings headerConfig = (KeyMappings) this.sixth;

@@ -309,7 +309,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
     @Override
     public final Integer getSpan(PageConfiguration configuration) {
         ArtistPageConfiguration config = (ArtistPageConfiguration) configuration;
-        PageHeaderConfiguration header = config.headerConfiguration;
+        HeaderConfiguration header = config.headerConfiguration;
         boolean landscape = config.landscapeHeader;
         Integer span;
         // A span applies only to a landscape header with at least one item; otherwise the result

@@ -16,10 +16,10 @@ public final class ArtistsComposable implements Function3 {
 
     public final byte kind;
     public final ColorChangeCallback _viewModel;
-    public final PageHeaderConfiguration config;
+    public final HeaderConfiguration config;
     public final ResultProducer uiActions;
 
-    public ArtistsComposable(PageHeaderConfiguration pageHeaderConfiguration, ColorChangeCallback colorChangeCallback, ResultProducer resultProducer, byte kind) {
+    public ArtistsComposable(HeaderConfiguration pageHeaderConfiguration, ColorChangeCallback colorChangeCallback, ResultProducer resultProducer, byte kind) {
         this.kind = kind;
         this.config = pageHeaderConfiguration;
         this._viewModel = colorChangeCallback;
@@ -35,7 +35,7 @@ public final class ArtistsComposable implements Function3 {
         ResultProducer resultProducer = this.uiActions;
         ColorChangeCallback colorChangeCallback = this._viewModel;
         byte kind = this.kind;
-        PageHeaderConfiguration pageHeaderConfiguration = this.config;
+        HeaderConfiguration pageHeaderConfiguration = this.config;
         if (kind != 0) {
             Modifier2 modifier2 = (Modifier2) obj;
             Composer composer = (Composer) obj2;

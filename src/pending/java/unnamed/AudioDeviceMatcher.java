@@ -1102,7 +1102,7 @@ public abstract class AudioDeviceMatcher {
         String mode = policy.restrictionMode;
         // Any mode other than "allow" or "block", including null, means unrestricted.
         ResolutionPolicy restriction = Intrinsics.areEqual(mode, "allow") ? new AllowList(values)
-                : Intrinsics.areEqual(mode, "block") ? new BlockList(values) : MediaCategory.UNRESTRICTED;
+                : Intrinsics.areEqual(mode, "block") ? new BlockList(values) : Unrestricted.INSTANCE;
         boolean volumeControl = policy.volumeControl;
         OutputAccessMode accessMode = resolveAccessMode(policy);
         boolean monoOutput = policy.monoOutput;
@@ -1151,7 +1151,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final StoredDevicePolicy toDeviceSettings(PlaybackDevicePolicy policy) {
         ResolutionPolicy restriction = policy.restriction;
-        boolean unrestricted = Intrinsics.areEqual(restriction, MediaCategory.UNRESTRICTED);
+        boolean unrestricted = Intrinsics.areEqual(restriction, Unrestricted.INSTANCE);
         List values = EmptyList.INSTANCE;
         ObjectPair modeAndValues;
         if (unrestricted) {

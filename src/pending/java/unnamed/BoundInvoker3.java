@@ -36,12 +36,12 @@ public final class BoundInvoker3 implements Function2 {
             GainValues gainValues = (GainValues) obj3;
             SmartFilterTable smartFilterTable = (SmartFilterTable) this.payload;
             ((Number) obj2).intValue();
-            ChromeLayout.layout(gainValues, this.kernel, this.scope, this.handler, this.options, this.context, smartFilterTable, (Composer) obj, ChangedFlags.update(s | 1));
+            ChromeLayout.layout(gainValues, this.kernel, this.scope, this.handler, this.options, this.context, smartFilterTable, (Composer) obj, BitUtil.updateChangedFlags(s | 1));
         } else {
             ArtistModel artistModel = (ArtistModel) obj3;
             AlbumFieldType albumFieldType = (AlbumFieldType) this.payload;
             ((Number) obj2).intValue();
-            ScaffoldComponents.ContentScaffold(artistModel, this.kernel, this.scope, this.handler, this.options, this.context, albumFieldType, (Composer) obj, ChangedFlags.update(s | 1));
+            ScaffoldComponents.ContentScaffold(artistModel, this.kernel, this.scope, this.handler, this.options, this.context, albumFieldType, (Composer) obj, BitUtil.updateChangedFlags(s | 1));
         }
         return Unit.INSTANCE;
     }

@@ -30,18 +30,18 @@ public final class ColorLabelContent implements Function2 {
         if (variant != 0) {
             String text = this.text;
             if (variant == 1) {
-                LabelRow.content(ChangedFlags.update(1), composer, modifier, text);
+                LabelRow.content(BitUtil.updateChangedFlags(1), composer, modifier, text);
                 return unit;
             }
             if (variant == 2) {
-                SettingsUiKt.BodyText(ChangedFlags.update(1), composer, modifier, text);
+                SettingsUiKt.BodyText(BitUtil.updateChangedFlags(1), composer, modifier, text);
                 return unit;
             }
             if (variant == 3) {
-                ComposeUiUtils.TitleText(ChangedFlags.update(49), composer, modifier, text);
+                ComposeUiUtils.TitleText(BitUtil.updateChangedFlags(49), composer, modifier, text);
                 return unit;
             }
-            IconStyles.themeTextStyle(ChangedFlags.update(1), composer, modifier, text);
+            IconStyles.themeTextStyle(BitUtil.updateChangedFlags(1), composer, modifier, text);
             return unit;
         }
         // Variant 0 emits its own row node holding a single padded label.

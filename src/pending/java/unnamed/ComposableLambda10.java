@@ -27,9 +27,9 @@ public final class ComposableLambda10 implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         if (b != 0) {
-            AppUtils.ModeSwitchRow(visible, callback, holder, composer, ComposeFlags.updateChangedFlags(1));
+            AppUtils.ModeSwitchRow(visible, callback, holder, composer, BitUtil.updateChangedFlags(1));
         } else {
-            AppUtils.ModeSwitchRow(visible, callback, holder, composer, ComposeFlags.updateChangedFlags(1));
+            AppUtils.ModeSwitchRow(visible, callback, holder, composer, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

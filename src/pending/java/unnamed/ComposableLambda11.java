@@ -28,7 +28,7 @@ public final class ComposableLambda11 implements Function2 {
          if (kind != 1) {
             Composer composer = (Composer)arg;
             ((Integer)flags).getClass();
-            LayeredContent.compose(content, overlay, composer, ChangedFlags.update(1));
+            LayeredContent.compose(content, overlay, composer, BitUtil.updateChangedFlags(1));
             return unit;
          }
 

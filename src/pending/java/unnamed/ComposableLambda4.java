@@ -90,7 +90,7 @@ public final class ComposableLambda4 implements Function2 {
                 }
             case 2 : {
                     StateHolder holder = (StateHolder)first;
-                    PageHeaderConfiguration config = (PageHeaderConfiguration)third;
+                    HeaderConfiguration config = (HeaderConfiguration)third;
                     String label = (String)second;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();

@@ -103,7 +103,7 @@ public final class ComposableLambdaHolder implements Function2 {
             ComposableLambdaImpl2 text1 = (ComposableLambdaImpl2) extraValue;
             // The lowest bit is set before updateChangedFlags. maskBits is passed through
             // unchanged.
-            int parentCurrentValue = ComposeFlags.updateChangedFlags(this.mask | 1);
+            int parentCurrentValue = BitUtil.updateChangedFlags(this.mask | 1);
             MediaUiUtils.showProviderCard(iconButtonColors, this.first, this.second, this.third, this.fourth, bounds, baseUrl, iconName, label, this.enabled, this.flagA, this.flagB, summary, this.fifth, text1, composer, parentCurrentValue, this.maskBits);
         } else {
             AlignmentPickerModel outlinedTextFieldState2 = (AlignmentPickerModel) owner;
@@ -116,7 +116,7 @@ public final class ComposableLambdaHolder implements Function2 {
             Function0 shape = (Function0) extraValue;
             // This mode builds its flags from maskBits with the lowest bit set. mask is not used
             // here.
-            int parentCurrentValue2 = ComposeFlags.updateChangedFlags(this.maskBits | 1);
+            int parentCurrentValue2 = BitUtil.updateChangedFlags(this.maskBits | 1);
             AppUtils5.AlignmentPicker(outlinedTextFieldState2, this.enabled, this.first, this.second, this.third, this.fourth, modifiedGesture, iconName, baseUrl, label, summary, text1, shape, composer, parentCurrentValue2);
         }
         // Always returns Unit.INSTANCE, whichever mode ran.

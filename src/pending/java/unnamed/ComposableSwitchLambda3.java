@@ -310,7 +310,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 ArtistNfoScraper.RenderLayoutRow(visibilityCheck2, content3, layoutRow, rowModifier, composer, BitUtil.updateChangedFlags(513));
                 return Unit.INSTANCE;
             case 18:
-                PageHeaderConfiguration title2 = (PageHeaderConfiguration) this.captured1;
+                HeaderConfiguration title2 = (HeaderConfiguration) this.captured1;
                 Function1 homeViewModel = (Function1) this.captured4;
                 Function2 navigationBarState = (Function2) this.captured2;
                 Modifier2 openMiniPlayer = (Modifier2) this.captured3;

@@ -117,7 +117,7 @@ public final class ComposableWrapper8 implements Function2 {
                 return unitValue;
             case 5:
                 ProgressState progressState = (ProgressState) obj8;
-                PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) obj7;
+                HeaderConfiguration pageHeaderConfiguration = (HeaderConfiguration) obj7;
                 Function1 function14 = (Function1) obj6;
                 Function2 twoArgFunction = (Function2) obj5;
                 Function0 supplier6 = (Function0) obj4;

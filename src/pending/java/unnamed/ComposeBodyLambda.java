@@ -94,7 +94,7 @@ public final class ComposeBodyLambda implements Function32 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                PageHeaderConfiguration config = (PageHeaderConfiguration) first;
+                HeaderConfiguration config = (HeaderConfiguration) first;
                 SettingsStateHolder stateHolder = (SettingsStateHolder) second;
                 Modifier2 modifier = (Modifier2) target;
                 Composer composer = (Composer) composerArg;
@@ -111,7 +111,7 @@ public final class ComposeBodyLambda implements Function32 {
                 // changed) gives 20 & 0x13 = 16, so the body runs.
                 boolean shouldRun = composer.shouldExecute(mask & 1, (mask & 0x13) != 18);
                 if (shouldRun) {
-                    PageHeaderConfiguration headerConfig = config;
+                    HeaderConfiguration headerConfig = config;
                     SettingsStateHolder settingsState = stateHolder;
                     int headerStringId = R.string.header_buttons_position;
                     int buttonPosition = headerConfig.buttonPosition;
@@ -140,7 +140,7 @@ public final class ComposeBodyLambda implements Function32 {
                 if (changed) {
                     int titleResId = R.string.detail_header_actions_scroll_overflow;
                     String title = UiHelpers5.stringResource(titleResId, composer);
-                    boolean value = ((PageHeaderConfiguration) taggedPair.first).scrollButtonsOnOverflow;
+                    boolean value = ((HeaderConfiguration) taggedPair.first).scrollButtonsOnOverflow;
                     boolean keyChanged = composer.changed(settingsStateHolder);
                     Object lambdaObj = composer.rememberedValue();
                     if (keyChanged || lambdaObj == Composer.Companion.Empty) {

@@ -163,7 +163,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                PageHeaderConfiguration configuration = (PageHeaderConfiguration) this.first;
+                HeaderConfiguration configuration = (HeaderConfiguration) this.first;
                 ItemList3 items = (ItemList3) this.third;
                 Modifier2 modifier = (Modifier2) this.fourth;
                 Function1 callback = (Function1) this.second;

@@ -193,7 +193,7 @@ public final class ComposeLambda12 implements Function2 {
             }
             case 10: {
                 ColorChangeCallback callback = (ColorChangeCallback) first;
-                PageHeaderConfiguration config = (PageHeaderConfiguration) second;
+                HeaderConfiguration config = (HeaderConfiguration) second;
                 ResultProducer producer = (ResultProducer) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;

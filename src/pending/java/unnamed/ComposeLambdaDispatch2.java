@@ -49,9 +49,9 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 RendererInfo info = (RendererInfo) primary;
                 FunctionRefAdapter adapter = (FunctionRefAdapter) secondary;
                 Composer ui = (Composer) composer;
-                // Delegating kinds ignore the incoming flags and pass ChangedFlags.update(1),
+                // Delegating kinds ignore the incoming flags and pass BitUtil.updateChangedFlags(1),
                 // leaving any skipping to the callee.
-                ModelFactory.render(info, adapter, ui, ChangedFlags.update(1));
+                ModelFactory.render(info, adapter, ui, BitUtil.updateChangedFlags(1));
             }
             case 1 -> {
                 Function1 onEvent = (Function1) primary;
@@ -167,7 +167,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 PlaybackChaptersState chapters = (PlaybackChaptersState) primary;
                 Function1 onSelect = (Function1) secondary;
                 Composer ui = (Composer) composer;
-                ConfigEditor.chapterList(chapters, onSelect, ui, ChangedFlags.update(1));
+                ConfigEditor.chapterList(chapters, onSelect, ui, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 3 -> {
@@ -301,7 +301,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 PlayerStateVariant variant = (PlayerStateVariant) primary;
                 ValueSink3 sink = (ValueSink3) secondary;
                 Composer ui = (Composer) composer;
-                PlayerStatePanels.content(variant, sink, ui, ChangedFlags.update(1));
+                PlayerStatePanels.content(variant, sink, ui, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 8 -> {
@@ -370,42 +370,42 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 SectionRenderer renderer = (SectionRenderer) primary;
                 ComponentBase component = (ComponentBase) secondary;
                 Composer ui = (Composer) composer;
-                renderer.render(component, ui, ChangedFlags.update(1));
+                renderer.render(component, ui, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 12 -> {
                 EditorEntry entry = (EditorEntry) primary;
                 Function0 onClick = (Function0) secondary;
                 Composer ui = (Composer) composer;
-                ConfigEditor.entryRow(entry, onClick, ui, ChangedFlags.update(1));
+                ConfigEditor.entryRow(entry, onClick, ui, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 13 -> {
                 ChipGroup group = (ChipGroup) primary;
                 Modifier2 groupModifier = (Modifier2) secondary;
                 Composer ui = (Composer) composer;
-                ConfigEditor.chipGroup(group, groupModifier, ui, ChangedFlags.update(1));
+                ConfigEditor.chipGroup(group, groupModifier, ui, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 14 -> {
                 ItemSpec spec = (ItemSpec) primary;
                 List items = (List) secondary;
                 Composer ui = (Composer) composer;
-                ScaffoldContent.itemList(spec, items, ui, ChangedFlags.update(9));
+                ScaffoldContent.itemList(spec, items, ui, BitUtil.updateChangedFlags(9));
                 return unit;
             }
             case 15 -> {
                 ReadOnlyList options = (ReadOnlyList) primary;
                 Function1 onSelect = (Function1) secondary;
                 Composer ui = (Composer) composer;
-                ScaffoldContent.optionList(options, onSelect, ui, ChangedFlags.update(1));
+                ScaffoldContent.optionList(options, onSelect, ui, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 16 -> {
                 ArtworkPair pair = (ArtworkPair) primary;
                 ContextMenuColors colors = (ContextMenuColors) secondary;
                 Composer ui = (Composer) composer;
-                pair.render(colors, ui, ChangedFlags.update(1));
+                pair.render(colors, ui, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 17 -> {
@@ -472,14 +472,14 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 ContextMenuOwner owner = (ContextMenuOwner) primary;
                 TextContextMenuData data = (TextContextMenuData) secondary;
                 Composer ui = (Composer) composer;
-                ContextMenuPopups.popup(owner, data, ui, ChangedFlags.update(65));
+                ContextMenuPopups.popup(owner, data, ui, BitUtil.updateChangedFlags(65));
                 return unit;
             }
             case 20 -> {
                 ThemeOption option = (ThemeOption) primary;
                 VariantItem variant = (VariantItem) secondary;
                 Composer ui = (Composer) composer;
-                option.render(variant, ui, ChangedFlags.update(1));
+                option.render(variant, ui, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 21 -> {
@@ -587,7 +587,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 DonationStatus status = (DonationStatus) primary;
                 Modifier2 iconModifier = (Modifier2) secondary;
                 Composer ui = (Composer) composer;
-                AppIcons.donationIcon(status, iconModifier, ui, ChangedFlags.update(1));
+                AppIcons.donationIcon(status, iconModifier, ui, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 28 -> {

@@ -34,7 +34,7 @@ public final class ComposeOptionsLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ItemListUi.renderItemList((PlayerControlsState) this.first, (MultiMap) this.second, this.enabled, (Layoutable) this.third, (Modifier2) this.fourth, this.content, composer, ChangedFlags.mask(65));
+                ItemListUi.renderItemList((PlayerControlsState) this.first, (MultiMap) this.second, this.enabled, (Layoutable) this.third, (Modifier2) this.fourth, this.content, composer, BitUtil.updateChangedFlags(65));
                 break;
             default:
                 Screen onDoubleTap = (Screen) this.first;

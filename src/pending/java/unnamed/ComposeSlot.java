@@ -37,7 +37,7 @@ public final class ComposeSlot implements Function2 {
         PlayerStateVariant playerStateVariant = this.colors;
         Composer composer = (Composer) composerArg;
         Integer num = (Integer) changedArg;
-        // Mode 0 always renders and forces the changed flags to ChangedFlags.update(1). Any other
+        // Mode 0 always renders and forces the changed flags to BitUtil.updateChangedFlags(1). Any other
         // mode lets the composer skip when the caller's flags report no change.
         if (b != 0) {
             int intValue = num.intValue();
@@ -49,7 +49,7 @@ public final class ComposeSlot implements Function2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            Delay.render(playerStateVariant, this.shapes, this.density, this.startPadding, this.endPadding, this.spacing, this.alignment, this.layout, composer, ChangedFlags.update(1));
+            Delay.render(playerStateVariant, this.shapes, this.density, this.startPadding, this.endPadding, this.spacing, this.alignment, this.layout, composer, BitUtil.updateChangedFlags(1));
         }
         return unitValue;
     }

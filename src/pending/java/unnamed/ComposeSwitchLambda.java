@@ -648,7 +648,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 22: {
             TaggedValue3 texts = (TaggedValue3) this.first;
-            PageHeaderConfiguration headerConfiguration = (PageHeaderConfiguration) this.second;
+            HeaderConfiguration headerConfiguration = (HeaderConfiguration) this.second;
             SettingsStateHolder settingsState = (SettingsStateHolder) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ConditionalInvokeAction implements Function1 {
     public final byte mode;
-    public final Action0 $canSelect;
+    public final Function0 $canSelect;
     public final SelectionState3 $this_selectionDelegate;
 
-    public ConditionalInvokeAction(Action0 canSelect, SelectionState3 selectionState3, byte b) {
+    public ConditionalInvokeAction(Function0 canSelect, SelectionState3 selectionState3, byte b) {
         this.mode = b;
         this.$canSelect = canSelect;
         this.$this_selectionDelegate = selectionState3;

@@ -27,17 +27,17 @@ public final class ConditionalInvoker4 implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                NowPlayingUtilsKt.ProgressContent(content, composer, ComposeFlags.updateChangedFlags(this.flags | 1));
+                NowPlayingUtilsKt.ProgressContent(content, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposableHosts.HostContent(content, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
+                ComposableHosts.HostContent(content, composer2, BitUtil.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposableHosts.HostContent(content, composer3, ComposeFlags.updateChangedFlags(this.flags | 1));
+                ComposableHosts.HostContent(content, composer3, BitUtil.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

@@ -230,12 +230,12 @@ public final class ConfigUpdater2 implements Function1 {
             case 18:
                 // Cases 18 and 19 put argument in different positions of the copy, each with its
                 // own mask.
-                return PageHeaderConfiguration.copy((PageHeaderConfiguration) obj, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0f, 0,
+                return HeaderConfiguration.copy((HeaderConfiguration) obj, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0f, 0,
                         0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false,
                         false, false, str, 0.0f, null, 0.0f, false, 0.0f, 0.0f, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, -1, -257);
             case 19:
-                return PageHeaderConfiguration.copy((PageHeaderConfiguration) obj, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0f, 0,
+                return HeaderConfiguration.copy((HeaderConfiguration) obj, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0f, 0,
                         0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false,
                         false, false, null, 0.0f, str, 0.0f, false, 0.0f, 0.0f, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, -1, -1025);

@@ -64,13 +64,13 @@ public final class ContentLambda17 implements Function2 {
             Composer composer = (Composer) composerObj;
             // Bit 0 is forced on before the flags are passed through updateChangedFlags. For
             // example, 6 becomes 7.
-            int changed = ComposeFlags.updateChangedFlags(this.$validator | 1);
+            int changed = BitUtil.updateChangedFlags(this.$validator | 1);
             EffectsKt.Button(this.$valueDelay, (ChildArranger) this.$elementId, (Layoutable) patterns, (VerticalBias) valueAlpha, this.$enabled, this.$isError, (ComposableLambdaImpl2) action, composer, changed, this.$value2);
         } else {
             Composer composer2 = (Composer) composerObj;
             // Kind 0 keeps its flags in $value rather than $validator, because $validator is a
             // plain argument of SelectorItemRow here.
-            int changed2 = ComposeFlags.updateChangedFlags(this.$value | 1);
+            int changed2 = BitUtil.updateChangedFlags(this.$value | 1);
             ComposeHelpersKt3.SelectorItemRow(this.$elementId, (String) patterns, this.$enabled, this.$isError, (StatsSource) valueAlpha, this.$validator, (Function1) action, this.$valueDelay, composer2, changed2, this.$value3);
         }
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ContentLambda50 implements Function5 {
                      if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
                         // Unlike id 1, this path passes a copy of the structure's configuration
                         // and never shows the item as selected.
-                        PageHeaderConfiguration configuration = PageHeaderConfiguration.copy((PageHeaderConfiguration)structure.configuration, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null,
+                        HeaderConfiguration configuration = HeaderConfiguration.copy((HeaderConfiguration)structure.configuration, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null,
                               false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false,
                               null, false, false, false, null, 0, false, false, false, "", 0.0F, null, 0.0F,
                               false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null,
@@ -100,7 +100,7 @@ public final class ContentLambda50 implements Function5 {
                      }
 
                      if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-                        PageHeaderConfiguration configuration = PageHeaderConfiguration.copy((PageHeaderConfiguration)structure.configuration, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null,
+                        HeaderConfiguration configuration = HeaderConfiguration.copy((HeaderConfiguration)structure.configuration, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null,
                               false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false,
                               null, false, false, false, null, 0, false, false, false, "", 0.0F, null, 0.0F,
                               false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null,
@@ -240,7 +240,7 @@ public final class ContentLambda50 implements Function5 {
 
             if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
                PlaylistStructure structure = (PlaylistStructure)model.structure;
-               PageHeaderConfiguration configuration = (PageHeaderConfiguration)structure.configuration;
+               HeaderConfiguration configuration = (HeaderConfiguration)structure.configuration;
                TransitionPair transition = (TransitionPair)structure.transition;
                UiUtilsKt.MediaListItem(entity, configuration, transition.primary, transition.secondary, model.selected, true, palette, null, callback, slot, composer,
                      flags & 14 | 196608 | flags << 12 & 3670016 | flags << 24 & 1879048192, 128);
@@ -296,7 +296,7 @@ public final class ContentLambda50 implements Function5 {
             }
 
             PlaylistStructure structure = (PlaylistStructure)preview.structure;
-            PageHeaderConfiguration configuration = (PageHeaderConfiguration)structure.configuration;
+            HeaderConfiguration configuration = (HeaderConfiguration)structure.configuration;
             TransitionPair transition = (TransitionPair)structure.transition;
             boolean primary = transition.primary;
             boolean secondary = transition.secondary;

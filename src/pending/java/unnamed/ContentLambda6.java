@@ -27,8 +27,8 @@ public final class ContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The incoming flags are ignored. render always gets ChangedFlags.update(49).
-        int changed = ChangedFlags.update(49);
+        // The incoming flags are ignored. render always gets BitUtil.updateChangedFlags(49).
+        int changed = BitUtil.updateChangedFlags(49);
         AppHelpersKt.render(this.state, this.canUndo, this.canRedo, this.canSave, this.canPreview, this.lastClickTime, composer, changed);
         return Unit.INSTANCE;
     }

@@ -37,8 +37,8 @@ public final class ContentSlotRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         // The incoming changed argument is ignored. The flags always come from
-        // ChangedFlags.update(1), whatever the caller passed.
-        int flags = ChangedFlags.update(1);
+        // BitUtil.updateChangedFlags(1), whatever the caller passed.
+        int flags = BitUtil.updateChangedFlags(1);
         PlaybackUiUtils.playbackControlsSection(this.valueOrDefault, this.colors, this.modifier, this.ripple, this.shape, this.state, this.style, this.constraints, this.vertical, this.position, composer2, flags);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ContentWrapper7 implements Function2 {
         } else {
             // Variant 0 always renders, passing updateChangedFlags(1) instead of the incoming
             // flags.
-            OutputSettingsKt.debugDetailsItem(outputDeviceSettingsTabState, contentPadding, composer3, ComposeFlags.updateChangedFlags(1));
+            OutputSettingsKt.debugDetailsItem(outputDeviceSettingsTabState, contentPadding, composer3, BitUtil.updateChangedFlags(1));
         }
         return unit;
     }

@@ -138,7 +138,7 @@ public final class CoverCornerContent implements Function2 {
 					Function2 trailing = (Function2) sixth;
 					Composer composer = (Composer) arg;
 					((Integer) arg2).getClass();
-					SettingSections.section(title, actions, model, item, style, trailing, composer, ChangedFlags.update(1));
+					SettingSections.section(title, actions, model, item, style, trailing, composer, BitUtil.updateChangedFlags(1));
 				}
 				return unit;
 			}
@@ -431,7 +431,7 @@ public final class CoverCornerContent implements Function2 {
 			ContentSlot content = (ContentSlot) sixth;
 			Composer composer = (Composer) arg;
 			((Integer) arg2).getClass();
-			CoverParts.content(coverState, modifier, info, callbacks, title, content, composer, ChangedFlags.update(200065));
+			CoverParts.content(coverState, modifier, info, callbacks, title, content, composer, BitUtil.updateChangedFlags(200065));
 		}
 		return unit;
 	}

@@ -295,7 +295,7 @@ public abstract class DecodedValue {
             return false;
         }
         ResolutionPolicy f3Var = cna1.resolutionPolicy;
-        if (!NowPlayingUtilsKt.nullSafeEquals(f3Var, MediaCategory.UNRESTRICTED)) {
+        if (!NowPlayingUtilsKt.nullSafeEquals(f3Var, Unrestricted.INSTANCE)) {
             // An allow list requires the exact format to be listed, and a block list rejects the
             // exact format. Any other policy type besides UNRESTRICTED throws.
             if (f3Var instanceof AllowList) {

@@ -36,9 +36,9 @@ public final class DeferredInvocation implements Callback2 {
         // value was captured.
         int changed = flags | 1;
         if (b != 0) {
-            IconEditorAltContent.content(target, action, scope, composer, ChangedFlags.update(changed));
+            IconEditorAltContent.content(target, action, scope, composer, BitUtil.updateChangedFlags(changed));
         } else {
-            IconEditorContent.content(target, action, scope, composer, ChangedFlags.update(changed));
+            IconEditorContent.content(target, action, scope, composer, BitUtil.updateChangedFlags(changed));
         }
         return result;
     }

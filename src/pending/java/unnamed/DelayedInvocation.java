@@ -64,15 +64,15 @@ public final class DelayedInvocation implements Function2 {
             Composer composeContext = (Composer) obj;
             // Sets the low bit before passing the value through ComposeFlags.update. Kind 1 takes
             // it from state, whereas kind 0 takes it from size.
-            int changed = ComposeFlags.update(this.state | 1);
+            int changed = BitUtil.updateChangedFlags(this.state | 1);
             ItemComposables.item(this.size, this.name, this.handler, itemContent, this.handleSize, this.borderThickness, this.callback, this.enabled, modifier3, padding, composeContext, changed, this.defaultFlags);
         } else {
             String str = (String) payload;
             String str2 = (String) secondHandler;
             String str3 = (String) secondPayload;
             Composer composeContext = (Composer) obj;
-            int changed = ComposeFlags.update(this.size | 1);
-            int changed2 = ComposeFlags.update(this.changedHigh);
+            int changed = BitUtil.updateChangedFlags(this.size | 1);
+            int changed2 = BitUtil.updateChangedFlags(this.changedHigh);
             InfoComposables.infoRow(this.name, str, this.callback, this.handler, str2, str3, this.enabled, this.active, this.paused, this.handleSize, this.borderThickness, this.checked, composeContext, changed, changed2, this.defaultFlags);
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DelegatingObserver extends ObservableToggle {
     public final byte kind;
     public final Object target; /* Either a ToggleableComponent or a ChangeCallbackHost */
@@ -52,7 +54,7 @@ public final class DelegatingObserver extends ObservableToggle {
                 break;
             default:
                 // A null onChange is skipped, so the change is dropped without effect.
-                Action0 onChangedCallback = ((ChangeCallbackHost) target).onChange;
+                Function0 onChangedCallback = ((ChangeCallbackHost) target).onChange;
                 if (onChangedCallback != null) {
                     onChangedCallback.invoke();
                     return;

@@ -142,20 +142,20 @@ public final class DispatchFunction8 implements Function1 {
             case 8:
                 HeaderElement tabId = (HeaderElement) this.first;
                 DetailHeaderTextLayout layout2 = (DetailHeaderTextLayout) this.second;
-                PageHeaderConfiguration config = (PageHeaderConfiguration) obj;
+                HeaderConfiguration config = (HeaderConfiguration) obj;
                 return tabId.withAppearance(config, DetailHeaderTextAppearance.copy(tabId.appearanceOf(config), null, null, 0, null, layout2, 15));
             case 9:
                 HeaderElement tabId2 = (HeaderElement) this.first;
                 DetailHeaderPadding padding = (DetailHeaderPadding) this.second;
-                PageHeaderConfiguration config2 = (PageHeaderConfiguration) obj;
+                HeaderConfiguration config2 = (HeaderConfiguration) obj;
                 if (tabId2 == HeaderElement.Rating) {
-                    return PageHeaderConfiguration.copy(config2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0f, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0f, null, 0.0f, false, 0.0f, 0.0f, null, null, null, null, null, RatingAppearance.copy(config2.rating, null, null, 0, null, padding, 15), null, null, null, null, null, null, null, null, null, null, null, -1, -1048577);
+                    return HeaderConfiguration.copy(config2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0f, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0f, null, 0.0f, false, 0.0f, 0.0f, null, null, null, null, null, RatingAppearance.copy(config2.rating, null, null, 0, null, padding, 15), null, null, null, null, null, null, null, null, null, null, null, -1, -1048577);
                 }
                 return tabId2.withAppearance(config2, DetailHeaderTextAppearance.copy(tabId2.appearanceOf(config2), null, null, 0, padding, null, 23));
             case 10:
                 HeaderElement tabId3 = (HeaderElement) this.first;
                 DetailHeaderTextAppearance textAppearance = (DetailHeaderTextAppearance) this.second;
-                return tabId3.withAppearance((PageHeaderConfiguration) obj, textAppearance);
+                return tabId3.withAppearance((HeaderConfiguration) obj, textAppearance);
             case 11:
                 ColorChangeCallback colorChangeCallback3 = (ColorChangeCallback) this.first;
                 ThemeRenderer renderer = (SectionItemComposable) this.second;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DispatchTask extends FunctionReferenceImpl implements Action0
+public final class DispatchTask extends FunctionReferenceImpl implements Function0
 {
     public final byte kind;
 

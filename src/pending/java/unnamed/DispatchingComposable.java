@@ -30,43 +30,43 @@ public final class DispatchingComposable implements Function2 {
                 ComposableLambdaImpl2 cl = content;
                 // Every branch forces the low bit of flags on before ChangedFlags.update, so all
                 // variants pass the same adjusted flags.
-                ArtistNfoScraper.PageFrame(mod, cl, (Composer) obj, ChangedFlags.update(flags | 1));
+                ArtistNfoScraper.PageFrame(mod, cl, (Composer) obj, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
-                ArtistNfoScraper.PageScaffold(mod, cl, (Composer) obj, ChangedFlags.update(flags | 1));
+                ArtistNfoScraper.PageScaffold(mod, cl, (Composer) obj, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
-                AppStyles.ShowIconWithIndicator(mod, cl, (Composer) obj, ChangedFlags.update(flags | 1));
+                AppStyles.ShowIconWithIndicator(mod, cl, (Composer) obj, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
-                IconStyles.renderSection(mod, cl, (Composer) obj, ChangedFlags.update(flags | 1));
+                IconStyles.renderSection(mod, cl, (Composer) obj, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
-                QueueItemRenderer.renderPrimary(mod, cl, (Composer) obj, ChangedFlags.update(flags | 1));
+                QueueItemRenderer.renderPrimary(mod, cl, (Composer) obj, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
-                QueueItemRenderer.renderSecondary(mod, cl, (Composer) obj, ChangedFlags.update(flags | 1));
+                QueueItemRenderer.renderSecondary(mod, cl, (Composer) obj, BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }
         Modifier2 mod = modifier;
         ComposableLambdaImpl2 cl = content;
-        SettingsComposables2.labelSurface(mod, cl, (Composer) obj, ChangedFlags.update(flags | 1));
+        SettingsComposables2.labelSurface(mod, cl, (Composer) obj, BitUtil.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -90,7 +92,7 @@ public final class DispatchingLambda implements Function1 {
             case 5: {
                 Pair pair = (Pair) subject;
                 ResultSink sink = (ResultSink) variant;
-                Action0 action = (Action0) obj;
+                Function0 action = (Function0) obj;
                 // Launches and returns at once; the block runs later on the scope.
                 SuspendLambda2CallsKt.launch(((ScopeOwner) pair.getSecond()).getScope(), null, 0, new LaunchBlock((byte) 5, this.index, null, pair, action, sink), 3);
                 return unit;

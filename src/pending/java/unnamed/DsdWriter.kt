@@ -770,7 +770,7 @@ abstract class DsdWriter : PlaybackController7 {
     @JvmStatic
     fun colorSelector(
       s: String, d: ColorSelection, vh: DescriptionValues,
-      vg: (ColorMode, Composer, Int) -> String, ib1: ComposableLambdaImpl2, i: Int,
+      vg: (ColorMode2, Composer, Int) -> String, ib1: ComposableLambdaImpl2, i: Int,
       gg: (Int) -> Unit, ks: Modifier2, i1: Int,
       z: Boolean, z1: Boolean, s1: String?, z2: Boolean,
       uh: Composer, i2: Int, i3: Int, i4: Int,
@@ -882,7 +882,7 @@ abstract class DsdWriter : PlaybackController7 {
           ((i11 shr 3) and 0xe) or 0x30, 12480
         )
         // The custom colour row shows only when showCustom is set and the mode is CUSTOM.
-        if (showCustom && z3 == ColorMode.CUSTOM) {
+        if (showCustom && z3 == ColorMode2.CUSTOM) {
           uh.startReplaceGroup(232268552)
           val i18 = i5 shr 12
           customColorRow(

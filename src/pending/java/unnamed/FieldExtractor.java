@@ -48,7 +48,7 @@ public final class FieldExtractor implements Function1 {
                 EventArgument eventArgument3 = (EventArgument) obj;
                 return obj3;
             case 6:
-                Object overlay = ActionBarLayoutKt.buildPlayerStyle((PageHeaderConfiguration) obj).overlayConfiguration;
+                Object overlay = ActionBarLayoutKt.buildPlayerStyle((HeaderConfiguration) obj).overlayConfiguration;
                 // A null overlayConfiguration is reported through Failures.illegalState with this
                 // message.
                 if (overlay == null) {

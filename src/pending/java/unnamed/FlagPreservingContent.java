@@ -30,9 +30,9 @@ public final class FlagPreservingContent implements Function2 {
         // Bit 0 is always forced on. The composer's incoming p1 flags are ignored.
         int updatedFlags = flags | 1;
         if (variant != 0) {
-            ColorSwatches.swatch(index, value, composer, ChangedFlags.update(updatedFlags));
+            ColorSwatches.swatch(index, value, composer, BitUtil.updateChangedFlags(updatedFlags));
         } else {
-            ColorSwatches.swatch(index, value, composer, ChangedFlags.update(updatedFlags));
+            ColorSwatches.swatch(index, value, composer, BitUtil.updateChangedFlags(updatedFlags));
         }
         return unit;
     }

@@ -41,7 +41,7 @@ public final class GlassEffectPainter implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        int flags = BitUtil.updateChangedFlags(this.changed | 1);
         WavPackUtils.ExpandedBars(
                 this.valueHolder,
                 this.config,

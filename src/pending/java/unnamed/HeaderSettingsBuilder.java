@@ -42,7 +42,7 @@ public abstract class HeaderSettingsBuilder {
      * items. The payload must be a PageHeaderConfiguration.
      */
     public static final PersistentList buildHeaderSettings(Context context, PageType pageType, RouteState routeState) {
-        PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) routeState.payload;
+        HeaderConfiguration pageHeaderConfiguration = (HeaderConfiguration) routeState.payload;
         int sizeDimension = pageHeaderConfiguration.getSizeDimension();
         int image = pageHeaderConfiguration.secondaryTitlePosition;
         int background = pageHeaderConfiguration.background;
@@ -81,7 +81,7 @@ public abstract class HeaderSettingsBuilder {
             addSetting(pageType, context, linkedHashMap, arrayList, "prefer-fanart", HeaderSection.AppearanceArtwork, R.string.settings_header_prefer_fanart, "background.toggle.0", CollectionsKt.listOf(new String[]{"fan art", "backdrop"}), z && background != 0, Collections.singletonList("background.style"), null, null, 6144);
             // This one depends on two keys. The lookup pass tries "prefer-fanart" first, then
             // "background.style".
-            addSetting(pageType, context, linkedHashMap, arrayList, "fanart-background", HeaderSection.AppearanceArtwork, R.string.settings_artist_fanart_header_background, "background.fanart", CollectionsKt.listOf(new String[]{"fan art", "background"}), ((PageHeaderConfiguration) routeState.payload).getSizeDimension() > 0 && routeState.closeAfter, CollectionsKt.listOf(new String[]{"prefer-fanart", "background.style"}), null, null, 6144);
+            addSetting(pageType, context, linkedHashMap, arrayList, "fanart-background", HeaderSection.AppearanceArtwork, R.string.settings_artist_fanart_header_background, "background.fanart", CollectionsKt.listOf(new String[]{"fan art", "background"}), ((HeaderConfiguration) routeState.payload).getSizeDimension() > 0 && routeState.closeAfter, CollectionsKt.listOf(new String[]{"prefer-fanart", "background.style"}), null, null, 6144);
             addSetting(pageType, context, linkedHashMap, arrayList, "hide-image-with-fanart", HeaderSection.AppearanceArtwork, R.string.settings_header_hide_image_with_fanart, "background.hide-image-with-fanart", CollectionsKt.listOf(new String[]{"fan art", "portrait", "foreground image"}), z2, Collections.singletonList("image.size"), null, null, 6144);
         }
         addSetting(pageType, context, linkedHashMap, arrayList, "image.size", HeaderSection.AppearanceArtwork, R.string.header_image_size, "image.size", CollectionsKt.listOf(new String[]{"artwork size", "hide image"}), z, Collections.singletonList("size"), null, null, 6144);

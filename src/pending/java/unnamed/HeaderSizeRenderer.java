@@ -12,11 +12,11 @@ import kotlin.Unit;
  */
 public final class HeaderSizeRenderer implements Function3 {
    public final byte mode;
-   public final PageHeaderConfiguration config;
+   public final HeaderConfiguration config;
    public final PlaybackRecord2 record;
    public final String key;
 
-   public HeaderSizeRenderer(PageHeaderConfiguration config, PlaybackRecord2 record, String key, byte mode) {
+   public HeaderSizeRenderer(HeaderConfiguration config, PlaybackRecord2 record, String key, byte mode) {
       this.mode = mode;
       this.config = config;
       this.record = record;
@@ -30,7 +30,7 @@ public final class HeaderSizeRenderer implements Function3 {
       String key = this.key;
       PlaybackRecord2 record = this.record;
       byte mode = this.mode;
-      PageHeaderConfiguration config = this.config;
+      HeaderConfiguration config = this.config;
       if(mode != 0) {
          Modifier2 modifier = (Modifier2)o;
          Composer composer = (Composer)o1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +14,7 @@ import app.zalnevel.music.player.R;
  * check. Pages: 2 smart queue, 3 providers, 5 offline, 6 renderer, and 7, 8 and any unlisted kind
  * backups.
  */
-public final class HelpActionCallable implements Action0 {
+public final class HelpActionCallable implements Function0 {
   public final byte kind;
   public final Context context;
 
@@ -22,7 +24,7 @@ public final class HelpActionCallable implements Action0 {
   }
 
   @Override
-  public final Object execute() {
+  public final Object invoke() {
     Object result = Unit.INSTANCE;
     Context context = this.context;
     // Page and finish kinds return the Unit result, kind 4 returns a Boolean, and kind 0 returns

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconActionLambda implements Function2 {
    public final byte small;
-   public final Action0 icon;
+   public final Function0 icon;
    public final Function1 state;
 
-   public IconActionLambda(byte small, Action0 icon, Function1 state) {
+   public IconActionLambda(byte small, Function0 icon, Function1 state) {
       this.small = small;
       this.icon = icon;
       this.state = state;
@@ -24,7 +26,7 @@ public final class IconActionLambda implements Function2 {
    public final Object invoke(Object composerObj, Object changedObj) {
       Unit unit = Unit.INSTANCE;
       Function1 state = this.state;
-      Action0 icon = this.icon;
+      Function0 icon = this.icon;
       byte variant = this.small;
       // Only variant 0 reads changedObj. The other two pass fixed flags to their callee whatever
       // the caller sent.
@@ -51,7 +53,7 @@ public final class IconActionLambda implements Function2 {
                onClick = new StateSetterLambda(state, (byte) 21);
                composer.updateRememberedValue(onClick);
             }
-            IconButtons.iconButton(label, null, null, false, null, null, false, null, (Action0) onClick, composer, 3072, 246);
+            IconButtons.iconButton(label, null, null, false, null, null, false, null, (Function0) onClick, composer, 3072, 246);
          } else {
             composer.skipToGroupEnd();
          }

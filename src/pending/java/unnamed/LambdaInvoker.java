@@ -33,10 +33,10 @@ public final class LambdaInvoker implements Function2 {
       Composer composer = (Composer) composerArg;
       if (currentMode != 0) {
          // The changed flags always come from the constant 1; changedArg is never read.
-         int changed = ComposeFlags.updateChanged(1);
+         int changed = BitUtil.updateChangedFlags(1);
          ComposeHelpers2.LibraryMediaTypes(importer, this.emitter, this.state, this.onResult, composer, changed, this.flags);
       } else {
-         int changed = ComposeFlags.updateChanged(1);
+         int changed = BitUtil.updateChangedFlags(1);
          ComposeHelpers2.LibraryMediaTypes(importer, this.emitter, this.state, this.onResult, composer, changed, this.flags);
       }
 

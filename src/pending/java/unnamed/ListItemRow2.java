@@ -35,7 +35,7 @@ public final class ListItemRow2 implements Function2 {
         if (this.mode != 0) {
             // Restarts the row composable with forced update flags
             Composer composer = (Composer) obj;
-            int changed = ChangedFlags.update(1);
+            int changed = BitUtil.updateChangedFlags(1);
             ListItemRows.listItemRow(this.pageId, this.subtitle, this.showChevron, this.item, this.onClick, this.modifier, composer, changed);
             return unit;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference to MiscUtils.lyricsPreferredLanguages; each invoke calls it again
  * and keeps no list.
  */
-public final class LyricsLanguagesSupplier extends FunctionReferenceImpl implements Action0 {
+public final class LyricsLanguagesSupplier extends FunctionReferenceImpl implements Function0 {
 
     public static final LyricsLanguagesSupplier LYRICS_LANGUAGES = new LyricsLanguagesSupplier(0, MiscUtils.class, "lyricsPreferredLanguages", "lyricsPreferredLanguages()Ljava/util/List;", 1);
 

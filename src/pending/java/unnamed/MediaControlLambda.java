@@ -87,7 +87,7 @@ public final class MediaControlLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Only the changed-flags word gets bit 1 forced on. The defaults in $$changed1 are
                 // passed through untouched.
-                UiHelpers9.RenderListItem(this.$text, subtitle, this.$value, this.$extra, onClick, this.$modifier, this.$enabled, this.$selected, checked, this.$titleContent, trailingContent, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+                UiHelpers9.RenderListItem(this.$text, subtitle, this.$value, this.$extra, onClick, this.$modifier, this.$enabled, this.$selected, checked, this.$titleContent, trailingContent, composer, BitUtil.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                 break;
             default:
                 RetryableAction retryableAction = (RetryableAction) subject;
@@ -98,7 +98,7 @@ public final class MediaControlLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Both changed-flag words go through updateChangedFlags, but only the first has
                 // bit 1 forced on.
-                MiscUtils.SettingsToggle(retryableAction, this.$value, this.$text, range, this.$modifier, secondModifier, this.$enabled, this.$titleContent, this.$selected, padding, composer2, ComposeFlags.updateChangedFlags(this.$extra | 1), ComposeFlags.updateChangedFlags(this.$$changed1), this.$$default);
+                MiscUtils.SettingsToggle(retryableAction, this.$value, this.$text, range, this.$modifier, secondModifier, this.$enabled, this.$titleContent, this.$selected, padding, composer2, BitUtil.updateChangedFlags(this.$extra | 1), BitUtil.updateChangedFlags(this.$$changed1), this.$$default);
                 break;
         }
         return unit;

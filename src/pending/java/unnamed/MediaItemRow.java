@@ -326,7 +326,7 @@ public final class MediaItemRow implements Function2 {
             Composer composer = (Composer) p0;
             // p1 is not read in this branch. The changed flags passed on are always computed from
             // 1.
-            int changedFlags = ComposeFlags.updateChangedFlags(1);
+            int changedFlags = BitUtil.updateChangedFlags(1);
             NowPlayingLayouts.expandedContent(configuration, seekPresentation, this.isSelected, this.onClick, this.onLongClick, this.textColor, onSeek, onSeekFinished, this.isCompact, this.isEnabled, selector, this.modifier, this.onMoreClick, onDismiss, composer, changedFlags);
         }
         // Both branches return Unit regardless of what was drawn.

@@ -617,14 +617,14 @@ public abstract class MediaUtils4 {
      * shouldExecute. The body is skipped only when every checked slot reads 2: here 0x93 masks
      * three slots and 146 (0x92) is 2 in each.
      */
-    public static final void BatteryOptimizationCard(Action0 onOpenSettings, Modifier2 modifier, Action0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void BatteryOptimizationCard(Function0 onOpenSettings, Modifier2 modifier, Function0 onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1264999385);
         int dirty = changed | 2 << (composer.changedInstance(onOpenSettings) ? 1 : 0);
         if ((changed & 0x30) == 0) {
             dirty |= 16 << (composer.changed(modifier) ? 1 : 0);
         }
         int flags;
-        Action0 dismiss;
+        Function0 dismiss;
         // A nonzero defaults means onDismiss was omitted. Its slot is forced to 0x180 so it never
         // counts as changed, and the body replaces it with null.
         if (defaults != 0) {
@@ -656,7 +656,7 @@ public abstract class MediaUtils4 {
      * Emits one layout node filling the full height, measured by a policy built from onClick, with
      * the content and an optional footer inside it.
      */
-    public static final void FooterLayout(Action0 onClick, ComposableContent content, ComposableContent footer, Composer composer, int changed) {
+    public static final void FooterLayout(Function0 onClick, ComposableContent content, ComposableContent footer, Composer composer, int changed) {
         composer.startRestartGroup(1824864613);
         int dirty = changed | 2 << (composer.changedInstance(onClick) ? 1 : 0) | 128 << (composer.changedInstance(footer) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
@@ -809,7 +809,7 @@ public abstract class MediaUtils4 {
                         rememberedClick = new TabClickLambda(onSelect, tab, (byte) 1);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    clickModifier = SelectableModifiers.selectable(root, isSelected, interactions, ripple, true, role, (Action0) rememberedClick);
+                    clickModifier = SelectableModifiers.selectable(root, isSelected, interactions, ripple, true, role, (Function0) rememberedClick);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(629421918);
@@ -820,7 +820,7 @@ public abstract class MediaUtils4 {
                         rememberedClick = new TabClickLambda(onSelect, tab, (byte) 2);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Action0 onClick = (Action0) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     clickModifier = new SelectableElement(isSelected, null, null, true, true, role, onClick);
                     composer.endReplaceGroup();
                 }
@@ -862,7 +862,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void LibraryOptionsList(LibraryState state, Action0 onSortClick, Action0 onFilterClick, Action0 onViewClick, Action0 onSettingsClick, Composer composer, int changed) {
+    public static final void LibraryOptionsList(LibraryState state, Function0 onSortClick, Function0 onFilterClick, Function0 onViewClick, Function0 onSettingsClick, Composer composer, int changed) {
         composer.startRestartGroup(486965900);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedInstance(onSortClick) ? 1 : 0) | 128 << (composer.changedInstance(onFilterClick) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onViewClick) ? 1 : 0) | 8192 << (composer.changedInstance(onSettingsClick) ? 1 : 0);
@@ -887,7 +887,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void DontKillCard(Action0 onOpen, Action0 onDismiss, Modifier2 modifier, Composer composer, int changed) {
+    public static final void DontKillCard(Function0 onOpen, Function0 onDismiss, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-199750784);
         int dirty;
         // A slot the caller already filled in changed is kept; the argument is compared only when
@@ -923,7 +923,7 @@ public abstract class MediaUtils4 {
      * A dialog whose text field filters suggestions by the prefix of the typed text. The edit
      * state and the map cache are created once and kept across recompositions.
      */
-    public static final void SuggestionDialog(String title, String label, String placeholder, SuggestionSource suggestions, Function1 onConfirm, Action0 onDismiss, String initialValue,
+    public static final void SuggestionDialog(String title, String label, String placeholder, SuggestionSource suggestions, Function1 onConfirm, Function0 onDismiss, String initialValue,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(36414047);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(label) ? 1 : 0) | 128 << (composer.changed(placeholder) ? 1 : 0);
@@ -994,7 +994,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void PathHeaderRow(int shapeWidth, int shapeHeight, int changed, Action0 onClick, Composer composer, Modifier2 modifier, String path, String subtitle) {
+    public static final void PathHeaderRow(int shapeWidth, int shapeHeight, int changed, Function0 onClick, Composer composer, Modifier2 modifier, String path, String subtitle) {
         String fullPath = path;
         composer.startRestartGroup(795395993);
         int dirty;
@@ -1200,7 +1200,7 @@ public abstract class MediaUtils4 {
                 rememberedFactory = new DefaultValueFactory((byte) 9);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            SavedFlag savedFlag = (SavedFlag) ColorUtil.rememberWithDefaults(noInputs, (Action0) rememberedFactory, composer, 48);
+            SavedFlag savedFlag = (SavedFlag) ColorUtil.rememberWithDefaults(noInputs, (Function0) rememberedFactory, composer, 48);
             boolean observerChanged = composer.changed(granted) | composer.changedInstance(context) | composer.changed(permission) | composer.changedInstance(owner);
             Object rememberedObserver = composer.rememberedValue();
             if (observerChanged || rememberedObserver == empty) {
@@ -1295,7 +1295,7 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(rememberedClick);
             }
             // Passing defaults 4 leaves onDismiss at null, so this card has no dismiss action.
-            BatteryOptimizationCard((Action0) rememberedClick,
+            BatteryOptimizationCard((Function0) rememberedClick,
                     Paddings.paddingSymmetric(modifier, 16.0F, 8.0F).then(KeyUtils.testTag("playback.automatic.battery-optimization-settings", composer)), null,
                     composer, 0, 4);
         } else {
@@ -1414,7 +1414,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void RenameDialog(String currentName, Action0 onDismiss, Action2 onRename, Composer composer, int changed) {
+    public static final void RenameDialog(String currentName, Function0 onDismiss, Action2 onRename, Composer composer, int changed) {
         composer.startRestartGroup(-269885895);
         int dirty = changed | 2 << (composer.changed(currentName) ? 1 : 0) | 16 << (composer.changedInstance(onDismiss) ? 1 : 0) | 128 << (composer.changed(onRename) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1449,7 +1449,7 @@ public abstract class MediaUtils4 {
                 remembered = new FalseStateFactory((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            BooleanState visible = (BooleanState) ColorUtil.rememberWithDefaults(noInputs, (Action0) remembered, composer, 48);
+            BooleanState visible = (BooleanState) ColorUtil.rememberWithDefaults(noInputs, (Function0) remembered, composer, 48);
             // (dirty & 6) == 4 means onRegister changed.
             boolean registerChanged = ((dirty & 6) == 4) | composer.changed(visible);
             Object rememberedObserver = composer.rememberedValue();
@@ -1466,7 +1466,7 @@ public abstract class MediaUtils4 {
                     rememberedDismiss = new BoolStateAction(visible, (byte) 9);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                MediaMetadataUtil.ProfileSheet((Action0) rememberedDismiss, composer, 0);
+                MediaMetadataUtil.ProfileSheet((Function0) rememberedDismiss, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(102109789);
@@ -1481,7 +1481,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void ConfirmationPrompt(TaggedState3 prompt, Action0 onConfirm, Action0 onDismiss, String tag, Composer composer, int changed) {
+    public static final void ConfirmationPrompt(TaggedState3 prompt, Function0 onConfirm, Function0 onDismiss, String tag, Composer composer, int changed) {
         composer.startRestartGroup(1855547098);
         int dirty = changed | 2 << (composer.changed(prompt) ? 1 : 0) | 16 << (composer.changedInstance(onConfirm) ? 1 : 0) | 128 << (composer.changedInstance(onDismiss) ? 1 : 0)
                 | 1024 << (composer.changed(tag) ? 1 : 0);
@@ -1502,7 +1502,7 @@ public abstract class MediaUtils4 {
         }
     }
 
-    public static final void TextInputSheet(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
+    public static final void TextInputSheet(String title, String confirmLabel, Function0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
             Function1 validator, DisplayOptions options, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1907134734);
         int dirty;
@@ -1610,7 +1610,7 @@ public abstract class MediaUtils4 {
      * true and 0x800 gives trailing an empty slot. Parameters after the tenth use the second word,
      * changed1.
      */
-    public static final void TextInputDialog(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
+    public static final void TextInputDialog(String title, String confirmLabel, Function0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
             Function1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(783142054);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(confirmLabel) ? 1 : 0);
@@ -1756,7 +1756,7 @@ public abstract class MediaUtils4 {
                 rememberedSubmit = new SubmitAction(coroutineScope, textState, usedValidator, busy, focus, onConfirm, (byte) 7);
                 composer.updateRememberedValue(rememberedSubmit);
             }
-            Action0 submit = (Action0) rememberedSubmit;
+            Function0 submit = (Function0) rememberedSubmit;
             String cancelLabel = UiHelpers5.stringResource(R.string.cancel, composer);
             boolean isBusy = (Boolean) busy.getValue();
             usedTrailing = resolvedTrailing;

@@ -70,7 +70,7 @@ public final class ModalContent implements Function2 {
             Modifier2 modifier2 = (Modifier2) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
-            UiHelpers5.TextRow(str, str2, homeRowConfiguration, serviceContainer, this.enabled, cornerSize, this.duration, modifier2, composer, ChangedFlags.update(1));
+            UiHelpers5.TextRow(str, str2, homeRowConfiguration, serviceContainer, this.enabled, cornerSize, this.duration, modifier2, composer, BitUtil.updateChangedFlags(1));
             return unitValue;
         }
         ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj8;

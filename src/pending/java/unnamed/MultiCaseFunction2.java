@@ -171,7 +171,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // Only the rating appearance is replaced. The final masks are -1 and -1048577,
                 // which is every bit except bit 20.
                 RatingAppearance ratingAppearance = (RatingAppearance) obj3;
-                return PageHeaderConfiguration.copy((PageHeaderConfiguration) obj, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0f,
+                return HeaderConfiguration.copy((HeaderConfiguration) obj, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0f,
                         0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0,
                         false, false, false, null, 0.0f, null, 0.0f, false, 0.0f, 0.0f, null, null, null, null,
                         null, ratingAppearance, null, null, null, null, null, null, null, null, null, null, null, -1, -1048577);

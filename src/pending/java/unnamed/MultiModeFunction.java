@@ -50,7 +50,7 @@ public final class MultiModeFunction implements Function1 {
                 break;
             }
             case 2:
-                return PageHeaderConfiguration.copy((PageHeaderConfiguration) obj, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, this.items, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -268435457, -1);
+                return HeaderConfiguration.copy((HeaderConfiguration) obj, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, this.items, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -268435457, -1);
             case 3:
                 // The argument must be an `Integer` index within the list, or `get` throws.
                 return list.get((Integer) obj);

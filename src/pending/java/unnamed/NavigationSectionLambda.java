@@ -32,7 +32,7 @@ public final class NavigationSectionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Setting bit 0 forces the call to run instead of being skipped as unchanged.
-        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        int flags = BitUtil.updateChangedFlags(this.changed | 1);
         NavigationLayouts.navigationSection(this.colors, this.shape, this.lineHeight, this.textStyle, this.style, this.onClick, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

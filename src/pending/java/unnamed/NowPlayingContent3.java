@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 public final class NowPlayingContent3 implements Function2 {
     public final byte kind;
     public final ComposableLambdaImpl2 content;
-    public final PageHeaderConfiguration state;
+    public final HeaderConfiguration state;
     public final boolean includeTop;
     public final boolean includeBottom;
 
-    public NowPlayingContent3(ComposableLambdaImpl2 content, PageHeaderConfiguration state, boolean includeTop, boolean includeBottom, byte kind) {
+    public NowPlayingContent3(ComposableLambdaImpl2 content, HeaderConfiguration state, boolean includeTop, boolean includeBottom, byte kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;
@@ -24,7 +24,7 @@ public final class NowPlayingContent3 implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         boolean forceExecute = false;
         if (kind != 0) {
-            PageHeaderConfiguration pageHeaderConfiguration = state;
+            HeaderConfiguration pageHeaderConfiguration = state;
             DetailHeaderTextAppearance detailHeaderTextAppearance = pageHeaderConfiguration.artistAppearance;
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();

@@ -48,7 +48,7 @@ public final class OperationTask implements Function2 {
             ((Integer)changedArg).getClass();
             // Each branch passes its own constant to updateFlags, and this.flags is passed through
             // unchanged.
-            WavPackUtils.AnimatedVisibilityTransition(holder, callback, modifier, style, colors, content, composer, ComposeFlags.updateFlags(196609), this.flags);
+            WavPackUtils.AnimatedVisibilityTransition(holder, callback, modifier, style, colors, content, composer, BitUtil.updateChangedFlags(196609), this.flags);
             break;
          }
          case 1: {
@@ -60,7 +60,7 @@ public final class OperationTask implements Function2 {
             ContentLambda content = (ContentLambda)this.sixth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            WavPackUtils.AnimatedVisibilityWithState(range, modifier, style, colors, label, content, composer, ComposeFlags.updateFlags(1572871), this.flags);
+            WavPackUtils.AnimatedVisibilityWithState(range, modifier, style, colors, label, content, composer, BitUtil.updateChangedFlags(1572871), this.flags);
             break;
          }
          case 2: {
@@ -72,7 +72,7 @@ public final class OperationTask implements Function2 {
             Function1 onClick = (Function1)this.second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            ComposeUtilKt.SettingsPreferenceItem(appearance, font, payload, title, summary, onClick, composer, ComposeFlags.updateFlags(513), this.flags);
+            ComposeUtilKt.SettingsPreferenceItem(appearance, font, payload, title, summary, onClick, composer, BitUtil.updateChangedFlags(513), this.flags);
             break;
          }
          case 3: {
@@ -84,7 +84,7 @@ public final class OperationTask implements Function2 {
             Function1 onRemove = (Function1)this.sixth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            AppHelpers3.showListsSection(onDismiss, lists, onSelect, onMove, selected, onRemove, composer, ComposeFlags.updateFlags(1), this.flags);
+            AppHelpers3.showListsSection(onDismiss, lists, onSelect, onMove, selected, onRemove, composer, BitUtil.updateChangedFlags(1), this.flags);
             break;
          }
          case 4: {
@@ -96,7 +96,7 @@ public final class OperationTask implements Function2 {
             String path = (String)this.sixth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            UiHelpers2.FolderPickerList(model, onBack, onSelect, onOpen, modifier, path, composer, ComposeFlags.updateFlags(1), this.flags);
+            UiHelpers2.FolderPickerList(model, onBack, onSelect, onOpen, modifier, path, composer, BitUtil.updateChangedFlags(1), this.flags);
             break;
          }
          // Every kind other than 0 to 4 lands here.
@@ -109,7 +109,7 @@ public final class OperationTask implements Function2 {
             Function1 onAction = (Function1)this.second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            VideoPlayerHeaderKt.FullScreenVideoPlayerHeader(title, subtitle, model, state, description, onAction, composer, ComposeFlags.updateFlags(513), this.flags);
+            VideoPlayerHeaderKt.FullScreenVideoPlayerHeader(title, subtitle, model, state, description, onAction, composer, BitUtil.updateChangedFlags(513), this.flags);
          }
       }
 

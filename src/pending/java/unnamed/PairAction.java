@@ -37,12 +37,12 @@ public final class PairAction implements Function2 {
         // every variant performs the same render call
         if (variant != 0) {
             if (variant != 1) {
-                renderer.render(target, modifier, scope, ComposeFlags.updateChangedFlags(flags));
+                renderer.render(target, modifier, scope, BitUtil.updateChangedFlags(flags));
             } else {
-                renderer.render(target, modifier, scope, ComposeFlags.updateChangedFlags(flags));
+                renderer.render(target, modifier, scope, BitUtil.updateChangedFlags(flags));
             }
         } else {
-            renderer.render(target, modifier, scope, ComposeFlags.updateChangedFlags(flags));
+            renderer.render(target, modifier, scope, BitUtil.updateChangedFlags(flags));
         }
         return result;
     }

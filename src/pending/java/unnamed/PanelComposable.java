@@ -49,7 +49,7 @@ public final class PanelComposable implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Uses the flags captured at construction with bit 0 set, passed through
                 // ChangedFlags.update. The incoming changedArg value plays no part.
-                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                int updatedFlags = BitUtil.updateChangedFlags(changedFlags | 1);
                 // Argument order must match RenderNodeByType's parameter list. Composer and flags
                 // come last.
                 UiHelpers7.RenderNodeByType(flowItem, this.panelData, this.editorContract, this.maintenanceState, this.firstHandler, this.contentRenderer, this.secondHandler, this.thirdHandler, this.modifier, this.options, composer, updatedFlags);
@@ -57,7 +57,7 @@ public final class PanelComposable implements Function2 {
             }
             default: {
                 ((Integer) changedArg).getClass();
-                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                int updatedFlags = BitUtil.updateChangedFlags(changedFlags | 1);
                 UiHelpers7.RenderNodeByType(flowItem, this.panelData, this.editorContract, this.maintenanceState, this.firstHandler, this.contentRenderer, this.secondHandler, this.thirdHandler, this.modifier, this.options, composer, updatedFlags);
                 break;
             }

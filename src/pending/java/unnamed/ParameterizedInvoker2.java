@@ -32,14 +32,14 @@ public final class ParameterizedInvoker2 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // changedArg is only unboxed. The stored flags, with bit 1 forced on, are what
                 // gets passed.
-                PlaybackUiHelpers.SubtitleText(text, padding, composer, ComposeFlags.updateChangedFlags(this.flags | 1));
+                PlaybackUiHelpers.SubtitleText(text, padding, composer, BitUtil.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ItemState itemState = (ItemState) this.payload;
                 Function2 content = (Function2) this.target;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AlertDialogHelpers.ItemDialog(itemState, content, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
+                AlertDialogHelpers.ItemDialog(itemState, content, composer2, BitUtil.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

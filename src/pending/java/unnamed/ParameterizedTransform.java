@@ -22,11 +22,11 @@ public final class ParameterizedTransform implements Function1 {
         // Any selector above 28, or a negative byte, falls to the default case.
         switch (this.selector) {
             case 0:
-                return ConfigEditor.setFieldPosition((PageHeaderConfiguration) obj, "secondaryinfo", this.value);
+                return ConfigEditor.setFieldPosition((HeaderConfiguration) obj, "secondaryinfo", this.value);
             case 1:
-                return ConfigEditor.setFieldPosition((PageHeaderConfiguration) obj, "title", this.value);
+                return ConfigEditor.setFieldPosition((HeaderConfiguration) obj, "title", this.value);
             case 2:
-                return ConfigEditor.setFieldPosition((PageHeaderConfiguration) obj, "rating", this.value);
+                return ConfigEditor.setFieldPosition((HeaderConfiguration) obj, "rating", this.value);
             case 3:
                 // 7 is 15 minus 8, clearing bit 3 for value. In case 4, 11 is 15 minus 4, clearing
                 // bit 2.

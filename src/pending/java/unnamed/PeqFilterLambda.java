@@ -48,7 +48,7 @@ public final class PeqFilterLambda implements Callback2 {
          Channel events = (Channel) fourthValue;
          Composer composer = (Composer) composerArg;
          // Bit 0 is set before the flags are updated and passed on, in both branches.
-         int updatedFlags = ChangedFlags.update(changed | 1);
+         int updatedFlags = BitUtil.updateChangedFlags(changed | 1);
          PanelViews.RenderPanel(panel, this.flag, progress, screenState, events, composer, updatedFlags);
       } else {
          List items = (List) firstValue;
@@ -56,7 +56,7 @@ public final class PeqFilterLambda implements Callback2 {
          Function0 onDismiss = (Function0) thirdValue;
          Function1 onSelect = (Function1) fourthValue;
          Composer composer = (Composer) composerArg;
-         int updatedFlags = ChangedFlags.update(changed | 1);
+         int updatedFlags = BitUtil.updateChangedFlags(changed | 1);
          ProfileUiUtils.ProfileListSection(items, label, onDismiss, onSelect, this.callback, this.flag, composer, updatedFlags);
       }
       return result;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * its value plays no part.
  */
 public final class PlaybackRequest implements Function2 {
-   public final PageHeaderConfiguration source;
+   public final HeaderConfiguration source;
    public final int flags;
    public final String title;
    public final String subtitle;
@@ -35,7 +35,7 @@ public final class PlaybackRequest implements Function2 {
    public final int heightDp;
 
    public PlaybackRequest(
-      final PageHeaderConfiguration source,
+      final HeaderConfiguration source,
       final int flags,
       final String title,
       final String subtitle,

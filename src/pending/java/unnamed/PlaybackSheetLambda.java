@@ -33,9 +33,9 @@ public final class PlaybackSheetLambda implements Function2 {
       Composer uiComposer = (Composer)composer;
       int updatedFlags = flags | 1;
       if (variant != 0) {
-         ExpandableRows.ExpandableRow(ComposeFlags.updateChangedFlags(updatedFlags), this.content, this.onClick, uiComposer, this.label, this.modifier, this.trailing, enabled);
+         ExpandableRows.ExpandableRow(BitUtil.updateChangedFlags(updatedFlags), this.content, this.onClick, uiComposer, this.label, this.modifier, this.trailing, enabled);
       } else {
-         PlaybackSheetRows.PlaybackSheetRow(ComposeFlags.updateChangedFlags(updatedFlags), this.content, this.onClick, uiComposer, this.label, this.modifier, this.trailing, enabled);
+         PlaybackSheetRows.PlaybackSheetRow(BitUtil.updateChangedFlags(updatedFlags), this.content, this.onClick, uiComposer, this.label, this.modifier, this.trailing, enabled);
       }
 
       return unit;

@@ -527,7 +527,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val override = style.secondaryOverride
                 // With no override, or an automatic one, both colors are recomputed: the
                 // background becomes accent.first and the text color is chosen against it.
-                if (override == null || override.mode == ColorMode.AUTOMATIC) {
+                if (override == null || override.mode == ColorMode2.AUTOMATIC) {
                     val background = accent.first
                     val foreground = colors.first
                     var candidate: UiColor? = UiColor(foreground)
@@ -2099,16 +2099,16 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             // produce an ARGB value from the palette.
             val primaryOverrideColor = config.primaryOverride
                 ?.takeUnless {
-                    it.mode == ColorMode.AUTOMATIC ||
-                        it.mode == ColorMode.ARTWORK_COMPLEMENT
+                    it.mode == ColorMode2.AUTOMATIC ||
+                        it.mode == ColorMode2.ARTWORK_COMPLEMENT
                 }
                 ?.let { override ->
                     ColorUtils2.toArgb(UiExt.resolveColor(ta, override))
                 }
             val secondaryOverrideColor = config.secondaryOverride
                 ?.takeUnless {
-                    it.mode == ColorMode.AUTOMATIC ||
-                        it.mode == ColorMode.ARTWORK_COMPLEMENT
+                    it.mode == ColorMode2.AUTOMATIC ||
+                        it.mode == ColorMode2.ARTWORK_COMPLEMENT
                 }
                 ?.let { override ->
                     ColorUtils2.toArgb(UiExt.resolveColor(ta, override))
@@ -2117,16 +2117,16 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             // Artwork complement is kept as is; otherwise the mode is custom when a color was
             // resolved and automatic when not.
             val primaryTextMode = when (config.primaryOverride?.mode) {
-                ColorMode.ARTWORK_COMPLEMENT -> ColorMode.ARTWORK_COMPLEMENT
+                ColorMode2.ARTWORK_COMPLEMENT -> ColorMode2.ARTWORK_COMPLEMENT
                 else -> primaryOverrideColor?.let {
-                    ColorMode.CUSTOM
-                } ?: ColorMode.AUTOMATIC
+                    ColorMode2.CUSTOM
+                } ?: ColorMode2.AUTOMATIC
             }
             val secondaryTextMode = when (config.secondaryOverride?.mode) {
-                ColorMode.ARTWORK_COMPLEMENT -> ColorMode.ARTWORK_COMPLEMENT
+                ColorMode2.ARTWORK_COMPLEMENT -> ColorMode2.ARTWORK_COMPLEMENT
                 else -> secondaryOverrideColor?.let {
-                    ColorMode.CUSTOM
-                } ?: ColorMode.AUTOMATIC
+                    ColorMode2.CUSTOM
+                } ?: ColorMode2.AUTOMATIC
             }
             // Arguments are positional: the ones set here are edgeSpacing, the compact flag, the
             // secondary and then primary text modes, and the two override colors.

@@ -39,8 +39,8 @@ public final class PlayerContentSlot implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed flags are ignored. This always recomposes with
-        // ChangedFlags.update(1) and never skips.
-        ScreenLayoutKt.render(this.source, this.modifier, this.enabled, this.state, this.shape, this.colors, this.text, this.style, this.density, this.mode, this.separator, this.extras, (Composer) composerArg, ChangedFlags.update(1));
+        // BitUtil.updateChangedFlags(1) and never skips.
+        ScreenLayoutKt.render(this.source, this.modifier, this.enabled, this.state, this.shape, this.colors, this.text, this.style, this.density, this.mode, this.separator, this.extras, (Composer) composerArg, BitUtil.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class PlayerSettingsLambda implements Function2 {
     public final byte mode;
-    public final PageHeaderConfiguration state;
+    public final HeaderConfiguration state;
     public final long key;
     public final ColorSelection shape;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class PlayerSettingsLambda implements Function2 {
      * maxLines is stored as enabled and onLongClick as callback. invoke reads only the fields, and
      * enabled is passed to resolveStyle.
      */
-    public PlayerSettingsLambda(PageHeaderConfiguration headerConfiguration, long key, ColorSelection shape, boolean maxLines, ComposableLambdaImpl2 onLongClick, byte elementType) {
+    public PlayerSettingsLambda(HeaderConfiguration headerConfiguration, long key, ColorSelection shape, boolean maxLines, ComposableLambdaImpl2 onLongClick, byte elementType) {
         mode = elementType;
         state = headerConfiguration;
         this.key = key;

@@ -1006,7 +1006,7 @@ public abstract class PlayerUiHelper {
             // Custom color items need a palette and CUSTOM color mode. The first item also needs
             // an icon and the default palette; the second needs state to be enabled. Both go
             // through ComposeScope.item, not the renderer.
-            if (palette != null && state.colorMode == ColorMode.CUSTOM) {
+            if (palette != null && state.colorMode == ColorMode2.CUSTOM) {
                 boolean hasIcon = spec.hasIcon;
                 SlotKeys keys = spec.keys;
                 if (hasIcon && palette.equals(paletteDefault)) {

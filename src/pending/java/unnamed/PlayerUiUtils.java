@@ -183,16 +183,16 @@ public abstract class PlayerUiUtils {
         int allChanged = ((i & 0x30) == 0 ? changed | 16 << (composer.changed(callbacks) ? 1 : 0) : changed) | 128 << (composer.changed(slots) ? 1 : 0);
         if (composer.shouldExecute(allChanged & 1, (allChanged & 0x93) != 146)) {
             PlayerSettings settings = (PlayerSettings) state.settings;
-            ColorMode colorMode = settings.colorMode;
+            ColorMode2 colorMode = settings.colorMode;
             Set modes = ColorSchemes.MODES;
-            ColorMode foreground = ColorLayer.FOREGROUND.resolve(colorMode);
+            ColorMode2 foreground = ColorLayer.FOREGROUND.resolve(colorMode);
             // A foreground resolved to `CONTRASTED_WITH_SURFACE` is treated like no choice and
             // falls back to `AUTOMATIC`.
-            if (foreground == ColorMode.CONTRASTED_WITH_SURFACE) {
+            if (foreground == ColorMode2.CONTRASTED_WITH_SURFACE) {
                 foreground = null;
             }
             if (foreground == null) {
-                foreground = ColorMode.AUTOMATIC;
+                foreground = ColorMode2.AUTOMATIC;
             }
             ColorPalette palette = ColorSchemes.palette(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface, 0L, null, 0L, null, composer, 126);
             ColorPair pair = ColorSchemes.pair(ColorMath.withOption(palette, new ColorOption(foreground, settings.colorAmount)), settings.accentSource, (Boolean) composer.consume(DarkModeLocals.IS_DARK), ColorSchemes.backgroundColor(palette, foreground), ColorSchemes.contentColor(palette, foreground));
@@ -1065,7 +1065,7 @@ public abstract class PlayerUiUtils {
             // `AUTOMATIC`.
             if (style == 3) {
                 check: {
-                    ColorMode mode;
+                    ColorMode2 mode;
                     if (contentOption == null) {
                         if (custom == 0) {
                             break check;
@@ -1074,7 +1074,7 @@ public abstract class PlayerUiUtils {
                     } else {
                         mode = contentOption.mode;
                     }
-                    if (mode != ColorMode.AUTOMATIC) {
+                    if (mode != ColorMode2.AUTOMATIC) {
                         break harmonize;
                     }
                 }
@@ -1089,17 +1089,17 @@ public abstract class PlayerUiUtils {
         } else {
             currentFilled = 1;
         }
-        ColorMode mode;
+        ColorMode2 mode;
         if (contentOption != null) {
             mode = contentOption.mode;
         } else {
             mode = null;
         }
-        ColorMode complement = ColorMode.ARTWORK_COMPLEMENT;
+        ColorMode2 complement = ColorMode2.ARTWORK_COMPLEMENT;
         int contentComplement = mode == complement ? 1 : 0;
         // The container complement applies only to filled styles with a complement container
         // option, and only when the content mode is unset or automatic.
-        int containerComplement = currentFilled != 0 && (containerOption != null ? containerOption.mode : null) == complement && (mode == null || mode == ColorMode.AUTOMATIC) ? 1 : none;
+        int containerComplement = currentFilled != 0 && (containerOption != null ? containerOption.mode : null) == complement && (mode == null || mode == ColorMode2.AUTOMATIC) ? 1 : none;
         if (contentComplement != 0 || containerComplement != 0) {
             ContrastModel model = context.contrastModel();
             if (model == null) {

@@ -38,7 +38,7 @@ public final class PlaylistMenuAction2
       if (b != 1)
       {
         ((Integer)paramObject2).intValue();
-        ServerUtilsKt.PlaylistMenu(localModifier2, localFunction1, composer, ChangedFlags.update(1));
+        ServerUtilsKt.PlaylistMenu(localModifier2, localFunction1, composer, BitUtil.updateChangedFlags(1));
         return localUnit;
       }
       int i = ((Integer)paramObject2).intValue();

@@ -60,9 +60,9 @@ public final class PlexLinkContent implements Function2 {
                     return unit;
                 case 2:
                     Composer composer3 = (Composer) obj;
-                    // obj2 is not read here. The callee always receives ChangedFlags.update(1),
+                    // obj2 is not read here. The callee always receives BitUtil.updateChangedFlags(1),
                     // whatever flags the caller passed. The same holds for cases 4, 13, 15 and 22.
-                    TitleLabel.render(label, composer3, ChangedFlags.update(1));
+                    TitleLabel.render(label, composer3, BitUtil.updateChangedFlags(1));
                     return unit;
                 case 3:
                     Composer composer4 = (Composer) obj;
@@ -75,7 +75,7 @@ public final class PlexLinkContent implements Function2 {
                     return unit;
                 case 4:
                     Composer composer5 = (Composer) obj;
-                    SubtitleLabel.render(label, composer5, ChangedFlags.update(1));
+                    SubtitleLabel.render(label, composer5, BitUtil.updateChangedFlags(1));
                     return unit;
                 case 5:
                     Composer composer6 = (Composer) obj;
@@ -296,7 +296,7 @@ public final class PlexLinkContent implements Function2 {
                     return unit;
                 case 13:
                     Composer composer14 = (Composer) obj;
-                    SharedUtilsKt.ShowHeading(label, composer14, ChangedFlags.update(1));
+                    SharedUtilsKt.ShowHeading(label, composer14, BitUtil.updateChangedFlags(1));
                     return unit;
                 case 14:
                     Composer composer15 = (Composer) obj;
@@ -309,7 +309,7 @@ public final class PlexLinkContent implements Function2 {
                     return unit;
                 case 15:
                     Composer composer16 = (Composer) obj;
-                    PlayerComposables2.chapterLabel(label, composer16, ChangedFlags.update(1));
+                    PlayerComposables2.chapterLabel(label, composer16, BitUtil.updateChangedFlags(1));
                     return unit;
                 case 16:
                     Composer composer17 = (Composer) obj;
@@ -393,7 +393,7 @@ public final class PlexLinkContent implements Function2 {
                     }
                     return unit;
                 case 22:
-                    SharedUtilsKt.ShowSettingsRow(label, (Composer) obj, ChangedFlags.update(1));
+                    SharedUtilsKt.ShowSettingsRow(label, (Composer) obj, BitUtil.updateChangedFlags(1));
                     return unit;
                 case 23:
                     Composer composer23 = (Composer) obj;

@@ -148,7 +148,7 @@ public final class ProgressSeekContent implements Function2 {
             PaddingSpec padding = (PaddingSpec) this.scope;
             Composer composer = (Composer) o;
             ((Integer) o2).intValue();
-            int changed = ComposeFlags.updateChangedFlags(65);
+            int changed = BitUtil.updateChangedFlags(65);
             ListComposables.itemList(controller, header, list, options, content, onSeek, onItemClick, modifier, padding, composer, changed);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderStageSetup implements Function2 {
-   public final PageHeaderConfiguration headerConfiguration;
+   public final HeaderConfiguration headerConfiguration;
    public final String identifier;
    public final String content;
    public final Integer actionIcon;
@@ -24,7 +24,7 @@ public final class RenderStageSetup implements Function2 {
    public final ComposableLambdaImpl2 callback;
    public final ComposableLambdaImpl2 badgeBlock;
 
-   public RenderStageSetup(PageHeaderConfiguration headerConfiguration, String identifier, String content, Integer actionIcon, boolean container, boolean loading, HeaderArtworkColors surfaceColor, PolicyHolder nodeProvider, Function0 session, Function0 actions, Function0 viewHolder, Function1 onPositiveClick, ComposableLambdaImpl2 actionBlock, ComposableLambdaImpl2 thumbnailBlock, ComposableLambdaImpl2 block, ComposableLambdaImpl2 callback, ComposableLambdaImpl2 badgeBlock) {
+   public RenderStageSetup(HeaderConfiguration headerConfiguration, String identifier, String content, Integer actionIcon, boolean container, boolean loading, HeaderArtworkColors surfaceColor, PolicyHolder nodeProvider, Function0 session, Function0 actions, Function0 viewHolder, Function1 onPositiveClick, ComposableLambdaImpl2 actionBlock, ComposableLambdaImpl2 thumbnailBlock, ComposableLambdaImpl2 block, ComposableLambdaImpl2 callback, ComposableLambdaImpl2 badgeBlock) {
       super();
       this.headerConfiguration = headerConfiguration;
       this.identifier = identifier;

@@ -29,9 +29,9 @@ public final class ScopedRenderAction implements Function2 {
         ColorChangeCallback colorChangeCallback = this.callback;
         Modifier2 modifier2 = this.modifier;
         if (i3 != 0) {
-            themeSectionItem.Content(colorChangeCallback, modifier2, composer, ChangedFlags.updateChangedFlags(i2));
+            themeSectionItem.Content(colorChangeCallback, modifier2, composer, BitUtil.updateChangedFlags(i2));
         } else {
-            themeSectionItem.Content(colorChangeCallback, modifier2, composer, ChangedFlags.updateChangedFlags(i2));
+            themeSectionItem.Content(colorChangeCallback, modifier2, composer, BitUtil.updateChangedFlags(i2));
         }
         return unitValue;
     }

@@ -697,7 +697,7 @@ public final class ScreenContentBuilder implements Function1 {
         String password = passwordValue == null ? "" : passwordValue;
         String displayName = ((StreamSource) fields.nameField).state().text.toString();
         String rootPath = ((StreamSource) fields.pathField).state().text.toString();
-        PageHeaderConfiguration configuration = settingsHolder.currentConfiguration();
+        HeaderConfiguration configuration = settingsHolder.currentConfiguration();
         // The SAVING event is sent before the save coroutine starts.
         library.onEvent(Event.SAVING);
         BuildersKt.launch(Coroutines.viewModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSaveCoroutine(displayName, library, rootPath, navigator, url, configuration, user, password, null, (byte) 2));

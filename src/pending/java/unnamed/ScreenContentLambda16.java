@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +63,7 @@ public final class ScreenContentLambda16 implements Function2 {
                             ComposableBlock content = (ComposableBlock) this.third;
                             Function1 onClick = (Function1) this.listener;
                             Function1 onLongClick = (Function1) this.fifth;
-                            Action0 onDismiss = (Action0) this.seventh;
+                            Function0 onDismiss = (Function0) this.seventh;
                             Modifier2 modifier = (Modifier2) this.fourth;
                             PaddingValues2 padding = (PaddingValues2) this.sixth;
                             ComposableSwitchLambda switchContent = (ComposableSwitchLambda) this.eighth;
@@ -79,7 +81,7 @@ public final class ScreenContentLambda16 implements Function2 {
                         PreviewMode previewMode = (PreviewMode) this.seventh;
                         SettingsWorkspaceText text = (SettingsWorkspaceText) this.fourth;
                         TitleSpec title = (TitleSpec) this.fifth;
-                        Action0 onDismiss = (Action0) this.sixth;
+                        Function0 onDismiss = (Function0) this.sixth;
                         Function1 onSelect = (Function1) this.listener;
                         Direction direction = (Direction) this.eighth;
                         Composer composer = (Composer) obj;
@@ -94,8 +96,8 @@ public final class ScreenContentLambda16 implements Function2 {
                     ArtistPlayAction playAction = (ArtistPlayAction) this.third;
                     ActionItem actionItem = (ActionItem) this.seventh;
                     SettingsWorkspaceText text = (SettingsWorkspaceText) this.fourth;
-                    Action0 onConfirm = (Action0) this.listener;
-                    Action0 onCancel = (Action0) this.fifth;
+                    Function0 onConfirm = (Function0) this.listener;
+                    Function0 onCancel = (Function0) this.fifth;
                     Channel2 channel = (Channel2) this.sixth;
                     Modifier2 modifier = (Modifier2) this.eighth;
                     Composer composer = (Composer) obj;
@@ -111,10 +113,10 @@ public final class ScreenContentLambda16 implements Function2 {
                 GainValues gainValues = (GainValues) this.third;
                 Disposable2 fields = (Disposable2) this.eighth;
                 Function1 onChange = (Function1) this.listener;
-                Action0 onDismiss = (Action0) this.seventh;
+                Function0 onDismiss = (Function0) this.seventh;
                 Disposable2 pool = (Disposable2) this.fourth;
                 ArtworkKey artworkKey = (ArtworkKey) this.fifth;
-                Action0 onConfirm = (Action0) this.sixth;
+                Function0 onConfirm = (Function0) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = BitUtil.updateChangedFlags(i | 1);
@@ -130,7 +132,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 Function1 onFifth = (Function1) this.third;
                 Function1 onSixth = (Function1) this.seventh;
                 Function1 onSeventh = (Function1) this.fourth;
-                Action0 onDismiss = (Action0) this.eighth;
+                Function0 onDismiss = (Function0) this.eighth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = BitUtil.updateChangedFlags(1);

@@ -171,9 +171,9 @@ public final class ScreenStateFactory implements Function1 {
                 return u;
             }
             case 12: {
-                PageHeaderConfiguration header = ((PageHeaderConfiguration) payload);
-                PageHeaderConfiguration current = (PageHeaderConfiguration) newItem;
-                return PageHeaderConfiguration.copy(current, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0f,
+                HeaderConfiguration header = ((HeaderConfiguration) payload);
+                HeaderConfiguration current = (HeaderConfiguration) newItem;
+                return HeaderConfiguration.copy(current, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0f,
                         0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0,
                         false, false, false, null, 0f, null, 0f, false, 0f, 0f, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, header.actionsConfiguration, null, null, -1,

@@ -85,7 +85,7 @@ public final class SectionItemComposable extends ThemeRenderer {
             // clear. Unchanged for all three gives 2|16|128 = 146.
             if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                 SpatializerSettings navigator = this.navigator;
-                PageHeaderConfiguration headerConfig = navigator.getType();
+                HeaderConfiguration headerConfig = navigator.getType();
                 RestartScope restartScope;
                 if (this.type == ContentStyle.Section) {
                     composer.startReplaceGroup(-1927484550);
@@ -341,8 +341,8 @@ public final class SectionItemComposable extends ThemeRenderer {
                     }
                     Function1 scopeAction9 = (Function1) objContinuation6;
 
-                    Action0 showSubtitle = (Action0) onShowSubtitle;
-                    Action0 showSecondaryInfo = (Action0) onShowSecondaryInfo;
+                    Function0 showSubtitle = (Function0) onShowSubtitle;
+                    Function0 showSecondaryInfo = (Function0) onShowSecondaryInfo;
 
                     // Argument order inside HashableRef matters: the slots are positional, so
                     // swapping two actions swaps their effects.
@@ -433,7 +433,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                 NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                PageHeaderConfiguration headerConfig = navigator.getType();
+                HeaderConfiguration headerConfig = navigator.getType();
                 String hiddenLabel = UiHelpers5.stringResource(R.string.design_thumbnail_hidden, composer);
                 boolean visible = navigator.isVisible();
                 boolean enabled = navigator.isEnabled();
@@ -515,7 +515,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     themeRef = new ThemeAction(renderScope, this, (byte) 25);
                     composer.updateRememberedValue(themeRef);
                 }
-                Action0 themeAction = (Action0) themeRef;
+                Function0 themeAction = (Function0) themeRef;
                 // This lambda captures shownSections, this and albumState, so a new instance of
                 // any of them rebuilds it.
                 boolean zChangedInstance5 = composer.changedInstance(shownSections) | composer.changedInstance(this) | composer.changedInstance(albumState);

@@ -84,8 +84,8 @@ public final class SettingsColorLambda implements Function2 {
             Composer composer = (Composer) object;
             LyricsAppearance appearance = this.appearance;
             Function1 callback0 = this.onChange;
-            // ChangedFlags.update(1) is passed here rather than the incoming changed value.
-            UiHelpers8.SettingsSection(appearance, callback0, composer, ChangedFlags.update(1));
+            // BitUtil.updateChangedFlags(1) is passed here rather than the incoming changed value.
+            UiHelpers8.SettingsSection(appearance, callback0, composer, BitUtil.updateChangedFlags(1));
         }
 
         return unit;

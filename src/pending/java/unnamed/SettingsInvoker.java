@@ -40,13 +40,13 @@ public final class SettingsInvoker implements Function1 {
          case 4:
             return DrawParams.copy$default((DrawParams) o, false, null, 0, this.value, false, 0, null, 119);
          case 5:
-            return PageHeaderConfiguration.copy$default((PageHeaderConfiguration) o, 0, 0, 0, 0, 0, this.value, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -33, -1);
+            return HeaderConfiguration.copy((HeaderConfiguration) o, 0, 0, 0, 0, 0, this.value, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -33, -1);
          case 6:
-            return PageHeaderConfiguration.copy$default((PageHeaderConfiguration) o, -1, this.value, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -4, -1);
+            return HeaderConfiguration.copy((HeaderConfiguration) o, -1, this.value, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -4, -1);
          case 7:
-            return PageHeaderConfiguration.copy$default((PageHeaderConfiguration) o, 0, 0, 0, 0, 0, 0, -1, this.value, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -193, -1);
+            return HeaderConfiguration.copy((HeaderConfiguration) o, 0, 0, 0, 0, 0, 0, -1, this.value, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -193, -1);
          case 8:
-            return ConfigEditor.withIndex((PageHeaderConfiguration) o, "buttons", this.value);
+            return ConfigEditor.withIndex((HeaderConfiguration) o, "buttons", this.value);
          case 9: {
             DynamicAudioProcessorConfig config = (DynamicAudioProcessorConfig) o;
             List bands = config.peqProfile.bands;

@@ -225,13 +225,13 @@ public final class SettingsLambda implements Function1 {
                 ThemeConfig theme = model.theme;
                 ItemCollection modes = ColorOptions.PROTECTION_MODES;
                 ColorChoice stored = ColorTarget.PROTECTION.resolve(theme.protection);
-                ColorMode storedMode = stored.mode;
+                ColorMode2 storedMode = stored.mode;
                 // Fall back to automatic when the stored mode is not offered
                 if (!modes.contains(storedMode)) {
                     storedMode = null;
                 }
-                ColorChoice choice = ColorChoice.copy(stored, storedMode == null ? ColorMode.AUTOMATIC : storedMode, null, 2);
-                ColorMode selectedMode = choice.mode;
+                ColorChoice choice = ColorChoice.copy(stored, storedMode == null ? ColorMode2.AUTOMATIC : storedMode, null, 2);
+                ColorMode2 selectedMode = choice.mode;
                 ColorChoice resolved = new ColorChoice(selectedMode, theme.protection.customColor);
                 // The preview colour comes from the selected mode plus the stored custom colour,
                 // resolved against the current palette.
@@ -241,7 +241,7 @@ public final class SettingsLambda implements Function1 {
                 LazyListBuilder.addItem(list, "protection.color", null, null, null, new ComposableLambdaImpl2(1956768622, true, picker), 14);
                 // The custom colour editor row appears only when the selected mode is CUSTOM, and
                 // it shares the same change handler.
-                if (selectedMode == ColorMode.CUSTOM) {
+                if (selectedMode == ColorMode2.CUSTOM) {
                     CustomColorContent custom = new CustomColorContent((byte) 13, argb, choice, onChange);
                     LazyListBuilder.addItem(list, "protection.custom", null, null, null, new ComposableLambdaImpl2(-1647102157, true, custom), 14);
                 }

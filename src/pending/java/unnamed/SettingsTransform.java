@@ -83,11 +83,11 @@ public final class SettingsTransform implements Function1 {
                 objCopy = MetadataSection.copy((MetadataSection) obj, 0, 0, 0, 0, null, null, false, null, false, null, detailHeaderPadding, 0, null, null, 15359);
                 return objCopy;
             case 4:
-                final PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) obj;
+                final HeaderConfiguration pageHeaderConfiguration = (HeaderConfiguration) obj;
                 // The action bar is rebuilt from the current header and given the padding. The
                 // first mask, -1, keeps all 32 leading slots, and -536870913 clears bit 29 of the
                 // second mask, which is slot 61.
-                return PageHeaderConfiguration.copy(
+                return HeaderConfiguration.copy(
                     pageHeaderConfiguration,
                     0,
                     0,
@@ -158,8 +158,8 @@ public final class SettingsTransform implements Function1 {
             // Any kind other than 0 to 4 lands here and casts obj to PageHeaderConfiguration.
             // -4097 clears bit 12, the padding slot.
             default:
-                return PageHeaderConfiguration.copy(
-                    (PageHeaderConfiguration) obj,
+                return HeaderConfiguration.copy(
+                    (HeaderConfiguration) obj,
                     0,
                     0,
                     0,

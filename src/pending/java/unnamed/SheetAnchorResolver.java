@@ -30,7 +30,7 @@ public final class SheetAnchorResolver implements Function2 {
          ComposableLambdaImpl2 content = (ComposableLambdaImpl2)state;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).intValue();
-         ComposeHelpers3.PlaceholderContent(peekHeight, content, composer, ComposeFlags.updateChangedFlags(49));
+         ComposeHelpers3.PlaceholderContent(peekHeight, content, composer, BitUtil.updateChangedFlags(49));
          return Unit.INSTANCE;
       } else {
          TaggedValue7 sheetState = (TaggedValue7)state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Each action code writes a fixed value into the state. Codes not listed write FALSE through the
  * default branch.
  */
-public final class StateActionRunner implements Action0 {
+public final class StateActionRunner implements Function0 {
     public final byte action;
     public final StateHolder state;
 
@@ -76,7 +78,7 @@ public final class StateActionRunner implements Action0 {
                 ((Function1) state.getValue()).invoke(SortState.INSTANCE);
                 break;
             case 16:
-                ((Action0) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 break;
             case 17:
                 state.setValue(Boolean.FALSE);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class StateChangeCallable implements Action0 {
+public final class StateChangeCallable implements Function0 {
   public final byte kind;
   public final GenreViewModel controller;
   public final Dispatcher3 callback;
@@ -14,7 +16,7 @@ public final class StateChangeCallable implements Action0 {
   }
 
   @Override
-  public final Object execute() {
+  public final Object invoke() {
     // Kind 1 passes 0 and kind 0 passes 1 to addArtistsSection, and every other kind adds the
     // albums section. Every kind returns the Unit result.
     switch (kind) {

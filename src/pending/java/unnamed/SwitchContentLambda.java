@@ -152,7 +152,7 @@ public final class SwitchContentLambda implements Function2 {
          case 7:
             ComposeUiUtils.PageHeaderRow(
                (PageHeader)first,
-               (PageHeaderConfiguration)second,
+               (HeaderConfiguration)second,
                (Function1)third,
                flagOne,
                flagTwo,

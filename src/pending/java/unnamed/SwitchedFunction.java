@@ -58,13 +58,13 @@ public final class SwitchedFunction implements Function1 {
                 }
                 return LyricsAppearance.copy$default(lyricsAppearance, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, updatedMargins, 0, false, false, false, false, false, false, false, null, null, null, 268369919);
             case 2:
-                PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) obj;
+                HeaderConfiguration pageHeaderConfiguration = (HeaderConfiguration) obj;
                 // Flag set: inner goes through copyWithTags. Flag clear: inner maps the
                 // configuration directly.
-                return z ? MiscUtils.copyWithTags(pageHeaderConfiguration, function1) : (PageHeaderConfiguration) function1.invoke(pageHeaderConfiguration);
+                return z ? MiscUtils.copyWithTags(pageHeaderConfiguration, function1) : (HeaderConfiguration) function1.invoke(pageHeaderConfiguration);
             case 3:
-                PageHeaderConfiguration pageHeaderConfiguration2 = (PageHeaderConfiguration) obj;
-                return z ? MiscUtils.copyWithTags(pageHeaderConfiguration2, function1) : (PageHeaderConfiguration) function1.invoke(pageHeaderConfiguration2);
+                HeaderConfiguration pageHeaderConfiguration2 = (HeaderConfiguration) obj;
+                return z ? MiscUtils.copyWithTags(pageHeaderConfiguration2, function1) : (HeaderConfiguration) function1.invoke(pageHeaderConfiguration2);
             case 4:
                 // Normalized before reading, so the side that is read and the side written back
                 // come from the same value.

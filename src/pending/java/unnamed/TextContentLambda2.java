@@ -104,7 +104,7 @@ public final class TextContentLambda2 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppBars.topAppBar(str2, composableLambda, composer3, ChangedFlags.mask(49));
+                AppBars.topAppBar(str2, composableLambda, composer3, BitUtil.updateChangedFlags(49));
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -119,12 +119,12 @@ public final class TextContentLambda2 implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpersKt2.SettingsSectionHeader(str2, composableLambda, composer5, ChangedFlags.mask(1));
+                AppHelpersKt2.SettingsSectionHeader(str2, composableLambda, composer5, BitUtil.updateChangedFlags(1));
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsSectionUi.showSettingsSection(str2, composableLambda, composer6, ChangedFlags.mask(49));
+                SettingsSectionUi.showSettingsSection(str2, composableLambda, composer6, BitUtil.updateChangedFlags(49));
                 break;
             default:
                 Composer composer7 = (Composer) obj;

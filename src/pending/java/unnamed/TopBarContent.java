@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.LongRef;
 
@@ -121,7 +123,7 @@ public final class TopBarContent implements Action2 {
                     obj4R = new CleanupAction(z2, componentRegistry, (byte) 1);
                     composer.updateRememberedValue(obj4R);
                 }
-                PlayerComposablesKt.drawHeaderRow((Action0) obj4R, addTopButtonPaddedHome, ColorPalette.HOME_CONTENT, composer, 384);
+                PlayerComposablesKt.drawHeaderRow((Function0) obj4R, addTopButtonPaddedHome, ColorPalette.HOME_CONTENT, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(967953098);
@@ -174,7 +176,7 @@ public final class TopBarContent implements Action2 {
                     filterAction = new PanelAction(z2, panelController, (byte) 0);
                     composer.updateRememberedValue(filterAction);
                 }
-                PlayerComposablesKt.drawHeaderRow((Action0) filterAction, filterModifier, ComposableCache.rememberComposableLambda(10708738, new TintedIconContent((byte) 18, countRef, z3), composer), composer, 384);
+                PlayerComposablesKt.drawHeaderRow((Function0) filterAction, filterModifier, ComposableCache.rememberComposableLambda(10708738, new TintedIconContent((byte) 18, countRef, z3), composer), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(969792266);
@@ -189,7 +191,7 @@ public final class TopBarContent implements Action2 {
                     castAction = new PanelAction(z2, panelController, (byte) 1);
                     composer.updateRememberedValue(castAction);
                 }
-                Action0 onCastClick = (Action0) castAction;
+                Function0 onCastClick = (Function0) castAction;
                 MediaUtils2.castButton(this.castState, this.isCastActive, castModifier, 0L, onCastClick, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -215,7 +217,7 @@ public final class TopBarContent implements Action2 {
                     searchAction = new CleanupAction(z2, searchDispatcher, (byte) 0);
                     composer.updateRememberedValue(searchAction);
                 }
-                PlayerComposablesKt.drawHeaderRow((Action0) searchAction, searchModifier, ColorPalette.SEARCH_CONTENT, composer, 384);
+                PlayerComposablesKt.drawHeaderRow((Function0) searchAction, searchModifier, ColorPalette.SEARCH_CONTENT, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(971125514);
@@ -241,7 +243,7 @@ public final class TopBarContent implements Action2 {
                     settingsAction = new ScopedToggleAction((byte) 8, taskScope, z2);
                     composer.updateRememberedValue(settingsAction);
                 }
-                PlayerComposablesKt.drawHeaderRow((Action0) settingsAction, settingsModifier, ComposableCache.rememberComposableLambda(318139717, new ToggleIconContent((byte) 16, z4), composer), composer, 384);
+                PlayerComposablesKt.drawHeaderRow((Function0) settingsAction, settingsModifier, ComposableCache.rememberComposableLambda(318139717, new ToggleIconContent((byte) 16, z4), composer), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(972309962);

@@ -72,7 +72,7 @@ public final class TranscodeDecision {
                 // Kind 1 compares its fields in a different order than it hashes them. Every field
                 // compared here must still feed hashCode, or equal instances could hash
                 // differently.
-                if (!NowPlayingUtilsKt.nullSafeEquals((PageHeaderConfiguration) secondaryValue, (PageHeaderConfiguration) that.secondaryValue))
+                if (!NowPlayingUtilsKt.nullSafeEquals((HeaderConfiguration) secondaryValue, (HeaderConfiguration) that.secondaryValue))
                     return false;
                 if (!NowPlayingUtilsKt.nullSafeEquals((String) tertiaryValue, (String) that.tertiaryValue)) return false;
                 if (primaryFlag != that.primaryFlag) return false;
@@ -124,7 +124,7 @@ public final class TranscodeDecision {
                 result = base + variantHash;
                 break;
             case 1:
-                base = ((PageHeaderConfiguration) this.secondaryValue).hashCode() * 31;
+                base = ((HeaderConfiguration) this.secondaryValue).hashCode() * 31;
                 base = MiscUtils2.hashString((String) this.tertiaryValue, base, 31);
                 base = StringFormat.hashBoolean(base, 31, this.primaryFlag);
                 base = StringFormat.hashBoolean(base, 31, this.secondaryFlag);

@@ -15,7 +15,7 @@ public final class TransformingFunction implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) obj;
+        HeaderConfiguration pageHeaderConfiguration = (HeaderConfiguration) obj;
         // Both flag values behave the same: with owner.enabled the input is copied with tags
         // through the delegate, otherwise the delegate's result is returned.
         switch (this.flag) {
@@ -23,13 +23,13 @@ public final class TransformingFunction implements Function1 {
                 if (this.owner.enabled) {
                     return MiscUtils.copyWithTags(pageHeaderConfiguration, this.delegate);
                 }
-                PageHeaderConfiguration pageHeaderConfigurationInvoke = (PageHeaderConfiguration) this.delegate.invoke(pageHeaderConfiguration);
+                HeaderConfiguration pageHeaderConfigurationInvoke = (HeaderConfiguration) this.delegate.invoke(pageHeaderConfiguration);
                 return pageHeaderConfigurationInvoke;
             default:
                 if (this.owner.enabled) {
                     return MiscUtils.copyWithTags(pageHeaderConfiguration, this.delegate);
                 }
-                PageHeaderConfiguration pageHeaderConfigurationInvoke2 = (PageHeaderConfiguration) this.delegate.invoke(pageHeaderConfiguration);
+                HeaderConfiguration pageHeaderConfigurationInvoke2 = (HeaderConfiguration) this.delegate.invoke(pageHeaderConfiguration);
                 return pageHeaderConfigurationInvoke2;
         }
     }

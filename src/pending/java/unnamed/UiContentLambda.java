@@ -95,7 +95,7 @@ public final class UiContentLambda implements Function1 {
             case 2:
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 boolean z3 = this.f$1;
-                PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) this.f$0;
+                HeaderConfiguration pageHeaderConfiguration = (HeaderConfiguration) this.f$0;
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) this.f$2;
                 Function1 function12 = (Function1) this.f$3;
                 // The back-button section appears only when z3 is set and the configuration has

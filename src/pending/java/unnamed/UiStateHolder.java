@@ -175,7 +175,7 @@ public final class UiStateHolder {
                         UiStateHolder uiStateHolder3 = (UiStateHolder) other;
                         // The header configuration must be non-null. The remaining object fields
                         // go through nullSafeEquals.
-                        if (!((PageHeaderConfiguration) recentPlaylists).equals((PageHeaderConfiguration) uiStateHolder3.recentPlaylists)) {
+                        if (!((HeaderConfiguration) recentPlaylists).equals((HeaderConfiguration) uiStateHolder3.recentPlaylists)) {
                             return false;
                         }
                         if (!NowPlayingUtilsKt.nullSafeEquals((PersistentList) playlists, (PersistentList) uiStateHolder3.playlists) || loaded != uiStateHolder3.loaded) {
@@ -280,7 +280,7 @@ public final class UiStateHolder {
             if (variant != 1) {
                 if (variant != 2) {
                     if (variant == 4) {
-                        int headerHash = ((PageHeaderConfiguration) recentPlaylists).hashCode() * 31;
+                        int headerHash = ((HeaderConfiguration) recentPlaylists).hashCode() * 31;
                         int withLoaded = StringFormat.hashBoolean(EnumNames2.hashCombine((PersistentList) playlists, headerHash, 31), 31, loaded);
                         int withText = StringFormat.hashBoolean(MiscUtils2.hashString((String) selectedTag, withLoaded, 31), 31, hasPlaylists);
                         DisplayState displayState = (DisplayState) tags;
@@ -393,7 +393,7 @@ public final class UiStateHolder {
                         sb2.append(")");
                         return sb2.toString();
                     }
-                    PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) recentPlaylists;
+                    HeaderConfiguration pageHeaderConfiguration = (HeaderConfiguration) recentPlaylists;
                     PersistentList availableTitleActions = (PersistentList) playlists;
                     String subtitleCustomText = (String) selectedTag;
                     DisplayState displayState = (DisplayState) tags;

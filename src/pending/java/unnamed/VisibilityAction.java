@@ -37,7 +37,7 @@ public final class VisibilityAction implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BufferUtil.renderAction(this.scope, composer, ComposeFlags.updateChangedFlags(1));
+                BufferUtil.renderAction(this.scope, composer, BitUtil.updateChangedFlags(1));
                 break;
             }
         }
