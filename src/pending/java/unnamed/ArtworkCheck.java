@@ -10,7 +10,7 @@ public final class ArtworkCheck extends NoReceiverReference implements Function2
 
     public ArtworkCheck(HeaderConfiguration pageHeaderConfiguration, List list) {
         super(2, ComposeHelpers3.class, "rendered",
-                "requiresArtwork$rendered(Ljava/util/List;Lapp/zalnevel/api/model/settings/HeaderConfiguration;Ljava/lang/String;I)Z",
+                "requiresArtwork$rendered(Ljava/util/List;Lapp/zalnevel/api/model/settings/PageHeaderConfiguration;Ljava/lang/String;I)Z",
                 0);
         this.items = list;
         this.config = pageHeaderConfiguration;

@@ -564,7 +564,7 @@ abstract class MediaUtils {
         fun createDefaultSettings(): ArtistPageConfiguration {
             val icon = Icon2(0, 0, null, null, 16383)
             val defaultEntries = ArtistPageConfiguration.DEFAULT_ENTRIES
-            val header = PageHeaderConfiguration(-268435457, -1, ListDefaults.defaultList())
+            val header = HeaderConfiguration(-268435457, -1, ListDefaults.defaultList())
             val defaultOptions = ArtistPageConfiguration.DEFAULT_OPTIONS
             val mode = ConfigMode.DEFAULT
             val config = ArtistPageConfiguration(
