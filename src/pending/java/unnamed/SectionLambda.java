@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class SectionLambda implements Function2 {
     public final ColorSelection modifier;
     public final boolean enabled;
-    public final PageHeaderConfiguration model;
+    public final HeaderConfiguration model;
     public final Integer selectedIndex;
     public final Function1 onClick;
     public final boolean isCompact;
     public final long token;
 
-    public SectionLambda(PageHeaderConfiguration model, ColorSelection modifier, Integer selectedIndex, boolean enabled, long token, Function1 onClick, boolean isCompact) {
+    public SectionLambda(HeaderConfiguration model, ColorSelection modifier, Integer selectedIndex, boolean enabled, long token, Function1 onClick, boolean isCompact) {
         this.model = model;
         this.modifier = modifier;
         this.selectedIndex = selectedIndex;
@@ -31,7 +31,7 @@ public final class SectionLambda implements Function2 {
         int changed = (Integer) b;
         // The second argument is false only when the low two bits of changed read exactly 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            PageHeaderConfiguration pageHeaderConfiguration = model;
+            HeaderConfiguration pageHeaderConfiguration = model;
             RatingAppearance ratingAppearance = pageHeaderConfiguration.ratingAppearance;
             TextBackground ratingBackgroundStyle = pageHeaderConfiguration.ratingBackgroundStyle;
             // A null selectedIndex is drawn as 0.
