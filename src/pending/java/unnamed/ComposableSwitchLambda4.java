@@ -192,7 +192,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             return unit;
          }
          case 7: {
-            ButtonBar buttonBar = (ButtonBar)this.capturedList0;
+            MediaListButtonBarConfiguration buttonBar = (MediaListButtonBarConfiguration)this.capturedList0;
             Function2 onToggle = (Function2)this.capturedList1;
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;

@@ -110,7 +110,7 @@ public final class DispatchLambda7 implements Function1 {
          case 18:
             return LyricsAppearance.copy((LyricsAppearance) obj, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, false, false, false, this.flag, false, null, null, null, 260046847);
          case 19:
-            return ButtonBar.copy((ButtonBar) obj, z, null, 2);
+            return MediaListButtonBarConfiguration.copy((MediaListButtonBarConfiguration) obj, z, null, 2);
          case 20: {
             // These numeric fields are applied whatever z is. The colours and style below are then
             // layered on top only when z is true.

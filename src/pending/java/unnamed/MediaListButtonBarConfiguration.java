@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds whether the button bar is shown and which header actions it carries.
@@ -95,7 +96,7 @@ public final class MediaListButtonBarConfiguration implements Parcelable, Serial
             detailHeaderActionAppearance = detailHeaderActionAppearance.withStyle(1);
         }
         Iterable iterable = detailHeaderActionsConfiguration.overrides;
-        ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSize(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             DetailHeaderActionOverride detailHeaderActionOverride = (DetailHeaderActionOverride) it.next();
@@ -109,7 +110,7 @@ public final class MediaListButtonBarConfiguration implements Parcelable, Serial
             } else {
                 detailHeaderActionAppearance2 = null;
             }
-            arrayList.add(DetailHeaderActionOverride.copy(detailHeaderActionOverride, null, detailHeaderActionAppearance2, null, null, 27));
+            arrayList.add(DetailHeaderActionOverride.copy$default(detailHeaderActionOverride, null, detailHeaderActionAppearance2, null, null, 27));
         }
         DetailHeaderActionsConfiguration copy = DetailHeaderActionsConfiguration.copy(detailHeaderActionsConfiguration, detailHeaderActionAppearance, arrayList, null, null, null, 28);
         return copy(this, false, copy, 1);

@@ -7,7 +7,7 @@ package unnamed;
 public final class MediaWorkspaceSnapshot {
     public final boolean showItemCount;
     public final boolean showSmartFilterChips;
-    public final ButtonBar buttonBar;
+    public final MediaListButtonBarConfiguration buttonBar;
     public final boolean invertSortArrows;
     public final boolean hideBack;
     public final boolean alwaysFilterBar;
@@ -21,7 +21,7 @@ public final class MediaWorkspaceSnapshot {
     public final int swipeLeftAction;
     public final boolean longPressMultiselect;
 
-    public MediaWorkspaceSnapshot(boolean showItemCount, boolean showSmartFilterChips, ButtonBar buttonBar, boolean invertSortArrows,
+    public MediaWorkspaceSnapshot(boolean showItemCount, boolean showSmartFilterChips, MediaListButtonBarConfiguration buttonBar, boolean invertSortArrows,
                                               boolean hideBack, boolean alwaysFilterBar, int additionalInfoPrimary,
                                               int additionalInfoSecondary, boolean gridCenterText,
                                               boolean textOnlySingleLine, boolean favoriteOverlay,

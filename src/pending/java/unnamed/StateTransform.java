@@ -18,7 +18,7 @@ public final class StateTransform implements Function1 {
 
         // A nonzero mode copies a ButtonBar with source. Mode 0 copies a PageHeaderConfiguration.
         if (b != 0) {
-            return ButtonBar.copy((ButtonBar) currentState, false, source, 1);
+            return MediaListButtonBarConfiguration.copy((MediaListButtonBarConfiguration) currentState, false, source, 1);
         }
         // Source is passed as one argument. The trailing masks -1 and -536870913 (every bit except
         // bit 29) go to copy alongside it.

@@ -18,7 +18,7 @@ public final class VisibleActionsEncoder implements ValueSink3 {
 
    @Override
    public final void accept(JsonWriter3 writer, Object value) {
-      ButtonBar bar = (ButtonBar)value;
+      MediaListButtonBarConfiguration bar = (MediaListButtonBarConfiguration)value;
       writer.beginObject();
       writer.name("visible");
       writer.booleanValue(bar.visible);
