@@ -8,5 +8,5 @@ public interface AnimationSource {
 
     long getDurationMillis();
 
-    ah1 getEasing();
+    FrameCallback getEasing();
 }
