@@ -2,7 +2,7 @@
 @file:JvmName("NowPlayingUtilsKt")
 
 // The self-contained helpers of the merged facade NowPlayingUtilsKt (equality and comparison, the
-// lateinit error, the wrapped array slot, the clamped lerp), moved out of the pending
+// lateinit error, the wrapped array slot, the clamped lerp, the three plain throw helpers), moved out of the pending
 // NowPlayingUtilsKt.kt; the same JVM facade, so their Java call sites stay as they are.
 package unnamed
 
@@ -86,4 +86,16 @@ fun lerpClamped(f3: Float, f4: Float, f5: Float, f6: Float, f7: Float): Float {
         }
     }
     return result
+}
+
+fun throwIllegalArgument(str: String) {
+    throw IllegalArgumentException(str)
+}
+
+fun throwIndexOutOfBounds(str: String) {
+    throw IndexOutOfBoundsException(str)
+}
+
+fun throwNoSuchElement(str: String) {
+    throw NoSuchElementException(str)
 }

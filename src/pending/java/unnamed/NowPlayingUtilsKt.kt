@@ -110,18 +110,6 @@ fun playPauseMorphFromState(
     return playPauseMorph(first, second, !first.isSameKind(second), playing, composer, (changed shl 6) and 0x1c00)
 }
 
-fun throwIllegalArgument(str: String) {
-    throw IllegalArgumentException(str)
-}
-
-fun throwIndexOutOfBounds(str: String) {
-    throw IndexOutOfBoundsException(str)
-}
-
-fun throwNoSuchElement(str: String) {
-    throw NoSuchElementException(str)
-}
-
 /**
  * Uses the variant's own polygon when it has one; otherwise builds one from the shape's outline at
  * the packed size.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
@@ -74,9 +76,9 @@ public final class IntList {
         if (otherList.size != size) return false;
         int[] a = data;
         int[] b = otherList.data;
-        um6 range = RangesKt.until(0, size);
-        int first = range.A;
-        int last = range.B;
+        IntRange range = RangesKt.until(0, size);
+        int first = range.getFirst();
+        int last = range.getLast();
         // first > last means the range is empty, so the equal-sized lists match.
         if (first > last) return true;
         while (a[first] == b[first]) {
@@ -202,7 +204,7 @@ public final class IntList {
         int moved = size - 1;
         if (index != moved) {
             // Shifts the tail left by one slot over the removed element.
-            ArrayUtils.copyRange(index, index + 1, size, array, array);
+            ArraysKt.copyInto(array, array, index, index + 1, size);
         }
         size--;
     }
@@ -220,7 +222,7 @@ public final class IntList {
         // When end == size, shrinking size alone drops the range.
         if (end < size) {
             int[] array = data;
-            ArrayUtils.copyRange(start, end, size, array, array);
+            ArraysKt.copyInto(array, array, start, end, size);
         }
         size -= end - start;
     }
