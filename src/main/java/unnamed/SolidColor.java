@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SolidColor extends ah1 {
+public final class SolidColor extends FrameCallback {
     public final long value;
 
     public SolidColor(long color) {
@@ -8,7 +8,7 @@ public final class SolidColor extends ah1 {
     }
 
     @Override
-    public final void a(float alpha, long transformVersion, PaintWrapper paint) {
+    public final void onFrame(float alpha, long transformVersion, PaintWrapper paint) {
         // Alpha is folded into the color itself, so the paint's own alpha is reset to opaque
         // first.
         paint.setAlpha(1.0f);
@@ -35,7 +35,7 @@ public final class SolidColor extends ah1 {
         if (!(other instanceof SolidColor)) {
             return false;
         }
-        return t4f.b(this.value, ((SolidColor) other).value);
+        return Color2.areEqual(this.value, ((SolidColor) other).value);
     }
 
     @Override
