@@ -18,7 +18,7 @@ public final class BuildIdMapping extends SharedHelpers {
          return true;
       } else {
          // Before the cast, the other object's kind must match tag 0.
-         if (other instanceof SharedHelpers && Kinds.matches(((SharedHelpers) other).kind, 0)) {
+         if (other instanceof SharedHelpers && Checks.matches(((SharedHelpers) other).kind, 0)) {
             BuildIdMapping mapping = (BuildIdMapping) other;
             if (this.arch.equals(mapping.arch) && this.libraryName.equals(mapping.libraryName) && this.buildId.equals(mapping.buildId)) {
                return true;

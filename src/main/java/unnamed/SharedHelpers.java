@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The empty parent R8 merged for BackHandlerInfo and CallbackOwnerInfo (11), ZeroSpacing and
+ * BuildIdMapping (0) and the others that pass a kind; kind says which subclass an instance is.
+ * The static SharedHelpers.x calls elsewhere are other helpers under the same name.
+ */
+public abstract class SharedHelpers {
+    public final byte kind;
+
+    public SharedHelpers(byte kind) {
+        this.kind = kind;
+    }
+}
