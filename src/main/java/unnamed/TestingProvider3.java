@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TestingProvider3 extends ProviderBase {
+public final class TestingProvider3 extends SortModeState {
     /**
      * Singleton built with kind 9. Equality is by type only, so every TestingProvider3 equals
      * INSTANCE and shares one hash.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldError extends MediaUtils4 {
+public final class FieldError extends ProviderTestState {
 
     public final String errorField;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Two-state value. Any nonzero kind behaves as TestingProvider and compares equal only to an
  * instance with kind 1.
  */
-public final class ProviderStage extends PlayerUiHelpers2 {
+public final class ProviderStage extends ProviderStageBase {
     public static final ProviderStage INITIAL = new ProviderStage((byte) 0);
     public static final ProviderStage TESTING_PROVIDER = new ProviderStage((byte) 1);
     public final byte kind;

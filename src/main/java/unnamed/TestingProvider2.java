@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TestingProvider2 extends ComposeSupport {
+public final class TestingProvider2 extends LoginTestState {
     public static final TestingProvider2 INSTANCE = new TestingProvider2((byte) 10);
 
     public TestingProvider2(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error value holding a field and a message. It passes tag 10 to the base class.
  */
-public final class ErrorInfo extends ComposeSupport {
+public final class ErrorInfo extends LoginTestState {
     public final String errorField;
     public final String errorMessage;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on contentId. contentId must be non-null, because equals and
  * hashCode dereference it.
  */
-public final class InlineContent extends PlaybackUtils {
+public final class InlineContent extends InlineNodeBase {
    public final String contentId;
 
    public InlineContent(String contentId) {

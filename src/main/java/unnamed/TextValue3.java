@@ -4,7 +4,7 @@ package unnamed;
  * Text value compared by its string; equality accepts a null value, but hashCode requires value to
  * be non-null.
  */
-public final class TextValue3 extends PlaybackUtils {
+public final class TextValue3 extends InlineNodeBase {
     public final String value;
 
     public TextValue3(String str) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldError5 extends MediaUtils4 {
+public final class FieldError5 extends FolderTestState {
     public final String errorField;
     public final String errorMessage;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equality, hash and name depend only on the variant. The constants use 0 for INITIAL and 1 for
  * TESTING, so any instance with variant 1 equals TESTING.
  */
-public final class ProviderPhase extends MediaUtils4 {
+public final class ProviderPhase extends ProviderTestState {
     public static final ProviderPhase INITIAL = new ProviderPhase((byte) 0);
     public static final ProviderPhase TESTING = new ProviderPhase((byte) 1);
     public final byte variant;

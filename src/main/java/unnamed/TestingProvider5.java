@@ -4,7 +4,7 @@ package unnamed;
  * Shared singleton. Every TestingProvider5 is equal to every other, and all share one fixed hash,
  * so the two stay consistent.
  */
-public final class TestingProvider5 extends MediaUtils4 {
+public final class TestingProvider5 extends FolderTestState {
 
     public static final TestingProvider5 INSTANCE = new TestingProvider5((byte) 10);
 
