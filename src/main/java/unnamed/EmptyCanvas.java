@@ -10,12 +10,12 @@ public final class EmptyCanvas implements Canvas2 {
     public static final EmptyCanvas INSTANCE;
 
     @Override
-    public void moveTo(float x, float y) {
+    public void scale(float x, float y) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void setStrokeWidth(float width) {
+    public void rotate(float width) {
         throw new UnsupportedOperationException();
     }
 
@@ -108,7 +108,7 @@ public final class EmptyCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawPathArc(float a1, float a2, float a3, float a4, float a5, float a6, PaintWrapper a7) {
+    public void drawRoundRect(float a1, float a2, float a3, float a4, float a5, float a6, PaintWrapper a7) {
         throw new UnsupportedOperationException();
     }
 
