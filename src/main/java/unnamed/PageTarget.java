@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 is an open location and any other kind is a missing page. Both wrap the same target type.
  */
-public final class PageTarget implements PageLookupResult, NavigationTarget {
+public final class PageTarget implements RouteResult, NowPlayingTarget {
 	public final byte kind;
 	public final SettingsLocation2 target;
 
@@ -26,7 +26,7 @@ public final class PageTarget implements PageLookupResult, NavigationTarget {
 			}
 
 			boolean var7 = var1 instanceof PageTarget;
-			if (var7 ? TypeHelpers.isKind(((PageTarget) var1).kind, 1) : var7) {
+			if (var7 ? Checks.matches(((PageTarget) var1).kind, 1) : var7) {
                 var5 = Intrinsics.areEqual(var3, ((PageTarget) var1).target);
             } else {
 				var5 = false;
@@ -39,7 +39,7 @@ public final class PageTarget implements PageLookupResult, NavigationTarget {
 			}
 
 			boolean var86 = var1 instanceof PageTarget;
-			if (var86 ? TypeHelpers.isKind(((PageTarget) var1).kind, 0) : var86) {
+			if (var86 ? Checks.matches(((PageTarget) var1).kind, 0) : var86) {
                 var5 = Intrinsics.areEqual(var3, ((PageTarget) var1).target);
             } else {
 				var5 = false;
