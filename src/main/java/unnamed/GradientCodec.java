@@ -17,7 +17,7 @@ public final class GradientCodec implements ValueSink3 {
     public GradientCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.modeCodec = BackgroundStyleEncoder.INSTANCE;
-        SingletonProvider6 backgroundInit = new SingletonProvider6((byte) 17);
+        WrittenStyleCodecSupplier backgroundInit = new WrittenStyleCodecSupplier();
         this.backgroundCodec = LazyKt.lazy(backgroundInit);
     }
 

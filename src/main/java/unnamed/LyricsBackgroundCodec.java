@@ -19,7 +19,7 @@ public final class LyricsBackgroundCodec implements ValueExtractor2 {
         // selectName indices follow this order, and so do the mask bits 1 to 32.
         this.fieldNames = FieldNames.buildStringTable("mode", "gradientStyle", "background", "tint", "tintOpacity", "animate");
         this.modeCodec = BackgroundStyleCodec.INSTANCE;
-        SingletonProvider6 singletonProvider6 = new SingletonProvider6((byte) 16);
+        PlayerBackgroundAppearanceSerializerSupplier singletonProvider6 = new PlayerBackgroundAppearanceSerializerSupplier();
         this.tintCodec = LazyKt.lazy(singletonProvider6);
     }
 
@@ -81,7 +81,7 @@ public final class LyricsBackgroundCodec implements ValueExtractor2 {
                     if (reader.nextTokenType() == 9) {
                         throw ReaderErrors.missingFieldException(reader, "tint", "tint");
                     }
-                    tint = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.colorCodec);
+                    tint = (ColorSelection) JsonDecoding.readExactlyOneValue(reader, AppearanceSerializer.colorSelectionReader);
                     i |= 8;
                     break;
                 case 4:

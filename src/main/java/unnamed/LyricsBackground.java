@@ -7,11 +7,11 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricsBackground implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new LyricsBackground(BackgroundStyle2.valueOf(p.readString()), p.readInt(), (PlayerBackgroundAppearance) PlayerBackgroundAppearance.CREATOR.createFromParcel(p), (ColorSpec) ColorSpec.CREATOR.createFromParcel(p), p.readInt(), p.readInt() != 0));
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new LyricsBackground(BackgroundStyle2.valueOf(p.readString()), p.readInt(), (PlayerBackgroundAppearance) PlayerBackgroundAppearance.CREATOR.createFromParcel(p), (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), p.readInt(), p.readInt() != 0));
     public final BackgroundStyle2 mode;
     public final int gradientStyle;
     public final PlayerBackgroundAppearance background;
-    public final ColorSpec tint;
+    public final ColorSelection tint;
     public final int tintOpacity;
     public final boolean animate;
 
@@ -20,10 +20,10 @@ public final class LyricsBackground implements Parcelable, Serializable {
      * other fields are fixed at gradientStyle 2, tintOpacity 0, animate true.
      */
     public LyricsBackground(BackgroundStyle2 mode, int i) {
-        this(i != 62 ? BackgroundStyle2.MATCH_PLAYER : mode, 2, new PlayerBackgroundAppearance(55, new ColorSpec(null, 3)), new ColorSpec(ArtworkKind.THEME_SURFACE, null), 0, true);
+        this(i != 62 ? BackgroundStyle2.MATCH_PLAYER : mode, 2, new PlayerBackgroundAppearance(55, new ColorSelection(null, 3)), new ColorSelection(ColorMode2.THEME_SURFACE, null), 0, true);
     }
 
-    public LyricsBackground(BackgroundStyle2 mode2, int i, PlayerBackgroundAppearance playerBackgroundAppearance, ColorSpec colorSpec, int i2, boolean z) {
+    public LyricsBackground(BackgroundStyle2 mode2, int i, PlayerBackgroundAppearance playerBackgroundAppearance, ColorSelection colorSpec, int i2, boolean z) {
         this.mode = mode2;
         this.gradientStyle = i;
         this.background = playerBackgroundAppearance;
@@ -49,11 +49,11 @@ public final class LyricsBackground implements Parcelable, Serializable {
      * tintOpacity, 32 animate. The result goes through the checking constructor, so the ranges
      * apply again.
      */
-    public static LyricsBackground copy(LyricsBackground lyricsBackground, BackgroundStyle2 backgroundBuilderProxy, int i, PlayerBackgroundAppearance playerBackgroundAppearance, ColorSpec colorSpec, int i2, boolean z, int i3) {
+    public static LyricsBackground copy(LyricsBackground lyricsBackground, BackgroundStyle2 backgroundBuilderProxy, int i, PlayerBackgroundAppearance playerBackgroundAppearance, ColorSelection colorSpec, int i2, boolean z, int i3) {
         BackgroundStyle2 backgroundBuilderProxy2 = (i3 & 1) != 0 ? lyricsBackground.mode : backgroundBuilderProxy;
         int i4 = (i3 & 2) != 0 ? lyricsBackground.gradientStyle : i;
         PlayerBackgroundAppearance playerBackgroundAppearance2 = (i3 & 4) != 0 ? lyricsBackground.background : playerBackgroundAppearance;
-        ColorSpec colorSpec2 = (i3 & 8) != 0 ? lyricsBackground.tint : colorSpec;
+        ColorSelection colorSpec2 = (i3 & 8) != 0 ? lyricsBackground.tint : colorSpec;
         int i5 = (i3 & 16) != 0 ? lyricsBackground.tintOpacity : i2;
         boolean z2 = (i3 & 32) != 0 ? lyricsBackground.animate : z;
         lyricsBackground.getClass();
@@ -104,6 +104,6 @@ public final class LyricsBackground implements Parcelable, Serializable {
     public final int hashCode() {
         // mode and background are dereferenced here, so both must be non-null even though equals
         // compares background null-safely.
-        return Boolean.hashCode(this.animate) + BuilderHelper.hashLong(this.tintOpacity, Colors3.combineSpecHash(this.tint, (this.background.hashCode() + BuilderHelper.hashLong(this.gradientStyle, this.mode.hashCode() * 31, 31)) * 31, 31), 31);
+        return Boolean.hashCode(this.animate) + BuilderHelper.hashLong(this.tintOpacity, MiscUtils2.combineHash(this.tint, (this.background.hashCode() + BuilderHelper.hashLong(this.gradientStyle, this.mode.hashCode() * 31, 31)) * 31, 31), 31);
     }
 }
