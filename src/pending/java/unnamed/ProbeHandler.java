@@ -226,7 +226,7 @@ public final class ProbeHandler implements Function32 {
                 ItemList3 itemList3 = ListOptions.baseOptions;
                 // Returns a label string instead of Unit. Which resource is used depends on the
                 // artwork kind and on whether palette generation is disabled.
-                String stringResource2 = UiHelpers5.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, artworkKind, isPaletteGenerationDisabled), composer5);
+                String stringResource2 = UiHelpers5.stringResource(ColorMode2.getColorSourceNameRes(R.string.color_behavior_automatic, artworkKind, isPaletteGenerationDisabled), composer5);
                 composer5.endReplaceGroup();
                 return stringResource2;
             }

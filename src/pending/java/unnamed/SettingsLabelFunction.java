@@ -329,7 +329,7 @@ public final class SettingsLabelFunction implements Function32 {
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1279202707);
             ThemeConfig config = ThemeConfigs.DEFAULT;
-            String label = UiHelpers5.stringResource(ThemeOption.getColorSourceNameRes(R.string.color_behavior_automatic, kind, false), composer);
+            String label = UiHelpers5.stringResource(ColorMode2.getColorSourceNameRes(R.string.color_behavior_automatic, kind, false), composer);
             composer.endReplaceGroup();
             return label;
          }
