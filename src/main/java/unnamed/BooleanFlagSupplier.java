@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class BooleanFlagSupplier implements Function0 {
    public final byte kind;
-   public final AdvancedSettings settings;
+   public final UiState6 settings;
 
-   public BooleanFlagSupplier(AdvancedSettings settings, byte kind) {
+   public BooleanFlagSupplier(UiState6 settings, byte kind) {
       this.kind = kind;
       this.settings = settings;
    }
 
    @Override
    public final Object invoke() {
-      AdvancedSettings settings = this.settings;
+      UiState6 settings = this.settings;
       byte kind = this.kind;
       // Kind 0 reads expanded, 1 selected, 2 enabled and 3 checked, and any other kind reads
       // visible. Each call wraps the current value in a new state.
