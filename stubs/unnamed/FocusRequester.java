@@ -7,6 +7,13 @@ package unnamed;
  */
 public class FocusRequester {
     /**
+     * The focus-requester nodes this requester is attached to (Compose's focusRequesterNodes, a
+     * MutableVector): a node joins on attach and leaves on detach (LifecycleRegistrant), and
+     * FocusRequesterElement moves an updated node from its old requester to the new one.
+     */
+    public final ObjectList nodes = new ObjectList(0, new Object[16]);
+
+    /**
      * Moves focus back to the child saved by saveFocusedChild. Headless there is no focus tree, so
      * no child was saved: false, as Compose answers when nothing is saved.
      */
