@@ -16,21 +16,21 @@ public final class LayoutKeyMapper implements Function1 {
         // order. Reordering GridSetting changes which key each value gets.
         switch (((GridSetting) obj).ordinal()) {
             case 0:
-                shortcutKey2 = HomeRowDefaults.shortcutKey2(this.resId, "layout.size");
+                shortcutKey2 = HomeShortcutKeys.shortcutKey(this.resId, "layout.size");
                 break;
             case 1:
-                shortcutKey2 = HomeRowDefaults.shortcutKey2(this.resId, "layout.portrait-columns");
+                shortcutKey2 = HomeShortcutKeys.shortcutKey(this.resId, "layout.portrait-columns");
                 break;
             case 2:
-                shortcutKey2 = HomeRowDefaults.shortcutKey2(this.resId, "layout.landscape-columns");
+                shortcutKey2 = HomeShortcutKeys.shortcutKey(this.resId, "layout.landscape-columns");
                 break;
             case 3:
-                shortcutKey2 = HomeRowDefaults.shortcutKey2(this.resId, "layout.spacing");
+                shortcutKey2 = HomeShortcutKeys.shortcutKey(this.resId, "layout.spacing");
                 break;
             default:
                 // Any other ordinal throws. The null return is never reached unless
                 // throwSpecialError returns.
-                Assertions.throwSpecialError();
+                Failures.noWhenBranchMatched();
                 return null;
         }
         return new SettingsAnchorId(shortcutKey2);
