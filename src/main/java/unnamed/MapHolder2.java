@@ -96,7 +96,7 @@ public final class MapHolder2 {
     return obj;
   }
 
-  public MapHolder2(Map map, Callback callback, byte kind) {
+  public MapHolder2(Map map, kotlin.jvm.functions.Function1 callback, byte kind) {
 
     this.kind = kind;
 
