@@ -32,10 +32,10 @@ public final class LazySslSocketDelegate implements SocketAdapter {
   }
 
   @Override
-  public final void c(
-      SSLSocket sslSocket, String hostname, List protocols, hk1 hk) throws IOException, NoSuchMethodException {
+  public final void configureTls(
+      SSLSocket sslSocket, String hostname, List protocols, okio.ByteString hk) throws IOException, NoSuchMethodException {
     SocketAdapter delegate = resolveDelegate(sslSocket);
-    if (delegate != null) delegate.c(sslSocket, hostname, protocols, hk);
+    if (delegate != null) delegate.configureTls(sslSocket, hostname, protocols, hk);
   }
 
   @Override
