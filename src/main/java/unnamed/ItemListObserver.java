@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * kind picks which event types count as adds and removes. Every value other than 0 to 3 falls to
  * the default branch.
  */
-public final class ItemListObserver implements Collector {
+public final class ItemListObserver implements kotlinx.coroutines.flow.FlowCollector {
     public final byte kind;
     public final ArrayList items;
     public final MutableState state;
@@ -21,7 +21,7 @@ public final class ItemListObserver implements Collector {
     }
 
     @Override
-    public final Object update(Object value, Continuation flowCollector) {
+    public final Object emit(Object value, Continuation flowCollector) {
         Unit unitValue = Unit.INSTANCE;
         MutableState mutableStateHolder = this.state;
         ArrayList arrayList = this.items;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Stores each emitted number in the counter as an int, truncating fractions. Every mode does the
  * same.
  */
-public final class IntSetterFunction implements Collector {
+public final class IntSetterFunction implements kotlinx.coroutines.flow.FlowCollector {
 
     public final Counter value;
     public final byte mode;
@@ -18,19 +18,19 @@ public final class IntSetterFunction implements Collector {
     }
 
     @Override
-    public final Object invoke(Object emitted, Continuation continuation) {
+    public final Object emit(Object emitted, Continuation continuation) {
         Object result = Unit.INSTANCE;
         Counter counter = this.value;
         byte currentMode = this.mode;
         if (currentMode != 0) {
             if (currentMode != 1) {
                 // A non-Number emission throws ClassCastException.
-                counter.set(((Number) emitted).intValue());
+                counter.setIntValue(((Number) emitted).intValue());
             } else {
-                counter.set(((Number) emitted).intValue());
+                counter.setIntValue(((Number) emitted).intValue());
             }
         } else {
-            counter.set(((Number) emitted).intValue());
+            counter.setIntValue(((Number) emitted).intValue());
         }
         return result;
     }
