@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Compose's FocusRequesterModifierNode as FocusRequesterElement creates and updates it: holds the
- * requester (controller) and is registered in that requester's nodes while attached.
+ * Stand-in for androidx.compose.ui.focus's FocusRequesterModifierNode (Compose UI, not served here),
+ * as FocusRequesterElement creates and updates it: holds the requester (controller) and is
+ * registered in that requester's nodes while attached.
  */
 public final class LifecycleRegistrant extends BaseViewHolder {
     public FocusRequester controller;
