@@ -31,13 +31,13 @@ public final class ProfileState extends BitDepthReader {
       // branch stands for.
       switch(this.kind) {
          case 0:
-            return this == other || other instanceof ProfileState && Intrinsics.areEqual(((ProfileState)other).kind, 0);
+            return this == other || other instanceof ProfileState && Checks.matches(((ProfileState)other).kind, 0);
          case 1:
-            return this == other || other instanceof ProfileState && Intrinsics.areEqual(((ProfileState)other).kind, 1);
+            return this == other || other instanceof ProfileState && Checks.matches(((ProfileState)other).kind, 1);
          case 2:
-            return this == other || other instanceof ProfileState && Intrinsics.areEqual(((ProfileState)other).kind, 2);
+            return this == other || other instanceof ProfileState && Checks.matches(((ProfileState)other).kind, 2);
          default:
-            return this == other || other instanceof ProfileState && Intrinsics.areEqual(((ProfileState)other).kind, 3);
+            return this == other || other instanceof ProfileState && Checks.matches(((ProfileState)other).kind, 3);
       }
    }
 
