@@ -218,11 +218,11 @@ public abstract class ErrorUtils {
                     if (requestedType == null) {
                         IterableSequence textSequence = new IterableSequence(textNameSet, (byte) 2);
                         resolvedType = (AudioOutputType2) SequenceUtilsKt.firstOrNull(
-                                SequenceUtilsKt.mapNotNull(RouteFamilyFromNameFunction2.INSTANCE, textSequence));
+                                SequenceUtilsKt.mapNotNull(RouteFamilyFromNameFunction.ROUTE_FAMILY_FROM_NAME, textSequence));
                         if (resolvedType == null) {
                             IterableSequence routeSequence = new IterableSequence(routeNameSet, (byte) 2);
                             resolvedType = (AudioOutputType2) SequenceUtilsKt.firstOrNull(
-                                    SequenceUtilsKt.mapNotNull(RouteFamilyFunction.INSTANCE, routeSequence));
+                                    SequenceUtilsKt.mapNotNull(RouteFamilyFromNameFunction.ROUTE_FAMILY_FROM_NAME, routeSequence));
                         }
                     } else {
                         resolvedType = requestedType;
