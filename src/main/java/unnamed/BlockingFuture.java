@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class BlockingFuture extends FutureBase {
+public final class BlockingFuture extends com.hierynomus.protocol.commons.concurrent.AFuture {
     public ResultAwaiter sync;
 
     @Override
