@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
+import app.zalnevel.api.model.equalizer.PeqBand;
+
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +30,8 @@ public final class ListItemReplacer implements Function1 {
         if (i >= 0 && i < arrayList.size()) {
             // Only the band's second field takes the new value; the rest are carried over by the
             // copy.
-            arrayList.set(i, PeqBand.copy$default((PeqBand) arrayList.get(i), 0.0f, this.newValue, 0.0f, null, null, false, null, 125));
-            config = DynamicAudioProcessorConfig.copy$default(config, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, PeqProfile.copy$default(config.geqProfile, 0.0f, arrayList, 1), false, 201326591);
+            arrayList.set(i, EqualizerModelCopies.copy((PeqBand) arrayList.get(i), 0.0f, this.newValue, 0.0f, null, null, false, null, 125));
+            config = EqualizerModelCopies.copy(config, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, EqualizerModelCopies.copy(config.geqProfile, 0.0f, arrayList, 1), false, 201326591);
         }
         return config;
     }

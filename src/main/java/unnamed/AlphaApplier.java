@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,8 +26,8 @@ public final class AlphaApplier implements Function1 {
       Object result;
       if (kind != 0) {
          DynamicAudioProcessorConfig config = (DynamicAudioProcessorConfig)input;
-         result = DynamicAudioProcessorConfig.copy(config, false, null, null, 0L, 0, false, 0.0F, 0.0F, false, null, null, null, null, null, null, null,
-               CompressorSettings.copy(config.highResLimiterProfile, false, 0.0F, 0.0F, 0.0F, alpha, 0.0F, 47), null, null, null, null, null, null, false, null,
+         result = EqualizerModelCopies.copy(config, false, null, null, 0L, 0, false, 0.0F, 0.0F, false, null, null, null, null, null, null, null,
+               EqualizerModelCopies.copy(config.highResLimiterProfile, false, 0.0F, 0.0F, 0.0F, alpha, 0.0F, 47), null, null, null, null, null, null, false, null,
                false, null, false, 268369919);
       } else {
          result = SurfaceEffectAppearance.copy((SurfaceEffectAppearance)input, alpha, null, 0, 14);
