@@ -28,7 +28,7 @@ public final class ScaleCalculator implements Function1 {
             case 2: {
                 ColorSpecification metrics = (ColorSpecification) obj;
                 // The padding is constant, and the metrics are not read.
-                return new PaddingValues(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             }
             case 3:
                 return ((ColorSpecification) obj).primaryPalette;
@@ -48,11 +48,11 @@ public final class ScaleCalculator implements Function1 {
             }
             case 5: {
                 ColorSpecification metrics = (ColorSpecification) obj;
-                return new PaddingValues(4.5d, 7.0d, 11.0d, 21.0d);
+                return new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d);
             }
             case 6: {
                 ColorSpecification metrics = (ColorSpecification) obj;
-                return new PaddingValues(3.0d, 4.5d, 7.0d, 7.0d);
+                return new ContrastCurve(3.0d, 4.5d, 7.0d, 7.0d);
             }
             case 7:
                 return ((ColorSpecification) obj).secondaryPalette;
@@ -63,7 +63,7 @@ public final class ScaleCalculator implements Function1 {
                 return Double.valueOf(30.0d);
             case 9: {
                 ColorSpecification metrics = (ColorSpecification) obj;
-                return new PaddingValues(3.0d, 4.5d, 7.0d, 11.0d);
+                return new ContrastCurve(3.0d, 4.5d, 7.0d, 11.0d);
             }
             case 10:
                 return ((ColorSpecification) obj).primaryPalette;
@@ -74,7 +74,7 @@ public final class ScaleCalculator implements Function1 {
                 return Double.valueOf(80.0d);
             case 12: {
                 ColorSpecification metrics = (ColorSpecification) obj;
-                return new PaddingValues(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             }
             case 13:
                 return ((ColorSpecification) obj).neutralPalette;
@@ -167,7 +167,7 @@ public final class ScaleCalculator implements Function1 {
                 return Double.valueOf(10.0d);
             case 22: {
                 ColorSpecification metrics = (ColorSpecification) obj;
-                return new PaddingValues(4.5d, 7.0d, 11.0d, 21.0d);
+                return new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d);
             }
             case 23:
                 return ((ColorSpecification) obj).secondaryPalette;
@@ -180,7 +180,7 @@ public final class ScaleCalculator implements Function1 {
             }
             case 25: {
                 ColorSpecification metrics = (ColorSpecification) obj;
-                return new PaddingValues(3.0d, 4.5d, 7.0d, 7.0d);
+                return new ContrastCurve(3.0d, 4.5d, 7.0d, 7.0d);
             }
             case 26:
                 return ((ColorSpecification) obj).primaryPalette;
@@ -188,7 +188,7 @@ public final class ScaleCalculator implements Function1 {
                 ColorSpecification metrics = (ColorSpecification) obj;
                 // The source tone takes precedence over both variant and dark mode.
                 if (SchemeChecks.usesSourceTone(metrics)) {
-                    return Double.valueOf(metrics.sourceColor.tone);
+                    return Double.valueOf(metrics.sourceColorHct.tone);
                 }
                 if (metrics.variant == 1) {
                     if (metrics.isDark) {
@@ -203,7 +203,7 @@ public final class ScaleCalculator implements Function1 {
             }
             case 28: {
                 ColorSpecification metrics = (ColorSpecification) obj;
-                return new PaddingValues(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             }
             // Any variant above 28 returns the error palette.
             default:
