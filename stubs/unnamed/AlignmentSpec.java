@@ -7,7 +7,7 @@ package unnamed;
  */
 public interface AlignmentSpec {
     // Alignment.Companion's constants; R8 merged them into ChapterTable's companion, whose other
-    // members wait in src/pending. START / CENTER_HORIZONTALLY / END (CornerSize) are still there.
+    // members wait in src/pending.
     BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     BiasAlignment TOP_END = new BiasAlignment(1f, -1f);
@@ -20,6 +20,10 @@ public interface AlignmentSpec {
     VerticalBias TOP = new VerticalBias(-1f);
     VerticalBias CENTER_VERTICALLY = new VerticalBias(0f);
     VerticalBias BOTTOM = new VerticalBias(1f);
+    // Alignment.Horizontal: CornerSize's kind 1 (BiasAlignment.Horizontal).
+    CornerSize START = new CornerSize(-1f, (byte) 1);
+    CornerSize CENTER_HORIZONTALLY = new CornerSize(0f, (byte) 1);
+    CornerSize END = new CornerSize(1f, (byte) 1);
 
     long align(long size, long space, LayoutDirection layoutDirection);
 }

@@ -1627,7 +1627,7 @@ public abstract class ActionBundler {
             LeadingLabel.render(leading, null, null, secondaryColor, composer, dirtyAll >> 3 & 0xe | 0x30, 4);
             SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(root, 16.0F));
             DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);

@@ -201,7 +201,7 @@ public final class ActionContentLambda implements Function3 {
                     // The column fills the full width and gets symmetric padding of 16 and 12. The
                     // semantics and group modifiers are applied first.
                     Modifier2 columnModifier = PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(ModifierIndexer.semantics(GroupModifiers.group(modifier, false, 3), false, null, 3), 1.0f), 16.0f, 12.0f);
-                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer12, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer12, 0);
                     int compoundKeyHash2 = Long.hashCode(composer12.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer12.currentCompositionLocalMap();
                     Modifier2 materializeModifier2 = ModifierMaterializer.materialize(composer12, columnModifier);

@@ -2095,7 +2095,7 @@ public abstract class AlbumBuilder {
             // The slots are swapped because tagged takes the modifier before the tag. Bits 1-3
             // (tag) move up to 4-6, and bits 4-6 (modifier) move down to 1-3.
             Modifier2 tagged = TagModifiers.tagged(dirty >> 3 & 0xe | dirty << 3 & 0x70, composer, modifier, tag);
-            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, tagged);
@@ -2748,7 +2748,7 @@ public abstract class AlbumBuilder {
                 composer.updateRememberedValue(rememberedSelect);
             }
             IconDialogs.IconDialog(showDialog, title, dismiss, onDismiss, 0, true, (Fn1) rememberedSelect, composer, dirty >> 9 & 0x1c00 | 0x30000, 16);
-            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -3112,7 +3112,7 @@ public abstract class AlbumBuilder {
             }
             String label = StringRes.get(labelRes, composer);
             Modifier2 fillWidth = Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F);
-            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);

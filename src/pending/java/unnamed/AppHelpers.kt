@@ -762,7 +762,7 @@ object AppHelpers {
                 ModifierSemantics.semantics(fill, remembered as Function1<Any?, Any?>),
                 "album-track-preview-section"
             )
-            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0)
+            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentSpec.START, composer, 0)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, sectionModifier)

@@ -580,7 +580,7 @@ public abstract class AppHelpers2 {
             composer.endNode();
             SpacerKt.Spacer(composer, JsonFormat.width(root, 8.0F));
             Modifier2 columnModifier = new DimensionNodeElement(1.0F, false).then(new VerticalBias(itemAlignment));
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier);

@@ -41,9 +41,9 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
      */
     public static final int computeSpacing(int childSumSize, int containerSize) {
         Alignment2 horizontalAlignment = ChapterTable.horizontalAlignment;
-        if (horizontalAlignment.equals(ChapterTable.START))
+        if (horizontalAlignment.equals(AlignmentSpec.START))
             return 0;
-        if (horizontalAlignment.equals(ChapterTable.END)) {
+        if (horizontalAlignment.equals(AlignmentSpec.END)) {
             int spacing = containerSize - childSumSize;
             if (spacing >= 0)
                 return spacing;

@@ -67,7 +67,7 @@ public final class BackupSettingsContent implements Callback3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 modifier = PlaybackQueryUtils.applyModifier(base);
-            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -77,7 +77,7 @@ public final class BarWaveformRenderer implements Function3 {
                     // Scale falls linearly with distance: one half height away gives 1 - 0.85 =
                     // 0.15.
                     float scale = 1.0F - Math.abs(offset / halfHeight) * 0.85F;
-                    CornerSize horizontalAlignment = ChapterTable.CENTER_HORIZONTALLY;
+                    CornerSize horizontalAlignment = AlignmentSpec.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();

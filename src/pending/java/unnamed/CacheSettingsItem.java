@@ -56,7 +56,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
             composer.updateRememberedValue(remembered);
           }
           PlaybackCacheState state = (PlaybackCacheState) remembered;
-          MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+          MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

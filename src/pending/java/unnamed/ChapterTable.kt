@@ -305,14 +305,8 @@ class ChapterTable(val type: Byte) : Countable2, ValueCombiner, EqualityChecker2
     }
 
     companion object {
-        // TOP_START ... BOTTOM_END, TOP, CENTER_VERTICALLY and BOTTOM (Compose Alignment constants, merged
-        // into this companion) are in AlignmentSpec.
-
-        @JvmField val START = CornerSize(-1f, 1)
-
-        @JvmField val CENTER_HORIZONTALLY = CornerSize(0f, 1)
-
-        @JvmField val END = CornerSize(1f, 1)
+        // TOP_START ... BOTTOM_END, TOP, CENTER_VERTICALLY, BOTTOM, START, CENTER_HORIZONTALLY and END
+        // (Compose Alignment constants, merged into this companion) are in AlignmentSpec.
 
         val INSTANCE = ChapterTable(0)
 

@@ -128,7 +128,7 @@ public final class ColorPickerContent implements Function2 {
             ScrollPosition scrollPosition = Assertions2.createTrackState(0, composer);
             Modifier2 root = Modifier2.INSTANCE;
             Modifier2 scrollModifier = Assertions2.createLayoutModifier(root, scrollPosition, false, true);
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             // The key hash and locals are captured before the node starts and are written into it
             // below.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -155,7 +155,7 @@ public abstract class ColorRolePairs {
                 chipModifier = empty;
             }
             Modifier2 columnModifier = modifier.then(chipModifier);
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, columnModifier);

@@ -131,7 +131,7 @@ public final class ComposableContent4 implements Function2 {
                 // example, flags 2 give (0, false) and flags 3 give (1, true). When the call
                 // returns false, skipToGroupEnd runs instead of the body.
                 if (composer34.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy component27 = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer34, 0);
+                    MeasurePolicy component27 = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer34, 0);
                     // The long compound key is folded to an int for SET_COMPOSITE_KEY.
                     int component28 = Long.hashCode(composer34.getCompoundKeyHash());
                     CompositionLocalMap component29 = composer34.currentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class ComposableContent4 implements Function2 {
                 int intValue2 = (Integer) component2;
                 if (composer36.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier2 changed5 = CamUtils.withTag(changed4, "query_screen_header");
-                    MeasurePolicy applier2 = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer36, 0);
+                    MeasurePolicy applier2 = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer36, 0);
                     int component211 = Long.hashCode(composer36.getCompoundKeyHash());
                     CompositionLocalMap component212 = composer36.currentCompositionLocalMap();
                     Modifier2 modifier2 = ModifierMaterializer.materialize(composer36, changed5);
@@ -438,7 +438,7 @@ public final class ComposableContent4 implements Function2 {
                 int intValue8 = (Integer) component2;
                 if (composer38.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     Modifier2 padded = ActionUtils.applyInsets(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F), insets);
-                    MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer38, 0);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer38, 0);
                     int keyHash = Long.hashCode(composer38.getCompoundKeyHash());
                     CompositionLocalMap locals = composer38.currentCompositionLocalMap();
                     Modifier2 modifier3 = ModifierMaterializer.materialize(composer38, padded);

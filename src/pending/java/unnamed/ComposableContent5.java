@@ -52,7 +52,7 @@ public final class ComposableContent5 implements Function3 {
             Layer a = MediaLoader.load$default(this.mediaLoader, this.text, this.itemState, 2, false, 5, Constraints.copy(containerConstraintsScope.b, 0, 0, 0, 0, 10), null, null, null, null, 4008);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 applyFadeIn = PlayerUiHelpers.applyFadeIn(emptyModifier);
-            Box box = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            Box box = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int U = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap l = composer.currentCompositionLocalMap();
             Modifier2 r = ModifierMaterializer.materialize(composer, applyFadeIn);
@@ -120,7 +120,7 @@ public final class ComposableContent5 implements Function3 {
                     composer.updateRememberedValue(R3);
                 }
                 Function0 supplier = (Function0) R3;
-                CornerSize aVar = ChapterTable.END;
+                CornerSize aVar = AlignmentSpec.END;
                 Modifier2 modifier2 = new CornerModifier(aVar);
                 Modifier2 buttonModifier;
                 // Plain mode drops the button's semantics modifier, as it does for the text.

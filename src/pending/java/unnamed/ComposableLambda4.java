@@ -678,7 +678,7 @@ public final class ComposableLambda4 implements Function2 {
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
                         Modifier2 base = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F);
                         {
-                            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                             {
                                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap layout = composer.currentCompositionLocalMap();

@@ -701,7 +701,7 @@ public final class ComposeBodyLambda implements Function32 {
                         composer.updateRememberedValue(modifierFactory);
                     }
                     Modifier2 toggleModifier = UiHelpers5.applyInteraction(Companion.INSTANCE, (Function1) modifierFactory);
-                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                     int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
                     Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, toggleModifier);

@@ -2187,7 +2187,7 @@ object ComposeBridge {
                 return
             }
             val resources = composer.consume(LocalResources) as Resources
-            val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0)
+            val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentSpec.START, composer, 0)
             // The compound key hash, the composition locals and the materialized modifier are read
             // before the node starts and are applied to it below.
             val hashCode = composer.getCompoundKeyHash().hashCode()
@@ -2306,7 +2306,7 @@ object ComposeBridge {
                 Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 24.0f, 16.0f),
                 "EmptyContentMessage",
             )
-            val alignment = ChapterTable.CENTER_HORIZONTALLY
+            val alignment = AlignmentSpec.CENTER_HORIZONTALLY
             val measurePolicy = Columns.measurePolicy(Arrangements.TOP, alignment, composer, 48)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val locals = composer.currentCompositionLocalMap()

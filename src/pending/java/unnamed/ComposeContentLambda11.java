@@ -120,7 +120,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 NodeUpdater.set(setModifier, composer, materializedBox);
                 Modifier2 empty = Modifier2.INSTANCE;
                 Modifier2 columnModifier = SizeModifiersKt.fillHeightFraction(empty, 1.0F);
-                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier2 materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);

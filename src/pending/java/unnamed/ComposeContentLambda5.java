@@ -208,7 +208,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     InsetsSpec systemBars = InsetsAccess.current(composer3).systemBars;
                     byte direction = ((DirectionValue) composer3.consume(UiLocals.LOCAL_DIRECTION)).direction;
                     Modifier2 paddedModifier = PaddingModifiers.padding(swipeModifier, InsetsConversions.asPadding(new InsetsPadding(systemBars, direction), composer3));
-                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(LayoutDefaults.columnTop, ChapterTable.START, composer3, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(LayoutDefaults.columnTop, AlignmentSpec.START, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, paddedModifier);
@@ -373,7 +373,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The column places children with 8 spacing between them. The field, the
                     // optional hint and the trailing content are stacked in that order.
-                    MeasurePolicy policy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(8.0F, true, new ArrangementAnchor()), ChapterTable.START, composer3, 6);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(8.0F, true, new ArrangementAnchor()), AlignmentSpec.START, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, blankNode.INSTANCE);

@@ -130,7 +130,7 @@ public final class ComposeLambda10 implements Function2 {
                     // start a reusable node, then create the node on first insertion or reuse the
                     // existing one. After that come the measure policy, locals, key hash and
                     // modifier. Each startReusableNode is closed later by an endGroup(true).
-                    final Box boxRememberState = ThemeStateDefaults.rememberState(arrangementStrategy, ChapterTable.CENTER_HORIZONTALLY, composer5, 48);
+                    final Box boxRememberState = ThemeStateDefaults.rememberState(arrangementStrategy, AlignmentSpec.CENTER_HORIZONTALLY, composer5, 48);
                     // Long.hashCode folds the 64-bit key to 32 bits as high XOR low. For example,
                     // 0x1_0000_0002 gives 3.
                     final int iHashCode = Long.hashCode(composer5.getCompoundKeyHash());

@@ -158,7 +158,7 @@ public final class ComposeLambda5 implements Function32 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 emptyModifier = Modifier2.INSTANCE;
             Modifier2 modifier = PlaybackUtils.applyModifiers(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0f), listState);
-            MeasurePolicy policy = ComposeNode.measure(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ComposeNode.measure(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
 

@@ -655,7 +655,7 @@ public final class ComposeLambda7 implements Function2 {
                Float scale = appearance.playbackControls.scale;
                // A null scale means 1.0F, which is unscaled.
                Modifier2 modifier = PlaybackUiHelpers.applyScale(ModifierRoot.Companion, scale != null ? scale.floatValue() : 1.0F);
-               MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+               MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

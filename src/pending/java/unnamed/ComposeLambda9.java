@@ -89,7 +89,7 @@ public final class ComposeLambda9 implements Function2 {
                     NodeUpdater.update(setModifier, composer, r);
                     // The column is a second node nested inside the box, built with the same node
                     // constructor.
-                    MeasurePolicy columnMeasurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rVar2 = composer.currentCompositionLocalMap();
                     Modifier2 r2 = ModifierMaterializer.materialize(composer, modifier);

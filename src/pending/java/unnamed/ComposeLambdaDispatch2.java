@@ -414,7 +414,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, ChapterTable.START, ui, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentSpec.START, ui, 0);
                     int keyHash = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(ui, columnModifier);
@@ -501,7 +501,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, ChapterTable.START, ui, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentSpec.START, ui, 0);
                     int keyHash = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(ui, baseModifier);

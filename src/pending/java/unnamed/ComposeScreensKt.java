@@ -1584,7 +1584,7 @@ public abstract class ComposeScreensKt {
             PaddingValues offset = computeTooltipOffset(padding, f1, z3,
                     (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection), padding.getBottom());
             Modifier2 modifier2 = SizeModifiers.g(modifier, 1.0F);
-            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
@@ -1762,7 +1762,7 @@ public abstract class ComposeScreensKt {
             Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.paddingSymmetric(modifier1, 16.0F, 1.0F), 1.0F);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.surfaceContainerHigh, null, 4);
-            CornerSize horizontal = ChapterTable.START;
+            CornerSize horizontal = AlignmentSpec.START;
             VerticalSpacing arrangement = OwnerHelper.d;
             MeasurePolicy policy = ThemeStateDefaults.rememberState(arrangement, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1992,7 +1992,7 @@ public abstract class ComposeScreensKt {
             float n = PlaybackUtils.endPadding(padding, direction);
             PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.getBottom());
             Modifier2 modifier2 = PlaybackUtils.paddingEachDefaults(SizeModifiers.g(modifier, 1.0F), 0.0F, padding.getTop(), 0.0F, 0.0F, 13);
-            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composer, modifier2);
@@ -2165,7 +2165,7 @@ public abstract class ComposeScreensKt {
         composer.startRestartGroup(-501883085);
         if (composer.shouldExecute(i & 1, i != 6)) {
             Modifier2 modifier1 = PlaybackUtils.paddingAll(modifier, 24.0F);
-            CornerSize horizontal = ChapterTable.CENTER_HORIZONTALLY;
+            CornerSize horizontal = AlignmentSpec.CENTER_HORIZONTALLY;
             MeasurePolicy policy = ThemeStateDefaults.rememberState(OwnerHelper.f, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2514,7 +2514,7 @@ public abstract class ComposeScreensKt {
             }
             InteractionSourceHolder interactions1 = SliderHosts.T(interactions, focused, composer, 6);
             boolean z3 = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
-            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier);

@@ -1777,7 +1777,7 @@ public abstract class ComposeSupport {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillWidthFraction(base, 1.0F);
             MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(LayoutHelpers.TOP,
-                    ChapterTable.CENTER_HORIZONTALLY, composer, 0);
+                    AlignmentSpec.CENTER_HORIZONTALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

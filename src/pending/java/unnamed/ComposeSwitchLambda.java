@@ -196,7 +196,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier2 paddedModifier = PlaybackUtils.paddingValues(modifier, padding);
-               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -287,7 +287,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Modifier2 scrollModifier = Assertions2.verticalScroll(
                      FilterHelper.fillWidth(PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1)), scrollState,
                      false, true);
-               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -742,7 +742,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                BlendModeUtils alignment = new BlendModeUtils();
                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(16.0F, true, alignment),
-                     ChapterTable.START, composer, 6);
+                     AlignmentSpec.START, composer, 6);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);

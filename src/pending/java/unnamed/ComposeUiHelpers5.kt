@@ -1201,7 +1201,7 @@ fun detailHeaderActions(
   if (composer.shouldExecute(dirty and 1, (dirty and 0x2413) != 9234)) {
     val config = HeaderActionConfigs.of(layout)
     val visible = actions.filterVisibleActions()
-    val policy = ColumnPolicies.measure(Arrangements.TOP, ChapterTable.START, composer, 0)
+    val policy = ColumnPolicies.measure(Arrangements.TOP, AlignmentSpec.START, composer, 0)
     val keyHash = composer.getCompoundKeyHash().hashCode()
     val locals = composer.currentCompositionLocalMap()
     val root = ModifierRoot.EMPTY
@@ -1331,7 +1331,7 @@ fun detailHeaderField(
     dirty = dirty or (8192 shl (if (composer.changed(modifier)) 1 else 0))
   }
   if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-    val policy = ColumnPolicies.measure(Arrangements.TOP, ChapterTable.START, composer, 0)
+    val policy = ColumnPolicies.measure(Arrangements.TOP, AlignmentSpec.START, composer, 0)
     val keyHash = composer.getCompoundKeyHash().hashCode()
     val locals = composer.currentCompositionLocalMap()
     val materialized = ModifierMaterializer.materialize(composer, modifier)

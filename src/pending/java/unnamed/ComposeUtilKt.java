@@ -820,7 +820,7 @@ public abstract class ComposeUtilKt {
             // A full-width, vertically scrolling column with 16 and 8 padding, children spaced 8
             // apart and centred horizontally.
             Modifier2 scrolling = UiHelpers.verticalScroll(Paddings.padding(SizeModifiersKt.fillWidthFraction(actualModifier, 1.0F), 16.0F, 8.0F), UiHelpers.rememberScrollState(0, composer), 14);
-            MeasurePolicy policy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(8.0F, true, new LayoutSupport()), ChapterTable.CENTER_HORIZONTALLY, composer, 6);
+            MeasurePolicy policy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(8.0F, true, new LayoutSupport()), AlignmentSpec.CENTER_HORIZONTALLY, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, scrolling);

@@ -529,7 +529,7 @@ public final class ContentLambda16 implements Function2 {
                 if (composer23.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier2 columnModifier = SizeModifiersKt.g(base, 1.0f);
-                    MeasurePolicy measurePolicy2 = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.START, composer23, 6);
+                    MeasurePolicy measurePolicy2 = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), AlignmentSpec.START, composer23, 6);
                     int compositeHash2 = Long.hashCode(composer23.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer23.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer23, columnModifier);

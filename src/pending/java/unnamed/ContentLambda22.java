@@ -131,7 +131,7 @@ public final class ContentLambda22 implements Function2 {
                         // The column gets this element in place of a plain modifier, and the
                         // element is materialized on its own at line 94.
                         DimensionNodeElement weighted = new DimensionNodeElement(1.0F, true);
-                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, ChapterTable.START,
+                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, AlignmentSpec.START,
                                 composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -336,7 +336,7 @@ public final class ContentLambda22 implements Function2 {
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, ChapterTable.START,
+                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, AlignmentSpec.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -531,7 +531,7 @@ public final class ContentLambda22 implements Function2 {
                         composer.startReplaceGroup(-2107604241);
                         Modifier2 columnModifier = PlaybackUtils.paddingSymmetricDefaults(base, 0.0F, 16.0F, 1);
                         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top,
-                                ChapterTable.CENTER_HORIZONTALLY, composer, 48);
+                                AlignmentSpec.CENTER_HORIZONTALLY, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);

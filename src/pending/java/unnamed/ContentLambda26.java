@@ -73,7 +73,7 @@ public final class ContentLambda26 implements Function3 {
                 // while 17 or 0 runs.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier2 modifier = BrowseUtils.scrollable(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f), Assertions2.createTrackState(0, composer), false, true);
-                    MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

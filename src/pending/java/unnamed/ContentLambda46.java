@@ -321,7 +321,7 @@ public final class ContentLambda46 implements Function3 {
                             ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background,
                             ShapeType.RECTANGLE), 0.0F, 12.0F, 1);
                     MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(
-                            new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
+                            new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), AlignmentSpec.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -472,7 +472,7 @@ public final class DispatchLambda6 implements Function32 {
                             composer.updateRememberedValue(cachedA);
                         }
                         MutableState state = (MutableState) cachedA;
-                        MeasurePolicy nodeA = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                        MeasurePolicy nodeA = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                         // The key hash is taken from composer.getCompoundKeyHash() here and read again for the row
                         // node.
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -592,7 +592,7 @@ public final class DispatchLambda6 implements Function32 {
                         // still opens and closes its own group.
                         if (showIndicator != 0) {
                             composer.startReplaceGroup(-1735491753);
-                            CornerSize alignment = ChapterTable.CENTER_HORIZONTALLY;
+                            CornerSize alignment = AlignmentSpec.CENTER_HORIZONTALLY;
                             EqualizerComposablesKt.b(scrollState,
                                     SizeModifiersKt.sizeInFixed(SizeModifiersKt.offsetEnd(
                                             PlaybackUtils.paddingEachDefaults(new ModifierLayout(alignment), 0.0F, 8.0F, 0.0F, 0.0F, 13), 96.0F), 4.0F),

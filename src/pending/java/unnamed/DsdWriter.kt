@@ -699,7 +699,7 @@ abstract class DsdWriter : PlaybackController7 {
         IconViews.icon(s, null, Paddings.all(SizeModifiersKt.paddingAll(hs, 48.0f), 12.0f), l1, uh, (i6 and 6) or 0x1b0, 0)
 
         val ks3 = Paddings.symmetric(hs, 8.0f, 4.0f)
-        val z2 = ColumnPolicies.policy(Arrangements.TOP, ChapterTable.START, uh, 0)
+        val z2 = ColumnPolicies.policy(Arrangements.TOP, AlignmentSpec.START, uh, 0)
         val hashCode1 = uh.getCompoundKeyHash().hashCode()
         val cga2 = uh.currentCompositionLocalMap()
         val ks4 = ModifierMaterializer.materialize(uh, ks3)
@@ -851,7 +851,7 @@ abstract class DsdWriter : PlaybackController7 {
         val integer = d.color
         // A null d.color falls back to i.
         val i15 = integer ?: i
-        val z4 = ColumnPolicies.policy(Arrangements.TOP, ChapterTable.START, uh, 0)
+        val z4 = ColumnPolicies.policy(Arrangements.TOP, AlignmentSpec.START, uh, 0)
         val hashCode = uh.getCompoundKeyHash().hashCode()
         val cga1 = uh.currentCompositionLocalMap()
         val ks2 = ModifierMaterializer.materialize(uh, hs)

@@ -631,7 +631,7 @@ fun SectionList(
         }
         val modifier = IntrinsicModifiers.matchHeight(SizeModifiersKt.fillWidthFraction(ModifierRoot.INSTANCE, 1.0f))
             .then(values.listModifier as Modifier)
-        val policy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0)
+        val policy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentSpec.START, composer, 0)
         val hashCode = composer.getCompoundKeyHash().hashCode()
         val localValues = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)

@@ -181,7 +181,7 @@ public abstract class EditorActions {
             TrackCarrier cardParams = TrackFactory.create(DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, null, composer, 32);
 
             Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
-            CornerSize startAlign = ChapterTable.START;
+            CornerSize startAlign = AlignmentSpec.START;
             MeasurePolicy columnLayout = ThemeStateDefaults.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalScope = composer.currentCompositionLocalMap();

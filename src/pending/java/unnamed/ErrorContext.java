@@ -522,7 +522,7 @@ public abstract class ErrorContext {
             NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(LayoutUtils.ARRANGE_TOP, ChapterTable.START,
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(LayoutUtils.ARRANGE_TOP, AlignmentSpec.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -60,7 +60,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
             NowPlayingWireDocument playerRepository = this.playerRepository;
             NowPlayingWireExpanded expandedWire = ArtistNfoScraper.y(playerRepository, orientation);
             PlaybackRecord2 itemSpacing = AppHelpers2.l(orientation);
-            MeasurePolicy background = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy background = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 fillMax = ModifierMaterializer.materialize(composer, fillMaxSize);

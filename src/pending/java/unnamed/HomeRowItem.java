@@ -951,7 +951,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     var configuration = (HomeRowConfiguration) MapUtils.getValue(route, configurations);
 
                     // Emits a layout node holding the style picker and the reset-all shortcut
-                    var policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    var policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
 
                     // Long.hashCode folds the high and low halves with XOR; for example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.

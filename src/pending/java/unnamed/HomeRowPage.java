@@ -115,7 +115,7 @@ public final class HomeRowPage extends InterfaceHomeItem {
             // which holds this.request.
             int childFlags = (dirty & 14) | 64;
             MediaUiKt.PlaylistMenu(colorChangeCallback, this.request, this.e, pageId, playlistAction22, list, toggle, composer, childFlags);
-            State2 measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            State2 measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -78,7 +78,7 @@ public final class ItemRowContent implements Function2 {
                 // Without a header the whole column scrolls. With one, scrolling moves to the
                 // body, so the header stays outside the scrolled area.
                 Modifier2 columnModifier = StageFactory.insetsPadding(SizeModifiersKt.fillHeightFraction(outerModifier, 1.0f), (Insets) screenInsets.padding).then(headerSlot == null ? scrollModifier : emptyModifier);
-                CornerSize start = ChapterTable.START;
+                CornerSize start = AlignmentSpec.START;
                 Layoutable top = Arrangements.TOP;
                 Box columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -153,7 +153,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ItemScope itemScope = (ItemScope)obj;
                 final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
-                final CornerSize columnAlignment = ChapterTable.START;
+                final CornerSize columnAlignment = AlignmentSpec.START;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -282,7 +282,7 @@ public final class LibraryContentLambda implements Function32 {
                 // passed to the button as its click handler.
                 final Function0 onAuthenticate = ProviderActions.rememberAction(sourceConfig, this.selected, composer);
                 final Modifier2 paddedModifier = ContextFactory.symmetricPadding(rootModifier, 16.0f, 8.0f);
-                final CornerSize endAlignment = ChapterTable.END;
+                final CornerSize endAlignment = AlignmentSpec.END;
                 // Padding and end alignment come first, and the caller's modifier is appended
                 // after them.
                 final Modifier2 buttonModifier = paddedModifier.then(new AlignModifier(endAlignment)).then(modifier);
@@ -302,7 +302,7 @@ public final class LibraryContentLambda implements Function32 {
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     final Modifier2 columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
-                    final MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new GradientSpec(2.0f, true, new Logger3()), ChapterTable.START, composer, 0);
+                    final MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new GradientSpec(2.0f, true, new Logger3()), AlignmentSpec.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -648,7 +648,7 @@ abstract class Localizer : SharedContract {
                     // Alignment index 1 centers, 2 aligns to the end, and any other value aligns
                     // to the start.
                     val policy = BoxPolicies.measurePolicy(
-                        if (alignment != 1) (if (alignment != 2) ChapterTable.START else ChapterTable.END) else ChapterTable.CENTER_HORIZONTALLY,
+                        if (alignment != 1) (if (alignment != 2) AlignmentSpec.START else AlignmentSpec.END) else AlignmentSpec.CENTER_HORIZONTALLY,
                         false
                     )
                     val keyHash = composer.getCompoundKeyHash().hashCode()
@@ -947,7 +947,7 @@ abstract class Localizer : SharedContract {
                     composer.startReplaceGroup(-1490373858)
                     // Ordinal 0 is the only layout that stacks two lists in a column instead of
                     // using a single lazy list.
-                    val policy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0)
+                    val policy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentSpec.START, composer, 0)
                     val keyHash = composer.getCompoundKeyHash().hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)

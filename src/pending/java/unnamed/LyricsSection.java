@@ -78,7 +78,7 @@ public final class LyricsSection implements ItemProvider6 {
                     LyricsAppearancePage page = (LyricsAppearancePage) found;
                     // This variant applies the modifier to its own column layout, so ItemsList
                     // below gets a null modifier and flags 0.
-                    MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

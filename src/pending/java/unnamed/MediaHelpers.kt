@@ -1026,7 +1026,7 @@ object MediaHelpers {
                 Scrolling.scroll(QueryRunner.wrapContent(LayoutModifiers.observe(rowBase, sizeObserver as (Any?) -> Unit)), Scrolling.rememberState(0, composer), 14),
                 12.0f, 8.0f
             )
-            val end = ChapterTable.END
+            val end = AlignmentSpec.END
             val horizontal = HorizontalArrangement(end, 0)
             val rowPolicy = RowPolicies.policy(SpacedAlignedArrangement(8.0f, true, horizontal), AlignmentSpec.BOTTOM, composer, 6)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
@@ -1529,7 +1529,7 @@ object MediaHelpers {
                 ),
                 24.0f, 12.0f
             )
-            val start = ChapterTable.START
+            val start = AlignmentSpec.START
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
@@ -1833,7 +1833,7 @@ object MediaHelpers {
             }
             val base = EmptyModifier
             val columnModifier = Sizes.fillWidth(base, 1.0f)
-            val columnPolicy = ColumnPolicies.policy(Arrangements.TOP, ChapterTable.START, composer, 0)
+            val columnPolicy = ColumnPolicies.policy(Arrangements.TOP, AlignmentSpec.START, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -2108,7 +2108,7 @@ object MediaHelpers {
                 alignment = ((layout.lines as LinePair).layout as LayoutSpec).alignment
             }
             val modifier: UiModifier = if (separate) {
-                val horizontal = if (alignment != 0) { if (alignment != 2) ChapterTable.START else ChapterTable.END } else ChapterTable.CENTER_HORIZONTALLY
+                val horizontal = if (alignment != 0) { if (alignment != 2) AlignmentSpec.START else AlignmentSpec.END } else AlignmentSpec.CENTER_HORIZONTALLY
                 Tags.tag(HorizontalAlign(horizontal), LineTags.of(lineIndex))
             } else {
                 val tag = LineTags.of(lineIndex)
@@ -2372,7 +2372,7 @@ object MediaHelpers {
     }
 
     fun LyricsPair(lines: LinePair, clicks: LineClicks, scale: Float, isFocused: () -> Any?, composer: Composer, changed: Int) {
-        var horizontal = ChapterTable.START
+        var horizontal = AlignmentSpec.START
         composer.startRestartGroup(-1327840779)
         val dirty = changed or (2 shl (if (composer.changed(lines)) 1 else 0)) or
             (16 shl (if (composer.changed(clicks)) 1 else 0)) or
@@ -2503,10 +2503,10 @@ object MediaHelpers {
                 val alignment = layoutSpec.alignment
                 if (alignment != 0) {
                     if (alignment == 2) {
-                        horizontal = ChapterTable.END
+                        horizontal = AlignmentSpec.END
                     }
                 } else {
-                    horizontal = ChapterTable.CENTER_HORIZONTALLY
+                    horizontal = AlignmentSpec.CENTER_HORIZONTALLY
                 }
             }
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, horizontal, composer, 0)

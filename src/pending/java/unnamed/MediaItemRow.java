@@ -228,7 +228,7 @@ public final class MediaItemRow implements Function2 {
                 int titleLength = title2.length();
                 VerticalSpacing topSpacing = StageFactory.top;
                 // A lone line without title and subtitle is centered instead of stacked from the top
-                Box column = ThemeStateDefaults.rememberState(titleLength <= 0 && subtitle2.length() <= 0 ? StageFactory.center : topSpacing, ChapterTable.START, composer, 0);
+                Box column = ThemeStateDefaults.rememberState(titleLength <= 0 && subtitle2.length() <= 0 ? StageFactory.center : topSpacing, AlignmentSpec.START, composer, 0);
                 compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 density = composer.currentCompositionLocalMap();
                 composed = ModifierMaterializer.materialize(composer, modifier8);

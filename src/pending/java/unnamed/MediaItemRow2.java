@@ -338,7 +338,7 @@ public final class MediaItemRow2 implements Function2 {
                 // The text column has weight 1, so it absorbs whatever width the leading content,
                 // artwork, icons and trailing slots leave.
                 Modifier2 textColumnModifier = rowScope.weight(empty, 1.0F, false);
-                MeasurePolicy textColumnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                MeasurePolicy textColumnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
@@ -475,7 +475,7 @@ public final class MediaItemRow2 implements Function2 {
                         }
                         Modifier2 iconsModifier = PlaybackUtils.paddingSymmetricDefaults(rowScope.align(empty, centerVertically),
                                 0.0F, 4.0F, 1);
-                        CornerSize iconsAlignment = ChapterTable.CENTER_HORIZONTALLY;
+                        CornerSize iconsAlignment = AlignmentSpec.CENTER_HORIZONTALLY;
                         // The icons stack in a column and are centered horizontally.
                         MeasurePolicy iconsPolicy = ThemeStateDefaults.rememberState(
                                 new GradientSpec(4.0F, true, new SpacingAlignment()), iconsAlignment, composer, 54);

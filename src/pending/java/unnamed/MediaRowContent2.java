@@ -115,7 +115,7 @@ public final class MediaRowContent2 implements Function32 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 Modifier2 modifier = Modifier2.INSTANCE;
                 Modifier2 fillModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
-                MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);

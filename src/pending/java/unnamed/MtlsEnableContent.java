@@ -46,7 +46,7 @@ public final class MtlsEnableContent implements Function2 {
             Modifier2 element1 = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
 
             Layoutable stageFactory = Arrangements.TOP;
-            CornerSize chapterTable = ChapterTable.START;
+            CornerSize chapterTable = AlignmentSpec.START;
 
             Box box = ThemeStateDefaults.rememberState(stageFactory, chapterTable, composer, 0);
 

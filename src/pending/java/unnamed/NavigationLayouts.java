@@ -248,7 +248,7 @@ public abstract class NavigationLayouts {
                 // A vertical layout fills the height. Any other layout fills the width.
                 LayoutModifier sized = vertical != 0 ? SizeModifiersKt.fillHeight(base, 1.0F)
                         : SizeModifiersKt.fillWidth(base, 1.0F);
-                MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, c, 0);
+                MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentSpec.START, c, 0);
                 int keyHash = Long.hashCode(c.getCompoundKeyHash());
                 CompositionLocalMap localMap = c.currentCompositionLocalMap();
                 LayoutModifier materialized = ModifierMaterializer.materialize(c, sized);
@@ -610,7 +610,7 @@ public abstract class NavigationLayouts {
             if (n2 != 0) {
                 currentModifier = emptyModifier;
             }
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, c, 0);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentSpec.START, c, 0);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap localMap = c.currentCompositionLocalMap();
             LayoutModifier materialized = ModifierMaterializer.materialize(c, currentModifier);

@@ -66,7 +66,7 @@ public final class NowPlayingItemLambda implements Function5 {
                 // The expanded alignment applies only when the item is expanded and not compact.
                 AlignmentSpec alignment = (this.expanded && !this.compact) ? ChapterTable.expandedAlignment : ChapterTable.defaultAlignment;
                 Modifier2 aligned = scope.applyWith(ModifierRoot.INSTANCE, alignment);
-                z22 columnPolicy = ComposeStateUtils.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                z22 columnPolicy = ComposeStateUtils.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l = composer.currentCompositionLocalMap();
                 Modifier2 r = ModifierMaterializer.materialize(composer, aligned);

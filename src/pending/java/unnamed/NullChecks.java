@@ -592,7 +592,7 @@ public abstract class NullChecks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F);
-            CornerSize start = ChapterTable.START;
+            CornerSize start = AlignmentSpec.START;
             Layoutable top = LayoutArrangements.top;
             MeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2667,7 +2667,7 @@ public abstract class NullChecks {
         int zero = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(LayoutArrangements.top,
-                    ChapterTable.START, composer, 0);
+                    AlignmentSpec.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

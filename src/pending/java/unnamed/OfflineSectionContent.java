@@ -327,7 +327,7 @@ public final class OfflineSectionContent implements Function2 {
                     WeakHashMap views = InsetsRegistry.views;
                     InsetsValue insets = PlayerComposeUtils.rememberViewState(c).insets;
                     Modifier2 applyPaddingValues = PlaybackUtils.paddingValues(fillHeightFraction, PlayerUiHelpers.createDensityContext(new PreviewScope(insets, 15), c));
-                    z22 z3 = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.START, c, 0);
+                    z22 z3 = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, AlignmentSpec.START, c, 0);
                     int a3 = Long.hashCode(c.getCompoundKeyHash());
                     CompositionLocalMap n5 = c.currentCompositionLocalMap();
                     Modifier2 r2 = ModifierMaterializer.materialize(c, applyPaddingValues);

@@ -117,7 +117,7 @@ public final class OverlayContent implements QuadFunction {
             Modifier2 modifier = ComposeUtils3.then(SizeModifiersKt.fill(emptyModifier, 1.0F), itemCollector.modifier);
             VariantValue2 variantValue = this.variant;
             Modifier2 boxModifier = ComposeUtils3.then(modifier, (ModifierPart) variantValue.part);
-            AlignmentSpec alignment = ChapterTable.START;
+            AlignmentSpec alignment = AlignmentSpec.START;
             MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -231,7 +231,7 @@ public final class OverlayContent implements QuadFunction {
          Modifier2 modifier = ComposeUtils3.then(SizeModifiersKt.fill(emptyModifier, 1.0F), itemCollector.modifier);
          VariantValue2 variantValue = this.variant;
          Modifier2 boxModifier = ComposeUtils3.then(modifier, (ModifierPart) variantValue.part);
-         MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(ChapterTable.START, false);
+         MeasurePolicy policy = ThemeLocalsHelper.measurePolicy(AlignmentSpec.START, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);

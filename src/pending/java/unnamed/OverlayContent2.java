@@ -58,7 +58,7 @@ public final class OverlayContent2 implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier2 fillModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);

@@ -46,7 +46,7 @@ public final class PaneRenderer2 implements Function2 {
                 RendererController rendererController = (RendererController) obj3;
                 int i = iIntValue & 3;
                 if (composer.shouldExecute(i & 1, i != 2)) {
-                    Box boxNode = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    Box boxNode = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layout2L = composer.currentCompositionLocalMap();
                     Modifier2 modifier2R = ModifierMaterializer.materialize(composer, emptyModifier);

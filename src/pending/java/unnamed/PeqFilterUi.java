@@ -213,7 +213,7 @@ public abstract class PeqFilterUi {
          composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
-         CornerSize start = ChapterTable.START;
+         CornerSize start = AlignmentSpec.START;
          Layoutable top = Arrangements.TOP;
          MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -176,7 +176,7 @@ public abstract class PlaybackControls {
             // Weight 1.0 with fill makes the box take the remaining space of the column.
             Modifier2 weightModifier = columnScopeInstance.b(EmptyModifier.INSTANCE, 1.0f, true);
             // leftHanded picks between the two alignments.
-            CornerSize alignment = nowPlayingCompactConfiguration.leftHanded ? ChapterTable.CENTER_HORIZONTALLY : ChapterTable.START;
+            CornerSize alignment = nowPlayingCompactConfiguration.leftHanded ? AlignmentSpec.CENTER_HORIZONTALLY : AlignmentSpec.START;
             StageFactory stageFactory = StageFactory.d;
             Box measurePolicy = ThemeStateDefaults.rememberState(stageFactory, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

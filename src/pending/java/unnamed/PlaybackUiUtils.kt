@@ -688,7 +688,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 }
                 val empty = EmptyModifier.instance
                 val columnModifier = Paddings.paddingBoth(Sizes.fillWidth(empty, 1f), 8f, 4f)
-                val columnPolicy = Columns.policy(Arrangements.TOP, ChapterTable.START, composer, 0)
+                val columnPolicy = Columns.policy(Arrangements.TOP, AlignmentSpec.START, composer, 0)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -1137,7 +1137,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
                 val iconShape = States.resolveShape(CornerStyles.rounded(), composer)
                 val rowModifier = Paddings.paddingAxis(Paddings.paddingFrom(Sizes.fillWidth(modifier, 1f), padding), 24f, 0f, 2)
-                val alignment = ChapterTable.CENTER_HORIZONTALLY
+                val alignment = AlignmentSpec.CENTER_HORIZONTALLY
                 val rowPolicy = Columns.policy(CommonUi.columnTop, alignment, composer, 48)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()

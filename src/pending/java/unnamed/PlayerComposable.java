@@ -148,7 +148,7 @@ public final class PlayerComposable implements Function2 {
             Modifier2 columnModifier = RowLayoutsKt.styledModifier(composer, SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F));
             SpacedArrangement spacing = SpacingHelpers.spacedBy(style.spacing);
             MeasurePolicy policy = ThemeStateDefaults.rememberState(
-                new SpacedAlignedArrangement(0.0F, true, new ArrangementLambda(spacing, (byte) 1)), ChapterTable.START, composer, 0);
+                new SpacedAlignedArrangement(0.0F, true, new ArrangementLambda(spacing, (byte) 1)), AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);

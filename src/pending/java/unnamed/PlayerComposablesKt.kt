@@ -1474,7 +1474,7 @@ fun drawInfoCard(
         val bodyStyle = style.text
         val padding = bgStyle.padding
         val surfaceStyler = applyBadgeModifier(Sizing.fillMaxWidth(modifier, 1.0f), onClick, composer)
-        val policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ChapterTable.START, composer, 0)
+        val policy = ColumnLayouts.columnPolicy(Arrangements.TOP, AlignmentSpec.START, composer, 0)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, surfaceStyler)
@@ -1492,7 +1492,7 @@ fun drawInfoCard(
         val iconStyle = style.icon
         val base = ModifierRoot.instance
         val iconModifier = RawDataElement.paddingEach(base, padding, padding, padding, 8.0f)
-        val centered = ChapterTable.CENTER_HORIZONTALLY
+        val centered = AlignmentSpec.CENTER_HORIZONTALLY
         // Defaults 8 leaves bit 4 clear, so iconModifier is used as given.
         drawLabeledValue(title, iconStyle, iconModifier.then(HorizontalAlign(centered)), composer, dirty and 0xe, 8)
         val descriptionText = bodyStyle.format(body)
@@ -1550,7 +1550,7 @@ fun drawInfoCardCompact(
         val containerConfig = cardStyle.spacing
         val labelStyle = cardStyle.text
         val padded = RawDataElement.paddingAll(baseStyle, containerConfig.padding)
-        val policy = ColumnLayouts.columnPolicy(Arrangements.CENTER, ChapterTable.START, composer, 6)
+        val policy = ColumnLayouts.columnPolicy(Arrangements.CENTER, AlignmentSpec.START, composer, 6)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -1567,7 +1567,7 @@ fun drawInfoCardCompact(
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val iconStyle = cardStyle.icon
         val labelModifier = RawDataElement.paddingSides(ModifierRoot.instance, 0.0f, 0.0f, 0.0f, 8.0f, 7)
-        val centered = ChapterTable.CENTER_HORIZONTALLY
+        val centered = AlignmentSpec.CENTER_HORIZONTALLY
         drawLabeledValue(primaryLabel, iconStyle, labelModifier.then(HorizontalAlign(centered)), composer, dirty and 0xe, 8)
         val valueText = labelStyle.format(secondaryLabel)
         val maxLines = labelStyle.maxLines

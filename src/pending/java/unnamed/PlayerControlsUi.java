@@ -252,7 +252,7 @@ public abstract class PlayerControlsUi {
          // 0.
          float topPadding = showHeader && !nav.isVisible() ? 8.0F : 0.0F;
          Modifier2 main = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
-         Box dynamic = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, parentComposer, 0);
+         Box dynamic = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, parentComposer, 0);
          int compositeKeyHash = Long.hashCode(parentComposer.getCompoundKeyHash());
          CompositionLocalMap compositionLocals = parentComposer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(parentComposer, main);

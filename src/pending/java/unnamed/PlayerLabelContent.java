@@ -95,7 +95,7 @@ public final class PlayerLabelContent implements Function2 {
             NodeUpdater.sideEffectReset(composer);
             ContentLambdaSwitch setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, outerModifier);
-            Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, this.modifier);

@@ -105,7 +105,7 @@ public final class PlayerSettingsScreen implements Function3 {
         // gives false, while 0 and 17 give true. When shouldExecute returns false the body is
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

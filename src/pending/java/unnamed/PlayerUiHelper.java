@@ -796,7 +796,7 @@ public abstract class PlayerUiHelper {
             }
             Modifier2 sectionModifier = TestTags.tag(SemanticsModifiers.semantics(filled, (Function1) remembered),
                     "genre-top-tracks-preview-section");
-            MeasurePolicy policy = ColumnMeasure.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ColumnMeasure.policy(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             // The long compound key hash is folded to an int, which is what the key-hash setter
             // receives.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

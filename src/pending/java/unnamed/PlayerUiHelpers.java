@@ -695,7 +695,7 @@ public abstract class PlayerUiHelpers {
                 return;
             }
             MeasurePolicy columnPolicy = OptionFields.rememberBoxMeasurePolicy(StageFactory.DEFAULT_STATE,
-                    ChapterTable.START, composer, 0);
+                    AlignmentSpec.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = BinarySearch.composeModifier(composer, modifier);
@@ -720,7 +720,7 @@ public abstract class PlayerUiHelpers {
             ComposeUtils.applyPending(composer);
             NodeSetters setModifier = SetKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.START, false);
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.START, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -992,7 +992,7 @@ public abstract class PlayerUiHelpers {
             if (changed != 100859910 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                icon = ChapterTable.START;
+                icon = AlignmentSpec.START;
                 size = CardLayout.CARD_SIZE_DP;
                 modifier = EmptyModifier.INSTANCE;
                 enabled = true;

@@ -978,7 +978,7 @@ public abstract class PlayerUiHelpers2 {
 
 			DimensionNodeElement weight = new DimensionNodeElement(1.0F, true);
 
-			MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new CommonRuntime()), ChapterTable.START, composer, 6);
+			MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new CommonRuntime()), AlignmentSpec.START, composer, 6);
 			int columnHash = Long.hashCode(composer.getCompoundKeyHash());
 
 			CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

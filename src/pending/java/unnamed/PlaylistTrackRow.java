@@ -252,7 +252,7 @@ public final class PlaylistTrackRow implements Function2 {
             }
             Modifier2 weight = new DimensionNodeElement(1.0f, true);
             Modifier2 modifier = weight.then(hasDetails ? emptyModifier : new AlignModifier(verticalBias));
-            Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier2 materialized4 = ModifierMaterializer.materialize(composer, modifier);
@@ -299,7 +299,7 @@ public final class PlaylistTrackRow implements Function2 {
             if (primaryCount != null || secondaryCount != null) {
                 composer.startReplaceGroup(-1544403864);
                 Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(new AlignModifier(verticalBias), 0.0f, 4.0f, 1);
-                CornerSize cornerSize = ChapterTable.CENTER_HORIZONTALLY;
+                CornerSize cornerSize = AlignmentSpec.CENTER_HORIZONTALLY;
                 SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());
                 Box countsPolicy = ThemeStateDefaults.rememberState(spacedAlignedArrangement, cornerSize, composer, 54);
                 int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());

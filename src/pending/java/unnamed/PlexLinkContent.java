@@ -163,7 +163,7 @@ public final class PlexLinkContent implements Function2 {
 
                         // Left column: how to link the account
                         DimensionNodeElement textWeight = new DimensionNodeElement(1.0F, true);
-                        MeasurePolicy textPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer12, 0);
+                        MeasurePolicy textPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer12, 0);
                         int textKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap textLocals = composer12.currentCompositionLocalMap();
                         Modifier2 textMaterialized = ModifierMaterializer.materialize(composer12, textWeight);
@@ -185,7 +185,7 @@ public final class PlexLinkContent implements Function2 {
                         Modifier2 linkColumnModifier = Sizes.fillHeight(ModifierRoot.INSTANCE, 1.0F);
                         // Centered vertically within the full height of its parent, so the link
                         // and code sit in the middle of the left column.
-                        MeasurePolicy linkPolicy = ThemeStateDefaults.rememberState(Arrangements.CENTER, ChapterTable.START, composer12, 6);
+                        MeasurePolicy linkPolicy = ThemeStateDefaults.rememberState(Arrangements.CENTER, AlignmentSpec.START, composer12, 6);
                         int linkKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap linkLocals = composer12.currentCompositionLocalMap();
                         Modifier2 linkMaterialized = ModifierMaterializer.materialize(composer12, linkColumnModifier);
@@ -228,7 +228,7 @@ public final class PlexLinkContent implements Function2 {
 
                         // Right column: QR code for the link with the pin
                         DimensionNodeElement qrWeight = new DimensionNodeElement(1.0F, true);
-                        MeasurePolicy qrPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer12, 0);
+                        MeasurePolicy qrPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer12, 0);
                         int qrKeyHash = Long.hashCode(composer12.getCompoundKeyHash());
                         CompositionLocalMap qrLocals = composer12.currentCompositionLocalMap();
                         Modifier2 qrMaterialized = ModifierMaterializer.materialize(composer12, qrWeight);
@@ -410,7 +410,7 @@ public final class PlexLinkContent implements Function2 {
                     if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
                         // A single column node wrapping one heading text, built the same way as
                         // the nodes in case 11 and closed by the endGroup below.
-                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer24, 0);
+                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer24, 0);
                         int columnKeyHash = Long.hashCode(composer24.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer24.currentCompositionLocalMap();
                         Modifier2 columnModifier = ModifierMaterializer.materialize(composer24, ModifierRoot.INSTANCE);

@@ -221,7 +221,7 @@ public abstract class PreferenceGroupComposable {
             if (choices != null) {
                 Checks.matches(choices.tag, 13);
             }
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierList baseModifier = ModifierList.INSTANCE;
@@ -284,7 +284,7 @@ public abstract class PreferenceGroupComposable {
             String title = themeSettingsState.title;
             String summary = themeSettingsState.summary;
             CustomThemeList options = themeSettingsState.options;
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);

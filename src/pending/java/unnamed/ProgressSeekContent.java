@@ -61,7 +61,7 @@ public final class ProgressSeekContent implements Function2 {
                 // example sizeScale 1.5 gives 32 * 1.5 = 48.
                 float seekGraphHeight = seek != null ? 32.0f * styling.sizeScale + 0.0f : Float.NaN;
                 Modifier2 progressSeekModifier = SizeModifiersKt.padding(Companion.INSTANCE, 0.0f, seekGraphHeight, 0.0f, 13);
-                CornerSize shape = ChapterTable.START;
+                CornerSize shape = AlignmentSpec.START;
                 Box graphSurface = ThemeStateDefaults.rememberState(Arrangements.TOP, shape, composer, 0x6);
                 int surfaceModifier = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap defaultThemeSettings = composer.currentCompositionLocalMap();

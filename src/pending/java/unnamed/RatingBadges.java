@@ -62,7 +62,7 @@ public final class RatingBadges implements Function2 {
                     IconViews.icon("rating.stars", null, 0L, 0L, composer, 0, 14);
                     SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, 16.0f));
                     DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), AlignmentSpec.START, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weight);

@@ -215,7 +215,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 // The body runs only when shouldSkip returns true; otherwise skipToGroupEnd keeps
                 // the earlier output.
                 if (composer33.shouldExecute(changedInstance5 & 1, (changedInstance5 & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ComposeNode.rememberState(Arrangements.TOP, ChapterTable.START, composer33, 0);
+                    MeasurePolicy columnPolicy = ComposeNode.rememberState(Arrangements.TOP, AlignmentSpec.START, composer33, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer33.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer33.currentCompositionLocalMap();
                     Modifier2 materializeModifier = ModifierMaterializer.materialize(composer33, modifier);

@@ -86,7 +86,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     composer4.updateRememberedValue(remembered);
                 }
                 Modifier2 applyDrawing = ComposerSetter.applyDrawing(sizedModifier, (Function1) remembered);
-                MeasurePolicy rememberState = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer4, 0);
+                MeasurePolicy rememberState = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer4, 0);
                 int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer4, applyDrawing);

@@ -136,7 +136,7 @@ public final class ScreenContentLambda20 implements Function3 {
                     // This is the only case that reads dialogScope, so a null arg throws
                     // NullPointerException here at the latest.
                     Modifier2 weighted = dialogScope.weight(emptyModifier, 1.0f, true);
-                    Box box = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    Box box = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                     // Keep this order. The hash, local map and materialized modifier are taken
                     // before composer.startReusableNode(). After the composer.getInserting() branch the setters run as measure
                     // policy, local map, key hash, sideEffectReset, then modifier. The Text is the
@@ -219,7 +219,7 @@ public final class ScreenContentLambda20 implements Function3 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    CornerSize center = ChapterTable.CENTER_HORIZONTALLY;
+                    CornerSize center = AlignmentSpec.CENTER_HORIZONTALLY;
                     // getClass() makes a null columnScope throw NullPointerException before the
                     // divider is drawn. The instance is not otherwise used, since applyPainter is
                     // called on the class.

@@ -59,7 +59,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     // The theme is consumed again at each use, always through the same key.
                     ImageScaler.drawImage(((ThemeHolder) composer.consume(themeLocal)).colors.container, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, BinarySearch.withBlock(EmptyModifier.INSTANCE, new ModifierBlock((byte) 10)), composer, 0, 4);
                     SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(EmptyModifier.INSTANCE, 16.0f));
-                    Box boxRememberState2 = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    Box boxRememberState2 = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                     Modifier2 modifierPaddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap layoutL2 = composer.currentCompositionLocalMap();

@@ -349,7 +349,7 @@ public abstract class SearchBarComponents {
                 composer.updateRememberedValue(R3);
             }
             Modifier2 semantic = SemanticsModifierKt.semantics(fillMaxHeight, false, (Function1) R3);
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localsMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, semantic);

@@ -185,7 +185,7 @@ public final class SearchBarContent implements Function2 {
             ComposeHelpers.updateKeyHash(leadingHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, leadingModifier);
             boolean hasLeading = leading != null;
-            CornerSize start = ChapterTable.START;
+            CornerSize start = AlignmentSpec.START;
             // Visibility depends only on whether leading is non-null. Switching between null and a
             // value expands and fades the slot in or out from the start edge.
             VisibilityAnimations.animatedVisibility(hasLeading, null, Transitions.expandIn(enterExpand, start, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, start, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,
@@ -233,7 +233,7 @@ public final class SearchBarContent implements Function2 {
             ComposeHelpers.updateKeyHash(trailingHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, trailingModifier);
             boolean hasTrailing = trailing != null;
-            CornerSize end = ChapterTable.END;
+            CornerSize end = AlignmentSpec.END;
             // Same transitions as the leading slot, but anchored at the end edge and driven by
             // whether trailing is non-null.
             VisibilityAnimations.animatedVisibility(hasTrailing, null, Transitions.expandIn(enterExpand, end, 12).plus(Transitions.fadeIn(enterFade, 0.0F, 2)), Transitions.shrinkOut(exitShrink, end, 12).plus(Transitions.fadeOut(exitFade, 0.0F, 2)), null,

@@ -173,7 +173,7 @@ public abstract class SearchBarKt {
             } else {
                 composer.startReplaceGroup(664242413);
                 MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.BoxAlignment,
-                        ChapterTable.START, composer, 0);
+                        AlignmentSpec.START, composer, 0);
                 // The 64-bit compound key is folded into an int for SetCompositeKeyHash.
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -281,7 +281,7 @@ public abstract class SearchBarKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier2 modifier2M = SemanticsModifierKt.semantics(modifier, false, (Function1) objRememberedValue);
-            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.BoxAlignment, ChapterTable.START,
+            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.BoxAlignment, AlignmentSpec.START,
                     composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -787,7 +787,7 @@ public abstract class SearchBarKt {
                 Modifier2 modifier2Semantics = SemanticsModifierKt.semantics(modifier, false,
                         (Function1) objRememberedValue);
                 MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.BoxAlignment,
-                        ChapterTable.START, composer, 0);
+                        AlignmentSpec.START, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);

@@ -44,7 +44,7 @@ public final class SectionContent4 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ThemeState themeState = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, ChapterTable.START, composer, 0);
+                    ThemeState themeState = ThemeStateDefaults.rememberState(StageFactory.COLUMN_ARRANGEMENT, AlignmentSpec.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);

@@ -117,7 +117,7 @@ public final class SectionHeaderContent implements Function3 {
             if (Dp.compareFloats(padding, fD) <= 0) {
                 icon = name;
             }
-            MeasurePolicy policy2 = SimpleUriUtils.policy(Arrangements.TOP, ChapterTable.START, composer2, 0);
+            MeasurePolicy policy2 = SimpleUriUtils.policy(Arrangements.TOP, AlignmentSpec.START, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
             Modifier2 modifier2R2 = ModifierMaterializer.materialize(composer2, fillEmptyModifierVar);

@@ -170,7 +170,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     composer.updateRememberedValue(onInfoChanged);
                 }
                 ComposeUiUtils.InfoHandler(infoState, headerConfig, (Function1) onInfoChanged, toolbar != null, false, composer, 0);
-                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(arrangement, ChapterTable.START, composer, 0);
+                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(arrangement, AlignmentSpec.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
@@ -416,7 +416,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                         shownSections.add(next);
                     }
                 }
-                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(arrangement, ChapterTable.START, composer, 0);
+                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(arrangement, AlignmentSpec.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, adaptiveState);

@@ -178,7 +178,7 @@ public final class SelectorRowContent implements Function32 {
                 }
                 // The text column takes the width left over after the trailing box and the icon.
                 DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
-                MeasurePolicy rowPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                MeasurePolicy rowPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
                 CompositionLocalMap rowComposition = composer.currentCompositionLocalMap();

@@ -277,7 +277,7 @@ public final class SettingsContent implements Function3 {
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // The column takes weight 1.0 with fill set to true inside the dialog scope.
                     Modifier2 padded = Layout2.padding(dialogScope.weight(empty, 1.0F, true), 0.0F, 8.0F, 8.0F, 8.0F, 1);
-                    MeasurePolicy measurePolicy = ShapeSpec.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, ui, 0);
+                    MeasurePolicy measurePolicy = ShapeSpec.columnMeasurePolicy(Arrangements.TOP, AlignmentSpec.START, ui, 0);
                     int hashCode = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(ui, padded);

@@ -67,7 +67,7 @@ public final class SettingsDialogContent implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
                 NodeUpdater.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
-                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier2 columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);

@@ -102,7 +102,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                WeakHashMap insetsCache = InsetsHolders.cache;
                State insets = PlayerComposeUtils.current(composer).updater;
                Modifier2 contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.paddingValues(fillMaxHeight, PlayerUiHelpers.createDensityContext(new StateReaderLambda(insets, 15), composer))), rangeFinder);
-               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -128,7 +128,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                // This gives 8 of vertical padding around the list content.
                PaddingValues contentPadding = PlaybackUtils.symmetricPadding(0.0F, 8.0F, 1);
                Modifier2 weightModifier = new DimensionNodeElement(1.0F, true);
-               CornerSize alignment = ChapterTable.CENTER_HORIZONTALLY;
+               CornerSize alignment = AlignmentSpec.CENTER_HORIZONTALLY;
                Modifier2 listModifier = PainterKt.scrollbar(LayoutAwareScope.decorate(weightModifier.then(new HorizontalAlignElement(alignment))), carousel);
                // The content lambda captures all seven values, so a change to any one of them
                // rebuilds it. Leaving one out of this check would keep a stale capture.

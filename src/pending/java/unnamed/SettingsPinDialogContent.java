@@ -35,7 +35,7 @@ public final class SettingsPinDialogContent implements Function2 {
                 // whether the low two bits differ from 2. Otherwise skipToGroupEnd keeps the
                 // composer's groups in step.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);

@@ -51,7 +51,7 @@ public final class SubtitledRowContent implements Function3 {
             if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier2 modifierFillSizeFraction = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
-                Box columnRememberState = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                Box columnRememberState = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection = composer.currentCompositionLocalMap();
                 Modifier2 modifier2R = ModifierMaterializer.materialize(composer, modifierFillSizeFraction);

@@ -248,7 +248,7 @@ public final class SwitchLambda6 implements Function2 {
                     // Emits a column layout node inline. The node is opened with startReusableNode
                     // and must be closed with end(true) after its children.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.START, ChapterTable.START,
+                        MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.START, AlignmentSpec.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -367,7 +367,7 @@ public final class SwitchLambda6 implements Function2 {
                         Modifier2 rowModifier = Sizes.fillMaxWidth(
                                 Clickables.selectable(modifier, firstFlag, null, clickConfig, secondFlag, role, onClick),
                                 1.0F);
-                        CornerSize alignment = ChapterTable.CENTER_HORIZONTALLY;
+                        CornerSize alignment = AlignmentSpec.CENTER_HORIZONTALLY;
                         MeasurePolicy policy = ThemeStateDefaults.rememberState(Arrangements.CENTER, alignment,
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -55,7 +55,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // after the icon.
                     Modifier2 columnModifier = ContextFactory.paddingSymmetric(
                             buttonScope.weight(modifier, 1.0F, true), 8.0F, 0.0F, 2);
-                    MeasurePolicy policy = ThemeStateDefaults.rememberState(columnArrangement, ChapterTable.START, composer, 0);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(columnArrangement, AlignmentSpec.START, composer, 0);
                     // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so
                     // 0x0000000100000002 gives 1 ^ 2 = 3. The hash, local map and materialized
                     // modifier are all read before startReusableNode opens the node.
@@ -402,7 +402,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // The icon is emitted while the row node is open and before the column starts,
                     // so it is the row's first child.
                     ActionTracker.icon("system.credit.card", null, null, 0L, composer, 48, 12);
-                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(columnArrangement, ChapterTable.CENTER_HORIZONTALLY,
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(columnArrangement, AlignmentSpec.CENTER_HORIZONTALLY,
                             composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -37,7 +37,7 @@ public abstract class SyncSettingsKt {
         if (composer.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-            MeasurePolicy node = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy node = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier2 composed = ModifierMaterializer.materialize(composer, modifier);
@@ -314,7 +314,7 @@ public abstract class SyncSettingsKt {
             float alpha = FloatLongFunction.animateFloat((Boolean) isButtonHovered.getValue() || (Boolean) isActionHovered.getValue(), fullySoccess ? 1.0F : 0.45F, composer);
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-            CornerSize columnAlignment = ChapterTable.START;
+            CornerSize columnAlignment = AlignmentSpec.START;
             ColumnArrangement columnArrangement = ActionUtils.topArrangement;
             MeasurePolicy column = ThemeStateDefaults.rememberState(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());

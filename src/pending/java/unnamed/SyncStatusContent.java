@@ -59,7 +59,7 @@ public final class SyncStatusContent implements Function3 {
                 }
                 SettingsUiKt.renderLabelText(tag, this.id, null, 0.0f, this.actionLabel, composer, 0, 12);
                 DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, true);
-                SpacedAlignedArrangement columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0f, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
+                SpacedAlignedArrangement columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0f, true, new BlendModeUtils()), AlignmentSpec.START, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLayout = composer.currentCompositionLocalMap();
                 Modifier2 columnModifier = ModifierMaterializer.materialize(composer, dimensionNodeElement);

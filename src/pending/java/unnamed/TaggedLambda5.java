@@ -534,28 +534,11 @@ public final class TaggedLambda5 implements Function2 {
                 ComposeUtils2.requestAudioPermission(mediaProviderManager, composer13, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                HorizontalAligner horizontalBias = (HorizontalAligner) obj;
-                PackedSize packedSize = (PackedSize) a;
-                LayoutDirection layoutDirection = (LayoutDirection) b;
-                // Only the width is used, taken from the high 32 bits of the packed size. The x
-                // offset goes back in the high half with y = 0. For example, a packed size of (100
-                // << 32) | 40 aligns within width 100.
-                long packedOffset = (long) horizontalBias.calculateOffset(0, (int) (packedSize.packed >> 32), layoutDirection) << 32;
-                return new PackedOffset(packedOffset);
+                return new WrapContentWidthAlign((HorizontalAligner) obj).invoke(a, b);
             case 28:
-                VerticalBias verticalBias = (VerticalBias) obj;
-                PackedSize packedSize2 = (PackedSize) a;
-                LayoutDirection layoutDirection2 = (LayoutDirection) b;
-                // Only the height is used, taken from the low 32 bits. The y offset goes in the
-                // low half with x = 0, and masking keeps a negative offset from filling the high
-                // half.
-                long verticalOffset = verticalBias.computeOffset(0, (int) (packedSize2.packed & 4294967295L)) & 4294967295L;
-                return new PackedOffset(verticalOffset);
+                return new WrapContentHeightAlign((VerticalBias) obj).invoke(a, b);
             default:
-                AlignmentSpec icon2 = (AlignmentSpec) obj;
-                PackedSize packedSize3 = (PackedSize) a;
-                LayoutDirection layoutDirection3 = (LayoutDirection) b;
-                return new PackedOffset(icon2.align(0L, packedSize3.packed, layoutDirection3));
+                return new WrapContentSizeAlign((AlignmentSpec) obj).invoke(a, b);
         }
     }
 }

@@ -17,10 +17,10 @@ public abstract class ThemeDefaults {
 
     static {
         // Instances not stored in a field are still constructed.
-        primaryStyle = new HorizontalAlignment(ChapterTable.START, ChapterTable.START);
-        new HorizontalAlignment(ChapterTable.START, ChapterTable.END);
-        secondaryStyle = new HorizontalAlignment(ChapterTable.END, ChapterTable.END);
-        new HorizontalAlignment(ChapterTable.END, ChapterTable.START);
+        primaryStyle = new HorizontalAlignment(AlignmentSpec.START, AlignmentSpec.START);
+        new HorizontalAlignment(AlignmentSpec.START, AlignmentSpec.END);
+        secondaryStyle = new HorizontalAlignment(AlignmentSpec.END, AlignmentSpec.END);
+        new HorizontalAlignment(AlignmentSpec.END, AlignmentSpec.START);
 
         // Shapes are built from a unit set, not from a pair of positions.
         primaryShape = new HorizontalAlignment2(Units.PRIMARY_UNITS);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ThemeStateDefaults {
-    public static final Box DEFAULT_STATE = new Box(ChapterTable.START, Arrangements.TOP, (byte) 0);
+    public static final Box DEFAULT_STATE = new Box(AlignmentSpec.START, Arrangements.TOP, (byte) 0);
 
     /**
      * The default pair returns the shared DEFAULT_STATE without touching remembered state.
@@ -10,7 +10,7 @@ public abstract class ThemeStateDefaults {
      */
     public static final Box rememberState(Layoutable layoutable, CornerSize cornerSize, Composer composer, int i) {
         Box box;
-        if (layoutable.equals(Arrangements.TOP) && EqualityHelpers.nullSafeEquals(cornerSize, ChapterTable.START)) {
+        if (layoutable.equals(Arrangements.TOP) && EqualityHelpers.nullSafeEquals(cornerSize, AlignmentSpec.START)) {
             composer.startReplaceGroup(-1446604504);
             composer.endReplaceGroup();
             box = DEFAULT_STATE;

@@ -54,7 +54,7 @@ public final class TrackInfoContent implements Function2 {
         boolean noComposableEmission = result == 2;
         if (p1Composer.shouldExecute(p2Int & 1, !noComposableEmission)) {
             Modifier2 rowHeightMod = ModifierExtKt.paddingAll(this.state, 24f);
-            CornerSize p = ChapterTable.START;
+            CornerSize p = AlignmentSpec.START;
             Layoutable top = ActionUtils.TOP;
             Box boxInfo = ThemeStateDefaults.rememberState(top, p, p1Composer, 0);
             int ary = Long.hashCode(p1Composer.getCompoundKeyHash());
@@ -128,7 +128,7 @@ public final class TrackInfoContent implements Function2 {
             boolean anyTextPresent = (this.primaryText != null || this.secondaryText != null);
             if (anyTextPresent) {
                 p1Composer.startReplaceGroup(-1993088414);
-                AlignElement spaceRef = new AlignElement(ChapterTable.END);
+                AlignElement spaceRef = new AlignElement(AlignmentSpec.END);
                 Modifier2 textSectionMod = ModifierExtKt.paddingEachWithDefaults(spaceRef, 0f, 24f, 0f, 0f, 13);
                 Box sectionBox = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.TOP, p1Composer, 0);
                 int ary3 = Long.hashCode(p1Composer.getCompoundKeyHash());

@@ -90,7 +90,7 @@ public final class TrackRowContent implements Function2 {
             Delay.renderBackground(modifierValue, elevation, fullProgress, composer, 0);
 
             Modifier2 paddedModifier = PlaybackUtils.paddingValues(emptyModifier, this.typography);
-            z22 box = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            z22 box = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
             Modifier2 paddedModifiers = ModifierMaterializer.materialize(composer, paddedModifier);

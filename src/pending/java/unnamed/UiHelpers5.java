@@ -217,7 +217,7 @@ public abstract class UiHelpers5 {
             // 0x180 moves the sizeStrategy slot (bits 16–18) to bits 7–8 of the flags passed to
             // rememberShape.
             DrawUtils.clickableSurface(onClick, modifier, enabled, shape, containerColor, contentColor, 0.0F,
-                    ((Dp) sizeStrategy.rememberShape(enabled, interactionSource, composer, dirty >> 6 & 6 | dirty >> 9 & 0x180).getValue()).value, null,
+                    ((Dp) ButtonElevationAnimation.rememberShape(sizeStrategy, enabled, interactionSource, composer, dirty >> 6 & 6 | dirty >> 9 & 0x180).getValue()).value, null,
                     interactionSource, ComposableCache.rememberComposableLambda(-1347531112, new ContentBlock2(content, (byte) 8), composer), composer, 64);
         } else {
             composer.skipToGroupEnd();
@@ -266,7 +266,7 @@ public abstract class UiHelpers5 {
             // 0x36 puts the value 3 into the first two slots for the constant arguments true and
             // null. dirty >> 3 & 0x380 moves the sizeStrategy slot from bits 10–12 to bits 7–9.
             DrawUtils.surface(modifier, shape, colors.container, colors.content, 0.0F,
-                    ((Dp) sizeStrategy.rememberShape(true, null, composer, dirty >> 3 & 0x380 | 0x36).getValue()).value, textSpec,
+                    ((Dp) ButtonElevationAnimation.rememberShape(sizeStrategy, true, null, composer, dirty >> 3 & 0x380 | 0x36).getValue()).value, textSpec,
                     ComposableCache.rememberComposableLambda(-97109725, new IconLambda(content, (byte) 1), composer), composer, 16);
         } else {
             composer.skipToGroupEnd();
@@ -703,7 +703,7 @@ public abstract class UiHelpers5 {
             Modifier2 textColumnModifier = PlaybackUtils.paddingEachDefaults(new DimensionNodeElement(1.0F, true), 0.0F,
                     iconUrl != null ? ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
                     13);
-            Box columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
+            Box columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), AlignmentSpec.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);

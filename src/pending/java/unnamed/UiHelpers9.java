@@ -1090,7 +1090,7 @@ public abstract class UiHelpers9 {
             i1 |= 8192 << (composer.changed(secondSlot) ? 1 : 0);
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
-            BoxHolder measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+            BoxHolder measurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, AlignmentSpec.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = BinarySearch.composedModifier(composer, modifier);

@@ -158,7 +158,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     // The column scrolls vertically and is padded 24 on every side. Its children
                     // are spaced 24 apart.
                     Modifier2 columnModifier = PlaybackUtils.paddingAll(BrowseUtils.verticalScroll(ModifierKt.weight(modifierCompanion, 1.0f, fullScreen), BrowseUtils.rememberScroll(0, composer2), false, true), 24.0f);
-                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(24.0f, true, new AlignmentFunction()), ChapterTable.START, composer2, 6);
+                    MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(24.0f, true, new AlignmentFunction()), AlignmentSpec.START, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer2, columnModifier);

@@ -113,7 +113,7 @@ public abstract class VolumeComponents {
             if (z7) {
                 z8 = (resolveStyle(pe).equals(resolveStyle(defaultStyle)) && resolveStyle(pe2).equals(resolveStyle(defaultStyle))) ? false : true;
             }
-            MeasurePolicy z9 = BorderSpec.a(Arrangements.TOP, ChapterTable.START, uh, 0);
+            MeasurePolicy z9 = BorderSpec.a(Arrangements.TOP, AlignmentSpec.START, uh, 0);
             int hashCode = Long.hashCode(uh.getCompoundKeyHash());
             final CompositionLocalMap locals = uh.currentCompositionLocalMap();
             BoxLayout hs = BoxLayout.A;

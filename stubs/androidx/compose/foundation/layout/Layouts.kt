@@ -10,7 +10,8 @@ import androidx.compose.ui.unit.Dp
  * modifiers (Compose foundation, not served here) at source level. Column and Box emit one
  * headless node each, their content its children in order; PaddingValues is the tree's
  * unnamed.PaddingValues2 (unnamed.PaddingValues holds the four sides); nothing is measured, so
- * padding and size modifiers leave the chain unchanged.
+ * padding leaves the chain unchanged. Size modifiers are the tree's unnamed.SizeModifiersKt
+ * (Compose's SizeKt; its fillMaxWidth is fillSizeFraction), so one Compose stays.
  */
 typealias PaddingValues = unnamed.PaddingValues2
 
@@ -24,4 +25,4 @@ fun Box(modifier: Modifier = unnamed.Modifier2.INSTANCE, content: @Composable ()
 
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = unnamed.SizeModifiersKt.fillSizeFraction(this, fraction)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Minimum and maximum width and height plus matchBounds, copied into a BoundsNode. NaN marks a
+ * Minimum and maximum width and height plus matchBounds, copied into a SizeNode. NaN marks a
  * size left unspecified.
  */
 final class BoundsModifier extends SessionHost {
@@ -64,7 +64,7 @@ final class BoundsModifier extends SessionHost {
    public BaseViewHolder createSession() {
       // createSession and attachSession copy the same five fields. A new field must be copied in
       // both, or a reused node keeps its old value.
-      BoundsNode node = new BoundsNode();
+      SizeNode node = new SizeNode();
       float value = this.minWidth;
       node.minWidth = value;
       value = this.minHeight;
@@ -79,8 +79,8 @@ final class BoundsModifier extends SessionHost {
 
    @Override
    public void attachSession(BaseViewHolder holder) {
-      // Updates an existing node in place. The holder must be a BoundsNode.
-      BoundsNode node = (BoundsNode)holder;
+      // Updates an existing node in place. The holder must be a SizeNode.
+      SizeNode node = (SizeNode)holder;
       float value = this.minWidth;
       node.minWidth = value;
       value = this.minHeight;

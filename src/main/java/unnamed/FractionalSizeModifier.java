@@ -12,13 +12,13 @@ public final class FractionalSizeModifier extends BaseViewHolder implements Intr
 
    @Override
    public final Object map(Density densityScope, Object data) {
-      // A kind-15 MediaCategory and any other non-null data pass through unchanged; only null is
-      // replaced by a new kind-15 MediaCategory.
-      MediaCategory input = data instanceof MediaCategory && Checks.matches(((MediaCategory)data).kind, 15) ? (MediaCategory)data : null;
+      // A FillParentData (MediaCategory kind 15) and any other non-null data pass through
+      // unchanged; only null is replaced by a new FillParentData.
+      FillParentData input = data instanceof FillParentData ? (FillParentData)data : null;
       Object result = input;
       if (input == null) {
          if (data == null) {
-            result = new MediaCategory((byte)15);
+            result = new FillParentData();
          } else {
             result = data;
          }

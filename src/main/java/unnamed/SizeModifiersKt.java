@@ -8,12 +8,12 @@ public abstract class SizeModifiersKt {
     public static final IntFloatModifierElement FILL_WIDTH = new IntFloatModifierElement(1, 1.0F);
 
     public static final IntFloatModifierElement FILL_HEIGHT = new IntFloatModifierElement(3, 1.0F);
-    public static final NodeElement FILL_MAX_WIDTH;
-    public static final NodeElement FILL_MAX_HEIGHT;
-    public static final NodeElement FILL_MAX_SIZE;
-    public static final NodeElement FILL_SIZE;
-    public static final NodeElement FILL_HEIGHT_ONE;
-    public static final NodeElement FIXED_SIZE;
+    public static final WrapContentElement FILL_MAX_WIDTH;
+    public static final WrapContentElement FILL_MAX_HEIGHT;
+    public static final WrapContentElement FILL_MAX_SIZE;
+    public static final WrapContentElement FILL_SIZE;
+    public static final WrapContentElement FILL_HEIGHT_ONE;
+    public static final WrapContentElement FIXED_SIZE;
 
     public static final Modifier2 setSize(Modifier2 $this$setSize, float width, float height) {
         return $this$setSize.then(new FloatPairElement(width, height));
@@ -169,52 +169,52 @@ public abstract class SizeModifiersKt {
         } else {
             b = true;
         }
-        NodeElement element;
+        WrapContentElement element;
         if (Intrinsics.areEqual(alignment, alignment) && !b) {
             element = SizeModifiersKt.FILL_MAX_SIZE;
         } else if (Intrinsics.areEqual(alignment, AlignmentSpec.TOP) && !b) {
             element = SizeModifiersKt.FILL_SIZE;
         } else {
-            element = new NodeElement(1, b, new TaggedLambda5(alignment, (byte) 28), alignment);
+            element = new WrapContentElement(1, b, new WrapContentHeightAlign(alignment), alignment);
         }
 
         return $this$widthModifier.then(element);
     }
 
     public static Modifier2 sizeModifier(Modifier2 $this$sizeModifier, int flags) {
-        CornerSize alternate = ChapterTable.START;
-        CornerSize primary = ChapterTable.CENTER_HORIZONTALLY;
+        CornerSize alternate = AlignmentSpec.START;
+        CornerSize primary = AlignmentSpec.CENTER_HORIZONTALLY;
         CornerSize alignment;
         if (flags != 2) {
             alignment = primary;
         } else {
             alignment = alternate;
         }
-        NodeElement element;
+        WrapContentElement element;
         if (alignment.equals(primary)) {
             element = SizeModifiersKt.FILL_MAX_WIDTH;
         } else if (alignment.equals(alternate)) {
             element = SizeModifiersKt.FILL_MAX_HEIGHT;
         } else {
-            element = new NodeElement(2, false, new TaggedLambda5(alignment, (byte) 27), alignment);
+            element = new WrapContentElement(2, false, new WrapContentWidthAlign(alignment), alignment);
         }
 
         return $this$sizeModifier.then(element);
     }
 
     static {
-        CornerSize corner = ChapterTable.CENTER_HORIZONTALLY;
-        FILL_MAX_WIDTH = new NodeElement(2, false, new TaggedLambda5(corner, (byte) 27), corner);
-        CornerSize alternateCorner = ChapterTable.START;
-        FILL_MAX_HEIGHT = new NodeElement(2, false, new TaggedLambda5(alternateCorner, (byte) 27), alternateCorner);
+        CornerSize corner = AlignmentSpec.CENTER_HORIZONTALLY;
+        FILL_MAX_WIDTH = new WrapContentElement(2, false, new WrapContentWidthAlign(corner), corner);
+        CornerSize alternateCorner = AlignmentSpec.START;
+        FILL_MAX_HEIGHT = new WrapContentElement(2, false, new WrapContentWidthAlign(alternateCorner), alternateCorner);
         VerticalBias bias = AlignmentSpec.CENTER_VERTICALLY;
-        FILL_MAX_SIZE = new NodeElement(1, false, new TaggedLambda5(bias, (byte) 28), bias);
+        FILL_MAX_SIZE = new WrapContentElement(1, false, new WrapContentHeightAlign(bias), bias);
         bias = AlignmentSpec.TOP;
-        FILL_SIZE = new NodeElement(1, false, new TaggedLambda5(bias, (byte) 28), bias);
+        FILL_SIZE = new WrapContentElement(1, false, new WrapContentHeightAlign(bias), bias);
         AlignmentSpec icon = AlignmentSpec.CENTER;
-        FILL_HEIGHT_ONE = new NodeElement(3, false, new TaggedLambda5(icon, (byte) 29), icon);
+        FILL_HEIGHT_ONE = new WrapContentElement(3, false, new WrapContentSizeAlign(icon), icon);
         icon = AlignmentSpec.TOP_START;
-        FIXED_SIZE = new NodeElement(3, false, new TaggedLambda5(icon, (byte) 29), icon);
+        FIXED_SIZE = new WrapContentElement(3, false, new WrapContentSizeAlign(icon), icon);
     }
 
     public static Modifier2 heightModifier$default(Modifier2 heightModifier, AlignmentSpec alignment, int flags) {
@@ -228,13 +228,13 @@ public abstract class SizeModifiersKt {
         } else {
             b = true;
         }
-        NodeElement element;
+        WrapContentElement element;
         if (alignment.equals(defaultAlignment) && !b) {
             element = SizeModifiersKt.FILL_HEIGHT_ONE;
         } else if (alignment.equals(AlignmentSpec.TOP_START) && !b) {
             element = SizeModifiersKt.FIXED_SIZE;
         } else {
-            element = new NodeElement(3, b, new TaggedLambda5(alignment, (byte) 29), alignment);
+            element = new WrapContentElement(3, b, new WrapContentSizeAlign(alignment), alignment);
         }
 
         return heightModifier.then(element);
