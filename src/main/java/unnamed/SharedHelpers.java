@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The empty parent R8 merged for BackHandlerInfo and CallbackOwnerInfo (11), ZeroSpacing and
+ * The empty parent R8 merged for BackHandlerInfo, CallbackOwnerInfo and ZeroSpacing (11),
  * BuildIdMapping (0) and the others that pass a kind; kind says which subclass an instance is.
  * The static SharedHelpers.x calls elsewhere are other helpers under the same name.
  */
