@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 import java.util.Objects;
 
 /**
@@ -7,18 +9,18 @@ import java.util.Objects;
  */
 public final class SharedStorageInfo {
     public final boolean useSharedStorage;
-    public final AssertionFlags enabledBackings;
-    public final ByteSequences secret;
+    public final ImmutableList enabledBackings;
+    public final ByteString secret;
     public final String dirPath;
     public final String gmsCoreDirPath;
-    public final AssertionFlags includeStaticConfigPackages;
-    public final AssertionFlags excludeStaticConfigPackages;
+    public final ImmutableList includeStaticConfigPackages;
+    public final ImmutableList excludeStaticConfigPackages;
     public final boolean hasStorageInfoFromGms;
     public final boolean allowEmptySnapshotToken;
     public final boolean enableCommitV2Api;
     public final CacheSettingsMessage clientFlags;
 
-    public SharedStorageInfo(boolean useSharedStorage, AssertionFlags enabledBackings, ByteSequences secret, String dirPath, String gmsCoreDirPath, AssertionFlags includeStaticConfigPackages, AssertionFlags excludeStaticConfigPackages, boolean hasStorageInfoFromGms, boolean allowEmptySnapshotToken, boolean enableCommitV2Api, CacheSettingsMessage clientFlags) {
+    public SharedStorageInfo(boolean useSharedStorage, ImmutableList enabledBackings, ByteString secret, String dirPath, String gmsCoreDirPath, ImmutableList includeStaticConfigPackages, ImmutableList excludeStaticConfigPackages, boolean hasStorageInfoFromGms, boolean allowEmptySnapshotToken, boolean enableCommitV2Api, CacheSettingsMessage clientFlags) {
         this.useSharedStorage = useSharedStorage;
         this.enabledBackings = enabledBackings;
         this.secret = secret;
