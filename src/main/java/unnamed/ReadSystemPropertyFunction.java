@@ -7,7 +7,11 @@ import kotlin.jvm.functions.Function1;
  * non-String argument fails the cast.
  */
 public final class ReadSystemPropertyFunction extends NoReceiverReference implements Function1 {
+   /** Added: the field IbassoDetection reads (R8's class-initialisation touch, as ByteTypedBase's); always false. */
+   static final boolean $assertionsOff;
+
    static {
+      $assertionsOff = false;
       new ReadSystemPropertyFunction(1, SystemPropertiesAccess.class, "getSystemProperty", "getSystemProperty(Ljava/lang/String;)Ljava/lang/String;", 1);
    }
 

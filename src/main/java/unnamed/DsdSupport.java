@@ -4,16 +4,20 @@ import kotlin.jvm.functions.Function0;
 import android.media.AudioFormat;
 import android.os.Build;
 
+import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Detects native DSD output from system properties and Build identifiers.
  */
 public abstract class DsdSupport {
-    public static final VersionRange MIN_VERSION = new VersionRange(1, 5, 1);
+    public static final IntRange MIN_VERSION = new IntRange(1, 5);
     /**
      * Each value read for these keys is searched, together with the Build identifiers, for the
      * brand text.
@@ -31,14 +35,14 @@ public abstract class DsdSupport {
      * Every Throwable raised during detection becomes false, so this never throws.
      */
     public static final boolean isDsdSupported() {
-        Function1 readProperty = SystemPropertyFunction2.READ_PROPERTY;
-        ItemSource3 identifiers = readDeviceIdentifiers();
+        Function1 readProperty = SystemPropertyFunction2.INSTANCE;
+        Sequence identifiers = readDeviceIdentifiers();
         Function0 encodingQuery = ShanlingDsdEncodingQuery.INSTANCE;
         Object result;
         try {
             boolean supported;
             if (isShanlingDevice(readProperty, identifiers)) {
-                VersionRange range = MIN_VERSION;
+                IntRange range = MIN_VERSION;
                 // The property is trimmed and parsed in base 10. A value that is not numeric or
                 // falls outside MIN_VERSION gives false.
                 Integer codec = StringsKt.toIntOrNull(StringsKt.trim((String) readProperty.invoke("ro.dsdformat.codec")).toString(), 10);
@@ -68,11 +72,11 @@ public abstract class DsdSupport {
      * The match ignores case and stops at the first hit. Build identifiers come before property
      * values.
      */
-    public static final boolean isShanlingDevice(Function1 readProperty, ItemSource3 identifiers) {
-        SequenceWrapper keys = new SequenceWrapper(DEVICE_PROPERTY_KEYS, (byte) 2);
-        MergedIterable values = SequenceUtilsKt.plus(identifiers,
-                SequenceUtilsKt.mapNotNull(new ActionRouter(readProperty, (byte) 3), keys));
-        FlatMapIterator iterator = new FlatMapIterator(values);
+    public static final boolean isShanlingDevice(Function1 readProperty, Sequence identifiers) {
+        Sequence keys = CollectionsKt.asSequence(DEVICE_PROPERTY_KEYS);
+        Sequence values = SequencesKt.plus(identifiers,
+                SequencesKt.mapNotNull(keys, new SystemPropertyEntryFunction(readProperty)));
+        Iterator iterator = values.iterator();
         boolean found;
         while (iterator.hasNext()) {
             String value = (String) iterator.next();
@@ -85,7 +89,7 @@ public abstract class DsdSupport {
         return found;
     }
 
-    public static final ItemSource3 readDeviceIdentifiers() {
+    public static final Sequence readDeviceIdentifiers() {
         // Null Build fields become empty strings, so the search never receives null.
         String brand = Build.BRAND;
         String brandOrEmpty = brand == null ? "" : brand;
@@ -96,7 +100,7 @@ public abstract class DsdSupport {
         String device = Build.DEVICE;
         String deviceOrEmpty = device == null ? "" : device;
         String product = Build.PRODUCT;
-        return ArrayUtils.sequenceOf(new String[]{brandOrEmpty, manufacturerOrEmpty, modelOrEmpty, deviceOrEmpty,
+        return SequencesKt.sequenceOf(new String[]{brandOrEmpty, manufacturerOrEmpty, modelOrEmpty, deviceOrEmpty,
                 product != null ? product : ""});
     }
 }

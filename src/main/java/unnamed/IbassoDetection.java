@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class IbassoDetection {
 
@@ -28,12 +31,12 @@ public abstract class IbassoDetection {
         String device = Build.DEVICE;
         String product = Build.PRODUCT;
         // Null Build fields become empty strings, so the prefix check never receives null.
-        LazySequence buildValues = ArrayUtils.asSequence(new String[]{brand == null ? "" : brand, manufacturer == null ? "" : manufacturer, model == null ? "" : model, device == null ? "" : device, product != null ? product : ""});
-        SequenceWrapper sequenceWrapper = new SequenceWrapper(DEVICE_PROPERTY_KEYS, (byte) 2);
+        Sequence buildValues = ArraysKt.asSequence(new String[]{brand == null ? "" : brand, manufacturer == null ? "" : manufacturer, model == null ? "" : model, device == null ? "" : device, product != null ? product : ""});
+        Sequence sequenceWrapper = CollectionsKt.asSequence(DEVICE_PROPERTY_KEYS);
         // Build fields are checked before the mapped DEVICE_PROPERTY_KEYS entries. Entries that
         // the selector maps to null are dropped.
-        FlatMapSequence candidates = SequenceUtilsKt.plus(buildValues, SequenceUtilsKt.mapNotNull(new ValueSelector((byte) 24), sequenceWrapper));
-        FlatMapIterator flatMapIterator = new FlatMapIterator(candidates);
+        Sequence candidates = SequencesKt.plus(buildValues, SequencesKt.mapNotNull(sequenceWrapper, new SystemPropertyEntryFunction(SystemPropertyFunction2.INSTANCE)));
+        Iterator flatMapIterator = candidates.iterator();
         while (flatMapIterator.hasNext()) {
             String candidate = (String) flatMapIterator.next();
             if (!StringsKt.startsWith(candidate, "ibasso", true)) continue;
