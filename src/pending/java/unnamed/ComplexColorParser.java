@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
+import androidx.core.content.res.TypedArrayUtils;
 import android.util.Log;
 import android.util.TypedValue;
 
@@ -30,7 +31,7 @@ public final class ComplexColorParser {
 
         // If the attribute is absent from the XML, it yields a color-0 result without reading the
         // array, but the array's config bits are still recorded.
-        if (!UiHelpers5.hasAndroidAttribute(xml, attrName)) {
+        if (!TypedArrayUtils.hasAttribute(xml, attrName)) {
             PlayerVariant colorStateList = new PlayerVariant((byte) 4, 0, null);
             addChangingConfigs(typedArray.getChangingConfigurations());
             return colorStateList;
@@ -72,7 +73,7 @@ public final class ComplexColorParser {
      */
     public final float loadFloat(TypedArray typedArray, final String attrName, int attrId, float defaultValue) {
         float value =
-                UiHelpers5.hasAndroidAttribute(parser, attrName) ? 
+                TypedArrayUtils.hasAttribute(parser, attrName) ? 
                 typedArray.getFloat(attrId, defaultValue) :
                 defaultValue;
                 

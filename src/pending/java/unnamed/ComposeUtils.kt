@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.util.TypedValue
 import android.util.Xml
+import androidx.core.content.res.TypedArrayUtils
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalImageVectorCache
 import androidx.compose.ui.platform.LocalResourceIdCache
@@ -970,7 +971,7 @@ abstract class ComposeUtils {
                                         }
                                         val fillColor = colorParser.loadComplexColor(pathInfoArray, theme, "fillColor", 1)
                                         val fillAlpha = colorParser.loadFloat(pathInfoArray, "fillAlpha", 12, 1.0f)
-                                        val lineCap = if (!UiHelpers5.hasAndroidAttribute(colorParser.parser, "strokeLineCap")) {
+                                        val lineCap = if (!TypedArrayUtils.hasAttribute(colorParser.parser, "strokeLineCap")) {
                                             -1
                                         } else {
                                             pathInfoArray.getInt(8, -1)
@@ -979,7 +980,7 @@ abstract class ComposeUtils {
                                         // Only cap and join values 1 and 2 are kept. A missing or
                                         // unknown value becomes 0.
                                         val strokeCap = if (lineCap == 1) 1 else if (lineCap == 2) 2 else 0
-                                        val lineJoin = if (!UiHelpers5.hasAndroidAttribute(colorParser.parser, "strokeLineJoin")) {
+                                        val lineJoin = if (!TypedArrayUtils.hasAttribute(colorParser.parser, "strokeLineJoin")) {
                                             -1
                                         } else {
                                             pathInfoArray.getInt(9, -1)
@@ -993,7 +994,7 @@ abstract class ComposeUtils {
                                         val trimPathEnd = colorParser.loadFloat(pathInfoArray, "trimPathEnd", 6, 1.0f)
                                         val trimPathOffset = colorParser.loadFloat(pathInfoArray, "trimPathOffset", 7, 0.0f)
                                         val trimPathStart = colorParser.loadFloat(pathInfoArray, "trimPathStart", 5, 0.0f)
-                                        val fillTypeValue = if (!UiHelpers5.hasAndroidAttribute(colorParser.parser, "fillType")) {
+                                        val fillTypeValue = if (!TypedArrayUtils.hasAttribute(colorParser.parser, "fillType")) {
                                             0
                                         } else {
                                             pathInfoArray.getInt(13, 0)
