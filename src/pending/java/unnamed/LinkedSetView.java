@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.internal.EndOfChain;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -65,7 +67,7 @@ public final class LinkedSetView extends AbstractCountedSet implements Collectio
     public final void clear() {
         this.map.clear();
         // Both ends go back to the end marker, so an empty view has no head or tail element.
-        this.tail = this.head = ChapterTable.END_OF_CHAIN;
+        this.tail = this.head = EndOfChain.INSTANCE;
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class LinkedSetView extends AbstractCountedSet implements Collectio
         }
         Object next = objectPair2.second;
         Object previous = objectPair2.first;
-        ChapterTable end = ChapterTable.END_OF_CHAIN;
+        EndOfChain end = EndOfChain.INSTANCE;
         // The neighbours are linked past the removed element. Example: in a, b, c, removing b sets
         // a's next to c and c's previous to a. Removing an end element moves head or tail instead.
         if (previous != end) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.internal.EndOfChain;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -17,7 +19,7 @@ public final class PersistentMapIterator implements Iterator, KMappedMarker {
       super();
       this.nextKey = nextKey;
       this.map = map;
-      this.lastKey = ModeEnum.END_OF_CHAIN;
+      this.lastKey = EndOfChain.INSTANCE;
       this.expectedModCount = map.hashMap.modCount;
    }
 

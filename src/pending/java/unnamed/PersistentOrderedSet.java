@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.internal.EndOfChain;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -16,7 +18,7 @@ public final class PersistentOrderedSet extends AbstractSetBase implements ReadO
     public final PersistentHashMap map;
 
     static {
-        ModeEnum modeEnum = ModeEnum.NO_LINK;
+        EndOfChain modeEnum = EndOfChain.INSTANCE;
         EMPTY = new PersistentOrderedSet(modeEnum, modeEnum, PersistentHashMap.EMPTY);
     }
 
@@ -79,15 +81,15 @@ public final class PersistentOrderedSet extends AbstractSetBase implements ReadO
         if (persistentHashMap.root != newRoot) {
             persistentHashMap = newRoot == null ? PersistentHashMap.EMPTY : new PersistentHashMap(newRoot, persistentHashMap.size - 1);
         }
-        if (obj != ModeEnum.NO_LINK) {
+        if (obj != EndOfChain.INSTANCE) {
             Link link2 = (Link) persistentHashMap.get(obj);
             persistentHashMap = persistentHashMap.put2(obj, new Link(link2.prev, obj2));
         }
-        if (obj2 != ModeEnum.NO_LINK) {
+        if (obj2 != EndOfChain.INSTANCE) {
             Link link3 = (Link) persistentHashMap.get(obj2);
             persistentHashMap = persistentHashMap.put2(obj2, new Link(obj, link3.next));
         }
-        return new PersistentOrderedSet(obj != ModeEnum.NO_LINK ? this.first : obj2, obj2 != ModeEnum.NO_LINK ? this.last : obj, persistentHashMap);
+        return new PersistentOrderedSet(obj != EndOfChain.INSTANCE ? this.first : obj2, obj2 != EndOfChain.INSTANCE ? this.last : obj, persistentHashMap);
     }
 
     @Override

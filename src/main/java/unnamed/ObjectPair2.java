@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.internal.EndOfChain;
+
 public final class ObjectPair2 {
     public final Object first;
     public final Object second;
@@ -10,9 +12,9 @@ public final class ObjectPair2 {
         this.second = second;
     }
     public ObjectPair2(Object first) {
-        this(first, ChapterTable.DEFAULT);
+        this(first, EndOfChain.INSTANCE);
     }
     public ObjectPair2  (){
-        this(ChapterTable.DEFAULT, ChapterTable.DEFAULT);
+        this(EndOfChain.INSTANCE, EndOfChain.INSTANCE);
     }
 }
