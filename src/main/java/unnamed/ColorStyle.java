@@ -34,7 +34,7 @@ public final class ColorStyle implements AnimationSource {
    }
 
    @Override
-   public final PaintBrush getEasing() {
+   public final FrameCallback getEasing() {
       return null;
    }
 
@@ -44,7 +44,7 @@ public final class ColorStyle implements AnimationSource {
          return true;
       }
 
-      return other instanceof ColorStyle && ValueTimeMark.isSameReading(this.value, ((ColorStyle)other).value);
+      return other instanceof ColorStyle && PackedUnitValue.areEqual(this.value, ((ColorStyle)other).value);
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder proxy for the IDynamiteLoader interface. Each method writes its arguments in a fixed
@@ -14,7 +15,7 @@ public final class DynamiteLoaderProxy extends AbstractRemoteProxy {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoader", (byte) 1);
     }
 
-    public final WrappedObject loadModule(BinderWrapper wrapper, String str, int i) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper wrapper, String str, int i) throws RemoteException {
         Parcel obtain = obtainWithToken();
         // A null wrapper is allowed here and is written as a null binder.
         ParcelHelper3.writeNullableBinder(obtain, wrapper);
@@ -23,12 +24,12 @@ public final class DynamiteLoaderProxy extends AbstractRemoteProxy {
         // The reply parcel is recycled only after its single value has been read, since recycling
         // first would invalidate the read.
         Parcel transactAndReadUnchecked = transactAndReadUnchecked(obtain, 2);
-        WrappedObject module = BinderWrapper.fromBinder(transactAndReadUnchecked.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(transactAndReadUnchecked.readStrongBinder());
         transactAndReadUnchecked.recycle();
         return module;
     }
 
-    public final int checkVersion(BinderWrapper wrapper, String str, boolean z) throws RemoteException {
+    public final int checkVersion(IObjectWrapper wrapper, String str, boolean z) throws RemoteException {
         Parcel obtain = obtainWithToken();
         ParcelHelper3.writeNullableBinder(obtain, wrapper);
         obtain.writeString(str);
@@ -41,18 +42,18 @@ public final class DynamiteLoaderProxy extends AbstractRemoteProxy {
         return readInt;
     }
 
-    public final WrappedObject loadModuleFromLocal(BinderWrapper wrapper, String str, int i) throws RemoteException {
+    public final IObjectWrapper loadModuleFromLocal(IObjectWrapper wrapper, String str, int i) throws RemoteException {
         Parcel obtain = obtainWithToken();
         ParcelHelper3.writeNullableBinder(obtain, wrapper);
         obtain.writeString(str);
         obtain.writeInt(i);
         Parcel transactAndReadUnchecked = transactAndReadUnchecked(obtain, 4);
-        WrappedObject module = BinderWrapper.fromBinder(transactAndReadUnchecked.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(transactAndReadUnchecked.readStrongBinder());
         transactAndReadUnchecked.recycle();
         return module;
     }
 
-    public final int checkVersionLocal(BinderWrapper wrapper, String str, boolean z) throws RemoteException {
+    public final int checkVersionLocal(IObjectWrapper wrapper, String str, boolean z) throws RemoteException {
         Parcel obtain = obtainWithToken();
         ParcelHelper3.writeNullableBinder(obtain, wrapper);
         obtain.writeString(str);
@@ -71,7 +72,7 @@ public final class DynamiteLoaderProxy extends AbstractRemoteProxy {
         return readInt;
     }
 
-    public final WrappedObject loadModuleWithTimeout(BinderWrapper wrapper, String str, boolean z, long j) throws RemoteException {
+    public final IObjectWrapper loadModuleWithTimeout(IObjectWrapper wrapper, String str, boolean z, long j) throws RemoteException {
         Parcel obtain = obtainWithToken();
         ParcelHelper3.writeNullableBinder(obtain, wrapper);
         obtain.writeString(str);
@@ -79,12 +80,12 @@ public final class DynamiteLoaderProxy extends AbstractRemoteProxy {
         // The long follows the flag, so the order is string, int flag, then long.
         obtain.writeLong(j);
         Parcel transactAndReadUnchecked = transactAndReadUnchecked(obtain, 7);
-        WrappedObject module = BinderWrapper.fromBinder(transactAndReadUnchecked.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(transactAndReadUnchecked.readStrongBinder());
         transactAndReadUnchecked.recycle();
         return module;
     }
 
-    public final WrappedObject loadModuleWithFallback(BinderWrapper wrapper, String str, int i, BinderWrapper wrapper2) throws RemoteException {
+    public final IObjectWrapper loadModuleWithFallback(IObjectWrapper wrapper, String str, int i, IObjectWrapper wrapper2) throws RemoteException {
         Parcel obtain = obtainWithToken();
         ParcelHelper3.writeNullableBinder(obtain, wrapper);
         obtain.writeString(str);
@@ -92,7 +93,7 @@ public final class DynamiteLoaderProxy extends AbstractRemoteProxy {
         // The second wrapper is written last, after the int, and may also be null.
         ParcelHelper3.writeNullableBinder(obtain, wrapper2);
         Parcel transactAndReadUnchecked = transactAndReadUnchecked(obtain, 8);
-        WrappedObject module = BinderWrapper.fromBinder(transactAndReadUnchecked.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(transactAndReadUnchecked.readStrongBinder());
         transactAndReadUnchecked.recycle();
         return module;
     }
