@@ -129,7 +129,7 @@ public final class AdtsAudioReader implements StreamSink {
 
                     if (frameOffset >= frameSize) {
                         // A frame cannot be finished until queueBuffer has set a timestamp.
-                        Assertions2.checkState(timeUs != -9223372036854775807L);
+                        androidx.media3.common.util.Assertions.checkState(timeUs != -9223372036854775807L);
                         output.sampleMetadata(timeUs, 1, frameSize, 0, null);
                         timeUs += frameDurationUs;
                         frameOffset = 0;
@@ -161,12 +161,12 @@ public final class AdtsAudioReader implements StreamSink {
     }
 
     @Override
-    public final void createTracks(ResultHost output, IdGenerator idGenerator) {
-        idGenerator.generateNewId2();
-        idGenerator.ensureIdGenerated();
+    public final void bind(ResultHost output, IdGenerator idGenerator) {
+        idGenerator.generateNewId();
+        idGenerator.checkGenerated();
         mimeType = idGenerator.formattedId;
 
-        idGenerator.ensureIdGenerated();
-        this.output = output.createLayout(idGenerator.currentId, 1);
+        idGenerator.checkGenerated();
+        this.output = output.createLayout(idGenerator.current, 1);
     }
 }
