@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
 import java.nio.ByteBuffer;
 
 /**
@@ -15,30 +16,30 @@ public final class SampleBuffer2 extends DecoderInputBuffer {
         super(2, 0);
     }
 
-    @Override // unnamed.m33
-    public final void c() {
+    @Override // androidx.media3.decoder.DecoderInputBuffer
+    public final void clear() {
         // The sample count is cleared along with the base reset, so the next append starts a new
         // batch.
-        super.c();
+        super.clear();
         this.sampleCount = 0;
     }
 
     public final boolean append(DecoderInputBuffer decoderInputBuffer) {
         // Inputs carrying any of these flags must never be merged into a batch.
-        Assertions2.checkState(!decoderInputBuffer.b(1073741824));
-        Assertions2.checkState(!decoderInputBuffer.b(268435456));
-        Assertions2.checkState(!decoderInputBuffer.b(4));
+        androidx.media3.common.util.Assertions.checkState(!decoderInputBuffer.isEncrypted());
+        androidx.media3.common.util.Assertions.checkState(!decoderInputBuffer.hasSupplementalData());
+        androidx.media3.common.util.Assertions.checkState(!decoderInputBuffer.isEndOfStream());
         // Limits apply only once the batch holds a sample, so the first input is always taken
         // whatever its size.
         if (hasSamples()) {
             if (this.sampleCount >= this.maxSamples) {
                 return false;
             }
-            ByteBuffer byteBuffer = decoderInputBuffer.d;
+            ByteBuffer byteBuffer = decoderInputBuffer.data;
             // Example: 3,000,000 bytes already written plus a 100,000-byte input gives 3,100,000,
             // so the input is refused. Inputs without data skip this check.
             if (byteBuffer != null) {
-                ByteBuffer byteBuffer2 = this.d;
+                ByteBuffer byteBuffer2 = this.data;
                 // Keep the merged data below the byte limit.
                 if (byteBuffer2 != null && byteBuffer2.position() + byteBuffer.remaining() > 3072000) {
                     return false;
@@ -49,23 +50,23 @@ public final class SampleBuffer2 extends DecoderInputBuffer {
         this.sampleCount = i + 1;
         // Only the first sample sets the batch start time and copies flag 1.
         if (i == 0) {
-            this.f = decoderInputBuffer.f;
-            if (decoderInputBuffer.b(1)) {
-                this.a = 1;
+            this.timeUs = decoderInputBuffer.timeUs;
+            if (decoderInputBuffer.isKeyFrame()) {
+                setFlags(1);
             }
         }
-        ByteBuffer byteBuffer3 = decoderInputBuffer.d;
+        ByteBuffer byteBuffer3 = decoderInputBuffer.data;
         if (byteBuffer3 != null) {
-            e(byteBuffer3.remaining());
-            this.d.put(byteBuffer3);
+            ensureSpaceForWrite(byteBuffer3.remaining());
+            this.data.put(byteBuffer3);
         }
         // Updated on every append, so it ends as the time of the newest sample.
-        this.lastTimestamp = decoderInputBuffer.f;
+        this.lastTimestamp = decoderInputBuffer.timeUs;
         return true;
     }
 
     public final long getStartTimestamp() {
-        return this.f;
+        return this.timeUs;
     }
 
     public final long getLastTimestamp() {
@@ -82,7 +83,7 @@ public final class SampleBuffer2 extends DecoderInputBuffer {
 
     public final void setMaxSamples(int i) {
         // The limit must be positive.
-        Assertions2.checkState(i > 0);
+        androidx.media3.common.util.Assertions.checkState(i > 0);
         this.maxSamples = (byte) i;
     }
 }
