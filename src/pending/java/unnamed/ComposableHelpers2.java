@@ -12,9 +12,9 @@ public abstract class ComposableHelpers2 {
     public static final PaddingValues roundedShape;
 
     static {
-        PlaybackUtils.paddingWithDefaults(0.0f, 0.0f, 0.0f, 16.0f, 7);
+        PaddingValues.paddingWithDefaults(0.0f, 0.0f, 0.0f, 16.0f, 7);
         // All four values are zero except the fourth, which is 16.
-        roundedShape = PlaybackUtils.paddingWithDefaults(0.0f, 0.0f, 0.0f, 16.0f, 7);
+        roundedShape = PaddingValues.paddingWithDefaults(0.0f, 0.0f, 0.0f, 16.0f, 7);
     }
 
     /**

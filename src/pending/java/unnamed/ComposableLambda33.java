@@ -68,7 +68,7 @@ public final class ComposableLambda33 implements Function2 {
                 // the changed parameter.
                 if (composer.shouldExecute(tempParameter & 1, bits != 2)) {
                     Modifier2 fillMaxSize = SizeModifiers.fill(a32.c(composable_modifier, EmptyModifier.INSTANCE), 1.0f);
-                    PaddingValues2 padding4 = PlaybackUtils.paddingWithDefaults(0.0f, 8.0f, 0.0f, 16.0f, 5);
+                    PaddingValues2 padding4 = PaddingValues.paddingWithDefaults(0.0f, 8.0f, 0.0f, 16.0f, 5);
                     // Only these five inputs decide whether the item block is rebuilt.
                     // onTrackDropped, dismissState, draggingItem, dropState and counter are
                     // captured but not checked, so a change to them alone reuses the cached block.

@@ -337,7 +337,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     return unit;
                 } else {
                     AtMostLines afterContent = new AtMostLines(1);
-                    PaddingValues paddingValues = PlaybackUtils.paddingWithDefaults(0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    PaddingValues paddingValues = PaddingValues.paddingWithDefaults(0.0f, 0.0f, 0.0f, 8.0f, 7);
                     boolean invalidated = composer.changed(existingArgument) | composer.changed(onSensitiveToggle) | composer.changed(onDelete);
                     Object onClick = composer.rememberedValue();
                     if (invalidated || onClick == anyNull) {

@@ -175,7 +175,7 @@ public abstract class ComposeUiHelpers {
             CoroutineJobScope.rememberLambda1((Function2) o2, composer, density);
             float c0 = density.intPxToDp(trackedInset.count());
             float f2 = 0.0f;
-            float c = PlaybackUtils.paddingWithDefaults(0.0f, c0, 0.0f, 0.0f, 13).value;
+            float c = PaddingValues.paddingWithDefaults(0.0f, c0, 0.0f, 0.0f, 13).value;
             // Under reduced motion f2 stays 0, so no status-bar inset is added. The empty
             // replaceable group keeps the slot layout the same when this branch flips.
             if ((Boolean) composer.consume(ColorSchemeKey.LocalReducedMotion)) {
@@ -213,7 +213,7 @@ public abstract class ComposeUiHelpers {
                     composer.updateRememberedValue(o5);
                 }
                 CoroutineJobScope.rememberLambda1((Function2) o5, composer, density1);
-                f2 = PlaybackUtils.paddingWithDefaults(0.0f, density1.intPxToDp(statusBarInset.count()), 0.0f, 0.0f, 13).value;
+                f2 = PaddingValues.paddingWithDefaults(0.0f, density1.intPxToDp(statusBarInset.count()), 0.0f, 0.0f, 13).value;
                 composer.endReplaceGroup();
             }
             Modifier2 modifier2 = ModifierUtilsKt.withClip(modifier1, PlayerComposeUtils.rememberViewState(composer).stateUpdate);

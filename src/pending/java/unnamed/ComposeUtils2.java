@@ -209,7 +209,7 @@ public abstract class ComposeUtils2 {
         // branch ran. Every start needs its endGroup in the same branch.
         if ((Boolean) uh.consume(ColorSchemeKey.flagKey)) {
             uh.startReplaceGroup(-1783406975);
-            paddingValues = PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3);
+            paddingValues = PaddingValues.symmetricPadding(0.0F, 0.0F, 3);
             uh.endReplaceGroup();
         } else {
             uh.startReplaceGroup(-1783404061);
@@ -222,9 +222,9 @@ public abstract class ComposeUtils2 {
         LayoutDirection layoutDirection = (LayoutDirection) uh.consume(CompositionLocals.LocalLayoutDirection);
         // Start and end are resolved for the current layout direction before 16 is added, so
         // right-to-left layouts get the extra space on the mirrored sides.
-        float startPadding = PlaybackUtils.startPadding(paddingValues, layoutDirection) + 16;
-        float endPadding = PlaybackUtils.endPadding(paddingValues, layoutDirection) + 16;
-        return PlaybackUtils.paddingWithDefaults(startPadding, 0.0F, endPadding, 0.0F, 10);
+        float startPadding = PaddingValues.startPadding(paddingValues, layoutDirection) + 16;
+        float endPadding = PaddingValues.endPadding(paddingValues, layoutDirection) + 16;
+        return PaddingValues.paddingWithDefaults(startPadding, 0.0F, endPadding, 0.0F, 10);
     }
 
     /**

@@ -1603,7 +1603,7 @@ public abstract class ComposeUtils3 {
             $composer.updateRememberedValue(listener);
         }
         CoroutineJobScope.rememberLambda1((EffectBlock) listener, $composer, density);
-        return PlaybackUtils.paddingWithDefaults(0.0F, 0.0F, 0.0F, density.intPxToDp(imeHeightState.getMaxCount()), 7);
+        return PaddingValues.paddingWithDefaults(0.0F, 0.0F, 0.0F, density.intPxToDp(imeHeightState.getMaxCount()), 7);
     }
 
     /**

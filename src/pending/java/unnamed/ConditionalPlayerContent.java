@@ -37,12 +37,12 @@ public final class ConditionalPlayerContent implements Function2 {
             // (intValue & 3) != 2 lets the body run unless the caller reports nothing changed.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // The theme state is read on each call, so a theme change recomposes this content.
-                PlayerSideContent.endContent(PaddingHelpers.endPadding(padding, layoutDirection), ((ThemeInfo) playerViewModel.themeState.getValue()).value, this.content, composer, 0);
+                PlayerSideContent.endContent(PaddingValues.endPadding(padding, layoutDirection), ((ThemeInfo) playerViewModel.themeState.getValue()).value, this.content, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
         } else if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            PlayerSideContent.startContent(PaddingHelpers.startPadding(padding, layoutDirection), ((ThemeInfo) playerViewModel.themeState.getValue()).value, this.content, composer, 0);
+            PlayerSideContent.startContent(PaddingValues.startPadding(padding, layoutDirection), ((ThemeInfo) playerViewModel.themeState.getValue()).value, this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

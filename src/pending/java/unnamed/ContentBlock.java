@@ -135,7 +135,7 @@ public final class ContentBlock implements QuadFunction{
       ScrollbarSettings scrollbarSettings = new ScrollbarSettings(hoveredCaretColor, albumSectionDropTargetHighlight, useAlbumSectionDropTargetHighlight);
       Modifier2 padded = PlaybackUtils.paddingEachDefaults(
           base,
-          0.0f, 0.0f, PlaybackUtils.startPadding(insets, LayoutDirection.Ltr),
+          0.0f, 0.0f, PaddingValues.startPadding(insets, LayoutDirection.Ltr),
           this.elevation, 3);
       Holder shape = this.shape;
       boolean invalid = composer.changed(layout) | composer.changed(palette) | composer.changed(shape);

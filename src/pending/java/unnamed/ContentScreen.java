@@ -52,7 +52,7 @@ public final class ContentScreen implements Function2 {
             final boolean systemIsInDarkTheme = this.showHeader || this.isLoading;
             final boolean b = isExpanded || !this.state.collapsible;
             final float b2 = this.state.elevation;
-            final PaddingValues2 paddingWithDefaults = PlaybackUtils.paddingWithDefaults(0.0f, 0.0f, 0.0f, this.fraction, 7);
+            final PaddingValues2 paddingWithDefaults = PaddingValues.paddingWithDefaults(0.0f, 0.0f, 0.0f, this.fraction, 7);
             long l2;
             if (this.animate && this.state.tinted && isExpanded) {
                 composer.startReplaceGroup(-1051645382);

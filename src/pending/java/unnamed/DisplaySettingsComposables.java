@@ -63,7 +63,7 @@ public abstract class DisplaySettingsComposables {
             }
             CompositionHelpers.TitledBottomSheet(UiHelpers5.stringResource(R.string.display_mode, composer),
                     t3f.O(hs8.A, "display_configuration_sheet"), null, null,
-                    "interface.view.module", 0L, false, null, PlaybackUtils.paddingWithDefaults(0.0F, 0.0F, 0.0F, 8.0F, 7), null,
+                    "interface.view.module", 0L, false, null, PaddingValues.paddingWithDefaults(0.0F, 0.0F, 0.0F, 8.0F, 7), null,
                     ComposableCache.rememberComposableLambda(-1643967236, new SheetContentLambda(signature, onChange, onChange1, onChange2, navAction, (byte) 3),
                             composer),
                     composer, 100663344, 748);

@@ -118,7 +118,7 @@ abstract class DtsUhdKt3 {
                     onLongClick,
                     showChevron,
                     labelModifier,
-                    PlaybackUtils.paddingWithDefaults(0.0f, 0.0f, if (showChevron) context.headingEndPadding else 0.0f, 0.0f, 11),
+                    PaddingValues.paddingWithDefaults(0.0f, 0.0f, if (showChevron) context.headingEndPadding else 0.0f, 0.0f, 11),
                     composer,
                     ((dirty shl 3) and 0xe000) or ((dirty shl 12) and 0xe000000),
                     0

@@ -79,7 +79,7 @@ public final class ExchangeContent implements Function3 {
             ScrollbarSettings scrollbarSettings = new ScrollbarSettings(fadedColor, baseColor, hasLongQueue);
             // The start padding is always resolved as left-to-right, whatever the actual layout
             // direction.
-            float start = PlaybackUtils.startPadding(this.paddingValues, LayoutDirection.Ltr);
+            float start = PaddingValues.startPadding(this.paddingValues, LayoutDirection.Ltr);
             float bottom = this.bottomPaddingValues.getBottom();
             Modifier2 padding = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, start, this.endPadding, 1);
             Object nextSlot = composer.rememberedValue();

@@ -100,7 +100,7 @@ public final class ItemListContent2 implements Function2 {
                     float defaultPadding = DefaultSizes.DefaultPadding;
                     HeaderArtworkColors colors = LayoutDefaults2.resolveColors(((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).scheme.baseColor, $composer);
 
-                    PaddingValues2 contentPadding = PlaybackUtils.symmetricPadding(8.0f, 0.0f, 2);
+                    PaddingValues2 contentPadding = PaddingValues.symmetricPadding(8.0f, 0.0f, 2);
                     Modifier2 weightedLabel = (Modifier2) this.itemLabel.invoke(currentItem);
                     // The label modifier from itemLabel is appended after a weight of 1 with fill,
                     // and the row then gets a minimum height of 48.

@@ -98,7 +98,7 @@ class KeyMappings(@JvmField val kind: Byte) :
                 currentColor = if ((defaults and 0x10) != 0) (composer.consume(b) as b88).a.q else currentColor
                 currentModifier = hs8.A
                 if (paddingDefaulted != 0) {
-                    currentPadding = PlaybackUtils.symmetricPadding(0.0f, 22.0f, 1)
+                    currentPadding = PaddingValues.symmetricPadding(0.0f, 22.0f, 1)
                 }
             }
             composer.endDefaults()

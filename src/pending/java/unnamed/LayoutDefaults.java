@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LayoutDefaults {
-    public static final PaddingValues2 contentPadding = PlaybackUtils.symmetricPadding(8.0f, 0.0f, 2);
+    public static final PaddingValues2 contentPadding = PaddingValues.symmetricPadding(8.0f, 0.0f, 2);
 
     /**
      * Builds the style once per ButtonState and caches it there, so later calls return the same

@@ -8,7 +8,7 @@ public abstract class LayoutDefaults2 {
     static {
         float f = 16;
         float f2 = 8;
-        PlaybackUtils.paddingOf(f, f2, f, f2);
+        PaddingValues.paddingOf(f, f2, f, f2);
     }
 
     public static final float SmallButtonSize = 24.0f;

@@ -156,7 +156,7 @@ public abstract class LyricsPreviewKt {
                 composer3.updateRememberedValue(objRememberedValue4);
             }
             Modifier2 testTag = t3f.O(wp.v(PlaybackUtils.paddingSymmetricDefaults(bn2.u(modifier2C, (Function1) objRememberedValue4), f, 0.0F, 2)), "lyrics-preview-lines");
-            s6a contentPadding = PlaybackUtils.paddingWithDefaults(0.0F, 32.0F, 0.0F, endPadding, 5);
+            s6a contentPadding = PaddingValues.paddingWithDefaults(0.0F, 32.0F, 0.0F, endPadding, 5);
             boolean zChanged = composer3.changed(displayOnly) | composer3.changed(settings) | composer3.changed(defaultFilterOptions) | composer3.changed(longValue) | composer3.changedInstance(list) | composer3.changed(connectionPresentation);
             Object objRememberedValue5 = composer3.rememberedValue();
             if (zChanged || objRememberedValue5 == empty) {

@@ -170,7 +170,7 @@ public final class MediaListContent2 implements vg5 {
                ScrollbarColors colors = new ScrollbarColors(thumbColor, trackColor, manyItems);
                // End padding is resolved for left-to-right layout direction, whatever the actual
                // direction is.
-               float endPadding = PlaybackUtils.endPadding(contentPadding, LayoutDirection.Ltr);
+               float endPadding = PaddingValues.endPadding(contentPadding, LayoutDirection.Ltr);
                float topPadding = headerPadding.getBottom();
                // density is passed here as a padding value, so for kind 2 it acts as a size, not a
                // scale factor.

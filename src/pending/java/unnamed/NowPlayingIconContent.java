@@ -57,7 +57,7 @@ public final class NowPlayingIconContent implements Function2 {
         composer.startReplaceGroup(-928285532);
         // Only bottom padding is set: shape top plus paddingBottomDp.
         iconContent.invoke(
-            PlaybackUtils.paddingWithDefaults(0.0F, 0.0F, 0.0F, shape.getTop() + paddingBottomDp + 0.0F, 7),
+            PaddingValues.paddingWithDefaults(0.0F, 0.0F, 0.0F, shape.getTop() + paddingBottomDp + 0.0F, 7),
             composer, 0);
         composer.endReplaceGroup();
       }

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class PlaybackSpeedComponents {
 
-    public static final PaddingValues2 SpeedRange = PlaybackUtils.symmetricPadding(0.0f, 1.0f, 1);
+    public static final PaddingValues2 SpeedRange = PaddingValues.symmetricPadding(0.0f, 1.0f, 1);
 
     public static final void PitchLockToggle(int changed, Function0 onToggle, Composer composer, Modifier2 modifier, boolean enabled) {
         composer.startRestartGroup(1781961771);
@@ -395,7 +395,7 @@ public abstract class PlaybackSpeedComponents {
             Object tag = "playback.speed";
             float startPadding = 8.0f;
 
-            PaddingValues2 wrappedModifier = PlaybackUtils.symmetricPadding(startPadding, 0.0f, 2);
+            PaddingValues2 wrappedModifier = PaddingValues.symmetricPadding(startPadding, 0.0f, 2);
 
             SettingsSections.Section(title, null, null, null, tag, 0L, false, null, wrappedModifier, null,
                     ComposableCache.rememberComposableLambda(2141444832, new SpeedSectionContent(speed, pitch, speedSnapStops, pitchSnapStops, onPitchReset, onPitchPreview, onPitchPersist, onSpeedChange, onPitchChange, pitchLock, pitchResetVisible), composer),

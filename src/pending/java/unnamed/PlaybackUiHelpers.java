@@ -925,7 +925,7 @@ public abstract class PlaybackUiHelpers {
                 bannerSource = offlineBannerSource;
             }
             boolean metadataOnly = trackItem.metadataOnly;
-            s6a paddingStart2 = PlaybackUtils.paddingWithDefaults(16.0F, 0.0F, 0.0F, 0.0F, 14);
+            s6a paddingStart2 = PaddingValues.paddingWithDefaults(16.0F, 0.0F, 0.0F, 0.0F, 14);
             int itemDirty = dirty & 0xe;
             // The banner action is rebuilt when isOfflineBannerVisible's slot (0x70000000) reads
             // 536870912 or item's slot reads 4. Otherwise the remembered action is reused.

@@ -671,21 +671,6 @@ public abstract class PlaybackUtils {
         return new PaddingValues(horizontal, vertical, horizontal, vertical);
     }
 
-    public static final PaddingValues paddingOf(float start, float top, float end, float bottom) {
-        return new PaddingValues(start, top, end, bottom);
-    }
-
-    /**
-     * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom respectively.
-     */
-    public static PaddingValues paddingWithDefaults(float start, float top, float end, float bottom, int mask) {
-        float resolvedStart = (mask & 1) != 0 ? 0.0F : start;
-        float resolvedTop = (mask & 2) != 0 ? 0.0F : top;
-        float resolvedEnd = (mask & 4) != 0 ? 0.0F : end;
-        float resolvedBottom = (mask & 8) != 0 ? 0.0F : bottom;
-        return new PaddingValues(resolvedStart, resolvedTop, resolvedEnd, resolvedBottom);
-    }
-
     public static final void renderPlayerSurface(PlayerScreenModel model, PlayerActions actions, float contentAlpha,
             boolean showControls, Function1 onEvent, Supplier1 onDismiss, Supplier1 onBack, boolean inPictureInPicture,
             long accentColor, TaggedState taggedState, TaggedVariant taggedVariant, PlayerBridge playerBridge,
@@ -975,20 +960,6 @@ public abstract class PlaybackUtils {
         low++;
         mid = -low;
         return mid;
-    }
-
-    /**
-     * Start is the left padding in Ltr and the right padding in Rtl. endPadding below mirrors
-     * this.
-     */
-    public static final float startPadding(PaddingValues2 paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getStart(layoutDirection)
-                : paddingValues.getEnd(layoutDirection);
-    }
-
-    public static final float endPadding(PaddingValues2 paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getEnd(layoutDirection)
-                : paddingValues.getStart(layoutDirection);
     }
 
     /**

@@ -10,7 +10,7 @@ public abstract class PlayerDefaults {
 
     static {
         new PaddingValues(12.0F, 2.0F, 12.0F, 2.0F);
-        PlaybackUtils.paddingWithDefaults(12.0F, 0.0F, 4.0F, 0.0F, 10);
+        PaddingValues.paddingWithDefaults(12.0F, 0.0F, 4.0F, 0.0F, 10);
         boolean assertionsOff = PlayerLayoutConfig.$assertionsOff;
         smallPadding = new PaddingValues(12.0F, 0.0F, 12.0F, 0.0F);
         tinyPadding = new PaddingValues(0.0F, 2.0F, 0.0F, 2.0F);

@@ -59,7 +59,7 @@ public final class RendererSlots implements CatalogSource {
          if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             // Positions are shown one-based, so position 0 of 12 reads "1 / 12 · label".
             String title = queueState.position + 1 + " / " + queueState.total + " \u00b7 " + queueState.track.label;
-            InsetValues padding = PlaybackUtils.paddingWithDefaults(16.0F, 0.0F, 0.0F, 0.0F, 14);
+            InsetValues padding = PaddingValues.paddingWithDefaults(16.0F, 0.0F, 0.0F, 0.0F, 14);
             // The two formatters and the default action take no inputs, so each is created once
             // and then reused from its slot.
             Object remembered = $composer.rememberedValue();

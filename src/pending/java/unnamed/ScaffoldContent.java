@@ -33,7 +33,7 @@ public final class ScaffoldContent implements Function32 {
             if ((Boolean) composer3.consume(ColorSchemeKey.isDarkTheme)) {
                 composer3.startReplaceGroup(-818580561);
                 composer3.endReplaceGroup();
-                marginSpec = PlaybackUtils.symmetricPadding(0.0f, 0.0f, 3);
+                marginSpec = PaddingValues.symmetricPadding(0.0f, 0.0f, 3);
             } else {
                 composer3.startReplaceGroup(-818533689);
                 weakHashMap = ThemeCaches.cache;

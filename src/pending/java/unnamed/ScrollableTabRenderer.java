@@ -62,7 +62,7 @@ public final class ScrollableTabRenderer implements Function3 {
             ScrollbarSettings settings = new ScrollbarSettings(Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.baseColor, 0.75f, 0.0f, 0.0f, 0.0f, 14), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.baseColor, manyItems);
             // The start padding is always resolved as left-to-right, whatever the actual layout
             // direction.
-            float start = PlaybackUtils.startPadding(this.listState, ReadingDirection.Ltr);
+            float start = PaddingValues.startPadding(this.listState, ReadingDirection.Ltr);
             PaddingInsets insetsPaddingValues = this.scrollState;
             ModifierMarker paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insetsPaddingValues.getBottom(), start, this.elevation, 1);
             boolean f = composer.changed(this.layoutState);

@@ -80,7 +80,7 @@ public final class SeekSliderContent implements Function3 {
             // The layout direction is fixed to Ltr, so the start padding of positionState is
             // always taken as the left side.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            float startPadding = PlaybackUtils.startPadding(this.positionState, layoutDirection);
+            float startPadding = PaddingValues.startPadding(this.positionState, layoutDirection);
             InsetsPaddingValues insetsPaddingValues = this.durationState;
             float bottom = insetsPaddingValues.getBottom();
             // Bottom padding comes from durationState and start padding from positionState, and

@@ -262,7 +262,7 @@ public final class SettingsBackupContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Only the bottom side gets padding, from insets.bottomInset() passed through
                     // density.c0. The other three sides are 0.
-                    s6a contentPadding = PlaybackUtils.paddingWithDefaults(0.0F, 0.0F, 0.0F, density.c0(insets.bottomInset()), 7);
+                    s6a contentPadding = PaddingValues.paddingWithDefaults(0.0F, 0.0F, 0.0F, density.c0(insets.bottomInset()), 7);
                     Function1 onDismiss = (Function1) callbacks.onDismiss;
                     boolean invalid = composer.changed(scope) | composer.changed(callbacks);
                     Object dismissAction = composer.rememberedValue();

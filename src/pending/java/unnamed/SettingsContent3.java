@@ -97,7 +97,7 @@ public final class SettingsContent3 implements Function3 {
             LayoutDirection direction = LayoutDirection.Ltr;
             // Start padding is always resolved with Ltr, so the left spacer is read as the start
             // side.
-            float startPadding = PlaybackUtils.startPadding(this.leftSpacer, direction);
+            float startPadding = PaddingValues.startPadding(this.leftSpacer, direction);
             InsetsPaddingValues top = this.topSpacer;
             float bottom = top.getBottom();
             Modifier2 contentModifier = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.cornerRadius, 1);

@@ -456,7 +456,7 @@ public final class SettingsPageBuilder implements Function1 {
                 // One row per FileCategory entry, keyed by the category itself, so keys stay
                 // unique for each enum constant.
                 for (FileCategory category : (Iterable<FileCategory>) FileCategory.entries) {
-                    PaddingValues2 padding = PlaybackUtils.symmetricPadding(0.0F, 1.0F, 1);
+                    PaddingValues2 padding = PaddingValues.symmetricPadding(0.0F, 1.0F, 1);
                     ContentLambda14 lambda = new ContentLambda14((byte) 6, state2, onNavigate, category, adv);
                     ComposeScope.item(scope2, category, null, padding, null, new ComposableLambdaImpl2(-1818186963, true, lambda), 10);
                 }

@@ -129,7 +129,7 @@ public final class ShortcutRowRenderer implements Function6
 					PaddingValues2 dividerPadding;
 					if (dividerMode != 1)
 					{
-						dividerPadding = PlaybackUtils.symmetricPadding(0.0F,
+						dividerPadding = PaddingValues.symmetricPadding(0.0F,
 						                                                   0.0F,
 						                                                   3);
 
@@ -159,7 +159,7 @@ public final class ShortcutRowRenderer implements Function6
 
 						// Example: padding 16, tile size 40, horizontalPadding 12, iconWidth 35
 						// gives start padding 103 and end padding 12.
-						dividerPadding = PlaybackUtils.paddingWithDefaults(startOffset
+						dividerPadding = PaddingValues.paddingWithDefaults(startOffset
 						                                                      + horizontalPadding
 						                                                      + 0.0F
 						                                                      + iconWidth

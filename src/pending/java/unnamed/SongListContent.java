@@ -77,7 +77,7 @@ public final class SongListContent implements Function3
             final ScrollbarSettings scrollbarSettings = new ScrollbarSettings(fadedColor, baseColor, manyItems);
             // Start padding is always resolved as left-to-right, whatever the actual layout
             // direction is.
-            final float startPadding = PlaybackUtils.startPadding(this.startContent, LayoutDirection.Ltr);
+            final float startPadding = PaddingValues.startPadding(this.startContent, LayoutDirection.Ltr);
             final float bottom = this.endContent.getBottom();
             final Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.contentSpacing, 1);
             boolean changed = composer.changedInstance(this.selection);

@@ -117,19 +117,19 @@ public final class SpeedSelectorContent implements Function2 {
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // Start padding is the inset plus 4, plus another 8 when the Defaults10 local is true.
             // For example, an inset of 16 gives 20, or 28 with the extra.
-            float startPadding = PlaybackUtils.startPadding(insetsPaddingValues, layoutDirection) + 4.0f + 0.0f;
+            float startPadding = PaddingValues.startPadding(insetsPaddingValues, layoutDirection) + 4.0f + 0.0f;
             composer.startReplaceGroup(1950552116);
             boolean extraStart = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
             composer.endReplaceGroup();
             float startWithExtra = startPadding + (extraStart ? 8.0f : 0.0f) + 0.0f;
             // End padding follows the same rule as start padding, and it reads the same local
             // separately.
-            float endPadding = PlaybackUtils.endPadding(insetsPaddingValues, layoutDirection) + 4.0f + 0.0f;
+            float endPadding = PaddingValues.endPadding(insetsPaddingValues, layoutDirection) + 4.0f + 0.0f;
             composer.startReplaceGroup(1950552116);
             boolean extraEnd = ((Boolean) composer.consume(Defaults10.defaultInstance)).booleanValue();
             composer.endReplaceGroup();
             // The fourth value is 8 plus minHeight. For example, a minHeight of 56 gives 64.
-            PaddingValuesImpl paddingWithDefaults = PlaybackUtils.paddingWithDefaults(startWithExtra, 0.0f, endPadding + (extraEnd ? 8.0f : 0.0f) + 0.0f, 8.0f + this.minHeight + 0.0f, 2);
+            PaddingValuesImpl paddingWithDefaults = PaddingValues.paddingWithDefaults(startWithExtra, 0.0f, endPadding + (extraEnd ? 8.0f : 0.0f) + 0.0f, 8.0f + this.minHeight + 0.0f, 2);
             // Item spacing is twice iconSize; for example, 6 gives 12. Both arrangements below
             // share this spacing.
             float spacing = this.iconSize * 2.0f + 0.0f;

@@ -608,7 +608,7 @@ public final class SwitchedLambda implements Function1 {
             for (SettingsRowContent row : (Iterable<SettingsRowContent>) rows) {
                // Each row is keyed by its id.
                Long id = row.id;
-               PaddingValues2 padding = PlaybackUtils.symmetricPadding(0.0F, 1.0F, 1);
+               PaddingValues2 padding = PaddingValues.symmetricPadding(0.0F, 1.0F, 1);
                RowContentLambda content = new RowContentLambda(row, onToggle, onClick, (byte) 17);
                ComposeScope.item(scope, id, null, padding, null, new ComposableLambdaImpl2(-1981106666, true, content), 10);
             }

@@ -42,10 +42,10 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                         PlaceableBase actionsPlaceable = actions.getSegment(Constraints.copy(constraints, 0, 0, 0, 0, 14));
                         LayoutDirection layoutDirection = receiver.getLayoutDirection();
                         PaddingValues2 contentPadding = this.contentPadding;
-                        float end = PlaybackUtils.endPadding(contentPadding, layoutDirection);
+                        float end = PaddingValues.endPadding(contentPadding, layoutDirection);
                         float bottom = contentPadding.bottom;
                         float top = contentPadding.top;
-                        float start = PlaybackUtils.startPadding(contentPadding, receiver.getLayoutDirection());
+                        float start = PaddingValues.startPadding(contentPadding, receiver.getLayoutDirection());
                         // The start reservation is the larger of titleSpacing in pixels and the
                         // navigation icon's offsetX, so the title never starts before
                         // titleSpacing.
@@ -95,8 +95,8 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                                 }
                                 int placementTop = receiver.dpToRoundedPx(top);
                                 int placementBottom = receiver.dpToRoundedPx(bottom);
-                                int endPx = receiver.dpToRoundedPx(PlaybackUtils.endPadding(contentPadding, receiver.getLayoutDirection()));
-                                int startPx = receiver.dpToRoundedPx(PlaybackUtils.startPadding(contentPadding, receiver.getLayoutDirection()));
+                                int endPx = receiver.dpToRoundedPx(PaddingValues.endPadding(contentPadding, receiver.getLayoutDirection()));
+                                int startPx = receiver.dpToRoundedPx(PaddingValues.startPadding(contentPadding, receiver.getLayoutDirection()));
                                 int layoutWidth = Constraints.maxWidth(constraints);
                                 // The third argument is the bottom edge of the content area: top +
                                 // layoutHeight - bottom.

@@ -86,7 +86,7 @@ public final class TrackCardLayout implements Function3 {
             ChipState chipColors = new ChipState(containerColor, contentColor, isLarge);
             // The start padding is always resolved for left-to-right layout, whatever the current
             // direction is.
-            float startPadding = PlaybackUtils.startPadding(this.density, LayoutDirection.Ltr);
+            float startPadding = PaddingValues.startPadding(this.density, LayoutDirection.Ltr);
             InsetsPaddingValues iconSize = this.iconSize;
             float topPadding = iconSize.topPadding();
             Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, topPadding, startPadding, this.cornerRadius, 1);
