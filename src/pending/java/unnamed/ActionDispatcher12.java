@@ -229,7 +229,7 @@ public final class ActionDispatcher12 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int param = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(param & 1, (param & 3) != 2)) {
-                    Modifier2 padded = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 12.0f, 12.0f);
+                    Modifier2 padded = PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 12.0f, 12.0f);
                     // Horizontal and vertical spacing each get their own 8.0 arrangement instance
                     // instead of sharing one.
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils());

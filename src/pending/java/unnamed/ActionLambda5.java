@@ -155,7 +155,7 @@ public final class ActionLambda5 implements BinaryHandler {
                 if (composer16.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Adds 8 units of start padding around the icon and passes its own flag
                     // values.
-                    ImagePainters.paintIcon("action.download", UiHelpers5.stringResource(R.string.change_thumbnail_download, composer16), PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer16, 384, 8);
+                    ImagePainters.paintIcon("action.download", UiHelpers5.stringResource(R.string.change_thumbnail_download, composer16), PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer16, 384, 8);
                     return unit;
                 }
                 composer16.endReplaceGroup();

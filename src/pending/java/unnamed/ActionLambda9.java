@@ -156,7 +156,7 @@ public final class ActionLambda9 implements Function2 {
                     boolean isSelected = context.selected;
                     boolean isEnabled = context.enabled;
                     TrackRowStyle style = context.style;
-                    Modifier2 modifier = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(jld.g(hs8.A, 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier2 modifier = PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingSymmetricDefaults(jld.g(hs8.A, 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     // labels.labelFor must be a Function1, or the cast throws before the row is drawn.
                     String label = (String) ((Function1) labels.labelFor).invoke(params.key);
                     // In this case number is the row index, passed both to TrackRow and to

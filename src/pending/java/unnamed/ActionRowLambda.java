@@ -75,7 +75,7 @@ public final class ActionRowLambda implements Function2 {
                 Modifier2 applyPlaybackModifier = ComposeUiHelpers2.applyPlaybackModifier(SizeModifiersKt.fillHeightFraction(modifier3, 1.0f), Assertions2.createTrackState(0, composer4), Orientation.Vertical, true, false, null);
                 // Reading the view map makes sure the insets holder is initialized.
                 WeakHashMap weakHashMap = InsetsHolder.viewMap;
-                Modifier2 applyModifierC = PlaybackQueryUtils.applyModifierC(PlaybackUtils.paddingValues(applyPlaybackModifier, PlayerUiHelpers.createDensityContext(new PreviewScope(PlayerComposeUtils.rememberViewState(composer4).insets, ((DirectionValue) composer4.consume(ColorSchemeKey.direction)).value), composer4)));
+                Modifier2 applyModifierC = PlaybackQueryUtils.applyModifierC(androidx.compose.foundation.layout.LayoutsKt.padding(applyPlaybackModifier, PlayerUiHelpers.createDensityContext(new PreviewScope(PlayerComposeUtils.rememberViewState(composer4).insets, ((DirectionValue) composer4.consume(ColorSchemeKey.direction)).value), composer4)));
                 // Children are placed from the top start corner.
                 MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(AlignmentSpec.TOP_START, false);
                 // Long.hashCode folds the key hash to an int by XORing its high and low 32 bits.
@@ -292,7 +292,7 @@ public final class ActionRowLambda implements Function2 {
                 Modifier2 background = ErrorContext.backgroundColor(modifier3, ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.primaryContainer, CornerSizes.DEFAULT);
                 // Reading the size defaults makes sure their class is initialized.
                 SizeSpec sizeSpec = SizeDefaults.DEFAULT;
-                ImagePainters.AsyncImage("action.add", null, SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(background, 4.0f), 16.0f), ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.primary, composer25, 48, 0);
+                ImagePainters.AsyncImage("action.add", null, SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingAll(background, 4.0f), 16.0f), ((ThemeHolder) composer25.consume(ThemeLocals.LocalTheme)).colors.primary, composer25, 48, 0);
                 return unitValue;
             case 25:
                 Composer composer26 = (Composer) obj;

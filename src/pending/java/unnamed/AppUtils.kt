@@ -1078,7 +1078,7 @@ abstract class AppUtils {
                     iconModifier = base
                     uh.endReplaceGroup()
                 }
-                val rowModifier = PlaybackUtils.paddingSymmetric(headerSize.G(clickModifier), 16.0f, 8.0f)
+                val rowModifier = PlaybackUtilsBasics.paddingSymmetric(headerSize.G(clickModifier), 16.0f, 8.0f)
                 val verticalAlignment = tt1.N
                 val rowPolicy = dgc.a(o91.b, verticalAlignment, uh, 48)
                 val rowCompositeKey = uh.getCompoundKeyHash().hashCode()
@@ -1097,7 +1097,7 @@ abstract class AppUtils {
                 labeledValues(
                     ume.o(section.b, ":"),
                     section.c,
-                    PlaybackUtils.paddingEachDefaults(x47(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                    PlaybackUtilsBasics.paddingEachDefaults(x47(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11),
                     uh,
                     0
                 )
@@ -1166,7 +1166,7 @@ abstract class AppUtils {
             if (uh.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val scrollState = yd4.T(0, uh)
                 val base = hs8.A
-                val rowModifier = PlaybackUtils.paddingSymmetricDefaults(yd4.O(base, scrollState, 14), 16.0f, 0.0f, 2)
+                val rowModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(yd4.O(base, scrollState, 14), 16.0f, 0.0f, 2)
                 val rowPolicy = dgc.a(oe0(4.0f, true, pw()), tt1.N, uh, 54)
                 val compositeKey = uh.getCompoundKeyHash().hashCode()
                 val locals = uh.currentCompositionLocalMap()
@@ -1187,7 +1187,7 @@ abstract class AppUtils {
                 val labelStyle = (uh.consume(theme) as b88).b.h
                 val labelColor = (uh.consume(theme) as b88).a.a
                 mpe.b(
-                    label, PlaybackUtils.paddingEachDefaults(base, 0.0f, 0.0f, 4.0f, 0.0f, 11), labelColor, 0L, null, null, 0L, null, null, 0L,
+                    label, PlaybackUtilsBasics.paddingEachDefaults(base, 0.0f, 0.0f, 4.0f, 0.0f, 11), labelColor, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, uh, 48, 0, 131064
                 )
                 // An empty separator list shows a single text instead of chips. Otherwise one chip

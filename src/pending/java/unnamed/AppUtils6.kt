@@ -839,7 +839,7 @@ fun DrawStatusBadge(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         // dirty and 0xdb6 keeps the low two bits of the first four slots. dpSize is passed only as
         // half its value inside the modifier.
-        yu7.a(visibleProvider, bgColor, alignment, action, PlaybackUtils.paddingSymmetricDefaults(hs8.A, 0f, (dpSize / 2.0f) + 0f, 1), composer, dirty and 0xdb6)
+        yu7.a(visibleProvider, bgColor, alignment, action, PlaybackUtilsBasics.paddingSymmetricDefaults(hs8.A, 0f, (dpSize / 2.0f) + 0f, 1), composer, dirty and 0xdb6)
     } else {
         composer.skipToGroupEnd()
     }

@@ -123,7 +123,7 @@ public abstract class AppearanceSections {
                 }
             }
             composerImpl2.endDefaults();
-            Modifier2 modifierPaddingSymmetric = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f, 12.0f);
+            Modifier2 modifierPaddingSymmetric = PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f, 12.0f);
             Box boxA = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), AlignmentSpec.CENTER_VERTICALLY, composerImpl2, 6);
             int i6 = Long.hashCode(composerImpl2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalMap();

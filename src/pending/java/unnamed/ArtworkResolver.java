@@ -255,7 +255,7 @@ public abstract class ArtworkResolver {
                 composer3.startReplaceGroup(1506706161);
                 Modifier2 sized = SizeModifiersKt.paddingAll(modifier32, 40.0f);
                 AlignmentValue alignment = AlignmentValues.CENTER;
-                Modifier2 withColorBackground = PlaybackUtils.paddingAll(ErrorContext.backgroundColor(WavPackUtils.withDrawing(PlaybackUtils.paddingAll(filter.applyWith(sized, alignment), 4.0f), CornerSizes.DEFAULT), Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlayerUiHelpersKt.defaultFormat), 4.0f);
+                Modifier2 withColorBackground = PlaybackUtilsBasics.paddingAll(ErrorContext.backgroundColor(WavPackUtils.withDrawing(PlaybackUtilsBasics.paddingAll(filter.applyWith(sized, alignment), 4.0f), CornerSizes.DEFAULT), Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlayerUiHelpersKt.defaultFormat), 4.0f);
                 z88 resolveProvider = ThemeLocalsHelper.resolveProvider(alignment, false);
                 int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = composer3.currentCompositionLocalMap();
@@ -388,7 +388,7 @@ public abstract class ArtworkResolver {
             } else {
                 obj = rememberedValue;
             }
-            ParcelAndComposeUtils.ToggleSection(z, (Function1) obj, Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(modifier3, 40.0f), 4.0f), z2, null, ComposableCache.rememberComposableLambda(-1909069607, new ToggleSectionContent((byte) 13, z), composer3), composer3, (i3 & 6) | 1572864 | ((i3 << 3) & 24576));
+            ParcelAndComposeUtils.ToggleSection(z, (Function1) obj, Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlaybackUtilsBasics.paddingAll(SizeModifiersKt.paddingAll(modifier3, 40.0f), 4.0f), z2, null, ComposableCache.rememberComposableLambda(-1909069607, new ToggleSectionContent((byte) 13, z), composer3), composer3, (i3 & 6) | 1572864 | ((i3 << 3) & 24576));
         } else {
             composer3.skipToGroupEnd();
         }
@@ -420,7 +420,7 @@ public abstract class ArtworkResolver {
         if (composer3.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             modifier33 = i2 != 0 ? Modifier2.INSTANCE : modifier3;
             String str2 = z ? "action.check" : "status.unselected";
-            Modifier2 rounded = WavPackUtils.withDrawing(PlaybackUtils.paddingAll(modifier33, z ? 2.0f : 0.0f), CornerSizes.DEFAULT);
+            Modifier2 rounded = WavPackUtils.withDrawing(PlaybackUtilsBasics.paddingAll(modifier33, z ? 2.0f : 0.0f), CornerSizes.DEFAULT);
             if (z) {
                 composer3.startReplaceGroup(-1809514662);
                 j2 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.surface;

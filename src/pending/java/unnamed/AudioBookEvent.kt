@@ -68,7 +68,7 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, outerModifier)
             // Inner padded box hosting the slot content
-            val innerModifier = PlaybackUtils.paddingAll(FillModifiers.DEFAULT.fill(modifierRoot), 0f)
+            val innerModifier = PlaybackUtilsBasics.paddingAll(FillModifiers.DEFAULT.fill(modifierRoot), 0f)
             val innerPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
             val innerKeyHash = composer.getCompoundKeyHash().hashCode()
             val innerLocals = composer.currentCompositionLocalMap()

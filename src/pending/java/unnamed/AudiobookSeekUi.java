@@ -364,7 +364,7 @@ public abstract class AudiobookSeekUi {
             long primary = ((ThemeHolder) composer.consume(themeLocal)).palette.primary;
             CornerShape shape = AudiobookSeekUi.cornerRadius;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 modifier = CamUtils.testTag(PlaybackUtils.paddingSymmetric(ErrorContext.backgroundColor(companion, primary, shape),
+            Modifier2 modifier = CamUtils.testTag(PlaybackUtilsBasics.paddingSymmetric(ErrorContext.backgroundColor(companion, primary, shape),
                     8.0F, 4.0F), "audiobook-seek-preview");
             RowMeasurePolicy rowPolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultState, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

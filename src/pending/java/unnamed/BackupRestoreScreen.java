@@ -80,7 +80,7 @@ public final class BackupRestoreScreen implements Function2 {
                     textRes = app.zalnevel.music.player.R.string.backup_restoring;
                 }
 
-                PlayerUiHelper.SettingsLabel(CommonUtils2.applyAndDescribe(composer, groupKey, textRes, composer, false), "action.restore", PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 16.0f), composer, 0x180);
+                PlayerUiHelper.SettingsLabel(CommonUtils2.applyAndDescribe(composer, groupKey, textRes, composer, false), "action.restore", PlaybackUtilsBasics.paddingAll(EmptyModifier.INSTANCE, 16.0f), composer, 0x180);
                 composer.endReplaceGroup();
             }
             else if(state.backupRestored) {

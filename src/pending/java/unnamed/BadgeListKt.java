@@ -12,7 +12,7 @@ public abstract class BadgeListKt {
      * Shared by every badge below. DismissibleBadge prepends it itself, so its callers pass only
      * the extra modifier.
      */
-    public static final Modifier2 badgeModifier = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 1.0f);
+    public static final Modifier2 badgeModifier = SizeModifiersKt.fillSizeFraction(PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 1.0f);
 
     /**
      * Draws one badge per SettingsElement found in the visible set. Badges are emitted in the

@@ -157,7 +157,7 @@ abstract class BinarySearch {
                         composer.startReplaceGroup(-726222650)
                         if (item.rating > 0) {
                             composer.startReplaceGroup(-1038025616)
-                            val padded = PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                            val padded = PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                             TextViews.text(
                                 NumberFormats.format(item.rating, 7, null, null), padded, currentTint, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -178,7 +178,7 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1035491056)
                             IconViews.icon(
                                 "status.favorite.filled", null,
-                                SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
+                                SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
                             composer.endReplaceGroup()
@@ -194,7 +194,7 @@ abstract class BinarySearch {
                         val position = item.position
                         if (position > 0) {
                             composer.startReplaceGroup(-1034014960)
-                            val padded = PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                            val padded = PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                             val policy = RowLayouts.rowPolicy(start, topAlignment, composer, 0)
                             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
                             val localMap = composer.currentCompositionLocalMap()
@@ -258,7 +258,7 @@ abstract class BinarySearch {
                         composer.startReplaceGroup(-726072095)
                         if (item.score > 0.0) {
                             composer.startReplaceGroup(-1033373477)
-                            val padded = PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                            val padded = PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                             val policy = RowLayouts.rowPolicy(start, topAlignment, composer, 0)
                             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
                             val localMap = composer.currentCompositionLocalMap()
@@ -304,7 +304,7 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1035071378)
                             IconViews.icon(
                                 "status.offline.available", null,
-                                SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
+                                SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
                             composer.endReplaceGroup()
@@ -312,7 +312,7 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1034722349)
                             IconViews.icon(
                                 "status.downloading", null,
-                                SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
+                                SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
                             composer.endReplaceGroup()
@@ -320,7 +320,7 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1034403886)
                             IconViews.icon(
                                 "status.download.done", null,
-                                SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
+                                SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
                             composer.endReplaceGroup()
@@ -335,7 +335,7 @@ abstract class BinarySearch {
                         composer.startReplaceGroup(-726151760)
                         if (item.downloads > 0) {
                             composer.startReplaceGroup(-1035827065)
-                            val padded = PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                            val padded = PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                             TextViews.text(
                                 item.downloads.toString(), padded, currentTint, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
@@ -354,7 +354,7 @@ abstract class BinarySearch {
                         composer.startReplaceGroup(-726211182)
                         if (item.label.length > 0) {
                             composer.startReplaceGroup(-1037664342)
-                            val padded = PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                            val padded = PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                             // Locale.ROOT keeps the upper-casing independent of the device
                             // language.
                             TextViews.text(
@@ -417,7 +417,7 @@ abstract class BinarySearch {
                         if (text.length > 0) {
                             composer.startReplaceGroup(-1036174451)
                             TextViews.text(
-                                text, PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), currentTint,
+                                text, PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), currentTint,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).textStyles.caption, composer,
                                 (dirty shr 6) and 0x380, 0, 131064,
@@ -434,7 +434,7 @@ abstract class BinarySearch {
                         composer.startReplaceGroup(-726200412)
                         if (item.height > 0) {
                             composer.startReplaceGroup(-1037341043)
-                            val padded = PlaybackUtils.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                            val padded = PlaybackUtilsBasics.paddingEachDefaults(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                             TextViews.text(
                                 item.height.toString(), padded, currentTint, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,

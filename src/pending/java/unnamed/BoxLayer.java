@@ -42,7 +42,7 @@ public final class BoxLayer implements Function3 {
             // match.
             Modifier2 modifierApplyShadowModifier = ComposeHelpersKt.applyShadowModifier(this.modifier, this.layoutDirection, f);
             MapValue mapValue = this.layoutDirection;
-            AppUtils2.BorderedCard(this.content, PlaybackUtils.paddingAll(ErrorContext.backgroundColor(WavPackUtils.withDrawing(modifierApplyShadowModifier, mapValue), this.backgroundColor, PlayerUiHelpersKt.defaultFormat), this.elevation), false, null, null, null, this.overlay, composer, 0, 60);
+            AppUtils2.BorderedCard(this.content, PlaybackUtilsBasics.paddingAll(ErrorContext.backgroundColor(WavPackUtils.withDrawing(modifierApplyShadowModifier, mapValue), this.backgroundColor, PlayerUiHelpersKt.defaultFormat), this.elevation), false, null, null, null, this.overlay, composer, 0, 60);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class CaptionTextContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Mask 7 leaves the first three sides at their defaults, so only the last side
                     // takes size.
-                    Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
+                    Modifier2 paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
                     CornerShape cornerShape = CornerSizes.DEFAULT;
                     long color;
                     // A highlighted caption uses theme colour a, otherwise h. Each branch has its
@@ -72,7 +72,7 @@ public final class CaptionTextContent implements Function3 {
             Composer composer2 = (Composer) composerObject;
             int intValue2 = ((Number) changed).intValue();
             if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                Modifier2 paddingEachWithDefaults2 = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
+                Modifier2 paddingEachWithDefaults2 = PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
                 CornerShape cornerShape2 = CornerSizes.DEFAULT;
                 long color2;
                 if (highlighted) {
@@ -93,7 +93,7 @@ public final class CaptionTextContent implements Function3 {
         Composer composer3 = (Composer) composerObject;
         int intValue3 = ((Number) changed).intValue();
         if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-            Modifier2 paddingEachWithDefaults3 = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
+            Modifier2 paddingEachWithDefaults3 = PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingAll(emptyModifier, 8.0f), 0.0f, 0.0f, 0.0f, this.size, 7);
             CornerShape cornerShape3 = CornerSizes.DEFAULT;
             long color3;
             if (highlighted) {

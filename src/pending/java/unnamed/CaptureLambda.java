@@ -228,7 +228,7 @@ public final class CaptureLambda implements Function2 {
                         secondValue = new IntCallbackTask((byte)9, key, fep);
                         composer.updateRememberedValue(secondValue);
                     }
-                    FilterSwitch.RuleSwitch(rule, firstAction, (Function0) secondValue, PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 0.0f, 2.0f, 1), joint, this.flag, excnt, composer, 3072, 0);
+                    FilterSwitch.RuleSwitch(rule, firstAction, (Function0) secondValue, PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 0.0f, 2.0f, 1), joint, this.flag, excnt, composer, 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class CaptureLambda implements Function2 {
                     // The second role's key goes before the first.
                     CacheKey2 keys = new CacheKey2(selectedSecondKey, firstKey, (byte)1);
 
-                    Modifier2 padded = PlaybackUtils.paddingAll(emptyModifier, 16.0f);
+                    Modifier2 padded = PlaybackUtilsBasics.paddingAll(emptyModifier, 16.0f);
                     ColorRolePairs.PairChip(meta, mod, this.flag, keys, pesto, padded, baton, 196608);
                 } else {
                     baton.skipToGroupEnd();

@@ -824,9 +824,9 @@ public abstract class ClientBuilder {
     }
 
     public static final Modifier2 applyInsetsPadding(Modifier2 modifier3, InsetValues insetValues, boolean bl) {
-        modifier3 = PlaybackUtils.paddingSymmetricDefaults(modifier3, insetValues.horizontal, 0.0f, 2);
+        modifier3 = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier3, insetValues.horizontal, 0.0f, 2);
         if (bl) {
-            return PlaybackUtils.paddingEachDefaults(modifier3, 0.0f, insetValues.top, 0.0f, insetValues.bottom, 5);
+            return PlaybackUtilsBasics.paddingEachDefaults(modifier3, 0.0f, insetValues.top, 0.0f, insetValues.bottom, 5);
         }
         return modifier3;
     }

@@ -65,7 +65,7 @@ public final class ColorLabelContent implements Function2 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
-            Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
+            Modifier2 padded = PlaybackUtilsBasics.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 8.0F, 0.0F, 2);
             TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
             TextKt.Text(this.text, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 48, 24960, 110588);
             composer.endNode();

@@ -823,7 +823,7 @@ object CommonUtils {
             lg6.a(
                 imageState,
                 null,
-                or0.v(PlaybackUtils.paddingAll(size, 4.0f), pfc.a),
+                or0.v(PlaybackUtilsBasics.paddingAll(size, 4.0f), pfc.a),
                 e02(tint),
                 placeholder,
                 null,

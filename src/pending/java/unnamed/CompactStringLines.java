@@ -610,7 +610,7 @@ public abstract class CompactStringLines {
                 // The icon slot is the icon's size converted from sp to dp plus 6 dp, followed by
                 // 8 dp of padding.
                 ImagePainters.icon(iconName, null,
-                        PlaybackUtils.paddingEachDefaults(SizeModifiersKt.offsetEnd(textModifier,
+                        PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.offsetEnd(textModifier,
                                 ((Density) composer.consume(CompositionLocals.LocalDensity)).spToDp(style.iconMetrics.size)
                                         + 6.0F + 0.0F),
                                 0.0F, 0.0F, 8.0F, 0.0F, 11),

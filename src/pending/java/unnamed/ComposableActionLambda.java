@@ -26,13 +26,13 @@ public final class ComposableActionLambda implements Function3 {
             // When the composer allows a run, content gets the padding applied to an empty
             // modifier; otherwise the group is skipped. Both mode values take this same path.
             if (composer.shouldExecute(flags & 1, changed)) {
-                this.content.invoke(PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, this.padding), composer, 48);
+                this.content.invoke(androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, this.padding), composer, 48);
             } else {
                 composer.skipCurrentGroup();
             }
         } else {
             if (composer.shouldExecute(flags & 1, changed)) {
-                this.content.invoke(PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, this.padding), composer, 48);
+                this.content.invoke(androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, this.padding), composer, 48);
             } else {
                 composer.skipCurrentGroup();
             }

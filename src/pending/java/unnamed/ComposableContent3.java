@@ -289,7 +289,7 @@ public final class ComposableContent3 implements Function32 {
                     WeakHashMap insetsCache = InsetsHolder.cache;
                     ImageRequestContent insets = UiUtils.current(composer).insets;
                     byte direction = ((LayoutDirectionHolder) composer.consume(Locals.LOCAL_DIRECTION)).direction;
-                    Banner.render(onDismiss, onAction, PlaybackUtils.paddingValues(Modifier2.INSTANCE, PlayerUiHelpers.createDensityContext(new PaddingInsets(insets, direction), composer)), composer, 6);
+                    Banner.render(onDismiss, onAction, androidx.compose.foundation.layout.LayoutsKt.padding(Modifier2.INSTANCE, PlayerUiHelpers.createDensityContext(new PaddingInsets(insets, direction), composer)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class ComposableContent3 implements Function32 {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 bottomPadding = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier2 bottomPadding = PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     // (changed & 14) == 4 is true when modifier is known to have changed. The
                     // ImageRequest captures modifier, so this forces a rebuild.
                     boolean invalid = composer.changed(outerModifier) | composer.changed(onClick) | ((changed & 14) != 4 ? false : trueFlag);

@@ -186,7 +186,7 @@ public final class ComposableContent9 implements Function2 {
                 composer.startReplaceGroup(849486483);
                 // The header is aligned to the bottom and padded at the bottom by barHeight, so it
                 // sits above the bar.
-                Modifier2 headerModifier = PlaybackUtils.paddingEachDefaults(boxScope.align(emptyModifier, ChapterTable.bottomAlignment), 0.0f, 0.0f, 0.0f, source.barHeight, 7);
+                Modifier2 headerModifier = PlaybackUtilsBasics.paddingEachDefaults(boxScope.align(emptyModifier, ChapterTable.bottomAlignment), 0.0f, 0.0f, 0.0f, source.barHeight, 7);
                 MeasurePolicy headerPolicy = ThemeLocalsHelper.resolveProvider(startAlignment, false);
                 int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();

@@ -55,7 +55,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         Function1 function1 = (Function1) this.params;
                         String string = (String) function3.invoke(entry.value);
                         // Entries of kind 2 get extra horizontal padding
-                        Modifier2 modifier5 = entry.kind == 2 ? PlaybackUtils.paddingSymmetricDefaults(baseModifier, 4.0F, 0.0F, 2) : baseModifier;
+                        Modifier2 modifier5 = entry.kind == 2 ? PlaybackUtilsBasics.paddingSymmetricDefaults(baseModifier, 4.0F, 0.0F, 2) : baseModifier;
                         DtsUhdKt.ContentSection(calendarData, boolean1, boolean2, entry, artistInfoCache2, function1, this.index, string, SizeModifiersKt.offsetEnd(modifier5, artistInfoCache.itemSize), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -66,7 +66,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         String string = (String) function3.invoke(entry.value);
                         // The card path uses padding on all sides from the cache instead of the
                         // end offset used by the section path.
-                        Modifier2 modifier4 = PlaybackUtils.paddingAll(baseModifier, artistInfoCache.padding);
+                        Modifier2 modifier4 = PlaybackUtilsBasics.paddingAll(baseModifier, artistInfoCache.padding);
                         DtsUhdKt.renderCard(calendarData, entry, cardStyle, function1, this.index, string, modifier4, false, composer, 0, 128);
                         composer.endReplaceGroup();
                     }

@@ -57,7 +57,7 @@ public final class ComposableLabelContent implements Function32 {
                 // Each branch has its own group key, so toggling showIndicator swaps groups
                 // instead of mixing the indicator's slots with the empty branch.
                 composer.startReplaceGroup(996538304);
-                final Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(instance, 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
+                final Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(instance, 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
                 ChipGroup.indicator(indicatorModifier, 0L, null, composer, 6, 6);
                 composer.endReplaceGroup();
             }

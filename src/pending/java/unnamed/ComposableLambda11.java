@@ -53,7 +53,7 @@ public final class ComposableLambda11 implements Function2 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
-            content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
+            content.invoke(PaddingValues.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);
             composer.endNode();
          } else {
@@ -81,7 +81,7 @@ public final class ComposableLambda11 implements Function2 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
-            content.invoke(PlaybackUtils.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
+            content.invoke(PaddingValues.symmetricPadding(0.0F, 0.0F, 3), composer, 6);
             overlay.invoke(filter, composer, 54);
             composer.endNode();
          } else {

@@ -203,7 +203,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     } else {
                         composerR3.startReplaceGroup(-428018812);
                         AppUtils7.BottomBarIcon(SlotState.EMPTY,
-                                PlaybackUtils.paddingEachDefaults(t3f.O(jld.g(new x47(1.0f, true), 1.0f), "search-page-preview-no-results"), 0.0f,
+                                PlaybackUtilsBasics.paddingEachDefaults(t3f.O(jld.g(new x47(1.0f, true), 1.0f), "search-page-preview-no-results"), 0.0f,
                                 32.0f, 0.0f, 0.0f, 13), ColorPalette.onSurface, ColorPalette.onSurfaceVariant, ColorPalette.surface, ColorPalette.surfaceVariant, composerR3, 224646);
                         composerR3.endReplaceGroup();
                     }

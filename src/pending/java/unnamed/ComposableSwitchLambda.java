@@ -78,7 +78,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // q(false) after it. Cases 2 and 3, 10 and 21, and 22 and the default body differ
                 // only in that integer or in a tag string.
                 composer.startReplaceGroup(1322250004);
-                result = PlaybackUtils.paddingAll(modifier, 8.0F);
+                result = PlaybackUtilsBasics.paddingAll(modifier, 8.0F);
                 composer.endReplaceGroup();
                 break;
             }
@@ -991,7 +991,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 composer.endReplaceGroup();
                 // The result is built from EmptyModifier. The padding is applied only when the
                 // local read through j is true.
-                Modifier2 padded = booleanValue ? PlaybackUtils.paddingAll(emptyModifier, PaddingDefaults.inset) : emptyModifier;
+                Modifier2 padded = booleanValue ? PlaybackUtilsBasics.paddingAll(emptyModifier, PaddingDefaults.inset) : emptyModifier;
                 composer.endReplaceGroup();
                 result = padded;
                 break;

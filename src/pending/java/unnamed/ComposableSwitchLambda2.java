@@ -113,7 +113,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
                     String label = UiHelpers5.stringResource(R.string.local_device_scanner_mode_read_only, composer8);
                     TextStyle itemState = ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).typography.caption;
-                    TextKt.Text(label, PlaybackUtils.paddingEach(modifier2, 76.0f, 12.0f, 16.0f, 12.0f), ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer8, 0, 0, 131064);
+                    TextKt.Text(label, PlaybackUtilsBasics.paddingEach(modifier2, 76.0f, 12.0f, 16.0f, 12.0f), ((ThemeHolder) composer8.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer8, 0, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer9, scope2);
                     ShapeHelpers.applyKeyHash(keyHash2, composer9, NodeSetters.SET_KEY_HASH, composer9);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized2);
-                    ImagePainters.Icon("media.track.filled", null, PlaybackUtils.paddingAll(modifier2, 16.0f), 0L, composer9, 432, 8);
+                    ImagePainters.Icon("media.track.filled", null, PlaybackUtilsBasics.paddingAll(modifier2, 16.0f), 0L, composer9, 432, 8);
                     composer9.endNode();
                     composer9.endNode();
                 } else {
@@ -209,7 +209,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 Composer composer13 = (Composer) b;
                 int changed13 = ((Integer) c).intValue();
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.manage_auto_offline_rules_description, composer13), PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f), null, null, 0, null, null, null, composer13, 48, 252);
+                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.manage_auto_offline_rules_description, composer13), PlaybackUtilsBasics.paddingAll(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f), null, null, 0, null, null, null, composer13, 48, 252);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 Composer composer14 = (Composer) b;
                 int changed14 = ((Integer) c).intValue();
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.manage_download_queue_description, composer14), PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f), null, null, 0, null, null, null, composer14, 48, 252);
+                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.manage_download_queue_description, composer14), PlaybackUtilsBasics.paddingAll(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), 16.0f), null, null, 0, null, null, null, composer14, 48, 252);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                 Composer composer15 = (Composer) b;
                 int changed15 = ((Integer) c).intValue();
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
-                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.provider_none, composer15), PlaybackUtils.paddingSymmetric(modifier2, 16.0f, 8.0f), null, null, 0, null, null, null, composer15, 48, 252);
+                    UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.provider_none, composer15), PlaybackUtilsBasics.paddingSymmetric(modifier2, 16.0f, 8.0f), null, null, 0, null, null, null, composer15, 48, 252);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -402,7 +402,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                         composer28.startReplaceGroup(1416862568);
                         String string = String.valueOf(value28 / 100.0d);
                         TextStyle itemState2 = ((ThemeHolder) composer28.consume(ThemeLocals.LocalTheme)).typography.label;
-                        TextKt.Text(string, PlaybackUtils.paddingEachDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState2, composer28, 48, 24576, 114684);
+                        TextKt.Text(string, PlaybackUtilsBasics.paddingEachDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState2, composer28, 48, 24576, 114684);
                         composer28.endReplaceGroup();
                     } else {
                         composer28.startReplaceGroup(1417007276);
@@ -442,7 +442,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                         composer30.startReplaceGroup(-611884313);
                         String string2 = String.valueOf(value30 / 100.0d);
                         TextStyle itemState3 = ((ThemeHolder) composer30.consume(ThemeLocals.LocalTheme)).typography.label;
-                        TextKt.Text(string2, PlaybackUtils.paddingEachDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState3, composer30, 48, 24576, 114684);
+                        TextKt.Text(string2, PlaybackUtilsBasics.paddingEachDefaults(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, itemState3, composer30, 48, 24576, 114684);
                         composer30.endReplaceGroup();
                     } else {
                         composer30.startReplaceGroup(-611731669);

@@ -96,7 +96,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                     float dp2 = modifier2.getBottom();
                     // Only the bottom inset from modifier2 becomes padding. The other three edges
                     // are passed as 0.
-                    ScreenComposables.SessionScreen(viewModel2, i, ChoicePreferenceKt.toPadding(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0, dp2, 0, 0, 13)), controller, composer, 8);
+                    ScreenComposables.SessionScreen(viewModel2, i, ChoicePreferenceKt.toPadding(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0, dp2, 0, 0, 13)), controller, composer, 8);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     i = navigationBar2.getSize();
                     float dp3 = modifier3.getBottom();
-                    ConfigEditor.showSection(viewModel3, i, ChoicePreferenceKt.toPadding(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0, dp3, 0, 0, 13)), controller2, composer, 8);
+                    ConfigEditor.showSection(viewModel3, i, ChoicePreferenceKt.toPadding(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0, dp3, 0, 0, 13)), controller2, composer, 8);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

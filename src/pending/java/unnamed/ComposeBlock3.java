@@ -248,7 +248,7 @@ public final class ComposeBlock3
                     NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2Materialize);
                     ComposeHelpersKt2.drawIndicator(
-                        PlaybackUtils.paddingAll(
+                        PlaybackUtilsBasics.paddingAll(
                             ExecutionFilter.INSTANCE.applyWith(
                                 EmptyModifier.INSTANCE,
                                 ChapterTable.DEFAULT_ALIGNMENT

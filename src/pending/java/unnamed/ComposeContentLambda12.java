@@ -275,7 +275,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compoundKey));
                     NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                    TextKt.Text(text, PlaybackUtils.paddingEachDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    TextKt.Text(text, PlaybackUtilsBasics.paddingEachDefaults(new DimensionNodeElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     // With no onAction, an empty group with its own key stands in for the leading
                     // button. The value group that follows therefore keeps the same position
                     // either way.
@@ -442,7 +442,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Padding comes only from the bottom value of the insets.
-                    ChipFactory.libraryScreen(viewModel, stateHolder.getSize(), ChoicePreferenceKt.adjustModifier(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insetsPaddingValues.getBottom(), 0.0f, 0.0f, 13)), firstSlot, secondSlot, composer, 8);
+                    ChipFactory.libraryScreen(viewModel, stateHolder.getSize(), ChoicePreferenceKt.adjustModifier(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insetsPaddingValues.getBottom(), 0.0f, 0.0f, 13)), firstSlot, secondSlot, composer, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -725,7 +725,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers9.playlistScreen(playlistViewModel, stateHolder.getSize(), ChoicePreferenceKt.adjustModifier(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insetsPaddingValues.getBottom(), 0.0f, 0.0f, 13)), firstSlot, secondSlot, composer, 8);
+                    UiHelpers9.playlistScreen(playlistViewModel, stateHolder.getSize(), ChoicePreferenceKt.adjustModifier(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insetsPaddingValues.getBottom(), 0.0f, 0.0f, 13)), firstSlot, secondSlot, composer, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -504,7 +504,7 @@ public abstract class ComposeHelpers4 {
                 stateRes = R.string.dynamics_profile_state_saved;
             }
             String stateText = UiHelpers5.stringResource(stateRes, composer);
-            Modifier2 rowModifier = PlaybackUtils.paddingSymmetricDefaults(hs8.A, 0.0F, 6.0F, 1);
+            Modifier2 rowModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(hs8.A, 0.0F, 6.0F, 1);
             boolean invalid = composer.changed(profileName) | composer.changed(stateText) | (dirty & 6) == 4 | viewModelBits == 32;
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
@@ -1146,7 +1146,7 @@ public abstract class ComposeHelpers4 {
             lz7.r(pickerShown, selectLabel, pickerContent, dismissPicker, formatter, null, null, false, true, (Function1) selectValue, composer, 100663296, 224);
             kqc scrollState = yd4.T(0, composer);
             hs8 base = hs8.A;
-            Modifier2 columnModifier = PlaybackUtils.paddingAll(yd4.V(base, scrollState, false, true), 24.0F);
+            Modifier2 columnModifier = PlaybackUtilsBasics.paddingAll(yd4.V(base, scrollState, false, true), 24.0F);
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1187,7 +1187,7 @@ public abstract class ComposeHelpers4 {
                 composer.endReplaceGroup();
             }
             jqe descriptionStyle = ((b88) composer.consume(themeLocal)).b.f;
-            mpe.b(description, PlaybackUtils.paddingEachDefaults(base, 0.0F, 4.0F, 0.0F, 16.0F, 5), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            mpe.b(description, PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, 4.0F, 0.0F, 16.0F, 5), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle, composer, 48, 0, 131068);
             List operators = definition.D;
             bod selectedOperator = (bod) operator.getValue();
@@ -1200,7 +1200,7 @@ public abstract class ComposeHelpers4 {
             FilterValueChips(operators, selectedOperator, (Function1) onOperatorValue, composer, 0);
             if (showValueInput != 0) {
                 composer.startReplaceGroup(1890502462);
-                Modifier2 inputModifier = jld.g(PlaybackUtils.paddingEachDefaults(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
+                Modifier2 inputModifier = jld.g(PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
                 z88 boxPolicy = nf1.c(tt1.D, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1273,7 +1273,7 @@ public abstract class ComposeHelpers4 {
                 // value input is shown.
                 if (Intrinsics.areEqual(field, "in_smart_playlist")) {
                     composer.startReplaceGroup(1891874987);
-                    g88.d(UiHelpers5.stringResource(R.string.in_smart_playlist_warning, composer), PlaybackUtils.paddingEachDefaults(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
+                    g88.d(UiHelpers5.stringResource(R.string.in_smart_playlist_warning, composer), PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
                             "status.warning", 2, null, null, null, composer, 24624, 228);
                     composer.endReplaceGroup();
                 } else {
@@ -1285,7 +1285,7 @@ public abstract class ComposeHelpers4 {
                 composer.startReplaceGroup(1892172680);
                 composer.endReplaceGroup();
             }
-            Modifier2 rowModifier = PlaybackUtils.paddingEachDefaults(jld.g(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier2 rowModifier = PlaybackUtilsBasics.paddingEachDefaults(jld.g(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             n71 rowEnd = tt1.R;
             z22 rowPolicy = dgc.a(new oe0(8.0F, true, new ke0(rowEnd, (byte) 0)), tt1.M, composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1519,7 +1519,7 @@ public abstract class ComposeHelpers4 {
                 composer.updateRememberedValue(labelsValue);
             }
             List tickLabels = (List) labelsValue;
-            Modifier2 rowModifier = PlaybackUtils.paddingValues(jld.b(jld.g(currentModifier, 1.0F), 0.0F, 64.0F, 1), currentPadding);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.LayoutsKt.padding(jld.b(jld.g(currentModifier, 1.0F), 0.0F, 64.0F, 1), currentPadding);
             s91 centerVertically = tt1.N;
             z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

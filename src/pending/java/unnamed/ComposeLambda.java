@@ -242,7 +242,7 @@ public final class ComposeLambda implements Function2 {
             Composer composer15 = (Composer) arg1;
             int intValue7 = (Integer) arg2;
             if (composer15.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-               MediaRowComposables.imageContent(errorMessage, density.getSize(), ChoicePreferenceKt.applyWindowInsets(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insets.getBottom(), 0.0f, 0.0f, 13)), composer15, 8);
+               MediaRowComposables.imageContent(errorMessage, density.getSize(), ChoicePreferenceKt.applyWindowInsets(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insets.getBottom(), 0.0f, 0.0f, 13)), composer15, 8);
             } else {
                composer15.skipToGroupEnd();
             }
@@ -255,7 +255,7 @@ public final class ComposeLambda implements Function2 {
             Composer composer16 = (Composer) arg1;
             int intValue8 = (Integer) arg2;
             if (composer16.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-               Modifier2 modifier4 = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+               Modifier2 modifier4 = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.ROW_ARRANGEMENT, ChapterTable.ROW_ALIGNMENT, composer16, 6);
                int keyHash = Long.hashCode(composer16.getCompoundKeyHash());
                CompositionLocalMap compositionLocalMap = composer16.currentCompositionLocalMap();

@@ -245,7 +245,7 @@ public final class ComposeLambda11 implements Function3 {
                     // The header container is drawn once, then one row per mode, in list order. An
                     // empty list gives only the header.
                     boolean enabled2 = playing;
-                    DtsUhdKt.IconContainer(PlaybackUtils.paddingSymmetricDefaults(noModifier, 0.0f, 8.0f, 1), null, null, ComposableCache.rememberComposableLambda(-676847798, new ContentLambda22((byte) 2, colorOptions, handler, enabled2), composer), composer, 3078, 6);
+                    DtsUhdKt.IconContainer(PlaybackUtilsBasics.paddingSymmetricDefaults(noModifier, 0.0f, 8.0f, 1), null, null, ComposableCache.rememberComposableLambda(-676847798, new ContentLambda22((byte) 2, colorOptions, handler, enabled2), composer), composer, 3078, 6);
                     for (ThemeMode2 colorMode : themeModeActions) {
                         ScreenLayoutKt.themeModeRow(colorOptions, colorMode, enabled2, handler, composer, 0);
                     }
@@ -532,7 +532,7 @@ public final class ComposeLambda11 implements Function3 {
                             composer.updateRememberedValue(rowCallback);
                         }
                         Function0 row = (Function0) rowCallback;
-                        Modifier2 padding = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 16.0f, 24.0f, 16.0f, 0.0f, 8);
+                        Modifier2 padding = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 16.0f, 24.0f, 16.0f, 0.0f, 8);
                         ComposeSupport.SettingsTextRow(0, row, composer, padding, badge);
                         composer.endReplaceGroup();
                     } else {

@@ -41,7 +41,7 @@ public final class ComposeLambda14 implements Function3 {
     if(composer.shouldExecute(n & 1, (n & 17) != 16)) {
      // The label is the decimal form of index, so 7 shows as "7".
      String label = String.valueOf(index);
-     Modifier2 modifier2 = PlaybackUtils.paddingSymmetric(modifier, 4.0f, 2.0f);
+     Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetric(modifier, 4.0f, 2.0f);
      TextKt.Text(label, modifier2, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
     } else {
      composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ComposeLambda14 implements Function3 {
     int n2 = index;
     float f = 0.0f;
     // index is the first padding amount, as a float. Cases 7 and 8 differ only in their group key.
-    Modifier2 modifier3 = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
+    Modifier2 modifier3 = PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
     composer.endReplaceGroup();
     return modifier3;
    }
@@ -158,7 +158,7 @@ public final class ComposeLambda14 implements Function3 {
     composer.startReplaceGroup(1760617561);
     int n2 = index;
     float f = 0.0f;
-    Modifier2 modifier3 = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
+    Modifier2 modifier3 = PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), (float)n2, f, 2);
     composer.endReplaceGroup();
     return modifier3;
    }

@@ -161,7 +161,7 @@ public final class ComposeLambda3 implements Function32 {
             // Modifier order, innermost first: semantics, horizontal scroll, width capped at the
             // constraints' max width, clipping, minimum height 48, then padding of 8 on the start
             // and 16 on the end.
-            LayoutModifier rowModifier = PlaybackUtils.paddingEachDefaults(ModifierExtras.layered(SizeModifiersKt.sizeInRange$default(ModifierExtras.clipped(SizeModifiersKt.offsetEnd$default(ComposeHelpers.horizontalScroll(SemanticsModifiers.semantics(modifier, semanticsBlock), ComposeHelpers.rememberScrollState(0, composer), 14), constraints.maxWidth(), 0.0F, 2)), 48.0F,
+            LayoutModifier rowModifier = PlaybackUtilsBasics.paddingEachDefaults(ModifierExtras.layered(SizeModifiersKt.sizeInRange$default(ModifierExtras.clipped(SizeModifiersKt.offsetEnd$default(ComposeHelpers.horizontalScroll(SemanticsModifiers.semantics(modifier, semanticsBlock), ComposeHelpers.rememberScrollState(0, composer), 14), constraints.maxWidth(), 0.0F, 2)), 48.0F,
                     0.0F, 2), 1), 8.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment topAlignment = AlignmentPresets.verticalTop;
             ChildArranger start = Arrangements.START;
@@ -214,7 +214,7 @@ public final class ComposeLambda3 implements Function32 {
                 composer.endReplaceGroup();
                 clickModifier = modifier;
             }
-            LayoutModifier innerModifier = PlaybackUtils.paddingSymmetric(alignedRow.then(clickModifier), 8.0F, 8.0F);
+            LayoutModifier innerModifier = PlaybackUtilsBasics.paddingSymmetric(alignedRow.then(clickModifier), 8.0F, 8.0F);
             MeasurePolicy innerMeasurer = ComposeStateUtils.rememberState(start, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
@@ -231,7 +231,7 @@ public final class ComposeLambda3 implements Function32 {
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             String label = (String) header.label;
             int count = header.count;
-            LayoutModifier labelModifier = PlaybackUtils.paddingEachDefaults(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            LayoutModifier labelModifier = PlaybackUtilsBasics.paddingEachDefaults(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             TextStyleSpec labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
             TextKt.Text(label, labelModifier, ColorResolvers.resolveContentColor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,

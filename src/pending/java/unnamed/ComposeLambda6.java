@@ -40,7 +40,7 @@ public final class ComposeLambda6 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The maximum size comes from size; the minimum is 0.
                     Modifier2 sized = SizeModifiersKt.boundedSize(Modifier_jvmKt.INSTANCE, 0.0f, spacing, 1);
-                    Modifier2 padded = PlaybackUtils.paddingValues(sized, padding);
+                    Modifier2 padded = androidx.compose.foundation.layout.LayoutsKt.padding(sized, padding);
 					VerticalBias alignment = ChapterTable.verticalAlignment;
                     Box policy = ComposeStateUtils.measurePolicy(StageFactory.arrangement, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -79,7 +79,7 @@ public final class ComposeRenderLambda implements Function2 {
                 WeakHashMap weakHashMap = InsetsHolder.viewMap;
                 InsetsPaddingValues paddingValues = PlayerUiHelpers.createDensityContext(new PreviewScope(PlayerComposeUtils.currentInsets(composer).systemBars, ((DirectionHolder) composer.consume(ColorSchemeKey.current)).value), composer);
                 // Applies system-bar inset padding first, then fixed padding of 16 and 8.
-                AppHelpers.syncHeader(name, albumTitle, j, str, PlaybackUtils.paddingSymmetric(PlaybackUtils.paddingValues(Modifier2.INSTANCE, paddingValues), 16.0f, 8.0f), composer, 0);
+                AppHelpers.syncHeader(name, albumTitle, j, str, PlaybackUtilsBasics.paddingSymmetric(androidx.compose.foundation.layout.LayoutsKt.padding(Modifier2.INSTANCE, paddingValues), 16.0f, 8.0f), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -251,7 +251,7 @@ public final class ComposeScreenLambda implements Function32 {
                 composer.updateRememberedValue(slot10);
             }
             DtsUhdKt.ItemsList(null, false, (Function1) slot10, composer, 0, 3);
-            Modifier2 modifier1 = PlaybackUtils.paddingEachDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier2 modifier1 = PlaybackUtilsBasics.paddingEachDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // All three captured values feed MultiActionLambda, so a change in any of them
             // rebuilds it. `|` keeps all three slot reads running.
             boolean changed10 = composer.changedInstance(state) | composer.changed(album) | composer.changed(onAction);
@@ -421,7 +421,7 @@ public final class ComposeScreenLambda implements Function32 {
                     // Inside a row, the subtitle and track count are drawn; the title is drawn
                     // after the row closes, so it is not part of the row.
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        Modifier2 modifier1 = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        Modifier2 modifier1 = PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         MeasurePolicy node = ThemeStateDefaults.rememberState(ActionUtils.LAYOUT_ROW, AlignmentValues.horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -532,7 +532,7 @@ public final class ComposeScreenLambda implements Function32 {
                             composer.startReplaceGroup(-464362100);
                             composer.endReplaceGroup();
                         }
-                        Modifier2 modifier4 = PlaybackUtils.paddingEachDefaults(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier2 modifier4 = PlaybackUtilsBasics.paddingEachDefaults(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         // PlaylistMenuAction captures playlist, state and onAction, so any of the
                         // three changing rebuilds it.
                         boolean changed5 = composer.changed(playlist) | composer.changed(state) | composer.changed(onAction);
@@ -924,7 +924,7 @@ public final class ComposeScreenLambda implements Function32 {
                             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                             TextStyle priceStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                             long priceColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondary;
-                            ActionButton.render(priceLabel, PlaybackUtils.paddingEachDefaults(modifier1, 0.0F, 12.0F, 0.0F, 0.0F, 13), priceColor, 0L, null, null, 0L, null,
+                            ActionButton.render(priceLabel, PlaybackUtilsBasics.paddingEachDefaults(modifier1, 0.0F, 12.0F, 0.0F, 0.0F, 13), priceColor, 0L, null, null, 0L, null,
                                     new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 130040);
                             composer.endReplaceGroup();
                             return unit;
@@ -978,7 +978,7 @@ public final class ComposeScreenLambda implements Function32 {
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         // End padding of SpacingDefaults.SPACING applies only when
                         // optionStyle.asCard is set; otherwise it is 0.
-                        SpacingDefaults.showSpacing(0, onClick, composer, PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillWidthFraction(modifier1, 1.0F), 0.0F, 0.0F, optionStyle.asCard ? SpacingDefaults.SPACING : 0.0F, 0.0F, 11));
+                        SpacingDefaults.showSpacing(0, onClick, composer, PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillWidthFraction(modifier1, 1.0F), 0.0F, 0.0F, optionStyle.asCard ? SpacingDefaults.SPACING : 0.0F, 0.0F, 11));
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -1026,7 +1026,7 @@ public final class ComposeScreenLambda implements Function32 {
                                 ReviewHelpers.showDonationOption(recurring, recurringDescription, recurringOptions, true, false, (Function1) slot1, composer, 27648);
                                 if (donation.showRecurring) {
                                     composer.startReplaceGroup(-1627864835);
-                                    Modifier2 modifier1 = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                    Modifier2 modifier1 = PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                     boolean changed2 = composer.changed(onAction);
                                     Object slot2 = composer.rememberedValue();
                                     if (changed2 || slot2 == emptyMarker) {

@@ -298,7 +298,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-1243563937);
-                Modifier2 padded = PlaybackUtils.paddingSymmetric(modifier, nowPlayingTextBackgroundPadding.horizontal, nowPlayingTextBackgroundPadding.vertical);
+                Modifier2 padded = PlaybackUtilsBasics.paddingSymmetric(modifier, nowPlayingTextBackgroundPadding.horizontal, nowPlayingTextBackgroundPadding.vertical);
                 composer.endReplaceGroup();
                 return padded;
             }
@@ -520,7 +520,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ParcelAndComposeUtils.actionIcon(helpActionCallable, PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, DownloadFiles.defaultIcon, composer, 1572912, 60);
+                    ParcelAndComposeUtils.actionIcon(helpActionCallable, PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, DownloadFiles.defaultIcon, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -701,7 +701,7 @@ public final class ComposeSlotLambda implements Function3 {
                         // Each line uses the current text style with a monospace font family.
                         TextStyle textStyle = TextStyle.copy((TextStyle) composer.consume(AlertDialogHelpers.LOCAL_TEXT_STYLE), 0L, 0L, null, null, null, FontFamilies.monospace, 0L, null, null, 0, 0L, null, 16777183);
                         ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-                        TextKt.Text(shown, PlaybackUtils.paddingSymmetric(BorderModifiers.border(emptyModifier, 1.0f, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.small), 4.0f, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
+                        TextKt.Text(shown, PlaybackUtilsBasics.paddingSymmetric(BorderModifiers.border(emptyModifier, 1.0f, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.small), 4.0f, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -781,7 +781,7 @@ public abstract class ComposeUiHelpers {
             // combination draws the icon below.
             if (role == 2 && highlighted) {
                 composer.startReplaceGroup(1405001121);
-                Modifier2 iconArea = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 28.0f);
+                Modifier2 iconArea = SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 28.0f);
                 boolean z3 = (i2 & 6) == 4;
                 Object o = composer.rememberedValue();
                 if (z3 || o == Composer.Companion.Empty) {

@@ -133,7 +133,7 @@ public final class ContentBlock implements QuadFunction{
       long hoveredCaretColor = Color2.copy(((ThemeHolder) composer.consume(localTheme)).colors.value, 0.75f, 0.0f, 0.0f, 0.0f, 14);
       long albumSectionDropTargetHighlight = ((ThemeHolder) composer.consume(localTheme)).colors.value;
       ScrollbarSettings scrollbarSettings = new ScrollbarSettings(hoveredCaretColor, albumSectionDropTargetHighlight, useAlbumSectionDropTargetHighlight);
-      Modifier2 padded = PlaybackUtils.paddingEachDefaults(
+      Modifier2 padded = PlaybackUtilsBasics.paddingEachDefaults(
           base,
           0.0f, 0.0f, PaddingValues.startPadding(insets, LayoutDirection.Ltr),
           this.elevation, 3);

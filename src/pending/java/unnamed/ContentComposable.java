@@ -54,7 +54,7 @@ public final class ContentComposable implements Function2 {
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             ImagePainters.AsyncImage(this.title, null, null, 0L, composer, 48, 12);
-            Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(Modifier2.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier2 padded = PlaybackUtilsBasics.paddingSymmetricDefaults(Modifier2.INSTANCE, 16.0F, 0.0F, 2);
             TextStyle textStyle = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).textStyles.secondary;
             TextKt.Text(this.subtitle, padded, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110588);
             composer.finishNode(true);

@@ -29,7 +29,7 @@ public final class ContentInvoker2 implements Function2 {
             // W receives the lowest bit of the second argument and whether its lowest two bits
             // differ from 2. For example, 2 gives (0, false) and 3 gives (1, true).
             if (composer.shouldExecute((((Integer) obj2).intValue() & 1), ((((Integer) obj2).intValue() & 3) != 2))) {
-                Modifier2 padded = PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 12.0f);
+                Modifier2 padded = PlaybackUtilsBasics.paddingAll(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 12.0f);
                 // Reuse the remembered semantics block, creating it on first composition.
                 Object semantics = composer.rememberedValue();
                 if (semantics == Composer.Companion.Empty) {

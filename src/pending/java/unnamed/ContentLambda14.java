@@ -247,7 +247,7 @@ public final class ContentLambda14 implements Function2 {
                 int intValue = (Integer) second;
                 Integer zero = 0;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricDefaults(modifier, 8.0F, 0.0F, 2);
+                    Modifier2 paddedModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 8.0F, 0.0F, 2);
                     MeasurePolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -405,7 +405,7 @@ public final class ContentLambda14 implements Function2 {
                     // is on.
                     if (locations.isEmpty() && enabled) {
                         composer.startReplaceGroup(-1584046795);
-                        Modifier2 boxModifier = PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 24.0F);
+                        Modifier2 boxModifier = PlaybackUtilsBasics.paddingAll(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 24.0F);
                         MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -486,7 +486,7 @@ public final class ContentLambda14 implements Function2 {
                     if (!locations.isEmpty() && enabled) {
                         composer.startReplaceGroup(-1582842569);
                         ShimmerAnimations.line(0.0F, 0, 6, 0L, 0L, composer,
-                                PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 0.0F, 8.0F, 1));
+                                PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 0.0F, 8.0F, 1));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1582645564);
@@ -494,7 +494,7 @@ public final class ContentLambda14 implements Function2 {
                     }
 
                     String restartNote = UiHelpers5.stringResource(R.string.storage_move_restart, composer);
-                    Modifier2 noteModifier = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1);
+                    Modifier2 noteModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1);
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     TextStyle noteStyle = ((ThemeHolder) composer.consume(themeKey)).textStyles.note;
                     AlertDialogHelpers.showText(restartNote, noteModifier, ((ThemeHolder) composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -33,7 +33,7 @@ public final class ContentLambda18 implements vg5 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2 modifier = PlaybackUtils.paddingEachDefaults(yd4.V(jld.e(hs8.A, 1.0F), yd4.T(0, composer), false, true), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+            Modifier2 modifier = PlaybackUtilsBasics.paddingEachDefaults(yd4.V(jld.e(hs8.A, 1.0F), yd4.T(0, composer), false, true), 0.0F, 8.0F, 0.0F, 16.0F, 5);
             z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

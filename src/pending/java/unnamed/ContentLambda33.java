@@ -180,7 +180,7 @@ public final class ContentLambda33 implements Function2 {
                // Kinds 8 and 11 differ only in type scale and padding: labelSmall with 8 by 4
                // here, labelMedium with 10 by 4 in kind 11.
                TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelSmall;
-               Modifier2 modifier2 = PlaybackUtils.paddingSymmetric(modifier, 8.0F, 4.0F);
+               Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetric(modifier, 8.0F, 4.0F);
                AlertDialogHelpers.showActionButton(
                   this.label,
                   modifier2,
@@ -243,7 +243,7 @@ public final class ContentLambda33 implements Function2 {
             int intValue = (Integer) second;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                TextStyle subtitleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelMedium;
-               Modifier2 modifier2 = PlaybackUtils.paddingSymmetric(modifier, 10.0F, 4.0F);
+               Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetric(modifier, 10.0F, 4.0F);
                AlertDialogHelpers.showActionButton(
                   this.label,
                   modifier2,
@@ -464,7 +464,7 @@ public final class ContentLambda33 implements Function2 {
                NodeUpdater.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rememberedModifier);
                UiHelpers5.Divider(SizeModifiersKt.paddingAll(emptyModifier, 24.0F), 0L, composer, 6, 2);
-               Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                AlertDialogHelpers.showActionButton(
                   this.label,
                   paddedModifier,
@@ -498,7 +498,7 @@ public final class ContentLambda33 implements Function2 {
             Composer composer = (Composer) first;
             int intValue = (Integer) second;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-               Modifier2 modifier2 = PlaybackUtils.paddingSymmetricDefaults(modifier, 8.0F, 0.0F, 2);
+               Modifier2 modifier2 = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 8.0F, 0.0F, 2);
                ImagePainters.AsyncImage(this.label, null, modifier2, 0L, composer, 432, 8);
                return unit;
             }
@@ -705,7 +705,7 @@ public final class ContentLambda33 implements Function2 {
                   "action.remove",
                   UiHelpers5.stringResource(R.string.settings_interface_home_row_hide, new Object[]{label}, composer),
                   SizeModifiersKt.paddingAll(
-                     PlaybackUtils.paddingAll(
+                     PlaybackUtilsBasics.paddingAll(
                         ErrorContext.backgroundColor(
                            modifier, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.buttonContainer, CornerSizes.DEFAULT
                         ),

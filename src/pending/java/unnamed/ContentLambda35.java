@@ -484,7 +484,7 @@ public final class ContentLambda35 implements Function2 {
                     // padding.
                     int size = holder.getSize();
                     float bottom = values.d();
-                    k3b.g(viewModel, size, ChoicePreferenceKt.L(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, bottom, 0.0F, 0.0F, 13)), composer, 8);
+                    k3b.g(viewModel, size, ChoicePreferenceKt.L(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, bottom, 0.0F, 0.0F, 13)), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -506,7 +506,7 @@ public final class ContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    lambda.d(PlaybackUtils.paddingValues(modifier, PlayerUiHelpers.createDensityContext(measurable, composer)), composer, 0);
+                    lambda.d(androidx.compose.foundation.layout.LayoutsKt.padding(modifier, PlayerUiHelpers.createDensityContext(measurable, composer)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -107,7 +107,7 @@ public final class ContentLambda48 implements Function3 {
             int flags = (Integer)year;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                ButtonKt.WrappingRow(
-                  PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillWidth(modifier, 1.0F), 16.0F, 4.0F),
+                  PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillWidth(modifier, 1.0F), 16.0F, 4.0F),
                   new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()),
                   new SpacedAlignedArrangement(8.0F, true, new BlendModeUtils()),
                   null,
@@ -219,7 +219,7 @@ public final class ContentLambda48 implements Function3 {
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier2 settingsModifier = PlaybackUtils.paddingEachDefaults(
+               Modifier2 settingsModifier = PlaybackUtilsBasics.paddingEachDefaults(
                   TextComposable.withInsets(modifier), 0.0F, 8.0F, 0.0F, 0.0F, 13
                );
                DtsUhdKt.OptionsPanel(0, 2, onSelected, composer, settingsModifier, alwaysFalse);

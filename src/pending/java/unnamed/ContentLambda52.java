@@ -99,7 +99,7 @@ public final class ContentLambda52 implements Function2 {
                             providedValues, thirdFlag, composer2);
                     HeaderTheme headerTheme = pageHeaderConfiguration.theme;
                     s6a titleElement = DownloadFiles.wrap(ApiReceiverCommands.keyFor(pageHeaderConfiguration, "title"));
-                    Modifier2 modifier = PlaybackUtils.paddingValues(hs8.A, titleElement);
+                    Modifier2 modifier = androidx.compose.foundation.layout.LayoutsKt.padding(hs8.A, titleElement);
                     DetailHeaderComposables.detailHeader(text, flag, secondFlag, useFlag, amount, color, firstAction,
                             secondAction, thirdAction, detailHeaderActionsConfiguration, detailHeaderOptions,
                             headerTheme, modifier, composer2, 0);

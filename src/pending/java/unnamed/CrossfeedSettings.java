@@ -124,7 +124,7 @@ public final class CrossfeedSettings implements Function2 {
                 onSelect = new PlaybackSettingsListener(state, (byte) 1);
                 composer.updateRememberedValue(onSelect);
             }
-            ApiReceiverCommands.selectionList(crossfeedProfiles, selected, formatter, (Function1) onSelect, PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, SettingsRowsKt.contentPadding), false, null, composer, 0, 96);
+            ApiReceiverCommands.selectionList(crossfeedProfiles, selected, formatter, (Function1) onSelect, androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, SettingsRowsKt.contentPadding), false, null, composer, 0, 96);
             return instance;
         }
         composer.skipToGroupEnd();

@@ -251,7 +251,7 @@ public final class DispatchLambda3 implements  Function2  {
                     Modifier_jvmKt base = Modifier_jvmKt.INSTANCE;
                     Modifier2 filled = SizeModifiersKt.fillFraction(base, fraction);
 
-                    Modifier2 padded = PlaybackUtils.paddingValues(filled, SettingsRowsKt.contentPadding);
+                    Modifier2 padded = androidx.compose.foundation.layout.LayoutsKt.padding(filled, SettingsRowsKt.contentPadding);
                     float height = 160.0f;
                     Modifier2 sized = SizeModifiersKt.sizeInFixed(padded, height);
                     int flags = 3120;

@@ -470,7 +470,7 @@ fun MediaItemContent(
 			}
 			return
 		}
-		val vertPadMod = PlaybackUtils.paddingSymmetricDefaults(EmptyUiModifier.INSTANCE, 0f, 4f, 1)
+		val vertPadMod = PlaybackUtilsBasics.paddingSymmetricDefaults(EmptyUiModifier.INSTANCE, 0f, 4f, 1)
 		val verticalAlign = AlignmentSpec.CENTER_VERTICALLY
 		val rowPolicy = RowPolicies.rowMeasurePolicy(
 			SpacedAlignedArrangement(4f, true, HorizontalCentering()),
@@ -641,7 +641,7 @@ fun MediaTrackCard(
 		val iconModifier = SizeModifiersKt.paddingAll(modifier, 48f)
 		val empty = EmptyUiModifier.INSTANCE
 		val cardModifier = ClipModifiers.clip(
-			PlaybackUtils.paddingEachDefaults(empty, 8f, 4f, 0f, 4f, 4),
+			PlaybackUtilsBasics.paddingEachDefaults(empty, 8f, 4f, 0f, 4f, 4),
 			RoundedShapes.fromCorner((composer.consume(ThemeLocals.localShapes) as ShapeSet).medium)
 		)
 		val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.defaultBoxAlignment, false)
@@ -1119,7 +1119,7 @@ fun subtitleRow(
         if (!(1.0f > 0.0)) {
             hk6.a("invalid weight; must be greater than zero")
         }
-        val columnModifier = PlaybackUtils.paddingSymmetricDefaults(x47(1.0f, true), 0.0f, 4.0f, 1)
+        val columnModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(x47(1.0f, true), 0.0f, 4.0f, 1)
         val measurePolicy = x22.a(o91.d, tt1.P, composer, 0)
         val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
         val localMap = composer.currentCompositionLocalMap()
@@ -1147,7 +1147,7 @@ fun subtitleRow(
         // The subtitle is emitted only when the combined text is non-empty.
         if (durationRaw.length > 0) {
             composer.startReplaceGroup(-1775743058)
-            val subtitleModifier = PlaybackUtils.paddingEachDefaults(jld.g(modifiers.subtitleModifier as ks8, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
+            val subtitleModifier = PlaybackUtilsBasics.paddingEachDefaults(jld.g(modifiers.subtitleModifier as ks8, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
             // queueActionsOrShowComposer allows up to 3 subtitle lines instead of 1.
             val subtitleLines = if (item.queueActionsOrShowComposer) 3 else 1
             val subtitleStyle = (composer.consume(themeLocal) as ThemeHolder).typography.bodyMedium
@@ -1240,7 +1240,7 @@ fun drawActionButtons(
             val selected = selection.second
             // A true flag disables the toggle regardless of config.
             val toggleEnabled = !flag && config.toggleEnabled
-            val toggleModifier = PlaybackUtils.paddingSymmetricDefaults(p69.l(modifier, callback), 12.0f, 0.0f, 2)
+            val toggleModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(p69.l(modifier, callback), 12.0f, 0.0f, 2)
             // The cached toggle handler is rebuilt when flag's pair reads 256, onAction's reads
             // 131072, or config or rowState changed. Otherwise it is rebuilt only if the slot is
             // still empty.
@@ -1266,7 +1266,7 @@ fun drawActionButtons(
                 }
                 val onClick = slot as Function0<Any?>
                 // The tag "media_item_more" identifies this button by its semantics.
-                val buttonModifier = t3f.O(PlaybackUtils.paddingSymmetricDefaults(p69.l(modifier, callback), 8.0f, 0.0f, 2), "media_item_more")
+                val buttonModifier = t3f.O(PlaybackUtilsBasics.paddingSymmetricDefaults(p69.l(modifier, callback), 8.0f, 0.0f, 2), "media_item_more")
                 var semanticsSlot = composer.rememberedValue()
                 if (semanticsSlot == empty) {
                     semanticsSlot = qq(13)

@@ -60,7 +60,7 @@ public final class EqualizerPanelContent2 implements Function3 {
             boolean isExpanded = this.expanded;
             // Order matters: full height, then the expanded style only when expanded, then
             // clipping, then the padding inside the clip.
-            Modifier2 modifierThen = PlaybackUtils.paddingValues(
+            Modifier2 modifierThen = androidx.compose.foundation.layout.LayoutsKt.padding(
                     ProfileUiUtils.clipContent(fillSize.then(isExpanded
                             ? StateFlowFactory.withMiddleware(element, ExpandedStyle.DEFAULT) : element)),
                     padding);

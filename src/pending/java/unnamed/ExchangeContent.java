@@ -81,7 +81,7 @@ public final class ExchangeContent implements Function3 {
             // direction.
             float start = PaddingValues.startPadding(this.paddingValues, LayoutDirection.Ltr);
             float bottom = this.bottomPaddingValues.getBottom();
-            Modifier2 padding = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, start, this.endPadding, 1);
+            Modifier2 padding = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, start, this.endPadding, 1);
             Object nextSlot = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
 

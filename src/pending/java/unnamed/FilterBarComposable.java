@@ -123,7 +123,7 @@ public final class FilterBarComposable implements Function2 {
                 content.endReplaceGroup();
                 // When the consumed flag is true, an extra size modifier is applied before the
                 // clickable. The clickable is tagged "filter_bar_sort" and calls onSortClick.
-                Modifier2 selectionModifier = PlaybackUtils.paddingSymmetricDefaults(Channels.tagged(AudioManagerProvider.clickable(align.then(theme ? SizeModifiersKt.sizeModifier(emptyModifier, 2) : emptyModifier), PlayerUiHelpersKt.defaultFormat, onSortClick), "filter_bar_sort"), 16.0f, 0.0f, 2);
+                Modifier2 selectionModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(Channels.tagged(AudioManagerProvider.clickable(align.then(theme ? SizeModifiersKt.sizeModifier(emptyModifier, 2) : emptyModifier), PlayerUiHelpersKt.defaultFormat, onSortClick), "filter_bar_sort"), 16.0f, 0.0f, 2);
                 MediaItemBuilder layoutDirection = ComposeStateUtils.rememberState(viewAll, alignmentHorizontal, content, 0);
                 int modifier2 = Long.hashCode(content.getCompoundKeyHash());
                 CompositionLocalMap text = content.currentCompositionLocalMap();
@@ -141,7 +141,7 @@ public final class FilterBarComposable implements Function2 {
                 ShapeHelpers.writeAndFlush(modifier2, content, ModeEnum.SET_HASH_CODE, content);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, content, cornerRadius);
                 RowScopeImpl alignModifier = RowScopeImpl.INSTANCE;
-                Modifier2 chip = alignModifier.weight(PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 1.0f, false);
+                Modifier2 chip = alignModifier.weight(PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 1.0f, false);
                 VerticalBias labelMedium = AlignmentSpec.CENTER_VERTICALLY;
                 Modifier2 anchor = alignModifier.align(chip, labelMedium);
                 ModeRequestFactory button = ThemeLocals.LocalTheme;

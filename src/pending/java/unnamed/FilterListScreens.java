@@ -67,7 +67,7 @@ public abstract class FilterListScreens {
                 | 128 << (composer.changedInstance(onClear) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier2 rowModifier = PlaybackUtils.paddingEach(SizeModifiersKt.fillWidthFraction(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
+            Modifier2 rowModifier = PlaybackUtilsBasics.paddingEach(SizeModifiersKt.fillWidthFraction(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
             VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
             ChildArranger arrangement = Arrangement.Start;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(arrangement, alignment, composer, 48);
@@ -92,7 +92,7 @@ public abstract class FilterListScreens {
             NodeUpdater.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolvedModifier);
-            Modifier2 buttonModifier = PlaybackUtils.paddingSymmetric(ClickableModifiers.clickableShape(
+            Modifier2 buttonModifier = PlaybackUtilsBasics.paddingSymmetric(ClickableModifiers.clickableShape(
                     SizeModifiersKt.sizeInRange$default(new DimensionNodeElement(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,
                     0L, 0.0F, null, null, false, null, null, onClick, composer, 508), 8.0F, 8.0F);
             MeasurePolicy buttonPolicy = ComposeStateUtils.rememberState(arrangement, alignment, composer, 48);

@@ -21,7 +21,7 @@ public final class FloatLabelRenderer implements Function2 {
         // The else branch skips the group, leaving the previous output in place.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             AlignmentSpec icon2 = ChapterTable.DEFAULT_ICON;
-            Modifier2 paddingSymmetric = PlaybackUtils.paddingSymmetric(EmptyModifier.INSTANCE, 4.0F, 12.0F);
+            Modifier2 paddingSymmetric = PlaybackUtilsBasics.paddingSymmetric(EmptyModifier.INSTANCE, 4.0F, 12.0F);
             MeasurePolicy policy = ClassifierBlock.policyFor(icon2, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

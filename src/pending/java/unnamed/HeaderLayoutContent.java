@@ -43,7 +43,7 @@ public final class HeaderLayoutContent implements Function2 {
                     ? Delay.applyWeight(base, 1.0f, style.colors.weight, CornerSizes.DEFAULT)
                     : base;
 
-            Modifier2 finalModifier = PlaybackUtils.paddingSymmetric(fillWidth.then(extra), this.paddingStart, this.paddingEnd);
+            Modifier2 finalModifier = PlaybackUtilsBasics.paddingSymmetric(fillWidth.then(extra), this.paddingStart, this.paddingEnd);
 
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
 

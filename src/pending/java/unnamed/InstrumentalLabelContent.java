@@ -29,7 +29,7 @@ public final class InstrumentalLabelContent implements Function3 {
         // The second argument is false only when (changed & 0x11) == 16. For example, changed = 16
         // gives false and changed = 17 gives true.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
+            Modifier2 paddedModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
             MeasurePolicy policy = LayoutPolicies.measurePolicy(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionImpl6 locals = composer.currentCompositionLocalMap();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class InternetRadioDialogKt {
-    public static final Modifier2 contentPadding = PlaybackUtils.paddingSymmetric(hs8.A, 16.0F, 12.0F);
+    public static final Modifier2 contentPadding = PlaybackUtilsBasics.paddingSymmetric(hs8.A, 16.0F, 12.0F);
 
     public static final void InternetRadioEditDialog(InternetRadio radio, boolean isEdit, Function0 onDismiss, Function2 onSave, Composer composer, int i) {
         composer.startRestartGroup(1464538729);
@@ -98,7 +98,7 @@ public abstract class InternetRadioDialogKt {
         int dirty = i | 2 << (composer.changed(checked) ? 1 : 0) | 16 << (composer.changed(enabled) ? 1 : 0)
                 | 128 << (composer.changed(emphasized) ? 1 : 0) | 1024 << (composer.changedInstance(content) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Assertions2.MediaControls(content, PlaybackUtils.paddingSymmetric(jld.g(hs8.A, 1.0F), 16.0F, 16.0F), enabled, null, null, null, null,
+            Assertions2.MediaControls(content, PlaybackUtilsBasics.paddingSymmetric(jld.g(hs8.A, 1.0F), 16.0F, 16.0F), enabled, null, null, null, null,
                     ComposableCache.rememberComposableLambda(-1123842354, new OptionCheckboxContent(emphasized, checked, (byte) 0), composer), composer,
                     dirty >> 9 | 0x30000030 | dirty << 3 & 0x180, 504);
         } else {

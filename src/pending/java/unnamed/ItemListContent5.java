@@ -105,7 +105,7 @@ public final class ItemListContent5 implements QuadFunction {
                 Executor2 entry = (Executor2) ((ItemList) list).get(index);
                 composer.startReplaceGroup(-669625134);
                 ItemValue value = entry.item;
-                Modifier2 modifier = PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, (InsetsPaddingValues) object9);
+                Modifier2 modifier = androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, (InsetsPaddingValues) object9);
                 boolean valueChanged = composer.changed(value);
                 Object o = composer.rememberedValue();
                 // The supplier is rebuilt only when the entry's value changed or nothing was

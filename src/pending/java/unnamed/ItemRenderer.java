@@ -50,7 +50,7 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier2 paddingAll = PlaybackUtils.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
+            Modifier2 paddingAll = PlaybackUtilsBasics.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
             MeasurePolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
@@ -80,7 +80,7 @@ public abstract class ItemRenderer {
             long j = 0;
             TextKt.Text(str, null, j, j, null, null, j, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 130046);
             String str2 = homeIconData.secondaryId;
-            Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, PADDING_XSMALL, 0.0f, 0.0f, 13);
+            Modifier2 paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, PADDING_XSMALL, 0.0f, 0.0f, 13);
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle textStyle22 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             TextKt.Text(str2, paddingEachWithDefaults, j2, 0L, null, null, 0L, null, new AtMostLines((byte) flags3, 3), 0L, 0, false, 0, 0, null, textStyle22, $composer, 48, 0, 130040);
@@ -114,7 +114,7 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier2 paddingAll = PlaybackUtils.paddingAll(FillModifiers.fillSizeFraction(modifier3, 1.0f), PADDING_XXLARGE);
+            Modifier2 paddingAll = PlaybackUtilsBasics.paddingAll(FillModifiers.fillSizeFraction(modifier3, 1.0f), PADDING_XXLARGE);
             ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.contentAlignment, false);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
@@ -166,7 +166,7 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier2 paddingAll = PlaybackUtils.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
+            Modifier2 paddingAll = PlaybackUtilsBasics.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
             MeasurePolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
@@ -215,7 +215,7 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier2 paddingAll = PlaybackUtils.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
+            Modifier2 paddingAll = PlaybackUtilsBasics.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
             MeasurePolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
@@ -238,7 +238,7 @@ public abstract class ItemRenderer {
             long j = 0;
             UiHelpers5.Divider(null, j, $composer, 0, 3);
             String str = foldState.text;
-            Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, PADDING_ICON_START, 0.0f, 0.0f, 13);
+            Modifier2 paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, PADDING_ICON_START, 0.0f, 0.0f, 13);
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
@@ -280,7 +280,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
-            Modifier2 paddingAll = PlaybackUtils.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
+            Modifier2 paddingAll = PlaybackUtilsBasics.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
@@ -468,7 +468,7 @@ public abstract class ItemRenderer {
             float f2 = PADDING_SMALL;
             // Padding is 20, 12, 16 and 4 in paddingEach's argument order, applied after the
             // modifier is stretched to full size.
-            Modifier2 paddingEach = PlaybackUtils.paddingEach(fillSizeFraction, PADDING_XLARGE, PADDING_MEDIUM, f, f2);
+            Modifier2 paddingEach = PlaybackUtilsBasics.paddingEach(fillSizeFraction, PADDING_XLARGE, PADDING_MEDIUM, f, f2);
             ModeRequestFactory typography = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.surface;
             TextStyle textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.captionStyle;
@@ -602,7 +602,7 @@ public abstract class ItemRenderer {
             ModeRequestFactory localTheme = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(localTheme)).colors.surface;
             Modifier2 modifier = FillModifiers.fillSizeFraction(modifier3, 1.0f);
-            Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(modifier, 16.0f, 0.0f, 2);
+            Modifier2 paddingSymmetricWithDefaults = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 16.0f, 0.0f, 2);
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier2 modifierDrawWithCornerRadius;
             // Without a disclosure decoration the row only gets the search shape drawn. With one,
@@ -629,7 +629,7 @@ public abstract class ItemRenderer {
                 modifierDrawWithCornerRadius = ModifierWrappers.wrap(FlowBuilders.Icon(modifier2, expanded, searchShape, false, playlistId, (SingleArgAction) remembered, $composer, 8));
                 $composer.endReplaceGroup();
             }
-            Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(paddingSymmetricWithDefaults.then(modifierDrawWithCornerRadius), 8.0f, 4.0f, 16.0f, 0.0f, 8);
+            Modifier2 paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(paddingSymmetricWithDefaults.then(modifierDrawWithCornerRadius), 8.0f, 4.0f, 16.0f, 0.0f, 8);
             Modifier2 sizedModifier = FillModifiers.sizeInFixed(paddingEachWithDefaults, 40.0f, 0.0f, 2);
             Alignment3 centerVertically = ChapterTable.verticalAlignment;
             MeasurePolicy rememberState = ComposeStateUtils.rememberState(ActionUtils.startSpec, centerVertically, $composer, 48);
@@ -786,7 +786,7 @@ public abstract class ItemRenderer {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3Updater, hash2);
             NodeUpdater.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
-            Modifier2 paddingAll = PlaybackUtils.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
+            Modifier2 paddingAll = PlaybackUtilsBasics.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
             ContentSurface.render(paddingAll, null, null, null, 0L, 0L, 0L, 0L, ComposableCache.rememberComposableLambda(-458366576, new LambdaWrapper(uiAnchor, (byte) 19), $composer), $composer, 805306374, 510);
             $composer.endNode();
         }

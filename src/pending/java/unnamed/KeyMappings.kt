@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.collections.immutable.persistentListOf
 import android.content.Context
 import android.view.KeyEvent
+import androidx.compose.foundation.layout.padding
 
 class KeyMappings(@JvmField val kind: Byte) :
     mb0,
@@ -103,7 +104,7 @@ class KeyMappings(@JvmField val kind: Byte) :
             }
             composer.endDefaults()
             val description = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.bottom_sheet_drag_handle, composer)
-            val paddedModifier = PlaybackUtils.paddingValues(currentModifier, currentPadding)
+            val paddedModifier = currentModifier.padding(currentPadding)
             val descriptionChanged = composer.changed(description)
             var semantics = composer.rememberedValue()
             // The semantics object is rebuilt only when the description changes or the slot still

@@ -21,7 +21,7 @@ public abstract class LabelWithDescriptionKt {
         // unchanged with no force bit, so the body may be skipped.
         if (composer.shouldExecute(dimen & 1, (dimen & 19) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 size = PlaybackUtils.paddingEachDefaults(SizeModifiers3.size(emptyModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier2 size = PlaybackUtilsBasics.paddingEachDefaults(SizeModifiers3.size(emptyModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // Remembered values are read slot by slot. Every rememberedValue call must run in the
             // same order on each composition. The sentinel only appears on the first one, so this
             // block is built once.
@@ -58,7 +58,7 @@ public abstract class LabelWithDescriptionKt {
             long descriptionColor = ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant;
             // Shifting right by 3 moves the description slot (16/32) into slot 0 (2/4), for
             // example 32 >> 3 = 4. The label's bits shift out. 48 fills the modifier's slot.
-            TextKt.Text(description, PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dimen >> 3 | 48, 0, 131064);
+            TextKt.Text(description, PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dimen >> 3 | 48, 0, 131064);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class LabelledTextContent implements Function32 {
         // When the flags show nothing changed, the body is skipped and skipToGroupEnd keeps the
         // composer's slots in step.
         if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier2 paddingAll = PlaybackUtils.paddingAll(Modifier2.INSTANCE, 16.0f);
+            Modifier2 paddingAll = PlaybackUtilsBasics.paddingAll(Modifier2.INSTANCE, 16.0f);
             MeasurePolicy rememberState = BoxLayout.rememberState(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY, composerImpl, 48);
             // The compound key hash is stored on the node so its saved state is keyed to this call
             // site.

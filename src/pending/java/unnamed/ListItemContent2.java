@@ -113,7 +113,7 @@ public final class ListItemContent2 implements QuadFunction {
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             MediaItem6 mediaItem = (MediaItem6) itemList.get(index);
             composer.startReplaceGroup(-691119641);
-            Modifier2 modifier = PlaybackUtils.paddingEachDefaults(TextComposable.withSlideOffset(EmptyModifier.INSTANCE), 0.0F, 0.0F, 0.0F, 3.0F, 7);
+            Modifier2 modifier = PlaybackUtilsBasics.paddingEachDefaults(TextComposable.withSlideOffset(EmptyModifier.INSTANCE), 0.0F, 0.0F, 0.0F, 3.0F, 7);
             // Only mediaItem, importer and expanded decide whether the lambda is rebuilt. The
             // three state holders are captured only when it is built.
             boolean changed = composer.changed(mediaItem) | composer.changed(importer) | composer.changed(expanded);

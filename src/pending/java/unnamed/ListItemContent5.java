@@ -39,7 +39,7 @@ public final class ListItemContent5 implements vg5 {
             jqe subtitleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.subtitleStyle;
             long subtitleColor = ((ThemeHolder)composer.consume(themeLocal)).colors.subtitleColor;
             long surfaceColor = ((ThemeHolder)composer.consume(themeLocal)).colors.surfaceColor;
-            mpe.b(subtitle, PlaybackUtils.paddingSymmetric(wx1.c(modifier, surfaceColor, pfc.a), 8.0F, 2.0F), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131064);
+            mpe.b(subtitle, PlaybackUtilsBasics.paddingSymmetric(wx1.c(modifier, surfaceColor, pfc.a), 8.0F, 2.0F), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          } else {
             // Each branch opens its own group key and closes it with q(false), so the group

@@ -62,7 +62,7 @@ public final class ListItemContent6 implements Function32 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 0b1, (changed & 0b10001) != 16)) {
-            Modifier2 padding = PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, this.shape);
+            Modifier2 padding = androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, this.shape);
             ComposeScreensKt.ReplayGainSlider(
                     this.title,
                     this.subtitle,

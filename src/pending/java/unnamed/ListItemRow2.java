@@ -84,7 +84,7 @@ public final class ListItemRow2 implements Function2 {
             boolean rippleEnabled = (Boolean) composer.consume(RippleLocals.ENABLED);
             composer.endReplaceGroup();
             // A ripple replaces the current indication only when it is not the default one
-            Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(PaddingModifiers.padding(ShapeModifiers.layer(ClickModifiers.clickable(combined, null,
+            Modifier2 padded = PlaybackUtilsBasics.paddingSymmetricDefaults(PaddingModifiers.padding(ShapeModifiers.layer(ClickModifiers.clickable(combined, null,
                     rippleEnabled && !NowPlayingUtilsKt.nullSafeEquals(indication, Indications.DEFAULT) ? Ripples.create(false, 0L, null, false, 223) : indication, false, null, null, this.onClick,
                     28)), container.padding), 0.0F, metrics.verticalPadding, 1);
             VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
@@ -128,7 +128,7 @@ public final class ListItemRow2 implements Function2 {
                 long color = label.color;
                 // Weight 1 fills the width left over so the chevron sits at the end; the 8 start
                 // padding only separates the label from a shown icon.
-                TextViews.text(text, PlaybackUtils.paddingEachDefaults(empty, showIcon ? 8.0F : noPadding, 0.0F, 0.0F, 0.0F, 14).then(new DimensionNodeElement(1.0F, true)), color, 0L, null, null, 0L,
+                TextViews.text(text, PlaybackUtilsBasics.paddingEachDefaults(empty, showIcon ? 8.0F : noPadding, 0.0F, 0.0F, 0.0F, 14).then(new DimensionNodeElement(1.0F, true)), color, 0L, null, null, 0L,
                         null, null, 0L, 2, false, maxLines, minLines, null, textStyle, composer, 0, 384, 77816);
                 composer.endReplaceGroup();
             } else {

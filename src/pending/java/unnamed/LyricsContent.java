@@ -73,7 +73,7 @@ public final class LyricsContent implements Function3 {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 final Modifier2 requiredModifier = SizeModifiersKt.fillSizeFraction(emptyModifier, 1f);
                 float f = 8f;
-                final Modifier2 mod = PlaybackUtils.paddingSymmetricDefaults(requiredModifier, 0f, f, 1);
+                final Modifier2 mod = PlaybackUtilsBasics.paddingSymmetricDefaults(requiredModifier, 0f, f, 1);
                 ConstructorCounters constraint = new ConstructorCounters((byte)21, 3);
                 TextKt.Text(noLyrics, mod, this.textColor, 0L, null, null, 0L, null, constraint, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0x30, 0, 130040);
                 composer.endReplaceGroup();

@@ -155,7 +155,7 @@ public abstract class LyricsPreviewKt {
                 objRememberedValue4 = new SettingsToggleComposable(viewportHeight, (byte) 7);
                 composer3.updateRememberedValue(objRememberedValue4);
             }
-            Modifier2 testTag = t3f.O(wp.v(PlaybackUtils.paddingSymmetricDefaults(bn2.u(modifier2C, (Function1) objRememberedValue4), f, 0.0F, 2)), "lyrics-preview-lines");
+            Modifier2 testTag = t3f.O(wp.v(PlaybackUtilsBasics.paddingSymmetricDefaults(bn2.u(modifier2C, (Function1) objRememberedValue4), f, 0.0F, 2)), "lyrics-preview-lines");
             s6a contentPadding = PaddingValues.paddingWithDefaults(0.0F, 32.0F, 0.0F, endPadding, 5);
             boolean zChanged = composer3.changed(displayOnly) | composer3.changed(settings) | composer3.changed(defaultFilterOptions) | composer3.changed(longValue) | composer3.changedInstance(list) | composer3.changed(connectionPresentation);
             Object objRememberedValue5 = composer3.rememberedValue();
@@ -551,7 +551,7 @@ public abstract class LyricsPreviewKt {
             ic4 color = om2.v(composer3).l;
             // The slider gets the preview height and 8 of end padding, and the tag lets tests find
             // it.
-            Modifier2 modifierTestTag = t3f.O(z1f.e(jld.i(PlaybackUtils.paddingEachDefaults(o91.M(modifier2, new ColorDrawLambda(color, 15)), 0.0F, 0.0F, 8.0F, 0.0F, 11), previewHeight), null, kz8Var,
+            Modifier2 modifierTestTag = t3f.O(z1f.e(jld.i(PlaybackUtilsBasics.paddingEachDefaults(o91.M(modifier2, new ColorDrawLambda(color, 15)), 0.0F, 0.0F, 8.0F, 0.0F, 11), previewHeight), null, kz8Var,
                     0.0F, 5), "lyrics-preview-time-slider");
             // True for (i2 & 6) == 4 only when a different section was passed. The seek handler
             // must then capture the new one.

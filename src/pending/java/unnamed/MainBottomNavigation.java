@@ -174,7 +174,7 @@ public final class MainBottomNavigation implements Function2 {
                 boolean dockedOption = state.dockedOption;
                 boolean labelsVisible = mainNavigationSettings.labelsVisible;
                 // Docked layouts align to tt1.K and pad only the bottom, by state.bottomPadding.
-                Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
+                Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
                 Function1 priority = this.$priority;
                 boolean priorityChanged = composer.changed(priority);
                 Object listener = composer.rememberedValue();
@@ -188,7 +188,7 @@ public final class MainBottomNavigation implements Function2 {
                 composer.startReplaceGroup(562364827);
                 boolean dockedWideOption = state.dockedWideOption;
                 boolean labelsVisible = mainNavigationSettings.labelsVisible;
-                Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
+                Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
                 Function1 priority = this.$priority;
                 boolean priorityChanged = composer.changed(priority);
                 Object listener = composer.rememberedValue();

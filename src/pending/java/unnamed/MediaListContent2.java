@@ -174,7 +174,7 @@ public final class MediaListContent2 implements vg5 {
                float topPadding = headerPadding.getBottom();
                // density is passed here as a padding value, so for kind 2 it acts as a size, not a
                // scale factor.
-               Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
+               Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
                ItemCollector2 scrollState = this.scrollState;
                boolean scrollChanged = composer.changed(scrollState);
                VariantValue2 layoutContext = this.layoutContext;

@@ -133,7 +133,7 @@ public final class MediaRowContent implements Function3 {
                     // Side padding is applied only in the non-static layout, with badges on and no
                     // highlight.
                     if (!staticLayout && this.showBadge && highlight == null) {
-                        conditional = PlaybackUtils.paddingSymmetricDefaults(companion, MainControlsKt.slotPadding, 0.0f, 2);
+                        conditional = PlaybackUtilsBasics.paddingSymmetricDefaults(companion, MainControlsKt.slotPadding, 0.0f, 2);
                     } else {
                         conditional = companion;
                     }

@@ -105,7 +105,7 @@ public abstract class MenuComposables {
          drawIcon(provider, overrides, $composer, $dirty1 >> 21 & 112 | providerFlags);
          boolean enabled = enabledState.enabled;
          Modifier2 store = (Modifier2)enabledState.store;
-         Modifier2 cardModifier = InteractionModifiers.withInteractions(PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier.then(enabled ? iconModifier.then(store) : store), 1.0F), 16.0F, 8.0F), typingState);
+         Modifier2 cardModifier = InteractionModifiers.withInteractions(PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSizeFraction(modifier.then(enabled ? iconModifier.then(store) : store), 1.0F), 16.0F, 8.0F), typingState);
          boolean hasOverride;
          if (overrideValue.length() > 0) {
             hasOverride = true;
@@ -237,7 +237,7 @@ public abstract class MenuComposables {
          ThemeOption option = ThemeOption.STANDARD;
          boolean enabled = enabledState.enabled;
          Modifier2 store = (Modifier2)enabledState.store;
-         Modifier2 cardModifier = InteractionModifiers.withInteractions(DrawModifiers.withFill(PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(PlayerUiHelper.withPadding(modifier.then(enabled ? iconModifier.then(store) : store)), 1.0F), 16.0F, 8.0F), (FillStyle)highContrastFilter.fill, null, 0.0F, 6), typingState);
+         Modifier2 cardModifier = InteractionModifiers.withInteractions(DrawModifiers.withFill(PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSizeFraction(PlayerUiHelper.withPadding(modifier.then(enabled ? iconModifier.then(store) : store)), 1.0F), 16.0F, 8.0F), (FillStyle)highContrastFilter.fill, null, 0.0F, 6), typingState);
          ItemSemantics semantics = new ItemSemantics(Boolean.FALSE, row, selected ? 7 : 6, Boolean.valueOf(enabledState.isActive()), 80);
          EventListener6 tooltipState = createTooltipState(enabledState, $composer);
          boolean hasOverride = overrideValue.length() > 0;

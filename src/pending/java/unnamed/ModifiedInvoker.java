@@ -28,7 +28,7 @@ public final class ModifiedInvoker implements Function3 {
             // together differ from 16. For example, 16 gives (0, false) and 17 gives (1, true).
             if (composer.shouldExecute((((Integer) obj3).intValue() & 1), ((((Integer) obj3).intValue() & 17) != 16))) {
                 Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
-                Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(fillSizeFraction, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+                Modifier2 paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(fillSizeFraction, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                 z22 boxLayout = AlignmentMeasurePolicies.boxLayout(Arrangements.CENTER, AlignmentSpec.CENTER_VERTICALLY, composer, 6);
                 // Long.hashCode folds U to an int as (int)(U ^ (U >>> 32)); for example, U = 1L <<
                 // 32 gives 1.

@@ -61,7 +61,7 @@ public final class MultiSelectPanel implements Function3 {
 
          Modifier2 handledModifier = ModifierHandlers.withHandler(clickModifier, (Function1) secondaryHandler);
          Boolean selectionEnabled = this.enabled;
-         Modifier2 rowModifier = PlaybackUtils.paddingSymmetric(BadgeText.ToggleSwitch(handledModifier, selectionEnabled, this.onCancel, this.listState, $composer, 3072), 12.0F, 8.0F);
+         Modifier2 rowModifier = PlaybackUtilsBasics.paddingSymmetric(BadgeText.ToggleSwitch(handledModifier, selectionEnabled, this.onCancel, this.listState, $composer, 3072), 12.0F, 8.0F);
          VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
          Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.defaultFactory, alignment, $composer, 48);
          int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -88,7 +88,7 @@ public final class MultiSelectPanel implements Function3 {
          Playlist playlist = this.item;
          String text = playlist.title;
          TextStyle style = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).typography.listTitleStyle;
-         AlertDialogHelpers.TitleLabel(text, PlaybackUtils.paddingSymmetricDefaults(new DimensionNodeElement(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
+         AlertDialogHelpers.TitleLabel(text, PlaybackUtilsBasics.paddingSymmetricDefaults(new DimensionNodeElement(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                  0, null, style, $composer, 0, 24960, 110588);
          int count = this.selectedCount;
          // Each branch opens its own replace group, the empty one too, so flipping between a count
@@ -104,7 +104,7 @@ public final class MultiSelectPanel implements Function3 {
 
          // The trailing modifier uses the two callbacks in the opposite positions from the row
          // modifier.
-         Modifier2 trailingModifier = ClickModifiers.withClicks(ClientBuilder.wrapModifier(PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), secondaryClick), primaryClick, null, 2);
+         Modifier2 trailingModifier = ClickModifiers.withClicks(ClientBuilder.wrapModifier(PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), secondaryClick), primaryClick, null, 2);
          Object primaryHandler = $composer.rememberedValue();
          if (primaryHandler == empty) {
             primaryHandler = new OpcodeCallback(primaryClick, (byte) 1);

@@ -51,7 +51,7 @@ public final class NavBackButtonLambda implements Function2 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Arguments go in the order start, top, end, bottom. When fillSize is set, the full-size
         // fraction is applied after the padding.
-        Modifier2 paddedModifier = PlaybackUtils.paddingEach(emptyModifier, coerceInInt, coerceInInt4, coerceInInt2, coerceInInt3).then(this.fillSize ? SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f) : emptyModifier);
+        Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEach(emptyModifier, coerceInInt, coerceInInt4, coerceInInt2, coerceInInt3).then(this.fillSize ? SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f) : emptyModifier);
         PlayerUiHelpers.renderActionableIcon(str, 48.0f, this.onClick, this.selector, paddedModifier, false, (Boolean) holder.fifth, null, isBack, null, ComposableCache.rememberComposableLambda(-349553251, new SongTitleContent(this.modifier, holder, this.durationMs, this.enabled), composer), composer, 3120, 672);
         return Unit.INSTANCE;
     }

@@ -75,7 +75,7 @@ public final class NowPlayingContent implements Function2 {
             float padding = ((Boolean) compactSpaceState.getValue()).booleanValue()
                     ? 20.0F : 24.0F;
             PaddingValues2 padding2 = new PaddingValues(padding, padding, padding, padding);
-            Modifier2 modifier2 = PlaybackUtils.paddingValues(
+            Modifier2 modifier2 = androidx.compose.foundation.layout.LayoutsKt.padding(
                     EmptyModifier.INSTANCE, padding2);
 
             Box startCardShape = ThemeStateDefaults.rememberState(

@@ -46,7 +46,7 @@ public final class NowPlayingContent2 implements Function2 {
         int $dirty = (Integer)p;
         // Runs the content only when the composition cannot be skipped
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier2 paddingValues = PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, this.theme);
+            Modifier2 paddingValues = androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, this.theme);
             // When the stored slot is the EMPTY marker, a new MappingFunction4(29) is built and
             // handed to p0. Otherwise the earlier instance is reused.
             Object object2 = composer.rememberedValue();

@@ -212,7 +212,7 @@ public abstract class NowPlayingPanelKt {
             // background and its 8-unit padding are applied only when alpha is above zero.
             if (alpha > 0.0F) {
                 composer.startReplaceGroup(-21157044);
-                modifier = PlaybackUtils.paddingAll(ErrorContext.backgroundColor(WavPackUtils.clip(modifier, shape), Color2.copy(AppTheme.colors(composer).surface, alpha, 0.0F, 0.0F, 0.0F, 14), ShapeType.RECTANGLE), 8.0F);
+                modifier = PlaybackUtilsBasics.paddingAll(ErrorContext.backgroundColor(WavPackUtils.clip(modifier, shape), Color2.copy(AppTheme.colors(composer).surface, alpha, 0.0F, 0.0F, 0.0F, 14), ShapeType.RECTANGLE), 8.0F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-20961744);

@@ -266,7 +266,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             if (composer.consume(UiLocals.LOCAL_NO_INSETS) as Boolean) {
                 composer.startReplaceGroup(1009919112)
                 composer.endReplaceGroup()
-                padding = PlaybackUtils.symmetricPadding(0.0f, 0.0f, 3)
+                padding = PaddingValues.symmetricPadding(0.0f, 0.0f, 3)
             } else {
                 composer.startReplaceGroup(1009965984)
                 val insetCache: WeakHashMap<*, *> = InsetsHolder.CACHE
@@ -275,7 +275,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 padding = InsetPadding.asPadding(LimitedInsets(navigationBars, sides), composer)
                 composer.endReplaceGroup()
             }
-            val padded = PlaybackUtils.paddingSymmetricDefaults(
+            val padded = PlaybackUtilsBasics.paddingSymmetricDefaults(
                 PaddingModifiers.padding(decorated, padding),
                 TrackItem2.packPadding(layout.paddingHorizontal, layout.paddingVertical),
                 0.0f,

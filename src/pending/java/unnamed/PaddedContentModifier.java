@@ -22,7 +22,7 @@ public final class PaddedContentModifier implements Function32 {
         // This group must be closed with endGroup before returning, and every path here reaches
         // it.
         composer.startReplaceGroup(1034915172);
-        Modifier2 padded = PlaybackUtils.paddingEachDefaults(
+        Modifier2 padded = PlaybackUtilsBasics.paddingEachDefaults(
             modifier, 0.0f, this.horizontalPadding, 0.0f, this.verticalPadding, 5);
         NowPlayingCompactConfiguration config = this.style;
         Modifier2 insetsPadded = ClientBuilder.applyInsetsPadding(

@@ -124,13 +124,13 @@ public abstract class PanelLayouts {
         float csi = RangesKt.coerceIn(config.B.I, 0, 128);
         float inset = RangesKt.coerceIn(config.B.J, 0, 128);
         return alignment.equals(AlignmentSpec.TOP_START)
-            ? PlaybackUtils.paddingEachDefaults(modifier, csi, inset, 0f, 0f, 12)
+            ? PlaybackUtilsBasics.paddingEachDefaults(modifier, csi, inset, 0f, 0f, 12)
             : (alignment.equals(AlignmentSpec.TOP_END)
-                ? PlaybackUtils.paddingEachDefaults(modifier, 0f, inset, csi, 0f, 9)
+                ? PlaybackUtilsBasics.paddingEachDefaults(modifier, 0f, inset, csi, 0f, 9)
                 : (alignment.equals(AlignmentSpec.BOTTOM_END)
-                    ? PlaybackUtils.paddingEachDefaults(modifier, 0f, 0f, csi, inset, 3)
+                    ? PlaybackUtilsBasics.paddingEachDefaults(modifier, 0f, 0f, csi, inset, 3)
                     : (alignment.equals(AlignmentSpec.BOTTOM_START)
-                        ? PlaybackUtils.paddingEachDefaults(modifier, csi, 0f, 0f, inset, 6)
+                        ? PlaybackUtilsBasics.paddingEachDefaults(modifier, csi, 0f, 0f, inset, 6)
                         : modifier)));
     }
 

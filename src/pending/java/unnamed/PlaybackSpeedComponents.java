@@ -133,7 +133,7 @@ public abstract class PlaybackSpeedComponents {
         if (!composer.shouldExecute($dirtyArg & 1, ($dirtyArg & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 gestureModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSize(modifier, 1.0f), 16.0f, 8.0f);
+            Modifier2 gestureModifier = PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSize(modifier, 1.0f), 16.0f, 8.0f);
             float spacing = AlignmentValues.defaultSpacing;
             MeasurePolicy composeNode = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(spacing, true, new BlendModeUtils()), ChapterTable.verticalAlignment, composer, 0);
 

@@ -156,7 +156,7 @@ public abstract class PlaybackUiHelpers {
             ScreenComposables visibility = new ScreenComposables((byte) 23);
             // dirty >> 3 & 0x30 moves visible's slot from 0x180 into the 0x30 slot of this call's
             // flags, and 6 fills the lowest slot.
-            Modifier2 modifier = PlaybackUtils.paddingEachDefaults(wc4.n(hs8.A, visible, visibility, composer, dirty >> 3 & 0x30 | 6), startPadding, 0.0F, 16.0F, 0.0F, 10);
+            Modifier2 modifier = PlaybackUtilsBasics.paddingEachDefaults(wc4.n(hs8.A, visible, visibility, composer, dirty >> 3 & 0x30 | 6), startPadding, 0.0F, 16.0F, 0.0F, 10);
             // dirty >> 9 moves onClick's slot from 0xc00 down to the lowest slot, matching its
             // first position in ActionButton.
             FormatChecks.ActionButton(onClick, ComposableCache.rememberComposableLambda(1653604131, new ScopeHolder(label, (byte) 19), composer), modifier, false, an2.b, null, null, null, null, null, null, null, composer, dirty >> 9 | 0x6030, 8168);
@@ -276,7 +276,7 @@ public abstract class PlaybackUiHelpers {
             boolean dragEnabled = dragging && showSummary;
             s91 alignment = tt1.N;
             hs8 modifier = hs8.A;
-            Modifier2 rowBase = PlaybackUtils.paddingValues(jld.b(fca.m(modifier), 0.0F, 56.0F, 1), paddingValues);
+            Modifier2 rowBase = androidx.compose.foundation.layout.LayoutsKt.padding(jld.b(fca.m(modifier), 0.0F, 56.0F, 1), paddingValues);
             z22 measurePolicy = dgc.a(o91.b, alignment, composer, 48);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -320,7 +320,7 @@ public abstract class PlaybackUiHelpers {
             if (showSummary) {
                 composer.startReplaceGroup(1242261593);
                 // dirty >> 27 & 0xe moves onEndAction's slot from 0x30000000 into the lowest slot.
-                nq7.f(onEndAction, PlaybackUtils.paddingEachDefaults(wc4.n(new ybf(alignment), dragEnabled, new ScreenComposables((byte) 22), composer, 0), 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
+                nq7.f(onEndAction, PlaybackUtilsBasics.paddingEachDefaults(wc4.n(new ybf(alignment), dragEnabled, new ScreenComposables((byte) 22), composer, 0), 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
                         null, null, null, ComposableCache.rememberComposableLambda(1776088015, new RouteFormatsLambda((byte) 0, selected), composer), composer, dirty >> 27 & 0xe | 0x180000,
                         60);
                 composer.endReplaceGroup();
@@ -639,7 +639,7 @@ public abstract class PlaybackUiHelpers {
             Function1 semantics = (Function1) remembered;
             Modifier2 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-            Modifier2 padded = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier2 padded = PlaybackUtilsBasics.paddingEachDefaults(androidx.compose.foundation.layout.LayoutsKt.padding(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -720,7 +720,7 @@ public abstract class PlaybackUiHelpers {
             hs8 modifier3 = hs8.A;
             Modifier2 fillWidth = jld.g(fca.m(modifier3), 1.0F);
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
-            Modifier2 background = PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh, ny2.b), paddingValues);
+            Modifier2 background = androidx.compose.foundation.layout.LayoutsKt.padding(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceContainerHigh, ny2.b), paddingValues);
             s91 rowAlignment = tt1.M;
             me0 arrangement = o91.b;
             z22 measurePolicy = dgc.a(arrangement, rowAlignment, composer, 0);

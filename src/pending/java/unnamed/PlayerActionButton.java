@@ -52,7 +52,7 @@ public final class PlayerActionButton implements Function5 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 pressAction = (Function0) remembered;
-                        ParcelAndComposeUtils.ArrowButton(pressAction, SharedHelpers.rememberDimmedColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer), scope.align(SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 4.0f), 40.0f), ChapterTable.BUTTON_ALIGNMENT), null, 4.0f, Localizer.DEFAULT, composer, 221184, 0x8);
+                        ParcelAndComposeUtils.ArrowButton(pressAction, SharedHelpers.rememberDimmedColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer), scope.align(SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingAll(EmptyModifier.INSTANCE, 4.0f), 40.0f), ChapterTable.BUTTON_ALIGNMENT), null, 4.0f, Localizer.DEFAULT, composer, 221184, 0x8);
                         break;
                 }
             }

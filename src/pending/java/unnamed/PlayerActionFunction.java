@@ -88,21 +88,6 @@ public final class PlayerActionFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                PaddingNode node = (PaddingNode) payload;
-                PlaceableBase placeable = (PlaceableBase) extra;
-                LayoutRenderer draw = (LayoutRenderer) input;
-                boolean reverse = node.reverseLayout;
-                float paddingX = node.startPadding;
-                // reverseLayout picks the relative path. Both paths use startPadding and
-                // topPadding converted to pixels.
-                if (reverse) {
-                    LayoutRenderer.placeRelative(draw, placeable, draw.toPixels(paddingX), draw.toPixels(node.topPadding));
-                } else {
-                    draw.place(placeable, draw.toPixels(paddingX), draw.toPixels(node.topPadding), 0.0f);
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 ValueProvider7 holder = (MutableState) payload;
                 ArrayList lines = (ArrayList) extra;

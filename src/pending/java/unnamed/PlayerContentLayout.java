@@ -115,7 +115,7 @@ public final class PlayerContentLayout implements Function2 {
 
          Modifier2 clickable = styled.then(interaction);
          PaddingValues2 padding = this.padding;
-         Modifier2 padded = PlaybackUtils.paddingValues(clickable, padding);
+         Modifier2 padded = androidx.compose.foundation.layout.LayoutsKt.padding(clickable, padding);
          // The scaffold gets the summed vertical padding, for example top 8 plus bottom 12 gives
          // 20.
          float verticalPadding = padding.top + padding.bottom;

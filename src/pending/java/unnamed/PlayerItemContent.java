@@ -51,7 +51,7 @@ public final class PlayerItemContent implements Function2 {
                     Function0 content = this.content;
                     // Order of wrapping: background, then semantics, then badge, then vertical
                     // padding from the layout. Reordering changes which area each one covers.
-                    Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(PlayerComposablesKt.applyBadgeModifier(SemanticsModifierKt.semantics(background, false, semanticsBlock), content, composer), 0.0F, layout.verticalPadding, 1);
+                    Modifier2 padded = PlaybackUtilsBasics.paddingSymmetricDefaults(PlayerComposablesKt.applyBadgeModifier(SemanticsModifierKt.semantics(background, false, semanticsBlock), content, composer), 0.0F, layout.verticalPadding, 1);
                     MeasurePolicy measurePolicy = ThemeLocalsHelper.boxPolicy(ChapterTable.DEFAULT_ALIGNMENT, false);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts.

@@ -57,7 +57,7 @@ public final class PlayerPanelContent implements Function32 {
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : false)) {
                 // Padding from the shape field is applied to a fresh empty modifier, so no outer
                 // modifier reaches the slider.
-                Modifier2 modifier = PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, shape);
+                Modifier2 modifier = androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, shape);
                 ComposeScreensKt.ReplayGainSlider(string, subtitle, width, style, minLines, maxLines, selected, enabled, expanded, onClick, leading, trailing, action, modifier, null, composer, 0, 65536);
             } else {
                 composer.skipToGroupEnd();

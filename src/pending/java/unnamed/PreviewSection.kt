@@ -1007,13 +1007,13 @@ object PreviewSection {
         // Empty songs show the no-songs message instead of the grid. The items block is remembered
         // against songs and onSongClick.
         if (!songs.isEmpty()) {
-            val gridModifier = PlaybackUtils.paddingEachDefaults(hs8.A, 0.0f, 0.0f, 0.0f, 16.0f, 7)
+            val gridModifier = PlaybackUtilsBasics.paddingEachDefaults(hs8.A, 0.0f, 0.0f, 0.0f, 16.0f, 7)
             val items = remember(songs, onSongClick) { DecadeSongItems(songs, onSongClick, 0) }
             sjg.A(6, 2, items, gridModifier, false)
         } else {
             g88.d(
                 g88.B(R.string.mix_decade_error_no_songs),
-                PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 4.0f),
+                PlaybackUtilsBasics.paddingSymmetric(hs8.A, 16.0f, 4.0f),
                 null,
                 null,
                 0,
@@ -1198,7 +1198,7 @@ object PreviewSection {
             contentColor = colors.q
         }
         Column(
-            modifier = PlaybackUtils.paddingAll(jld.g(modifier, 1.0f), 16.0f),
+            modifier = PlaybackUtilsBasics.paddingAll(jld.g(modifier, 1.0f), 16.0f),
             verticalArrangement = oe0(2.0f, true, pw()),
             horizontalAlignment = tt1.P,
         ) {

@@ -246,7 +246,7 @@ public final class ProbeHandler implements Function32 {
                 }
                 // Padding is added only when booleanValue is true. (flags << 3) & 112 moves the
                 // boolean's change bits (mask 14) into bits 4 to 6, so 4 becomes 32.
-                SubtitleComposables.SubtitleText(subtitleContent, booleanValue, booleanValue ? PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, 0.0f, 12.0f, 16.0f, 3) : Modifier2.INSTANCE, composer6, (flags << 3) & 112);
+                SubtitleComposables.SubtitleText(subtitleContent, booleanValue, booleanValue ? PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, 0.0f, 12.0f, 16.0f, 3) : Modifier2.INSTANCE, composer6, (flags << 3) & 112);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -369,7 +369,7 @@ public final class ProbeHandler implements Function32 {
                 // is 0. Every other value emits an empty group with its own key.
                 if (intValue13 % 5 == 0) {
                     composer9.startReplaceGroup(-768070047);
-                    TextKt.Text(String.valueOf(intValue13), PlaybackUtils.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer9, 48, 24576, 114684);
+                    TextKt.Text(String.valueOf(intValue13), PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer9, 48, 24576, 114684);
                     composer9.endReplaceGroup();
                     return Unit.INSTANCE;
                 }

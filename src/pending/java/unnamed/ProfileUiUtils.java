@@ -548,7 +548,7 @@ public abstract class ProfileUiUtils {
             // third and sixth arguments, both null, as defaulted.
             UiHelpers5.ActionInfoRow(
                     UiHelpers5.stringResource(R.string.card_styles_description, $composer),
-                    PlaybackUtils.paddingSymmetric(style, 16.0F, 8.0F),
+                    PlaybackUtilsBasics.paddingSymmetric(style, 16.0F, 8.0F),
                     null,
                     "interface.palette",
                     2,

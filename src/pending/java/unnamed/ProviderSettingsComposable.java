@@ -122,7 +122,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         ModeRequestFactory themeTextStyle = ThemeLocals.LocalTheme;
                         jqe itemState = ((ThemeHolder) composer.consume(themeTextStyle)).typography.textStyle;
                         long onSurface = ((ThemeHolder) composer.consume(themeTextStyle)).colors.onSurface;
-                        Modifier2 modifierPaddingSymmetric = PlaybackUtils.paddingSymmetric(modifier, 16.0F, 8.0F);
+                        Modifier2 modifierPaddingSymmetric = PlaybackUtilsBasics.paddingSymmetric(modifier, 16.0F, 8.0F);
 
                         mpe.b(strStringResource, modifierPaddingSymmetric, onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 48, 0, 131064);
                         // Ends the group opened by f0 in this branch.

@@ -113,7 +113,7 @@ public final class ProxyAuthContent implements Function3 {
                 // not mix up slots.
                 if (this.showTitle) {
                     composer2.startReplaceGroup(561406790);
-                    Modifier2 paddingSymmetric = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
+                    Modifier2 paddingSymmetric = PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
                     Box boxMeasurePolicy = ComposeStateUtils.rememberState(StageFactory.arrangement, ChapterTable.alignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();

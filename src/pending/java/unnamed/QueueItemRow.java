@@ -149,7 +149,7 @@ public final class QueueItemRow implements QuadFunction
             final Modifier2 empty = EmptyModifier.INSTANCE;
             // The start padding is value and the end padding is maxItemWidth - value, so together
             // they always equal maxItemWidth.
-            final Modifier2 then = PlaybackUtils.paddingEachDefaults(LayoutUtils.withPointerInput(MediaUiUtils.applyOptionalOverlay(empty, this.pagingSource, intValue, boxedId, composer, 0x46 | itemFlags << 3 & 0x380)).then(this.modifier), value, 0.0f, maxItemWidth - value + 0.0f, 0.0f, 10);
+            final Modifier2 then = PlaybackUtilsBasics.paddingEachDefaults(LayoutUtils.withPointerInput(MediaUiUtils.applyOptionalOverlay(empty, this.pagingSource, intValue, boxedId, composer, 0x46 | itemFlags << 3 & 0x380)).then(this.modifier), value, 0.0f, maxItemWidth - value + 0.0f, 0.0f, 10);
             Modifier2 placementModifier = empty;
             // The placement animation is added only when enabled. Otherwise the empty modifier is
             // passed.

@@ -126,7 +126,7 @@ public final class RestoreBackupScreen implements Function3 {
                 boolean z = (Boolean) mutableStateHolder.getValue() || (Boolean) mutableStateHolder2.getValue() || (Boolean) mutableStateHolder3.getValue() || (Boolean) mutableStateHolder5.getValue() || (Boolean) mutableStateHolder7.getValue() || (Boolean) mutableStateHolder4.getValue() || (Boolean) mutableStateHolder6.getValue() || (Boolean) mutableStateHolder10.getValue() || (Boolean) mutableStateHolder8.getValue() || (Boolean) mutableStateHolder9.getValue();
                 // Mask 7 (bits 0 to 2) leaves the first three sides at their defaults, so only the
                 // fourth side gets 16.
-                Modifier2 modifierPaddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier2 modifierPaddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 // Any new holder the click action reads must be added here too, or the action
                 // keeps capturing stale instances.
                 boolean zChangedInstance2 = composerElement.changedInstance(this.onRestoreClick) | composerElement.changedInstance(mutableStateHolder) | composerElement.changedInstance(mutableStateHolder2) | composerElement.changedInstance(mutableStateHolder3) | composerElement.changedInstance(mutableStateHolder5) | composerElement.changedInstance(mutableStateHolder4) | composerElement.changedInstance(mutableStateHolder6) | composerElement.changedInstance(mutableStateHolder10) | composerElement.changedInstance(mutableStateHolder11) | composerElement.changedInstance(mutableStateHolder8) | composerElement.changedInstance(mutableStateHolder7) | composerElement.changedInstance(mutableStateHolder9) | composerElement.changedInstance(settingsRestorePageState);
@@ -149,7 +149,7 @@ public final class RestoreBackupScreen implements Function3 {
                 if (settingsRestorePageState.passwordError) {
                     composerElement.startReplaceGroup(-1793855579);
                     String strStringResource4 = UiHelpers5.stringResource(R.string.restore_error, composerElement);
-                    Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2);
+                    Modifier2 modifierPaddingSymmetricWithDefaults = PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2);
                     UiHelpers5.ActionInfoRow(strStringResource4, modifierPaddingSymmetricWithDefaults, null, "status.error", 3, null, null, null, composerElement, 24624, 228);
                     composerElement.endReplaceGroup();
                 } else {
@@ -171,7 +171,7 @@ public final class RestoreBackupScreen implements Function3 {
                 // Needs a password of at least 3 characters AND one of five holders true. Example:
                 // "ab" always gives false; "abc" with all five false also gives false.
                 boolean z2 = str.length() >= 3 && ((Boolean) mutableStateHolder12.getValue() || (Boolean) mutableStateHolder13.getValue() || (Boolean) mutableStateHolder14.getValue() || (Boolean) mutableStateHolder16.getValue() || (Boolean) mutableStateHolder15.getValue());
-                Modifier2 modifierPaddingEachWithDefaults2 = PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier2 modifierPaddingEachWithDefaults2 = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 final Function1 function12 = this.onOpenBackup;
                 // Rebuilt when either the callback or the password string changes, so a click
                 // always sees the current password.

@@ -35,7 +35,7 @@ public final class RouteIconRenderer implements Function3 {
                 R = new ListMapper(providerLibrary, routeMap, (byte) 28);
                 composer.updateRememberedValue(R);
             }
-            ComposeHelpers4.SortOrderSelector(mediaType2, (Function1) R, PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f), composer, 384);
+            ComposeHelpers4.SortOrderSelector(mediaType2, (Function1) R, PlaybackUtilsBasics.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

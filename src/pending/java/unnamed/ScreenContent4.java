@@ -73,7 +73,7 @@ public final class ScreenContent4 implements Function2 {
                     String name = library.name;
                     TextStyleSpec labelStyle = ((ThemeHolder) ui.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
                     // The library name is padded 16 and 12 and followed by its route icon box.
-                    TextKt.Text(name, PlaybackUtils.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 12.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(name, PlaybackUtilsBasics.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 12.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, labelStyle, ui, 48, 0, 131068);
                     ChipFactory.IconBox(null, ComposableCache.rememberComposableLambda(-168135291, new RouteIconRenderer((RouteMap) source, library), ui), ui, 48, 1);
                 } else {

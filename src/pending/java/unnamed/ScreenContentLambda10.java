@@ -72,7 +72,7 @@ public final class ScreenContentLambda10 implements vg5 {
                WeakHashMap insetHolders = mjf.x;
                ic4 themeEntry = om2.v(composer).l;
                byte themeFlag = ((rjf)composer.consume(jse.d)).a;
-               Modifier2 scrollModifier = yd4.V(PlaybackUtils.paddingValues(outerModifier, a51.l(new dh7(themeEntry, themeFlag), composer)), scrollState, false, true);
+               Modifier2 scrollModifier = yd4.V(androidx.compose.foundation.layout.LayoutsKt.padding(outerModifier, a51.l(new dh7(themeEntry, themeFlag), composer)), scrollState, false, true);
                z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class ScreenContentLambda10 implements vg5 {
                Function1 selectAction = (Function1)onSelect;
                float topPadding = padding.d();
                hs8 base = hs8.A;
-               BadgeNotifier.show(action, selectAction, PlaybackUtils.paddingEachDefaults(base, 0.0F, topPadding, 0.0F, 0.0F, 13), false, composer, 0, 8);
+               BadgeNotifier.show(action, selectAction, PlaybackUtilsBasics.paddingEachDefaults(base, 0.0F, topPadding, 0.0F, 0.0F, 13), false, composer, 0, 8);
                UiHelpers7.ImagePreview((ImmutableList)previewState.getValue(), (LibraryConfiguration)configState.getValue(), null, composer, 0);
                boolean hidden = (Boolean)hiddenState.getValue();
                ModeRequestFactory compositionLocal = Defaults10.defaultInstance;
@@ -116,7 +116,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   // leave the same nesting.
                   composer.startReplaceGroup(-1611836014);
                   String description = UiHelpers5.stringResource(R.string.library_configuration_description, composer);
-                  Modifier2 descriptionModifier = PlaybackUtils.paddingSymmetric(base, ((LibraryConfiguration)configState.getValue()).resolvePadding(), 8.0F);
+                  Modifier2 descriptionModifier = PlaybackUtilsBasics.paddingSymmetric(base, ((LibraryConfiguration)configState.getValue()).resolvePadding(), 8.0F);
                   boolean hostChanged = composer.changedInstance(configHost);
                   Object onClick = composer.rememberedValue();
                   if (hostChanged || onClick == empty) {

@@ -102,7 +102,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     float padding = PlayerUiHelpers.createDensityContext(PlayerComposeUtils.rememberViewState(composer).insets, composer).calculatePadding();
                     Modifier2 filled = SizeModifiersKt.fillHeightFraction(modifier, 1.0F);
                     InsetsSpec insets = PlayerComposeUtils.rememberViewState(composer).insets;
-                    Modifier2 padded = PlaybackUtils.paddingValues(filled, PlayerUiHelpers.createDensityContext(new PreviewScope(insets, 15), composer));
+                    Modifier2 padded = androidx.compose.foundation.layout.LayoutsKt.padding(filled, PlayerUiHelpers.createDensityContext(new PreviewScope(insets, 15), composer));
                     ShapeCorner corner = ChapterTable.DEFAULT;
                     // The bitwise | makes every changed call run, since each one records its input
                     // for the next comparison. Any of the four inputs changing rebuilds the
@@ -133,7 +133,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // mix.
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(666327830);
-                        ApiReceiverCommands.emptyMessage(PlaybackUtils.paddingSymmetric(modifier, 16.0F, 4.0F), false,
+                        ApiReceiverCommands.emptyMessage(PlaybackUtilsBasics.paddingSymmetric(modifier, 16.0F, 4.0F), false,
                                 UiHelpers5.stringResource(R.string.files_favorites_none, composer), false, false, false, true,
                                 composer, 1572870, 58);
                         composer.endReplaceGroup();
@@ -157,7 +157,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         composer.updateRememberedValue(dispatch);
                     }
                     ComposeHelpers4.ShowItemList(items, onVisibility, (Function1) dispatch,
-                            PlaybackUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2), null, composer, 3072);
+                            PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2), null, composer, 3072);
                     composer.endReplaceGroup();
                     return unit;
                 }

@@ -138,7 +138,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kind 6 checks shouldExecute itself and uses changedBits as the string
                     // resource id for the label. The modifier gets 4 vertical padding.
-                    TextInputs.textInput(textOption, UiHelpers5.stringResource(changedBits, composer), value, options, PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 4.0F, 1), flagA, flagB, onDone, composer, 0, 0);
+                    TextInputs.textInput(textOption, UiHelpers5.stringResource(changedBits, composer), value, options, PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F, 4.0F, 1), flagA, flagB, onDone, composer, 0, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

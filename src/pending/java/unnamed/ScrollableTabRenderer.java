@@ -64,7 +64,7 @@ public final class ScrollableTabRenderer implements Function3 {
             // direction.
             float start = PaddingValues.startPadding(this.listState, ReadingDirection.Ltr);
             PaddingInsets insetsPaddingValues = this.scrollState;
-            ModifierMarker paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insetsPaddingValues.getBottom(), start, this.elevation, 1);
+            ModifierMarker paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, insetsPaddingValues.getBottom(), start, this.elevation, 1);
             boolean f = composer.changed(this.layoutState);
             Object remembered = composer.rememberedValue();
             // The action is rebuilt only when layoutState changed or nothing is remembered yet.

@@ -28,7 +28,7 @@ public final class SearchActionButton implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                String label = UiHelpers5.stringResource(R.string.start_multi_select, composer);
                // The end padding is 12 only when checked is null, and 0 otherwise.
-               Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(AudioManagerProvider.clickable(EmptyModifier.INSTANCE, CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 0.0F, 0.0F, this.checked == null ? 12.0F : 0.0F, 0.0F, 11), 20.0F);
+               Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingSymmetricDefaults(AudioManagerProvider.clickable(EmptyModifier.INSTANCE, CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 0.0F, 0.0F, this.checked == null ? 12.0F : 0.0F, 0.0F, 11), 20.0F);
                VerticalBias bias = ChapterTable.DEFAULT_BIAS;
                ImagePainters.AsyncImage("action.checklist", label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette, composer), composer, 0, 0);
                return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class SearchActionButton implements Function2 {
 
                String label = UiHelpers5.stringResource(R.string.search, composer);
                // Unlike mode 0, the fixed end padding of 12 is applied before clickable here.
-               Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefaults(AudioManagerProvider.clickable(PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11), CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 20.0F);
+               Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingSymmetricDefaults(AudioManagerProvider.clickable(PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11), CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 20.0F);
                VerticalBias bias = ChapterTable.DEFAULT_BIAS;
                ImagePainters.AsyncImage(iconKey, label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).palette, composer), composer, 0, 0);
                return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class SectionContent2 implements Function3
             // Unlike the other branch, changed is never updated from the scope here.
             if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
                 // Only the fourth padding value is 8; the first three are 0.
-                final Modifier2 modifier2 = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                final Modifier2 modifier2 = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 final boolean invalid = composer.changed(this.items) | composer.changed(this.renderer);
                 Object remembered = composer.rememberedValue();
                 // The lambda is rebuilt when items or renderer report a change, or when the slot

@@ -85,7 +85,7 @@ public final class SeekSliderContent implements Function3 {
             float bottom = insetsPaddingValues.getBottom();
             // Bottom padding comes from durationState and start padding from positionState, and
             // both go through sizeScale.
-            Modifier2 modifier4 = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.sizeScale, 1);
+            Modifier2 modifier4 = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.sizeScale, 1);
             Object rememberedValue = composer.rememberedValue();
             // Built only on the first composition. It keeps the seekCallbacks, isPlayingState and
             // timeRange of the instance that first ran.

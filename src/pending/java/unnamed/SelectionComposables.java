@@ -139,7 +139,7 @@ public abstract class SelectionComposables {
             // subtracted from bottomBarHeight for the spacer.
             float barSpacing = ((Dp) composer.consume(CompositionLocals.bottomSpacing)).value;
 
-            Modifier2 outerModifier = PlaybackUtils.paddingSymmetric(
+            Modifier2 outerModifier = PlaybackUtilsBasics.paddingSymmetric(
                 modifier.a(resolvedModifier, tt1.L),
                 16.0F,
                 8.0F
@@ -148,8 +148,8 @@ public abstract class SelectionComposables {
             ic4 viewState = om2.v(composer).l;
             byte currentTheme = ((Brightness) composer.consume(CompositionLocals.theme)).value;
 
-            Modifier2 backgroundModifier = PlaybackUtils.paddingEachDefaults(
-                PlaybackUtils.paddingValues(
+            Modifier2 backgroundModifier = PlaybackUtilsBasics.paddingEachDefaults(
+                androidx.compose.foundation.layout.LayoutsKt.padding(
                     outerModifier,
                     a51.l(
                         new PreviewScope(viewState, currentTheme),

@@ -37,7 +37,7 @@ public final class SelectorComposable implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The insets are applied to an empty modifier, so the padding is the only modification
             // passed to the slider.
-            Modifier2 applyPaddingValues = PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, this.state);
+            Modifier2 applyPaddingValues = androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, this.state);
             MediaItem6 mediaItem2 = this.item;
             boolean changed = composer.changed(mediaItem2);
             Object remembered = composer.rememberedValue();

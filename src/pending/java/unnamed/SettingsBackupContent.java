@@ -93,7 +93,7 @@ public final class SettingsBackupContent implements Function2 {
                         nameFocusCallback = new FocusChangeLambda(valueFocus, (byte) 4);
                         composer.updateRememberedValue(nameFocusCallback);
                     }
-                    Modifier2 nameModifier = PlaybackUtils.paddingSymmetric(hi8.s(modifierCompanion, (Function1) nameFocusCallback), 16.0F, 8.0F);
+                    Modifier2 nameModifier = PlaybackUtilsBasics.paddingSymmetric(hi8.s(modifierCompanion, (Function1) nameFocusCallback), 16.0F, 8.0F);
                     Object onNameDone = composer.rememberedValue();
                     if (onNameDone == empty) {
                         // Finishing the name field requests valueFocus, the same object passed to
@@ -117,7 +117,7 @@ public final class SettingsBackupContent implements Function2 {
                     }
                     // The value field passes null where the name field passed sharedInput, and
                     // finishes through the caller's onValueDone.
-                    SettingsTextFields.textField(valueState, valueLabel, PlaybackUtils.paddingSymmetric(hi8.s(valueModifier, (Function1) valueFocusCallback), 16.0F, 8.0F), null, null, null, 0, 0,
+                    SettingsTextFields.textField(valueState, valueLabel, PlaybackUtilsBasics.paddingSymmetric(hi8.s(valueModifier, (Function1) valueFocusCallback), 16.0F, 8.0F), null, null, null, 0, 0,
                             onValueDone, false, valueInvalid, null, null, false, composer, 0, 0, 30200);
                     composer.endNode();
                 } else {

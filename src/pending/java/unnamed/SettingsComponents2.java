@@ -551,7 +551,7 @@ public abstract class SettingsComponents2 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
             NodeUpdater.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(new DimensionNodeElement(1.0F, true), 0.0F, 16.0F, 0.0F, 6.0F, 5);
+            Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(new DimensionNodeElement(1.0F, true), 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object semantics = composer.rememberedValue();
             // Nothing feeds this lambda, so it is built once, on first composition.
             if (semantics == Composer.Companion.Empty) {

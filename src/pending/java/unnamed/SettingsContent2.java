@@ -59,7 +59,7 @@ public final class SettingsContent2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.reset_overview_rows_active, composer4);
-                    Modifier2 padded = PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 28.0f, 0.0f, 11);
+                    Modifier2 padded = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 28.0f, 0.0f, 11);
                     // The semantics lambda is rebuilt only when the label text changes or nothing
                     // is remembered yet. defaultSpec marks an empty slot.
                     boolean changed = composer4.changed(stringResource);
@@ -98,7 +98,7 @@ public final class SettingsContent2 implements Function2 {
                     // The icon key follows enabled: "action.search.off" when true, "action.search"
                     // otherwise.
                     String str = z ? "action.search.off" : "action.search";
-                    Modifier2 padded2 = PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Modifier2 padded2 = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     CornerShape cornerShape = CornerSizes.DEFAULT;
                     // The click lambda is remembered per supplier, so a new supplier replaces it
                     // and an unchanged one reuses it.
@@ -108,7 +108,7 @@ public final class SettingsContent2 implements Function2 {
                         remembered2 = new ValueLambda2(supplier, (byte) 24);
                         composer7.updateRememberedValue(remembered2);
                     }
-                    Modifier2 paddingAll = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefaults(AudioManagerProvider.clickable(padded2, cornerShape, (Function0) remembered2), 12.0f, 0.0f, 2), 20.0f);
+                    Modifier2 paddingAll = SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingSymmetricDefaults(AudioManagerProvider.clickable(padded2, cornerShape, (Function0) remembered2), 12.0f, 0.0f, 2), 20.0f);
                     VerticalBias bias = ChapterTable.DEFAULT_BIAS;
                     Modifier2 aligned = paddingAll.then(new VerticalAlignElement(bias));
                     ThemeHolder themeHolder = (ThemeHolder) composer7.consume(ThemeLocals.LocalTheme);

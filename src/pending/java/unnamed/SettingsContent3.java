@@ -100,7 +100,7 @@ public final class SettingsContent3 implements Function3 {
             float startPadding = PaddingValues.startPadding(this.leftSpacer, direction);
             InsetsPaddingValues top = this.topSpacer;
             float bottom = top.getBottom();
-            Modifier2 contentModifier = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.cornerRadius, 1);
+            Modifier2 contentModifier = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.cornerRadius, 1);
             // Created only when the slot is empty, so the header keeps the holder, repository and
             // dispatcher from the first composition.
             Object header = composer.rememberedValue();

@@ -127,7 +127,7 @@ public final class SettingsContentSwitch implements Function3 {
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     // content is wrapped in a lambda with a fixed key. Keep the key unchanged so
                     // the lambda keeps its identity across recompositions.
-                    ContainerLayouts.Container(PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 0.0f, 32.0f, 1), null, null, ComposableCache.rememberComposableLambda(-1478782178, new SupplierLambda(this.content, (byte) 27), composer7), composer7, 3078, 6);
+                    ContainerLayouts.Container(PlaybackUtilsBasics.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 0.0f, 32.0f, 1), null, null, ComposableCache.rememberComposableLambda(-1478782178, new SupplierLambda(this.content, (byte) 27), composer7), composer7, 3078, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class SettingsContentSwitch implements Function3 {
                 int intValue6 = ((Integer) third).intValue();
                 if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     String s = UiHelpers5.stringResource(R.string.settings_manage_mediaproviders_add, composer8);
-                    Modifier2 modifier = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 8.0f, 5);
+                    Modifier2 modifier = PlaybackUtilsBasics.paddingEachDefaults(PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 8.0f, 5);
                     // "action.add" is passed as a fixed string alongside the localized label.
                     ActionButtons.StatusBanner(3072, 16, this.content, composer8, modifier, "action.add", s, false);
                 } else {
@@ -203,9 +203,9 @@ public final class SettingsContentSwitch implements Function3 {
                         composer13.startReplaceGroup(-2065049999);
                         // Three corners use 50 and one uses 0, so one corner of the background
                         // stays square.
-                        Modifier2 modifierWithDrawing = WavPackUtils.withDrawing(SizeModifiersKt.minSizeWithDefaults(PlaybackUtils.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2), 64.0f, 0.0f, 2), CornerSizes.ofEach(50, 50, 0, 50));
+                        Modifier2 modifierWithDrawing = WavPackUtils.withDrawing(SizeModifiersKt.minSizeWithDefaults(PlaybackUtilsBasics.paddingSymmetricDefaults(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2), 64.0f, 0.0f, 2), CornerSizes.ofEach(50, 50, 0, 50));
                         ModeRequestFactory optimizedEasing2 = ThemeLocals.LocalTheme;
-                        TextKt.Text(str, PlaybackUtils.paddingSymmetric(ErrorContext.backgroundColor(modifierWithDrawing, ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.primary, BackgroundShapes.DEFAULT), 16.0f, 12.0f), ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.onPrimary, PackedValue.packInt(30), null, FontWeight.EMPHASIS, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer13, 1597440, 0, 261032);
+                        TextKt.Text(str, PlaybackUtilsBasics.paddingSymmetric(ErrorContext.backgroundColor(modifierWithDrawing, ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.primary, BackgroundShapes.DEFAULT), 16.0f, 12.0f), ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.onPrimary, PackedValue.packInt(30), null, FontWeight.EMPHASIS, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer13, 1597440, 0, 261032);
                         composer13.endReplaceGroup();
                     } else {
                         composer13.startReplaceGroup(-2065050000);

@@ -48,7 +48,7 @@ public final class SettingsItemComposable implements Function2 {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 String label = UiHelpers5.stringResource(this.labelRes, composer);
                 // Adds 4.0F of vertical padding around the text field.
-                Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(this.modifier, 0.0F, 4.0F, 1);
+                Modifier2 padded = PlaybackUtilsBasics.paddingSymmetricDefaults(this.modifier, 0.0F, 4.0F, 1);
                 MediaUiUtils.showTextFieldWithError(textOption, label, this.text, artworkKey, padded, this.enabled, value, this.flags, action, composer, 0, 0);
             } else {
                 composer.skipToGroupEnd();

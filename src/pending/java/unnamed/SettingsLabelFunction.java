@@ -245,7 +245,7 @@ public final class SettingsLabelFunction implements Function32 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1372641512);
-            Modifier2 decorated = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0F, 0.0F, 2);
+            Modifier2 decorated = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0F, 0.0F, 2);
             composer.endReplaceGroup();
             return decorated;
          }
@@ -281,7 +281,7 @@ public final class SettingsLabelFunction implements Function32 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(1020691889);
-            Modifier2 decorated = PlaybackUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2);
+            Modifier2 decorated = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2);
             composer.endReplaceGroup();
             return decorated;
          }

@@ -185,7 +185,7 @@ public final class SettingsLabelLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
-                    ImagePainters.AsyncImage("action.check", null, SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 4.0f), 16.0f), 0L, composer, 432, 8);
+                    ImagePainters.AsyncImage("action.check", null, SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingAll(EmptyModifier.INSTANCE, 4.0f), 16.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -290,7 +290,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 // fraction is clamped: 1.3 becomes 1.0 and -0.2 becomes 0.0.
                 Modifier2 panelModifier = SizeModifiersKt.fillWidthFraction(SizeModifiersKt.widthFraction(boxScope.align(modifier2, layoutHost.isExpanded(selectedIndex) ? alignment3 : alignment33), MathUtils.coerceIn(layoutHost.fraction(selectedIndex), 0.0f, 1.0f)), 1.0f);
                 WeakHashMap weakHashMap3 = WindowInsetsCache.cache;
-                Modifier2 v = PlaybackUtils.paddingAll(ComposableLambdaSupport.insetsPadding(panelModifier, InsetsProvider.current(composer).insets), 16.0f);
+                Modifier2 v = PlaybackUtilsBasics.paddingAll(ComposableLambdaSupport.insetsPadding(panelModifier, InsetsProvider.current(composer).insets), 16.0f);
                 ColumnContent c3 = ComposeUtils.boxPolicy(alignment3, false);
                 int hashCodeV22 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap l3 = composer.currentCompositionLocalMap();
@@ -392,7 +392,7 @@ public final class SettingsPreviewComposable implements Function2 {
                 Modifier2 infoModifier = MediaUiHelpers.focusHighlight(this.titleModifier, FocusEvents.onFocusChanged(focused6, (Function1) cached16), !isEnabled);
                 Modifier2 infoAligned = boxScope.align(modifier2, AlignmentValues.infoAlignment);
                 WeakHashMap weakHashMap4 = WindowInsetsCache.cache;
-                toolbar3.infoAction(onInfoClick, infoModifier, PlaybackUtils.paddingAll(ComposableLambdaSupport.insetsPadding(infoAligned, InsetsProvider.current(composer).insets), 16.0f), composer, 0);
+                toolbar3.infoAction(onInfoClick, infoModifier, PlaybackUtilsBasics.paddingAll(ComposableLambdaSupport.insetsPadding(infoAligned, InsetsProvider.current(composer).insets), 16.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1326584339);

@@ -143,7 +143,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
             Function0 searchAction = (Function0) onSearch;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 searchModifier = ClientBuilder.wrapModifier(
-               PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(base, 1.0F), 16.0F, 0.0F, 2), interactionSource
+               PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(base, 1.0F), 16.0F, 0.0F, 2), interactionSource
             );
             Modifier2 extraModifier;
             if (expanded) {

@@ -38,7 +38,7 @@ public final class SettingsRowContent implements Function2 {
                     WidgetType role = new WidgetType(0);
                     // Case 0: clickable text using the theme's label style and secondary text
                     // color, padded by 12 and 4.
-                    Modifier2 modifier = PlaybackUtils.paddingSymmetric(AudioManagerProvider.surfaceClickable(EmptyModifier.INSTANCE, shape, 0L, 0.0F, null, null, false, null, role, this.action, composer, 252), 12.0F,
+                    Modifier2 modifier = PlaybackUtilsBasics.paddingSymmetric(AudioManagerProvider.surfaceClickable(EmptyModifier.INSTANCE, shape, 0L, 0.0F, null, null, false, null, role, this.action, composer, 252), 12.0F,
                             4.0F);
                     TaggedInt overflow = new TaggedInt((byte) 21, 3);
                     TextKt.Text(this.label, modifier, textColor, 0L, null, null, 0L, null, overflow, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
@@ -55,7 +55,7 @@ public final class SettingsRowContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Case 1: full-width clickable row at least 48 high, holding an icon, a spacer
                     // and the label.
-                    Modifier2 modifier = PlaybackUtils.paddingSymmetric(DrawModifiers.alpha(AudioManagerProvider.clickable(SizeModifiersKt.minSize(SizeModifiersKt.fillSizeFraction(empty, 1.0F), 0.0F, 48.0F, 1), true, null, new WidgetType(0), this.action,
+                    Modifier2 modifier = PlaybackUtilsBasics.paddingSymmetric(DrawModifiers.alpha(AudioManagerProvider.clickable(SizeModifiersKt.minSize(SizeModifiersKt.fillSizeFraction(empty, 1.0F), 0.0F, 48.0F, 1), true, null, new WidgetType(0), this.action,
                             composer, 11), 1.0F), 12.0F, 4.0F);
                     VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;
                     MeasurePolicy policy = ComposeStateUtils.rememberState(Arrangements.START, verticalAlignment, composer, 48);
@@ -144,7 +144,7 @@ public final class SettingsRowContent implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Modifier2 modifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefaults(AudioManagerProvider.shapedClickable(empty, shape, (Function0) onClick), 12.0F, 0.0F, 2), 20.0F);
+                    Modifier2 modifier = SizeModifiersKt.paddingAll(PlaybackUtilsBasics.paddingSymmetricDefaults(AudioManagerProvider.shapedClickable(empty, shape, (Function0) onClick), 12.0F, 0.0F, 2), 20.0F);
                     VerticalBias verticalAlignment = AlignmentSpec.CENTER_VERTICALLY;
                     Modifier2 aligned = modifier.then(new VerticalAlignModifier(verticalAlignment));
                     long tint = SharedHelpers.contentColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);

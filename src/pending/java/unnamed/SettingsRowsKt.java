@@ -61,7 +61,7 @@ public abstract class SettingsRowsKt {
                 currentSummary = null;
             }
             currentTrailing = trailingDefault != 0 ? ComposableInstances.defaultTrailing : currentTrailing;
-            Modifier2 rowModifier = PlaybackUtils.paddingEach(jld.k(jld.g(currentModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F, 16.0F, 8.0F);
+            Modifier2 rowModifier = PlaybackUtilsBasics.paddingEach(jld.k(jld.g(currentModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F, 16.0F, 8.0F);
             s91 centerVertically = tt1.N;
             z22 rowPolicy = dgc.a(o91.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -90,7 +90,7 @@ public abstract class SettingsRowsKt {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             fgc rowScope = fgc.a;
             // text column takes the remaining width of the row
-            Modifier2 columnModifier = PlaybackUtils.paddingEachDefaults(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier2 columnModifier = PlaybackUtilsBasics.paddingEachDefaults(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             z22 columnPolicy = x22.a(o91.d, tt1.P, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -263,7 +263,7 @@ public abstract class SettingsRowsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricDefaults(companion, 0.0F, 6.0F, 1);
+            Modifier2 paddedModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(companion, 0.0F, 6.0F, 1);
             // The cached content is rebuilt when any of those seven slots reads 2, or when R
             // returns dd2.a because nothing is stored yet. Slots reading 3 keep the cached value.
             boolean invalid = (dirty & 6) == 4 | (0xc00000 & dirty) == 8388608 | (dirty & 0xc00) == 2048

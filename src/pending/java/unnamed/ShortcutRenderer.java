@@ -284,7 +284,7 @@ public final class ShortcutRenderer implements QuadFunction {
                 composer.startReplaceGroup(-822758112);
                 MixedRuntimeState mixedRuntimeState = ((TrackItem) groupedItem).state;
                 yc8 mediaItem = ((Executor2) mixedRuntimeState.settingsOrCommon).item;
-                Modifier2 applyPaddingValues = PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, contentPadding);
+                Modifier2 applyPaddingValues = androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, contentPadding);
                 // The slider is enabled only while the Boolean held in isScrollEnabled is false
                 // and settingsState is not loading.
                 boolean enabled = !(Boolean) scrollState.getValue() && !settingsState.isLoading();

@@ -64,7 +64,7 @@ public final class ShortcutRowRenderer implements Function6
 		{
 			var modifier = Modifier2.INSTANCE;
 			var filledModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
-			var paddedModifier = PlaybackUtils.paddingValues(filledModifier, paddingValues);
+			var paddedModifier = androidx.compose.foundation.layout.LayoutsKt.padding(filledModifier, paddingValues);
 			var measurePolicy = LinearLayouts.measurePolicy(Arrangements.defaultArrangement,
 			                                                Alignments.defaultAlignment,
 			                                                composer,
@@ -170,7 +170,7 @@ public final class ShortcutRowRenderer implements Function6
 						                                                      10);
 					}
 
-					var dividerModifier = PlaybackUtils.paddingValues(modifier, dividerPadding);
+					var dividerModifier = androidx.compose.foundation.layout.LayoutsKt.padding(modifier, dividerPadding);
 					Dividers.horizontalDivider(0.0F, 0, 2, list.dividerColor, composer, dividerModifier);
 					composer.endReplaceGroup();
 				}
@@ -187,7 +187,7 @@ public final class ShortcutRowRenderer implements Function6
 				boolean checked = item.checked;
 				Function0 onClick = (Function0) item.onClick;
 				var itemModifier = ClientBuilder.applyHighlightIfActive(
-						PlaybackUtils.paddingSymmetricDefaults(modifier,
+						PlaybackUtilsBasics.paddingSymmetricDefaults(modifier,
 						                                              list.horizontalPadding,
 						                                              0.0F,
 						                                              2),

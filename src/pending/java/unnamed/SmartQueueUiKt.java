@@ -35,7 +35,7 @@ public abstract class SmartQueueUiKt {
         // and bit 0 is clear. Only then may the body be skipped.
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 paddingStart = PlaybackUtils.paddingEachDefaults(emptyModifier, 76.0F, 0.0F, 16.0F, 12.0F, 2);
+            Modifier2 paddingStart = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 76.0F, 0.0F, 16.0F, 12.0F, 2);
             MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.defaultTheme, AlignmentSpec.CENTER_START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap parentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -61,7 +61,7 @@ public abstract class SmartQueueUiKt {
             TextKt.Text(text, null, ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             float value = maxAdditions;
             FloatRange floatRange = new FloatRange(1.0F, 12.0F);
-            Modifier2 sliderPadding = PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier2 sliderPadding = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // 32 in this field means the caller reported onChange as changed. The slider callback
             // is rebuilt then or on first composition, and reused otherwise so the slider sees a
             // stable instance.
@@ -147,7 +147,7 @@ public abstract class SmartQueueUiKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Fills the width and is clipped only when selected. The chip carries the click,
             // selection and disabled state.
-            Modifier2 paddedModifier = PlaybackUtils.paddingSymmetric(ChipModifiers.Chip(SizeModifiersKt.sizeInBounds(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), 0.0F, 72.0F, 1).then(isSelected ? ClipUtils.withDefaultClip(emptyModifier) : emptyModifier), isSelected, false, isDisabled, new SemanticRole(3), onClick, composer, 6), 16.0F, 12.0F);
+            Modifier2 paddedModifier = PlaybackUtilsBasics.paddingSymmetric(ChipModifiers.Chip(SizeModifiersKt.sizeInBounds(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), 0.0F, 72.0F, 1).then(isSelected ? ClipUtils.withDefaultClip(emptyModifier) : emptyModifier), isSelected, false, isDisabled, new SemanticRole(3), onClick, composer, 6), 16.0F, 12.0F);
             Modifier2 materializeModifier = PlaybackUiHelpers.applyScale(paddedModifier, isDisabled ? 1.0F : 0.38F);
             VerticalBias verticalBias = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(ActionUtils.defaultOrientation, verticalBias, composer, 48);

@@ -79,7 +79,7 @@ public final class SongListContent implements Function3
             // direction is.
             final float startPadding = PaddingValues.startPadding(this.startContent, LayoutDirection.Ltr);
             final float bottom = this.endContent.getBottom();
-            final Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.contentSpacing, 1);
+            final Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.contentSpacing, 1);
             boolean changed = composer.changedInstance(this.selection);
             final boolean invalid = changed | composer.changed(this.onSelect);
             Object remembered = composer.rememberedValue();

@@ -58,7 +58,7 @@ public abstract class SortOptionsKt {
             MutableState expanded = (MutableState) wm2.A(inputs, (Function0) remembered, composer, 48);
             String title = UiHelpers5.stringResource(R.string.sort_by, composer);
             hs8 modifier = hs8.A;
-            Modifier2 rowModifier = PlaybackUtils.paddingEach(jld.g(modifier, 1.0F), 8.0F, 4.0F, 8.0F, 4.0F);
+            Modifier2 rowModifier = PlaybackUtilsBasics.paddingEach(jld.g(modifier, 1.0F), 8.0F, 4.0F, 8.0F, 4.0F);
             s91 verticalAlignment = tt1.N;
             me0 arrangement = o91.b;
             z22 measurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
@@ -97,7 +97,7 @@ public abstract class SortOptionsKt {
                 composer.updateRememberedValue(rememberedOpen);
             }
             Function0 onOpen = (Function0) rememberedOpen;
-            Modifier2 clickableModifier = PlaybackUtils.paddingSymmetric(FlowBuilders.Switch(labelModifier, SortOptionsKt.sectionPadding, 0L, 0.0F, null, null, false, null, role, onOpen, composer, 252), 8.0F, 4.0F);
+            Modifier2 clickableModifier = PlaybackUtilsBasics.paddingSymmetric(FlowBuilders.Switch(labelModifier, SortOptionsKt.sectionPadding, 0L, 0.0F, null, null, false, null, role, onOpen, composer, 252), 8.0F, 4.0F);
             z22 innerMeasurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();

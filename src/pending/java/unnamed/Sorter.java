@@ -211,7 +211,7 @@ public final class Sorter implements Function2 {
                     return Unit.INSTANCE;
                 }
                 EmptyModifier empty = EmptyModifier.INSTANCE;
-                Modifier2 rowModifier = PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(empty, 1.0f), ScreenDefaults.contentPadding);
+                Modifier2 rowModifier = androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.fillSizeFraction(empty, 1.0f), ScreenDefaults.contentPadding);
                 VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, alignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());

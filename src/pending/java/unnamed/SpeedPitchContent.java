@@ -45,9 +45,9 @@ public final class SpeedPitchContent implements Function3 {
             String title = this.label.name;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // the slider gets all three insets, and the button gets end and left only
-            Modifier2 sliderModifier = InsetModifiers.combine(PlaybackUtils.paddingValues(base, this.leftPadding), this.rightPadding, this.endPadding);
+            Modifier2 sliderModifier = InsetModifiers.combine(androidx.compose.foundation.layout.LayoutsKt.padding(base, this.leftPadding), this.rightPadding, this.endPadding);
             SliderComposables.LabeledSlider(title, this.minValue, this.maxValue, this.enabled, this.style, this.onChange, sliderModifier, false, false, false, null, null, composer, 32768, 3968);
-            Modifier2 buttonModifier = InsetModifiers.combineOptional(PlaybackUtils.paddingValues(base, this.endPadding), this.leftPadding, null, 2);
+            Modifier2 buttonModifier = InsetModifiers.combineOptional(androidx.compose.foundation.layout.LayoutsKt.padding(base, this.endPadding), this.leftPadding, null, 2);
             ComposableLambdaImpl2 content = SettingsComposables2.resetLabel;
             // the reset button calls onDismiss when clicked
             DialogHelpers8.Button(this.onDismiss, buttonModifier, false, null, null, null, content, composer, 1572864, 60);

@@ -49,7 +49,7 @@ public final class StatefulContent3 implements Function2 {
                 final DelegatedValue animateDp = AnimationsKt.animateDp(padding, null, "", composer, 384, 10);
                 final PlayerStateHolder stateHolder = ByteConstantHolder.DEFAULT_KEY;
                 final AlignmentSpec itemAlignment = ChapterTable.ITEM_ALIGNMENT;
-                ComposeHelpers6.animatedItems(stateHolder, PlaybackUtils.paddingEachDefaults(ExecutionFilter.INSTANCE.applyWith(emptyModifier, itemAlignment), 0.0f, 0.0f, 0.0f, ((Dp)animateDp.getValue()).value, 7), AppUtils10.defaultConfig, composer, 384);
+                ComposeHelpers6.animatedItems(stateHolder, PlaybackUtilsBasics.paddingEachDefaults(ExecutionFilter.INSTANCE.applyWith(emptyModifier, itemAlignment), 0.0f, 0.0f, 0.0f, ((Dp)animateDp.getValue()).value, 7), AppUtils10.defaultConfig, composer, 384);
             }
             else {
                 composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class StatefulContent3 implements Function2 {
             final Composer composer = (Composer)o;
             final int intValue2 = (int)o2;
             if (composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                final Modifier2 paddingAll = PlaybackUtils.paddingAll(emptyModifier, size);
+                final Modifier2 paddingAll = PlaybackUtilsBasics.paddingAll(emptyModifier, size);
                 final LayoutMeasurePolicy resolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap locals = composer.currentCompositionLocalMap();

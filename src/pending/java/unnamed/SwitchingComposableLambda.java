@@ -338,7 +338,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // The padding comes from the insets and is applied to an empty modifier,
                         // so this section takes no outer modifier.
                         SimilarAlbumsSection.render((MediaListItem2) trackList.sections.getValue(), albumConfig, (Boolean) state1.getValue(), (Boolean) state2.getValue(),
-                                PlaybackUtils.paddingValues(EmptyModifier.INSTANCE, insets), composer2, 0);
+                                androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, insets), composer2, 0);
                         // break falls through to the shared return at the end, which gives the
                         // same Unit as the other cases.
                         break;
@@ -830,7 +830,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // The scope modifier gets a layout modifier built from a fresh track
                         // state, then padding where only the fourth value, 96, is non-zero.
-                        Modifier2 modifier1 = PlaybackUtils.paddingEachDefaults(Assertions2.createLayoutModifier(modifier, Assertions2.createTrackState(0, composer2), false, true), 0.0f, 0.0f, 0.0f, 96.0f, 7);
+                        Modifier2 modifier1 = PlaybackUtilsBasics.paddingEachDefaults(Assertions2.createLayoutModifier(modifier, Assertions2.createTrackState(0, composer2), false, true), 0.0f, 0.0f, 0.0f, 96.0f, 7);
                         MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
                         // The key hash comes from the composition key and is boxed as an Integer
                         // for the update below.

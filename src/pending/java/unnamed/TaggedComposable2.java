@@ -64,7 +64,7 @@ public final class TaggedComposable2 implements Function2 {
                 // Passes bit 0 of the second argument and whether its low two bits differ from 2.
                 // When the call returns false, the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 applyPaddingValues = PlaybackUtils.paddingValues(SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
+                    Modifier2 applyPaddingValues = androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
                     ItemList3 itemList = (ItemList3) state.getValue();
                     // changedFlags is compared numerically here: true only below 16.
                     boolean z6 = i < 16;

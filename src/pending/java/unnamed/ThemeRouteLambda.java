@@ -76,7 +76,7 @@ public final class ThemeRouteLambda implements Function2 {
                 if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    final Modifier2 modifier3 = PlaybackUtils.paddingEachDefaults(emptyModifier, 56.0f, 16.0f, 0.0f, 16.0f, 4);
+                    final Modifier2 modifier3 = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 56.0f, 16.0f, 0.0f, 16.0f, 4);
                     final MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, AlignmentSpec.TOP, composer2, 0);
                     final int i = Long.hashCode(composer2.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer2.currentCompositionLocalMap();

@@ -103,7 +103,7 @@ public final class ThemeSettingItem implements Function3 {
             // The body runs only when shouldExecute allows it; otherwise the composer skips the
             // group.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                Modifier2 modifier = PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(ModifierRoot.EMPTY, 1.0f), 4.0f, 0.0f, 2);
+                Modifier2 modifier = PlaybackUtilsBasics.paddingSymmetricDefaults(SizeModifiersKt.fillSizeFraction(ModifierRoot.EMPTY, 1.0f), 4.0f, 0.0f, 2);
                 ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                 // The theme is consumed twice, once for the colour and once for the typography.
                 AlertDialogHelpers.renderButton(settingKey, modifier, ((ThemeHolder) composer.consume(themeLocal)).palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

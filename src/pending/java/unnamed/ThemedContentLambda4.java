@@ -39,7 +39,7 @@ public final class ThemedContentLambda4 implements Function2 {
                 // (i & 3) != 2 is false only when the two low bits are exactly 2, e.g. i=2 gives
                 // false and i=3 gives true.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Modifier2 padded = PlaybackUtils.paddingValues(SizeModifiers.sizeWithBounds(Modifier2.INSTANCE, 40.0f, 24.0f, scale, 8), ComposeComponents.DefaultInsets);
+                    Modifier2 padded = androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiers.sizeWithBounds(Modifier2.INSTANCE, 40.0f, 24.0f, scale, 8), ComposeComponents.DefaultInsets);
                     ColumnContent policy = BoxMeasurePolicies.resolveProvider(AlignmentSpec.CENTER, false);
                     int i2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap maps = composer.currentCompositionLocalMap();

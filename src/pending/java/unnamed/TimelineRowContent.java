@@ -56,15 +56,15 @@ public final class TimelineRowContent implements Function6 {
                 }
                 List columnItems = (List) obj;
                 EmptyModifier empty = EmptyModifier.INSTANCE;
-                Modifier2 base = PlaybackUtils.paddingValues(SizeModifiersKt.g(LayoutUtils.b(LayoutUtils.c(empty)), 1.0f), padding);
+                Modifier2 base = androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.g(LayoutUtils.b(LayoutUtils.c(empty)), 1.0f), padding);
                 float bottom = 0.0f;
-                Modifier2 padded = PlaybackUtils.paddingSymmetricDefaults(base, 16f, 0f, 2);
+                Modifier2 padded = PlaybackUtilsBasics.paddingSymmetricDefaults(base, 16f, 0f, 2);
                 // Only rows before the last get a bottom gap of config.a(), so the grid ends
                 // without a trailing gap.
                 if (rowIndex < rows.size() - 1) {
                     bottom = config.a();
                 }
-                Modifier2 rowModifier = PlaybackUtils.paddingEachDefaults(padded, 0f, 0f, 0f, bottom, 7);
+                Modifier2 rowModifier = PlaybackUtilsBasics.paddingEachDefaults(padded, 0f, 0f, 0f, bottom, 7);
                 // The same config.a() spaces the cells within a row, so row gaps and cell gaps
                 // match.
                 Box measurePolicy = ComposeStateUtils.a(new SpacedAlignedArrangement(config.a(), true, new BlendModeUtils()), AlignmentSpec.CENTER, composer, 0);

@@ -40,7 +40,7 @@ public final class ToggleContentComposable implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // Unboxing throws if the state holds null instead of a Boolean.
                         boolean booleanValue = (Boolean) valueProvider7.getValue();
-                        UiHelpers6.renderSwitchRow(0, composer, PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), insetsPaddingValues), booleanValue);
+                        UiHelpers6.renderSwitchRow(0, composer, androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), insetsPaddingValues), booleanValue);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -51,7 +51,7 @@ public final class ToggleContentComposable implements Function3 {
                     int intValue = num;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         boolean booleanValue = (Boolean) valueProvider7.getValue();
-                        UiHelpers6.renderSwitchRow(0, composer, PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), insetsPaddingValues), booleanValue);
+                        UiHelpers6.renderSwitchRow(0, composer, androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), insetsPaddingValues), booleanValue);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -62,7 +62,7 @@ public final class ToggleContentComposable implements Function3 {
                     int intValue = num;
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         boolean booleanValue = (Boolean) valueProvider7.getValue();
-                        UiHelpers6.renderSwitchRow(0, composer, PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), insetsPaddingValues), booleanValue);
+                        UiHelpers6.renderSwitchRow(0, composer, androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), insetsPaddingValues), booleanValue);
                     } else {
                         composer.skipToGroupEnd();
                     }

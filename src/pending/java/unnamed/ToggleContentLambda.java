@@ -40,7 +40,7 @@ public final class ToggleContentLambda implements Function2 {
                         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                             // The row gets symmetric padding of 16 and 0 on the modifier. checked,
                             // active and enabled pass through unchanged.
-                            ComposeUtilKt.ToggleSettingRow(48, composer, PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
+                            ComposeUtilKt.ToggleSettingRow(48, composer, PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -48,7 +48,7 @@ public final class ToggleContentLambda implements Function2 {
                         Composer composer2 = (Composer) obj;
                         int intValue2 = ((Integer) obj2).intValue();
                         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                            ComposeUtilKt.ToggleSettingRow(48, composer2, PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
+                            ComposeUtilKt.ToggleSettingRow(48, composer2, PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
                         } else {
                             composer2.skipToGroupEnd();
                         }
@@ -57,7 +57,7 @@ public final class ToggleContentLambda implements Function2 {
                     Composer composer3 = (Composer) obj;
                     int intValue3 = ((Integer) obj2).intValue();
                     if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                        ComposeUtilKt.ToggleSettingRow(48, composer3, PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
+                        ComposeUtilKt.ToggleSettingRow(48, composer3, PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -66,7 +66,7 @@ public final class ToggleContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    ComposeUtilKt.ToggleSettingRow(48, composer4, PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
+                    ComposeUtilKt.ToggleSettingRow(48, composer4, PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ToggleContentLambda implements Function2 {
             Composer composer5 = (Composer) obj;
             int intValue5 = ((Integer) obj2).intValue();
             if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                ComposeUtilKt.ToggleSettingRow(48, composer5, PlaybackUtils.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
+                ComposeUtilKt.ToggleSettingRow(48, composer5, PlaybackUtilsBasics.paddingSymmetricDefaults(emptyModifier, 16.0f, 0.0f, 2), this.checked, this.active, this.enabled);
             } else {
                 composer5.skipToGroupEnd();
             }

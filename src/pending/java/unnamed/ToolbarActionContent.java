@@ -185,7 +185,7 @@ public final class ToolbarActionContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         // Padding of 48 is applied first and then 8 inside it; the play or pause
                         // icon has no content description.
-                        ImagePainters.AsyncImage(selected ? "playback.pause" : "playback.play", null, PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(modifier, 48.0F), 8.0F), 0L, composer, 432,
+                        ImagePainters.AsyncImage(selected ? "playback.pause" : "playback.play", null, PlaybackUtilsBasics.paddingAll(SizeModifiersKt.paddingAll(modifier, 48.0F), 8.0F), 0L, composer, 432,
                                 8);
                         return unit;
                     }
@@ -214,7 +214,7 @@ public final class ToolbarActionContent implements Function2 {
                     int changed = (Integer) p1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultValue)) {
                         String label = UiHelpers5.stringResource(R.string.select, composer);
-                        Modifier2 padded = PlaybackUtils.paddingAll(modifier, 4.0F);
+                        Modifier2 padded = PlaybackUtilsBasics.paddingAll(modifier, 4.0F);
                         // The row gets the select label and 4 of padding on all sides.
                         ArtworkResolver.selectionRow(this.selected, label, padded, composer, 384, 0);
                         return unit;

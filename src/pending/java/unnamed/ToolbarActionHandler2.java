@@ -259,7 +259,7 @@ public final class ToolbarActionHandler2 implements Function2 {
                     composer.skipToGroupEnd();
                     return unitValue;
                 }
-                companion = PlaybackUtils.paddingValues(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), SettingsRowsKt.contentPadding);
+                companion = androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.fillSizeFraction(modifier2, 1.0f), SettingsRowsKt.contentPadding);
                 // This arrangement spaces the children 12 units apart.
                 Box rememberState = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0f, true, new BlendModeUtils()), AlignmentSpec.CENTER_VERTICALLY, composer, 54);
                 int longHashCode2 = Long.hashCode(composer.getCompoundKeyHash());

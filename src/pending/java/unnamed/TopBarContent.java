@@ -58,7 +58,7 @@ public final class TopBarContent implements Action2 {
             CornerShape cornerShape = this.navigator;
             Modifier2 styled = SurfaceModifiers.surface(modifier, this.theme, this.colors, (DecodeResult) this.userSession.applicationId, cornerShape, 0L, composer, 6, 48);
             // The first padding value is 12 normally and 0 when the back button is shown.
-            Modifier2 paddingSymmetricWithDefaults = PlaybackUtils.paddingSymmetricDefaults(styled, this.showBackButton ? 0.0f : 12.0f, 0.0f, 2);
+            Modifier2 paddingSymmetricWithDefaults = PlaybackUtilsBasics.paddingSymmetricDefaults(styled, this.showBackButton ? 0.0f : 12.0f, 0.0f, 2);
             Modifier2 modifier2;
             // With a back button the row scrolls horizontally
             if (this.showBackButton) {

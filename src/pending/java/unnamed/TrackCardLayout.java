@@ -89,7 +89,7 @@ public final class TrackCardLayout implements Function3 {
             float startPadding = PaddingValues.startPadding(this.density, LayoutDirection.Ltr);
             InsetsPaddingValues iconSize = this.iconSize;
             float topPadding = iconSize.topPadding();
-            Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, topPadding, startPadding, this.cornerRadius, 1);
+            Modifier2 paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, topPadding, startPadding, this.cornerRadius, 1);
             ItemCollector2 interactionSource = this.interactionSource;
             boolean changed = composer.changed(interactionSource);
             Object remembered = composer.rememberedValue();

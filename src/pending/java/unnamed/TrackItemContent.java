@@ -248,7 +248,7 @@ public final class TrackItemContent implements Function2 {
 
                 LeadingItem empty = LeadingItem.EMPTY;
                 // Mode 1 lays out a column padded 16 on every side.
-                Modifier2 modifier = PlaybackUtils.paddingAll(empty, 16.0f);
+                Modifier2 modifier = PlaybackUtilsBasics.paddingAll(empty, 16.0f);
 
                 CrossAlignment alignment = ColorTokens.columnAlignment;
                 MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(arrangement, alignment, composer, 0);
@@ -310,7 +310,7 @@ public final class TrackItemContent implements Function2 {
                     Modifier2 rowModifier;
                     // The extra 16 padding applies only when a title is drawn above the row.
                     if (titleText != null) {
-                        rowModifier = PlaybackUtils.paddingEachDefaults(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                        rowModifier = PlaybackUtilsBasics.paddingEachDefaults(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     } else {
                         rowModifier = empty;
                     }
@@ -339,7 +339,7 @@ public final class TrackItemContent implements Function2 {
                     ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
 
-                    Modifier2 captionModifier = PlaybackUtils.paddingEachDefaults(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier2 captionModifier = PlaybackUtilsBasics.paddingEachDefaults(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     long captionColor = ((ThemeHolder) composer.consume(themeKey)).palette.secondaryColor;
 
                     TextKt.Text(s, captionModifier, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);

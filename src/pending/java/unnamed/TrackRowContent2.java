@@ -220,7 +220,7 @@ public final class TrackRowContent2 implements Function32 {
             String text = this.title;
             boolean highlighted = this.highlighted;
             boolean switchOn = this.switchOn;
-            Modifier2 rowModifier = PlaybackUtils.paddingSymmetric(
+            Modifier2 rowModifier = PlaybackUtilsBasics.paddingSymmetric(
                     ListUtils.clickableRow(
                             backgroundModifier,
                             text,
@@ -267,7 +267,7 @@ public final class TrackRowContent2 implements Function32 {
             NodeUpdater.set(setModifier, composer3, rowNodeModifier);
             // Artwork box fills the row height, takes its width from the indent aspect ratio, and
             // gets 4 of start padding.
-            Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(
+            Modifier2 boxModifier = PlaybackUtilsBasics.paddingEachDefaults(
                     LayoutModifiers.aspectRatio(SizeModifiersKt.fillWidthFraction(modifierRoot, 1.0F), this.indent, false),
                     4.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxAlignment topStart = TopBarTypography.TOP_START;
@@ -345,7 +345,7 @@ public final class TrackRowContent2 implements Function32 {
             // (even if empty), or the row is highlighted; otherwise 0. Example: trailing "" with
             // secondary null and not highlighted gives 0.
             Modifier2 textRowModifier = ClickModifiers.highlight(
-                    PlaybackUtils.paddingEachDefaults(textRowBase, 0.0F,
+                    PlaybackUtilsBasics.paddingEachDefaults(textRowBase, 0.0F,
                             str != null && str.length() > 0 || str2 != null || highlighted ? 2.0F : 0.0F,
                             0.0F, 0.0F, 13),
                     highlighted, null, LayoutModifiers.rememberScroll(composer3), composer3, 54);

@@ -1093,7 +1093,7 @@ public abstract class UiHelpers8 {
                     ConfirmDialogs.confirmDialogWithMessage(0x30 or ((dirty shl 3) and 0x380), onDismiss, onConfirm, composer, message, showDialog.value as Boolean)
                     composer.endReplaceGroup()
                 }
-                val paddedModifier = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0f, 32.0f, 1)
+                val paddedModifier = PlaybackUtilsBasics.paddingSymmetricDefaults(modifier, 0.0f, 32.0f, 1)
                 var openValue = composer.rememberedValue()
                 if (openValue === empty) {
                     openValue = DialogStateToggle(showDialog, 28.toByte())

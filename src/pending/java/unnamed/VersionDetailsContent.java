@@ -77,11 +77,11 @@ public final class VersionDetailsContent implements Function3 {
                                 // box with the leading icon is shown.
                                 if (active) {
                                         composer.startReplaceGroup(-1557331744);
-                                        ConfigEditor.DonationStatusRow((DonationStatus) params.donationStatus, PlaybackUtils.paddingSymmetric(modifier, 16.0F, 8.0F), null, leadingIcon, composer, 48, 4);
+                                        ConfigEditor.DonationStatusRow((DonationStatus) params.donationStatus, PlaybackUtilsBasics.paddingSymmetric(modifier, 16.0F, 8.0F), null, leadingIcon, composer, 48, 4);
                                         composer.endReplaceGroup();
                                 } else {
                                         composer.startReplaceGroup(-1557172063);
-                                        UiHelpers7.ClickableBox(6, leadingIcon, composer, PlaybackUtils.paddingSymmetric(modifier, 16.0F, 8.0F));
+                                        UiHelpers7.ClickableBox(6, leadingIcon, composer, PlaybackUtilsBasics.paddingSymmetric(modifier, 16.0F, 8.0F));
                                         composer.endReplaceGroup();
                                 }
                                 composer.endReplaceGroup();

@@ -80,7 +80,7 @@ public abstract class VirtualizerComposables {
     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
       Boolean selected = checked;
       ComposableSwitchLambda contentForOption = new ComposableSwitchLambda((byte) 28);
-      Modifier2 modifier = PlaybackUtils.paddingValues(Modifier2.INSTANCE, SettingsRowsKt.contentPadding);
+      Modifier2 modifier = androidx.compose.foundation.layout.LayoutsKt.padding(Modifier2.INSTANCE, SettingsRowsKt.contentPadding);
       // The shifts move checked's bits to parameter 1 (0x30) and onCheckedChange's bits to
       // parameter 3 (0xc00) of chipContent.
       ComposeBridge.chipContent(booleanOptions, selected, contentForOption, onCheckedChange, modifier, false, null, composer, $dirty << 3 & 0x30 | $dirty << 6 & 0xc00, 96);

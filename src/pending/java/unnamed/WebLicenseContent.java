@@ -37,12 +37,12 @@ public final class WebLicenseContent implements Function3 {
             if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                 String title = UiHelpers5.stringResource(R.string.web_license_description, composer);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 ModeRequestFactory modeRequestFactory = ThemeLocals.LocalTheme;
                 TextKt.Text(title, paddedModifier, ((ThemeHolder) composer.consume(modeRequestFactory)).colors.onSurfaceVariant, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(modeRequestFactory)).typography.body, composer, 48, 0, 131064);
                 // The row content is this class again with variant 1, carrying the same context,
                 // label and links.
-                FlowLayouts.flowRow(PlaybackUtils.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberComposableLambda(-466643829, new WebLicenseContent(context, this.label, this.primaryLink, this.secondaryLink, (byte) 1), composer), composer, 1573302, 56);
+                FlowLayouts.flowRow(PlaybackUtilsBasics.paddingEachDefaults(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.rememberComposableLambda(-466643829, new WebLicenseContent(context, this.label, this.primaryLink, this.secondaryLink, (byte) 1), composer), composer, 1573302, 56);
                 return unitValue;
             }
             composer.skipToGroupEnd();

@@ -24,6 +24,6 @@ public final class PaddingNode extends BaseViewHolder implements IntrinsicMeasur
         PlaceableBase placeable = measurable.getSegment(ConstraintsFactory.offset(constraints, -horizontalOffset, -verticalOffset));
         int layoutWidth = ConstraintsFactory.constrainWidth(constraints, placeable.offsetX + horizontalOffset);
         int layoutHeight = ConstraintsFactory.constrainHeight(constraints, placeable.offsetY + verticalOffset);
-        return scope.create(layoutWidth, layoutHeight, MapsKt.emptyMap(), new PlayerActionFunction(this, placeable, (byte) 2));
+        return scope.create(layoutWidth, layoutHeight, MapsKt.emptyMap(), new PlayerActionFunctionBasics(this, placeable, (byte) 2));
     }
 }

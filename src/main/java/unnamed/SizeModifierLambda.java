@@ -18,7 +18,7 @@ public final class SizeModifierLambda implements Function3 {
 
         if (this.mode != 0) {
 
-            LayoutInfoProvider measureScope = (LayoutInfoProvider) first;
+            SizedModifierFactory measureScope = (SizedModifierFactory) first;
             DataSource3 measurable = (DataSource3) second;
             Constraints constraints = (Constraints) third;
             int minSizePx = measureScope.dpToRoundedPx(f);
@@ -41,7 +41,7 @@ public final class SizeModifierLambda implements Function3 {
             ((Integer) third).intValue();
 
             composer.startReplaceGroup(-1380725108);
-            Object result = PlaybackUtils.paddingEachDefaults(factory, 0.0f, 0.0f, 0.0f, f, 7);
+            Object result = PlaybackUtilsBasics.paddingEachDefaults(factory, 0.0f, 0.0f, 0.0f, f, 7);
             composer.endReplaceGroup();
             return result;
         }
