@@ -912,7 +912,7 @@ public abstract class AppStyles {
             composer.endNode();
             String name = playlist.name;
             TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
-            TextKt.Text(name, CompositionsHelper.withPadding(empty, ContentArrange.resolvePadding(CompositionsHelper.paddingValues(4.0F, 8.0F, 4.0F, 0.0F, 8), false, composer)), 0L, 0L, null, null, 0L, null, null,
+            TextKt.Text(name, CompositionsHelper.withPadding(empty, ContentArrange.resolvePadding(PaddingValues.paddingWithDefaults(4.0F, 8.0F, 4.0F, 0.0F, 8), false, composer)), 0L, 0L, null, null, 0L, null, null,
                     0L, 2, false, 2, 0, null, labelStyle, composer, 0, 24960, 110588);
             composer.endNode();
         } else {

@@ -992,7 +992,7 @@ object Assertions2 {
             val startPadding = if (!leading && plan == null) 4.0f else 0.0f
             SlotRows.Row(
                 arrangement,
-                Paddings.padding(Modifier2.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
+                PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, startPadding, 0.0f, endPadding, 0.0f, 10),
                 false,
                 null,
                 ComposableCache.rememberComposableLambda(

@@ -1879,7 +1879,7 @@ public abstract class ButtonKt {
          } else {
             verticalPadding = 12.0F;
          }
-         Modifier2 rowModifier = Alphas.alpha(Paddings.padding(rowBase, 16.0F, verticalPadding, glyphSize, verticalPadding), intensity);
+         Modifier2 rowModifier = Alphas.alpha(PlaybackUtilsBasics.paddingEach(rowBase, 16.0F, verticalPadding, glyphSize, verticalPadding), intensity);
          VerticalAlignment2 centerVertically = Alignments2.centerVertically;
          MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements2.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());

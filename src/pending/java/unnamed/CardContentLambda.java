@@ -68,7 +68,7 @@ public final class CardContentLambda implements Function32 {
         } else {
             m = SizeModifiersKt.fillHeightFraction(m, 1.0F);
             Adapter2 padding = this.modifier;
-            m = PaddingModifiers.padding(m, padding);
+            m = androidx.compose.foundation.layout.LayoutsKt.padding(m, padding);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(2.0F, true, new Logger3());
 
             MediaBrowserController colors = this.colors;

@@ -12,7 +12,7 @@ public abstract class ChipKt {
      * Spinner applies this to both the placeholder and the loading bar, so switching between them
      * keeps the same outer spacing.
      */
-    public static final PaddingValues2 defaultPadding = PaddingUtils.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 13);
+    public static final PaddingValues2 defaultPadding = PaddingValues.paddingWithDefaults(0.0F, 8.0F, 0.0F, 0.0F, 13);
 
     public static final void Chip(Modifier2 modifier, String title, long color, CornerShape cornerShape,
                                   long backgroundColor, long contentColor, ComposableLambda content, boolean enabled,
@@ -92,7 +92,7 @@ public abstract class ChipKt {
                 // rather than reusing the other branch's slots.
                 composer.startReplaceGroup(-1756410991);
                 SpacerKt.Spacer(composer, SizeModifiersKt.sizeFloats(
-                        PaddingUtils.padding(EmptyModifier.INSTANCE, padding), 32.0F, 4.0F));
+                        androidx.compose.foundation.layout.LayoutsKt.padding(EmptyModifier.INSTANCE, padding), 32.0F, 4.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1756206422);

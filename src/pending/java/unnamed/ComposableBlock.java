@@ -136,7 +136,7 @@ public final class ComposableBlock implements Function2 {
                         PaddingSpec contentPadding = chipSpec.contentPadding;
                         Modifier2 modifier = EmptyModifier.INSTANCE;
                         // Chip padding and icon spacing both come from chipSpec.
-                        Modifier2 paddedModifier = PaddingModifiers.padding(modifier, contentPadding);
+                        Modifier2 paddedModifier = androidx.compose.foundation.layout.LayoutsKt.padding(modifier, contentPadding);
                         float iconSpacing = chipSpec.iconSpacing;
                         MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(
                                 new SpacedAlignedArrangement(iconSpacing, true, new StateChecks()), AlignmentSpec.CENTER_VERTICALLY, composer, 48);

@@ -145,7 +145,7 @@ public final class ComposeContentLambda20 implements Callback2 {
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   AtMostLines lines = new AtMostLines(1);
                   // The bottom padding is the inset plus 8. An inset of 24 gives 32.
-                  PaddingSpec padding = ContextFactory.paddingWithDefaults(0.0F, 0.0F, 0.0F, listState.bottomInset() + 8.0F + 0.0F, 7);
+                  PaddingSpec padding = PaddingValues.paddingWithDefaults(0.0F, 0.0F, 0.0F, listState.bottomInset() + 8.0F + 0.0F, 7);
                   // This uses | rather than || so every changed() call runs on each pass. The
                   // sequence of compared values then stays the same.
                   boolean invalid = composer.changed(baseValues)

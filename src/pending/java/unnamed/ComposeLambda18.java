@@ -323,7 +323,7 @@ public final class ComposeLambda18 implements Function32 {
                     int flags = (Integer) changed;
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier2 listModifier = LayoutUtils.fillWidth(LayoutUtils.wrapHeight(modifier));
-                        PaddingSpec padding = ContextFactory.paddingValues(16.0F, 0.0F, 2);
+                        PaddingSpec padding = PaddingValues.symmetricPadding(16.0F, 0.0F, 2);
                         GradientSpec arrangement = new GradientSpec(12.0F, true, new BlendModeUtils());
                         // labelState, chip and callback are compared with changed, list by
                         // instance; any difference rebuilds the item builder.
@@ -913,7 +913,7 @@ public final class ComposeLambda18 implements Function32 {
                         composer3.endReplaceGroup();
                         Function0 onBack = (Function0) backAction;
                         float topPadding = listState.topPadding();
-                        FolderList.Header(path, "media.folder", onBack, ContextFactory.padding(Modifier2.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), null, false, null, composer3, 0, 112);
+                        FolderList.Header(path, "media.folder", onBack, PlaybackUtilsBasics.paddingEachDefaults(Modifier2.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), null, false, null, composer3, 0, 112);
                     } else {
                         composer3.skipToGroupEnd();
                     }

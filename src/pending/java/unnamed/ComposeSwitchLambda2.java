@@ -211,7 +211,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             // toggle.padding goes on the outer box and the item inside gets an
                             // all-zero Padding, so the padding is not applied twice. Clipping to
                             // shape happens only while enabled.
-                            Modifier2 boxModifier = Sizes.fillWidth(Padding3.padding(animList2, toggle.padding), 1.0F)
+                            Modifier2 boxModifier = Sizes.fillWidth(androidx.compose.foundation.layout.LayoutsKt.padding(animList2, toggle.padding), 1.0F)
                                     .then(itemsEnabled ? Padding4.clip(animList2, shape) : animList2);
                             Column boxPolicy = Boxes.policy(Tokens.alignTopStart, false);
                             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -98,7 +98,7 @@ public final class ContentLambda45 implements Function3 {
                 if (tgVar.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     Modifier2 aradVarFillHeightFraction = SizeModifiersKt.fillWidthFraction(u8aVar, 1.0F);
                     // Only the bottom padding is set: 16.
-                    PaddingValues2 o5aVarPaddingWithDefaults = PaddingModifiersKt.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    PaddingValues2 o5aVarPaddingWithDefaults = PaddingValues.paddingWithDefaults(0.0F, 0.0F, 0.0F, 16.0F, 7);
                     boolean zChanged = tgVar.changed(j0aVar) | tgVar.changed(na1Var) | tgVar.changed(bgVar) | tgVar.changed(fxrVar);
                     Object upVarT = tgVar.rememberedValue();
                     if (zChanged || upVarT == dv0Var) {

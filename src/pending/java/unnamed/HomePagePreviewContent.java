@@ -77,7 +77,7 @@ public final class HomePagePreviewContent implements Function {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composerImpl, r);
                 // Top padding is the inset's top padding plus topPadding. Example: an inset top of
                 // 24 dp and a topPadding of 8 dp give 32 dp.
-                PaddingValues g = ContextFactory.paddingValues(0.0f, CloseHelper.asPaddingValues(insetsSpec, composerImpl).topPadding() + this.topPadding + 0.0f, 0.0f, 0.0f, 13);
+                PaddingValues g = PaddingValues.paddingWithDefaults(0.0f, CloseHelper.asPaddingValues(insetsSpec, composerImpl).topPadding() + this.topPadding + 0.0f, 0.0f, 0.0f, 13);
                 Modifier2 c2a = CamUtils.withTag(ErrorContext.backgroundColor(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f), ((ThemeHolder) composerImpl.consume(ThemeLocals.LocalTheme)).colors.surface, ShapeDefaults.DEFAULT), "home-page-preview-surface");
                 Object R = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.Empty;

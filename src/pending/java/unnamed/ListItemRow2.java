@@ -84,7 +84,7 @@ public final class ListItemRow2 implements Function2 {
             boolean rippleEnabled = (Boolean) composer.consume(RippleLocals.ENABLED);
             composer.endReplaceGroup();
             // A ripple replaces the current indication only when it is not the default one
-            Modifier2 padded = PlaybackUtilsBasics.paddingSymmetricDefaults(PaddingModifiers.padding(ShapeModifiers.layer(ClickModifiers.clickable(combined, null,
+            Modifier2 padded = PlaybackUtilsBasics.paddingSymmetricDefaults(androidx.compose.foundation.layout.LayoutsKt.padding(ShapeModifiers.layer(ClickModifiers.clickable(combined, null,
                     rippleEnabled && !NowPlayingUtilsKt.nullSafeEquals(indication, Indications.DEFAULT) ? Ripples.create(false, 0L, null, false, 223) : indication, false, null, null, this.onClick,
                     28)), container.padding), 0.0F, metrics.verticalPadding, 1);
             VerticalBias alignment = AlignmentSpec.CENTER_VERTICALLY;

@@ -148,7 +148,7 @@ public abstract class SearchResultsUi {
         // Skips only when both parameters are reported unchanged (18 = 16 | 2) and bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiersKt.padding(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), contentPadding);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.LayoutsKt.padding(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), contentPadding);
             VerticalBias centerVertically = AlignmentSpec.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertically, composer, 48);
             int iHashCodeOf = Long.hashCode(composer.getCompoundKeyHash());
