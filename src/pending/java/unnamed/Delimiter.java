@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Delimiter extends PlaybackUtils {
+public final class Delimiter extends InlineNodeBase {
     public final DelimiterToken delimiter;
     public int kind;
 
