@@ -170,11 +170,11 @@ public final class MediaListContent2 implements vg5 {
                ScrollbarColors colors = new ScrollbarColors(thumbColor, trackColor, manyItems);
                // End padding is resolved for left-to-right layout direction, whatever the actual
                // direction is.
-               float endPadding = PlaybackUtils.endPadding(contentPadding, LayoutDirection.Ltr);
+               float endPadding = PaddingValues.endPadding(contentPadding, LayoutDirection.Ltr);
                float topPadding = headerPadding.getBottom();
                // density is passed here as a padding value, so for kind 2 it acts as a size, not a
                // scale factor.
-               Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
+               Modifier2 paddedModifier = PlaybackUtilsBasics.paddingEachDefaults(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
                ItemCollector2 scrollState = this.scrollState;
                boolean scrollChanged = composer.changed(scrollState);
                VariantValue2 layoutContext = this.layoutContext;

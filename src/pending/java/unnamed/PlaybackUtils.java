@@ -671,21 +671,6 @@ public abstract class PlaybackUtils {
         return new PaddingValues(horizontal, vertical, horizontal, vertical);
     }
 
-    public static final PaddingValues paddingOf(float start, float top, float end, float bottom) {
-        return new PaddingValues(start, top, end, bottom);
-    }
-
-    /**
-     * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom respectively.
-     */
-    public static PaddingValues paddingWithDefaults(float start, float top, float end, float bottom, int mask) {
-        float resolvedStart = (mask & 1) != 0 ? 0.0F : start;
-        float resolvedTop = (mask & 2) != 0 ? 0.0F : top;
-        float resolvedEnd = (mask & 4) != 0 ? 0.0F : end;
-        float resolvedBottom = (mask & 8) != 0 ? 0.0F : bottom;
-        return new PaddingValues(resolvedStart, resolvedTop, resolvedEnd, resolvedBottom);
-    }
-
     public static final void renderPlayerSurface(PlayerScreenModel model, PlayerActions actions, float contentAlpha,
             boolean showControls, Function1 onEvent, Supplier1 onDismiss, Supplier1 onBack, boolean inPictureInPicture,
             long accentColor, TaggedState taggedState, TaggedVariant taggedVariant, PlayerBridge playerBridge,
@@ -978,20 +963,6 @@ public abstract class PlaybackUtils {
     }
 
     /**
-     * Start is the left padding in Ltr and the right padding in Rtl. endPadding below mirrors
-     * this.
-     */
-    public static final float startPadding(PaddingValues2 paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getStart(layoutDirection)
-                : paddingValues.getEnd(layoutDirection);
-    }
-
-    public static final float endPadding(PaddingValues2 paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getEnd(layoutDirection)
-                : paddingValues.getStart(layoutDirection);
-    }
-
-    /**
      * Each pass parses and rebuilds the URL again and sets the same authority. With authorityId of
      * zero or less, every pass returns its input, so the URL comes back untouched.
      */
@@ -1114,34 +1085,5 @@ public abstract class PlaybackUtils {
 
     public static final Modifier2 paddingValues(Modifier2 modifier, PaddingValues2 padding) {
         return modifier.then(new PaddingValuesElement(padding));
-    }
-
-    public static final Modifier2 paddingAll(Modifier2 modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
-    }
-
-    public static final Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical) {
-        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
-    }
-
-    /**
-     * Mask bits 1 and 2 zero horizontal and vertical, the same way as symmetricPadding.
-     */
-    public static Modifier2 paddingSymmetricDefaults(Modifier2 modifier, float horizontal, float vertical, int mask) {
-        return paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
-    }
-
-    public static final Modifier2 paddingEach(Modifier2 modifier, float start, float top, float end, float bottom) {
-        return modifier.then(new PaddingElement(start, top, end, bottom));
-    }
-
-    /**
-     * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom, the same way as
-     * paddingWithDefaults.
-     */
-    public static Modifier2 paddingEachDefaults(Modifier2 modifier, float start, float top, float end, float bottom,
-            int mask) {
-        return paddingEach(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
-                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
 }

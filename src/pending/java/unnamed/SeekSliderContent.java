@@ -80,12 +80,12 @@ public final class SeekSliderContent implements Function3 {
             // The layout direction is fixed to Ltr, so the start padding of positionState is
             // always taken as the left side.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            float startPadding = PlaybackUtils.startPadding(this.positionState, layoutDirection);
+            float startPadding = PaddingValues.startPadding(this.positionState, layoutDirection);
             InsetsPaddingValues insetsPaddingValues = this.durationState;
             float bottom = insetsPaddingValues.getBottom();
             // Bottom padding comes from durationState and start padding from positionState, and
             // both go through sizeScale.
-            Modifier2 modifier4 = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.sizeScale, 1);
+            Modifier2 modifier4 = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, bottom, startPadding, this.sizeScale, 1);
             Object rememberedValue = composer.rememberedValue();
             // Built only on the first composition. It keeps the seekCallbacks, isPlayingState and
             // timeRange of the instance that first ran.

@@ -86,10 +86,10 @@ public final class TrackCardLayout implements Function3 {
             ChipState chipColors = new ChipState(containerColor, contentColor, isLarge);
             // The start padding is always resolved for left-to-right layout, whatever the current
             // direction is.
-            float startPadding = PlaybackUtils.startPadding(this.density, LayoutDirection.Ltr);
+            float startPadding = PaddingValues.startPadding(this.density, LayoutDirection.Ltr);
             InsetsPaddingValues iconSize = this.iconSize;
             float topPadding = iconSize.topPadding();
-            Modifier2 paddingEachWithDefaults = PlaybackUtils.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, topPadding, startPadding, this.cornerRadius, 1);
+            Modifier2 paddingEachWithDefaults = PlaybackUtilsBasics.paddingEachDefaults(EmptyModifier.INSTANCE, 0.0f, topPadding, startPadding, this.cornerRadius, 1);
             ItemCollector2 interactionSource = this.interactionSource;
             boolean changed = composer.changed(interactionSource);
             Object remembered = composer.rememberedValue();
